@@ -87,7 +87,7 @@ public class AppExitInfoCollector implements Startable2 {
         // ApplicationExitInfo exists only from API 30; older devices get an empty list.
         if (Build.VERSION.SDK_INT >= 30) {
             exitInfoStream = Single.fromCallable(() -> loadRecentExitInfos())
-                    .subscribeOn(SchedulerProvider.io())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(Schedulers2.mainThread())
                     .cache();
             exitInfoStream.subscribe(exitInfos -> processExitInfos((List) exitInfos));

@@ -34,7 +34,7 @@ public class BrowserConfigurationRepository implements BrowserConfigurationSourc
         return this.dataSource.newCommand().withParam(2, 0).withParam(3, 2).withCode(121)
                 .map(response -> toByteBuffer((StatusCode) response))
                 .map(buffer -> decodeConfig((ByteBuffer) buffer))
-                .defaultIfEmpty(ItemList.EMPTY).subscribeOn(SchedulerProvider.io());
+                .defaultIfEmpty(ItemList.EMPTY).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final ItemList readConfigFile() {
@@ -99,7 +99,7 @@ public class BrowserConfigurationRepository implements BrowserConfigurationSourc
             // drops the upstream when the last subscriber leaves, and reconnects on the next
             // subscriber, which reads the file again.
             this.cachedFlow = Observable.merge(createObservableSource().flatMap(update -> refetchConfigurations((ModulesUpdateResult) update)),
-                    loadStoredConfigurations().toObservable()).replay(1).refCount().observeOn(SchedulerProvider.io());
+                    loadStoredConfigurations().toObservable()).replay(1).refCount().observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         }
         return this.cachedFlow;
     }

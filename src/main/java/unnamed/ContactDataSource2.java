@@ -314,7 +314,7 @@ public class ContactDataSource2 implements ScreenContract {
     }
 
     public Single<Map<Integer, Set<String>>> getNumbersByRawContactAsync() {
-        return Single.fromCallable(() -> getNumbersByRawContact()).subscribeOn(SchedulerProvider.io());
+        return Single.fromCallable(() -> getNumbersByRawContact()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**
@@ -358,10 +358,10 @@ public class ContactDataSource2 implements ScreenContract {
     }
 
     public Single<List<ContactGroup>> getGroupsAsync() {
-        return Single.fromCallable(() -> getGroups()).subscribeOn(SchedulerProvider.io());
+        return Single.fromCallable(() -> getGroups()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public Single<Map<Integer, Set<Integer>>> getGroupMembershipsAsync() {
-        return Single.fromCallable(() -> getGroupMemberships()).subscribeOn(SchedulerProvider.io());
+        return Single.fromCallable(() -> getGroupMemberships()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -101,7 +101,7 @@ public final class DefaultBrowserFinder {
 
     public final Single queryBrowsersAsync(final List resolveInfos) {
         Single single = Single.fromCallable(() -> toBrowserInfos(resolveInfos, this))
-                .subscribeOn(SchedulerProvider.io()).observeOn(Schedulers2.mainThread());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(Schedulers2.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }

@@ -72,13 +72,13 @@ public final class DeviceHashCalculator {
     }
 
     public final AssociationStatusSingle hashSha1(String key) {
-        return AssociationStatusSingle.fromCallable(() -> this.hashSha1Async(key)).subscribeOn(SchedulerProvider.io())
+        return AssociationStatusSingle.fromCallable(() -> this.hashSha1Async(key)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(Schedulers2.mainThread())
                     .onErrorReturn(error -> sha1ErrorFallback((Throwable) error));
     }
 
     public final AssociationStatusSingle hashSha256(String value, String key) {
-        return AssociationStatusSingle.fromCallable(() -> this.hashSha256Async(value, key)).subscribeOn(SchedulerProvider.io())
+        return AssociationStatusSingle.fromCallable(() -> this.hashSha256Async(value, key)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(Schedulers2.mainThread())
                 .onErrorReturn(error -> sha256ErrorFallback((Throwable) error));
     }

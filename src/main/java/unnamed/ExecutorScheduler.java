@@ -175,7 +175,7 @@ public final class ExecutorScheduler extends Scheduler3 {
      * needs it.
      */
     public abstract static class ComputationHolder {
-        public static final Scheduler3 computation = SchedulerProvider.computation();
+        public static final Scheduler3 computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
     }
 
     /**

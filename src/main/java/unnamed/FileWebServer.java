@@ -209,7 +209,7 @@ public class FileWebServer implements ScreenContract {
     CommandResponse.fromAction(() -> serveLoop(launchKey))
         .doFinally(this::closeServerSocket)
         .doOnError(subscriber::onError)
-        .subscribeOn(SchedulerProvider.io())
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         .subscribe();
     return subscriber;
   }

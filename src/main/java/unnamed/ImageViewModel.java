@@ -56,7 +56,7 @@ public class ImageViewModel extends BaseViewModel {
         // Replaces the earlier subscription without disposing it. Only the latest one is disposed
         // in onCleared.
         subscription = loadBitmap(uri)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultSubject::setValue,
                         imageError -> Logger2.getInstance().withCause((Throwable) imageError).log("0fbf5e018c9f4cbc974c9b421fb9f19302ad8f3f9c932a2e2a9020a41932bba2"));

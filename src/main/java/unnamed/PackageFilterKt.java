@@ -30,7 +30,7 @@ public abstract class PackageFilterKt {
                 }
             }
             emitter.onSuccess(list);
-        }).subscribeOn(SchedulerProvider.io());
+        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public static Single filterFilesByPackage(Iterable packages, Iterable files) {
@@ -50,6 +50,6 @@ public abstract class PackageFilterKt {
                 }
             }
             emitter.onSuccess(list);
-        }).subscribeOn(SchedulerProvider.io());
+        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -19,7 +19,7 @@ public final class PollingConfig {
     // Falls back to 200 ms and the computation scheduler for the arguments flagged in the mask
     public PollingConfig(long pollingPeriodMs, TaskScheduler pollingScheduler, int mask, DefaultsMarker marker) {
         this((mask & 1) != 0 ? 200L : pollingPeriodMs,
-                (mask & 2) != 0 ? SchedulerProvider.computation() : pollingScheduler);
+                (mask & 2) != 0 ? io.reactivex.rxjava3.schedulers.Schedulers.computation() : pollingScheduler);
     }
 
     public final long getPollingPeriodMs() {

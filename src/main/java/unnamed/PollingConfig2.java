@@ -22,7 +22,7 @@ public final class PollingConfig2 {
      * computation scheduler. Cleared bits keep the caller's value.
      */
     public PollingConfig2(long defaultLongValue, long defaultShortValue, long defaultLongValue2, TaskScheduler scheduler, int mask, DefaultsMarker marker) {
-        this((mask & 1) != 0 ? 200L : defaultLongValue, (mask & 2) != 0 ? 5000L : defaultShortValue, (mask & 4) != 0 ? 86400000L : defaultLongValue2, (mask & 8) != 0 ? SchedulerProvider.computation() : scheduler);
+        this((mask & 1) != 0 ? 200L : defaultLongValue, (mask & 2) != 0 ? 5000L : defaultShortValue, (mask & 4) != 0 ? 86400000L : defaultLongValue2, (mask & 8) != 0 ? io.reactivex.rxjava3.schedulers.Schedulers.computation() : scheduler);
     }
 
     public final long getLongQueryWindowMs() {

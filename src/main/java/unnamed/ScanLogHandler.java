@@ -135,7 +135,7 @@ public class ScanLogHandler extends BaseFeature {
      * Reads the stored count on the io scheduler and logs it plus one. A failure is only logged.
      */
     public final void reportFilesScanned() {
-        buildFilesScannedCount().subscribeOn(SchedulerProvider.io()).subscribe(given0 -> {
+        buildFilesScannedCount().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(given0 -> {
             Analytics2.create(ScanEvent.FILES_SCANNED).logValue(((Integer) given0).intValue() + 1);
         }, given0 -> {
             Logger2.get().error((Throwable) given0).log("da0599bf16a28b7fbf9449e388fa04d886919931261a21f53978e6c2269f09b9");

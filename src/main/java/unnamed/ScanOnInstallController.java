@@ -356,7 +356,7 @@ public class ScanOnInstallController extends ScreenBase
 
         realtimeMonitor.start(option)
                 .delay(delayMs, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(Schedulers2.main())
                 .subscribe(
                         this::onRealtimeStateChanged

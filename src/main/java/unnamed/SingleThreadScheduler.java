@@ -13,7 +13,7 @@ public final class SingleThreadScheduler extends Scheduler {
      * submission order.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final Scheduler scheduler = SchedulerProvider.from(executor);
+    public final Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.from(executor);
 
     @Override
     public Scheduler.Worker createWorker() {

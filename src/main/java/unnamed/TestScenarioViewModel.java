@@ -48,7 +48,7 @@ public class TestScenarioViewModel extends BaseViewModel {
         // The query runs on the IO scheduler; errors are only printed, and nothing is copied on
         // failure.
         storage.createQuery(name)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribe(
                         file -> copyToBackup(name, (File) file),
                         throwable -> ((Throwable) throwable).printStackTrace()
@@ -59,7 +59,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
         // Runs restoreData off the main thread, and the result is neither observed nor reported.
         Completable.fromAction(this::restoreData)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribe();
     }
 
@@ -342,7 +342,7 @@ public class TestScenarioViewModel extends BaseViewModel {
     public void refreshClockInBackground() {
 
         Completable.fromAction(this::syncLicense)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribe();
     }
 

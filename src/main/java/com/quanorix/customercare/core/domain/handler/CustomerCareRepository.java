@@ -9,10 +9,10 @@ import unnamed.FileCopier;
 import unnamed.FileNameSuffix;
 import unnamed.Logger2;
 import unnamed.Scheduler2;
-import unnamed.SchedulerProvider;
 import unnamed.SupportRequestUploader;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class CustomerCareRepository {
   public final SupportRequestUploader uploader;
@@ -36,7 +36,7 @@ public class CustomerCareRepository {
    * The result of delete is not checked, so failing to remove the file still completes.
    */
   public final Completable deleteFile(File file) {
-    return Completable.fromAction(file::delete).subscribeOn(SchedulerProvider.io());
+    return Completable.fromAction(file::delete).subscribeOn(Schedulers.io());
   }
 
   public Completable exportLogsArchive() {
@@ -51,7 +51,7 @@ public class CustomerCareRepository {
   public final Completable copyArchiveSafely(File archive) {
     return Completable.fromAction(() -> copyToExportDir(archive))
         .doOnError(error -> Logger2.error().withThrowable(error).log("0f1d95f82b2227bcee923750a8641f2985aba8a636387ef3556c8f7387688a68"))
-        .subscribeOn(SchedulerProvider.io())
+        .subscribeOn(Schedulers.io())
         .onErrorComplete();
   }
 

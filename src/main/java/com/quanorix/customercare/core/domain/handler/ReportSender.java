@@ -6,10 +6,10 @@ import java.util.Set;
 import unnamed.AssociationInfo;
 import unnamed.CpaCollection;
 import unnamed.ProductStringIds;
-import unnamed.SchedulerProvider;
 import unnamed.Schedulers2;
 import unnamed.ScreenContract;
 import unnamed.ToastPresenter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class ReportSender implements ScreenContract {
   public final CustomerCareRepository repository;
@@ -31,7 +31,7 @@ public class ReportSender implements ScreenContract {
 
   public final void exportArchive() {
     repository.exportLogsArchive()
-        .subscribeOn(SchedulerProvider.io())
+        .subscribeOn(Schedulers.io())
         .observeOn(Schedulers2.main())
         .subscribeAndRun(this::notifyExported);
   }
