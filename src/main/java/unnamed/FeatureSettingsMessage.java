@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FeatureSettingsMessage extends GeneratedMessageLite implements Presentable {
+public final class FeatureSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final FeatureSettingsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemMessage extends GeneratedMessageLite implements Cancellable {
+public final class ItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ItemMessage DEFAULT_INSTANCE;
     private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
     private String name_ = "";

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessage11 extends GeneratedMessageLite implements Presentable {
+public final class ProtoMessage11 extends GeneratedMessageLite implements MessageLiteOrBuilder {
         private static final ProtoMessage11 DEFAULT_INSTANCE;
         private int bitField0_;
         private int count_;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtobufMessage2 extends GeneratedMessageLite implements Presentable {
+public final class ProtobufMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtobufMessage2 DEFAULT_INSTANCE;
     // Accessed through the message schema built in dispatch.
     private int bitField0_;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionInfo2 extends GeneratedMessageLite implements Presentable {
+public final class SessionInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SessionInfo2 defaultInstance;
     private String name_ = "";
     private String token_ = "";
