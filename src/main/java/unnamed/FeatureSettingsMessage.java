@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FeatureSettingsMessage extends ProtoMessageBase implements Presentable {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FeatureSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final FeatureSettingsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled;
@@ -39,13 +42,13 @@ public final class FeatureSettingsMessage extends ProtoMessageBase implements Pr
 
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", "", "", "", ""};
-                return ProtoMessageBase.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", fields);
             case 3: return new FeatureSettingsMessage();
             case 4:
@@ -60,6 +63,6 @@ public final class FeatureSettingsMessage extends ProtoMessageBase implements Pr
     static {
         FeatureSettingsMessage auditSetting = new FeatureSettingsMessage();
         DEFAULT_INSTANCE = auditSetting;
-        ProtoMessageBase.registerDefaultInstance(FeatureSettingsMessage.class, auditSetting);
+        GeneratedMessageLite.registerDefaultInstance(FeatureSettingsMessage.class, auditSetting);
     }
 }
