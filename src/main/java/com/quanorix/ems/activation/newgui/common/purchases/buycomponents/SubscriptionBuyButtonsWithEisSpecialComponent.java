@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.SkuDetails;
-import com.quanorix.ems.R$color;
-import com.quanorix.ems.R$drawable;
-import com.quanorix.ems.R$string;
+import com.quanorix.ems.R;
 import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 
 import unnamed.Offer;
@@ -47,7 +45,7 @@ public class SubscriptionBuyButtonsWithEisSpecialComponent extends SubscriptionB
 
     private void setDiscount(int discountPercent) {
         if (discountPercent > 0) {
-            getBinding().firstItemDiscount.setText(ResourceUtils.getFormattedString(R$string.ac, discountPercent));
+            getBinding().firstItemDiscount.setText(ResourceUtils.getFormattedString(R.string.ac, discountPercent));
             getBinding().firstItemDiscount.setVisibility(VISIBLE);
         } else {
             getBinding().firstItemDiscount.setVisibility(GONE);
@@ -60,7 +58,7 @@ public class SubscriptionBuyButtonsWithEisSpecialComponent extends SubscriptionB
         // previous texts in place.
         if (yearlyDetails != null && monthlyDetails != null) {
             getBinding().firstItemPrice.setText(yearlyDetails.a());
-            getBinding().firstItemPriceInfo.setText(String.format(getResources().getString(R$string.dc), yearlyDetails.d()));
+            getBinding().firstItemPriceInfo.setText(String.format(getResources().getString(R.string.dc), yearlyDetails.d()));
             // Discount is derived from the yearly SKU's own fields; a result of zero or less hides
             // the badge instead of showing "0%".
             setDiscount(PriceUtils.calculateDiscount(yearlyDetails.e(), yearlyDetails.b(), 1));
@@ -73,9 +71,9 @@ public class SubscriptionBuyButtonsWithEisSpecialComponent extends SubscriptionB
         // Base titles are set first and the first tile's card, header, label and note are then
         // restyled on top; calling super afterwards would not undo these.
         super.applyDefaultStyle();
-        getBinding().firstItemCard.setCardBackgroundColor(ContextCompat.getColor(getContext(), R$color.E));
-        getBinding().firstItemHeader.setBackgroundResource(R$drawable.I2);
-        getBinding().firstItemLabel.setText(R$string.gc);
+        getBinding().firstItemCard.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.E));
+        getBinding().firstItemHeader.setBackgroundResource(R.drawable.I2);
+        getBinding().firstItemLabel.setText(R.string.gc);
         // Note and spacer start invisible rather than gone so the tile keeps its height until
         // setNote decides.
         getBinding().firstItemNote.setVisibility(INVISIBLE);

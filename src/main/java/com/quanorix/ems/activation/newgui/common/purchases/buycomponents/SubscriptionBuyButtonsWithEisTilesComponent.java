@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.android.billingclient.api.SkuDetails;
-import com.quanorix.ems.R$string;
+import com.quanorix.ems.R;
 import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 
 import unnamed.AuthorizationFragment;
@@ -40,9 +40,9 @@ public class SubscriptionBuyButtonsWithEisTilesComponent extends SubscriptionBuy
 
     @Override
     public void applyDefaultStyle() {
-        getBinding().firstItemTitle.setText(R$string.l5);
-        getBinding().secondItemTitle.setText(R$string.m5);
-        getBinding().secondItemDescription.setText(R$string.o5);
+        getBinding().firstItemTitle.setText(R.string.l5);
+        getBinding().secondItemTitle.setText(R.string.m5);
+        getBinding().secondItemDescription.setText(R.string.o5);
     }
 
     /**

@@ -14,11 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.SkuDetails;
-import com.quanorix.ems.R$color;
-import com.quanorix.ems.R$drawable;
-import com.quanorix.ems.R$id;
-import com.quanorix.ems.R$layout;
-import com.quanorix.ems.R$string;
+import com.quanorix.ems.R;
 import com.quanorix.ems.activation.newgui.common.viewmodels.ApplicationFeaturesViewModel;
 import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 import com.quanorix.uiframework.pages.PageComponent;
@@ -110,7 +106,7 @@ public class UpgradeToPremiumComponent extends PageComponent {
 
     private void setDiscount(int discountPercent) {
         if (discountPercent > 0) {
-            discountLabel.setText(ResourceUtils.getFormattedString(R$string.ac, discountPercent));
+            discountLabel.setText(ResourceUtils.getFormattedString(R.string.ac, discountPercent));
             discountLabel.setVisibility(VISIBLE);
         } else {
             discountLabel.setVisibility(GONE);
@@ -118,19 +114,19 @@ public class UpgradeToPremiumComponent extends PageComponent {
     }
 
     public final void showDefaultState() {
-        applyTheme(R$drawable.J2, R$color.z);
+        applyTheme(R.drawable.J2, R.color.z);
         discountLabel.setVisibility(GONE);
-        headerBackground.setBackgroundResource(R$drawable.L);
-        buttonText.setText(R$string.y9);
+        headerBackground.setBackgroundResource(R.drawable.L);
+        buttonText.setText(R.string.y9);
         contentContainer.setVisibility(VISIBLE);
     }
 
     public final void showTrialState() {
-        applyTheme(R$drawable.K2, R$color.E);
+        applyTheme(R.drawable.K2, R.color.E);
         discountLabel.setVisibility(GONE);
-        headerBackground.setBackgroundResource(R$drawable.I2);
-        buttonText.setText(R$string.Ec);
-        buttonText.setContentDescription(ResourceUtils.getString(R$string.h));
+        headerBackground.setBackgroundResource(R.drawable.I2);
+        buttonText.setText(R.string.Ec);
+        buttonText.setContentDescription(ResourceUtils.getString(R.string.h));
         contentContainer.setVisibility(VISIBLE);
     }
 
@@ -141,48 +137,48 @@ public class UpgradeToPremiumComponent extends PageComponent {
         // Each call adds another observer for the same owner, so repeated offer states stack
         // callbacks.
         getViewModel(SkuDetailsViewModel.class).getSkuDetails().i(lifecycleOwner, skuDetailsList -> showDiscountForSku(offer, skuDetailsList));
-        applyTheme(R$drawable.K2, R$color.E);
+        applyTheme(R.drawable.K2, R.color.E);
         discountLabel.setVisibility(VISIBLE);
-        headerBackground.setBackgroundResource(R$drawable.I2);
-        buttonText.setText(R$string.y9);
+        headerBackground.setBackgroundResource(R.drawable.I2);
+        buttonText.setText(R.string.y9);
     }
 
     @Override
     public void onBind(LifecycleOwner lifecycleOwner) {
         super.onBind(lifecycleOwner);
 
-        contentContainer = findViewById(R$id.pk);
-        discountLabel = findViewById(R$id.c7);
-        headerBackground = findViewById(R$id.Mm);
-        titleText = findViewById(R$id.am);
-        buttonText = findViewById(R$id.ok);
+        contentContainer = findViewById(R.id.pk);
+        discountLabel = findViewById(R.id.c7);
+        headerBackground = findViewById(R.id.Mm);
+        titleText = findViewById(R.id.am);
+        buttonText = findViewById(R.id.ok);
 
         // Enabled features are read once at bind time; later changes do not re-evaluate the app
         // lock row.
         Collection<AppFeature> appFeatures = getViewModel(ApplicationFeaturesViewModel.class).getEnabledFeatures();
 
-        featureIcons[0] = findViewById(R$id.kb);
-        featureIcons[1] = findViewById(R$id.lb);
-        featureIcons[2] = findViewById(R$id.mb);
-        featureIcons[3] = findViewById(R$id.nb);
-        featureIcons[4] = findViewById(R$id.ob);
-        featureIcons[5] = findViewById(R$id.pb);
-        featureIcons[6] = findViewById(R$id.qb);
+        featureIcons[0] = findViewById(R.id.kb);
+        featureIcons[1] = findViewById(R.id.lb);
+        featureIcons[2] = findViewById(R.id.mb);
+        featureIcons[3] = findViewById(R.id.nb);
+        featureIcons[4] = findViewById(R.id.ob);
+        featureIcons[5] = findViewById(R.id.pb);
+        featureIcons[6] = findViewById(R.id.qb);
 
-        featureRows[0] = findViewById(R$id.sl);
-        featureRows[1] = findViewById(R$id.tl);
-        featureRows[2] = findViewById(R$id.ul);
-        featureRows[3] = findViewById(R$id.vl);
-        featureRows[4] = findViewById(R$id.wl);
-        featureRows[5] = findViewById(R$id.xl);
+        featureRows[0] = findViewById(R.id.sl);
+        featureRows[1] = findViewById(R.id.tl);
+        featureRows[2] = findViewById(R.id.ul);
+        featureRows[3] = findViewById(R.id.vl);
+        featureRows[4] = findViewById(R.id.wl);
+        featureRows[5] = findViewById(R.id.xl);
         // The app lock row is shown only when that feature is available
         if (appFeatures.stream().noneMatch(UpgradeToPremiumComponent::isAppLockFeature)) {
             // Hidden rows keep getting recoloured by applyTheme, which does not change visibility.
             featureRows[5].setVisibility(GONE);
         }
-        featureRows[6] = findViewById(R$id.yl);
-        featureRows[7] = findViewById(R$id.zl);
-        featureRows[8] = findViewById(R$id.Al);
+        featureRows[6] = findViewById(R.id.yl);
+        featureRows[7] = findViewById(R.id.zl);
+        featureRows[8] = findViewById(R.id.Al);
 
         // The default look is applied before observing so the banner is styled even before the
         // first purchase type arrives.
@@ -210,6 +206,6 @@ public class UpgradeToPremiumComponent extends PageComponent {
 
     @Override
     public int getLayout() {
-        return R$layout.X5;
+        return R.layout.X5;
     }
 }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quanorix.ems.R$id;
-import com.quanorix.ems.R$layout;
+import com.quanorix.ems.R;
 import com.quanorix.uiframework.pages.PageComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -29,7 +28,7 @@ public class EisUpgradeButtonWithDescriptionComponent extends PageComponent {
         super(context, attrs);
 
         // May be null at this point, which is why the listener setter checks it.
-        upgradeButton = findViewById(R$id.Km);
+        upgradeButton = findViewById(R.id.Km);
     }
 
     /**
@@ -44,7 +43,7 @@ public class EisUpgradeButtonWithDescriptionComponent extends PageComponent {
 
     @Override
     public int getLayout() {
-        return R$layout.j2;
+        return R.layout.j2;
     }
 
     @Override
@@ -53,7 +52,7 @@ public class EisUpgradeButtonWithDescriptionComponent extends PageComponent {
 
         // Refreshes the reference once the layout is bound, replacing any null from the
         // constructor.
-        upgradeButton = findViewById(R$id.Km);
+        upgradeButton = findViewById(R.id.Km);
     }
 
     @Override
