@@ -118,4 +118,15 @@ public class CompoundButtonBinding extends CompoundButtonBindingBase {
         compoundButtonsBottom.requestRebind();
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -96,4 +96,15 @@ public class CompoundButtonsLayoutBinding extends CompoundButtonsLayoutBindingBa
         this.bottomButtons.invalidateAll();
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

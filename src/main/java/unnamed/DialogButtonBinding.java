@@ -46,7 +46,7 @@ public class DialogButtonBinding extends DialogButtonBindingBase {
     }
 
     @Override
-    public void applyBindings() {
+    public void executeBindings() {
         synchronized (this) {
             // With no expressions to bind, applying bindings only clears the dirty flags.
             this.mDirtyFlags = 0L;
@@ -54,7 +54,7 @@ public class DialogButtonBinding extends DialogButtonBindingBase {
     }
 
     @Override
-    public boolean hasDirtyFlags() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -70,5 +70,16 @@ public class DialogButtonBinding extends DialogButtonBindingBase {
         }
         // Rebinding is scheduled outside the lock.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

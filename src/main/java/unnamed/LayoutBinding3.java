@@ -45,7 +45,7 @@ public class LayoutBinding3 extends ViewBindingBase {
     }
 
     @Override
-    public void cancelPendingUpdates() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -69,5 +69,16 @@ public class LayoutBinding3 extends ViewBindingBase {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

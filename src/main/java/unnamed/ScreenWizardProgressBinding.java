@@ -76,4 +76,15 @@ public class ScreenWizardProgressBinding extends ScreenWizardProgressBindingBase
 		sViewsWithIds.put(IdRes2.xe, 2);
 		sViewsWithIds.put(IdRes2.E9, 3);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
