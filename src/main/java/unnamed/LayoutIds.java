@@ -444,6 +444,7 @@ public abstract class LayoutIds {
     public static int infoItem = unnamed.R.layout.infoItem;
     public static int input_form = unnamed.R.layout.input_form;
     public static int itemPurchaseFeature = unnamed.R.layout.itemPurchaseFeature;
+    public static int item_my_eset_password_rule = unnamed.R.layout.item_my_eset_password_rule;
     public static int layoutPurchaseOptions = unnamed.R.layout.layoutPurchaseOptions;
     public static int layout_scan_btn_component2 = unnamed.R.layout.layout_scan_btn_component2;
     public static int list_buttons_screen = unnamed.R.layout.list_buttons_screen;
@@ -470,6 +471,7 @@ public abstract class LayoutIds {
     public static int toolbar_button_screen = unnamed.R.layout.toolbar_button_screen;
     public static int top_item = unnamed.R.layout.top_item;
     public static int usageAccessPermission = unnamed.R.layout.usageAccessPermission;
+    public static int view_my_eset_change_password_rules = unnamed.R.layout.view_my_eset_change_password_rules;
     public static int wifi_status_page = unnamed.R.layout.wifi_status_page;
     // --- end ---
 }

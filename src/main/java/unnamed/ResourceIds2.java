@@ -542,4 +542,8 @@ public abstract class ResourceIds2 {
      * lookup for every caller that reads them.
      */
     public static int[] STYLEABLE_y8 = new int[]{16842804, 16842904, 16842965, 16842998, 16843071, 16843072, 16843087, 2130968672, 2130969841};
+    // --- resources that callers name ---
+    public static int[] ITEM_STYLEABLE = unnamed.R.styleable.ITEM_STYLEABLE;
+    public static int ITEM_VALUE = unnamed.R.styleable.ITEM_STYLEABLE_ID;
+    // --- end ---
 }
