@@ -45,11 +45,11 @@ public class CompoundAnimatedBackgroundBinding extends PromotionBinding {
         this.containerLayout = (ConstraintLayout) objArr[1];
         this.containerLayout.setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public class CompoundAnimatedBackgroundBinding extends PromotionBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

@@ -32,7 +32,7 @@ public class CompoundShowEulaBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.setRootView(root);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     static {
@@ -43,7 +43,7 @@ public class CompoundShowEulaBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -71,13 +71,13 @@ public class CompoundShowEulaBinding extends ViewDataBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.binding.requestRebind();
-        this.executeBindings();
+        this.binding.invalidateAll();
+        requestRebind();
     }
 
     @Override

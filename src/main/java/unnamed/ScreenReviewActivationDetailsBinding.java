@@ -27,11 +27,11 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -49,11 +49,11 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.layoutInfoCards.requestRebind();
+        this.layoutInfoCards.invalidateAll();
         requestRebind();
     }
 

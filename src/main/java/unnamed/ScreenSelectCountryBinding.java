@@ -33,11 +33,11 @@ public class ScreenSelectCountryBinding extends GuidedLayoutBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         bindRootView(root);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -55,12 +55,12 @@ public class ScreenSelectCountryBinding extends GuidedLayoutBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.toolbarBinding.requestRebind();
-        executeBindings();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override

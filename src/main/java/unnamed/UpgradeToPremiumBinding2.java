@@ -65,11 +65,11 @@ public class UpgradeToPremiumBinding2 extends UpgradeToPremiumBinding {
       // Clearing the root tag keeps it from being read as a binding tag later.
       this.rootLayout.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
-   public void invalidateAll() {
+   public void executeBindings() {
       synchronized (this){
          // Setting the flags to 0 leaves hasPendingBindings false.
          this.dirtyFlags = 0L;
@@ -84,13 +84,13 @@ public class UpgradeToPremiumBinding2 extends UpgradeToPremiumBinding {
    }
 
    @Override
-   public void requestRebind() {
+   public void invalidateAll() {
       synchronized (this){
          // Flags are changed under the lock, and scheduling runs after the lock is released.
          this.dirtyFlags = 1L;
       }
 
-      this.scheduleBindings();
+      requestRebind();
    }
 
     @Override
