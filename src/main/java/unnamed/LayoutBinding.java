@@ -24,6 +24,6 @@ public abstract class LayoutBinding extends ViewDataBinding {
     }
 
     public static LayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (LayoutBinding) q(inflater, ResourceIds13.titledContainerLayout, null, false, bindingComponent);
+        return (LayoutBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.titledContainerLayout, null, false, bindingComponent);
     }
 }

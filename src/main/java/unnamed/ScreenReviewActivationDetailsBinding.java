@@ -23,7 +23,7 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
     public ScreenReviewActivationDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, null, null, (InfoCardsBinding) objArr[1], null, null, null, null);
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.layoutInfoCards);
+        setContainedBinding(this.innerBinding);
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -35,7 +35,7 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.layoutInfoCards);
+        ViewDataBinding.executeBindingsOn(this.innerBinding);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
                 return true;
             }
         }
-        return this.layoutInfoCards.hasPendingBindings();
+        return this.innerBinding.hasPendingBindings();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.layoutInfoCards.invalidateAll();
+        this.innerBinding.invalidateAll();
         requestRebind();
     }
 

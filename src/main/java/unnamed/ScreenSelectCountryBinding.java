@@ -32,7 +32,7 @@ public class ScreenSelectCountryBinding extends GuidedLayoutBinding {
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        bindRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -41,7 +41,7 @@ public class ScreenSelectCountryBinding extends GuidedLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        invalidateIncludedBinding(this.toolbarBinding);
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -41,11 +41,11 @@ public class ScreenWizardProgressBinding extends ScreenWizardProgressBindingBase
 		mRoot = (LinearLayout) initialValue[0];
 		mRoot.setTag(null);
 		setRootTag(children);
-		requestRebind();
+		invalidateAll();
 	}
 
 	@Override
-	public void invalidateAll() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
@@ -62,7 +62,7 @@ public class ScreenWizardProgressBinding extends ScreenWizardProgressBindingBase
 	}
 
 	@Override
-	public void requestRebind() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
