@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of layout/screen_compose.xml: its root and the views its callers use, by id.
+ */
+public final class ScreenComposeBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ComposeView composeView;
+
+    public ScreenComposeBinding(LinearLayout rootView, ComposeView composeView) {
+        this.rootView = rootView;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ScreenComposeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScreenComposeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.screen_compose, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ScreenComposeBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.composeView;
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+            if (composeView == null) {
+                break missingId;
+            }
+            return new ScreenComposeBinding((LinearLayout) rootView, composeView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
