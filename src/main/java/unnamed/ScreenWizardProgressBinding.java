@@ -41,11 +41,11 @@ public class ScreenWizardProgressBinding extends ScreenWizardProgressBindingBase
 		mRoot = (LinearLayout) initialValue[0];
 		mRoot.setTag(null);
 		setRootTag(children);
-		requestRebind();
+		invalidateAll();
 	}
 
 	@Override
-	public void invalidateAll() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
@@ -62,7 +62,7 @@ public class ScreenWizardProgressBinding extends ScreenWizardProgressBindingBase
 	}
 
 	@Override
-	public void requestRebind() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
@@ -76,4 +76,15 @@ public class ScreenWizardProgressBinding extends ScreenWizardProgressBindingBase
 		sViewsWithIds.put(IdRes2.xe, 2);
 		sViewsWithIds.put(IdRes2.E9, 3);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
