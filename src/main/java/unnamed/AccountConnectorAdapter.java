@@ -50,7 +50,7 @@ public final class AccountConnectorAdapter implements AccountConnector {
     }
 
     @Override
-    public Object connectWithPayload(PayloadData payload, Continuation continuation) {
+    public Object connectWithPayload(RequestBehaviour payload, Continuation continuation) {
         Object o = coordinator.connectWithPayload(payload, continuation);
         if (o == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return o;

@@ -19,7 +19,7 @@ public final class AppRequestSender {
      */
     public final Object sendRequest(
             String requestName,
-            PayloadData payload,
+            RequestBehaviour payload,
             int attempt,
             Continuation continuation
     ) {

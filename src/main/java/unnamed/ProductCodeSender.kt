@@ -6,10 +6,10 @@ class ProductCodeSender(
 ) : DealRequestHandler {
 
     /**
-     * Failures from sending surface to the caller as RequestException; a null result is passed
+     * Failures from sending surface to the caller as ActivationException; a null result is passed
      * through unchanged.
      */
-    @Throws(RequestException::class)
+    @Throws(ActivationException::class)
     override suspend fun requestDeal(
         version: Int, dealId: Long, requestBehaviour: RequestBehaviour
     ): String? {

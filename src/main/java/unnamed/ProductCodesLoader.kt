@@ -6,7 +6,7 @@ class ProductCodesLoader(
     private val getAutoDetectedCountry: SuspendableSource2
 ) {
 
-    @Throws(RequestException::class)
+    @Throws(ActivationException::class)
     suspend fun loadProductCodes(productId: StringValue, productVersion: StringValue) {
         val detectedCountry = getAutoDetectedCountry.detect()
         val productCodes = getProductCodes.load()

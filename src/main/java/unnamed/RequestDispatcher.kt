@@ -3,17 +3,17 @@ package unnamed
 import kotlin.coroutines.cancellation.CancellationException
 
 interface RequestDispatcher {
-    @Throws(RequestException::class, CancellationException::class)
+    @Throws(ActivationException::class, CancellationException::class)
     suspend fun <T> runNow(request: RequestParams<T>): T
 
-    @Throws(RequestException::class, CancellationException::class)
-    suspend fun <T> execute(request: RequestParams<T>, behaviour: PayloadData): T {
+    @Throws(ActivationException::class, CancellationException::class)
+    suspend fun <T> execute(request: RequestParams<T>, behaviour: RequestBehaviour): T {
         return when (behaviour) {
-            PayloadData.RUN_NOW -> runNow(request)
-            PayloadData.SCHEDULE -> schedule(request)
+            RequestBehaviour.RUN_NOW -> runNow(request)
+            RequestBehaviour.SCHEDULE -> schedule(request)
         }
     }
 
-    @Throws(RequestException::class, CancellationException::class)
+    @Throws(ActivationException::class, CancellationException::class)
     suspend fun <T> schedule(request: RequestParams<T>): T
 }

@@ -15,7 +15,7 @@ public final class RequestSender2 {
      * Any throwable from the send, checked or not, propagates unchanged to the caller without
      * being wrapped.
      */
-    public final Object sendRequest(String str, long j, PayloadData payloadData, Continuation continuation) {
+    public final Object sendRequest(String str, long j, RequestBehaviour payloadData, Continuation continuation) {
         try {
             return this.requestSender.send(new RequestInfo(str, j, null), payloadData, continuation);
         } catch (Throwable th) {

@@ -16,7 +16,7 @@ public final class RequestService {
 	 * Wraps aid and fileVersion in a license file request; the result arrives through the
 	 * continuation and may be a suspension marker.
 	 */
-	public final Object send(String aid, FileVersion fileVersion, PayloadData payloadData, Continuation $completion) throws ActivationException {
+	public final Object send(String aid, FileVersion fileVersion, RequestBehaviour payloadData, Continuation $completion) throws ActivationException {
       return this.requestSender.send(new LicenseFileRequest(aid, fileVersion, (DefaultConstructorMarker)null), payloadData, $completion);
    }
 

@@ -25,7 +25,7 @@ class StoreProductRequester(
         requestSender.runNow(productRequest)
     }
 
-    @Throws(RequestException::class)
+    @Throws(ActivationException::class)
     suspend fun requestProductsWithRetry(
         privateKey: String,
         presenter: String,
@@ -42,7 +42,7 @@ class StoreProductRequester(
         )
 
         // Passes on the sender's result unchanged, and a failed request surfaces as
-        // RequestException.
+        // ActivationException.
         return requestSender.runNow(productRequest)
     }
 }

@@ -6,7 +6,7 @@ class LicenseActivationFlow(
     private val licenseSynchronization: LicenseSync
 ) : ActivateAutomaticallyUseCase {
 
-    override suspend fun activate(payload: PayloadData) {
+    override suspend fun activate(payload: RequestBehaviour) {
         // The cast throws ClassCastException when the result is not Associated, so activation and
         // sync never run without an association.
         val association = ensureAssociation.ensureAssociation(payload) as AssociationStatus.Associated

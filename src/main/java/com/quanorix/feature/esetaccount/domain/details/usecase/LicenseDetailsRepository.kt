@@ -4,7 +4,7 @@ import unnamed.CachedLicenseDetails
 import unnamed.LicenseDetails
 import unnamed.LicensePublicId
 import unnamed.MigrationDataStore
-import unnamed.PayloadData
+import unnamed.RequestBehaviour
 import unnamed.RequestSender2
 
 class LicenseDetailsRepository(private val proxy: RequestSender2, private val appStateStore: MigrationDataStore) {
@@ -12,7 +12,7 @@ class LicenseDetailsRepository(private val proxy: RequestSender2, private val ap
     suspend fun fetchLicenseDetails(
         licenseKey: String,
         accountId: Long,
-        payloadData: PayloadData
+        payloadData: RequestBehaviour
     ): LicenseDetails {
         appStateStore.saveDeclaration(LicenseDetailsCacheKey)?.let {
             if (LicensePublicId.valuesEqual(it.licenseId, licenseKey)) {
