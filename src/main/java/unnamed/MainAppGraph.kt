@@ -114,16 +114,16 @@ fun DestinationEffectHandler.addMainAppNavigation(context: Context) {
                 when (preferences) {
                     // Store-based purchase methods leave the graph for the purchase activity; WEB
                     // stays inside the graph and goes to PurchaseNavGraph instead.
-                    Preferences.GOOGLE_PLAY, Preferences.AMAZON -> {
+                    ProductStore.GOOGLE_PLAY, ProductStore.AMAZON -> {
                         navigatePurchase(
                             context = context,
                             source = "feature",
                         )
                     }
-                    Preferences.WEB -> {
+                    ProductStore.WEB -> {
                         navigateTo(PurchaseNavGraph)
                     }
-                    Preferences.NONE -> {
+                    ProductStore.NONE -> {
                         // Failing fast here keeps an unknown purchase method from silently
                         // dropping the request; reaching this branch throws and ends the
                         // dashboard's purchase action with an exception.

@@ -25,16 +25,16 @@ public final class ProviderFactory13 implements Factory<UpgradeOffers> {
   @Override
   public UpgradeOffers get() {
     // Both providers are read on every get(), so each call builds a fresh UpgradeOffers.
-    return provide(module, (SettingsBase) second.get(), (Preferences) first.get());
+    return provide(module, (SettingsBase) second.get(), (ProductStore) first.get());
   }
 
   public static ProviderFactory13 create(PurchaseConfigMapper module, Provider<SettingsBase> second,
-      Provider<Preferences> first) {
+      Provider<ProductStore> first) {
     return new ProviderFactory13(module, second, first);
   }
 
   public static UpgradeOffers provide(PurchaseConfigMapper instance, SettingsBase second,
-      Preferences preferences) {
+      ProductStore preferences) {
     // Throws if buildForPurchaseMethod returns null.
     return Preconditions.checkNotNullFromProvides(instance.buildForPurchaseMethod(second, preferences));
   }

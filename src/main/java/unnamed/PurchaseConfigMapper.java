@@ -35,7 +35,7 @@ public final class PurchaseConfigMapper {
         return new UpgradeOffers(list, CollectionsKt.minus(Products.catalog.all(), Products.entryTier), map);
     }
 
-    public final UpgradeOffers buildForPurchaseMethod(SettingsBase productConfig, Preferences purchaseMethod) {
+    public final UpgradeOffers buildForPurchaseMethod(SettingsBase productConfig, ProductStore purchaseMethod) {
         Intrinsics.checkNotNullParameter(productConfig, "productConfig");
         Intrinsics.checkNotNullParameter(purchaseMethod, "purchaseMethod");
         switch (purchaseMethod) {

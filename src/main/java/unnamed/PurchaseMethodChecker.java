@@ -10,8 +10,8 @@ public final class PurchaseMethodChecker {
     /**
      * Only GOOGLE_PLAY and AMAZON count as store purchases; every other method returns false.
      */
-    public final boolean isStorePurchase(Preferences purchaseMethod) {
+    public final boolean isStorePurchase(ProductStore purchaseMethod) {
         Intrinsics.checkNotNullParameter(purchaseMethod, "purchaseMethod");
-        return purchaseMethod == Preferences.GOOGLE_PLAY || purchaseMethod == Preferences.AMAZON;
+        return purchaseMethod == ProductStore.GOOGLE_PLAY || purchaseMethod == ProductStore.AMAZON;
     }
 }

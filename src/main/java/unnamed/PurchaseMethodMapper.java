@@ -6,7 +6,7 @@ public final class PurchaseMethodMapper {
    /**
     * Always throws, naming the purchase method. The return type lets it serve as a submitter body.
     */
-   public static final kotlinx.coroutines.flow.Flow rejectUnsupported(Preferences purchaseMethod, SubscriptionOffer it) {
+   public static final kotlinx.coroutines.flow.Flow rejectUnsupported(ProductStore purchaseMethod, SubscriptionOffer it) {
       Intrinsics.checkNotNullParameter(it, "it");
       StringBuilder message = new StringBuilder("Purchase not available for purchase method ");
       message.append(purchaseMethod);
@@ -16,7 +16,7 @@ public final class PurchaseMethodMapper {
    /**
     * Only the supplier for the chosen method is called. The other is never invoked.
     */
-   public final OfferSubmitter selectProvider(Preferences purchaseMethod, Supplier gpProvider, Supplier amazonProvider) {
+   public final OfferSubmitter selectProvider(ProductStore purchaseMethod, Supplier gpProvider, Supplier amazonProvider) {
       Intrinsics.checkNotNullParameter(purchaseMethod, "purchaseMethod");
       Intrinsics.checkNotNullParameter(gpProvider, "gpProvider");
       Intrinsics.checkNotNullParameter(amazonProvider, "amazonProvider");

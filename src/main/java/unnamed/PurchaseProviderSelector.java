@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseProviderSelector {
-    public final OfferRepository selectProvider(Preferences purchaseMethod, javax.inject.Provider gpProvider, javax.inject.Provider amazonProvider, javax.inject.Provider webProvider) {
+    public final OfferRepository selectProvider(ProductStore purchaseMethod, javax.inject.Provider gpProvider, javax.inject.Provider amazonProvider, javax.inject.Provider webProvider) {
         Intrinsics.checkNotNullParameter(purchaseMethod, "purchaseMethod");
         Intrinsics.checkNotNullParameter(gpProvider, "gpProvider");
         Intrinsics.checkNotNullParameter(amazonProvider, "amazonProvider");

@@ -18,7 +18,7 @@ class PurchaseViewModel3 @Inject constructor(
     private val purchaseProductUseCase: OfferSubmitter,
     private val telemetry: PurchaseTracker,
     private val getAssociationStatus: AssociationStatusReader,
-    private val purchaseMethod: Preferences,
+    private val purchaseMethod: ProductStore,
     private val isAppSetUp: AppSetUpChecker,
     private val isVpnPromoRequired: VpnPromoChecker,
 ) : androidx.lifecycle.ViewModel() {
@@ -51,7 +51,7 @@ class PurchaseViewModel3 @Inject constructor(
      * Only Google Play errors can be recoverable; Amazon, web and none always give false.
      */
     private fun isRecoverableError(errCode: Long): Boolean =
-        if (purchaseMethod == Preferences.GOOGLE_PLAY)
+        if (purchaseMethod == ProductStore.GOOGLE_PLAY)
             BillingErrors.isRecoverable(errCode)
         else
             false
@@ -75,12 +75,12 @@ class PurchaseViewModel3 @Inject constructor(
         billingCancelAction?.invoke()
     }
 
-    private fun purchaseProviderOf(method: Preferences) =
+    private fun purchaseProviderOf(method: ProductStore) =
         when (method) {
-            Preferences.AMAZON -> PurchaseProvider.Amazon
-            Preferences.GOOGLE_PLAY -> PurchaseProvider.GooglePlay
+            ProductStore.AMAZON -> PurchaseProvider.Amazon
+            ProductStore.GOOGLE_PLAY -> PurchaseProvider.GooglePlay
             // Web and no method both map to no provider.
-            Preferences.WEB, Preferences.NONE -> PurchaseProvider.None
+            ProductStore.WEB, ProductStore.NONE -> PurchaseProvider.None
         }
 
     fun purchaseOffer(offerDetails: SubscriptionOffer) {

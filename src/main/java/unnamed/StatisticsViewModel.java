@@ -119,7 +119,7 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
     }
 
     public boolean hasFeature() {
-        return this.featureRepository.resolveStore() != Preferences.NONE;
+        return this.featureRepository.resolveStore() != ProductStore.NONE;
     }
 
     public boolean isCustomProtection() {
@@ -134,7 +134,7 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
     }
 
     public boolean isFeatureActive() {
-        return FeatureSettings.getInstance2().featureEnabled && getService(ProductStoreLinkResolver.class).resolveStore() != Preferences.NONE;
+        return FeatureSettings.getInstance2().featureEnabled && getService(ProductStoreLinkResolver.class).resolveStore() != ProductStore.NONE;
     }
 
     public boolean isRateDisabled() {
