@@ -19,4 +19,18 @@ interface ConditionalAction {
         }
         return this
     }
+
+    /**
+     * Enabled while this one is enabled and the condition holds; the condition is asked on every check.
+     */
+    fun and(condition: () -> Boolean): ConditionalAction = object : ConditionalAction {
+        override fun isEnabled() = this@ConditionalAction.isEnabled() && condition()
+    }
+
+    /**
+     * Enabled while this one is enabled or the condition holds; the condition is asked on every check.
+     */
+    fun or(condition: () -> Boolean): ConditionalAction = object : ConditionalAction {
+        override fun isEnabled() = this@ConditionalAction.isEnabled() || condition()
+    }
 }
