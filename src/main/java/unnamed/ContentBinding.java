@@ -27,7 +27,7 @@ public class ContentBinding extends DialogButtonsBinding2 {
     }
 
     @Override // unnamed.DialogButtonsBinding2
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -55,11 +55,11 @@ public class ContentBinding extends DialogButtonsBinding2 {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     @Override // unnamed.DialogButtonsBinding2
-    public void markDirty() {
+    public void invalidateAll() {
         // The flag is set under the lock and the rebind request happens outside it, so the lock is
         // not held during the rebind.
         synchronized (this) {

@@ -41,8 +41,8 @@ public class DialogButtonBinding extends DialogButtonBindingBase {
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        registerRootView(view);
-        markAllDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DialogButtonBinding extends DialogButtonBindingBase {
     }
 
     @Override
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class FormBinding extends BaseFormBinding  {
 
-    public static final BindingBase.LayoutIncludes sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(ViewIds.pageTitle, 1);
@@ -35,7 +36,7 @@ public class FormBinding extends BaseFormBinding  {
 
     public FormBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root and 1 to 5 are the views listed in sViewsWithIds.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FormBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -51,11 +52,11 @@ public class FormBinding extends BaseFormBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's tag so the tag is not taken as a binding expression again.
         this.rootLayout.setTag(null);
-        bindRoot(root);
-        markDirtyAndRebind();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             // Zero means no bindings are pending.
             mDirtyFlags = 0L;
@@ -73,12 +74,12 @@ public class FormBinding extends BaseFormBinding  {
     }
 
     @Override
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flags are set under the lock, but executeBindings runs outside it.
             mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override

@@ -38,13 +38,13 @@ public class ScreenBindingImpl extends GuidelineButtonBinding {
         super(dataBindingComponent, view, 1, (ViewBindingBase) views[1], (Guideline) views[3], (Guideline) views[2], (MaterialButton) views[4]);
         // -1 sets every bit, so the first check after construction reports pending work.
         this.dirtyFlags = -1;
-        // Must run before r(), which also marks and rebinds the included binding.
-        z(contentBinding);
+        // Must run before invalidateAll(), which also marks and rebinds the included binding.
+        setContainedBinding(contentBinding);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        A(view);
-        r();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Clears the pending flags and executes the included binding.
@@ -65,19 +65,19 @@ public class ScreenBindingImpl extends GuidelineButtonBinding {
                 return true;
             }
         }
-        return contentBinding.p();
+        return contentBinding.hasPendingBindings();
     }
 
     // Marks everything dirty, including the included binding, and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set here; any nonzero value counts as pending in hasPendingBindings().
             this.dirtyFlags = 2;
         }
-        contentBinding.r();
+        contentBinding.invalidateAll();
         // The rebind request comes after the flags are set, so it sees the dirty state.
-        x();
+        requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ScreenSuccessConfirmationBinding extends ActionButtonBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        bindRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -45,18 +45,18 @@ public class ScrollViewBinding extends DialogButtonsBinding {
         this.mboundView0 = mboundView02;
         // Clears the root tag so it is not treated as a binding tag later.
         this.mboundView0.setTag(null);
-        A(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass binds all views.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only dirty bit this binding sets.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override

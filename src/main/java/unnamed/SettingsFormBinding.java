@@ -56,9 +56,9 @@ public class SettingsFormBinding extends InputFormBinding2 {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.A(root);
+        this.setRootTag(root);
         // Requests an initial binding pass right after construction.
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class SettingsFormBinding extends InputFormBinding2 {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets one dirty bit and then schedules a rebind.
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.quanorix.ems.activation.newgui.common.components.SliderIndicatorCompo
  */
 public class SliderIndicatorBinding extends BaseBinding  {
 
-    public static final BindingBase.LayoutIncludes sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(ViewIds.pager, 1);
@@ -30,7 +31,7 @@ public class SliderIndicatorBinding extends BaseBinding  {
 
     public SliderIndicatorBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 the pager and 2 the indicator, matching sViewsWithIds.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public SliderIndicatorBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -41,11 +42,11 @@ public class SliderIndicatorBinding extends BaseBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root's tag so the tag is not taken as a binding expression again.
         this.rootLayout.setTag(null);
-        bindRoot(root);
-        markDirtyAndRebind();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             // Sets the flags to zero, which marks nothing as pending.
             mDirtyFlags = 0L;
@@ -63,12 +64,12 @@ public class SliderIndicatorBinding extends BaseBinding  {
     }
 
     @Override
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flags are set under the lock, but executeBindings runs outside it.
             mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
