@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Resource ids that callers name. */
+/** The data-binding variable ids (BR) that callers name. */
 public abstract class BindingIds {
-    public static int subtitleText = unnamed.R.string.subtitleText;
-    public static int titleText = unnamed.R.string.titleText;
+    public static int icon = BR.icon;
+    public static int subtitleText = BR.subtitleText;
+    public static int titleText = BR.titleText;
 }

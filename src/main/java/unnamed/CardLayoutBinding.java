@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +38,7 @@ public class CardLayoutBinding extends CardItemBinding {
 
     @Override // unnamed.CardItemBinding
     public void setSubtitleText(String subtitleText) {
-        this.subtitleText = subtitleText;
+        this.mSubtitleText = subtitleText;
         synchronized (this) {
             // Flag bits: 1 is title, 2 is icon, 4 is subtitle, and 8 is a full rebind.
             this.dirtyFlags |= 4;
@@ -48,7 +49,7 @@ public class CardLayoutBinding extends CardItemBinding {
 
     @Override // unnamed.CardItemBinding
     public void setIcon(Drawable icon) {
-        this.icon = icon;
+        this.mIcon = icon;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -58,7 +59,7 @@ public class CardLayoutBinding extends CardItemBinding {
 
     @Override // unnamed.CardItemBinding
     public void setTitleText(String titleText) {
-        this.titleText = titleText;
+        this.mTitleText = titleText;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -75,21 +76,21 @@ public class CardLayoutBinding extends CardItemBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String title = titleText;
-        Drawable iconDrawable = icon;
-        String subtitle = subtitleText;
+        String title = mTitleText;
+        Drawable iconDrawable = mIcon;
+        String subtitle = mSubtitleText;
         // Each mask combines a field's own bit with 8. For example, 9 is 1|8, so a full rebind
         // updates every view.
         long titleDirty = 9 & dirty;
         long iconDirty = 10 & dirty;
         if ((dirty & 12) != 0) {
-            TextBindingAdapters.setText(titleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, subtitle);
         }
         if (iconDirty != 0) {
             ImageViewUtils.setImage(iconView, iconDrawable);
         }
         if (titleDirty != 0) {
-            TextBindingAdapters.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
 
@@ -114,8 +115,17 @@ public class CardLayoutBinding extends CardItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variables.
-        return false;
+        boolean variableSet = true;
+        if (BindingIds.subtitleText == variableId) {
+            setSubtitleText((String) variable);
+        } else if (BindingIds.icon == variableId) {
+            setIcon((Drawable) variable);
+        } else if (BindingIds.titleText == variableId) {
+            setTitleText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

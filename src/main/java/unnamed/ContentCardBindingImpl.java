@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,6 +40,21 @@ public class ContentCardBindingImpl extends ContentCardBinding {
         this.subtitleView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.description == variableId) {
+            setDescription((String) variable);
+        } else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -101,7 +117,7 @@ public class ContentCardBindingImpl extends ContentCardBinding {
             }
         }
         if ((flags & 12L) != 0) {
-            TextBindingAdapter.setText(this.firstText, description);
+            TextViewBindingAdapter.setText(this.firstText, description);
             this.firstText.setVisibility(visibility);
         }
         // 9 is title bit 1 plus refresh; 10 is subtitle bit 2 plus refresh.
@@ -127,5 +143,10 @@ public class ContentCardBindingImpl extends ContentCardBinding {
             this.dirtyFlags = 8;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

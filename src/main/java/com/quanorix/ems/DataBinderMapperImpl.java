@@ -1,12 +1,14 @@
 package com.quanorix.ems;
 
 import androidx.databinding.DataBindingComponent;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityAlertDialogContainerBinding;
@@ -462,5 +464,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+
+    static {
+      sKeys.put("layout-sw600dp/screen_select_country_0", R.layout.screen_select_country);
+      sKeys.put("layout/activity_alert_dialog_container_0", R.layout.activity_alert_dialog_container);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout-sw600dp-land/compound_animated_background_0", R.layout.compound_animated_background);
+      sKeys.put("layout/compound_animated_background_0", R.layout.compound_animated_background);
+      sKeys.put("layout-sw600dp/compound_animated_background_0", R.layout.compound_animated_background);
+      sKeys.put("layout/compound_buttons_bottom_0", R.layout.compound_buttons_bottom);
+      sKeys.put("layout/dialog_searchable_list_0", R.layout.dialog_searchable_list);
+      sKeys.put("layout/dialog_state_confirmation_0", R.layout.dialog_state_confirmation);
+      sKeys.put("layout/item_deal_card_0", R.layout.item_deal_card);
+      sKeys.put("layout/item_license_list_0", R.layout.item_license_list);
+      sKeys.put("layout/item_purchase_offer_slider_0", R.layout.item_purchase_offer_slider);
+      sKeys.put("layout/screen_activation_successful_0", R.layout.screen_activation_successful);
+      sKeys.put("layout/screen_allow_all_files_access_0", R.layout.screen_allow_all_files_access);
+      sKeys.put("layout/screen_allow_permission_read_files_for_scan_0", R.layout.screen_allow_permission_read_files_for_scan);
+      sKeys.put("layout/screen_application_conflicts_0", R.layout.screen_application_conflicts);
+      sKeys.put("layout/screen_create_account_0", R.layout.screen_create_account);
+      sKeys.put("layout/screen_create_device_nickname_0", R.layout.screen_create_device_nickname);
+      sKeys.put("layout/screen_custom_user_consent_0", R.layout.screen_custom_user_consent);
+      sKeys.put("layout/screen_email_login_0", R.layout.screen_email_login);
+      sKeys.put("layout/screen_emui_rom_support_0", R.layout.screen_emui_rom_support);
+      sKeys.put("layout/screen_enter_device_name_0", R.layout.screen_enter_device_name);
+      sKeys.put("layout/screen_enter_license_key_0", R.layout.screen_enter_license_key);
+      sKeys.put("layout/screen_enter_password_0", R.layout.screen_enter_password);
+      sKeys.put("layout/screen_eula_0", R.layout.screen_eula);
+      sKeys.put("layout/screen_first_scan_0", R.layout.screen_first_scan);
+      sKeys.put("layout/screen_login_eset_home_0", R.layout.screen_login_eset_home);
+      sKeys.put("layout/screen_logout_anonymously_0", R.layout.screen_logout_anonymously);
+      sKeys.put("layout/screen_logout_successful_0", R.layout.screen_logout_successful);
+      sKeys.put("layout/screen_logout_with_credentials_0", R.layout.screen_logout_with_credentials);
+      sKeys.put("layout/screen_onboarding_select_email_0", R.layout.screen_onboarding_select_email);
+      sKeys.put("layout/screen_purchase_offer_special_0", R.layout.screen_purchase_offer_special);
+      sKeys.put("layout/screen_purchase_offer_trial_0", R.layout.screen_purchase_offer_trial);
+      sKeys.put("layout/screen_qr_code_login_0", R.layout.screen_qr_code_login);
+      sKeys.put("layout/screen_registration_attributes_0", R.layout.screen_registration_attributes);
+      sKeys.put("layout/screen_review_activation_details_0", R.layout.screen_review_activation_details);
+      sKeys.put("layout/screen_select_country_0", R.layout.screen_select_country);
+      sKeys.put("layout-sw600dp-land/screen_select_country_0", R.layout.screen_select_country);
+      sKeys.put("layout/screen_select_license_0", R.layout.screen_select_license);
+      sKeys.put("layout/screen_select_login_0", R.layout.screen_select_login);
+      sKeys.put("layout-sw600dp-land/screen_setup_welcome_0", R.layout.screen_setup_welcome);
+      sKeys.put("layout-sw600dp/screen_setup_welcome_0", R.layout.screen_setup_welcome);
+      sKeys.put("layout/screen_setup_welcome_0", R.layout.screen_setup_welcome);
+      sKeys.put("layout/screen_show_eula_0", R.layout.screen_show_eula);
+      sKeys.put("layout/screen_user_consent_0", R.layout.screen_user_consent);
+      sKeys.put("layout/screen_web_trial_activation_page_0", R.layout.screen_web_trial_activation_page);
+      sKeys.put("layout/screen_welcome_0", R.layout.screen_welcome);
+      sKeys.put("layout/screen_wizard_error_0", R.layout.screen_wizard_error);
+      sKeys.put("layout/screen_wizard_finished_0", R.layout.screen_wizard_finished);
+      sKeys.put("layout/screen_wizard_progress_0", R.layout.screen_wizard_progress);
+    }
   }
 }
