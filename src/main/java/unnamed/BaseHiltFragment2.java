@@ -107,8 +107,8 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Generat
   }
 
   @Override
-  public ViewModelProvider.Factory g0() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.g0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 public final class BiasAlignment implements Alignment {
    public final float horizontalBias;

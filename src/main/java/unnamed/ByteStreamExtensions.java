@@ -44,7 +44,7 @@ public abstract class ByteStreamExtensions {
         ByteSource bufferedSource = bufferedSink.buffer().peek();
         Object result;
         try {
-            result = function.g(bufferedSource);
+            result = function.invoke(bufferedSource);
         } catch (Throwable th) {
             try {
                 throw th;
@@ -81,7 +81,7 @@ public abstract class ByteStreamExtensions {
         Intrinsics.checkNotNullParameter(block, "block");
         // Loops until the source is exhausted or the block returns false; the block receives the
         // source's buffer.
-        while (!source.x() && ((Boolean) block.g(source.e())).booleanValue()) {
+        while (!source.x() && ((Boolean) block.invoke(source.e())).booleanValue()) {
         }
     }
 }

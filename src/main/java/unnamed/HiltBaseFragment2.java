@@ -88,8 +88,8 @@ public abstract class HiltBaseFragment2 extends BaseFragment4 implements Generat
     }
 
     @Override
-    public androidx.lifecycle.ViewModelProvider.Factory g0() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g0());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

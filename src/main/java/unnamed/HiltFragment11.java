@@ -99,10 +99,10 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
   }
 
   @Override
-  public androidx.lifecycle.ViewModelProvider.Factory g0() {
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
-        super.g0());
+        super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -108,7 +108,7 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
   }
 
   @Override
-  public ViewModelProvider.Factory g0() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.g0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -64,8 +64,8 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     }
 
     @Override
-    public androidx.lifecycle.ViewModelProvider.Factory g0() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g0());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class SliderSnappingKt {
     public static final SnapOffsetCalculator createSnappingOffsetCalculator(final SliderState state, final PageSource pageSource, final Function3 slot) {

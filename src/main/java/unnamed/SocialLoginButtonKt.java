@@ -174,7 +174,7 @@ public abstract class SocialLoginButtonKt {
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeKey = MaterialTheme.b;
             materialTheme.a(composer, themeKey).w();
-            icon.t(boxScope.c(androidx.compose.foundation.layout.j.p(baseModifier, DpConverter.n(20)), alignments.getCenterStart()), composer, 0);
+            icon.invoke(boxScope.c(androidx.compose.foundation.layout.j.p(baseModifier, DpConverter.n(20)), alignments.getCenterStart()), composer, 0);
             int textAlign = TextAlignment.b.a();
             TextStyle textStyle = ThemeTokens2.a.c(composer, ThemeTokens2.b).h();
             long textColor = materialTheme.a(composer, themeKey).w();
