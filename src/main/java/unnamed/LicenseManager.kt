@@ -29,7 +29,7 @@ class LicenseManager(
 
     override fun encryptPayload(licenseData: ByteArray): uu3 {
         return kxh.b(dispatchers.background()) {
-            loadOnlineLicense.load(licenseData.prepareLicenseData())
+            loadOnlineLicense.storeLicenseData(licenseData.prepareLicenseData())
         }
     }
 
@@ -62,7 +62,7 @@ class LicenseManager(
         return fyh.b(dispatchers.background()) {
             // Unlike scanFile, the file is read here and its prepared bytes go to the online
             // loader.
-            loadOnlineLicense.load(File(newLicensePath).c().prepareLicenseData())
+            loadOnlineLicense.storeLicenseData(File(newLicensePath).c().prepareLicenseData())
             licenseFlow.D()
         }
     }

@@ -21,7 +21,7 @@ internal class LicenseSync @Inject constructor(
         // Other results need no local work, so nothing is loaded for them.
         if (result is LicenseResult.LicenseChanged) {
             try {
-                loadOnlineLicense.load(result.licenseData)
+                loadOnlineLicense.storeLicenseData(result.licenseData)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: MessageCauseException) {
