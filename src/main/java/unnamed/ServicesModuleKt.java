@@ -6,106 +6,119 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.DefinitionBindingKt;
+import org.koin.dsl.ModuleDSLKt;
+
 /**
  * Registers the ECP client stack and its collaborators with the dependency container; every
  * definition uses the root qualifier and no extra secondary types beyond those bound afterwards.
  */
 public abstract class ServicesModuleKt {
-    public static final imd createModule() {
-        return zmd.b(false, module -> {
-            registerServices((imd) module);
+    public static final Module createModule() {
+        return ModuleDSLKt.module(false, module -> {
+            registerServices(module);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     /**
      * One component provider is created per call and captured by both the transport and
      * request-context lambdas, so both come from the same holder.
      */
-    public static final Unit registerServices(imd module) {
+    public static final Unit registerServices(Module module) {
         EcpComponentProvider holder = new EcpComponentProvider();
         
-        Function2<mfi, yef, EcpTransport> transportDefinition = (scope, events) -> provideTransport(holder, (mfi) scope, (yef) events);
-        qfi.a_2 companion = qfi.e;
-        kbk rootQualifier = companion.a();
-        dtb singleton = dtb.Singleton;
+        Function2<Scope, ParametersHolder, EcpTransport> transportDefinition = (scope, events) -> provideTransport(holder, (Scope) scope, (ParametersHolder) events);
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier rootQualifier = companion.getRootScopeQualifier();
+        Kind singleton = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         // Transport is a singleton: the lambda runs once and the instance is reused for the
         // module's lifetime.
-        r82 beanDefinition = new r82(rootQualifier, Reflection.b(EcpTransport.class), null, transportDefinition, singleton, emptyList);
-        doj singleInstanceFactory = new doj(beanDefinition);
-        module.g(singleInstanceFactory);
+        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EcpTransport.class), null, transportDefinition, singleton, emptyList);
+        SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
+        module.indexPrimaryType(singleInstanceFactory);
         // Only when the module flag reports true is the singleton also passed to the eager list,
         // so it is built at startup instead of on first lookup.
-        if (module.e()) {
-            module.h(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory);
         }
-        j66.a(new otb(module, singleInstanceFactory), Reflection.b(EcpTransport.class));
+        DefinitionBindingKt.bind(new KoinDefinition(module, singleInstanceFactory), Reflection.getOrCreateKotlinClass(EcpTransport.class));
         
-        Function2<mfi, yef, EcpRequestContext> requestContextDefinition = (scope, events) -> provideRequestContext(holder, (mfi) scope, (yef) events);
-        kbk rootQualifier1 = companion.a();
-        dtb factory = dtb.Factory;
+        Function2<Scope, ParametersHolder, EcpRequestContext> requestContextDefinition = (scope, events) -> provideRequestContext(holder, (Scope) scope, (ParametersHolder) events);
+        Qualifier rootQualifier1 = companion.getRootScopeQualifier();
+        Kind factory = Kind.Factory;
         List emptyList1 = CollectionsKt.emptyList();
         // Request context uses the factory kind, so each lookup calls the holder again and gets a
         // fresh context.
-        r82 beanDefinition1 = new r82(rootQualifier1, Reflection.b(EcpRequestContext.class), null, requestContextDefinition, factory, emptyList1);
-        si8 factoryInstanceFactory = new si8(beanDefinition1);
-        module.g(factoryInstanceFactory);
-        j66.a(new otb(module, factoryInstanceFactory), Reflection.b(EcpRequestContext.class));
+        BeanDefinition beanDefinition1 = new BeanDefinition(rootQualifier1, Reflection.getOrCreateKotlinClass(EcpRequestContext.class), null, requestContextDefinition, factory, emptyList1);
+        FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(beanDefinition1);
+        module.indexPrimaryType(factoryInstanceFactory);
+        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory), Reflection.getOrCreateKotlinClass(EcpRequestContext.class));
         
-        Function2<mfi, yef, EcpEdfClient> clientDefinition = (scope, events) -> createEcpEdfClient((mfi) scope, (yef) events);
-        kbk rootQualifier2 = companion.a();
+        Function2<Scope, ParametersHolder, EcpEdfClient> clientDefinition = (scope, events) -> createEcpEdfClient((Scope) scope, (ParametersHolder) events);
+        Qualifier rootQualifier2 = companion.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
-        r82 beanDefinition2 = new r82(rootQualifier2, Reflection.b(EcpEdfClient.class), null, clientDefinition, singleton, emptyList2);
-        doj singleInstanceFactory1 = new doj(beanDefinition2);
-        module.g(singleInstanceFactory1);
-        if (module.e()) {
-            module.h(singleInstanceFactory1);
+        BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(EcpEdfClient.class), null, clientDefinition, singleton, emptyList2);
+        SingleInstanceFactory singleInstanceFactory1 = new SingleInstanceFactory(beanDefinition2);
+        module.indexPrimaryType(singleInstanceFactory1);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory1);
         }
         // The client is bound only under its own class; no secondary type is added here.
-        new otb(module, singleInstanceFactory1);
+        new KoinDefinition(module, singleInstanceFactory1);
         
-        Function2<mfi, yef, NetworkRequestSender> senderDefinition = (scope, events) -> createNetworkRequestSender((mfi) scope, (yef) events);
-        kbk rootQualifier3 = companion.a();
+        Function2<Scope, ParametersHolder, NetworkRequestSender> senderDefinition = (scope, events) -> createNetworkRequestSender((Scope) scope, (ParametersHolder) events);
+        Qualifier rootQualifier3 = companion.getRootScopeQualifier();
         List emptyList3 = CollectionsKt.emptyList();
-        r82 beanDefinition3 = new r82(rootQualifier3, Reflection.b(NetworkRequestSender.class), null, senderDefinition, factory, emptyList3);
-        si8 factoryInstanceFactory1 = new si8(beanDefinition3);
-        module.g(factoryInstanceFactory1);
+        BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(NetworkRequestSender.class), null, senderDefinition, factory, emptyList3);
+        FactoryInstanceFactory factoryInstanceFactory1 = new FactoryInstanceFactory(beanDefinition3);
+        module.indexPrimaryType(factoryInstanceFactory1);
         // The sender is also bound as NetworkRequestApi, so consumers asking for that interface
         // receive a new NetworkRequestSender.
-        j66.a(new otb(module, factoryInstanceFactory1), Reflection.b(NetworkRequestApi.class));
+        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory1), Reflection.getOrCreateKotlinClass(NetworkRequestApi.class));
         
-        Function2<mfi, yef, DefaultRequestHandler> handlerDefinition = (scope, events) -> createRequestHandler((mfi) scope, (yef) events);
-        kbk rootQualifier4 = companion.a();
+        Function2<Scope, ParametersHolder, DefaultRequestHandler> handlerDefinition = (scope, events) -> createRequestHandler((Scope) scope, (ParametersHolder) events);
+        Qualifier rootQualifier4 = companion.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
-        r82 beanDefinition4 = new r82(rootQualifier4, Reflection.b(DefaultRequestHandler.class), null, handlerDefinition, factory, emptyList4);
-        si8 factoryInstanceFactory2 = new si8(beanDefinition4);
-        module.g(factoryInstanceFactory2);
+        BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier4, Reflection.getOrCreateKotlinClass(DefaultRequestHandler.class), null, handlerDefinition, factory, emptyList4);
+        FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory(beanDefinition4);
+        module.indexPrimaryType(factoryInstanceFactory2);
         // Bound as RequestHandler5 so createNetworkRequestSender can resolve it by that interface.
-        j66.a(new otb(module, factoryInstanceFactory2), Reflection.b(RequestHandler5.class));
+        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory2), Reflection.getOrCreateKotlinClass(RequestHandler5.class));
         
-        Function2<mfi, yef, DefaultApiCallLogger> loggerDefinition = (scope, events) -> createApiCallLogger((mfi) scope, (yef) events);
-        kbk rootQualifier5 = companion.a();
+        Function2<Scope, ParametersHolder, DefaultApiCallLogger> loggerDefinition = (scope, events) -> createApiCallLogger((Scope) scope, (ParametersHolder) events);
+        Qualifier rootQualifier5 = companion.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
-        r82 beanDefinition5 = new r82(rootQualifier5, Reflection.b(DefaultApiCallLogger.class), null, loggerDefinition, factory, emptyList5);
-        si8 factoryInstanceFactory3 = new si8(beanDefinition5);
-        module.g(factoryInstanceFactory3);
+        BeanDefinition beanDefinition5 = new BeanDefinition(rootQualifier5, Reflection.getOrCreateKotlinClass(DefaultApiCallLogger.class), null, loggerDefinition, factory, emptyList5);
+        FactoryInstanceFactory factoryInstanceFactory3 = new FactoryInstanceFactory(beanDefinition5);
+        module.indexPrimaryType(factoryInstanceFactory3);
         // Bound as ApiCallLogger, the type createEcpEdfClient looks up.
-        j66.a(new otb(module, factoryInstanceFactory3), Reflection.b(ApiCallLogger.class));
+        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory3), Reflection.getOrCreateKotlinClass(ApiCallLogger.class));
         
         return Unit.INSTANCE;
     }
 
     // The receiver is not used; the module creates its own component provider.
-    public static final imd createModuleFor(EcpComponentProvider other) {
+    public static final Module createModuleFor(EcpComponentProvider other) {
         return createModule();
     }
 
-    public static final EcpTransport provideTransport(EcpComponentProvider other, mfi factory, yef parameters) {
+    public static final EcpTransport provideTransport(EcpComponentProvider other, Scope factory, ParametersHolder parameters) {
         return other.createTransport();
     }
 
-    public static final EcpRequestContext provideRequestContext(EcpComponentProvider other, mfi factory, yef parameters) {
+    public static final EcpRequestContext provideRequestContext(EcpComponentProvider other, Scope factory, ParametersHolder parameters) {
         return other.createRequestContext();
     }
 
@@ -113,26 +126,26 @@ public abstract class ServicesModuleKt {
      * Resolves the transport singleton and a new context and logger on each call; the client
      * itself is built only once because its definition is a singleton.
      */
-    public static final EcpEdfClient createEcpEdfClient(mfi module, yef events) {
+    public static final EcpEdfClient createEcpEdfClient(Scope module, ParametersHolder events) {
         return new EcpEdfClient(
-                (EcpTransport) module.b(Reflection.b(EcpTransport.class), null, null),
-                (EcpRequestContext) module.b(Reflection.b(EcpRequestContext.class), null, null),
-                (ApiCallLogger) module.b(Reflection.b(ApiCallLogger.class), null, null)
+                (EcpTransport) module.get(Reflection.getOrCreateKotlinClass(EcpTransport.class), null, null),
+                (EcpRequestContext) module.get(Reflection.getOrCreateKotlinClass(EcpRequestContext.class), null, null),
+                (ApiCallLogger) module.get(Reflection.getOrCreateKotlinClass(ApiCallLogger.class), null, null)
         );
     }
 
     /**
      * Each sender gets a new handler, since the handler definition is a factory.
      */
-    public static final NetworkRequestSender createNetworkRequestSender(mfi factory, yef parameters) {
-        return new NetworkRequestSender((RequestHandler5) factory.b(Reflection.b(RequestHandler5.class), null, null));
+    public static final NetworkRequestSender createNetworkRequestSender(Scope factory, ParametersHolder parameters) {
+        return new NetworkRequestSender((RequestHandler5) factory.get(Reflection.getOrCreateKotlinClass(RequestHandler5.class), null, null));
     }
 
-    public static final DefaultRequestHandler createRequestHandler(mfi factory, yef parameters) {
+    public static final DefaultRequestHandler createRequestHandler(Scope factory, ParametersHolder parameters) {
         return new DefaultRequestHandler();
     }
 
-    public static final DefaultApiCallLogger createApiCallLogger(mfi factory, yef parameters) {
+    public static final DefaultApiCallLogger createApiCallLogger(Scope factory, ParametersHolder parameters) {
         return new DefaultApiCallLogger();
     }
 }
