@@ -16,7 +16,7 @@ public class CompositeLifecycleHandler extends LifecycleHandlerBase  {
                 ((LegacyDeprecatedBase) entry.getValue()).onLegacyHook();
 
             } catch (final Throwable t) {
-                LogUtils.logError(getClass(),
+                ErrorReporter4.logError(getClass(),
                         "61c4e80643f1b990334b61e2af7ebe67d24cf05d5a70651ea822ee40a80a57d9",
                         entry.getKey(), t);
             }

@@ -5,31 +5,31 @@ import android.content.Context;
 @Deprecated
 public interface ViewModelHolder {
     @Deprecated
-    default ContextHolder getStore() {
-        return StoreLocator.getStore();
+    default ProviderRegistry getStore() {
+        return ProviderRegistry.getInstance();
     }
 
     @Deprecated
-    default <T extends ViewModelComponent> T getViewModel(Class<T> cls) {
-        return getStore().getComponent(cls);
+    default <T extends RegisteredComponent> T getViewModel(Class<T> cls) {
+        return (T) getStore().resolve(cls);
     }
 
     @Deprecated
     default Context getApplicationContext() {
-        return getStore().getApplicationContext();
+        return getStore().getContext();
     }
 
     @Deprecated
-    default <T extends ViewModelComponent> T getViewModelFromStore(Class<T> cls) {
-        return getStore().getComponent(cls);
+    default <T extends RegisteredComponent> T getViewModelFromStore(Class<T> cls) {
+        return (T) getStore().resolve(cls);
     }
 
     @Deprecated
-    default <T extends ViewModelComponent> T findViewModel(Class<T> cls) {
-        return getStore().getComponent(cls);
+    default <T extends RegisteredComponent> T findViewModel(Class<T> cls) {
+        return (T) getStore().resolve(cls);
     }
 
-    default <T extends ViewModelComponent> T requireViewModel(Class<T> cls) {
-        return getStore().getComponent(cls);
+    default <T extends RegisteredComponent> T requireViewModel(Class<T> cls) {
+        return (T) getStore().resolve(cls);
     }
 }
