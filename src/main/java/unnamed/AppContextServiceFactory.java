@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
-public final class AppContextServiceFactory implements Factory<HelpPageLauncher> {
+public final class AppContextServiceFactory implements Factory<HelpNavigator> {
 	// Every provider is read freshly on each get().
 	public final Provider<Context> contextProvider;
 	public final Provider<SettingsBase> serviceProvider;
@@ -37,15 +37,15 @@ public final class AppContextServiceFactory implements Factory<HelpPageLauncher>
 	}
 
 	// Builds a launcher directly, for use outside injection.
-	public static HelpPageLauncher newInstance(Context context,
+	public static HelpNavigator newInstance(Context context,
 		SettingsBase settingsBase,
 		GetHelpPageUriUseCase getHelpPageUriUseCase,
 		LinkPlaceholderResolver linkPlaceholderResolver) {
-		return new HelpPageLauncher(context, settingsBase, getHelpPageUriUseCase, linkPlaceholderResolver);
+		return new HelpNavigator(context, settingsBase, getHelpPageUriUseCase, linkPlaceholderResolver);
 	}
 
 	@Override
-	public HelpPageLauncher get() {
+	public HelpNavigator get() {
 		return newInstance(this.contextProvider.get(), this.serviceProvider.get(), this.prefsProvider.get(),
 			this.dataProvider.get());
 	}

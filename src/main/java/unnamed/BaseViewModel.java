@@ -26,6 +26,6 @@ public class BaseViewModel extends androidx.lifecycle.ViewModel implements ViewM
 
     public void dispatchEvent(final HelpPage helpPage) {
 
-        requireViewModel(HelpPageLauncher.class).openHelpPage(helpPage);
+        requireViewModel(HelpNavigator.class).openHelpPage(helpPage);
     }
 }

@@ -34,7 +34,7 @@ public class CustomerCareViewModel
    }
 
    public void refreshServices() {
-      ((HelpPageLauncher)this.requireViewModel(HelpPageLauncher.class)).openWebLink().execute();
+      ((HelpNavigator)this.requireViewModel(HelpNavigator.class)).openWebLink().execute();
    }
 
    public String getSavedCountry() {

@@ -14,10 +14,10 @@ public class LiveGridViewModel extends androidx.lifecycle.ViewModel implements D
     public final LiveGridSource liveGrid;
     public final SettingsBase settings;
     public final CapabilityChecker capabilities;
-    public final HelpPageLauncher navigator;
+    public final HelpNavigator navigator;
 
     public LiveGridViewModel(LiveGridSource lgc, SettingsBase settings,
-                             CapabilityChecker capabilities, HelpPageLauncher nav) {
+                             CapabilityChecker capabilities, HelpNavigator nav) {
         this.liveGrid = lgc;
         this.settings = settings;
         this.capabilities = capabilities;

@@ -7,7 +7,7 @@ public class StatusFragment extends androidx.lifecycle.ViewModel implements View
 
     /** Opens the help page. */
     public void refreshStatus() {
-        requireViewModel(HelpPageLauncher.class).openHelpPage(HelpPages2.privacyPolicyPage);
+        requireViewModel(HelpNavigator.class).openHelpPage(HelpPages2.privacyPolicyPage);
     }
 
     /**
