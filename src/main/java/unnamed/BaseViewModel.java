@@ -13,8 +13,8 @@ public class BaseViewModel extends androidx.lifecycle.ViewModel implements ViewM
 
         // Models that subscribe to the bus are retracted after super.onCleared(), so no events
         // reach a cleared model.
-        if (this instanceof BusSubscriber)
-            getViewModel(EventBusProxy.class).retract((BusSubscriber) this);
+        if (this instanceof LegacyMarker3)
+            getViewModel(EventBusProxy.class).retract((LegacyMarker3) this);
     }
 
 

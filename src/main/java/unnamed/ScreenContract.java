@@ -5,5 +5,5 @@ package unnamed;
  * the dependency map under its class (HiltDependencyKey), and ProviderRegistry resolves classes of
  * this type through the app component.
  */
-public interface ScreenContract {
+public interface ScreenContract extends RegisteredComponent {
 }
