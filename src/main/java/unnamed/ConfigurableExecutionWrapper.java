@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Every call is null-checked and then forwarded to a delegate built from the config.
  */
 public final class ConfigurableExecutionWrapper implements ConditionalAction {
-    public final ExecutionDelegate delegate;
+    public final FeatureFlagWrapper delegate;
 
     public ConfigurableExecutionWrapper(AntivirusDependencies config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        this.delegate = new ExecutionDelegate(config);
+        this.delegate = new FeatureFlagWrapper(config);
     }
 
     @Override // unnamed.ConditionalAction

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DelegatingExecutionController implements ConditionalAction {
 
-    public final ExecutionDelegate delegate;
+    public final FeatureFlagWrapper delegate;
 
     public DelegatingExecutionController(AntivirusDependencies config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        this.delegate = new ExecutionDelegate(config);
+        this.delegate = new FeatureFlagWrapper(config);
     }
 
     @Override

@@ -3,18 +3,18 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards conditional execution to an {@link ExecutionDelegate} built from the given config.
+ * Forwards conditional execution to an {@link FeatureFlagWrapper} built from the given config.
  */
 public final class NavigationController implements ConditionalAction {
     
-    public final ExecutionDelegate delegate;
+    public final FeatureFlagWrapper delegate;
 
     /**
      * The delegate is built once from config, and every call below is forwarded to it.
      */
     public NavigationController(AntivirusDependencies config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        this.delegate = new ExecutionDelegate(config);
+        this.delegate = new FeatureFlagWrapper(config);
     }
 
     @Override

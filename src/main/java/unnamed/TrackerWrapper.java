@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrackerWrapper implements ConditionalAction {
 
-    public final ConditionalActionImpl delegate;
+    public final FeatureFlagWrapper delegate;
 
     public TrackerWrapper(AntivirusDependencies config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        delegate = new ConditionalActionImpl(config);
+        delegate = new FeatureFlagWrapper(config);
     }
 
     @Override
