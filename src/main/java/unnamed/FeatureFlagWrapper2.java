@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Thin wrapper that forwards all flag checks to a FeatureFlag2 built from the same config.
+ * Thin wrapper that forwards all flag checks to a FeatureFlagWrapper built from the same config.
  */
 public final class FeatureFlagWrapper2 implements ConditionalAction, ScreenContract {
 
-    public final FeatureFlag2 delegate;
+    public final FeatureFlagWrapper delegate;
     public final AntivirusDependencies featureFlagConfig;
 
     public FeatureFlagWrapper2(AntivirusDependencies featureFlagConfig) {
         // Fails fast if the config is null.
         Intrinsics.checkNotNullParameter(featureFlagConfig, "featureFlagConfig");
-        this.delegate = new FeatureFlag2(featureFlagConfig);
+        this.delegate = new FeatureFlagWrapper(featureFlagConfig);
         this.featureFlagConfig = featureFlagConfig;
     }
 
