@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Iterator;
@@ -276,7 +277,7 @@ public abstract class ActivationReviewComponents {
      * Review screen: a titled surface with a scrollable column. It holds up to three cards and an
      * activate button at the bottom.
      */
-    public static final void ActivationReviewLayout(AppItemList cardStates, boolean isActivating, Function0 onNavigateUp, Function0 onActivate, Composer composer, int changed) {
+    public static final void ActivationReviewLayout(ImmutableList cardStates, boolean isActivating, Function0 onNavigateUp, Function0 onActivate, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(cardStates, "cardStates");
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
@@ -316,7 +317,7 @@ public abstract class ActivationReviewComponents {
         }
     }
 
-    public static final Unit ActivationReviewLayout$lambda$1(Function0 onActivate, boolean isActivating, AppItemList cardStates, Composer composer, int changed) {
+    public static final Unit ActivationReviewLayout$lambda$1(Function0 onActivate, boolean isActivating, ImmutableList cardStates, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1391333887, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationReviewLayout.<anonymous> (ActivationReviewLayout.kt:85)");
@@ -457,7 +458,7 @@ public abstract class ActivationReviewComponents {
                 composer.startReplaceGroup(2121312504);
             } else {
                 composer.startReplaceGroup(2121312505);
-                AppItemList attributes = registrationCard.getAttributes();
+                ImmutableList attributes = registrationCard.getAttributes();
                 Function0 registrationOnClick = registrationCard.getOnClick();
                 // defaults 2 leaves out only the modifier. Passing null while activating turns off
                 // the click and hides the chevron.
@@ -482,7 +483,7 @@ public abstract class ActivationReviewComponents {
         return Unit.INSTANCE;
     }
 
-    public static final Unit ActivationReviewLayout$lambda$2(AppItemList cardStates, boolean isActivating, Function0 onNavigateUp, Function0 onActivate, int changed, Composer composer, int force) {
+    public static final Unit ActivationReviewLayout$lambda$2(ImmutableList cardStates, boolean isActivating, Function0 onNavigateUp, Function0 onActivate, int changed, Composer composer, int force) {
         ActivationReviewLayout(cardStates, isActivating, onNavigateUp, onActivate, composer, UpdateChanged.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -491,7 +492,7 @@ public abstract class ActivationReviewComponents {
      * Card that lists the registration attributes as "label: value" lines. It is clickable only
      * when onClick is non-null.
      */
-    public static final void AdditionalDetailsCard(AppItemList cardStates, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void AdditionalDetailsCard(ImmutableList cardStates, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1543134839);
         if ((changed & 6) == 0) {
@@ -574,7 +575,7 @@ public abstract class ActivationReviewComponents {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AdditionalDetailsCardContent(Function0 onClick, AppItemList cardStates, ColumnScope Card, Composer composer, int changed) {
+    public static final Unit AdditionalDetailsCardContent(Function0 onClick, ImmutableList cardStates, ColumnScope Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -670,7 +671,7 @@ public abstract class ActivationReviewComponents {
      * Restart entry point for AdditionalDetailsCard. It forces a re-run by setting bit 0 of
      * changed.
      */
-    public static final Unit AdditionalDetailsCard$lambda$2(AppItemList cardStates, androidx.compose.ui.Modifier modifier, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+    public static final Unit AdditionalDetailsCard$lambda$2(ImmutableList cardStates, androidx.compose.ui.Modifier modifier, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         AdditionalDetailsCard(cardStates, modifier, onClick, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

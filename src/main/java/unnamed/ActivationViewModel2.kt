@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -26,7 +29,7 @@ class ActivationViewModel2 @Inject constructor(
 
     data class Registration(
         val missingAttributes: AttributeCollection = emptyAttributeCollection(),
-        val attributeStates: AppItemList = emptyAppItemList(),
+        val attributeStates: ImmutableList<AttributeState> = persistentListOf(),
     )
 
     sealed interface UiEvent {
@@ -41,7 +44,7 @@ class ActivationViewModel2 @Inject constructor(
         val uiEvent: UiEvent = UiEvent.Idle,
         val registration: Registration = Registration(),
         val isActivationReady: Boolean = true,
-        val countryList: AppItemList = emptyAppItemList()
+        val countryList: ImmutableList<*> = persistentListOf()
     )
 
     /**
@@ -66,7 +69,7 @@ class ActivationViewModel2 @Inject constructor(
         // Replaces the whole state, so registration and isActivationReady fall back to their
         // defaults on every load.
         mutableUiState.value =
-            UiState(activationData = activationData, uiEvent = UiEvent.Idle, countryList = countryList.toAppItemList())
+            UiState(activationData = activationData, uiEvent = UiEvent.Idle, countryList = countryList.toImmutableList())
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.drawable.ColorDrawable;
 
 import java.util.Collection;
@@ -381,7 +382,7 @@ public abstract class AppProtectionScreenKt {
                 composer.startReplaceGroup(-1706427026);
                 String label$iv$iv$iv3 = StringResources.b(ResourceIds8.G, composer, 0);
                 String description = StringResources.b(ResourceIds8.F, composer, 0);
-                AppItemList appItems = CollectionUtils3.i(excludedApplications);
+                ImmutableList appItems = CollectionUtils3.i(excludedApplications);
                 // Both callbacks are rebuilt when onAction changes, so the card never keeps a
                 // stale handler.
                 boolean changed$iv$iv = composer.changed(onAction);
@@ -415,7 +416,7 @@ public abstract class AppProtectionScreenKt {
                 composer.startReplaceGroup(-1705596226);
                 String label$iv$iv$iv4 = StringResources.b(ResourceIds8.j0, composer, 0);
                 String description2 = StringResources.b(ResourceIds8.i0, composer, 0);
-                AppItemList appItems2 = CollectionUtils3.i(excludedApplications2);
+                ImmutableList appItems2 = CollectionUtils3.i(excludedApplications2);
                 boolean changed$iv$iv3 = composer.changed(onAction);
                 Object it$iv$iv9 = composer.rememberedValue();
                 if (changed$iv$iv3 || it$iv$iv9 == companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,19 +23,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public abstract class BrowserSelectionDialogs {
-   public static Unit lambda$installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
+   public static Unit lambda$installedBrowserItem(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
       return installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, $this$items, index, $composer, $changed);
    }
 
-   public static Unit lambda$restartSelectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int force) {
+   public static Unit lambda$restartSelectBrowserDialog(ImmutableList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int force) {
       return selectBrowserDialog$lambda$1(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $changed, $default, $composer, force);
    }
 
-   public static Unit lambda$installedBrowserItems(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
+   public static Unit lambda$installedBrowserItems(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
       return installedBrowserItems(installedBrowsers, onSelectBrowser, currentBrowser, $this$LazyColumn);
    }
 
-   public static Unit lambda$selectBrowserDialogContent(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
+   public static Unit lambda$selectBrowserDialogContent(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
       return selectBrowserDialogContent(installedBrowsers, onSelectBrowser, currentBrowser, $this$BottomSheetDialog, $composer, $changed);
    }
 
@@ -204,7 +205,7 @@ public abstract class BrowserSelectionDialogs {
     * Shows the installed browsers as a selectable list inside a bottom sheet. The row whose
     * package matches `currentBrowser` is drawn as selected.
     */
-   public static final void selectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed, int $default) {
+   public static final void selectBrowserDialog(ImmutableList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(installedBrowsers, "installedBrowsers");
       Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
       Intrinsics.checkNotNullParameter(onSelectBrowser, "onSelectBrowser");
@@ -266,7 +267,7 @@ public abstract class BrowserSelectionDialogs {
 
    }
 
-   public static final Unit selectBrowserDialogContent(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
+   public static final Unit selectBrowserDialogContent(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
       // Skipped only when the force bit is clear and bit 16 reports the receiver slot as
       // unchanged.
@@ -300,14 +301,14 @@ public abstract class BrowserSelectionDialogs {
       return Unit.INSTANCE;
    }
 
-   public static final Unit installedBrowserItems(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
+   public static final Unit installedBrowserItems(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
       Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       // Emits one item per installed browser; an empty list produces no rows.
       ItemProcessor.dispatchRangeWithDefaults$default($this$LazyColumn, installedBrowsers.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-580800774, true, (Function4) (given0, given1, given2, given3) -> lambda$installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, (ItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)), 6, null);
       return Unit.INSTANCE;
    }
 
-   public static final Unit installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
+   public static final Unit installedBrowserItem(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$items, "$this$items");
       // The index occupies slot 1 (bits 4-6). 145 is 1|16|128, so the item is skipped only when
       // the index and the next slot are unchanged and no force is set.
@@ -362,7 +363,7 @@ public abstract class BrowserSelectionDialogs {
       return Unit.INSTANCE;
    }
 
-   public static final Unit selectBrowserDialog$lambda$1(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int force) {
+   public static final Unit selectBrowserDialog$lambda$1(ImmutableList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int force) {
       selectBrowserDialog(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $composer, UpdateChanged.mixBits($changed | 1), $default);
       return Unit.INSTANCE;
    }

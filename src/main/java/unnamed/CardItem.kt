@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 internal sealed interface CardItem {
     /**
      * Account and protection cards may have no click action; a registration card always has one.
@@ -16,7 +18,7 @@ internal sealed interface CardItem {
     ) : CardItem
 
     data class RegistrationCard(
-        val attributes: AppItemList,
+        val attributes: ImmutableList<AttributeState>,
         val onClick: () -> Unit,
     ) : CardItem
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,7 +23,7 @@ internal class EsetHomeSubscriptionsViewModel @Inject constructor(
         data class DataAvailable(
             val isGpServicesAvailable: Boolean,
             val currentSubscription: Subscription,
-            val subscriptions: AppItemList,
+            val subscriptions: ImmutableList<Subscription>,
             val selectedSubscription: Subscription? = null,
         ) : UiState
 
@@ -101,7 +103,7 @@ internal class EsetHomeSubscriptionsViewModel @Inject constructor(
 
         val subscriptions = getActivableSubscriptions.refresh()
             .toSubscriptionList()
-            .toAppItemList()
+            .toImmutableList()
 
         uiState.value = UiState.DataAvailable(
             isGpServicesAvailable = isAvailable,

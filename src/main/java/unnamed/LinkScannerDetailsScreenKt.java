@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public abstract class LinkScannerDetailsScreenKt {
             // Collecting as state makes later reads of uiState recompose the route when it
             // changes.
             final State uiState = StateCollector.b(viewModel.getState(), null, null, null, restartComposer, 0, 7);
-            AppItemList browsers = ResultWrapper.i(getUiState(uiState).getBrowsers());
+            ImmutableList browsers = ResultWrapper.i(getUiState(uiState).getBrowsers());
             ApplicationWithIcon preferredBrowser = getUiState(uiState).getPreferredBrowser();
             Composer.Companion composerCompanion = Composer.Companion;
             boolean viewModelChanged = restartComposer.changedInstance(viewModel);
@@ -152,7 +153,7 @@ public abstract class LinkScannerDetailsScreenKt {
      * Screen composable; defaults bit 32 means the modifier argument is to be replaced by the
      * default.
      */
-    public static final void LinkScannerDetailsScreen(final AppItemList browsers, final ApplicationWithIcon preferredBrowser, final Function1 onSelectBrowser, final Function0 onDisableFeature, final Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void LinkScannerDetailsScreen(final ImmutableList browsers, final ApplicationWithIcon preferredBrowser, final Function1 onSelectBrowser, final Function0 onDisableFeature, final Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int flags = changed;
         androidx.compose.ui.Modifier currentModifier;
         Composer restartComposer = composer.startRestartGroup(-1987954824);
@@ -344,7 +345,7 @@ public abstract class LinkScannerDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeScreen(AppItemList browsers, ApplicationWithIcon preferredBrowser, Function1 onSelectBrowser, Function0 onDisableFeature, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static final Unit recomposeScreen(ImmutableList browsers, ApplicationWithIcon preferredBrowser, Function1 onSelectBrowser, Function0 onDisableFeature, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         // Bit 1 forces the restarted call to recompose.
         LinkScannerDetailsScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.h;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public abstract class ManageAppsGridKt {
      * 8 of defaultsChanged mean the caller omitted the modifier and the branding flag, which
      * default to empty and false.
      */
-    public static final void ManageAppsGrid(final AppItemList allItems, final Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean isBrandingEnabled, Composer composer, final int changed, final int defaultsChanged) {
+    public static final void ManageAppsGrid(final ImmutableList allItems, final Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean isBrandingEnabled, Composer composer, final int changed, final int defaultsChanged) {
         androidx.compose.ui.Modifier modifier2;
         Intrinsics.checkNotNullParameter(allItems, "allItems");
         Intrinsics.checkNotNullParameter(onAppSelect, "onAppSelect");
@@ -150,7 +151,7 @@ public abstract class ManageAppsGridKt {
     }
 
     // Without branding the apps are split into protected, suggested and unprotected sections; otherwise all apps form one section.
-    public static final Unit populateGrid(boolean isBrandingEnabled, AppItemList allItems, Converter onAppSelect, ArgumentDispatcher lazyVerticalGrid) {
+    public static final Unit populateGrid(boolean isBrandingEnabled, ImmutableList allItems, Converter onAppSelect, ArgumentDispatcher lazyVerticalGrid) {
         // Each non-empty section gets a sticky header before its items. Empty sections add neither
         // a header nor items. The list is scanned once per section, so an app whose level matches
         // none of the three never appears when branding is off.
@@ -228,7 +229,7 @@ public abstract class ManageAppsGridKt {
         return it.getAppData().getApplicationId().getPackageName();
     }
 
-    public static final Unit ManageAppsGridUpdate(AppItemList allItems, Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean z, int i, int i2, Composer composer, int changed) {
+    public static final Unit ManageAppsGridUpdate(ImmutableList allItems, Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean z, int i, int i2, Composer composer, int changed) {
         ManageAppsGrid(allItems, onAppSelect, modifier, z, composer, UpdateChanged.update(i | 1), i2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore
@@ -25,7 +26,7 @@ class ManagedAppsViewModel @Inject constructor(private val preferences: PaymentP
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), UiState.Loading)
 
     sealed interface UiState {
-        data class Loaded(val installed: AppItemList, val filter: String) : UiState
+        data class Loaded(val installed: ImmutableList<*>, val filter: String) : UiState
 
         data object Loading : UiState
     }

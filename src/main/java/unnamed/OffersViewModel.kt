@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -88,7 +90,7 @@ public class OffersViewModel @Inject constructor(
         offers: List<SubscriptionOffer>,
         currentProduct: Product,
         promoEligible: Boolean,
-    ): AppItemList<SubscriptionUiItem> {
+    ): ImmutableList<SubscriptionUiItem> {
         val items = toUiItems(offers, promoEligible)
             .map { item ->
                 val currentType = ProductType.from(currentProduct)
@@ -110,7 +112,7 @@ public class OffersViewModel @Inject constructor(
                     else -> item
                 }
             }
-            .toAppItemList()
+            .toImmutableList()
         // The active product has to be among the offers
         if (items.none { it.isCurrent }) {
             AppLog.error().tag(OffersViewModel::class.java)
@@ -134,7 +136,7 @@ public class OffersViewModel @Inject constructor(
                 upgradeOnly,
                 buildOffers(offers, currentProduct, promoEligible)
                     .filter { item -> upgradeOnly.not() || item.isCurrent || upgradeTargets.contains(item.product) }
-                    .toAppItemList()
+                    .toImmutableList()
             )
         }
         .catch { thrown ->
@@ -163,7 +165,7 @@ public class OffersViewModel @Inject constructor(
 
         public data class OffersAvailable(
             val isUpgradeOnly: Boolean,
-            val offers: AppItemList<SubscriptionUiItem>,
+            val offers: ImmutableList<SubscriptionUiItem>,
         ) : OffersState
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.viewModelScope
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,7 +27,7 @@ class PaymentProtectionViewModel(
     }
 
     interface AppsState {
-        data class Loaded(val apps: AppItemList) : AppsState
+        data class Loaded(val apps: ImmutableList<*>) : AppsState
         data object Loading : AppsState
     }
 

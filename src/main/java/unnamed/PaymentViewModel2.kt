@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.viewModelScope
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,7 +23,7 @@ class PaymentViewModel2 @Inject constructor(
 
     interface AppsState {
         data object Empty : AppsState
-        data class Loaded(val apps: AppItemList) : AppsState
+        data class Loaded(val apps: ImmutableList<*>) : AppsState
     }
 
     /**

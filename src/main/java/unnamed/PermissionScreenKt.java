@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public abstract class PermissionScreenKt {
      * optional secondary button. Bits 16 and 32 of defaults mark modifier and onSecondaryAction as
      * omitted.
      */
-    public static final void PermissionScreen(String permissionsReason, AppItemList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.Modifier modifier, Function0 onSecondaryAction, Composer composer, int changed, int defaults) {
+    public static final void PermissionScreen(String permissionsReason, ImmutableList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.Modifier modifier, Function0 onSecondaryAction, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(permissionsReason, "permissionsReason");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
@@ -109,7 +110,7 @@ public abstract class PermissionScreenKt {
      * The outer column fills the available size. Its first child is a weighted, scrolling column,
      * so the spacer and buttons stay below the scrolled text.
      */
-    public static final Unit permissionScreenContent(Function0 onRequest, Function0 onSecondaryAction, String permissionsReason, AppItemList permissions, Composer composer, int changed) {
+    public static final Unit permissionScreenContent(Function0 onRequest, Function0 onSecondaryAction, String permissionsReason, ImmutableList permissions, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1962637193, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.PermissionScreen.<anonymous> (PermissionScreen.kt:58)");
@@ -214,7 +215,7 @@ public abstract class PermissionScreenKt {
     /**
      * Reruns the screen with the original defaults, so omitted parameters are resolved again.
      */
-    public static final Unit restartPermissionScreen(String permissionsReason, AppItemList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.Modifier modifier, Function0 onSecondaryAction, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static final Unit restartPermissionScreen(String permissionsReason, ImmutableList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.Modifier modifier, Function0 onSecondaryAction, int changed, int defaults, Composer composer, int recomposeChanged) {
         PermissionScreen(permissionsReason, permissions, onNavigateUp, onRequest, modifier, onSecondaryAction, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }

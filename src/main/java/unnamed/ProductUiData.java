@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductUiData {
 
-    public final AppItemList features;
+    public final ImmutableList features;
     public final int productIconRes;
     public final int productName;
 
     public final SubscriptionOffer offer;
 
-    public ProductUiData(int productName, int productIconRes, SubscriptionOffer offer, AppItemList features) {
+    public ProductUiData(int productName, int productIconRes, SubscriptionOffer offer, ImmutableList features) {
         Intrinsics.checkNotNullParameter(offer, "offer");
         Intrinsics.checkNotNullParameter(features, "features");
         this.productName = productName;
@@ -45,7 +46,7 @@ public final class ProductUiData {
         int i = this.productName;
         int i2 = this.productIconRes;
         SubscriptionOffer offer = this.offer;
-        AppItemList feature = this.features;
+        ImmutableList feature = this.features;
         return "ProductUiData(productName=" + i + ", productIconRes=" + i2 + ", offer=" + offer + ", features=" + feature + ")";
     }
 }

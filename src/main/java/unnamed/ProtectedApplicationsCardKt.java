@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -60,20 +61,20 @@ public abstract class ProtectedApplicationsCardKt {
         return ProtectedApplicationsList$lambda$6$lambda$5$lambda$4(onToggle, application, checked);
     }
 
-    public static Unit invokeCardRestart(String title, String description, AppItemList applications,
+    public static Unit invokeCardRestart(String title, String description, ImmutableList applications,
             TwoArgFunction onToggle, TwoArgFunction onToggledAll, androidx.compose.ui.Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         return ProtectedApplicationsCard$lambda$4(title, description, applications, onToggle, onToggledAll, modifier,
                 changed, defaults, composer, force);
     }
 
-    public static Unit invokeCardContent(String description, AppItemList applications, TwoArgFunction onToggle,
+    public static Unit invokeCardContent(String description, ImmutableList applications, TwoArgFunction onToggle,
             String title, TwoArgFunction onToggledAll, ColumnScope scope, Composer composer, int changed) {
         return ProtectedApplicationsCard$lambda$3(description, applications, onToggle, title, onToggledAll, scope,
                 composer, changed);
     }
 
-    public static Unit invokeListRestart(AppItemList applications, TwoArgFunction onToggle,
+    public static Unit invokeListRestart(ImmutableList applications, TwoArgFunction onToggle,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return ProtectedApplicationsList$lambda$7(applications, onToggle, modifier, changed, defaults, composer, force);
     }
@@ -302,7 +303,7 @@ public abstract class ProtectedApplicationsCardKt {
      * run before the restart group starts, so a null argument throws before any composition state
      * is touched.
      */
-    public static final void ProtectedApplicationsCard(String title, String description, AppItemList applications,
+    public static final void ProtectedApplicationsCard(String title, String description, ImmutableList applications,
             TwoArgFunction onToggle, TwoArgFunction onToggledAll, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
@@ -383,7 +384,7 @@ public abstract class ProtectedApplicationsCardKt {
      * The card's content lambda. changed & 0x11 tests the scope's stability and the force bit; 16
      * means nothing changed.
      */
-    public static final Unit ProtectedApplicationsCard$lambda$3(String description, AppItemList applications,
+    public static final Unit ProtectedApplicationsCard$lambda$3(String description, ImmutableList applications,
             TwoArgFunction onToggle, String title, TwoArgFunction onToggledAll, ColumnScope $this$ElevatedCard,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
@@ -515,7 +516,7 @@ public abstract class ProtectedApplicationsCardKt {
      * false with an empty collection.
      */
     public static final Unit ProtectedApplicationsCard$lambda$3$lambda$2$lambda$1(TwoArgFunction onToggledAll,
-            AppItemList applications) {
+            ImmutableList applications) {
         // Presizes the list to the collection size, or to 10 when the size cannot be known.
         Collection packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(applications, 10));
         Iterator iterator = applications.iterator();
@@ -540,7 +541,7 @@ public abstract class ProtectedApplicationsCardKt {
     }
 
     public static final Unit ProtectedApplicationsCard$lambda$4(String title, String description,
-            AppItemList applications, TwoArgFunction onToggle, TwoArgFunction onToggledAll,
+            ImmutableList applications, TwoArgFunction onToggle, TwoArgFunction onToggledAll,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProtectedApplicationsCard(title, description, applications, onToggle, onToggledAll, modifier, composer,
                 ComposeUtils.updateChangedFlags(changed | 1), defaults);
@@ -551,7 +552,7 @@ public abstract class ProtectedApplicationsCardKt {
      * Vertical list with item spacing between rows. The bit layout of changed matches the row
      * function.
      */
-    public static final void ProtectedApplicationsList(AppItemList applications, TwoArgFunction onToggle,
+    public static final void ProtectedApplicationsList(ImmutableList applications, TwoArgFunction onToggle,
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-710969382);
@@ -645,7 +646,7 @@ public abstract class ProtectedApplicationsCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit ProtectedApplicationsList$lambda$7(AppItemList applications, TwoArgFunction onToggle,
+    public static final Unit ProtectedApplicationsList$lambda$7(ImmutableList applications, TwoArgFunction onToggle,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProtectedApplicationsList(applications, onToggle, modifier, composer,
                 ComposeUtils.updateChangedFlags(changed | 1), defaults);

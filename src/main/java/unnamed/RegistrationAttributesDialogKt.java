@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
@@ -310,7 +311,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Draws the consent group only when at least one consent key is present. If none is present,
      * the whole group and its title are left out.
      */
-    public static final void consentAttributeGroup(AppItemList attributes, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void consentAttributeGroup(ImmutableList attributes, TwoArgFunction onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(-1911698809);
         if ((changed & 6) == 0) {
@@ -353,7 +354,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Both consent checkboxes are always requested. findAttribute returns null for an absent key,
      * and attributeCheckField then draws nothing for it.
      */
-    public static final Unit consentAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit consentAttributeGroupContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -370,7 +371,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit consentAttributeGroupRecompose(AppItemList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit consentAttributeGroupRecompose(ImmutableList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         consentAttributeGroup(attributes, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -380,7 +381,7 @@ public abstract class RegistrationAttributesDialogKt {
      * equals the attribute's value; if no country matches or the value is null, nothing is
      * selected.
      */
-    public static final void countryField(ActivationViewModel5.UiState.Attribute attribute, AppItemList countries, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void countryField(ActivationViewModel5.UiState.Attribute attribute, ImmutableList countries, TwoArgFunction onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(1116905786);
         if ((changed & 6) == 0) {
@@ -448,7 +449,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit countryFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, AppItemList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit countryFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, ImmutableList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         countryField(attribute, countries, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -456,7 +457,7 @@ public abstract class RegistrationAttributesDialogKt {
     /**
      * Email group, shown only if an EMAIL attribute exists. The field inside is always required.
      */
-    public static final void emailAttributeGroup(AppItemList attributes, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void emailAttributeGroup(ImmutableList attributes, TwoArgFunction onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(801924038);
         if ((changed & 6) == 0) {
@@ -490,7 +491,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit emailAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit emailAttributeGroupContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -509,7 +510,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit emailAttributeGroupRecompose(AppItemList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit emailAttributeGroupRecompose(ImmutableList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         emailAttributeGroup(attributes, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -519,7 +520,7 @@ public abstract class RegistrationAttributesDialogKt {
      * found, the rest of the keys are not scanned. An empty key list or an empty attribute list
      * gives false.
      */
-    public static final boolean containsAnyKey(AppItemList attributes, FormFieldKey... formFields) {
+    public static final boolean containsAnyKey(ImmutableList attributes, FormFieldKey... formFields) {
         boolean z = false;
         for (FormFieldKey formFieldKey : formFields) {
             if (!z) {
@@ -544,7 +545,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Returns the first attribute whose type key equals key.getKey(), or null. If type keys are
      * duplicated, later entries are never shown.
      */
-    public static final ActivationViewModel5.UiState.Attribute findAttribute(AppItemList attributes, FormFieldKey key) {
+    public static final ActivationViewModel5.UiState.Attribute findAttribute(ImmutableList attributes, FormFieldKey key) {
         Iterator it = attributes.iterator();
         while (it.hasNext()) {
             Object obj = it.next();
@@ -558,7 +559,7 @@ public abstract class RegistrationAttributesDialogKt {
     /**
      * Name group, shown if FNAME or LNAME exists. Both fields are required.
      */
-    public static final void nameAttributeGroup(AppItemList attributes, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void nameAttributeGroup(ImmutableList attributes, TwoArgFunction onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(2104241300);
         if ((changed & 6) == 0) {
@@ -592,7 +593,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit nameAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit nameAttributeGroupContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -611,7 +612,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit nameAttributeGroupRecompose(AppItemList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit nameAttributeGroupRecompose(ImmutableList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         nameAttributeGroup(attributes, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -620,7 +621,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Group for company, contact and address fields, shown when any of its nine keys exists.
      * Country uses the picker instead of a text field.
      */
-    public static final void otherAttributeGroup(AppItemList attributes, AppItemList countries, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void otherAttributeGroup(ImmutableList attributes, ImmutableList countries, TwoArgFunction onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(-542561103);
         if ((changed & 6) == 0) {
@@ -657,7 +658,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit otherAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, AppItemList countries, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit otherAttributeGroupContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ImmutableList countries, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -691,7 +692,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit otherAttributeGroupRecompose(AppItemList attributes, AppItemList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit otherAttributeGroupRecompose(ImmutableList attributes, ImmutableList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         otherAttributeGroup(attributes, countries, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -701,7 +702,7 @@ public abstract class RegistrationAttributesDialogKt {
      * for null before composing, and onDismiss is used both for sheet dismissal and for the
      * button.
      */
-    public static final void registrationAttributesDialog(AppItemList attributes, AppItemList countries, TwoArgFunction onValueUpdate, Function0 onDismiss, Composer composer, int changed) {
+    public static final void registrationAttributesDialog(ImmutableList attributes, ImmutableList countries, TwoArgFunction onValueUpdate, Function0 onDismiss, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         Intrinsics.checkNotNullParameter(countries, "countries");
@@ -745,7 +746,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Scrollable column spaced by the medium theme spacing: title, description, the four groups in
      * a fixed order, then a dismiss button. Groups with no matching attributes leave no gap.
      */
-    public static final Unit registrationAttributesDialogContent(AppItemList attributes, TwoArgFunction onValueUpdate, AppItemList countries, Function0 onDismiss, ColumnScope $this$BottomSheetDialog, Composer composer, int changed) {
+    public static final Unit registrationAttributesDialogContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ImmutableList countries, Function0 onDismiss, ColumnScope $this$BottomSheetDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -803,7 +804,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit registrationAttributesDialogRecompose(AppItemList attributes, AppItemList countries, TwoArgFunction onValueUpdate, Function0 onDismiss, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit registrationAttributesDialogRecompose(ImmutableList attributes, ImmutableList countries, TwoArgFunction onValueUpdate, Function0 onDismiss, int changed, Composer composer, int recomposeChanged) {
         registrationAttributesDialog(attributes, countries, onValueUpdate, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

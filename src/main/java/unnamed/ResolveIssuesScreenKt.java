@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Iterator;
@@ -539,7 +540,7 @@ public abstract class ResolveIssuesScreenKt {
          }
 
          State uiState = SharedStateKt.collectAsState(viewModel.getUiState(), null, null, null, $composer, 0, 7);
-         AppItemList items = currentUiState(uiState).getItems();
+         ImmutableList items = currentUiState(uiState).getItems();
          boolean isAllResolved = currentUiState(uiState).isAllResolved();
          // Each callback is rebuilt when the view model instance changes or when no value has been
          // remembered yet, so a new view model never receives stale bound references.

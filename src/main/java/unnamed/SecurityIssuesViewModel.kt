@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore
@@ -136,6 +137,6 @@ internal class SecurityIssuesViewModel @Inject constructor(
 
     data class UiState(
         val safeMode: Boolean,
-        val issues: AppItemList,
+        val issues: ImmutableList<IssueItem>,
     )
 }

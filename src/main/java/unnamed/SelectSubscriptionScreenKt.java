@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -191,7 +192,7 @@ public abstract class SelectSubscriptionScreenKt {
      * Lists the offers and forwards a change request as (current tier, selected item). The cancel
      * button is shown only when upgradeOnly is false.
      */
-    public static final void SelectSubscriptionContent(final boolean upgradeOnly, final AppItemList offers, final Function2 onChangeProduct, final Function0 onCancelSubscription, Composer composer, final int i) {
+    public static final void SelectSubscriptionContent(final boolean upgradeOnly, final ImmutableList offers, final Function2 onChangeProduct, final Function0 onCancelSubscription, Composer composer, final int i) {
         int dirty = i;
         Composer restarted = composer.startRestartGroup(1569320042);
         if ((i & 6) == 0) {
@@ -306,7 +307,7 @@ public abstract class SelectSubscriptionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeSelectSubscriptionContent(boolean upgradeOnly, AppItemList offers, Function2 onChangeProduct, Function0 onCancelSubscription, int i, Composer composer, int changed) {
+    public static final Unit recomposeSelectSubscriptionContent(boolean upgradeOnly, ImmutableList offers, Function2 onChangeProduct, Function0 onCancelSubscription, int i, Composer composer, int changed) {
         SelectSubscriptionContent(upgradeOnly, offers, onChangeProduct, onCancelSubscription, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -275,7 +276,7 @@ public abstract class SettingsKeyHelper {
         List all = settings.getAll(settingKeyItem);
         Intrinsics.checkNotNullExpressionValue(all, "getListItems(...)");
         // The list is wrapped before export, and the target calls putItemsValue for each element.
-        AppItemList list = ResultWrapper.wrap(all);
+        ImmutableList list = ResultWrapper.wrap(all);
         String string = settingKeyItem.getStringKey();
         Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
         $this$saveItemsSetting.putList(string, list, (a, t) -> putItemsValue((ExportBuilder) a, (IndexedItem2) t));

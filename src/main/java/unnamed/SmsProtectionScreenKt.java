@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -84,7 +85,7 @@ public abstract class SmsProtectionScreenKt {
      * Renders the messages in two sections: malware and phishing first, then scams. Messages in
      * any other category are not shown here.
      */
-    public static final void MessagesContent(final AppItemList<SmishingMessage> messages, final Converter<? super SmishingMessage, Unit> onSmsClick, Composer composer, final int $changed) {
+    public static final void MessagesContent(final ImmutableList<SmishingMessage> messages, final Converter<? super SmishingMessage, Unit> onSmsClick, Composer composer, final int $changed) {
         Composer current = composer.startRestartGroup(520553061);
         int $dirty;
         // Bits 1-2 of $changed describe messages; when the caller left them unknown (0), compare
@@ -147,7 +148,7 @@ public abstract class SmsProtectionScreenKt {
                     dangerous.add(element);
                 }
             }
-            AppItemList dangerousMessages = ResultWrapper.toAppList(dangerous);
+            ImmutableList dangerousMessages = ResultWrapper.toAppList(dangerous);
             // Both branches open a group with a distinct key, so switching between an empty and a
             // non-empty list keeps the slot table layout consistent.
             if (!dangerousMessages.isEmpty()) {
@@ -177,7 +178,7 @@ public abstract class SmsProtectionScreenKt {
                     scams.add(element);
                 }
             }
-            AppItemList scamMessages = ResultWrapper.toAppList(scams);
+            ImmutableList scamMessages = ResultWrapper.toAppList(scams);
             // The scam-branch group is closed by the shared endReplaceableGroup after the if/else;
             // any edit to either branch must keep exactly one open group for it to close.
             if (!scamMessages.isEmpty()) {
@@ -205,7 +206,7 @@ public abstract class SmsProtectionScreenKt {
         }
     }
 
-    public static final Unit restartMessagesContent(AppItemList messages, Converter onSmsClick, int $changed, Composer composer, int force) {
+    public static final Unit restartMessagesContent(ImmutableList messages, Converter onSmsClick, int $changed, Composer composer, int force) {
         MessagesContent(messages, onSmsClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -268,7 +269,7 @@ public abstract class SmsProtectionScreenKt {
      * Vertical list with theme item spacing; one SmishingMessageItem per message, in iteration
      * order, without keys, so items are matched by position on recomposition.
      */
-    public static final void SmsList(final AppItemList<SmishingMessage> messages, final Converter<? super SmishingMessage, Unit> onSmsClick, Composer composer, final int $changed) {
+    public static final void SmsList(final ImmutableList<SmishingMessage> messages, final Converter<? super SmishingMessage, Unit> onSmsClick, Composer composer, final int $changed) {
         Composer current = composer.startRestartGroup(-1920206737);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -331,7 +332,7 @@ public abstract class SmsProtectionScreenKt {
         }
     }
 
-    public static final Unit restartSmsList(AppItemList messages, Converter onSmsClick, int $changed, Composer composer, int force) {
+    public static final Unit restartSmsList(ImmutableList messages, Converter onSmsClick, int $changed, Composer composer, int force) {
         SmsList(messages, onSmsClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -201,7 +202,7 @@ public abstract class SubscriptionActivationKt {
         return Unit.INSTANCE;
     }
 
-    public static final AppItemList getCardStates(ActivationViewModel.UiState uiState, Function0 onCardNavigateUp, Composer composer, final int i) {
+    public static final ImmutableList getCardStates(ActivationViewModel.UiState uiState, Function0 onCardNavigateUp, Composer composer, final int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1566015472, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.getCardStates (SubscriptionActivationScreen.kt:87)");
         }
@@ -243,7 +244,7 @@ public abstract class SubscriptionActivationKt {
         // Builder list is finalized before wrapping into the returned card list.
         List cardList = ListBuilders.a(cards);
         composer.endReplaceGroup();
-        AppItemList cardStates = ResultWrapper.i(cardList);
+        ImmutableList cardStates = ResultWrapper.i(cardList);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

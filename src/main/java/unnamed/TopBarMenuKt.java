@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public abstract class TopBarMenuKt {
     * Top bar overflow button that opens a dropdown listing the given items; the expanded state is
     * remembered across recompositions.
     */
-   public static final void TopBarMenu(AppItemList items, Composer $composer, int $changed) {
+   public static final void TopBarMenu(ImmutableList items, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(items, "items");
       Composer $composer2 = $composer.startRestartGroup(-1391653504);
       int $dirty = $changed;
@@ -126,7 +127,7 @@ public abstract class TopBarMenuKt {
       return (Boolean) expandedState$delegate.getValue();
    }
 
-   public static final Unit menuContent(AppItemList items, MutableState expandedState, RowScope $this$DropdownMenu, Composer $composer, int $changed) {
+   public static final Unit menuContent(ImmutableList items, MutableState expandedState, RowScope $this$DropdownMenu, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
       // Mask 17 checks both the scope and the changed bits before the content is skipped.
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -194,7 +195,7 @@ public abstract class TopBarMenuKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit recompose(AppItemList items, int $changed, Composer $composer, int $force) {
+   public static final Unit recompose(ImmutableList items, int $changed, Composer $composer, int $force) {
       // Bit 1 forces the body to run again instead of being skipped.
       TopBarMenu(items, $composer, UpdateChanged.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
