@@ -106,7 +106,7 @@ public abstract class AuditCheckItem extends ListItemSpec {
     @Override
     public StatusSeverity getSeverity() {
         final WifiInfoSource status = getFeatureStatus();
-        if (status != null && status.requiresAttention()) {
+        if (status != null && status.isActive()) {
             return StatusSeverity.ATTENTION_REQUIRED;
         }
 

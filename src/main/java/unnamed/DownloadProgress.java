@@ -13,7 +13,7 @@ public class DownloadProgress implements WifiInfoSource {
     }
 
     @Override
-    public boolean isBelowThreshold() {
+    public boolean isActive() {
         return getPercent() < 5.0d;
     }
 

@@ -11,7 +11,7 @@ public class PaymentPromoPage extends AbstractStateHolder {
 
     @Override
     public WifiInfoSource computeResult() {
-        return new ConstantWifiInfoSource(((NfcStateChecker) ComponentLookup.getComponent(NfcStateChecker.class)).isNfcEnabled());
+        return new FixedResult(((NfcStateChecker) ComponentLookup.getComponent(NfcStateChecker.class)).isNfcEnabled());
     }
 
     @Override

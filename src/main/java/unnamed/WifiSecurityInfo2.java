@@ -8,7 +8,7 @@ public class WifiSecurityInfo2 implements WifiInfoSource {
     }
 
     @Override
-    public boolean isOpenNetwork() {
+    public boolean isActive() {
         // WEP counts as open as well as OPEN; a missing wifi object is never open because hasSsid
         // is then false.
         return hasSsid() && (getSecurity() == WifiSecurityType.OPEN || getSecurity() == WifiSecurityType.WEP);
