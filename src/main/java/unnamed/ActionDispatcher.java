@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class ActionDispatcher {
     /**
      * Parses the action string and runs the first handler whose name matches the action's name.
      */
-    public final CommandResponse dispatch(String actionString) {
+    public final Completable dispatch(String actionString) {
         Object obj;
         Intrinsics.checkNotNullParameter(actionString, "actionString");
         ConfigAction action = ConfigAction.Companion.parse(actionString);
@@ -38,12 +39,12 @@ public final class ActionDispatcher {
         // A missing handler and a handler that returns null both give an unsupported-operation
         // error.
         if (handler != null) {
-            CommandResponse response = handler.execute(action.getArguments());
+            Completable response = handler.execute(action.getArguments());
             if (response != null) {
                 return response;
             }
         }
-        CommandResponse error = CommandResponse.error(new UnsupportedOperationException(actionString));
+        Completable error = Completable.error(new UnsupportedOperationException(actionString));
         Intrinsics.checkNotNullExpressionValue(error, "error(...)");
         return error;
     }

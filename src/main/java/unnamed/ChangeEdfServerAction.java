@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeEdfServerAction implements CommandExecutor {
@@ -15,9 +16,9 @@ public final class ChangeEdfServerAction implements CommandExecutor {
     }
 
     @Override
-    public CommandResponse execute(String arguments) {
+    public Completable execute(String arguments) {
         Intrinsics.checkNotNullParameter(arguments, "arguments");
-        CommandResponse response = CommandResponse.fromAction(() -> applyServer(this, arguments));
+        Completable response = Completable.fromAction(() -> applyServer(this, arguments));
         Intrinsics.checkNotNullExpressionValue(response, "fromAction(...)");
         return response;
     }

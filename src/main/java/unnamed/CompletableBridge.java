@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Adapts a single-value source into a completion signal. A success value is dropped and reported
  * downstream as plain onComplete.
  */
-public final class CompletableBridge extends CommandResponse {
+public final class CompletableBridge extends Completable {
 
     public final SingleSubscribeSource source;
 

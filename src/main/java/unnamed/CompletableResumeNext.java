@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * When the source fails, subscribes once to the Completable returned by errorMapper for that
  * error.
  */
-public final class CompletableResumeNext extends CommandResponse {
+public final class CompletableResumeNext extends Completable {
     public final Scheduler2 source;
     public final Mapper2 errorMapper;
 
@@ -17,7 +18,7 @@ public final class CompletableResumeNext extends CommandResponse {
         this.errorMapper = errorMapper;
     }
 
-    @Override // unnamed.CommandResponse
+    @Override // unnamed.Completable
     public void subscribeActual(CompletionObserver observer) {
         ResumeNextObserver resumeNextObserver = new ResumeNextObserver(observer, this.errorMapper);
         // Downstream receives the observer before the source starts, so it can dispose early.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Subscribes to {@code source} and, once it completes, subscribes to {@code scheduler}.
  */
-public final class CompletableSubscribeOn extends CommandResponse {
+public final class CompletableSubscribeOn extends Completable {
 
     public final Scheduler2 source;
 

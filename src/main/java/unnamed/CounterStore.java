@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 public final class CounterStore implements ScreenContract {
@@ -29,7 +30,7 @@ public final class CounterStore implements ScreenContract {
         this.dataStore.observe(data -> increment((AnalyticsPersistentData) data)).subscribe();
     }
 
-    public final CommandResponse resetCount() {
+    public final Completable resetCount() {
         return this.dataStore.observe(data -> withZero((AnalyticsPersistentData) data));
     }
 }

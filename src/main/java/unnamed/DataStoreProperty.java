@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class DataStoreProperty implements SettingQuery {
      * matter what is stored.
      */
     @Override
-    public CommandResponse asObservable() {
+    public Completable asObservable() {
         final DataStoreProperty self = this;
         // Replaces the stored value with the default one
         return observe(new Converter() {
@@ -45,9 +46,9 @@ public final class DataStoreProperty implements SettingQuery {
     }
 
     @Override
-    public CommandResponse observe(Converter transform) {
+    public Completable observe(Converter transform) {
         Intrinsics.checkNotNullParameter(transform, "transform");
-        CommandResponse completion = dataStore.transform(value -> AssociationStatusSingle.C(transform.convert(value))).B();
+        Completable completion = dataStore.transform(value -> AssociationStatusSingle.C(transform.convert(value))).B();
         Intrinsics.checkNotNullExpressionValue(completion, "ignoreElement(...)");
         return completion;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -23,11 +24,11 @@ public final class DeviceHashCalculator {
         return calculator.deviceInfo;
     }
 
-    public static final CommandResponse access$registerWithDeviceId(DeviceHashCalculator calculator, Credentials2 credentials, String serverKey) {
+    public static final Completable access$registerWithDeviceId(DeviceHashCalculator calculator, Credentials2 credentials, String serverKey) {
         return calculator.registerWithDeviceId(credentials, serverKey);
     }
 
-    public static final CommandResponse access$registerWithHashes(DeviceHashCalculator calculator, String password, String salt, String userId) {
+    public static final Completable access$registerWithHashes(DeviceHashCalculator calculator, String password, String salt, String userId) {
         return calculator.registerWithHashes(password, salt, userId);
     }
 
@@ -48,7 +49,7 @@ public final class DeviceHashCalculator {
     }
 
 
-    public final CommandResponse registerCredentials(final Credentials2 credentials) {
+    public final Completable registerCredentials(final Credentials2 credentials) {
 
         return this.loadCredentialsZip()
                 .flatMapCompletable(result ->
@@ -84,21 +85,21 @@ public final class DeviceHashCalculator {
     }
 
     // Tries the SHA-1 hash first, then the salted hash with the device id, then with the user name.
-    public final CommandResponse registerWithDeviceId(Credentials2 credentials, String serverKey)
+    public final Completable registerWithDeviceId(Credentials2 credentials, String serverKey)
     {
             return verifyHash(credentials.getPassword(), serverKey)
                 .onErrorResumeNext(error -> registerWithHashes(credentials.getPassword(), deviceInfo.getDeviceId(), serverKey)
                         .onErrorResumeNext(new RegisterRetry(this, credentials, serverKey)));
     }
 
-    public final CommandResponse registerWithHashes(String password, String salt, String userId)
+    public final Completable registerWithHashes(String password, String salt, String userId)
     {
         return hashSha256(password, salt)
                 .map(new VerifySecondMatch(userId))
                 .ignoreElement();
     }
 
-    public final CommandResponse verifyHash(String password, String serverKey)
+    public final Completable verifyHash(String password, String serverKey)
     {
         return hashSha1(password)
                 .map(new VerifyFirstMatch(serverKey))

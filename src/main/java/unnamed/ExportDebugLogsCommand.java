@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import com.quanorix.customercare.core.domain.handler.CustomerCareRepository;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +17,12 @@ public final class ExportDebugLogsCommand implements CommandExecutor {
     }
 
     @Override
-    public CommandResponse execute(String arguments) {
+    public Completable execute(String arguments) {
         // The arguments are checked for non-null but not otherwise used.
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         // Subscribes on one scheduler and observes on another, so the export does not run on the
         // delivery thread.
-        CommandResponse response = customerCare.exportLogsArchive()
+        Completable response = customerCare.exportLogsArchive()
                 .L(SchedulerProvider.d())
                 .B(Schedulers2.d());
         Intrinsics.checkNotNullExpressionValue(response, "observeOn(...)");

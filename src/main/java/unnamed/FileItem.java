@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import androidx.annotation.AnyThread;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public interface FileItem {
 
     @RxWorkerThread
     @CheckResult
-    CommandResponse export(ScanSessionManager scanSessionManager);
+    Completable export(ScanSessionManager scanSessionManager);
 
     ConfigEntry2 resolve(BinaryRecord binaryRecord);
 

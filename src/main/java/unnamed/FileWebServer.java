@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.File;
@@ -206,7 +207,7 @@ public class FileWebServer implements ScreenContract {
     } catch (IOException | IllegalArgumentException | SecurityException ex) {
       throw new IOException("Web Server failed to launch.", ex);
     }
-    CommandResponse.fromAction(() -> serveLoop(launchKey))
+    Completable.fromAction(() -> serveLoop(launchKey))
         .doFinally(this::closeServerSocket)
         .doOnError(subscriber::onError)
         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

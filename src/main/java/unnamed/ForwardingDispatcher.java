@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+
 /**
  * Dispatches by handing the observer straight to the wrapped scheduler.
  */
-public final class ForwardingDispatcher extends CommandResponse {
+public final class ForwardingDispatcher extends Completable {
     public final Scheduler2 scheduler;
 
     public ForwardingDispatcher(Scheduler2 scheduler) {

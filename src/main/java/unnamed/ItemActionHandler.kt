@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
@@ -13,7 +14,7 @@ class ItemActionHandler (private val dispatchers: CoroutineDispatchers) : ItemAc
     fun addItem(item: BrowserResolveRequest) {
         // Inserts run on the single-thread scheduler, so adds and removes are applied one at a
         // time in call order.
-        CommandResponse.create { observer: ResponseEmitter ->
+        Completable.create { observer: ResponseEmitter ->
             addItemAndRefresh(item, observer)
         }.subscribeOn(disposables).onError(object : Matcher2<Throwable> {
             // Returning true reports the error as handled after logging, so a failed insert never
@@ -42,7 +43,7 @@ class ItemActionHandler (private val dispatchers: CoroutineDispatchers) : ItemAc
     }
 
     fun removeItem(item: BrowserResolveRequest) {
-        CommandResponse.create { observer: ResponseEmitter ->
+        Completable.create { observer: ResponseEmitter ->
             removeItemAndRefresh(item, observer)
         }.subscribeOn(disposables).onError(object : Matcher2<Throwable> {
             override fun test(error: Throwable): Boolean {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -31,8 +32,8 @@ public class ItemRepository implements ScreenContract {
      * The store write runs on the single-thread I/O scheduler, and the local list is updated only
      * after it completes.
      */
-    public CommandResponse removeItems(List items) {
-        return CommandResponse.w(() -> removeItemsFromStore(items))
+    public Completable removeItems(List items) {
+        return Completable.w(() -> removeItemsFromStore(items))
                 .L(ioScheduler)
                 .B(Schedulers2.d())
                 .q(() -> {
@@ -115,8 +116,8 @@ public class ItemRepository implements ScreenContract {
                 .r(itemsSubject::onNext);
     }
 
-    public CommandResponse addItems(List items) {
-        return CommandResponse.w(() -> insertItemsInStore(items))
+    public Completable addItems(List items) {
+        return Completable.w(() -> insertItemsInStore(items))
                 .L(ioScheduler)
                 .B(Schedulers2.d())
                 .q(() -> onItemsAdded(items));

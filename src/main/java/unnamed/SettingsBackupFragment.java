@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -146,7 +147,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
             for (ImportExportItem importExportItem : (Set<ImportExportItem>) getFeature(ImportExportSettings.class).getItems()) {
                 arrayList.add(importExportItem.importFrom(bundle.getExtras()));
             }
-            CommandResponse.mergeAll(arrayList).runOn(Schedulers2.background()).onComplete(() -> SettingsBackupFragment.this.onRestoreComplete());
+            Completable.mergeAll(arrayList).runOn(Schedulers2.background()).onComplete(() -> SettingsBackupFragment.this.onRestoreComplete());
             return;
         }
         getComponent(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable
 import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -87,7 +88,7 @@ class SettingsBackupHandler(
     private suspend fun getLegacyComponent() =
         requestLegacyComponent(CommandDispatcher2::class.java).await()
 
-    private fun restoreSettingsFlow(uri: Uri): CommandResponse {
+    private fun restoreSettingsFlow(uri: Uri): Completable {
         return runCommand(dispatchers.default) {
             val file = resolveFile(uri)
             // Null means the URI could not be resolved to a file; it is reported as a failed

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class SubscribeOnMaybe extends CommandResponse {
+public final class SubscribeOnMaybe extends Completable {
     public final Scheduler scheduler;
     public final Scheduler2 upstream;
 
@@ -63,7 +64,7 @@ public final class SubscribeOnMaybe extends CommandResponse {
         this.scheduler = scheduler;
     }
 
-    @Override // unnamed.CommandResponse
+    @Override // unnamed.Completable
     public void subscribeActual(CompletionObserver completionObserver) {
         SubscribeOnObserver subscribeOnObserver = new SubscribeOnObserver(completionObserver, this.upstream);
         // Downstream gets the disposable before scheduling, so it can cancel even if the scheduled
