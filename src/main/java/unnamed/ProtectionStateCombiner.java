@@ -225,7 +225,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
          * A missing feature value falls back to a single NOT_ACTIVE state. A null mapped stream
          * does the same.
          */
-        public final tre toState(Describable.Companion it) {
+        public final tre toState(Describable.Holder it) {
             Intrinsics.checkNotNullParameter(it, "it");
             FeatureState feature = (FeatureState) it.getValue();
             if (feature != null) {
@@ -240,7 +240,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
 
         @Override
         public Object apply(Object value) {
-            return this.toState((Describable.Companion) value);
+            return this.toState((Describable.Holder) value);
         }
 
         public static final class ActiveStateMapper implements ge9 {

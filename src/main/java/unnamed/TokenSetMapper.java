@@ -13,7 +13,7 @@ public final class TokenSetMapper implements Mapper2 {
         INSTANCE = tokenSetMapper;
     }
 
-    public final Boolean isTokenSet(Describable.Companion it) {
+    public final Boolean isTokenSet(Describable.Holder it) {
         Intrinsics.checkNotNullParameter(it, "it");
         SettingsAccessor2 settings = (SettingsAccessor2) it.getValue();
         // An absent settings value is treated as no token set.
@@ -22,6 +22,6 @@ public final class TokenSetMapper implements Mapper2 {
 
     @Override
     public Object apply(Object o) {
-        return isTokenSet((Describable.Companion) o);
+        return isTokenSet((Describable.Holder) o);
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A user of the legacy components (modules, features, events) that requests them from the legacy
+ * framework instead of having them injected.
+ */
+public interface Describable {
+
+    /**
+     * The answer to a component request: the component, or null when none is registered.
+     */
+    final class Holder {
+        public final Object value;
+
+        public Holder(Object value) {
+            this.value = value;
+        }
+
+        public Object getValue() {
+            return this.value;
+        }
+    }
+}
