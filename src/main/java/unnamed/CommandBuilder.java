@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * An XML element of a request or response: name, value, attributes and child elements.
+ */
+public interface CommandBuilder {
+
+    /**
+     * The element that stands for a missing one; getProperty returns it for an unknown name.
+     */
+    XmlElement EMPTY = new XmlElement();
+
+    CommandBuilder addAttribute(String name, String value);
+
+    CommandBuilder addChild(CommandBuilder child);
+
+    CommandBuilder addChild(String name, String value);
+
+    CommandBuilder addChild(String name, String value, boolean cdata);
+
+    String getValue();
+
+    String getValue(String defaultValue);
+
+    CommandBuilder copy();
+
+    List<CommandBuilder> getChildren();
+
+    CommandBuilder getProperty(String name);
+
+    boolean isCdata();
+
+    List getAttributes();
+
+    long getLongValue(long defaultValue);
+
+    String getName();
+
+    List getChildList();
+
+    void setValue(String value);
+
+    String asXml();
+}
