@@ -52,7 +52,7 @@ public abstract class EcpMessageParser {
     public static void parseMultipartBody(String body, EcpMessage ecpMessage) {
         // the first line is the boundary that separates the parts
         for (String part : body.split(body.substring(0, body.indexOf("\r\n")))) {
-            if (!StringUtils.isEmpty(part)) {
+            if (!StringUtils.isEmptySequence(part)) {
                 // Only a part whose form field is named "ecp" is read as XML. Every other part
                 // becomes an attachment.
                 if (part.startsWith("\r\nContent-Disposition: form-data; name=\"ecp\"")) {
@@ -103,7 +103,7 @@ public abstract class EcpMessageParser {
             // length of "</ecp:message>". If the declaration is missing, indexOf returns -1 and
             // substring throws.
             String xml = decoded.substring(decoded.indexOf("<?xml"), decoded.lastIndexOf("</ecp:message>") + 14);
-            if (!StringUtils.isEmpty(xml)) {
+            if (!StringUtils.isEmptySequence(xml)) {
                 CommandBuilder root = XmlTreeParser.parse(xml);
                 if (root != null) {
                     List<CommandBuilder> containers = root.getChildrenByName("ecp:container");

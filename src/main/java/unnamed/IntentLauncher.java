@@ -73,7 +73,7 @@ public class IntentLauncher implements ScreenContract {
         final Matcher matcher = SCHEME_PATTERN.matcher(url);
         if (matcher.find()) {
             final String scheme = matcher.group(1);
-            if (!StringUtils.isEmpty(scheme)) {
+            if (!StringUtils.isEmptySequence(scheme)) {
                 return StringUtils.normalize(scheme) + url.substring(matcher.end(1));
             } else {
                 return "";

@@ -4,7 +4,7 @@ public abstract class SystemProxyProperties {
     public static String getHttpProxyPassword() {
         String property = System.getProperty("http.proxyPassword");
         // An unset or empty property both give null.
-        if (StringUtils.isEmpty(property)) {
+        if (StringUtils.isEmptySequence(property)) {
             return null;
         }
         return property;
@@ -12,7 +12,7 @@ public abstract class SystemProxyProperties {
 
     public static String getHttpProxyUser() {
         String property = System.getProperty("http.proxyUser");
-        if (StringUtils.isEmpty(property)) {
+        if (StringUtils.isEmptySequence(property)) {
             return null;
         }
         return property;
@@ -20,7 +20,7 @@ public abstract class SystemProxyProperties {
 
     public static String getHttpsProxyHost() {
         String property = System.getProperty("https.proxyHost");
-        if (StringUtils.isEmpty(property)) {
+        if (StringUtils.isEmptySequence(property)) {
             return null;
         }
         return property;
@@ -28,7 +28,7 @@ public abstract class SystemProxyProperties {
 
     public static int getHttpsProxyPort() {
         String property = System.getProperty("https.proxyPort");
-        if (!StringUtils.isEmpty(property)) {
+        if (!StringUtils.isEmptySequence(property)) {
             // A non-numeric value throws NumberFormatException; an unset port gives -1.
             return Integer.parseInt(property);
         }

@@ -88,7 +88,7 @@ public class XmlElement implements CommandBuilder {
     // CommandBuilder
     public XmlElement addChild(String str, String str2, boolean z) {
         // Children with an empty or null name are logged and dropped.
-        if (StringUtils.isEmpty(str)) {
+        if (StringUtils.isEmptySequence(str)) {
             Logger2.getInstance().forClass(getClass()).error("56610410b1a536488ad922f8d1bf2ca58d216417b8754b2dd4bf8a86fb31b549");
         } else {
             getChildren().add(new XmlElement(str, str2, z));
@@ -111,7 +111,7 @@ public class XmlElement implements CommandBuilder {
     public String getValue(String str) {
         String str2 = this.value;
         // Falls back to the default when the value is null or empty.
-        if (StringUtils.isEmpty(str2)) {
+        if (StringUtils.isEmptySequence(str2)) {
             return str;
         }
         return str2;
@@ -196,7 +196,7 @@ public class XmlElement implements CommandBuilder {
         }
         if (getChildList().isEmpty()) {
             // An element with no children and an empty value is written as a self-closing tag.
-            if (StringUtils.isEmpty(getValue())) {
+            if (StringUtils.isEmptySequence(getValue())) {
                 sb.append("/>");
                 sb.append("\r\n");
             } else {

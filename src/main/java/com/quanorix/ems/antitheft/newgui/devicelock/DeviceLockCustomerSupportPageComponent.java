@@ -59,7 +59,7 @@ public class DeviceLockCustomerSupportPageComponent extends AbstractDeviceLockCo
         // An empty stored email is replaced by a resource default, so the field is never left
         // blank.
         String email = supportViewModel.getEmail();
-        if (StringUtils.isEmpty(email)) {
+        if (StringUtils.isEmptySequence(email)) {
             email = ResourceUtils.getString(R.string.y1);
         }
         customerCareForm.setFieldValue(SupportState.EMAIL, email);

@@ -72,7 +72,7 @@ public class DeviceLockedPageComponent extends AbstractDeviceLockComponent imple
         // empty initial message leaves the layout's text in place.
         messageText = findViewById(R.id.pc);
         String phoneMessage = deviceLockViewModel.getLockMessage();
-        if (!StringUtils.isEmpty(phoneMessage)) {
+        if (!StringUtils.isEmptySequence(phoneMessage)) {
             messageText.setText(phoneMessage);
         }
 

@@ -77,7 +77,7 @@ class ShowContactDetailPageComponent extends AbstractDeviceLockComponent impleme
         View nameContainer = findViewById(R.id.L6);
         TextView textView = findViewById(R.id.M6);
         // An empty or null name hides the name row. Otherwise the row keeps its layout visibility.
-        if (StringUtils.isEmpty(name)) {
+        if (StringUtils.isEmptySequence(name)) {
             nameContainer.setVisibility(View.GONE);
         } else {
             textView.setText(name);

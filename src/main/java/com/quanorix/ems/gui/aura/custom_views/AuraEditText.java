@@ -221,7 +221,7 @@ public class AuraEditText extends RelativeLayout {
 	 */
 	public void setErrorShown(boolean error) {
 		// Without message text the line stays hidden even in error state.
-		if (StringUtils.isEmpty(errorText.getText())) {
+		if (StringUtils.isEmptySequence(errorText.getText())) {
 			errorText.setVisibility(GONE);
 		} else if (error) {
 			errorText.setVisibility(VISIBLE);

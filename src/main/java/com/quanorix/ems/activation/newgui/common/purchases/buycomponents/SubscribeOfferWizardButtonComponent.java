@@ -125,7 +125,7 @@ public class SubscribeOfferWizardButtonComponent extends SubscriptionBuyButtonCo
     private void setSubtitle(String s) {
         subtitleText.setText(s);
         // An empty or null subtitle hides the row, so no blank gap is left in the button.
-        subtitleText.setVisibility(StringUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+        subtitleText.setVisibility(StringUtils.isEmptySequence(s) ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class SubscribeTrialEisButtonComponent extends SubscriptionBuyButtonCompo
             }
         }
 
-        if (!StringUtils.isEmpty(price) && !StringUtils.isEmpty(currency)) {
+        if (!StringUtils.isEmptySequence(price) && !StringUtils.isEmptySequence(currency)) {
             getModule(TrackingHelper.class).trackOptionSelected(price, currency, firstSelected);
         }
     }

@@ -39,8 +39,8 @@ public class SubscriptionBuyButtonsWithEisSpecialComponent extends SubscriptionB
     // Without a note the spacer collapses; with one it keeps its space but stays hidden
     private void setNote(String note) {
         getBinding().firstItemNote.setText(note);
-        getBinding().firstItemNote.setVisibility(StringUtils.isEmpty(note) ? GONE : VISIBLE);
-        getBinding().firstItemNoteSpacer.setVisibility(StringUtils.isEmpty(note) ? GONE : INVISIBLE);
+        getBinding().firstItemNote.setVisibility(StringUtils.isEmptySequence(note) ? GONE : VISIBLE);
+        getBinding().firstItemNoteSpacer.setVisibility(StringUtils.isEmptySequence(note) ? GONE : INVISIBLE);
     }
 
     private void setDiscount(int discountPercent) {
