@@ -34,6 +34,18 @@ public interface CommandBuilder {
 
     List getAttributes();
 
+    /**
+     * The first attribute of that name, or EMPTY.
+     */
+    default CommandBuilder getAttribute(String name) {
+        for (Object attribute : getAttributes()) {
+            if (name.equals(((CommandBuilder) attribute).getName())) {
+                return (CommandBuilder) attribute;
+            }
+        }
+        return EMPTY;
+    }
+
     long getLongValue(long defaultValue);
 
     String getName();
