@@ -38,6 +38,11 @@ public final class ErrorReporter4 {
         Log.println(priority, source == null ? "ErrorReporter" : source.getSimpleName(), message.toString());
     }
 
+    /** A message with no reporting class (tagged as the reporter itself). */
+    public static void report(int level, Object... parts) {
+        report(level, (Class<?>) null, parts);
+    }
+
     public static void logError(Class<?> source, Object... parts) {
         report(ERROR, source, parts);
     }

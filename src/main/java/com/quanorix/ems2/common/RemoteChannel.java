@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import com.quanorix.ems2.core.remote.RemoteChannelFactory;
 
 import unnamed.RemoteChannelHandler;
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 
 /**
  * Two-way Messenger link between processes; the listener in use depends on whether this end serves
@@ -79,7 +79,7 @@ public class RemoteChannel {
     public boolean send(RemoteModuleAddress _adress, RemoteCmdCode _cmdCode, Object _data) {
         boolean result = true;
         if (_data != null && !(_data instanceof String)) {
-            Logger.log(16, RemoteChannel.class, new Object[]{"${463}"});
+            ErrorReporter4.report(16, RemoteChannel.class, new Object[]{"${463}"});
             result = false;
         } else if (m_remoteMessenger != null) {
             Message message = Message.obtain();
@@ -95,13 +95,13 @@ public class RemoteChannel {
                 // The remote side is gone, so the messenger is dropped before the reconnect
                 // attempt; isAlive then reports false.
                 close();
-                Logger.log(8, RemoteChannel.class, new Object[] { "${460}", e });
+                ErrorReporter4.report(8, RemoteChannel.class, new Object[] { "${460}", e });
                 if (m_autoReconnect) {
                     RemoteChannelFactory.tryReconnectChannel(this, m_context);
                 }
                 result = false;
             } catch (Exception e) {
-                Logger.log(16, RemoteChannel.class, new Object[] { "${461}", e });
+                ErrorReporter4.report(16, RemoteChannel.class, new Object[] { "${461}", e });
                 result = false;
             }
         } else {
@@ -110,7 +110,7 @@ public class RemoteChannel {
             if (m_autoReconnect) {
                 RemoteChannelFactory.tryReconnectChannel(this, m_context);
             }
-            Logger.log(8, RemoteChannel.class, new Object[]{"${462}"});
+            ErrorReporter4.report(8, RemoteChannel.class, new Object[]{"${462}"});
             result = false;
         }
 
@@ -125,7 +125,7 @@ public class RemoteChannel {
         boolean result = true;
 
         if (_data != null && ((!(_data instanceof String))) && (!(_data instanceof Boolean))) {
-            Logger.log(16, RemoteChannel.class, new Object[]{"${467}"});
+            ErrorReporter4.report(16, RemoteChannel.class, new Object[]{"${467}"});
             result = false;
         } else if (m_remoteMessenger != null) {
             Message message = Message.obtain();
@@ -145,14 +145,14 @@ public class RemoteChannel {
                 m_remoteMessenger.send(message);
             } catch (RemoteException e) {
                 close();
-                Logger.log(8, RemoteChannel.class, new Object[]{"${464}", e});
+                ErrorReporter4.report(8, RemoteChannel.class, new Object[]{"${464}", e});
                 result = false;
             } catch (Exception e) {
-                Logger.log(16, RemoteChannel.class, new Object[]{"${465}", e});
+                ErrorReporter4.report(16, RemoteChannel.class, new Object[]{"${465}", e});
                 result = false;
             }
         } else {
-            Logger.log(8, RemoteChannel.class, new Object[]{"${466}"});
+            ErrorReporter4.report(8, RemoteChannel.class, new Object[]{"${466}"});
             result = false;
         }
 
@@ -169,7 +169,7 @@ public class RemoteChannel {
                 Message msg = Message.obtain(m_handler, CLOSE_CHANNEL);
                 m_remoteMessenger.send(msg);
             } catch (RemoteException e) {
-                Logger.log(8, RemoteChannel.class, new Object[]{"${468}", e});
+                ErrorReporter4.report(8, RemoteChannel.class, new Object[]{"${468}", e});
             }
             m_remoteMessenger = null;
         }

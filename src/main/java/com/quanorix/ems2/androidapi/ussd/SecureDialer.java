@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.IntentLauncher;
 import unnamed.ProtectionCheck;
 import unnamed.StringFormatter;
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 
 /**
  * Activity that receives a dial request, checks whether the dialed code looks like a USSD code and
@@ -62,7 +62,7 @@ public class SecureDialer extends Activity implements OnClickListener {
 		this.dialedData = subjIntent.getDataString();
 		
 		if (! ProtectionCheck.isActive()) {
-			Logger.log(8, SecureDialer.class, new Object[] {"${121}"});
+			ErrorReporter4.report(8, SecureDialer.class, new Object[] {"${121}"});
 			finish();
 		}
 		// Asks which activities would handle a plain ACTION_DIAL for this data, so the request can
@@ -70,7 +70,7 @@ public class SecureDialer extends Activity implements OnClickListener {
 		Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse(dialedData));
 		resolvedActivities = getPackageManager().queryIntentActivities(dial, PackageManager.MATCH_DEFAULT_ONLY);
 		if (resolvedActivities == null || resolvedActivities.isEmpty()) {		
-			Logger.log(8, SecureDialer.class, new Object[] {"${122}"});
+			ErrorReporter4.report(8, SecureDialer.class, new Object[] {"${122}"});
 			finish();
 		}
 		
@@ -80,7 +80,7 @@ public class SecureDialer extends Activity implements OnClickListener {
 			// "tel:*#06#".
 			ussdTmpStr = URLDecoder.decode(dialedData, "utf-8");
 		} catch (UnsupportedEncodingException e) {
-			Logger.log(16, SecureDialer.class, new Object[] {"${123}", e});
+			ErrorReporter4.report(16, SecureDialer.class, new Object[] {"${123}", e});
 			finish();
 			return;
 		}
@@ -149,7 +149,7 @@ public class SecureDialer extends Activity implements OnClickListener {
 			rc = true;
 		}
 		// Logs the checked code together with the result.
-		Logger.log(4, SecureDialer.class, new Object[] {"${124}", subjIncidentPartsData, "${125}", Boolean.valueOf(rc)});
+		ErrorReporter4.report(4, SecureDialer.class, new Object[] {"${124}", subjIncidentPartsData, "${125}", Boolean.valueOf(rc)});
 		return rc;
 	}
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 
 import unnamed.KeyDecoder;
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 
 public class AntiphisingAPI {
     private static native int httpResolve(String server, byte[] key_data1, byte[] key_data2);
@@ -19,7 +19,7 @@ public class AntiphisingAPI {
      */
     public int resolveUrl(String url) {
         int resolvePhishingState;
-        Logger.log(1, AntiphisingAPI.class,
+        ErrorReporter4.report(1, AntiphisingAPI.class,
                 "${430}");
         // get domain name from url
         String domainName;
@@ -37,11 +37,11 @@ public class AntiphisingAPI {
             InetAddress addr = InetAddress.getByName(domainName);
             resolvePhishingState = httpResolve(url, addr.getAddress(), key);
         } catch (IOException e) {
-            Logger.log(8, AntiphisingAPI.class,
+            ErrorReporter4.report(8, AntiphisingAPI.class,
                     "${431}" + e.toString());
             resolvePhishingState = -1;
         }
-        Logger.log(32, AntiphisingAPI.class,
+        ErrorReporter4.report(32, AntiphisingAPI.class,
                 "${432}");
         return resolvePhishingState;
     }

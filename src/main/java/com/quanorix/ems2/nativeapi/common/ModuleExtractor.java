@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 
 public class ModuleExtractor {
 	/**
@@ -28,7 +28,7 @@ public class ModuleExtractor {
 
 	    	    fileExists = file.exists();
 	    	    if (fileExists) {
-	    			Logger.log(16, ModuleExtractor.class, new Object[]{"${273}"});
+	    			ErrorReporter4.report(16, ModuleExtractor.class, new Object[]{"${273}"});
 	    			return false;
 	    	    }
 
@@ -48,7 +48,7 @@ public class ModuleExtractor {
 	    		}
 			}
 		} catch (IOException e) {
-	    	Logger.log(16, ModuleExtractor.class, new Object[]{"${274}", e});
+	    	ErrorReporter4.report(16, ModuleExtractor.class, new Object[]{"${274}", e});
 	    	return false;	         	
 		}
     	
@@ -78,7 +78,7 @@ public class ModuleExtractor {
 				buildId = Integer.parseInt(new String(version, 0, i));
 			}
 		} catch (Exception e) {
-			Logger.log(16, ModuleExtractor.class, new Object[]{e});
+			ErrorReporter4.report(16, ModuleExtractor.class, new Object[]{e});
 		}
 		
 		return buildId;    	
@@ -110,7 +110,7 @@ public class ModuleExtractor {
 		
 		boolean moduleInstalledSuccesfully = moduleState > 0;
 		if (!moduleInstalledSuccesfully) {
-			Logger.log(16, ModuleExtractor.class, new Object[]{"${275}", ecpModuleId, "DO_NOT_PRINT_STACK_TRACE"});
+			ErrorReporter4.report(16, ModuleExtractor.class, new Object[]{"${275}", ecpModuleId, "DO_NOT_PRINT_STACK_TRACE"});
 		}
 
         return moduleInstalledSuccesfully;
@@ -142,7 +142,7 @@ public class ModuleExtractor {
 	        	moduleFileName = "em032_32.dat";
 	            break;
     	    default:
-    			Logger.log(16, ModuleExtractor.class, new Object[]{"${276}", ecpModuleId});
+    			ErrorReporter4.report(16, ModuleExtractor.class, new Object[]{"${276}", ecpModuleId});
     			break;
         }
 

@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 
 /**
  * Installs module and signature files from raw resources into the app files directory and loads
@@ -77,20 +77,20 @@ public class ModuleLoader {
                 result = !forceCreate;
             }
         } catch (IOException e) {
-            Logger.log(16, ModuleLoader.class, e);
+            ErrorReporter4.report(16, ModuleLoader.class, e);
         } finally {
             if (inputStream != null) {
                 try {
                     inputStream.close();
                 } catch (IOException e) {
-                    Logger.log(16, ModuleLoader.class, e);
+                    ErrorReporter4.report(16, ModuleLoader.class, e);
                 }
             }
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
                 } catch (IOException e) {
-                    Logger.log(16, ModuleLoader.class, e);
+                    ErrorReporter4.report(16, ModuleLoader.class, e);
                 }
             }
         }
@@ -127,13 +127,13 @@ public class ModuleLoader {
                 version = 0;
             }
         } catch (Exception e) {
-            Logger.log(16, ModuleLoader.class, e);
+            ErrorReporter4.report(16, ModuleLoader.class, e);
         } finally {
             if (inputStream != null) {
                 try {
                     inputStream.close();
                 } catch (IOException e) {
-                    Logger.log(16, ModuleLoader.class, e);
+                    ErrorReporter4.report(16, ModuleLoader.class, e);
                 }
             }
         }
@@ -171,13 +171,13 @@ public class ModuleLoader {
                 if (copyResourceToFile(resId, fileName, true)) {
                     iresult = loadESSModule(moduleId, 0);
                 } else {
-                    Logger.log(16, ModuleLoader.class,
+                    ErrorReporter4.report(16, ModuleLoader.class,
                             "${433}" + fileName + "${434}");
                 }
             }
             result = iresult == 0;
             if (!result) {
-                Logger.log(16, ModuleLoader.class,
+                ErrorReporter4.report(16, ModuleLoader.class,
                         "${435}" + fileName + "${436}" + iresult);
             }
         }

@@ -1,6 +1,6 @@
 package com.quanorix.ems2.nativeapi.common;
 
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 
 /**
  * Native API initialization
@@ -20,19 +20,19 @@ public class NativeInit {
         // logged instead of propagating. initialized then stays false.
         try {
             System.loadLibrary("ess");
-            Logger.logMessage(4, "${437}");
+            ErrorReporter4.report(4, "${437}");
             int status = doInitializeAPI(initString);
             if (status == 0) {
                 // The version is read only after native init has returned 0.
                 Version.readLibVersion();
                 initialized = true;
             } else {
-                Logger.log(16, NativeInit.class,
+                ErrorReporter4.report(16, NativeInit.class,
                         "${438}",
                         status);
             }
         } catch (Throwable e) {
-            Logger.log(16, NativeInit.class, e);
+            ErrorReporter4.report(16, NativeInit.class, e);
         }
     }
 

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 
 /**
  * Native security helpers
@@ -67,7 +67,7 @@ public class SecurityModule {
             if (returnCode == 0)
                 result = Base64.encodeToString(codedStr, 0, codedStr.length, Base64.NO_WRAP);
         } catch (UnsupportedEncodingException e) {
-            Logger.log(16, SecurityModule.class, e);
+            ErrorReporter4.report(16, SecurityModule.class, e);
         }
         return result;
     }

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.FileComparator;
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 import unnamed.QuarantineFileFilter;
 import unnamed.QuarantineItem;
 
@@ -28,7 +28,7 @@ public class QuarantineAPI {
         // which restoreToDefault relies on.
         boolean success = (restore(path.getBytes(), 3, restorePath == null ? null : restorePath.getBytes()) == 0);
         if (!success) {
-            Logger.log(8, QuarantineAPI.class, "${446}", path, "${447}", restorePath);
+            ErrorReporter4.report(8, QuarantineAPI.class, "${446}", path, "${447}", restorePath);
         }
 
         return success;

@@ -2,7 +2,7 @@ package com.quanorix.ems2.nativeapi.scanner;
 
 import com.quanorix.ems2.nativeapi.common.NativeInit;
 
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 
 /**
  * Scanner module initialization class. Is used to load Scanner module dynamic
@@ -24,13 +24,13 @@ public class ScannerModule {
                 int retval = loadScannerModule();
 
                 if (retval != 0) {
-                    Logger.log(16, ScannerModule.class, "${454}", retval);
+                    ErrorReporter4.report(16, ScannerModule.class, "${454}", retval);
                 }
 
                 // The loaded flag is set only when the native loader returns 0.
                 loaded = retval == 0;
             } else {
-                Logger.log(16, ScannerModule.class, "${455}");
+                ErrorReporter4.report(16, ScannerModule.class, "${455}");
             }
         }
     }

@@ -34,7 +34,7 @@ import unnamed.SecurityAuditController;
 import unnamed.SettingsController;
 import unnamed.ControllerState;
 import unnamed.ViewState;
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 import unnamed.ComponentInfo;
 import unnamed.Profiler;
 import unnamed.PageTracker;
@@ -201,7 +201,7 @@ public class PageFragment extends BaseFragment implements PageLocker.OnReturnLis
 		catch (Exception e)
 		{
 			// Exceptions from the controller are logged so that super.onPause still runs.
-			Logger.log(16, PageFragment.class, "${364}", e);
+			ErrorReporter4.report(16, PageFragment.class, "${364}", e);
 		}
 		super.onPause();
 	}
@@ -220,7 +220,7 @@ public class PageFragment extends BaseFragment implements PageLocker.OnReturnLis
 		}
 		catch (Exception e)
 		{
-			Logger.log(16, PageFragment.class, "${365}", e);
+			ErrorReporter4.report(16, PageFragment.class, "${365}", e);
 		}
 	}
 
@@ -454,7 +454,7 @@ public class PageFragment extends BaseFragment implements PageLocker.OnReturnLis
 			}
 			catch (Exception e)
 			{
-				Logger.log(16, PageFragment.class, "${366}", currentHandler, "${367}", e);
+				ErrorReporter4.report(16, PageFragment.class, "${366}", currentHandler, "${367}", e);
 			}
 
 			b.putByteArray("CONTROLLER_STATE_KEY", cState.toByteArray());
@@ -537,7 +537,7 @@ public class PageFragment extends BaseFragment implements PageLocker.OnReturnLis
 			atHome = true;
 		}
 
-		Logger.log(4, "${368}", atHome);
+		ErrorReporter4.report(4, "${368}", atHome);
 		return atHome;
 	}
 
@@ -620,7 +620,7 @@ public class PageFragment extends BaseFragment implements PageLocker.OnReturnLis
 						}
 						catch (Exception e)
 						{
-							Logger.log(16, PageFragment.class, "${369}", e);
+							ErrorReporter4.report(16, PageFragment.class, "${369}", e);
 						}
 					}
 
@@ -636,12 +636,12 @@ public class PageFragment extends BaseFragment implements PageLocker.OnReturnLis
 				}
 				catch (Exception e)
 				{
-					Logger.log(16, PageFragment.class, "${370}", controllerData.getController(), "${371}", e);
+					ErrorReporter4.report(16, PageFragment.class, "${370}", controllerData.getController(), "${371}", e);
 				}
 			}
 			else
 			{
-				Logger.log(16, PageFragment.class, "${372}", controllerData.getController());
+				ErrorReporter4.report(16, PageFragment.class, "${372}", controllerData.getController());
 			}
 		}
 	}
@@ -774,7 +774,7 @@ public class PageFragment extends BaseFragment implements PageLocker.OnReturnLis
 			}
 			catch (Exception e)
 			{
-				Logger.log(16, PageFragment.class, "${373}", e);
+				ErrorReporter4.report(16, PageFragment.class, "${373}", e);
 			}
 		}
 	}

@@ -3,7 +3,7 @@ package com.quanorix.ems2.nativeapi.scanner.impl;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 import unnamed.ScanOptions;
 import unnamed.ScanProgress;
 import unnamed.Scanner;
@@ -78,7 +78,7 @@ public class NativeScanner implements Scanner {
 
     private void throwError(String message) {
         IllegalStateException ex = new IllegalStateException(message);
-        Logger.log(16, NativeScanner.class, ex);
+        ErrorReporter4.report(16, NativeScanner.class, ex);
         throw ex;
     }
 
@@ -139,7 +139,7 @@ public class NativeScanner implements Scanner {
 
     @Override
     public void scan(String[] paths) {
-        Logger.log(1, NativeScanner.class, "${452}");
+        ErrorReporter4.report(1, NativeScanner.class, "${452}");
         if (handle == 0) {
             throwNotStarted();
         }
@@ -155,7 +155,7 @@ public class NativeScanner implements Scanner {
 
         scanPathArray(handle, paths);
         scanRunning = false;
-        Logger.log(32, NativeScanner.class, "${453}");
+        ErrorReporter4.report(32, NativeScanner.class, "${453}");
     }
 
     @Override
