@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Emits whether the given actions match, re-evaluated as the modifier changes.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 interface FlowSource2<T> {
     val flow: Flow<T>
@@ -8,5 +9,5 @@ interface FlowSource2<T> {
     /**
      * Suspends until the flow delivers its first value.
      */
-    suspend fun awaitFirst() = flow.firstOf()
+    suspend fun awaitFirst() = flow.first()
 }
