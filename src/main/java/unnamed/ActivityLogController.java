@@ -15,11 +15,11 @@ public class ActivityLogController implements Checkable2 {
     public final DeletedLogTracker callback;
     public final ActivityLogDatabase database;
     public g29 itemsFlowable;
-    public final Clock2 clock;
+    public final LicenseStore clock;
     public final ej4 disposables = new ej4();
     public ProviderItem currentItem = null;
 
-    public ActivityLogController(Clock2 clock, Context context, DeletedLogTracker callback) {
+    public ActivityLogController(LicenseStore clock, Context context, DeletedLogTracker callback) {
         this.clock = clock;
         this.database = ActivityLogDatabase.getInstance(context);
         this.callback = callback;
@@ -38,7 +38,7 @@ public class ActivityLogController implements Checkable2 {
      * work.
      */
     public void saveItem(ProviderItem newItem) {
-        long timestamp = this.clock.now();
+        long timestamp = this.clock.currentTime();
         newItem.setTimestamp(timestamp);
         // A repeated mergeable item only increases the count of the stored one.
         if (newItem.isMergeable() && newItem.equals(this.currentItem)) {

@@ -14,11 +14,11 @@ public abstract class CachingLogWriter extends RotatingLogFile {
     public String cachedTitle;
     public boolean cacheValid = false;
 
-    public CachingLogWriter(@NonNull @BuildVersionName String str, @NonNull @LogsDirectory File file, @NonNull Clock2 clock2) {
+    public CachingLogWriter(@NonNull @BuildVersionName String str, @NonNull @LogsDirectory File file, @NonNull LicenseStore clock2) {
         super(str, file, clock2);
     }
 
-    public CachingLogWriter(@NonNull String str, @NonNull File file, @NonNull Clock2 clock2, @NonNull LogOutput logOutput, @NonNull IndexFile indexFile, @NonNull LogSettings logSettings) {
+    public CachingLogWriter(@NonNull String str, @NonNull File file, @NonNull LicenseStore clock2, @NonNull LogOutput logOutput, @NonNull IndexFile indexFile, @NonNull LogSettings logSettings) {
         super(str, file, clock2, logOutput, indexFile, logSettings);
     }
 

@@ -22,11 +22,11 @@ public class CharonDebugReporter implements CharonDebugService {
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd_MM_yyyy___HH_mm_ss___SSS", Locale.ROOT);
     public File reportRoot;
-    public Clock2 clock;
+    public LicenseStore clock;
     public long lastTimestamp;
     public int sequence;
 
-    public CharonDebugReporter(AppDirectories appDirectories, Clock2 clock) {
+    public CharonDebugReporter(AppDirectories appDirectories, LicenseStore clock) {
         // This constructor always throws, so no instance can be built through it.
         throw new IllegalStateException("charon API debug service is allowed only in debug builds!!!");
     }
@@ -51,7 +51,7 @@ public class CharonDebugReporter implements CharonDebugService {
      * Three reports in one millisecond get the names "T", "T-1" and "T-2".
      */
     public final synchronized File createReportDir() {
-        long currentTime = this.clock.now();
+        long currentTime = this.clock.currentTime();
         String dirName = this.dateFormat.format(new Date(currentTime));
         if (currentTime == this.lastTimestamp) {
             // several reports within the same millisecond get a running suffix

@@ -23,10 +23,10 @@ public final class DirectoryLoggerFactory implements Factory<DeviceLockStore> {
 
   public final Provider<File> logsDirectoryProvider;
 
-  public final Provider<Clock2> loggerConfigProvider;
+  public final Provider<LicenseStore> loggerConfigProvider;
 
   public DirectoryLoggerFactory(Provider<String> buildVersionNameProvider,
-      Provider<File> logsDirectoryProvider, Provider<Clock2> loggerConfigProvider) {
+      Provider<File> logsDirectoryProvider, Provider<LicenseStore> loggerConfigProvider) {
     this.buildVersionNameProvider = buildVersionNameProvider;
     this.logsDirectoryProvider = logsDirectoryProvider;
     this.loggerConfigProvider = loggerConfigProvider;
@@ -38,12 +38,12 @@ public final class DirectoryLoggerFactory implements Factory<DeviceLockStore> {
   }
 
   public static DirectoryLoggerFactory create(Provider<String> buildVersionNameProvider,
-      Provider<File> logsDirectoryProvider, Provider<Clock2> loggerConfigProvider) {
+      Provider<File> logsDirectoryProvider, Provider<LicenseStore> loggerConfigProvider) {
     return new DirectoryLoggerFactory(buildVersionNameProvider, logsDirectoryProvider, loggerConfigProvider);
   }
 
   public static DeviceLockStore newInstance(String buildVersionName, File logsDirectory,
-      Clock2 loggerConfig) {
+      LicenseStore loggerConfig) {
     return new DeviceLockStore(buildVersionName, logsDirectory, loggerConfig);
   }
 }

@@ -263,7 +263,7 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
                 .setDeviceId(serviceInfo.getDevice().getId())
                 .setProductVersion(serviceInfo.getVersion())
                 .setCategory(eventType)
-                .setTimestamp(requireViewModel(Clock2.class).currentTime())
+                .setTimestamp(requireViewModel(LicenseStore.class).currentTime())
                 .setOsVersion(serviceInfo.getOsVersion())
                 .setDeviceModel(serviceInfo.getDeviceModel())
                 .setLanguage(requireViewModel(AppInfo2.class).getLanguage())

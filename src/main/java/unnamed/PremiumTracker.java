@@ -15,8 +15,8 @@ public class PremiumTracker extends BaseFeature implements LegacyEntry {
         return this.getService(AnalyticsTracker.class);
     }
 
-    public Clock2 getTimeSource() {
-        return this.getComponent(Clock2.class);
+    public LicenseStore getTimeSource() {
+        return this.getComponent(LicenseStore.class);
     }
 
     /**
@@ -24,7 +24,7 @@ public class PremiumTracker extends BaseFeature implements LegacyEntry {
      * a negative result.
      */
     public final long daysSince(long timestamp) {
-        return -(timestamp - this.getTimeSource().now());
+        return -(timestamp - this.getTimeSource().currentTime());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class PremiumTracker extends BaseFeature implements LegacyEntry {
         long installDate = installTimestamp;
 
         // A zero or negative gap, such as with a clock set back, reports nothing, not even ALIVE.
-        long timeSinceInstall = this.getTimeSource().now() - installDate;
+        long timeSinceInstall = this.getTimeSource().currentTime() - installDate;
         if (timeSinceInstall > 0L) {
             int currentDays = (int) (timeSinceInstall / 86400000L);
             int lastReportedDays = (Integer) this.getPreferences().get(PremiumTrackingKeys.lastReportedInstalledDays);

@@ -33,16 +33,16 @@ public final class ReportSettingsFactory implements Factory<ReportSettings> {
     public ReportSettings get() {
         // The casts rely on the providers having been built by create() with these element types.
         return newInstance((String) buildVersionProvider.get(), (File) logsDirProvider.get(),
-                (Clock2) sourceProvider.get());
+                (LicenseStore) sourceProvider.get());
     }
 
     public static ReportSettingsFactory create(Provider<String> buildVersionProvider,
-            Provider<File> logsDirProvider, Provider<Clock2> sourceProvider) {
+            Provider<File> logsDirProvider, Provider<LicenseStore> sourceProvider) {
         return new ReportSettingsFactory(buildVersionProvider, logsDirProvider, sourceProvider);
     }
 
     public static ReportSettings newInstance(String buildVersion, File logsDir,
-            Clock2 source) {
+            LicenseStore source) {
         return new ReportSettings(buildVersion, logsDir, source);
     }
 }

@@ -6,12 +6,12 @@ import java.util.Map;
 public class ReportingTracker implements Tracker, Checkable2 {
 
     public final ScanRepository prefs;
-    public final Clock2 clock;
+    public final LicenseStore clock;
     public CrashReporter crashReporter = null;
     public StatisticsReporter analyticsTracker = null;
     public RemoteConfig settings = RemoteConfig.DEFAULT;
 
-    public ReportingTracker(ScanRepository prefs, Clock2 clock) {
+    public ReportingTracker(ScanRepository prefs, LicenseStore clock) {
         this.prefs = prefs;
         this.clock = clock;
     }
@@ -33,7 +33,7 @@ public class ReportingTracker implements Tracker, Checkable2 {
     public void markSession(int count) {
         ScanRepository repo = getPrefs();
         repo.set(AppPreferenceKeys.breakpadDailyReports, count);
-        repo.set(AppPreferenceKeys.breakpadLastReportTimestamp, clock.now());
+        repo.set(AppPreferenceKeys.breakpadLastReportTimestamp, clock.currentTime());
     }
 
     public void trackEvent(ErrorEvent event) {
@@ -123,7 +123,7 @@ public class ReportingTracker implements Tracker, Checkable2 {
     public final boolean isSameDay() {
         long lastReport = (Long) getPrefs().get(AppPreferenceKeys.breakpadLastReportTimestamp);
         long lastReportDayStart = lastReport - (lastReport % 86400000L);
-        long now = clock.now();
+        long now = clock.currentTime();
         long todayStart = now - (now % 86400000L);
         return todayStart == lastReportDayStart;
     }

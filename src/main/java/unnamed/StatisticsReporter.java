@@ -89,7 +89,7 @@ public class StatisticsReporter extends BaseServiceComponent {
         send("daily_statistics", report.serializeAsync(data), ReportPayload.Category.STATS);
         // The last daily statistics time is stored right after the send call, before the
         // serialized report has finished.
-        getService(ScanDataStore.class).set(StatsKeys.LAST_DAILY_STATS, getService(Clock2.class).getTime());
+        getService(ScanDataStore.class).set(StatsKeys.LAST_DAILY_STATS, getService(LicenseStore.class).currentTime());
     }
 
     public final void logError(Throwable e) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class TimestampGate {
-    public final Clock2 clock;
+    public final LicenseStore clock;
     public final String key;
     public long lastTimestamp;
 
-    public TimestampGate(Clock2 clock, String timestampKey) {
+    public TimestampGate(LicenseStore clock, String timestampKey) {
         this.clock = clock;
         this.key = timestampKey;
         this.lastTimestamp = 0; // Default value
@@ -18,11 +18,11 @@ public class TimestampGate {
             return true;
         }
         // abs makes a stored time ahead of the clock count the same as one behind it.
-        long delta = Math.abs(lastTimestamp - clock.now());
+        long delta = Math.abs(lastTimestamp - clock.currentTime());
         return delta <= 30000; // tolerance in the clock's units
     }
 
     public void touch() {
-        this.lastTimestamp = clock.now();
+        this.lastTimestamp = clock.currentTime();
     }
 }
