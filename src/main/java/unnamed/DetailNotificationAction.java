@@ -17,7 +17,7 @@ public class DetailNotificationAction extends BaseNotificationHandler {
             return new ActionScreen() {
 
                 @Override
-                public void perform() {
+                public void execute() {
                     // The notifier is looked up when the action runs, not when the notification is
                     // built.
                     DetailNotificationAction.this.provide(ManageStorageNotifier.class)

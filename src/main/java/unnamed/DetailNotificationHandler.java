@@ -25,7 +25,7 @@ public class DetailNotificationHandler extends BaseNotificationHandler {
     public ActionScreen createAction(NotificationActionID id) {
         return NotificationActionID.DETAIL == id ? new ActionScreen() {
             @Override
-            public void perform() {
+            public void execute() {
                 getComponent(ScreenNavigator.class).open(NavigationIds.detailDestination, DetailScreen.class);
             }
         } : super.createAction(id);

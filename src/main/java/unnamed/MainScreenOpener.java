@@ -4,7 +4,7 @@ public class MainScreenOpener extends ActionScreen implements ViewModelHolder {
     /**
      * Dismisses the license card through its controller; it opens no detail screen.
      */
-    @Override public void openDetailScreen() {
+    @Override public void execute() {
         requireViewModel(LicenseCardController.class).dismissLicenseCard();
     }
 }

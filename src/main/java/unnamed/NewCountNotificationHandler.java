@@ -9,7 +9,7 @@ public class NewCountNotificationHandler extends NotificationActionBase {
         if (NotificationActionID.CLICK == notificationActionID) {
             return new ActionScreen() {
                 @Override
-                public void a() {
+                public void execute() {
                     EventBus3.n(NavigationTargets.navigateToMainPage);
                 }
             };

@@ -48,7 +48,7 @@ public final class NotificationAction2 extends BaseNotificationHandler {
         Intrinsics.checkNotNullParameter(actionId, "actionId");
         return new ActionScreen() {
             @Override
-            public final void perform() {
+            public final void execute() {
                 final ScamProtection2 scamProtection2 = resolve(ScamProtection2.class);
                 String str = "notification_data";
                 Bundle bundle = NotificationAction2.this.getArguments().getBundle(str);

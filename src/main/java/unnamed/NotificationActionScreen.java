@@ -17,7 +17,7 @@ public final class NotificationActionScreen extends ActionScreen {
     }
 
     @Override
-    public void a() {
+    public void execute() {
         NotificationActionID id = this.actionId;
         // Only the primary button and a plain click are handled; other action IDs do nothing.
         if (id == NotificationActionID.PRIMARY_BUTTON_ACTION || id == NotificationActionID.CLICK) {

@@ -205,7 +205,7 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         ActionScreen screen = notifications.get(entry).getScreen(e.getActionId());
 
         if (screen != null) {
-            screen.open();
+            screen.execute();
         }
 
         entry.reportAction("SYSTEM_NOTIFICATION_CENTER", e.getActionId());

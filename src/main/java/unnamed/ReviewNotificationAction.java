@@ -15,7 +15,7 @@ public class ReviewNotificationAction extends BaseNotificationHandler {
         if (NotificationActionID.REVIEW == actionID) {
             return new ActionScreen() {
                 @Override
-                public void a() {
+                public void execute() {
                     EventBus3.n(NavigationEvents.navigateToMainPage);
                 }
             };

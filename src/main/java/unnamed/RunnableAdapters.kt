@@ -5,7 +5,7 @@ interface RunnableAdapters {
         private val callback: Function0<Unit
             >
     ) : ActionScreen() {
-        override fun run() = callback.invoke()
+        override fun execute() = callback.invoke()
     }
 
     /**

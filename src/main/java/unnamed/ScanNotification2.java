@@ -55,7 +55,7 @@ public class ScanNotification2 extends ProgressItemBase {
         if (NotificationActionID.CLICK == actionId) {
             return new ActionScreen() {
                 @Override
-                public void onAction() {
+                public void execute() {
                     EventBus3.createCommand(NavigationTargets.navigateToScanProgressPage);
                 }
             };
