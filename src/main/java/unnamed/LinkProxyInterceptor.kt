@@ -53,7 +53,7 @@ class LinkProxyInterceptor(
                     }
                 }
             } catch (exception: Exception) {
-                logger.e("linkproxy; httpInterceptor connection error", exception)
+                logger.error("linkproxy; httpInterceptor connection error", exception)
                 // Any failure, including malformed input or network errors, maps to code 1001 with
                 // the parsed input URL.
                 RedirectResult.Error(inputUrl.toString(), 1001)

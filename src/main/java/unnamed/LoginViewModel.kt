@@ -220,7 +220,7 @@ class LoginViewModel(
       is GoogleSignInHelper.SignInResult.Error -> {
         // The exception is logged before the state is restored, so the failure stays visible
         // though the UI shows no error.
-        logger.logError("c527b20df478a9a6445ccb780f41a9c75536f8d918bb94c1c73deef5fafd0d24", result.exception)
+        logger.error("c527b20df478a9a6445ccb780f41a9c75536f8d918bb94c1c73deef5fafd0d24", result.exception)
         updateCredentials(uiStateFlow.value.credentialsInputs)
         // Returning loginState to Idle lets the user pick a provider again.
         loginState.value = LoginFlow.Status.Idle
