@@ -8,7 +8,6 @@ import unnamed.DeviceDetails;
 import unnamed.FileCopier;
 import unnamed.FileNameSuffix;
 import unnamed.Logger2;
-import unnamed.Scheduler2;
 import unnamed.SupportRequestUploader;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
@@ -75,7 +74,7 @@ public class CustomerCareRepository {
    * Despite the name, this only copies to the export folder and deletes the archive; nothing is
    * uploaded.
    */
-  public final Scheduler2 uploadAndDelete(File archive) {
+  public final Completable uploadAndDelete(File archive) {
     return copyArchiveSafely(archive).andThen(deleteFile(archive));
   }
 
@@ -84,13 +83,13 @@ public class CustomerCareRepository {
     FileCopier.copy(archive, new File(storage.getExternalFilesDirectoryFor("export"), fileName));
   }
 
-  public final Scheduler2 sendAttachedReport(String xml, File archive) {
+  public final Completable sendAttachedReport(String xml, File archive) {
     return copyArchiveSafely(archive)
         .andThen(upload(new ReportPayload(xml, archive)))
         .andThen(deleteFile(archive));
   }
 
-  public final Scheduler2 sendReport(String xml, File archive) {
+  public final Completable sendReport(String xml, File archive) {
     return upload(new ReportPayload(xml, archive)).andThen(deleteFile(archive));
   }
 
