@@ -1,7 +1,7 @@
 package unnamed
 
 class CustomizationSettings(
-    private val dataStore: SettingQuery
+    private val dataStore: SettingQuery<CustomizationPersistentData>
 ) {
     /**
      * Emits a PackageMetadata pair for every stored value.

@@ -1,6 +1,6 @@
 package unnamed
 
-class PackageFilterRepository(private val dataStore: SettingQuery) {
+class PackageFilterRepository(private val dataStore: SettingQuery<SuggestionsPersistentData>) {
 
     /**
      * A missing set reads as false, not as an error.
