@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.feature.esetaccount.domain.association.di.qualifier.UserFingerprint", "com.quanorix.feature.esetaccount.domain.association.di.qualifier.SubscriberId", "com.quanorix.next.hilt.qualifier.CustomizationAssociationId"})

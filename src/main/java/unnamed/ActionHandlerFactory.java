@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -30,7 +31,7 @@ public final class ActionHandlerFactory implements Factory<ConfigStore2>
         return new ActionHandlerFactory(antismishingModule, provider, provider2, provider3);
     }
     
-    public static ConfigStore2 provideInstance(final AntismishingModule antismishingModule, final Feature feature, final FeatureFlowBuilder featureFlowBuilder, final ConfigScope configScope) {
+    public static ConfigStore2 provideInstance(final AntismishingModule antismishingModule, final Feature feature, final FeatureFlowBuilder featureFlowBuilder, final Lazy configScope) {
         // The module's result passes through checkNotNull before it is returned, so this factory
         // does not hand out a null ConfigStore2.
         return (ConfigStore2)Preconditions.checkNotNull(antismishingModule.bindRotatableDataProcessor(feature, featureFlowBuilder, configScope));

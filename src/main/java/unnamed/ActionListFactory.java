@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.Lazy;
 
 public class ActionListFactory {
 
@@ -11,8 +12,8 @@ public class ActionListFactory {
      * Exactly one of the first two configs is added, chosen by firstRunDone; the legacy
      * permissions entry is added only on API 29 or later.
      */
-    public List getMainComponents(SettingsBase settings, ConfigScope firstRunConfig,
-            ConfigScope statusCenterConfig, ConfigScope legacyPermissionsManager) {
+    public List getMainComponents(SettingsBase settings, Lazy firstRunConfig,
+            Lazy statusCenterConfig, Lazy legacyPermissionsManager) {
         List components = new ArrayList<>();
 
         if ((Boolean) settings.getValue(SettingsBase.firstRunDone)) {
@@ -26,7 +27,7 @@ public class ActionListFactory {
         return components;
     }
 
-    public List getAlternativeComponents(SettingsBase settings, ConfigScope alternativeComponent) {
+    public List getAlternativeComponents(SettingsBase settings, Lazy alternativeComponent) {
         List components = new ArrayList();
         // Empty once firstRunDone is true.
         if (!(Boolean) settings.getValue(SettingsBase.firstRunDone)) {

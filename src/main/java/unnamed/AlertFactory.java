@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 /**
  * Alert factory.
@@ -13,7 +14,7 @@ public final class AlertFactory {
      * @param antismishingAlerts config scope
      * @return Store
      */
-    public final ConfigStore2 createAntiphishingAlert(Feature feature, ConfigScope antismishingAlerts) {
+    public final ConfigStore2 createAntiphishingAlert(Feature feature, Lazy antismishingAlerts) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(antismishingAlerts, "antismishingAlerts");
         return NotificationFactory2.create(antismishingAlerts, feature);
@@ -26,7 +27,7 @@ public final class AlertFactory {
      * @param notificationAlerts config scope
      * @return Store
      */
-    public final ConfigStore2 createNotificationAlert(NotificationProtectionFlow feature, ConfigScope notificationAlerts) {
+    public final ConfigStore2 createNotificationAlert(NotificationProtectionFlow feature, Lazy notificationAlerts) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(notificationAlerts, "notificationAlerts");
         return NotificationFactory2.create(notificationAlerts, feature);

@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Dagger factory for AnalyticsClient that delegates to the module.
@@ -35,7 +38,7 @@ public final class AnalyticsClientFactory implements Factory<AnalyticsClient> {
      * The module must not return null. Preconditions2 fails otherwise.
      */
     public static AnalyticsClient provideAnalyticsClient(AnalyticsModule instance,
-                                                         ConfigScope firstConfigScope, ConfigScope secondConfigScope) {
+                                                         Lazy firstConfigScope, Lazy secondConfigScope) {
         return Preconditions.checkNotNull(instance.provideAnalyticsClient(firstConfigScope, secondConfigScope));
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory. Each get() builds a new AntiphishingSettingsStore, with no caching here.

@@ -7,6 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Reusable-scoped factory; Dagger may cache the ProcessDetector but does not promise one instance.

@@ -4,6 +4,7 @@ import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * Dagger members injector for {@link AppLockSupportActivity}.

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the list of Preference2 entries, built by one module method from eighteen

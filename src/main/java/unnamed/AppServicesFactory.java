@@ -8,6 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the service set.

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the log configuration from the build version name, the logs directory and the license

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.io.File;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.customercare.core.hilt.CustomerCareDirectory", "com.quanorix.core.annotation.api.qualifier.CacheDirectory"})

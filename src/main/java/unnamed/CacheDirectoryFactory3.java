@@ -9,6 +9,7 @@ import dagger.internal.ScopeMetadata;
 import java.io.File;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the File qualified as the cache directory, taken from the module using the

@@ -8,6 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.CacheDirectory"})

@@ -8,6 +8,7 @@ import com.quanorix.customercare.core.domain.handler.ReportSender;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for TestScenarioViewModel. It has no scope, so every get() builds a new view

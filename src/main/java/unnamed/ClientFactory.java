@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -28,7 +30,7 @@ public final class ClientFactory implements Factory<Client> {
 
   @Override
   public Client get() {
-    return newInstance((BootMode) settingsProvider.get(), ro6.b(handlersProvider), ro6.b(listenersProvider));
+    return newInstance((BootMode) settingsProvider.get(), DoubleCheck.lazy(handlersProvider), DoubleCheck.lazy(listenersProvider));
   }
 
   public static ClientFactory create(Provider<BootMode> settingsProvider,
@@ -37,7 +39,7 @@ public final class ClientFactory implements Factory<Client> {
     return new ClientFactory(settingsProvider, handlersProvider, listenersProvider);
   }
 
-  public static Client newInstance(BootMode settings, ConfigScope handlers, ConfigScope listeners) {
+  public static Client newInstance(BootMode settings, Lazy handlers, Lazy listeners) {
     return new Client(settings, handlers, listeners);
   }
 }

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.CommonLoggerProcessors")

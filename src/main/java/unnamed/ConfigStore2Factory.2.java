@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -29,7 +30,7 @@ public final class ConfigStore2Factory implements Factory<ConfigStore2> {
     /**
      * The module's result is checked by checkProvided before it is returned.
      */
-    public static ConfigStore2 newInstance(AppProtectionStateSource appProtectionStateSource, ConfigScope configScope) {
+    public static ConfigStore2 newInstance(AppProtectionStateSource appProtectionStateSource, Lazy configScope) {
         return (ConfigStore2) Preconditions.checkNotNullFromProvides(ConfigStoreModule.provideConfigStore(appProtectionStateSource, configScope));
     }
 

@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -25,13 +28,13 @@ public final class ConfigStore2Factory implements Factory<ConfigStore2> {
         return new ConfigStore2Factory(migrationFeatureFactory, provider, provider2);
     }
 
-    public static ConfigStore2 newInstance(MigrationFeatureFactory migrationFeatureFactory, MigrationFeatureFactory.MigrationStatusSource migrationStatusSource, ConfigScope configScope) {
+    public static ConfigStore2 newInstance(MigrationFeatureFactory migrationFeatureFactory, MigrationFeatureFactory.MigrationStatusSource migrationStatusSource, Lazy configScope) {
 
         return (ConfigStore2) Preconditions.checkNotNull(migrationFeatureFactory.create(migrationStatusSource, configScope));
     }
 
     @Override
     public ConfigStore2 get() {
-        return newInstance(this.migrationFeatureFactory, (MigrationFeatureFactory.MigrationStatusSource) this.builderProvider.get(), DoubleCheck.b(this.configStoreSourceProvider));
+        return newInstance(this.migrationFeatureFactory, (MigrationFeatureFactory.MigrationStatusSource) this.builderProvider.get(), DoubleCheck.lazy(this.configStoreSourceProvider));
     }
 }

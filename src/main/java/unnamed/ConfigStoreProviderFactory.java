@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -22,7 +25,7 @@ public final class ConfigStoreProviderFactory implements Factory<ConfigStore2> {
         return new ConfigStoreProviderFactory(resolver, configProvider);
     }
 
-    public static ConfigStore2 provideInstance(FeatureStateResolver resolver, ConfigScope config) {
+    public static ConfigStore2 provideInstance(FeatureStateResolver resolver, Lazy config) {
         // A null from the resolver fails here instead of being injected.
         return (ConfigStore2) Preconditions.checkNotNullFromProvides(resolver.resolve(config));
     }

@@ -5,6 +5,7 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

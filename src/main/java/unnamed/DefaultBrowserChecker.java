@@ -8,21 +8,22 @@ import android.os.Build;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 public final class DefaultBrowserChecker extends IntentLauncher2 {
 
     public final AppInfoUtils appInfoUtils;
 
-    public final ConfigScope<PackageManager> packageManager;
+    public final Lazy<PackageManager> packageManager;
 
     public final String ourPackageName;
 
     public final String roleName;
 
-    public final ConfigScope<RoleManager> roleManager;
+    public final Lazy<RoleManager> roleManager;
     public boolean isLegacyRoleApi;
 
-    public DefaultBrowserChecker(String ourPackageName, AppInfoUtils appInfoUtils, ConfigScope<PackageManager> packageManager, ConfigScope<RoleManager> roleManager) {
+    public DefaultBrowserChecker(String ourPackageName, AppInfoUtils appInfoUtils, Lazy<PackageManager> packageManager, Lazy<RoleManager> roleManager) {
         this.ourPackageName = ourPackageName;
         this.appInfoUtils = appInfoUtils;
         this.packageManager = packageManager;

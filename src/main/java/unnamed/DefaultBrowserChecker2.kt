@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class DefaultBrowserChecker2(
     private val ourPackageName: String,
-    private val packageManagerProvider: ConfigScope,
+    private val packageManagerProvider: dagger.Lazy<*>,
     private val dispatchers: CoroutineDispatchers
 ) : BrowserRoleProvider {
 

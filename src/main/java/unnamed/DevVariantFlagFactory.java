@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Optional;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.core.feature.universal.featureflag.qualifier.IsRunningUnderDevVariant")

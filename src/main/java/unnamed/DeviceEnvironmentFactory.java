@@ -11,6 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DeviceInfoProvider from eleven providers; a fresh instance is made on every get(), so

@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a DeviceSecurity on each get() call, taking every dependency fresh from its

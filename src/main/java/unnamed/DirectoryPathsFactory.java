@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.next.hilt.qualifier.DataDirectory", "com.quanorix.next.hilt.qualifier.ExternalFilesDirectory"})

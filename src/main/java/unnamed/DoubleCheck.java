@@ -1,11 +1,12 @@
 package unnamed;
 
 import dagger.internal.Preconditions;
+import dagger.Lazy;
 
 /**
  * Caches the first value from delegate and returns that same value on every later get.
  */
-public final class DoubleCheck implements Provider, ConfigScope {
+public final class DoubleCheck implements Provider, Lazy {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
     public volatile Provider delegate;
@@ -36,10 +37,10 @@ public final class DoubleCheck implements Provider, ConfigScope {
         return obj;
     }
 
-    public static ConfigScope lazy(Provider provider) {
+    public static Lazy lazy(Provider provider) {
         // A provider that is already a ConfigScope is returned unchanged, not wrapped again.
-        if (provider instanceof ConfigScope) {
-            return (ConfigScope) provider;
+        if (provider instanceof Lazy) {
+            return (Lazy) provider;
         }
         return new DoubleCheck((Provider) Preconditions.checkNotNull(provider));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 public final class FeatureModule2 {
     /**
@@ -26,7 +27,7 @@ public final class FeatureModule2 {
         return impl;
     }
 
-    public final ConfigStore2 provideInvalidator(FlowProvider4 feature, ConfigScope invalidatorProvider) {
+    public final ConfigStore2 provideInvalidator(FlowProvider4 feature, Lazy invalidatorProvider) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(invalidatorProvider, "invalidatorProvider");
         // The invalidator provider is passed before the feature.

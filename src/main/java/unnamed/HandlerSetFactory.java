@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for DestinationAvailabilityEvaluator; each get() builds a new evaluator from the current

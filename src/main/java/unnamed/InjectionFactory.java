@@ -5,6 +5,7 @@ import com.quanorix.commoncore.core.accessibility.AccessibilityController;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -4,6 +4,7 @@ import com.quanorix.ems.antitheft.core.proactiveprotection.intruderphoto.Intrude
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * Members injector for IntruderPhotoService; it fills the two injected fields on an instance that

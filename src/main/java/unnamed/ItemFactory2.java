@@ -4,6 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,7 +26,7 @@ public final class ItemFactory2 implements Factory<ConfiguredItem> {
     return new ItemFactory2(itemConfigProvider);
   }
 
-  public static ConfiguredItem newInstance(ConfigScope itemConfigLazy) {
+  public static ConfiguredItem newInstance(Lazy itemConfigLazy) {
     return new ConfiguredItem(itemConfigLazy);
   }
 

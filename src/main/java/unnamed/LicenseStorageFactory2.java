@@ -9,6 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped, so the component builds LicenseStorage once and reuses it.

@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds FileLicenseStorage; the path string is the one bound under the LicenseFilePath qualifier,

@@ -5,6 +5,7 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

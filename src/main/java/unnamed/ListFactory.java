@@ -8,6 +8,8 @@ import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -29,7 +31,7 @@ public final class ListFactory implements Factory<List<AlternativeComponent>> {
   public List get() {
     // Settings are fetched from the provider on every call. The context is resolved through ro6.b.
     return provideList(
-        module,  (SettingsBase) settingsProvider.get(),  ro6.b(contextProvider));
+        module,  (SettingsBase) settingsProvider.get(),  DoubleCheck.lazy(contextProvider));
   }
 
   /**
@@ -40,7 +42,7 @@ public final class ListFactory implements Factory<List<AlternativeComponent>> {
     return new ListFactory(module, settingsProvider, contextProvider);
   }
 
-  public static List provideList(ActionListFactory module, SettingsBase settings, ConfigScope context) {
+  public static List provideList(ActionListFactory module, SettingsBase settings, Lazy context) {
     // The module's list passes through Preconditions2.checkNotNull before it is returned.
     return (List) Preconditions.checkNotNull(module.getAlternativeComponents(settings, context));
   }

@@ -4,6 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,7 +22,7 @@ public final class LiveCheckServiceFactory implements Factory<LiveCheckService> 
         return new LiveCheckServiceFactory(provider);
     }
 
-    public static LiveCheckService provideInstance(ConfigScope<StartableDelegate> configScope) {
+    public static LiveCheckService provideInstance(Lazy<StartableDelegate> configScope) {
         return (LiveCheckService) ProvisionChecks.checkNotNull(BindingFactories.provideLiveCheckService(configScope));
     }
 

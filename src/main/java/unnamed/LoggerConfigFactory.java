@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory building a new RequestsHistoryLog on every get() from the version name, logs

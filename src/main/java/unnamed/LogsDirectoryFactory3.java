@@ -9,6 +9,7 @@ import dagger.internal.ScopeMetadata;
 import java.io.File;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider of the logs directory, built from the application context.

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Map;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

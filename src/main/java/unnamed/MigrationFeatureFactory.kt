@@ -10,7 +10,7 @@ class MigrationFeatureFactory {
 
     fun create(
         feature: MigrationStatusSource,
-        migrationProvider: ConfigScope,
+        migrationProvider: dagger.Lazy<*>,
     ): ConfigStore2 {
         return NotificationFactory2.create(migrationProvider, feature)
     }

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -32,7 +33,7 @@ public final class ModuleProvideFactory2 implements Factory<ConfigStore2> {
 
     public static ConfigStore2 proxyProvide(AntismishingModule module,
             ConfigKey configKey,
-            ConfigScope configScope) {
+            Lazy configScope) {
         return (ConfigStore2) Preconditions.checkNotNull(module.createSmsLinksFlow(
                 configKey,
                 configScope

@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -35,7 +38,7 @@ public final class ModuleProviderFactory10 implements Factory<ConfigStore2> {
   }
 
   public static ConfigStore2 provide(ModuleInstance instance,
-      OnChargerScanTrigger trigger, ConfigScope scope) {
+      OnChargerScanTrigger trigger, Lazy scope) {
     // The result of createConfigStore passes through Preconditions2.checkNotNull before it is
     // returned.
     return (ConfigStore2) Preconditions.checkNotNull(instance.createConfigStore(trigger, scope));

@@ -6,6 +6,8 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,7 +25,7 @@ public final class ModuleProviderFactory2 implements Factory<ConfigStore2> {
         return new ModuleProviderFactory2(module, provider);
     }
 
-    public static ConfigStore2 provideSession(final ConfigStoreModule module, final ConfigScope carMonitorFeature) {
+    public static ConfigStore2 provideSession(final ConfigStoreModule module, final Lazy carMonitorFeature) {
         // A null result from the module fails here instead of being returned.
         return (ConfigStore2) Preconditions.checkNotNullFromProvides(module.provideConfigStore(carMonitorFeature));
     }
@@ -31,6 +33,6 @@ public final class ModuleProviderFactory2 implements Factory<ConfigStore2> {
     @Override
     public ConfigStore2 get() {
         // The provider is wrapped by ro6.b before the value is passed to the module.
-        return provideSession(this.module, ro6.b(provider));
+        return provideSession(this.module, DoubleCheck.lazy(provider));
     }
 }

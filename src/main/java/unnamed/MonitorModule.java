@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 /**
  * Builds the link-scanner toggle and the scan controllers for each feature type.
@@ -32,7 +33,7 @@ public final class MonitorModule {
 
     public final ScanController provideFeatureMonitor(
             final TriggeredFeature feature,
-            final ConfigScope trigger
+            final Lazy trigger
     ) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(trigger, "trigger");
@@ -42,7 +43,7 @@ public final class MonitorModule {
 
     public final ScanController provideLinkScannerMonitor(
             final LinkScannerFeature feature,
-            final ConfigScope trigger
+            final Lazy trigger
     ) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(trigger, "trigger");
@@ -54,7 +55,7 @@ public final class MonitorModule {
      */
     public final ScanController provideMonitorProvider(
             final MonitoredFeature feature,
-            final ConfigScope monitorProvider
+            final Lazy monitorProvider
     ) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(monitorProvider, "monitorProvider");
@@ -63,7 +64,7 @@ public final class MonitorModule {
 
     public final ScanController provideFeatureTrigger(
             final ToggleStateProvider feature,
-            final ConfigScope trigger
+            final Lazy trigger
     ) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(trigger, "trigger");

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quanorix.core.offers.universal.appstate.OffersAppState;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 public final class OffersFeatureModule {
     /**
@@ -13,7 +14,7 @@ public final class OffersFeatureModule {
 
     public final ConfigStore2 createOffersUseCase(
             OffersFeature feature,
-            ConfigScope appStateProvider
+            Lazy appStateProvider
     ) {
 
         Intrinsics.checkNotNullParameter(feature, "feature");

@@ -4,6 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -25,7 +28,7 @@ public final class OfflineLicenseFeatureFactory implements Factory<LicenseFeatur
 
   @Override
   public LicenseFeature get() {
-    return provide(module, typeProvider.get(), DoubleCheck.b(dependencyProvider));
+    return provide(module, typeProvider.get(), DoubleCheck.lazy(dependencyProvider));
   }
 
   public static OfflineLicenseFeatureFactory create(OfflineLicenseFeatureProvider module,
@@ -35,7 +38,7 @@ public final class OfflineLicenseFeatureFactory implements Factory<LicenseFeatur
   }
 
   public static LicenseFeature provide(OfflineLicenseFeatureProvider instance,
-      OfflineLicenseFeatureProvider.OfflineLicenseFeatureBuilder type, ConfigScope dependency) {
+      OfflineLicenseFeatureProvider.OfflineLicenseFeatureBuilder type, Lazy dependency) {
     return DaggerPreconditions.d(instance.createFeature(type, dependency));
   }
 }

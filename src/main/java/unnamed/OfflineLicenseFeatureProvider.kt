@@ -9,7 +9,7 @@ class OfflineLicenseFeatureProvider {
      */
     fun createFeature(
         featureBuilder: OfflineLicenseFeatureBuilder,
-        syncTrigger: ConfigScope
+        syncTrigger: dagger.Lazy<*>
     ): SyncedFeature = syncedFeature(syncTrigger, featureBuilder)
 
     class OfflineLicenseFeatureBuilder(

@@ -8,6 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The Optional is qualified as the "enabled by default" flag. It may be empty.

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for LocalizationModule under Singleton scope. The factory itself still creates a

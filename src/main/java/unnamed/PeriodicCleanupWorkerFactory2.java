@@ -11,6 +11,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Provider;
 
 /**
  * The caller supplies the context and worker parameters. Only the Set is drawn from the provider,

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import com.quanorix.shared.domain.periodicrefresher.PeriodicRefreshWorker;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 
 /**
  * Forwards worker creation to the provider, which receives the context and parameters unchanged.

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.List;
 import java.util.Map;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

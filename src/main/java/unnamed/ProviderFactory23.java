@@ -4,6 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,7 +22,7 @@ public final class ProviderFactory23 implements Factory<CredentialAuthenticator>
         return new ProviderFactory23(delegate);
     }
 
-    public static CredentialAuthenticator newInstance(ConfigScope lazyAuthenticator) {
+    public static CredentialAuthenticator newInstance(Lazy lazyAuthenticator) {
         return new CredentialAuthenticator(lazyAuthenticator);
     }
 

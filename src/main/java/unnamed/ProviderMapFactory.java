@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies the processor lists keyed by ExecutorSource, built by ProcessorModule from three

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

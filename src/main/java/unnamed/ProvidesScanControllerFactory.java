@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Dagger factory for ScanController, with the permission controller supplied lazily.
@@ -33,6 +34,6 @@ public final class ProvidesScanControllerFactory implements Factory<ScanControll
     @Override
     public ScanController get() {
         // ro6.b wraps the provider, so the controller is not fetched until needed.
-        return provideInstance(ro6.b(this.provider));
+        return provideInstance(DoubleCheck.lazy(this.provider));
     }
 }

@@ -12,6 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Map;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Maps result items to one ListItem3, keeping only items whose key from keyOf has an entry in the
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public abstract class ResultMapper2 implements ListMapper {
 
-    public final ConfigScope entries = kotlin.LazyKt.lazy(this::createEntries);
+    public final Lazy entries = kotlin.LazyKt.lazy(this::createEntries);
 
     public final ActiveState2 state;
 
@@ -64,7 +65,7 @@ public abstract class ResultMapper2 implements ListMapper {
         while (it.hasNext()) {
             ResultItem resultItem = (ResultItem) it.next();
             SizedPayloadSource key = keyOf(resultItem);
-            Entry entry = (Entry) ((Map) this.entries.get()).get(key);
+            Entry entry = (Entry) ((Map) this.entries.getValue()).get(key);
             if (entry != null) {
                 builder.add(rangeOf(resultItem, entry.getId(), entry.getAction()));
             }

@@ -6,6 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,7 +24,7 @@ public final class RoleManagerFactory implements Factory<BrowserRoleManager> {
         return new RoleManagerFactory(roleManagerProvider);
     }
 
-    public static BrowserRoleManager newInstance(ConfigScope configScope) {
+    public static BrowserRoleManager newInstance(Lazy configScope) {
         return new BrowserRoleManager(configScope);
     }
 

@@ -4,12 +4,13 @@ import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnabl
 
 import java.util.EnumSet;
 import java.util.Set;
+import dagger.Lazy;
 
 public class ScamProtectionModule {
     /**
      * Builds the config store for the scam protection feature inside the given scope.
      */
-    public static ConfigStore2 createSessionHandler(ScamFeatureSource scamFeature, ConfigScope scamProtectionScope) {
+    public static ConfigStore2 createSessionHandler(ScamFeatureSource scamFeature, Lazy scamProtectionScope) {
         return new ConfigStore2(new RxFeatureAdapter(scamFeature), scamProtectionScope);
     }
 

@@ -6,6 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Dagger factory. Each get() builds a new repository.

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the checker list; each get() asks every provider once, so scoping is up to

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * Sets the scanListener field of a ScanService that already exists.

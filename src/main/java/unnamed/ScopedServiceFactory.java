@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,7 +23,7 @@ public final class ScopedServiceFactory implements Factory<ScopedService> {
       return new ScopedServiceFactory(provider);
    }
 
-   public static ScopedService provideInstance(ConfigScope lazy) {
+   public static ScopedService provideInstance(Lazy lazy) {
       // A null result from the binding is rejected by checkNotNull instead of being returned.
       return (ScopedService)Preconditions.checkNotNull(BindingFactories.provideScopedService(lazy));
    }

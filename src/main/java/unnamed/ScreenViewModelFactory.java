@@ -4,6 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -27,7 +30,7 @@ public final class ScreenViewModelFactory implements Factory<LoginViewModel2> {
         return new ScreenViewModelFactory(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static LoginViewModel2 newInstance(PlayServicesChecker playServicesChecker, LoginDependency loginDependency, LicensingService licensingService, StartupWizardTelemetry startupWizardTelemetry, ConfigScope configScope) {
+    public static LoginViewModel2 newInstance(PlayServicesChecker playServicesChecker, LoginDependency loginDependency, LicensingService licensingService, StartupWizardTelemetry startupWizardTelemetry, Lazy configScope) {
         return new LoginViewModel2(playServicesChecker, loginDependency, licensingService, startupWizardTelemetry, configScope);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 /**
  * Factory methods wire features, stores and account connectors; each checks its arguments for null
  * before building anything.
  */
 public final class SecureFeatureFactory {
-    public final ConfigStore2 provideTriggeredFeatureStore(AppFeature feature, ConfigScope trigger) {
+    public final ConfigStore2 provideTriggeredFeatureStore(AppFeature feature, Lazy trigger) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(trigger, "trigger");
         return NotificationFactory2.create(trigger, feature);

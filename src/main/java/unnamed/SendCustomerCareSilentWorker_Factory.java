@@ -12,6 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @ScopeMetadata

@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Provider for ConfigStore2. A new store is created on every get().
@@ -37,7 +40,7 @@ public final class ServiceFactory11 implements Factory<ConfigStore2> {
     /**
      * The lazy handle is passed in as the ConfigScope. A null from the module is rejected.
      */
-    public static ConfigStore2 provideService(ConfigModule moduleFactory, PaymentFeatureFlow paymentFeatureFlow, ConfigScope paramConfigScope) {
+    public static ConfigStore2 provideService(ConfigModule moduleFactory, PaymentFeatureFlow paymentFeatureFlow, Lazy paramConfigScope) {
         return Preconditions.checkNotNullFromProvides(moduleFactory.provideConfigStore(paymentFeatureFlow, paramConfigScope));
     }
 }

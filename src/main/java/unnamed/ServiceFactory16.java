@@ -6,6 +6,8 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Provider for ConfigStore2, built through MonitorModule from the toggle state and the browser
@@ -32,7 +34,7 @@ public final class ServiceFactory16 implements Factory<ConfigStore2> {
     }
 
     public static ConfigStore2 provide(MonitorModule instance, ToggleStateProvider toggleState,
-                                       ConfigScope plugin) {
+                                       Lazy plugin) {
         // A null result from the module fails here instead of leaking into the graph.
         return (ConfigStore2) Preconditions.checkNotNullFromProvides(instance.provideFeatureTrigger(toggleState, plugin));
     }
@@ -41,6 +43,6 @@ public final class ServiceFactory16 implements Factory<ConfigStore2> {
     public ConfigStore2 get() {
         // The plugin provider goes through ro6.b rather than a direct get, unlike the toggle
         // state.
-        return provide(factory, (ToggleStateProvider) toggleStateProvider.get(), ro6.b(pluginProvider));
+        return provide(factory, (ToggleStateProvider) toggleStateProvider.get(), DoubleCheck.lazy(pluginProvider));
     }
 }

@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -24,7 +27,7 @@ public final class ServiceFactoryBinding implements Factory<ConfigStore2> {
         return new ServiceFactoryBinding(featureModule, provider, provider2);
     }
 
-    public static ConfigStore2 newInstance(FeatureModule featureModule, FeatureAvailabilityProvider featureAvailabilityProvider, ConfigScope configScope) {
+    public static ConfigStore2 newInstance(FeatureModule featureModule, FeatureAvailabilityProvider featureAvailabilityProvider, Lazy configScope) {
         // A null result from the module throws here.
         return (ConfigStore2) Preconditions.checkNotNullFromProvides(featureModule.provideConfigStore(featureAvailabilityProvider, configScope));
     }

@@ -4,6 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -34,7 +37,7 @@ public final class ServiceProviderFactory5 implements Factory<ScanController> {
   }
 
   public static ScanController newInstance(AlertFactory serviceFactory, Feature feature,
-      ConfigScope presenter) {
+      Lazy presenter) {
     return (ScanController) dagger.internal.Preconditions.checkNotNullFromProvides(serviceFactory.bindAppLock(feature, presenter));
   }
 }

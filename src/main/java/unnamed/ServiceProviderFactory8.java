@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Dagger factory. It carries no scope, so every get builds a new store.
@@ -32,7 +35,7 @@ public final class ServiceProviderFactory8 implements Factory<ConfigStore2> {
     /**
      * A null from the module fails here instead of reaching injection targets.
      */
-    public static ConfigStore2 provide(ScanModule module, Repository3 repository, ConfigScope configScope) {
+    public static ConfigStore2 provide(ScanModule module, Repository3 repository, Lazy configScope) {
         return Preconditions.checkNotNull(module.createConfigStore(repository, configScope));
     }
 

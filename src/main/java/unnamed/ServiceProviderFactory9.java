@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.Lazy;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -25,7 +26,7 @@ public final class ServiceProviderFactory9 implements Factory<ConfigStore2> {
         return new ServiceProviderFactory9(monitorModule, provider, provider2);
     }
 
-    public static ConfigStore2 newInstance(MonitorModule monitorModule, LinkScannerFeature3 linkScannerFeature, ConfigScope configScope) {
+    public static ConfigStore2 newInstance(MonitorModule monitorModule, LinkScannerFeature3 linkScannerFeature, Lazy configScope) {
         // The module's result goes through Preconditions2.checkNotNull before it is cast and
         // returned.
         return (ConfigStore2) Preconditions.checkNotNull(monitorModule.provideFeatureMonitor(linkScannerFeature, configScope));

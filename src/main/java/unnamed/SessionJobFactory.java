@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.Lazy;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -30,7 +31,7 @@ public final class SessionJobFactory implements Factory<ConfigStore2> {
   }
 
   public static ConfigStore2 provideSessionJob(SessionJobModule module, PreferenceFeatureFlow flow,
-      ConfigScope scope) {
+      Lazy scope) {
     return (ConfigStore2) Preconditions.checkNotNull(module.provideSessionJob(flow, scope));
   }
 

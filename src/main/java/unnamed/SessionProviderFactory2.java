@@ -4,6 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -35,6 +37,6 @@ public final class SessionProviderFactory2 implements Factory<ScanController>
     public ScanController get() {
         // DoubleCheck.b wraps the name provider so it yields one cached instance; it is passed as
         // the trigger instead of being resolved here. A new controller is built on every get.
-        return provideSession(this.module, this.contextProvider.get(), DoubleCheck.b(this.nameProvider));
+        return provideSession(this.module, this.contextProvider.get(), DoubleCheck.lazy(this.nameProvider));
     }
 }

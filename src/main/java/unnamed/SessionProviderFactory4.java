@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.Lazy;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -29,7 +30,7 @@ public final class SessionProviderFactory4 implements Factory<ConfigStore2> {
      * Throws through Preconditions2 when the module resolves to null, so callers never get a null
      * store.
      */
-    public static ConfigStore2 provideInstance(FeatureMapper configStoreAdapterModule, LegacyLoginFlow singleSessionLegacyComponent, ConfigScope notificationPermissionProvider) {
+    public static ConfigStore2 provideInstance(FeatureMapper configStoreAdapterModule, LegacyLoginFlow singleSessionLegacyComponent, Lazy notificationPermissionProvider) {
         return (ConfigStore2) Preconditions.checkNotNull(configStoreAdapterModule.resolve(singleSessionLegacyComponent, notificationPermissionProvider));
     }
 

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated factory that builds the config store from the store set and the dispatchers.

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

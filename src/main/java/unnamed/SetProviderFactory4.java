@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory wrapping the injected set of ConsentState in a ConsentStateProvider. Every get()

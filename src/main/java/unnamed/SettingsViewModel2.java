@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.assisted.AssistedFactory;
+import dagger.Lazy;
 
 /**
  * Exposes one setting as a lazily created stream that starts with its current value.
@@ -9,7 +10,7 @@ public class SettingsViewModel2 {
 
     public final ScanDataStore source;
     public final SettingKey filter;
-    public final ConfigScope lazyModel =
+    public final Lazy lazyModel =
             ro6.b(() -> SettingsViewModel2.this.createStream());
 
     public SettingsViewModel2(ScanDataStore source, SettingKey filter) {

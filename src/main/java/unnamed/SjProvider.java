@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Dagger provider that asks the module for a new ConfigStore2 on every get().
@@ -31,7 +33,7 @@ public final class SjProvider implements Factory<ConfigStore2> {
   }
 
   public static ConfigStore2 provide(AntismishingModule instance, ConfigKey configKey,
-      ConfigScope configScope) {
+      Lazy configScope) {
     // The module's result goes through ProvisionChecks before being returned.
     return (ConfigStore2) ProvisionChecks.checkProvided(instance.createSmsReceivedFlow(configKey, configScope));
   }
@@ -39,6 +41,6 @@ public final class SjProvider implements Factory<ConfigStore2> {
   @Override
   public ConfigStore2 get() {
     // The second provider is not read with get(). ro6.b derives the ConfigScope argument from it.
-    return provide(module, (ConfigKey) providerA.get(), ro6.b(providerB));
+    return provide(module, (ConfigKey) providerA.get(), DoubleCheck.lazy(providerB));
   }
 }

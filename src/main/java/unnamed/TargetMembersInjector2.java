@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -8,6 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
@@ -43,7 +46,7 @@ public final class TelecomRoleFactory implements Factory<TelecomRoleHelper> {
   /**
    * configScope is the lazy RoleManager handle built in get.
    */
-  public static TelecomRoleHelper provideInstance(Context context, ConfigScope configScope,
+  public static TelecomRoleHelper provideInstance(Context context, Lazy configScope,
       TelecomManager telecomManager) {
     return new TelecomRoleHelper(context, configScope, telecomManager);
   }

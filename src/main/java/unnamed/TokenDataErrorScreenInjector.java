@@ -4,6 +4,7 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.TokenDataEr
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * Dagger member injector that sets scanListener on the screen.

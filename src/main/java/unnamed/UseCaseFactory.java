@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 @ScopeMetadata
 @DaggerGenerated
@@ -27,7 +30,7 @@ public final class UseCaseFactory implements Factory<ConfigStore2> {
         return new UseCaseFactory(featureFlagRuleFactory, remoteLoginFeatureProvider, ruleSourceProvider, scanSettingProvider);
     }
 
-    public static ConfigStore2 provide(FeatureFlagRuleFactory featureFlagRuleFactory, RemoteLoginFeature remoteLoginFeature, ConfigScope configScope, ScanSetting scanSetting) {
+    public static ConfigStore2 provide(FeatureFlagRuleFactory featureFlagRuleFactory, RemoteLoginFeature remoteLoginFeature, Lazy configScope, ScanSetting scanSetting) {
         // Fails when buildRuleForFeature returns null, so no null store is ever handed out.
         return (ConfigStore2) Preconditions.checkNotNull(featureFlagRuleFactory.buildRuleForFeature(remoteLoginFeature, configScope, scanSetting));
     }
