@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Holds the activity log. Events are converted, sorted, filtered and limited on a single-thread
@@ -73,7 +74,7 @@ public class ActivityLogViewModel extends BaseViewModel {
     }
 
     public final void subscribeToEvents(List<ProviderItem> events) {
-        processEvents(events).subscribe(new ResultCallback4<List<CategoryItem>>() {
+        processEvents(events).subscribe(new SingleObserver<List<CategoryItem>>() {
 
             @Override
             public void onSubscribe(DisposableResource dm) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Derives the app-lock status shown on a screen from licensing, feature state, token setting and
@@ -63,7 +64,7 @@ public final class AppLockStateMonitor implements ScreenContract, Describable {
      */
     public AssociationStatusSingle observeStatus() {
         AssociationStatusSingle flatMap = licensingStatus.flatMap(new Mapper2() {
-            public ResultCallback6 statusStream(Boolean it) {
+            public SingleSource statusStream(Boolean it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return buildStatusStream(AppLockStateMonitor.this, it.booleanValue());
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Reloads the browser sources of a [DefaultBrowserFinder] for each change event.
@@ -13,7 +14,7 @@ public final class BrowserChangeMapper implements Mapper2 {
     }
 
     @Override
-    public final ResultCallback6 apply(Object it) {
+    public final SingleSource apply(Object it) {
         Intrinsics.checkNotNullParameter(it, "");
         return DefaultBrowserFinder.access$getBrowserSources(finder);
     }

@@ -4,6 +4,7 @@ import com.quanorix.framework.commands.Handler;
 
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Records app-update, browser-install and license-change events in the activity log.
@@ -71,7 +72,7 @@ public class BrowserUpdateController extends BaseFeature {
         ensurePublicIdStored();
     }
 
-    public final ResultCallback6 getInstallCompletable(Integer count) {
+    public final SingleSource getInstallCompletable(Integer count) {
         return this.appRepository.getInstalledPackages();
     }
 

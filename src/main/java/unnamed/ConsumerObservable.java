@@ -2,29 +2,31 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Runs the consumer on each success value before passing that value downstream.
  */
 public final class ConsumerObservable extends AssociationStatusSingle {
     public final Consumer consumer;
-    public final ResultCallback6 source;
+    public final SingleSource source;
 
-    public ConsumerObservable(ResultCallback6 source, Consumer consumer) {
+    public ConsumerObservable(SingleSource source, Consumer consumer) {
         this.source = source;
         this.consumer = consumer;
     }
 
     @Override
-    public void subscribe(ResultCallback4 observer) {
+    public void subscribe(SingleObserver observer) {
         // Each subscriber gets its own wrapper. onSubscribe and onError pass through unchanged.
-        this.source.onResult(new SafeObserver(observer));
+        this.source.subscribe(new SafeObserver(observer));
     }
 
-    public final class SafeObserver implements ResultCallback4 {
-        public final ResultCallback4 downstream;
+    public final class SafeObserver implements SingleObserver {
+        public final SingleObserver downstream;
 
-        public SafeObserver(ResultCallback4 downstream) {
+        public SafeObserver(SingleObserver downstream) {
             this.downstream = downstream;
         }
 

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 public final class DefaultBrowserFinder {
 
@@ -216,7 +217,7 @@ public final class DefaultBrowserFinder {
                 return filterDefaultHandlers((List) o);
             }
         }).flatMap(new Mapper2() {
-            public final ResultCallback6 loadBrowsers(List it) {
+            public final SingleSource loadBrowsers(List it) {
                 Intrinsics.checkNotNullParameter(it, "");
                 return DefaultBrowserFinder.access$queryBrowsersAsync(DefaultBrowserFinder.this, it);
             }
@@ -232,7 +233,7 @@ public final class DefaultBrowserFinder {
 
     public final Single queryInstalledPackages() {
         Single installed = this.configRepository.getBrowserPackages().flatMap(new Mapper2() {
-            public final ResultCallback6 loadPackages(Set packages) {
+            public final SingleSource loadPackages(Set packages) {
                 Intrinsics.checkNotNullParameter(packages, "packages");
                 return DefaultBrowserFinder.access$getAppQueries(DefaultBrowserFinder.this).queryPackages(packages).map(BrowserInfoMapper.INSTANCE);
             }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class DeferredSingleObservable extends AssociationStatusSingle {
+public final class DeferredSingleObservable extends Single {
     public final Object defaultValue;
     public final Scheduler2 upstream;
     public final ThrowingSupplier supplier;
 
     public final class DeferredValueObserver implements CompletionObserver {
-        public final ResultCallback4 downstream;
+        public final SingleObserver downstream;
 
-        public DeferredValueObserver(ResultCallback4 downstream) {
+        public DeferredValueObserver(SingleObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -60,7 +62,7 @@ public final class DeferredSingleObservable extends AssociationStatusSingle {
     }
 
     @Override
-    public void subscribeActual(ResultCallback4 downstream) {
+    public void subscribeActual(SingleObserver downstream) {
         // Each subscriber gets its own observer, so the supplier runs once per completing
         // subscription.
         this.upstream.subscribe(new DeferredValueObserver(downstream));

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Errors and successes pass through to the delegate, while the disposable goes into the shared
  * reference rather than to the delegate.
  */
-public final class DelegatingObserver implements ResultCallback4 {
+public final class DelegatingObserver implements SingleObserver {
     public final AtomicReference disposableRef;
-    public final ResultCallback4 delegate;
+    public final SingleObserver delegate;
 
-    public DelegatingObserver(AtomicReference disposableRef, ResultCallback4 delegate) {
+    public DelegatingObserver(AtomicReference disposableRef, SingleObserver delegate) {
         this.disposableRef = disposableRef;
         this.delegate = delegate;
     }

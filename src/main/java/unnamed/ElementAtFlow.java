@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Emits the element at a zero-based index, or the default value, or an error.
@@ -21,7 +22,7 @@ public final class ElementAtFlow extends ComponentRef implements ObservableFusio
     }
 
     @Override
-    public void subscribeActual(ResultCallback4 observer) {
+    public void subscribeActual(SingleObserver observer) {
         source.subscribe(new ElementAtSubscriber(observer, index, defaultValue));
     }
 
@@ -32,7 +33,7 @@ public final class ElementAtFlow extends ComponentRef implements ObservableFusio
     }
 
     public static final class ElementAtSubscriber implements Event, Disposable {
-        public final ResultCallback4 downstream;
+        public final SingleObserver downstream;
 
         public final long targetIndex;
 
@@ -44,7 +45,7 @@ public final class ElementAtFlow extends ComponentRef implements ObservableFusio
 
         public boolean done;
 
-        public ElementAtSubscriber(ResultCallback4 actual, long index, Object defaultValue) {
+        public ElementAtSubscriber(SingleObserver actual, long index, Object defaultValue) {
             this.downstream = actual;
             this.targetIndex = index;
             this.defaultValue = defaultValue;

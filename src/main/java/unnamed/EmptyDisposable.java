@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 public enum EmptyDisposable implements FusionQueue {
     INSTANCE,
@@ -35,7 +36,7 @@ public enum EmptyDisposable implements FusionQueue {
         backpressureConfig.onError(th);
     }
 
-    public static void error(Throwable th, ResultCallback4 resultCallback4) {
+    public static void error(Throwable th, SingleObserver resultCallback4) {
         resultCallback4.onSubscribe(INSTANCE);
         resultCallback4.onError(th);
     }

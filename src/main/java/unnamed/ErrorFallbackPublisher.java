@@ -1,31 +1,34 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Single that replaces an upstream error with a mapped or fixed fallback value.
  */
-public final class ErrorFallbackPublisher extends AssociationStatusSingle {
+public final class ErrorFallbackPublisher extends Single {
 
-    public final ResultCallback6 source;
+    public final SingleSource source;
     public final Mapper2 mapper;
     public final Object fallbackValue;
 
-    public ErrorFallbackPublisher(ResultCallback6 source, Mapper2 function, Object fallbackValue) {
+    public ErrorFallbackPublisher(SingleSource source, Mapper2 function, Object fallbackValue) {
         this.source = source;
         this.mapper = function;
         this.fallbackValue = fallbackValue;
     }
 
     @Override
-    public void subscribeActual(ResultCallback4 observer) {
-        source.onResult(new ErrorFallbackObserver(observer));
+    public void subscribeActual(SingleObserver observer) {
+        source.subscribe(new ErrorFallbackObserver(observer));
     }
 
-    public final class ErrorFallbackObserver implements ResultCallback4 {
-        public final ResultCallback4 downstream;
+    public final class ErrorFallbackObserver implements SingleObserver {
+        public final SingleObserver downstream;
 
-        public ErrorFallbackObserver(ResultCallback4 actual) {
+        public ErrorFallbackObserver(SingleObserver actual) {
             this.downstream = actual;
         }
 

@@ -2,31 +2,34 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * On subscribe, the predicate is called with the disposable before downstream sees it. If it
  * throws, the subscription fails instead.
  */
-public final class FilteredObservable extends AssociationStatusSingle {
-   public final ResultCallback6 source;
+public final class FilteredObservable extends Single {
+   public final SingleSource source;
    public final Consumer predicate;
 
-   public FilteredObservable(ResultCallback6 source, Consumer predicate) {
+   public FilteredObservable(SingleSource source, Consumer predicate) {
       this.source = source;
       this.predicate = predicate;
    }
 
    @Override
-   public void subscribeActual(ResultCallback4 observer) {
-      this.source.onResult(new FilteredObservable.FilteringObserver(observer, this.predicate));
+   public void subscribeActual(SingleObserver observer) {
+      this.source.subscribe(new FilteredObservable.FilteringObserver(observer, this.predicate));
    }
 
-   public static final class FilteringObserver implements ResultCallback4 {
+   public static final class FilteringObserver implements SingleObserver {
       public boolean done;
-      public final ResultCallback4 downstream;
+      public final SingleObserver downstream;
       public final Consumer predicate;
 
-      public FilteringObserver(ResultCallback4 downstream, Consumer predicate) {
+      public FilteringObserver(SingleObserver downstream, Consumer predicate) {
          this.downstream = downstream;
          this.predicate = predicate;
       }

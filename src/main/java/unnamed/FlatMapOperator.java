@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Maps each upstream item to a single-valued source and merges their results downstream. With
@@ -90,12 +92,12 @@ public final class FlatMapOperator extends c2 {
 
         @Override
         public void onNext(Object t) {
-            ResultCallback6 source;
+            SingleSource source;
             try {
                 Object mapped = this.mapper.apply(t);
                 // A null source is reported through onError instead of being subscribed.
                 Objects.requireNonNull(mapped, "The mapper returned a null SingleSource");
-                source = (ResultCallback6) mapped;
+                source = (SingleSource) mapped;
             } catch (Throwable th) {
                 RxErrors.b(th);
                 // Upstream is cancelled before onError so that no further items arrive after a
@@ -111,7 +113,7 @@ public final class FlatMapOperator extends c2 {
             if (this.cancelled || !this.set.a(innerObserver)) {
                 return;
             }
-            source.onResult(innerObserver);
+            source.subscribe(innerObserver);
         }
 
         public void innerSuccess(InnerObserver inner, Object value) {
@@ -234,7 +236,7 @@ public final class FlatMapOperator extends c2 {
             }
         }
 
-        public final class InnerObserver extends AtomicReference implements ResultCallback4, dm6 {
+        public final class InnerObserver extends AtomicReference implements SingleObserver, dm6 {
             @Override
             public void d() {
                 km6.g(this);

@@ -5,16 +5,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Maps the single result from source to an EventStream and forwards that stream's events
  * downstream.
  */
 public final class FlatMapOperator3 extends Observable {
-    public final ResultCallback6 source;
+    public final SingleSource source;
     public final Mapper2 mapper;
 
-    public FlatMapOperator3(ResultCallback6 eventStream, Mapper2 biFunction) {
+    public FlatMapOperator3(SingleSource eventStream, Mapper2 biFunction) {
         this.source = eventStream;
         this.mapper = biFunction;
     }
@@ -26,14 +28,14 @@ public final class FlatMapOperator3 extends Observable {
         // result arrives.
         subscriber.onSubscribe(flatMapSubscriber);
 
-        source.onResult(flatMapSubscriber);
+        source.subscribe(flatMapSubscriber);
     }
 
     /**
      * The AtomicReference holds the current upstream Disposable2, and cancel disposes whatever it
      * holds.
      */
-    public static final class FlatMapSubscriber extends AtomicReference implements Observer, ResultCallback4, Disposable {
+    public static final class FlatMapSubscriber extends AtomicReference implements Observer, SingleObserver, Disposable {
         public final Observer downstream;
         public final Mapper2 mapper;
 

@@ -1,21 +1,23 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 public final class FlowableWrapper extends UpstreamFlowable {
-    public final ResultCallback6 source;
+    public final SingleSource source;
 
-    public FlowableWrapper(ResultCallback6 source) {
+    public FlowableWrapper(SingleSource source) {
         this.source = source;
     }
 
     @Override
     public void subscribeActual(ReactiveSubscriber s) {
         // Each subscriber gets its own wrapper before being handed to the source.
-        source.onResult(new ForwardingSubscriber(s));
+        source.subscribe(new ForwardingSubscriber(s));
     }
 
-    public static final class ForwardingSubscriber extends ValueQueueSubscription implements ResultCallback4 {
+    public static final class ForwardingSubscriber extends ValueQueueSubscription implements SingleObserver {
         public Disposable u;
 
         public ForwardingSubscriber(ReactiveSubscriber actual) {

@@ -1,20 +1,24 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+
 /*
  Перенаправляем подписчиков
  к данному слушателю
 */
-public final class ForwardingListener extends AssociationStatusSingle {
-    public final ResultCallback6 delegate;
+public final class ForwardingListener extends Single {
+    public final SingleSource delegate;
 
-    public ForwardingListener(ResultCallback6 argDelegate) {
+    public ForwardingListener(SingleSource argDelegate) {
         delegate = argDelegate;
     }
 
     @Override
-    public void subscribeActual(ResultCallback4 argDestinationSubscriber) {
+    public void subscribeActual(SingleObserver argDestinationSubscriber) {
         // Each subscription is handed to the delegate rather than handled here.
-        delegate.onResult(argDestinationSubscriber);
+        delegate.subscribe(argDestinationSubscriber);
     }
 
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Reads a file and passes it through the decoder, then encodes the result together with metadata
@@ -53,7 +54,7 @@ public class GzipFileProcessor implements ScreenContract {
     }
   }
 
-  public final ResultCallback6 createPayload(Report report, File file,
+  public final SingleSource createPayload(Report report, File file,
       DigestArchiver.ArchiveResult result) {
     // Size is the length of the input file when this runs; File.length returns 0 if the file has
     // gone.

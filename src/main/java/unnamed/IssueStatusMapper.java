@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleSource;
 
 public final class IssueStatusMapper implements Mapper2 {
 
@@ -13,7 +14,7 @@ public final class IssueStatusMapper implements Mapper2 {
     /**
      * The language value is ignored; each change just re-reads the current issues.
      */
-    public final ResultCallback6 mapToStatus(String it) {
+    public final SingleSource mapToStatus(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return this.issues.getIssues().R();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Diagnostics section that reports the daily notification display count.
@@ -17,7 +18,7 @@ public class NotificationCountSection extends Preference2 {
         builder.setCategory("NOTIFICATIONS").addFlow("Daily notification display count", this.repository.getDailyCount().flatMap(value -> toCountSource((Integer) value)));
     }
 
-    public final ResultCallback6 toCountSource(Integer num) {
+    public final SingleSource toCountSource(Integer num) {
         return this.repository.getTransformer().transform(Single.just(num));
     }
 }

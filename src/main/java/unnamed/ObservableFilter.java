@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 public final class ObservableFilter extends SingleSource {
   public final ResultCallback6 upstream;
@@ -18,7 +19,7 @@ public final class ObservableFilter extends SingleSource {
     upstream.onResult(new FilterObserver(downstream, predicate));
   }
 
-  public static final class FilterObserver implements ResultCallback4, Disposable {
+  public static final class FilterObserver implements SingleObserver, Disposable {
     public final Subscriber downstream;
 
     public final Matcher2 predicate;

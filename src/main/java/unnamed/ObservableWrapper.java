@@ -1,24 +1,26 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Turns a single-result source into a completion: the value is dropped and only success or error
  * reaches the observer.
  */
 public final class ObservableWrapper extends BaseConfigurer {
-    public final ResultCallback6 source;
+    public final SingleSource source;
 
-    public ObservableWrapper(ResultCallback6 resultCallback6) {
+    public ObservableWrapper(SingleSource resultCallback6) {
         this.source = resultCallback6;
     }
 
     @Override
     public void subscribeActual(CompletionObserver observer) {
-        this.source.onResult(new ObserverAdapter(observer));
+        this.source.subscribe(new ObserverAdapter(observer));
     }
 
-    public static final class ObserverAdapter implements ResultCallback4 {
+    public static final class ObserverAdapter implements SingleObserver {
         public final CompletionObserver downstream;
 
         public ObserverAdapter(CompletionObserver downstream) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 public interface RequestMapper {
     /**
      * Converts an association status into a result callback.
      */
-    ResultCallback6 map(Single associationStatusSingle);
+    SingleSource map(Single associationStatusSingle);
 }

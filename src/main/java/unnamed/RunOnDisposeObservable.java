@@ -2,34 +2,37 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Wraps a single source so that an action runs once when the subscriber disposes.
  */
-public final class RunOnDisposeObservable extends AssociationStatusSingle {
+public final class RunOnDisposeObservable extends Single {
     public final RunnableAction disposeAction;
-    public final ResultCallback6 source;
+    public final SingleSource source;
 
-    public RunOnDisposeObservable(ResultCallback6 source, RunnableAction disposeAction) {
+    public RunOnDisposeObservable(SingleSource source, RunnableAction disposeAction) {
         this.source = source;
         this.disposeAction = disposeAction;
     }
 
     @Override
-    public void subscribeActual(ResultCallback4 observer) {
-        this.source.onResult(new RunOnDisposeObserver(observer, this.disposeAction));
+    public void subscribeActual(SingleObserver observer) {
+        this.source.subscribe(new RunOnDisposeObserver(observer, this.disposeAction));
     }
 
     /**
      * The AtomicReference holds the pending action. Swapping it to null makes dispose run at most
      * once.
      */
-    public static final class RunOnDisposeObserver extends AtomicReference<RunnableAction> implements ResultCallback4,
+    public static final class RunOnDisposeObserver extends AtomicReference<RunnableAction> implements SingleObserver,
             Disposable {
-        public final ResultCallback4 downstream;
+        public final SingleObserver downstream;
         public Disposable upstream;
 
-        public RunOnDisposeObserver(ResultCallback4 observer, RunnableAction disposeAction) {
+        public RunOnDisposeObserver(SingleObserver observer, RunnableAction disposeAction) {
             this.downstream = observer;
             lazySet(disposeAction);
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class SingleDefer extends AssociationStatusSingle {
+public final class SingleDefer extends Single {
 
     public final ThrowingSupplier supplier;
 
@@ -11,13 +14,13 @@ public final class SingleDefer extends AssociationStatusSingle {
     }
 
     @Override
-    public void subscribeActual(ResultCallback4 observer) {
-        ResultCallback6 next;
+    public void subscribeActual(SingleObserver observer) {
+        SingleSource next;
 
         try {
             // Any throwable from the supplier, including a null result, goes to the observer as an
             // error and is logged; nothing is subscribed then.
-            next = (ResultCallback6) Objects.requireNonNull(supplier.get(), "The singleSupplier returned a null SingleSource");
+            next = (SingleSource) Objects.requireNonNull(supplier.get(), "The singleSupplier returned a null SingleSource");
         } catch (Throwable e) {
             ErrorLogger.logError(e);
             EmptyDisposable.errorSingleObserver(e, observer);
@@ -25,6 +28,6 @@ public final class SingleDefer extends AssociationStatusSingle {
         }
 
         // Subscription is deferred: the supplier runs once per subscriber.
-        next.onResult(observer);
+        next.subscribe(observer);
     }
 }

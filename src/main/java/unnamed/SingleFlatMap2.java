@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Maps the item emitted by this Single into a Single via a mapper function.
@@ -10,22 +13,22 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * @param <T> the input value type
  * @param <R> the type of the output value
  */
-public final class SingleFlatMap2<T, R> extends AssociationStatusSingle<R> {
+public final class SingleFlatMap2<T, R> extends Single<R> {
 
-    public final Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper;
+    public final Mapper2<? super T, ? extends SingleSource<? extends R>> mapper;
 
-    public final ResultCallback6<? extends T> source;
+    public final SingleSource<? extends T> source;
 
-    public SingleFlatMap2(ResultCallback6<? extends T> source,
-            Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper) {
+    public SingleFlatMap2(SingleSource<? extends T> source,
+            Mapper2<? super T, ? extends SingleSource<? extends R>> mapper) {
         this.mapper = mapper;
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(ResultCallback4<? super R> observer) {
+    public void subscribeActual(SingleObserver<? super R> observer) {
         // Each subscriber gets its own MapperObserver, so the mapper runs once per subscription.
-        source.onResult(new MapperObserver<T, R>(observer, mapper));
+        source.subscribe(new MapperObserver<T, R>(observer, mapper));
     }
 
     /**
@@ -33,13 +36,13 @@ public final class SingleFlatMap2<T, R> extends AssociationStatusSingle<R> {
      * therefore always cancels whichever stage is running.
      */
     public static final class MapperObserver<T, R>
-    extends AtomicReference<Disposable> implements ResultCallback4<T>, Disposable {
+    extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
 
-        public final ResultCallback4<? super R> downstream;
+        public final SingleObserver<? super R> downstream;
 
-        public final Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper;
+        public final Mapper2<? super T, ? extends SingleSource<? extends R>> mapper;
 
-        public MapperObserver(ResultCallback4<? super R> actual, Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper) {
+        public MapperObserver(SingleObserver<? super R> actual, Mapper2<? super T, ? extends SingleSource<? extends R>> mapper) {
             this.downstream = actual;
             this.mapper = mapper;
         }
@@ -65,7 +68,7 @@ public final class SingleFlatMap2<T, R> extends AssociationStatusSingle<R> {
 
         @Override
         public void onSuccess(T value) {
-            ResultCallback6<? extends R> source;
+            SingleSource<? extends R> source;
 
             try {
                 // If the mapper throws or returns null, the chain ends with onError and no inner
@@ -80,7 +83,7 @@ public final class SingleFlatMap2<T, R> extends AssociationStatusSingle<R> {
             // If downstream disposed while the mapper was running, the inner single is never
             // subscribed.
             if (!isDisposed()) {
-                source.onResult(new InnerObserver<R>(this, downstream));
+                source.subscribe(new InnerObserver<R>(this, downstream));
             }
         }
 
@@ -89,13 +92,13 @@ public final class SingleFlatMap2<T, R> extends AssociationStatusSingle<R> {
             downstream.onError(e);
         }
 
-        public static final class InnerObserver<R> implements ResultCallback4<R> {
+        public static final class InnerObserver<R> implements SingleObserver<R> {
 
             public final AtomicReference<Disposable> parent;
 
-            public final ResultCallback4<? super R> downstream;
+            public final SingleObserver<? super R> downstream;
 
-            public InnerObserver(AtomicReference<Disposable> parent, ResultCallback4<? super R> actual) {
+            public InnerObserver(AtomicReference<Disposable> parent, SingleObserver<? super R> actual) {
                 this.parent = parent;
                 this.downstream = actual;
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Turns a callback-style upstream into a single-result source. Only the first terminal signal
  * reaches the subscriber; later ones are dropped.
  */
-public final class SingleSubscribeAdapter extends SingleSource {
+public final class SingleSubscribeAdapter extends Single {
    public final PointerEventHandler upstream;
 
    public SingleSubscribeAdapter(PointerEventHandler upstream) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleSource;
 
 public final class SmsIssueSourceMapper implements Mapper2 {
     public final SmsProtectionIssues issues;
@@ -13,9 +14,9 @@ public final class SmsIssueSourceMapper implements Mapper2 {
      * The language value is only null-checked; every call returns the first result of the current
      * issue stream, whatever the language.
      */
-    public final ResultCallback6 fetchSource(String it) {
+    public final SingleSource fetchSource(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ResultCallback6 missingRequirementsStream = this.issues.getIssues().firstResult();
+        SingleSource missingRequirementsStream = this.issues.getIssues().firstResult();
         return missingRequirementsStream;
     }
 

@@ -1,37 +1,40 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * On subscribe, the observer is wrapped and handed to source. The consumer runs as a side effect
  * after each success.
  */
-public final class SourceMapper extends AssociationStatusSingle {
+public final class SourceMapper extends Single {
 
-	public final ResultCallback6 source;
+	public final SingleSource source;
 	public final Consumer consumer;
 
-	public SourceMapper(ResultCallback6 source, Consumer consumer) {
+	public SourceMapper(SingleSource source, Consumer consumer) {
 		this.source = source;
 		this.consumer = consumer;
 	}
 
 	@Override
-	public void subscribeActual(ResultCallback4 observer) {
-		source.onResult(new ConsumerObserver(observer, consumer));
+	public void subscribeActual(SingleObserver observer) {
+		source.subscribe(new ConsumerObserver(observer, consumer));
 	}
 
 	/**
 	 * dispose and isDisposed go straight to upstream, so they must not be called before
 	 * onSubscribe has set it.
 	 */
-	public static final class ConsumerObserver implements ResultCallback4, Disposable {
+	public static final class ConsumerObserver implements SingleObserver, Disposable {
 
-		public final ResultCallback4 downstream;
+		public final SingleObserver downstream;
 		public final Consumer consumer;
 		public Disposable upstream;
 
-		public ConsumerObserver(ResultCallback4 observer, Consumer consumer) {
+		public ConsumerObserver(SingleObserver observer, Consumer consumer) {
 			downstream = observer;
 			this.consumer = consumer;
 		}

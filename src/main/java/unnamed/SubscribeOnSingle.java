@@ -3,35 +3,38 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class SubscribeOnSingle extends AssociationStatusSingle {
+public final class SubscribeOnSingle extends Single {
 
-  public final ResultCallback6 upstream;
+  public final SingleSource upstream;
   public final Scheduler scheduler;
 
-  public SubscribeOnSingle(ResultCallback6 upstream, Scheduler scheduler) {
+  public SubscribeOnSingle(SingleSource upstream, Scheduler scheduler) {
     this.upstream = upstream;
     this.scheduler = scheduler;
   }
 
   @Override
-  public void subscribeActual(ResultCallback4 observer) {
+  public void subscribeActual(SingleObserver observer) {
     // Upstream is subscribed with the wrapper, so downstream receives the wrapper as its
     // disposable through onSubscribe.
-    upstream.onResult(new SubscribeOnObserver(observer, scheduler));
+    upstream.subscribe(new SubscribeOnObserver(observer, scheduler));
   }
 
   public static final class SubscribeOnObserver extends AtomicReference
-      implements ResultCallback4, Disposable, Runnable {
+      implements SingleObserver, Disposable, Runnable {
 
-    public final ResultCallback4 downstream;
+    public final SingleObserver downstream;
 
     public final Scheduler scheduler;
 
     public Object value;
     public Throwable error;
 
-    public SubscribeOnObserver(ResultCallback4 downstream, Scheduler scheduler) {
+    public SubscribeOnObserver(SingleObserver downstream, Scheduler scheduler) {
       this.downstream = downstream;
       this.scheduler = scheduler;
     }

@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Maps each upstream item to a single-result source and emits only the result of the newest one;
@@ -14,12 +16,12 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 
 	public final StreamBase<T> source;
 
-	public final Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper;
+	public final Mapper2<? super T, ? extends SingleSource<? extends R>> mapper;
 
 	public final boolean delayErrors;
 
 	public SwitchMapOperator(StreamBase<T> source,
-                                                     Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper, boolean delayErrors) {
+                                                     Mapper2<? super T, ? extends SingleSource<? extends R>> mapper, boolean delayErrors) {
 		this.source = source;
 		this.mapper = mapper;
 		this.delayErrors = delayErrors;
@@ -43,7 +45,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 
 		public final Observer<? super R> downstream;
 
-		public final Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper;
+		public final Mapper2<? super T, ? extends SingleSource<? extends R>> mapper;
 
 		public final boolean delayErrors;
 
@@ -65,7 +67,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 
 		@SuppressWarnings("unchecked")
 		public SwitchMapSubscriber(Observer<? super R> downstream,
-                                                    Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper, boolean delayErrors) {
+                                                    Mapper2<? super T, ? extends SingleSource<? extends R>> mapper, boolean delayErrors) {
 			this.downstream = downstream;
 			this.mapper = mapper;
 			this.delayErrors = delayErrors;
@@ -203,7 +205,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 				c.disposeSelf();
 			}
 
-			ResultCallback6<? extends R> o;
+			SingleSource<? extends R> o;
 
 			try {
 				o = Objects.requireNonNull(mapper.apply(t), "The mapper returned a null SingleSource");
@@ -227,14 +229,14 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 					break;
 				}
 				if (inner.compareAndSet(c, nextInner)) {
-					o.onResult(nextInner);
+					o.subscribe(nextInner);
 					break;
 				}
 			}
 		}
 
 		public static final class SwitchMapInnerObserver<T, R> extends AtomicReference<Disposable>
-				implements ResultCallback4<R> {
+				implements SingleObserver<R> {
 
 			public final SwitchMapSubscriber<T, R> parent;
 

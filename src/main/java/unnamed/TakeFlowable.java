@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Emits only the upstream element at zero-based position limit, then cancels upstream. If upstream
  * ends sooner, it completes with no element.
  */
-public final class TakeFlowable extends SingleSource implements SettingsProvider {
+public final class TakeFlowable extends Single implements SettingsProvider {
 
     public final Flowable upstream;
 

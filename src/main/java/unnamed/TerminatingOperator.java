@@ -2,30 +2,33 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Runs the terminate action before passing success or error on to the downstream callback.
  */
-public final class TerminatingOperator extends AssociationStatusSingle {
+public final class TerminatingOperator extends Single {
 
-    public final ResultCallback6 source;
+    public final SingleSource source;
     public final TerminateAction onTerminate;
 
-    public TerminatingOperator(ResultCallback6 source, TerminateAction onTerminate) {
+    public TerminatingOperator(SingleSource source, TerminateAction onTerminate) {
         this.source = source;
         this.onTerminate = onTerminate;
     }
 
     @Override
-    public void subscribeActual(ResultCallback4 callback) {
-        source.onResult(new TerminatingObserver(callback));
+    public void subscribeActual(SingleObserver callback) {
+        source.subscribe(new TerminatingObserver(callback));
     }
 
-    public final class TerminatingObserver implements ResultCallback4 {
+    public final class TerminatingObserver implements SingleObserver {
 
-        public final ResultCallback4 downstream;
+        public final SingleObserver downstream;
 
-        public TerminatingObserver(ResultCallback4 callback) {
+        public TerminatingObserver(SingleObserver callback) {
             this.downstream = callback;
         }
 
