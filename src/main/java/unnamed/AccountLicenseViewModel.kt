@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDateTime
 
 @HiltViewModel
 class AccountLicenseViewModel(private val syncAccountAndLicense: SyncAccountAndLicense, private val getLicenseSummaryUpdates: OfferFlowProvider, private val getAssociationStatusUpdates: AssociationStatusUpdateSource, private val logoutAnonymously: LogoutAnonymously, private val getErrorMessageForCode: GetErrorMessageForCode, private val getActivePurchaseUseCase: CacheAwareLoader, navigator: Navigator) : androidx.lifecycle.ViewModel(), Navigator by navigator {
-    data class LicenseInfo(val licenseId: String, val parentName: String?, val isPremium: Boolean, val isSubscription: Boolean, val expirationDate: Expiration?, val renewing: BillingPeriod?)
+    data class LicenseInfo(val licenseId: String, val parentName: String?, val isPremium: Boolean, val isSubscription: Boolean, val expirationDate: LocalDateTime?, val renewing: BillingPeriod?)
     
     data class UiState(val isInitializing: Boolean = false, val isLoading: Boolean = false, val account: Account? = null, val license: LicenseInfo? = null, val isDisplayingKeyDialog: Boolean = false, val isDisplayingLogoutDialog: Boolean = false, val errorMessage: ErrorMessage? = null)
     

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ActivationWatcher {
   public final BehaviorSubject subject = BehaviorSubject.create();

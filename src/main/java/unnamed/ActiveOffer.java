@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDateTime;
 
 public final class ActiveOffer {
     public final OfferSpec data;
-    public final Expiration expiration;
+    public final LocalDateTime expiration;
 
-    public ActiveOffer(OfferSpec data, Expiration endTime) {
+    public ActiveOffer(OfferSpec data, LocalDateTime endTime) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.expiration = endTime;
@@ -16,7 +17,7 @@ public final class ActiveOffer {
         return this.data;
     }
 
-    public final Expiration getExpiration() {
+    public final LocalDateTime getExpiration() {
         return this.expiration;
     }
 
@@ -41,7 +42,7 @@ public final class ActiveOffer {
     @Override
     public int hashCode() {
         int hashCode = this.data.hashCode() * 31;
-        Expiration endTime = this.expiration;
+        LocalDateTime endTime = this.expiration;
         return hashCode + (endTime == null ? 0 : endTime.hashCode());
     }
 

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.Task;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Turns activity recognition broadcasts into MotionState events. waiting tracks whether updates

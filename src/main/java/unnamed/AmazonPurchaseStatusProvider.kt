@@ -5,6 +5,7 @@ import com.quanorix.feature.purchase.domain.amazon.data.AmazonUserRepository
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.LocalDateTime
 
 class AmazonPurchaseStatusProvider @Inject constructor(
     private val amazonPurchasingProxy: Optional<@JvmSuppressWildcards AmazonPurchasingProxy>,
@@ -74,7 +75,7 @@ class AmazonPurchaseStatusProvider @Inject constructor(
             productName = entry.productName,
             receipt = StringGuards.requireValue(entry.receiptId),
             isValid = true,
-            expiration = Expiration.parse(entry.purchaseTimeString),
+            expiration = LocalDateTime.parse(entry.purchaseTimeString),
             rawUserId = AmazonUserId(entry.userId),
             purchaseState = entry.purchaseState,
             price = entry.price

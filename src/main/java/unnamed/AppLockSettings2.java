@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class AppLockSettings2 implements ScreenContract {
 
@@ -11,11 +12,11 @@ public final class AppLockSettings2 implements ScreenContract {
    public static final sqb[] PROPERTIES = new sqb[]{ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isAppLockEnabled", "isAppLockEnabled()Z", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isProtectNewAppsSuggestionsEnabled", "isProtectNewAppsSuggestionsEnabled()Z", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "sessionType", "getSessionType()I", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isNightModeEnabled", "isNightModeEnabled()Z", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isTakeIntruderPhotoEnabled", "isTakeIntruderPhotoEnabled()Z", 0))};
    public static final int BUFFER_SIZE = 8;
    public final SettingProperty appLockEnabled;
-   public final ppe appLockEnabledUpdates;
-   public final ppe intruderAlertUpdates;
+   public final Observable appLockEnabledUpdates;
+   public final Observable intruderAlertUpdates;
    public final SettingProperty nightModeEnabled;
    public final SettingProperty protectNewAppsSuggestionsEnabled;
-   public final ppe protectNewAppsSuggestionsUpdates;
+   public final Observable protectNewAppsSuggestionsUpdates;
    public final SettingProperty sessionType;
    public final SettingProperty takeIntruderPhotoEnabled;
 
@@ -33,7 +34,7 @@ public final class AppLockSettings2 implements ScreenContract {
       this.appLockEnabled = SettingDelegates.create(defaults, settings, appLockKey);
       // Built from the same key as the delegate above, so the stream follows the same stored
       // setting.
-      ppe updates = rxSettings.create(appLockKey).getSettingUpdates();
+      Observable updates = rxSettings.create(appLockKey).getSettingUpdates();
       Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.appLockEnabledUpdates = updates;
       SettingKey suggestionKey = AppLockSettings.appLockShowSuggestionDialog;
@@ -56,15 +57,15 @@ public final class AppLockSettings2 implements ScreenContract {
       this.intruderAlertUpdates = updates;
    }
 
-   public final ppe getAppLockEnabledUpdates() {
+   public final Observable getAppLockEnabledUpdates() {
       return this.appLockEnabledUpdates;
    }
 
-   public final ppe getIntruderAlertUpdates() {
+   public final Observable getIntruderAlertUpdates() {
       return this.intruderAlertUpdates;
    }
 
-   public final ppe getProtectNewAppsSuggestionsUpdates() {
+   public final Observable getProtectNewAppsSuggestionsUpdates() {
       return this.protectNewAppsSuggestionsUpdates;
    }
 

@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes battery status for a screen. The level is read on demand from the battery broadcast
@@ -18,7 +19,7 @@ public final class BatteryLevelMonitor implements ScreenContract {
     public final Context context;
 
     public final StateSubject statusSubject;
-    public ppe batteryLevelStream;
+    public Observable batteryLevelStream;
 
     public BatteryLevelMonitor(DeviceChargingMonitor deviceChargingMonitor, Context appContext) {
         Intrinsics.checkNotNullParameter(deviceChargingMonitor, "deviceChargingMonitor");
@@ -30,7 +31,7 @@ public final class BatteryLevelMonitor implements ScreenContract {
         statusSubject = subject;
         // The shared stream is built once here, so every subscriber gets the same
         // batteryLevelStream instance.
-        ppe shared = statusSubject.F(() -> notifyBatteryChanged(this)).y0();
+        Observable shared = statusSubject.F(() -> notifyBatteryChanged(this)).y0();
         Intrinsics.checkNotNullExpressionValue(shared, "share(...)");
         batteryLevelStream = shared;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDateTime
+
 /**
  * Receives billing events for reporting; implementations decide how each is recorded.
  */
@@ -8,9 +10,9 @@ interface BillingErrorReporter {
 
     fun reportPurchaseLicense(purchase: Purchase2, licenseId: String)
 
-    fun reportUpgrade(previousProduct: Product, newPurchase: Purchase2, purchasedOffer: SubscriptionOffer, installDate: Expiration, path: String, reason: String)
+    fun reportUpgrade(previousProduct: Product, newPurchase: Purchase2, purchasedOffer: SubscriptionOffer, installDate: LocalDateTime, path: String, reason: String)
 
-    fun reportPurchaseOffer(purchase: Purchase2, offer: SubscriptionOffer, installDate: Expiration, path: String, reason: String)
+    fun reportPurchaseOffer(purchase: Purchase2, offer: SubscriptionOffer, installDate: LocalDateTime, path: String, reason: String)
 
     fun reportScreenError(path: String, reason: String, screenId: String)
 

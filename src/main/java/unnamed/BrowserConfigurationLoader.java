@@ -4,6 +4,7 @@ import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public class BrowserConfigurationLoader implements AsyncLoader, ScreenContract {
 
@@ -14,10 +15,10 @@ public class BrowserConfigurationLoader implements AsyncLoader, ScreenContract {
   }
 
   @Override
-  public ppe load() {
+  public Observable load() {
     // Reading runs on the background scheduler, so the asset is never opened on the calling
     // thread.
-    return ppe
+    return Observable
         .c0(() -> readBrowserConfigurations())
         .I0(SchedulerProvider.background());
   }

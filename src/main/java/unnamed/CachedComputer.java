@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Caches computed values per key and computes again after the stored reference has been cleared.
@@ -17,7 +18,7 @@ public final class CachedComputer implements Transformer3 {
     }
 
     @Override
-    public ManagedLifecycle transform(final ExecutorSource key) {
+    public ManagedLifecycle transform(final KClass key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Object cached = this.cache.get(KeyTypes.a(key));
         Intrinsics.checkNotNullExpressionValue(cached, "get(...)");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Caches computed values, keyed by the class that each key maps to.
@@ -18,7 +19,7 @@ public final class ClassKeyedCache implements Transformer3 {
   }
 
   @Override
-  public ManagedLifecycle transform(ExecutorSource key) {
+  public ManagedLifecycle transform(KClass key) {
     Intrinsics.checkNotNullParameter(key, "key");
     /* putIfAbsent() returns null if we added a serializer to the cache */
     ConcurrentHashMap cache = this.cache;

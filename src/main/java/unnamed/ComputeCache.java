@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Caches computed results per key class and list of type arguments.
@@ -32,7 +33,7 @@ public final class ComputeCache implements Resolver {
      * throws, the failure is cached as a result, so it is not recomputed for the same key.
      */
     @Override
-    public Object resolve(ExecutorSource key, List types) {
+    public Object resolve(KClass key, List types) {
         Result4 result4;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(types, "types");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigDelegate implements ConditionalAction, ScreenContract {
 
@@ -12,13 +13,13 @@ public final class ConfigDelegate implements ConditionalAction, ScreenContract {
     }
 
     @Override
-    public ConditionalAction executeIfEnabled(ExecutionBlock executionBlock) {
+    public ConditionalAction executeIfEnabled(Function0 executionBlock) {
         Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         return featureFlag.executeIfEnabled(executionBlock);
     }
 
     @Override
-    public ConditionalAction executeIfDisabled(ExecutionBlock executionBlock) {
+    public ConditionalAction executeIfDisabled(Function0 executionBlock) {
         Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         return featureFlag.executeIfDisabled(executionBlock);
     }

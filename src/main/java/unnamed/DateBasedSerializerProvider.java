@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the sealed serializer for DateBased. The subclass array and the serializer array are
@@ -17,6 +18,6 @@ public final class DateBasedSerializerProvider extends Lambda implements Functio
 
     @Override
     public final SealedSerializer invoke() {
-        return new SealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(TimeUnitTypes.DateBased.class), new ExecutorSource[]{Reflection.getOrCreateKotlinClass(TimeUnitTypes.DayBased.class), Reflection.getOrCreateKotlinClass(TimeUnitTypes.MonthBased.class)}, new ManagedLifecycle[]{DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE});
+        return new SealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(TimeUnitTypes.DateBased.class), new KClass[]{Reflection.getOrCreateKotlinClass(TimeUnitTypes.DayBased.class), Reflection.getOrCreateKotlinClass(TimeUnitTypes.MonthBased.class)}, new ManagedLifecycle[]{DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE});
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * Serializer for DateBased units. All the work goes to a sealed serializer that is built on first
@@ -20,7 +21,7 @@ public final class DateBasedUnitSerializer extends PolymorphicSerializerBase {
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DateBasedSerializerProvider.INSTANCE);
 
     @Override
-    public ExecutorSource getBaseClass() {
+    public KClass getBaseClass() {
         return Reflection.getOrCreateKotlinClass(TimeUnitTypes.DateBased.class);
     }
 

@@ -4,6 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * Polymorphic serializer for DateTimeUnit that delegates all work to a lazily built sealed
@@ -25,7 +26,7 @@ public final class DateTimeUnitSerializer extends PolymorphicSerializerBase {
     }
 
     @Override
-    public ExecutorSource getBaseClass() {
+    public KClass getBaseClass() {
         return ReflectionUtilsKt.createKClass(DateTimeUnit.class);
     }
 

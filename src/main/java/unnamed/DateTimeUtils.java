@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDateTime;
+
 /**
  * Thin delegates to TimeZoneUtils. Each result depends on the zone passed in, so the same instant
  * can map to different dates.
  */
 public abstract class DateTimeUtils {
-   public static final Expiration instantToExpiration(Instant2 instant, ZoneIdHolder zone) {
+   public static final LocalDateTime instantToExpiration(Instant2 instant, ZoneIdHolder zone) {
       return TimeZoneUtils.instantToExpiration(instant, zone);
    }
 
@@ -13,7 +15,7 @@ public abstract class DateTimeUtils {
       return TimeZoneUtils.localDateToInstant(date, zone);
    }
 
-   public static final Instant2 expirationToInstant(Expiration expiration, ZoneIdHolder zone) {
+   public static final Instant2 expirationToInstant(LocalDateTime expiration, ZoneIdHolder zone) {
       return TimeZoneUtils.expirationToInstant(expiration, zone);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the sealed serializer the first time DateTimeUnitSerializer needs it.
@@ -19,8 +20,8 @@ public final class DelegateLoader extends Lambda implements Function0 {
 
     @Override
     public final SealedSerializer invoke() {
-        ExecutorSource baseClass = ReflectionUtilsKt.createKClass(DateTimeUnit.class);
-        ExecutorSource[] subclasses = {ReflectionUtilsKt.createKClass(DateTimeUnit.DayBased.class), ReflectionUtilsKt.createKClass(DateTimeUnit.MonthBased.class), ReflectionUtilsKt.createKClass(DateTimeUnit.TimeBased.class)};
+        KClass baseClass = ReflectionUtilsKt.createKClass(DateTimeUnit.class);
+        KClass[] subclasses = {ReflectionUtilsKt.createKClass(DateTimeUnit.DayBased.class), ReflectionUtilsKt.createKClass(DateTimeUnit.MonthBased.class), ReflectionUtilsKt.createKClass(DateTimeUnit.TimeBased.class)};
         // The subclass and serializer arrays are matched by position, so keep them in the same
         // order when adding a unit kind.
         return new SealedSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, new ManagedLifecycle[]{DayBasedUnitSerializer.INSTANCE, MonthBasedSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE});

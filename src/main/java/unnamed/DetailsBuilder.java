@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.KClass;
 
 public final class DetailsBuilder extends BaseRequestBuilder {
     public Converter extraId;
@@ -11,7 +12,7 @@ public final class DetailsBuilder extends BaseRequestBuilder {
     public Converter sourceId;
     public Converter targetId;
 
-    public DetailsBuilder(ComposableNavigator composableNavigator, ExecutorSource executorSource, Map map, ComposableContent composableContent) {
+    public DetailsBuilder(ComposableNavigator composableNavigator, KClass executorSource, Map map, ComposableContent composableContent) {
         super(composableNavigator, executorSource, map);
         this.factory = composableNavigator;
         this.provider = composableContent;

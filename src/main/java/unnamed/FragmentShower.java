@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows each emitted fragment through the page manager it was created with.

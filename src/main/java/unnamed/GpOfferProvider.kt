@@ -3,6 +3,7 @@ package unnamed
 import com.quanorix.feature.purchase.domain.gp.data.GpBillingCache
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.LocalDateTime
 
 internal class GpOfferProvider(
     private val gpBilling: ItemChannel,
@@ -125,7 +126,7 @@ internal class GpOfferProvider(
     private fun chooseOffer(
         plan: GpSubscription.Plan,
         product: Product,
-        expiration: Expiration?,
+        expiration: LocalDateTime?,
     ): Offer =
         if (plan.phases.size == 1) {
             createOffer(plan, product)
@@ -141,14 +142,14 @@ internal class GpOfferProvider(
     private fun createDiscountOffer(
         plan: GpSubscription.Plan,
         product: Product,
-        expiration: Expiration?,
+        expiration: LocalDateTime?,
     ): DiscountOffer =
         DiscountOffer(product, plan.offerToken, plan.offerId, plan.phases, expiration)
 
     private fun createSubscriptionOffer(
         plan: GpSubscription.Plan,
         product: Product,
-        expiration: Expiration?,
+        expiration: LocalDateTime?,
     ): PhasedSubscriptionOffer =
         PhasedSubscriptionOffer(product, plan.offerToken, plan.offerId, plan.phases, expiration)
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Loads a bitmap from a URI off the main thread and publishes it to LiveData.

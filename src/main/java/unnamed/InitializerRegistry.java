@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class InitializerRegistry {
     /**
@@ -10,7 +11,7 @@ public final class InitializerRegistry {
      */
     public final Map initializers = new LinkedHashMap<>();
 
-    public final void register(ExecutorSource clazz, Converter initializer) {
+    public final void register(KClass clazz, Converter initializer) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // Each clazz may be registered once; a repeat throws IllegalArgumentException.

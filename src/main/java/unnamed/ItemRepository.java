@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Keeps an in-memory list of items that mirrors the store, published through a state subject so
@@ -100,7 +101,7 @@ public class ItemRepository implements ScreenContract {
      * Triggers a load from the store only if the subject holds no value yet; each subscriber then
      * gets its own copy of the list.
      */
-    public ppe observeItems() {
+    public Observable observeItems() {
         if(!itemsSubject.a1()){
             refreshItems().L();
         }

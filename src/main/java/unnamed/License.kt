@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Serialized by the kotlinx plugin, so renaming or reordering properties changes the encoded form
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class License(
   val fileVersion: FileVersion,
   val publicId: LicensePublicId,
-  val expiration: Expiration,
+  val expiration: LocalDateTime,
   val tierName: String?,
   val productName: String,
   val productCode: ProductCode,

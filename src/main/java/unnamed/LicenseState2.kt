@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDateTime
+
 sealed interface LicenseState2 {
     data object Unknown : LicenseState2
     /**
@@ -11,6 +13,6 @@ sealed interface LicenseState2 {
     /**
      * Expiration may be null for an active license, unlike Expired.
      */
-    data class Active(val expiration: Expiration?) : LicenseState2
-    data class Expired(val expiration: Expiration) : Inactive
+    data class Active(val expiration: LocalDateTime?) : LicenseState2
+    data class Expired(val expiration: LocalDateTime) : Inactive
 }

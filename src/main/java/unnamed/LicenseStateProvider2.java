@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class LicenseStateProvider2 implements StatusProvider, ScreenContract {
   public final Licensing licensing;
@@ -26,8 +27,8 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
     return (s82) value;
   }
 
-  public final ppe licenseStateFlow() {
-    ppe mapped = this.licensing.observeLicenseStatus().B().m0(new ge9() {
+  public final Observable licenseStateFlow() {
+    Observable mapped = this.licensing.observeLicenseStatus().B().m0(new ge9() {
       public final ActiveState2 map(Licensing.LicenseStatus licenseAPI) {
         Intrinsics.checkNotNullParameter(licenseAPI, "licenseAPI");
         return LicenseStateProvider2.mapLicense(LicenseStateProvider2.this, licenseAPI);
@@ -54,8 +55,8 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
   }
 
   @Override
-  public ppe stateChanges() {
-    ppe distinct = getStateSubject().B();
+  public Observable stateChanges() {
+    Observable distinct = getStateSubject().B();
     Intrinsics.checkNotNullExpressionValue(distinct, "distinctUntilChanged(...)");
     return distinct;
   }

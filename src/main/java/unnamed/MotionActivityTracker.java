@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public final class MotionActivityTracker {
 
     public final ActivityRecognitionSource motionActivityMonitor;
@@ -12,7 +14,7 @@ public final class MotionActivityTracker {
 
     public final ykg activitySubject;
 
-    public ppe sharedActivityStream;
+    public Observable sharedActivityStream;
 
     public MotionActivityTracker(ActivityRecognitionSource motionActivityMonitor,
                                  FlagStore runtimePermissionsUtils,

@@ -6,13 +6,14 @@ import androidx.navigation.NavDestination;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KClass;
 
 public abstract class NavGraphBuilderKt {
     /**
      * The builder is added to the scope only after all deep links and the five converters have
      * been set on it.
      */
-    public static final void composeDestination(NavGraphScope navGraphScope, ExecutorSource executorSource, Map map, List deepLinks, Converter sourceConverter, Converter targetConverter, Converter parentConverter, Converter ownerConverter, Converter extraConverter, ComposableContent composableContent) {
+    public static final void composeDestination(NavGraphScope navGraphScope, KClass executorSource, Map map, List deepLinks, Converter sourceConverter, Converter targetConverter, Converter parentConverter, Converter ownerConverter, Converter extraConverter, ComposableContent composableContent) {
         // Uses the ComposableNavigator registered with the scope's provider.
         DetailsBuilder detailsBuilder = new DetailsBuilder((ComposableNavigator) navGraphScope.getProvider().getNavigator(ComposableNavigator.class), executorSource, map, composableContent);
         Iterator it = deepLinks.iterator();
@@ -27,7 +28,7 @@ public abstract class NavGraphBuilderKt {
         navGraphScope.addBuilder(detailsBuilder);
     }
 
-    public static final void composeDialogDestination(NavGraphScope navGraphScope, Object route, ExecutorSource executorSource, Map map, List deepLinks, Converter primaryConverter, Converter secondaryConverter, Converter tertiaryConverter, Converter quaternaryConverter, Converter quinaryConverter, Converter builderBlock) {
+    public static final void composeDialogDestination(NavGraphScope navGraphScope, Object route, KClass executorSource, Map map, List deepLinks, Converter primaryConverter, Converter secondaryConverter, Converter tertiaryConverter, Converter quaternaryConverter, Converter quinaryConverter, Converter builderBlock) {
         // The nested scope shares the parent's provider. builderBlock fills it before build, so
         // any destinations it adds belong to the nested graph.
         NavGraphScope nestedScope = new NavGraphScope(navGraphScope.getProvider(), route, executorSource, map);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards conditional execution to an {@link FeatureFlagWrapper} built from the given config.
@@ -18,7 +19,7 @@ public final class NavigationController implements ConditionalAction {
     }
 
     @Override
-    public ConditionalAction executeIfEnabled(ExecutionBlock executionBlock) {
+    public ConditionalAction executeIfEnabled(Function0 executionBlock) {
         Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         // A null block is rejected here before it reaches the delegate; the delegate's return
         // value is passed through unchanged.
@@ -26,7 +27,7 @@ public final class NavigationController implements ConditionalAction {
     }
 
     @Override
-    public ConditionalAction executeIfDisabled(ExecutionBlock executionBlock) {
+    public ConditionalAction executeIfDisabled(Function0 executionBlock) {
         Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         return this.delegate.executeIfDisabled(executionBlock);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.reflect.KClass;
 
 /**
  * Holds one pending navigation event; the host handles it and resets the state to Idle.
@@ -46,7 +47,7 @@ public final class NavigationStateHolder implements Navigator2 {
     }
 
     @Override
-    public void navigate(ExecutorSource navigatorHost, StableMarker directions) {
+    public void navigate(KClass navigatorHost, StableMarker directions) {
 
         Intrinsics.checkNotNullParameter(navigatorHost, "currentDestination");
         Intrinsics.checkNotNullParameter(directions, "directions");
@@ -61,7 +62,7 @@ public final class NavigationStateHolder implements Navigator2 {
     }
 
     @Override
-    public void popTo(ExecutorSource destination) {
+    public void popTo(KClass destination) {
 
         Navigator2.super.popTo(destination);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.DayOfWeek;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Computes the time left until the next alarm on the configured days.
@@ -17,7 +18,7 @@ public final class NextAlarmCalculator {
     /**
      * Minutes since midnight, for example 07:30 gives 450.
      */
-    public final int toMinutes(Expiration expiration) {
+    public final int toMinutes(LocalDateTime expiration) {
         return (expiration.getHour() * 60) + expiration.getMinute();
     }
 
@@ -26,7 +27,7 @@ public final class NextAlarmCalculator {
      * day.
      */
     public final long nextScheduledTime(ConfigUpdate config) {
-        Expiration dateTime = DateTimeUtils.toDateTime(this.clock.now(), ZoneIdHolder.Companion.currentDefault());
+        LocalDateTime dateTime = DateTimeUtils.toDateTime(this.clock.now(), ZoneIdHolder.Companion.currentDefault());
         int alarmTime = config.getMinuteOfDay();
         Iterator it = config.getDays().iterator();
         // An empty day set throws NoSuchElementException.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Provides list of issues preventing notification protection from functioning properly. If there are

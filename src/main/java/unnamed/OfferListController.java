@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 
 public class OfferListController implements ScreenContract {
     public final ItemProvider3 configSource;
@@ -44,7 +45,7 @@ public class OfferListController implements ScreenContract {
         this.bridge.b(request, (op, item) -> notifyUpdate(op, item));
     }
 
-    public ppe getEvents() {
+    public Observable getEvents() {
         return this.events;
     }
 

@@ -12,6 +12,7 @@ import unnamed.LicenseStatus.Inactive
 import unnamed.LicenseStatus.Unknown
 import unnamed.OffersLicenseMonitor.LicenseState.FreeState
 import unnamed.OffersLicenseMonitor.LicenseState.PremiumState
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Watches activation and expiration updates and tells OffersAppState which license expired once
@@ -24,7 +25,7 @@ class OffersLicenseMonitor(
 ) : ScopedFeature {
 
     sealed interface LicenseState {
-        data class PremiumState(val expiration: Expiration?) : LicenseState {
+        data class PremiumState(val expiration: LocalDateTime?) : LicenseState {
             override fun toString(): String = "Premium(expiration=$expiration)"
         }
 
@@ -34,7 +35,7 @@ class OffersLicenseMonitor(
     }
 
     // Expiration of the last seen premium license, reported once the license falls back to free
-    private var currentExpiration: Expiration? = null
+    private var currentExpiration: LocalDateTime? = null
 
     override fun observeFeatureScope(featureScope: CoroutineScope) {
         featureScope.launch {

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Emits only the element at zero-based position index, then cancels upstream.
@@ -86,7 +87,7 @@ public final class OnNextLimitObservable extends pdd implements ObservableFusion
     }
 
     @Override
-    public ppe createPublisher() {
+    public Observable createPublisher() {
         // The fused path hands the same upstream and index to ElementAtOperator.
         return uxh.p(new ElementAtOperator(this.upstream, this.index, null, false));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Subscription offer made of pricing phases; the first phase gives the billing period and price
@@ -19,7 +20,7 @@ public final class PhasedSubscriptionOffer extends BillingSubscription implement
             OfferToken offerToken,
             String basePlanId,
             List<PricingDetails.Phase> phases,
-            Expiration expiration) {
+            LocalDateTime expiration) {
         // phases must be non-empty and hold a zero-priced phase, or construction throws.
         super(subscription,
                 BillingPeriods.parse(CollectionsKt.first(phases).getBillingPeriod()),

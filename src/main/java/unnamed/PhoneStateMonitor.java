@@ -3,6 +3,7 @@ package unnamed;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Watches phone call state once the phone state permission is granted and republishes states
@@ -70,7 +71,7 @@ public class PhoneStateMonitor implements ScreenContract {
         stateSubject.subscribe(this::unlisten);
     }
 
-    public ppe asObservable() {
+    public Observable asObservable() {
         return callSubject;
     }
 

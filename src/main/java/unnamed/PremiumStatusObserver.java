@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Observes the flag stored under startupWizardCompleted, used here as the premium status.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import kotlin.reflect.KClass;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -23,7 +24,7 @@ public final class PresenterFactory5 implements Factory<RiskAssessor2> {
     public final Provider loggerProvider;
     public final Provider clockProvider;
 
-    public PresenterFactory5(Provider<RiskConfigReader> configReaderProvider, Provider<ServiceB> serviceProvider, Provider<Map<ExecutorSource, List<TwoStepProcessor>>> mapProvider, Provider<Logger10> loggerProvider, Provider<Clock4> clockProvider) {
+    public PresenterFactory5(Provider<RiskConfigReader> configReaderProvider, Provider<ServiceB> serviceProvider, Provider<Map<KClass, List<TwoStepProcessor>>> mapProvider, Provider<Logger10> loggerProvider, Provider<Clock4> clockProvider) {
         this.configReaderProvider = configReaderProvider;
         this.serviceProvider = serviceProvider;
         this.mapProvider = mapProvider;
@@ -37,7 +38,7 @@ public final class PresenterFactory5 implements Factory<RiskAssessor2> {
         return newInstance((RiskConfigReader) this.configReaderProvider.get(), (ServiceB) this.serviceProvider.get(), (Map) this.mapProvider.get(), (Logger10) this.loggerProvider.get(), (Clock4) this.clockProvider.get());
     }
 
-    public static PresenterFactory5 create(Provider<RiskConfigReader> configReaderProvider, Provider<ServiceB> serviceProvider, Provider<Map<ExecutorSource, List<TwoStepProcessor>>> mapProvider, Provider<Logger10> loggerProvider, Provider<Clock4> clockProvider) {
+    public static PresenterFactory5 create(Provider<RiskConfigReader> configReaderProvider, Provider<ServiceB> serviceProvider, Provider<Map<KClass, List<TwoStepProcessor>>> mapProvider, Provider<Logger10> loggerProvider, Provider<Clock4> clockProvider) {
         return new PresenterFactory5(configReaderProvider, serviceProvider, mapProvider, loggerProvider, clockProvider);
     }
 

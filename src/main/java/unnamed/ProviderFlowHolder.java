@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Base class for holding event and state flows of a provider.
@@ -26,21 +27,21 @@ public abstract class ProviderFlowHolder {
         // No default implementation
     }
 
-    public static final ppe createEventFlow(ProviderFlowHolder self) {
+    public static final Observable createEventFlow(ProviderFlowHolder self) {
         return self.buildEventSource()
             .K(new EventStartListener(self))
             .y0();
     }
 
-    public static final ppe createStateFlow(ProviderFlowHolder self) {
+    public static final Observable createStateFlow(ProviderFlowHolder self) {
         return self.buildStateSource()
             .K(new StateStartListener(self))
             .y0();
     }
 
-    public abstract ppe buildEventSource();
+    public abstract Observable buildEventSource();
 
-    public abstract ppe buildStateSource();
+    public abstract Observable buildStateSource();
 
     public static final void stopFromCallback(ProviderFlowHolder holder) {
         holder.stopOnce();
@@ -52,12 +53,12 @@ public abstract class ProviderFlowHolder {
         return this.providerId;
     }
 
-    public final ppe getEventFlow() {
-        return (ppe) this.eventFlow.getValue();
+    public final Observable getEventFlow() {
+        return (Observable) this.eventFlow.getValue();
     }
 
-    public final ppe getStateFlow() {
-        return (ppe) this.stateFlow.getValue();
+    public final Observable getStateFlow() {
+        return (Observable) this.stateFlow.getValue();
     }
 
     // State

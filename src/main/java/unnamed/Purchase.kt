@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.datetime.LocalDateTime
 
 /**
  * The SerialName fixes the serialized type name, so renaming or moving this class keeps stored or
@@ -16,7 +17,7 @@ public open class Purchase(
     public override val orderId: String?,
     public override val isAcknowledged: Boolean,
     public override val isAutoRenewing: Boolean,
-    public override val time: Expiration,
+    public override val time: LocalDateTime,
     public override val data: String,
     public override val signature: String,
     public override val userId: String? = null

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Shared instance that turns billing callbacks into analytics events. Event names are fixed in the
@@ -38,7 +39,7 @@ public final class PurchaseAnalytics implements BillingErrorReporter {
      * Counts whole calendar days from the given date to today in the system default zone, so time
      * of day is ignored. Installed on the 1st with today the 4th gives 3.
      */
-    public final int daysSinceInstall(Expiration installationDate) {
+    public final int daysSinceInstall(LocalDateTime installationDate) {
         return LocalDateUtils.daysUntil(installationDate.getDate(),
                 DateTimeUtils.toLocalDateTime(Clock.System.INSTANCE.now(), ZoneIdHolder.Companion.systemDefault()).getDate());
     }
@@ -60,7 +61,7 @@ public final class PurchaseAnalytics implements BillingErrorReporter {
 
                               Purchase2 newPurchase,
                               SubscriptionOffer purchasedOffer,
-                              Expiration installDate,
+                              LocalDateTime installDate,
                               String path,
                               String reason) {
 Intrinsics.checkNotNullParameter(previousProduct, "previousProduct");
@@ -105,7 +106,7 @@ Intrinsics.checkNotNullParameter(reason, "reason");
     @Override
     public void reportPurchaseOffer(Purchase2 purchase,
 SubscriptionOffer offer,
-Expiration installDate,
+LocalDateTime installDate,
 String path,
 String reason) {
 Intrinsics.checkNotNullParameter(purchase, "purchase");

@@ -8,6 +8,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDateTime;
 
 public abstract class PurchaseMapper {
     /**
@@ -52,7 +53,7 @@ public abstract class PurchaseMapper {
         boolean autoRenewing = purchase.isAutoRenewing();
         Instant2 purchaseTime = Instant2.Companion.fromEpochMillis(purchase.getPurchaseTime());
         // Expiration is derived from the purchase time in the system default zone.
-        Expiration expiration = DateConversions.toExpiration(purchaseTime, ZoneIdHolder.Companion.systemDefault());
+        LocalDateTime expiration = DateConversions.toExpiration(purchaseTime, ZoneIdHolder.Companion.systemDefault());
 
         String rawPayload = purchase.getOriginalJson();
         Intrinsics.checkNotNullExpressionValue(rawPayload, "getOriginalJson(...)");

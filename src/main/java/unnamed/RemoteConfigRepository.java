@@ -16,6 +16,7 @@ import androidx.work.WorkManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Publishes Firebase Remote Config snapshots to observers and keeps a periodic background fetch
@@ -44,11 +45,11 @@ public class RemoteConfigRepository implements ScreenContract {
         }
     }
 
-    public ppe observeLong(String key) {
+    public Observable observeLong(String key) {
         return configSubject.m0(firebaseRemoteConfig -> ((ConfigSnapshot) firebaseRemoteConfig).getLong(key));
     }
 
-    public ppe observeString(String key) {
+    public Observable observeString(String key) {
         return configSubject.m0(firebaseRemoteConfig -> ((ConfigSnapshot) firebaseRemoteConfig).getString(key));
     }
 
@@ -69,7 +70,7 @@ public class RemoteConfigRepository implements ScreenContract {
         return jsonObject;
     }
 
-    public ppe observeJson(String key) {
+    public Observable observeJson(String key) {
         return configSubject.m0(configSnapshot -> parseJsonValue(key, (ConfigSnapshot) configSnapshot));
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.supervisorScope
 internal class RiskAssessor2(
     private val configUpdates: RiskConfigReader,
     private val logRiskTelemetry: RiskTelemetryLogger,
-    private val riskEvaluators: Map<ExecutorSource, TwoStepProcessor>,
+    private val riskEvaluators: Map<kotlin.reflect.KClass<*>, TwoStepProcessor>,
     private val logger: Logger10,
     private val clock: Clock4,
 ) {

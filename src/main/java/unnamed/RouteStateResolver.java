@@ -7,13 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public abstract class RouteStateResolver {
     /**
      * Decodes route arguments from the saved state, using the argument types generated for the
      * route.
      */
-    public static final Object resolveRouteState(SavedStateHandle savedStateHandle, ExecutorSource route, Map typeMap) {
+    public static final Object resolveRouteState(SavedStateHandle savedStateHandle, KClass route, Map typeMap) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "<this>");
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(typeMap, "typeMap");

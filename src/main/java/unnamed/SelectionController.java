@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public interface SelectionController<P, R> {
     void select(P p);
 
     /**
      * Returns the state of the whole selection; getItemState gives one item's.
      */
-    ppe getSelectionState();
+    Observable getSelectionState();
 
-    ppe getItemState(P p);
+    Observable getItemState(P p);
 
     void setEnabled(boolean z);
 

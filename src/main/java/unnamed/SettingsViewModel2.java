@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.assisted.AssistedFactory;
 import dagger.Lazy;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes one setting as a lazily created stream that starts with its current value.
@@ -18,8 +19,8 @@ public class SettingsViewModel2 {
         this.filter = filter;
     }
 
-    public ppe getModel() {
-        return (ppe) lazyModel.get();
+    public Observable getModel() {
+        return (Observable) lazyModel.get();
     }
 
     public final StateSubject createStream() {

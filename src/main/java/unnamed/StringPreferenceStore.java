@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 public class StringPreferenceStore implements SelectionController, ScreenContract {
     public final ScanDataStore prefs;
@@ -26,12 +27,12 @@ public class StringPreferenceStore implements SelectionController, ScreenContrac
     }
 
     @Override
-    public ppe getSelectionState() {
+    public Observable getSelectionState() {
         return this.subject;
     }
 
     @Override
-    public ppe getItemState(Object item) {
+    public Observable getItemState(Object item) {
         return observeValue((String) item);
     }
 
@@ -50,7 +51,7 @@ public class StringPreferenceStore implements SelectionController, ScreenContrac
         return !StringsKt.isBlank((String) this.prefs.get(AuthorizationSettings.authorizationPattern));
     }
 
-    public ppe observeValue(String href) {
+    public Observable observeValue(String href) {
         return Single.create(emitter -> emitPreference(href, emitter)).doOnSuccess(this.subject::onNext).toObservable();
     }
 }

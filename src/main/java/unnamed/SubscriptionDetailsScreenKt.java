@@ -35,6 +35,7 @@ import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import kotlinx.datetime.LocalDateTime;
 
 public abstract class SubscriptionDetailsScreenKt {
 
@@ -363,7 +364,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void addExpirationDate(Expiration expiration, Composer parentComposer, int changed) {
+    public static final void addExpirationDate(LocalDateTime expiration, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-910444301);
         int dirty;
         if ((changed & 6) == 0) {
@@ -397,7 +398,7 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit addExpirationDateUpdated(Expiration expiration, int changed, Composer composer, int flags) {
+    public static final Unit addExpirationDateUpdated(LocalDateTime expiration, int changed, Composer composer, int flags) {
         addExpirationDate(expiration, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -705,7 +706,7 @@ public abstract class SubscriptionDetailsScreenKt {
      * instant of the start of that day in the system default zone before formatting. This avoids a
      * date shifting by one day when zone offsets differ.
      */
-    public static final String formatDate(Expiration expiration) {
+    public static final String formatDate(LocalDateTime expiration) {
         Format dateInstance = DateFormat.getDateInstance(2, LocaleHolder.Instance.getProvider().getLocale());
         Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(...)");
         String str = dateInstance.format(Long.valueOf(DateTimeUtils.atStartOfDay(expiration, ZoneIdHolder.Companion.currentSystemDefault()).toEpochMilliseconds()));

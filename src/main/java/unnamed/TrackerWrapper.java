@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the conditional action calls to a delegate built from the config.
@@ -15,7 +16,7 @@ public final class TrackerWrapper implements ConditionalAction {
     }
 
     @Override
-    public ConditionalAction executeIfEnabled(ExecutionBlock block) {
+    public ConditionalAction executeIfEnabled(Function0 block) {
         // The block is checked for null here before it reaches the delegate.
         Intrinsics.checkNotNullParameter(block, "executionBlock");
         // The delegate's result is returned, not this wrapper, so chained calls continue on the
@@ -24,7 +25,7 @@ public final class TrackerWrapper implements ConditionalAction {
     }
 
     @Override
-    public ConditionalAction executeIfDisabled(ExecutionBlock block) {
+    public ConditionalAction executeIfDisabled(Function0 block) {
         Intrinsics.checkNotNullParameter(block, "executionBlock");
         return delegate.executeIfDisabled(block);
     }

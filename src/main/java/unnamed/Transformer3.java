@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Maps an ExecutorSource to a ManagedLifecycle.
  */
 public interface Transformer3 {
-    ManagedLifecycle transform(ExecutorSource result);
+    ManagedLifecycle transform(KClass result);
 }

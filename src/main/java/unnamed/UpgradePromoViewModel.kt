@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.datetime.LocalDateTime
 
 @HiltViewModel
 class UpgradePromoViewModel @Inject constructor(
@@ -124,7 +125,7 @@ class UpgradePromoViewModel @Inject constructor(
         )
     }
 
-    private fun Expiration.getRemainingTime(): Duration {
+    private fun LocalDateTime.getRemainingTime(): Duration {
         val now = DateZoner.b(this, timeZone)
 
         return now.m(clock.a())

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import kotlin.reflect.KClass;
 
 public abstract class ViewModelCompose {
     /**
@@ -8,7 +9,7 @@ public abstract class ViewModelCompose {
      * then the default path with no factory. With a key, the ViewModel is looked up under that
      * key; without one, the default lookup is used.
      */
-    public static final androidx.lifecycle.ViewModel createViewModel(ViewModelStoreHolder storeOwner, ExecutorSource executorSource, String str, androidx.lifecycle.ViewModelProvider.Factory cVar, ViewModelExtras creationExtras) {
+    public static final androidx.lifecycle.ViewModel createViewModel(ViewModelStoreHolder storeOwner, KClass executorSource, String str, androidx.lifecycle.ViewModelProvider.Factory cVar, ViewModelExtras creationExtras) {
         androidx.lifecycle.ViewModelProvider a0Var;
         if (cVar != null) {
             a0Var = androidx.lifecycle.ViewModelProvider.create(storeOwner.getViewModelStore(), cVar, creationExtras);
@@ -27,7 +28,7 @@ public abstract class ViewModelCompose {
      * i2 is a bit mask of defaulted parameters: bit 2 selects the composition-local owner, 4
      * clears the key, 8 clears the factory, and 16 selects the owner's default extras or Empty.
      */
-    public static final androidx.lifecycle.ViewModel viewModelWithDefaults(ExecutorSource executorSource, ViewModelStoreHolder owner, String str, androidx.lifecycle.ViewModelProvider.Factory cVar, ViewModelExtras creationExtras, ComposeScope composer, int i, int i2) {
+    public static final androidx.lifecycle.ViewModel viewModelWithDefaults(KClass executorSource, ViewModelStoreHolder owner, String str, androidx.lifecycle.ViewModelProvider.Factory cVar, ViewModelExtras creationExtras, ComposeScope composer, int i, int i2) {
         androidx.lifecycle.ViewModelProvider.Factory cVar2;
         ViewModelExtras creationExtras2;
         ViewModelStoreHolder storeOwner;

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public abstract class ViewModelCreator {
     /**
      * Tries the newest factory create overload first and falls back to older ones when the factory
      * does not implement it.
      */
-    public static final androidx.lifecycle.ViewModel createViewModel(ViewModelProvider.Factory factory, ExecutorSource modelClass, CreationExtras extras) {
+    public static final androidx.lifecycle.ViewModel createViewModel(ViewModelProvider.Factory factory, KClass modelClass, CreationExtras extras) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");

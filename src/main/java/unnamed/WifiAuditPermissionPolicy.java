@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import io.reactivex.rxjava3.core.Single;
 
 public final class WifiAuditPermissionPolicy extends BaseFragment4 {
     @Override

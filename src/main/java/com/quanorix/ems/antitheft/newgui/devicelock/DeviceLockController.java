@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import unnamed.Consumer;
 import unnamed.Describable;
 import unnamed.DeviceLockViewModel;
 import unnamed.Disposable;
@@ -17,6 +16,7 @@ import unnamed.ViewModelHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Hosts the lock view as its own lifecycle owner. The lifecycle is driven only by start and stop,

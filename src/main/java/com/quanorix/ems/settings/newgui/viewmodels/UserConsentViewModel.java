@@ -19,12 +19,12 @@ import unnamed.EventDispatcher;
 import unnamed.LiveGridModule;
 import unnamed.MutableObservableValue;
 import unnamed.ObservableValue;
-import unnamed.Single;
 import unnamed.ThrowingConsumer;
 import unnamed.UiEvent;
 import unnamed.WorkerComponents;
 import androidx.lifecycle.ViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Settings view model that applies a consent choice to LiveGrid, startup analytics, usage

@@ -13,7 +13,6 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import unnamed.Single;
 import unnamed.FeatureState;
 import unnamed.BankingAppsProvider;
 import unnamed.LicenseManager;
@@ -25,6 +24,7 @@ import unnamed.ProtectionPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Exposes banking-protection state and the protected app list as LiveData, each backed by one
