@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
 
 public abstract class LogoutWithCredentialsScreenKt {
     public static final void LogoutWithCredentialsRoute(final LoginViewModel viewModel, Composer composer, final int i) {
