@@ -1,6 +1,8 @@
 package unnamed;
 
 import dagger.assisted.AssistedFactory;
+import dagger.Lazy;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes one setting as a lazily created stream that starts with its current value.
@@ -9,7 +11,7 @@ public class SettingsViewModel2 {
 
     public final ScanDataStore source;
     public final SettingKey filter;
-    public final ConfigScope lazyModel =
+    public final Lazy lazyModel =
             ro6.b(() -> SettingsViewModel2.this.createStream());
 
     public SettingsViewModel2(ScanDataStore source, SettingKey filter) {
@@ -17,8 +19,8 @@ public class SettingsViewModel2 {
         this.filter = filter;
     }
 
-    public ppe getModel() {
-        return (ppe) lazyModel.get();
+    public Observable getModel() {
+        return (Observable) lazyModel.get();
     }
 
     public final StateSubject createStream() {
