@@ -11,11 +11,19 @@ public class BR {
 
     public static final int icon = 2;
 
-    public static final int subtitle = 3;
+    public static final int negativeText = 3;
 
-    public static final int subtitleText = 4;
+    public static final int negativeVisible = 4;
 
-    public static final int title = 5;
+    public static final int positiveEnabled = 5;
 
-    public static final int titleText = 6;
+    public static final int positiveText = 6;
+
+    public static final int subtitle = 7;
+
+    public static final int subtitleText = 8;
+
+    public static final int title = 9;
+
+    public static final int titleText = 10;
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.quanorix.ems.next.feature.promotion.presentation.SizeAwareTextView;
+import com.quanorix.ems.guipages.pagecomponents.dashboardbanner.SizeAwareTextView;
 
 public class CompoundAnimatedBackgroundBinding extends PromotionBinding {
     public final ConstraintLayout containerLayout;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.quanorix.ems.next.feature.promotion.presentation.SizeAwareTextView;
+import com.quanorix.ems.guipages.pagecomponents.dashboardbanner.SizeAwareTextView;
 
 public class PromotionBannerBinding extends PromotionBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -26,7 +26,7 @@ public class PromotionBannerBinding extends PromotionBinding {
 
     public PromotionBannerBinding(DataBindingComponent dataBindingComponent, View view, Object[] os) {
         // Slot 2 is bound only when its view exists in this layout variant.
-        super(dataBindingComponent, view, 0, (ImageView) os[4], (ImageView) os[3], (Guideline) os[5], os[2] != null ? PromotionData.bind((View) os[2]) : null, (TextView) os[12], (ImageView) os[6], (SizeAwareTextView) os[9], (TextView) os[8], (ImageView) os[11], (TextView) os[10], (Guideline) os[7]);
+        super(dataBindingComponent, view, 0, (ImageView) os[4], (ImageView) os[3], (Guideline) os[5], os[2] != null ? CardItemBinding4.bind((View) os[2]) : null, (TextView) os[12], (ImageView) os[6], (SizeAwareTextView) os[9], (TextView) os[8], (ImageView) os[11], (TextView) os[10], (Guideline) os[7]);
         // Starts all-dirty so the first pass binds everything.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) os[0];

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import com.quanorix.ems.next.feature.promotion.presentation.SizeAwareTextView;
+import com.quanorix.ems.guipages.pagecomponents.dashboardbanner.SizeAwareTextView;
 
 public abstract class PromotionBinding extends ViewDataBinding {
     public final ImageView backgroundImage;
     public final ImageView bannerImage;
-    public final PromotionData bannerView;
+    public final CardItemBinding4 bannerView;
     public final TextView buttonText;
     public final Guideline bottomGuide;
     public final SizeAwareTextView descriptionText;
@@ -22,7 +22,7 @@ public abstract class PromotionBinding extends ViewDataBinding {
     public final TextView titleText;
     public final Guideline topGuide;
 
-    public PromotionBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, Guideline guideline, PromotionData promotionData, TextView textView, ImageView imageView3, SizeAwareTextView textView2, TextView textView3, ImageView imageView4, TextView textView4, Guideline guideline2) {
+    public PromotionBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, Guideline guideline, CardItemBinding4 promotionData, TextView textView, ImageView imageView3, SizeAwareTextView textView2, TextView textView3, ImageView imageView4, TextView textView4, Guideline guideline2) {
         super(obj, view, i);
         this.backgroundImage = imageView;
         this.logoImage = imageView2;

@@ -1,59 +1,29 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textview.MaterialTextView;
+
 /**
- * Binding of layout/screen_emui_rom_support, built by the data binder mapper from the root's tag
- * "layout/screen_emui_rom_support_0". Its callers use no view by id and no variable, so it binds only the root.
+ * The views of layout/screen_emui_rom_support that ScreenEmuiRomSupportBindingImpl binds, each named
+ * after the id it is bound by; v is the included compound_buttons_bottom.
  */
-public class ScreenEmuiRomSupportBinding extends ViewDataBinding {
-    public long mDirtyFlags;
+public abstract class ScreenEmuiRomSupportBinding extends ViewDataBinding {
+    public final CompoundButtonsBottomBinding v;
 
-    public ScreenEmuiRomSupportBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
+    public final MaterialTextView Cd;
 
-    private ScreenEmuiRomSupportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mDirtyFlags = -1L;
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+    public final LinearLayout yh;
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variables.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.mDirtyFlags = 0L;
-        }
+    protected ScreenEmuiRomSupportBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            CompoundButtonsBottomBinding v, MaterialTextView Cd, LinearLayout yh) {
+        super(bindingComponent, root, localFieldCount);
+        this.v = v;
+        this.Cd = Cd;
+        this.yh = yh;
     }
 }

@@ -48,7 +48,7 @@ public class ScreenEulaBinding extends WebContentBinding {
     }
 
     static {
-        sIncludes.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compoundButtonsBottom});
+        sIncludes.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compound_buttons_bottom});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds18.titleText, 2);
         sViewsWithIds.put(ResourceIds18.webView, 3);
@@ -60,7 +60,7 @@ public class ScreenEulaBinding extends WebContentBinding {
     }
 
     public ScreenEulaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (SettingsDialogBinding) bindings[1], (TextView) bindings[2], (CircularProgressIndicator) bindings[4], (WebView) bindings[3]);
+        super(bindingComponent, root, 1, (CompoundButtonsBottomBinding) bindings[1], (TextView) bindings[2], (CircularProgressIndicator) bindings[4], (WebView) bindings[3]);
         this.mDirtyFlags = -1L;
         setContainedBinding(this.contentBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -81,9 +81,9 @@ public class ScreenEulaBinding extends WebContentBinding {
         // Only on invalidation: sets the button title and marks the button enabled and not
         // visible.
         if ((dirtyFlags & 2) != 0) {
-            this.contentBinding.setTitle(getRoot().getResources().getString(ResourceIds6.bottomButtonTitle));
-            this.contentBinding.setEnabled(Boolean.TRUE);
-            this.contentBinding.setVisible(Boolean.FALSE);
+            this.contentBinding.setPositiveText(getRoot().getResources().getString(ResourceIds6.bottomButtonTitle));
+            this.contentBinding.setPositiveEnabled(Boolean.TRUE);
+            this.contentBinding.setNegativeVisible(Boolean.FALSE);
         }
         ViewDataBinding.executeBindingsOn(this.contentBinding);
     }

@@ -31,7 +31,7 @@ import unnamed.ScreenCreateAccountBinding;
 import unnamed.ScreenCreateDeviceNicknameBinding;
 import unnamed.ScreenCustomUserConsentBinding;
 import unnamed.ScreenEmailLoginBinding;
-import unnamed.ScreenEmuiRomSupportBinding;
+import unnamed.ScreenEmuiRomSupportBindingImpl;
 import unnamed.ScreenEnterDeviceNameBinding;
 import unnamed.ScreenEnterLicenseKeyBinding;
 import unnamed.ScreenEnterPasswordBinding;
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/screen_emui_rom_support_0".equals(tag)) {
-            return new ScreenEmuiRomSupportBinding(component, view);
+            return new ScreenEmuiRomSupportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_emui_rom_support is invalid. Received: " + tag);
         }

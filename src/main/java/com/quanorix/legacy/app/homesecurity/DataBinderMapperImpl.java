@@ -46,6 +46,7 @@ import unnamed.CompoundWelcomeBinding;
 import unnamed.ScreenTokenAccountConflictBinding;
 import unnamed.FragmentContainerBinding2;
 import unnamed.CompoundButtonsBottomBinding;
+import unnamed.ScreenEmuiRomSupportBindingImpl;
 import unnamed.InputFormBinding;
 import unnamed.ScreenLoginPortalSw600dpBinding;
 import unnamed.ActivityStartupSetupBinding;
@@ -114,7 +115,6 @@ import unnamed.InputRulesViewBinding;
 import unnamed.ContentBinding;
 import unnamed.DualTextBinding;
 import unnamed.ScreenSelectCountrySw600dpBinding;
-import unnamed.CompoundButtonsBottomBinding2;
 import unnamed.ToolbarBinding;
 import unnamed.UpgradeToPremiumBinding2;
 import unnamed.ScreenSelectCountryLandBinding;
@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
                     throw new IllegalArgumentException("The tag for compound_buttons_bottom is invalid. Received: " + tag);
                 }
 
-                return new CompoundButtonsBottomBinding2(bindingComponent, view);
+                return new CompoundButtonsBottomBinding(bindingComponent, view);
             case LAYOUT_COMPOUNDCREATEACCOUNTPORTAL:
                 // The expected tag literal does not follow the constant's name. The tag is what
                 // the inflated view carries, so renaming the constant does not change what must
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
                     throw new IllegalArgumentException("The tag for screen_emui_rom_support is invalid. Received: " + tag);
                 }
 
-                return new CompoundButtonsBottomBinding(bindingComponent, view);
+                return new ScreenEmuiRomSupportBindingImpl(bindingComponent, view);
             // Codes of the second group never reach this method through createHolder; a direct
             // call with such a code returns null.
             default:
