@@ -65,7 +65,7 @@ public class CompoundButtonBinding extends CompoundButtonBindingBase {
 
         setRootTag(root);
         // Marks the static texts dirty, so the first pass applies them.
-        requestRebind();
+        invalidateAll();
     }
 
 
@@ -79,7 +79,7 @@ public class CompoundButtonBinding extends CompoundButtonBindingBase {
             this.dirtyFlags = 0;
         }
         {
-            // Bit 2 is the only bit ever set by requestRebind. The button texts and states are
+            // Bit 2 is the only bit ever set by invalidateAll. The button texts and states are
             // applied only when it is set.
             if ((dirtyFlags & 2L) != 0) {
                 this.compoundButtonsBottom.setPositiveText(
@@ -88,7 +88,7 @@ public class CompoundButtonBinding extends CompoundButtonBindingBase {
                 this.compoundButtonsBottom.setNegativeText(compoundButtonsBottomNegativeText);
                 Boolean compoundButtonsBottomBoolean0 = true;
                 this.compoundButtonsBottom.setPositiveEnabled(compoundButtonsBottomBoolean0);
-                this.compoundButtonsBottom.setNegativeEnabled(true);
+                this.compoundButtonsBottom.setNegativeVisible(true);
             }
         }
         // Runs the included binding after its inputs were set above.
@@ -110,13 +110,13 @@ public class CompoundButtonBinding extends CompoundButtonBindingBase {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites the flags with 2, the bit that executeBindings checks.
             dirtyFlags = 0x2L;
         }
-        compoundButtonsBottom.requestRebind();
-        invalidateAll();
+        compoundButtonsBottom.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -68,9 +68,9 @@ public class CompoundButtonsLayoutBinding extends CompoundButtonsLayoutBindingBa
         // Bit 0x2 is the one set by invalidateAll, so this block runs on the first bind and after
         // every full invalidation.
         if ((dirtyFlags & 0x2) != 0x0L) {
-            this.bottomButtons.setTitle(this.getRootView().getResources().getString(ResourceIds6.compound_buttons_title));
-            this.bottomButtons.setPrimaryEnabled(true);
-            this.bottomButtons.setSecondaryEnabled(false);
+            this.bottomButtons.setPositiveText(this.getRoot().getResources().getString(ResourceIds6.compound_buttons_title));
+            this.bottomButtons.setPositiveEnabled(true);
+            this.bottomButtons.setNegativeVisible(false);
         }
         // The included binding runs on every pass, even when none of these flags are set.
         ViewDataBinding.executeBindingsOn(this.bottomButtons);

@@ -15,7 +15,7 @@ public class CompoundButtonsLayoutBinding2 extends LayoutBinding {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
-        includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compoundButtonsLayout});
+        includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compound_buttons_bottom});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ResourceIds18.compoundButtonsView, 2);
     }
@@ -27,7 +27,7 @@ public class CompoundButtonsLayoutBinding2 extends LayoutBinding {
     public CompoundButtonsLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CompoundButtonsBottomBinding) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.setContainedBinding(this.compoundButtons);
+        this.setContainedBinding(this.container);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -43,12 +43,12 @@ public class CompoundButtonsLayoutBinding2 extends LayoutBinding {
         }
 
         if((flags & 2L) != 0L) {
-            this.compoundButtons.setTitle(this.getRoot().getResources().getString(ResourceIds6.compoundButtonsTitle));
-            this.compoundButtons.setPrimaryChecked(Boolean.valueOf(true));
-            this.compoundButtons.setSecondaryChecked(Boolean.valueOf(false));
+            this.container.setPositiveText(this.getRoot().getResources().getString(ResourceIds6.compoundButtonsTitle));
+            this.container.setPositiveEnabled(Boolean.valueOf(true));
+            this.container.setNegativeVisible(Boolean.valueOf(false));
         }
 
-        ViewDataBinding.executeBindingsOn(this.compoundButtons);
+        ViewDataBinding.executeBindingsOn(this.container);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CompoundButtonsLayoutBinding2 extends LayoutBinding {
             }
         }
 
-        if(this.compoundButtons.hasPendingBindings()) {
+        if(this.container.hasPendingBindings()) {
             return true;
         }
 
@@ -72,7 +72,7 @@ public class CompoundButtonsLayoutBinding2 extends LayoutBinding {
             this.dirtyFlags = 2L;
         }
 
-        this.compoundButtons.invalidateAll();
+        this.container.invalidateAll();
         this.requestRebind();
     }
 

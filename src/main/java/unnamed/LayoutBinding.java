@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 public abstract class LayoutBinding extends ViewDataBinding {
 
-    public final ContainerLayoutBinding container;
+    public final CompoundButtonsBottomBinding container;
 
     public final TextView titleText;
 
-    public LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ContainerLayoutBinding container, TextView titleText) {
+    public LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CompoundButtonsBottomBinding container, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.titleText = titleText;
@@ -24,6 +24,6 @@ public abstract class LayoutBinding extends ViewDataBinding {
     }
 
     public static LayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (LayoutBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.titledContainerLayout, null, false, bindingComponent);
+        return (LayoutBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.screen_logout_successful, null, false, bindingComponent);
     }
 }

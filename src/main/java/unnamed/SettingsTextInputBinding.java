@@ -75,7 +75,7 @@ public class SettingsTextInputBinding extends SettingsTextInputBindingBase {
 
         setRootTag(root);
         // Marks the static button setup dirty for the first pass.
-        requestRebind();
+        invalidateAll();
     }
 
 
@@ -89,14 +89,14 @@ public class SettingsTextInputBinding extends SettingsTextInputBindingBase {
             this.dirtyFlags = 0;
         }
         {
-            // Bit 2 is set by requestRebind. This layout shows only the positive button, with the
+            // Bit 2 is set by invalidateAll. This layout shows only the positive button, with the
             // negative one disabled.
             if ((dirtyFlags & 2L) != 0) {
                 this.compoundButtonsBottom.setPositiveText(
                         getRoot().getResources().getString(SettingsStringIds.settings_ok));
                 Boolean compoundButtonsBottomBoolean0 = true;
                 this.compoundButtonsBottom.setPositiveEnabled(compoundButtonsBottomBoolean0);
-                this.compoundButtonsBottom.setNegativeEnabled(false);
+                this.compoundButtonsBottom.setNegativeVisible(false);
             }
         }
         // The included bar is bound after its inputs above.
@@ -118,13 +118,13 @@ public class SettingsTextInputBinding extends SettingsTextInputBindingBase {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the one bit that executeBindings checks.
             dirtyFlags = 0x2L;
         }
-        compoundButtonsBottom.requestRebind();
-        invalidateAll();
+        compoundButtonsBottom.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -11,7 +11,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityAlertDialogContainerBinding;
+import unnamed.ScreenBindingImpl;
+import unnamed.CompoundButtonsLayoutBinding;
+import unnamed.ScrollViewBinding;
+import unnamed.CompoundButtonsLayoutBinding2;
+import unnamed.SettingsTextInputBinding;
+import unnamed.CompoundButtonBinding;
+import unnamed.CardViewBinding;
+import unnamed.FragmentContainerBinding2;
+import unnamed.CompoundWelcomeBinding;
 import unnamed.ActivityMainBinding;
 import unnamed.CompoundAnimatedBackgroundLandBinding;
 import unnamed.CompoundAnimatedBackgroundBinding;
@@ -21,16 +29,13 @@ import androidx.databinding.DataBinderMapper;
 import unnamed.DialogSearchableListBinding;
 import unnamed.DialogStateConfirmationBinding;
 import unnamed.ItemDealCardBinding;
-import unnamed.ItemLicenseListBinding;
 import unnamed.ItemPurchaseOfferSliderBinding;
 import unnamed.ScreenActivationSuccessfulBinding;
-import unnamed.ScreenAllowAllFilesAccessBinding;
 import unnamed.ScreenAllowPermissionReadFilesForScanBinding;
 import unnamed.ScreenApplicationConflictsBinding;
 import unnamed.ScreenCreateAccountBinding;
 import unnamed.ScreenCreateDeviceNicknameBinding;
 import unnamed.ScreenCustomUserConsentBinding;
-import unnamed.ScreenEmailLoginBinding;
 import unnamed.ScreenEmuiRomSupportBindingImpl;
 import unnamed.ScreenEnterDeviceNameBinding;
 import unnamed.ScreenEnterLicenseKeyBinding;
@@ -39,7 +44,6 @@ import unnamed.ScreenEulaBinding;
 import unnamed.ScreenFirstScanBinding;
 import unnamed.ScreenLoginEsetHomeBinding;
 import unnamed.ScreenLogoutAnonymouslyBinding;
-import unnamed.ScreenLogoutSuccessfulBinding;
 import unnamed.ScreenLogoutWithCredentialsBinding;
 import unnamed.ScreenOnboardingSelectEmailBinding;
 import unnamed.ScreenPurchaseOfferSpecialBinding;
@@ -51,14 +55,10 @@ import unnamed.ScreenSelectCountryBinding;
 import unnamed.ScreenSelectCountrySw600dpBinding;
 import unnamed.ScreenSelectCountrySw600dpLandBinding;
 import unnamed.ScreenSelectLicenseBinding;
-import unnamed.ScreenSelectLoginBinding;
-import unnamed.ScreenSetupWelcomeSw600dpLandBinding;
-import unnamed.ScreenSetupWelcomeSw600dpBinding;
 import unnamed.ScreenSetupWelcomeBinding;
 import unnamed.ScreenShowEulaBinding;
 import unnamed.ScreenUserConsentBinding;
 import unnamed.ScreenWebTrialActivationPageBinding;
-import unnamed.ScreenWelcomeBinding;
 import unnamed.ScreenWizardErrorBinding;
 import unnamed.ScreenWizardFinishedBinding;
 import unnamed.ScreenWizardProgressBinding;
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_alert_dialog_container_0".equals(tag)) {
-            return new ActivityAlertDialogContainerBinding(component, view);
+            return new FragmentContainerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_alert_dialog_container is invalid. Received: " + tag);
         }
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/item_license_list_0".equals(tag)) {
-            return new ItemLicenseListBinding(component, view);
+            return new CardViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_license_list is invalid. Received: " + tag);
         }
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/screen_allow_all_files_access_0".equals(tag)) {
-            return new ScreenAllowAllFilesAccessBinding(component, view);
+            return new CompoundButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_allow_all_files_access is invalid. Received: " + tag);
         }
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/screen_email_login_0".equals(tag)) {
-            return new ScreenEmailLoginBinding(component, view);
+            return new SettingsTextInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_email_login is invalid. Received: " + tag);
         }
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/screen_logout_successful_0".equals(tag)) {
-            return new ScreenLogoutSuccessfulBinding(component, view);
+            return new CompoundButtonsLayoutBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_logout_successful is invalid. Received: " + tag);
         }
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  36: {
           if ("layout/screen_select_login_0".equals(tag)) {
-            return new ScreenSelectLoginBinding(component, view);
+            return new ScrollViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_select_login is invalid. Received: " + tag);
         }
@@ -388,10 +388,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // chosen only by the exact tag.
         case  37: {
           if ("layout-sw600dp-land/screen_setup_welcome_0".equals(tag)) {
-            return new ScreenSetupWelcomeSw600dpLandBinding(component, view);
+            return new CompoundWelcomeBinding(component, view);
           }
           if ("layout-sw600dp/screen_setup_welcome_0".equals(tag)) {
-            return new ScreenSetupWelcomeSw600dpBinding(component, view);
+            return new ScreenBindingImpl(component, view);
           }
           if ("layout/screen_setup_welcome_0".equals(tag)) {
             return new ScreenSetupWelcomeBinding(component, view);
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  41: {
           if ("layout/screen_welcome_0".equals(tag)) {
-            return new ScreenWelcomeBinding(component, view);
+            return new CompoundButtonsLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_welcome is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ class TokenLogoutSuccessfulScreen : TokenLogoutSuccessfulScreenHiltBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // The click listener sits on the title text, so tapping it is what continues the flow.
-        binding.container.titleText.setOnClickListener { onContinueClicked(it) }
+        binding.container.continueButton.setOnClickListener { onContinueClicked(it) }
     }
 
     private fun onContinueClicked(view: View) {
