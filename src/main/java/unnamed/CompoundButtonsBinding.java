@@ -42,14 +42,14 @@ public class CompoundButtonsBinding extends SettingsBindingBase {
     }
 
     public CompoundButtonsBinding(DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, 1, (ToolbarBinding) objArr[1], (CheckBox) objArr[4], (TextView) objArr[5], (CheckBox) objArr[3], (CheckBox) objArr[6], (CheckBox) objArr[7], (ScrollView) objArr[2]);
+        super(component, view, 1, (CompoundButtonsBottomBinding) objArr[1], (CheckBox) objArr[4], (TextView) objArr[5], (CheckBox) objArr[3], (CheckBox) objArr[6], (CheckBox) objArr[7], (ScrollView) objArr[2]);
         // Registers the toolbar as a child binding so that it takes part in rebinding and pending
         // checks.
         setContainedBinding(this.toolbar);
         this.bottomContainer = (LinearLayout) objArr[0];
         this.bottomContainer.setTag(null);
-        setRootView(view);
-        requestRebind();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -59,13 +59,13 @@ public class CompoundButtonsBinding extends SettingsBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 2 is set only by requestRebind, so the toolbar's title, subtitle and switches are
+        // Bit 2 is set only by invalidateAll, so the toolbar's title, subtitle and switches are
         // set once after each full rebind request.
         if ((j & 2) != 0) {
-            this.toolbar.setTitle(getRoot().getResources().getString(R.string.compound_buttons));
-            this.toolbar.setSubtitle(getRoot().getResources().getString(R.string.product_name));
-            this.toolbar.setScanEnabled(Boolean.valueOf(true));
-            this.toolbar.setNotifyEnabled(Boolean.valueOf(true));
+            this.toolbar.setPositiveText(getRoot().getResources().getString(R.string.compound_buttons));
+            this.toolbar.setNegativeText(getRoot().getResources().getString(R.string.product_name));
+            this.toolbar.setPositiveEnabled(Boolean.valueOf(true));
+            this.toolbar.setNegativeVisible(Boolean.valueOf(true));
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }
@@ -84,13 +84,13 @@ public class CompoundButtonsBinding extends SettingsBindingBase {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs the flags, so only the bit 2 full-rebind state remains.
             this.dirtyFlags = 2;
         }
-        this.toolbar.requestRebind();
-        invalidateRoot();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class CompoundButtonsBinding2 extends CompoundButtonsBinding {
+public class CompoundButtonsBinding2 extends ScreenActivationSuccessfulBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -18,7 +18,7 @@ public class CompoundButtonsBinding2 extends CompoundButtonsBinding {
         // bottom-buttons layout.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compoundButtonsBottomLayout});
+        includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compound_buttons_bottom});
         sViewsWithIds = null;
     }
 
@@ -29,7 +29,7 @@ public class CompoundButtonsBinding2 extends CompoundButtonsBinding {
     public CompoundButtonsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included binding is passed to the superclass and then registered, so its lifecycle
         // follows this binding.
-        super(bindingComponent, root, 1, (BottomButtonsBinding) bindings[1]);
+        super(bindingComponent, root, 1, (CompoundButtonsBottomBinding) bindings[1]);
         setContainedBinding(bottomBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -50,12 +50,12 @@ public class CompoundButtonsBinding2 extends CompoundButtonsBinding {
         // full invalidation.
         if ((dirtyFlags & 2) != 0) {
             {
-                CharSequence charSequence = getRoot().getResources().getString(ResourceIds6.bottomButtonTitle);
-                bottomBinding.setText(charSequence);
+                String charSequence = getRoot().getResources().getString(ResourceIds6.bottomButtonTitle);
+                bottomBinding.setPositiveText(charSequence);
                 Boolean bl1 = Boolean.TRUE;
-                bottomBinding.setChecked(bl1);
+                bottomBinding.setPositiveEnabled(bl1);
                 bl1 = Boolean.FALSE;
-                bottomBinding.setEnabled(bl1);
+                bottomBinding.setNegativeVisible(bl1);
             }
         }
         // The child binding is executed even when this binding has nothing pending.

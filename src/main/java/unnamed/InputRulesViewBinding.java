@@ -63,9 +63,9 @@ public class InputRulesViewBinding extends PasswordInputBinding {
 			mDirtyFlags = 0L;
 		}
 		if ((dirtyFlags & 2L) != 0L) {
-			includedLayout.setButtonText(getRoot().getResources().getString(StringIds.compound_button_text));
-			includedLayout.setButtonVisible(Boolean.TRUE);
-			includedLayout.setSecondaryButtonVisible(Boolean.FALSE);
+			includedLayout.setPositiveText(getRoot().getResources().getString(StringIds.compound_button_text));
+			includedLayout.setPositiveEnabled(Boolean.TRUE);
+			includedLayout.setNegativeVisible(Boolean.FALSE);
 		}
 		ViewDataBinding.executeBindingsOn(includedLayout);
 	}

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * labels and a rules view.
  */
 public abstract class PasswordInputBinding extends ViewDataBinding {
-    public final IncludedLayoutBinding includedLayout;
+    public final CompoundButtonsBottomBinding includedLayout;
     public final TextInputEditText firstEditText;
     public final TextInputLayout firstInputLayout;
     public final TextView firstTextView;
@@ -29,7 +29,7 @@ public abstract class PasswordInputBinding extends ViewDataBinding {
     /**
      * The binding component, root view and int are passed on unchanged to ViewDataBinding.
      */
-    public PasswordInputBinding(Object obj, View view, int i, IncludedLayoutBinding includedLayout, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextView textView, TextView textView2, TextView textView3, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, InputRulesView inputRulesView) {
+    public PasswordInputBinding(Object obj, View view, int i, CompoundButtonsBottomBinding includedLayout, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextView textView, TextView textView2, TextView textView3, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, InputRulesView inputRulesView) {
         super(obj, view, i);
         this.includedLayout = includedLayout;
         this.firstEditText = textInputEditText;

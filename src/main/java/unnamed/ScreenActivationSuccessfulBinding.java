@@ -2,58 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/screen_activation_successful, built by the data binder mapper from the root's tag
- * "layout/screen_activation_successful_0". Its callers use no view by id and no variable, so it binds only the root.
+ * The views of layout/screen_activation_successful that CompoundButtonsBinding2 binds: its included
+ * compound_buttons_bottom.
  */
-public class ScreenActivationSuccessfulBinding extends ViewDataBinding {
-    public long mDirtyFlags;
+public abstract class ScreenActivationSuccessfulBinding extends ViewDataBinding {
+    public final CompoundButtonsBottomBinding bottomBinding;
 
-    public ScreenActivationSuccessfulBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private ScreenActivationSuccessfulBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mDirtyFlags = -1L;
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variables.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.mDirtyFlags = 0L;
-        }
+    protected ScreenActivationSuccessfulBinding(Object bindingComponent, View root, int localFieldCount,
+            CompoundButtonsBottomBinding bottomBinding) {
+        super(bindingComponent, root, localFieldCount);
+        this.bottomBinding = bottomBinding;
     }
 }

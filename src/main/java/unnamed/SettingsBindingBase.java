@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
 
-    public final IncludedLayoutBinding toolbar;
+    public final CompoundButtonsBottomBinding toolbar;
 
     public final CheckBox enabledCheckBox;
 
@@ -30,7 +30,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
      * Arguments after the first three are stored as given, so every field is final and set before
      * the constructor returns.
      */
-    public SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, IncludedLayoutBinding toolbar, CheckBox enabledCheckBox, TextView statusText, CheckBox autoCheckBox, CheckBox notifyCheckBox, CheckBox scanCheckBox, ScrollView contentScroll) {
+    public SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, CompoundButtonsBottomBinding toolbar, CheckBox enabledCheckBox, TextView statusText, CheckBox autoCheckBox, CheckBox notifyCheckBox, CheckBox scanCheckBox, ScrollView contentScroll) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.enabledCheckBox = enabledCheckBox;

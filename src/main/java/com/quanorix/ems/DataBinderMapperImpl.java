@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ScreenBindingImpl;
+import unnamed.CompoundButtonsBinding;
 import unnamed.CompoundButtonsLayoutBinding;
 import unnamed.ScrollViewBinding;
 import unnamed.CompoundButtonsLayoutBinding2;
@@ -30,7 +31,7 @@ import unnamed.DialogSearchableListBinding;
 import unnamed.DialogStateConfirmationBinding;
 import unnamed.ItemDealCardBinding;
 import unnamed.ItemPurchaseOfferSliderBinding;
-import unnamed.ScreenActivationSuccessfulBinding;
+import unnamed.CompoundButtonsBinding2;
 import unnamed.ScreenAllowPermissionReadFilesForScanBinding;
 import unnamed.ScreenApplicationConflictsBinding;
 import unnamed.ScreenCreateAccountBinding;
@@ -57,7 +58,6 @@ import unnamed.ScreenSelectCountrySw600dpLandBinding;
 import unnamed.ScreenSelectLicenseBinding;
 import unnamed.ScreenSetupWelcomeBinding;
 import unnamed.ScreenShowEulaBinding;
-import unnamed.ScreenUserConsentBinding;
 import unnamed.ScreenWebTrialActivationPageBinding;
 import unnamed.ScreenWizardErrorBinding;
 import unnamed.ScreenWizardFinishedBinding;
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/screen_activation_successful_0".equals(tag)) {
-            return new ScreenActivationSuccessfulBinding(component, view);
+            return new CompoundButtonsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_activation_successful is invalid. Received: " + tag);
         }
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  39: {
           if ("layout/screen_user_consent_0".equals(tag)) {
-            return new ScreenUserConsentBinding(component, view);
+            return new CompoundButtonsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_user_consent is invalid. Received: " + tag);
         }
