@@ -1,83 +1,57 @@
 package unnamed;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.webkit.WebView;
+import android.widget.TextView;
 
-public class CompoundShowEulaBinding extends ViewDataBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
-    public static final SparseIntArray sViewsWithIds;
-    public final LinearLayout rootLayout;
-    public long mDirtyFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-    public CompoundShowEulaBinding(DataBindingComponent bindingComponent, View root) {
-        // Two binding slots: index 0 is the root LinearLayout, index 1 the included layout's
-        // binding.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
-                sIncludes, sViewsWithIds));
-    }
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-    public CompoundShowEulaBinding(DataBindingComponent bindingComponent, View root,
-            Object[] bindings) {
-        // bindings[1] is the included binding. Registering it as contained ties its lifecycle to
-        // this one.
-        super(bindingComponent, root, 1, null, null, (WebContentBinding2) bindings[1], null, null, null, null);
-        // All bits set marks everything dirty until the first bind.
-        this.mDirtyFlags = -1L;
-
-        this.setContainedBinding(this.binding);
-
-        this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.setRootView(root);
-        this.invalidateAll();
-    }
+/**
+ * Binding of layout/compound_show_eula (root tag "layout/compound_show_eula_0"), which the
+ * screen_show_eula layouts include: its title, close button, progress indicator and web view.
+ */
+public class CompoundShowEulaBinding extends WebContentBinding2 {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        // The included "compound_show_eula" layout sits under root index 0 and fills binding slot
-        // 1.
-        sIncludes.setIncludes(0, new String[]{"compound_show_eula"}, new int[]{1}, new int[]{ResourceIds13.compound_show_eula});
-        sViewsWithIds = null;
-    }
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.mDirtyFlags = 0L;
-        }
-
-        ViewDataBinding.executeBindingsOn(this.binding);
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.closeButton, 2);
+        sViewsWithIds.put(R.id.progress, 3);
+        sViewsWithIds.put(R.id.webView, 4);
     }
 
-    /**
-     * Pending if this binding's flags are nonzero or the included binding still has work. The lock
-     * covers only the flag read.
-     */
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (this.mDirtyFlags != 0L) {
-                return true;
-            }
-        }
+    public CompoundShowEulaBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
 
-        if (this.binding.hasPendingBindings()) {
-            return true;
-        } else {
-            return false;
-        }
+    private CompoundShowEulaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (MaterialButton) bindings[2],
+                (CircularProgressIndicator) bindings[3], (WebView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            this.mDirtyFlags = 2L;
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
         }
-
-        this.binding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -89,5 +63,12 @@ public class CompoundShowEulaBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
     }
 }

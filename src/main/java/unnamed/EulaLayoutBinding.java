@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Binding for the EULA screen. It holds the included compound_show_eula layout and the guideline
  * and image views.
  */
-public class EulaLayoutBinding extends EulaLayoutBindingBase {
+public class EulaLayoutBinding extends ScreenShowEulaBinding {
   public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class EulaLayoutBinding extends EulaLayoutBindingBase {
         , (Guideline) bindings[2]
         );
     // Links the include so it shares this binding's lifecycle and rebinds with it.
-    setContainedBinding(includedEula);
+    setContainedBinding(content);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // Clears the root's tag so the root is not treated as already bound.
     this.mboundView0.setTag(null);
@@ -76,7 +76,7 @@ public class EulaLayoutBinding extends EulaLayoutBindingBase {
         mDirtyFlags = 0L;
     }
     // This layout binds no variables of its own, so binding only cascades to the include.
-    executeBindingsOn(includedEula);
+    executeBindingsOn(content);
   }
 
   @Override
@@ -87,7 +87,7 @@ public class EulaLayoutBinding extends EulaLayoutBindingBase {
         }
     }
     // Pending work in the include counts as pending for this binding as well.
-    if (includedEula.hasPendingBindings()) {
+    if (content.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -99,7 +99,18 @@ public class EulaLayoutBinding extends EulaLayoutBindingBase {
         // Marks this binding dirty so the next executeBindings runs.
         mDirtyFlags = 2L;
     }
-    includedEula.invalidateAll();
+    content.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

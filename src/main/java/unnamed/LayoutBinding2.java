@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Binding for a layout that includes the compound EULA view and has five additional views with
  * ids.
  */
-public class LayoutBinding2 extends EulaScreenBinding {
+public class LayoutBinding2 extends ScreenShowEulaBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray includedViews;
     public long dirtyFlags;
@@ -45,7 +45,7 @@ public class LayoutBinding2 extends EulaScreenBinding {
         super(dataBindingComponent, view, 1, (ImageView) views[6], (ImageView) views[5], (CompoundShowEulaBinding) views[1], (Guideline) views[4], (Guideline) views[3], (Guideline) views[2], null);
         this.dirtyFlags = -1L;
         // Registers the included binding so that its lifecycle follows this one.
-        setContainedBinding(eulaLayout);
+        setContainedBinding(content);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -60,7 +60,7 @@ public class LayoutBinding2 extends EulaScreenBinding {
             // included layout's bindings is the whole update.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(eulaLayout);
+        ViewDataBinding.executeBindingsOn(content);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LayoutBinding2 extends EulaScreenBinding {
         }
         // The binding is still pending when its own flags are clear, if the included layout has
         // work left.
-        return eulaLayout.hasPendingBindings();
+        return content.hasPendingBindings();
     }
 
     @Override
@@ -82,7 +82,18 @@ public class LayoutBinding2 extends EulaScreenBinding {
             // two stay in step.
             this.dirtyFlags = 2L;
         }
-        eulaLayout.invalidateAll();
+        content.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,59 +1,52 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/screen_show_eula, built by the data binder mapper from the root's tag
- * "layout/screen_show_eula_0". Its callers use no view by id and no variable, so it binds only the root.
+ * The views of layout/screen_show_eula and its sw600dp variants, bound by ScreenShowEulaBindingImpl,
+ * LayoutBinding2 (sw600dp) and EulaLayoutBinding (sw600dp-land); a variant without a view passes null.
+ * content is the included compound_show_eula.
  */
-public class ScreenShowEulaBinding extends ViewDataBinding {
-    public long mDirtyFlags;
+public abstract class ScreenShowEulaBinding extends ViewDataBinding {
+    public final ImageView backgroundImage;
 
-    public ScreenShowEulaBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    public final ImageView logoImage;
+
+    public final WebContentBinding2 content;
+
+    public final Guideline endGuideline;
+
+    public final Guideline startGuideline;
+
+    public final Guideline topGuideline;
+
+    public final Guideline bottomGuideline;
+
+    protected ScreenShowEulaBinding(Object bindingComponent, View root, int localFieldCount, ImageView backgroundImage,
+            ImageView logoImage, WebContentBinding2 content, Guideline endGuideline, Guideline startGuideline,
+            Guideline topGuideline, Guideline bottomGuideline) {
+        super(bindingComponent, root, localFieldCount);
+        this.backgroundImage = backgroundImage;
+        this.logoImage = logoImage;
+        this.content = content;
+        this.endGuideline = endGuideline;
+        this.startGuideline = startGuideline;
+        this.topGuideline = topGuideline;
+        this.bottomGuideline = bottomGuideline;
     }
 
-    private ScreenShowEulaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mDirtyFlags = -1L;
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    public static ScreenShowEulaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variables.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.mDirtyFlags = 0L;
-        }
+    public static ScreenShowEulaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ScreenShowEulaBinding>inflateInternal(inflater, R.layout.screen_show_eula, root, attachToRoot, component);
     }
 }

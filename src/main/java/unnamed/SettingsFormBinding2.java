@@ -58,11 +58,11 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final ToolbarBinding toolbarBinding;
+    public final CompoundButtonsBottomBinding toolbarBinding;
 
     public final TextInputLayout zipLayout;
 
-    public SettingsFormBinding2(Object component, View view, int fieldCount, TextInputLayout layout, TextInputLayout layoutTextInputLayout, LinearLayout linearLayout, ToolbarBinding toolbarBind, LinearLayout linearLayout2, TextInputLayout layoutTextInputLayout2, TextInputLayout layoutTextInputLayout3, CheckBox checkBox, CheckBox checkBox2, LinearLayout countryLayout, TextInputLayout countryLayout2, MaterialAutoCompleteTextView materialAutoCompleteTextView, TextInputLayout layoutTextInputLayout4, TextInputLayout layoutTextInputLayout5, TextInputLayout layoutTextInputLayout6, LinearLayout linearLayout3, TextInputLayout layoutTextInputLayout7, TextInputLayout layoutTextInputLayout8, TextInputLayout layoutTextInputLayout9, TextView titleText, TextView subtitleText, TextView helperText, TextInputLayout addressLayout) {
+    public SettingsFormBinding2(Object component, View view, int fieldCount, TextInputLayout layout, TextInputLayout layoutTextInputLayout, LinearLayout linearLayout, CompoundButtonsBottomBinding toolbarBind, LinearLayout linearLayout2, TextInputLayout layoutTextInputLayout2, TextInputLayout layoutTextInputLayout3, CheckBox checkBox, CheckBox checkBox2, LinearLayout countryLayout, TextInputLayout countryLayout2, MaterialAutoCompleteTextView materialAutoCompleteTextView, TextInputLayout layoutTextInputLayout4, TextInputLayout layoutTextInputLayout5, TextInputLayout layoutTextInputLayout6, LinearLayout linearLayout3, TextInputLayout layoutTextInputLayout7, TextInputLayout layoutTextInputLayout8, TextInputLayout layoutTextInputLayout9, TextView titleText, TextView subtitleText, TextView helperText, TextInputLayout addressLayout) {
         super(component, view, fieldCount);
         this.nameLayout = layout;
         this.emailLayout = layoutTextInputLayout;

@@ -25,7 +25,7 @@ public class SettingsFormBinding3 extends SettingsFormBinding2 {
         // Slot 1 holds the included compound_buttons_bottom layout under the root in slot 0.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(24);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.n1});
+        includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compound_buttons_bottom});
         SparseIntArray sparseIntArray = new SparseIntArray();
         // Slots 2 to 23 map view ids in this file; the constructor casts each slot by index, so
         // keep them aligned.
@@ -68,12 +68,12 @@ public class SettingsFormBinding3 extends SettingsFormBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 2 is set only by r, so the toolbar title and toggles are set once after a full
+        // Bit 2 is set only by invalidateAll, so the toolbar title and toggles are set once after a full
         // invalidate.
         if ((j & 2) != 0) {
-            this.toolbarBinding.B(getRoot().getResources().getString(ResourceIds6.r3));
-            this.toolbarBinding.C(Boolean.TRUE);
-            this.toolbarBinding.E(Boolean.FALSE);
+            this.toolbarBinding.setPositiveText(getRoot().getResources().getString(ResourceIds6.r3));
+            this.toolbarBinding.setPositiveEnabled(Boolean.TRUE);
+            this.toolbarBinding.setNegativeVisible(Boolean.FALSE);
         }
         // The included toolbar binding is always executed, even if this binding was clean.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
@@ -93,7 +93,7 @@ public class SettingsFormBinding3 extends SettingsFormBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 2, which h treats as first-bind setup.
+            // Sets only bit 2, which executeBindings treats as first-bind setup.
             this.dirtyFlags = 2;
         }
         // Invalidates the included binding too, before requesting a rebind.
@@ -102,10 +102,10 @@ public class SettingsFormBinding3 extends SettingsFormBinding2 {
     }
 
     public SettingsFormBinding3(DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, 1, (TextInputLayout) objArr[11], (TextInputLayout) objArr[12], (LinearLayout) objArr[7], (wk4) objArr[1], (LinearLayout) objArr[20], (TextInputLayout) objArr[13], (TextInputLayout) objArr[9], (CheckBox) objArr[22], (CheckBox) objArr[23], (LinearLayout) objArr[15], (TextInputLayout) objArr[16], (MaterialAutoCompleteTextView) objArr[17], (TextInputLayout) objArr[2], (TextInputLayout) objArr[5], (TextInputLayout) objArr[6], (LinearLayout) objArr[3], (TextInputLayout) objArr[19], (TextInputLayout) objArr[10], (TextInputLayout) objArr[18], (TextView) objArr[4], (TextView) objArr[21], (TextView) objArr[8], (TextInputLayout) objArr[14]);
-        // All bits set until r narrows it to bit 2.
+        super(component, view, 1, (TextInputLayout) objArr[11], (TextInputLayout) objArr[12], (LinearLayout) objArr[7], (CompoundButtonsBottomBinding) objArr[1], (LinearLayout) objArr[20], (TextInputLayout) objArr[13], (TextInputLayout) objArr[9], (CheckBox) objArr[22], (CheckBox) objArr[23], (LinearLayout) objArr[15], (TextInputLayout) objArr[16], (MaterialAutoCompleteTextView) objArr[17], (TextInputLayout) objArr[2], (TextInputLayout) objArr[5], (TextInputLayout) objArr[6], (LinearLayout) objArr[3], (TextInputLayout) objArr[19], (TextInputLayout) objArr[10], (TextInputLayout) objArr[18], (TextView) objArr[4], (TextView) objArr[21], (TextView) objArr[8], (TextInputLayout) objArr[14]);
+        // All bits set until invalidateAll narrows it to bit 2.
         this.dirtyFlags = -1;
-        // The toolbar binding must be linked before r invalidates it.
+        // The toolbar binding must be linked before invalidateAll invalidates it.
         setContainedBinding(this.toolbarBinding);
         LinearLayout layout = (LinearLayout) objArr[0];
         this.rootLayout = layout;

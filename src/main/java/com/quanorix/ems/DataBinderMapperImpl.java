@@ -57,7 +57,7 @@ import unnamed.ScreenSelectCountrySw600dpBinding;
 import unnamed.ScreenSelectCountrySw600dpLandBinding;
 import unnamed.ScreenSelectLicenseBinding;
 import unnamed.ScreenSetupWelcomeBinding;
-import unnamed.ScreenShowEulaBinding;
+import unnamed.ScreenShowEulaBindingImpl;
 import unnamed.ScreenWebTrialActivationPageBinding;
 import unnamed.ScreenWizardErrorBinding;
 import unnamed.ScreenWizardFinishedBinding;
@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/screen_show_eula_0".equals(tag)) {
-            return new ScreenShowEulaBinding(component, view);
+            return new ScreenShowEulaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_show_eula is invalid. Received: " + tag);
         }

@@ -98,7 +98,7 @@ import unnamed.ScreenFirstScanLandBinding;
 import unnamed.ScreenPurchaseBinding;
 import unnamed.ScreenReviewActivationDetailsSw600dpBinding;
 import unnamed.CompoundAnimatedBackgroundSw600dpBinding;
-import unnamed.CompoundShowEulaBinding2;
+import unnamed.ScreenShowEulaBindingImpl;
 import unnamed.ItemPurchaseFeatureBinding;
 import unnamed.ReviewScreenBinding;
 import unnamed.ScreenSubscriptionReclaimBinding;
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
                     throw new IllegalArgumentException("The tag for compound_show_eula is invalid. Received: " + tag);
                 }
 
-                return new CompoundShowEulaBinding2(bindingComponent, view);
+                return new CompoundShowEulaBinding(bindingComponent, view);
             case LAYOUT_COMPOUNDWELCOME:
                 if (!"layout/compound_welcome_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for compound_welcome is invalid. Received: " + tag);
@@ -1094,7 +1094,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
                 }
 
                 if ("layout/screen_show_eula_0".equals(tag)) {
-                    return new CompoundShowEulaBinding(bindingComponent, view);
+                    return new ScreenShowEulaBindingImpl(bindingComponent, view);
                 }
 
                 throw new IllegalArgumentException("The tag for screen_show_eula is invalid. Received: " + tag);
