@@ -3,14 +3,16 @@ package com.quanorix.ems2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
+import android.util.SparseArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.HashMap;
 
-import unnamed.ViewBinderFactory2;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends ViewBinderFactory2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Empty, so no layout here requires a tag and the checks below never throw.
@@ -18,7 +20,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
   public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
 
   @Override
-  public List getAdditionalViews() {
+  public List<DataBinderMapper> collectDependencies() {
     // Bindings of the listed modules are resolved by their own mappers.
     List result = new ArrayList<>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -27,7 +29,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
   }
 
   @Override
-  public ViewDataBinding createHolder(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     if (tagRequiredLayouts.get(layoutId) > 0) {
       if (view.getTag() == null) {
         throw new RuntimeException("view must have a tag");
@@ -38,7 +40,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
   }
 
   @Override
-  public ViewDataBinding createHolders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Empty or null arrays return null before views[0] is read.
     if (views == null || views.length == 0) {
       return null;
@@ -49,5 +51,45 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(11);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "description");
+      sKeys.put(2, "icon");
+      sKeys.put(3, "negativeText");
+      sKeys.put(4, "negativeVisible");
+      sKeys.put(5, "positiveEnabled");
+      sKeys.put(6, "positiveText");
+      sKeys.put(7, "subtitle");
+      sKeys.put(8, "subtitleText");
+      sKeys.put(9, "title");
+      sKeys.put(10, "titleText");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+    static {
+    }
   }
 }

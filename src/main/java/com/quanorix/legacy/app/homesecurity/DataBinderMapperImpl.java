@@ -3,12 +3,14 @@ package com.quanorix.legacy.app.homesecurity;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
+import android.util.SparseArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.HashMap;
 
-import unnamed.ViewBinderFactory2;
+import androidx.databinding.DataBinderMapper;
 import unnamed.ResourceIds13;
 import unnamed.ScreenLicenseInfoJpnBinding;
 import unnamed.DialogQrCodeLoginBinding;
@@ -131,7 +133,7 @@ import unnamed.UnlockCodeViewBinding;
  * constant, a put in the static block, and a case in the factory method whose group matches (code
  * - 1) / 50.
  */
-public class DataBinderMapperImpl extends ViewBinderFactory2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Codes must stay unique and positive. The dispatch in createHolder divides by 50 and tests
      * for values above 0, so a duplicate or a zero here would send a layout to the wrong factory
@@ -440,14 +442,14 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
      * be resolved alongside the ones listed here.
      */
     @Override
-    public List getAdditionalViews() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList list = new ArrayList(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public ViewDataBinding createHolder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown ids give 0 here, which the next check turns into a null result.
         int layoutCode = layoutIdToCode.get(layoutId);
         if (layoutCode > 0) {
@@ -476,7 +478,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
     }
 
     @Override
-    public ViewDataBinding createHolders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0) {
             if (layoutIdToCode.get(layoutId) > 0) {
                 // Only views[0] is inspected; tags on the other views are not looked at.
@@ -1196,4 +1198,157 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
                 return null;
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(11);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "description");
+      sKeys.put(2, "icon");
+      sKeys.put(3, "negativeText");
+      sKeys.put(4, "negativeVisible");
+      sKeys.put(5, "positiveEnabled");
+      sKeys.put(6, "positiveText");
+      sKeys.put(7, "subtitle");
+      sKeys.put(8, "subtitleText");
+      sKeys.put(9, "title");
+      sKeys.put(10, "titleText");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(113);
+
+    static {
+      sKeys.put("layout/activity_alert_dialog_container_0", com.quanorix.legacy.app.homesecurity.R.layout.activity_alert_dialog_container);
+      sKeys.put("layout/activity_startup_setup_0", com.quanorix.legacy.app.homesecurity.R.layout.activity_startup_setup);
+      sKeys.put("layout-sw600dp-land/compound_animated_background_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_animated_background);
+      sKeys.put("layout/compound_animated_background_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_animated_background);
+      sKeys.put("layout-sw600dp/compound_animated_background_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_animated_background);
+      sKeys.put("layout/compound_buttons_bottom_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_buttons_bottom);
+      sKeys.put("layout/compound_create_account_eset_home_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_create_account_eset_home);
+      sKeys.put("layout/compound_email_login_eset_home_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_email_login_eset_home);
+      sKeys.put("layout/compound_first_scan_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_first_scan);
+      sKeys.put("layout/compound_license_info_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_license_info);
+      sKeys.put("layout/compound_login_eset_home_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_login_eset_home);
+      sKeys.put("layout/compound_option_card_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_option_card);
+      sKeys.put("layout/compound_premium_table_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_premium_table);
+      sKeys.put("layout/compound_premuim_upgrade_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_premuim_upgrade);
+      sKeys.put("layout/compound_review_activation_details_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_review_activation_details);
+      sKeys.put("layout/compound_select_country_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_select_country);
+      sKeys.put("layout/compound_show_eula_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_show_eula);
+      sKeys.put("layout/compound_welcome_0", com.quanorix.legacy.app.homesecurity.R.layout.compound_welcome);
+      sKeys.put("layout/dialog_add_registration_attributes_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_add_registration_attributes);
+      sKeys.put("layout/dialog_allow_all_files_scan_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_allow_all_files_scan);
+      sKeys.put("layout/dialog_change_device_name_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_change_device_name);
+      sKeys.put("layout/dialog_confirmation_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_confirmation);
+      sKeys.put("layout/dialog_custom_user_consent_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_custom_user_consent);
+      sKeys.put("layout/dialog_enter_activation_key_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_enter_activation_key);
+      sKeys.put("layout/dialog_enter_email_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_enter_email);
+      sKeys.put("layout/dialog_enter_password_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_enter_password);
+      sKeys.put("layout/dialog_error_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_error);
+      sKeys.put("layout/dialog_qr_code_login_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_qr_code_login);
+      sKeys.put("layout/dialog_searchable_list_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_searchable_list);
+      sKeys.put("layout/dialog_select_activation_option_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_select_activation_option);
+      sKeys.put("layout/dialog_select_activation_option_jpn_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_select_activation_option_jpn);
+      sKeys.put("layout/dialog_select_license_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_select_license);
+      sKeys.put("layout/dialog_try_premium_0", com.quanorix.legacy.app.homesecurity.R.layout.dialog_try_premium);
+      sKeys.put("layout/footer_branding_0", com.quanorix.legacy.app.homesecurity.R.layout.footer_branding);
+      sKeys.put("layout/item_deal_card_0", com.quanorix.legacy.app.homesecurity.R.layout.item_deal_card);
+      sKeys.put("layout/item_license_list_0", com.quanorix.legacy.app.homesecurity.R.layout.item_license_list);
+      sKeys.put("layout/item_option_card_0", com.quanorix.legacy.app.homesecurity.R.layout.item_option_card);
+      sKeys.put("layout/item_purchase_feature_0", com.quanorix.legacy.app.homesecurity.R.layout.item_purchase_feature);
+      sKeys.put("layout/item_purchase_offer_slider_0", com.quanorix.legacy.app.homesecurity.R.layout.item_purchase_offer_slider);
+      sKeys.put("layout/navigation_container_toolbar_0", com.quanorix.legacy.app.homesecurity.R.layout.navigation_container_toolbar);
+      sKeys.put("layout/screen_activation_options_jpn_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_activation_options_jpn);
+      sKeys.put("layout/screen_activation_successful_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_activation_successful);
+      sKeys.put("layout/screen_activation_telekom_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_activation_telekom);
+      sKeys.put("layout/screen_allow_all_files_access_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_allow_all_files_access);
+      sKeys.put("layout/screen_allow_permission_read_files_for_scan_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_allow_permission_read_files_for_scan);
+      sKeys.put("layout/screen_application_conflicts_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_application_conflicts);
+      sKeys.put("layout/screen_compose_container_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_compose_container);
+      sKeys.put("layout/screen_create_account_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_create_account);
+      sKeys.put("layout/screen_dashboard_promotion_carousel_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_dashboard_promotion_carousel);
+      sKeys.put("layout/screen_email_login_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_email_login);
+      sKeys.put("layout-sw600dp/screen_email_login_eset_home_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_email_login_eset_home);
+      sKeys.put("layout-sw600dp-land/screen_email_login_eset_home_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_email_login_eset_home);
+      sKeys.put("layout/screen_email_login_eset_home_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_email_login_eset_home);
+      sKeys.put("layout/screen_emui_rom_support_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_emui_rom_support);
+      sKeys.put("layout/screen_enter_device_name_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_enter_device_name);
+      sKeys.put("layout/screen_enter_license_key_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_enter_license_key);
+      sKeys.put("layout/screen_enter_password_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_enter_password);
+      sKeys.put("layout/screen_eula_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_eula);
+      sKeys.put("layout-sw600dp/screen_first_scan_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_first_scan);
+      sKeys.put("layout/screen_first_scan_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_first_scan);
+      sKeys.put("layout-sw600dp-land/screen_first_scan_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_first_scan);
+      sKeys.put("layout/screen_license_info_gp_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_license_info_gp);
+      sKeys.put("layout/screen_license_info_jpn_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_license_info_jpn);
+      sKeys.put("layout/screen_license_info_web_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_license_info_web);
+      sKeys.put("layout-sw600dp-land/screen_login_eset_home_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_login_eset_home);
+      sKeys.put("layout/screen_login_eset_home_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_login_eset_home);
+      sKeys.put("layout-sw600dp/screen_login_eset_home_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_login_eset_home);
+      sKeys.put("layout/screen_logout_successful_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_logout_successful);
+      sKeys.put("layout/screen_onboarding_select_email_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_onboarding_select_email);
+      sKeys.put("layout/screen_orange_activation_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_orange_activation);
+      sKeys.put("layout/screen_placeholder_after_login_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_placeholder_after_login);
+      sKeys.put("layout/screen_purchase_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_purchase);
+      sKeys.put("layout/screen_purchase_ems_premium_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_purchase_ems_premium);
+      sKeys.put("layout/screen_purchase_no_data_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_purchase_no_data);
+      sKeys.put("layout/screen_purchase_offer_special_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_purchase_offer_special);
+      sKeys.put("layout/screen_purchase_offer_trial_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_purchase_offer_trial);
+      sKeys.put("layout/screen_purchase_tier_1_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_purchase_tier_1);
+      sKeys.put("layout/screen_purchase_tier_2_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_purchase_tier_2);
+      sKeys.put("layout/screen_purchase_web_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_purchase_web);
+      sKeys.put("layout/screen_qr_code_login_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_qr_code_login);
+      sKeys.put("layout-sw600dp-land/screen_register_create_account_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_register_create_account);
+      sKeys.put("layout/screen_register_create_account_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_register_create_account);
+      sKeys.put("layout-sw600dp/screen_register_create_account_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_register_create_account);
+      sKeys.put("layout/screen_registration_attributes_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_registration_attributes);
+      sKeys.put("layout-sw600dp-land/screen_review_activation_details_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_review_activation_details);
+      sKeys.put("layout/screen_review_activation_details_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_review_activation_details);
+      sKeys.put("layout-sw600dp/screen_review_activation_details_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_review_activation_details);
+      sKeys.put("layout/screen_select_country_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_select_country);
+      sKeys.put("layout-sw600dp/screen_select_country_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_select_country);
+      sKeys.put("layout-sw600dp-land/screen_select_country_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_select_country);
+      sKeys.put("layout/screen_select_license_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_select_license);
+      sKeys.put("layout/screen_select_login_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_select_login);
+      sKeys.put("layout-sw600dp-land/screen_setup_welcome_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_setup_welcome);
+      sKeys.put("layout-sw600dp/screen_setup_welcome_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_setup_welcome);
+      sKeys.put("layout/screen_setup_welcome_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_setup_welcome);
+      sKeys.put("layout-sw600dp/screen_show_eula_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_show_eula);
+      sKeys.put("layout-sw600dp-land/screen_show_eula_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_show_eula);
+      sKeys.put("layout/screen_show_eula_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_show_eula);
+      sKeys.put("layout/screen_subscription_reclaim_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_subscription_reclaim);
+      sKeys.put("layout/screen_success_confirmation_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_success_confirmation);
+      sKeys.put("layout/screen_token_account_conflict_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_token_account_conflict);
+      sKeys.put("layout/screen_token_activation_info_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_token_activation_info);
+      sKeys.put("layout/screen_token_activation_success_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_token_activation_success);
+      sKeys.put("layout/screen_token_data_loading_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_token_data_loading);
+      sKeys.put("layout/screen_user_consent_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_user_consent);
+      sKeys.put("layout/screen_web_trial_activation_page_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_web_trial_activation_page);
+      sKeys.put("layout/screen_welcome_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_welcome);
+      sKeys.put("layout/screen_wizard_error_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_wizard_error);
+      sKeys.put("layout/screen_wizard_finished_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_wizard_finished);
+      sKeys.put("layout/screen_wizard_progress_0", com.quanorix.legacy.app.homesecurity.R.layout.screen_wizard_progress);
+      sKeys.put("layout/view_platforms_0", com.quanorix.legacy.app.homesecurity.R.layout.view_platforms);
+      sKeys.put("layout/view_purchase_product_card_0", com.quanorix.legacy.app.homesecurity.R.layout.view_purchase_product_card);
+      sKeys.put("layout/view_purchase_trial_periods_0", com.quanorix.legacy.app.homesecurity.R.layout.view_purchase_trial_periods);
+    }
+  }
 }
