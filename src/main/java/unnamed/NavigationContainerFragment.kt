@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Deprecated(message = "Use InAppFlowActivity instead.")
 @AndroidEntryPoint
 open class NavigationContainerFragment : HiltFragmentBase4(), Availability5 {
-    var binding: NavigationContainerToolbarBinding by ClearableBindingDelegate(this)
+    var binding: ToolbarBinding by ClearableBindingDelegate(this)
     lateinit var navHostFragment: NavHostFragment
 
     override fun onViewCreated(
@@ -67,7 +67,7 @@ open class NavigationContainerFragment : HiltFragmentBase4(), Availability5 {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val viewBinding = NavigationContainerToolbarBinding.inflate(inflater, container, false)
+        val viewBinding = ToolbarBinding.inflate(inflater, container, false)
         binding = viewBinding
 
         val navGraphId = n3().getInt("nav_graph_id_key")

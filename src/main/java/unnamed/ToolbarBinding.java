@@ -37,7 +37,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     }
 
     public static ToolbarBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // The cast holds only if R.layout.toolbar is bound to this class.
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, viewGroup, z, obj);
+        // The cast holds only if R.layout.navigation_container_toolbar is bound to this class.
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.navigation_container_toolbar, viewGroup, z, obj);
     }
 }

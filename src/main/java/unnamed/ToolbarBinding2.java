@@ -65,7 +65,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
 			(ImageView) objArr[3]);
 		// Starts fully dirty; invalidateAll then sets it to 1 and asks for a rebind.
 		this.mDirtyFlags = -1L;
-		this.rootLayout.setTag(null);
+		this.customRoot.setTag(null);
 		setRootTag(view);
 		invalidateAll();
 	}

@@ -117,7 +117,7 @@ import unnamed.InputRulesViewBinding;
 import unnamed.ContentBinding;
 import unnamed.DualTextBinding;
 import unnamed.ScreenSelectCountrySw600dpBinding;
-import unnamed.ToolbarBinding;
+import unnamed.ToolbarBinding2;
 import unnamed.UpgradeToPremiumBinding2;
 import unnamed.ScreenSelectCountryLandBinding;
 import unnamed.OptionCardsBinding;
@@ -750,7 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for navigation_container_toolbar is invalid. Received: " + tag);
                 }
 
-                return new ToolbarBinding(bindingComponent, view);
+                return new ToolbarBinding2(bindingComponent, view);
             case LAYOUT_SCREENACTIVATIONOPTIONSJPN:
                 if (!"layout/screen_activation_options_jpn_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for screen_activation_options_jpn is invalid. Received: " + tag);

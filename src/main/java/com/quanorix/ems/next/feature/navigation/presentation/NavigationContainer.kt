@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import com.quanorix.ems.R
-import com.quanorix.ems.databinding.NavigationContainerToolbarBinding
+import unnamed.ToolbarBinding
 import com.quanorix.shared.fragment.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
@@ -17,8 +17,8 @@ import unnamed.BackPressHandler
 @Deprecated("Use InAppFlowActivity instead.")
 @AndroidEntryPoint
 public open class NavigationContainer : BaseFragment(), BackPressHandler {
-  public var binding: NavigationContainerToolbarBinding by
-      FragmentViewBindingDelegate<NavigationContainerToolbarBinding>(this)
+  public var binding: ToolbarBinding by
+      FragmentViewBindingDelegate<ToolbarBinding>(this)
 
   public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -70,7 +70,7 @@ public open class NavigationContainer : BaseFragment(), BackPressHandler {
     savedInstanceState: Bundle?
   ): View? {
     val navigationBinding =
-        NavigationContainerToolbarBinding.inflate(inflater, container, false)
+        ToolbarBinding.inflate(inflater, container, false)
     this.binding = navigationBinding
     val navigationHostGraph =
         this.requireArguments().getInt(NAV_GRAPH_ID_KEY)
