@@ -1,27 +1,57 @@
 package unnamed;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of layout/screen_select_license, built by the data binder mapper from the root's tag
- * "layout/screen_select_license_0". Its callers use no view by id and no variable, so it binds only the root.
+ * Binding of layout/screen_select_license (root tag "layout/screen_select_license_0"): the back button,
+ * the licence list and the included compound_buttons_bottom, as SelectLicenseScreen uses them.
  */
 public class ScreenSelectLicenseBinding extends ViewDataBinding {
-    public long mDirtyFlags;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final MaterialButton backButton;
+
+    public final CompoundButtonsBottomBinding bottomButtons;
+
+    public final RecyclerView licenseList;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{R.layout.compound_buttons_bottom});
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.licenseList, 3);
+    }
 
     public ScreenSelectLicenseBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ScreenSelectLicenseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mDirtyFlags = -1L;
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 1);
+        this.backButton = (MaterialButton) bindings[2];
+        this.bottomButtons = (CompoundButtonsBottomBinding) bindings[1];
+        setContainedBinding(this.bottomButtons);
+        this.licenseList = (RecyclerView) bindings[3];
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static ScreenSelectLicenseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ScreenSelectLicenseBinding>inflateInternal(inflater, R.layout.screen_select_license, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -29,14 +59,18 @@ public class ScreenSelectLicenseBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
+        this.bottomButtons.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return this.bottomButtons.hasPendingBindings();
     }
 
     @Override
@@ -55,5 +89,6 @@ public class ScreenSelectLicenseBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+        ViewDataBinding.executeBindingsOn(this.bottomButtons);
     }
 }

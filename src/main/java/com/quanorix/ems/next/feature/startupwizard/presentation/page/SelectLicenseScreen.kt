@@ -13,7 +13,7 @@ import unnamed.LicenseActivationViewModel
 import unnamed.LicenseAdapter
 import unnamed.LicenseViewModel
 import unnamed.ResourceIds18
-import unnamed.SelectLicenseBinding
+import unnamed.ScreenSelectLicenseBinding
 import unnamed.TopSpacingDecoration
 import unnamed.collectWhileLifecycleAtLeastStarted
 import unnamed.navigate
@@ -22,7 +22,7 @@ import unnamed.setupScreen
 @AndroidEntryPoint
 class SelectLicenseScreen : BaseFragment() {
 
-    private lateinit var binding: SelectLicenseBinding
+    private lateinit var binding: ScreenSelectLicenseBinding
 
     // Shared with the other wizard pages through the wizard navigation graph
     private val startupViewModel: LicenseActivationViewModel by hiltNavGraphViewModels(ResourceIds18.startupWizardGraph)
@@ -80,7 +80,7 @@ class SelectLicenseScreen : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Assigned anew each time the view is recreated, so click listeners and decoration are
         // attached to the fresh views.
-        binding = SelectLicenseBinding.inflate(inflater)
+        binding = ScreenSelectLicenseBinding.inflate(inflater)
         binding.licenseList.adapter = adapter
         binding.licenseList.addItemDecoration(TopSpacingDecoration(space = Dimens.itemSpacing))
         binding.bottomButtons.continueButton.setOnClickListener(::onContinueClicked)
