@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -44,23 +45,23 @@ public class OptionCardsBinding extends OptionCardsBindingBase {
 		super(dataBindingComponent, view, 7, (TextView) boundViews[11], (CardItemBinding2) boundViews[2], (CardItemBinding2) boundViews[4], (TextView) boundViews[12], (MaterialButton) boundViews[13], (MaterialButton) boundViews[14], (TextView) boundViews[15], (CardItemBinding2) boundViews[3], (CardItemBinding2) boundViews[5], (TextView) boundViews[10], (FooterBrandingBinding) boundViews[8], (TextView) boundViews[9], (LinearLayout) boundViews[1], (CardItemBinding2) boundViews[7], (CardItemBinding2) boundViews[6]);
 		// All bits set so the first rebind treats every value as dirty.
 		this.pendingFlags = -1L;
-		z(this.firstOptionCard);
-		z(this.thirdOptionCard);
-		z(this.secondOptionCard);
-		z(this.fourthOptionCard);
-		z(this.footerBranding);
+		setContainedBinding(this.firstOptionCard);
+		setContainedBinding(this.thirdOptionCard);
+		setContainedBinding(this.secondOptionCard);
+		setContainedBinding(this.fourthOptionCard);
+		setContainedBinding(this.footerBranding);
 		this.optionCardsContainer.setTag(null);
 		this.rootLayout = (LinearLayout) boundViews[0];
 		this.rootLayout.setTag(null);
-		z(this.sixthOptionCard);
-		z(this.fifthOptionCard);
-		// Attaching the view must follow field setup; r then schedules the first binding.
-		A(view);
-		r();
+		setContainedBinding(this.sixthOptionCard);
+		setContainedBinding(this.fifthOptionCard);
+		// Attaching the view must follow field setup; invalidateAll then schedules the first binding.
+		setRootTag(view);
+		invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		long dirtyFlags;
 
 		// Flags are read and cleared under the lock so changes made meanwhile are kept for the
@@ -69,21 +70,21 @@ public class OptionCardsBinding extends OptionCardsBindingBase {
 			dirtyFlags = this.pendingFlags;
 			this.pendingFlags = 0L;
 		}
-		// Bit 128 is the one r sets; icons and titles are loaded only then because they never
+		// Bit 128 is the one invalidateAll sets; icons and titles are loaded only then because they never
 		// change afterwards.
 		if ((dirtyFlags & 128) != 0) {
-			this.firstOptionCard.setIcon(DrawableLoader.getDrawable(o().getContext(), DrawableIds2.ic_option_first));
-			this.firstOptionCard.setTitle(o().getResources().getString(ResourceIds23.option_first_title));
-			this.thirdOptionCard.setIcon(DrawableLoader.getDrawable(o().getContext(), DrawableIds2.ic_option_third));
-			this.thirdOptionCard.setTitle(o().getResources().getString(ResourceIds23.option_third_title));
-			this.secondOptionCard.setIcon(DrawableLoader.getDrawable(o().getContext(), DrawableIds2.ic_option_second));
-			this.secondOptionCard.setTitle(o().getResources().getString(ResourceIds23.option_second_title));
-			this.fourthOptionCard.setIcon(DrawableLoader.getDrawable(o().getContext(), DrawableIds2.ic_option_fourth));
-			this.fourthOptionCard.setTitle(o().getResources().getString(ResourceIds23.option_fourth_title));
-			this.sixthOptionCard.setIcon(DrawableLoader.getDrawable(o().getContext(), DrawableIds2.ic_option_sixth));
-			this.sixthOptionCard.setTitle(o().getResources().getString(ResourceIds6.option_sixth_title));
-			this.fifthOptionCard.setIcon(DrawableLoader.getDrawable(o().getContext(), DrawableIds2.ic_option_fifth));
-			this.fifthOptionCard.setTitle(o().getResources().getString(ResourceIds23.option_fifth_title));
+			this.firstOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.ic_option_first));
+			this.firstOptionCard.setTitle(getRoot().getResources().getString(ResourceIds23.option_first_title));
+			this.thirdOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.ic_option_third));
+			this.thirdOptionCard.setTitle(getRoot().getResources().getString(ResourceIds23.option_third_title));
+			this.secondOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.ic_option_second));
+			this.secondOptionCard.setTitle(getRoot().getResources().getString(ResourceIds23.option_second_title));
+			this.fourthOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.ic_option_fourth));
+			this.fourthOptionCard.setTitle(getRoot().getResources().getString(ResourceIds23.option_fourth_title));
+			this.sixthOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.ic_option_sixth));
+			this.sixthOptionCard.setTitle(getRoot().getResources().getString(ResourceIds6.option_sixth_title));
+			this.fifthOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.ic_option_fifth));
+			this.fifthOptionCard.setTitle(getRoot().getResources().getString(ResourceIds23.option_fifth_title));
 		}
 		// Included bindings are run after this binding's own values are applied.
 		ViewDataBinding.executeBindingsOn(this.firstOptionCard);
@@ -96,29 +97,40 @@ public class OptionCardsBinding extends OptionCardsBindingBase {
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.pendingFlags != 0) {
 				return true;
 			}
 		}
 		// Pending work in any included binding also counts as pending here.
-		return this.firstOptionCard.p() || this.secondOptionCard.p() || this.thirdOptionCard.p() || this.fourthOptionCard.p() || this.fifthOptionCard.p() || this.sixthOptionCard.p() || this.footerBranding.p();
+		return this.firstOptionCard.hasPendingBindings() || this.secondOptionCard.hasPendingBindings() || this.thirdOptionCard.hasPendingBindings() || this.fourthOptionCard.hasPendingBindings() || this.fifthOptionCard.hasPendingBindings() || this.sixthOptionCard.hasPendingBindings() || this.footerBranding.hasPendingBindings();
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Marks the static card content for rebinding, then invalidates each child.
 			this.pendingFlags = 128L;
 		}
-		this.firstOptionCard.r();
-		this.secondOptionCard.r();
-		this.thirdOptionCard.r();
-		this.fourthOptionCard.r();
-		this.fifthOptionCard.r();
-		this.sixthOptionCard.r();
-		this.footerBranding.r();
-		x();
+		this.firstOptionCard.invalidateAll();
+		this.secondOptionCard.invalidateAll();
+		this.thirdOptionCard.invalidateAll();
+		this.fourthOptionCard.invalidateAll();
+		this.fifthOptionCard.invalidateAll();
+		this.sixthOptionCard.invalidateAll();
+		this.footerBranding.invalidateAll();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
