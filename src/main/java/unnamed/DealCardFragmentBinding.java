@@ -122,9 +122,20 @@ public class DealCardFragmentBinding extends DealCardFragmentBindingBase {
         this.scrollView.setTag(null);
         this.container = (LinearLayout) objects [1];
         this.container.setTag(null);
-        this.setRootView(view);
+        this.setRootTag(view);
         // This must come after the cards and root view are set, because it invalidates both cards
         // and requests a rebind.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ScreenBindingImpl;
+import unnamed.SettingsFormBinding3;
+import unnamed.DealCardFragmentBinding;
 import unnamed.CompoundButtonsBinding;
 import unnamed.CompoundButtonsLayoutBinding;
 import unnamed.ScrollViewBinding;
@@ -29,7 +31,7 @@ import unnamed.CompoundButtonsBottomBinding;
 import androidx.databinding.DataBinderMapper;
 import unnamed.DialogSearchableListBinding;
 import unnamed.DialogStateConfirmationBinding;
-import unnamed.ItemDealCardBinding;
+import unnamed.ContentCardBindingImpl;
 import unnamed.ItemPurchaseOfferSliderBinding;
 import unnamed.CompoundButtonsBinding2;
 import unnamed.ScreenAllowPermissionReadFilesForScanBinding;
@@ -48,9 +50,7 @@ import unnamed.ScreenLogoutAnonymouslyBinding;
 import unnamed.ScreenLogoutWithCredentialsBinding;
 import unnamed.ScreenOnboardingSelectEmailBinding;
 import unnamed.ScreenPurchaseOfferSpecialBinding;
-import unnamed.ScreenPurchaseOfferTrialBinding;
 import unnamed.ScreenQrCodeLoginBinding;
-import unnamed.ScreenRegistrationAttributesBinding;
 import unnamed.ScreenReviewActivationDetailsBinding;
 import unnamed.ScreenSelectCountryBinding;
 import unnamed.ScreenSelectCountrySw600dpBinding;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/item_deal_card_0".equals(tag)) {
-            return new ItemDealCardBinding(component, view);
+            return new ContentCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_deal_card is invalid. Received: " + tag);
         }
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/screen_purchase_offer_trial_0".equals(tag)) {
-            return new ScreenPurchaseOfferTrialBinding(component, view);
+            return new DealCardFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_purchase_offer_trial is invalid. Received: " + tag);
         }
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if ("layout/screen_registration_attributes_0".equals(tag)) {
-            return new ScreenRegistrationAttributesBinding(component, view);
+            return new SettingsFormBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_registration_attributes is invalid. Received: " + tag);
         }

@@ -72,7 +72,7 @@ import unnamed.EulaLayoutBinding;
 import unnamed.MaterialButtonBinding;
 import unnamed.ScreenEnterLicenseKeyBinding;
 import unnamed.DialogErrorBinding;
-import unnamed.ItemDealCardBinding;
+import unnamed.ContentCardBindingImpl;
 import unnamed.CompoundPremiumTableBinding;
 import unnamed.ScreenWizardProgressBinding;
 import unnamed.ScreenOnboardingSelectEmailBinding;
@@ -720,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_deal_card is invalid. Received: " + tag);
                 }
 
-                return new ItemDealCardBinding(bindingComponent, view);
+                return new ContentCardBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMLICENSELIST:
                 if (!"layout/item_license_list_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_license_list is invalid. Received: " + tag);
