@@ -14,7 +14,7 @@ public abstract class AuthorizationController extends BaseScreenModel implements
 
     public abstract Fragment createAuthFragment(AccessPolicy accessPolicy);
 
-    public AuthorizationController(ScreenContext screenContext, int i) {
+    public AuthorizationController(androidx.fragment.app.FragmentManager screenContext, int i) {
         super(screenContext, i);
         AuthorizationController controller = this;
         // Every navigation request created by the navigator becomes an AuthorizationEntry routed
@@ -22,7 +22,7 @@ public abstract class AuthorizationController extends BaseScreenModel implements
         getNavigator().registerFactory((screenContext2, i2) -> controller.createRequest(screenContext2, i2));
     }
 
-    public final ScanIterator createRequest(ScreenContext screenContext, int i) {
+    public final ScanIterator createRequest(androidx.fragment.app.FragmentManager screenContext, int i) {
         return new AuthorizationEntry(screenContext, i, this);
     }
 

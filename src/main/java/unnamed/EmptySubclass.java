@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to ScreenContext and exists only as a distinct type.
+ * Adds nothing to androidx.fragment.app.FragmentManager and exists only as a distinct type.
  */
-public class EmptySubclass extends ScreenContext {
+public class EmptySubclass extends androidx.fragment.app.FragmentManager {
 }

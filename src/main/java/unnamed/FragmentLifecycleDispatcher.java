@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Forwards each lifecycle event to the parent fragment's manager first, then to the registered callbacks.
 public final class FragmentLifecycleDispatcher {
-    public final ScreenContext fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     /**
      * Each dispatch loop iterates a snapshot of this copy-on-write list. A callback that registers
      * or unregisters during dispatch neither throws nor changes the current pass.
      */
     public final CopyOnWriteArrayList<CallbackRecord> callbacks;
 
-    public FragmentLifecycleDispatcher(ScreenContext fragmentManager) {
+    public FragmentLifecycleDispatcher(androidx.fragment.app.FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.fragmentManager = fragmentManager;
         this.callbacks = new CopyOnWriteArrayList<>();
@@ -33,7 +33,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentPreAttached(Fragment f, Bundle bundle, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -52,7 +52,7 @@ public final class FragmentLifecycleDispatcher {
                 // Callbacks receive the manager of this level. For a forwarded event, that is the
                 // ancestor's manager, not the one that owns f.
                 manager = this.fragmentManager;
-                ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentPreAttached(manager, f, bundle);
+                ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentPreAttached(manager, f, bundle);
             }
         }
 
@@ -64,7 +64,7 @@ public final class FragmentLifecycleDispatcher {
         // when it handles the forwarded call.
         Context context = this.fragmentManager.getHost().getContext();
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -78,7 +78,7 @@ public final class FragmentLifecycleDispatcher {
                 CallbackRecord record = (CallbackRecord)iterator.next();
                 if (!onlyRecursive || record.isRecursive()) {
                     manager = this.fragmentManager;
-                    ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentAttached(manager, f, context);
+                    ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentAttached(manager, f, context);
                 }
             }
 
@@ -89,7 +89,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentPreCreated(Fragment f, Bundle bundle, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -102,7 +102,7 @@ public final class FragmentLifecycleDispatcher {
             CallbackRecord record = (CallbackRecord)iterator.next();
             if (!onlyRecursive || record.isRecursive()) {
                 manager = this.fragmentManager;
-                ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentPreCreated(manager, f, bundle);
+                ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentPreCreated(manager, f, bundle);
             }
         }
 
@@ -111,7 +111,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentCreated(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -125,7 +125,7 @@ public final class FragmentLifecycleDispatcher {
                 CallbackRecord record = (CallbackRecord)iterator.next();
                 if (!onlyRecursive || record.isRecursive()) {
                     manager = this.fragmentManager;
-                    ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentCreated(manager, f);
+                    ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentCreated(manager, f);
                 }
             }
 
@@ -136,7 +136,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentActivityCreated(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -150,7 +150,7 @@ public final class FragmentLifecycleDispatcher {
                 CallbackRecord record = (CallbackRecord)iterator.next();
                 if (!onlyRecursive || record.isRecursive()) {
                     manager = this.fragmentManager;
-                    ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentActivityCreated(manager, f);
+                    ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentActivityCreated(manager, f);
                 }
             }
 
@@ -161,7 +161,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentStarted(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -175,7 +175,7 @@ public final class FragmentLifecycleDispatcher {
                 CallbackRecord record = (CallbackRecord)iterator.next();
                 if (!onlyRecursive || record.isRecursive()) {
                     manager = this.fragmentManager;
-                    ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentStarted(manager, f);
+                    ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentStarted(manager, f);
                 }
             }
 
@@ -188,7 +188,7 @@ public final class FragmentLifecycleDispatcher {
         // As with attach, the context passed to callbacks is this level's host context.
         Context context = this.fragmentManager.getHost().getContext();
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -201,7 +201,7 @@ public final class FragmentLifecycleDispatcher {
             CallbackRecord record = (CallbackRecord)iterator.next();
             if (!onlyRecursive || record.isRecursive()) {
                 manager = this.fragmentManager;
-                ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentResumed(manager, f, context);
+                ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentResumed(manager, f, context);
             }
         }
 
@@ -213,7 +213,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentPaused(Fragment f, Bundle bundle, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -226,7 +226,7 @@ public final class FragmentLifecycleDispatcher {
             CallbackRecord record = (CallbackRecord)iterator.next();
             if (!onlyRecursive || record.isRecursive()) {
                 manager = this.fragmentManager;
-                ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentPaused(manager, f, bundle);
+                ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentPaused(manager, f, bundle);
             }
         }
 
@@ -235,7 +235,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentStopped(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -249,7 +249,7 @@ public final class FragmentLifecycleDispatcher {
                 CallbackRecord record = (CallbackRecord)iterator.next();
                 if (!onlyRecursive || record.isRecursive()) {
                     manager = this.fragmentManager;
-                    ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentStopped(manager, f);
+                    ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentStopped(manager, f);
                 }
             }
 
@@ -265,7 +265,7 @@ public final class FragmentLifecycleDispatcher {
         Intrinsics.checkNotNullParameter(f, "f");
         Intrinsics.checkNotNullParameter(outState, "outState");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -278,7 +278,7 @@ public final class FragmentLifecycleDispatcher {
             CallbackRecord record = (CallbackRecord)iterator.next();
             if (!onlyRecursive || record.isRecursive()) {
                 manager = this.fragmentManager;
-                ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentSaveInstanceState(manager, f, outState);
+                ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentSaveInstanceState(manager, f, outState);
             }
         }
 
@@ -287,7 +287,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentViewDestroyed(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -301,7 +301,7 @@ public final class FragmentLifecycleDispatcher {
                 CallbackRecord record = (CallbackRecord)iterator.next();
                 if (!onlyRecursive || record.isRecursive()) {
                     manager = this.fragmentManager;
-                    ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentViewDestroyed(manager, f);
+                    ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentViewDestroyed(manager, f);
                 }
             }
 
@@ -312,7 +312,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentDestroyed(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -326,7 +326,7 @@ public final class FragmentLifecycleDispatcher {
                 CallbackRecord record = (CallbackRecord)iterator.next();
                 if (!onlyRecursive || record.isRecursive()) {
                     manager = this.fragmentManager;
-                    ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentDestroyed(manager, f);
+                    ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentDestroyed(manager, f);
                 }
             }
 
@@ -341,7 +341,7 @@ public final class FragmentLifecycleDispatcher {
         Intrinsics.checkNotNullParameter(f, "f");
         Intrinsics.checkNotNullParameter(v, "v");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -354,7 +354,7 @@ public final class FragmentLifecycleDispatcher {
             CallbackRecord record = (CallbackRecord)iterator.next();
             if (!onlyRecursive || record.isRecursive()) {
                 manager = this.fragmentManager;
-                ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentViewCreated(manager, f, v, savedInstanceState);
+                ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentViewCreated(manager, f, v, savedInstanceState);
             }
         }
 
@@ -363,7 +363,7 @@ public final class FragmentLifecycleDispatcher {
     public final void dispatchOnFragmentDetached(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Fragment parent = this.fragmentManager.getParentFragment();
-        ScreenContext manager;
+        androidx.fragment.app.FragmentManager manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
@@ -377,7 +377,7 @@ public final class FragmentLifecycleDispatcher {
                 CallbackRecord record = (CallbackRecord)iterator.next();
                 if (!onlyRecursive || record.isRecursive()) {
                     manager = this.fragmentManager;
-                    ((ScreenContext.FragmentCallbacks)record.getCallback()).onFragmentDetached(manager, f);
+                    ((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks)record.getCallback()).onFragmentDetached(manager, f);
                 }
             }
 
@@ -389,7 +389,7 @@ public final class FragmentLifecycleDispatcher {
      * Each call adds a separate record, so a callback registered twice fires twice per event.
      * recursive true also delivers events for fragments of descendant managers.
      */
-    public final void registerFragmentLifecycleCallbacks(ScreenContext.FragmentCallbacks cb, boolean recursive) {
+    public final void registerFragmentLifecycleCallbacks(androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks cb, boolean recursive) {
         Intrinsics.checkNotNullParameter(cb, "cb");
         this.callbacks.add(new CallbackRecord(cb, recursive));
     }
@@ -398,7 +398,7 @@ public final class FragmentLifecycleDispatcher {
      * Removes only the first record holding this exact instance, compared by identity rather than
      * equals. A callback registered twice needs two calls. An unknown callback is ignored.
      */
-    public final void unregisterFragmentLifecycleCallbacks(ScreenContext.FragmentCallbacks cb) {
+    public final void unregisterFragmentLifecycleCallbacks(androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks cb) {
         Intrinsics.checkNotNullParameter(cb, "cb");
         // The list's monitor serializes concurrent unregister calls, so the index found stays
         // valid until remove. Registration only appends, which leaves earlier indices unchanged.
@@ -421,16 +421,16 @@ public final class FragmentLifecycleDispatcher {
      * Pairs a callback with whether it also receives events forwarded from descendant managers.
      */
     public static final class CallbackRecord {
-        public final ScreenContext.FragmentCallbacks callback;
+        public final androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks callback;
         public final boolean recursive;
 
-        public CallbackRecord(ScreenContext.FragmentCallbacks callback, boolean recursive) {
+        public CallbackRecord(androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks callback, boolean recursive) {
             Intrinsics.checkNotNullParameter(callback, "callback");
             this.callback = callback;
             this.recursive = recursive;
         }
 
-        public final ScreenContext.FragmentCallbacks getCallback() {
+        public final androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks getCallback() {
             return this.callback;
         }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 public class IdleScanState implements ScanState_3 {
     public int backStackCount = 0;
     public NoOpVisitor transaction;
-    public ScreenContext store = new NoOpFragmentManager();
+    public androidx.fragment.app.FragmentManager store = new NoOpFragmentManager();
 
     public IdleScanState(int containerViewId) {
         this.transaction = new NoOpVisitor((NoOpFragmentManager) this.store, containerViewId);
@@ -47,7 +47,7 @@ public class IdleScanState implements ScanState_3 {
     }
 
     @Override
-    public ScreenContext getFragmentStore() {
+    public androidx.fragment.app.FragmentManager getFragmentStore() {
         return this.store;
     }
 

@@ -6,14 +6,14 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.List;
 
-public class NoOpFragmentManager extends ScreenContext {
+public class NoOpFragmentManager extends androidx.fragment.app.FragmentManager {
     @Override
     public z89 E0() {
         return null;
     }
 
     @Override
-    public void H1(ScreenContext.k callback) {
+    public void H1(androidx.fragment.app.FragmentManager.k callback) {
     }
 
     @Override
@@ -69,7 +69,7 @@ public class NoOpFragmentManager extends ScreenContext {
     }
 
     @Override
-    public void l(ScreenContext.m listener) {
+    public void l(androidx.fragment.app.FragmentManager.m listener) {
     }
 
     @Override
@@ -77,7 +77,7 @@ public class NoOpFragmentManager extends ScreenContext {
     }
 
     @Override
-    public void n1(ScreenContext.k callback, boolean z) {
+    public void n1(androidx.fragment.app.FragmentManager.k callback, boolean z) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  */
 public class ScreenModel extends BaseScreenModel {
 
-    public ScreenModel(ScreenContext screenContext, int cloudCommandId) {
+    public ScreenModel(androidx.fragment.app.FragmentManager screenContext, int cloudCommandId) {
         super(screenContext, cloudCommandId);
     }
 

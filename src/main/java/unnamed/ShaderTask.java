@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 public class ShaderTask extends BaseScreenModel {
-    public ShaderTask(ScreenContext screenContext, int i) {
+    public ShaderTask(androidx.fragment.app.FragmentManager screenContext, int i) {
         super(screenContext, i);
     }
 

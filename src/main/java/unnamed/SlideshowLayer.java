@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 public class SlideshowLayer extends BaseScreenModel
 {
 
-	public SlideshowLayer(ScreenContext screenContext, int layerId)
+	public SlideshowLayer(androidx.fragment.app.FragmentManager screenContext, int layerId)
 	{
 		super(screenContext, layerId);
 	}

@@ -35,9 +35,7 @@ import unnamed.PermissionEvents;
 import unnamed.PermissionResultEvent;
 import unnamed.PermissionType;
 import unnamed.ResIds;
-import unnamed.ScreenContext;
 import unnamed.ScreenFragment;
-import unnamed.ScreenTransaction;
 import unnamed.ScrollAdjuster;
 import unnamed.StateWriter;
 import unnamed.ViewAnimations;
@@ -455,9 +453,9 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	 */
 	public final void clearBackStack() {
 		// All non-null screens are removed in one transaction before the back stack is popped.
-		ScreenContext backStack = getHostController().getStack()
+		androidx.fragment.app.FragmentManager backStack = getHostController().getStack()
 				.getScreenContext();
-		ScreenTransaction backStackTransaction = backStack
+		androidx.fragment.app.FragmentTransaction backStackTransaction = backStack
 				.beginTransaction();
 		for (ScreenFragment page : (List<ScreenFragment>) backStack.getScreens()) {
 			if (page != null) {
