@@ -10,11 +10,11 @@ import java.util.List;
 @Deprecated
 public interface FlowContext extends Availability5 {
 
-    ScanState5 getStore();
+    ScanState5 getNavigator();
 
-    void attach(Fragment screenFlow);
+    void openPage(Fragment screenFlow);
 
-    void addAll(List<Fragment> screenFlows);
+    void openPages(List<Fragment> screenFlows);
 
     ScanIterator createTask(Fragment path);
 }

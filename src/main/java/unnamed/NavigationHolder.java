@@ -3,10 +3,13 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import java.util.List;
+
 /**
- * The page stack of MainActivity. The page on top gets the back key first.
+ * The page stack of MainActivity, the page manager its pages reach through
+ * {@link ConfigProvider2#getConfig()}. The page on top gets the back key first.
  */
-public class NavigationHolder extends BaseScreenModel {
+public class NavigationHolder extends BaseScreenModel implements FlowContext {
     public PermissionState settings;
 
     public NavigationHolder(FragmentManager fragmentManager, int containerId) {
@@ -21,9 +24,28 @@ public class NavigationHolder extends BaseScreenModel {
     }
 
     /**
+     * Shows the page on top of the current one.
+     */
+    @Override
+    public void openPage(Fragment page) {
+        navigateTo(page);
+    }
+
+    /**
+     * Shows the pages in their order, the last one on top.
+     */
+    @Override
+    public void openPages(List<Fragment> pages) {
+        for (Fragment page : pages) {
+            navigateTo(page);
+        }
+    }
+
+    /**
      * True when the page on top consumed the back press.
      */
-    public boolean handlesBack() {
+    @Override
+    public boolean isAvailable() {
         Fragment current = pages.current();
         return current instanceof BackPressHandler && ((BackPressHandler) current).onBackPressed();
     }

@@ -15,27 +15,27 @@ public class NoOpScanner implements FlowContext {
     }
 
     @Override
-    public ScanState5 getState() {
+    public ScanState5 getNavigator() {
         return this.state;
     }
 
     @Override
-    public boolean isScanning() {
+    public boolean isAvailable() {
         return false;
     }
 
     @Override
-    public void bind(Fragment scanListener) {
+    public void openPage(Fragment scanListener) {
 
     }
 
     @Override
-    public void setExcludedItems(List excludeItems) {
+    public void openPages(List excludeItems) {
 
     }
 
     @Override
-    public ScanIterator createIterator(Fragment scanListener) {
+    public ScanIterator createTask(Fragment scanListener) {
         // Each call returns a fresh visitor seeded with the current state value.
         return new NoOpVisitor(this.state.getValue(), this.threshold);
     }

@@ -309,7 +309,7 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
     public void onBackPressed() {
         // The back press is left to the navigation holder unless the legacy navigation extra is
         // present. At stack depth 1 or less the activity finishes instead of popping the stack.
-        if (!navigationHolder.handlesBack() || getIntent().hasExtra("KEY_LEGACY_FEATURE_NAVIGATION")) {
+        if (!navigationHolder.isAvailable() || getIntent().hasExtra("KEY_LEGACY_FEATURE_NAVIGATION")) {
             if (navigationHolder.getNavigation().getNavigationStack().getDepth() <= 1) {
                 finish();
             } else {
