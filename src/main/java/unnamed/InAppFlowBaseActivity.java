@@ -11,9 +11,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InAppFlowBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class InAppFlowBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -84,7 +86,7 @@ public abstract class InAppFlowBaseActivity extends BaseActivity implements Gene
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((InAppFlowActivityInjector) generatedComponent()).injectInAppFlowActivity((InAppFlowActivity) HiltCasts.cast(this));
+            ((InAppFlowActivityInjector) generatedComponent()).injectInAppFlowActivity((InAppFlowActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -16,6 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class LicensingBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
@@ -51,7 +52,7 @@ public abstract class LicensingBaseFragment extends Fragment implements Generate
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((LicenseScreenInjector) generatedComponent()).injectOrangeLicenseScreen((OrangeLicenseScreen) HiltCasts.cast(this));
+            ((LicenseScreenInjector) generatedComponent()).injectOrangeLicenseScreen((OrangeLicenseScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 

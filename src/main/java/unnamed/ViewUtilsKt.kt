@@ -15,7 +15,7 @@ fun View.applyInsetsDefault() {
  */
 fun View.applyInsetsListener(applyTop: Boolean = true) {
     ViewCompat.setOnApplyWindowInsetsListener(this) { v, windowInsets ->
-        val systemBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.i())
+        val systemBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Requires the view's layout params to be MarginLayoutParams, otherwise the cast throws.
         v.layoutParams = (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
             topMargin = if (applyTop) systemBarsInsets.top else 0
@@ -38,7 +38,7 @@ public fun View.clearFocusAndHide(hideKeyboardAfter: Boolean) {
 
 public fun View.hideKeyboard() {
     val inputMethodManager = context.getSystemService(InputMethodManager::class.java)
-    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+    inputMethodManager!!.hideSoftInputFromWindow(windowToken, 0)
 }
 
 public fun View.setVisibleOrGone(visible: Boolean) {

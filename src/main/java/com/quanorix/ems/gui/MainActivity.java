@@ -251,7 +251,7 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
             mainViewModel.setDeeplinkToken(token);
         }
         if (mainViewModel.isDeeplinkReady()) {
-            startActivity(InAppFlowActivity.createIntentWithArgs(this, InAppFlowType.deeplink_flow, null, Bundle.EMPTY, true));
+            startActivity(InAppFlowActivity.buildIntent(this, InAppFlowType.deeplink_flow, null, Bundle.EMPTY, true));
             finish();
         }
     }
