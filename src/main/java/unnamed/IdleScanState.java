@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-public class IdleScanState implements ScanState_3 {
+public class IdleScanState implements ScanState5 {
     public int backStackCount = 0;
     public NoOpVisitor transaction;
     public androidx.fragment.app.FragmentManager store = new NoOpFragmentManager();

@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.LocaleManagerCompat;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
 
@@ -15,11 +17,11 @@ public class LocaleManager implements ScreenContract {
 
     public final Context context;
 
-    public final RegionProvider preferences;
+    public final CurrentCountryUtils preferences;
 
     public Locale cachedLocale;
 
-    public LocaleManager(Context context, RegionProvider preferences) {
+    public LocaleManager(Context context, CurrentCountryUtils preferences) {
         this.context = context;
         this.preferences = preferences;
     }
@@ -29,19 +31,19 @@ public class LocaleManager implements ScreenContract {
         if (locale != null) {
             final String language = locale.getLanguage();
             // Needs both language and country, and a supported language; otherwise null.
-            if (!StringHelper.isBlank(language) && !StringHelper.isBlank(locale.getCountry()) && SupportedLanguages.isSupported(language)) {
-                return SupportedLanguages.toTag(SupportedLanguages.find(language), locale);
+            if (!StringUtils.isBlank(language) && !StringUtils.isBlank(locale.getCountry()) && LanguageTags.isSupported(language)) {
+                return LanguageTags.toTag(LanguageTags.normalize(language), locale);
             }
         }
         return null;
     }
 
     public Locale getSystemLocale() {
-        return ContextLocales.getLocales(context).get(0);
+        return LocaleManagerCompat.getSystemLocales(context).get(0);
     }
 
     public Locale parseLocale(String localeTag) {
-        if (StringHelper.isBlank(localeTag)) {
+        if (StringUtils.isBlank(localeTag)) {
             localeTag = getDefaultLocaleTag();
         }
 
@@ -79,7 +81,7 @@ public class LocaleManager implements ScreenContract {
 
     public void setLocale(String localeTag) {
         cachedLocale = parseLocale(localeTag);
-        AppCompatDelegate.N(LocaleListFactory.create(cachedLocale));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(cachedLocale));
 
         Resources res = context.getResources();
 
