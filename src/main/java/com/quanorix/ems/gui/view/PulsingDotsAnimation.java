@@ -81,7 +81,7 @@ public class PulsingDotsAnimation implements TextureAnimationView.Renderer {
         this.startColor = startColor;
         // The gradient end colour is the start colour blended with 0, the value used for the
         // bottom of the vertical gradient.
-        this.endColor = ColorUtils.blendColor(startColor, 0);
+        this.endColor = ColorUtils.withAlpha(startColor, 0);
         this.duration = duration;
     }
 

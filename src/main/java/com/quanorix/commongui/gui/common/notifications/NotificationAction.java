@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.lang.reflect.Array;
 
-import unnamed.Logger;
+import unnamed.ErrorReporter4;
 
 /**
  * Notification action whose state crosses a Parcel as one Bundle, filled by saveState and read
@@ -56,7 +56,7 @@ public abstract class NotificationAction implements Parcelable {
                 result = (T) ((NotificationAction) this.type.newInstance());
                 ((NotificationAction) result).readFromParcel(in);
             } catch (Exception e) {
-                Logger.log(16, getClass(), "${604}", e);
+                ErrorReporter4.report(16, getClass(), "${604}", e);
             }
             return result;
         }

@@ -1,5 +1,7 @@
 package com.quanorix.commongui.gui.controls.fragments;
 
+import android.widget.NumberPicker;
+
 import unnamed.AbstractAppsFragment;
 
 public abstract class NumberPickerBase extends AbstractAppsFragment implements NumberPicker.OnValueChangeListener {
