@@ -29,7 +29,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
     public boolean hasCredentials() {
         // Credentials exist if either the password hash or the account name is non-empty; both
         // values must be non-null.
-        return !((String) settingsStorage.get(SettingsKeys.homeAccountPasswordHash)).isEmpty()
+        return !((String) settingsStorage.get(SettingsKeys.HOME_ACCOUNT_PASSWORD_HASH)).isEmpty()
                 || !((String) settingsStorage.get(SettingsKeys.homeAccountName)).isEmpty();
     }
 

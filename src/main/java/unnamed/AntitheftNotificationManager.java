@@ -126,7 +126,7 @@ public class AntitheftNotificationManager extends BaseCommandHandler implements 
         ScanRepository scanRepository = o(ScanRepository.class);
         ApplicationRepository applicationRepository = o(ApplicationRepository.class);
         return (applicationRepository.isPackageInstalled("com.quanorix.sms_tool") || RemoteConfig2.load().K
-                || ((Boolean) scanRepository.get(SettingsKeys.smsToolAppActivated)).booleanValue() || FeatureFlags17.getInstance().flagNine)
+                || ((Boolean) scanRepository.get(SettingsKeys.SMS_TOOL_APP_ACTIVATED)).booleanValue() || FeatureFlags17.getInstance().flagNine)
                 && applicationRepository.isPackageInstalled("com.quanorix.sms_tool");
     }
 

@@ -92,16 +92,16 @@ public class AntivirusStatusReport(
         section.newLine()
         section.appendField(
             "Last update time:",
-            TimeFormatter.formatDateTime(settings.get(SettingsKeys.updaterLastUpdateTime)),
+            TimeFormatter.formatDateTime(settings.get(SettingsKeys.UPDATER_LAST_UPDATE_TIME)),
         )
         section.appendField(
             "Last success update time:",
-            TimeFormatter.formatDateTime(settings.get(SettingsKeys.updaterLastSuccessUpdateTime)),
+            TimeFormatter.formatDateTime(settings.get(SettingsKeys.UPDATER_LAST_SUCCESS_UPDATE_TIME)),
         )
         // The failed counter line is flagged only when the counter is above zero.
         section.addMessage(
             getUpdateFailedCounterText(),
-            settings.get(SettingsKeys.updateModulesFailedCounter) > 0,
+            settings.get(SettingsKeys.UPDATE_MODULES_FAILED_COUNTER) > 0,
         )
         section.newLine()
 
@@ -143,7 +143,7 @@ public class AntivirusStatusReport(
     }
 
     private fun getUpdateFailedCounterText(): String {
-        return "Update modules failed counter: ${settings.get(SettingsKeys.updateModulesFailedCounter)}"
+        return "Update modules failed counter: ${settings.get(SettingsKeys.UPDATE_MODULES_FAILED_COUNTER)}"
     }
 
     suspend fun buildNativeModulesSection(): String {

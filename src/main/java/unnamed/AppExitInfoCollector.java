@@ -50,7 +50,7 @@ public class AppExitInfoCollector implements Startable2 {
     }
 
     public final long getLastTimestamp() {
-        return ((Long) settings.get(SettingsKeys.lastApplicationExitReasonLoggedTime)).longValue();
+        return ((Long) settings.get(SettingsKeys.LAST_APPLICATION_EXIT_REASON_LOGGED_TIME)).longValue();
     }
 
     public final void logExitInfo(ApplicationExitInfo exitInfo) {
@@ -67,7 +67,7 @@ public class AppExitInfoCollector implements Startable2 {
     }
 
     public final void saveLastTimestamp(long timestamp) {
-        settings.set(SettingsKeys.lastApplicationExitReasonLoggedTime, timestamp);
+        settings.set(SettingsKeys.LAST_APPLICATION_EXIT_REASON_LOGGED_TIME, timestamp);
     }
 
     public final void processExitInfos(List exitInfos) {

@@ -10,7 +10,7 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
     }
 
     public void dismissRating() {
-        this.getPreferences().set(SettingsKeys.gpStoreRatingGiven, true);
+        this.getPreferences().set(SettingsKeys.GP_STORE_RATING_GIVEN, true);
     }
 
     public ScanConfig2 config;
@@ -35,25 +35,25 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
     }
 
     public void updateLaunchCounts() {
-        int lastShowRepeat = (int) this.getPreferences().get(SettingsKeys.appStoreRatingStatus);
+        int lastShowRepeat = (int) this.getPreferences().get(SettingsKeys.APP_STORE_RATING_STATUS);
         // Only runs while the old status is positive and the new repeat counter is still 0.
         // Statuses 1 to 3 are copied over. Status 4 becomes repeat 1 and marks the rating as
         // given. Higher statuses leave the counters alone, so this branch runs again on the next
         // start.
-        if (lastShowRepeat > 0 && (int) this.getPreferences().get(SettingsKeys.gpStoreRatingRepeat) == 0) {
+        if (lastShowRepeat > 0 && (int) this.getPreferences().get(SettingsKeys.GP_STORE_RATING_REPEAT) == 0) {
             if (lastShowRepeat < 4) {
-                this.getPreferences().set(SettingsKeys.gpStoreRatingRepeat, lastShowRepeat);
+                this.getPreferences().set(SettingsKeys.GP_STORE_RATING_REPEAT, lastShowRepeat);
             } else if (lastShowRepeat == 4) {
-                this.getPreferences().set(SettingsKeys.gpStoreRatingRepeat, 1);
-                this.getPreferences().set(SettingsKeys.gpStoreRatingGiven, true);
+                this.getPreferences().set(SettingsKeys.GP_STORE_RATING_REPEAT, 1);
+                this.getPreferences().set(SettingsKeys.GP_STORE_RATING_GIVEN, true);
             }
 
-            long lastRatingShow = (long) this.getPreferences().get(SettingsKeys.appStoreRatingTime);
+            long lastRatingShow = (long) this.getPreferences().get(SettingsKeys.APP_STORE_RATING_TIME);
             // Moves the stored time back 14 days (1,209,600,000 ms). For example, 30 days' worth
             // of ms becomes 16 days' worth. Smaller values are not copied, so the result stays
             // positive.
             if (lastRatingShow > daysToMillis(14)) {
-                this.getPreferences().set(SettingsKeys.gpStoreRatingTimestamp, lastRatingShow - daysToMillis(14));
+                this.getPreferences().set(SettingsKeys.GP_STORE_RATING_TIMESTAMP, lastRatingShow - daysToMillis(14));
             }
         }
 
@@ -68,17 +68,17 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
         ProtectionStatus result = ProtectionStatus.NONE;
         if (this.isEnabled()) {
             String country = this.getModule(CountryService.class).getCountryCode();
-            long lastShow = (long) this.getPreferences().get(SettingsKeys.gpStoreRatingTimestamp);
+            long lastShow = (long) this.getPreferences().get(SettingsKeys.GP_STORE_RATING_TIMESTAMP);
             // The native prompt list is checked first. The custom prompt is considered only for
             // countries the native check rejects.
             if (this.isInList(country, this.config.isRetryOnFailure(), this.config.getAllowedHosts())) {
-                int repeat = (int) this.getPreferences().get(SettingsKeys.nativeGpStoreRatingRepeat);
+                int repeat = (int) this.getPreferences().get(SettingsKeys.NATIVE_GP_STORE_RATING_REPEAT);
                 if (repeat < this.config.getMaxQueueSize() && this.meetsThresholds(this.config.getMaxConnections(), this.config.getMaxRetries(), repeat, lastShow)) {
                     result = ProtectionStatus.NATIVE;
                 }
             } else if (this.isInList(country, this.config.isDebugMode(), this.config.getExcludedCountries())) {
-                boolean isGiven = (boolean) this.getPreferences().get(SettingsKeys.gpStoreRatingGiven);
-                int repeat = (int) this.getPreferences().get(SettingsKeys.gpStoreRatingRepeat);
+                boolean isGiven = (boolean) this.getPreferences().get(SettingsKeys.GP_STORE_RATING_GIVEN);
+                int repeat = (int) this.getPreferences().get(SettingsKeys.GP_STORE_RATING_REPEAT);
                 if (!isGiven && repeat < this.config.getRetryCount() && this.meetsThresholds(this.config.getConnectTimeout(), this.config.getReadTimeout(), repeat, lastShow)) {
                     result = ProtectionStatus.CUSTOM;
                 }
@@ -106,7 +106,7 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
 
     public final boolean meetsThresholds(int days, int launches, int repeat, long timestamp) {
         long now = this.getModule(LicenseStore.class).currentTime();
-        long timeOfFirstLaunch = (long) this.getPreferences().get(SettingsKeys.installDate);
+        long timeOfFirstLaunch = (long) this.getPreferences().get(SettingsKeys.INSTALL_DATE);
         // The first prompt waits a number of days after the install date. Later prompts add the
         // second threshold to the last prompt time as raw milliseconds, without converting from
         // days.
@@ -137,16 +137,16 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
     }
 
     public void recordLaunch() {
-        int repeat = (int) this.getPreferences().get(SettingsKeys.gpStoreRatingRepeat);
+        int repeat = (int) this.getPreferences().get(SettingsKeys.GP_STORE_RATING_REPEAT);
         // Both record methods write the same timestamp, so either prompt restarts the interval for
         // both.
-        this.getPreferences().set(SettingsKeys.gpStoreRatingRepeat, repeat + 1);
-        this.getPreferences().set(SettingsKeys.gpStoreRatingTimestamp, this.getModule(LicenseStore.class).currentTime());
+        this.getPreferences().set(SettingsKeys.GP_STORE_RATING_REPEAT, repeat + 1);
+        this.getPreferences().set(SettingsKeys.GP_STORE_RATING_TIMESTAMP, this.getModule(LicenseStore.class).currentTime());
     }
 
     public void recordSession() {
-        int repeat = (int) this.getPreferences().get(SettingsKeys.nativeGpStoreRatingRepeat);
-        this.getPreferences().set(SettingsKeys.nativeGpStoreRatingRepeat, repeat + 1);
-        this.getPreferences().set(SettingsKeys.gpStoreRatingTimestamp, this.getModule(LicenseStore.class).currentTime());
+        int repeat = (int) this.getPreferences().get(SettingsKeys.NATIVE_GP_STORE_RATING_REPEAT);
+        this.getPreferences().set(SettingsKeys.NATIVE_GP_STORE_RATING_REPEAT, repeat + 1);
+        this.getPreferences().set(SettingsKeys.GP_STORE_RATING_TIMESTAMP, this.getModule(LicenseStore.class).currentTime());
     }
 }

@@ -30,7 +30,7 @@ public abstract class BaseFeature implements LegacyStatsSource, ViewModelHolder 
 
     public boolean isStartupWizardCompleted() {
         // The stored value is unboxed, so a null value throws.
-        return ((Boolean) getViewModel(PrefStore.class).get(SettingsKeys.startupWizardCompleted)).booleanValue();
+        return ((Boolean) getViewModel(PrefStore.class).get(SettingsKeys.STARTUP_WIZARD_COMPLETED)).booleanValue();
     }
 
     @AbstractHandler

@@ -11,7 +11,7 @@ public final class ChangeEdfServerAction implements CommandExecutor {
     }
 
     public static final void applyServer(ChangeEdfServerAction changeEdfServerAction, String server) {
-        changeEdfServerAction.settings.set(SettingsKeys.ecpServer, server);
+        changeEdfServerAction.settings.set(SettingsKeys.ECP_SERVER, server);
     }
 
     @Override

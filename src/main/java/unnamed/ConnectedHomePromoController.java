@@ -32,7 +32,7 @@ public class ConnectedHomePromoController extends BaseFeature implements ViewMod
     }
 
     public boolean isPromoDue() {
-        long installTime = requireViewModel(LicenseStore.class).currentTime() - (long) requireViewModel(ScanDataStore.class).get(SettingsKeys.installDate);
+        long installTime = requireViewModel(LicenseStore.class).currentTime() - (long) requireViewModel(ScanDataStore.class).get(SettingsKeys.INSTALL_DATE);
         // 604800000 ms is 7 days, so the promo is due only more than a week after install.
         boolean hasElapsedPromoInterval = installTime > 604800000L;
         return isPromoProductEligible() && hasElapsedPromoInterval && !(boolean) requireViewModel(ScanDataStore.class).get(PromoSettings.promoSuppressed) && !(boolean) requireViewModel(ScanDataStore.class).get(PromoSettings.promoDismissed);

@@ -41,7 +41,7 @@ public class CrashReportManager extends BaseFeature implements ViewModelHolder {
         getLogsDirectoryPath();
         // The flag marks a crash during the previous start, so its log is the second newest: the
         // current run has already written a new one.
-        if ((Boolean) getViewModel(PrefStore.class).getValue(SettingsKeys.appCrashedDuringInitialization)) {
+        if ((Boolean) getViewModel(PrefStore.class).getValue(SettingsKeys.APP_CRASHED_DURING_INITIALIZATION)) {
             handlePendingCrash();
         }
         getFeatureScope().getFeature(NetworkUpdater.class).setListener(this.startupListener);
@@ -99,7 +99,7 @@ public class CrashReportManager extends BaseFeature implements ViewModelHolder {
             if (previousLogFile != null) {
                 FileUtils.appendText(previousLogFile.getAbsolutePath(), "\n\nInitialization crashed");
                 requireViewModel(DumpUploader.class).upload(ReportPayload.DumpType.NATIVE_MODULE_DUMP, previousLogFile);
-                getViewModel(PrefStore.class).remove(SettingsKeys.appCrashedDuringInitialization);
+                getViewModel(PrefStore.class).remove(SettingsKeys.APP_CRASHED_DURING_INITIALIZATION);
             }
         }
     }

@@ -106,7 +106,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
     public void setErrorReportingEnabled(boolean active) {
         // The value is stored before it is applied, so isErrorReportingEnabled and the next
         // loadReportingConfiguration read the same value.
-        getPreferences().put(SettingsKeys.errorsReportingEnabled, active);
+        getPreferences().put(SettingsKeys.ERRORS_REPORTING_ENABLED, active);
         applyErrorReporting(active);
     }
 
@@ -241,13 +241,13 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
             statisticsReporting.updateSettings(RemoteConfig.parse(remoteConfig));
 
             // Load the other settings
-            applyErrorReporting((Boolean) getPreferences().get(SettingsKeys.errorsReportingEnabled));
+            applyErrorReporting((Boolean) getPreferences().get(SettingsKeys.ERRORS_REPORTING_ENABLED));
 
             // Boolean.TRUE.equals treats a null setting as off here.
             Object isWiFiEnabled = getComponent(SettingsBase.class)
                     .getValue(SettingsBase.wifiScanEnabled);
             if (Boolean.TRUE.equals(isWiFiEnabled)) {
-                Boolean isUserActive = (Boolean) getPreferences().get(SettingsKeys.analyticsStatsActive);
+                Boolean isUserActive = (Boolean) getPreferences().get(SettingsKeys.ANALYTICS_STATS_ACTIVE);
                 // Restores Crashlytics from analyticsStatsActive, not from crashlyticsActive.
                 setCrashlyticsEnabled(isUserActive);
             }
@@ -262,7 +262,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
     public boolean isAnalyticsReportingEnabled() {
         LiveGridSource idleState = getComponent(LiveGridSource.class);
         // True only when consent was accepted and the idle state is ready or no longer pending.
-        return (Boolean) getPreferences().get(SettingsKeys.userConsentAccepted) &&
+        return (Boolean) getPreferences().get(SettingsKeys.USER_CONSENT_ACCEPTED) &&
                 (idleState.isReady() || !idleState.isPending());
     }
 
@@ -272,7 +272,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      */
     @Handler(declaredIn = RequestTypes.class, key = "IS_ERROR_REPORTING_ENABLED")
     public boolean isErrorReportingEnabled() {
-        return (Boolean) getPreferences().get(SettingsKeys.errorsReportingEnabled);
+        return (Boolean) getPreferences().get(SettingsKeys.ERRORS_REPORTING_ENABLED);
     }
 
     /**

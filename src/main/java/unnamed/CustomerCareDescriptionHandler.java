@@ -10,11 +10,11 @@ public class CustomerCareDescriptionHandler extends ViewModelBase {
      */
     @Handler(declaredIn = RequestTypes.class, key = "GET_SAVED_CUSTOMER_CARE_DESCRIPTION_TEXT")
     public String getSavedCustomerCareDescriptionText() {
-        return (String) getAccountModule().get(SettingsKeys.customerCareSavedDescriptionFieldText);
+        return (String) getAccountModule().get(SettingsKeys.CUSTOMER_CARE_SAVED_DESCRIPTION_FIELD_TEXT);
     }
 
     @Handler(declaredIn = RequestTypes.class, key = "SAVE_CUSTOMER_CARE_DESCRIPTION_TEXT")
     public void saveCustomerCareDescriptionText(String customerCareDescriptionText) {
-        getAccountModule().set(SettingsKeys.customerCareSavedDescriptionFieldText, customerCareDescriptionText);
+        getAccountModule().set(SettingsKeys.CUSTOMER_CARE_SAVED_DESCRIPTION_FIELD_TEXT, customerCareDescriptionText);
     }
 }

@@ -19,12 +19,12 @@ public class DailyReminder extends BaseFeature {
         super.onPeriodicRefresh();
         // The timestamp is stored before rescheduling, so the next delay counts a full day from
         // now.
-        EventBus2.put(SettingsKeys.globalLastPeriodicRefresh, currentTimeMillis());
+        EventBus2.put(SettingsKeys.GLOBAL_LAST_PERIODIC_REFRESH, currentTimeMillis());
         scheduleReminder();
     }
 
     public final boolean isTimestampMissing() {
-        return !EventBus2.contains(SettingsKeys.globalLastPeriodicRefresh);
+        return !EventBus2.contains(SettingsKeys.GLOBAL_LAST_PERIODIC_REFRESH);
     }
 
     public final void dispatchPeriodicRefresh() {
@@ -37,7 +37,7 @@ public class DailyReminder extends BaseFeature {
     }
 
     public final int getRemainingCooldown() {
-        SettingKey settingKey = SettingsKeys.globalLastPeriodicRefresh;
+        SettingKey settingKey = SettingsKeys.GLOBAL_LAST_PERIODIC_REFRESH;
         long lastRefresh = ((Long) EventBus2.get(settingKey)).longValue();
         long now = currentTimeMillis();
         // A stored time in the future, e.g. after the clock moved back, is reset to now and fires
@@ -63,7 +63,7 @@ public class DailyReminder extends BaseFeature {
     public final void refreshTimestamp() {
         // The timestamp is seeded only when missing, so restarts don't push the next refresh back.
         if (isTimestampMissing()) {
-            EventBus2.put(SettingsKeys.globalLastPeriodicRefresh, currentTimeMillis());
+            EventBus2.put(SettingsKeys.GLOBAL_LAST_PERIODIC_REFRESH, currentTimeMillis());
         }
         scheduleReminder();
     }

@@ -52,6 +52,6 @@ public class DeepLinkPresenter extends BaseViewModel {
     }
 
     public void trackEvent(final String s) {
-        getService(ScanDataStore.class).set(SettingsKeys.ecpMecToken, s);
+        getService(ScanDataStore.class).set(SettingsKeys.ECP_MEC_TOKEN, s);
     }
 }

@@ -66,7 +66,7 @@ public final class DeviceHashCalculator {
         return AssociationStatusSingle.zip(
                 AssociationStatusSingle.fromSource(settings.get(SettingsKeys.primaryHash)),
                 AssociationStatusSingle.fromSource(settings.get(SettingsKeys.secondaryHash)),
-                AssociationStatusSingle.fromSource(settings.get(SettingsKeys.portalOfflineHashPwd)),
+                AssociationStatusSingle.fromSource(settings.get(SettingsKeys.PORTAL_OFFLINE_HASH_PWD)),
                 FirstNonEmpty.INSTANCE
         );
     }

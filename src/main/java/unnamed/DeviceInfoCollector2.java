@@ -32,17 +32,17 @@ public class DeviceInfoCollector2 extends Preference2 {
     @Override
     public void report(EventLogBuilder logBuilder) {
         logBuilder.setCategory("SETTINGS")
-                .addBooleanSetting("Permanent Icon", SettingsKeys.permanentIconEnabled)
-                .addBooleanSetting("Special Offer Enabled", SettingsKeys.offersNotificationsEnabled)
+                .addBooleanSetting("Permanent Icon", SettingsKeys.PERMANENT_ICON_ENABLED)
+                .addBooleanSetting("Special Offer Enabled", SettingsKeys.OFFERS_NOTIFICATIONS_ENABLED)
                 .addBooleanSetting("Firebase Crashlytics Enabled", AppPreferenceKeys.crashlyticsActive)
                 .addString("Application language", this.languageProvider.getApplicationLanguage())
                 .addBoolean("Valid signature", this.signatureVerifier.isSignatureValid());
 
         // The identity type is logged only when a value is stored. The cast assumes the stored
         // value is an AuthProvider.
-        if (preferences.contains(SettingsKeys.loginIdentityType)) {
+        if (preferences.contains(SettingsKeys.LOGIN_IDENTITY_TYPE)) {
             logBuilder.addString("Acme identity type",
-                    identityTypeName((AuthProvider) preferences.get(SettingsKeys.loginIdentityType)));
+                    identityTypeName((AuthProvider) preferences.get(SettingsKeys.LOGIN_IDENTITY_TYPE)));
         }
 
         // Unlike the last visit time, the install date has no presence check, so the store must
@@ -50,14 +50,14 @@ public class DeviceInfoCollector2 extends Preference2 {
         logBuilder.setCategory("DEVICE_INFO")
                 .addString("Install Time",
                         DurationFormatter2.describeSince(
-                                (Long) preferences.get(SettingsKeys.installDate),
+                                (Long) preferences.get(SettingsKeys.INSTALL_DATE),
                                 this.timeSource.currentTime()
                         )
                 );
 
         // The unboxing needs a non-null Long. A value of 0 or less means no visit was recorded,
         // and the entry is omitted.
-        long lastVisitTime = (Long) preferences.get(SettingsKeys.applicationLastVisitTime);
+        long lastVisitTime = (Long) preferences.get(SettingsKeys.APPLICATION_LAST_VISIT_TIME);
         if (lastVisitTime > 0L) {
             logBuilder.addString("Last Visit Time",
                     DurationFormatter2.describeSince(
@@ -76,9 +76,9 @@ public class DeviceInfoCollector2 extends Preference2 {
 
         // The counter is logged only when the key exists. String.valueOf renders whatever type is
         // stored.
-        if (preferences.contains(SettingsKeys.updateModulesFailedCounter)) {
+        if (preferences.contains(SettingsKeys.UPDATE_MODULES_FAILED_COUNTER)) {
             logBuilder.addString("Update modules failed counter",
-                    String.valueOf((Object) preferences.get(SettingsKeys.updateModulesFailedCounter)));
+                    String.valueOf((Object) preferences.get(SettingsKeys.UPDATE_MODULES_FAILED_COUNTER)));
         }
     }
 

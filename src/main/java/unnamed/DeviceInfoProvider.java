@@ -218,7 +218,7 @@ public class DeviceInfoProvider implements ScreenContract {
     // Returns the stored device id, resolving and storing it on first use
     public String getDeviceId() {
         ScanDataStore scanDataStore = this.prefs;
-        SettingKey settingKey = SettingsKeys.deviceId;
+        SettingKey settingKey = SettingsKeys.DEVICE_ID;
         if (scanDataStore.contains(settingKey)) {
             return (String) this.prefs.get(settingKey);
         }
@@ -303,7 +303,7 @@ public class DeviceInfoProvider implements ScreenContract {
     public String getCachedImei() {
         String str;
         ScanDataStore scanDataStore = this.prefs;
-        SettingKey settingKey = SettingsKeys.deviceImei;
+        SettingKey settingKey = SettingsKeys.DEVICE_IMEI;
         if (scanDataStore.contains(settingKey)) {
             return (String) this.prefs.get(settingKey);
         }
@@ -316,7 +316,7 @@ public class DeviceInfoProvider implements ScreenContract {
         // Only a non-blank IMEI is stored, so a missing permission is checked again on the next
         // call.
         if (!StringUtils.isBlank(str)) {
-            this.prefs.set(SettingsKeys.deviceImei, str);
+            this.prefs.set(SettingsKeys.DEVICE_IMEI, str);
         } else {
             str = "";
         }

@@ -34,7 +34,7 @@ class DeviceRegistrationFactory {
                 productVersion = buildVersionName,
                 deviceType = toDeviceType(deviceInfoSecond.deviceType),
                 deviceLanguage = LocaleCodes.getLocaleCode(localizations.locale),
-                acquisitionCampaign = settings.get(SettingsKeys.analyticsCampaignData) as String?
+                acquisitionCampaign = settings.get(SettingsKeys.ANALYTICS_CAMPAIGN_DATA) as String?
             )
         }
     }

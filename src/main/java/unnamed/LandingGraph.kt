@@ -24,7 +24,7 @@ class LandingGraph(
             )
             .addBooleanSetting(
                 "ACCOUNT_VERIFIED",
-                SettingsKeys.ecpCurrentAccountVerified
+                SettingsKeys.ECP_CURRENT_ACCOUNT_VERIFIED
             )
             .addBoolean(
                 "MY_ESET_APP_INSTALLED",

@@ -27,7 +27,7 @@ public class LicenseSelectionStep extends BaseFragment4 {
         super.show();
         showPage("select_licence",
                 LicensesFragment.newInstance(licenses,
-                        (Boolean) getModule(ScanDataStore.class).get(SettingsKeys.startupWizardCompleted)));
+                        (Boolean) getModule(ScanDataStore.class).get(SettingsKeys.STARTUP_WIZARD_COMPLETED)));
     }
 
     @Override

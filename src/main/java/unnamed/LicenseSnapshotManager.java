@@ -46,7 +46,7 @@ public class LicenseSnapshotManager extends BaseFeature implements LegacyEntry {
         LicenseInfo4 info = status.a();
         List<KeyValue> entries = new ArrayList<>();
 
-        long installTime = ((Long) preferences.get(SettingsKeys.installDate)).longValue();
+        long installTime = ((Long) preferences.get(SettingsKeys.INSTALL_DATE)).longValue();
         entries.add(new KeyValue("installedInDays", daysBetween(installTime, clock.currentTime())));
 
         String licenseTypeName = o(LicenseStatusText.class).getLicenseTypeName(info);

@@ -17,7 +17,7 @@ public abstract class LicenseStateViewModel implements StatefulView<LicenseInfo>
         this.productInfo = productInfo;
         // productInfo is assigned first because applyState reads the title from it. The stored
         // version is unboxed to int, so it must not be null.
-        this.applyState((Integer)preferences.get(SettingsKeys.eulaAcceptedForVersion), (String)this.preferences.get(SettingsKeys.eulaAcceptedTag));
+        this.applyState((Integer)preferences.get(SettingsKeys.EULA_ACCEPTED_FOR_VERSION), (String)this.preferences.get(SettingsKeys.EULA_ACCEPTED_TAG));
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class LicenseStateViewModel implements StatefulView<LicenseInfo>
         if (version > 0) {
             if (StringUtils.isBlank(tag)) {
                 tag = this.getTitle();
-                this.preferences.set(SettingsKeys.eulaAcceptedTag, tag);
+                this.preferences.set(SettingsKeys.EULA_ACCEPTED_TAG, tag);
             } else if (!tag.equals(this.getTitle())) {
                 Logger2.getInstance().forClass(this.getClass()).put("accepted", tag).put("product", this.getTitle()).log("a26918af645e7d0a2d53eaf7d2a032941b79e80e3d49c05b79aaf3fa3beff060");
             }
@@ -76,8 +76,8 @@ public abstract class LicenseStateViewModel implements StatefulView<LicenseInfo>
     public void setState(LicenseInfo licenseInfo) {
         // Both values are stored before applyState runs, and applyState may then replace a blank
         // tag with the title.
-        this.preferences.set(SettingsKeys.eulaAcceptedForVersion, licenseInfo.getVersion());
-        this.preferences.set(SettingsKeys.eulaAcceptedTag, licenseInfo.getTag());
+        this.preferences.set(SettingsKeys.EULA_ACCEPTED_FOR_VERSION, licenseInfo.getVersion());
+        this.preferences.set(SettingsKeys.EULA_ACCEPTED_TAG, licenseInfo.getTag());
         this.applyState(licenseInfo.getVersion(), licenseInfo.getTag());
     }
 }

@@ -8,16 +8,16 @@ class PasswordManager(
 ) {
 
     val storedHash: String
-        get() = settings[SettingsKeys.homeAccountPasswordHash]
+        get() = settings[SettingsKeys.HOME_ACCOUNT_PASSWORD_HASH]
 
     val hasStoredHash: Boolean
-        get() = settings.contains(SettingsKeys.homeAccountPasswordHash)
+        get() = settings.contains(SettingsKeys.HOME_ACCOUNT_PASSWORD_HASH)
 
     class PasswordException : RuntimeException()
 
     suspend fun hashAndStore(password: String) {
         val deviceHash = hashGenerator.deriveKeyWithRandomSalt(password)
-        settings[SettingsKeys.homeAccountPasswordHash] = deviceHash.toString()
+        settings[SettingsKeys.HOME_ACCOUNT_PASSWORD_HASH] = deviceHash.toString()
     }
 
     suspend fun validatePassword(credentials: Credentials) {

@@ -36,7 +36,7 @@ public class PaymentRequestFactory implements ViewModelHolder {
             public void accept(ActivationCommand command) {
                 // The setting is written before onResult, so observers already see the updated
                 // verified flag.
-                PaymentRequestFactory.this.requireViewModel(ScanDataStore.class).set(SettingsKeys.ecpCurrentAccountVerified,
+                PaymentRequestFactory.this.requireViewModel(ScanDataStore.class).set(SettingsKeys.ECP_CURRENT_ACCOUNT_VERIFIED,
                         ((AccountStatusInfo) command.getResult()).getStatus() == AccountStatusInfo.Status.ACTIVE);
                 eventBusObserver.onResult((AccountStatusInfo) command.getResult());
             }

@@ -47,7 +47,7 @@ public final class PremiumStatusObserver implements ScreenContract {
 
     public final Object readPremiumStatus(Continuation continuation) {
         // The continuation is unused; the stored value is returned directly.
-        Object object = settings.get(SettingsKeys.startupWizardCompleted);
+        Object object = settings.get(SettingsKeys.STARTUP_WIZARD_COMPLETED);
         Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return object;
     }
@@ -56,12 +56,12 @@ public final class PremiumStatusObserver implements ScreenContract {
      * Sets the flag but does not complete waiting observers; complete() must be called for that.
      */
     public final void setPremium() {
-        settings.set(SettingsKeys.startupWizardCompleted, Boolean.TRUE);
+        settings.set(SettingsKeys.STARTUP_WIZARD_COMPLETED, Boolean.TRUE);
     }
 
     public final boolean isPremium() {
         boolean premium;
-        Object object = settings.get(SettingsKeys.startupWizardCompleted);
+        Object object = settings.get(SettingsKeys.STARTUP_WIZARD_COMPLETED);
         Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         premium = ((Boolean) object).booleanValue();
         return premium;
@@ -75,7 +75,7 @@ public final class PremiumStatusObserver implements ScreenContract {
     public final Single premiumStatusSingle() {
         // The setting is read when this method is called, not at subscription time, so later
         // changes are not seen.
-        Single status = Single.just(settings.get(SettingsKeys.startupWizardCompleted));
+        Single status = Single.just(settings.get(SettingsKeys.STARTUP_WIZARD_COMPLETED));
         Intrinsics.checkNotNullExpressionValue(status, "just(...)");
         return status;
     }

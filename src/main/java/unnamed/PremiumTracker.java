@@ -87,7 +87,7 @@ public class PremiumTracker extends BaseFeature implements LegacyEntry {
                 for (float day = lastReportedDays + 1.0F; day <= currentDays; day = day + 1.0F) {
                     List eventParams = new ArrayList();
                     eventParams.add(new KeyValue("daysExpired", day));
-                    eventParams.add(new KeyValue("firstInstalledVersion", this.getPreferences().get(SettingsKeys.firstInstalledVersion)));
+                    eventParams.add(new KeyValue("firstInstalledVersion", this.getPreferences().get(SettingsKeys.FIRST_INSTALLED_VERSION)));
                     eventParams.add(new KeyValue("expiredTimeStamp", expiredTimestamp));
                     this.getPremiumService().trackEventWithParams(AnalyticsEvent.PREMIUM_EXPIRED_DAYS_INSTALLED, eventParams);
                     // After the final step, tracking is turned off and the last-reported mark
@@ -102,7 +102,7 @@ public class PremiumTracker extends BaseFeature implements LegacyEntry {
     }
 
     public final void updateInstalledDays() {
-        Long installTimestamp = (Long) this.getPreferences().get(SettingsKeys.installDate);
+        Long installTimestamp = (Long) this.getPreferences().get(SettingsKeys.INSTALL_DATE);
         long installDate = installTimestamp;
 
         // A zero or negative gap, such as with a clock set back, reports nothing, not even ALIVE.
@@ -122,7 +122,7 @@ public class PremiumTracker extends BaseFeature implements LegacyEntry {
                 for (int day = lastReportedDays + 1; day <= daysToReport; ++day) {
                     List eventParams = new ArrayList();
                     eventParams.add(new KeyValue("installedInDays", day));
-                    eventParams.add(new KeyValue("firstInstalledVersion", this.getPreferences().get(SettingsKeys.firstInstalledVersion)));
+                    eventParams.add(new KeyValue("firstInstalledVersion", this.getPreferences().get(SettingsKeys.FIRST_INSTALLED_VERSION)));
                     eventParams.add(new KeyValue("installDateTimestamp", installTimestamp));
                     this.getPremiumService().trackEventWithParams(AnalyticsEvent.DAYS_INSTALLED, eventParams);
                 }

@@ -35,9 +35,9 @@ class ProductInfoCollector(
             appendField("PremiumFeatureSetProductCode:", config.getTimerForLicense(FeatureSet.PREMIUM))
             // The value comes from getIntervalForLicense even though the label says DealCode.
             appendField("PremiumFeatureSetDealCode:", config.getIntervalForLicense(FeatureSet.PREMIUM))
-            appendField("FirstInstalledVersion:", settings.get(SettingsKeys.firstInstalledVersion))
+            appendField("FirstInstalledVersion:", settings.get(SettingsKeys.FIRST_INSTALLED_VERSION))
             // installDate is passed through formatDate before it is written.
-            appendField("FirstInstallDate:", formatDate(settings.get(SettingsKeys.installDate)))
+            appendField("FirstInstallDate:", formatDate(settings.get(SettingsKeys.INSTALL_DATE)))
             appendField("AndroidPackageName:", applicationInfo.packageName())
         }.toString()
     }

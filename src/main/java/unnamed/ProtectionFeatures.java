@@ -10,6 +10,6 @@ public final class ProtectionFeatures extends BaseViewModel {
 
     public boolean isSettingEnabled() {
         // This assumes the setting is stored as a Boolean. A null value would throw on unboxing.
-        return ((Boolean) EventBus2.getSetting(SettingsKeys.startupWizardCompleted)).booleanValue();
+        return ((Boolean) EventBus2.getSetting(SettingsKeys.STARTUP_WIZARD_COMPLETED)).booleanValue();
     }
 }

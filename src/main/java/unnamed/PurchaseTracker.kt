@@ -20,7 +20,7 @@ class PurchaseTracker(
      */
     private fun currentDate(): LocaleProvider {
         val installDate: Long =
-            settings.get(SettingsKeys.installDate)
+            settings.get(SettingsKeys.INSTALL_DATE)
         return Instant.ofEpochMilli(installDate)
             .atZone(ZoneId.systemDefault())
             .toLocalDateTime()

@@ -18,7 +18,7 @@ public abstract class RequestConfigs {
                 .setAltPrice(RemoteConfig2.load().getAltPriceFor(type))
                 .setDefaultPricing(RemoteConfig2.load().defaultPricing)
                 .setAppInfo(Injector.instance().get(AppInfo2.class).getInfo())
-                .setCampaignData((String) Injector.instance().get(ScanDataStore.class).get(SettingsKeys.analyticsCampaignData));
+                .setCampaignData((String) Injector.instance().get(ScanDataStore.class).get(SettingsKeys.ANALYTICS_CAMPAIGN_DATA));
         return builder;
     }
 

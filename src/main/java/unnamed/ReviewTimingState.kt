@@ -20,7 +20,7 @@ internal class ReviewTimingState @AssistedInject constructor(
     /**
      * The install date is read from settings on first use of installInstant.
      */
-    private val installTimeLazy = lazy { settings[SettingsKeys.installDate].readInstallTime() }
+    private val installTimeLazy = lazy { settings[SettingsKeys.INSTALL_DATE].readInstallTime() }
 
     val installInstant by installTimeLazy
     /**

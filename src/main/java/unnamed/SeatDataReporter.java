@@ -91,7 +91,7 @@ public class SeatDataReporter extends BaseFeature implements EventCallback, Repo
    @Override
    public void onEventReceived(SettingKey key, Object value, ChangeType changeType) {
       // Only the application language setting triggers a report.
-      if(key == SettingsKeys.applicationLanguage) {
+      if(key == SettingsKeys.APPLICATION_LANGUAGE) {
          this.scheduleIfNeeded();
       }
 
@@ -104,7 +104,7 @@ public class SeatDataReporter extends BaseFeature implements EventCallback, Repo
 
    @Override
    public void onStart() {
-      this.getEventBus().addListener(SettingsKeys.applicationLanguage, this);
+      this.getEventBus().addListener(SettingsKeys.APPLICATION_LANGUAGE, this);
       this.storageInfo = this.resolve(AppDirectories.class);
       // Every account token update may schedule a report.
       this.addSubscription(this.resolve(UserConsentTokenStore.class).observeTokenUpdates().subscribe(token -> dispatchAccountUpdate(this, (PushTokenInfo) token)));

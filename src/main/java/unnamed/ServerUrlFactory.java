@@ -14,7 +14,7 @@ public final class ServerUrlFactory {
         RegistryXmlHandler.Node2 xmlNode = config.findPreference("ba250041-b817-4551-94a9-b08232eb7031");
         String xmlDefaultAddress = xmlNode.getString("b8e5ab88-f975-488a-859c-f655504ac81a");
 
-        String customAddress = (String) settings.get(SettingsKeys.ecpServer);
+        String customAddress = (String) settings.get(SettingsKeys.ECP_SERVER);
         // An unset custom address fails here instead of falling back; only an empty string selects
         // the XML default.
         Intrinsics.checkNotNull(customAddress);

@@ -43,11 +43,11 @@ public class SettingsMigration implements FeatureInitializer, ViewModelHolder {
      */
     public final void migrateUpdateCheckTime() {
         ScanDataStore scanDataStore = this.settings;
-        SettingKey settingKey = SettingsKeys.updaterLastSuccessUpdateTime;
+        SettingKey settingKey = SettingsKeys.UPDATER_LAST_SUCCESS_UPDATE_TIME;
         if (scanDataStore.contains(settingKey)) {
             return;
         }
-        this.settings.set(settingKey, (Long) this.settings.get(SettingsKeys.updaterLastUpdateTime));
+        this.settings.set(settingKey, (Long) this.settings.get(SettingsKeys.UPDATER_LAST_UPDATE_TIME));
     }
 
     public final void migrateScanExclusions() {
@@ -75,7 +75,7 @@ public class SettingsMigration implements FeatureInitializer, ViewModelHolder {
 
     public final void migrateLastCheckTime() {
         if (this.settings.contains(this.databaseLastCheck)) {
-            this.settings.set(SettingsKeys.updaterLastUpdateTime, (Long) this.settings.get(this.databaseLastCheck));
+            this.settings.set(SettingsKeys.UPDATER_LAST_UPDATE_TIME, (Long) this.settings.get(this.databaseLastCheck));
             this.settings.discard(this.databaseLastCheck);
         }
     }

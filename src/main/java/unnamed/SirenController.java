@@ -12,7 +12,7 @@ public class SirenController extends BaseFeature implements EventCallback {
     public void onStart() {
         super.onStart();
         // Watches the lock state so that an unlock can silence a running siren.
-        SettingsObserver.register(SettingsKeys.deviceLockState, this);
+        SettingsObserver.register(SettingsKeys.DEVICE_LOCK_STATE, this);
     }
 
     /**
@@ -30,7 +30,7 @@ public class SirenController extends BaseFeature implements EventCallback {
     @Override
     public void onEventReceived(SettingKey settingKey, Object obj, ChangeType changeType) {
         // Only a lock-state value of 0 stops the siren; other keys and values are ignored.
-        if (SettingsKeys.deviceLockState.equals(settingKey) && ((Integer) obj).intValue() == 0) {
+        if (SettingsKeys.DEVICE_LOCK_STATE.equals(settingKey) && ((Integer) obj).intValue() == 0) {
             stopSiren();
         }
     }

@@ -107,7 +107,7 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
 
     public long getInstallTime() {
         // Assumes installDate holds a Long. Any other type fails with a ClassCastException.
-        return ((Long) getService(ScanDataStore.class).getValue(SettingsKeys.installDate)).longValue();
+        return ((Long) getService(ScanDataStore.class).getValue(SettingsKeys.INSTALL_DATE)).longValue();
     }
 
     public androidx.lifecycle.LiveData getContent() {

@@ -342,15 +342,15 @@ public class TelephonyInfo implements Checkable2 {
         }
         // The first computed result is kept in the store and reused. Later changes to the SIM are
         // not re-read.
-        if (this.scanDataStore.contains(SettingsKeys.deviceIsSimRemovable)) {
-            return ((Boolean) this.scanDataStore.get(SettingsKeys.deviceIsSimRemovable)).booleanValue();
+        if (this.scanDataStore.contains(SettingsKeys.DEVICE_IS_SIM_REMOVABLE)) {
+            return ((Boolean) this.scanDataStore.get(SettingsKeys.DEVICE_IS_SIM_REMOVABLE)).booleanValue();
         }
         if (hasPhoneIdentity()) {
             z = true;
         } else {
             z = false;
         }
-        this.scanDataStore.set(SettingsKeys.deviceIsSimRemovable, Boolean.valueOf(z));
+        this.scanDataStore.set(SettingsKeys.DEVICE_IS_SIM_REMOVABLE, Boolean.valueOf(z));
         return z;
     }
 

@@ -147,13 +147,13 @@ public class TestScenarioViewModel extends BaseViewModel {
         // related features see no saved credentials.
         settings.discard(SettingsKeys.esetHomeAccountPasswordHash);
         settings.discard(SettingsKeys.esetHomeAccountKey);
-        settings.discard(SettingsKeys.ecpCurrentAssociationPassword);
+        settings.discard(SettingsKeys.ECP_CURRENT_ASSOCIATION_PASSWORD);
     }
 
     public void resetFlagZero() {
 
         // Setting the version to 0 makes the stored settings look like the earliest version.
-        settings.set(SettingsKeys.settingsVersion, 0);
+        settings.set(SettingsKeys.SETTINGS_VERSION, 0);
     }
 
     public void resetAllFlags() {
@@ -372,7 +372,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
         // Sets the settings version to 6 and enables and confirms the SIM feature, then reloads
         // the app so the new values are used.
-        settings.set(SettingsKeys.settingsVersion, 6);
+        settings.set(SettingsKeys.SETTINGS_VERSION, 6);
         settings.set(SimKeys.featureEnabled, true);
         settings.set(SimKeys.featureConfirmed, true);
 

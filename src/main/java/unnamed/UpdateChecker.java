@@ -151,8 +151,8 @@ public class UpdateChecker extends VersionCheckHandler {
 
     public final String buildRepositoryUrl() {
         String repositoryBase;
-        if (getSettings().contains(SettingsKeys.repositoryUrl)) {
-            repositoryBase = (String) getSettings().get(SettingsKeys.repositoryUrl);
+        if (getSettings().contains(SettingsKeys.REPOSITORY_URL)) {
+            repositoryBase = (String) getSettings().get(SettingsKeys.REPOSITORY_URL);
         } else {
             repositoryBase = "http://updates.example/v1/";
         }
@@ -266,7 +266,7 @@ public class UpdateChecker extends VersionCheckHandler {
 
     @Override
     public boolean isVersionCheckEnabled() {
-        return (Boolean) getDependency(ScanDataStore.class).get(SettingsKeys.versionCheckEnabled);
+        return (Boolean) getDependency(ScanDataStore.class).get(SettingsKeys.VERSION_CHECK_ENABLED);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class UpdateRequestFactory implements ViewModelHolder {
             }
         }
         request.setText(getChannelPath(RemoteConfig2.load().endpoint));
-        request.setTimestamp(EventBus2.read(SettingsKeys.updaterLastUpdateTime));
+        request.setTimestamp(EventBus2.read(SettingsKeys.UPDATER_LAST_UPDATE_TIME));
 
         return request;
     }

@@ -18,7 +18,7 @@ public class UtmParamsCollector implements ResultCallback {
 
     @Override
     public void onResult(Map resultMap) {
-        final String campaignData = (String) settings.get(SettingsKeys.analyticsCampaignData);
+        final String campaignData = (String) settings.get(SettingsKeys.ANALYTICS_CAMPAIGN_DATA);
         if (!StringChecks.isBlank(campaignData)) {
             Uri uri = null;
             try {

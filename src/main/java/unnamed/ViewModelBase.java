@@ -48,6 +48,6 @@ public class ViewModelBase implements ModuleEventHandler, ViewModelHolder {
 
     public boolean isFeatureEnabled() {
         // Unboxing throws NullPointerException if the stored value is null.
-        return (Boolean) EventBus2.getValue(SettingsKeys.startupWizardCompleted);
+        return (Boolean) EventBus2.getValue(SettingsKeys.STARTUP_WIZARD_COMPLETED);
     }
 }
