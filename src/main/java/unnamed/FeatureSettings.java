@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanorix.framework.proguard.NotShrinkable;
+import com.quanorix.commontools.common.proguard.NotShrinkable;
 
 /**
  * All values are read once in the constructor from registryXmlHandler. Every field is final, so

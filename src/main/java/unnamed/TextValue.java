@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanorix.framework.proguard.NotShrinkable;
+import com.quanorix.commontools.common.proguard.NotShrinkable;
 
 /**
  * A string value that is saved and restored under the key "value".

@@ -3,7 +3,7 @@ package com.quanorix.ems.core;
 import android.Manifest;
 
 import com.quanorix.framework.proguard.KeepName;
-import com.quanorix.framework.proguard.NotShrinkable;
+import com.quanorix.commontools.common.proguard.NotShrinkable;
 
 import java.util.List;
 

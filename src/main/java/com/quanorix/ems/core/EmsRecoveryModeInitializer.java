@@ -2,7 +2,7 @@ package com.quanorix.ems.core;
 
 import com.quanorix.ems2.nativeapi.crashreporting.NativeCrashHandler;
 import com.quanorix.framework.proguard.KeepName;
-import com.quanorix.framework.proguard.NotShrinkable;
+import com.quanorix.commontools.common.proguard.NotShrinkable;
 
 import unnamed.AlarmScheduler;
 import unnamed.CommandDispatcher2;

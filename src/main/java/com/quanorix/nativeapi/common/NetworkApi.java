@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import androidx.annotation.WorkerThread;
 
 import com.quanorix.framework.proguard.KeepName;
-import com.quanorix.framework.proguard.NotShrinkable;
+import com.quanorix.commontools.common.proguard.NotShrinkable;
 import com.quanorix.nativeapi.framework.NativeCommandHandler;
 
 import java.io.IOException;

@@ -3,7 +3,7 @@ package com.quanorix.commoncore.core.googlebackup;
 import android.app.backup.BackupAgentHelper;
 
 import com.quanorix.framework.proguard.KeepName;
-import com.quanorix.framework.proguard.NotShrinkable;
+import com.quanorix.commontools.common.proguard.NotShrinkable;
 
 import java.io.File;
 import java.io.FileOutputStream;
