@@ -19,17 +19,17 @@ public class ActivityStateEvent implements ResultListener9 {
     public static Builder builder(){return new Builder();}
 
     @Override
-    public void onSuccess(ChangeListener3 request) {
+    public void writeTo(ChangeListener3 request) {
         KeyValueStore state = new KeyValueStore();
         state.putInt("days", this.days);
         // The CONFIG_ENGINE scope stores milliseconds, so 240 minutes become 14,400,000. Above
         // 35,791 minutes, the int product overflows.
-        state.putInt("time", request.getScope() == ParserScope.CONFIG_ENGINE ? this.time * 60000 : this.time);
+        state.putInt("time", request.getType() == ParserScope.CONFIG_ENGINE ? this.time * 60000 : this.time);
         request.onChanged(state);
     }
 
     @Override
-    public void onFailure(StateProvider result) {
+    public void readFrom(StateProvider result) {
         KeyValueStore mCombinedState = result.getState();
         this.days = mCombinedState.getInt("days");
         int mTime = mCombinedState.getInt("time");

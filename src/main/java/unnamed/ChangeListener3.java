@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ChangeListener3 extends ChangeListener {
+public interface ChangeListener3 {
+    ParserScope getType();
+
     /**
      * Receives the KeyValueStore on each change notification.
      */

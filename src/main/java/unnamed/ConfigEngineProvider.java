@@ -17,7 +17,7 @@ public final class ConfigEngineProvider implements StateProvider {
    }
 
    @Override
-   public ParserScope getProviderType() {
+   public ParserScope getScope() {
       return ParserScope.CONFIG_ENGINE;
    }
 

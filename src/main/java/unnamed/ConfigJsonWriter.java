@@ -12,7 +12,7 @@ import org.json.JSONStringer;
  * Default json writer of the configuration engine.
  *
  */
-public class ConfigJsonWriter implements Writer2 {
+public class ConfigJsonWriter implements ChangeListener3 {
 
     public JSONStringer writer;
 
@@ -30,7 +30,7 @@ public class ConfigJsonWriter implements Writer2 {
      * Any exception stops writing and leaves the JSONStringer partly written.
      */
     @Override
-    public void writeConfig(KeyValueStore tree) {
+    public void onChanged(KeyValueStore tree) {
         try {
             List<Pair<String, Object>> entries = collectEntries(tree);
 

@@ -12,17 +12,17 @@ public class ContactInfo implements ResultListener9 {
     public String message;
 
     @Override
-    public void onSuccess(Writer2 writer) {
+    public void writeTo(ChangeListener3 writer) {
         // Saves the three fields under fixed keys, which must match the keys read back below.
         KeyValueStore wizardContactInfo = new KeyValueStore();
         wizardContactInfo.putString("companyName", getCompanyName());
         wizardContactInfo.putString("email", getEmail());
         wizardContactInfo.putString("message", getMessage());
-        writer.write(wizardContactInfo);
+        writer.onChanged(wizardContactInfo);
     }
 
     @Override
-    public void onFailure(StateProvider state) {
+    public void readFrom(StateProvider state) {
         // Restores all three fields from saved state and overwrites the current values.
         KeyValueStore wizardContactInfo = state.getState();
         setCompanyName(wizardContactInfo.getString("companyName"));

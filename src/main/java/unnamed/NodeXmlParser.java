@@ -43,7 +43,7 @@ public class NodeXmlParser implements StateProvider {
     }
 
     @Override // unnamed.StateProvider
-    public KeyValueStore getKeyValueStore() {
+    public KeyValueStore getState() {
         return this.getNodes;
     }
 

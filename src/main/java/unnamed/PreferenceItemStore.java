@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-public class PreferenceItemStore implements Writer2 {
+public class PreferenceItemStore implements ChangeListener3 {
 
     public SettingsStorage storage;
     public final HashMap itemsByKey = new HashMap();
@@ -16,7 +16,7 @@ public class PreferenceItemStore implements Writer2 {
     }
 
     @Override
-    public void accept(KeyValueStore internalCallback) {
+    public void onChanged(KeyValueStore internalCallback) {
         internalCallback.markChanged();
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ResultListener9 {
 
-    void onSuccess(Writer2 result);
+    void writeTo(ChangeListener3 result);
 
-    void onFailure(StateProvider error);
+    void readFrom(StateProvider error);
 }

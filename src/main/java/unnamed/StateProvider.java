@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface StateProvider extends StateHolder {
+public interface StateProvider {
+   ParserScope getScope();
+
    /**
     * Returns the key-value store that backs this holder's state.
     */

@@ -30,17 +30,17 @@ public class TextValue implements IndexedItem2 {
     }
 
     @Override
-    public void writeTo(Writer2 writer) {
+    public void writeTo(ChangeListener3 writer) {
         KeyValueStore state = new KeyValueStore();
         state.putString("value", this.value);
-        writer.c(state);
+        writer.onChanged(state);
     }
 
     @Override
     public void readFrom(StateProvider reader) {
         KeyValueStore state = reader.getState();
         // Overwrites the value only; the index is not part of the saved state.
-        this.value = state.i("value");
+        this.value = state.getString("value");
     }
 
     @Override

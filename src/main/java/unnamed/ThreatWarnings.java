@@ -9,14 +9,14 @@ public class ThreatWarnings implements IndexedItem2 {
     public int index;
 
     /**
-     * The default constructor leaves fields for onFailure to fill from saved state.
+     * The default constructor leaves fields for readFrom to fill from saved state.
      */
     public ThreatWarnings() { threatInfo = new StorageRecord(); }
 
     public ThreatWarnings(StorageRecord threatInfo) { this.threatInfo = threatInfo; }
 
     @Override
-    public void onSuccess(final Writer2 writer2) {
+    public void writeTo(final ChangeListener3 writer2) {
         KeyValueStore state = new KeyValueStore();
         state.putInt("WARNINGS_COUNT",  warningsCount);
         state.putString("PATH", threatInfo.getPrimaryKey());
@@ -29,11 +29,11 @@ public class ThreatWarnings implements IndexedItem2 {
         if(threatInfo.getNote() != null) {
             state.putString("PACKAGE_NAME", threatInfo.getNote());
         }
-        writer2.write(state);
+        writer2.onChanged(state);
     }
 
     @Override
-    public void onFailure(final StateProvider stateProvider) {
+    public void readFrom(final StateProvider stateProvider) {
         KeyValueStore keyValueStore = stateProvider.getState();
         if(keyValueStore.contains("WARNINGS_COUNT")) {
             warningsCount = keyValueStore.getInt("WARNINGS_COUNT");

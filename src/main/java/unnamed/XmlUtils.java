@@ -104,9 +104,9 @@ public abstract class XmlUtils {
     public static String toXml(ResultListener9 xmlObject) {
         if (xmlObject != null) {
             try {
-                NodeXmlWriter xmlWriter = new NodeXmlWriter();
+                XmlReportWriter xmlWriter = new XmlReportWriter();
                 xmlObject.writeTo(xmlWriter);
-                return xmlWriter.getXml();
+                return xmlWriter.takeOutput();
             } catch (Exception e) {
                 ErrorReporter4.logException(XmlUtils.class, e);
             }
