@@ -13,7 +13,7 @@ public interface LegacyFeatureSet extends LegacyMarker {
         return true;
     }
 
-    default List<FeatureEntry> getEntries() {
+    default List<FeatureDescriptor> getEntries() {
         return new ArrayList<>();
     }
 
