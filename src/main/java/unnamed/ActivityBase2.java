@@ -4,10 +4,12 @@ import android.content.Context;
 
 /**
  * Base of the legacy core components: initialized once the application initializer has set the
- * component up, and back to uninitialized after reset.
+ * component up, and back to uninitialized after reset. Once destroyed (onDeprecatedEvent) the
+ * component is no longer active.
  */
 public abstract class ActivityBase2 {
     public volatile boolean initialized;
+    public volatile boolean destroyed;
 
     public void initialize() {
         initialized = true;
@@ -19,6 +21,14 @@ public abstract class ActivityBase2 {
 
     public void reset() {
         initialized = false;
+    }
+
+    public boolean isActive() {
+        return !destroyed;
+    }
+
+    public void onDeprecatedEvent() {
+        destroyed = true;
     }
 
     public Context getContext() {

@@ -8,12 +8,12 @@ public class AppInitializer extends BaseModule {
         // can look it up in the registry.
         CommandDispatcher2 dispatcher = createConfig();
         dispatcher.addHandler(new DefaultCommandHandler());
-        EventBus3.register(dispatcher);
+        EventBus3.setDispatcher(dispatcher);
 
         getRegistry()
             .register(CommandDispatcher2.class, dispatcher)
             .register(TaskScheduler2.class, new TaskScheduler2())
-            .attach(DelayedTaskDispatcher.class, new DelayedTaskDispatcher());
+            .register(DelayedTaskDispatcher.class, new DelayedTaskDispatcher());
 
         return true;
     }

@@ -42,7 +42,7 @@ public class ConnectivityReceiver implements ReceiverCallback, ViewModelHolder, 
     /**
      * Held in one field, so every delayed post passes the same instance.
      */
-    public final Session2 statusUpdater = this::reportConnectionStatus;
+    public final Runnable statusUpdater = this::reportConnectionStatus;
 
     public final void reportConnectionStatus() {
         String message = "";

@@ -23,7 +23,7 @@ public class CreatePatternFragment extends BaseDialogFragment implements Fragmen
     public PatternBoardView patternBoard;
 
     // Restores the default prompt after an error message was shown.
-    public Session2 retryAction = () -> updateView();
+    public Runnable retryAction = () -> updateView();
     /**
      * Null while waiting for the first drawing. Otherwise it holds the first drawing, waiting to
      * be confirmed.

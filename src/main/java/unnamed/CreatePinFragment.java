@@ -18,7 +18,7 @@ public class CreatePinFragment extends BaseDialogFragment implements FragmentCal
 
     public PermissionState mAuthController;
 
-    public final Session2 clearErrorAction = () -> {
+    public final Runnable clearErrorAction = () -> {
         updatePinView();
     };
 

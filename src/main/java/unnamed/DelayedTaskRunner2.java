@@ -20,15 +20,15 @@ public class DelayedTaskRunner2 extends ActivityBase2 {
     public Thread worker;
 
     public class Task {
-        public Session2 callback;
+        public Runnable callback;
         public Long timeMillis;
 
-        public Task(Session2 session2, long timeMillis) {
+        public Task(Runnable session2, long timeMillis) {
             this.callback = session2;
             this.timeMillis = timeMillis;
         }
 
-        public static Session2 getCallback(Task task) {
+        public static Runnable getCallback(Task task) {
             return task.callback;
         }
 
@@ -41,7 +41,7 @@ public class DelayedTaskRunner2 extends ActivityBase2 {
         Thread thread = new Thread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                while (DelayedTaskRunner2.this.isRunning()) {
+                while (DelayedTaskRunner2.this.isActive()) {
                     DelayedTaskRunner2.this.waitForNextTask();
                     DelayedTaskRunner2.this.dispatchDueTasks();
                 }
@@ -94,7 +94,7 @@ public class DelayedTaskRunner2 extends ActivityBase2 {
         }
     }
 
-    public void cancel(Session2 session2) {
+    public void cancel(Runnable session2) {
         synchronized (this) {
             ArrayList arrayList = null;
             // Matches callbacks by identity and collects them first, because removing entries
@@ -113,7 +113,7 @@ public class DelayedTaskRunner2 extends ActivityBase2 {
         }
     }
 
-    public void schedule(Session2 session2, long delayMillis) {
+    public void schedule(Runnable session2, long delayMillis) {
         // A zero or negative delay gives a due time in the past, which the worker dispatches on
         // its next pass.
         long dueTime = System.currentTimeMillis() + delayMillis;
@@ -127,8 +127,8 @@ public class DelayedTaskRunner2 extends ActivityBase2 {
     }
 
     @Override // unnamed.ActivityBase2
-    public void shutdown() {
-        super.shutdown();
+    public void onDeprecatedEvent() {
+        super.onDeprecatedEvent();
         // Interrupting wakes a sleeping worker so that it rechecks isRunning.
         this.worker.interrupt();
     }

@@ -128,7 +128,7 @@ public abstract class DeviceAdminEventReceiver extends DeviceAdminReceiver imple
         );
     }
 
-    public final void runAction(Session2 action) {
+    public final void runAction(Runnable action) {
         ProviderRegistry.getInstance().getHelper().dispatch(action);
     }
 }

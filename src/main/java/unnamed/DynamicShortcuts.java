@@ -80,7 +80,7 @@ public class DynamicShortcuts extends ViewModelBase {
      * Kept in a field so the same instance is posted every time. A new method reference per call
      * would be a different object.
      */
-    public Session2 refreshTrigger = this::observeStates;
+    public Runnable refreshTrigger = this::observeStates;
 
     public final void observeStates() {
         // Waits for both the protection state and the license status, then updates once with the

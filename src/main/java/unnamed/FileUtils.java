@@ -251,7 +251,7 @@ public class FileUtils extends ActivityBase2 implements LegacyCallbacks {
     }
 
     private static void closeQuietly(Closeable c) {
-        Closeables.closeQuietly(c);
+        FileUtils2.closeQuietly(c);
     }
 
     public interface Callback {

@@ -25,7 +25,7 @@ public class PinEntryFragment2 extends HiltBaseFragment implements PinBoardView.
      * Kept as a single field so cancelReset removes exactly the runnable that scheduleReset
      * posted.
      */
-    public final Session2 resetRunnable = () -> updatePinDisplay();
+    public final Runnable resetRunnable = () -> updatePinDisplay();
 
     public static PinEntryFragment2 newInstance(boolean enterAnimation) {
         PinEntryFragment2 fragment = new PinEntryFragment2();

@@ -181,6 +181,23 @@ public class ProviderRegistry {
         hpaStore.clear();
     }
 
+    /**
+     * Registers the instance in the store that resolve() looks its class up in (a class of no
+     * store is not kept); returns this registry, so that registrations can be chained.
+     */
+    public ProviderRegistry register(Class cls, Object instance) {
+        if (LegacyCallbacks.class.isAssignableFrom(cls)) {
+            registerIja(cls, (LegacyCallbacks) instance);
+        } else if (LegacyComponent.class.isAssignableFrom(cls)) {
+            registerHpa(cls, (LegacyComponent) instance);
+        } else if (LegacyDeprecatedBase.class.isAssignableFrom(cls)) {
+            registerNoa(cls, (LegacyDeprecatedBase) instance);
+        } else if (AuthSession.class.isAssignableFrom(cls)) {
+            registerPra(cls, (AuthSession) instance);
+        }
+        return this;
+    }
+
     public void registerIja(Class clazz, LegacyCallbacks instant) {
         ijaStore.put(clazz, instant);
     }

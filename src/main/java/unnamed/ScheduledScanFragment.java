@@ -6,7 +6,7 @@ package unnamed;
 public class ScheduledScanFragment extends BaseTile
         implements ScreenController {
 
-    public final Session2 refreshTask;
+    public final Runnable refreshTask;
 
     public ScheduledScanFragment() {
         super(TileIds.scheduledScan, TileStyles.standard,

@@ -9,7 +9,7 @@ import java.util.List;
 public class ScreenStateHandler extends DeviceLockStateHandler implements SettableFlag {
     public static final List screenEvents = Arrays.asList(new DrawerEventKey[]{AppEvents.SCREEN_ON, AppEvents.SCREEN_OFF});
 
-    public Session2 refreshTask;
+    public Runnable refreshTask;
     public ScheduledTimeout timer;
 
     public ScreenStateHandler() {

@@ -8,13 +8,13 @@ public class ServiceRegistry implements LegacyDeprecatedBase {
 
     public Object getOrCreate(Class key) {
         // Cached per class; a failed creation is logged and returns null without being cached.
-        ServiceComponent service = (ServiceComponent) registry.get(key);
+        UiConfiguration service = (UiConfiguration) registry.get(key);
         if (service == null) {
             try {
                 // Requires the class to have an accessible no-arg constructor.
-                service = (ServiceComponent) key.newInstance();
+                service = (UiConfiguration) key.newInstance();
             } catch (Exception e) {
-                ErrorLogger.error(ServiceRegistry.class, e);
+                ErrorReporter4.logError(ServiceRegistry.class, e);
             }
             if (service != null) {
                 registry.put(key, service);
@@ -23,14 +23,14 @@ public class ServiceRegistry implements LegacyDeprecatedBase {
         return service;
     }
 
-    public void register(ServiceComponent service) {
+    public void register(UiConfiguration service) {
         if (service != null) {
             // Replaces any earlier service of the same concrete class and announces the change.
             registry.put(service.getClass(), service);
-            SettingsStore.post(UiNavigationEvents.uiConfigChanged, service);
+            EventBus3.sendWithValue(UiNavigationEvents.uiConfigChanged, service);
         }
     }
 
     @Override
-    public void dispose() {}
+    public void onLegacyHook() {}
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * SessionTimer wraps Session2 and uses AlarmScheduler for delayed session execution
+ * SessionTimer wraps Runnable and uses AlarmScheduler for delayed session execution
  */
 public class SessionTimer {
 
-    public final Session2 session;
+    public final Runnable session;
     public final int kind;
     public String label;
 
     public long lastTimestamp;
     public long startTime;
 
-    public SessionTimer(Session2 session, int kind, String label) {
+    public SessionTimer(Runnable session, int kind, String label) {
         this.session = session;
         this.label = label;
         this.kind = kind;

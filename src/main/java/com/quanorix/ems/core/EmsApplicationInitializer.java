@@ -47,7 +47,7 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         list.add(wrap(() -> {
             ProviderRegistry registry = ProviderRegistry.getInstance();
             if (registry.lookup(ServiceRegistry.class) == null) {
-                registry.registerInstance(ServiceRegistry.class, new ServiceRegistry());
+                registry.register(ServiceRegistry.class, new ServiceRegistry());
             }
         }));
         super.collectTasks(list);

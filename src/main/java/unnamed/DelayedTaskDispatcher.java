@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Runs tasks on the main looper or on a delayed scheduler and logs any errors they throw.
  */
-public class MainThread2 extends ActivityBase2 implements LegacyCallbacks {
+public class DelayedTaskDispatcher extends ActivityBase2 implements LegacyCallbacks {
     public Handler mainHandler;
     public TaskHolder currentHolder = null;
-    public DelayedTaskScheduler scheduler = new DelayedTaskScheduler();
+    public DelayedTaskRunner2 scheduler = new DelayedTaskRunner2();
 
-    public static MainThread2 getInstance() {
-        return (MainThread2) ServiceLocator.getServiceFor(MainThread2.class);
+    public static DelayedTaskDispatcher getInstance() {
+        return (DelayedTaskDispatcher) ServiceLocator.getServiceFor(DelayedTaskDispatcher.class);
     }
 
     public final Handler createMainHandler() {
@@ -38,14 +38,14 @@ public class MainThread2 extends ActivityBase2 implements LegacyCallbacks {
     public void onDeprecatedEvent() {
         super.onDeprecatedEvent();
         // Releases the scheduler when the base deprecated event fires.
-        this.scheduler.release();
+        this.scheduler.onDeprecatedEvent();
     }
 
-    public void postDelayed(Task task, long delay) {
+    public void postDelayed(Runnable task, long delay) {
         postReplacing(task, delay, false);
     }
 
-    public void postReplacing(Task task, long delay, boolean replace) {
+    public void postReplacing(Runnable task, long delay, boolean replace) {
         // Replacing cancels the earlier copies first. The over-one-hour warning is given only when
         // not replacing.
         if (replace) {
@@ -66,12 +66,12 @@ public class MainThread2 extends ActivityBase2 implements LegacyCallbacks {
         }
     }
 
-    public final Runnable createRunnable(Task task) {
+    public final Runnable createRunnable(Runnable task) {
         final TaskHolder taskHolder = new TaskHolder(task);
         return new Runnable() {
             @Override
             public void run() {
-                MainThread2.this.runHolder(taskHolder);
+                DelayedTaskDispatcher.this.runHolder(taskHolder);
             }
         };
     }
@@ -91,18 +91,18 @@ public class MainThread2 extends ActivityBase2 implements LegacyCallbacks {
         }
     }
 
-    public void postOnMain(Task task) {
+    public void postOnMain(Runnable task) {
         // Posts through the shared instance's handler, not this object's own.
         getInstance().getHandler().post(createRunnable(task));
     }
 
-    public void cancelTask(Task task) {
+    public void cancelTask(Runnable task) {
         // Removes the task from both paths, because either may hold it.
         this.scheduler.cancel(task);
         getHandler().removeCallbacksAndMessages(task);
     }
 
-    public final void runSafely(Task task) {
+    public final void runSafely(Runnable task) {
         // Tasks are skipped when inactive. Throwables are logged and never rethrown.
         if (isActive()) {
             try {
@@ -110,21 +110,21 @@ public class MainThread2 extends ActivityBase2 implements LegacyCallbacks {
             } catch (Throwable error) {
                 if (this.currentHolder != null) {
                     Object[] details = {"abc9d6873c862dd8976171cd129ae7050323428d942328758925f73a56300c67", error, "061f0273b5e8ed80c15779b5d5b9774c9bdf1de17ae5fd8d082b1a5b4632ad1b", this.currentHolder};
-                    ErrorReporter4.logErrorDetails(MainThread2.class, details);
+                    ErrorReporter4.logError(DelayedTaskDispatcher.class, details);
                     return;
                 }
-                ErrorReporter4.logError(MainThread2.class, "abc9d6873c862dd8976171cd129ae7050323428d942328758925f73a56300c67", error);
+                ErrorReporter4.logError(DelayedTaskDispatcher.class, "abc9d6873c862dd8976171cd129ae7050323428d942328758925f73a56300c67", error);
             }
         }
     }
 
     public class TaskHolder {
         public List stackTraces = new ArrayList();
-        public Task task;
+        public Runnable task;
 
-        public TaskHolder(Task task) {
+        public TaskHolder(Runnable task) {
             this.task = task;
-            MainThread2.getTaskHolder(MainThread2.this);
+            DelayedTaskDispatcher.getTaskHolder(DelayedTaskDispatcher.this);
         }
 
         @Override
@@ -139,7 +139,7 @@ public class MainThread2 extends ActivityBase2 implements LegacyCallbacks {
         }
     }
 
-    public static TaskHolder getTaskHolder(MainThread2 mainThread2) {
-        return mainThread2.currentHolder;
+    public static TaskHolder getTaskHolder(DelayedTaskDispatcher dispatcher) {
+        return dispatcher.currentHolder;
     }
 }
