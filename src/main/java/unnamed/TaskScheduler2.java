@@ -33,7 +33,7 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
      * work.
      */
     @Override
-    public void cancelAllTasks() {
+    public void onDeprecatedEvent() {
         Iterator<TaskRunner> it = this.tasks.getRunners().iterator();
         while (it.hasNext()) {
             it.next().stop();
@@ -44,7 +44,7 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
             it2.next().stop();
         }
         this.idleRunners.clear();
-        super.cancelAllTasks();
+        super.onDeprecatedEvent();
     }
 
     public final boolean isAllowed(Logger9 logger9) {
