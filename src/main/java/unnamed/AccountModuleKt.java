@@ -7,71 +7,86 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.DefinitionBindingKt;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Module with three definitions that all share one AccountProviders instance.
  */
 public abstract class AccountModuleKt {
-    public static final Unit defineModule(imd module) {
+    public static final Unit defineModule(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // This single providers object is captured by all three lambdas, so every definition call
         // uses the same instance.
         AccountProviders providers = new AccountProviders();
-        Function2 accountServiceDefinition = (scope, params) -> createAccountService(providers, (mfi) scope, (yef) params);
-        qfi.a_2 scopeRegistry = qfi.e;
-        kbk accountServiceScope = scopeRegistry.a();
+        Function2 accountServiceDefinition = (scope, params) -> createAccountService(providers, (Scope) scope, (ParametersHolder) params);
+        ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
+        Qualifier accountServiceScope = scopeRegistry.getRootScopeQualifier();
         // The same kind is used for all three definitions below.
-        dtb kind = dtb.Factory;
+        Kind kind = Kind.Factory;
         List accountServiceTypes = CollectionsKt.emptyList();
-        r82 accountServiceBean = new r82(accountServiceScope, n7h.b(ag9.class), null, accountServiceDefinition, kind, accountServiceTypes);
-        si8 accountServiceFactory = new si8(accountServiceBean);
-        module.g(accountServiceFactory);
-        j66.a(new otb(module, accountServiceFactory), n7h.b(ag9.class));
-        kbk pnsQualifier = new kbk("com.quanorix.feature.esetaccount.domain.di.annotation.PnsRegistrationProvider");
-        Function2 pnsDefinition = (scope, params) -> createPnsProvider(providers, (mfi) scope, (yef) params);
-        kbk pnsScope = scopeRegistry.a();
+        BeanDefinition accountServiceBean = new BeanDefinition(accountServiceScope, Reflection.getOrCreateKotlinClass(SuspendAction.class), null, accountServiceDefinition, kind, accountServiceTypes);
+        FactoryInstanceFactory accountServiceFactory = new FactoryInstanceFactory(accountServiceBean);
+        module.indexPrimaryType(accountServiceFactory);
+        DefinitionBindingKt.bind(new KoinDefinition(module, accountServiceFactory), Reflection.getOrCreateKotlinClass(SuspendAction.class));
+        StringQualifier pnsQualifier = new StringQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.PnsRegistrationProvider");
+        Function2 pnsDefinition = (scope, params) -> createPnsProvider(providers, (Scope) scope, (ParametersHolder) params);
+        Qualifier pnsScope = scopeRegistry.getRootScopeQualifier();
         List pnsTypes = CollectionsKt.emptyList();
-        // The pns and association definitions both bind fnk. Only their qualifiers tell them
+        // The pns and association definitions both bind SuspendProvider. Only their qualifiers tell them
         // apart, so the qualifier chooses which one a lookup gets.
-        r82 pnsBean = new r82(pnsScope, n7h.b(fnk.class), pnsQualifier, pnsDefinition, kind, pnsTypes);
-        si8 pnsFactory = new si8(pnsBean);
-        module.g(pnsFactory);
-        j66.a(new otb(module, pnsFactory), n7h.b(fnk.class));
-        kbk associationQualifier = new kbk("com.quanorix.feature.esetaccount.domain.di.annotation.AssociationDataProvider");
-        Function2 associationDefinition = (scope, params) -> createAssociationProvider(providers, (mfi) scope, (yef) params);
-        kbk associationScope = scopeRegistry.a();
+        BeanDefinition pnsBean = new BeanDefinition(pnsScope, Reflection.getOrCreateKotlinClass(SuspendProvider.class), pnsQualifier, pnsDefinition, kind, pnsTypes);
+        FactoryInstanceFactory pnsFactory = new FactoryInstanceFactory(pnsBean);
+        module.indexPrimaryType(pnsFactory);
+        DefinitionBindingKt.bind(new KoinDefinition(module, pnsFactory), Reflection.getOrCreateKotlinClass(SuspendProvider.class));
+        StringQualifier associationQualifier = new StringQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.AssociationDataProvider");
+        Function2 associationDefinition = (scope, params) -> createAssociationProvider(providers, (Scope) scope, (ParametersHolder) params);
+        Qualifier associationScope = scopeRegistry.getRootScopeQualifier();
         List associationTypes = CollectionsKt.emptyList();
-        r82 associationBean = new r82(associationScope, n7h.b(fnk.class), associationQualifier, associationDefinition, kind, associationTypes);
-        si8 associationFactory = new si8(associationBean);
-        module.g(associationFactory);
-        j66.a(new otb(module, associationFactory), n7h.b(fnk.class));
+        BeanDefinition associationBean = new BeanDefinition(associationScope, Reflection.getOrCreateKotlinClass(SuspendProvider.class), associationQualifier, associationDefinition, kind, associationTypes);
+        FactoryInstanceFactory associationFactory = new FactoryInstanceFactory(associationBean);
+        module.indexPrimaryType(associationFactory);
+        DefinitionBindingKt.bind(new KoinDefinition(module, associationFactory), Reflection.getOrCreateKotlinClass(SuspendProvider.class));
         return Unit.INSTANCE;
     }
 
-    public static final SuspendAction createAccountService(AccountProviders providers, mfi scope, yef params) {
+    public static final SuspendAction createAccountService(AccountProviders providers, Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // params is only null-checked. Each definition takes just the Context from the scope.
         Intrinsics.checkNotNullParameter(params, "<unused var>");
-        return providers.createAccountAction((Context) scope.b(n7h.b(Context.class), null, null));
+        return providers.createAccountAction((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    public static final SuspendProvider createPnsProvider(AccountProviders providers, mfi scope, yef params) {
+    public static final SuspendProvider createPnsProvider(AccountProviders providers, Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "<unused var>");
-        return providers.createPnsRegistrationProvider((Context) scope.b(n7h.b(Context.class), null, null));
+        return providers.createPnsRegistrationProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    public static final SuspendProvider createAssociationProvider(AccountProviders providers, mfi scope, yef params) {
+    public static final SuspendProvider createAssociationProvider(AccountProviders providers, Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "<unused var>");
-        return providers.createAssociationDataProvider((Context) scope.b(n7h.b(Context.class), null, null));
+        return providers.createAssociationDataProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    public static final imd accountModule() {
-        return zmd.b(false, module -> defineModule((imd) module), 1, null);
+    public static final Module accountModule() {
+        return ModuleDSLKt.module(false, module -> defineModule(module));
     }
 
-    public static final imd accountModuleFor(AccountProviders providers) {
+    public static final Module accountModuleFor(AccountProviders providers) {
         Intrinsics.checkNotNullParameter(providers, "<this>");
         return accountModule();
     }

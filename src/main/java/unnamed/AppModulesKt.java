@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -68,9 +70,9 @@ public abstract class AppModulesKt {
         // The qualifier strings must match the names used where the stored state and its migration
         // are defined. A mismatch fails only at runtime resolution.
         StringQualifier storeQualifier = new StringQualifier("PersistedAppState");
-        AppContextWrapper dataStore = (AppContextWrapper) scope.get(Reflection.getOrCreateKotlinClass(AppContextWrapper.class), storeQualifier, null);
+        DataStore dataStore = (DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), storeQualifier, null);
         StringQualifier migrationQualifier = new StringQualifier("AppStateDataMigration");
-        SuspendAction12 migration = (SuspendAction12) scope.get(Reflection.getOrCreateKotlinClass(SuspendAction12.class), migrationQualifier, null);
+        DataMigration migration = (DataMigration) scope.get(Reflection.getOrCreateKotlinClass(DataMigration.class), migrationQualifier, null);
         return new MigrationDataStore(dataStore, migration);
     }
 
@@ -79,9 +81,9 @@ public abstract class AppModulesKt {
         Intrinsics.checkNotNullParameter(parameters, "<unused var>");
         // These names differ from the app-state ones, so the two stores stay separate.
         StringQualifier storeQualifier = new StringQualifier("PersistedUserPreference");
-        AppContextWrapper dataStore = (AppContextWrapper) scope.get(Reflection.getOrCreateKotlinClass(AppContextWrapper.class), storeQualifier, null);
+        DataStore dataStore = (DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), storeQualifier, null);
         StringQualifier migrationQualifier = new StringQualifier("UserPreferenceDataMigration");
-        SuspendAction12 migration = (SuspendAction12) scope.get(Reflection.getOrCreateKotlinClass(SuspendAction12.class), migrationQualifier, null);
+        DataMigration migration = (DataMigration) scope.get(Reflection.getOrCreateKotlinClass(DataMigration.class), migrationQualifier, null);
         return new UserPreferenceDataStore(dataStore, migration);
     }
 }

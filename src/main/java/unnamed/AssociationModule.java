@@ -3,25 +3,37 @@ package unnamed;
 import com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository;
 import com.quanorix.feature.esetaccount.domain.association.ClearPreAssociationEmailUseCase;
 import com.quanorix.feature.esetaccount.domain.association.SavePreAssociationEmailUseCase;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Registers the account association components in the root scope; each is a factory, so every
  * resolve builds a new instance.
  */
 public abstract class AssociationModule {
-    public static final ModuleDefinition createModule() {
+    public static final Module createModule() {
         // Defers to defineModule, which receives the module under construction.
-        return ModuleBuilder.moduleWithDefaults(false, obj -> AssociationModule.defineModule((ModuleDefinition) obj), 1, null);
+        return ModuleDSLKt.module(false, obj -> AssociationModule.defineModule(obj));
     }
 
     /**
      * The receiver is only null-checked; the module never depends on it.
      */
-    public static final ModuleDefinition appModule(ModuleReceiver moduleReceiver) {
+    public static final Module appModule(ModuleReceiver moduleReceiver) {
         Intrinsics.checkNotNullParameter(moduleReceiver, "<this>");
         return createModule();
     }
@@ -30,140 +42,140 @@ public abstract class AssociationModule {
      * Each block builds a definition, registers it with the module and then indexes it;
      * registering without indexing can leave the type unresolvable.
      */
-    public static final UnitResult defineModule(ModuleDefinition moduleDefinition) {
+    public static final Unit defineModule(Module moduleDefinition) {
         Intrinsics.checkNotNullParameter(moduleDefinition, "$this$module");
         // The type given to createKClass is the key under which resolve finds the instance, so it
         // must match the factory's return type.
-        ComponentDefinition beanDefinition = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociateDeviceUseCase2.class), null, new Function2() {
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociateDeviceUseCase2.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createAssociateDeviceUseCase2((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createAssociateDeviceUseCase2((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory = new DefinitionFactory(beanDefinition);
-        moduleDefinition.register(factory);
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition);
+        moduleDefinition.indexPrimaryType(factory);
         // The indexer is created only for its side effect on the module.
-        new ModuleIndexer(moduleDefinition, factory);
-        ComponentDefinition beanDefinition2 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationStatusUpdateSource.class), null, new Function2() {
+        new KoinDefinition(moduleDefinition, factory);
+        BeanDefinition beanDefinition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociationStatusUpdateSource.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createAssociationStatusUpdateSource((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createAssociationStatusUpdateSource((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory2 = new DefinitionFactory(beanDefinition2);
-        moduleDefinition.register(factory2);
-        new ModuleIndexer(moduleDefinition, factory2);
-        ComponentDefinition beanDefinition3 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationStatusReader.class), null, new Function2() {
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory2 = new FactoryInstanceFactory(beanDefinition2);
+        moduleDefinition.indexPrimaryType(factory2);
+        new KoinDefinition(moduleDefinition, factory2);
+        BeanDefinition beanDefinition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociationStatusReader.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createAssociationStatusReader((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createAssociationStatusReader((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory3 = new DefinitionFactory(beanDefinition3);
-        moduleDefinition.register(factory3);
-        new ModuleIndexer(moduleDefinition, factory3);
-        ComponentDefinition beanDefinition4 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationStatusUpdater.class), null, new Function2() {
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory3 = new FactoryInstanceFactory(beanDefinition3);
+        moduleDefinition.indexPrimaryType(factory3);
+        new KoinDefinition(moduleDefinition, factory3);
+        BeanDefinition beanDefinition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociationStatusUpdater.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createAssociationStatusUpdater((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createAssociationStatusUpdater((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory4 = new DefinitionFactory(beanDefinition4);
-        moduleDefinition.register(factory4);
-        new ModuleIndexer(moduleDefinition, factory4);
-        ComponentDefinition beanDefinition5 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(DeviceNameProvider.class), null, new Function2() {
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory4 = new FactoryInstanceFactory(beanDefinition4);
+        moduleDefinition.indexPrimaryType(factory4);
+        new KoinDefinition(moduleDefinition, factory4);
+        BeanDefinition beanDefinition5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceNameProvider.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createDeviceNameProvider((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createDeviceNameProvider((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory5 = new DefinitionFactory(beanDefinition5);
-        moduleDefinition.register(factory5);
-        new ModuleIndexer(moduleDefinition, factory5);
-        ComponentDefinition beanDefinition6 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(SavePreAssociationEmailUseCase.class), null, new Function2() {
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory5 = new FactoryInstanceFactory(beanDefinition5);
+        moduleDefinition.indexPrimaryType(factory5);
+        new KoinDefinition(moduleDefinition, factory5);
+        BeanDefinition beanDefinition6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SavePreAssociationEmailUseCase.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createSavePreAssociationEmailUseCase((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createSavePreAssociationEmailUseCase((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory6 = new DefinitionFactory(beanDefinition6);
-        moduleDefinition.register(factory6);
-        new ModuleIndexer(moduleDefinition, factory6);
-        ComponentDefinition beanDefinition7 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(ClearPreAssociationEmailUseCase.class), null, new Function2() {
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory6 = new FactoryInstanceFactory(beanDefinition6);
+        moduleDefinition.indexPrimaryType(factory6);
+        new KoinDefinition(moduleDefinition, factory6);
+        BeanDefinition beanDefinition7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClearPreAssociationEmailUseCase.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createClearPreAssociationEmailUseCase((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createClearPreAssociationEmailUseCase((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory7 = new DefinitionFactory(beanDefinition7);
-        moduleDefinition.register(factory7);
-        new ModuleIndexer(moduleDefinition, factory7);
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory7 = new FactoryInstanceFactory(beanDefinition7);
+        moduleDefinition.indexPrimaryType(factory7);
+        new KoinDefinition(moduleDefinition, factory7);
         // The type may be registered only once in this module, or the later definition would clash
         // with this one.
-        ComponentDefinition beanDefinition8 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationEmailRepository.class), null, new Function2() {
+        BeanDefinition beanDefinition8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociationEmailRepository.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createAssociationEmailRepository((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createAssociationEmailRepository((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory8 = new DefinitionFactory(beanDefinition8);
-        moduleDefinition.register(factory8);
-        new ModuleIndexer(moduleDefinition, factory8);
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory8 = new FactoryInstanceFactory(beanDefinition8);
+        moduleDefinition.indexPrimaryType(factory8);
+        new KoinDefinition(moduleDefinition, factory8);
         // Its factory needs two SuspendProvider instances told apart only by named qualifiers, so
         // both names must be registered elsewhere.
-        ComponentDefinition beanDefinition9 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AccountAssociationRegistrar.class), null, new Function2() {
+        BeanDefinition beanDefinition9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountAssociationRegistrar.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createAccountAssociationRegistrar((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createAccountAssociationRegistrar((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory9 = new DefinitionFactory(beanDefinition9);
-        moduleDefinition.register(factory9);
-        new ModuleIndexer(moduleDefinition, factory9);
-        ComponentDefinition beanDefinition10 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(DeviceAssociationCoordinator.class), null, new Function2() {
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory9 = new FactoryInstanceFactory(beanDefinition9);
+        moduleDefinition.indexPrimaryType(factory9);
+        new KoinDefinition(moduleDefinition, factory9);
+        BeanDefinition beanDefinition10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceAssociationCoordinator.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createDeviceAssociationCoordinator((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createDeviceAssociationCoordinator((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory10 = new DefinitionFactory(beanDefinition10);
-        moduleDefinition.register(factory10);
-        new ModuleIndexer(moduleDefinition, factory10);
-        ComponentDefinition beanDefinition11 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociateDeviceUseCase.class), null, new Function2() {
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory10 = new FactoryInstanceFactory(beanDefinition10);
+        moduleDefinition.indexPrimaryType(factory10);
+        new KoinDefinition(moduleDefinition, factory10);
+        BeanDefinition beanDefinition11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociateDeviceUseCase.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createAssociateDeviceUseCase((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createAssociateDeviceUseCase((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory11 = new DefinitionFactory(beanDefinition11);
-        moduleDefinition.register(factory11);
-        new ModuleIndexer(moduleDefinition, factory11);
-        ComponentDefinition beanDefinition12 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationEnsurer.class), null, new Function2() {
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory11 = new FactoryInstanceFactory(beanDefinition11);
+        moduleDefinition.indexPrimaryType(factory11);
+        new KoinDefinition(moduleDefinition, factory11);
+        BeanDefinition beanDefinition12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociationEnsurer.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return AssociationModule.createAssociationEnsurer((ScopeNode) obj, (InjectionParameters) obj2);
+                return AssociationModule.createAssociationEnsurer((Scope) obj, (ParametersHolder) obj2);
             }
-        }, DefinitionKind.Factory, CollectionsKt.emptyList());
-        DefinitionFactory factory12 = new DefinitionFactory(beanDefinition12);
-        moduleDefinition.register(factory12);
-        new ModuleIndexer(moduleDefinition, factory12);
-        return UnitResult.INSTANCE;
+        }, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory12 = new FactoryInstanceFactory(beanDefinition12);
+        moduleDefinition.indexPrimaryType(factory12);
+        new KoinDefinition(moduleDefinition, factory12);
+        return Unit.INSTANCE;
     }
 
     /**
      * Needs MigrationDataStore and ClearPreAssociationEmailUseCase to be resolvable in the same
      * scope; resolution happens at call time, not at registration.
      */
-    public static final AssociateDeviceUseCase2 createAssociateDeviceUseCase2(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final AssociateDeviceUseCase2 createAssociateDeviceUseCase2(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new AssociateDeviceUseCase2((MigrationDataStore) scopeNode.resolve(ReflectionUtilsKt.createKClass(MigrationDataStore.class), null, null), (ClearPreAssociationEmailUseCase) scopeNode.resolve(ReflectionUtilsKt.createKClass(ClearPreAssociationEmailUseCase.class), null, null));
+        return new AssociateDeviceUseCase2((MigrationDataStore) scopeNode.get(Reflection.getOrCreateKotlinClass(MigrationDataStore.class), null, null), (ClearPreAssociationEmailUseCase) scopeNode.get(Reflection.getOrCreateKotlinClass(ClearPreAssociationEmailUseCase.class), null, null));
     }
 
-    public static final AssociationStatusUpdateSource createAssociationStatusUpdateSource(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final AssociationStatusUpdateSource createAssociationStatusUpdateSource(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new AssociationStatusUpdateSource((MigrationDataStore) scopeNode.resolve(ReflectionUtilsKt.createKClass(MigrationDataStore.class), null, null));
+        return new AssociationStatusUpdateSource((MigrationDataStore) scopeNode.get(Reflection.getOrCreateKotlinClass(MigrationDataStore.class), null, null));
     }
 
     /**
@@ -171,76 +183,76 @@ public abstract class AssociationModule {
      * AccountAssociationRegistrar, so registration order inside defineModule does not matter as
      * long as all exist before first resolve.
      */
-    public static final AssociateDeviceUseCase createAssociateDeviceUseCase(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final AssociateDeviceUseCase createAssociateDeviceUseCase(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new AssociateDeviceUseCase((AssociateDeviceUseCase2) scopeNode.resolve(ReflectionUtilsKt.createKClass(AssociateDeviceUseCase2.class), null, null), (SavePreAssociationEmailUseCase) scopeNode.resolve(ReflectionUtilsKt.createKClass(SavePreAssociationEmailUseCase.class), null, null), (SuspendAction) scopeNode.resolve(ReflectionUtilsKt.createKClass(SuspendAction.class), null, null), (AccountAssociationRegistrar) scopeNode.resolve(ReflectionUtilsKt.createKClass(AccountAssociationRegistrar.class), null, null));
+        return new AssociateDeviceUseCase((AssociateDeviceUseCase2) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociateDeviceUseCase2.class), null, null), (SavePreAssociationEmailUseCase) scopeNode.get(Reflection.getOrCreateKotlinClass(SavePreAssociationEmailUseCase.class), null, null), (SuspendAction) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendAction.class), null, null), (AccountAssociationRegistrar) scopeNode.get(Reflection.getOrCreateKotlinClass(AccountAssociationRegistrar.class), null, null));
     }
 
     /**
      * Combines reading association status with the coordinator; each resolve creates fresh
      * dependency instances because all are factories.
      */
-    public static final AssociationEnsurer createAssociationEnsurer(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final AssociationEnsurer createAssociationEnsurer(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new AssociationEnsurer((AssociationStatusReader) scopeNode.resolve(ReflectionUtilsKt.createKClass(AssociationStatusReader.class), null, null), (DeviceAssociationCoordinator) scopeNode.resolve(ReflectionUtilsKt.createKClass(DeviceAssociationCoordinator.class), null, null));
+        return new AssociationEnsurer((AssociationStatusReader) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociationStatusReader.class), null, null), (DeviceAssociationCoordinator) scopeNode.get(Reflection.getOrCreateKotlinClass(DeviceAssociationCoordinator.class), null, null));
     }
 
-    public static final AssociationStatusReader createAssociationStatusReader(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final AssociationStatusReader createAssociationStatusReader(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new AssociationStatusReader((MigrationDataStore) scopeNode.resolve(ReflectionUtilsKt.createKClass(MigrationDataStore.class), null, null));
+        return new AssociationStatusReader((MigrationDataStore) scopeNode.get(Reflection.getOrCreateKotlinClass(MigrationDataStore.class), null, null));
     }
 
     /**
      * Built on AssociateDeviceUseCase2, not on MigrationDataStore directly.
      */
-    public static final AssociationStatusUpdater createAssociationStatusUpdater(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final AssociationStatusUpdater createAssociationStatusUpdater(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new AssociationStatusUpdater((AssociateDeviceUseCase2) scopeNode.resolve(ReflectionUtilsKt.createKClass(AssociateDeviceUseCase2.class), null, null));
+        return new AssociationStatusUpdater((AssociateDeviceUseCase2) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociateDeviceUseCase2.class), null, null));
     }
 
-    public static final DeviceNameProvider createDeviceNameProvider(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final DeviceNameProvider createDeviceNameProvider(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new DeviceNameProvider((AssociationStatusReader) scopeNode.resolve(ReflectionUtilsKt.createKClass(AssociationStatusReader.class), null, null), (SuspendAction) scopeNode.resolve(ReflectionUtilsKt.createKClass(SuspendAction.class), null, null));
+        return new DeviceNameProvider((AssociationStatusReader) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociationStatusReader.class), null, null), (SuspendAction) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendAction.class), null, null));
     }
 
-    public static final SavePreAssociationEmailUseCase createSavePreAssociationEmailUseCase(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final SavePreAssociationEmailUseCase createSavePreAssociationEmailUseCase(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new SavePreAssociationEmailUseCase((MigrationDataStore) scopeNode.resolve(ReflectionUtilsKt.createKClass(MigrationDataStore.class), null, null));
+        return new SavePreAssociationEmailUseCase((MigrationDataStore) scopeNode.get(Reflection.getOrCreateKotlinClass(MigrationDataStore.class), null, null));
     }
 
-    public static final ClearPreAssociationEmailUseCase createClearPreAssociationEmailUseCase(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final ClearPreAssociationEmailUseCase createClearPreAssociationEmailUseCase(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new ClearPreAssociationEmailUseCase((MigrationDataStore) scopeNode.resolve(ReflectionUtilsKt.createKClass(MigrationDataStore.class), null, null));
+        return new ClearPreAssociationEmailUseCase((MigrationDataStore) scopeNode.get(Reflection.getOrCreateKotlinClass(MigrationDataStore.class), null, null));
     }
 
-    public static final AssociationEmailRepository createAssociationEmailRepository(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final AssociationEmailRepository createAssociationEmailRepository(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new AssociationEmailRepository((AssociationStatusReader) scopeNode.resolve(ReflectionUtilsKt.createKClass(AssociationStatusReader.class), null, null), (MigrationDataStore) scopeNode.resolve(ReflectionUtilsKt.createKClass(MigrationDataStore.class), null, null));
+        return new AssociationEmailRepository((AssociationStatusReader) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociationStatusReader.class), null, null), (MigrationDataStore) scopeNode.get(Reflection.getOrCreateKotlinClass(MigrationDataStore.class), null, null));
     }
 
-    public static final AccountAssociationRegistrar createAccountAssociationRegistrar(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final AccountAssociationRegistrar createAccountAssociationRegistrar(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
         // The two qualifier strings must exactly match the names used where those providers are
         // defined; a mismatch fails only at resolve time.
-        return new AccountAssociationRegistrar((RequestDispatcher) scopeNode.resolve(ReflectionUtilsKt.createKClass(RequestDispatcher.class), null, null), (EcpEdfClient) scopeNode.resolve(ReflectionUtilsKt.createKClass(EcpEdfClient.class), null, null), (SuspendProvider) scopeNode.resolve(ReflectionUtilsKt.createKClass(SuspendProvider.class), new NamedQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.PnsRegistrationProvider"), null), (SuspendProvider) scopeNode.resolve(ReflectionUtilsKt.createKClass(SuspendProvider.class), new NamedQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.AssociationDataProvider"), null));
+        return new AccountAssociationRegistrar((RequestDispatcher) scopeNode.get(Reflection.getOrCreateKotlinClass(RequestDispatcher.class), null, null), (EcpEdfClient) scopeNode.get(Reflection.getOrCreateKotlinClass(EcpEdfClient.class), null, null), (SuspendProvider) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendProvider.class), new StringQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.PnsRegistrationProvider"), null), (SuspendProvider) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendProvider.class), new StringQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.AssociationDataProvider"), null));
     }
 
     /**
      * Shares AssociateDeviceUseCase2, SuspendAction and AccountAssociationRegistrar types with
      * createAssociateDeviceUseCase but receives separate instances of them.
      */
-    public static final DeviceAssociationCoordinator createDeviceAssociationCoordinator(ScopeNode scopeNode, InjectionParameters parametersHolder) {
+    public static final DeviceAssociationCoordinator createDeviceAssociationCoordinator(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new DeviceAssociationCoordinator((AssociateDeviceUseCase2) scopeNode.resolve(ReflectionUtilsKt.createKClass(AssociateDeviceUseCase2.class), null, null), (SuspendAction) scopeNode.resolve(ReflectionUtilsKt.createKClass(SuspendAction.class), null, null), (AccountAssociationRegistrar) scopeNode.resolve(ReflectionUtilsKt.createKClass(AccountAssociationRegistrar.class), null, null));
+        return new DeviceAssociationCoordinator((AssociateDeviceUseCase2) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociateDeviceUseCase2.class), null, null), (SuspendAction) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendAction.class), null, null), (AccountAssociationRegistrar) scopeNode.get(Reflection.getOrCreateKotlinClass(AccountAssociationRegistrar.class), null, null));
     }
 }

@@ -1,18 +1,33 @@
 package unnamed
 
-class EcpEdfClient(httpClientEngine: nfa, edfEndpoint: EdfEndpoint, ecpCommunicationLogger: ApiCallLogger) {
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.content.TextContent
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.isSuccess
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+
+class EcpEdfClient(httpClientEngine: HttpClientEngine, edfEndpoint: EdfEndpoint, ecpCommunicationLogger: ApiCallLogger) {
     private val endpoint: EdfEndpoint
     private val logger: ApiCallLogger
-    private val httpClient: ffa
-    private val mutex: jud
+    private val httpClient: HttpClient
+    private val mutex: Mutex
 
-    private suspend fun fetchToken(response: wha): String {
+    private suspend fun fetchToken(response: HttpResponse): String {
         // A non-success status becomes an error code that carries the status, and an empty or
         // blank body is rejected with the bare base code.
-        if (!jia.b(response.e())) {
-            throwError(response.e().j0().toLong())
+        if (!response.status.isSuccess()) {
+            throwError(response.status.value.toLong())
         } else {
-            val responseBody = cia.b(response)
+            val responseBody = response.bodyAsText()
             if (!(responseBody.isBlank())) {
                 return responseBody
             } else {
@@ -21,22 +36,22 @@ class EcpEdfClient(httpClientEngine: nfa, edfEndpoint: EdfEndpoint, ecpCommunica
         }
     }
 
-    fun logFailure(start: l7b, request: XmlNode2, e: Exception) {
-        logger.logRequest(oj3.a_2.a().m(start), request.serialize(), null, e)
+    fun logFailure(start: Instant, request: XmlNode2, e: Exception) {
+        logger.logRequest((Clock.System.now() - start).inWholeMilliseconds, request.serialize(), null, e)
     }
 
-    fun logSuccess(start: l7b, request: XmlNode2, response: String) {
-        logger.logRequest(oj3.a_2.a().m(start), request.serialize(), response, null)
+    fun logSuccess(start: Instant, request: XmlNode2, response: String) {
+        logger.logRequest((Clock.System.now() - start).inWholeMilliseconds, request.serialize(), response, null)
     }
 
     // Requests are sent one at a time.
     suspend fun fetchWithRetry(request: XmlNode2): EdfToken {
         // The lock is released in finally, so a failed request cannot leave later callers waiting.
-        mutex.o(null)
+        mutex.lock()
         try {
             return EdfToken(sendRequest(request, httpClient))
         } finally {
-            mutex.n(null)
+            mutex.unlock()
         }
     }
 
@@ -44,26 +59,22 @@ class EcpEdfClient(httpClientEngine: nfa, edfEndpoint: EdfEndpoint, ecpCommunica
      * The method appears to build a POST request to the endpoint URL, with the serialized XML as
      * its body, and then reads the token from the response.
      */
-    private suspend fun prepareAndFetch(request: XmlNode2, client: ffa): String {
-        val builder = jha()
-        builder.p(sga.b.e())
-        builder.s {
-            z(endpoint.url.u())
-            x(endpoint.url.s())
-            y(endpoint.url.t())
-            rul.j(this, endpoint.url.p())
+    private suspend fun prepareAndFetch(request: XmlNode2, client: HttpClient): String {
+        val result = client.post {
+            url {
+                protocol = endpoint.url.protocol
+                host = endpoint.url.host
+                port = endpoint.url.port
+                encodedPath = endpoint.url.encodedPath
+            }
+            contentType(ContentType.Application.Xml)
+            setBody(TextContent(request.serialize(), ContentType.Application.Xml))
         }
-        val cr = qz4.d
-        xem.a(builder, cr.b())
-        builder.k(l0l(request.serialize(), cr.b()))
-        builder.l(null)
-        builder.p(sga.b.e())
-        val result = hia(builder, client).b()
         return fetchToken(result)
     }
 
-    private suspend fun sendRequest(request: XmlNode2, client: ffa): String {
-        val start = oj3.a_2.a()
+    private suspend fun sendRequest(request: XmlNode2, client: HttpClient): String {
+        val start = Clock.System.now()
         return try {
             prepareAndFetch(request, client).also { this.logSuccess(start, request, it) }
         } catch (e: Exception) {
@@ -81,7 +92,7 @@ class EcpEdfClient(httpClientEngine: nfa, edfEndpoint: EdfEndpoint, ecpCommunica
     init {
         endpoint = edfEndpoint
         logger = ecpCommunicationLogger
-        httpClient = ffa(httpClientEngine)
-        mutex = pud.b()
+        httpClient = HttpClient(httpClientEngine)
+        mutex = Mutex()
     }
 }

@@ -2,23 +2,26 @@ package unnamed
 
 import com.quanorix.core.datastore.universal.migration.qualifier.AppStateMigration
 import com.quanorix.core.datastore.universal.migration.qualifier.UserPreferenceMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt entry point for code that cannot take constructor injection; the qualifiers pick which
  * migration store each getter returns.
  */
 @EntryPoint
-@InstallIn(AppComponent::class)
+@InstallIn(SingletonComponent::class)
 interface MigrationEntryPoint {
-    fun getDefaultStore(): AppContextWrapper
+    fun getDefaultStore(): DataStore<Preferences>
 
-    fun getSecureStore(): AppContextWrapper
+    fun getSecureStore(): DataStore<Preferences>
 
     @AppStateMigration
-    fun getAppStateMigrationStore(): MigrationStore
+    fun getAppStateMigrationStore(): DataMigration
 
     @UserPreferenceMigration
-    fun getUserPreferenceMigrationStore(): MigrationStore
+    fun getUserPreferenceMigrationStore(): DataMigration
 }

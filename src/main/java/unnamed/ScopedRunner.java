@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 
-public final class ScopedRunner implements RequestHandler5 {
+public final class ScopedRunner implements SessionRunnerFactory {
     public final Context context;
 
     public ScopedRunner(Context context) {

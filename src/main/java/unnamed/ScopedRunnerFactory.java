@@ -7,7 +7,7 @@ public final class ScopedRunnerFactory {
     /**
      * Rejects a null context before creating the runner.
      */
-    public final RequestHandler5 createRunner(Context context) {
+    public final SessionRunnerFactory createRunner(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new ScopedRunner(context);
     }

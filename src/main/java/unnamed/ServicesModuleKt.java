@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngine;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -38,14 +40,14 @@ public abstract class ServicesModuleKt {
     public static final Unit registerServices(Module module) {
         EcpComponentProvider holder = new EcpComponentProvider();
         
-        Function2<Scope, ParametersHolder, EcpTransport> transportDefinition = (scope, events) -> provideTransport(holder, (Scope) scope, (ParametersHolder) events);
+        Function2<Scope, ParametersHolder, HttpClientEngine> transportDefinition = (scope, events) -> provideTransport(holder, (Scope) scope, (ParametersHolder) events);
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Qualifier rootQualifier = companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         // Transport is a singleton: the lambda runs once and the instance is reused for the
         // module's lifetime.
-        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EcpTransport.class), null, transportDefinition, singleton, emptyList);
+        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpClientEngine.class), null, transportDefinition, singleton, emptyList);
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
         module.indexPrimaryType(singleInstanceFactory);
         // Only when the module flag reports true is the singleton also passed to the eager list,
@@ -53,18 +55,18 @@ public abstract class ServicesModuleKt {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleInstanceFactory);
         }
-        DefinitionBindingKt.bind(new KoinDefinition(module, singleInstanceFactory), Reflection.getOrCreateKotlinClass(EcpTransport.class));
+        DefinitionBindingKt.bind(new KoinDefinition(module, singleInstanceFactory), Reflection.getOrCreateKotlinClass(HttpClientEngine.class));
         
-        Function2<Scope, ParametersHolder, EcpRequestContext> requestContextDefinition = (scope, events) -> provideRequestContext(holder, (Scope) scope, (ParametersHolder) events);
+        Function2<Scope, ParametersHolder, EdfEndpoint> requestContextDefinition = (scope, events) -> provideRequestContext(holder, (Scope) scope, (ParametersHolder) events);
         Qualifier rootQualifier1 = companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
         List emptyList1 = CollectionsKt.emptyList();
         // Request context uses the factory kind, so each lookup calls the holder again and gets a
         // fresh context.
-        BeanDefinition beanDefinition1 = new BeanDefinition(rootQualifier1, Reflection.getOrCreateKotlinClass(EcpRequestContext.class), null, requestContextDefinition, factory, emptyList1);
+        BeanDefinition beanDefinition1 = new BeanDefinition(rootQualifier1, Reflection.getOrCreateKotlinClass(EdfEndpoint.class), null, requestContextDefinition, factory, emptyList1);
         FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(beanDefinition1);
         module.indexPrimaryType(factoryInstanceFactory);
-        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory), Reflection.getOrCreateKotlinClass(EcpRequestContext.class));
+        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory), Reflection.getOrCreateKotlinClass(EdfEndpoint.class));
         
         Function2<Scope, ParametersHolder, EcpEdfClient> clientDefinition = (scope, events) -> createEcpEdfClient((Scope) scope, (ParametersHolder) events);
         Qualifier rootQualifier2 = companion.getRootScopeQualifier();
@@ -84,9 +86,9 @@ public abstract class ServicesModuleKt {
         BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(NetworkRequestSender.class), null, senderDefinition, factory, emptyList3);
         FactoryInstanceFactory factoryInstanceFactory1 = new FactoryInstanceFactory(beanDefinition3);
         module.indexPrimaryType(factoryInstanceFactory1);
-        // The sender is also bound as NetworkRequestApi, so consumers asking for that interface
+        // The sender is also bound as RequestDispatcher, so consumers asking for that interface
         // receive a new NetworkRequestSender.
-        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory1), Reflection.getOrCreateKotlinClass(NetworkRequestApi.class));
+        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory1), Reflection.getOrCreateKotlinClass(RequestDispatcher.class));
         
         Function2<Scope, ParametersHolder, DefaultRequestHandler> handlerDefinition = (scope, events) -> createRequestHandler((Scope) scope, (ParametersHolder) events);
         Qualifier rootQualifier4 = companion.getRootScopeQualifier();
@@ -94,8 +96,8 @@ public abstract class ServicesModuleKt {
         BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier4, Reflection.getOrCreateKotlinClass(DefaultRequestHandler.class), null, handlerDefinition, factory, emptyList4);
         FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory(beanDefinition4);
         module.indexPrimaryType(factoryInstanceFactory2);
-        // Bound as RequestHandler5 so createNetworkRequestSender can resolve it by that interface.
-        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory2), Reflection.getOrCreateKotlinClass(RequestHandler5.class));
+        // Bound as SessionRunnerFactory so createNetworkRequestSender can resolve it by that interface.
+        DefinitionBindingKt.bind(new KoinDefinition(module, factoryInstanceFactory2), Reflection.getOrCreateKotlinClass(SessionRunnerFactory.class));
         
         Function2<Scope, ParametersHolder, DefaultApiCallLogger> loggerDefinition = (scope, events) -> createApiCallLogger((Scope) scope, (ParametersHolder) events);
         Qualifier rootQualifier5 = companion.getRootScopeQualifier();
@@ -114,11 +116,11 @@ public abstract class ServicesModuleKt {
         return createModule();
     }
 
-    public static final EcpTransport provideTransport(EcpComponentProvider other, Scope factory, ParametersHolder parameters) {
+    public static final HttpClientEngine provideTransport(EcpComponentProvider other, Scope factory, ParametersHolder parameters) {
         return other.createTransport();
     }
 
-    public static final EcpRequestContext provideRequestContext(EcpComponentProvider other, Scope factory, ParametersHolder parameters) {
+    public static final EdfEndpoint provideRequestContext(EcpComponentProvider other, Scope factory, ParametersHolder parameters) {
         return other.createRequestContext();
     }
 
@@ -128,8 +130,8 @@ public abstract class ServicesModuleKt {
      */
     public static final EcpEdfClient createEcpEdfClient(Scope module, ParametersHolder events) {
         return new EcpEdfClient(
-                (EcpTransport) module.get(Reflection.getOrCreateKotlinClass(EcpTransport.class), null, null),
-                (EcpRequestContext) module.get(Reflection.getOrCreateKotlinClass(EcpRequestContext.class), null, null),
+                (HttpClientEngine) module.get(Reflection.getOrCreateKotlinClass(HttpClientEngine.class), null, null),
+                (EdfEndpoint) module.get(Reflection.getOrCreateKotlinClass(EdfEndpoint.class), null, null),
                 (ApiCallLogger) module.get(Reflection.getOrCreateKotlinClass(ApiCallLogger.class), null, null)
         );
     }
@@ -138,7 +140,7 @@ public abstract class ServicesModuleKt {
      * Each sender gets a new handler, since the handler definition is a factory.
      */
     public static final NetworkRequestSender createNetworkRequestSender(Scope factory, ParametersHolder parameters) {
-        return new NetworkRequestSender((RequestHandler5) factory.get(Reflection.getOrCreateKotlinClass(RequestHandler5.class), null, null));
+        return new NetworkRequestSender((SessionRunnerFactory) factory.get(Reflection.getOrCreateKotlinClass(SessionRunnerFactory.class), null, null));
     }
 
     public static final DefaultRequestHandler createRequestHandler(Scope factory, ParametersHolder parameters) {

@@ -6,6 +6,6 @@ interface SessionRunnerFactory {
     /**
      * Callers must handle both exceptions; a null result is allowed and is not an error.
      */
-    @Throws(ApiException::class, CancellationException::class)
+    @Throws(ActivationException::class, CancellationException::class)
     suspend fun <T> execute(request: RequestParams<T>): T?
 }
