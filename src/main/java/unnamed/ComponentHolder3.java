@@ -1,26 +1,35 @@
 package unnamed;
 
-public final class ComponentHolder3 implements ComponentHost {
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.mp.KoinPlatformTools;
+
+public final class ComponentHolder3 implements KoinComponent {
     @Override
-    public Resource getComponentScope() {
-        return ComponentHost.Companion.createScope(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final MigrationDataStore getMigrationDataStore() {
-        return (MigrationDataStore) LazyKt.lazy(LazyModes.Default.getMode(), new MigrationDataStoreInitializer(this, null, null)).getValue();
+        return (MigrationDataStore) LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new MigrationDataStoreInitializer(this, null, null)).getValue();
     }
 
     public final DeclarationProcessor getPreferenceStore() {
-        return (DeclarationProcessor) LazyKt.lazy(LazyModes.Default.getMode(), new PreferenceStoreInitializer(this, null, null)).getValue();
+        return (DeclarationProcessor) LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new PreferenceStoreInitializer(this, null, null)).getValue();
     }
 
     // Resolves the data store from the root scope on first access
-    public static final class MigrationDataStoreInitializer implements ValueInitializer {
-        public final ComponentHost host;
-        public final LookupQualifier qualifier;
-        public final ValueInitializer parameters;
+    public static final class MigrationDataStoreInitializer implements Function0 {
+        public final KoinComponent host;
+        public final Qualifier qualifier;
+        public final Function0 parameters;
 
-        public MigrationDataStoreInitializer(ComponentHost host, LookupQualifier qualifier, ValueInitializer parameters) {
+        public MigrationDataStoreInitializer(KoinComponent host, Qualifier qualifier, Function0 parameters) {
             this.host = host;
             this.qualifier = qualifier;
             this.parameters = parameters;
@@ -28,17 +37,17 @@ public final class ComponentHolder3 implements ComponentHost {
 
         @Override
         public final Object invoke() {
-            return host.getComponentScope().getScopeRegistry().getRootScope().get(KotlinTypes.classOf(MigrationDataStore.class), qualifier, parameters);
+            return host.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MigrationDataStore.class), qualifier, parameters);
         }
     }
 
     // Resolves the preference store from the root scope on first access
-    public static final class PreferenceStoreInitializer implements ValueInitializer {
-        public final ComponentHost host;
-        public final LookupQualifier qualifier;
-        public final ValueInitializer parameters;
+    public static final class PreferenceStoreInitializer implements Function0 {
+        public final KoinComponent host;
+        public final Qualifier qualifier;
+        public final Function0 parameters;
 
-        public PreferenceStoreInitializer(ComponentHost host, LookupQualifier qualifier, ValueInitializer parameters) {
+        public PreferenceStoreInitializer(KoinComponent host, Qualifier qualifier, Function0 parameters) {
             this.host = host;
             this.qualifier = qualifier;
             this.parameters = parameters;
@@ -46,7 +55,7 @@ public final class ComponentHolder3 implements ComponentHost {
 
         @Override
         public final Object invoke() {
-            return host.getComponentScope().getScopeRegistry().getRootScope().get(KotlinTypes.classOf(DeclarationProcessor.class), qualifier, parameters);
+            return host.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeclarationProcessor.class), qualifier, parameters);
         }
     }
 }

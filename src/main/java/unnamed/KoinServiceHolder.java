@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
+
 /**
  * Each getter builds a new lazy and reads it at once, so every call resolves from Koin again
  * rather than caching.
  */
 public final class KoinServiceHolder implements KoinComponent {
     @Override
-    public Resource getKoin() {
+    public Koin getKoin() {
         return KoinComponent.DefaultImpls.getKoin(this);
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves RequestDispatcher from the Koin root scope when invoked; null qualifier and parameters
@@ -20,6 +24,6 @@ public final class PrimaryServiceInitializer implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent component = this.holder;
-        return component.getKoin().getScopeRegistry().getRootScope().get(ReflectionUtilsKt.getOrCreateKotlinClass(RequestDispatcher.class), this.qualifier, this.parameters);
+        return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RequestDispatcher.class), this.qualifier, this.parameters);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves EcpEdfClient from the Koin root scope when invoked; null qualifier and parameters pick
@@ -20,6 +24,6 @@ public final class SecondaryServiceInitializer implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent component = this.holder;
-        return component.getKoin().getScopeRegistry().getRootScope().get(ReflectionUtilsKt.getOrCreateKotlinClass(EcpEdfClient.class), this.qualifier, this.parameters);
+        return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EcpEdfClient.class), this.qualifier, this.parameters);
     }
 }
