@@ -16,12 +16,12 @@ class NetworkRequestSender(private val scheduleSendOfNetworkRequest: SessionRunn
         scheduleSendOfNetworkRequest.execute(request) as T
 
     /**
-     * Retries follow shouldRetryRequest; single() then takes the one emitted result or throws the
+     * Retries follow shouldRetry; single() then takes the one emitted result or throws the
      * last failure.
      */
     private suspend fun <T> sendRequestWithCaughtExceptions(request: RequestParams<T>): T = flow {
         emit(sendRequest(request))
-    }.retryWhen { cause, attempt -> shouldRetryRequest(cause, attempt) }.single()
+    }.retryWhen { cause, attempt -> shouldRetry(cause, attempt) }.single()
 
     // Server and I/O failures are reported as activation errors with codes 10 and 1.
     private suspend fun <T> sendRequest(request: RequestParams<T>): T =

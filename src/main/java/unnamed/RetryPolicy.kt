@@ -35,11 +35,11 @@ fun isRetryable(error: Throwable): Boolean {
 fun isRetryableStatus(error: ActivationException): Boolean = when {
     // Statuses below this bound always retry. Above it, a status retries only when it is a
     // multiple of 16, for example 536870928 retries and 536870929 does not.
-    error.status() < 536870912L -> {
+    error.errorCode < 536870912L -> {
         true
     }
 
-    error.status() % 16L == 0L -> {
+    error.errorCode % 16L == 0L -> {
         true
     }
 
