@@ -5,7 +5,7 @@ import org.koin.core.module.Module
 /**
  * The app's Koin modules, loaded by MainApplication before Koin gets the Android context: the root
  * module (ModulesKt), which includes every feature module (KoinModules, CoreModuleKt,
- * StorageModuleKt, DataModuleKt, ServicesModuleKt, UiModuleKt).
+ * AppStateModuleKt, AppModulesKt, ServicesModuleKt, UiModuleKt).
  */
 class AppModuleFactory {
     fun create(): List<Module> = listOf(ModulesKt.createModule())
