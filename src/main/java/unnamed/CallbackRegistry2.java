@@ -20,7 +20,7 @@ public class CallbackRegistry2 {
     public CallbackRegistry2() {
     }
 
-    public synchronized List values() {
+    public synchronized List<Logger9> values() {
         return new ArrayList(this.entriesByKey.values());
     }
 

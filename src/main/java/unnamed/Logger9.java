@@ -6,7 +6,7 @@ import java.util.Collections;
 
 public abstract class Logger9 {
    public final int reservedCode = -18;
-   public TaskController controller;
+   public TaskHost controller;
    public WorkerCallback resultCallback;
    public boolean checkEnabled = true;
    public boolean cancelled = false;
@@ -19,14 +19,14 @@ public abstract class Logger9 {
     * reported instead.
     */
    public void dispatchMessage(int what, Object payload) {
-      TaskController controller = this.controller;
+      TaskHost controller = this.controller;
       if (controller != null) {
-         controller.dispatch(what, payload);
+         controller.sendStatus(what, payload);
          return;
       }
 
       Object[] args = new Object[] {"e5d6febd0fa49cdf68ed65a69508f22efce6424f31b4bd2b947e8d46aa90ca1c", this.getName()};
-      ErrorReporter4.reportWithArgs(Logger9.class, args);
+      ErrorReporter4.report(Logger9.class, args);
    }
 
    public void setResultCallback(WorkerCallback resultCallback) {
@@ -36,7 +36,7 @@ public abstract class Logger9 {
    public void postResult(Object result) {
       // Requires an attached controller. After `detach()`, `controller` is null and this call
       // throws.
-      TrackedTask task = this.controller.currentTask();
+      TrackedTask task = this.controller.getCurrentRequest();
       if (task != null) {
          task.setResult(result);
       }
@@ -70,7 +70,7 @@ public abstract class Logger9 {
       this.messageQueue.enqueue(task);
       // the queue reaching 100 pending messages is reported once
       if (this.messageQueue.size() == 100 && this.checkEnabled) {
-         ErrorReporter4.reportWithData(this.getClass(), "a5427560ccaf940f10682da4d062065899764baa0235313882f7786cdc7a4bad", Collections.singletonMap("name", this.getName()), new Exception());
+         ErrorReporter4.report(this.getClass(), "a5427560ccaf940f10682da4d062065899764baa0235313882f7786cdc7a4bad", Collections.singletonMap("name", this.getName()), new Exception());
       }
 
    }
@@ -104,9 +104,9 @@ public abstract class Logger9 {
    }
 
    public TrackedTask getCurrentMessage() {
-      TaskController controller = this.controller;
+      TaskHost controller = this.controller;
       if (controller != null) {
-         return controller.currentTask();
+         return controller.getCurrentRequest();
       }
       return null;
    }
@@ -161,7 +161,7 @@ public abstract class Logger9 {
    public void finishMessage() {
       // Requires an attached controller, like `postResult`. Marks the current task cancelled
       // rather than completing it.
-      TrackedTask task = this.controller.currentTask();
+      TrackedTask task = this.controller.getCurrentRequest();
       if (task != null) {
          task.markCancelled();
       }
@@ -173,7 +173,7 @@ public abstract class Logger9 {
       return String.format("[%1$s]", this.getName());
    }
 
-   public void attach(TaskController controller) {
+   public void attach(TaskHost controller) {
       // Resets `cancelled` so a worker cancelled earlier starts clean when attached again.
       this.cancelled = false;
       this.controller = controller;

@@ -29,7 +29,7 @@ public class TaskRunner implements TaskHost {
     public Thread thread;
 
     public interface ResultListener {
-        void q(TaskRunner taskRunner, Logger9 task, TrackedTask request);
+        void onTaskComplete(TaskRunner taskRunner, Logger9 task, TrackedTask request);
     }
 
     public static class QueuedTask {
@@ -78,7 +78,7 @@ public class TaskRunner implements TaskHost {
 
             public final void executeTask(QueuedTask queuedTask) {
                 if (TaskRunner.this.runningTask != null) {
-                    ErrorReporter4.c(getClass(), "ec54180cf9eea21443f9c4a9ac72d48dfa7add9867205743891749b7da32b0ae");
+                    ErrorReporter4.report(getClass(), "ec54180cf9eea21443f9c4a9ac72d48dfa7add9867205743891749b7da32b0ae");
                 }
                 TaskRunner.this.runningTask = queuedTask;
                 TaskRunner.this.updateThreadName(queuedTask.getTask());
@@ -90,31 +90,31 @@ public class TaskRunner implements TaskHost {
                 request.setState(TaskState.RUNNING);
                 long startTime = System.currentTimeMillis();
                 try {
-                    task.x(TaskRunner.this);
-                    TaskRunner.this.setPriority(task.r());
-                    task.i(request.getKey());
-                    task.y();
+                    task.attach(TaskRunner.this);
+                    TaskRunner.this.setPriority(task.getTaskFlags());
+                    task.onMessage(request.getKey());
+                    task.detach();
                     TaskRunner.this.finishTask(queuedTask, null, startTime);
                 } catch (Throwable th) {
-                    // The cleanup call y and finishTask run on both the success and failure paths.
-                    // Cleanup d still runs if these themselves throw, and that exception is then
+                    // detach and finishTask run on both the success and failure paths.
+                    // The hook onStart still runs if these themselves throw, and that exception is then
                     // rethrown, ending the worker thread.
                     try {
-                        task.y();
+                        task.detach();
                         TaskRunner.this.finishTask(queuedTask, th, startTime);
                     } catch (Throwable th2) {
                         try {
-                            task.d();
+                            task.onStart();
                         } catch (Throwable th3) {
-                            ErrorReporter4.d(getClass(), "4e25deed163dd8e45fc9cc711dcff6db536f839bfaa5bdfa72b9d6e288189ec8", th3);
+                            ErrorReporter4.report(getClass(), "4e25deed163dd8e45fc9cc711dcff6db536f839bfaa5bdfa72b9d6e288189ec8", th3);
                         }
                         throw th2;
                     }
                 }
                 try {
-                    task.d();
+                    task.onStart();
                 } catch (Throwable th4) {
-                    ErrorReporter4.d(getClass(), "4e25deed163dd8e45fc9cc711dcff6db536f839bfaa5bdfa72b9d6e288189ec8", th4);
+                    ErrorReporter4.report(getClass(), "4e25deed163dd8e45fc9cc711dcff6db536f839bfaa5bdfa72b9d6e288189ec8", th4);
                 }
                 // runningTask is cleared before posting the callback. Status messages sent after
                 // this point are dropped by sendStatus.
@@ -128,7 +128,7 @@ public class TaskRunner implements TaskHost {
             }
 
             public final void notifyListener(QueuedTask queuedTask) {
-                TaskRunner.this.listener.q(TaskRunner.this, queuedTask.getTask(), queuedTask.getRequest());
+                TaskRunner.this.listener.onTaskComplete(TaskRunner.this, queuedTask.getTask(), queuedTask.getRequest());
             }
         });
         this.thread = workerThread;
@@ -146,7 +146,7 @@ public class TaskRunner implements TaskHost {
                 this.taskSignal.release();
                 return;
             }
-            ErrorReporter4.g(getClass(), "16c7d34bf51008ac24b899f5cab18e29409b29c8fffc62baf646cbe8f51fcedb", task);
+            ErrorReporter4.report(getClass(), "16c7d34bf51008ac24b899f5cab18e29409b29c8fffc62baf646cbe8f51fcedb", task);
         }
     }
 
@@ -154,14 +154,14 @@ public class TaskRunner implements TaskHost {
         try {
             android.os.Process.setThreadPriority(priority);
         } catch (IllegalArgumentException e) {
-            ErrorReporter4.d(getClass(), "f35c1a2a49cff676b392f0412ac2f89ad83500250ac7bf0d7cf82e2ecb4e1527", e);
+            ErrorReporter4.report(getClass(), "f35c1a2a49cff676b392f0412ac2f89ad83500250ac7bf0d7cf82e2ecb4e1527", e);
         } catch (SecurityException e2) {
-            ErrorReporter4.d(getClass(), "f35c1a2a49cff676b392f0412ac2f89ad83500250ac7bf0d7cf82e2ecb4e1527", e2);
+            ErrorReporter4.report(getClass(), "f35c1a2a49cff676b392f0412ac2f89ad83500250ac7bf0d7cf82e2ecb4e1527", e2);
         }
     }
 
     /**
-     * Stop drops any queued task and asks the running task to abort through f. The worker exits
+     * Stop drops any queued task and asks the running task to abort through cancel. The worker exits
      * only after the current task returns.
      */
     public void stop() {
@@ -170,7 +170,7 @@ public class TaskRunner implements TaskHost {
         this.taskSignal.release();
         QueuedTask queuedTask = this.runningTask;
         if (queuedTask != null) {
-            queuedTask.getTask().f();
+            queuedTask.getTask().cancel();
         }
     }
 
@@ -190,7 +190,7 @@ public class TaskRunner implements TaskHost {
                 sendStatus(-3, request.getResult());
             }
         } catch (Throwable th2) {
-            ErrorReporter4.f(getClass(), th2);
+            ErrorReporter4.report(getClass(), th2);
         }
     }
 
@@ -223,9 +223,9 @@ public class TaskRunner implements TaskHost {
             str = "<unknown>";
         }
         if (th == null) {
-            ErrorReporter4.o(getClass(), "Task failed with error result:", result == null ? "<null>" : result, " launched from: ", str);
+            ErrorReporter4.report(getClass(), "Task failed with error result:", result == null ? "<null>" : result, " launched from: ", str);
         } else {
-            ErrorReporter4.g(getClass(), "27285758426c4a278e9f12eba5331156b47687ee43fffbaae427b3409d0f972e", th, "820e9f71371200121cff015ea7db3079b1c1a9a7053bb4fbb776e3d52253e821", str);
+            ErrorReporter4.report(getClass(), "27285758426c4a278e9f12eba5331156b47687ee43fffbaae427b3409d0f972e", th, "820e9f71371200121cff015ea7db3079b1c1a9a7053bb4fbb776e3d52253e821", str);
         }
     }
 
@@ -253,6 +253,6 @@ public class TaskRunner implements TaskHost {
     }
 
     public final void updateThreadName(Logger9 task) {
-        this.thread.setName(String.format(Locale.ENGLISH, "[%1$s] %2$d", new Object[]{task != null ? task.m() : "waiting for task", Integer.valueOf(this.id)}));
+        this.thread.setName(String.format(Locale.ENGLISH, "[%1$s] %2$d", new Object[]{task != null ? task.getName() : "waiting for task", Integer.valueOf(this.id)}));
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  */
 public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultListener, AuthSession {
     public Handler handler;
-    public TaskRegistry tasks = new TaskRegistry();
+    public CallbackRegistry2 tasks = new CallbackRegistry2();
     public LinkedList<TaskRunner> idleRunners = new LinkedList<>();
     public TaskStatistics taskStats = new TaskStatistics();
 
@@ -34,7 +34,7 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
      */
     @Override
     public void onDeprecatedEvent() {
-        Iterator<TaskRunner> it = this.tasks.getRunners().iterator();
+        Iterator<TaskRunner> it = this.tasks.keys().iterator();
         while (it.hasNext()) {
             it.next().stop();
         }
@@ -58,8 +58,8 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
     @KeepForTests
     public List<Logger9> getAllTasks() {
         ArrayList arrayList = new ArrayList();
-        arrayList.addAll(this.tasks.getRunning());
-        arrayList.addAll(this.tasks.getScheduled());
+        arrayList.addAll(this.tasks.values());
+        arrayList.addAll(this.tasks.queueList());
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Logger9 logger9 = (Logger9) it.next();
@@ -72,20 +72,20 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
     }
 
     public int getRunningTaskCount() {
-        return this.tasks.getRunning().size();
+        return this.tasks.values().size();
     }
 
     public String dumpTasks() {
         StringBuilder sb = new StringBuilder();
         sb.append("--------[Running tasks]--------\n");
-        for (Logger9 logger9 : this.tasks.getRunning()) {
+        for (Logger9 logger9 : this.tasks.values()) {
             if (logger9 != null) {
                 sb.append(logger9.toString() + "\n");
             }
         }
         sb.append("--------[Scheduled tasks]--------\n");
         // Scheduled entries are not null-checked here, unlike the running list above.
-        Iterator it = this.tasks.getScheduled().iterator();
+        Iterator it = this.tasks.queueList().iterator();
         while (it.hasNext()) {
             sb.append(((Logger9) it.next()).toString() + "\n");
         }
@@ -130,12 +130,12 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
                         if (obj instanceof TaggedValue2) {
                             TaggedValue2 taggedValue2 = (TaggedValue2) obj;
                             try {
-                                taggedValue2.getType().onMessage(message.what, taggedValue2.getValue());
+                                taggedValue2.getType().reportResult(message.what, taggedValue2.getValue());
                             } catch (Exception e) {
-                                Logger2.get().forClass(getClass()).withCause(e).with("name", taggedValue2.getType().getName()).log("635c3535d91a48d2d45a7e9c5a7241afc17dfb4d14401d74cb3d2e95222f2eaa");
+                                Logger2.get().forClass(getClass()).withCause(e).withParam("name", taggedValue2.getType().getName()).log("635c3535d91a48d2d45a7e9c5a7241afc17dfb4d14401d74cb3d2e95222f2eaa");
                             }
                         } else {
-                            Logger2.get().forClass(getClass()).with("code", message.what).log("d7dfaf21c6d29ba7db42966dc4fc1f59f9827353f9049e1b520746ce7d245fbc");
+                            Logger2.get().forClass(getClass()).withParam("code", message.what).log("d7dfaf21c6d29ba7db42966dc4fc1f59f9827353f9049e1b520746ce7d245fbc");
                         }
                     }
                 }
@@ -162,7 +162,7 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
         } else {
             // Recorded as scheduled so that getAllTasks and isIdle report it until the delayed
             // action fires.
-            this.tasks.addScheduled(logger9);
+            this.tasks.addToQueue(logger9);
             getHandler().postDelayed(() -> completeIfScheduled(logger9, action), i);
         }
     }
@@ -177,7 +177,7 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
      * never fires.
      */
     public final void completeIfScheduled(Logger9 logger9, Action action) {
-        if (this.tasks.removeScheduled(logger9)) {
+        if (this.tasks.removeFromQueue(logger9)) {
             action.run();
         }
     }
@@ -206,16 +206,16 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
 
     @Override
     public void onTaskComplete(TaskRunner taskRunner, Logger9 logger9, TrackedTask trackedTask) {
-        if (!ThreadChecks.isMainThread()) {
+        if (!ThreadUtils2.isMainThread()) {
             Logger2.get().forClass(getClass()).log("326bb51257686968ddfdb1ea41952e8a5f4d5b60a29738c30daf4e69203adcde");
         }
         this.taskStats.record(logger9, trackedTask);
-        this.tasks.release(taskRunner);
+        this.tasks.removeEntry(taskRunner);
         // A retryable task is reset and re-posted after the task's own retry delay instead of
         // being dropped.
         if (trackedTask.canRetry()) {
             trackedTask.reset();
-            rescheduleTask(logger9, trackedTask, logger9.getRetryDelay());
+            rescheduleTask(logger9, trackedTask, logger9.getPriority());
         }
         // Keep up to four idle runners for reuse
         if (this.idleRunners.size() < 4) {
@@ -232,7 +232,7 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
      */
     public void run2(Logger9 logger9, Object obj, int i) {
         if (isAllowed(logger9)) {
-            logger9.enqueue(obj, i);
+            logger9.post(obj, i);
             runOnMainThread(() -> dispatchAfterSetup(logger9));
         }
     }
@@ -250,7 +250,7 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
     }
 
     public void finishWithResult(Logger9 logger9, TrackedTask trackedTask) {
-        logger9.complete(trackedTask);
+        logger9.enqueue(trackedTask);
         runOnMainThread(() -> dispatchOnMainThread(logger9));
     }
 
@@ -259,14 +259,14 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
      */
     public void dispatchIfReady(Logger9 logger9) {
         if (isActive()) {
-            if (!ThreadChecks.isMainThread()) {
+            if (!ThreadUtils2.isMainThread()) {
                 Logger2.get().forClass(getClass()).log("4e97f4a91f4ac0f63c6c5e06982e3b13166a76fe6a36d6032ca5c3a39c64f404");
             }
             // At most one runner per Logger9; further items wait in its queue.
-            if (this.tasks.isRunning(logger9)) {
+            if (this.tasks.containsValue(logger9)) {
                 return;
             }
-            TrackedTask trackedTask = logger9.poll();
+            TrackedTask trackedTask = logger9.pollMessage();
             if (trackedTask != null) {
                 startRunner(logger9, trackedTask);
             }
@@ -275,7 +275,7 @@ public class TaskScheduler2 extends ActivityBase2 implements TaskRunner.ResultLi
 
     public void startRunner(Logger9 logger9, TrackedTask trackedTask) {
         TaskRunner runner = obtainRunner();
-        this.tasks.assign(runner, logger9);
+        this.tasks.putEntry(runner, logger9);
         runner.submit(logger9, trackedTask);
     }
 }
