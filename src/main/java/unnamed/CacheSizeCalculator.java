@@ -25,9 +25,9 @@ public class CacheSizeCalculator extends Logger9 {
     }
 
     @Override
-    public void runCalculation() {
+    public void onExecute() {
         TimestampedMap size = computeSize();
-        publishResult(size);
+        postResult(size);
     }
 
     /**
