@@ -136,7 +136,7 @@ public class AccountAuthorizer implements ViewModelHolder {
             Logger6.forClass(MyAccountStore.class).with("Account status", status.ordinal()).log("AUS");
             // The verified flag is true only for ACTIVE. An UNCONFIRMED account still succeeds but
             // stays unverified.
-            this.getViewModel(PrefStore.class).setBoolean(SettingsKeys.ECP_CURRENT_ACCOUNT_VERIFIED, status == AccountStatusInfo.Status2.ACTIVE);
+            this.getViewModel(ScanDataStore.class).set(SettingsKeys.ECP_CURRENT_ACCOUNT_VERIFIED, status == AccountStatusInfo.Status2.ACTIVE);
             this.requireViewModel(ScanDataStore.class).set(SettingsKeys.ECP_MEC_TOKEN, accountStatusInfo.getContact());
             // Credentials are stored only after the status and token have been saved. This step is
             // the only difference from onAccountStatusReceived.
@@ -155,7 +155,7 @@ public class AccountAuthorizer implements ViewModelHolder {
             observableValue.onProgress(-1L);
         } else {
             Logger6.forClass(MyAccountStore.class).with("Account status", status.ordinal()).log("AUS");
-            this.getViewModel(PrefStore.class).setBoolean(SettingsKeys.ECP_CURRENT_ACCOUNT_VERIFIED, status == AccountStatusInfo.Status2.ACTIVE);
+            this.getViewModel(ScanDataStore.class).set(SettingsKeys.ECP_CURRENT_ACCOUNT_VERIFIED, status == AccountStatusInfo.Status2.ACTIVE);
             this.requireViewModel(ScanDataStore.class).set(SettingsKeys.ECP_MEC_TOKEN, accountStatusInfo.getContact());
             observableValue.onResult(status);
         }

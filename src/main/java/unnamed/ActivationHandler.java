@@ -46,7 +46,7 @@ public class ActivationHandler extends ActivationTypeCheck {
     public QueryBuilder buildUserRequest() {
         QueryBuilder requestSuffix = new QueryBuilder().
                 setCategory(((CategoryProvider) ServiceLocator.getServiceFor(CategoryProvider.class)).getCategory()).
-                setKeyword(getRequiredService(CurrentCountryUtils.class).getCountry());
+                setKeyword(getRequiredService(CurrentCountryUtils.class).getCurrentCountryIsoCode());
         return requestSuffix;
     }
 

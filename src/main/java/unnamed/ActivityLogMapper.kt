@@ -6,7 +6,7 @@ import kotlinx.coroutines.reactive.asFlow
 
 class ActivityLogMapper(
         private val activityLogServiceModule: ActivityLogController,
-        private val productConfig: Preferences
+        private val productConfig: SettingsBase
 ) : ItemFlowProvider<ActivityLogEntry> {
 
     /**
@@ -47,8 +47,8 @@ class ActivityLogMapper(
      * without rebuilding the mapper.
      */
     private fun isSpecialCarrier() =
-            productConfig.getValue(Preferences.cohortName) == "Northwind" ||
-                    productConfig.getValue(Preferences.cohortName) == "Fabrikam"
+            productConfig.getValue(SettingsBase.cohortName) == "Northwind" ||
+                    productConfig.getValue(SettingsBase.cohortName) == "Fabrikam"
 
 
     private class ActivityLogFlow(

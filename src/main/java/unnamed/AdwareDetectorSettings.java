@@ -9,11 +9,11 @@ public abstract class AdwareDetectorSettings
     /**
      * Feature usage type
      */
-    public static final SettingKey usageTypeSetting = SettingKeyFactory.create("ADWARE_DETECTOR_USAGE_TYPE",
+    public static final SettingKey usageTypeSetting = SettingsDefinition.defineKey("ADWARE_DETECTOR_USAGE_TYPE",
             Integer.class, AdwareScreenStep.NOT_USED.getCode());
     /**
      * The feature defaults to enabled when no value is stored.
      */
-    public static final SettingKey featureEnabledSetting = SettingKeyFactory.create("ADWARE_DETECTOR_FEATURE_ENABLED",
+    public static final SettingKey featureEnabledSetting = SettingsDefinition.defineKey("ADWARE_DETECTOR_FEATURE_ENABLED",
             Boolean.class, Boolean.TRUE);
 }

@@ -8,5 +8,5 @@ public abstract class AntivirusSettings extends SettingsKeys {
     /**
      * Stored as an Integer with a default of 1 when no value has been saved yet.
      */
-    public static final SettingKey REAL_TIME_PROTECTION_LEVEL_SETTING = SettingKeyFactory.create("ANTIVIRUS_REAL_TIME_PROTECTION_LEVEL", Integer.class, 1);
+    public static final SettingKey REAL_TIME_PROTECTION_LEVEL_SETTING = SettingsDefinition.defineKey("ANTIVIRUS_REAL_TIME_PROTECTION_LEVEL", Integer.class, 1);
 }

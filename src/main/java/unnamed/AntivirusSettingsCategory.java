@@ -17,12 +17,12 @@ public abstract class AntivirusSettingsCategory extends PrefKeys {
         Class<Integer> cls = Integer.class;
         ScanMode3 off = ScanMode3.OFF;
 
-        unsafeApplicationsDetectionLevel = SettingKeyFactory.create(
+        unsafeApplicationsDetectionLevel = SettingsDefinition.defineKey(
                 "ANTIVIRUS_UNSAFE_APPLICATIONS_DETECTION_LEVEL",
                 cls,
                 off.getValue());
 
-        unwantedApplicationsDetectionLevel = SettingKeyFactory.create(
+        unwantedApplicationsDetectionLevel = SettingsDefinition.defineKey(
                 "ANTIVIRUS_UNWANTED_APPLICATIONS_DETECTION_LEVEL",
                 cls,
                 off.getValue());

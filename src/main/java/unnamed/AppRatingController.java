@@ -67,7 +67,7 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
     public ProtectionStatus evaluatePrompt() {
         ProtectionStatus result = ProtectionStatus.NONE;
         if (this.isEnabled()) {
-            String country = this.getModule(CountryService.class).getCountryCode();
+            String country = this.getModule(CurrentCountryUtils.class).getCurrentCountryIsoCode();
             long lastShow = (long) this.getPreferences().get(SettingsKeys.GP_STORE_RATING_TIMESTAMP);
             // The native prompt list is checked first. The custom prompt is considered only for
             // countries the native check rejects.

@@ -19,13 +19,13 @@ import dagger.internal.Provider;
 public final class AppServicesFactory implements Factory<Set<Service>> {
   public final PushModuleProvider module;
 
-  public final Provider<Preferences> preferencesProvider;
+  public final Provider<SettingsBase> preferencesProvider;
 
   public final Provider<Context> contextProvider;
 
   public final Provider<Storage> storageProvider;
 
-  public AppServicesFactory(PushModuleProvider module, Provider<Preferences> preferencesProvider,
+  public AppServicesFactory(PushModuleProvider module, Provider<SettingsBase> preferencesProvider,
       Provider<Context> contextProvider, Provider<Storage> storageProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
@@ -40,12 +40,12 @@ public final class AppServicesFactory implements Factory<Set<Service>> {
   }
 
   public static AppServicesFactory create(PushModuleProvider module,
-      Provider<Preferences> preferencesProvider, Provider<Context> contextProvider,
+      Provider<SettingsBase> preferencesProvider, Provider<Context> contextProvider,
       Provider<Storage> storageProvider) {
     return new AppServicesFactory(module, preferencesProvider, contextProvider, storageProvider);
   }
 
-  public static Set<Service> provideServices(PushModuleProvider instance, Preferences preferences, Context context,
+  public static Set<Service> provideServices(PushModuleProvider instance, SettingsBase preferences, Context context,
       InjectProvider storage) {
     // Fails if the module returns null.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.buildProviders(preferences, context, storage));

@@ -33,7 +33,7 @@ public class ApplicationListController extends BaseController implements ViewMod
         this.repository = dao;
         if (initResolver) initResolver();
         refreshResolverConfig();
-        this.categoryTag = this.provide(CurrentCountryUtils.class).getCurrentCountry();
+        this.categoryTag = this.provide(CurrentCountryUtils.class).getCurrentCountryIsoCode();
     }
 
     private List loadInstalledApps() {

@@ -5,9 +5,9 @@ package unnamed;
  * are read back here. Changing a name here orphans migrated data.
  */
 public abstract class AuthorizationSettings
-extends SettingKeyFactory {
-    public static final SettingKey authorizationFingerprintEnabled = SettingKeyFactory.create("AUTHORIZATION_FINGERPRINT_ENABLED", Boolean.class, Boolean.TRUE);
-    public static final SettingKey authorizationPattern = SettingKeyFactory.create("AUTHORIZATION_PATTERN", String.class, "");
-    public static final SettingKey authorizationPin = SettingKeyFactory.create("AUTHORIZATION_PIN", String.class, "");
-    public static final SettingKey authorizationType = SettingKeyFactory.create("AUTHORIZATION_TYPE", Integer.class, 1);
+extends SettingsDefinition {
+    public static final SettingKey authorizationFingerprintEnabled = SettingsDefinition.defineKey("AUTHORIZATION_FINGERPRINT_ENABLED", Boolean.class, Boolean.TRUE);
+    public static final SettingKey authorizationPattern = SettingsDefinition.defineKey("AUTHORIZATION_PATTERN", String.class, "");
+    public static final SettingKey authorizationPin = SettingsDefinition.defineKey("AUTHORIZATION_PIN", String.class, "");
+    public static final SettingKey authorizationType = SettingsDefinition.defineKey("AUTHORIZATION_TYPE", Integer.class, 1);
 }

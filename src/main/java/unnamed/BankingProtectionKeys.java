@@ -14,16 +14,16 @@ public abstract class BankingProtectionKeys extends SettingsKeys {
     public static final SettingKey safeLauncherIconEnabled;
 
     static {
-        bankingProtectionEnabled = SettingKeyFactory.create("BANKING_PROTECTION_ENABLED", Boolean.class, false);
+        bankingProtectionEnabled = SettingsDefinition.defineKey("BANKING_PROTECTION_ENABLED", Boolean.class, false);
         // Stored as a single String, empty when there are no packages.
-        protectedPackages = SettingKeyFactory.create("BANKING_PROTECTION_PROTECTED_PACKAGES", String.class, "");
-        setupFinished = SettingKeyFactory.create("BANKING_PROTECTION_SETUP_FINISHED", Boolean.class, false);
+        protectedPackages = SettingsDefinition.defineKey("BANKING_PROTECTION_PROTECTED_PACKAGES", String.class, "");
+        setupFinished = SettingsDefinition.defineKey("BANKING_PROTECTION_SETUP_FINISHED", Boolean.class, false);
         // Counter that starts at 0.
-        unsafeLaunchCounter = SettingKeyFactory.create("BANKING_PROTECTION_UNSAFE_LAUNCH_COUNTER", Integer.class, 0);
-        ignoreRootIssue = SettingKeyFactory.create("BANKING_PROTECTION_IGNORE_ROOT_ISSUE", Boolean.class, false);
-        ignoredWifi = SettingKeyFactory.create("BANKING_PROTECTION_IGNORED_WIFI", String.class, "");
-        unsafeLaunchNotificationSuppressed = SettingKeyFactory.create("BANKING_PROTECTION_UNSAFE_LAUNCH_NOTIFICATION_SUPPRESSED", Boolean.class, false);
+        unsafeLaunchCounter = SettingsDefinition.defineKey("BANKING_PROTECTION_UNSAFE_LAUNCH_COUNTER", Integer.class, 0);
+        ignoreRootIssue = SettingsDefinition.defineKey("BANKING_PROTECTION_IGNORE_ROOT_ISSUE", Boolean.class, false);
+        ignoredWifi = SettingsDefinition.defineKey("BANKING_PROTECTION_IGNORED_WIFI", String.class, "");
+        unsafeLaunchNotificationSuppressed = SettingsDefinition.defineKey("BANKING_PROTECTION_UNSAFE_LAUNCH_NOTIFICATION_SUPPRESSED", Boolean.class, false);
         // This is the only key here whose default is true; every other Boolean defaults to false.
-        safeLauncherIconEnabled = SettingKeyFactory.create("BANKING_PROTECTION_SAFE_LAUNCHER_ICON_ENABLED", Boolean.class, true);
+        safeLauncherIconEnabled = SettingsDefinition.defineKey("BANKING_PROTECTION_SAFE_LAUNCHER_ICON_ENABLED", Boolean.class, true);
     }
 }

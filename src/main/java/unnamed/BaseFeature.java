@@ -24,13 +24,13 @@ public abstract class BaseFeature implements LegacyStatsSource, ViewModelHolder 
         return getViewModel(EventBusProxy.class);
     }
 
-    public PrefStore getPrefStore() {
-        return getViewModel(PrefStore.class);
+    public ScanDataStore getPrefStore() {
+        return getViewModel(ScanDataStore.class);
     }
 
     public boolean isStartupWizardCompleted() {
         // The stored value is unboxed, so a null value throws.
-        return ((Boolean) getViewModel(PrefStore.class).get(SettingsKeys.STARTUP_WIZARD_COMPLETED)).booleanValue();
+        return ((Boolean) getViewModel(ScanDataStore.class).get(SettingsKeys.STARTUP_WIZARD_COMPLETED)).booleanValue();
     }
 
     @AbstractHandler

@@ -24,7 +24,7 @@ public final class BrowserRoleIssuesFlow extends BaseIssuesFlow {
         this.resources = resources;
         // combineLatest emits only after both sources have emitted once. A language change alone
         // rebuilds the list, so the warning texts are read again in the current locale.
-        Observable combineLatest = Observable.combineLatest(linkScannerIssueMonitor.getIssues(), languageStore.getLanguageFlow(), new PairCombiner() {
+        Observable combineLatest = Observable.combineLatest(linkScannerIssueMonitor.getIssues(), languageStore.observeLanguage(), new PairCombiner() {
             public final List filterBrowserRoleIssues(List issueListHolder, String str) {
                 Intrinsics.checkNotNullParameter(issueListHolder, "issues");
                 // The language value itself is not read. It only triggers the rebuild.

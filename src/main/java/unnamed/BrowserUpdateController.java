@@ -90,10 +90,10 @@ public class BrowserUpdateController extends BaseFeature {
      */
     public final void ensurePublicIdStored() {
         String publicId = licenseManager.getLicenseInfo().getPublicId();
-        PrefStore preferences = getPreferences();
+        ScanDataStore preferences = getPreferences();
         SettingKey publicIdKey = LicenseSettingKeys.PUBLIC_ID;
         if (((String) preferences.get(publicIdKey)).isEmpty()) {
-            preferences.put(publicIdKey, publicId);
+            preferences.set(publicIdKey, publicId);
         }
     }
 
@@ -113,7 +113,7 @@ public class BrowserUpdateController extends BaseFeature {
         }
 
         String publicId = licenseManager.getLicenseInfo().getPublicId();
-        PrefStore preferences = getPreferences();
+        ScanDataStore preferences = getPreferences();
         // A null public id logs and stores nothing. The id is stored after the event is saved, so
         // a repeated notification with the same id logs nothing.
         if (publicId != null) {
@@ -125,7 +125,7 @@ public class BrowserUpdateController extends BaseFeature {
                     licenseItem.setAdditionalInfoString(externalId);
                 }
                 this.eventBus.saveItem(licenseItem);
-                preferences.put(publicIdKey, publicId);
+                preferences.set(publicIdKey, publicId);
             }
         }
     }

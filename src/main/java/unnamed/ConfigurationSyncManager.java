@@ -99,7 +99,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     public final boolean isPollDue() {
         // The stored time must already exist, because unboxing a missing value throws. Example:
         // last poll at 1,000,000 ms gives a due poll after 4,600,000 ms.
-        return (Long) getComponent(PrefStore.class).get(AntiTheftKeys2.LAST_POLL_TIME) + 3600000L < getComponent(Clock6.class).now();
+        return (Long) getComponent(ScanDataStore.class).get(AntiTheftKeys2.LAST_POLL_TIME) + 3600000L < getComponent(Clock6.class).now();
     }
 
     /**
@@ -181,7 +181,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
             for (Device device : (Set<Device>) devices) {
                 requestDevice(device, z);
             }
-            getComponent(PrefStore.class).put(AntiTheftKeys2.LAST_POLL_TIME, getComponent(Clock6.class).now());
+            getComponent(ScanDataStore.class).set(AntiTheftKeys2.LAST_POLL_TIME, getComponent(Clock6.class).now());
         }
     }
 

@@ -20,7 +20,7 @@ public final class CountryConfigHandler implements ScreenContract {
     public final void applyConfig(String config) {
         Intrinsics.checkNotNullParameter(config, "config");
         PricingConfig.PricingData pricingData = PricingConfig.Companion.parse(config);
-        this.settings.setBoolean(LicenseSettingKeys.NEW_PRICE_REQUIRED, pricingData.isNewPriceRequiredValue() && matchesCurrentCountry(pricingData.getCountries()));
+        this.settings.set(LicenseSettingKeys.NEW_PRICE_REQUIRED, pricingData.isNewPriceRequiredValue() && matchesCurrentCountry(pricingData.getCountries()));
     }
 
     public final boolean matchesCurrentCountry(CountrySet countries) {

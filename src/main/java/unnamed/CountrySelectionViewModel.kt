@@ -66,10 +66,10 @@ class CountrySelectionViewModel @Inject constructor(
         get() = ShortcutResource.getCountryListSortedAlphabetically()
 
     val isCountryRestricted: Boolean
-        get() = ShortcutResource.isKnownCode(countryUtils.currentCode())
+        get() = ShortcutResource.isKnownCode(countryUtils.getCurrentCountryIsoCode())
 
     val currentCountry: ShortcutResourceInfo
-        get() = ShortcutResource.getCountryByCode(countryUtils.savedCode())
+        get() = ShortcutResource.getCountryByCode(countryUtils.getSelectedCountry())
 
     val isDynamicLinkKeyCustomizationEnabled: Boolean
         get() = dynamicLinkKeyCustomizationRepository.dynamicLinkKey() != null
@@ -132,7 +132,7 @@ class CountrySelectionViewModel @Inject constructor(
      * new one.
      */
     fun selectCountry(countryCode: String) {
-        countryUtils.saveCode(countryCode)
+        countryUtils.setCountry(countryCode)
 
         state.value = UiState.Default(
             ShortcutResource.getCountryByCode(countryCode),

@@ -15,7 +15,7 @@ class CountryShortcutProvider2(
      */
     override suspend fun load() =
         withContext(dispatchers.io) {
-            val country = CountryCatalog.findCountry(currentCountryUtils.currentCountryCode())
+            val country = CountryCatalog.findCountry(currentCountryUtils.getCurrentCountryIsoCode())
             val name = context.getString(country.nameResId)
             val shortcut: String = country.shortcut
 

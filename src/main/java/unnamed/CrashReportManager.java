@@ -17,9 +17,9 @@ public class CrashReportManager extends BaseFeature implements ViewModelHolder {
 
     private void recordMaxDateForLogs(String str) {
         if (StringUtils.isBlank(str)) {
-            getFeatureScope().getComponent(PrefStore.class).remove(PrefKeys.maxDateForSendingUpdaterLogs);
+            getFeatureScope().getComponent(ScanDataStore.class).discard(PrefKeys.maxDateForSendingUpdaterLogs);
         } else {
-            getFeatureScope().getComponent(PrefStore.class).setValue(PrefKeys.maxDateForSendingUpdaterLogs, TimeFormatter.parseTime(str));
+            getFeatureScope().getComponent(ScanDataStore.class).set(PrefKeys.maxDateForSendingUpdaterLogs, TimeFormatter.parseTime(str));
         }
     }
 
@@ -41,7 +41,7 @@ public class CrashReportManager extends BaseFeature implements ViewModelHolder {
         getLogsDirectoryPath();
         // The flag marks a crash during the previous start, so its log is the second newest: the
         // current run has already written a new one.
-        if ((Boolean) getViewModel(PrefStore.class).getValue(SettingsKeys.APP_CRASHED_DURING_INITIALIZATION)) {
+        if ((Boolean) getViewModel(ScanDataStore.class).get(SettingsKeys.APP_CRASHED_DURING_INITIALIZATION)) {
             handlePendingCrash();
         }
         getFeatureScope().getFeature(NetworkUpdater.class).setListener(this.startupListener);
@@ -99,14 +99,14 @@ public class CrashReportManager extends BaseFeature implements ViewModelHolder {
             if (previousLogFile != null) {
                 FileUtils.appendText(previousLogFile.getAbsolutePath(), "\n\nInitialization crashed");
                 requireViewModel(DumpUploader.class).upload(ReportPayload.DumpType.NATIVE_MODULE_DUMP, previousLogFile);
-                getViewModel(PrefStore.class).remove(SettingsKeys.APP_CRASHED_DURING_INITIALIZATION);
+                getViewModel(ScanDataStore.class).discard(SettingsKeys.APP_CRASHED_DURING_INITIALIZATION);
             }
         }
     }
 
     public final boolean hasPendingCrash() {
         // A stored value of 0 or less means no cutoff, and nothing is uploaded.
-        long longValue = ((Long) getFeatureScope().getComponent(PrefStore.class).getValue(PrefKeys.maxDateForSendingUpdaterLogs)).longValue();
+        long longValue = ((Long) getFeatureScope().getComponent(ScanDataStore.class).get(PrefKeys.maxDateForSendingUpdaterLogs)).longValue();
         return longValue > 0 && new Date().before(new Date(longValue));
     }
 

@@ -106,7 +106,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
     public void setErrorReportingEnabled(boolean active) {
         // The value is stored before it is applied, so isErrorReportingEnabled and the next
         // loadReportingConfiguration read the same value.
-        getPreferences().put(SettingsKeys.ERRORS_REPORTING_ENABLED, active);
+        getPreferences().set(SettingsKeys.ERRORS_REPORTING_ENABLED, active);
         applyErrorReporting(active);
     }
 

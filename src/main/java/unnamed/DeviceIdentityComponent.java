@@ -47,7 +47,7 @@ public class DeviceIdentityComponent extends StandaloneActivationCommand {
     @Override
     public QueryBuilder createDeviceInfo() {
         QueryBuilder builder = new QueryBuilder();
-        return builder.setCountry(getDependency(CurrentCountryUtils.class).getCountry());
+        return builder.setCountry(getDependency(CurrentCountryUtils.class).getCurrentCountryIsoCode());
     }
 
     @Override

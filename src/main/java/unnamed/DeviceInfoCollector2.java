@@ -35,7 +35,7 @@ public class DeviceInfoCollector2 extends Preference2 {
                 .addBooleanSetting("Permanent Icon", SettingsKeys.PERMANENT_ICON_ENABLED)
                 .addBooleanSetting("Special Offer Enabled", SettingsKeys.OFFERS_NOTIFICATIONS_ENABLED)
                 .addBooleanSetting("Firebase Crashlytics Enabled", AppPreferenceKeys.crashlyticsActive)
-                .addString("Application language", this.languageProvider.getApplicationLanguage())
+                .addString("Application language", this.languageProvider.getLanguageTag())
                 .addBoolean("Valid signature", this.signatureVerifier.isSignatureValid());
 
         // The identity type is logged only when a value is stored. The cast assumes the stored

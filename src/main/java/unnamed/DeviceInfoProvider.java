@@ -207,7 +207,7 @@ public class DeviceInfoProvider implements ScreenContract {
 
     // Get the device's country
     public String getDataSourceId() {
-        return this.dataSource.getCurrentCountry();
+        return this.dataSource.getCurrentCountryIsoCode();
     }
 
     // get the manufacturer of the device

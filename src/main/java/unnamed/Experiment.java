@@ -27,9 +27,9 @@ public abstract class Experiment implements ViewModelHolder {
             SettingKey<String> key = createStorageKey();
             // A blank variant removes the stored value instead of saving blank text.
             if (!StringUtils.isBlank(this.variant)) {
-                getViewModel(PrefStore.class).put(key, this.variant);
+                getViewModel(ScanDataStore.class).set(key, this.variant);
             } else {
-                getViewModel(PrefStore.class).remove(key);
+                getViewModel(ScanDataStore.class).discard(key);
             }
             reportStarted();
         }
@@ -46,7 +46,7 @@ public abstract class Experiment implements ViewModelHolder {
     public final void restoreVariant() {
         // Assigns the stored value to variant even when it is blank; the callback fires only for a
         // non-blank value. No start event is reported here.
-        if (getViewModel(PrefStore.class).contains(createStorageKey()) && !StringUtils.isBlank(variant = getViewModel(PrefStore.class).get(createStorageKey()))) {
+        if (getViewModel(ScanDataStore.class).contains(createStorageKey()) && !StringUtils.isBlank(variant = getViewModel(ScanDataStore.class).get(createStorageKey()))) {
             onVariantChanged(variant);
         }
     }

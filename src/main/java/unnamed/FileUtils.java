@@ -229,7 +229,7 @@ public class FileUtils extends ActivityBase2 implements LegacyCallbacks {
         Runtime runtime = Runtime.getRuntime();
         try {
             // Runs the package manager to clear this app's data.
-            runtime.exec("pm clear " + getService(AppInfo2.class).getPackageName());
+            runtime.exec("pm clear " + ((AppInfo2) ServiceLocator.getServiceFor(AppInfo2.class)).getPackageName());
         } catch (IOException ioe) {
             ErrorReporter4.report(getClass(), "a112ccd4676d73ab78752d33c562465a6cdd0729d3381aa8aabccfa94ea595cd");
         }
@@ -251,7 +251,7 @@ public class FileUtils extends ActivityBase2 implements LegacyCallbacks {
     }
 
     private static void closeQuietly(Closeable c) {
-        Closeables.closeQuietly(c);
+        FileUtils2.closeQuietly(c);
     }
 
     public interface Callback {

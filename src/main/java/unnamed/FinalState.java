@@ -18,7 +18,7 @@ public class FinalState extends BaseFragment4 {
     public final boolean isPermissionNotGranted() {
         NotificationListenerPermission permission = getDependency(NotificationListenerPermission.class);
         // The stored flag is unboxed, so a null value throws.
-        return (Boolean) getDependency(Preferences.class).get(Preferences.firstRunDone)
+        return (Boolean) getDependency(SettingsBase.class).get(SettingsBase.firstRunDone)
                 && permission.getState() == Permission2.PermissionState.NOT_GRANTED;
     }
 }

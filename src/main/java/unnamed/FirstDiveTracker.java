@@ -132,6 +132,6 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	public final boolean isTrackingEnabled() {
 		// Tracking stops once the time since install reaches the configured duration, for example
 		// when 7 days pass with a 7-day duration.
-		return hasStarted() && settings.isEnabled() && (getDependency(Clock6.class).currentTimeMillis() - (Long) getDependency(PrefStore.class).get(SettingsKeys.INSTALL_DATE)) < settings.getTimestamp();
+		return hasStarted() && settings.isEnabled() && (getDependency(Clock6.class).currentTimeMillis() - (Long) getDependency(ScanDataStore.class).get(SettingsKeys.INSTALL_DATE)) < settings.getTimestamp();
 	}
 }

@@ -266,10 +266,10 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
 
         // On the first start the worker builds the installed-apps database and the flag is cleared
         // so this happens only once; later starts run a full refresh instead.
-        if (this.getProvider(PrefStore.class).get(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION))
+        if (this.getProvider(ScanDataStore.class).get(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION))
         {
             this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.INITIALIZE_INSTALLED_APPLICATIONS_DB));
-            this.getProvider(PrefStore.class).put(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION, false);
+            this.getProvider(ScanDataStore.class).set(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION, false);
         }
         else
         {
@@ -403,12 +403,12 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
                             case 7:
                                 // Stores the remote time of this refresh, which
                                 // computeCategoryRefreshDelay later counts from.
-                                InstalledAppsManager.this.getProvider(PrefStore.class).put(SettingsKeys.APP_CATEGORIES_REFRESH_TIME, InstalledAppsManager.this.getServiceFor(FileUtils.class).getRemoteTime());
+                                InstalledAppsManager.this.getProvider(ScanDataStore.class).set(SettingsKeys.APP_CATEGORIES_REFRESH_TIME, InstalledAppsManager.this.getServiceFor(FileUtils.class).getRemoteTime());
                                 this.notifyAdded(appEvent2);
                                 break;
 
                             case 8:
-                                InstalledAppsManager.this.getProvider(PrefStore.class).put(SettingsKeys.APP_CATEGORIES_UNRESOLVED_REFRESH_TIME, InstalledAppsManager.this.getServiceFor(FileUtils.class).getRemoteTime());
+                                InstalledAppsManager.this.getProvider(ScanDataStore.class).set(SettingsKeys.APP_CATEGORIES_UNRESOLVED_REFRESH_TIME, InstalledAppsManager.this.getServiceFor(FileUtils.class).getRemoteTime());
                                 this.notifyAdded(appEvent2);
                                 break;
 
@@ -441,7 +441,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
      */
     public final long computeCategoryRefreshDelay()
     {
-        final long n = this.getProvider(PrefStore.class).get(SettingsKeys.APP_CATEGORIES_REFRESH_TIME);
+        final long n = this.getProvider(ScanDataStore.class).get(SettingsKeys.APP_CATEGORIES_REFRESH_TIME);
         long n2 = 604800000L;
         if (n != 0L) {
             n2 -= this.getServiceFor(FileUtils.class).getRemoteTime() - n;
@@ -466,7 +466,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
      */
     public final long computeUnresolvedRefreshDelay()
     {
-        final long n = this.getProvider(PrefStore.class).get(SettingsKeys.APP_CATEGORIES_UNRESOLVED_REFRESH_TIME);
+        final long n = this.getProvider(ScanDataStore.class).get(SettingsKeys.APP_CATEGORIES_UNRESOLVED_REFRESH_TIME);
         long n2 = 86400000L;
         if (n != 0L) {
             n2 -= this.getServiceFor(FileUtils.class).getRemoteTime() - n;

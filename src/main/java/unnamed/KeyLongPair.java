@@ -30,10 +30,10 @@ public class KeyLongPair {
                 if (value != -1) {
                     keyAndTimeSet.add(new KeyLongPair(keyVal[0], value));
                 } else {
-                    ErrorReporter4.warn(KeyLongPair.class, "", keyVal);
+                    ErrorReporter4.logWarning(KeyLongPair.class, "", keyVal);
                 }
             } else {
-                ErrorReporter4.warn(KeyLongPair.class, "", keyVal);
+                ErrorReporter4.logWarning(KeyLongPair.class, "", keyVal);
             }
         }
         return keyAndTimeSet;

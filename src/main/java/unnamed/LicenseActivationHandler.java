@@ -38,7 +38,7 @@ public class LicenseActivationHandler extends ActivationTypeCheck {
         ActivationRequest3 licenseActivationRequest = new ActivationRequest3.Builder().setData(new ActivationDataBuilder().setLicenseActivationType(LicenseActivationType.STANDALONE_LICENSE_ACTIVATION).setActivationType(ActivationType.UP_ACTIVATION)
                         .putAll(PairMaps.of(new Pair<>("uname", credentials.getUsername()),
                                 new Pair<>("passwd", credentials.getPassword())))
-                        .put("country", getDependency(CurrentCountryUtils.class).getCountryCode()).build())
+                        .put("country", getDependency(CurrentCountryUtils.class).getCurrentCountryIsoCode()).build())
                 .setDeviceId(getService(DeviceInfoProvider.class).getDeviceInfo().getId())
                 .build();
         LicenseInfo licenseInfo = new LicenseInfo(this.getSource(), licenseActivationRequest, LicenseType.PREMIUM);

@@ -57,7 +57,7 @@ public class LocaleManager implements ScreenContract {
             case 3:       // LANG, COUNTRY and VARIANT
                 return new Locale(localeTagParts[0], localeTagParts[1], localeTagParts[2]);
             default:
-                return new Locale(localeTag, preferences.getCountry());
+                return new Locale(localeTag, preferences.getCurrentCountryIsoCode());
         }
     }
 

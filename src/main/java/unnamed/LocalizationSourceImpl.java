@@ -20,9 +20,9 @@ public final class LocalizationSourceImpl implements SuspendableSource {
 
     @Override
     public List getItems() {
-        List languages = this.languageStore.getSupportedLocales();
+        List languages = this.languageStore.getLanguages();
         // Fails fast when the store returns a null list.
-        Intrinsics.checkNotNullExpressionValue(languages, "getSupportedLocales(...)");
+        Intrinsics.checkNotNullExpressionValue(languages, "getLanguages(...)");
         return languages;
     }
     @Override

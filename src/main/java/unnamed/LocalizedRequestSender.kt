@@ -18,7 +18,7 @@ internal class LocalizedRequestSender(
                     deviceNonce = deviceNonceModel,
                     countryCode = currentCountryUtils.getCurrentCountryIsoCode(),
                     displayedDate = TimeFormatter.formatToServiceTimeZone(timeApi.currentTime()),
-                    locale = LocaleCodes.getLocaleCode(localizationServiceModule.currentLanguage()),
+                    locale = LocaleCodes.getLocaleCode(localizationServiceModule.getLocale()),
                 ),
             )
     }
@@ -31,7 +31,7 @@ internal class LocalizedRequestSender(
                     identityToken = identityToken,
                     countryCode = currentCountryUtils.getCurrentCountryIsoCode(),
                     displayedDate = TimeFormatter.formatToServiceTimeZone(timeApi.currentTime()),
-                    locale = LocaleCodes.getLocaleCode(localizationServiceModule.currentLanguage()),
+                    locale = LocaleCodes.getLocaleCode(localizationServiceModule.getLocale()),
                 ),
             )
     }

@@ -70,10 +70,10 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
         if (connectivity.isActive()) {
             subject.onNext(SharedInstanceHolder2.INSTANCE);
             requireComponent(EventBusProxy.class).clear(MonitoringEvents.REFRESH);
-            PrefStore preferences = requireComponent(PrefStore.class);
+            ScanDataStore preferences = requireComponent(ScanDataStore.class);
             // The timestamp is stored before rescheduling, so isRefreshDue measures from this
             // refresh.
-            preferences.put(AntiTheftKeys2.LAST_REFRESH_TIME, TimeFormatter.currentTime());
+            preferences.set(AntiTheftKeys2.LAST_REFRESH_TIME, TimeFormatter.currentTime());
             scheduleRefresh();
         }
     }
@@ -87,7 +87,7 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
     }
 
     private boolean isRefreshDue() {
-        PrefStore prefs = requireComponent(PrefStore.class);
+        ScanDataStore prefs = requireComponent(ScanDataStore.class);
         // Unboxing fails if the preference holds null.
         long lastRefreshTime = (Long) prefs.get(AntiTheftKeys2.LAST_REFRESH_TIME);
         boolean refreshDue =

@@ -20,7 +20,7 @@ import java.util.Map;
  * Permission checks never throw: failures are logged and treated as not granted or as having no
  * group.
  */
-public class PermissionChecker implements Checkable2 {
+public class PermissionChecker implements Checkable2, PermissionVerifier {
     public Map permissionGroups;
     public Pair<String, Integer> cameraGroup = new Pair<>("CAMERA", ResourceIds6.cameraGroupLabel);
     public Pair<String, Integer> contactsGroup = new Pair<>("CONTACTS", ResourceIds6.contactsGroupLabel);

@@ -47,8 +47,8 @@ public abstract class PermissionGroups2 {
 
         // Unboxing throws if the stored flag is null. Once first run is done, call log permissions
         // are left out.
-        if (!(Boolean) permissionGroup.getDependency(Preferences.class)
-                .get(Preferences.firstRunDone)) {
+        if (!(Boolean) permissionGroup.getDependency(SettingsBase.class)
+                .get(SettingsBase.firstRunDone)) {
             requiredGroups.add(PermissionGroups2.CALL_LOG_GROUP);
         }
 

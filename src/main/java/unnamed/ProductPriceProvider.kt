@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.first
 
 class ProductPriceProvider(
-    private val productConfig: Preferences,
+    private val productConfig: SettingsBase,
     private val getDealCodes: DealCodesUseCase
 ) : ProductCodesProvider{
 

@@ -14,7 +14,7 @@ public class ProtectionFeatureBase extends BaseViewModel {
     }
 
     public boolean isFeatureEnabled() {
-        return (Boolean) getService(SettingsRegistry.class).get(Preferences.vpnEnabled);
+        return (Boolean) getService(SettingsRegistry.class).get(SettingsBase.vpnEnabled);
     }
 
     public void stopFeature() {

@@ -8,8 +8,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PushModuleProvider {
-    public final boolean isFeatureEnabled(Preferences preferences, Context context) {
-        return (Boolean) preferences.get(Preferences.onboardingShown) && PlayServices.isAvailable(context);
+    public final boolean isFeatureEnabled(SettingsBase preferences, Context context) {
+        return (Boolean) preferences.get(SettingsBase.onboardingShown) && PlayServices.isAvailable(context);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class PushModuleProvider {
      * The set holds the provided module only when onboarding has been shown and Play services is
      * available. Otherwise the set is empty.
      */
-    public final Set buildProviders(Preferences productConfig, Context context, ImportOptions provider) {
+    public final Set buildProviders(SettingsBase productConfig, Context context, ImportOptions provider) {
         Intrinsics.checkNotNullParameter(productConfig, "productConfig");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(provider, "provider");

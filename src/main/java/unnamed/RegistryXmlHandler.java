@@ -68,7 +68,7 @@ public class RegistryXmlHandler extends DefaultHandler
             ValueType res = ValueType.fromName(type);
             if (res == ValueType.UNKNOWN) {
                 setFailed();
-                ErrorReporter4.logDetails(RegistryXmlHandler.class,
+                ErrorReporter4.logError(RegistryXmlHandler.class,
                         "2bc4560a3f212593b572a52cef523ef74cbfa072f63f2f8b5f1223f69cb762f4",
                         nodeName,
                         "628a047feb7b3e605f4b8142a67156c91e081938fd5970ecb9420f450d6e98e9",
@@ -97,7 +97,7 @@ public class RegistryXmlHandler extends DefaultHandler
                         return Long.parseLong(value, 16);
                     } catch (NumberFormatException ex) {
                         setFailed();
-                        ErrorReporter4.logDetails(RegistryXmlHandler.class,
+                        ErrorReporter4.logError(RegistryXmlHandler.class,
                                 "2bc4560a3f212593b572a52cef523ef74cbfa072f63f2f8b5f1223f69cb762f4",
                                 name,
                                 "1afc7214948bdc85653ca5ae6ec3e80e6935ce2f84608afd2b0ea9e419bbf3a5",
@@ -111,7 +111,7 @@ public class RegistryXmlHandler extends DefaultHandler
                 case UNKNOWN:
                 default:
                     setFailed();
-                    ErrorReporter4.logDetails(RegistryXmlHandler.class,
+                    ErrorReporter4.logError(RegistryXmlHandler.class,
                             "2bc4560a3f212593b572a52cef523ef74cbfa072f63f2f8b5f1223f69cb762f4",
                             name,
                             "628a047feb7b3e605f4b8142a67156c91e081938fd5970ecb9420f450d6e98e9",
@@ -254,7 +254,7 @@ public class RegistryXmlHandler extends DefaultHandler
                 }
 
                 if (originalChild.getType() != newChild.getType()) {
-                    ErrorReporter4.logDetails(RegistryXmlHandler.class,
+                    ErrorReporter4.logError(RegistryXmlHandler.class,
                             "44bf25cef5189af8a0d9d618caa54b6faa834eb86c7a5046a6cc4ea099e5d0b3", originalChild.getType(),
                             "3c7b7612a9f346f0e85b6b2e2f221aff728c47636eeb01ea8b3c48ebf9413c1e", newChild.getType());
                     continue;

@@ -11,8 +11,8 @@ public final class ResetHelper {
         // Looks up the dependencies from the entry point, because this static method has no
         // injection.
         ResetEntryPoint entryPoint = (ResetEntryPoint) EntryPointHelper.getEntryPoint(context, ResetEntryPoint.class);
-        String deviceId = entryPoint.getConfig().getDeviceId();
-        // Stores the configured device id back into the store.
-        entryPoint.getStore().putString(deviceId);
+        String languageTag = entryPoint.getConfig().getLanguageTag();
+        // Applies the configured language to the locale manager.
+        entryPoint.getStore().setLocale(languageTag);
     }
 }

@@ -28,7 +28,7 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
      * and null means no match.
      */
     public final AppRule findMatchingRule(String key, String path) {
-        for (AppRule rule : (List<AppRule>) getViewModel(PrefStore.class).getList(ListKeys.appRules)) {
+        for (AppRule rule : (List<AppRule>) getViewModel(ScanDataStore.class).getAll(ListKeys.appRules)) {
             if (rule != null && !StringUtils.isBlank(rule.getPattern()) && ruleMatches(key, path, rule)) {
                 return rule;
             }
@@ -47,7 +47,7 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
 
     public List loadRules() {
         // The label is set on the stored rule objects, and the same list is returned.
-        List rules = getViewModel(PrefStore.class).getList(ListKeys.appRules);
+        List rules = getViewModel(ScanDataStore.class).getAll(ListKeys.appRules);
         for (AppRule rule : (List<AppRule>) rules) {
             if (rule.hasPackage()) {
                 rule.setLabel(getViewModelFromStore(PackageQueryHelper.class).getPackageLabel(rule.getPackageName()));
@@ -66,7 +66,7 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
         } else {
             rule = new AppRule(entry.isEnabled() ? entry.getPackageName() : entry.getTitle(), entry.getActionLabel(), entry.isEnabled());
         }
-        getViewModel(PrefStore.class).addToList(ListKeys.appRules, rule);
+        getViewModel(ScanDataStore.class).putValue(ListKeys.appRules, rule);
         return rule;
     }
 
@@ -76,7 +76,7 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
     public void removeRule(ConfigEntry2 entry) {
         AppRule rule = findRuleFor(entry);
         if (rule != null) {
-            getViewModel(PrefStore.class).removeFromList(ListKeys.appRules, rule);
+            getViewModel(ScanDataStore.class).update(ListKeys.appRules, rule);
             this.resultSink.publish(Collections.singletonList(rule));
         }
     }
@@ -88,7 +88,7 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
     public void addRules(List list) {
         if (list.size() > 0) {
             for (AppRule rule : (List<AppRule>) list) {
-                getViewModel(PrefStore.class).removeFromList(ListKeys.appRules, rule);
+                getViewModel(ScanDataStore.class).update(ListKeys.appRules, rule);
             }
             this.resultSink.publish(list);
         }

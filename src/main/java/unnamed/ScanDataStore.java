@@ -23,7 +23,7 @@ public interface ScanDataStore extends ScreenContract {
     <T extends IndexedItem2> void replaceValue(SettingKey name, T value);
 
     @NonNull
-    DataSnapshot getSnapshot();
+    Storage getSnapshot();
 
     boolean contains(SettingKey name);
 

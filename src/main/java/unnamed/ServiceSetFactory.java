@@ -15,22 +15,22 @@ import dagger.internal.Provider;
 @ScopeMetadata
 public final class ServiceSetFactory implements Factory<DataProvider<OperatorNumberAvailability>> {
     public final WebLinkStarter module;
-    public final Provider<Preferences> preferencesProvider;
+    public final Provider<SettingsBase> preferencesProvider;
     public final Provider<WebLinkProvider> webLinkProviderProvider;
     public final Provider<ImsiRepository> imsiRepositoryProvider;
 
-    public ServiceSetFactory(WebLinkStarter module, Provider<Preferences> preferencesProvider, Provider<WebLinkProvider> webLinkProviderProvider, Provider<ImsiRepository> imsiRepositoryProvider) {
+    public ServiceSetFactory(WebLinkStarter module, Provider<SettingsBase> preferencesProvider, Provider<WebLinkProvider> webLinkProviderProvider, Provider<ImsiRepository> imsiRepositoryProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.webLinkProviderProvider = webLinkProviderProvider;
         this.imsiRepositoryProvider = imsiRepositoryProvider;
     }
 
-    public static ServiceSetFactory create(WebLinkStarter module, Provider<Preferences> preferencesProvider, Provider<WebLinkProvider> webLinkProviderProvider, Provider<ImsiRepository> imsiRepositoryProvider) {
+    public static ServiceSetFactory create(WebLinkStarter module, Provider<SettingsBase> preferencesProvider, Provider<WebLinkProvider> webLinkProviderProvider, Provider<ImsiRepository> imsiRepositoryProvider) {
         return new ServiceSetFactory(module, preferencesProvider, webLinkProviderProvider, imsiRepositoryProvider);
     }
 
-    public static DataProvider provideInstance(WebLinkStarter module, Preferences preferences, WebLinkProvider webLinkProvider, ImsiRepository imsiRepository) {
+    public static DataProvider provideInstance(WebLinkStarter module, SettingsBase preferences, WebLinkProvider webLinkProvider, ImsiRepository imsiRepository) {
         // Throws if the module method returns null, so callers never receive a null DataProvider.
         return (DataProvider)dagger.internal.Preconditions.checkNotNullFromProvides(module.createWebLinkFlow(preferences, webLinkProvider, imsiRepository));
     }

@@ -37,9 +37,9 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     @Override
     public void onInitialized() {
         // Reports a restore that finished before initialization was complete.
-        if (((Boolean) getComponent(PrefStore.class).getValue(LicenseSettingKeys.RESTORE_SUCCESS_PENDING)).booleanValue()) {
+        if (((Boolean) getComponent(ScanDataStore.class).get(LicenseSettingKeys.RESTORE_SUCCESS_PENDING)).booleanValue()) {
             getComponent(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, true);
-            getComponent(PrefStore.class).remove(LicenseSettingKeys.RESTORE_SUCCESS_PENDING);
+            getComponent(ScanDataStore.class).discard(LicenseSettingKeys.RESTORE_SUCCESS_PENDING);
             getComponent(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);
         }
     }
@@ -139,7 +139,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
             getComponent(ProviderItemSink.class).submit(new ProviderItem(ProviderId.RESTORE_SUCCESS).setName(displayName).setCount(bundle.getEntries().size()));
             // Preferences are written before the import items run, so those items see restored
             // values.
-            getComponent(PrefStore.class).putAll(bundle.getEntries());
+            getComponent(ScanDataStore.class).putBatch(bundle.getEntries());
             getFeature(MonitoringConfig2.class).setRestored(true);
             ArrayList arrayList = new ArrayList();
             // Each import item contributes one pending response; completion waits for all of them
@@ -162,7 +162,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
         getFeature(Analytics.class).refresh();
         // While initializing, the success event is stored and reported later.
         if (isInitializing()) {
-            getComponent(PrefStore.class).setValue(LicenseSettingKeys.RESTORE_SUCCESS_PENDING, Boolean.TRUE);
+            getComponent(ScanDataStore.class).set(LicenseSettingKeys.RESTORE_SUCCESS_PENDING, Boolean.TRUE);
         } else {
             getComponent(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);
         }

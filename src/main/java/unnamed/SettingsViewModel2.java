@@ -25,8 +25,8 @@ public class SettingsViewModel2 {
 
     public final StateSubject createStream() {
         // Seeds the subject with the current value before the listener is registered.
-        StateSubject result = StateSubject.Y0(source.i(filter));
-        source.C(filter, (key, newValue, changeType) -> emitIfAssignable(result, key, newValue, changeType));
+        StateSubject result = StateSubject.Y0(source.get(filter));
+        source.store(filter, (key, newValue, changeType) -> emitIfAssignable(result, key, newValue, changeType));
         return result;
     }
 

@@ -14,7 +14,7 @@ public class StandaloneActivationCommand extends ActivationTypeCheck {
 
     public ActivationParamsBuilder createActivationRequest() {
         // The country is read at the moment each request is built.
-        return new ActivationParamsBuilder().setLicenseActivationType(LicenseActivationType.STANDALONE_LICENSE_ACTIVATION).setActivationType(ActivationType.AUTOMATIC).putParam("country", getService(CurrentCountryUtils.class).getCountry());
+        return new ActivationParamsBuilder().setLicenseActivationType(LicenseActivationType.STANDALONE_LICENSE_ACTIVATION).setActivationType(ActivationType.AUTOMATIC).putParam("country", getService(CurrentCountryUtils.class).getCurrentCountryIsoCode());
     }
 
     public ProductPolicyBuilder createProductPolicy() {
@@ -27,7 +27,7 @@ public class StandaloneActivationCommand extends ActivationTypeCheck {
 
     public QueryBuilder createDeviceInfo() {
         // The country is also passed as the keyword.
-        return new QueryBuilder().setCategory(((CategoryProvider) ServiceLocator.getServiceFor(CategoryProvider.class)).getCategory()).setKeyword(getService(CurrentCountryUtils.class).getCountry());
+        return new QueryBuilder().setCategory(((CategoryProvider) ServiceLocator.getServiceFor(CategoryProvider.class)).getCategory()).setKeyword(getService(CurrentCountryUtils.class).getCurrentCountryIsoCode());
     }
 
     @Handler(declaredIn = ActivationRequestKeys.class, key = "ACTIVATION_ACTIVATE")

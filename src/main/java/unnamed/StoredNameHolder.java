@@ -10,7 +10,7 @@ public class StoredNameHolder implements LegacyEntry, ViewModelHolder {
     }
 
     public String getStoredName() {
-        return getViewModel(PrefStore.class).getString(SettingsKeys.ECP_LOCAL_DEVICE_NAME);
+        return getViewModel(ScanDataStore.class).get(SettingsKeys.ECP_LOCAL_DEVICE_NAME);
     }
 
     /**
@@ -28,6 +28,6 @@ public class StoredNameHolder implements LegacyEntry, ViewModelHolder {
      * Stores the name as given; a blank name later triggers that fallback.
      */
     public void setStoredName(String name) {
-        getViewModel(PrefStore.class).putString(SettingsKeys.ECP_LOCAL_DEVICE_NAME, name);
+        getViewModel(ScanDataStore.class).set(SettingsKeys.ECP_LOCAL_DEVICE_NAME, name);
     }
 }

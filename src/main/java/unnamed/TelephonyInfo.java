@@ -95,7 +95,7 @@ public class TelephonyInfo implements Checkable2 {
         // getBytes uses the platform default charset.
         allocate.put(str.substring(0, 6).getBytes());
         allocate.put(sha1Bytes);
-        return Base64Strings.encoder.encode(allocate.array(), 0, allocate.array().length);
+        return kotlin.io.encoding.Base64.Default.encode(allocate.array(), 0, allocate.array().length);
     }
 
     // Fallback: reads the IMSI from the ril.IMSI system property
@@ -103,7 +103,7 @@ public class TelephonyInfo implements Checkable2 {
         String str2;
         try {
             // getprop prints one property per line, as "[name]: [value]".
-            String runCommandOutput = ShellCommands.runCommandOutput("getprop");
+            String runCommandOutput = FileUtils.runCommandOutput("getprop");
             str2 = null;
             if (runCommandOutput != null) {
                 String[] split = runCommandOutput.split("\n");

@@ -33,6 +33,6 @@ public class UserAgentProvider extends BaseUserAgent {
 
     @Override
     public boolean isUpdateEnabled() {
-        return ((Boolean) getStore(PrefStore.class).get(LicenseSettingKeys.ENABLED_KEY)).booleanValue();
+        return ((Boolean) getStore(ScanDataStore.class).get(LicenseSettingKeys.ENABLED_KEY)).booleanValue();
     }
 }

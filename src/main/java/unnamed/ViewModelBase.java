@@ -37,8 +37,8 @@ public class ViewModelBase implements ModuleEventHandler, ViewModelHolder {
         return getViewModel(EventBusProxy.class);
     }
 
-    public PrefStore getAccountModule() {
-        return getViewModel(PrefStore.class);
+    public ScanDataStore getAccountModule() {
+        return getViewModel(ScanDataStore.class);
     }
 
     @AbstractHandler

@@ -16,7 +16,7 @@ import unnamed.LegacyFeatureSet;
 import unnamed.NamedItems;
 import unnamed.NamedItemsSource;
 import unnamed.PhoneStateException;
-import unnamed.PrefStore;
+import unnamed.ScanDataStore;
 import unnamed.ProviderRegistry;
 import unnamed.ServiceRegistry;
 import unnamed.SettingsKeys;
@@ -99,7 +99,7 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         // Without READ_PHONE_STATE the current IMEI cannot be read, so the stored value is kept
         // unchanged.
         if (getService(AppPermissionController.class).hasPermissions(Manifest.permission.READ_PHONE_STATE)) {
-            String oldIMEI = (String) getService(PrefStore.class).get(SettingsKeys.DEVICE_IMEI);
+            String oldIMEI = (String) getService(ScanDataStore.class).get(SettingsKeys.DEVICE_IMEI);
             String newIMEI = "";
             // If reading fails, newIMEI stays empty, so any stored non-blank IMEI counts as a
             // mismatch and is removed.
@@ -110,7 +110,7 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
             // A blank stored IMEI is left alone; only a non-blank value that differs from the
             // current one is dropped.
             if(!StringUtils.isBlank(oldIMEI) && !oldIMEI.equals(newIMEI)) {
-                getService(PrefStore.class).remove(SettingsKeys.DEVICE_IMEI);
+                getService(ScanDataStore.class).discard(SettingsKeys.DEVICE_IMEI);
             }
         }
     }

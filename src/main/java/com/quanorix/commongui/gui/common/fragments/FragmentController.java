@@ -98,7 +98,7 @@ public class FragmentController extends ModuleController implements EventSubscri
 	 * @return instance of FragmentView or its subclass
 	 */
 	public FragmentView createViewController() {
-		return new FragmentView(getComponent(LanguageStore.class).getLanguage());
+		return new FragmentView(getComponent(LanguageStore.class).getLanguageTag());
 	}
 
 	/**

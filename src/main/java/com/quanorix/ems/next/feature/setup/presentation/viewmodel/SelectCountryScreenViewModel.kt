@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.Countries
-import unnamed.CountryUtils
+import unnamed.CurrentCountryUtils
 import unnamed.lk9
 
 @HiltViewModel
 class SelectCountryScreenViewModel @Inject constructor(
-    private val countryUtils: CountryUtils,
+    private val countryUtils: CurrentCountryUtils,
 ) : ViewModel() {
 
     /**
@@ -39,7 +39,7 @@ class SelectCountryScreenViewModel @Inject constructor(
     val eventFlow: Flow<Event> = eventChannel.receiveAsFlow()
 
     fun selectCountry(countryCode: String) {
-        countryUtils.storeCountry(countryCode)
+        countryUtils.setCountry(countryCode)
     }
 
     fun publishCountryList() {

@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.Countries
-import unnamed.CountryUtils
+import unnamed.CurrentCountryUtils
 import unnamed.HelpProvider
 import unnamed.HelpTopics
 import unnamed.lk9
 
 @HiltViewModel
 class WelcomeScreenViewModel @Inject constructor(
-    private val countryUtils: CountryUtils,
+    private val countryUtils: CurrentCountryUtils,
     helpProviderFactory: HelpProvider.Factory,
 ) : ViewModel() {
 
@@ -43,7 +43,7 @@ class WelcomeScreenViewModel @Inject constructor(
     val eventFlow: Flow<Event> = eventChannel.receiveAsFlow()
 
     fun selectCountry(countryCode: String) {
-        countryUtils.storeCountry(countryCode)
+        countryUtils.setCountry(countryCode)
     }
 
     fun publishInitialState() {
@@ -69,7 +69,7 @@ class WelcomeScreenViewModel @Inject constructor(
      * Uses the detected country code, so storing a different country does not change whether the
      * selector is shown.
      */
-    private fun shouldDisplayCountrySelector() = Countries.isCountrySelectionSupported(countryUtils.detectedCountryIsoCode)
+    private fun shouldDisplayCountrySelector() = Countries.isCountrySelectionSupported(countryUtils.primaryCountryIsoCode)
 
     private fun findCurrentCountry(): Countries.Country = Countries.getCountryByCode(countryUtils.currentCountryIsoCode)
 

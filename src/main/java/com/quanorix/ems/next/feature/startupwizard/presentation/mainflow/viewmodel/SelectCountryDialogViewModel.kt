@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.Countries
-import unnamed.CountrySettings
+import unnamed.CurrentCountryUtils
 
 @HiltViewModel
-class SelectCountryDialogViewModel @Inject constructor(private val countryUtils: CountrySettings) : ViewModel() {
+class SelectCountryDialogViewModel @Inject constructor(private val countryUtils: CurrentCountryUtils) : ViewModel() {
 
     data class UiState(val allCountries: List<Countries.Country>, val selectedCountry: Countries.Country)
 
@@ -33,7 +33,7 @@ class SelectCountryDialogViewModel @Inject constructor(private val countryUtils:
     fun confirmSelection() {
         // Persists the ISO code of whatever is selected at this moment, the initial country if
         // selectCountry was never called.
-        countryUtils.saveCountry(mutableState.value.selectedCountry.isoCode)
+        countryUtils.setCountry(mutableState.value.selectedCountry.isoCode)
     }
 
     private fun buildCountryList(): List<Countries.Country> = Countries.getCountryListSortedAlphabetically()

@@ -3,7 +3,7 @@ package com.quanorix.ems.next.feature.startupwizard.presentation.mainflow.viewmo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.CountryList
-import unnamed.CountryUtils
+import unnamed.CurrentCountryUtils
 import unnamed.EulaManager
 import unnamed.HelpPages
 import unnamed.HelpStateFolder
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class WelcomePageViewModel @Inject constructor(
-    private val countryUtils: CountryUtils,
+    private val countryUtils: CurrentCountryUtils,
     private val localization: Localization,
     private val eulaManager: EulaManager,
     helpFactory: HelpStateFolder.Factory,
@@ -34,7 +34,7 @@ class WelcomePageViewModel @Inject constructor(
             localization.languageUpdates.asFlow(),
         ) { _, _ ->
             UiState(
-                currentCountry = CountryList.fromCode(countryUtils.storedCountry),
+                currentCountry = CountryList.fromCode(countryUtils.selectedCountry),
                 currentLanguage = LanguageList.fromCode(localization.languageCode),
             )
         }
