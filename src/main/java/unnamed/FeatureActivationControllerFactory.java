@@ -44,7 +44,7 @@ public final class FeatureActivationControllerFactory implements Factory<Feature
 	 * checkNotNullFromProvides rejects a null from the provides method, so the cast below only
 	 * ever sees a non-null object.
 	 */
-	public static FeatureActivationController newInstance(ScanSession scanSession, ImportOptions callBlockingController) {
+	public static FeatureActivationController newInstance(ScanSession scanSession, javax.inject.Provider callBlockingController) {
 		Object object = dagger.internal.Preconditions.checkNotNullFromProvides(BindingFactories.createFeatureActivationController(scanSession, callBlockingController));
 		return (FeatureActivationController) object;
 	}

@@ -14,14 +14,14 @@ import org.json.JSONStringer;
  */
 public class JsonStorage implements Storage {
 
-    public final ImportOptions preferencesProvider;
+    public final javax.inject.Provider preferencesProvider;
 
     /**
      * Constructor with injected dependency.
      *
      * @param preferencesProvider Provider providing a preference store.
      */
-    public JsonStorage(ImportOptions preferencesProvider) {
+    public JsonStorage(javax.inject.Provider preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -35,7 +35,7 @@ public class JsonStorage implements Storage {
             // Create a new instance of the JsonBatchSink; the default value is returned if this fails.
             jsonBatchCallback = (JsonBatchSink) key.getType().newInstance();
             // Try to read JSON storage.
-            String settingJson = ((PreferenceStore) preferencesProvider.get()).getString(key.getKey(), "");
+            String settingJson = ((PreferenceStore3) preferencesProvider.get()).getString(key.getKey(), "");
             // A missing key reads as "", which leaves the new instance unfilled and skips onBatch.
             if (!settingJson.isEmpty()) {
                 // Array elements go through unchanged as JSONObjects, strings or numbers. Any
@@ -63,7 +63,7 @@ public class JsonStorage implements Storage {
         JSONStringer jsonStringer = new JSONStringer();
         // Whatever writeJson produces overwrites the stored string for this key.
         value.writeJson(jsonStringer);
-        ((PreferenceStore) preferencesProvider.get()).putString(key.getKey(), jsonStringer.toString());
+        ((PreferenceStore3) preferencesProvider.get()).putString(key.getKey(), jsonStringer.toString());
     }
 
     public final boolean isJsonArray(String value) {

@@ -24,6 +24,17 @@ public final class Logger2 {
     }
 
     /**
+     * Starts an entry that carries a throwable.
+     */
+    public Entry withThrowable(Throwable throwable) {
+        return get().withThrowable(throwable);
+    }
+
+    public Entry withCause(Throwable cause) {
+        return get().withThrowable(cause);
+    }
+
+    /**
      * Starts an entry that log() writes at info level; its tag is set by forClass/withClass/withTag.
      */
     public static Entry get() {

@@ -7,7 +7,7 @@ public final class MonitorEntry {
 
     public final String id;
     public final int priority;
-    public final ImportOptions appMonitorProvider;
+    public final javax.inject.Provider appMonitorProvider;
     public final BaseHandler appMonitorAvailableUpdates;
 
     /**
@@ -17,7 +17,7 @@ public final class MonitorEntry {
     public MonitorEntry(
             String id,
             int priority,
-            ImportOptions appMonitorProvider,
+            javax.inject.Provider appMonitorProvider,
             BaseHandler appMonitorAvailableUpdates,
             DefaultConstructorMarker defaultConstructorMarker
     ) {
@@ -32,7 +32,7 @@ public final class MonitorEntry {
     public MonitorEntry(
             String id,
             int priority,
-            ImportOptions appMonitorProvider,
+            javax.inject.Provider appMonitorProvider,
             BaseHandler appMonitorAvailableUpdates
     ) {
         // All three reference fields must be non-null. hashCode calls hashCode on them without
@@ -46,7 +46,7 @@ public final class MonitorEntry {
         this.appMonitorAvailableUpdates = appMonitorAvailableUpdates;
     }
 
-    public final ImportOptions getAppMonitorProvider() {
+    public final javax.inject.Provider getAppMonitorProvider() {
         return appMonitorProvider;
     }
 
@@ -110,7 +110,7 @@ public final class MonitorEntry {
     public String toString() {
         String monitorIdImpl = AppMonitorId.toStringImpl(this.id);
         int i = this.priority;
-        ImportOptions usageAccessProvider = this.appMonitorProvider;
+        javax.inject.Provider usageAccessProvider = this.appMonitorProvider;
         BaseHandler isMonitorAvailable = this.appMonitorAvailableUpdates;
         // The text uses the label MonitorConfig and the field name isAppMonitorAvailableUpdates,
         // not the class and field names.

@@ -8,7 +8,7 @@ public final class PurchaseProviderFactory {
      * Picks the billing implementation for the configured purchase method; web and none get a
      * handler that ignores purchases.
      */
-    public final PurchaseListener selectBillingProvider(ProductStore purchaseMethod, ImportOptions amazonProvider, ImportOptions gpProvider) {
+    public final PurchaseListener selectBillingProvider(ProductStore purchaseMethod, javax.inject.Provider amazonProvider, javax.inject.Provider gpProvider) {
         Intrinsics.checkNotNullParameter(purchaseMethod, "purchaseMethod");
         Intrinsics.checkNotNullParameter(amazonProvider, "amazonProvider");
         Intrinsics.checkNotNullParameter(gpProvider, "gpProvider");

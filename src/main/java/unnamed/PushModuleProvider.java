@@ -24,7 +24,7 @@ public final class PushModuleProvider {
      * The set holds the provided module only when onboarding has been shown and Play services is
      * available. Otherwise the set is empty.
      */
-    public final Set buildProviders(SettingsBase productConfig, Context context, ImportOptions provider) {
+    public final Set buildProviders(SettingsBase productConfig, Context context, javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(productConfig, "productConfig");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(provider, "provider");

@@ -19,7 +19,7 @@ public final class ScheduledWorkerFactory implements WorkerFactory7 {
     /**
      * InstanceFactory hands out this one factory instance on every request.
      */
-    public static ImportOptions create(WorkerDelegate delegate) {
+    public static javax.inject.Provider create(WorkerDelegate delegate) {
         return InstanceFactory.create(new ScheduledWorkerFactory(delegate));
     }
 

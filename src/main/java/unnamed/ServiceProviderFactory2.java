@@ -30,7 +30,7 @@ public final class ServiceProviderFactory2 implements Factory<SuspendTask> {
      * Fails with an exception if the selector returns null, since a provides method may not yield
      * null.
      */
-    public static SuspendTask provideService(LicensingProviderSelector licensingProviderSelector, NavigationController navigationController, ImportOptions importOptions, ImportOptions importOptions2) {
+    public static SuspendTask provideService(LicensingProviderSelector licensingProviderSelector, NavigationController navigationController, javax.inject.Provider importOptions, javax.inject.Provider importOptions2) {
         return (SuspendTask) dagger.internal.Preconditions.checkNotNullFromProvides(licensingProviderSelector.createLicensingProvider(navigationController, importOptions, importOptions2));
     }
 

@@ -72,7 +72,7 @@ public final class SetFactory2<T> implements Factory<Set<T>> {
             return this;
         }
         @Deprecated
-        public Builder<T> addCollectionProviderLegacy(ImportOptions options) {
+        public Builder<T> addCollectionProviderLegacy(javax.inject.Provider options) {
             return this.addCollectionProvider(ProviderFactories.toFactory(options));
         }
 
@@ -81,7 +81,7 @@ public final class SetFactory2<T> implements Factory<Set<T>> {
             return this;
         }
         @Deprecated
-        public Builder<T> addProviderLegacy(ImportOptions controller) {
+        public Builder<T> addProviderLegacy(javax.inject.Provider controller) {
             return addProvider(ProviderFactories.toFactory(controller));
         }
 

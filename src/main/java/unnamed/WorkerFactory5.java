@@ -37,8 +37,8 @@ public final class WorkerFactory5 implements Factory<AppLockSessionProviders> {
   /**
    * Each argument is passed to the constructor in the same order it was received.
    */
-  public static AppLockSessionProviders newInstance(ImportOptions autoExpirationProvider,
-      ImportOptions screenStateProvider, ImportOptions immediateProvider) {
+  public static AppLockSessionProviders newInstance(javax.inject.Provider autoExpirationProvider,
+      javax.inject.Provider screenStateProvider, javax.inject.Provider immediateProvider) {
     return new AppLockSessionProviders(autoExpirationProvider, screenStateProvider, immediateProvider);
   }
 }
