@@ -12,19 +12,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Generated data-binding holder for the activity card layout; every view field is fixed when it is
- * constructed.
+ * Generated data-binding holder for the activity card layout (ProductCardView's price card); every view
+ * field is fixed when it is constructed, and the price views are named as ProductCardView reads them.
  */
 public abstract class ActivityCardBinding extends ViewDataBinding {
-  public final ConstraintLayout actionLayout;
+  public final ConstraintLayout promoTag;
 
   public final ImageView arrowView;
 
-  public final TextView badgeView;
+  public final TextView nextPrice;
 
   public final TextView captionView;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout offerBadge;
 
   public final View divider;
 
@@ -34,24 +34,24 @@ public abstract class ActivityCardBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView subtitleView;
+  public final TextView firstPricePeriod;
 
-  public final TextView titleView;
+  public final TextView firstPrice;
 
   public ActivityCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView titleView, TextView subtitleView, View divider,
-      TextView badgeView, FrameLayout contentFrame, TextView footerView, ImageView iconView,
-      ConstraintLayout actionLayout, ImageView arrowView, TextView captionView) {
+      ConstraintLayout rootLayout, TextView firstPrice, TextView firstPricePeriod, View divider,
+      TextView nextPrice, FrameLayout offerBadge, TextView footerView, ImageView iconView,
+      ConstraintLayout promoTag, ImageView arrowView, TextView captionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.firstPrice = firstPrice;
+    this.firstPricePeriod = firstPricePeriod;
     this.divider = divider;
-    this.badgeView = badgeView;
-    this.contentFrame = contentFrame;
+    this.nextPrice = nextPrice;
+    this.offerBadge = offerBadge;
     this.footerView = footerView;
     this.iconView = iconView;
-    this.actionLayout = actionLayout;
+    this.promoTag = promoTag;
     this.arrowView = arrowView;
     this.captionView = captionView;
   }

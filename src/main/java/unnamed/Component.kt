@@ -8,13 +8,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenDashboardPromotionCarouselBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PromotionFragment : BaseHiltFragment() {
 
-    private var binding: ScreenDashboardPromotionCarouselBinding by FragmentBindingDelegate(this)
+    private var binding: BaseBinding by FragmentBindingDelegate(this)
 
     private lateinit var sliderAdapter: SliderAdapter
 
@@ -43,7 +42,7 @@ class PromotionFragment : BaseHiltFragment() {
     ): View {
         // Inflated without attaching; the view is returned from onCreateView and the fragment
         // attaches it to the container itself.
-        val binding = ScreenDashboardPromotionCarouselBinding.inflate(inflater, container, false)
+        val binding = BaseBinding.inflate(inflater, container, false)
         this.binding = binding
 
         binding.bannerPager.apply {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ComposeFeatureContainer : BaseFragment() {
-    private var binding: ScreenComposeContainerBinding by AutoClearedValue(this)
+    private var binding: ComposeBinding by AutoClearedValue(this)
     private lateinit var navHostController: NavHostController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class ComposeFeatureContainer : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ScreenComposeContainerBinding.inflate(inflater, container, false)
+        val binding = ComposeBinding.inflate(inflater, container, false)
         this.binding = binding
         return binding.root
     }

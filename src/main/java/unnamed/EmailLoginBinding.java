@@ -22,9 +22,9 @@ public class EmailLoginBinding extends ScreenBinding  {
     }
     public EmailLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (CompoundEmailLoginBinding) bindings[1]
+                , (SecureInputFormBindingBase) bindings[1]
                 , null, null, null, null);
-        setContainedBinding(compoundEmailLogin);
+        setContainedBinding(contentLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -36,7 +36,7 @@ public class EmailLoginBinding extends ScreenBinding  {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(compoundEmailLogin);
+        ViewDataBinding.executeBindingsOn(contentLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -45,7 +45,7 @@ public class EmailLoginBinding extends ScreenBinding  {
                 return true;
             }
         }
-        if (compoundEmailLogin.hasPendingBindings()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -55,7 +55,7 @@ public class EmailLoginBinding extends ScreenBinding  {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        compoundEmailLogin.invalidateAll();
+        contentLayout.invalidateAll();
         requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-public class FeatureBinding extends FeatureLayoutBinding {
+public class FeatureBinding extends HeaderBannerBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1;
@@ -22,7 +22,7 @@ public class FeatureBinding extends FeatureLayoutBinding {
 
     public FeatureBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ActionButtonsBinding) bindings[1], null, null, null, (MaterialButton) bindings[2], (ImageView) bindings[3]);
-        setContainedBinding(this.loginEsetHome);
+        setContainedBinding(this.contentHolder);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -35,7 +35,7 @@ public class FeatureBinding extends FeatureLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.loginEsetHome);
+        ViewDataBinding.executeBindingsOn(this.contentHolder);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class FeatureBinding extends FeatureLayoutBinding {
                 return true;
             }
         }
-        if (this.loginEsetHome.hasPendingBindings()) {
+        if (this.contentHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -56,7 +56,7 @@ public class FeatureBinding extends FeatureLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.loginEsetHome.invalidateAll();
+        this.contentHolder.invalidateAll();
         requestRebind();
     }
 
@@ -68,5 +68,16 @@ public class FeatureBinding extends FeatureLayoutBinding {
         idToIndex = sparseIntArray;
         sparseIntArray.put(ResourceIds18.primary_button, 2);
         sparseIntArray.put(ResourceIds18.header_image, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,16 +14,16 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for the login home layout; slot 1 is an included compound_login_eset_home binding.
  */
-public class LoginHomeBinding extends LoginHomeBindingBase {
+public class LoginHomeBinding extends HeaderBannerBinding {
 
-  public static final ViewDataBinding.SparseIncludes INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   public final ConstraintLayout rootLayout;
   static {
     // Six binding slots: 0 root, 1 include, 2 and 3 guidelines, 4 image, 5 button.
-    INCLUDES = new ViewDataBinding.SparseIncludes(6);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     // The include hangs under slot 0 (the root layout) and fills slot 1.
     INCLUDES.setIncludes(0
         , new String[] {"compound_login_eset_home"}
@@ -48,7 +48,7 @@ public class LoginHomeBinding extends LoginHomeBindingBase {
     // The null fills a view slot with no id in this layout; the slot indices must match
     // VIEWS_WITH_IDS.
     super(bindingComponent, root, 1
-        , (SwitchView) bindings[1]
+        , (ActionButtonsBinding) bindings[1]
         , null
         , (Guideline) bindings[2]
         , (Guideline) bindings[3]
@@ -56,7 +56,7 @@ public class LoginHomeBinding extends LoginHomeBindingBase {
         , (ImageView) bindings[4]
         );
     // Registers the include so its lifecycle and rebinding follow this binding.
-    setContainedBinding(this.compoundLoginEsetHome);
+    setContainedBinding(this.contentHolder);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -69,7 +69,7 @@ public class LoginHomeBinding extends LoginHomeBindingBase {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(compoundLoginEsetHome);
+    ViewDataBinding.executeBindingsOn(contentHolder);
   }
 
   @Override
@@ -79,7 +79,7 @@ public class LoginHomeBinding extends LoginHomeBindingBase {
             return true;
         }
     }
-    if (compoundLoginEsetHome.hasPendingBindings()) {
+    if (contentHolder.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -91,7 +91,18 @@ public class LoginHomeBinding extends LoginHomeBindingBase {
         // 2 is the flag bit for this layout's own state, distinct from the all-bits initial value.
         mDirtyFlags = 2;
     }
-    compoundLoginEsetHome.invalidateAll();
+    contentHolder.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,29 +1,39 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The views of the layout that CompoundPremiumTableBinding2 binds, each named after the id it is bound by.
+ * The views of the layout that CompoundPremiumTableBinding2 binds (compound_premuim_upgrade, the
+ * content of UpgradeToPremiumTableView), named as the view reads them; the table is the included
+ * compound_premium_table.
  */
 public abstract class PremiumTableCardBinding extends ViewDataBinding {
-    public final MaterialButton premium_button;
+    public final MaterialButton upgradeButton;
 
-    public final TextView premium_text;
+    public final TextView discountTag;
 
     public final TableRowBinding premiumTable;
 
     public final LinearLayout container;
 
-    public PremiumTableCardBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton premium_button, TextView premium_text, TableRowBinding premiumTable, LinearLayout container) {
+    public PremiumTableCardBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton upgradeButton, TextView discountTag, TableRowBinding premiumTable, LinearLayout container) {
         super(bindingComponent, root, localFieldCount);
-        this.premium_button = premium_button;
-        this.premium_text = premium_text;
+        this.upgradeButton = upgradeButton;
+        this.discountTag = discountTag;
         this.premiumTable = premiumTable;
         this.container = container;
+    }
+
+    public static PremiumTableCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PremiumTableCardBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.compound_premuim_upgrade, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

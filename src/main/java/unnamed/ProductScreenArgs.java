@@ -34,7 +34,7 @@ public final class ProductScreenArgs implements Parcelable {
     public final LocalDateTime expiration;
     public final Period trialPeriod;
     public final PurchaseProvider purchaseProvider;
-    public final Billing.BillingPeriod billingPeriod;
+    public final SubscriptionOffer.BillingPeriod billingPeriod;
     public final String promoTagText;
     /**
      * Only purchaseProvider and billingPeriod are checked for null; every other field may be null.
@@ -46,7 +46,7 @@ public final class ProductScreenArgs implements Parcelable {
         LocalDateTime expiration,
         Period trialPeriod,
         PurchaseProvider purchaseProvider,
-        Billing.BillingPeriod billingPeriod,
+        SubscriptionOffer.BillingPeriod billingPeriod,
         String promoTagText) {
         Intrinsics.checkNotNullParameter(purchaseProvider, "purchaseProvider");
         Intrinsics.checkNotNullParameter(billingPeriod, "billingPeriod");
@@ -66,8 +66,8 @@ public final class ProductScreenArgs implements Parcelable {
      * promoTagText. Bit 1 is ignored, so basePrice is always passed through.
      */
     public ProductScreenArgs(
-        String basePrice, String discountPrice, Integer discountPercentage, LocalDateTime localDateTime, Period period, PurchaseProvider purchaseProvider, Billing.BillingPeriod billingPeriod, String promoTagText, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(basePrice, (i & 2) != 0 ? null : discountPrice, (i & 4) != 0 ? null : discountPercentage, (i & 8) != 0 ? null : localDateTime, (i & 16) != 0 ? null : period, (i & 32) != 0 ? PurchaseProvider.GooglePlay.INSTANCE : purchaseProvider, (i & 64) != 0 ? Billing.BillingPeriod.YEARLY : billingPeriod, (i & 128) != 0 ? null : promoTagText);
+        String basePrice, String discountPrice, Integer discountPercentage, LocalDateTime localDateTime, Period period, PurchaseProvider purchaseProvider, SubscriptionOffer.BillingPeriod billingPeriod, String promoTagText, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(basePrice, (i & 2) != 0 ? null : discountPrice, (i & 4) != 0 ? null : discountPercentage, (i & 8) != 0 ? null : localDateTime, (i & 16) != 0 ? null : period, (i & 32) != 0 ? PurchaseProvider.GooglePlay.INSTANCE : purchaseProvider, (i & 64) != 0 ? SubscriptionOffer.BillingPeriod.YEARLY : billingPeriod, (i & 128) != 0 ? null : promoTagText);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ProductScreenArgs implements Parcelable {
         LocalDateTime localDateTime = this.expiration;
         Period period = this.trialPeriod;
         PurchaseProvider purchaseProvider = this.purchaseProvider;
-        Billing.BillingPeriod billingPeriod = this.billingPeriod;
+        SubscriptionOffer.BillingPeriod billingPeriod = this.billingPeriod;
         String promoTagText = this.promoTagText;
         return "ProductScreenArgs(basePrice=" + basePrice + ", discountPrice=" + discountPrice + ", discountPercentage=" + discountPercentage + ", expiration=" + localDateTime + ", trialPeriod=" + period + ", purchaseProvider=" + purchaseProvider + ", billingPeriod=" + billingPeriod + ", promoTagText=" + promoTagText + ")";
     }
@@ -210,7 +210,7 @@ public final class ProductScreenArgs implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A flag of 0 reads as null without consuming a second int, which matches the single 0
             // written for null.
-            return new ProductScreenArgs(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (LocalDateTime) parcel.readSerializable(), (Period) parcel.readSerializable(), (PurchaseProvider) parcel.readParcelable(ProductScreenArgs.class.getClassLoader()), Billing.BillingPeriod.valueOf(parcel.readString()), parcel.readString());
+            return new ProductScreenArgs(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (LocalDateTime) parcel.readSerializable(), (Period) parcel.readSerializable(), (PurchaseProvider) parcel.readParcelable(ProductScreenArgs.class.getClassLoader()), SubscriptionOffer.BillingPeriod.valueOf(parcel.readString()), parcel.readString());
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -95,9 +96,9 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
 
         // Clearing tags stops later binding passes from taking these views for unbound layout
         // roots.
-        this.periodsContainer.setTag(null);
-        setContainedBinding(this.monthlyPriceView);
-        setContainedBinding(this.yearlyPriceView);
+        this.monthlyStatsIndicator.setTag(null);
+        setContainedBinding(this.monthlyPurchaseReportContainer);
+        setContainedBinding(this.monthlyPurchaseReportStatus);
 
         this.scrollContainer = (NestedScrollView) persistentSettings[0];
         this.scrollContainer.setTag(null);
@@ -119,7 +120,7 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
         this.featureItemF = (StatusCardBinding) persistentSettings[6];
         setContainedBinding(this.featureItemF);
 
-        this.discountContainer.setTag(null);
+        this.discountIndicatorContainer.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills in all static text and icons.
         invalidateAll();
@@ -155,11 +156,11 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
             return true;
         }
 
-        if (this.monthlyPriceView.hasPendingBindings()) {
+        if (this.monthlyPurchaseReportContainer.hasPendingBindings()) {
             return true;
         }
 
-        if (this.yearlyPriceView.hasPendingBindings()) {
+        if (this.monthlyPurchaseReportStatus.hasPendingBindings()) {
             return true;
         }
 
@@ -183,8 +184,8 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
         this.featureItemE.invalidateAll();
         this.featureItemF.invalidateAll();
         this.featureItemA.invalidateAll();
-        this.monthlyPriceView.invalidateAll();
-        this.yearlyPriceView.invalidateAll();
+        this.monthlyPurchaseReportContainer.invalidateAll();
+        this.monthlyPurchaseReportStatus.invalidateAll();
         this.featureItemB.invalidateAll();
         requestRebind();
     }
@@ -202,29 +203,29 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
         // Every title, icon and subtitle comes from resources, so this block runs only after
         // invalidateAll.
         if ((dirtyFlags & 4) != 0) {
-            this.monthlyPriceView.setTitle(getRoot().getResources().getString(StringIds.monthlyPriceTitle));
-            this.monthlyPriceView.setIcon(CompatResources.getDrawable(getRoot().getContext(), DrawableIds.monthlyPriceIcon));
-            this.monthlyPriceView.setSubtitle(getRoot().getResources().getString(StringIds.monthlyPriceSubtitle));
-            this.yearlyPriceView.setTitle(getRoot().getResources().getString(StringIds.yearlyPriceTitle));
-            this.yearlyPriceView.setIcon(CompatResources.getDrawable(getRoot().getContext(), DrawableIds.yearlyPriceIcon));
-            this.yearlyPriceView.setSubtitle(getRoot().getResources().getString(StringIds.yearlyPriceSubtitle));
+            this.monthlyPurchaseReportContainer.setTitle(getRoot().getResources().getString(StringIds.monthlyPriceTitle));
+            this.monthlyPurchaseReportContainer.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.monthlyPriceIcon));
+            this.monthlyPurchaseReportContainer.setSubtitle(getRoot().getResources().getString(StringIds.monthlyPriceSubtitle));
+            this.monthlyPurchaseReportStatus.setTitle(getRoot().getResources().getString(StringIds.yearlyPriceTitle));
+            this.monthlyPurchaseReportStatus.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.yearlyPriceIcon));
+            this.monthlyPurchaseReportStatus.setSubtitle(getRoot().getResources().getString(StringIds.yearlyPriceSubtitle));
             this.featureItemA.setTitle(getRoot().getResources().getString(StringIds.featureItemATitle));
-            this.featureItemA.setIcon(CompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemAIcon));
+            this.featureItemA.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemAIcon));
             this.featureItemA.setSubtitle(getRoot().getResources().getString(StringIds.featureItemASubtitle));
             this.featureItemB.setTitle(getRoot().getResources().getString(StringIds.featureItemBTitle));
-            this.featureItemB.setIcon(CompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemBIcon));
+            this.featureItemB.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemBIcon));
             this.featureItemB.setSubtitle(getRoot().getResources().getString(StringIds.featureItemBSubtitle));
             this.featureItemC.setTitle(getRoot().getResources().getString(StringIds.featureItemCTitle));
-            this.featureItemC.setIcon(CompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemCIcon));
+            this.featureItemC.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemCIcon));
             this.featureItemC.setSubtitle(getRoot().getResources().getString(StringIds.featureItemCSubtitle));
             this.featureItemD.setTitle(getRoot().getResources().getString(StringIds.featureItemDTitle));
-            this.featureItemD.setIcon(CompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemDIcon));
+            this.featureItemD.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemDIcon));
             this.featureItemD.setSubtitle(getRoot().getResources().getString(StringIds.featureItemDSubtitle));
             this.featureItemE.setTitle(getRoot().getResources().getString(StringIds.featureItemETitle));
-            this.featureItemE.setIcon(CompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemEIcon));
+            this.featureItemE.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemEIcon));
             this.featureItemE.setSubtitle(getRoot().getResources().getString(StringIds.featureItemESubtitle));
             this.featureItemF.setTitle(getRoot().getResources().getString(StringIds.featureItemFTitle));
-            this.featureItemF.setIcon(CompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemFIcon));
+            this.featureItemF.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.featureItemFIcon));
             this.featureItemF.setSubtitle(getRoot().getResources().getString(StringIds.featureItemFSubtitle));
         }
 
@@ -234,8 +235,8 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
         ViewDataBinding.executeBindingsOn(this.featureItemE);
         ViewDataBinding.executeBindingsOn(this.featureItemF);
         ViewDataBinding.executeBindingsOn(this.featureItemA);
-        ViewDataBinding.executeBindingsOn(this.monthlyPriceView);
-        ViewDataBinding.executeBindingsOn(this.yearlyPriceView);
+        ViewDataBinding.executeBindingsOn(this.monthlyPurchaseReportContainer);
+        ViewDataBinding.executeBindingsOn(this.monthlyPurchaseReportStatus);
         ViewDataBinding.executeBindingsOn(this.featureItemB);
     }
 

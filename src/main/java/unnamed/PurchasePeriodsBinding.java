@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -100,31 +101,31 @@ public class PurchasePeriodsBinding extends AbstractPurchasePeriodsBinding {
         }
         if ((j & 1) != 0) {
             this.featureItem1.setTitle(getRoot().getResources().getString(ButtonRes.purchase_feature_1_title));
-            this.featureItem1.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_1_icon));
+            this.featureItem1.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_1_icon));
             this.featureItem1.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_1_subtitle));
             this.featureItem2.setTitle(getRoot().getResources().getString(ButtonRes.purchase_feature_2_title));
-            this.featureItem2.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_2_icon));
+            this.featureItem2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_2_icon));
             this.featureItem2.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_2_subtitle));
             this.featureItem3.setTitle(getRoot().getResources().getString(ButtonRes.purchase_feature_3_title));
-            this.featureItem3.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_3_icon));
+            this.featureItem3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_3_icon));
             this.featureItem3.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_3_subtitle));
             this.featureItem4.setTitle(getRoot().getResources().getString(ButtonRes.purchase_feature_4_title));
-            this.featureItem4.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_4_icon));
+            this.featureItem4.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_4_icon));
             this.featureItem4.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_4_subtitle));
             this.featureItem5.setTitle(getRoot().getResources().getString(ButtonRes.purchase_feature_5_title));
-            this.featureItem5.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_5_icon));
+            this.featureItem5.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_5_icon));
             this.featureItem5.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_5_subtitle));
             this.featureItem6.setTitle(getRoot().getResources().getString(ButtonRes.purchase_feature_6_title));
-            this.featureItem6.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_6_icon));
+            this.featureItem6.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_6_icon));
             this.featureItem6.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_6_subtitle));
             this.featureItem7.setTitle(getRoot().getResources().getString(ButtonRes.purchase_feature_7_title));
-            this.featureItem7.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_7_icon));
+            this.featureItem7.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_7_icon));
             this.featureItem7.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_7_subtitle));
             this.featureItem8.setTitle(getRoot().getResources().getString(ButtonRes.purchase_feature_8_title));
-            this.featureItem8.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_8_icon));
+            this.featureItem8.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_8_icon));
             this.featureItem8.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_8_subtitle));
             this.featureItem9.setTitle(getRoot().getResources().getString(ButtonRes.purchase_feature_9_title));
-            this.featureItem9.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_9_icon));
+            this.featureItem9.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_9_icon));
             this.featureItem9.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_9_subtitle));
         }
         ViewDataBinding.executeBindingsOn(this.featureItem6);
@@ -187,5 +188,16 @@ public class PurchasePeriodsBinding extends AbstractPurchasePeriodsBinding {
         this.featureItem4.invalidateAll();
         this.featureItem5.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

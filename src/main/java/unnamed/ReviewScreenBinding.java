@@ -27,7 +27,7 @@ public class ReviewScreenBinding extends ContentLayoutBinding {
         this.dirtyFlags = -1L;
         // Registers the included binding as a child so its pending state is followed along with
         // this one.
-        setContainedBinding(this.inflatedOfferCardsLayout);
+        setContainedBinding(this.innerBinding);
         ConstraintLayout constraintLayout = (ConstraintLayout) os[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -41,7 +41,7 @@ public class ReviewScreenBinding extends ContentLayoutBinding {
             this.dirtyFlags = 0L;
         }
         // Clears this binding's flags before running the included binding's pending bindings.
-        ViewDataBinding.executeBindingsOn(this.inflatedOfferCardsLayout);
+        ViewDataBinding.executeBindingsOn(this.innerBinding);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ReviewScreenBinding extends ContentLayoutBinding {
             }
         }
         // This binding counts as dirty when its own flags or the included layout are dirty.
-        return this.inflatedOfferCardsLayout.hasPendingBindings();
+        return this.innerBinding.hasPendingBindings();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ReviewScreenBinding extends ContentLayoutBinding {
             // A single flag bit; the included layout is invalidated too so both rebind.
             this.dirtyFlags = 2L;
         }
-        this.inflatedOfferCardsLayout.invalidateAll();
+        this.innerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ReviewScreenBinding extends ContentLayoutBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts;
         // The included layout goes into slot 1 of the root at index 0.
-        includedLayouts.setIncludes(0, new String[]{"compound_review_activation_details"}, new int[]{1}, new int[]{R.layout1.w1});
+        includedLayouts.setIncludes(0, new String[]{"compound_review_activation_details"}, new int[]{1}, new int[]{ResourceIds13.compound_review_activation_details});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.D9, 2);

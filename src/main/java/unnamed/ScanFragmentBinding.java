@@ -32,7 +32,7 @@ public class ScanFragmentBinding extends ScanBindingBase {
     }
 
     @Override
-    public void unbind() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public class ScanFragmentBinding extends ScanBindingBase {
     }
 
     public ScanFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (ImageView) objArr[3], (ImageView) objArr[2], null, null, (CompoundFirstScanBinding) objArr[1], null, null, (ComposeView) objArr[5], (ImageView) objArr[4]);
+        super(dataBindingComponent, view, 1, (ImageView) objArr[3], (ImageView) objArr[2], null, null, (DialogButtonBindingBase) objArr[1], null, null, (ComposeView) objArr[5], (ImageView) objArr[4]);
         this.mDirtyFlags = -1L;
         setContainedBinding(this.compoundFirstScan);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
@@ -67,5 +67,16 @@ public class ScanFragmentBinding extends ScanBindingBase {
         constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
  * Binding for the screen layout: an included content layout, three guidelines and an icon.
  */
 public abstract class ScreenBinding extends ViewDataBinding {
-    public final IncludedLayoutBinding contentLayout;
+    public final SecureInputFormBindingBase contentLayout;
     public final Guideline guidelineCenter;
     public final Guideline guidelineEnd;
     public final Guideline guidelineStart;
     public final ImageView iconView;
 
-    public ScreenBinding(Object obj, View view, int i, IncludedLayoutBinding includedLayout, Guideline guideline, Guideline guideline2, Guideline guideline3, ImageView imageView) {
+    public ScreenBinding(Object obj, View view, int i, SecureInputFormBindingBase includedLayout, Guideline guideline, Guideline guideline2, Guideline guideline3, ImageView imageView) {
         super(obj, view, i);
         this.contentLayout = includedLayout;
         this.guidelineCenter = guideline;
@@ -38,6 +38,6 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
     public static ScreenBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Cast holds because the layout resource is generated for this binding type.
-        return (ScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.screen_layout, viewGroup, z, obj);
+        return (ScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.screen_email_login_portal, viewGroup, z, obj);
     }
 }

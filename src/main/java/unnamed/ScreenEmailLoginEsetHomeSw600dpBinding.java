@@ -32,9 +32,9 @@ public class ScreenEmailLoginEsetHomeSw600dpBinding extends ScreenBinding {
     }
 
     public ScreenEmailLoginEsetHomeSw600dpBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 1, (CompoundEmailLoginEsetHomeBinding) bindings[1], (Guideline) bindings[3], (Guideline) bindings[2], null, (ImageView) bindings[4]);
+        super(component, root, 1, (SecureInputFormBindingBase) bindings[1], (Guideline) bindings[3], (Guideline) bindings[2], null, (ImageView) bindings[4]);
         this.dirtyFlags = -1L;
-        setContainedBinding(this.emailLoginBinding);
+        setContainedBinding(this.contentLayout);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -47,7 +47,7 @@ public class ScreenEmailLoginEsetHomeSw600dpBinding extends ScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.emailLoginBinding);
+        ViewDataBinding.executeBindingsOn(this.contentLayout);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ScreenEmailLoginEsetHomeSw600dpBinding extends ScreenBinding {
                 return true;
             }
         }
-        if (this.emailLoginBinding.hasPendingBindings()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public class ScreenEmailLoginEsetHomeSw600dpBinding extends ScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.emailLoginBinding.invalidateAll();
+        this.contentLayout.invalidateAll();
         requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -59,10 +60,10 @@ public class ScreenLicenseInfoJpnBinding extends ScreenLicenseInfoJpnBase {
         // Texts and icons of both cards are static and bound only after a full invalidation.
         if ((j & 4) != 0) {
             this.secondOptionCard.setSubtitleText(getRoot().getResources().getString(R.string.subscription_second_option_subtitle));
-            this.secondOptionCard.setIcon(yy0.b(getRoot().getContext(), R.drawable.subscription_second_option_icon));
+            this.secondOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.subscription_second_option_icon));
             this.secondOptionCard.setTitleText(getRoot().getResources().getString(R.string.subscription_second_option_title));
             this.firstOptionCard.setSubtitleText(getRoot().getResources().getString(R.string.subscription_first_option_subtitle));
-            this.firstOptionCard.setIcon(yy0.b(getRoot().getContext(), R.drawable.subscription_first_option_icon));
+            this.firstOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.subscription_first_option_icon));
             this.firstOptionCard.setTitleText(getRoot().getResources().getString(R.string.subscription_first_option_title));
         }
 
@@ -91,5 +92,16 @@ public class ScreenLicenseInfoJpnBinding extends ScreenLicenseInfoJpnBase {
         this.firstOptionCard.invalidateAll();
         this.secondOptionCard.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public class ScreenRegisterCreateAccountBinding extends ScreenRegisterCreateAcco
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.createAccountBinding);
+        ViewDataBinding.executeBindingsOn(this.content);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ScreenRegisterCreateAccountBinding extends ScreenRegisterCreateAcco
                 return true;
             }
         }
-        return this.createAccountBinding.hasPendingBindings();
+        return this.content.hasPendingBindings();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ScreenRegisterCreateAccountBinding extends ScreenRegisterCreateAcco
             this.dirtyFlags = 2L;
         }
         // Only the flag write is locked; the included binding is invalidated outside the lock.
-        this.createAccountBinding.invalidateAll();
+        this.content.invalidateAll();
         requestRebind();
     }
 
@@ -58,13 +58,24 @@ public class ScreenRegisterCreateAccountBinding extends ScreenRegisterCreateAcco
     }
 
     public ScreenRegisterCreateAccountBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (Widget) bindings[1], null, null, null, null);
+        super(bindingComponent, view, 1, (UnlockCodeViewBindingBase) bindings[1], null, null, null, null);
         this.dirtyFlags = -1L;
-        setContainedBinding(this.createAccountBinding);
+        setContainedBinding(this.content);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

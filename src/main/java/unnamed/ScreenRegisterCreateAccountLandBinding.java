@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-public class ScreenRegisterCreateAccountLandBinding extends ScreenRegisterCreateAccountBinding {
+public class ScreenRegisterCreateAccountLandBinding extends ScreenRegisterCreateAccountBindingBase {
    public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray sViewsWithIds;
    public final ConstraintLayout rootView;
@@ -24,9 +24,9 @@ public class ScreenRegisterCreateAccountLandBinding extends ScreenRegisterCreate
    public ScreenRegisterCreateAccountLandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // bindings[3] goes before bindings[2]: the vertical guideline is at 3 and the middle
       // guideline at 2, matching sViewsWithIds.
-      super(bindingComponent, root, 1, (CompoundCreateAccountHomeBinding) bindings[1], null,
+      super(bindingComponent, root, 1, (UnlockCodeViewBindingBase) bindings[1], null,
             (Guideline) bindings[3], (Guideline) bindings[2], (ImageView) bindings[4]);
-      this.setContainedBinding(this.createAccountHome);
+      this.setContainedBinding(this.content);
       this.rootView = (ConstraintLayout) bindings[0];
       this.rootView.setTag(null);
       this.setRootTag(root);
@@ -40,7 +40,7 @@ public class ScreenRegisterCreateAccountLandBinding extends ScreenRegisterCreate
          // made during that run is kept.
          this.mDirtyFlags = 0L;
       }
-      ViewDataBinding.executeBindingsOn(this.createAccountHome);
+      ViewDataBinding.executeBindingsOn(this.content);
    }
 
    @Override
@@ -51,7 +51,7 @@ public class ScreenRegisterCreateAccountLandBinding extends ScreenRegisterCreate
             return true;
          }
       }
-      if (this.createAccountHome.hasPendingBindings()) {
+      if (this.content.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -64,7 +64,7 @@ public class ScreenRegisterCreateAccountLandBinding extends ScreenRegisterCreate
          // executeBindings runs.
          this.mDirtyFlags = 2L;
       }
-      this.createAccountHome.invalidateAll();
+      this.content.invalidateAll();
       this.requestRebind();
    }
 
@@ -80,4 +80,15 @@ public class ScreenRegisterCreateAccountLandBinding extends ScreenRegisterCreate
       sViewsWithIds.put(ViewIds.createAccountVerticalGuideline, 3);
       sViewsWithIds.put(ViewIds.createAccountIcon, 4);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

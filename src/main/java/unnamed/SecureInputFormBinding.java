@@ -67,11 +67,11 @@ public class SecureInputFormBinding extends SecureInputFormBindingBase {
     setRootTag(root);
     // Sets bit 0 of the dirty flags and asks for a rebind, so a fresh binding starts with pending
     // work.
-    markDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
-  public void invalidateAll() {
+  public void executeBindings() {
     synchronized (this) {
       // This clears every flag, so after the call hasPendingBindings reports false.
       dirtyFlags = 0;
@@ -89,7 +89,7 @@ public class SecureInputFormBinding extends SecureInputFormBindingBase {
   }
 
   @Override
-  public void markDirtyAndRebind() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -102,4 +102,14 @@ public class SecureInputFormBinding extends SecureInputFormBindingBase {
    */
   public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,25 +6,33 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The views of the layout that ToolbarCardBinding binds, each named after the id it is bound by.
+ * The views of the layout that ToolbarCardBinding binds (screen_purchase_web), named as WebPurchaseScreen reads them.
  */
 public abstract class ToolbarCardBindingBase extends ViewDataBinding {
-    public final MaterialButton dismissButton;
+    public final MaterialButton btnPurchaseWeb;
 
     public final FrameLayout progressBar;
 
     public final TextView scanStatusTextView;
 
-    public final Toolbar toolbar;
+    public final Toolbar tbToolbar;
 
-    public ToolbarCardBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton dismissButton, FrameLayout progressBar, TextView scanStatusTextView, Toolbar toolbar) {
+    public ToolbarCardBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton btnPurchaseWeb, FrameLayout progressBar, TextView scanStatusTextView, Toolbar tbToolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.dismissButton = dismissButton;
+        this.btnPurchaseWeb = btnPurchaseWeb;
         this.progressBar = progressBar;
         this.scanStatusTextView = scanStatusTextView;
-        this.toolbar = toolbar;
+        this.tbToolbar = tbToolbar;
+    }
+
+    public static ToolbarCardBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ToolbarCardBindingBase) ViewDataBinding.inflateInternal(inflater, ResourceIds13.screen_purchase_web, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

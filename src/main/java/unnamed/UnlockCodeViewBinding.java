@@ -44,7 +44,7 @@ public class UnlockCodeViewBinding extends UnlockCodeViewBindingBase {
     public UnlockCodeViewBinding(DataBindingComponent componentContext, View view) {
         // 12 is the size of the bound-view array: the root in slot 0 plus the 11 slots in
         // sViewsWithIds.
-        this(componentContext, view, ViewDataBinding.u(componentContext, view, 12, sIncludes, sViewsWithIds));
+        this(componentContext, view, ViewDataBinding.mapBindings(componentContext, view, 12, sIncludes, sViewsWithIds));
     }
 
     public UnlockCodeViewBinding(DataBindingComponent componentContext, View view, Object[] objArr) {
@@ -56,30 +56,41 @@ public class UnlockCodeViewBinding extends UnlockCodeViewBindingBase {
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        // Must run before r(), because r() schedules a rebind against this root view.
-        A(view);
-        r();
+        // Must run before invalidateAll(), because it schedules a rebind against this root view.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

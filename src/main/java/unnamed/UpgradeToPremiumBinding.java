@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.quanorix.ems.next.feature.offers.presentation.UpgradeToPremiumTableView;
 import com.google.android.material.button.MaterialButton;
 
-public class UpgradeToPremiumBinding extends ViewDataBindingBase {
+public class UpgradeToPremiumBinding extends ScreenLicenseInfoWebBinding {
   /**
    * This layout has no included layouts.
    */

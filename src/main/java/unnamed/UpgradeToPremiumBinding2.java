@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Data binding for the upgrade-to-premium layout; it maps nine views, index 0 being the root
  * layout.
  */
-public class UpgradeToPremiumBinding2 extends UpgradeToPremiumBinding {
+public class UpgradeToPremiumBinding2 extends ScreenLicenseInfoGpBinding {
    public static final ViewDataBinding.IncludedLayouts includes = null;
    /**
     * Maps view ids to their slots in the bindings array; the indices must match the casts in the

@@ -36,7 +36,7 @@ import unnamed.ItemPurchaseOfferSliderBinding;
 import unnamed.CompoundButtonsBinding2;
 import unnamed.ScreenAllowPermissionReadFilesForScanBinding;
 import unnamed.ScreenApplicationConflictsBinding;
-import unnamed.ScreenCreateAccountBinding;
+import unnamed.InputRulesViewBinding;
 import unnamed.ScreenCreateDeviceNicknameBinding;
 import unnamed.ScreenCustomUserConsentBinding;
 import unnamed.ScreenEmuiRomSupportBindingImpl;
@@ -44,8 +44,8 @@ import unnamed.ScreenEnterDeviceNameBinding;
 import unnamed.ScreenEnterLicenseKeyBinding;
 import unnamed.ScreenEnterPasswordBinding;
 import unnamed.ScreenEulaBinding;
-import unnamed.ScreenFirstScanBinding;
-import unnamed.ScreenLoginEsetHomeBinding;
+import unnamed.ScanFragmentBinding;
+import unnamed.FeatureBinding;
 import unnamed.ScreenLogoutAnonymouslyBinding;
 import unnamed.ScreenLogoutWithCredentialsBinding;
 import unnamed.ScreenOnboardingSelectEmailBinding;
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/screen_create_account_0".equals(tag)) {
-            return new ScreenCreateAccountBinding(component, view);
+            return new InputRulesViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_create_account is invalid. Received: " + tag);
         }
@@ -294,13 +294,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/screen_first_scan_0".equals(tag)) {
-            return new ScreenFirstScanBinding(component, view);
+            return new ScanFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_first_scan is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/screen_login_eset_home_0".equals(tag)) {
-            return new ScreenLoginEsetHomeBinding(component, view);
+            return new FeatureBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_login_eset_home is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenLicenseInfoWebBinding
+import unnamed.ScreenLicenseInfoWebBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CustomerCareFragment
 import unnamed.FragmentProperty

@@ -11,8 +11,8 @@ import unnamed.AttrIds
 import unnamed.DrawableIds
 import unnamed.Glossary
 import unnamed.ThemeAttrs
-import unnamed.UpgradeToPremiumBinding
-import unnamed.childViews
+import unnamed.PremiumTableCardBinding
+import androidx.core.view.children
 import unnamed.setVisibleOrGone
 
 /**
@@ -26,8 +26,8 @@ class UpgradeToPremiumTableView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: UpgradeToPremiumBinding =
-        UpgradeToPremiumBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: PremiumTableCardBinding =
+        PremiumTableCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Starts in the default style, so the discount tag is hidden until setDiscount gives a
@@ -38,10 +38,10 @@ class UpgradeToPremiumTableView @JvmOverloads constructor(
     }
 
     fun applyTickIcon(tickIcon: Int, color: Int) {
-        binding.tableBinding.apply {
+        binding.premiumTable.apply {
             textView.setTextColor(color)
             // Every child of the table gets the accent as its background color.
-            tableLayout.childViews().forEach { it.setBackgroundColor(color) }
+            tableLayout.children.forEach { it.setBackgroundColor(color) }
             firstImage.setImageResource(tickIcon)
             secondImage.setImageResource(tickIcon)
             thirdImage.setImageResource(tickIcon)
@@ -87,7 +87,7 @@ class UpgradeToPremiumTableView @JvmOverloads constructor(
     }
 
     fun setAppLockVisible(visible: Boolean) {
-        binding.tableBinding.appLockRow.setVisibleOrGone(visible)
+        binding.premiumTable.tableRow.setVisibleOrGone(visible)
     }
 
     /**

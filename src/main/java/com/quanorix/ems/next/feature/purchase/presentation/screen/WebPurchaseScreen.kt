@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanorix.ems.next.feature.purchase.presentation.entity.PurchaseProvider
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenPurchaseWebBinding
+import unnamed.ToolbarCardBindingBase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityResolver
@@ -56,7 +56,7 @@ public class WebPurchaseScreen : BaseHiltFragment() {
     /**
      * Cleared when the view is destroyed; reading it outside the view lifecycle fails.
      */
-    private var binding: ScreenPurchaseWebBinding by AutoClearedValue(this)
+    private var binding: ToolbarCardBindingBase by AutoClearedValue(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -106,7 +106,7 @@ public class WebPurchaseScreen : BaseHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ScreenPurchaseWebBinding.inflate(
+        binding = ToolbarCardBindingBase.inflate(
             inflater,
             container,
             /* attachToRoot */ false,

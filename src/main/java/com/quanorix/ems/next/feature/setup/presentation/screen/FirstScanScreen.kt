@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
 import com.quanorix.legacy.app.homesecurity.R
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenFirstScanBinding
+import unnamed.ScanBindingBase
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppTheme
@@ -51,7 +51,7 @@ class FirstScanScreen : Fragment() {
     }
 
     @Inject lateinit var getMainActivityClass: MainActivityClassProvider
-    private var binding: ScreenFirstScanBinding by AutoClearedValue(this)
+    private var binding: ScanBindingBase by AutoClearedValue(this)
     internal val viewModel: FirstScanViewModel by viewModels()
 
     /**
@@ -83,8 +83,8 @@ class FirstScanScreen : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ScreenFirstScanBinding.inflate(inflater)
-        binding.actionButtonContainer.actionButton.setOnClickListener { viewModel.onActionButtonClicked() }
+        val binding = ScanBindingBase.inflate(inflater)
+        binding.compoundFirstScan.button.setOnClickListener { viewModel.onActionButtonClicked() }
         this.binding = binding
         return binding.root
     }
@@ -119,12 +119,12 @@ class FirstScanScreen : Fragment() {
             is UiState.Operation.Initial -> viewModel.startScan()
 
             is UiState.Operation.Idle, is UiState.Operation.Activated -> {
-                binding.actionButtonContainer.actionButton.setLoading(false, R.string.eula_button_text)
+                binding.compoundFirstScan.button.setLoading(false, R.string.eula_button_text)
                 backPressCallback.updateBackEnabled(true)
             }
 
             is UiState.Operation.Activating -> {
-                binding.actionButtonContainer.actionButton.setLoading(true, R.string.eula_button_text_loading)
+                binding.compoundFirstScan.button.setLoading(true, R.string.eula_button_text_loading)
                 backPressCallback.updateBackEnabled(false)
             }
 

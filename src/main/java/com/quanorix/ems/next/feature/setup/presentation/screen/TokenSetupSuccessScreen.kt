@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenTokenActivationSuccessBinding
+import unnamed.LabeledButtonBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.HiltComponentFragment
 import unnamed.ViewBindingDelegate
@@ -14,7 +14,7 @@ import unnamed.setupScreen
 @AndroidEntryPoint
 class TokenSetupSuccessScreen : HiltComponentFragment() {
 
-    private var binding: ScreenTokenActivationSuccessBinding by ViewBindingDelegate(this)
+    private var binding: LabeledButtonBinding by ViewBindingDelegate(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +30,7 @@ class TokenSetupSuccessScreen : HiltComponentFragment() {
     ): View {
         // Inflates without a parent, so layout params from the root view are not applied against a
         // container.
-        return ScreenTokenActivationSuccessBinding.inflate(inflater)
+        return LabeledButtonBinding.inflate(inflater)
             .apply { nextButton.setOnClickListener(::openNextScreen) }
             .also { binding = it }
             .root

@@ -34,7 +34,7 @@ import unnamed.HiltFragmentBase
 import unnamed.LinkData
 import unnamed.NavIds
 import unnamed.NavObserverRemover
-import unnamed.ScreenRegisterCreateAccountBinding
+import unnamed.ScreenRegisterCreateAccountBindingBase
 import unnamed.TextLinkClickDispatcher
 import unnamed.clearErrorOnChange
 import unnamed.collectWithLifecycle
@@ -51,7 +51,7 @@ class CreateAccountScreen : HiltFragmentBase() {
 
     private val viewModel: CreateAccountViewModel by viewModels()
 
-    private var binding: ScreenRegisterCreateAccountBinding by FragmentBindingDelegate(this)
+    private var binding: ScreenRegisterCreateAccountBindingBase by FragmentBindingDelegate(this)
 
     private val authLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -65,7 +65,7 @@ class CreateAccountScreen : HiltFragmentBase() {
     ): View {
         // Listeners are attached before the binding is stored, so every text change from the first
         // one on reaches the view model.
-        val binding = ScreenRegisterCreateAccountBinding.inflate(inflater, container, false).apply {
+        val binding = ScreenRegisterCreateAccountBindingBase.inflate(inflater, container, false).apply {
             with(content) {
                 emailInputLayout.clearErrorOnChange()
                 emailInputLayout.setEndIconOnClickListener(::onEmailEndIconClick)
@@ -151,7 +151,7 @@ class CreateAccountScreen : HiltFragmentBase() {
         )
     }
 
-    private fun setupEulaDescription(binding: ScreenRegisterCreateAccountBinding) {
+    private fun setupEulaDescription(binding: ScreenRegisterCreateAccountBindingBase) {
         val scrollableText = binding.content.eulaDescription
         scrollableText.setClickableHtmlText(
             AccountStrings.eupi_account_eula_string,
@@ -162,7 +162,7 @@ class CreateAccountScreen : HiltFragmentBase() {
         )
     }
 
-    private fun setupLoginLink(binding: ScreenRegisterCreateAccountBinding) {
+    private fun setupLoginLink(binding: ScreenRegisterCreateAccountBindingBase) {
         val loginText = binding.content.loginLink
         loginText.setClickableText(
             CommonStrings.LOG_IN_LINK,

@@ -22,7 +22,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanorix.ems.next.shared.presentation.ErrorDialog
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenEmailLoginEsetHomeBinding
+import unnamed.ScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountArgs
 import unnamed.AccountChooser
@@ -54,7 +54,7 @@ class EmailLoginScreen : HiltFragmentBase9() {
     private val accountViewModel by navArgs<AccountArgs>()
     private val loginViewModel by viewModels<LoginViewModel>()
 
-    private var binding by AutoClearedValue<ScreenEmailLoginEsetHomeBinding>(this)
+    private var binding by AutoClearedValue<ScreenBinding>(this)
 
     private val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleAccountResult(it) }
@@ -175,7 +175,7 @@ class EmailLoginScreen : HiltFragmentBase9() {
     ): View? {
         // The local binding is filled in completely before it is assigned to the auto-cleared
         // property.
-        val binding = ScreenEmailLoginEsetHomeBinding.inflate(inflater, container, false)
+        val binding = ScreenBinding.inflate(inflater, container, false)
         binding.contentLayout.apply {
             subtitle.text = getString(
                 LoginStrings.ems_login_no_free_trial_title,
@@ -236,7 +236,7 @@ class EmailLoginScreen : HiltFragmentBase9() {
         return binding.root
     }
 
-    private fun bindCreateAccountLink(binding: ScreenEmailLoginEsetHomeBinding) {
+    private fun bindCreateAccountLink(binding: ScreenBinding) {
         val tvCreateAccountLink = binding.contentLayout.createAccountLink
 
         tvCreateAccountLink.setClickableText(
@@ -247,7 +247,7 @@ class EmailLoginScreen : HiltFragmentBase9() {
         )
     }
 
-    private fun bindForgotPasswordLink(binding: ScreenEmailLoginEsetHomeBinding) {
+    private fun bindForgotPasswordLink(binding: ScreenBinding) {
         val tvForgotPasswordLink = binding.contentLayout.forgotPasswordLink
 
         tvForgotPasswordLink.setClickableHtmlText(
