@@ -1,59 +1,88 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.quanorix.ems.next.shared.presentation.view.TextInfoCardView;
+
 /**
- * Binding of layout/screen_orange_activation, built by the data binder mapper from the root's tag
- * "layout/screen_orange_activation_0". Its callers use no view by id and no variable, so it binds only the root.
+ * The views of screen_orange_activation that ProtectedApplicationsCardBindingImpl binds: the four
+ * included item_option_card bindings, their container and the footer (named as the impl reads them),
+ * the buttons, the info card, the controls and the scroll view (named as OrangeActivationScreen reads
+ * them), and the texts.
  */
-public class ProtectedApplicationsCardBinding extends ViewDataBinding {
-    public long mDirtyFlags;
+public abstract class ProtectedApplicationsCardBinding extends ViewDataBinding {
+    public final MaterialButton buttonCheckLicense;
 
-    public ProtectedApplicationsCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    public final MaterialButton buttonEnterEmail;
+
+    public final MaterialButton buttonEnterKey;
+
+    public final CardItemBinding2 secondOptionCard;
+
+    public final CardItemBinding2 firstOptionCard;
+
+    public final TextInfoCardView emailInfo;
+
+    public final CardItemBinding2 fourthOptionCard;
+
+    public final CardItemBinding2 thirdOptionCard;
+
+    public final LinearLayout containerControls;
+
+    public final LinearLayout optionCardsContainer;
+
+    public final NestedScrollView content;
+
+    public final FooterBrandingBinding footerBranding;
+
+    public final TextView textActivationButtonsDelimiter;
+
+    public final TextView footerText;
+
+    public final TextView textDescription;
+
+    public final TextView headerTitleText;
+
+    public final TextView textTitle;
+
+    public ProtectedApplicationsCardBinding(Object bindingComponent, View root, int localFieldCount,
+            MaterialButton buttonCheckLicense, MaterialButton buttonEnterEmail, MaterialButton buttonEnterKey,
+            CardItemBinding2 secondOptionCard, CardItemBinding2 firstOptionCard, TextInfoCardView emailInfo,
+            CardItemBinding2 fourthOptionCard, CardItemBinding2 thirdOptionCard, LinearLayout containerControls,
+            LinearLayout optionCardsContainer, NestedScrollView content, FooterBrandingBinding footerBranding,
+            TextView textActivationButtonsDelimiter, TextView footerText, TextView textDescription, TextView headerTitleText,
+            TextView textTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.buttonCheckLicense = buttonCheckLicense;
+        this.buttonEnterEmail = buttonEnterEmail;
+        this.buttonEnterKey = buttonEnterKey;
+        this.secondOptionCard = secondOptionCard;
+        this.firstOptionCard = firstOptionCard;
+        this.emailInfo = emailInfo;
+        this.fourthOptionCard = fourthOptionCard;
+        this.thirdOptionCard = thirdOptionCard;
+        this.containerControls = containerControls;
+        this.optionCardsContainer = optionCardsContainer;
+        this.content = content;
+        this.footerBranding = footerBranding;
+        this.textActivationButtonsDelimiter = textActivationButtonsDelimiter;
+        this.footerText = footerText;
+        this.textDescription = textDescription;
+        this.headerTitleText = headerTitleText;
+        this.textTitle = textTitle;
     }
 
-    private ProtectedApplicationsCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mDirtyFlags = -1L;
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variables.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.mDirtyFlags = 0L;
-        }
+    public static ProtectedApplicationsCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProtectedApplicationsCardBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.screen_partner_activation,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -57,7 +58,7 @@ public class ProtectedApplicationsCardBindingImpl extends ProtectedApplicationsC
     public ProtectedApplicationsCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The binding array indices map to the superclass fields in parameter order. A mismatch
         // here causes a ClassCastException or binds the wrong view.
-        super(bindingComponent, view, 5, (MaterialButton) bindings[15], (MaterialButton) bindings[16], (MaterialButton) bindings[14], (OptionCardBinding) bindings[3], (OptionCardBinding) bindings[2], (TextInfoCardView) bindings[10], (OptionCardBinding) bindings[5], (OptionCardBinding) bindings[4], (LinearLayout) bindings[13], (LinearLayout) bindings[1], (NestedScrollView) bindings[8], (FooterBrandingBinding) bindings[6], (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[11]);
+        super(bindingComponent, view, 5, (MaterialButton) bindings[15], (MaterialButton) bindings[16], (MaterialButton) bindings[14], (CardItemBinding2) bindings[3], (CardItemBinding2) bindings[2], (TextInfoCardView) bindings[10], (CardItemBinding2) bindings[5], (CardItemBinding2) bindings[4], (LinearLayout) bindings[13], (LinearLayout) bindings[1], (NestedScrollView) bindings[8], (FooterBrandingBinding) bindings[6], (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[11]);
         setContainedBinding(firstOptionCard);
         setContainedBinding(secondOptionCard);
         setContainedBinding(thirdOptionCard);
@@ -84,13 +85,13 @@ public class ProtectedApplicationsCardBindingImpl extends ProtectedApplicationsC
         // Icons and titles are static resources and are set only after invalidateAll, not on every
         // pass.
         if ((32 & flags) != 0) {
-            this.firstOptionCard.setIcon(DrawableResources.getDrawable(getRoot().getContext(), DrawableIds.ICON_FIRST));
+            this.firstOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ICON_FIRST));
             this.firstOptionCard.setTitle(getRoot().getResources().getString(CardStrings.TITLE_FIRST));
-            this.secondOptionCard.setIcon(DrawableResources.getDrawable(getRoot().getContext(), DrawableIds.ICON_SECOND));
+            this.secondOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ICON_SECOND));
             this.secondOptionCard.setTitle(getRoot().getResources().getString(CardStrings.TITLE_SECOND));
-            this.thirdOptionCard.setIcon(DrawableResources.getDrawable(getRoot().getContext(), DrawableIds.ICON_THIRD));
+            this.thirdOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ICON_THIRD));
             this.thirdOptionCard.setTitle(getRoot().getResources().getString(SharedStrings.TITLE_THIRD));
-            this.fourthOptionCard.setIcon(DrawableResources.getDrawable(getRoot().getContext(), DrawableIds.ICON_FOURTH));
+            this.fourthOptionCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ICON_FOURTH));
             this.fourthOptionCard.setTitle(getRoot().getResources().getString(CardStrings.TITLE_FOURTH));
         }
         // Included bindings are always executed, since each keeps its own dirty state.
@@ -128,5 +129,16 @@ public class ProtectedApplicationsCardBindingImpl extends ProtectedApplicationsC
         this.thirdOptionCard.invalidateAll();
         this.footerBranding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

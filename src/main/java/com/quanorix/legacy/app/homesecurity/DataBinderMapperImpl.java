@@ -81,7 +81,7 @@ import unnamed.ScreenTokenDataLoadingBinding;
 import unnamed.ScreenEnterPasswordBinding;
 import unnamed.ScreenRegisterCreateAccountSw600dpBinding;
 import unnamed.CompoundPremiumTableBinding2;
-import unnamed.ProtectedApplicationsCardBinding;
+import unnamed.ProtectedApplicationsCardBindingImpl;
 import unnamed.ScreenRegisterCreateAccountLandBinding;
 import unnamed.ScreenEulaBinding;
 import unnamed.CompoundReviewActivationDetailsBinding;
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for screen_orange_activation is invalid. Received: " + tag);
                 }
 
-                return new ProtectedApplicationsCardBinding(bindingComponent, view);
+                return new ProtectedApplicationsCardBindingImpl(bindingComponent, view);
             case LAYOUT_SCREENPLACEHOLDERAFTERLOGIN:
                 if (!"layout/screen_placeholder_after_login_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for screen_placeholder_after_login is invalid. Received: " + tag);

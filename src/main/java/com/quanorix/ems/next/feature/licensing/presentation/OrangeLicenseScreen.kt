@@ -17,7 +17,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.EnterActivationKe
 import com.quanorix.ems.next.feature.setup.presentation.viewmodel.KeyInputValidity
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
 import com.quanorix.ems.next.shared.presentation.ErrorDialog
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenOrangeActivationBinding
+import unnamed.ProtectedApplicationsCardBinding
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivationKey
@@ -38,14 +38,14 @@ import unnamed.show
 class OrangeLicenseScreen: LicensingBaseFragment() {
     data class ProgressButton(val materialButton: MaterialButton, @field:StringRes val text: Int, @field:StringRes val progressText: Int, val icon: Drawable?)
 
-    private var binding: ScreenOrangeActivationBinding by FragmentBindingDelegate(this)
+    private var binding: ProtectedApplicationsCardBinding by FragmentBindingDelegate(this)
     private val viewModel: LicenseViewModel by viewModels()
 
     private var currentOperation: Operation? = null
     private val buttonsByOperation = ArrayMap<Operation, ProgressButton>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ScreenOrangeActivationBinding.inflate(inflater, container, false)
+        val binding = ProtectedApplicationsCardBinding.inflate(inflater, container, false)
 
         with(binding) {
             txtLicense.setText(R.string.txt_license)
@@ -74,7 +74,7 @@ class OrangeLicenseScreen: LicensingBaseFragment() {
      * The original icons are captured here while the buttons still show them, so they can be
      * restored after progress replaces them. This must run before any progress state arrives.
      */
-    private fun bindButtons(binding: ScreenOrangeActivationBinding) {
+    private fun bindButtons(binding: ProtectedApplicationsCardBinding) {
         val buttonCheckLicense = binding.buttonCheckLicense
         val buttonEnterKey = binding.buttonEnterKey
         buttonsByOperation.putAll(

@@ -18,7 +18,7 @@ import com.quanorix.ems.next.feature.setup.presentation.viewmodel.KeyInputValidi
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
 import com.quanorix.ems.next.shared.presentation.ErrorDialog
 import com.quanorix.legacy.app.homesecurity.R
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenOrangeActivationBinding
+import unnamed.ProtectedApplicationsCardBinding
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivationKey
@@ -47,7 +47,7 @@ class OrangeActivationScreen : ComponentFragment() {
 
     private val viewModel: OrangeActivationViewModel by viewModels()
 
-    private var binding: ScreenOrangeActivationBinding by AutoClearedValue(this)
+    private var binding: ProtectedApplicationsCardBinding by AutoClearedValue(this)
 
     data class ProgressButton(
         val materialButton: MaterialButton,
@@ -315,7 +315,7 @@ class OrangeActivationScreen : ComponentFragment() {
         savedInstanceState: Bundle?,
     ): View {
 
-        return ScreenOrangeActivationBinding.inflate(inflater, container, false)
+        return ProtectedApplicationsCardBinding.inflate(inflater, container, false)
             .apply {
                 buttonEnterKey.setOnClickListener {
                     showKeyDialog()
@@ -356,7 +356,7 @@ class OrangeActivationScreen : ComponentFragment() {
      * a parameter. The icons are read from the freshly inflated layout, so a reset can restore
      * them after a loading state.
      */
-    private fun setupButtons(binding: ScreenOrangeActivationBinding) {
+    private fun setupButtons(binding: ProtectedApplicationsCardBinding) {
         buttonStates.putAll(
             mapOf(
                 OrangeActivationViewModel.Operation.AUTO_ACTIVATION to ProgressButton(
