@@ -1,19 +1,23 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
- * The views of the layout that OptionCardsBinding binds, each named after the id it is bound by; the
- * six option cards (included item_option_card, slots 2 to 7) and the footer are included bindings.
+ * The views of the layout that OptionCardsBinding binds (screen_activation_telekom): the buttons and
+ * two of the texts named as the Telekom screens read them, the others after the id they are bound by;
+ * the six option cards (included item_option_card, slots 2 to 7) and the footer are included bindings.
  */
 public abstract class OptionCardsBindingBase extends ViewDataBinding {
-    public final TextView text_third;
+    public final TextView activationButtonsDescription;
 
     public final CardItemBinding2 firstOptionCard;
 
@@ -21,11 +25,11 @@ public abstract class OptionCardsBindingBase extends ViewDataBinding {
 
     public final TextView text_fourth;
 
-    public final MaterialButton button_first;
+    public final MaterialButton activationKeyButton;
 
-    public final MaterialButton button_second;
+    public final MaterialButton checkButton;
 
-    public final TextView text_fifth;
+    public final TextView description;
 
     public final CardItemBinding2 secondOptionCard;
 
@@ -43,19 +47,19 @@ public abstract class OptionCardsBindingBase extends ViewDataBinding {
 
     public final CardItemBinding2 fifthOptionCard;
 
-    public OptionCardsBindingBase(Object bindingComponent, View root, int localFieldCount, TextView text_third,
-            CardItemBinding2 firstOptionCard, CardItemBinding2 thirdOptionCard, TextView text_fourth, MaterialButton button_first,
-            MaterialButton button_second, TextView text_fifth, CardItemBinding2 secondOptionCard, CardItemBinding2 fourthOptionCard,
+    public OptionCardsBindingBase(Object bindingComponent, View root, int localFieldCount, TextView activationButtonsDescription,
+            CardItemBinding2 firstOptionCard, CardItemBinding2 thirdOptionCard, TextView text_fourth, MaterialButton activationKeyButton,
+            MaterialButton checkButton, TextView description, CardItemBinding2 secondOptionCard, CardItemBinding2 fourthOptionCard,
             TextView text_second, FooterBrandingBinding footerBranding, TextView text_first, LinearLayout optionCardsContainer,
             CardItemBinding2 sixthOptionCard, CardItemBinding2 fifthOptionCard) {
         super(bindingComponent, root, localFieldCount);
-        this.text_third = text_third;
+        this.activationButtonsDescription = activationButtonsDescription;
         this.firstOptionCard = firstOptionCard;
         this.thirdOptionCard = thirdOptionCard;
         this.text_fourth = text_fourth;
-        this.button_first = button_first;
-        this.button_second = button_second;
-        this.text_fifth = text_fifth;
+        this.activationKeyButton = activationKeyButton;
+        this.checkButton = checkButton;
+        this.description = description;
         this.secondOptionCard = secondOptionCard;
         this.fourthOptionCard = fourthOptionCard;
         this.text_second = text_second;
@@ -64,5 +68,10 @@ public abstract class OptionCardsBindingBase extends ViewDataBinding {
         this.optionCardsContainer = optionCardsContainer;
         this.sixthOptionCard = sixthOptionCard;
         this.fifthOptionCard = fifthOptionCard;
+    }
+
+    public static OptionCardsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OptionCardsBindingBase) ViewDataBinding.inflateInternal(inflater, ResourceIds13.screen_activation_carrier, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -25,7 +25,7 @@ class TrialPurchaseFragment : BaseFragment() {
     /**
      * The binding is set in onCreateView, so it must not be read before the view exists.
      */
-    var binding: ScreenPurchaseEmsPremiumBinding by bindingProperty()
+    var binding: AbstractPurchasePeriodsBinding by bindingProperty()
     /**
      * Scoped to the parent fragment, so purchase clicks go to the view model shared with the
      * parent.
@@ -69,7 +69,7 @@ class TrialPurchaseFragment : BaseFragment() {
         }
     }
 
-    fun ScreenPurchaseEmsPremiumBinding.bindPurchaseData(strategy: ProductScreenArgs) {
+    fun AbstractPurchasePeriodsBinding.bindPurchaseData(strategy: ProductScreenArgs) {
         productCard.setState(strategy.toCardState())
         strategy.trialPeriod?.let {
             trialExplanation.setTrialDuration(it)
@@ -104,7 +104,7 @@ class TrialPurchaseFragment : BaseFragment() {
         purchaseDisclaimer.isGone = strategy.purchaseProvider == PurchaseProvider.None
     }
 
-    fun ScreenPurchaseEmsPremiumBinding.setFreeFeaturesExpanded(isExpanded: Boolean) {
+    fun AbstractPurchasePeriodsBinding.setFreeFeaturesExpanded(isExpanded: Boolean) {
         // Must run before the visibility change so the expand or collapse is animated.
         TransitionManager.beginDelayedTransition(
             transitionContainer,
@@ -127,7 +127,7 @@ class TrialPurchaseFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflated = ScreenPurchaseEmsPremiumBinding.inflate(inflater, container, false)
+        val inflated = AbstractPurchasePeriodsBinding.inflate(inflater, container, false)
         binding = inflated
         return inflated.root
     }

@@ -12,7 +12,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.EnterActivationKe
 import com.quanorix.ems.next.feature.setup.presentation.viewmodel.KeyInputValidity
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
 import com.quanorix.ems.next.shared.presentation.ErrorDialog
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenActivationTelekomBinding
+import unnamed.OptionCardsBindingBase
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AutoClearedValue
@@ -35,7 +35,7 @@ class TelekomLicenseInfoScreen : Fragment() {
 
     val viewModel: TelekomLicenseInfoViewModel by viewModels()
 
-    var binding: ScreenActivationTelekomBinding by AutoClearedValue(this)
+    var binding: OptionCardsBindingBase by AutoClearedValue(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +44,7 @@ class TelekomLicenseInfoScreen : Fragment() {
     ): View {
         // The binding is inflated detached (attachToParent = false) because the fragment manager
         // adds the returned root to the container itself.
-        val binding = ScreenActivationTelekomBinding.inflate(inflater, container, false)
+        val binding = OptionCardsBindingBase.inflate(inflater, container, false)
         // AutoClearedValue ties the binding to this fragment, so it must not be read before this
         // assignment or after the view is destroyed.
         this.binding = binding
@@ -107,7 +107,7 @@ class TelekomLicenseInfoScreen : Fragment() {
     }
 
     fun renderState(
-        binding: ScreenActivationTelekomBinding,
+        binding: OptionCardsBindingBase,
         state: State
     ) {
         with(binding) {
@@ -183,7 +183,7 @@ class TelekomLicenseInfoScreen : Fragment() {
     }
 
     fun setViewsEnabled(
-        binding: ScreenActivationTelekomBinding,
+        binding: OptionCardsBindingBase,
         enabled: Boolean,
     ) {
         with(binding) {

@@ -18,7 +18,7 @@ import com.quanorix.ems.next.feature.setup.presentation.viewmodel.KeyInputValidi
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
 import com.quanorix.ems.next.shared.presentation.ErrorDialog
 import com.quanorix.legacy.app.homesecurity.R
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenActivationTelekomBinding
+import unnamed.OptionCardsBindingBase
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivationArgs
@@ -34,7 +34,7 @@ import unnamed.show
 @AndroidEntryPoint
 class TelekomActivationScreen : Fragment() {
     // Binding to UI controls.
-    private var binding: ScreenActivationTelekomBinding by AutoClearedValue(this)
+    private var binding: OptionCardsBindingBase by AutoClearedValue(this)
 
     // Navigation arguments of the screen.
     private val parentViewModel by navArgs<ActivationArgs>()
@@ -47,7 +47,7 @@ class TelekomActivationScreen : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val newBinding = ScreenActivationTelekomBinding.inflate(inflater, container, false)
+        val newBinding = OptionCardsBindingBase.inflate(inflater, container, false)
         // Storing the binding in AutoClearedValue lets it be released with the view; binding must
         // not be used before this line or after the view is destroyed.
         binding = newBinding
@@ -104,7 +104,7 @@ class TelekomActivationScreen : Fragment() {
      * Renders one UI state: first the progress and enabled states of all controls, then the action
      * for one-shot states.
      */
-    fun ScreenActivationTelekomBinding.render(uiState: TelekomActivationViewModel.UiState) {
+    fun OptionCardsBindingBase.render(uiState: TelekomActivationViewModel.UiState) {
         // Show progress.
         activationKeyButton.setActivationButtonProgress(
             uiState is TelekomActivationViewModel.UiState.ActivationKeyInProgress,
@@ -160,7 +160,7 @@ class TelekomActivationScreen : Fragment() {
         }
     }
 
-    private fun ScreenActivationTelekomBinding.setControlsEnabled(areEnabled: Boolean) {
+    private fun OptionCardsBindingBase.setControlsEnabled(areEnabled: Boolean) {
         optionOneCard.cardView.setEnabledDimmed(areEnabled)
         optionTwoCard.cardView.setEnabledDimmed(areEnabled)
         optionThreeCard.cardView.setEnabledDimmed(areEnabled)
