@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Attribute {
     public final String name;
@@ -14,7 +15,7 @@ public final class Attribute {
     }
 
     // Leaves the namespace out when bit 4 of the mask is set
-    public Attribute(String name, Object value, XmlNamespace namespace, int mask, DefaultsMarker marker) {
+    public Attribute(String name, Object value, XmlNamespace namespace, int mask, DefaultConstructorMarker marker) {
         this(name, value, (mask & 4) != 0 ? null : namespace);
     }
 

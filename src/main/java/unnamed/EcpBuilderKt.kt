@@ -1,25 +1,30 @@
 package unnamed
 
+import nl.adaptivity.xmlutil.XmlDeclMode
+import nl.adaptivity.xmlutil.core.XmlVersion
+import nl.adaptivity.xmlutil.serialization.XML
+import nl.adaptivity.xmlutil.serialization.XmlConfig
+
 val ecpNamespace = XmlNamespace(name = "ecp", namespaceUri = "http://www.vendor.example/2012/02/ecp")
 
-fun XmlNode.serialize(useCharset: Boolean = true): String {
-    val factory = RequestFactory { this.buildXmlConfig(useCharset) }
-    return factory.encodeToString(XmlNode.serializer(), this)
+fun XmlNode2.serialize(useCharset: Boolean = true): String {
+    val factory = XML { this.buildXmlConfig(useCharset) }
+    return factory.encodeToString(XmlNode2.serializer(), this)
 }
 
-private fun XmlFormatConfig.XmlConfigBuilder.buildXmlConfig(useCharset: Boolean) {
-    setDeclarationMode(if (useCharset) DeclarationMode.Charset else DeclarationMode.None)
-    setXmlVersion(XmlStandard.XML10)
-    setIndent("  ")
-    setPrettyPrint(true)
+private fun XmlConfig.Builder.buildXmlConfig(useCharset: Boolean) {
+    xmlDeclMode = if (useCharset) XmlDeclMode.Charset else XmlDeclMode.None
+    xmlVersion = XmlVersion.XML10
+    // The indent string makes the writer pretty-print.
+    indentString = "  "
 }
 
 /**
  * Unlike command and container, this returns the parent, so calls can keep chaining on it.
  */
-fun XmlNode.optional(enabled: Boolean, name: String, init: XmlNode.() -> Unit): XmlNode {
+fun XmlNode2.optional(enabled: Boolean, name: String, init: XmlNode2.() -> Unit): XmlNode2 {
     if (enabled) {
-        addNode(name) { init() }
+        name.addElement { init() }
     }
     return this
 }
@@ -27,16 +32,16 @@ fun XmlNode.optional(enabled: Boolean, name: String, init: XmlNode.() -> Unit): 
 /**
  * Both null and empty content skip the element entirely, so no empty tag is written.
  */
-fun XmlNode.ifNotEmpty(name: String, content: String?): XmlNode {
+fun XmlNode2.ifNotEmpty(name: String, content: String?): XmlNode2 {
     if (!content.isNullOrEmpty()) {
-        addNode(name) { setContent(content) }
+        name.addElement { setContent(content) }
     }
     return this
 }
 
-fun XmlNode.anonymousIdentification(): XmlNode {
+fun XmlNode2.anonymousIdentification(): XmlNode2 {
     return identification {
-        addNode("anonymous") {}
+        "anonymous".addElement {}
     }
 }
 
@@ -44,12 +49,12 @@ fun XmlNode.anonymousIdentification(): XmlNode {
  * Returns the new command node rather than this, so calls chained on the result act on the
  * command.
  */
-fun XmlNode.command(name: String, version: Version, init: (XmlNode.() -> Unit)?): XmlNode {
-    val child = XmlNodeFactory.create(name = "command", ecpNamespace) {
+fun XmlNode2.command(name: String, version: Version, init: (XmlNode2.() -> Unit)?): XmlNode2 {
+    val child = XmlModelFactory.createNamed("command", ecpNamespace) { with(it) {
         setAttribute("name", name)
         setAttribute("version", version.value)
         applyInit(init)
-    }
+    } }
     addChild(child)
     return child
 }
@@ -58,40 +63,40 @@ fun XmlNode.command(name: String, version: Version, init: (XmlNode.() -> Unit)?)
  * Returns the new container node rather than this, so calls chained on the result act inside the
  * container.
  */
-fun XmlNode.container(containerType: String, domain: Domain, init: (XmlNode.() -> Unit)?): XmlNode {
-    val child = XmlNodeFactory.create(name = "container", ecpNamespace) {
+fun XmlNode2.container(containerType: String, domain: Domain, init: (XmlNode2.() -> Unit)?): XmlNode2 {
+    val child = XmlModelFactory.createNamed("container", ecpNamespace) { with(it) {
         setAttribute("type", containerType)
         setAttribute("domain", domain.value)
         applyInit(init)
-    }
+    } }
     addChild(child)
     return child
 }
 
-fun XmlNode.identification(init: (XmlNode.() -> Unit)?): XmlNode {
+fun XmlNode2.identification(init: (XmlNode2.() -> Unit)?): XmlNode2 {
     return container("identification", Domain.META, init)
 }
 
-fun message(init: XmlNode.() -> Unit): XmlNode {
-    return XmlNodeFactory.createRoot("message", ecpNamespace, init)
+fun message(init: XmlNode2.() -> Unit): XmlNode2 {
+    return XmlModelFactory.buildNamed("message", ecpNamespace, init)
 }
 
 /**
  * The init block is applied to the nested command, not to the container; the container node is
  * returned.
  */
-fun XmlNode.request(domain: Domain, name: String, version: Version, init: (XmlNode.() -> Unit)?): XmlNode {
+fun XmlNode2.request(domain: Domain, name: String, version: Version, init: (XmlNode2.() -> Unit)?): XmlNode2 {
     return container("request", domain) {
         command(name, version, init)
     }
 }
 
 // Runs the optional builder block on this node.
-fun XmlNode.applyInit(init: (XmlNode.() -> Unit)?) {
+fun XmlNode2.applyInit(init: (XmlNode2.() -> Unit)?) {
     init?.invoke(this)
 }
 
-suspend fun XmlNode.sendRequest(client: EcpEdfClient): EcpResponse {
+suspend fun XmlNode2.sendRequest(client: EcpEdfClient): EcpResponse {
     // Only the value of the retried fetch is passed on to the response.
     return EcpResponse(client.fetchWithRetry(this).value)
 }

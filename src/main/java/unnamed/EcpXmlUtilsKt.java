@@ -10,7 +10,7 @@ public abstract class EcpXmlUtilsKt {
      * Placeholder node returned by findChildOrEmpty when no child matches.
      */
     public static final XmlNode2 EMPTY_NODE =
-        new XmlNode2("EMPTY", null, null, null, null, 30, null);
+        new XmlNode2("EMPTY");
 
     /**
      * Finds child [XmlNode2] with [name] or throws [ActivationException].
@@ -79,7 +79,7 @@ public abstract class EcpXmlUtilsKt {
                 return ((Result.Success) result).getData();
             }
             if (result instanceof Result.Failure) {
-                throw new ActivationException(((Result.Failure) result).getErrorCode(), null, null, 6, null);
+                throw new ActivationException(((Result.Failure) result).getErrorCode());
             }
             throw new AppException();
         } catch (ActivationException e) {

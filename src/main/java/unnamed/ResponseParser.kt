@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Request
+import okhttp3.Response
+
 /**
  * Parses a Response into Result, throwing ActivationException on failure.
  */
@@ -22,6 +25,6 @@ interface ResponseParser<Result> {
     fun parseResponse(response: Response): Result
 
     companion object {
-        val DEFAULT_VERSION: Int = Version.of(0)
+        val DEFAULT_VERSION: Int = 0
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +11,7 @@ import kotlinx.serialization.Serializable
  * fields must be handled there too.
  */
 @Serializable(with = XmlNodeSerializer::class)
-class XmlNode2(
+class XmlNode2 @JvmOverloads constructor(
     val name: String,
     val namespace: XmlNamespace? = null,
     var content: String? = null,
@@ -46,8 +50,8 @@ class XmlNode2(
         return name
     }
 
-    public fun attributeList(): ExtendedStringMap {
-        return ResultWrapper.wrapMap(attributes)
+    public fun attributeList(): ImmutableMap<String, String> {
+        return attributes.toImmutableMap()
     }
 
     /**
@@ -79,8 +83,8 @@ class XmlNode2(
         return false
     }
 
-    public fun childNodes(): AppList {
-        return ResultWrapper.wrapList(children)
+    public fun childNodes(): ImmutableList<XmlNode2> {
+        return children.toImmutableList()
     }
 
     /**
@@ -97,11 +101,12 @@ class XmlNode2(
     /**
      * Builds a child element named by the receiver string and appends it to this node.
      */
-    public fun String.addElement(init: DrawModifierLambda): XmlNode2 {
-        return addChild(XmlBuilder.element(this, null, init))
+    public fun String.addElement(init: XmlNode2.() -> Unit): XmlNode2 {
+        return addChild(XmlModelFactory.createNamed(this, null, init))
     }
 
-    public fun String.setContent(): Unit {
-        content = this
+    @JvmName("putContent")
+    public fun setContent(text: String): Unit {
+        content = text
     }
 }

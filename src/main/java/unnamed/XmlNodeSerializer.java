@@ -7,42 +7,47 @@ import java.util.Map;
 
 import nl.adaptivity.xmlutil.EventType;
 import nl.adaptivity.xmlutil.XmlReader;
-import nl.adaptivity.xmlutil.h;
-import nl.adaptivity.xmlutil.k;
+import nl.adaptivity.xmlutil.XmlEvent;
+import nl.adaptivity.xmlutil.XmlReaderUtil;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
+import nl.adaptivity.xmlutil.serialization.XML;
 import nl.adaptivity.xmlutil.XmlWriter;
 
 /**
- * Serializer for {@link XmlNode} values.
+ * Serializer for {@link XmlNode2} values.
  *
  * Note: This serializer can only work with XML formats.
  */
-public final class XmlNodeSerializer implements KSerializer {
+public final class XmlNodeSerializer implements KSerializer<XmlNode2> {
 
     public static final XmlNodeSerializer INSTANCE = new XmlNodeSerializer();
 
-    public static final TypeDescriptor DESCRIPTOR = SerialDescriptors.createClass("XmlNode", new TypeDescriptor[0], null, 4, null);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("XmlNode", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
-        serializeNode(encoder, (XmlNode) value);
+    public void serialize(Encoder encoder, XmlNode2 value) {
+        serializeNode(encoder, value);
     }
 
-    /** Deserializes data using a decoder to an XmlNode */
-    @Override public XmlNode deserialize(Decoder decoder) {
-        if (!(decoder instanceof XmlFormat.XmlDecoder)) {
+    /** Deserializes data using a decoder to an XmlNode2 */
+    @Override public XmlNode2 deserialize(Decoder decoder) {
+        if (!(decoder instanceof XML.XmlInput)) {
             throw new IllegalArgumentException("This serializer can be used only with XML");
         }
-        return readNode(((XmlFormat.XmlDecoder) decoder).getReader());
+        return readNode(((XML.XmlInput) decoder).getInput());
     }
 
     /**
@@ -50,7 +55,7 @@ public final class XmlNodeSerializer implements KSerializer {
      * END_ELEMENT, so recursive calls for children resume the parent loop at the next sibling
      * event.
      */
-    public final XmlNode readNode(XmlReader reader) {
+    public final XmlNode2 readNode(XmlReader reader) {
         String localName = reader.getName().getLocalPart();
         String namespacePrefix = reader.getName().getPrefix();
         // An empty prefix is treated as no namespace, so the node gets a null namespace instead of
@@ -64,17 +69,17 @@ public final class XmlNodeSerializer implements KSerializer {
             namespace = null;
         }
 
-        h.a_2[] attListing = k.f(reader);
+        XmlEvent.Attribute[] attListing = XmlReaderUtil.getAttributes(reader);
         // Prepare the attributes
         Map mutableAttrs = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(attListing.length), 16));
-        for (h.a_2 attr : attListing) {
-            Pair2 entry = PairUtils.pairOf(attr.d().getLocalPart(), attr.e());
+        for (XmlEvent.Attribute attr : attListing) {
+            Pair2 entry = PairUtils.pairOf(attr.getName().getLocalPart(), attr.getValue());
             // Keys are local names only, so two attributes with the same local name in different
             // namespaces collide and the later one wins.
             mutableAttrs.put(entry.getFirstValue(), entry.getSecondValue());
         }
         // Read children nodes
-        List<XmlNode> children = new ArrayList<>();
+        List<XmlNode2> children = new ArrayList<>();
         String content = null;
         // Steps off the start tag; without this the loop would see START_ELEMENT and recurse into
         // the same element forever.
@@ -99,7 +104,7 @@ public final class XmlNodeSerializer implements KSerializer {
         // Consumes this element's END_ELEMENT so the caller sees the next event.
         reader.next();
 
-        return new XmlNode(localName, namespace, content, MapUtils.toReadOnlyMap(mutableAttrs), children);
+        return new XmlNode2(localName, namespace, content, MapsKt.toMutableMap(mutableAttrs), children);
     }
 
     /**
@@ -118,12 +123,12 @@ public final class XmlNodeSerializer implements KSerializer {
         return content;
     }
 
-    /** Serialize the specified XmlNode to the given encoder */
-    public void serializeNode(Encoder encoder, XmlNode value) {
-        if (!(encoder instanceof XmlFormat.XmlEncoder)) {
+    /** Serialize the specified XmlNode2 to the given encoder */
+    public void serializeNode(Encoder encoder, XmlNode2 value) {
+        if (!(encoder instanceof XML.XmlOutput)) {
             throw new IllegalArgumentException("Only XML encoder is supported");
         }
-        XmlWriter targetWriter = ((XmlFormat.XmlEncoder) encoder).getTarget();
+        XmlWriter targetWriter = ((XML.XmlOutput) encoder).getTarget();
         writeNode(targetWriter, value);
     }
 
@@ -131,7 +136,7 @@ public final class XmlNodeSerializer implements KSerializer {
      * Writes content before all children, so text that sat between children when read is emitted
      * as one block ahead of them.
      */
-    public final void writeNode(XmlWriter writer, XmlNode value) {
+    public final void writeNode(XmlWriter writer, XmlNode2 value) {
         // Start the tag
         writer.startTag("", value.qualifiedName(), "");
 
@@ -148,7 +153,7 @@ public final class XmlNodeSerializer implements KSerializer {
 
         // Write the node children
         for (Object childNode : value.childNodes()) {
-            writeNode(writer, (XmlNode) childNode);
+            writeNode(writer, (XmlNode2) childNode);
         }
 
         // Close the tag
