@@ -33,7 +33,7 @@ public class NodeXmlParser implements StateProvider {
             // catch block, returning false.
             this.builder = documentBuilderFactoryNewInstance.newDocumentBuilder();
         } catch (ParserConfigurationException e) {
-            ErrorReporter4.error(NodeXmlParser.class, "1977729c3b55a9d43737b6c1d3740c718015fb570c2ae07ed83ff8a9bdbed31c");
+            ErrorReporter4.reportError(NodeXmlParser.class, "1977729c3b55a9d43737b6c1d3740c718015fb570c2ae07ed83ff8a9bdbed31c");
         }
     }
 
@@ -61,7 +61,7 @@ public class NodeXmlParser implements StateProvider {
                 String attribute2 = element.getAttribute("TYPE");
                 // A blank TYPE counts as not flagged; a non-numeric TYPE throws outside the inner
                 // catch, so the whole document is rejected.
-                boolean zIntValue = StringUtils.isBlank(attribute2) ? false : Integer.parseInt(attribute2) == XmlUtils.FLAG_TYPE.intValue();
+                boolean zIntValue = StringUtils.isBlank(attribute2) ? false : Integer.parseInt(attribute2) == XmlUtils.ONE.intValue();
                 String attribute3 = element.getAttribute("VALUE");
                 // getAttribute gives an empty string, not null, for a missing ID, so nodes without
                 // an ID are still stored under an empty key.
@@ -69,7 +69,7 @@ public class NodeXmlParser implements StateProvider {
                     try {
                         linkedList.add(new KeyValueStore.Entry(attribute, zIntValue, attribute3));
                     } catch (NumberFormatException e) {
-                        ErrorReporter4.errorWithCause(NodeXmlParser.class, "89e7ba27674248e7198016adc95700b89d57bfd018658b27c662827efb0069ce", e);
+                        ErrorReporter4.reportException(NodeXmlParser.class, "89e7ba27674248e7198016adc95700b89d57bfd018658b27c662827efb0069ce", e);
                     }
                 }
             }
@@ -77,7 +77,7 @@ public class NodeXmlParser implements StateProvider {
             return true;
         } catch (Exception e2) {
             this.getNodes = null;
-            ErrorReporter4.errorWithCause(NodeXmlParser.class, "d9829104046dec2d3c212396927b3f7887a7eb564134e51aaa9de305e7b9d736", e2);
+            ErrorReporter4.reportException(NodeXmlParser.class, "d9829104046dec2d3c212396927b3f7887a7eb564134e51aaa9de305e7b9d736", e2);
             return false;
         }
     }

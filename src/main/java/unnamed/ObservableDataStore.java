@@ -165,7 +165,7 @@ public class ObservableDataStore implements ScanDataStore {
                 storage.put(key, value);
                 result.put(key, value);
             } else if (JsonBatchSink.class.isAssignableFrom(key.getValueType())) {
-                flowProvider.bind(key, (JsonBatchSink) value);
+                flowProvider.write(key, (JsonBatchSink) value);
                 result.put(key, value);
             } else if (key.getValueType() == value.getClass()) {
                 storage.put(key, value);

@@ -54,7 +54,7 @@ public class PreferenceItemStore implements ChangeListener3 {
                     if (this.itemsByKey.containsKey(settingKey)) {
                         LinkedList parsedItems = (LinkedList) this.itemsByKey.get(settingKey);
                         indexedItem.setIndex(i2);
-                        indexedItem.setWriter(this);
+                        indexedItem.writeTo(this);
                         parsedItems.add(indexedItem);
                     } else {
                         needsReload = true;
@@ -68,7 +68,7 @@ public class PreferenceItemStore implements ChangeListener3 {
             }
             return;
         }
-        Logger5.log(ScanDataStore.class, new Object[]{"", settingKey, "", settingKey.getItemType()});
+        ErrorReporter4.report(ScanDataStore.class, new Object[]{"", settingKey, "", settingKey.getItemType()});
     }
 
     public void addItem(SettingKey settingKey, IndexedItem2 item) {
@@ -100,7 +100,7 @@ public class PreferenceItemStore implements ChangeListener3 {
                 if (this.itemsByKey.containsKey(settingKey)) {
                     LinkedList parsedItems = (LinkedList) this.itemsByKey.get(settingKey);
                     item.setIndex(i2);
-                    item.setWriter(this);
+                    item.writeTo(this);
                     parsedItems.add(item);
                     return;
                 }
@@ -109,7 +109,7 @@ public class PreferenceItemStore implements ChangeListener3 {
             }
             return;
         }
-        Logger5.log(ScanDataStore.class, new Object[]{"", settingKey, "", settingKey.getItemType()});
+        ErrorReporter4.report(ScanDataStore.class, new Object[]{"", settingKey, "", settingKey.getItemType()});
     }
 
     public void clearItems(SettingKey settingKey) {
@@ -136,7 +136,7 @@ public class PreferenceItemStore implements ChangeListener3 {
         LinkedList xmlList = XmlUtils.parseXmlList(settingKey.getItemType(), linkedList);
         Iterator it = xmlList.iterator();
         while (it.hasNext()) {
-            ((IndexedItem2) it.next()).setWriter(this);
+            ((IndexedItem2) it.next()).writeTo(this);
         }
         this.itemsByKey.put(settingKey, xmlList);
         return xmlList;
@@ -182,7 +182,7 @@ public class PreferenceItemStore implements ChangeListener3 {
                 LinkedList linkedList = (LinkedList) this.itemsByKey.get(settingKey);
                 for (int i2 = 0; i2 < linkedList.size(); i2++) {
                     IndexedItem2 indexedItem = (IndexedItem2) linkedList.get(i2);
-                    item.setWriter(this);
+                    item.writeTo(this);
                     if (indexedItem.getIndex() == index) {
                         linkedList.set(i2, item);
                         return;
@@ -192,6 +192,6 @@ public class PreferenceItemStore implements ChangeListener3 {
             }
             return;
         }
-        Logger5.log(ScanDataStore.class, new Object[]{"", settingKey, "", settingKey.getItemType()});
+        ErrorReporter4.report(ScanDataStore.class, new Object[]{"", settingKey, "", settingKey.getItemType()});
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -8,7 +9,7 @@ import java.io.File;
 import java.util.LinkedList;
 import java.util.List;
 
-public class SharedPreferencesSource implements ScreenContract, SraProvider {
+public class SharedPreferencesSource implements ScreenContract, PreferenceStoreProvider {
     public final String name;
     public final String preferencesFileName;
     public final Context context;
@@ -24,11 +25,11 @@ public class SharedPreferencesSource implements ScreenContract, SraProvider {
     public PreferenceStore3 getPrimary() {
         // Primary store wraps the default preferences, and the secondary store wraps the file
         // named LISTS.
-        return new SharedPreferencesStore(DefaultPreferences.get(this.context));
+        return new SharedPreferencesStore(PreferenceManager.getDefaultSharedPreferences(this.context));
     }
 
     @Override
-    public PreferenceStore3 getSecondary() {
+    public SettingsStorage getSecondary() {
         // Mode 0 is Context.MODE_PRIVATE. The name here must match "LISTS.xml" in
         // getPreferenceFiles.
         return new SharedPreferencesStore(this.context.getSharedPreferences("LISTS", 0));
@@ -50,6 +51,6 @@ public class SharedPreferencesSource implements ScreenContract, SraProvider {
     }
 
     public final File getPreferencesDirectory() {
-        return new File(ContextCompat.e(this.context), "shared_prefs");
+        return new File(ContextCompat.getDataDir(this.context), "shared_prefs");
     }
 }

@@ -57,7 +57,7 @@ public class XmlReportWriter implements ChangeListener3 {
 
     public final void appendNode(String name, boolean multi, String value) {
         Element node = this.document.createElement("NODE");
-        node.setAttribute("", name);
+        node.setAttribute("ID", name);
         node.setAttribute("VALUE", value);
         node.setAttribute("TYPE", String.valueOf(multi ? XmlUtils.ONE : XmlUtils.ZERO));
         StringWriter writer = new StringWriter();

@@ -18,8 +18,8 @@ public abstract class XmlUtils {
         if (!StringUtils.isBlank(xmlString)) {
             NodeXmlParser xmlParser = new NodeXmlParser();
             try {
-                if (xmlParser.parseNodes("<r>" + xmlString + "</r>")) {
-                    pairList = xmlParser.getNodes();
+                if (xmlParser.parse("<r>" + xmlString + "</r>")) {
+                    pairList = xmlParser.getState();
                 }
             } catch (Exception e) {
                 Logger2.getInstance().withThrowable(e).error("60afcc579246b820c49ab5221d47354bc983c236120342c3a1db11a5e7bc0d86");
@@ -36,14 +36,14 @@ public abstract class XmlUtils {
         if (!StringUtils.isBlank(xmlString)) {
             NodeXmlParser xmlParser = new NodeXmlParser();
             try {
-                if (xmlParser.parseNodes("<r>" + xmlString + "</r>")) {
+                if (xmlParser.parse("<r>" + xmlString + "</r>")) {
                     // classType must have a public no-argument constructor and implement
                     // ResultListener9; otherwise the failure is logged and null returned.
                     xmlObject = (ResultListener9) classType.newInstance();
                     xmlObject.readFrom(xmlParser);
                 }
             } catch (Exception e) {
-                ErrorReporter4.log(XmlUtils.class, "ced851900647481e48053224f4d244333f107b6b29a8523befe87dbf3b6a1386", e);
+                ErrorReporter4.logException(XmlUtils.class, "ced851900647481e48053224f4d244333f107b6b29a8523befe87dbf3b6a1386", e);
             }
         }
 
@@ -62,14 +62,14 @@ public abstract class XmlUtils {
                 // A null element would throw outside the try and abort the whole call.
                 if (!xmlString.equals("")) {
                     try {
-                        if (xmlParser.parseNodes("<r>" + xmlString + "</r>")) {
+                        if (xmlParser.parse("<r>" + xmlString + "</r>")) {
                             IndexedItem2 xmlObject = (IndexedItem2) classType.newInstance();
                             xmlObject.readFrom(xmlParser);
                             xmlObject.setIndex(index);
                             xmlObjectList.add(xmlObject);
                         }
                     } catch (Exception e) {
-                        ErrorReporter4.log(XmlUtils.class, "aebefa032276dbed14b453f0a5a4211d8fd1675ae3ad8c0242eafe53b85df743", e);
+                        ErrorReporter4.logException(XmlUtils.class, "aebefa032276dbed14b453f0a5a4211d8fd1675ae3ad8c0242eafe53b85df743", e);
                     }
                 }
                 // Index counts every input position, including skipped empty or failing strings,
@@ -90,10 +90,10 @@ public abstract class XmlUtils {
                     try {
                         // The parse result is ignored here, so the nodes from a failed parse may
                         // still be added.
-                        xmlParser.parseNodes("<r>" + xmlString + "</r>");
-                        xmlObjectList.add(xmlParser.getNodes());
+                        xmlParser.parse("<r>" + xmlString + "</r>");
+                        xmlObjectList.add(xmlParser.getState());
                     } catch (Exception e) {
-                        ErrorReporter4.log(XmlUtils.class, "aebefa032276dbed14b453f0a5a4211d8fd1675ae3ad8c0242eafe53b85df743", e);
+                        ErrorReporter4.logException(XmlUtils.class, "aebefa032276dbed14b453f0a5a4211d8fd1675ae3ad8c0242eafe53b85df743", e);
                     }
                 }
             }
