@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class PreferenceMigration9To10 extends Migration {
     public final Context context;
@@ -15,11 +16,11 @@ public final class PreferenceMigration9To10 extends Migration {
     }
 
     @Override // unnamed.Migration
-    public void migrate(DatabaseConnection databaseConnection) {
+    public void migrate(SupportSQLiteDatabase databaseConnection) {
         Intrinsics.checkNotNullParameter(databaseConnection, "db");
         // IF NOT EXISTS keeps a rerun from failing on the table. The table must exist before the
         // importers write into it.
-        databaseConnection.execute("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+        databaseConnection.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
         PreferenceImporter.importInto(this.context, databaseConnection);
         SettingsImporter.importInto(this.context, databaseConnection);
     }

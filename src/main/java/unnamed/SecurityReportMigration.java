@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Moves rows from the logs table into security_report_stats when upgrading from schema version 1
@@ -14,8 +15,8 @@ public class SecurityReportMigration extends Migration {
     }
 
     @Override
-    public void migrate(DatabaseConnection connection) {
-        connection.execute(
+    public void migrate(SupportSQLiteDatabase connection) {
+        connection.execSQL(
                 "create table "
                         + "security_report_stats"
                         + " ("
@@ -26,7 +27,7 @@ public class SecurityReportMigration extends Migration {
                         + "value INTEGER NOT NULL"
                         + ")");
 
-        Cursor cursor = connection.rawQuery("select ID, DATE_ID, TYPE_ID, VALUE from logs");
+        Cursor cursor = connection.query("select ID, DATE_ID, TYPE_ID, VALUE from logs");
         // The do-while reads the current row before testing, so it is entered only when there is
         // at least one row.
         if (cursor.getCount() > 0) {
@@ -60,6 +61,6 @@ public class SecurityReportMigration extends Migration {
         }
 
         // The drop runs only after every row has been copied.
-        connection.execute("drop table logs");
+        connection.execSQL("drop table logs");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class WorkSpecMigration17To18 extends Migration {
     public WorkSpecMigration17To18() {
@@ -8,9 +9,9 @@ public final class WorkSpecMigration17To18 extends Migration {
     }
 
     @Override
-    public void migrate(DatabaseConnection database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Existing rows get Long.MAX_VALUE here and generation 0 in the next column.
-        database.execute("ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override` INTEGER NOT NULL DEFAULT 9223372036854775807");
-        database.execute("ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override_generation` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override` INTEGER NOT NULL DEFAULT 9223372036854775807");
+        database.execSQL("ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override_generation` INTEGER NOT NULL DEFAULT 0");
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class WorkSpecMigration8To9 extends Migration {
     public static final WorkSpecMigration8To9 INSTANCE = new WorkSpecMigration8To9();
@@ -11,8 +12,8 @@ public final class WorkSpecMigration8To9 extends Migration {
     }
 
     @Override
-    public void migrate(DatabaseConnection databaseConnection) {
+    public void migrate(SupportSQLiteDatabase databaseConnection) {
         Intrinsics.checkNotNullParameter(databaseConnection, "");
-        databaseConnection.execute("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
+        databaseConnection.execSQL("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
     }
 }

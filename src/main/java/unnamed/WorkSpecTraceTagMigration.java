@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class WorkSpecTraceTagMigration extends Migration {
     public WorkSpecTraceTagMigration() {
@@ -9,8 +10,8 @@ public final class WorkSpecTraceTagMigration extends Migration {
     }
 
     @Override
-    public void migrate(DatabaseConnection databaseConnection) {
+    public void migrate(SupportSQLiteDatabase databaseConnection) {
         // Existing rows receive NULL, so no data needs copying.
-        databaseConnection.execute("ALTER TABLE `WorkSpec` ADD COLUMN `trace_tag` TEXT DEFAULT NULL");
+        databaseConnection.execSQL("ALTER TABLE `WorkSpec` ADD COLUMN `trace_tag` TEXT DEFAULT NULL");
     }
 }

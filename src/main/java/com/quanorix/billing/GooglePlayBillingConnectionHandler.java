@@ -16,7 +16,7 @@ import java.util.Map;
 import unnamed.BillingAction;
 import unnamed.BillingPurchase;
 import unnamed.BillingStateListener;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.PurchaseHistoryListener;
 import unnamed.PurchasedItem;
 import unnamed.PurchasedItemsListener;
@@ -83,7 +83,7 @@ public class GooglePlayBillingConnectionHandler implements PurchasesUpdateListen
                 }
             });
         } catch (Exception e) {
-            ErrorLogger.logError(getClass(), "${25}", e);
+            ErrorReporter4.logError(getClass(), "${25}", e);
             connecting = false;
             // When starting fails, readiness is taken from the client itself. Queued actions stay
             // queued until the next request triggers a connection.

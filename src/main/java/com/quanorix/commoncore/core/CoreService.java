@@ -27,7 +27,7 @@ import unnamed.ServiceLocator;
 import unnamed.AppComponents;
 import unnamed.ApplicationReloadListener;
 import unnamed.ActivityPageHost;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.NotificationIds;
 import unnamed.ServiceStarter;
 
@@ -151,7 +151,7 @@ public class CoreService extends Service implements ApplicationReloadListener, A
             // Fires 15000 ms (15 s) after now on the elapsed-time clock and wakes the device.
             alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 15000, pendingIntent);
         } catch (Exception e) {
-            ErrorLogger.log(CoreService.class, "${1470}", e);
+            ErrorReporter4.logMessage(CoreService.class, "${1470}", e);
         }
     }
 

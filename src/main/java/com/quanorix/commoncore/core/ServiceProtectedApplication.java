@@ -28,7 +28,7 @@ import unnamed.AppComponents;
 import unnamed.Requirement;
 import unnamed.ScanCallback;
 import unnamed.ApplicationMode;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.ServiceStarter;
 import kotlin.text.StringsKt;
 
@@ -43,7 +43,7 @@ public class ServiceProtectedApplication extends Application {
                 final CoreService.CoreBinder coreBinder = (CoreService.CoreBinder) iBinder;
                 coreService = coreBinder.getService();
             } else {
-                ErrorLogger.log(getClass(), "${1398}", iBinder.getClass());
+                ErrorReporter4.logMessage(getClass(), "${1398}", iBinder.getClass());
             }
         }
 

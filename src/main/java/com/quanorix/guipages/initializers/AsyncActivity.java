@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.AppComponents;
 import unnamed.AppViewModel;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.EventBus;
 import unnamed.Lifecycle;
 import unnamed.LiveObserver;
@@ -58,7 +58,7 @@ public abstract class AsyncActivity extends AppCompatActivity {
                     } catch (Throwable e) {
                         // Errors thrown by subclass initialization are logged rather than crashing
                         // the activity.
-                        ErrorLogger.log(getClass(), e);
+                        ErrorReporter4.logMessage(getClass(), e);
                     }
                 }
             }
@@ -111,7 +111,7 @@ public abstract class AsyncActivity extends AppCompatActivity {
                 try {
                     handleIntent(intent);
                 } catch (Throwable e) {
-                    ErrorLogger.log(getClass(), e);
+                    ErrorReporter4.logMessage(getClass(), e);
                     finishAndStart(new Intent(getApplicationContext(), getTargetClass()));
                 }
             }

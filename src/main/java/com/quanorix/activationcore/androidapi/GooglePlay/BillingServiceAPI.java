@@ -19,7 +19,7 @@ import java.util.concurrent.Semaphore;
 import unnamed.AppContext;
 import unnamed.AppInfo;
 import unnamed.BuyIntentResult;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.InAppBillingService;
 import unnamed.ItemDetails;
 import unnamed.PurchaseInfo;
@@ -78,7 +78,7 @@ public class BillingServiceAPI {
             } catch (InterruptedException e) {
                 // On interrupt the wait ends early, and isConnected() below decides the result. It
                 // can still be false if the callback has not run yet.
-                ErrorLogger.logError(BillingServiceAPI.class, "${712}", e);
+                ErrorReporter4.logError(BillingServiceAPI.class, "${712}", e);
             }
         }
         // Connected state is taken from the stored binder, not from the bind result. The service
@@ -106,7 +106,7 @@ public class BillingServiceAPI {
     }
 
     private boolean logNotConnected() {
-        ErrorLogger.log(BillingServiceAPI.class, "${713}");
+        ErrorReporter4.logMessage(BillingServiceAPI.class, "${713}");
         return false;
     }
 
@@ -120,7 +120,7 @@ public class BillingServiceAPI {
             } catch (DeadObjectException e) {
                 /* ignored, not logged */
             } catch (RemoteException e) {
-                ErrorLogger.logError(BillingServiceAPI.class, "${714}", e);
+                ErrorReporter4.logError(BillingServiceAPI.class, "${714}", e);
             }
         }
         return false;
@@ -157,7 +157,7 @@ public class BillingServiceAPI {
             } catch (DeadObjectException e) {
                 /* ignored, not logged */
             } catch (RemoteException e) {
-                ErrorLogger.logError(BillingServiceAPI.class, "${715}", e);
+                ErrorReporter4.logError(BillingServiceAPI.class, "${715}", e);
             }
         }
         return responseList;
@@ -201,7 +201,7 @@ public class BillingServiceAPI {
                     }
                 }
             } catch (RemoteException e) {
-                ErrorLogger.logError(BillingServiceAPI.class, "${716}", e);
+                ErrorReporter4.logError(BillingServiceAPI.class, "${716}", e);
             }
         }
         return validPurchases;
@@ -241,7 +241,7 @@ public class BillingServiceAPI {
                     return new BuyIntentResult(pendingIntent, developerPayload);
                 }
             } catch (RemoteException e) {
-                ErrorLogger.logError(BillingServiceAPI.class, "${717}", e);
+                ErrorReporter4.logError(BillingServiceAPI.class, "${717}", e);
             }
         }
         return null;
@@ -276,7 +276,7 @@ public class BillingServiceAPI {
                 int response = billingService.consumePurchase(3, ServiceLocator.get(AppInfo.class).getPackageName(), purchase.getPurchaseToken());
                 return response == 0;
             } catch (RemoteException e) {
-                ErrorLogger.logError(BillingServiceAPI.class, "${718}", e);
+                ErrorReporter4.logError(BillingServiceAPI.class, "${718}", e);
             }
         }
         return false;

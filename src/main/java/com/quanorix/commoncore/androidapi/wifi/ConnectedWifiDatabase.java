@@ -7,7 +7,7 @@ import androidx.room.Database;
 
 import unnamed.CacheEntry;
 import unnamed.DatabaseBuilders;
-import unnamed.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.RoomDatabaseBase;
 import unnamed.WifiSecurityType;
 import unnamed.WifiSecurityTypeDao;
@@ -29,7 +29,7 @@ public abstract class ConnectedWifiDatabase extends RoomDatabaseBase {
 	// Renames the stored security type WPA_WPA2 to WPA_WPA2_WPA3 in rows created before version 3.
 	public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
 		@Override
-		public void migrate(DatabaseConnection database) {
+		public void migrate(SupportSQLiteDatabase database) {
 			ContentValues updatedSecurityType = new ContentValues();
 			updatedSecurityType.put("securityType", WifiSecurityType.WPA_WPA2_WPA3.name());
 			database.update("WifiSecurityTypeEntity", 5, updatedSecurityType, "securityType is ?", new String[]{"WPA_WPA2"});

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import unnamed.DialogViewProvider;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.UiEvent;
 import unnamed.UiEventDispatcher;
 
@@ -83,7 +83,7 @@ public class OverlayDialogHelper implements View.OnKeyListener {
                 try {
                     popupWindow.showAtLocation(anchor.getRootView(), Gravity.CENTER, 0, 0);
                 } catch (Exception e) {
-                    ErrorLogger.log(OverlayDialogHelper.class, "${1013}", e);
+                    ErrorReporter4.logMessage(OverlayDialogHelper.class, "${1013}", e);
                 }
             }
         });

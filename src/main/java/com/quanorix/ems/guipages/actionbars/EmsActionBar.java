@@ -21,7 +21,7 @@ import com.quanorix.ems.R;
 import unnamed.ActionBarMenuProvider;
 import unnamed.ActionPopupMenu;
 import unnamed.AppLockStatistics;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.HelpPage;
 import unnamed.ViewModelLookup;
 
@@ -197,7 +197,7 @@ public class EmsActionBar extends FrameLayout
       // they can repeat.
       if (viewId != View.NO_ID && buttonContainer.findViewById(viewId) != null)
       {
-          ErrorLogger.log(getClass(), "${1211}");
+          ErrorReporter4.logMessage(getClass(), "${1211}");
           return;
       }
 

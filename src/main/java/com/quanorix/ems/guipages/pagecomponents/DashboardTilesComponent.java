@@ -11,7 +11,7 @@ import com.quanorix.uiframework.pages.PageComponent;
 import java.util.List;
 
 import unnamed.Page;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.PageAnalytics;
 import unnamed.OnViewClickListener;
 import unnamed.FeatureStatus;
@@ -81,7 +81,7 @@ public class DashboardTilesComponent extends PageComponent {
 
         if (allowedTiles.size() < tileCount) {
             // Logged when the selector returns fewer descriptors than there are slots.
-            ErrorLogger.log(DashboardTilesComponent.class, "${1239}");
+            ErrorReporter4.logMessage(DashboardTilesComponent.class, "${1239}");
         }
 
         for (int i = 0; i < tileIds.length; i++) {

@@ -17,7 +17,7 @@ import java.io.File;
 
 import unnamed.AppLockSettings;
 import unnamed.AuthorizationListener;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.IntruderAlertManager;
 import unnamed.IntruderPhoto;
 import unnamed.MenuPopup;
@@ -63,7 +63,7 @@ public class AppLockIntruderAlertPageComponent extends PageComponent {
         if (parent instanceof AuthorizationListener) {
             authListener = (AuthorizationListener) parent;
         } else {
-            ErrorLogger.log(getClass(), getClass().getSimpleName() + "${507}" + AuthorizationListener.class.getSimpleName());
+            ErrorReporter4.logMessage(getClass(), getClass().getSimpleName() + "${507}" + AuthorizationListener.class.getSimpleName());
         }
         super.onAttachedToPage(parent, layout);
     }

@@ -17,7 +17,7 @@ import com.quanorix.uiframework.pages.PageComponent;
 import unnamed.AppIconProvider;
 import unnamed.AppLockSettings;
 import unnamed.AuthorizationListener;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.FingerprintLockout;
 import unnamed.FingerprintResult;
 import unnamed.FingerprintSettings;
@@ -78,7 +78,7 @@ public class AppLockRequestFingerprintPageComponent extends PageComponent {
         if (parent instanceof AuthorizationListener) {
             authListener = (AuthorizationListener) parent;
         } else {
-            ErrorLogger.log(getClass(), getClass().getSimpleName() + "${504}" + AuthorizationListener.class.getSimpleName());
+            ErrorReporter4.logMessage(getClass(), getClass().getSimpleName() + "${504}" + AuthorizationListener.class.getSimpleName());
         }
         super.onAttachedToPage(parent, layout);
     }

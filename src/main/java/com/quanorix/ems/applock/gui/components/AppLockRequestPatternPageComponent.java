@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AppIconProvider;
 import unnamed.AppLockSettings;
 import unnamed.AuthorizationListener;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.FingerprintLockout;
 import unnamed.MainThreadHandler;
 import unnamed.Page;
@@ -73,7 +73,7 @@ public class AppLockRequestPatternPageComponent extends PageComponent implements
 		if (page_ instanceof AuthorizationListener) {
 			authorizationListener = (AuthorizationListener) page_;
 		} else {
-			ErrorLogger.log(getClass(), getClass().getSimpleName() + "${506}" + AuthorizationListener.class.getSimpleName());
+			ErrorReporter4.logMessage(getClass(), getClass().getSimpleName() + "${506}" + AuthorizationListener.class.getSimpleName());
 		}
 
 		super.onAttachToPage(page_, activityRequestCode_);

@@ -20,7 +20,7 @@ import com.quanorix.uiframework.pages.PageComponent;
 import unnamed.AppIconProvider;
 import unnamed.AppLockSettings;
 import unnamed.AuthorizationListener;
-import unnamed.ErrorLogger;
+import unnamed.ErrorReporter4;
 import unnamed.FingerprintLockout;
 import unnamed.MainThreadHandler;
 import unnamed.Page;
@@ -73,7 +73,7 @@ public class AppLockRequestPinPageComponent extends PageComponent implements Pin
 		if (page_ instanceof AuthorizationListener) {
 			authorizationListener = (AuthorizationListener) page_;
 		} else {
-			ErrorLogger.log(getClass(), getClass().getSimpleName() + "${505}" + AuthorizationListener.class.getSimpleName());
+			ErrorReporter4.logMessage(getClass(), getClass().getSimpleName() + "${505}" + AuthorizationListener.class.getSimpleName());
 		}
 
 		super.onAttachToPage(page_, activityRequestCode_);

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A link (URL) as found in a message or opened by the user, kept as the text it was given in.
+ */
+public final class SmsLink {
+    public final String url;
+
+    public SmsLink(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.url = url;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String asString() {
+        return this.url;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof SmsLink && this.url.equals(((SmsLink) other).url));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SmsLink(url=" + this.url + ")";
+    }
+}
