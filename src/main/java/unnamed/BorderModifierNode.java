@@ -137,7 +137,7 @@ public final class BorderModifierNode extends ModifierNode implements Selectable
             // Only the Generic, Rounded and Rectangle outlines are handled; any other subtype
             // throws.
             if (!(outline instanceof ShapeOutline.Rectangle)) {
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return BorderDrawing.drawRectBorder(scope, node.brush, topLeft, borderSize, fillArea, strokeWidth);
         }

@@ -24,7 +24,7 @@ public final class PermissionStateToBoolean implements Mapper2 {
          break;
       default:
          // Thrown for any state that none of the cases above match.
-         throw new UnmatchedBranchException();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return Boolean.valueOf(granted);

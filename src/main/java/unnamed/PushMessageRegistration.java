@@ -35,7 +35,7 @@ public final class PushMessageRegistration {
             case AMAZON:
                 return new StoreToken.Amazon(TokenValue.from(token), null);
             default:
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -17,7 +17,7 @@ public final class ScreenOnMapper
                 return false;
         }
         // Reached only for a constant not handled above.
-        throw new UnmatchedBranchException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

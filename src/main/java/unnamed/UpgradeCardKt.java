@@ -423,7 +423,7 @@ public abstract class UpgradeCardKt {
             case PREMIUM:
                 return StringRes3.premiumTierTitle;
             default:
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
