@@ -21,7 +21,7 @@ public final class PreferenceMigration9To10 extends Migration {
         // IF NOT EXISTS keeps a rerun from failing on the table. The table must exist before the
         // importers write into it.
         databaseConnection.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
-        PreferenceImporter.importInto(this.context, databaseConnection);
-        SettingsImporter.importInto(this.context, databaseConnection);
+        androidx.work.impl.utils.PreferenceUtils.migrateLegacyPreferences(this.context, databaseConnection);
+        androidx.work.impl.utils.IdGeneratorKt.migrateLegacyIdGenerator(this.context, databaseConnection);
     }
 }
