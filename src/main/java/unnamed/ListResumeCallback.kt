@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 
 class ListResumeCallback(
     private val continuation: Continuation<List<*>?>
-) : Consumer2 {
+) : Consumer2<Any?> {
 
     /**
      * Resumes the waiting coroutine; a second callback would resume the same continuation again

@@ -11,5 +11,5 @@ import dagger.hilt.InstallIn
 @InstallIn(AppComponentDefinition::class)
 interface OptionalBindingModule3 {
     @BindsOptionalOf
-    fun bindOptional(): ResultCallback10<*>
+    fun bindOptional(): ResultCallback10
 }

@@ -48,7 +48,7 @@ public abstract class PermissionMapperKt {
 
     public static final Permission.SpecialPermission mapCategory(IntentLauncher2 intentLauncher2) {
         if (intentLauncher2 instanceof AzureBrowserChecker) {
-            return Permission.SpecialPermission.BrowserCheck.INSTANCE;
+            return Permission.SpecialPermission.DefaultBrowserRole.INSTANCE;
         }
         // This check is ordered after the browser check, and the first match wins.
         if (intentLauncher2 instanceof ClockSource) {

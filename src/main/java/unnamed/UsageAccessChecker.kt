@@ -15,7 +15,7 @@ internal class UsageAccessChecker(
     private val context: Context
 ) : PermissionChecker {
 
-    override val permissionType = Permission.SpecialPermission.UsageStats
+    override val permissionType = Permission.SpecialPermission.UsageStats2
 
     override val settingsIntent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
 
