@@ -18,11 +18,11 @@ public final class ScanResultFactory {
         suspendPredicateProvider = provider;
     }
 
-    public static ScanResultFactory create(Provider<SuspendPredicate> provider) {
+    public static ScanResultFactory create(Provider<PermissionChecker3> provider) {
         return new ScanResultFactory(provider);
     }
 
-    public static PermissionChecker2 newInstance(SuspendPredicate suspendPredicate,
+    public static PermissionChecker2 newInstance(PermissionChecker3 suspendPredicate,
                                                  Permission permission) {
         return new PermissionChecker2(suspendPredicate, permission);
     }
@@ -31,6 +31,6 @@ public final class ScanResultFactory {
      * A new checker is made on every call, with a fresh predicate from the provider.
      */
     public PermissionChecker2 get(Permission permission) {
-        return newInstance((SuspendPredicate) suspendPredicateProvider.get(), permission);
+        return newInstance((PermissionChecker3) suspendPredicateProvider.get(), permission);
     }
 }
