@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,46 +17,46 @@ public final class AccountManagementComposables {
     public static final AccountManagementComposables INSTANCE = new AccountManagementComposables();
     /**
      * Each lambda is built once at class load; the integer key passed with it matches the key that
-     * method reports to aj4.U, so keep the two in step when changing either.
+     * method reports to ComposerKt.traceEventStart, so keep the two in step when changing either.
      */
     public static Function2 titleLambda = hy3.b(-815891325, false,
-            (Function2) (composer, changed) -> AccountManagementComposables.TitleText((mi4) composer, (Integer) changed));
+            (Function2) (composer, changed) -> AccountManagementComposables.TitleText((Composer) composer, (Integer) changed));
     public static Function2 accountManagementLambda = hy3.b(166077128, false,
-            (Function2) (composer, changed) -> AccountManagementComposables.AccountManagementContent((mi4) composer, (Integer) changed));
+            (Function2) (composer, changed) -> AccountManagementComposables.AccountManagementContent((Composer) composer, (Integer) changed));
     public static Function2 emailFreeLambda = hy3.b(-413909995, false,
-            (Function2) (composer, changed) -> AccountManagementComposables.EmailFreeCardContent((mi4) composer, (Integer) changed));
+            (Function2) (composer, changed) -> AccountManagementComposables.EmailFreeCardContent((Composer) composer, (Integer) changed));
     public static Function2 emailPremiumLambda = hy3.b(475808036, false,
-            (Function2) (composer, changed) -> AccountManagementComposables.PremiumCardContent((mi4) composer, (Integer) changed));
+            (Function2) (composer, changed) -> AccountManagementComposables.PremiumCardContent((Composer) composer, (Integer) changed));
     public static Function2 freePremiumLambda =
             hy3.b(646575030, false,
-                    (Function2) (composer, changed) -> AccountManagementComposables.FreeCardNoEmailContent((mi4) composer, (Integer) changed));
+                    (Function2) (composer, changed) -> AccountManagementComposables.FreeCardNoEmailContent((Composer) composer, (Integer) changed));
     public static Function2 freeLambda = hy3.b(208552860, false,
-            (Function2) (composer, changed) -> AccountManagementComposables.FreeCardContent((mi4) composer, (Integer) changed));
+            (Function2) (composer, changed) -> AccountManagementComposables.FreeCardContent((Composer) composer, (Integer) changed));
 
     /**
      * Renders the account management screen in its Init state with four callbacks that do nothing,
      * so it shows the loading layout only.
      */
-    public static final Unit AccountManagementContent(mi4 composer, int changed) {
-        // When the change bits say nothing changed and composer.n allows skipping, the body is
-        // skipped and composer.K keeps the earlier output; the method still returns vxl.a.
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+    public static final Unit AccountManagementContent(Composer composer, int changed) {
+        // When the change bits say nothing changed and composer.shouldExecute allows skipping, the body is
+        // skipped and composer.skipToGroupEnd keeps the earlier output; the method still returns vxl.a.
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // Trace markers are written only while aj4.L reports tracing on; every aj4.U here is
-        // matched by aj4.T before returning.
-        if (aj4.L()) {
-            aj4.U(166077128, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$166077128.<anonymous> (AccountManagementScreen.kt:201)");
+        // Trace markers are written only while ComposerKt.isTraceInProgress reports tracing on; every ComposerKt.traceEventStart here is
+        // matched by ComposerKt.traceEventEnd before returning.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(166077128, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$166077128.<anonymous> (AccountManagementScreen.kt:201)");
         }
         AccountLicenseViewModel2.ViewState.Init loading = AccountLicenseViewModel2.ViewState.Init.INSTANCE;
-        // Callbacks are created once and stored in the composer slot; on later passes composer.B
+        // Callbacks are created once and stored in the composer slot; on later passes composer.rememberedValue
         // returns the stored instance, so the screen gets the same callback objects each time.
-        Object manageCallback = composer.B();
-        mi4.a_2 composerCompanion = mi4.a;
+        Object manageCallback = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         // Equality with the companion's empty marker means the slot has never been filled, which
         // is the only case that allocates and stores a new callback.
-        if (manageCallback == composerCompanion.a()) {
+        if (manageCallback == composerCompanion.getEmpty()) {
             manageCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -61,13 +65,13 @@ public final class AccountManagementComposables {
                     return onManageAccountClick;
                 }
             };
-            composer.r(manageCallback);
+            composer.updateRememberedValue(manageCallback);
         }
         Function0 onManageAccountClick = (Function0) manageCallback;
         // Slots are read in a fixed order, so the four reads must stay in the same sequence on
         // every pass or each callback would pick up another one's stored value.
-        Object signInCallback = composer.B();
-        if (signInCallback == composerCompanion.a()) {
+        Object signInCallback = composer.rememberedValue();
+        if (signInCallback == composerCompanion.getEmpty()) {
             signInCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -76,11 +80,11 @@ public final class AccountManagementComposables {
                     return onSignInClick;
                 }
             };
-            composer.r(signInCallback);
+            composer.updateRememberedValue(signInCallback);
         }
         Function0 onSignInClick = (Function0) signInCallback;
-        Object signOutCallback = composer.B();
-        if (signOutCallback == composerCompanion.a()) {
+        Object signOutCallback = composer.rememberedValue();
+        if (signOutCallback == composerCompanion.getEmpty()) {
             signOutCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -89,11 +93,11 @@ public final class AccountManagementComposables {
                     return onSignOutClick;
                 }
             };
-            composer.r(signOutCallback);
+            composer.updateRememberedValue(signOutCallback);
         }
         Function0 onSignOutClick = (Function0) signOutCallback;
-        Object deleteCallback = composer.B();
-        if (deleteCallback == composerCompanion.a()) {
+        Object deleteCallback = composer.rememberedValue();
+        if (deleteCallback == composerCompanion.getEmpty()) {
             deleteCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -102,13 +106,13 @@ public final class AccountManagementComposables {
                     return onDeleteAccountClick;
                 }
             };
-            composer.r(deleteCallback);
+            composer.updateRememberedValue(deleteCallback);
         }
         // The state comes first, then the four callbacks in the order the screen expects; 28086
         // and 32 are the change and default flags passed through unchanged.
         AccountManagementScreenKt.showAccountManagementScreen(loading, onManageAccountClick, onSignInClick, onSignOutClick, (Function0) deleteCallback, null, composer, 28086, 32);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -137,20 +141,20 @@ public final class AccountManagementComposables {
      * Content for a free subscription that is not signed in, with the first DataAvailable flag set
      * to true.
      */
-    public static final Unit FreeCardContent(mi4 composer, int changed) {
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+    public static final Unit FreeCardContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (aj4.L()) {
-            aj4.U(208552860, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$208552860.<anonymous> (AccountManagementScreen.kt:269)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(208552860, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$208552860.<anonymous> (AccountManagementScreen.kt:269)");
         }
         // Sample data for this state: first flag true, NotLoggedIn, and the subscription named
         // "Sample App Free".
         AccountLicenseViewModel2.ViewState.DataAvailable dataAvailable = new AccountLicenseViewModel2.ViewState.DataAvailable(true, AccountLicenseViewModel2.AccountState.NotLoggedIn.INSTANCE, new AccountLicenseViewModel2.ActiveSubscription("Sample App Free"));
-        Object upgradeCallback = composer.B();
-        mi4.a_2 composerCompanion = mi4.a;
-        if (upgradeCallback == composerCompanion.a()) {
+        Object upgradeCallback = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (upgradeCallback == composerCompanion.getEmpty()) {
             upgradeCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -159,11 +163,11 @@ public final class AccountManagementComposables {
                     return onUpgradeClick;
                 }
             };
-            composer.r(upgradeCallback);
+            composer.updateRememberedValue(upgradeCallback);
         }
         Function0 onUpgradeClick = (Function0) upgradeCallback;
-        Object restoreCallback = composer.B();
-        if (restoreCallback == composerCompanion.a()) {
+        Object restoreCallback = composer.rememberedValue();
+        if (restoreCallback == composerCompanion.getEmpty()) {
             restoreCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -172,11 +176,11 @@ public final class AccountManagementComposables {
                     return onRestoreClick;
                 }
             };
-            composer.r(restoreCallback);
+            composer.updateRememberedValue(restoreCallback);
         }
         Function0 onRestoreClick = (Function0) restoreCallback;
-        Object learnMoreCallback = composer.B();
-        if (learnMoreCallback == composerCompanion.a()) {
+        Object learnMoreCallback = composer.rememberedValue();
+        if (learnMoreCallback == composerCompanion.getEmpty()) {
             learnMoreCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -185,11 +189,11 @@ public final class AccountManagementComposables {
                     return onLearnMoreClick;
                 }
             };
-            composer.r(learnMoreCallback);
+            composer.updateRememberedValue(learnMoreCallback);
         }
         Function0 onLearnMoreClick = (Function0) learnMoreCallback;
-        Object dismissCallback = composer.B();
-        if (dismissCallback == composerCompanion.a()) {
+        Object dismissCallback = composer.rememberedValue();
+        if (dismissCallback == composerCompanion.getEmpty()) {
             dismissCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -198,12 +202,12 @@ public final class AccountManagementComposables {
                     return onDismissClick;
                 }
             };
-            composer.r(dismissCallback);
+            composer.updateRememberedValue(dismissCallback);
         }
         // Same call shape as the Init content, but the change flags are 28080 rather than 28086.
         AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onUpgradeClick, onRestoreClick, onLearnMoreClick, (Function0) dismissCallback, null, composer, 28080, 32);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -230,20 +234,20 @@ public final class AccountManagementComposables {
     /**
      * Content for a signed-in account with a premium subscription.
      */
-    public static final Unit PremiumCardContent(mi4 composer, int changed) {
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+    public static final Unit PremiumCardContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (aj4.L()) {
-            aj4.U(475808036, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$475808036.<anonymous> (AccountManagementScreen.kt:233)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(475808036, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$475808036.<anonymous> (AccountManagementScreen.kt:233)");
         }
         // Sample data: first flag false, logged in with a formatted sample address, and a premium
         // subscription name.
         AccountLicenseViewModel2.ViewState.DataAvailable dataAvailable = new AccountLicenseViewModel2.ViewState.DataAvailable(false, new AccountLicenseViewModel2.AccountState.LoggedIn(TextFormatter.format("user@mail.example"), null), new AccountLicenseViewModel2.ActiveSubscription("Sample App Premium"));
-        Object manageCallback = composer.B();
-        mi4.a_2 composerCompanion = mi4.a;
-        if (manageCallback == composerCompanion.a()) {
+        Object manageCallback = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (manageCallback == composerCompanion.getEmpty()) {
             manageCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -252,11 +256,11 @@ public final class AccountManagementComposables {
                     return onPremiumManageClick;
                 }
             };
-            composer.r(manageCallback);
+            composer.updateRememberedValue(manageCallback);
         }
         Function0 onPremiumManageClick = (Function0) manageCallback;
-        Object signInCallback = composer.B();
-        if (signInCallback == composerCompanion.a()) {
+        Object signInCallback = composer.rememberedValue();
+        if (signInCallback == composerCompanion.getEmpty()) {
             signInCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -265,11 +269,11 @@ public final class AccountManagementComposables {
                     return onPremiumSignInClick;
                 }
             };
-            composer.r(signInCallback);
+            composer.updateRememberedValue(signInCallback);
         }
         Function0 onPremiumSignInClick = (Function0) signInCallback;
-        Object signOutCallback = composer.B();
-        if (signOutCallback == composerCompanion.a()) {
+        Object signOutCallback = composer.rememberedValue();
+        if (signOutCallback == composerCompanion.getEmpty()) {
             signOutCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -278,11 +282,11 @@ public final class AccountManagementComposables {
                     return onPremiumSignOutClick;
                 }
             };
-            composer.r(signOutCallback);
+            composer.updateRememberedValue(signOutCallback);
         }
         Function0 onPremiumSignOutClick = (Function0) signOutCallback;
-        Object dismissCallback = composer.B();
-        if (dismissCallback == composerCompanion.a()) {
+        Object dismissCallback = composer.rememberedValue();
+        if (dismissCallback == composerCompanion.getEmpty()) {
             dismissCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -291,11 +295,11 @@ public final class AccountManagementComposables {
                     return onPremiumDismissClick;
                 }
             };
-            composer.r(dismissCallback);
+            composer.updateRememberedValue(dismissCallback);
         }
         AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onPremiumManageClick, onPremiumSignInClick, onPremiumSignOutClick, (Function0) dismissCallback, null, composer, 28080, 32);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -323,18 +327,18 @@ public final class AccountManagementComposables {
      * Content for a free subscription that is not signed in, with the first DataAvailable flag
      * false. This differs from FreeCardContent only in that flag.
      */
-    public static final Unit FreeCardNoEmailContent(mi4 composer, int changed) {
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+    public static final Unit FreeCardNoEmailContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (aj4.L()) {
-            aj4.U(646575030, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$646575030.<anonymous> (AccountManagementScreen.kt:251)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(646575030, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$646575030.<anonymous> (AccountManagementScreen.kt:251)");
         }
         AccountLicenseViewModel2.ViewState.DataAvailable dataAvailable = new AccountLicenseViewModel2.ViewState.DataAvailable(false, AccountLicenseViewModel2.AccountState.NotLoggedIn.INSTANCE, new AccountLicenseViewModel2.ActiveSubscription("Sample App Free"));
-        Object manageCallback = composer.B();
-        mi4.a_2 composerCompanion = mi4.a;
-        if (manageCallback == composerCompanion.a()) {
+        Object manageCallback = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (manageCallback == composerCompanion.getEmpty()) {
             manageCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -343,11 +347,11 @@ public final class AccountManagementComposables {
                     return onFreeManageClick;
                 }
             };
-            composer.r(manageCallback);
+            composer.updateRememberedValue(manageCallback);
         }
         Function0 onFreeManageClick = (Function0) manageCallback;
-        Object signInCallback = composer.B();
-        if (signInCallback == composerCompanion.a()) {
+        Object signInCallback = composer.rememberedValue();
+        if (signInCallback == composerCompanion.getEmpty()) {
             signInCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -356,11 +360,11 @@ public final class AccountManagementComposables {
                     return onFreeSignInClick;
                 }
             };
-            composer.r(signInCallback);
+            composer.updateRememberedValue(signInCallback);
         }
         Function0 onFreeSignInClick = (Function0) signInCallback;
-        Object signOutCallback = composer.B();
-        if (signOutCallback == composerCompanion.a()) {
+        Object signOutCallback = composer.rememberedValue();
+        if (signOutCallback == composerCompanion.getEmpty()) {
             signOutCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -369,11 +373,11 @@ public final class AccountManagementComposables {
                     return onFreeSignOutClick;
                 }
             };
-            composer.r(signOutCallback);
+            composer.updateRememberedValue(signOutCallback);
         }
         Function0 onFreeSignOutClick = (Function0) signOutCallback;
-        Object dismissCallback = composer.B();
-        if (dismissCallback == composerCompanion.a()) {
+        Object dismissCallback = composer.rememberedValue();
+        if (dismissCallback == composerCompanion.getEmpty()) {
             dismissCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -382,11 +386,11 @@ public final class AccountManagementComposables {
                     return onFreeDismissClick;
                 }
             };
-            composer.r(dismissCallback);
+            composer.updateRememberedValue(dismissCallback);
         }
         AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onFreeManageClick, onFreeSignInClick, onFreeSignOutClick, (Function0) dismissCallback, null, composer, 28080, 32);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -414,20 +418,20 @@ public final class AccountManagementComposables {
      * Content for a signed-in account on the free subscription. It matches PremiumCardContent
      * except for the subscription name.
      */
-    public static final Unit EmailFreeCardContent(mi4 composer, int changed) {
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+    public static final Unit EmailFreeCardContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (aj4.L()) {
-            aj4.U(-413909995, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$-413909995.<anonymous> (AccountManagementScreen.kt:215)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-413909995, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$-413909995.<anonymous> (AccountManagementScreen.kt:215)");
         }
         // Sample data: first flag false, logged in with the same sample address, and the free
         // subscription name.
         AccountLicenseViewModel2.ViewState.DataAvailable dataAvailable = new AccountLicenseViewModel2.ViewState.DataAvailable(false, new AccountLicenseViewModel2.AccountState.LoggedIn(TextFormatter.format("user@mail.example"), null), new AccountLicenseViewModel2.ActiveSubscription("Sample App Free"));
-        Object manageCallback = composer.B();
-        mi4.a_2 composerCompanion = mi4.a;
-        if (manageCallback == composerCompanion.a()) {
+        Object manageCallback = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (manageCallback == composerCompanion.getEmpty()) {
             manageCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -436,11 +440,11 @@ public final class AccountManagementComposables {
                     return onEmailManageClick;
                 }
             };
-            composer.r(manageCallback);
+            composer.updateRememberedValue(manageCallback);
         }
         Function0 onEmailManageClick = (Function0) manageCallback;
-        Object signInCallback = composer.B();
-        if (signInCallback == composerCompanion.a()) {
+        Object signInCallback = composer.rememberedValue();
+        if (signInCallback == composerCompanion.getEmpty()) {
             signInCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -449,11 +453,11 @@ public final class AccountManagementComposables {
                     return onEmailSignInClick;
                 }
             };
-            composer.r(signInCallback);
+            composer.updateRememberedValue(signInCallback);
         }
         Function0 onEmailSignInClick = (Function0) signInCallback;
-        Object signOutCallback = composer.B();
-        if (signOutCallback == composerCompanion.a()) {
+        Object signOutCallback = composer.rememberedValue();
+        if (signOutCallback == composerCompanion.getEmpty()) {
             signOutCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -462,11 +466,11 @@ public final class AccountManagementComposables {
                     return onEmailSignOutClick;
                 }
             };
-            composer.r(signOutCallback);
+            composer.updateRememberedValue(signOutCallback);
         }
         Function0 onEmailSignOutClick = (Function0) signOutCallback;
-        Object dismissCallback = composer.B();
-        if (dismissCallback == composerCompanion.a()) {
+        Object dismissCallback = composer.rememberedValue();
+        if (dismissCallback == composerCompanion.getEmpty()) {
             dismissCallback = new Function0() {
                 @Override
                 public final Object invoke() {
@@ -475,11 +479,11 @@ public final class AccountManagementComposables {
                     return onEmailDismissClick;
                 }
             };
-            composer.r(dismissCallback);
+            composer.updateRememberedValue(dismissCallback);
         }
         AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onEmailManageClick, onEmailSignInClick, onEmailSignOutClick, (Function0) dismissCallback, null, composer, 28080, 32);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -507,19 +511,19 @@ public final class AccountManagementComposables {
      * Draws the screen title from a string resource, with every other text parameter left at its
      * default.
      */
-    public static final Unit TitleText(mi4 composer, int changed) {
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+    public static final Unit TitleText(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (aj4.L()) {
-            aj4.U(-815891325, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$-815891325.<anonymous> (AccountManagementScreen.kt:96)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-815891325, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$-815891325.<anonymous> (AccountManagementScreen.kt:96)");
         }
         // The final 131070 marks every parameter after the text as defaulted, so only the resolved
         // string is used.
         k6l.b(nbk.b(ResourceIds16.accountManagementTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Iterator;
 import kotlin.Unit;
@@ -168,7 +168,7 @@ public abstract class ActivationReviewComponents {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.STABLE_INDEX;
-            androidx.compose.ui.Modifier rowModifier = h.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
             Arrangements arrangement = Arrangements.INSTANCE;
             Arrangements.Horizontal start = arrangement.getStart();
             Alignments.Presets alignment = Alignments.PRESETS;
@@ -203,7 +203,7 @@ public abstract class ActivationReviewComponents {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The column takes all leftover row width (weight 1) and adds end padding equal to the
             // card padding, which leaves room for the chevron.
-            androidx.compose.ui.Modifier columnModifier = h.q(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.q(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -584,7 +584,7 @@ public abstract class ActivationReviewComponents {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.STABLE_INDEX;
-            androidx.compose.ui.Modifier rowModifier = h.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
             Arrangements arrangement = Arrangements.INSTANCE;
             Arrangements.Horizontal start = arrangement.getStart();
             Alignments.Presets alignment = Alignments.PRESETS;
@@ -613,7 +613,7 @@ public abstract class ActivationReviewComponents {
             }
             ComposeMeasure.set(rowUpdater, materializedRowModifier, companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier columnModifier = h.q(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.q(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

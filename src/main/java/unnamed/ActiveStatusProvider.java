@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveStatusProvider implements LegacyFeature {
@@ -8,8 +9,8 @@ public final class ActiveStatusProvider implements LegacyFeature {
      * Always yields the single constant ACTIVE state; nothing is looked up.
      */
     @Override
-    public qmj flow() {
-        final qmj associationStatusSingle = qmj.C(ActiveState2.ACTIVE);
+    public Single flow() {
+        final Single associationStatusSingle = Single.just(ActiveState2.ACTIVE);
 
         Intrinsics.checkNotNullExpressionValue(associationStatusSingle, "just(...)");
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.icu.text.SimpleDateFormat;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public abstract class ActivityLogItemKt {
                 ComposerKt.traceEventStart(1154258566, i, -1, "com.quanorix.feature.appstatistics.ui.activitylog.view.component.ActivityLogItem (ActivityLogItem.kt:45)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = h.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemVerticalPadding(), 1, null);
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemVerticalPadding(), 1, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.quanorix.framework.commands.Handler;
 
 public class AdminStateViewModel extends BaseViewModel implements DeviceAdminStateSource {
-    public msd deviceAdminState = new msd();
+    public MutableLiveData deviceAdminState = new MutableLiveData();
 
     public AdminStateViewModel() {
         getSettings().register(this);
@@ -19,12 +21,12 @@ public class AdminStateViewModel extends BaseViewModel implements DeviceAdminSta
 
     @Handler(declaredIn = AppEvents.class, key = "DEVICE_ADMIN_ADDED")
     private void onDeviceAdminAdded() {
-        this.deviceAdminState.q(Boolean.TRUE);
+        this.deviceAdminState.setValue(Boolean.TRUE);
     }
 
     @Handler(declaredIn = AppEvents.class, key = "DEVICE_ADMIN_REMOVED")
     private void onDeviceAdminRemoved() {
-        this.deviceAdminState.q(Boolean.FALSE);
+        this.deviceAdminState.setValue(Boolean.FALSE);
     }
 
     public void setAdminSetting(int i) {

@@ -1,14 +1,20 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingActivity;
 
-public abstract class AntiphishingBlockingBaseActivity extends BaseActivity implements jg9 {
+public abstract class AntiphishingBlockingBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    public x3i componentManager;
-    public volatile qg componentImpl = null;
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager componentImpl = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,8 +27,8 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
     }
 
     @Override
-    public final Object e0() {
-        return x0().e0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -41,23 +47,23 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
     public void onDestroy() {
         super.onDestroy();
         // The holder is null if onCreate never reached initComponentManager, hence the check.
-        x3i holder = this.componentManager;
+        SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 
     public final void registerInjector() {
-        o0(new mxe() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 AntiphishingBlockingBaseActivity.this.injectIfNeeded();
             }
         });
     }
 
     @Override
-    public final qg x0() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // component.
         if (this.componentImpl == null) {
@@ -70,15 +76,15 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
         return this.componentImpl;
     }
 
-    public qg createComponent() {
-        return new qg(this);
+    public ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
     }
 
     public final void initComponentManager() {
-        x3i holder = x0().b();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.componentManager = holder;
-        if (holder.c()) {
-            this.componentManager.d(i0());
+        if (holder.isInvalid()) {
+            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -88,6 +94,6 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
             return;
         }
         this.injected = true;
-        ((AntiphishingBlockingActivityInjector) e0()).inject((AntiphishingBlockingActivity) k0m.a(this));
+        ((AntiphishingBlockingActivityInjector) generatedComponent()).inject((AntiphishingBlockingActivity) UnsafeCasts.unsafeCast(this));
     }
 }

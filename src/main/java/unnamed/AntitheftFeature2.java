@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.quanorix.framework.commands.Handler;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -13,7 +15,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
         return onRemoteDisassociation(u);
     };
 
-    public msd stateLiveData = new msd();
+    public MutableLiveData stateLiveData = new MutableLiveData();
 
     public static void applyAntitheftState(AntitheftFeature2 feature, boolean isEnabled) {
         feature.updateAntitheftState(isEnabled);
@@ -55,7 +57,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
     @Override
     public boolean isEnabled() {
         // A null LiveData value counts as disabled.
-        return Boolean.TRUE.equals(stateLiveData.f());
+        return Boolean.TRUE.equals(stateLiveData.getValue());
     }
 
     @Override
@@ -161,7 +163,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
         // All three must hold; if any fails, the state is reported as disabled.
         boolean isEnabled = accountApi.isAssociated() && isLoading() && ((Boolean) getSettingsStore().getValue(SimKeys.ANTITHEFT_ACTIVE)).booleanValue();
         // The LiveData and StatusMonitor always receive the same value.
-        stateLiveData.q(isEnabled);
+        stateLiveData.setValue(isEnabled);
         getModule(StatusMonitor.class).pushState(isEnabled);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import com.quanorix.commoncore.androidapi.Audio;
 
 /**
@@ -15,7 +16,7 @@ public class AudioVolumeSource implements ResultListener {
     }
 
     @Override // unnamed.ResultListener
-    public void onResult(ActionEmitter sink) {
+    public void onResult(ObservableEmitter sink) {
         // Runs on the caller's thread until dispose is called, checking about every 70 ms.
         while (!this.disposed) {
             int mode = this.audio.getMode();

@@ -78,8 +78,8 @@ public abstract class Authenticators {
   /**
    * Resolves the requested authenticators, falling back to defaults when none are set.
    */
-  public static int resolveAuthenticators(final BiometricPrompt.d promptInfo,
-                                          final BiometricPrompt.c crypto,
+  public static int resolveAuthenticators(final BiometricPrompt.PromptInfo promptInfo,
+                                          final BiometricPrompt.CryptoObject crypto,
                                           final boolean identityCheck) {
 
     if (promptInfo == null) {
@@ -87,7 +87,7 @@ public abstract class Authenticators {
       return 0;
     }
 
-    int authenticators = promptInfo.a();
+    int authenticators = promptInfo.getAllowedAuthenticators();
     if ((authenticators & 0x10000) == 0x10000 && !identityCheck) {
       // The 0x10000 bit is kept only when identityCheck is true.
       authenticators &= ~0x10000;
@@ -102,7 +102,7 @@ public abstract class Authenticators {
               : BIOMETRIC_WEAK;
 
 
-      if (promptInfo.k()) {
+      if (promptInfo.isDeviceCredentialAllowed()) {
         authenticators |= DEVICE_CREDENTIAL;
       }
     }

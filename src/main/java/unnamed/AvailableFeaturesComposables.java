@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.c;
 import androidx.compose.ui.Modifier;
 
@@ -113,7 +113,7 @@ public abstract class AvailableFeaturesComposables {
 
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;
-         final Modifier rowModifier = h.q(currentModifier, 0.0F, 0.0F, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 7, null);
+         final Modifier rowModifier = PaddingKt.q(currentModifier, 0.0F, 0.0F, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 7, null);
          final Arrangement arrangement = Arrangement.INSTANCE;
          final Arrangement.ArrangementHorizontal horizontalArrangement = arrangement.getStart();
          final Alignment.Companion alignment = Alignment.Companion;
@@ -157,7 +157,7 @@ public abstract class AvailableFeaturesComposables {
          // 432 marks the second and third arguments static (0b011 in slots 1 and 2). Defaults 120
          // flags arguments 3 to 6, so the nulls and 0.0F passed there are ignored.
          ImageComposable.image(icon, null, androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.t(companion, DpConverter.dpOf(iconSize)), DpConverter.dpOf(iconSize)), null, null, 0.0F, null, $composer, 432, 120);
-         final Modifier columnModifier = h.q(companion, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 0.0F, 0.0F, 0.0F, 14, null);
+         final Modifier columnModifier = PaddingKt.q(companion, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 0.0F, 0.0F, 0.0F, 14, null);
          final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
          final int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -190,7 +190,7 @@ public abstract class AvailableFeaturesComposables {
          // Default mask 65532 clears bits 0 and 1, so the text and the second argument are used
          // and arguments 2 to 15 fall back. The style lies past bit 15 and is always used. The
          // next call's 65534 also defaults its second argument.
-         AlphaProvider.text(title, h.q(companion, 0.0F, 0.0F, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65532);
+         AlphaProvider.text(title, PaddingKt.q(companion, 0.0F, 0.0F, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65532);
          AlphaProvider.text(StringResources.getString(feature.getDescription(), $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeChanged).getBodyStyle(), $composer, 0, 0, 65534);
          // Closes the column, then the row, in reverse order of emission. Each createNode/useNode
          // must be matched by exactly one endNode.
@@ -286,10 +286,10 @@ public abstract class AvailableFeaturesComposables {
          AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeChanged).getListItemStyle(), $composer, 0, 0, 65534);
          final AnnotatedString description = AnnotatedStringResourceKt.annotatedStringResource(productTierFeaturesInfo.getDescriptionResId(), null, $composer, 0, 2);
          final TextStyle descriptionStyle = theme.getTypography($composer, themeChanged).getBodyStyle();
-         AlphaProvider.annotatedText(description, h.q(companion, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingMedium(), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, $composer, 0, 0, 131068);
+         AlphaProvider.annotatedText(description, PaddingKt.q(companion, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingMedium(), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, $composer, 0, 0, 131068);
          final String header = StringResources.getString(ResourceIds23.availableFeaturesTitle, $composer, 0);
          final TextStyle headerStyle = theme.getTypography($composer, themeChanged).getDescriptionStyle();
-         AlphaProvider.text(header, h.q(companion, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingXLarge(), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 0, 0, 65532);
+         AlphaProvider.text(header, PaddingKt.q(companion, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingXLarge(), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 0, 0, 65532);
          // $dirty >> 3 & 14 moves availableFeatures' slot (bits 4 to 6) down to slot 0 of the list
          // call. For example, 32 (different) becomes 4. Defaults 2 leaves the list's modifier
          // defaulted.
@@ -467,7 +467,7 @@ public abstract class AvailableFeaturesComposables {
 
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;
-         final Modifier listModifier = h.q(currentModifier, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 5, null);
+         final Modifier listModifier = PaddingKt.q(currentModifier, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 5, null);
          final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public abstract class AvailableFeaturesComposables {
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;
          final TextStyle disclaimerStyle = theme.getTypography($composer, themeChanged).getCaptionStyle();
-         AlphaProvider.text(disclaimer, h.q(companion, theme.getSpacing($composer, themeChanged).getSpacingLarge(), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, $composer, 0, 0, 65532);
+         AlphaProvider.text(disclaimer, PaddingKt.q(companion, theme.getSpacing($composer, themeChanged).getSpacingLarge(), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, $composer, 0, 0, 65532);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.State;
+
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final State $onBackPressed$delegate;
 
@@ -12,6 +15,6 @@ public final class BackPressedCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         // The current onBack is read from the state on every press, so a lambda passed in a later
         // recomposition is used.
-        BackHandlerKt.access$collectAsState$delegate(this.$onBackPressed$delegate).invoke();
+        ((kotlin.jvm.functions.Function0) this.$onBackPressed$delegate.getValue()).invoke();
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-public final class BlockGraphicsLayerModifier extends Modifier.Node implements MeasurePolicy2, SelectableItem3 {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements LayoutModifierNode, SelectableItem3 {
 
     public Converter block;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.CollectionNavType;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanListNavType extends ArgumentNavigator {
+public final class BooleanListNavType extends CollectionNavType {
    public BooleanListNavType() {
       super(true);
    }

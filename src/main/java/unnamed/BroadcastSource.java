@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +17,7 @@ public class BroadcastSource {
         this.context = context;
     }
 
-    public BroadcastReceiver createReceiver(ActionEmitter actionEmitter) {
+    public BroadcastReceiver createReceiver(ObservableEmitter actionEmitter) {
         return new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -24,7 +26,7 @@ public class BroadcastSource {
         };
     }
 
-    public final void registerAndEmit(IntentFilter intentFilter, ActionEmitter actionEmitter) {
+    public final void registerAndEmit(IntentFilter intentFilter, ObservableEmitter actionEmitter) {
         BroadcastReceiver broadcastReceiverCreateReceiver = createReceiver(actionEmitter);
         // Flag 2 is ContextCompat.RECEIVER_EXPORTED, so broadcasts from other apps are also
         // received.
@@ -33,9 +35,9 @@ public class BroadcastSource {
         actionEmitter.setDisposable(Disposable.fromAction(() -> unregister(broadcastReceiverCreateReceiver)));
     }
 
-    public ppe observe(IntentFilter intentFilter) {
+    public Observable observe(IntentFilter intentFilter) {
         // Each subscription registers its own receiver.
-        return ppe.u(actionEmitter -> registerAndEmit(intentFilter, actionEmitter));
+        return Observable.create(actionEmitter -> registerAndEmit(intentFilter, actionEmitter));
     }
 
     public final void unregister(BroadcastReceiver broadcastReceiver) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 import android.os.Build
 
 internal class BrowserConfigManager(
@@ -13,14 +16,14 @@ internal class BrowserConfigManager(
         }
     }
 
-    private var configSubscription: dm6 = dm6.i()
+    private var configSubscription: Disposable = Disposable.i()
     /**
      * Starts at the empty config's index; the positive filter below keeps that seed from counting
      * as a loaded config.
      */
     private val configSubject = s82.Y0<Int>(ItemList.EMPTY.index)
 
-    private val configChanges: ppe<Int> = configSubject
+    private val configChanges: Observable<Int> = configSubject
 
     private var currentConfig: ItemList = ItemList.EMPTY
 
@@ -75,7 +78,7 @@ internal class BrowserConfigManager(
         return info?.isAllowed() ?: false
     }
 
-    fun getConfigChanges(): ppe<Int> = configChanges
+    fun getConfigChanges(): Observable<Int> = configChanges
 
     fun getConfigVersion(): Int = currentConfig.index
 
@@ -89,10 +92,10 @@ internal class BrowserConfigManager(
      * Each emission rebuilds the package set from whatever config is current at that moment, not
      * from the emitted version.
      */
-    fun getBrowserPackages(): qmj<Set<String>> = watchConfigUpdates()
+    fun getBrowserPackages(): Single<Set<String>> = watchConfigUpdates()
         .R()
         .w {
-            qmj.A {
+            Single.A {
                 currentConfig.getItems()
                     .filter {
                         isSupportedAppType(it.getAppType())

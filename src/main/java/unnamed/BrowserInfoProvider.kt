@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
+
 class BrowserInfoProvider(
     private val browserServices: BrowserPackageResolver,
     private val configRepository: BrowserConfigManager,
@@ -14,12 +16,12 @@ class BrowserInfoProvider(
     /**
      * Lazy so the shared upstream is built once, on first access.
      */
-    val sharedBrowserInfo: ppe<List<AntiphishingBrowserInfo>> by lazy {
+    val sharedBrowserInfo: Observable<List<AntiphishingBrowserInfo>> by lazy {
         createSharedFlow()
     }
 
     // Shares one upstream subscription and replays the latest list to new subscribers.
-    private fun createSharedFlow(): ppe<List<AntiphishingBrowserInfo>> {
+    private fun createSharedFlow(): Observable<List<AntiphishingBrowserInfo>> {
         return browserServices.browsers
             .S(::mapToBrowserInfoFlows)
             .x0(1)
@@ -30,13 +32,13 @@ class BrowserInfoProvider(
         if (list.isEmpty()) {
             // Combining zero flows would never emit, so an empty package list emits an empty list
             // directly.
-            ppe.l0(emptyList())
+            Observable.l0(emptyList())
         } else {
             list.map { info ->
                 scanCounter.observeCount(info.packageName)
                     .m0 { buildBrowserInfo(info, it) }
             }.let { flows ->
-                ppe.l(flows) { info -> combineBrowserInfos(info) }
+                Observable.l(flows) { info -> combineBrowserInfos(info) }
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BrowserProtectionIssues extends WarningIssueProvider {
    public final Resources resources;
    public final AntiphishingIssues antiphishingIssues;
-   public final ppe issues;
+   public final Observable issues;
 
    public BrowserProtectionIssues(Resources resources, AntiphishingIssues antiphishingIssues, LanguageStore localization) {
       Intrinsics.checkNotNullParameter(resources, "resources");
@@ -19,7 +20,7 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
       this.resources = resources;
       this.antiphishingIssues = antiphishingIssues;
       // reload the requirements whenever the language changes and map them to warnings
-      ppe mapped = ppe.n0(antiphishingIssues.observeMissingRequirements(), localization.languageChanges().Z(new ge9() {
+      Observable mapped = Observable.n0(antiphishingIssues.observeMissingRequirements(), localization.languageChanges().Z(new ge9() {
          public final toj reload(String it) {
             Intrinsics.checkNotNullParameter(it, "");
             return BrowserProtectionIssues.accessAntiphishingIssues(BrowserProtectionIssues.this).loadMissingRequirements();
@@ -129,7 +130,7 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
    }
 
    @Override
-   public ppe getIssues() {
+   public Observable getIssues() {
       return this.issues;
    }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public abstract class BrowserSelectionDialogs {
          androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeIndex = MaterialTheme.DEFAULT_INDEX;
-         androidx.compose.ui.Modifier paddedModifier = h.q(emptyModifier, 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 5, null);
+         androidx.compose.ui.Modifier paddedModifier = PaddingKt.q(emptyModifier, 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 5, null);
          Object remembered = composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (remembered == composerCompanion.getEmpty()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +117,7 @@ public abstract class ButtonComponents {
          long trackColor = theme.getColorScheme(restartComposer, themeStable).getSurface();
          float strokeWidth = ProgressStrokeWidth;
          androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-         CircularProgressIndicators.CircularProgressIndicator(h.m(androidx.compose.foundation.layout.j.p(emptyModifier, IndicatorSize), ProgressPadding), indicatorColor, strokeWidth, trackColor, 0, restartComposer, 390, 16);
+         CircularProgressIndicators.CircularProgressIndicator(PaddingKt.m(androidx.compose.foundation.layout.j.p(emptyModifier, IndicatorSize), ProgressPadding), indicatorColor, strokeWidth, trackColor, 0, restartComposer, 390, 16);
          SpacerKt.Spacer(androidx.compose.foundation.layout.j.t(emptyModifier, DesignTheme.INSTANCE.getDimension(restartComposer, 6).getSpacing()), restartComposer, 0);
          TextStyle labelStyle = theme.getTypography(restartComposer, themeStable).getLabelLarge();
          // dirty & 0xe forwards text's slot so the text call can skip its own comparison. 65020 is

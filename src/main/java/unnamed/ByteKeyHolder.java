@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ByteKeyHolder extends BaseRequest2 implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ByteKeyHolder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * The byte array argument is ignored; the key always comes from KeyProvider.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BytesBody extends BaseRequest2 implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BytesBody extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * The request is built on BodyDefaults.defaultInstance().
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import android.os.Build;
 
 import java.util.Objects;
@@ -11,16 +12,16 @@ public class CallScreeningPresenter implements Hook, ViewModelHolder {
         return getViewModel(AppPermissionController.class).hasAllPermissions(PermissionGroups2.getRequiredGroups(getStore()));
     }
 
-    private qmj observeAllowedState() {
+    private Single observeAllowedState() {
         return observeAppStatus().D(isAppActive -> isRecordingAllowed((Boolean) isAppActive));
     }
 
-    public qmj observeCallState() {
+    public Single observeCallState() {
         // True maps to CallScreeningFragment; false maps to CallFilterFragment.
         return observeAllowedState().D(isRecordingAllowed -> Boolean.TRUE.equals(isRecordingAllowed) ? new CallScreeningFragment() : new CallFilterFragment());
     }
 
-    public final qmj observeAppStatus() {
+    public final Single observeAppStatus() {
         return requireViewModel(SubscriptionStatusManager.class)
                 .getStatusObservable()
                 .D(status -> status == ActiveState2.ACTIVE);
@@ -28,7 +29,7 @@ public class CallScreeningPresenter implements Hook, ViewModelHolder {
 
     @Override
     public void onResultReceived(FlowContext flowContext) {
-        qmj callState = observeCallState();
+        Single callState = observeCallState();
         Objects.requireNonNull(flowContext);
         // Checked before subscribing, so a null context fails here instead of inside the callback.
         callState.M(fragment -> flowContext.showFragment((Fragment) fragment));

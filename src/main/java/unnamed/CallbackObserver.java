@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -7,13 +8,13 @@ import io.reactivex.rxjava3.core.Observable;
  * Each subscription hands the observer, wrapped, to the callback's scheduler.
  */
 public final class CallbackObserver extends Observable {
-    public final Scheduler2 callback;
+    public final CompletableSource callback;
 
 
 
 
     
-    public CallbackObserver(Scheduler2 callback) {
+    public CallbackObserver(CompletableSource callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
@@ -35,8 +38,8 @@ public final class CallbackObserver2 extends AtomicReference implements Subscrib
             this.onNextConsumer.accept(value);
         } catch (Throwable t2) {
             // Fatal errors are rethrown. Others go to the global handler instead of the caller.
-            ErrorLogger.throwIfFatal(t2);
-            UncaughtHandler.onError(t2);
+            Exceptions.throwIfFatal(t2);
+            RxJavaPlugins.onError(t2);
         }
     }
 
@@ -46,9 +49,9 @@ public final class CallbackObserver2 extends AtomicReference implements Subscrib
         try {
             this.onErrorConsumer.accept(e);
         } catch (Throwable t2) {
-            ErrorLogger.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             // Both the original error and the handler's failure are passed on together.
-            UncaughtHandler.onError(new CompositeException(e, t2));
+            RxJavaPlugins.onError(new CompositeException(e, t2));
         }
     }
 
@@ -58,8 +61,8 @@ public final class CallbackObserver2 extends AtomicReference implements Subscrib
         try {
             this.onCompleteAction.run();
         } catch (Throwable t2) {
-            ErrorLogger.throwIfFatal(t2);
-            UncaughtHandler.onError(t2);
+            Exceptions.throwIfFatal(t2);
+            RxJavaPlugins.onError(t2);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -126,7 +126,7 @@ public abstract class CardWithActionKt {
             AppTheme appTheme = AppTheme.INSTANCE;
             // Adds small padding on both horizontal sides only; the 2 leaves the vertical value at
             // its default.
-            androidx.compose.ui.Modifier trackedObject = h.o(fillWidth, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 2, null);
+            androidx.compose.ui.Modifier trackedObject = PaddingKt.o(fillWidth, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 2, null);
             LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
             verticalAligner row = RowKt.rowMeasurePolicy(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
             // The composite key identifies this node's place in the tree and is compared below to
@@ -172,7 +172,7 @@ public abstract class CardWithActionKt {
             SpacerView.spacer(androidx.compose.foundation.layout.j.t(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
 
             // Top padding only: mask 13 keeps start, end and bottom at their defaults.
-            androidx.compose.ui.Modifier textWeightedModifier = rowScope.weight(h.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, true);
+            androidx.compose.ui.Modifier textWeightedModifier = rowScope.weight(PaddingKt.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, true);
             verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public abstract class CardWithActionKt {
 
             // Zero horizontal content padding keeps the button text lined up with the texts above
             // it.
-            ButtonComponent.button(onAction, null, false, null, null, null, null, h.g(Dimensions.dp(0), 0.0f, 2, null), null, ComposableLambdaKt.rememberComposableLambda(-1566720406, true, (Function3) (textButtonScope, buttonComposer, buttonChanged) -> {
+            ButtonComponent.button(onAction, null, false, null, null, null, null, PaddingKt.g(Dimensions.dp(0), 0.0f, 2, null), null, ComposableLambdaKt.rememberComposableLambda(-1566720406, true, (Function3) (textButtonScope, buttonComposer, buttonChanged) -> {
                 TextButtonContent(buttonText, (RowContentScope) textButtonScope, (Composer) buttonComposer, (Integer) buttonChanged);
                 return Unit.INSTANCE;
             }, restartMarker, 54), restartMarker, 817889280, 382);
@@ -363,7 +363,7 @@ public abstract class CardWithActionKt {
 
             androidx.compose.ui.Modifier weightedModifier = RowContentScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
             AppTheme appTheme = AppTheme.INSTANCE;
-            androidx.compose.ui.Modifier paddedModifier = h.m(weightedModifier, appTheme.getSpacing(restartMarker, 6).getPaddingLarge());
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.m(weightedModifier, appTheme.getSpacing(restartMarker, 6).getPaddingLarge());
             verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
@@ -401,7 +401,7 @@ public abstract class CardWithActionKt {
             // the row.
             restartMarker.endNode();
 
-            IconView.iconOf(ImageResources.painter(ResourceIds.ICON), null, h.m(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingTiny()), 0L, restartMarker, 48, 8);
+            IconView.iconOf(ImageResources.painter(ResourceIds.ICON), null, PaddingKt.m(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingTiny()), 0L, restartMarker, 48, 8);
 
             // Closes the row.
             restartMarker.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Every call goes through the static delegate, so replacing it changes all callers.
  */

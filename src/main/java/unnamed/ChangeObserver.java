@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import android.database.ContentObserver;
 import android.os.Handler;
 
@@ -7,10 +8,10 @@ import android.os.Handler;
  * Observes content changes and pushes a fresh usage-stats status to the emitter.
  */
 public final class ChangeObserver extends ContentObserver {
-    public final ActionEmitter emitter;
+    public final ObservableEmitter emitter;
     public final UsageStatsMonitor monitor;
 
-    public ChangeObserver(ActionEmitter emitter, UsageStatsMonitor monitor, Handler handler) {
+    public ChangeObserver(ObservableEmitter emitter, UsageStatsMonitor monitor, Handler handler) {
         super(handler);
         this.emitter = emitter;
         this.monitor = monitor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +121,7 @@ public abstract class CheckboxWithLabelKt {
             int themeFlags = AppTheme.$stable;
             // Only the label's state (dirty & 14) is passed on; the small end padding comes from
             // the theme spacing.
-            TextKt.b(label, h.q(companion, 0.0F, 0.0F, theme.getSpacing(restartedComposer, themeFlags).getSmall(), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartedComposer, themeFlags).getBody(), restartedComposer, dirty & 14, 0, 65532);
+            TextKt.b(label, PaddingKt.q(companion, 0.0F, 0.0F, theme.getSpacing(restartedComposer, themeFlags).getSmall(), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartedComposer, themeFlags).getBody(), restartedComposer, dirty & 14, 0, 65532);
             restartedComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

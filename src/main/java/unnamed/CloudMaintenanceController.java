@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+
 /**
  * Sends maintenance commands through a NativeCommandExecutor and keeps the last configuration
  * request in state for later sessions.
@@ -32,11 +34,11 @@ public class CloudMaintenanceController implements ScreenContract {
         return new ScanSessionManager(options, optionsSet, apiClient, this::getState);
     }
 
-    public final Scheduler2 getState() {
+    public final CompletableSource getState() {
         return state;
     }
 
-    public final Scheduler2 getCurrentState() {
+    public final CompletableSource getCurrentState() {
         return state;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -280,7 +280,7 @@ public abstract class CollapsableCardsList {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-681998606, changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList.<anonymous>.<anonymous> (CollapsableCardsList.kt:72)");
         }
-        androidx.compose.ui.Modifier indicatorModifier = ZIndexModifier.zIndex(h.o(androidx.compose.ui.Modifier.Companion, evm.a.b(composer, 6).m(), 0.0f, 2, null), 2.0f);
+        androidx.compose.ui.Modifier indicatorModifier = ZIndexModifier.zIndex(PaddingKt.o(androidx.compose.ui.Modifier.Companion, evm.a.b(composer, 6).m(), 0.0f, 2, null), 2.0f);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

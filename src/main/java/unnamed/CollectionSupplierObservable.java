@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Collection;
 
 /**
@@ -10,9 +15,9 @@ import java.util.Collection;
  */
 public final class CollectionSupplierObservable<T, U extends Collection<? super T>> extends c2<T, U> {
 
-    public final vjk collectionSupplier;
+    public final Supplier collectionSupplier;
 
-    public CollectionSupplierObservable(tre source, vjk collectionSupplier) {
+    public CollectionSupplierObservable(tre source, Supplier collectionSupplier) {
         super(source);
         this.collectionSupplier = collectionSupplier;
     }
@@ -27,18 +32,18 @@ public final class CollectionSupplierObservable<T, U extends Collection<? super 
         try {
             collection = (U) bb8.c(collectionSupplier.get(), "The collectionSupplier returned a null Collection.");
         } catch (Throwable e) {
-            ib8.b(e);
-            ka7.q(e, t);
+            Exceptions.throwIfFatal(e);
+            EmptyDisposable.error(e, t);
             return;
         }
         X.a(new CollectionObserver<T, U>(t, collection));
     }
 
-    public static final class CollectionObserver<T, U extends Collection<? super T>> implements ise<T>, dm6 {
+    public static final class CollectionObserver<T, U extends Collection<? super T>> implements ise<T>, Disposable {
 
         public final ise downstream;
 
-        public dm6 upstream;
+        public Disposable upstream;
 
         public U collection;
 
@@ -48,19 +53,19 @@ public final class CollectionSupplierObservable<T, U extends Collection<? super 
         }
 
         @Override
-        public void d() {
-            upstream.d();
+        public void dispose() {
+            upstream.dispose();
         }
 
         @Override
-        public boolean f() {
-            return upstream.f();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
-        public void g(dm6 d) {
+        public void onSubscribe(Disposable d) {
             // Accepts only the first subscription; a duplicate is rejected by the helper.
-            if (km6.s(upstream, d)) {
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
 
                 downstream.g(this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
      * A child's own alignment from its parent data overrides the column's horizontal alignment.
      * The leftover space handed to the alignment is availableMainSpace minus the child's width.
      */
-    public final int childPosition(q placeable, LayoutProvider rowColumnParentData, int availableMainSpace, int availableCrossSpace, LayoutDirection layoutDirection) {
+    public final int childPosition(Placeable placeable, LayoutProvider rowColumnParentData, int availableMainSpace, int availableCrossSpace, LayoutDirection layoutDirection) {
         androidx.compose.foundation.layout.d rowColumnParentData2;
         Alignment.Horizontal horizontal;
         if (rowColumnParentData != null) {
@@ -46,7 +46,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
         return horizontal.a(0, availableMainSpace - placeable.Q0(), layoutDirection);
     }
 
-    public static Unit placeChildrenCallback(q[] placeables, ColumnMeasurePolicy2 policy, int availableMainSpace, int availableCrossSpace, androidx.compose.ui.layout.l measureScope, int[] positions, q.a_2 placementScope) {
+    public static Unit placeChildrenCallback(Placeable[] placeables, ColumnMeasurePolicy2 policy, int availableMainSpace, int availableCrossSpace, androidx.compose.ui.layout.MeasureScope measureScope, int[] positions, q.a_2 placementScope) {
         return placeChildren(placeables, policy, availableMainSpace, availableCrossSpace, measureScope, positions, placementScope);
     }
 
@@ -54,7 +54,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
      * Each child's vertical position comes from positions by index, so positions must hold at
      * least as many entries as placeables.
      */
-    public static final Unit placeChildren(q[] placeables, ColumnMeasurePolicy2 policy, int availableMainSpace, int availableCrossSpace, androidx.compose.ui.layout.l measureScope, int[] positions, q.a_2 placementScope) {
+    public static final Unit placeChildren(Placeable[] placeables, ColumnMeasurePolicy2 policy, int availableMainSpace, int availableCrossSpace, androidx.compose.ui.layout.MeasureScope measureScope, int[] positions, q.a_2 placementScope) {
         int index = 0;
         for (q placeable : placeables) {
             Intrinsics.checkNotNull(placeable);
@@ -95,13 +95,13 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
     }
 
     @Override
-    public int crossAxisLength(q placeable) {
+    public int crossAxisLength(Placeable placeable) {
         // For a column, the cross-axis length is a child's width.
         return placeable.Q0();
     }
 
     @Override
-    public int mainAxisLength(q placeable) {
+    public int mainAxisLength(Placeable placeable) {
         // For a column, the main-axis length is a child's height.
         return placeable.I0();
     }
@@ -129,15 +129,15 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
     }
 
     @Override
-    public void arrange(int totalSize, int[] size, int[] outPosition, androidx.compose.ui.layout.l density) {
+    public void arrange(int totalSize, int[] size, int[] outPosition, androidx.compose.ui.layout.MeasureScope density) {
         this.verticalArrangement.c(density, totalSize, size, outPosition);
     }
 
     @Override
-    public ExtrasHolder layoutChildren(q[] placeables, androidx.compose.ui.layout.l measureScope, int beforeCrossAxisAlignmentLine, int[] size, int mainAxisTotalSize, int totalCrossAxisSize, int[] minMainAxisOffset, int beforeMainAxisAlignmentLine, int afterMainAxisAlignmentLine, int crossAxisAlignmentLineOffset) {
+    public ExtrasHolder layoutChildren(Placeable[] placeables, androidx.compose.ui.layout.MeasureScope measureScope, int beforeCrossAxisAlignmentLine, int[] size, int mainAxisTotalSize, int totalCrossAxisSize, int[] minMainAxisOffset, int beforeMainAxisAlignmentLine, int afterMainAxisAlignmentLine, int crossAxisAlignmentLineOffset) {
         // The layout is sized with the cross-axis total as width and the main-axis total as
         // height. totalCrossAxisSize is passed on as the space used to align children.
-        return androidx.compose.ui.layout.l.c0(
+        return androidx.compose.ui.layout.MeasureScope.c0(
             measureScope,
             totalCrossAxisSize,
             mainAxisTotalSize,
@@ -149,7 +149,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
     }
 
     @Override
-    public ExtrasHolder measure(androidx.compose.ui.layout.l measureScope, List measurables, long constraints) {
+    public ExtrasHolder measure(androidx.compose.ui.layout.MeasureScope measureScope, List measurables, long constraints) {
         // Main-axis min and max come before cross-axis min and max, matching createConstraints.
         // All measurables, from 0 to size, are measured into a fresh placeable array.
         return AxisMeasure.measure(this, Constraints.m(constraints), Constraints.n(constraints), Constraints.k(constraints), Constraints.l(constraints), measureScope.E0(this.verticalArrangement.a()), measureScope, measurables, new q[measurables.size()], 0, measurables.size(), null, 0, 3072, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -16,17 +18,17 @@ public final class CompletableBridge extends Completable {
     }
 
     @Override
-    public void subscribeActual(final CompletionObserver observer) {
+    public void subscribeActual(final CompletableObserver observer) {
         source.subscribe(new DisposableObserver(observer));
     }
 
     public static final class DisposableObserver implements Subscriber, Disposable {
 
-        public final CompletionObserver downstream;
+        public final CompletableObserver downstream;
 
         public Disposable upstream;
 
-        public DisposableObserver(final CompletionObserver downstream) {
+        public DisposableObserver(final CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Completable;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,16 +15,16 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * error.
  */
 public final class CompletableResumeNext extends Completable {
-    public final Scheduler2 source;
+    public final CompletableSource source;
     public final Mapper2 errorMapper;
 
-    public CompletableResumeNext(Scheduler2 source, Mapper2 errorMapper) {
+    public CompletableResumeNext(CompletableSource source, Mapper2 errorMapper) {
         this.source = source;
         this.errorMapper = errorMapper;
     }
 
     @Override // unnamed.Completable
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         ResumeNextObserver resumeNextObserver = new ResumeNextObserver(observer, this.errorMapper);
         // Downstream receives the observer before the source starts, so it can dispose early.
         observer.onSubscribe(resumeNextObserver);
@@ -30,12 +35,12 @@ public final class CompletableResumeNext extends Completable {
      * The AtomicReference holds the current upstream Disposable, which is swapped when the
      * fallback is subscribed.
      */
-    public static final class ResumeNextObserver extends AtomicReference implements CompletionObserver, Disposable {
-        public final CompletionObserver downstream;
+    public static final class ResumeNextObserver extends AtomicReference implements CompletableObserver, Disposable {
+        public final CompletableObserver downstream;
         public final Mapper2 errorMapper;
         public boolean resumed;
 
-        public ResumeNextObserver(CompletionObserver actual, Mapper2 errorMapper) {
+        public ResumeNextObserver(CompletableObserver actual, Mapper2 errorMapper) {
             this.downstream = actual;
             this.errorMapper = errorMapper;
         }
@@ -71,16 +76,16 @@ public final class CompletableResumeNext extends Completable {
                 return;
             }
             this.resumed = true;
-            Scheduler2 fallback;
+            CompletableSource fallback;
             try {
                 Object apply = this.errorMapper.apply(e);
                 Objects.requireNonNull(apply, "The errorMapper returned a null CompletableSource");
-                fallback = (Scheduler2) apply;
+                fallback = (CompletableSource) apply;
             } catch (Throwable ex) {
-                ErrorLogger.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // If the mapper throws or returns null, downstream sees both the original error
                 // and the mapper's failure.
-                this.downstream.onError(new CombinedException(e, ex));
+                this.downstream.onError(new CompositeException(e, ex));
                 return;
             }
             // Reuses this observer, so disposing downstream also reaches the fallback.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Completable;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -9,17 +12,17 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class CompletableSubscribeOn extends Completable {
 
-    public final Scheduler2 source;
+    public final CompletableSource source;
 
-    public final Scheduler2 scheduler;
+    public final CompletableSource scheduler;
 
-    public CompletableSubscribeOn(Scheduler2 source, Scheduler2 scheduler) {
+    public CompletableSubscribeOn(CompletableSource source, CompletableSource scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public void subscribeActual(final CompletionObserver observer) {
+    public void subscribeActual(final CompletableObserver observer) {
         // The observer is handed to the first source; the second source is subscribed only after
         // the first completes.
         source.subscribe(new SubscribeOnObserver(observer, scheduler));
@@ -31,13 +34,13 @@ public final class CompletableSubscribeOn extends Completable {
      */
     public static final class SubscribeOnObserver
             extends AtomicReference
-            implements CompletionObserver, Disposable {
+            implements CompletableObserver, Disposable {
 
-        public final CompletionObserver downstream;
+        public final CompletableObserver downstream;
 
-        public final Scheduler2 source;
+        public final CompletableSource source;
 
-        public SubscribeOnObserver(CompletionObserver downstream, Scheduler2 source) {
+        public SubscribeOnObserver(CompletableObserver downstream, CompletableSource source) {
             this.downstream = downstream;
             this.source = source;
         }
@@ -79,13 +82,13 @@ public final class CompletableSubscribeOn extends Completable {
     /**
      * Passes the second source's events downstream, storing its disposable in the parent.
      */
-    public static final class ForwardingObserver implements CompletionObserver {
+    public static final class ForwardingObserver implements CompletableObserver {
 
         public final AtomicReference parent;
 
-        public final CompletionObserver downstream;
+        public final CompletableObserver downstream;
 
-        public ForwardingObserver(AtomicReference parent, CompletionObserver downstream) {
+        public ForwardingObserver(AtomicReference parent, CompletableObserver downstream) {
             this.parent = parent;
             this.downstream = downstream;
         }

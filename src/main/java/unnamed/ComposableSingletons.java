@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -49,7 +49,7 @@ public final class ComposableSingletons {
             }
             // The icon is given a padding modifier using kp6.n(8), and it is tinted with a colour
             // from the Material theme.
-            androidx.compose.ui.Modifier modifier = h.m(androidx.compose.ui.Modifier.Companion, kp6.n(8));
+            androidx.compose.ui.Modifier modifier = PaddingKt.m(androidx.compose.ui.Modifier.Companion, kp6.n(8));
             IconKt.a(poi.a(xta.a_2.a), null, modifier, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).D(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

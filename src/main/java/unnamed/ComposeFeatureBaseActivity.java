@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.ComponentActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,10 +15,10 @@ import com.quanorix.ems.next.main.presentation.ComposeFeatureActivity;
 /**
  * Same lazy component and one-shot injection pattern as the other Hilt base activities.
  */
-public abstract class ComposeFeatureBaseActivity extends cx3 implements jg9 {
+public abstract class ComposeFeatureBaseActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
-    public x3i componentManager;
-    public volatile qg componentCache = null;
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager componentCache = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,24 +27,24 @@ public abstract class ComposeFeatureBaseActivity extends cx3 implements jg9 {
     }
 
     private void registerInjector() {
-        o0(new mxe() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 ComposeFeatureBaseActivity.this.injectIfNeeded();
             }
         });
     }
 
     private void initComponentManager() {
-        x3i holder = x0().b();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.componentManager = holder;
-        if (holder.c()) {
-            this.componentManager.d(i0());
+        if (holder.isInvalid()) {
+            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final qg x0() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field builds the component once.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
@@ -49,8 +56,8 @@ public abstract class ComposeFeatureBaseActivity extends cx3 implements jg9 {
         return this.componentCache;
     }
 
-    public qg createComponent() {
-        return new qg(this);
+    public ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectIfNeeded() {
@@ -59,12 +66,12 @@ public abstract class ComposeFeatureBaseActivity extends cx3 implements jg9 {
         }
         // The flag is set before injecting, so a repeated callback does nothing.
         this.injected = true;
-        ((ComposeFeatureActivityInjector) e0()).inject((ComposeFeatureActivity) k0m.a(this));
+        ((ComposeFeatureActivityInjector) generatedComponent()).inject((ComposeFeatureActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object e0() {
-        return x0().e0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -82,9 +89,9 @@ public abstract class ComposeFeatureBaseActivity extends cx3 implements jg9 {
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate never completed.
-        x3i holder = this.componentManager;
+        SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

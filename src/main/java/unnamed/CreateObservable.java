@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Each subscriber gets its own emitter, which the source uses to signal completion or an error.
  */
-public final class CreateObservable extends BaseConfigurer {
+public final class CreateObservable extends Completable {
    public final EmitterSource source;
 
    public CreateObservable(EmitterSource source) {
@@ -14,7 +17,7 @@ public final class CreateObservable extends BaseConfigurer {
    }
 
    @Override
-   public void subscribeActual(CompletionObserver observer) {
+   public void subscribeActual(CompletableObserver observer) {
       CreateEmitter parent = new CreateEmitter(observer);
       // The observer receives the emitter before the source runs, so it can dispose before any
       // signal arrives.
@@ -25,7 +28,7 @@ public final class CreateObservable extends BaseConfigurer {
       } catch (Throwable error) {
          // Fatal errors propagate. Other errors go to onError, or to PluginHooks if the emitter
          // has already terminated.
-         ErrorLogger.throwIfFatal(error);
+         Exceptions.throwIfFatal(error);
          parent.onError(error);
       }
 
@@ -35,9 +38,9 @@ public final class CreateObservable extends BaseConfigurer {
     * The held reference is the current resource, and DISPOSED marks the emitter as finished.
     */
    public static final class CreateEmitter extends AtomicReference implements CompletionEmitter, Disposable {
-      public final CompletionObserver downstream;
+      public final CompletableObserver downstream;
 
-      public CreateEmitter(CompletionObserver downstream) {
+      public CreateEmitter(CompletableObserver downstream) {
          this.downstream = downstream;
       }
 

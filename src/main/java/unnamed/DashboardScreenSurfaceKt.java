@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public abstract class DashboardScreenSurfaceKt {
                         long background = MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getBackground();
                         // Only the top value of innerPadding is used here. The other sides are
                         // never read from it.
-                        SurfaceKt.Surface(h.q(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, paddingValuesProvider.getTopPadding(), 0.0f, 0.0f, 13, null), null, background, 0L, 0.0f, 0.0f, null, function22, composer2, 0, 122);
+                        SurfaceKt.Surface(PaddingKt.q(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, paddingValuesProvider.getTopPadding(), 0.0f, 0.0f, 13, null), null, background, 0L, 0.0f, 0.0f, null, function22, composer2, 0, 122);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

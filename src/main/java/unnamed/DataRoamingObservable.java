@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.net.Uri;
@@ -41,10 +42,10 @@ public final class DataRoamingObservable implements Checkable2 {
     }
 
     public static final class RoamingObserver extends ContentObserver {
-        public final ActionEmitter emitter;
+        public final ObservableEmitter emitter;
         public final ContentResolver resolver;
 
-        public RoamingObserver(ActionEmitter emitter, ContentResolver resolver) {
+        public RoamingObserver(ObservableEmitter emitter, ContentResolver resolver) {
             // Change callbacks run on the main thread.
             super(new Handler(Looper.getMainLooper()));
             Intrinsics.checkNotNullParameter(emitter, "emitter");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -134,7 +137,7 @@ public final class DebounceTimedObservable extends ObservableBase {
                 try {
                     consumer3.accept(this.latest.value);
                 } catch (Throwable th) {
-                    ErrorLogger.log(th);
+                    Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     this.downstream.onError(th);
                     this.done = true;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
 public final class DeferredSingleObservable extends Single {
     public final Object defaultValue;
-    public final Scheduler2 upstream;
+    public final CompletableSource upstream;
     public final ThrowingSupplier supplier;
 
-    public final class DeferredValueObserver implements CompletionObserver {
+    public final class DeferredValueObserver implements CompletableObserver {
         public final SingleObserver downstream;
 
         public DeferredValueObserver(SingleObserver downstream) {
@@ -28,7 +31,7 @@ public final class DeferredSingleObservable extends Single {
                     value = DeferredSingleObservable.this.supplier.get();
                 } catch (Throwable e) {
                     // Fatal throwables are rethrown. All others go downstream as onError.
-                    ErrorOccurred.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     this.downstream.onError(e);
                     return;
                 }
@@ -55,7 +58,7 @@ public final class DeferredSingleObservable extends Single {
         }
     }
 
-    public DeferredSingleObservable(Scheduler2 upstream, ThrowingSupplier supplier, Object defaultValue) {
+    public DeferredSingleObservable(CompletableSource upstream, ThrowingSupplier supplier, Object defaultValue) {
         this.upstream = upstream;
         this.defaultValue = defaultValue;
         this.supplier = supplier;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.quanorix.framework.commands.Handler;
 
 public class DeviceAuditViewModel extends BaseViewModel implements LegacyMarker3 {
-    public msd statusLiveData = new msd();
+    public MutableLiveData statusLiveData = new MutableLiveData();
     public String statusKey;
 
     /**
@@ -34,7 +36,7 @@ public class DeviceAuditViewModel extends BaseViewModel implements LegacyMarker3
 
     public final void refreshStatus() {
         ActionRegistry2 actionRegistry2 = ActionRegistry2.getInstance();
-        this.statusLiveData.q(actionRegistry2.findAction(actionRegistry2.getCheck(this.statusKey)));
+        this.statusLiveData.setValue(actionRegistry2.findAction(actionRegistry2.getCheck(this.statusKey)));
     }
 
     public androidx.lifecycle.LiveData getStatusLiveData() {

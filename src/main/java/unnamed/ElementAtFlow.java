@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.NoSuchElementException;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -29,7 +31,7 @@ public final class ElementAtFlow extends ComponentRef implements ObservableFusio
     @Override
     public Observable toObservable() {
         // The true flag makes a missing element an error when no default is given.
-        return UncaughtHandler.onAssembly(new ElementAtOperator(source, index, defaultValue, true));
+        return RxJavaPlugins.onAssembly(new ElementAtOperator(source, index, defaultValue, true));
     }
 
     public static final class ElementAtSubscriber implements Event, Disposable {
@@ -92,7 +94,7 @@ public final class ElementAtFlow extends ComponentRef implements ObservableFusio
         public void onError(Throwable t) {
             // Errors after finishing go to the global handler rather than downstream.
             if (done) {
-                UncaughtHandler.onError(t);
+                RxJavaPlugins.onError(t);
             } else {
                 done = true;
                 downstream.onError(t);

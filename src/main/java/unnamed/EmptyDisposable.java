@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.SingleObserver;
 
@@ -11,7 +12,7 @@ public enum EmptyDisposable implements FusionQueue {
      * The complete and error helpers call onSubscribe before the terminal event, so observers see
      * the normal signal order.
      */
-    public static void complete(CompletionObserver completionObserver) {
+    public static void complete(CompletableObserver completionObserver) {
         completionObserver.onSubscribe(INSTANCE);
         completionObserver.onComplete();
     }
@@ -26,7 +27,7 @@ public enum EmptyDisposable implements FusionQueue {
         backpressureConfig.onComplete();
     }
 
-    public static void error(Throwable th, CompletionObserver completionObserver) {
+    public static void error(Throwable th, CompletableObserver completionObserver) {
         completionObserver.onSubscribe(INSTANCE);
         completionObserver.onError(th);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ public final class EmptyLayoutMeasurePolicy implements oed {
     }
 
     @Override
-    public ped e(androidx.compose.ui.layout.l scope, List measurables, long constraints) {
+    public ped e(androidx.compose.ui.layout.MeasureScope scope, List measurables, long constraints) {
         // Takes the fixed width or height when the constraints fix one, otherwise 0.
-        return androidx.compose.ui.layout.l.c0(scope, iw4.j(constraints) ? iw4.l(constraints) : 0, iw4.i(constraints) ? iw4.k(constraints) : 0, null,
+        return androidx.compose.ui.layout.MeasureScope.c0(scope, iw4.j(constraints) ? iw4.l(constraints) : 0, iw4.i(constraints) ? iw4.k(constraints) : 0, null,
                 placementScope -> placeEmpty((q.a_2) placementScope), 4, null);
     }
 }

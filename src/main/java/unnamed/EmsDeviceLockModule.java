@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import com.quanorix.framework.commands.Handler;
 
 /**
@@ -33,7 +34,7 @@ public class EmsDeviceLockModule extends DeviceLockController {
      * Validates the code locally first; the verifier service is asked only when the result is
      * FAILED_INVALID.
      */
-    public qmj validateUnlockCode(String code) {
+    public Single validateUnlockCode(String code) {
         UnlockCodeValidator.Result validateCode = UnlockCodeValidator.validate(code, ((AssociationStatusViewModel) getDependency(AssociationStatusViewModel.class)).getSeatId(), ((FileUtils) getComponent(FileUtils.class)).getRemoteTime());
         EventLog.forClass(LogsConfig.class).with("result", validateCode.ordinal()).log("EmsDeviceLockModule.validateUnlockCode");
         if (validateCode == UnlockCodeValidator.Result.FAILED_INVALID) {
@@ -46,7 +47,7 @@ public class EmsDeviceLockModule extends DeviceLockController {
                 return UnlockCodeValidator.Result.FAILED_INVALID;
             });
         }
-        return qmj.C(validateCode);
+        return Single.C(validateCode);
     }
 
     @Override

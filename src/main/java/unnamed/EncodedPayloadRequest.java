@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EncodedPayloadRequest extends BaseRequest2 implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EncodedPayloadRequest extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public EncodedPayloadRequest(byte[] data) {
     super(PayloadCodec.defaultInstance());
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+
 /**
  * Flowable that passes each subscriber to the scheduler through an emitter.
  */
 public final class EventForwarder extends UpstreamFlowable {
-    public final Scheduler2 scheduler;
+    public final CompletableSource scheduler;
 
-    public EventForwarder(Scheduler2 scheduler) {
+    public EventForwarder(CompletableSource scheduler) {
         this.scheduler = scheduler;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
+
 /**
  * Source of events that can be observed.
  */
@@ -7,14 +9,14 @@ interface EventSource {
     /**
      * Consumers observe this stream for the events of the source.
      */
-    val events: ppe
+    val events: Observable
 
     companion object {
         /**
          * Event source that never emits.
          */
         val EMPTY_SOURCE: EventSource = object : EventSource {
-            override val events: ppe = ppe.s0()
+            override val events: Observable = Observable.s0()
         }
     }
 }

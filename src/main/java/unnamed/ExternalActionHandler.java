@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,17 +13,17 @@ public final class ExternalActionHandler implements ScreenContract {
         this.externalActions = externalActions;
     }
 
-    public final ReactiveStream createActionStream(Converter canHandleExternalActionPredicate) {
+    public final Observable createActionStream(Converter canHandleExternalActionPredicate) {
         Intrinsics.checkNotNullParameter(canHandleExternalActionPredicate, "canHandleExternalActionPredicate");
 
-        ReactiveStream create = ReactiveStream.create(emitter ->
+        Observable create = Observable.create(emitter ->
                 testAndEmit(this, canHandleExternalActionPredicate, emitter));
 
-        NullChecks.requireValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }
 
-    public static final boolean testAndEmit(Converter canHandleExternalActionPredicate, ActionEmitter emitter, Uri action) {
+    public static final boolean testAndEmit(Converter canHandleExternalActionPredicate, ObservableEmitter emitter, Uri action) {
         Intrinsics.checkNotNullParameter(action, "action");
         boolean canBeHandled = (Boolean) canHandleExternalActionPredicate.convert(action);
         if (canBeHandled) {
@@ -30,17 +32,17 @@ public final class ExternalActionHandler implements ScreenContract {
         return canBeHandled;
     }
 
-    public static final void testAndEmit(ExternalActionHandler externalActionHandler, Converter canHandleExternalActionPredicate, ActionEmitter emitter) {
+    public static final void testAndEmit(ExternalActionHandler externalActionHandler, Converter canHandleExternalActionPredicate, ObservableEmitter emitter) {
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         Converter filter = externalActionHandler.createFilter(emitter, canHandleExternalActionPredicate);
         // Unregister the filter once the stream is disposed
         emitter.setCancellable(() -> {
-            externalActionHandler.externalActions.removeHandler(filter);
+            externalActionHandler.externalActions.removeCallback(filter);
         });
-        externalActionHandler.externalActions.addHandler(filter);
+        externalActionHandler.externalActions.addCallback(filter);
     }
 
-    public final Converter createFilter(ActionEmitter emitter, Converter canHandleExternalActionPredicate) {
+    public final Converter createFilter(ObservableEmitter emitter, Converter canHandleExternalActionPredicate) {
         return candidate -> {
             return testAndEmit(canHandleExternalActionPredicate, emitter, (Uri) candidate);
         };

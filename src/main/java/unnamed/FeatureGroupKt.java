@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -114,7 +114,7 @@ public abstract class FeatureGroupKt {
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
             int i7 = ThemeTokens2.$stable;
             Brush brush = Brush.Companion.f(companion, CollectionsKt.listOf(Color.i(themeTokens2.getColors(composer2, i7).getGradientStart()), Color.i(themeTokens2.getColors(composer2, i7).getGradientEnd())), 0.0f, 0.0f, 0, 14, null);
-            androidx.compose.ui.Modifier surfaceModifier = h.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(groupModifier, 1.0f), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getSpacing(composer2, i7).getGroupPadding());
+            androidx.compose.ui.Modifier surfaceModifier = PaddingKt.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(groupModifier, 1.0f), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getSpacing(composer2, i7).getGroupPadding());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public abstract class FeatureGroupKt {
             // Locale.ROOT keeps the uppercase title the same in every device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            TextKt.b(upperCase, h.q(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getTitleStartPadding(), 0.0f, 0.0f, 0.0f, 14, null), themeTokens2.getColors(composer2, i7).getSectionTitleText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer2, i7).getSectionTitle(), composer2, 0, 0, 65528);
+            TextKt.b(upperCase, PaddingKt.q(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getTitleStartPadding(), 0.0f, 0.0f, 0.0f, 14, null), themeTokens2.getColors(composer2, i7).getSectionTitleText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer2, i7).getSectionTitle(), composer2, 0, 0, 65528);
             SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getTitleSpacing()), composer2, 0);
             if (headerContent == null) {
                 // Separate group keys for each branch keep the slot table consistent when the

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Each setter copies the shared instance before changing it, so builders started from the same
  * default never see each other's edits.
  */
-public final class FeatureSettingsBuilder extends BaseRequest2 implements Cancellable2 {
+public final class FeatureSettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * The byte array argument is ignored; every builder starts from the FeatureSettings default
      * instance.

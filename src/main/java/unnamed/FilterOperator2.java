@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class FilterOperator2 extends UpstreamOperator {
@@ -62,7 +64,7 @@ public final class FilterOperator2 extends UpstreamOperator {
             try {
                 match = matcher.test(value);
             } catch (Throwable e) {
-                ErrorLogger.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 this.downstream.onError(e);
                 return;
             }

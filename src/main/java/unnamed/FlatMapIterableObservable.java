@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Iterator;
 import java.util.Objects;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -80,7 +82,7 @@ public final class FlatMapIterableObservable extends AbstractUpstreamObservable 
                // sent downstream as an error.
                iterator = ((Iterable)this.mapper.apply(item)).iterator();
             } catch (Throwable e) {
-               ErrorLogger.log(e);
+               Exceptions.throwIfFatal(e);
                this.upstream.dispose();
                this.onError(e);
                return;
@@ -93,7 +95,7 @@ public final class FlatMapIterableObservable extends AbstractUpstreamObservable 
                try {
                   hasNext = iterator.hasNext();
                } catch (Throwable e) {
-                  ErrorLogger.log(e);
+                  Exceptions.throwIfFatal(e);
                   this.upstream.dispose();
                   this.onError(e);
                   return;
@@ -107,7 +109,7 @@ public final class FlatMapIterableObservable extends AbstractUpstreamObservable 
                   // A null element ends the stream with an error instead of being forwarded.
                   item = Objects.requireNonNull(iterator.next(), "The iterator returned a null value");
                } catch (Throwable e) {
-                  ErrorLogger.log(e);
+                  Exceptions.throwIfFatal(e);
                   this.upstream.dispose();
                   this.onError(e);
                   return;

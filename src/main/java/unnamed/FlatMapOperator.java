@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,10 +14,10 @@ import io.reactivex.rxjava3.core.SingleObserver;
  * delayErrors false, the first error cancels the others.
  */
 public final class FlatMapOperator extends c2 {
-    public final ge9 mapper;
+    public final Function mapper;
     public final boolean delayErrors;
 
-    public FlatMapOperator(FallbackMaybe source, ge9 mapper, boolean delayErrors) {
+    public FlatMapOperator(FallbackMaybe source, Function mapper, boolean delayErrors) {
         super(source);
         this.mapper = mapper;
         this.delayErrors = delayErrors;
@@ -29,18 +32,18 @@ public final class FlatMapOperator extends c2 {
      * The AtomicInteger this class extends is the work-in-progress counter for drain. Only the
      * thread that raises it from 0 emits, so downstream calls never overlap.
      */
-    public static final class FlatMapSubscriber extends AtomicInteger implements Event, dm6 {
+    public static final class FlatMapSubscriber extends AtomicInteger implements Event, Disposable {
         public volatile boolean cancelled;
         public final Event downstream;
-        public final ge9 mapper;
+        public final Function mapper;
         public final rm1 errors;
         public final AtomicInteger active;
         public final AtomicReference queue;
         public final DisposableBag set;
         public final boolean delayErrors;
-        public dm6 upstream;
+        public Disposable upstream;
 
-        public FlatMapSubscriber(Event downstream, ge9 mapper, boolean delayErrors) {
+        public FlatMapSubscriber(Event downstream, Function mapper, boolean delayErrors) {
             this.downstream = downstream;
             this.mapper = mapper;
             this.delayErrors = delayErrors;
@@ -53,21 +56,21 @@ public final class FlatMapOperator extends c2 {
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             this.cancelled = true;
-            this.upstream.d();
+            this.upstream.dispose();
             this.set.d();
             this.errors.d();
         }
 
         @Override
-        public boolean f() {
+        public boolean isDisposed() {
             return this.cancelled;
         }
 
         @Override
-        public void g(dm6 d) {
-            if (km6.s(this.upstream, d)) {
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 this.downstream.g(this);
             }
@@ -102,7 +105,7 @@ public final class FlatMapOperator extends c2 {
                 RxErrors.b(th);
                 // Upstream is cancelled before onError so that no further items arrive after a
                 // mapper failure.
-                this.upstream.d();
+                this.upstream.dispose();
                 onError(th);
                 return;
             }
@@ -155,7 +158,7 @@ public final class FlatMapOperator extends c2 {
             // source's active count is not decremented.
             if (this.errors.c(e)) {
                 if (!this.delayErrors) {
-                    this.upstream.d();
+                    this.upstream.dispose();
                     this.set.d();
                 }
                 this.active.decrementAndGet();
@@ -236,20 +239,20 @@ public final class FlatMapOperator extends c2 {
             }
         }
 
-        public final class InnerObserver extends AtomicReference implements SingleObserver, dm6 {
+        public final class InnerObserver extends AtomicReference implements SingleObserver, Disposable {
             @Override
-            public void d() {
-                km6.g(this);
+            public void dispose() {
+                DisposableHelper.dispose(this);
             }
 
             @Override
-            public boolean f() {
-                return km6.k((dm6) get());
+            public boolean isDisposed() {
+                return DisposableHelper.isDisposed((Disposable) get());
             }
 
             @Override
-            public void onSubscribe(dm6 d) {
-                km6.q(this, d);
+            public void onSubscribe(Disposable d) {
+                DisposableHelper.setOnce(this, d);
             }
 
             @Override

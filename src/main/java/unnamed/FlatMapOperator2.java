@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.ArrayDeque;
 import java.util.Objects;
 import java.util.Queue;
@@ -53,14 +55,14 @@ public final class FlatMapOperator2 extends ObservableBase {
         }
 
         public void dispose() {
-            km6.g(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public void onSubscribe(Disposable disposable) {
             // Only an eug disposable can fuse. Any other disposable keeps fusionMode 0, and its
             // items go through tryEmit.
-            if (!km6.q(this, disposable) || !(disposable instanceof eug)) {
+            if (!DisposableHelper.setOnce(this, disposable) || !(disposable instanceof eug)) {
                 return;
             }
             eug queueDisposable = (eug) disposable;
@@ -154,7 +156,7 @@ public final class FlatMapOperator2 extends ObservableBase {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            if (km6.s(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.actual.onSubscribe(this);
             }
@@ -253,7 +255,7 @@ public final class FlatMapOperator2 extends ObservableBase {
         public void onError(Throwable ex) {
             if (this.done) {
                 // Errors that arrive after termination go to uxh.t, not downstream.
-                uxh.t(ex);
+                RxJavaPlugins.onError(ex);
             } else if (this.errors.tryAddError(ex)) {
                 this.done = true;
                 drain();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -53,7 +55,7 @@ public final class FlatMapOperator3 extends Observable {
                 // through ErrorLogger.throwIfFatal, then goes to downstream.onError.
                 p = (EventStream) Objects.requireNonNull(mapper.apply(i), "The mapper returned a null Publisher");
             } catch (Throwable e) {
-                ErrorLogger.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

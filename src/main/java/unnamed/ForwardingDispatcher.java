@@ -1,19 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Dispatches by handing the observer straight to the wrapped scheduler.
  */
 public final class ForwardingDispatcher extends Completable {
-    public final Scheduler2 scheduler;
+    public final CompletableSource scheduler;
 
-    public ForwardingDispatcher(Scheduler2 scheduler) {
+    public ForwardingDispatcher(CompletableSource scheduler) {
         this.scheduler = scheduler;
     }
 
     @Override
-    public void dispatch(CompletionObserver completionObserver) {
+    public void subscribeActual(CompletableObserver completionObserver) {
         scheduler.subscribe(completionObserver);
     }
 }

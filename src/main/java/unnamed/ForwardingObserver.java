@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Passes completion and error from the upstream to the downstream, and acts as the downstream's
  * handle for cancelling.
  */
-public final class ForwardingObserver extends AbstractObserver implements CompletionObserver {
+public final class ForwardingObserver extends AbstractObserver implements CompletableObserver {
 
     public final ReactiveSubscriber downstream;
     public Disposable upstream;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Operator that hands each subscriber straight to the wrapped stream, adding nothing.
  */
-public final class ForwardingOperator extends ppe {
+public final class ForwardingOperator extends Observable {
     public final EventStream delegate;
 
     public ForwardingOperator(EventStream delegate) {
@@ -13,7 +14,7 @@ public final class ForwardingOperator extends ppe {
     }
 
     @Override
-    public void H0(Observer observer) {
-        this.delegate.subscribe(observer);
+    public void subscribeActual(Observer observer) {
+        this.delegate.handleEvent(observer);
     }
 }

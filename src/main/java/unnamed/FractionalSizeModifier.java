@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -9,7 +10,7 @@ import androidx.compose.foundation.gestures.Orientation;
 /**
  * Sizes its child to a fraction of the maximum constraint along the axes that orientation selects.
  */
-public final class FractionalSizeModifier extends Modifier.Node implements MeasurePolicy2 {
+public final class FractionalSizeModifier extends Modifier.Node implements LayoutModifierNode {
     public Orientation orientation;
     public float fraction;
 

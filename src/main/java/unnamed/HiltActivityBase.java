@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,11 +15,11 @@ import com.quanorix.ems.gui.EmsDialogActivity;
  * Injects itself once, when a context becomes available; it runs the scanner hooks from onCreate
  * and releases them in onDestroy.
  */
-public abstract class HiltActivityBase extends ViewModelActivity implements jg9 {
-    public volatile qg componentManagerHolder;
+public abstract class HiltActivityBase extends ViewModelActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManagerHolder;
     public final Object lock;
     public boolean injected;
-    public x3i scanner;
+    public SavedStateHandleHolder scanner;
 
     public HiltActivityBase() {
         this.lock = new Object();
@@ -23,25 +29,25 @@ public abstract class HiltActivityBase extends ViewModelActivity implements jg9 
     }
 
     private void setupInjection() {
-        this.o0(new mxe() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltActivityBase.this.inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // The scanner holder is fetched on every create; its d step runs only when c reports true.
-        scanner = x0().b();
-        if (scanner.c()) {
-            scanner.d(this.i0());
+        // The holder is fetched on every create; its extras are set only while it is invalid.
+        scanner = componentManager().getSavedStateHandleHolder();
+        if (scanner.isInvalid()) {
+            scanner.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object e0() {
-        return this.x0().e0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -53,7 +59,7 @@ public abstract class HiltActivityBase extends ViewModelActivity implements jg9 
      * Double-checked locking so that only one component manager is ever created.
      */
     @Override
-    public final qg x0() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManagerHolder == null) {
             Object componentManagerHolder = this.lock;
             synchronized (componentManagerHolder) {
@@ -65,8 +71,8 @@ public abstract class HiltActivityBase extends ViewModelActivity implements jg9 
         return this.componentManagerHolder;
     }
 
-    public qg createComponentManager() {
-        return new qg(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -75,7 +81,7 @@ public abstract class HiltActivityBase extends ViewModelActivity implements jg9 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((EmsDialogActivityEntryPoint)this.e0()).m((EmsDialogActivity) k0m.a(this));
+            ((EmsDialogActivityEntryPoint)this.generatedComponent()).m((EmsDialogActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +96,7 @@ public abstract class HiltActivityBase extends ViewModelActivity implements jg9 
         super.onDestroy();
         // Null when onCreate never reached the scanner setup.
         if (this.scanner != null) {
-            this.scanner.a();
+            this.scanner.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -835,7 +835,7 @@ public abstract class HomeSubscriptionsScreen {
          Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
          AppTheme theme = AppTheme.INSTANCE;
          int themeSlot = AppTheme.themeSlot;
-         Modifier paddedModifier = h.m(fillWidth, theme.getDimensions($composer, themeSlot).getCardPadding());
+         Modifier paddedModifier = PaddingKt.m(fillWidth, theme.getDimensions($composer, themeSlot).getCardPadding());
          Alignment.Companion alignment = Alignment.Companion;
          Alignment.Vertical centerVertically = alignment.getCenterVertically();
          Arrangement arrangement = Arrangement.INSTANCE;

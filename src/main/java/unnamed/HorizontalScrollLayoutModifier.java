@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +26,9 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicLayoutModi
 	}
 
 	@Override
-	public ExtrasHolder measure(androidx.compose.ui.layout.l $this$measure,
+	public ExtrasHolder measure(androidx.compose.ui.layout.MeasureScope $this$measure,
 			MeasurableLayout measurable, long constraints) {
-		q p;
+		Placeable p;
 		// If the child's max intrinsic width is below the constraint's bound, it is measured with
 		// the original constraints. Otherwise the constraints are copied with Integer.MAX_VALUE
 		// passed in, so the text can exceed the visible width.
@@ -41,13 +41,13 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicLayoutModi
 		// scrollable overflow.
 		int width = Math.min(p.Q0(), Constraints.l(constraints));
 		int height = p.I0();
-		return androidx.compose.ui.layout.l.c0($this$measure, width, height, null, (placementScope) -> {
+		return androidx.compose.ui.layout.MeasureScope.c0($this$measure, width, height, null, (placementScope) -> {
 			return placeText(this, $this$measure, p, width, (q.a_2) placementScope);
 		}, 4, null);
 	}
 
 	public static final Unit placeText(HorizontalScrollLayoutModifier this$0,
-			androidx.compose.ui.layout.l $this$HorizontalScrollLayoutModifier, q $placeable, int $width, q.a_2 handler) {
+			androidx.compose.ui.layout.MeasureScope $this$HorizontalScrollLayoutModifier, Placeable $placeable, int $width, q.a_2 handler) {
 		int cursorOffset = this$0.cursorOffset;
 		TransformedText $this$visualCursorOffset$iv = this$0.transformedText;
 		// The provider may yield null, and then the cursor rectangle is computed without a text

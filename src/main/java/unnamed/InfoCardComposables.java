@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +115,7 @@ public abstract class InfoCardComposables {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             DesignTheme theme = DesignTheme.INSTANCE;
-            androidx.compose.ui.Modifier paddedModifier = h.m(fillModifier, theme.spacing(composer, 6).cardPadding());
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.m(fillModifier, theme.spacing(composer, 6).cardPadding());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.top(), Alignments.PRESETS.start(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

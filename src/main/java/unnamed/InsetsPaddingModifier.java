@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -17,7 +17,7 @@ public final class InsetsPaddingModifier implements IntrinsicLayoutModifier, Eve
         this.trailingInsets = SnapshotStateKt.mutableStateOf(paddingInsets, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static final UnitResult place(q placeable, int left, int top, q.a_2 placementScope) {
+    public static final UnitResult place(Placeable placeable, int left, int top, q.a_2 placementScope) {
         q.a_2.E(placementScope, placeable, left, top, 0.0F, 4, null);
         return UnitResult.INSTANCE;
     }
@@ -40,7 +40,7 @@ public final class InsetsPaddingModifier implements IntrinsicLayoutModifier, Eve
 
     // Shrinks the child by the leading insets and places it at their left/top offset
     @Override
-    public ExtrasHolder measure(androidx.compose.ui.layout.l measureScope, MeasurableLayout measurableLayout, long constraints) {
+    public ExtrasHolder measure(androidx.compose.ui.layout.MeasureScope measureScope, MeasurableLayout measurableLayout, long constraints) {
         // Width and height shrink by the sums: left 8 and right 16 give horizontal 24, so a child
         // measured at 176 is reported 200 wide, clamped to the constraints.
         int left = getLeadingInsets().getLeft(measureScope, measureScope.getLayoutDirection());
@@ -49,8 +49,8 @@ public final class InsetsPaddingModifier implements IntrinsicLayoutModifier, Eve
         int bottom = getLeadingInsets().getBottom(measureScope);
         int horizontal = right + left;
         int vertical = bottom + top;
-        final q placeable = measurableLayout.measure(ConstraintMath.offset(constraints, -horizontal, -vertical));
-        return androidx.compose.ui.layout.l.c0(measureScope, ConstraintMath.constrainWidth(constraints, placeable.Q0() + horizontal), ConstraintMath.constrainHeight(constraints, placeable.I0() + vertical), null,
+        final Placeable placeable = measurableLayout.measure(ConstraintMath.offset(constraints, -horizontal, -vertical));
+        return androidx.compose.ui.layout.MeasureScope.c0(measureScope, ConstraintMath.constrainWidth(constraints, placeable.Q0() + horizontal), ConstraintMath.constrainHeight(constraints, placeable.I0() + vertical), null,
                 scope -> place(placeable, left, top, (q.a_2) scope), 4, null);
     }
 

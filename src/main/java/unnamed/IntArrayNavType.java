@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.CollectionNavType;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation argument type for int arrays; the constructor argument true marks it nullable.
  */
-public final class IntArrayNavType extends ArgumentNavigator {
+public final class IntArrayNavType extends CollectionNavType {
     public IntArrayNavType() {
         super(true);
     }

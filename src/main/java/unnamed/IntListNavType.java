@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.CollectionNavType;
 import android.os.Bundle;
 
 import androidx.navigation.NavType;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation type for integer lists, stored in a bundle as an int array.
  */
-public final class IntListNavType extends ArgumentNavigator {
+public final class IntListNavType extends CollectionNavType {
     public IntListNavType() {
         super(true);
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.l;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Layout modifier whose intrinsic sizes fall back to the default measuring helpers.
  */
 public interface IntrinsicLayoutModifier extends Modifier.Element {
-    ExtrasHolder measure(l extra, MeasurableLayout place, long constraints);
+    ExtrasHolder measure(MeasureScope extra, MeasurableLayout place, long constraints);
 
     default int minIntrinsicWidth(DirectionalLayoutAware layoutBounds, IndexedValueSource item, int maxHeight) {
         return MeasuringModifier.DefaultImpls.minIntrinsicWidth(this, layoutBounds, item, maxHeight);

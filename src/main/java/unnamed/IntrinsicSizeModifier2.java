@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutModifierNode;
+
 /**
  * Each intrinsic measurement is passed to a different lookup on the value source. Width and height
  * use different lookups, so they are not symmetric.
  */
-public abstract class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
+public abstract class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
 
   public static final int nodeKind = androidx.compose.ui.Modifier.Node.$stable;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -17,10 +18,10 @@ public final class IssueMessagesSource extends WarningItemsSource {
     private static final String WARNING_NOTIFICATION_PROTECTION_OVERLAY_PERMISSION_MISSING = "notification_protection_overlay_permission_missing";
 
     public final Resources resources;
-    public final ppe items;
+    public final Observable items;
 
     @Override
-    public ppe getItems() {
+    public Observable getItems() {
         return this.items;
     }
 
@@ -37,7 +38,7 @@ public final class IssueMessagesSource extends WarningItemsSource {
         this.resources = resources;
         // The language stream is mapped back to the current issues, so both sources yield issue
         // lists.
-        ppe issues2 = ppe.n0(issues.getIssues(), localization.observeLanguage().Z(new IssueStatusMapper(issues)))
+        Observable issues2 = Observable.n0(issues.getIssues(), localization.observeLanguage().Z(new IssueStatusMapper(issues)))
                 .m0(new Mapper2() {
                     public final List<WarningItem> mapAll(List<? extends MissingRequirement> p0) {
                         return IssueMessagesSource.this.toMessages(p0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -61,7 +61,7 @@ public abstract class JsonViewerKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final RemoteValue remoteValue = (RemoteValue) objRememberedValue;
-            androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), DpConverter.dpOf(8));
+            androidx.compose.ui.Modifier dVarM = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), DpConverter.dpOf(8));
             // The item builder is rebuilt only for a new parsed instance, so the LazyColumn gets
             // the same lambda across recompositions that keep the parse result.
             boolean zChanged2 = composerStartRestartGroup.changedInstance(remoteValue);
@@ -183,7 +183,7 @@ public abstract class JsonViewerKt {
             // old branch's slots instead of reusing them.
             if (remoteValue instanceof JsonObject) {
                 composerStartRestartGroup.startReplaceGroup(-819156589);
-                androidx.compose.ui.Modifier dVarQ = h.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
+                androidx.compose.ui.Modifier dVarQ = PaddingKt.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical top = arrangement.getTop();
                 Alignment.Companion alignments = Alignment.Companion;
@@ -226,7 +226,7 @@ public abstract class JsonViewerKt {
                     objRememberedValue2 = (Function0) () -> toggleObjectExpanded(mutableState);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                androidx.compose.ui.Modifier dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
+                androidx.compose.ui.Modifier dVarO = PaddingKt.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -279,7 +279,7 @@ public abstract class JsonViewerKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else if (remoteValue instanceof JsonArray) {
                 composerStartRestartGroup.startReplaceGroup(-818195868);
-                androidx.compose.ui.Modifier dVarQ = h.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
+                androidx.compose.ui.Modifier dVarQ = PaddingKt.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical top = arrangement.getTop();
                 Alignment.Companion alignments = Alignment.Companion;
@@ -316,7 +316,7 @@ public abstract class JsonViewerKt {
                     objRememberedValue2 = (Function0) () -> toggleArrayExpanded(mutableState);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                androidx.compose.ui.Modifier dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
+                androidx.compose.ui.Modifier dVarO = PaddingKt.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@ public abstract class JsonViewerKt {
             } else if (remoteValue instanceof RiskLevel) {
                 composerStartRestartGroup.startReplaceGroup(-817262458);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.Modifier dVarN = h.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dVar2, 1.0f), DpConverter.dpOf(8), DpConverter.dpOf(4));
+                androidx.compose.ui.Modifier dVarN = PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dVar2, 1.0f), DpConverter.dpOf(8), DpConverter.dpOf(4));
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -485,7 +485,7 @@ public abstract class JsonViewerKt {
                 ComposerKt.traceEventStart(-2123285595, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.JsonTextViewer (RiskModelDataViewer.kt:48)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), DpConverter.dpOf(16));
+            androidx.compose.ui.Modifier dVarM = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), DpConverter.dpOf(16));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import com.quanorix.next.feature.settings.BiometryTokenManager;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -24,7 +25,7 @@ public class KeyHandler implements SelectionController, ScreenContract {
                 .I0(SchedulerProvider.background()).J(this.subject::onNext);
     }
 
-    public final void startAuthentication(final Repository2.ScanRequest promptCancellationSignal, final ActionEmitter actionEmitter) {
+    public final void startAuthentication(final Repository2.ScanRequest promptCancellationSignal, final ObservableEmitter actionEmitter) {
         final CancellationController cancellationController = new CancellationController();
         this.biometricManager.authenticate(promptCancellationSignal, 0, cancellationController, new Repository2.AuthenticationCallback() {
             @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.Constraints;
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.Constraints;
  * Measures one child at its own size and places it at an offset from measureState, along
  * orientation.
  */
-public final class LayoutMeasureNode extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
+public final class LayoutMeasureNode extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
     public MeasureState measureState;
     public TwoArgFunction placementProvider;
     public Orientation orientation;
@@ -21,8 +22,8 @@ public final class LayoutMeasureNode extends androidx.compose.ui.Modifier.Node i
     }
 
     @Override // unnamed.MeasurePolicy2
-    public ExtrasHolder measure(final androidx.compose.ui.layout.l scope, final MeasurableLayout measurableLayout, long constraints) {
-        final q placeable = measurableLayout.measure(constraints);
+    public ExtrasHolder measure(final androidx.compose.ui.layout.MeasureScope scope, final MeasurableLayout measurableLayout, long constraints) {
+        final Placeable placeable = measurableLayout.measure(constraints);
         // Anchors are recomputed whenever x0 is false, and once on the first pass where it is
         // true.
         if (!scope.x0() || !this.measured) {
@@ -33,7 +34,7 @@ public final class LayoutMeasureNode extends androidx.compose.ui.Modifier.Node i
         // Sticky: once set by an x0 pass, later x0 passes skip anchor updates until l2 clears it.
         this.measured = scope.x0() || this.measured;
         // The reported size equals the child's. Placement is deferred to PlacementBlock.
-        return androidx.compose.ui.layout.l.c0(scope, placeable.Q0(), placeable.I0(), null, new PlacementBlock(scope, this, placeable), 4, null);
+        return androidx.compose.ui.layout.MeasureScope.c0(scope, placeable.Q0(), placeable.I0(), null, new PlacementBlock(scope, this, placeable), 4, null);
     }
 
     @Override // androidx.compose.ui.Modifier.Node

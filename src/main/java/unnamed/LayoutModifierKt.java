@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Null-tolerant helpers over LayoutProvider. A null provider is treated as shown, has weight 0 and
@@ -32,7 +32,7 @@ public abstract class LayoutModifierKt {
         return null;
     }
 
-    public static final LayoutProvider findLayoutDataOf(q item) {
+    public static final LayoutProvider findLayoutDataOf(Placeable item) {
         Object obj = item.c();
         if (obj instanceof LayoutProvider) {
             return (LayoutProvider) obj;

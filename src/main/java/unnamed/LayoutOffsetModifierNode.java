@@ -1,14 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.layout.l;
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 /**
  * Places its child at an offset read from the provider during placement, optionally with the
  * end-aligned placement call.
  */
-public final class LayoutOffsetModifierNode extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
+public final class LayoutOffsetModifierNode extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
     public boolean autoInvalidate;
 
     public Converter offsetProvider;
@@ -30,11 +31,11 @@ public final class LayoutOffsetModifierNode extends androidx.compose.ui.Modifier
     }
 
     @Override
-    public ExtrasHolder measure(l receiver, MeasurableLayout measurable, long j) {
-        final q placeable = measurable.measure(j);
+    public ExtrasHolder measure(MeasureScope receiver, MeasurableLayout measurable, long j) {
+        final Placeable placeable = measurable.measure(j);
         // The node takes the child's measured width and height unchanged.
-        return l.c0(receiver, placeable.Q0(), placeable.I0(), null,
-                scope -> placeWithOffset(this, placeable, (q.a_2) scope), 4, null);
+        return MeasureScope.c0(receiver, placeable.getWidth(), placeable.getHeight(), null,
+                scope -> placeWithOffset(this, placeable, (Placeable.PlacementScope) scope), 4, null);
     }
 
     @Override
@@ -42,13 +43,13 @@ public final class LayoutOffsetModifierNode extends androidx.compose.ui.Modifier
         return autoInvalidate;
     }
 
-    public static final Unit placeWithOffset(LayoutOffsetModifierNode layoutOffsetModifierNode, q qVar, q.a_2 a_2Var) {
+    public static final Unit placeWithOffset(LayoutOffsetModifierNode layoutOffsetModifierNode, Placeable qVar, Placeable.PlacementScope a_2Var) {
         // The provider's packed long holds x in the high 32 bits and y in the low 32 bits.
         long jUnbox = ((InlineLong) layoutOffsetModifierNode.offsetProvider.convert(a_2Var)).unbox();
         if (layoutOffsetModifierNode.alignEnd) {
-            q.a_2.T(a_2Var, qVar, InlineLong.highInt(jUnbox), InlineLong.lowInt(jUnbox), 0.0f, null, 12, null);
+            Placeable.PlacementScope.T(a_2Var, qVar, InlineLong.highInt(jUnbox), InlineLong.lowInt(jUnbox), 0.0f, null, 12, null);
         } else {
-            q.a_2.g0(a_2Var, qVar, InlineLong.highInt(jUnbox), InlineLong.lowInt(jUnbox), 0.0f, null, 12, null);
+            Placeable.PlacementScope.g0(a_2Var, qVar, InlineLong.highInt(jUnbox), InlineLong.lowInt(jUnbox), 0.0f, null, 12, null);
         }
         return Unit.INSTANCE;
     }

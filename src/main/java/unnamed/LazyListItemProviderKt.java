@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,18 +21,18 @@ public abstract class LazyListItemProviderKt {
      * Returns a cached lambda that reads providerState. It is rebuilt only when listState changes
      * or nothing is cached yet.
      */
-    public static final Function0 rememberItemProvider(a4c listState, Function1 content, mi4 composer, int i) {
-        if (aj4.L()) {
-            aj4.U(-343736148, i, -1, "androidx.compose.foundation.lazy.rememberLazyListItemProviderLambda (LazyListItemProvider.kt:41)");
+    public static final Function0 rememberItemProvider(a4c listState, Function1 content, Composer composer, int i) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-343736148, i, -1, "androidx.compose.foundation.lazy.rememberLazyListItemProviderLambda (LazyListItemProvider.kt:41)");
         }
         // latestContent tracks the newest content, so the cached provider sees updates without
         // being recreated.
         s4k latestContent = fvj.o(content, composer, (i >> 3) & 14);
-        // The bits of i that concern listState are checked first. composer.T is consulted only
+        // The bits of i that concern listState are checked first. composer.changed is consulted only
         // when those bits leave the answer open.
-        int invalid = ((i & 14) ^ 6) > 4 && composer.T(listState) || (i & 6) == 4 ? 1 : 0;
-        Object cached = composer.B();
-        if (invalid != 0 || cached == mi4.a.a()) {
+        int invalid = ((i & 14) ^ 6) > 4 && composer.changed(listState) || (i & 6) == 4 ? 1 : 0;
+        Object cached = composer.rememberedValue();
+        if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
             f0c scope = new f0c();
             // contentState is built from latestContent, and providerState from contentState. A
             // content change reaches the provider through this chain.
@@ -40,11 +44,11 @@ public abstract class LazyListItemProviderKt {
                     return ((s4k) Y).getValue();
                 }
             };
-            composer.r(cached);
+            composer.updateRememberedValue(cached);
         }
         pqb provider = (pqb) cached;
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return provider;
     }

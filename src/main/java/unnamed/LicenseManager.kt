@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 import com.quanorix.core.licensing.universal.storage.LicenseStorage
 import java.io.File
 
@@ -33,7 +35,7 @@ class LicenseManager(
         }
     }
 
-    override fun scanFile(newLicensePath: String): qmj<LicenseInfo4> {
+    override fun scanFile(newLicensePath: String): Single<LicenseInfo4> {
         return fyh.b(dispatchers.background()) {
             // The offline file is handed over by path, and licenseFlow is read only after this
             // call returns.
@@ -42,7 +44,7 @@ class LicenseManager(
         }
     }
 
-    override fun observeScanStatus(): ppe<Boolean> =
+    override fun observeScanStatus(): Observable<Boolean> =
         ayh.b(dispatchers.background()) {
             // Reads storage directly rather than through licenseFlow, so observing validity never
             // changes licenseValid or lastLicense.
@@ -52,13 +54,13 @@ class LicenseManager(
     override fun getLastResult() = lastLicense
     override fun isActive() = licenseValid
 
-    override fun observeUpdates(): ppe<LicenseInfo4> =
+    override fun observeUpdates(): Observable<LicenseInfo4> =
         ayh.b(dispatchers.background()) {
             // Collecting through licenseFlow is what keeps lastLicense and licenseValid up to
             // date.
             licenseFlow.a(SendLicenseCollector(this))
         }
-    override fun checkUrl(newLicensePath: String): qmj<LicenseInfo4> {
+    override fun checkUrl(newLicensePath: String): Single<LicenseInfo4> {
         return fyh.b(dispatchers.background()) {
             // Unlike scanFile, the file is read here and its prepared bytes go to the online
             // loader.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class LicenseStateController extends BaseFeature implements ViewModelHolder, LegacyEntry {
@@ -7,7 +9,7 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
      * Starts as MISSING until onStart computes the real state.
      */
     public LicenseState licenseState = LicenseState.MISSING;
-    public msd stateEvents = new msd();
+    public MutableLiveData stateEvents = new MutableLiveData();
     public CompositeDisposable subscriptions = new CompositeDisposable();
 
     public enum LicenseState {
@@ -89,7 +91,7 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
         this.licenseState = computeLicenseState();
         logLicenseEvent(AnalyticsEvent.LICENSE_CHANGED);
         getModule(EventBusProxy.class).clear(AppEvents.LICENSE_CHANGED);
-        this.stateEvents.q(null);
+        this.stateEvents.setValue(null);
     }
 
     public final void logLicenseEvent(AnalyticsEvent analyticsEvent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -62,13 +63,13 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
   }
 
   @Override
-  public qmj currentState() {
+  public Single currentState() {
     Object value = this.ownerLazy.getValue();
     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-    return (qmj) value;
+    return (Single) value;
   }
 
-  public static final qmj createOwnerState(LicenseStateProvider2 provider) {
+  public static final Single createOwnerState(LicenseStateProvider2 provider) {
     return provider.getStateSubject().R();
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,29 +16,29 @@ public final class LinkScannerComposables {
         // The key -1149788093 passed here must match the key used in SelectBrowserContent's trace
         // call.
         LinkScannerComposables.browserScreenLambda = hy3.b(-1149788093, false,
-                (Function2) (composer, changed) -> invokeLambda((mi4) composer, (Integer) changed));
+                (Function2) (composer, changed) -> invokeLambda((Composer) composer, (Integer) changed));
     }
 
-    public static Unit invokeLambda(final mi4 composer, int changed) {
+    public static Unit invokeLambda(final Composer composer, int changed) {
         return LinkScannerComposables.SelectBrowserContent(composer, changed);
     }
 
-    public static final Unit SelectBrowserContent(final mi4 composer, int changed) {
-        // The composer.n check decides whether to emit content; when it is false, composer.K skips
+    public static final Unit SelectBrowserContent(final Composer composer, int changed) {
+        // The composer.shouldExecute check decides whether to emit content; when it is false, composer.skipToGroupEnd skips
         // this group.
-        if(composer.n((changed & 3) != 2, changed & 1)) {
-            if(aj4.L()) {
-                aj4.U(-1149788093, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.ComposableSingletons$SelectPreferredBrowserScreenKt.lambda$-1149788093.<anonymous> (SelectPreferredBrowserScreen.kt:86)");
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1149788093, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.ComposableSingletons$SelectPreferredBrowserScreenKt.lambda$-1149788093.<anonymous> (SelectPreferredBrowserScreen.kt:86)");
             }
 
             // The final 131070 argument is a bitmask of parameters left at their defaults.
             k6l.b(nbk.b(ResourceIds8.resId2131954646, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if(aj4.L()) {
-                aj4.T();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

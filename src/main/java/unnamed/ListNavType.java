@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.CollectionNavType;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation argument type for lists whose elements are parsed by the wrapped navType.
  */
-public final class ListNavType extends ArgumentNavigator {
+public final class ListNavType extends CollectionNavType {
 
     // define custom list navType to support navigator type with generics
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.CollectionNavType;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LongArrayNavType extends ArgumentNavigator<long[]> {
+public final class LongArrayNavType extends CollectionNavType<long[]> {
     public LongArrayNavType() {
         super(true);
     }

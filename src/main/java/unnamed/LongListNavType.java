@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.CollectionNavType;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation argument type for a list of longs, stored in a Bundle as a long array.
  */
-public final class LongListNavType extends ArgumentNavigator {
+public final class LongListNavType extends CollectionNavType {
     public LongListNavType() {
         super(true);
     }

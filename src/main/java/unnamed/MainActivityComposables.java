@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -72,7 +72,7 @@ public final class MainActivityComposables {
             }
             // The same padding is passed to both wrapping calls. The horizontal-only system insets
             // are added last, on top of them.
-            androidx.compose.ui.Modifier insetsModifier = InsetsModifiers.windowInsetsPadding(InsetsModifiers.consumeWindowInsets(h.k(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), padding), padding), Insets.only(SystemInsets.get(InsetsCompanion.INSTANCE, composer, 6), InsetsSides.Companion.horizontal()));
+            androidx.compose.ui.Modifier insetsModifier = InsetsModifiers.windowInsetsPadding(InsetsModifiers.consumeWindowInsets(PaddingKt.k(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), padding), padding), Insets.only(SystemInsets.get(InsetsCompanion.INSTANCE, composer, 6), InsetsSides.Companion.horizontal()));
             Object semanticsBlock = composer.rememberedValue();
             // The block is created only on the first pass and stored. Later passes reuse the same
             // instance for the semantics modifier.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public abstract class ManageAppsGridKt {
             androidx.compose.ui.Modifier $this$HeaderText_u24lambda_u240 = androidx.compose.ui.Modifier.Companion;
             // The padding is added before the caller's modifier is chained on, so the caller's
             // modifier sits inside the 16 dp vertical spacing.
-            androidx.compose.ui.Modifier $this$HeaderText_u24lambda_u242 = h.o($this$HeaderText_u24lambda_u240, 0.0f, DpConverter.dp(16), 1, null);
+            androidx.compose.ui.Modifier $this$HeaderText_u24lambda_u242 = PaddingKt.o($this$HeaderText_u24lambda_u240, 0.0f, DpConverter.dp(16), 1, null);
             androidx.compose.ui.Modifier modifier3 = $this$HeaderText_u24lambda_u242.j(modifierLocal);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getHeaderStyle();
             // The value 196608 marks the font weight argument as static; (dirty & 14) passes the

@@ -1,75 +1,81 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
 import java.util.NoSuchElementException;
 
-public final class MaybeToObservable extends qmj {
+public final class MaybeToObservable extends Single {
 
-    public final ied source;
+    public final MaybeSource source;
 
     public final Object value;
 
-    public MaybeToObservable(ied source, Object value) {
+    public MaybeToObservable(MaybeSource source, Object value) {
         this.source = source;
         this.value = value;
     }
 
     @Override
-    public void O(loj observer) {
-        source.a(new MaybeObserverAdapter(observer, value));
+    public void subscribeActual(SingleObserver observer) {
+        source.subscribe(new MaybeObserverAdapter(observer, value));
     }
 
-    public static final class MaybeObserverAdapter implements fed, dm6 {
-        public final loj downstream;
+    public static final class MaybeObserverAdapter implements MaybeObserver, Disposable {
+        public final SingleObserver downstream;
 
         public final Object defaultValue;
 
-        public dm6 upstream;
+        public Disposable upstream;
 
-        public MaybeObserverAdapter(loj downstream, Object defaultValue) {
+        public MaybeObserverAdapter(SingleObserver downstream, Object defaultValue) {
             this.downstream = downstream;
             this.defaultValue = defaultValue;
         }
 
         @Override
-        public void a(Object value) {
-            upstream = km6.DISPOSED;
-            downstream.a(value);
+        public void onSuccess(Object value) {
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onSuccess(value);
         }
 
         @Override
         public void onError(Throwable e) {
-            upstream = km6.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
             downstream.onError(e);
         }
 
         @Override
-        public void g(dm6 d) {
-            if (km6.s(upstream, d)) {
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                downstream.g(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
         public void onComplete() {
-            upstream = km6.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
             Object v = defaultValue;
             if (v != null) {
-                downstream.a(v);
+                downstream.onSuccess(v);
             } else {
                 downstream.onError(new NoSuchElementException("The MaybeSource is empty"));
             }
         }
 
         @Override
-        public void d() {
-            upstream.d();
-            upstream = km6.DISPOSED;
+        public void dispose() {
+            upstream.dispose();
+            upstream = DisposableHelper.DISPOSED;
         }
 
         @Override
-        public boolean f() {
-            return upstream.f();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.layout.Placeable;
 
 public interface MeasurableLayout extends IndexedValueSource {
-    q measure(long constraints);
+    Placeable measure(long constraints);
 }

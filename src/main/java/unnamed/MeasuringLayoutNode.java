@@ -1,27 +1,28 @@
 package unnamed;
 
-import androidx.compose.ui.layout.l;
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 /**
  * Layout node that measures a single child with constraints from computeChildSize and places it at
  * the origin.
  */
-public abstract class MeasuringLayoutNode extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
+public abstract class MeasuringLayoutNode extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
     /**
      * Whether the computed child constraints are constrained to the incoming constraints.
      */
     public abstract boolean isMinConstrained();
 
-    private static Unit placeChild(q placeable, q.a_2 scope) {
+    private static Unit placeChild(Placeable placeable, Placeable.PlacementScope scope) {
         // Places the child at a zero offset with zero z-index.
-        q.a_2.P(scope, placeable, InlineLong.Companion.zero(), 0.0F, 2, null);
+        Placeable.PlacementScope.P(scope, placeable, InlineLong.Companion.zero(), 0.0F, 2, null);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final ExtrasHolder b(final l measureScope,
+    public final ExtrasHolder b(final MeasureScope measureScope,
             MeasurableLayout measurable,
             final long constraints) {
         long translatedConstraint = computeChildSize(measureScope, measurable, constraints);
@@ -31,10 +32,10 @@ public abstract class MeasuringLayoutNode extends androidx.compose.ui.Modifier.N
             translatedConstraint = ConstraintUtils.constrain(constraints, translatedConstraint);
         }
 
-        final q placeable = measurable.measure(translatedConstraint);
+        final Placeable placeable = measurable.measure(translatedConstraint);
         // The layout takes the measured child's width and height as its own size.
-        return l.c0(measureScope, placeable.Q0(), placeable.I0(), null,
-                scope -> placeChild(placeable, (q.a_2) scope),
+        return MeasureScope.c0(measureScope, placeable.getWidth(), placeable.getHeight(), null,
+                scope -> placeChild(placeable, (Placeable.PlacementScope) scope),
                 4,
                 null
         );
@@ -65,7 +66,7 @@ public abstract class MeasuringLayoutNode extends androidx.compose.ui.Modifier.N
      * incoming constraints when isMinConstrained() is true.
      */
     public abstract long computeChildSize(
-            l measureScope,
+            MeasureScope measureScope,
             MeasurableLayout measurable,
             long constraints
     );

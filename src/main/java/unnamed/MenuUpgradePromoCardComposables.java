@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,41 +18,41 @@ public final class MenuUpgradePromoCardComposables {
     public static final MenuUpgradePromoCardComposables INSTANCE = new MenuUpgradePromoCardComposables();
 
     public static Function2 promoCardWithSecondaryDescriptionLambda = hy3.b(-268285196, false,
-            (Function2) (composer, changed) -> promoCardWithSecondaryDescription((mi4) composer, (Integer) changed));
+            (Function2) (composer, changed) -> promoCardWithSecondaryDescription((Composer) composer, (Integer) changed));
 
     public static Function2 promoCardWithDescriptionLambda = hy3.b(1308749350, false,
-            (Function2) (composer, changed) -> promoCardWithDescription((mi4) composer, (Integer) changed));
+            (Function2) (composer, changed) -> promoCardWithDescription((Composer) composer, (Integer) changed));
 
     public static Function2 promoCardWithoutDescriptionLambda = hy3.b(2035295350, false,
-            (Function2) (composer, changed) -> promoCardWithoutDescription((mi4) composer, (Integer) changed));
+            (Function2) (composer, changed) -> promoCardWithoutDescription((Composer) composer, (Integer) changed));
 
     public static Function3 filledTonalButtonLambda = hy3.b(1548182708, false,
-            (Function3) (scope, composer, changed) -> upgradeButtonContent((yvh) scope, (mi4) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> upgradeButtonContent((yvh) scope, (Composer) composer, (Integer) changed));
 
-    public static final Unit promoCardWithDescription(mi4 composer, int changed) {
+    public static final Unit promoCardWithDescription(Composer composer, int changed) {
         // Skips recomposition when the changed flags show nothing relevant changed; K() then
         // reuses the previous output.
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Trace markers only run while composition tracing is on; the U/T calls must stay paired.
-        if (aj4.L()) {
-            aj4.U(1308749350, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$MenuUpgradePromoCardKt.lambda$1308749350.<anonymous> (MenuUpgradePromoCard.kt:146)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1308749350, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$MenuUpgradePromoCardKt.lambda$1308749350.<anonymous> (MenuUpgradePromoCard.kt:146)");
         }
         int titleRes = AppStrings.promoCardTitle;
         Integer descriptionRes = AppStrings.promoCardDescription;
         // The click handler is stored in the composition once, so the same lambda instance is
         // reused across recompositions instead of being rebuilt.
-        Object rememberedValue = composer.B();
-        if (rememberedValue == mi4.a.a()) {
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0) () -> onPromoCardWithDescriptionClick();
-            composer.r(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         // Width is fixed at 300 dp; 3456 is the changed-flag mask passed for the static arguments.
         MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -58,45 +62,45 @@ public final class MenuUpgradePromoCardComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit upgradeButtonContent(yvh filledTonalButton, mi4 composer, int changed) {
+    public static final Unit upgradeButtonContent(yvh filledTonalButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(filledTonalButton, "$this$FilledTonalButton");
         // Uses mask 17 rather than 3 because this lambda also receives a scope parameter, which
         // shifts the flag bits.
-        if (!composer.n((changed & 17) != 16, changed & 1)) {
-            composer.K();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (aj4.L()) {
-            aj4.U(1548182708, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$MenuUpgradePromoCardKt.lambda$1548182708.<anonymous> (MenuUpgradePromoCard.kt:124)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1548182708, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$MenuUpgradePromoCardKt.lambda$1548182708.<anonymous> (MenuUpgradePromoCard.kt:124)");
         }
         // Only the label text is passed; the trailing 131070 mask marks every other text parameter
         // as defaulted.
         k6l.b(nbk.b(AppStrings.upgradeButtonLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit promoCardWithoutDescription(mi4 composer, int changed) {
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+    public static final Unit promoCardWithoutDescription(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (aj4.L()) {
-            aj4.U(2035295350, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$MenuUpgradePromoCardKt.lambda$2035295350.<anonymous> (MenuUpgradePromoCard.kt:133)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2035295350, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$MenuUpgradePromoCardKt.lambda$2035295350.<anonymous> (MenuUpgradePromoCard.kt:133)");
         }
         int titleRes = AppStrings.promoCardTitle;
-        Object rememberedValue = composer.B();
-        if (rememberedValue == mi4.a.a()) {
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0) () -> onPromoCardWithoutDescriptionClick();
-            composer.r(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         // Passes null for the description, and the flag mask differs from the described variants
         // (3504 vs 3456) to reflect that.
         MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, null, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3504, 0);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -106,24 +110,24 @@ public final class MenuUpgradePromoCardComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit promoCardWithSecondaryDescription(mi4 composer, int changed) {
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+    public static final Unit promoCardWithSecondaryDescription(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (aj4.L()) {
-            aj4.U(-268285196, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$MenuUpgradePromoCardKt.lambda$-268285196.<anonymous> (MenuUpgradePromoCard.kt:159)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-268285196, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$MenuUpgradePromoCardKt.lambda$-268285196.<anonymous> (MenuUpgradePromoCard.kt:159)");
         }
         int titleRes = AppStrings.promoCardTitle;
         Integer descriptionRes = AppStrings.promoCardSecondaryDescription;
-        Object rememberedValue = composer.B();
-        if (rememberedValue == mi4.a.a()) {
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0) () -> onPromoCardWithSecondaryDescriptionClick();
-            composer.r(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Locale;
 import kotlin.Unit;
@@ -101,13 +101,13 @@ public abstract class MenuUpgradePromoCardKt {
             ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            CardKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(h.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 1.0f),
+            CardKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 1.0f),
                     PromoTheme.instance.shapes(group, PromoTheme.stableFlags).card(), null, null, null,
                     ComposableLambdaKt.d(759194136, true,
                     (Function3) (scope, innerComposer, innerChanged) -> menuUpgradePromoCardContent(titleRes, notUsedRes, onButtonClick, (RowScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), group, 54), group, 196614, 28);
             ImageComposable.image(PainterResource.painterResource(DrawableIds2.promoImage, group, 0), null,
-                    boxScope.c(h.q(androidx.compose.foundation.layout.j.t(companion, cardWidth), 0.0F, 0.0F, ThemeTokens2.instance.spacing(group, ThemeTokens2.stableFlags).contentPadding(), 0.0F,
+                    boxScope.c(PaddingKt.q(androidx.compose.foundation.layout.j.t(companion, cardWidth), 0.0F, 0.0F, ThemeTokens2.instance.spacing(group, ThemeTokens2.stableFlags).contentPadding(), 0.0F,
                     11, null), alignments.getTopEnd()), null, null, 0.0F, null, group, 48, 120);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -154,7 +154,7 @@ public abstract class MenuUpgradePromoCardKt {
             float startPadding = tokens.spacing(group, tokensFlags).contentPadding();
             float endPadding = tokens.spacing(group, tokensFlags).contentPadding();
             // The same contentPadding token is passed for all four padding arguments.
-            androidx.compose.ui.Modifier paddedModifier = h.p(backgroundModifier, startPadding, tokens.spacing(group, tokensFlags).contentPadding(), endPadding, tokens.spacing(group, tokensFlags).contentPadding());
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.p(backgroundModifier, startPadding, tokens.spacing(group, tokensFlags).contentPadding(), endPadding, tokens.spacing(group, tokensFlags).contentPadding());
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getTopBias(), group, 0);
@@ -182,7 +182,7 @@ public abstract class MenuUpgradePromoCardKt {
             }
             ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
             // The title box leaves room on the end side for the promo image.
-            androidx.compose.ui.Modifier titleBoxModifier = h.q(companion, 0.0F, 0.0F, cardWidth, 0.0F, 11, null);
+            androidx.compose.ui.Modifier titleBoxModifier = PaddingKt.q(companion, 0.0F, 0.0F, cardWidth, 0.0F, 11, null);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
             int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             CompositionLocalMap boxLocalMap = group.getCurrentCompositionLocalMap();

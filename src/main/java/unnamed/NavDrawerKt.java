@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -91,7 +91,7 @@ public abstract class NavDrawerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1516491875, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem (NavDrawer.kt:138)");
             }
-            androidx.compose.ui.Modifier paddedModifier = h.k(androidx.compose.ui.Modifier.Companion, DrawerItemDefaults.INSTANCE.getItemPadding());
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.k(androidx.compose.ui.Modifier.Companion, DrawerItemDefaults.INSTANCE.getItemPadding());
             // Lambda keys such as -1604350008 must stay equal to the trace keys inside the
             // matching functions below, or remembered state will not line up.
             DrawerComponents.drawerItem(ComposableLambdas.rememberComposableLambda(-1604350008, true, (TwoArgFunction) (composerArg, flags) -> {
@@ -290,7 +290,7 @@ public abstract class NavDrawerKt {
                 ComposerKt.traceEventStart(-567320325, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.GroupDivider (NavDrawer.kt:118)");
             }
             Arrangements arrangement = Arrangements.INSTANCE;
-            androidx.compose.ui.Modifier paddedModifier = h.k(androidx.compose.ui.Modifier.Companion, DrawerItemDefaults.INSTANCE.getItemPadding());
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.k(androidx.compose.ui.Modifier.Companion, DrawerItemDefaults.INSTANCE.getItemPadding());
             Alignments.Vertical centerVertical = Alignments.PRESETS.getCenterVertical();
             LayoutPolicy rememberMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertical, startRestartGroup, 48);
             // The composite key hash is written into the node only when it differs from the stored
@@ -477,7 +477,7 @@ public abstract class NavDrawerKt {
             }
             BadgeIcon closeIcon = CloseIcons.getCloseIcon(CloseIconSizes.Standard.INSTANCE);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.k(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(48), 0.0f, 2, null);
-            androidx.compose.ui.Modifier paddedModifier = h.q(sizedModifier, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingStart(), 0.0f, 0.0f, 0.0f, 14, null);
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.q(sizedModifier, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingStart(), 0.0f, 0.0f, 0.0f, 14, null);
             boolean closeChanged = composer.changed(onCloseDrawer);
             // The click lambda is cached in a slot and rebuilt only when the callback changes, so
             // FeatureItem does not see a new instance on every pass.
@@ -493,7 +493,7 @@ public abstract class NavDrawerKt {
                 composer.startRestartGroup(1580020186);
             } else {
                 composer.startRestartGroup(1580020187);
-                bannerBackgroundSlot.render(h.o(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingTop(), 0.0f, 2, null), composer, 0);
+                bannerBackgroundSlot.render(PaddingKt.o(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingTop(), 0.0f, 2, null), composer, 0);
                 SpaceView.show(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingEnd()), composer, 0);
             }
             composer.endGroup();

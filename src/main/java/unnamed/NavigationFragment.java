@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.os.Bundle;
 
 import java.util.Stack;
@@ -9,8 +11,8 @@ import java.util.Stack;
  * events through two observable streams.
  */
 public abstract class NavigationFragment extends dlm implements Wizard.ResultListener {
-    public msd navigationEvents = new msd();
-    public final msd stateEvents = new msd();
+    public MutableLiveData navigationEvents = new MutableLiveData();
+    public final MutableLiveData stateEvents = new MutableLiveData();
     public BundleRouter navigator;
 
     public NavigationFragment() {
@@ -54,7 +56,7 @@ public abstract class NavigationFragment extends dlm implements Wizard.ResultLis
      * Only publishes the command; the router is not called here.
      */
     public void postCommand(String tag, Bundle bundle) {
-        navigationEvents.q(new NavigationCommand(tag, bundle));
+        navigationEvents.setValue(new NavigationCommand(tag, bundle));
     }
 
     public void openScreen(String clazz) {
@@ -67,7 +69,7 @@ public abstract class NavigationFragment extends dlm implements Wizard.ResultLis
 
     @Override
     public void onScanEvent(ScanEvent event) {
-        stateEvents.q(event);
+        stateEvents.setValue(event);
     }
 
     public void setBlocked(boolean z) {

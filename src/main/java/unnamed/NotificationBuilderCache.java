@@ -28,15 +28,15 @@ public final class NotificationBuilderCache {
       this.builderCache = new HashMap<>();
    }
 
-   public final NotificationCompat.d updateNotification(String notificationId, Notification2 notification) {
+   public final NotificationCompat.Builder updateNotification(String notificationId, Notification2 notification) {
       Intrinsics.checkNotNullParameter(notificationId, "notificationId");
       Intrinsics.checkNotNullParameter(notification, "notification");
       // Lookups and removals both go through keyOf, so an id always maps to the same cache entry.
-      NotificationCompat.d cached = (NotificationCompat.d)this.builderCache.get(Notification2.Companion.keyOf(notificationId));
-      NotificationCompat.d builder = cached;
+      NotificationCompat.Builder cached = (NotificationCompat.Builder)this.builderCache.get(Notification2.Companion.keyOf(notificationId));
+      NotificationCompat.Builder builder = cached;
       if (cached == null) {
          // A new builder starts with an empty channel id.
-         builder = new NotificationCompat.d(this.context, "");
+         builder = new NotificationCompat.Builder(this.context, "");
       }
 
       this.builderCache.put(Notification2.Companion.keyOf(notificationId), builder);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -423,7 +423,7 @@ public abstract class NotificationCardKt {
             }
             // 14 as the mask means only the start padding is given. The top, end and bottom
             // paddings keep their defaults of 0.
-            AlphaProvider.text(description, h.q(companion, startPadding, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
+            AlphaProvider.text(description, PaddingKt.q(companion, startPadding, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

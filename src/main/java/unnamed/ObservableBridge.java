@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Turns a Publisher into a completion-only source; items are dropped and only the terminal events
  * pass through.
  */
-public final class ObservableBridge extends BaseConfigurer {
+public final class ObservableBridge extends Completable {
     public final Publisher publisher;
 
     public ObservableBridge(Publisher source) {
@@ -14,15 +16,15 @@ public final class ObservableBridge extends BaseConfigurer {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver completionObserver) {
+    public void subscribeActual(CompletableObserver completionObserver) {
         this.publisher.subscribe(new ReactiveSubscriber(completionObserver));
     }
 
     public static final class ReactiveSubscriber implements org.reactivestreams.Subscriber, Disposable {
-        public final CompletionObserver observer;
+        public final CompletableObserver observer;
         public org.reactivestreams.Subscription subscription;
 
-        public ReactiveSubscriber(CompletionObserver observer) {
+        public ReactiveSubscriber(CompletableObserver observer) {
             this.observer = observer;
         }
 

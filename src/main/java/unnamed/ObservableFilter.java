@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.SingleObserver;
 
@@ -38,7 +40,7 @@ public final class ObservableFilter extends SingleSource {
       try {
         b = predicate.test(value);
       } catch (Throwable ex) {
-        ErrorLogger.log(ex);
+        Exceptions.throwIfFatal(ex);
         downstream.onError(ex);
         return;
       }

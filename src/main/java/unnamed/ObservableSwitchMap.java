@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -139,7 +142,7 @@ public final class ObservableSwitchMap extends ObservableBase {
                                     v = q.poll();
                                     empty = v == null;
                                 } catch (Throwable ex2) {
-                                    ErrorLogger.throwIfFatal(ex2);
+                                    Exceptions.throwIfFatal(ex2);
                                     this.errors.addThrowable(ex2);
                                     // Clears the slot only if it still holds this inner, so a
                                     // newer inner is never dropped.
@@ -187,7 +190,7 @@ public final class ObservableSwitchMap extends ObservableBase {
             // Errors from a superseded inner, or errors the container no longer accepts, go to the
             // global handler instead.
             if (inner.index != index || !errors.tryAddThrowable(ex)) {
-                UncaughtHandler.onError(ex);
+                RxJavaPlugins.onError(ex);
                 return;
             }
             if (!delayErrors) {
@@ -236,7 +239,7 @@ public final class ObservableSwitchMap extends ObservableBase {
                 Objects.requireNonNull(mapped, "The ObservableSource returned is null");
                 next = (EventStream) mapped;
             } catch (Throwable ex) {
-                ErrorLogger.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // A mapper failure stops the upstream and is reported through onError.
                 this.upstream.dispose();
                 onError(ex);
@@ -261,7 +264,7 @@ public final class ObservableSwitchMap extends ObservableBase {
         public void onError(Throwable t) {
             // Errors after termination go to the global handler rather than downstream.
             if (this.done || !this.errors.tryAddThrowable(t)) {
-                UncaughtHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             if (!this.delayErrors) {

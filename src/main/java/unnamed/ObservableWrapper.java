@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -8,7 +10,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
  * Turns a single-result source into a completion: the value is dropped and only success or error
  * reaches the observer.
  */
-public final class ObservableWrapper extends BaseConfigurer {
+public final class ObservableWrapper extends Completable {
     public final SingleSource source;
 
     public ObservableWrapper(SingleSource resultCallback6) {
@@ -16,14 +18,14 @@ public final class ObservableWrapper extends BaseConfigurer {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         this.source.subscribe(new ObserverAdapter(observer));
     }
 
     public static final class ObserverAdapter implements SingleObserver {
-        public final CompletionObserver downstream;
+        public final CompletableObserver downstream;
 
-        public ObserverAdapter(CompletionObserver downstream) {
+        public ObserverAdapter(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.quanorix.framework.commands.Handler;
 
 import java.util.List;
@@ -9,11 +11,11 @@ import java.util.List;
  * states UPDATING, UPDATED and UPDATED_ERROR with a recomputed state.
  */
 public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
-    public msd stateLiveData = new msd();
+    public MutableLiveData stateLiveData = new MutableLiveData();
     public long lastScanTime;
     public int threatCount;
-    public msd scanProgressLiveData = new msd();
-    public msd updateProgressLiveData = new msd();
+    public MutableLiveData scanProgressLiveData = new MutableLiveData();
+    public MutableLiveData updateProgressLiveData = new MutableLiveData();
 
     /**
      * Registers for bus events, then publishes a computed initial state right away.
@@ -40,7 +42,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
         if (state == null) {
             state = computeState();
         }
-        stateLiveData.q(state);
+        stateLiveData.setValue(state);
     }
 
     public boolean hasRiskOrThreats() {
@@ -119,7 +121,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
     }
 
     public ScanState getState() {
-        return (ScanState) stateLiveData.f();
+        return (ScanState) stateLiveData.getValue();
     }
 
     public androidx.lifecycle.LiveData getStateLiveData() {
@@ -162,7 +164,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
         // Progress is forwarded only while UPDATING. Updates arriving in any other state are
         // dropped.
         if (ScanState.UPDATING.equals(getState())) {
-            updateProgressLiveData.q(data);
+            updateProgressLiveData.setValue(data);
         }
     }
 
@@ -218,7 +220,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
     @Handler(declaredIn = AntivirusEvents.class, key = "ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED")
     public void onScanProgressChanged(ScanProgressState psc) {
         if (ScanState.SCANNING.equals(getState())) {
-            scanProgressLiveData.q(psc);
+            scanProgressLiveData.setValue(psc);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
@@ -12,13 +15,13 @@ public final class OnNextLimitObservable extends pdd implements ObservableFusion
     public final long index;
 
     public static final class IndexedSubscriber implements Observer, Disposable {
-        public final fed downstream;
+        public final MaybeObserver downstream;
         public final long targetIndex;
         public Disposable upstream;
         public long count;
         public boolean done;
 
-        public IndexedSubscriber(fed downstream, long targetIndex) {
+        public IndexedSubscriber(MaybeObserver downstream, long targetIndex) {
             this.downstream = downstream;
             this.targetIndex = targetIndex;
         }
@@ -36,9 +39,9 @@ public final class OnNextLimitObservable extends pdd implements ObservableFusion
         @Override
         public void onSubscribe(Disposable disposable) {
             // The subscription is stored and passed downstream only when km6.s accepts it.
-            if (km6.s(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                this.downstream.g(this);
+                this.downstream.onSubscribe(this);
             }
         }
 
@@ -56,7 +59,7 @@ public final class OnNextLimitObservable extends pdd implements ObservableFusion
             if (this.done) {
                 // Once terminated, a late error goes to uxh.t instead of downstream, so downstream
                 // is never signalled twice.
-                uxh.t(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;
@@ -77,7 +80,7 @@ public final class OnNextLimitObservable extends pdd implements ObservableFusion
             // done is set before cancelling, so signals that race with the cancel are ignored.
             this.done = true;
             this.upstream.cancel();
-            this.downstream.a(o);
+            this.downstream.onSuccess(o);
         }
     }
 
@@ -89,11 +92,11 @@ public final class OnNextLimitObservable extends pdd implements ObservableFusion
     @Override
     public Observable createPublisher() {
         // The fused path hands the same upstream and index to ElementAtOperator.
-        return uxh.p(new ElementAtOperator(this.upstream, this.index, null, false));
+        return RxJavaPlugins.onAssembly(new ElementAtOperator(this.upstream, this.index, null, false));
     }
 
     @Override
-    public void s(fed subscriber) {
+    public void s(MaybeObserver subscriber) {
         this.upstream.handleEvent(new IndexedSubscriber(subscriber, this.index));
     }
 }

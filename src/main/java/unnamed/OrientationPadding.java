@@ -10,8 +10,8 @@ public abstract class OrientationPadding {
      * Vertical clips with PaddedRectOutlineProvider; every other orientation, including any added
      * later, gets FixedHeightShape.
      */
-    public static final d applyOrientationModifier(Modifier receiver, Orientation orientation) {
-        return receiver.j(orientation == Orientation.Vertical ? ClipModifiers.clip(Modifier.Companion, PaddedRectOutlineProvider.INSTANCE) : ClipModifiers.clip(Modifier.Companion, FixedHeightShape.INSTANCE));
+    public static final Modifier applyOrientationModifier(Modifier receiver, Orientation orientation) {
+        return receiver.then(orientation == Orientation.Vertical ? ClipModifiers.clip(Modifier.Companion, PaddedRectOutlineProvider.INSTANCE) : ClipModifiers.clip(Modifier.Companion, FixedHeightShape.INSTANCE));
     }
 
     public static final float getDefaultPadding() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public final class PaddingFunction implements Converter {
     public final float X;
@@ -19,6 +19,6 @@ public final class PaddingFunction implements Converter {
         float f = this.X;
         float f2 = this.Y;
         NullChecks.ensureNull(obj);
-        return h.b(f, f2, null);
+        return PaddingKt.b(f, f2, null);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.Placeable;
 
-public final class PaddingNode2 extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
+public final class PaddingNode2 extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
    public float left;
    public float top;
    public float right;
@@ -38,14 +39,14 @@ public final class PaddingNode2 extends androidx.compose.ui.Modifier.Node implem
    }
 
    @Override
-   public ExtrasHolder measure(androidx.compose.ui.layout.l measureScope, MeasurableLayout measurable, long constraints) {
+   public ExtrasHolder measure(androidx.compose.ui.layout.MeasureScope measureScope, MeasurableLayout measurable, long constraints) {
       // Each padding is rounded to whole pixels separately, and the child is measured in
       // constraints shrunk by the total.
       int horizontal = measureScope.E0(this.left) + measureScope.E0(this.right);
       int vertical = measureScope.E0(this.top) + measureScope.E0(this.bottom);
-      final q placeable = measurable.measure(ConstraintsUtils.offset(constraints, -horizontal, -vertical));
+      final Placeable placeable = measurable.measure(ConstraintsUtils.offset(constraints, -horizontal, -vertical));
       // The reported size is the child's size plus padding, clamped to the incoming constraints.
-      return androidx.compose.ui.layout.l.c0(measureScope, ConstraintsUtils.constrainWidth(constraints, placeable.Q0() + horizontal), ConstraintsUtils.constrainHeight(constraints, placeable.I0() + vertical), null, placementScope -> {
+      return androidx.compose.ui.layout.MeasureScope.c0(measureScope, ConstraintsUtils.constrainWidth(constraints, placeable.Q0() + horizontal), ConstraintsUtils.constrainHeight(constraints, placeable.I0() + vertical), null, placementScope -> {
          q.a_2 scope = (q.a_2) placementScope;
          // place the content at the start/top padding offset
          if (PaddingNode2.this.rtl) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +27,7 @@ public final class PagerItemProvider implements u0c {
             int index,
             Object key,
             int changed,
-            mi4 composer,
+            Composer composer,
             int defaultMask
     ) {
         // Sets bit 0 of changed before re-running f. f passes that bit to c.n along with flag.
@@ -65,18 +69,18 @@ public final class PagerItemProvider implements u0c {
     }
 
     @Override
-    public void f(int index, Object key, mi4 composer, int changed) {
-        // This group key equals the trace key passed to aj4.U below.
-        mi4 c = composer.g(-1201380429);
+    public void f(int index, Object key, Composer composer, int changed) {
+        // This group key equals the trace key passed to ComposerKt.traceEventStart below.
+        Composer c = composer.startRestartGroup(-1201380429);
 
         int mask;
 
         // Bits 0x6 hold the index flags. When the caller left them zero, they are filled with 4 or
-        // 2 depending on c.c(index).
+        // 2 depending on c.changed(index).
         if ((changed & 6) != 0) {
             mask = changed;
         } else {
-            mask = changed | (c.c(index) ? 4 : 2);
+            mask = changed | (c.changed(index) ? 4 : 2);
         }
 
         int maskResult;
@@ -84,22 +88,22 @@ public final class PagerItemProvider implements u0c {
         // The same applies to the key in bits 0x30 (32 or 16) and to this provider in bits 0x180
         // (256 or 128).
         if ((changed & 0x30) == 0) {
-            maskResult = mask | (c.D(key) ? 32 : 16);
+            maskResult = mask | (c.changedInstance(key) ? 32 : 16);
         } else {
             maskResult = mask;
         }
 
         if ((changed & 0x180) == 0) {
-            maskResult |= (c.T(this) ? 256 : 128);
+            maskResult |= (c.changed(this) ? 256 : 128);
         }
 
         // flag is false only when bits 1, 4 and 7 are set and bit 0 is clear, for example 2 | 16 |
         // 128 = 146.
         boolean flag = (maskResult & 0x93) != 146;
 
-        if (c.n(flag, maskResult & 1)) {
-            if (aj4.L()) {
-                aj4.U(
+        if (c.shouldExecute(flag, maskResult & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1201380429,
                         maskResult,
                         -1,
@@ -118,12 +122,12 @@ public final class PagerItemProvider implements u0c {
                             1142237095,
                             true,
                             new Function2() {
-                                public final void content(mi4 inner, int innerChanged) {
+                                public final void content(Composer inner, int innerChanged) {
                                     boolean innerFlag = (innerChanged & 3) != 2;
 
-                                    if (inner.n(innerFlag, innerChanged & 1)) {
-                                        if (aj4.L()) {
-                                            aj4.U(
+                                    if (inner.shouldExecute(innerFlag, innerChanged & 1)) {
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventStart(
                                                     1142237095,
                                                     innerChanged,
                                                     -1,
@@ -143,17 +147,17 @@ public final class PagerItemProvider implements u0c {
                                         hcf intervalContent = (hcf) interval.c();
                                         intervalContent.a().i(getStateSaver(targetProvider), localIndex, inner, 0);
 
-                                        if (aj4.L()) {
-                                            aj4.T();
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventEnd();
                                         }
                                     } else {
-                                        inner.K();
+                                        inner.skipToGroupEnd();
                                     }
                                 }
 
                                 @Override
                                 public Object invoke(Object o1, Object o2) {
-                                    content((mi4) o1, ((Number) o2).intValue());
+                                    content((Composer) o1, ((Number) o2).intValue());
                                     return Unit.INSTANCE;
                                 }
                             },
@@ -166,19 +170,19 @@ public final class PagerItemProvider implements u0c {
                             | ((maskResult << 3) & 0x70)
             );
 
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            c.K();
+            c.skipToGroupEnd();
         }
 
-        rfi scope = c.j();
+        rfi scope = c.endRestartGroup();
 
         if (scope != null) {
             // A restart re-runs f with the original changed value, and restartItem then sets bit
             // 0.
-            scope.a((composer2, integer) -> restartItem(this, index, key, changed, (mi4) composer2, (Integer) integer));
+            scope.a((composer2, integer) -> restartItem(this, index, key, changed, (Composer) composer2, (Integer) integer));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ class PermissionStateRepository internal constructor(
     private val dispatchers: CoroutineDispatchers
 ) : Checkable {
 
-    fun observePermissions(vararg permissions: Permission2): ppe<Set<Permission2>> {
+    fun observePermissions(vararg permissions: Permission2): Observable<Set<Permission2>> {
         return observePermissionSet(
             permissions.toSet()
         )
@@ -19,13 +20,13 @@ class PermissionStateRepository internal constructor(
     /**
      * Permissions without a kind emit nothing and complete at once.
      */
-    fun observePermissionState(permission: Permission2): ppe<PermissionState> {
+    fun observePermissionState(permission: Permission2): Observable<PermissionState> {
         val kind = permission.toKind()
         return if (kind != null) {
             val observePermissionState = getPermissionStateUpdates.observe(kind)
             nxh.e(PermissionStateFlow(observePermissionState))
         } else {
-            ppe.s0()
+            Observable.s0()
         }
 
     }
@@ -34,12 +35,12 @@ class PermissionStateRepository internal constructor(
         return permissions.filter { p -> p.state ==  PermissionState.NOT_GRANTED }.toSet()
     }
 
-    fun requestPermission(permission: Permission2): ppe<PermissionState> {
+    fun requestPermission(permission: Permission2): Observable<PermissionState> {
         val permissionState = permission.state
         // An unavailable permission can't be requested, so its current state is emitted once with
         // no refresh subscription.
         if (permissionState == PermissionState.NOT_AVAILABLE) {
-            return ppe.l0(permissionState)
+            return Observable.l0(permissionState)
         }
         // An empty refresh request means every permission is refreshed; otherwise only requests
         // naming this permission pass.
@@ -60,16 +61,16 @@ class PermissionStateRepository internal constructor(
     /**
      * The check runs on the background dispatcher and emits the given status once it has finished.
      */
-    private fun refreshPermission(status: PermissionState, permission: Permission2): ppe<PermissionState> {
+    private fun refreshPermission(status: PermissionState, permission: Permission2): Observable<PermissionState> {
         return kxh.b(dispatchers.background()) {
             val kind = permission.toKind()
             if (kind != null) {
                 getPermissionState.checkPermission(kind)
             }
-        }.d(ppe.l0(status))
+        }.d(Observable.l0(status))
     }
 
-    fun observePermissionSet(permissions: Set<Permission2>): ppe<Set<Permission2>> {
+    fun observePermissionSet(permissions: Set<Permission2>): Observable<Set<Permission2>> {
         // An empty set would make the name filter match only refreshes of everything, so it is
         // rejected.
         if (permissions.isEmpty()) throw IllegalArgumentException("Permissions can not be empty")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyDisplayInfo;
 import kotlin.Unit;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * changed and must query the current state themselves.
  */
 public final class PhoneStateChangeListener extends PhoneStateListener {
-    public final ActionEmitter emitter;
+    public final ObservableEmitter emitter;
 
-    public PhoneStateChangeListener(ActionEmitter emitter) {
+    public PhoneStateChangeListener(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 

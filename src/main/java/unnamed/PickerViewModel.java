@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Intent;
 import android.os.Build;
 
@@ -9,8 +11,8 @@ import java.util.List;
 
 public class PickerViewModel extends BaseViewModel implements LegacyMarker3 {
     public StorageVolume2 selectedMedia;
-    public final msd unmountedMedia = new msd();
-    public final msd newMedia = new msd();
+    public final MutableLiveData unmountedMedia = new MutableLiveData();
+    public final MutableLiveData newMedia = new MutableLiveData();
 
     public PickerViewModel() {
         // Registers with the event bus so the annotated handlers below receive media events.
@@ -81,12 +83,12 @@ public class PickerViewModel extends BaseViewModel implements LegacyMarker3 {
     @Handler(declaredIn = MediaEvents.class, key = "NEW_EXTERNAL_MEDIA_DETECTED")
     public void onNewExternalMediaDetected(StorageVolume2 storageVolume2) {
         // Posts only the path, not the volume object, to observers.
-        this.newMedia.q(storageVolume2.getPath());
+        this.newMedia.setValue(storageVolume2.getPath());
     }
 
     @Handler(declaredIn = MediaEvents.class, key = "EXTERNAL_MEDIA_UNMOUNTED")
     public void onExternalMediaUnmounted(StorageVolume2 storageVolume2) {
-        this.unmountedMedia.q(storageVolume2.getPath());
+        this.unmountedMedia.setValue(storageVolume2.getPath());
     }
 
     public void postActivityResult(int i, Intent intent) {

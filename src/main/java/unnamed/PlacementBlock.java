@@ -1,16 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Lambda;
 
 public final class PlacementBlock extends Lambda implements Converter {
-    public final androidx.compose.ui.layout.l scope;
+    public final androidx.compose.ui.layout.MeasureScope scope;
     public final LayoutMeasureNode node;
-    public final q placeable;
+    public final Placeable placeable;
 
-    public PlacementBlock(androidx.compose.ui.layout.l scope, LayoutMeasureNode node, q placeable) {
+    public PlacementBlock(androidx.compose.ui.layout.MeasureScope scope, LayoutMeasureNode node, Placeable placeable) {
         super(1);
         this.scope = scope;
         this.node = node;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +101,7 @@ public final class PremiumFeatureComposables {
             androidx.compose.ui.Modifier.Companion fillMax = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeIndex = AppTheme.DEFAULT_INDEX;
-            androidx.compose.ui.Modifier padded = h.m(fillMax,
+            androidx.compose.ui.Modifier padded = PaddingKt.m(fillMax,
                     theme.getDimension(composer, themeIndex).getCardPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical start = arrangement.getTop();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +11,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class PriceMigrationSkeletonKt {
     public static Unit skeletonContent(androidx.compose.ui.Modifier modifier, float titleHeight, float titleWidth, uh2 brush,
-            float lineHeight, float lineWidth, float blockHeight, mi4 composer, int changed) {
+            float lineHeight, float lineWidth, float blockHeight, Composer composer, int changed) {
         return PriceMigrationSkeletonColumn(modifier, titleHeight, titleWidth, brush, lineHeight, lineWidth, blockHeight,
                 composer, changed);
     }
 
     public static Unit skeletonRestart(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults,
-            mi4 composer, int force) {
+            Composer composer, int force) {
         return restartPriceMigrationSkeletonLoading(onNavigateUp, modifier, changed, defaults, composer, force);
     }
 
@@ -24,14 +26,14 @@ public abstract class PriceMigrationSkeletonKt {
      * modifier. Bit 1 of defaults means modifier was omitted.
      */
     public static final void PriceMigrationSkeletonLoading(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
-            mi4 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
-        mi4 restartComposer = composer.g(82797062);
+        Composer restartComposer = composer.startRestartGroup(82797062);
         // The state is unknown here, so it is compared: 4 means changed, 2 means same. Modifier
         // uses 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.D(onNavigateUp) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onNavigateUp) ? 4 : 2) | changed;
         }
         int modifierDefaulted = defaults & 2;
         androidx.compose.ui.Modifier currentModifier;
@@ -41,13 +43,13 @@ public abstract class PriceMigrationSkeletonKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // False only when both arguments are "same" and nothing is forced. For example, 2 | 16 =
         // 18 may skip, but 18 | 1 runs.
-        if (restartComposer.n((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier resolvedModifier = modifierDefaulted != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(82797062, dirty, -1,
@@ -67,7 +69,7 @@ public abstract class PriceMigrationSkeletonKt {
             ScreenSurfaceKt.ScreenSurfaceWithNavigation(onNavigateUp, null, null, null,
                     hy3.d(1965926776, true,
                     (TwoArgFunction) (innerComposer, innerChanged) -> skeletonContent(contentModifier, size35, size279,
-                            brush, size20, size313, size165, (mi4) innerComposer, (Integer) innerChanged),
+                            brush, size20, size313, size165, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54), restartComposer, dirty & 0xe | 0x6000, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -75,15 +77,15 @@ public abstract class PriceMigrationSkeletonKt {
             // The restart lambda below captures this, so a restart reuses the resolved modifier.
             currentModifier = contentModifier;
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // The scope is null when there is nothing to restart. Otherwise it re-invokes this with
         // the caller's original masks.
-        rfi scope = restartComposer.j();
+        rfi scope = restartComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier scopeModifier = currentModifier;
             scope.a((innerComposer, innerChanged) -> skeletonRestart(onNavigateUp, scopeModifier, changed, defaults,
-                    (mi4) innerComposer, (Integer) innerChanged));
+                    (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -92,10 +94,10 @@ public abstract class PriceMigrationSkeletonKt {
      * again.
      */
     public static final Unit PriceMigrationSkeletonColumn(androidx.compose.ui.Modifier modifier, float titleHeight,
-            float titleWidth, uh2 brush, float lineHeight, float lineWidth, float blockHeight, mi4 composer,
+            float titleWidth, uh2 brush, float lineHeight, float lineWidth, float blockHeight, Composer composer,
             int changed) {
         // Runs unless bits 0-1 equal 2, meaning unchanged and not forced.
-        if (composer.n((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1965926776, changed, -1,
                         "com.quanorix.feature.purchase.ui.ems.view.PriceMigrationSkeletonLoading.<anonymous> (PriceMigrationSkeletonLoading.kt:42)");
@@ -103,28 +105,28 @@ public abstract class PriceMigrationSkeletonKt {
             androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             oed measurePolicy = ColumnKt.columnMeasurePolicy(xh1.a.h(), fo.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver localMap = composer.p();
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, filledModifier);
             li4.a_2 nodeCompanion = li4.G;
             Function0 nodeFactory = nodeCompanion.a();
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // A layout node is created only while inserting; otherwise the existing one is reused.
-            if (composer.e()) {
-                composer.E(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            mi4 updater = c2m.a(composer);
+            Composer updater = c2m.a(composer);
             c2m.b(updater, measurePolicy, nodeCompanion.c());
             c2m.b(updater, localMap, nodeCompanion.e());
             TwoArgFunction setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written on insert, or when it differs from the stored value.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
-                updater.r(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             c2m.b(updater, materializedModifier, nodeCompanion.d());
             vq3 columnScope = vq3.a;
@@ -144,18 +146,18 @@ public abstract class PriceMigrationSkeletonKt {
                     composer, 0);
             ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(
                     androidx.compose.foundation.layout.j.i(companion, titleHeight), titleWidth), brush, composer, 6, 0);
-            composer.u();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit restartPriceMigrationSkeletonLoading(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
-            int changed, int defaults, mi4 composer, int force) {
+            int changed, int defaults, Composer composer, int force) {
         // Sets bit 1 on the caller's changed mask before passing it back in.
         PriceMigrationSkeletonLoading(onNavigateUp, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * A configuration rule with a priority.
  */
-public interface PriorityConfigurable extends Cancellable2 {
+public interface PriorityConfigurable extends MessageLiteOrBuilder {
 
   /**
    * Apply this rule via provided {@link FilterVmSession}

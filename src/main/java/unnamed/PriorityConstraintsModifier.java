@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Constraints;
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.Constraints;
  * Keeps the child at a fixed ratio between its sides, set by scale; when no candidate fits, the
  * incoming constraints are used unchanged.
  */
-public final class PriorityConstraintsModifier extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
+public final class PriorityConstraintsModifier extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
     public boolean prioritizeWidth;
     public float scale;
 
@@ -150,7 +151,7 @@ public final class PriorityConstraintsModifier extends androidx.compose.ui.Modif
         return PackedIntSize.Companion.getZero();
     }
 
-    private static final Unit placeChild(q receiver, q.a_2 receiver2) {
+    private static final Unit placeChild(Placeable receiver, q.a_2 receiver2) {
         // Places the child at the origin with no offset.
         q.a_2.N(receiver2, receiver, 0, 0, 0.0f, 4, null);
         return Unit.INSTANCE;
@@ -165,12 +166,12 @@ public final class PriorityConstraintsModifier extends androidx.compose.ui.Modif
     }
 
     @Override
-    public ExtrasHolder measure(androidx.compose.ui.layout.l receiver, MeasurableLayout measurable, long j) {
+    public ExtrasHolder measure(androidx.compose.ui.layout.MeasureScope receiver, MeasurableLayout measurable, long j) {
         long chooseConstraints = chooseConstraints(j);
         // The high half becomes the fixed width and the low half the fixed height; a zero result
         // measures with j as given.
-        q placeable = measurable.measure(PackedIntSize.equalsImpl0(chooseConstraints, PackedIntSize.Companion.getZero()) ^ true ? Constraints.Companion.fixed((int) (chooseConstraints >> 32), (int) (4294967295L & chooseConstraints)) : j);
-        return androidx.compose.ui.layout.l.c0(receiver, placeable.Q0(), placeable.I0(), null, placementScope -> placeChild(placeable, (q.a_2) placementScope), 4, null);
+        Placeable placeable = measurable.measure(PackedIntSize.equalsImpl0(chooseConstraints, PackedIntSize.Companion.getZero()) ^ true ? Constraints.Companion.fixed((int) (chooseConstraints >> 32), (int) (4294967295L & chooseConstraints)) : j);
+        return androidx.compose.ui.layout.MeasureScope.c0(receiver, placeable.Q0(), placeable.I0(), null, placementScope -> placeChild(placeable, (q.a_2) placementScope), 4, null);
     }
 
     @Override

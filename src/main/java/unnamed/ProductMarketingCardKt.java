@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Arrays;
 import kotlin.Unit;
@@ -285,7 +285,7 @@ public abstract class ProductMarketingCardKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.STABLE;
-            androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens(composer, stable).getContentPadding());
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.m(fillWidth, theme.getDimens(composer, stable).getContentPadding());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -484,7 +484,7 @@ public abstract class ProductMarketingCardKt {
          androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int stable = ThemeTokens2.STABLE;
-         androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens($composer, stable).getContentPadding());
+         androidx.compose.ui.Modifier columnModifier = PaddingKt.m(fillWidth, theme.getDimens($composer, stable).getContentPadding());
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
          int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -785,7 +785,7 @@ public abstract class ProductMarketingCardKt {
          CornerSize squareTopEnd = CornerSizeFactory.of(0);
          CornerSize squareBottomEnd = CornerSizeFactory.of(0);
          // Only the start side of the tag is rounded
-         androidx.compose.ui.Modifier tagModifier = h.n(androidx.compose.foundation.a_2.c(modifierValue, background, new Insets(tagTopStart, squareTopEnd, squareBottomEnd, tagBottomStart)), theme.getDimens($composer, stable).getContentPadding(), theme.getDimens($composer, stable).getPaddingSmall());
+         androidx.compose.ui.Modifier tagModifier = PaddingKt.n(androidx.compose.foundation.a_2.c(modifierValue, background, new Insets(tagTopStart, squareTopEnd, squareBottomEnd, tagBottomStart)), theme.getDimens($composer, stable).getContentPadding(), theme.getDimens($composer, stable).getPaddingSmall());
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -52,7 +52,7 @@ public abstract class PromoTagKt {
             }
             // Background with rounded medium corners is applied before padding, so padding sits
             // inside the tag fill.
-            androidx.compose.ui.Modifier backgroundModifier = h.n(androidx.compose.foundation.a_2.c(resolvedModifier, ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagBackground(), Padding.roundedShape(MaterialStyle.INSTANCE.shapes(scopedComposer, MaterialStyle.CHANGED_FLAGS).corners().medium())), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagHorizontalPadding(), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagVerticalPadding());
+            androidx.compose.ui.Modifier backgroundModifier = PaddingKt.n(androidx.compose.foundation.a_2.c(resolvedModifier, ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagBackground(), Padding.roundedShape(MaterialStyle.INSTANCE.shapes(scopedComposer, MaterialStyle.CHANGED_FLAGS).corners().medium())), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagHorizontalPadding(), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagVerticalPadding());
             LayoutArrangement.HorizontalOrVertical arrangement = LayoutArrangement.INSTANCE.start();
             LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
             LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignments.top(), scopedComposer, 0);

@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -396,7 +396,7 @@ public abstract class ProtectedApplicationsCardKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            androidx.compose.ui.Modifier paddedModifier = h.m(emptyModifier,
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.m(emptyModifier,
                     theme.getSpacing(composer, themeStable).getCardPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = arrangement.getDefaultVertical();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * from seven per-feature sources.
  */
 public final class ProtectionStateCombiner implements Checkable2, Describable {
-    public final ppe featureFlagState;
-    public final ppe antiTheftState;
-    public final ppe licenseState;
-    public final ppe combinedState;
+    public final Observable featureFlagState;
+    public final Observable antiTheftState;
+    public final Observable licenseState;
+    public final Observable combinedState;
 
     public ProtectionStateCombiner(FeatureAvailabilityProvider appLockFeature, ScamProtectionFeature scamProtectionFeature, ProtectionStatusController paymentProtectionFeature, SubscriptionStatusManager antispamFeature, Licensing licensing, SettingsBase productConfig, StatusMonitor antiTheftLegacyBridge, ConnectedHomeConfig connectedHomeConfig, CoroutineDispatchers2 dispatchers) {
         // Every dependency is checked for null by name before any stream is built.
@@ -25,61 +26,61 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         Intrinsics.checkNotNullParameter(antiTheftLegacyBridge, "antiTheftLegacyBridge");
         Intrinsics.checkNotNullParameter(connectedHomeConfig, "connectedHomeConfig");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
-        ppe featureFlag;
+        Observable featureFlag;
         // Security audit follows the feature's active flag only when this config value is true.
         // Otherwise it holds a single NOT_AVAILABLE factory.
         if ((Boolean)productConfig.getValue(ConfigKeys.securityAuditEnabled)) {
             featureFlag = this.observeFeature(FeatureState.class).z(FeatureActiveMapper.INSTANCE).m0(InactiveFactoryMapper.INSTANCE);
             Intrinsics.checkNotNull(featureFlag);
         } else {
-            featureFlag = ppe.l0(new SecurityAuditFactory(ActiveState2.NOT_AVAILABLE));
+            featureFlag = Observable.l0(new SecurityAuditFactory(ActiveState2.NOT_AVAILABLE));
             Intrinsics.checkNotNull(featureFlag);
         }
 
         this.featureFlagState = featureFlag;
-        ppe antiTheft;
+        Observable antiTheft;
         // When this setting is off, anti-theft gets one factory with a null bridge instead of
         // following availability.
         if ((Boolean)productConfig.getValue(BooleanSettingKeys.falseSettingKey3)) {
             antiTheft = antiTheftLegacyBridge.getAvailabilityValue().m0(new AntiTheftStateMapper(antiTheftLegacyBridge));
             Intrinsics.checkNotNull(antiTheft);
         } else {
-            antiTheft = ppe.l0(new AntiTheftFactory(null));
+            antiTheft = Observable.l0(new AntiTheftFactory(null));
             Intrinsics.checkNotNull(antiTheft);
         }
 
         this.antiTheftState = antiTheft;
-        ppe observable;
+        Observable observable;
         // Connected home follows the license: an active license gives ACTIVE and an inactive one
         // gives NOT_ACTIVE. When connected home is disabled it is NOT_AVAILABLE.
         if (connectedHomeConfig.isConnectedHomeEnabled()) {
             observable = licensing.observeLicenseStatus().m0(LicenseStateMapper.INSTANCE);
             Intrinsics.checkNotNull(observable);
         } else {
-            observable = ppe.l0(new ConnectedHomeFactory(ActiveState2.NOT_AVAILABLE));
+            observable = Observable.l0(new ConnectedHomeFactory(ActiveState2.NOT_AVAILABLE));
             Intrinsics.checkNotNull(observable);
         }
 
         this.licenseState = observable;
         // Only app lock goes through FeatureSingleSource with the dispatchers. The other three
         // features are used directly as status providers.
-        ppe appLockSource = mapFeature(new FeatureSingleSource(appLockFeature, dispatchers), state -> wrapAppLock((ActiveState2) state));
-        ppe scamProtectionSource = mapFeature(scamProtectionFeature, (state) -> {
+        Observable appLockSource = mapFeature(new FeatureSingleSource(appLockFeature, dispatchers), state -> wrapAppLock((ActiveState2) state));
+        Observable scamProtectionSource = mapFeature(scamProtectionFeature, (state) -> {
             return wrapScamProtection((ActiveState2) state);
         });
-        ppe paymentSource = mapFeature(paymentProtectionFeature, (state) -> {
+        Observable paymentSource = mapFeature(paymentProtectionFeature, (state) -> {
             return wrapBanking((ActiveState2) state);
         });
-        ppe antispamSource = mapFeature(antispamFeature, (state) -> {
+        Observable antispamSource = mapFeature(antispamFeature, (state) -> {
             return wrapAntispam((ActiveState2) state);
         });
-        ppe featureFlagSource = this.featureFlagState;
-        ppe antiTheftSource = this.antiTheftState;
-        ppe licenseSource = this.licenseState;
+        Observable featureFlagSource = this.featureFlagState;
+        Observable antiTheftSource = this.antiTheftState;
+        Observable licenseSource = this.licenseState;
         // The argument order must match combineFactories: app lock, scam, payment, antispam,
         // security audit, anti-theft, connected home. All are ProtectionFactory, so a swap
         // compiles but files factories under the wrong category.
-        observable = ppe.j(appLockSource, scamProtectionSource, paymentSource, antispamSource, featureFlagSource, antiTheftSource, licenseSource, FactoryCombiner.INSTANCE);
+        observable = Observable.j(appLockSource, scamProtectionSource, paymentSource, antispamSource, featureFlagSource, antiTheftSource, licenseSource, FactoryCombiner.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "combineLatest(...)");
         this.combinedState = observable;
     }
@@ -108,13 +109,13 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
      * Each ActiveState2 from the source goes through the converter, and the result is cast to
      * ProtectionFactory.
      */
-    public final ppe mapFeature(StatusProvider source, Converter converter) {
-        ppe mapped = source.observeState().m0(new FeatureStateMapper(converter));
+    public final Observable mapFeature(StatusProvider source, Converter converter) {
+        Observable mapped = source.observeState().m0(new FeatureStateMapper(converter));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
-    public final ppe getCombinedState() {
+    public final Observable getCombinedState() {
         return combinedState;
     }
 
@@ -229,13 +230,13 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
             Intrinsics.checkNotNullParameter(it, "it");
             FeatureState feature = (FeatureState) it.getValue();
             if (feature != null) {
-                ppe mapped = feature.observeActive().m0(ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper.INSTANCE);
+                Observable mapped = feature.observeActive().m0(ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper.INSTANCE);
                 if (mapped != null) {
                     return mapped;
                 }
             }
 
-            return ppe.l0(ActiveState2.NOT_ACTIVE);
+            return Observable.l0(ActiveState2.NOT_ACTIVE);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,30 +85,30 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
         return protectionStatusController.computeStatus(enabled, licenseStatus);
     }
 
-    public static final qmj createFirstStatus(ProtectionStatusController protectionStatusController) {
+    public static final Single createFirstStatus(ProtectionStatusController protectionStatusController) {
         // Takes the first value of the shared stream, so it shares the same subscription and
         // replay.
-        qmj firstStatus = protectionStatusController.getStatusUpdates().R();
+        Single firstStatus = protectionStatusController.getStatusUpdates().R();
         Intrinsics.checkNotNullExpressionValue(firstStatus, "firstOrError(...)");
         return firstStatus;
     }
 
-    public static final ppe createSharedStatus(ProtectionStatusController protectionStatusController) {
+    public static final Observable createSharedStatus(ProtectionStatusController protectionStatusController) {
         // Emits when either the switch or the license changes, drops repeats, replays the latest
         // value to late subscribers, and connects on the first subscriber.
-        ppe status = ppe.e(protectionStatusController.getStateSubject(), protectionStatusController.licensing.observeLicenseStatus(), new StatusCombiner(protectionStatusController)).B().x0(1).W0();
+        Observable status = Observable.e(protectionStatusController.getStateSubject(), protectionStatusController.licensing.observeLicenseStatus(), new StatusCombiner(protectionStatusController)).B().x0(1).W0();
         Intrinsics.checkNotNullExpressionValue(status, "autoConnect(...)");
         return status;
     }
 
     @Override
-    public ppe getStatusUpdates() {
-        return (ppe) this.sharedStatus.getValue();
+    public Observable getStatusUpdates() {
+        return (Observable) this.sharedStatus.getValue();
     }
 
     @Override
-    public qmj getFirstStatus() {
-        return (qmj) this.firstStateSingle.getValue();
+    public Single getFirstStatus() {
+        return (Single) this.firstStateSingle.getValue();
     }
 
     /**

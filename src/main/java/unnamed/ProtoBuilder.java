@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder of a {@link NumericMessage} holding an int and a long value.
  */
-public final class ProtoBuilder extends BaseRequest2
-    implements Cancellable2 {
+public final class ProtoBuilder extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
 
   /**
    * The byte array is ignored; every builder starts from the default message.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoByteString extends BaseRequest2 implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoByteString extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ProtoByteString(byte[] bArr) {
         super(ProtoDefaults.emptyOptions());
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoStringBuilder extends BaseRequest2 implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoStringBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	/**
 	 * The bytes argument is ignored; the builder always starts from the default NameMessage.
 	 */

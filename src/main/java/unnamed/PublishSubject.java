@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class PublishSubject extends BaseConfigurer implements CompletionObserver {
+public final class PublishSubject extends Completable implements CompletableObserver {
     public static final PublishSubscription[] EMPTY;
     public static final PublishSubscription[] TERMINATED;
     public Throwable error;
-    public final Scheduler2 source;
+    public final CompletableSource source;
     public final AtomicReference<PublishSubscription[]> subscribers;
     public final AtomicBoolean connected;
 
@@ -19,7 +22,7 @@ public final class PublishSubject extends BaseConfigurer implements CompletionOb
         TERMINATED = new PublishSubscription[0];
     }
 
-    public PublishSubject(final Scheduler2 source) {
+    public PublishSubject(final CompletableSource source) {
         this.source = source;
         this.subscribers = new AtomicReference<PublishSubscription[]>(PublishSubject.EMPTY);
         this.connected = new AtomicBoolean();
@@ -53,7 +56,7 @@ public final class PublishSubject extends BaseConfigurer implements CompletionOb
     }
 
     @Override
-    public void subscribeActual(final CompletionObserver completionObserver) {
+    public void subscribeActual(final CompletableObserver completionObserver) {
         final PublishSubscription publishSubscription = new PublishSubscription(completionObserver);
         // onSubscribe runs before registration, so the observer can dispose early. Such a
         // subscription is then removed again.
@@ -143,9 +146,9 @@ public final class PublishSubject extends BaseConfigurer implements CompletionOb
      * only once.
      */
     public final class PublishSubscription extends AtomicBoolean implements Disposable {
-        public final CompletionObserver downstream;
+        public final CompletableObserver downstream;
 
-        public PublishSubscription(final CompletionObserver downstream) {
+        public PublishSubscription(final CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

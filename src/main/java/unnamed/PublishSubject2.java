@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -8,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Completion-only subject. It forwards one onComplete or onError to current subscribers, then
  * replays that terminal event to anyone subscribing later.
  */
-public final class PublishSubject2 extends BaseConfigurer implements CompletionObserver {
+public final class PublishSubject2 extends Completable implements CompletableObserver {
 
     public static final PublishSubscription[] EMPTY = new PublishSubscription[0];
 
@@ -33,9 +37,9 @@ public final class PublishSubject2 extends BaseConfigurer implements CompletionO
 
     public static final class PublishSubscription extends AtomicReference<PublishSubject2> implements Disposable {
 
-        public final CompletionObserver downstream;
+        public final CompletableObserver downstream;
 
-        public PublishSubscription(CompletionObserver completionObserver, PublishSubject2 publishSubject2) {
+        public PublishSubscription(CompletableObserver completionObserver, PublishSubject2 publishSubject2) {
             this.downstream = completionObserver;
             // A non-null parent means the subscription is still active.
             lazySet(publishSubject2);
@@ -81,7 +85,7 @@ public final class PublishSubject2 extends BaseConfigurer implements CompletionO
     }
 
     @Override // unnamed.BaseConfigurer
-    public void subscribeActual(CompletionObserver completionObserver) {
+    public void subscribeActual(CompletableObserver completionObserver) {
         PublishSubscription publishSubscription = new PublishSubscription(completionObserver, this);
         // onSubscribe runs before add, so the downstream may dispose during it. That remove finds
         // nothing, so the check below removes it again after add.
@@ -165,7 +169,7 @@ public final class PublishSubject2 extends BaseConfigurer implements CompletionO
 
     @Override // unnamed.CompletionObserver
     public void onError(Throwable th) {
-        Preconditions6.requireNonNull(th, "onError called with a null Throwable.");
+        ExceptionHelper.nullCheck(th, "onError called with a null Throwable.");
         if (this.once.compareAndSet(false, true)) {
             this.error = th;
             for (PublishSubscription publishSubscription : this.observers.getAndSet(TERMINATED)) {
@@ -174,6 +178,6 @@ public final class PublishSubject2 extends BaseConfigurer implements CompletionO
             return;
         }
         // A second terminal error is routed to the global handler, not to subscribers.
-        UncaughtHandler.onError(th);
+        RxJavaPlugins.onError(th);
     }
 }

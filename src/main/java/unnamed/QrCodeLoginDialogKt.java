@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public abstract class QrCodeLoginDialogKt {
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(currentModifier, materialTheme.getColorScheme(restartGroup, themeStable).a(), null, 2, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             int appThemeStable = AppTheme.$stable;
-            SurfaceKt.a(h.p(backgroundModifier, appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingStart(),
+            SurfaceKt.a(PaddingKt.p(backgroundModifier, appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingStart(),
                     appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingTop(),
                     appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingEnd(),
                     appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingBottom()), null, surfaceColor, 0L,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+
 public final class RegisterRetry implements Mapper2 {
 
     public final Credentials2 credentials;
@@ -13,7 +15,7 @@ public final class RegisterRetry implements Mapper2 {
         this.deviceId = deviceId;
     }
 
-    public final Scheduler2 retry(Throwable it) {
+    public final CompletableSource retry(Throwable it) {
         return DeviceHashCalculator.access$registerWithHashes(calculator, credentials.getPassword(), credentials.getUsername(), deviceId);
     }
 

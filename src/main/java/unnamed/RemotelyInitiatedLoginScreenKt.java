@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -530,7 +530,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             int i2 = ThemeTokens2.themeIndex;
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingLarge()), composer, 0);
             // The bullet column gets horizontal medium padding only.
-            Modifier modifierO = h.o(baseModifier, themeTokens.current(composer, i2).getSpacingMedium(), 0.0f, 2, null);
+            Modifier modifierO = PaddingKt.o(baseModifier, themeTokens.current(composer, i2).getSpacingMedium(), 0.0f, 2, null);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap valueResolverCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -359,7 +359,7 @@ public abstract class ResolveIssuesScreenKt {
          int themeStable = MaterialTheme.stable;
          TextStyle bodyStyle = theme.getTypography($composer, themeStable).getBody();
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         AlphaProvider.text(titleText, h.m(companion, theme.getDimens($composer, themeStable).getMedium()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         AlphaProvider.text(titleText, PaddingKt.m(companion, theme.getDimens($composer, themeStable).getMedium()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                bodyStyle, $composer, 0, 0, 65532);
          // The expanded flag is remembered across recompositions and starts collapsed. It is
          // created only on the first composition, when the slot holds the empty marker.
@@ -371,7 +371,7 @@ public abstract class ResolveIssuesScreenKt {
          }
 
          MutableState expandedState = (MutableState) expandedValue;
-         androidx.compose.ui.Modifier listModifier = h.o(companion, 0.0F, theme.getDimens($composer, themeStable).getLarge(), 1, null);
+         androidx.compose.ui.Modifier listModifier = PaddingKt.o(companion, 0.0F, theme.getDimens($composer, themeStable).getLarge(), 1, null);
          boolean expanded = isExpanded(expandedState);
          // The toggle lambda is remembered once. It captures the same remembered state object, so
          // it stays valid without being recreated.
@@ -486,14 +486,14 @@ public abstract class ResolveIssuesScreenKt {
          int themeStable = MaterialTheme.stable;
          // Fixed medium gap between the graphic and the title.
          ImageKt.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.getDimens($composer, themeStable).getMedium()), $composer, 0);
-         androidx.compose.ui.Modifier titleModifier = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
+         androidx.compose.ui.Modifier titleModifier = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                theme.getDimens($composer, themeStable).getMedium());
          String titleText = StringResources.stringResource(StringResIds3.issuesResolvedTitle, $composer, 0);
          TextStyle titleStyle = theme.getTypography($composer, themeStable).getTitle();
          TextAlign.Companion textAlignCompanion = TextAlign.Companion;
          AlphaProvider.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0,
                65020);
-         androidx.compose.ui.Modifier descriptionModifier = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
+         androidx.compose.ui.Modifier descriptionModifier = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                theme.getDimens($composer, themeStable).getMedium());
          String descriptionText = StringResources.stringResource(StringResIds3.issuesResolvedDescription, $composer, 0);
          TextStyle descriptionStyle = theme.getTypography($composer, themeStable).getDescription();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +14,9 @@ public abstract class ResolveRootIssueCardKt {
    * Compose body with flags in i and defaults in i2; bit 1 of i2 means the modifier was not
    * supplied.
    */
-  public static final void CardContent(androidx.compose.ui.Modifier modifier, mi4 composer, int i, int i2) {
+  public static final void CardContent(androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
     androidx.compose.ui.Modifier modifier2;
-    mi4 composerG = composer.g(1978496732);
+    Composer composerG = composer.startRestartGroup(1978496732);
     int defaultMask = i2 & 1;
     int dirty;
     if (defaultMask != 0) {
@@ -25,7 +27,7 @@ public abstract class ResolveRootIssueCardKt {
         modifier2 = modifier;
         // 4 marks the modifier as changed and 2 as unchanged, compared with the previous
         // composition.
-        dirty = i | (composerG.T(modifier2) ? 4 : 2);
+        dirty = i | (composerG.changed(modifier2) ? 4 : 2);
     } else {
         modifier2 = modifier;
         dirty = i;
@@ -33,7 +35,7 @@ public abstract class ResolveRootIssueCardKt {
 
     // Skips the work when every parameter is unchanged (bits equal 2) and the caller allows
     // skipping.
-    if (composerG.n((dirty & 3) != 2, dirty & 1)) {
+    if (composerG.shouldExecute((dirty & 3) != 2, dirty & 1)) {
         if (defaultMask != 0) {
             // The default modifier is replaced only after the skip check.
             modifier2 = androidx.compose.ui.Modifier.Companion;
@@ -45,31 +47,31 @@ public abstract class ResolveRootIssueCardKt {
 
         oed measurePolicy = rq3.a(xh1.a.h(), fo.a.k(), composerG, 0);
         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerG, 0));
-        ValueResolver compositionLocalMap = composerG.p();
+        ValueResolver compositionLocalMap = composerG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierFinal = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerG, modifier2);
         li4.a_2 companion = li4.G;
         Function0 constructor = companion.a();
         // Fails when there is no applier, before any node is emitted.
-        if (composerG.i() == null) {
+        if (composerG.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
 
         // Starts the node; a new node is created on first insert and reused on later compositions.
-        composerG.H();
-        if (composerG.e()) {
-            composerG.E(constructor);
+        composerG.startReusableNode();
+        if (composerG.getInserting()) {
+            composerG.createNode(constructor);
         } else {
-            composerG.q();
+            composerG.useNode();
         }
 
-        mi4 updater = ComposeMeasure.a(composerG);
+        Composer updater = ComposeMeasure.a(composerG);
         ComposeMeasure.b(updater, measurePolicy, companion.c());
         ComposeMeasure.b(updater, compositionLocalMap, companion.e());
         TwoArgFunction setCompositeKeyHash = companion.b();
         // The key hash is written only on insert or when it changed.
-        if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
-            updater.r(compositeKeyHash);
-            updater.w(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
 
         ComposeMeasure.b(updater, modifierFinal, companion.d());
@@ -90,23 +92,23 @@ public abstract class ResolveRootIssueCardKt {
                 text, null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, theme.d(composerG, themeKey).d(), composerG, 0, 0, 65534
         );
-        composerG.u();
+        composerG.endNode();
         if (ComposerKt.isTraceInProgress()) {
            ComposerKt.traceEventEnd();
         }
     } else {
-        composerG.K();
+        composerG.skipToGroupEnd();
     }
 
     // Registers a restart so the same arguments recompose later.
-    rfi scope = composerG.j();
+    rfi scope = composerG.endRestartGroup();
     if (scope != null) {
         androidx.compose.ui.Modifier finalModifier = modifier2;
-        scope.a((given0, given1) -> recomposeCardContent(finalModifier, i, i2, (mi4) given0, (Integer) given1));
+        scope.a((given0, given1) -> recomposeCardContent(finalModifier, i, i2, (Composer) given0, (Integer) given1));
     }
   }
 
-  public static final Unit recomposeCardContent(androidx.compose.ui.Modifier modifier, int i, int i2, mi4 composer, int changed) {
+  public static final Unit recomposeCardContent(androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int changed) {
     // Setting bit 1 forces the restarted call through the changed-flag path.
     CardContent(modifier, composer, e5h.a(i | 1), i2);
     return Unit.INSTANCE;
@@ -116,22 +118,22 @@ public abstract class ResolveRootIssueCardKt {
    * Each parameter takes two bits in i: 4/2 for onResolve, 32/16 for manualSubscription, 256/128
    * for onIgnore, 2048/1024 for modifier.
    */
-  public static final void ResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.Modifier modifier, mi4 composer, int i, int i2) {
+  public static final void ResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
       androidx.compose.ui.Modifier modifier2;
       Intrinsics.checkNotNullParameter(onResolve, "onResolve");
       Intrinsics.checkNotNullParameter(onIgnore, "onIgnore");
-      mi4 composerG = composer.g(-681052231);
+      Composer composerG = composer.startRestartGroup(-681052231);
       int dirty = i;
       if ((i & 6) == 0) {
-          dirty = i | (composerG.D(onResolve) ? 4 : 2);
+          dirty = i | (composerG.changedInstance(onResolve) ? 4 : 2);
       }
 
       if ((i & 0x30) == 0) {
-          dirty |= composerG.a(manualSubscription) ? 32 : 16;
+          dirty |= composerG.changed(manualSubscription) ? 32 : 16;
       }
 
       if ((i & 384) == 0) {
-          dirty |= composerG.D(onIgnore) ? 256 : 128;
+          dirty |= composerG.changedInstance(onIgnore) ? 256 : 128;
       }
 
       int defaultMask = i2 & 8;
@@ -141,14 +143,14 @@ public abstract class ResolveRootIssueCardKt {
           modifier2 = modifier;
       } else if ((i & 0xc00) == 0) {
           modifier2 = modifier;
-          dirty |= composerG.T(modifier2) ? 2048 : 1024;
+          dirty |= composerG.changed(modifier2) ? 2048 : 1024;
       } else {
           modifier2 = modifier;
       }
 
       // 1171 masks the four "same" bits plus the force bit; 1170 means all are unchanged and
       // skipping is possible.
-      if (composerG.n((dirty & 1171) != 1170, dirty & 1)) {
+      if (composerG.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
           if (defaultMask != 0) {
               modifier2 = androidx.compose.ui.Modifier.Companion;
           }
@@ -162,27 +164,27 @@ public abstract class ResolveRootIssueCardKt {
           SurfaceDefaults defaults = SurfaceDefaults.a;
           // Shifting dirty right by six moves the modifier bits into slot 1 for the surface call.
           o7k.c(containerColor, modifier2, defaults.i(), hy3.d(-1078664213, true,
-                  (TwoArgFunction) (given0, given1) -> ResolveRootIssueCardBody(manualSubscription, onIgnore, onResolve, (mi4) given0, (Integer) given1),
+                  (TwoArgFunction) (given0, given1) -> ResolveRootIssueCardBody(manualSubscription, onIgnore, onResolve, (Composer) given0, (Integer) given1),
                   composerG, 54), defaults.j(), composerG, dirty >> 6 & 112 | 28032
           , 0);
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
           }
       } else {
-          composerG.K();
+          composerG.skipToGroupEnd();
       }
 
-      rfi scope = composerG.j();
+      rfi scope = composerG.endRestartGroup();
       if (scope != null) {
           androidx.compose.ui.Modifier finalModifier = modifier2;
-          scope.a((given0, given1) -> recomposeResolveRootIssueCard(onResolve, manualSubscription, onIgnore, finalModifier, i, i2, (mi4) given0, (Integer) given1));
+          scope.a((given0, given1) -> recomposeResolveRootIssueCard(onResolve, manualSubscription, onIgnore, finalModifier, i, i2, (Composer) given0, (Integer) given1));
       }
   }
 
   public static final Unit ResolveRootIssueCardBody(boolean manualSubscription, Converter onIgnore, Function0 onResolve,
-                                                     mi4 composer, int i) {
-    mi4 $composer = composer;
-    if ($composer.n((i & 3) != 2, i & 1)) {
+                                                     Composer composer, int i) {
+    Composer $composer = composer;
+    if ($composer.shouldExecute((i & 3) != 2, i & 1)) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                 -1078664213,
@@ -197,12 +199,12 @@ public abstract class ResolveRootIssueCardKt {
         boolean newConsent = manualSubscription;
         // The toggle lambda is rebuilt only when onIgnore or the flag changes, otherwise the
         // remembered one is reused.
-        boolean changedFinal = $composer.T(onIgnore) | $composer.a(newConsent);
-        Object rememberedFirst = $composer.B();
+        boolean changedFinal = $composer.changed(onIgnore) | $composer.changed(newConsent);
+        Object rememberedFirst = $composer.rememberedValue();
 
-        if (changedFinal || rememberedFirst == mi4.a.a()) {
+        if (changedFinal || rememberedFirst == Composer.Companion.getEmpty()) {
             rememberedFirst = (Converter)(given -> onToggle(onIgnore, newConsent, (Boolean) given));
-            $composer.r(rememberedFirst);
+            $composer.updateRememberedValue(rememberedFirst);
         }
 
         CheckboxWithLabelKt.CheckboxWithLabel(title, newConsent, (Converter)rememberedFirst, null,
@@ -210,21 +212,21 @@ public abstract class ResolveRootIssueCardKt {
         // The resolve button is shown only for manual subscriptions; the two group keys keep the
         // branches apart.
         if (manualSubscription) {
-            $composer.U(460022500);
+            $composer.startReplaceGroup(460022500);
             String buttonLabel = StringResources.b(StringResIds3.resolveButtonLabel, $composer, 0);
 
             thb.e(buttonLabel, onResolve, null, $composer, 0
                     , 4);
         } else {
-            $composer.U(458206551);
+            $composer.startReplaceGroup(458206551);
         }
 
-        $composer.O();
+        $composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     } else {
-        $composer.K();
+        $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
@@ -239,12 +241,12 @@ public abstract class ResolveRootIssueCardKt {
       return Unit.INSTANCE;
   }
 
-  public static final Unit recomposeResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.Modifier modifier, int i, int i2, mi4 composer, int changed) {
+  public static final Unit recomposeResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int changed) {
       ResolveRootIssueCard(onResolve, manualSubscription, onIgnore, modifier, composer, e5h.a(i | 1), i2);
       return Unit.INSTANCE;
   }
 
-  public static final void CardContentPreview(androidx.compose.ui.Modifier modifier, mi4 composer, int i, int i2) {
+  public static final void CardContentPreview(androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
       CardContent(modifier, composer, i, i2);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Arrays;
@@ -20,95 +24,95 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class RiskModelUrlComparisonScreenKt {
     public static final Unit firstAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The label body is skipped only when (changed & 0x11) equals 16 and bit 0 is clear. The
         // same test guards the other two button labels.
-        if (composer.n((changed & 0x11) != 16, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(-1123643110, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1123643110, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow.<anonymous>.<anonymous> (RiskModelUrlComparisonScreen.kt:184)");
             }
             // Shows the label only once the FIRST target has a URL entry, and a spinner before
             // that.
             if (uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.FIRST) != null) {
-                composer.U(523287091);
+                composer.startReplaceGroup(523287091);
                 k6l.b(uiState.getFirstAgent().getLabel() + " Agent Data", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(523376278);
+                composer.startReplaceGroup(523376278);
                 loadingIndicator(composer, 0);
-                composer.O();
+                composer.endReplaceGroup();
             }
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit secondAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if (composer.n((changed & 0x11) != 16, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(116506641, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(116506641, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow.<anonymous>.<anonymous> (RiskModelUrlComparisonScreen.kt:194)");
             }
             if (uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.SECOND) != null) {
-                composer.U(515839932);
+                composer.startReplaceGroup(515839932);
                 k6l.b(uiState.getSecondAgent().getLabel() + " Agent Data", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(515929119);
+                composer.startReplaceGroup(515929119);
                 loadingIndicator(composer, 0);
-                composer.O();
+                composer.endReplaceGroup();
             }
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit compareButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if (composer.n((changed & 0x11) != 16, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(-1969336174, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1969336174, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow.<anonymous>.<anonymous> (RiskModelUrlComparisonScreen.kt:204)");
             }
             // "Compare" appears only once a comparison result exists. The 6 passed here marks the
             // constant text argument as fixed.
             if (uiState.getComparisonResult() != null) {
-                composer.U(759354785);
+                composer.startReplaceGroup(759354785);
                 k6l.b("Compare", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(759407454);
+                composer.startReplaceGroup(759407454);
                 loadingIndicator(composer, 0);
-                composer.O();
+                composer.endReplaceGroup();
             }
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     // Restarts the row with the same arguments on recomposition.
     public static final Unit recomposeActionButtonsRow(RiskModelUrlComparisonViewModel.UiState uiState,
-            Function0 onFirstAgentClick, Function0 onSecondAgentClick, Function0 onCompareClick, int changed, mi4 composer,
+            Function0 onFirstAgentClick, Function0 onSecondAgentClick, Function0 onCompareClick, int changed, Composer composer,
             int scopeChanged) {
         // OR-ing 1 into changed forces bit 0 on, so the restarted call cannot take the skip
         // branch.
@@ -122,23 +126,23 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * 0x30 for onDismiss. Each slot is filled from current.D only when the caller left it at zero:
      * 4 or 32 when D reports true, 2 or 16 otherwise.
      */
-    public static final void comparisonResult(Map result, Function0 onDismiss, mi4 composer, int changed) {
-        mi4 current = composer.g(479408776);
+    public static final void comparisonResult(Map result, Function0 onDismiss, Composer composer, int changed) {
+        Composer current = composer.startRestartGroup(479408776);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (current.D(result) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(result) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= current.D(onDismiss) ? 32 : 16;
+            dirty |= current.changedInstance(onDismiss) ? 32 : 16;
         }
         // The body is skipped only when (dirty & 0x13) equals 18 (16 + 2), that is, when both
         // parameters got the "false" code from D and bit 0 is clear. The callers pass 48, which
         // puts 0x30 into the onDismiss slot, so this comparison never matches for them.
-        if (current.n((dirty & 0x13) != 18, dirty & 1)) {
-            if (aj4.L()) {
-                aj4.U(479408776, dirty, -1,
+        if (current.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(479408776, dirty, -1,
                         "com.quanorix.ems.next.feature.debug.view.ComparisonResult (RiskModelUrlComparisonScreen.kt:255)");
             }
             // dirty >> 3 & 0xe moves onDismiss's two bits (0x30) into the lowest parameter slot.
@@ -146,20 +150,20 @@ public abstract class RiskModelUrlComparisonScreenKt {
             BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
                     hy3.d(-512189626, true,
                     (Function3) (sheetScope, innerComposer, innerChanged) -> comparisonResultContentLambda(onDismiss, result,
-                    (uq3) sheetScope, (mi4) innerComposer, (Integer) innerChanged), current, 54), current,
+                    (uq3) sheetScope, (Composer) innerComposer, (Integer) innerChanged), current, 54), current,
                     dirty >> 3 & 0xe | 0xc00, 6);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.K();
+            current.skipToGroupEnd();
         }
         // The restart lambda captures the original changed value, not dirty.
         // recomposeComparisonResult adds bit 0 back itself.
-        rfi scope = current.j();
+        rfi scope = current.endRestartGroup();
         if (scope != null) {
             scope.a((innerComposer, innerChanged) -> recomposeComparisonResultLambda(result, onDismiss, changed,
-                    (mi4) innerComposer, (Integer) innerChanged));
+                    (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -168,11 +172,11 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * full-width dismiss button.
      */
     public static final Unit comparisonResultContent(Function0 onDismiss, Map result, uq3 $this$BottomSheetDialog,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
-        if (composer.n((changed & 0x11) != 16, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(-512189626, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-512189626, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.ComparisonResult.<anonymous> (RiskModelUrlComparisonScreen.kt:257)");
             }
             androidx.compose.ui.Modifier columnModifier = PaddingKt.m(
@@ -180,31 +184,31 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     kp6.n(16));
             oed measurePolicy = rq3.a(xh1.a.o(kp6.n(8)), fo.a.k(), composer, 6);
             int hashCode = Long.hashCode(hh4.b(composer, 0));
-            jk4 localMap = composer.p();
+            jk4 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
                     columnModifier);
             li4.a_2 nodeCompanion = li4.G;
             Function0 nodeFactory = nodeCompanion.a();
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 hh4.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.E(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            mi4 updater = c2m.a(composer);
+            Composer updater = c2m.a(composer);
             c2m.b(updater, measurePolicy, nodeCompanion.c());
             c2m.b(updater, localMap, nodeCompanion.e());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setKeyHash);
             }
             c2m.b(updater, materialized, nodeCompanion.d());
             vq3 columnScope = vq3.a;
-            composer.U(1210698839);
+            composer.startReplaceGroup(1210698839);
             for (PageFeature feature : (Iterable<PageFeature>) PageFeature.getEntries()) {
                 String label;
                 switch (feature) {
@@ -253,23 +257,23 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 k6l.b(label + " similarity: " + formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            composer.O();
+            composer.endReplaceGroup();
             vj2.a(onDismiss,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_5, 1.0f),
                     false, null, null, null, null, null, null,
                     ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getDismissButtonContent(), composer,
                     805306416, 508);
-            composer.u();
-            if (aj4.L()) {
-                aj4.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeComparisonResult(Map result, Function0 onDismiss, int changed, mi4 composer,
+    public static final Unit recomposeComparisonResult(Map result, Function0 onDismiss, int changed, Composer composer,
             int scopeChanged) {
         comparisonResult(result, onDismiss, composer, e5h.a(changed | 1));
         return Unit.INSTANCE;
@@ -279,31 +283,31 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * The spinner shown in place of a button label while its data is still absent. It takes no
      * parameters, so it is skipped only when changed is nonzero with bit 0 clear.
      */
-    public static final void loadingIndicator(mi4 composer, int changed) {
-        mi4 current = composer.g(1140323093);
-        if (current.n(changed != 0, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(1140323093, changed, -1,
+    public static final void loadingIndicator(Composer composer, int changed) {
+        Composer current = composer.startRestartGroup(1140323093);
+        if (current.shouldExecute(changed != 0, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1140323093, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.LoadingIndicator (RiskModelUrlComparisonScreen.kt:214)");
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.p(
                     androidx.compose.ui.Modifier.a_5, kp6.n(16));
             float strokeWidth = kp6.n(2);
             cgg.a(modifier, fv7.a.a(current, fv7.b).k(), strokeWidth, 0L, 0, current, 390, 24);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.K();
+            current.skipToGroupEnd();
         }
-        rfi scope = current.j();
+        rfi scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> recomposeLoadingIndicatorLambda(changed, (mi4) innerComposer,
+            scope.a((innerComposer, innerChanged) -> recomposeLoadingIndicatorLambda(changed, (Composer) innerComposer,
                     (Integer) innerChanged));
         }
     }
 
-    public static final Unit recomposeLoadingIndicator(int changed, mi4 composer, int scopeChanged) {
+    public static final Unit recomposeLoadingIndicator(int changed, Composer composer, int scopeChanged) {
         loadingIndicator(composer, e5h.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -312,45 +316,45 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * Hosts the report text in a bottom sheet with a per-sheet expanded/collapsed state that
      * starts false.
      */
-    public static final void riskModelDataBottomSheet(String reportText, Function0 onDismiss, mi4 composer, int changed) {
-        mi4 current = composer.g(-2108575563);
+    public static final void riskModelDataBottomSheet(String reportText, Function0 onDismiss, Composer composer, int changed) {
+        Composer current = composer.startRestartGroup(-2108575563);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (current.T(reportText) ? 4 : 2) | changed;
+            dirty = (current.changed(reportText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= current.D(onDismiss) ? 32 : 16;
+            dirty |= current.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (current.n((dirty & 0x13) != 18, dirty & 1)) {
-            if (aj4.L()) {
-                aj4.U(-2108575563, dirty, -1,
+        if (current.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2108575563, dirty, -1,
                         "com.quanorix.ems.next.feature.debug.view.RiskModelDataBottomSheet (RiskModelUrlComparisonScreen.kt:228)");
             }
             // The expanded flag is created only on the first composition at this call site. Later
             // calls keep the toggled value even when reportText changes.
-            Object cached = current.B();
-            if (cached == mi4.a.a()) {
+            Object cached = current.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = fvj.i(Boolean.FALSE, null, 2, null);
-                current.r(cached);
+                current.updateRememberedValue(cached);
             }
             ttd expandedState = (ttd) cached;
             BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
                     hy3.d(223610167, true,
                     (Function3) (sheetScope, innerComposer, innerChanged) -> riskModelDataBottomSheetContentLambda(reportText,
-                    expandedState, (uq3) sheetScope, (mi4) innerComposer, (Integer) innerChanged), current, 54),
+                    expandedState, (uq3) sheetScope, (Composer) innerComposer, (Integer) innerChanged), current, 54),
                     current, dirty >> 3 & 0xe | 0xc00, 6);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.K();
+            current.skipToGroupEnd();
         }
-        rfi scope = current.j();
+        rfi scope = current.endRestartGroup();
         if (scope != null) {
             scope.a((innerComposer, innerChanged) -> recomposeRiskModelDataBottomSheetLambda(reportText, onDismiss,
-                    changed, (mi4) innerComposer, (Integer) innerChanged));
+                    changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -363,62 +367,62 @@ public abstract class RiskModelUrlComparisonScreenKt {
     }
 
     public static final Unit riskModelDataBottomSheetContent(String reportText, ttd expandedState,
-            uq3 $this$BottomSheetDialog, mi4 composer, int changed) {
+            uq3 $this$BottomSheetDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
-        if (composer.n((changed & 0x11) != 16, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(223610167, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(223610167, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.RiskModelDataBottomSheet.<anonymous> (RiskModelUrlComparisonScreen.kt:232)");
             }
             // When reportText is null, nothing is drawn inside the sheet. The shared closing call
             // below still balances the group opened on either path.
             if (reportText != null) {
-                composer.U(76261176);
+                composer.startReplaceGroup(76261176);
                 // The button and the view are chosen by two separate reads of the same flag, so
                 // one toggle switches both together.
                 if (isExpanded(expandedState)) {
-                    composer.U(76279776);
-                    Object cached = composer.B();
-                    if (cached == mi4.a.a()) {
+                    composer.startReplaceGroup(76279776);
+                    Object cached = composer.rememberedValue();
+                    if (cached == Composer.Companion.getEmpty()) {
                         // Cached once, with no key. This is safe because expandedState is the same
                         // object for the lifetime of this sheet.
                         cached = (Function0) () -> onCollapseClick(expandedState);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     vj2.a((Function0) cached, null, false, null, null, null, null, null, null,
                             ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getCollapseButtonContent(),
                             composer, 805306374, 510);
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(76423833);
-                    Object cached = composer.B();
-                    if (cached == mi4.a.a()) {
+                    composer.startReplaceGroup(76423833);
+                    Object cached = composer.rememberedValue();
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = (Function0) () -> onExpandClick(expandedState);
-                        composer.r(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     vj2.a((Function0) cached, null, false, null, null, null, null, null, null,
                             ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getExpandButtonContent(),
                             composer, 805306374, 510);
-                    composer.O();
+                    composer.endReplaceGroup();
                 }
                 if (isExpanded(expandedState)) {
-                    composer.U(76595139);
+                    composer.startReplaceGroup(76595139);
                     JsonViewerKt.expandedView(reportText, composer, 0);
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(76672174);
+                    composer.startReplaceGroup(76672174);
                     JsonViewerKt.collapsedView(reportText, composer, 0);
-                    composer.O();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.U(67417899);
+                composer.startReplaceGroup(67417899);
             }
-            composer.O();
-            if (aj4.L()) {
-                aj4.T();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -438,7 +442,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
     }
 
     public static final Unit recomposeRiskModelDataBottomSheet(String reportText, Function0 onDismiss, int changed,
-            mi4 composer, int scopeChanged) {
+            Composer composer, int scopeChanged) {
         riskModelDataBottomSheet(reportText, onDismiss, composer, e5h.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -447,19 +451,19 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * Entry point that binds the view model. It collects the view model's UI state and passes
      * bound method references down to the screen.
      */
-    public static final void riskModelUrlComparisonRoute(RiskModelUrlComparisonViewModel viewModel, mi4 composer,
+    public static final void riskModelUrlComparisonRoute(RiskModelUrlComparisonViewModel viewModel, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        mi4 current = composer.g(-66212511);
+        Composer current = composer.startRestartGroup(-66212511);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (current.D(viewModel) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (current.n((dirty & 3) != 2, dirty & 1)) {
-            if (aj4.L()) {
-                aj4.U(-66212511, dirty, -1,
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-66212511, dirty, -1,
                         "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonRoute (RiskModelUrlComparisonScreen.kt:60)");
             }
             RiskModelUrlComparisonViewModel.UiState uiState = getUiState(
@@ -467,9 +471,9 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // Both callbacks are rebuilt only when current.D reports a different view model.
             // Otherwise the cached instance is reused, so the screen's key on onCompare stays
             // stable.
-            boolean compareChanged = current.D(viewModel);
-            Object cachedCompare = current.B();
-            if (compareChanged || cachedCompare == mi4.a.a()) {
+            boolean compareChanged = current.changedInstance(viewModel);
+            Object cachedCompare = current.rememberedValue();
+            if (compareChanged || cachedCompare == Composer.Companion.getEmpty()) {
                 final class CompareReference extends vl implements Function3 {
                     public CompareReference(Object receiver) {
                         super(3, receiver, RiskModelUrlComparisonViewModel.class, "onCompare",
@@ -495,12 +499,12 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     }
                 }
                 cachedCompare = new CompareReference(viewModel);
-                current.r(cachedCompare);
+                current.updateRememberedValue(cachedCompare);
             }
             Function3 onCompare = (Function3) cachedCompare;
-            boolean webViewChanged = current.D(viewModel);
-            Object cachedWebView = current.B();
-            if (webViewChanged || cachedWebView == mi4.a.a()) {
+            boolean webViewChanged = current.changedInstance(viewModel);
+            Object cachedWebView = current.rememberedValue();
+            if (webViewChanged || cachedWebView == Composer.Companion.getEmpty()) {
                 final class WebViewReference extends re9 implements Function2 {
                     public WebViewReference(Object receiver) {
                         super(2, receiver, RiskModelUrlComparisonViewModel.class, "onWebView",
@@ -523,21 +527,21 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     }
                 }
                 cachedWebView = new WebViewReference(viewModel);
-                current.r(cachedWebView);
+                current.updateRememberedValue(cachedWebView);
             }
             // showWebViews is passed as false with defaults 8. Bit 8 marks it as defaulted, so the
             // screen replaces it with true.
             riskModelUrlComparisonScreen(uiState, onCompare, (Function2) (gqb) cachedWebView, false, current, 0, 8);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.K();
+            current.skipToGroupEnd();
         }
-        rfi scope = current.j();
+        rfi scope = current.endRestartGroup();
         if (scope != null) {
             scope.a((innerComposer, innerChanged) -> recomposeRiskModelUrlComparisonRouteLambda(viewModel, changed,
-                    (mi4) innerComposer, (Integer) innerChanged));
+                    (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -546,7 +550,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
     }
 
     public static final Unit recomposeRiskModelUrlComparisonRoute(RiskModelUrlComparisonViewModel viewModel,
-            int changed, mi4 composer, int scopeChanged) {
+            int changed, Composer composer, int scopeChanged) {
         riskModelUrlComparisonRoute(viewModel, composer, e5h.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -557,17 +561,17 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * got the "false" code from its check and bit 0 is clear.
      */
     public static final void riskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
-            Function3 onCompare, Function2 onWebView, boolean showWebViews, mi4 composer, int changed, int defaults) {
+            Function3 onCompare, Function2 onWebView, boolean showWebViews, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        mi4 current = composer.g(-1712448586);
+        Composer current = composer.startRestartGroup(-1712448586);
         if ((changed & 6) == 0) {
-            dirty = (current.D(uiState) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(uiState) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= current.D(onCompare) ? 32 : 16;
+            dirty |= current.changedInstance(onCompare) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= current.D(onWebView) ? 256 : 128;
+            dirty |= current.changedInstance(onWebView) ? 256 : 128;
         }
         // When bit 8 of defaults is set, showWebViews is not checked. Its slot is forced to 0xc00,
         // and the value becomes true once the body runs.
@@ -575,51 +579,51 @@ public abstract class RiskModelUrlComparisonScreenKt {
         if (webViewsDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= current.a(showWebViews) ? 2048 : 1024;
+            dirty |= current.changed(showWebViews) ? 2048 : 1024;
         }
-        if (current.n((dirty & 0x493) != 1170, dirty & 1)) {
+        if (current.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // showWebViews defaults to true when not passed
             if (webViewsDefault != 0) {
                 showWebViews = true;
             }
-            if (aj4.L()) {
-                aj4.U(-1712448586, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1712448586, dirty, -1,
                         "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonScreen (RiskModelUrlComparisonScreen.kt:75)");
             }
             // The five states below are seeded only on first composition. Later uiState changes to
             // the link or agents do not overwrite what the user typed or picked. The order of
             // these five reads must stay fixed, because each cached slot is read back in sequence.
-            Object cachedInput = current.B();
-            mi4.a_2 composerCompanion = mi4.a;
-            if (cachedInput == composerCompanion.a()) {
+            Object cachedInput = current.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedInput == composerCompanion.getEmpty()) {
                 cachedInput = fvj.i(uiState.getLink().getUrl(), null, 2, null);
-                current.r(cachedInput);
+                current.updateRememberedValue(cachedInput);
             }
             ttd inputTextState = (ttd) cachedInput;
-            Object cachedFirstAgent = current.B();
-            if (cachedFirstAgent == composerCompanion.a()) {
+            Object cachedFirstAgent = current.rememberedValue();
+            if (cachedFirstAgent == composerCompanion.getEmpty()) {
                 cachedFirstAgent = fvj.i(uiState.getFirstAgent(), null, 2, null);
-                current.r(cachedFirstAgent);
+                current.updateRememberedValue(cachedFirstAgent);
             }
             ttd firstAgentState = (ttd) cachedFirstAgent;
-            Object cachedSecondAgent = current.B();
-            if (cachedSecondAgent == composerCompanion.a()) {
+            Object cachedSecondAgent = current.rememberedValue();
+            if (cachedSecondAgent == composerCompanion.getEmpty()) {
                 cachedSecondAgent = fvj.i(uiState.getSecondAgent(), null, 2, null);
-                current.r(cachedSecondAgent);
+                current.updateRememberedValue(cachedSecondAgent);
             }
             ttd secondAgentState = (ttd) cachedSecondAgent;
-            Object cachedReportText = current.B();
-            if (cachedReportText == composerCompanion.a()) {
+            Object cachedReportText = current.rememberedValue();
+            if (cachedReportText == composerCompanion.getEmpty()) {
                 // The report text starts empty, so no data sheet is shown until an agent button
                 // stores text.
                 cachedReportText = fvj.i("", null, 2, null);
-                current.r(cachedReportText);
+                current.updateRememberedValue(cachedReportText);
             }
             ttd reportTextState = (ttd) cachedReportText;
-            Object cachedResultVisible = current.B();
-            if (cachedResultVisible == composerCompanion.a()) {
+            Object cachedResultVisible = current.rememberedValue();
+            if (cachedResultVisible == composerCompanion.getEmpty()) {
                 cachedResultVisible = fvj.i(Boolean.FALSE, null, 2, null);
-                current.r(cachedResultVisible);
+                current.updateRememberedValue(cachedResultVisible);
             }
             ttd resultVisibleState = (ttd) cachedResultVisible;
             boolean contentShowWebViews = showWebViews;
@@ -627,20 +631,20 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     hy3.d(506660747, true,
                     (Function2) (innerComposer, innerChanged) -> riskModelUrlComparisonScreenContentLambda(uiState, onCompare,
                     contentShowWebViews, onWebView, inputTextState, firstAgentState, secondAgentState, reportTextState,
-                    resultVisibleState, (mi4) innerComposer, (Integer) innerChanged), current, 54), current, 48, 1);
-            if (aj4.L()) {
-                aj4.T();
+                    resultVisibleState, (Composer) innerComposer, (Integer) innerChanged), current, 54), current, 48, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.K();
+            current.skipToGroupEnd();
         }
-        rfi scope = current.j();
+        rfi scope = current.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved flag together with the original changed and
             // defaults values, so a restart resolves the default the same way.
             boolean finalShowWebViews = showWebViews;
             scope.a((innerComposer, innerChanged) -> recomposeRiskModelUrlComparisonScreenLambda(uiState, onCompare,
-                    onWebView, finalShowWebViews, changed, defaults, (mi4) innerComposer, (Integer) innerChanged));
+                    onWebView, finalShowWebViews, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -674,10 +678,10 @@ public abstract class RiskModelUrlComparisonScreenKt {
      */
     public static final Unit riskModelUrlComparisonScreenContent(RiskModelUrlComparisonViewModel.UiState uiState,
             Function3 onCompare, boolean showWebViews, Function2 onWebView, ttd inputTextState, ttd firstAgentState,
-            ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, mi4 composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(506660747, changed, -1,
+            ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(506660747, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonScreen.<anonymous> (RiskModelUrlComparisonScreen.kt:83)");
             }
             androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
@@ -687,37 +691,37 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     xmi.b(0, composer, 0, 1), false, null, false, 14, null);
             oed measurePolicy = rq3.a(xh1.a.o(kp6.n(spacing)), fo.a.k(), composer, 6);
             int hashCode = Long.hashCode(hh4.b(composer, 0));
-            jk4 localMap = composer.p();
+            jk4 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
                     scrollModifier);
             li4.a_2 nodeCompanion = li4.G;
             Function0 nodeFactory = nodeCompanion.a();
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 hh4.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.E(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            mi4 updater = c2m.a(composer);
+            Composer updater = c2m.a(composer);
             c2m.b(updater, measurePolicy, nodeCompanion.c());
             c2m.b(updater, localMap, nodeCompanion.e());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setKeyHash);
             }
             c2m.b(updater, materialized, nodeCompanion.d());
             vq3 columnScope = vq3.a;
             String inputText = getInputText(inputTextState);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Object cachedInputChange = composer.B();
-            mi4.a_2 composerCompanion = mi4.a;
-            if (cachedInputChange == composerCompanion.a()) {
+            Object cachedInputChange = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedInputChange == composerCompanion.getEmpty()) {
                 cachedInputChange = (Function1) text -> onInputTextChangeLambda(inputTextState, (String) text);
-                composer.r(cachedInputChange);
+                composer.updateRememberedValue(cachedInputChange);
             }
             Function1 onInputChange = (Function1) cachedInputChange;
             ComposableSingletonsRiskModelUrlComparisonScreenKt singletons =
@@ -730,34 +734,34 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // firstAgentState. The label therefore shows the view model's agent, not necessarily
             // the locally selected one.
             String firstLabel = uiState.getFirstAgent().getLabel();
-            Object cachedFirstSelect = composer.B();
-            if (cachedFirstSelect == composerCompanion.a()) {
+            Object cachedFirstSelect = composer.rememberedValue();
+            if (cachedFirstSelect == composerCompanion.getEmpty()) {
                 cachedFirstSelect = (Function1) selected -> onFirstAgentSelectedLambda(firstAgentState,
                         (UserAgent) selected);
-                composer.r(cachedFirstSelect);
+                composer.updateRememberedValue(cachedFirstSelect);
             }
             UserAgentInputKt.userAgentInput("User Agent 1", firstAgents, firstLabel, (Function1) cachedFirstSelect, null,
                     composer, 3078, 16);
             List secondAgents = uiState.getAgents();
             String secondLabel = uiState.getSecondAgent().getLabel();
-            Object cachedSecondSelect = composer.B();
-            if (cachedSecondSelect == composerCompanion.a()) {
+            Object cachedSecondSelect = composer.rememberedValue();
+            if (cachedSecondSelect == composerCompanion.getEmpty()) {
                 cachedSecondSelect = (Function1) selected -> onSecondAgentSelectedLambda(secondAgentState,
                         (UserAgent) selected);
-                composer.r(cachedSecondSelect);
+                composer.updateRememberedValue(cachedSecondSelect);
             }
             UserAgentInputKt.userAgentInput("User Agent 2", secondAgents, secondLabel, (Function1) cachedSecondSelect, null,
                     composer, 3078, 16);
             // Keyed on onCompare, so a new callback from the route replaces the cached click
             // handler. The handler reads the three states at click time, not at composition.
-            boolean compareChanged = composer.T(onCompare);
-            Object cachedCompare = composer.B();
-            if (compareChanged || cachedCompare == composerCompanion.a()) {
+            boolean compareChanged = composer.changed(onCompare);
+            Object cachedCompare = composer.rememberedValue();
+            if (compareChanged || cachedCompare == composerCompanion.getEmpty()) {
                 // Sends the typed URL and the locally selected agents, not uiState's link or
                 // agents.
                 cachedCompare = (Function0) () -> onCompareClick(onCompare, inputTextState, firstAgentState,
                         secondAgentState);
-                composer.r(cachedCompare);
+                composer.updateRememberedValue(cachedCompare);
             }
             vj2.a((Function0) cachedCompare,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null,
@@ -765,103 +769,103 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // Each of the two web views gets weight 1.0 in the column, so they split the remaining
             // height equally. Each reports its view with a fixed target, FIRST or SECOND.
             if (showWebViews) {
-                composer.U(-909634126);
+                composer.startReplaceGroup(-909634126);
                 SmsLink firstLink = uiState.getLink();
                 UserAgent firstAgent = uiState.getFirstAgent();
-                boolean firstWebViewChanged = composer.T(onWebView);
-                Object cachedFirstWebView = composer.B();
-                if (firstWebViewChanged || cachedFirstWebView == composerCompanion.a()) {
+                boolean firstWebViewChanged = composer.changed(onWebView);
+                Object cachedFirstWebView = composer.rememberedValue();
+                if (firstWebViewChanged || cachedFirstWebView == composerCompanion.getEmpty()) {
                     cachedFirstWebView = (Function1) webView -> onFirstWebViewLambda(onWebView,
                             (InterceptorRedirectWebView) webView);
-                    composer.r(cachedFirstWebView);
+                    composer.updateRememberedValue(cachedFirstWebView);
                 }
                 InterceptorWebViewKt.interceptorWebView(firstLink, firstAgent, (Function1) cachedFirstWebView,
                         uq3.b(columnScope, modifierCompanion, 1.0F, false, 2, null), null, composer, 0, 16);
                 SmsLink secondLink = uiState.getLink();
                 UserAgent secondAgent = uiState.getSecondAgent();
-                boolean secondWebViewChanged = composer.T(onWebView);
-                Object cachedSecondWebView = composer.B();
-                if (secondWebViewChanged || cachedSecondWebView == composerCompanion.a()) {
+                boolean secondWebViewChanged = composer.changed(onWebView);
+                Object cachedSecondWebView = composer.rememberedValue();
+                if (secondWebViewChanged || cachedSecondWebView == composerCompanion.getEmpty()) {
                     cachedSecondWebView = (Function1) webView -> onSecondWebViewLambda(onWebView,
                             (InterceptorRedirectWebView) webView);
-                    composer.r(cachedSecondWebView);
+                    composer.updateRememberedValue(cachedSecondWebView);
                 }
                 InterceptorWebViewKt.interceptorWebView(secondLink, secondAgent, (Function1) cachedSecondWebView,
                         uq3.b(columnScope, modifierCompanion, 1.0F, false, 2, null), null, composer, 0, 16);
             } else {
-                composer.U(-914953075);
+                composer.startReplaceGroup(-914953075);
             }
-            composer.O();
+            composer.endReplaceGroup();
             // The action row appears only when uck.t0 is false for the view model's URL. That URL
             // comes from uiState, not from the text typed into the field.
             if (!uck.t0(uiState.getLink().getUrl())) {
-                composer.U(-909014033);
+                composer.startReplaceGroup(-909014033);
                 // All three handlers are keyed on uiState, so each new state rebuilds them and
                 // they read the latest web view URLs and comparison result.
-                boolean firstClickChanged = composer.D(uiState);
-                Object cachedFirstClick = composer.B();
-                if (firstClickChanged || cachedFirstClick == composerCompanion.a()) {
+                boolean firstClickChanged = composer.changedInstance(uiState);
+                Object cachedFirstClick = composer.rememberedValue();
+                if (firstClickChanged || cachedFirstClick == composerCompanion.getEmpty()) {
                     cachedFirstClick = (Function0) () -> showFirstAgentData(uiState, reportTextState);
-                    composer.r(cachedFirstClick);
+                    composer.updateRememberedValue(cachedFirstClick);
                 }
                 Function0 onFirstAgentClick = (Function0) cachedFirstClick;
-                boolean secondClickChanged = composer.D(uiState);
-                Object cachedSecondClick = composer.B();
-                if (secondClickChanged || cachedSecondClick == composerCompanion.a()) {
+                boolean secondClickChanged = composer.changedInstance(uiState);
+                Object cachedSecondClick = composer.rememberedValue();
+                if (secondClickChanged || cachedSecondClick == composerCompanion.getEmpty()) {
                     cachedSecondClick = (Function0) () -> showSecondAgentData(uiState, reportTextState);
-                    composer.r(cachedSecondClick);
+                    composer.updateRememberedValue(cachedSecondClick);
                 }
                 Function0 onSecondAgentClick = (Function0) cachedSecondClick;
-                boolean resultClickChanged = composer.D(uiState);
-                Object cachedResultClick = composer.B();
-                if (resultClickChanged || cachedResultClick == composerCompanion.a()) {
+                boolean resultClickChanged = composer.changedInstance(uiState);
+                Object cachedResultClick = composer.rememberedValue();
+                if (resultClickChanged || cachedResultClick == composerCompanion.getEmpty()) {
                     cachedResultClick = (Function0) () -> showComparisonResult(uiState, resultVisibleState);
-                    composer.r(cachedResultClick);
+                    composer.updateRememberedValue(cachedResultClick);
                 }
                 actionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, (Function0) cachedResultClick, composer,
                         0);
             } else {
-                composer.U(-914953075);
+                composer.startReplaceGroup(-914953075);
             }
-            composer.O();
+            composer.endReplaceGroup();
             // Both conditions are required. Setting the flag without a result draws nothing, and a
             // result alone stays hidden until the user asks for it.
             if (isResultVisible(resultVisibleState) && uiState.getComparisonResult() != null) {
-                composer.U(-908260609);
+                composer.startReplaceGroup(-908260609);
                 Map comparison = uiState.getComparisonResult();
-                Object cachedHideResult = composer.B();
-                if (cachedHideResult == composerCompanion.a()) {
+                Object cachedHideResult = composer.rememberedValue();
+                if (cachedHideResult == composerCompanion.getEmpty()) {
                     cachedHideResult = (Function0) () -> hideComparisonResult(resultVisibleState);
-                    composer.r(cachedHideResult);
+                    composer.updateRememberedValue(cachedHideResult);
                 }
                 // 48 fills the onDismiss slot (0x30), so comparisonResult does not check it again.
                 // The handler is cached once because resultVisibleState never changes identity.
                 comparisonResult(comparison, (Function0) cachedHideResult, composer, 48);
             } else {
-                composer.U(-914953075);
+                composer.startReplaceGroup(-914953075);
             }
-            composer.O();
+            composer.endReplaceGroup();
             // The data sheet stays open while uck.t0 is false for the stored text. hideAgentData
             // and a missing map entry both store "", which is what closes it.
             if (!uck.t0(getReportText(reportTextState))) {
-                composer.U(-908062891);
+                composer.startReplaceGroup(-908062891);
                 String reportText = getReportText(reportTextState);
-                Object cachedHideReport = composer.B();
-                if (cachedHideReport == composerCompanion.a()) {
+                Object cachedHideReport = composer.rememberedValue();
+                if (cachedHideReport == composerCompanion.getEmpty()) {
                     cachedHideReport = (Function0) () -> hideAgentData(reportTextState);
-                    composer.r(cachedHideReport);
+                    composer.updateRememberedValue(cachedHideReport);
                 }
                 riskModelDataBottomSheet(reportText, (Function0) cachedHideReport, composer, 48);
             } else {
-                composer.U(-914953075);
+                composer.startReplaceGroup(-914953075);
             }
-            composer.O();
-            composer.u();
-            if (aj4.L()) {
-                aj4.T();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -876,7 +880,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit recomposeLoadingIndicatorLambda(int changed, mi4 composer, int scopeChanged) {
+    public static Unit recomposeLoadingIndicatorLambda(int changed, Composer composer, int scopeChanged) {
         return recomposeLoadingIndicator(changed, composer, scopeChanged);
     }
 
@@ -928,7 +932,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
     }
 
     public static Unit secondAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         return secondAgentButtonContent(uiState, rowScope, composer, changed);
     }
 
@@ -939,7 +943,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
     }
 
     public static Unit recomposeRiskModelUrlComparisonScreenLambda(RiskModelUrlComparisonViewModel.UiState uiState,
-            Function3 onCompare, Function2 onWebView, boolean showWebViews, int changed, int defaults, mi4 composer,
+            Function3 onCompare, Function2 onWebView, boolean showWebViews, int changed, int defaults, Composer composer,
             int scopeChanged) {
         return recomposeRiskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, changed, defaults,
                 composer, scopeChanged);
@@ -957,7 +961,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit comparisonResultContentLambda(Function0 onDismiss, Map result, uq3 columnScope, mi4 composer,
+    public static Unit comparisonResultContentLambda(Function0 onDismiss, Map result, uq3 columnScope, Composer composer,
             int changed) {
         return comparisonResultContent(onDismiss, result, columnScope, composer, changed);
     }
@@ -977,14 +981,14 @@ public abstract class RiskModelUrlComparisonScreenKt {
     }
 
     public static Unit recomposeActionButtonsRowLambda(RiskModelUrlComparisonViewModel.UiState uiState,
-            Function0 onFirstAgentClick, Function0 onSecondAgentClick, Function0 onCompareClick, int changed, mi4 composer,
+            Function0 onFirstAgentClick, Function0 onSecondAgentClick, Function0 onCompareClick, int changed, Composer composer,
             int scopeChanged) {
         return recomposeActionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, onCompareClick, changed,
                 composer, scopeChanged);
     }
 
     public static final Unit recomposeRiskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
-            Function3 onCompare, Function2 onWebView, boolean showWebViews, int changed, int defaults, mi4 composer,
+            Function3 onCompare, Function2 onWebView, boolean showWebViews, int changed, int defaults, Composer composer,
             int scopeChanged) {
         riskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, composer, e5h.a(changed | 1),
                 defaults);
@@ -993,7 +997,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
 
     public static Unit riskModelUrlComparisonScreenContentLambda(RiskModelUrlComparisonViewModel.UiState uiState,
             Function3 onCompare, boolean showWebViews, Function2 onWebView, ttd inputTextState, ttd firstAgentState,
-            ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, mi4 composer, int changed) {
+            ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, Composer composer, int changed) {
         return riskModelUrlComparisonScreenContent(uiState, onCompare, showWebViews, onWebView, inputTextState,
                 firstAgentState, secondAgentState, reportTextState, resultVisibleState, composer, changed);
     }
@@ -1003,7 +1007,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
     }
 
     public static Unit compareButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         return compareButtonContent(uiState, rowScope, composer, changed);
     }
 
@@ -1012,7 +1016,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
     }
 
     public static Unit riskModelDataBottomSheetContentLambda(String reportText, ttd expandedState, uq3 columnScope,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         return riskModelDataBottomSheetContent(reportText, expandedState, columnScope, composer, changed);
     }
 
@@ -1029,27 +1033,27 @@ public abstract class RiskModelUrlComparisonScreenKt {
     }
 
     public static final void callRiskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
-            Function3 onCompare, Function2 onWebView, boolean showWebViews, mi4 composer, int changed, int defaults) {
+            Function3 onCompare, Function2 onWebView, boolean showWebViews, Composer composer, int changed, int defaults) {
         riskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, composer, changed, defaults);
     }
 
-    public static Unit recomposeComparisonResultLambda(Map result, Function0 onDismiss, int changed, mi4 composer,
+    public static Unit recomposeComparisonResultLambda(Map result, Function0 onDismiss, int changed, Composer composer,
             int scopeChanged) {
         return recomposeComparisonResult(result, onDismiss, changed, composer, scopeChanged);
     }
 
     public static Unit firstAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         return firstAgentButtonContent(uiState, rowScope, composer, changed);
     }
 
     public static Unit recomposeRiskModelDataBottomSheetLambda(String reportText, Function0 onDismiss, int changed,
-            mi4 composer, int scopeChanged) {
+            Composer composer, int scopeChanged) {
         return recomposeRiskModelDataBottomSheet(reportText, onDismiss, changed, composer, scopeChanged);
     }
 
     public static Unit recomposeRiskModelUrlComparisonRouteLambda(RiskModelUrlComparisonViewModel viewModel,
-            int changed, mi4 composer, int scopeChanged) {
+            int changed, Composer composer, int scopeChanged) {
         return recomposeRiskModelUrlComparisonRoute(viewModel, changed, composer, scopeChanged);
     }
 
@@ -1063,51 +1067,51 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * (dirty & 0x493) equals 1170.
      */
     public static final void actionButtonsRow(RiskModelUrlComparisonViewModel.UiState uiState, Function0 onFirstAgentClick,
-            Function0 onSecondAgentClick, Function0 onCompareClick, mi4 composer, int changed) {
+            Function0 onSecondAgentClick, Function0 onCompareClick, Composer composer, int changed) {
         int dirty = changed;
-        mi4 current = composer.g(-169072954);
+        Composer current = composer.startRestartGroup(-169072954);
         if ((changed & 6) == 0) {
-            dirty = (current.D(uiState) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(uiState) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= current.D(onFirstAgentClick) ? 32 : 16;
+            dirty |= current.changedInstance(onFirstAgentClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= current.D(onSecondAgentClick) ? 256 : 128;
+            dirty |= current.changedInstance(onSecondAgentClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= current.D(onCompareClick) ? 2048 : 1024;
+            dirty |= current.changedInstance(onCompareClick) ? 2048 : 1024;
         }
-        if (current.n((dirty & 0x493) != 1170, dirty & 1)) {
-            if (aj4.L()) {
-                aj4.U(-169072954, dirty, -1,
+        if (current.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-169072954, dirty, -1,
                         "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow (RiskModelUrlComparisonScreen.kt:175)");
             }
             androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             oed measurePolicy = vvh.b(xh1.a.o(kp6.n(8)), fo.a.l(), current, 6);
             int hashCode = Long.hashCode(hh4.b(current, 0));
-            jk4 localMap = current.p();
+            jk4 localMap = current.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(current,
                     rowModifier);
             li4.a_2 nodeCompanion = li4.G;
             Function0 nodeFactory = nodeCompanion.a();
-            if (current.i() == null) {
+            if (current.getApplier() == null) {
                 hh4.d();
             }
-            current.H();
-            if (current.e()) {
-                current.E(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.q();
+                current.useNode();
             }
-            mi4 updater = c2m.a(current);
+            Composer updater = c2m.a(current);
             c2m.b(updater, measurePolicy, nodeCompanion.c());
             c2m.b(updater, localMap, nodeCompanion.e());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setKeyHash);
             }
             c2m.b(updater, materialized, nodeCompanion.d());
             zvh rowScope = zvh.a;
@@ -1118,7 +1122,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     null, null, null, null,
                     hy3.d(-1123643110, true,
                     (Function3) (buttonScope, innerComposer, innerChanged) -> firstAgentButtonContentLambda(uiState,
-                    (yvh) buttonScope, (mi4) innerComposer, (Integer) innerChanged),
+                    (yvh) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 3 & 0xe | 0x30000000, 508);
             // dirty >> 6 & 0xe moves onSecondAgentClick's bits at 0x180 into the lowest slot. For
             // example, 256 >> 6 gives 4.
@@ -1126,7 +1130,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     null, null, null, null,
                     hy3.d(116506641, true,
                     (Function3) (buttonScope, innerComposer, innerChanged) -> secondAgentButtonContentLambda(uiState,
-                    (yvh) buttonScope, (mi4) innerComposer, (Integer) innerChanged),
+                    (yvh) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 6 & 0xe | 0x30000000, 508);
             // dirty >> 9 & 0xe does the same for onCompareClick's bits at 0xc00. For example, 2048
             // >> 9 gives 4.
@@ -1134,19 +1138,19 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     null, null, null,
                     hy3.d(-1969336174, true,
                     (Function3) (buttonScope, innerComposer, innerChanged) -> compareButtonContentLambda(uiState,
-                    (yvh) buttonScope, (mi4) innerComposer, (Integer) innerChanged),
+                    (yvh) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 9 & 0xe | 0x30000000, 508);
-            current.u();
-            if (aj4.L()) {
-                aj4.T();
+            current.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.K();
+            current.skipToGroupEnd();
         }
-        rfi scope = current.j();
+        rfi scope = current.endRestartGroup();
         if (scope != null) {
             scope.a((innerComposer, innerChanged) -> recomposeActionButtonsRowLambda(uiState, onFirstAgentClick,
-                    onSecondAgentClick, onCompareClick, changed, (mi4) innerComposer, (Integer) innerChanged));
+                    onSecondAgentClick, onCompareClick, changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 }

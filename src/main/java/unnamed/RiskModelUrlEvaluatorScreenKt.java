@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -391,7 +391,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             // 4 dp is used both as the row's vertical padding and as the gap between label and
             // switch.
             float f = 4;
-            androidx.compose.ui.Modifier padded = h.o(fullWidth, 0.0f, DpConverter.toDp(f), 1, null);
+            androidx.compose.ui.Modifier padded = PaddingKt.o(fullWidth, 0.0f, DpConverter.toDp(f), 1, null);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.BiasAligner centerBias = alignments.getCenterBias();
             Arrangement arrangement = Arrangement.INSTANCE;

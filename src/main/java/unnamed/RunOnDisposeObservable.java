@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Single;
@@ -10,10 +14,10 @@ import io.reactivex.rxjava3.core.SingleObserver;
  * Wraps a single source so that an action runs once when the subscriber disposes.
  */
 public final class RunOnDisposeObservable extends Single {
-    public final RunnableAction disposeAction;
+    public final Action disposeAction;
     public final SingleSource source;
 
-    public RunOnDisposeObservable(SingleSource source, RunnableAction disposeAction) {
+    public RunOnDisposeObservable(SingleSource source, Action disposeAction) {
         this.source = source;
         this.disposeAction = disposeAction;
     }
@@ -27,12 +31,12 @@ public final class RunOnDisposeObservable extends Single {
      * The AtomicReference holds the pending action. Swapping it to null makes dispose run at most
      * once.
      */
-    public static final class RunOnDisposeObserver extends AtomicReference<RunnableAction> implements SingleObserver,
+    public static final class RunOnDisposeObserver extends AtomicReference<Action> implements SingleObserver,
             Disposable {
         public final SingleObserver downstream;
         public Disposable upstream;
 
-        public RunOnDisposeObserver(SingleObserver observer, RunnableAction disposeAction) {
+        public RunOnDisposeObserver(SingleObserver observer, Action disposeAction) {
             this.downstream = observer;
             lazySet(disposeAction);
         }
@@ -40,7 +44,7 @@ public final class RunOnDisposeObservable extends Single {
         @Override
         public void onSubscribe(Disposable disp) {
             // Accepts only the first upstream. A repeated onSubscribe is not forwarded.
-            if (km6.s(this.upstream, disp)) {
+            if (DisposableHelper.validate(this.upstream, disp)) {
                 this.upstream = disp;
                 this.downstream.onSubscribe(this);
             }
@@ -59,13 +63,13 @@ public final class RunOnDisposeObservable extends Single {
         @Override
         public void dispose() {
             // A failure in the action is logged unless fatal, and upstream is still disposed.
-            RunnableAction action = (RunnableAction) getAndSet(null);
+            Action action = (Action) getAndSet(null);
             if (action != null) {
                 try {
                     action.run();
                 } catch (Throwable ex) {
-                    ErrorLogger.throwIfFatal(ex);
-                    UncaughtHandler.onError(ex);
+                    Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
                 }
                 // Reached only on the first dispose.
                 this.upstream.dispose();

@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Completes after running the runnable once per subscription. Errors from the runnable go to the
  * observer.
  */
-public final class RunnableCompletable extends ppe implements ThrowingSupplier {
+public final class RunnableCompletable extends Observable implements ThrowingSupplier {
     public final Runnable runnable;
 
     public RunnableCompletable(Runnable runnable) {
@@ -14,19 +18,19 @@ public final class RunnableCompletable extends ppe implements ThrowingSupplier {
     }
 
     @Override
-    public void H0(Observer observer) {
-        ScanDataGuard d = new ScanDataGuard();
+    public void subscribeActual(Observer observer) {
+        Disposable d = Disposable.empty();
         observer.onSubscribe(d);
         // Skips the work entirely if the subscriber disposed during onSubscribe.
         if (!d.isDisposed()) {
             try {
                 this.runnable.run();
             } catch (Throwable th) {
-                ErrorLogger.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 // After disposal, the observer no longer takes events, so the error goes to the
                 // global handler.
                 if (d.isDisposed()) {
-                    UncaughtHandler.onError(th);
+                    RxJavaPlugins.onError(th);
                 } else {
                     observer.onError(th);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
 import java.util.Objects;
 
 /**
@@ -14,7 +15,7 @@ public final class RunnableTask implements Runnable {
      * The scheduler is only null-checked, not stored; a null scheduler throws here after both
      * fields are already assigned.
      */
-    public RunnableTask(Scheduler2 scheduler, SessionController2 service, Runnable task) {
+    public RunnableTask(CompletableSource scheduler, SessionController2 service, Runnable task) {
         this.service = service;
         this.task = task;
         Objects.requireNonNull(scheduler);

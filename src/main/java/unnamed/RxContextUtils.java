@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.functions.Function2;
 
 public abstract class RxContextUtils {
@@ -7,7 +8,7 @@ public abstract class RxContextUtils {
      * A context that holds a job is rejected, because the subscription's Disposable must own the
      * coroutine's lifecycle.
      */
-    public static final ppe createOrFail(r55 context, Function2 block) {
+    public static final Observable createOrFail(r55 context, Function2 block) {
         if (context.p(ujb.e0) != null) {
             throw new IllegalArgumentException(("Observable context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had " + context).toString());
         }
@@ -22,7 +23,7 @@ public abstract class RxContextUtils {
         coroutine.m1(q65.DEFAULT, coroutine, block);
     }
 
-    public static final ppe createOn(m65 scope, r55 context, Function2 block) {
-        return ppe.u(emitter -> subscribeWith(scope, context, block, emitter));
+    public static final Observable createOn(m65 scope, r55 context, Function2 block) {
+        return Observable.u(emitter -> subscribeWith(scope, context, block, emitter));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -158,7 +158,7 @@ public abstract class SafeLauncherComponentsKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            androidx.compose.ui.Modifier paddedBackground = h.n(androidx.compose.foundation.a_2.d(fillWidth, theme.getColors(restartComposer, themeStable).getSurface(), null, 2, null), Dimens.dp(8), Dimens.dp(4));
+            androidx.compose.ui.Modifier paddedBackground = PaddingKt.n(androidx.compose.foundation.a_2.d(fillWidth, theme.getColors(restartComposer, themeStable).getSurface(), null, 2, null), Dimens.dp(8), Dimens.dp(4));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -196,7 +196,7 @@ public abstract class SafeLauncherComponentsKt {
                 // replaces this part of the slot table instead of reusing the wrong entries.
                 restartComposer.startReplaceGroup(2094228388);
                 Spacer.spacer(androidx.compose.foundation.layout.j.t(companionModifier, Dimens.dp(8)), restartComposer, 6);
-                androidx.compose.ui.Modifier titlePadding = h.m(companionModifier, Dimens.dp(4));
+                androidx.compose.ui.Modifier titlePadding = PaddingKt.m(companionModifier, Dimens.dp(4));
                 // This is true only when the click slot read "changed" (32). The remembered title
                 // click lambda is then rebuilt so it captures the new onButtonClick. Otherwise the
                 // cached one is reused.
@@ -221,7 +221,7 @@ public abstract class SafeLauncherComponentsKt {
             // A weight of 1 lets this spacer take all remaining row width, which pushes the action
             // text to the end of the row.
             Spacer.spacer(rowScope.weight(companionModifier, 1.0F, true), restartComposer, 0);
-            androidx.compose.ui.Modifier actionPadding = h.m(companionModifier, Dimens.dp(4));
+            androidx.compose.ui.Modifier actionPadding = PaddingKt.m(companionModifier, Dimens.dp(4));
             // This uses the same rule as the title handler: rebuild only when the onButtonClick
             // slot reported a change. Both handlers end up invoking the same callback.
             boolean actionClickChanged = (dirty & 0x70) == 32;
@@ -566,7 +566,7 @@ public abstract class SafeLauncherComponentsKt {
             // Defaults bit 4 (value 4) tells Header its modifier was omitted, so it falls back to
             // the plain modifier. Passing changed 0 makes Header compare its arguments itself.
             Header(headerText, onManageClick, null, composer, 0, 4);
-            androidx.compose.ui.Modifier contentPadding = h.m(companionModifier, Dimens.dp(16));
+            androidx.compose.ui.Modifier contentPadding = PaddingKt.m(companionModifier, Dimens.dp(16));
             MeasurePolicy innerMeasurePolicy = Layout2.columnPolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int innerCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

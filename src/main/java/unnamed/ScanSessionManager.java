@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class ScanSessionManager {
         return this.database.newCommand().putLong(1, j).execute(1708).y(result -> mapEntry((CommandResult) result));
     }
 
-    public final qmj queryPendingCount() {
+    public final Single queryPendingCount() {
         return this.database.newCommand().putLong(1, this.activeScanId).execute(1704).D(result -> ((CommandResult) result).getCount());
     }
 
@@ -42,7 +43,7 @@ public class ScanSessionManager {
         return queryPendingCount().B().c(queryRemainingScanCount()).q(() -> clearScanId());
     }
 
-    public qmj queryFlagValue() {
+    public Single queryFlagValue() {
         return this.database.newCommand().putLong(1, this.activeScanId).execute(1711).D(result -> ((CommandResult) result).getData().getBoolean(24, false));
     }
 
@@ -89,7 +90,7 @@ public class ScanSessionManager {
         return readScanEntry(result.getData());
     }
 
-    public final qmj insertScanRecord(ScanOptions scanOptions, ScanReport2.ScanType scanType) {
+    public final Single insertScanRecord(ScanOptions scanOptions, ScanReport2.ScanType scanType) {
         return this.database.newCommand().putString(16, scanOptions.getTarget()).putInt(17, scanOptions.getLevel()).putString(18, scanOptions.getProfile()).putInt(19, scanType.getCode()).putString(28, scanOptions.getOrigin()).putString(21, scanOptions.getLabel()).execute(1700).D(result -> ((CommandResult) result).getData().getLong(1, 0L));
     }
 

@@ -1,11 +1,14 @@
 package unnamed
 
-public class ScopedDataFlow<T> private constructor(private val dataSource: nq5<T>, private val scope: m65) : dm6 {
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+
+public class ScopedDataFlow<T> private constructor(private val dataSource: nq5<T>, private val scope: m65) : Disposable {
     fun toFlow(): g29<T> {
         return nxh.c(dataSource.data, scope.coroutineContext)
     }
 
-    fun transform(transform: ge9<T, toj<T>>): qmj<T> {
+    fun transform(transform: ge9<T, toj<T>>): Single<T> {
         // Runs the update under a supervisor job so that a failed update does not cancel the scope.
         return nxh.g(aj2.b(scope, ujk.b()) {
             // The result of transform is passed through zwh.c before the data source stores it.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +105,7 @@ public abstract class SearchBarKt {
                 ComposerKt.traceEventStart(-959495560, $changed, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.manage.SearchBar.<anonymous> (SearchBar.kt:56)");
             }
 
-            Modifier paddedModifier = h.m(Modifier.Companion, kp6.n(8));
+            Modifier paddedModifier = PaddingKt.m(Modifier.Companion, kp6.n(8));
             // The click lambda is rebuilt only when the callback changes, so the clickable keeps a
             // stable handler.
             boolean changed = composer.changed(onContentChange);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SecurityAuditTileAdapter extends RecyclerView.Adapter {
-    public msd selectionEvents = new msd();
+    public MutableLiveData selectionEvents = new MutableLiveData();
     public List items = new ArrayList();
 
     public class TileViewHolder extends RecyclerView.ViewHolder {
@@ -29,7 +31,7 @@ public class SecurityAuditTileAdapter extends RecyclerView.Adapter {
             // removal, so the click is dropped.
             int position = m();
             if (position != -1) {
-                SecurityAuditTileAdapter.this.selectionEvents.q(SecurityAuditTileAdapter.this.getItemAt(position).getLimit());
+                SecurityAuditTileAdapter.this.selectionEvents.setValue(SecurityAuditTileAdapter.this.getItemAt(position).getLimit());
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import java.util.List;
 public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
 
     public final AnimationCallback imageLoader;
-    public final msd clickHandler = new msd();
+    public final MutableLiveData clickHandler = new MutableLiveData();
     public int selectedOption;
 
     public SecurityAuditTileAdapter2(AnimationCallback animationCallback) {
@@ -93,7 +95,7 @@ public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
             // Clicks are ignored while m() returns -1.
             if (m() != -1) {
                 sessionInfo = (SessionInfo) SecurityAuditTileAdapter2.this.J(m());
-                SecurityAuditTileAdapter2.this.clickHandler.q(sessionInfo);
+                SecurityAuditTileAdapter2.this.clickHandler.setValue(sessionInfo);
                 SecurityAuditTileAdapter2.this.o(m());
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.util.HashSet;
 import java.util.Set;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -46,7 +47,7 @@ public class SecurityStatusProvider implements ScreenContract {
         // The subscription is never disposed here, and creation is not synchronized.
         if (this.subscription == null) {
             // Subscribes lazily on first access and recomputes the status on every source change.
-            this.subscription = ppe.i(this.subscriptionStatusManager.observeStatus(), this.licensing.observeLicenseStatus(), AssociationStatusSingle.of(SessionStore.RequestType.REFRESH).toObservable().t(this.sessionStore.getRefreshTrigger()), this.roleProvider.observeRoles(), this.missingPermissionTracker.observeMissingPermissions(), (state, licenseStatus, requestType, count, roles) -> toSnapshot((ActiveState2) state, (Licensing.LicenseStatus) licenseStatus, (SessionStore.RequestType) requestType, (Integer) count, (Set) roles)).E0(snapshot -> publishState((StatusSnapshot) snapshot));
+            this.subscription = Observable.i(this.subscriptionStatusManager.observeStatus(), this.licensing.observeLicenseStatus(), AssociationStatusSingle.of(SessionStore.RequestType.REFRESH).toObservable().t(this.sessionStore.getRefreshTrigger()), this.roleProvider.observeRoles(), this.missingPermissionTracker.observeMissingPermissions(), (state, licenseStatus, requestType, count, roles) -> toSnapshot((ActiveState2) state, (Licensing.LicenseStatus) licenseStatus, (SessionStore.RequestType) requestType, (Integer) count, (Set) roles)).E0(snapshot -> publishState((StatusSnapshot) snapshot));
         }
     }
 
@@ -112,12 +113,12 @@ public class SecurityStatusProvider implements ScreenContract {
         return status;
     }
 
-    public ppe getSecondaryStatus() {
+    public Observable getSecondaryStatus() {
         ensureInitialized();
         return this.secondaryStatus;
     }
 
-    public ppe getPrimaryStatus() {
+    public Observable getPrimaryStatus() {
         ensureInitialized();
         return this.primaryStatus;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
@@ -19,33 +21,33 @@ public final class SelectLoginScreenComposables {
      */
     public static Function3 imageSlot = hy3.b(-2035172302, false,
             (Function3) (modifier, composer, changed) -> imageSlotContent(
-                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (Composer) composer, (Integer) changed));
 
     public static Function3 drawableIconSlot = hy3.b(-1838848563, false,
             (Function3) (modifier, composer, changed) -> drawableIconSlotContent(
-                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (Composer) composer, (Integer) changed));
 
     public static Function3 vectorIconSlot = hy3.b(2137313668, false,
             (Function3) (modifier, composer, changed) -> vectorIconSlotContent(
-                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (Composer) composer, (Integer) changed));
 
     public static Function3 secondDrawableIconSlot = hy3.b(-2034749691, false,
             (Function3) (modifier, composer, changed) -> secondDrawableIconSlotContent(
-                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (Composer) composer, (Integer) changed));
 
     /**
      * Draws a fixed image resource with the given modifier and no content description.
      */
-    public static final Unit imageSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
+    public static final Unit imageSlotContent(androidx.compose.ui.Modifier iconModifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         // When the caller has not already described the modifier (bits 1–2 are clear), this checks
         // whether it changed and records 4 for changed or 2 for unchanged.
         if ((i & 6) == 0) {
-            i |= composer.T(iconModifier) ? 4 : 2;
+            i |= composer.changed(iconModifier) ? 4 : 2;
         }
         // Skips the body only when the modifier is unchanged and no recomposition is forced.
-        // Otherwise composer.K() is called to skip the group.
-        if (composer.n((i & 19) != 18, i & 1)) {
+        // Otherwise composer.skipToGroupEnd() is called to skip the group.
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2035172302, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2035172302.<anonymous> (SelectLoginScreen.kt:224)");
             }
@@ -56,7 +58,7 @@ public final class SelectLoginScreenComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -64,12 +66,12 @@ public final class SelectLoginScreenComposables {
     /**
      * Same pattern as imageSlotContent, but draws a drawable icon tinted with a theme color.
      */
-    public static final Unit drawableIconSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
+    public static final Unit drawableIconSlotContent(androidx.compose.ui.Modifier iconModifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
-            i |= composer.T(iconModifier) ? 4 : 2;
+            i |= composer.changed(iconModifier) ? 4 : 2;
         }
-        if (composer.n((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1838848563, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-1838848563.<anonymous> (SelectLoginScreen.kt:238)");
             }
@@ -78,7 +80,7 @@ public final class SelectLoginScreenComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -86,12 +88,12 @@ public final class SelectLoginScreenComposables {
     /**
      * Same pattern, using a vector image source instead of a painter resource.
      */
-    public static final Unit vectorIconSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
+    public static final Unit vectorIconSlotContent(androidx.compose.ui.Modifier iconModifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
-            i |= composer.T(iconModifier) ? 4 : 2;
+            i |= composer.changed(iconModifier) ? 4 : 2;
         }
-        if (composer.n((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2137313668, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$2137313668.<anonymous> (SelectLoginScreen.kt:252)");
             }
@@ -100,7 +102,7 @@ public final class SelectLoginScreenComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -108,12 +110,12 @@ public final class SelectLoginScreenComposables {
     /**
      * Same pattern as drawableIconSlotContent with a different drawable.
      */
-    public static final Unit secondDrawableIconSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
+    public static final Unit secondDrawableIconSlotContent(androidx.compose.ui.Modifier iconModifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
-            i |= composer.T(iconModifier) ? 4 : 2;
+            i |= composer.changed(iconModifier) ? 4 : 2;
         }
-        if (composer.n((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2034749691, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2034749691.<anonymous> (SelectLoginScreen.kt:265)");
             }
@@ -122,7 +124,7 @@ public final class SelectLoginScreenComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

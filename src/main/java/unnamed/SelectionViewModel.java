@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.util.Pair;
 
 import androidx.lifecycle.n;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public class SelectionViewModel extends BaseViewModel {
     public TaskScheduler2 requestor;
-    public dm6 subscription;
+    public Disposable subscription;
     public ToolbarStateLiveData resultsState = new ToolbarStateLiveData();
     public ToolbarStateLiveData secondaryState = new ToolbarStateLiveData();
     public ToolbarStateLiveData pairState = new ToolbarStateLiveData();
@@ -25,7 +26,7 @@ public class SelectionViewModel extends BaseViewModel {
 
     @Override
     public void onCleared() {
-        this.subscription.d();
+        this.subscription.dispose();
         super.onCleared();
     }
 

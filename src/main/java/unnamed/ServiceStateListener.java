@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
 import kotlin.Unit;
@@ -8,9 +9,9 @@ import kotlin.Unit;
  * Forwards each service state change as a Unit signal; the ServiceState itself is dropped.
  */
 public final class ServiceStateListener extends PhoneStateListener {
-    public final ActionEmitter emitter;
+    public final ObservableEmitter emitter;
 
-    public ServiceStateListener(ActionEmitter emitter) {
+    public ServiceStateListener(ObservableEmitter emitter) {
         super();
         this.emitter = emitter;
 

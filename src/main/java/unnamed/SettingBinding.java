@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Binds one remote setting to a stored string value. Invalid values are never kept in the store.
  */
 public abstract class SettingBinding extends BaseFeature {
 
-    public ppe subscription;
+    public Observable subscription;
 
     /**
      * Writes only when nothing is stored yet, so the first valid value wins.

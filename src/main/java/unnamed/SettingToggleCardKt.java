@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -146,7 +146,7 @@ public abstract class SettingToggleCardKt {
             // IntrinsicSize.Min on the row makes its height equal the tallest child's minimum
             // height. This lets the divider and the fillMaxHeight switch column stretch to the
             // text height rather than to unbounded space.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(h.m(modifierCompanion, theme.getDimensions(composer, 6).getCardPadding()), 1.0f), IntrinsicSize.Min);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.m(modifierCompanion, theme.getDimensions(composer, 6).getCardPadding()), 1.0f), IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal rowArrangement = arrangement.f();
             Alignment.Companion alignments = Alignment.Companion;
@@ -211,7 +211,7 @@ public abstract class SettingToggleCardKt {
             // This closes the text column; the divider and the switch column that follow are
             // siblings inside the row.
             composer.endNode();
-            SpacerComposable.verticalDivider(rowScope.align(h.o(androidx.compose.foundation.layout.j.i(modifierCompanion, DpConverter.dp(46)), theme.getDimensions(composer, 6).getDividerPadding(), 0.0f, 2, null), alignments.getCenterVertically()), 0.0f, 0L, composer, 0, 6);
+            SpacerComposable.verticalDivider(rowScope.align(PaddingKt.o(androidx.compose.foundation.layout.j.i(modifierCompanion, DpConverter.dp(46)), theme.getDimensions(composer, 6).getDividerPadding(), 0.0f, 2, null), alignments.getCenterVertically()), 0.0f, 0L, composer, 0, 6);
             androidx.compose.ui.Modifier switchColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 1.0f);
             MeasurePolicy switchColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignments.getStart(), composer, 6);
             int switchColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public abstract class SingleButtonBottomBarKt {
             float bottom = appTheme.getSpacing(restartComposer, themeStable).getBottom();
             // Theme spacing pads the bar on all four sides before the caller's modifier is
             // applied.
-            Modifier paddedModifier = h.p(companion, appTheme.getSpacing(restartComposer, themeStable).getStart(), top, appTheme.getSpacing(restartComposer, themeStable).getEnd(), bottom).then(resolvedModifier);
+            Modifier paddedModifier = PaddingKt.p(companion, appTheme.getSpacing(restartComposer, themeStable).getStart(), top, appTheme.getSpacing(restartComposer, themeStable).getEnd(), bottom).then(resolvedModifier);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.INSTANCE.getContentAlignment(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

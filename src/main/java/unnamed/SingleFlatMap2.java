@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -75,7 +77,7 @@ public final class SingleFlatMap2<T, R> extends Single<R> {
                 // single is subscribed.
                 source = Objects.requireNonNull(mapper.apply(value), "The single returned by the mapper is null");
             } catch (Throwable ex) {
-                ErrorLogger.log(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }

@@ -1,31 +1,33 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class SingleLiveEvent {
 
-    public final msd liveData = new msd();
+    public final MutableLiveData liveData = new MutableLiveData();
     public volatile boolean pending;
 
-    public class ObserverWrapper implements jse {
+    public class ObserverWrapper implements androidx.lifecycle.Observer {
 
         public boolean delivered;
-        public jse observer;
+        public androidx.lifecycle.Observer observer;
         public androidx.lifecycle.LiveData source;
 
-        public ObserverWrapper(jse observer, androidx.lifecycle.LiveData source) {
+        public ObserverWrapper(androidx.lifecycle.Observer observer, androidx.lifecycle.LiveData source) {
             this.observer = observer;
             this.source = source;
         }
 
         @Override
-        public void a(Object object) {
+        public void onChanged(Object object) {
             if (delivered) {
                 return;
             }
             delivered = true;
-            observer.a(object);
-            source.o(this);
+            observer.onChanged(object);
+            source.removeObserver(this);
             source = null;
         }
     }
@@ -35,7 +37,7 @@ public abstract class SingleLiveEvent {
             return;
         }
         pending = true;
-        liveData.q(value);
+        liveData.setValue(value);
     }
 
     public void postValue(Object value) {
@@ -43,16 +45,16 @@ public abstract class SingleLiveEvent {
             return;
         }
         pending = false;
-        liveData.n(value);
+        liveData.postValue(value);
     }
 
-    public void observe(LifecycleOwner lifecycleOwner, jse observer) {
+    public void observe(LifecycleOwner lifecycleOwner, androidx.lifecycle.Observer observer) {
         ObserverWrapper wrapper = new ObserverWrapper(observer, liveData);
-        liveData.j(lifecycleOwner, wrapper);
+        liveData.observe(lifecycleOwner, wrapper);
     }
 
-    public void observeForever(jse observer) {
+    public void observeForever(androidx.lifecycle.Observer observer) {
         ObserverWrapper wrapper = new ObserverWrapper(observer, liveData);
-        liveData.k(wrapper);
+        liveData.observeForever(wrapper);
     }
 }

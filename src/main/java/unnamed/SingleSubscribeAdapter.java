@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Single;
@@ -27,7 +30,7 @@ public final class SingleSubscribeAdapter extends Single {
       } catch (Throwable error) {
          // Fatal errors are rethrown. Others go to the observer, and to the global handler if the
          // observer has already terminated.
-         ErrorLogger.throwIfFatal(error);
+         Exceptions.throwIfFatal(error);
          observer.reportError(error);
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Layout node that limits its child to a min/max size in dp per side; NaN on a side leaves that
  * side unset.
  */
-public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
+public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
    public float minWidth;
    public float minHeight;
    public float maxWidth;
@@ -24,7 +25,7 @@ public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node imple
    }
 
    @Override
-   public ExtrasHolder measure(androidx.compose.ui.layout.l measureScope, MeasurableLayout measurable, long constraints) {
+   public ExtrasHolder measure(androidx.compose.ui.layout.MeasureScope measureScope, MeasurableLayout measurable, long constraints) {
       // Own bounds from the dp fields only, without the incoming constraints.
       long childConstraints = this.computeConstraints(measureScope);
       long containerConstraints;
@@ -82,9 +83,9 @@ public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node imple
          containerConstraints = ConstraintsBuilder.create(constrainedMinW, constrainedMaxW, constrainedMinH, constrainedMaxH);
       }
 
-      q placeable = measurable.measure(containerConstraints);
+      Placeable placeable = measurable.measure(containerConstraints);
       // The reported size is the child's own measured size; the child is placed at the origin.
-      return androidx.compose.ui.layout.l.c0(measureScope, placeable.Q0(), placeable.I0(), null, layout -> placeContent(placeable, (q.a) layout), 4, null);
+      return androidx.compose.ui.layout.MeasureScope.c0(measureScope, placeable.Q0(), placeable.I0(), null, layout -> placeContent(placeable, (q.a) layout), 4, null);
    }
 
    @Override
@@ -205,7 +206,7 @@ public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node imple
       this(minWidth, minHeight, maxWidth, maxHeight, useIncomingConstraints);
    }
 
-   public static final Unit placeContent(q placeable, q.a layout) {
+   public static final Unit placeContent(Placeable placeable, q.a layout) {
       q.a.N(layout, placeable, 0, 0, 0.0F, 4, null);
       return Unit.INSTANCE;
    }

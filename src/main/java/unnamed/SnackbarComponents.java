@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -42,48 +46,48 @@ public abstract class SnackbarComponents {
 			long actionColor,
 			long dismissColor,
 			long actionContentColor,
-			mi4 $composer,
+			Composer $composer,
 			int $changed,
 			int $default) {
 		// Each parameter owns a group of bits in $dirty; the low bit of a group marks "unchanged"
 		// and the next marks "changed". Default-valued parameters are treated as unchanged.
 		int $dirty = $changed;
-		mi4 $composer2 = $composer.g(274621471);
+		Composer $composer2 = $composer.startRestartGroup(274621471);
 		if (($default & 1) != 0) {
 			$dirty = $changed | 6;
 		} else if (($changed & 6) == 0) {
 			// A value of 4 means the argument differs from the last composition, while 2 means it
 			// is the same.
-			$dirty = ($composer2.T(tk) ? 4 : 2) | $changed;
+			$dirty = ($composer2.changed(tk) ? 4 : 2) | $changed;
 		}
 		int modifierDefault = $default & 2;
 		if (modifierDefault != 0) {
 			$dirty |= 0x30;
 		} else if (($changed & 0x30) == 0) {
-			$dirty |= $composer2.T(modifier) ? 32 : 16;
+			$dirty |= $composer2.changed(modifier) ? 32 : 16;
 		}
 		if (($default & 4) != 0) {
 			$dirty |= 0x180;
 		} else if (($changed & 0x180) == 0) {
-			$dirty |= $composer2.a(actionOnNewLine) ? 256 : 128;
+			$dirty |= $composer2.changed(actionOnNewLine) ? 256 : 128;
 		}
 		if (($changed & 0xc00) == 0) {
 			// Parameters with defaults are only compared when supplied, so a defaulted shape
 			// always counts as unchanged.
-			$dirty |= ($default & 8) == 0 && $composer2.T(shape) ? 2048 : 1024;
+			$dirty |= ($default & 8) == 0 && $composer2.changed(shape) ? 2048 : 1024;
 		}
 		if (($changed & 0x6000) == 0) {
-			$dirty |= ($default & 0x10) == 0 && $composer2.d(containerColor) ? 16384 : 8192;
+			$dirty |= ($default & 0x10) == 0 && $composer2.changed(containerColor) ? 16384 : 8192;
 		}
 		if ((0x30000 & $changed) == 0) {
-			$dirty |= ($default & 0x20) == 0 && $composer2.d(contentColor) ? 131072 : 65536;
+			$dirty |= ($default & 0x20) == 0 && $composer2.changed(contentColor) ? 131072 : 65536;
 		}
 		if ((0x180000 & $changed) == 0) {
-			$dirty |= ($default & 0x40) == 0 && $composer2.d(actionColor) ? 1048576 : 524288;
+			$dirty |= ($default & 0x40) == 0 && $composer2.changed(actionColor) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & $changed) == 0) {
 			int dismissFlag;
-			if (($default & 0x80) == 0 && $composer2.d(dismissColor)) {
+			if (($default & 0x80) == 0 && $composer2.changed(dismissColor)) {
 				dismissFlag = 8388608;
 			} else {
 				dismissFlag = 4194304;
@@ -91,12 +95,12 @@ public abstract class SnackbarComponents {
 			$dirty |= dismissFlag;
 		}
 		if (($changed & 0x6000000) == 0) {
-			$dirty |= ($default & 0x100) == 0 && $composer2.d(actionContentColor) ? 67108864 : 33554432;
+			$dirty |= ($default & 0x100) == 0 && $composer2.changed(actionContentColor) ? 67108864 : 33554432;
 		}
 		// Nothing changed and skipping is allowed: skip and schedule a restart.
-		if (($dirty & 0x2492493) == 38347922 && $composer2.h()) {
-			$composer2.K();
-			rfi scope = $composer2.j();
+		if (($dirty & 0x2492493) == 38347922 && $composer2.getSkipping()) {
+			$composer2.skipToGroupEnd();
+			rfi scope = $composer2.endRestartGroup();
 			if (scope != null) {
 				// Re-runs this composable when its scope is invalidated.
 				final class RestartLambda extends Lambda implements Function2 {
@@ -104,7 +108,7 @@ public abstract class SnackbarComponents {
 						super(2);
 					}
 
-					public final void b(mi4 composer, int changed) {
+					public final void b(Composer composer, int changed) {
 						// Restart re-runs with the same arguments; "$changed | 1" forces the flags
 						// to be re-evaluated.
 						SnackbarComponents.Snackbar(null, modifier, actionOnNewLine, shape, containerColor,
@@ -114,7 +118,7 @@ public abstract class SnackbarComponents {
 
 					@Override
 					public Object invoke(Object arg1, Object arg2) {
-						b((mi4) arg1, ((Number) arg2).intValue());
+						b((Composer) arg1, ((Number) arg2).intValue());
 						return Unit.INSTANCE;
 					}
 				}
@@ -122,11 +126,11 @@ public abstract class SnackbarComponents {
 			}
 			return;
 		}
-		$composer2.F();
+		$composer2.startDefaults();
 		// When only the defaults must be kept from before, the "changed" bits for defaulted
 		// parameters are cleared without recomputing values.
-		if (($changed & 1) != 0 && !$composer2.N()) {
-			$composer2.K();
+		if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+			$composer2.skipToGroupEnd();
 			if (($default & 8) != 0) {
 				$dirty &= ~0x1c00;
 			}
@@ -177,9 +181,9 @@ public abstract class SnackbarComponents {
 			}
 		}
 		// Ends the defaults group opened by F(); the two calls must stay paired.
-		$composer2.v();
-		if (aj4.L()) {
-			aj4.U(274621471, $dirty, -1, "androidx.compose.material3.Snackbar (Snackbar.kt:211)");
+		$composer2.endDefaults();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(274621471, $dirty, -1, "androidx.compose.material3.Snackbar (Snackbar.kt:211)");
 		}
 		tk.a();
 		throw null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -11,23 +15,23 @@ public final class SnackbarContentLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void drawSnackbar(etj tokenProvider, mi4 composer, int changed) {
+    public final void drawSnackbar(etj tokenProvider, Composer composer, int changed) {
         // When no change state is given, 4 means the argument changed and 2 means it is unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.T(tokenProvider) ? 4 : 2;
+            changed |= composer.changed(tokenProvider) ? 4 : 2;
         }
 
         // Skips the group only when nothing changed and the composer can skip.
-        if ((changed & 19) == 18 && composer.h()) {
-            composer.K();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (aj4.L()) {
-                aj4.U(818736383, changed, -1, "androidx.compose.material3.ComposableSingletons$SnackbarHostKt.lambda-1.<anonymous> (SnackbarHost.kt:220)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(818736383, changed, -1, "androidx.compose.material3.ComposableSingletons$SnackbarHostKt.lambda-1.<anonymous> (SnackbarHost.kt:220)");
             }
 
             itj.a(tokenProvider, null, false, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 14, 510);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }
@@ -37,7 +41,7 @@ public final class SnackbarContentLambda extends Lambda implements Function3 {
     public Object invoke(Object p1, Object p2, Object p3) {
         // The first argument must be null; drawSnackbar is always called with null.
         NullChecks.ensureNull(p1);
-        this.drawSnackbar(null, (mi4) p2, ((Number) p3).intValue());
+        this.drawSnackbar(null, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -73,8 +76,8 @@ public final class SourceMapper extends Single {
 			try {
 				consumer.accept(o);
 			} catch (Throwable t) {
-				ErrorLogger.throwIfFatal(t);
-				UncaughtHandler.onError(t);
+				Exceptions.throwIfFatal(t);
+				RxJavaPlugins.onError(t);
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Intent;
 
 import com.quanorix.framework.commands.Handler;
@@ -12,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SpecialPermissionFragment extends BaseViewModel implements LegacyMarker3 {
     public final Class targetClass;
-    public msd permissionStates = new msd();
+    public MutableLiveData permissionStates = new MutableLiveData();
 
     public SpecialPermissionFragment(Class cls) {
         this.targetClass = cls;
@@ -57,7 +59,7 @@ public class SpecialPermissionFragment extends BaseViewModel implements LegacyMa
     @Handler(declaredIn = AppEvents.class, key = "SPECIAL_PERMISSION_STATE_CHANGED")
     private void onSpecialPermissionChanged(boolean z) {
         // Publishes the state before closing, so observers also see a true value.
-        permissionStates.q(z);
+        permissionStates.setValue(z);
         if (z) {
             getComponent(ScreenHelper.class).finish();
         }

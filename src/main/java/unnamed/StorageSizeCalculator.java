@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -89,7 +90,7 @@ public final class StorageSizeCalculator {
      */
     public final Single calculateSizes(final String... list) {
         Intrinsics.checkNotNullParameter(list, "directoriesToCheck");
-        final Single associationStatusSingle = ppe.d0(CollectionsKt.listOf(Arrays.copyOf(list, list.length))).P(DirectoryExistsFilter.INSTANCE).m0(new Mapper2() {
+        final Single associationStatusSingle = Observable.d0(CollectionsKt.listOf(Arrays.copyOf(list, list.length))).P(DirectoryExistsFilter.INSTANCE).m0(new Mapper2() {
             public final Long toDirectorySize(final String s) {
                 Intrinsics.checkNotNullParameter(s, "directory");
                 return StorageSizeCalculator.access$directorySize(StorageSizeCalculator.this, new File(s));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.CollectionNavType;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation argument type for String arrays; true is passed to the base constructor.
  */
-public final class StringArrayBundleType extends ArgumentNavigator {
+public final class StringArrayBundleType extends CollectionNavType {
     public StringArrayBundleType() {
         super(true);
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.navigation.CollectionNavType;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StringListType extends ArgumentNavigator {
+public final class StringListType extends CollectionNavType {
     public StringListType() {
         super(true);
     }

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Adds per-index access to child measurables.
  */
-public interface SubcomposeMeasurable extends androidx.compose.ui.layout.l {
+public interface SubcomposeMeasurable extends androidx.compose.ui.layout.MeasureScope {
     List getChildMeasurables(int index);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Completable;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -7,18 +10,18 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 public final class SubscribeOnMaybe extends Completable {
     public final Scheduler scheduler;
-    public final Scheduler2 upstream;
+    public final CompletableSource upstream;
 
     /**
      * The AtomicReference holds the upstream disposable, and task holds the scheduled job. dispose
      * clears both so cancelling works before and after upstream subscription.
      */
-    public static final class SubscribeOnObserver extends AtomicReference implements CompletionObserver, Disposable, Runnable {
-        public final CompletionObserver downstream;
+    public static final class SubscribeOnObserver extends AtomicReference implements CompletableObserver, Disposable, Runnable {
+        public final CompletableObserver downstream;
         public final DisposableReference task = new DisposableReference();
-        public final Scheduler2 upstream;
+        public final CompletableSource upstream;
 
-        public SubscribeOnObserver(CompletionObserver completionObserver, Scheduler2 source) {
+        public SubscribeOnObserver(CompletableObserver completionObserver, CompletableSource source) {
             this.downstream = completionObserver;
             this.upstream = source;
         }
@@ -59,13 +62,13 @@ public final class SubscribeOnMaybe extends Completable {
         }
     }
 
-    public SubscribeOnMaybe(Scheduler2 source, Scheduler scheduler) {
+    public SubscribeOnMaybe(CompletableSource source, Scheduler scheduler) {
         this.upstream = source;
         this.scheduler = scheduler;
     }
 
     @Override // unnamed.Completable
-    public void subscribeActual(CompletionObserver completionObserver) {
+    public void subscribeActual(CompletableObserver completionObserver) {
         SubscribeOnObserver subscribeOnObserver = new SubscribeOnObserver(completionObserver, this.upstream);
         // Downstream gets the disposable before scheduling, so it can cancel even if the scheduled
         // run has not started yet.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
@@ -8,9 +10,9 @@ import io.reactivex.rxjava3.core.Observer;
  * Runs the upstream subscription on the given scheduler instead of the caller's thread.
  */
 public final class SubscribeOnOperator extends SourceOperator {
-    public final zdi scheduler;
+    public final Scheduler scheduler;
 
-    public SubscribeOnOperator(EventStream source, zdi scheduler) {
+    public SubscribeOnOperator(EventStream source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
@@ -21,7 +23,7 @@ public final class SubscribeOnOperator extends SourceOperator {
         // onSubscribe is called first so downstream can dispose before the scheduled subscribe
         // runs.
         observer.onSubscribe(subscribeObserver);
-        subscribeObserver.setDisposable(this.scheduler.d(new ScheduledTask(subscribeObserver)));
+        subscribeObserver.setDisposable(this.scheduler.scheduleDirect(new ScheduledTask(subscribeObserver)));
     }
 
     public final class ScheduledTask implements Runnable {
@@ -50,23 +52,23 @@ public final class SubscribeOnOperator extends SourceOperator {
         }
 
         public void setDisposable(Disposable disposable) {
-            km6.q(this, disposable);
+            DisposableHelper.setOnce(this, disposable);
         }
 
         @Override
         public void dispose() {
-            km6.g(this.upstreamDisposable);
-            km6.g(this);
+            DisposableHelper.dispose(this.upstreamDisposable);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return km6.k((Disposable) this.get());
+            return DisposableHelper.isDisposed((Disposable) this.get());
         }
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            km6.q(this.upstreamDisposable, disposable);
+            DisposableHelper.setOnce(this.upstreamDisposable, disposable);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -41,7 +42,7 @@ public final class SubscribeOnSingle extends Single {
 
     @Override
     public void onSubscribe(Disposable d) {
-      if (km6.q(this, d)) {
+      if (DisposableHelper.setOnce(this, d)) {
         downstream.onSubscribe(this);
       }
     }
@@ -50,7 +51,7 @@ public final class SubscribeOnSingle extends Single {
     public void onSuccess(Object value) {
       // The value is stored before scheduling so that run() on the scheduler thread reads it.
       this.value = value;
-      km6.n(this, scheduler.scheduleDirect(this));
+      DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 
     @Override
@@ -58,17 +59,17 @@ public final class SubscribeOnSingle extends Single {
       // The error is stored before scheduling for the same reason. Once it is set, run() reports
       // it instead of the value.
       this.error = e;
-      km6.n(this, scheduler.scheduleDirect(this));
+      DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 
     @Override
     public void dispose() {
-      km6.g(this);
+      DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-      return km6.k((Disposable) get());
+      return DisposableHelper.isDisposed((Disposable) get());
     }
 
     // Delivers the stored result or error on the scheduler's thread

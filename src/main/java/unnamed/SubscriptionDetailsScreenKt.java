@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.icu.text.DateFormat;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.Format;
@@ -99,7 +99,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifier, materialTheme.getSpacing(composer, themeStable).getSmall()), composer, 0);
                 // dirty >> 3 & 0xe moves the callback's slot (bits 3-5) into the button's first
                 // slot, so the button can skip when the callback is unchanged.
-                TextButtonKt.TextButton(onShowAccountSubscriptions, null, false, null, null, null, null, h.g(DpConverter.dp(0), 0.0F, 2, null), null, ComposableSingletons.INSTANCE.getAccountButtonContent(), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
+                TextButtonKt.TextButton(onShowAccountSubscriptions, null, false, null, null, null, null, PaddingKt.g(DpConverter.dp(0), 0.0F, 2, null), null, ComposableSingletons.INSTANCE.getAccountButtonContent(), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1772527843);
@@ -198,7 +198,7 @@ public abstract class SubscriptionDetailsScreenKt {
             int themeStable = MaterialTheme.$stable;
             // Mask 11 leaves start, top and bottom at their default and applies only the end
             // padding, which leaves room beside the refresh button.
-            androidx.compose.ui.Modifier paddedModifier = h.q(fillModifier, 0.0F, 0.0F, materialTheme.getSpacing(composer, themeStable).getCardEndPadding(), 0.0F, 11, null);
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.q(fillModifier, 0.0F, 0.0F, materialTheme.getSpacing(composer, themeStable).getCardEndPadding(), 0.0F, 11, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
@@ -232,7 +232,7 @@ public abstract class SubscriptionDetailsScreenKt {
             float topPadding = materialTheme.getSpacing(composer, themeStable).getCardPadding();
             // Mask 8 defaults only the bottom padding; the column gets card padding on start, top
             // and end.
-            androidx.compose.ui.Modifier paddedModifier2 = h.q(weightModifier, materialTheme.getSpacing(composer, themeStable).getCardPadding(), topPadding, materialTheme.getSpacing(composer, themeStable).getCardPadding(), 0.0F, 8, null);
+            androidx.compose.ui.Modifier paddedModifier2 = PaddingKt.q(weightModifier, materialTheme.getSpacing(composer, themeStable).getCardPadding(), topPadding, materialTheme.getSpacing(composer, themeStable).getCardPadding(), 0.0F, 8, null);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -303,7 +303,7 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-570370655, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.DeactivateWithOperatorButton (SubscriptionDetailsScreen.kt:434)");
             }
-            TextButtonKt.TextButton(onDeactivateWithOperator, null, false, null, null, null, null, h.g(DpConverter.dp(0), 0.0F, 2, null), null, ComposableSingletons.INSTANCE.getDeactivateButtonContent(), composer, dirty & 0xe | 0x30c00000, 382);
+            TextButtonKt.TextButton(onDeactivateWithOperator, null, false, null, null, null, null, PaddingKt.g(DpConverter.dp(0), 0.0F, 2, null), null, ComposableSingletons.INSTANCE.getDeactivateButtonContent(), composer, dirty & 0xe | 0x30c00000, 382);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -462,7 +462,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     composer.endReplaceableGroup();
                     onClick = manageAction;
                 }
-                TextButtonKt.TextButton(onClick, null, false, null, null, null, null, h.g(DpConverter.dp(0), 0.0F, 2, null), null,
+                TextButtonKt.TextButton(onClick, null, false, null, null, null, null, PaddingKt.g(DpConverter.dp(0), 0.0F, 2, null), null,
                         ComposableLambdas.rememberComposableLambda(1675931408, true,
                                 (Function3) (buttonScope, innerComposer, innerChanged) -> manageSubscriptionButtonContent(actionText, (RowScope) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                                 composer, 54),

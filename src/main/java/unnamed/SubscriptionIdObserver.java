@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import android.content.Context;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
@@ -25,11 +26,11 @@ public final class SubscriptionIdObserver {
         this.subscriptionManager = subscriptions;
     }
 
-    public static final void notifyChanged(SubscriptionIdObserver observer, ActionEmitter emitter) {
+    public static final void notifyChanged(SubscriptionIdObserver observer, ObservableEmitter emitter) {
         observer.emitActiveSubscriptionIds(emitter);
     }
 
-    public static final void subscribe(final SubscriptionIdObserver observer, ActionEmitter emitter) {
+    public static final void subscribe(final SubscriptionIdObserver observer, ObservableEmitter emitter) {
         Intrinsics.checkNotNullParameter(emitter, "emitter");
 
         SubscriptionChangeListener listener = new SubscriptionChangeListener(observer, emitter);
@@ -47,7 +48,7 @@ public final class SubscriptionIdObserver {
         observer.subscriptionManager.removeOnSubscriptionsChangedListener(listener);
     }
 
-    public final void emitActiveSubscriptionIds(ActionEmitter emitter) {
+    public final void emitActiveSubscriptionIds(ObservableEmitter emitter) {
         List<Integer> subscriptionIds;
         List<SubscriptionInfo> activeSubscriptionInfoList;
         int collectionSizeOrDefault;

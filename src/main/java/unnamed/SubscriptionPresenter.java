@@ -15,7 +15,7 @@ public class SubscriptionPresenter extends SeatDataReporter {
      * Registered in onStart and removed in onStop, so the same instance must be used for both
      * calls.
      */
-    public jse finishedListener = value -> onFinishedChanged(this, (Boolean) value);
+    public androidx.lifecycle.Observer finishedListener = value -> onFinishedChanged(this, (Boolean) value);
 
     public static void onFinishedChanged(SubscriptionPresenter subscriptionPresenter, Boolean isFinished) {
         subscriptionPresenter.refresh(isFinished);

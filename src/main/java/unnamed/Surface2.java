@@ -1,6 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,39 +22,39 @@ public abstract class Surface2 {
      * composition.
      */
     public static Unit ScreenSurfaceWithTitleWrapper$lambda(Function0 onNavigateUp, Function2 title, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, mi4 composer,
+            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, Composer composer,
             int ignored) {
         return ScreenSurfaceWithTitleWrapper(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content,
                 changed, defaults, composer, ignored);
     }
 
-    public static Unit LocScreenSurfaceContent$lambda(Function2 content, yaf innerPadding, mi4 composer, int changed) {
+    public static Unit LocScreenSurfaceContent$lambda(Function2 content, yaf innerPadding, Composer composer, int changed) {
         return LocScreenSurfaceContent(content, innerPadding, composer, changed);
     }
 
     public static Unit ScreenSurfaceWithContentWrapper$lambda(androidx.compose.ui.Modifier modifier, Function2 content, int changed,
-            int defaults, mi4 composer, int ignored) {
+            int defaults, Composer composer, int ignored) {
         return ScreenSurfaceWithContentWrapper(modifier, content, changed, defaults, composer, ignored);
     }
 
     public static Unit ScreenSurfaceNavigationContent$lambda(Function0 onNavigateUp, Function0 onActionClick, vxa actions,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         return ScreenSurfaceNavigationContent(onNavigateUp, onActionClick, actions, composer, changed);
     }
 
     public static Unit ScreenSurfaceWithNavigationWrapper$lambda(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, mi4 composer, int ignored) {
+            Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, Composer composer, int ignored) {
         return ScreenSurfaceWithNavigationWrapper(onNavigateUp, modifier, onActionClick, actions, content, changed,
                 defaults, composer, ignored);
     }
 
     public static Unit LocScreenSurfaceWrapper$lambda(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar,
-            Function2 content, int changed, int defaults, mi4 composer, int ignored) {
+            Function2 content, int changed, int defaults, Composer composer, int ignored) {
         return LocScreenSurfaceWrapper(modifier, topBar, bottomBar, content, changed, defaults, composer, ignored);
     }
 
     public static Unit ScreenSurfaceTitleContent$lambda(Function2 title, Function0 onNavigateUp, Function0 onActionClick, vxa actions,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         return ScreenSurfaceTitleContent(title, onNavigateUp, onActionClick, actions, composer, changed);
     }
 
@@ -59,9 +63,9 @@ public abstract class Surface2 {
      * design's screen paddings.
      */
     public static final void LocScreenSurface(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 content,
-            mi4 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        mi4 composer2 = composer.g(395003347);
+        Composer composer2 = composer.startRestartGroup(395003347);
         // A defaults bit means that argument was omitted; its real default is only resolved inside
         // the executing branch below.
         int modifierDefault = defaults & 1;
@@ -73,7 +77,7 @@ public abstract class Surface2 {
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
             // 4 means changed, 2 means same; both must go in the same two bits.
-            dirty = (composer2.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -84,7 +88,7 @@ public abstract class Surface2 {
             actualTopBar = topBar;
         } else if ((changed & 0x30) == 0) {
             actualTopBar = topBar;
-            dirty |= composer2.D(topBar) ? 32 : 16;
+            dirty |= composer2.changedInstance(topBar) ? 32 : 16;
         } else {
             actualTopBar = topBar;
         }
@@ -95,16 +99,16 @@ public abstract class Surface2 {
             actualBottomBar = bottomBar;
         } else if ((changed & 0x180) == 0) {
             actualBottomBar = bottomBar;
-            dirty |= composer2.D(bottomBar) ? 256 : 128;
+            dirty |= composer2.changedInstance(bottomBar) ? 256 : 128;
         } else {
             actualBottomBar = bottomBar;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.D(content) ? 2048 : 1024;
+            dirty |= composer2.changedInstance(content) ? 2048 : 1024;
         }
         // Mask 0x493 keeps the low bit of each slot; 1170 means all four unchanged, and only then
         // may the body be skipped.
-        if (composer2.n((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -114,8 +118,8 @@ public abstract class Surface2 {
             if (bottomBarDefault != 0) {
                 actualBottomBar = ScreenSurfaceComposables.INSTANCE.getScreenSurfaceSpacerAlt();
             }
-            if (aj4.L()) {
-                aj4.U(395003347, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(395003347, dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.LocScreenSurface (ScreenSurface.kt:131)");
             }
             vxm.a_2 insetsCompanion = vxm.a;
@@ -133,56 +137,56 @@ public abstract class Surface2 {
                             eym.h(jym.c(insetsCompanion, composer2, 6), iym.a.f())),
                     hy3.d(-1046636894, true,
                     (Function3) (innerPadding, contentComposer, contentChanged) -> LocScreenSurfaceContent$lambda(content,
-                            (yaf) innerPadding, (mi4) contentComposer, (Integer) contentChanged),
+                            (yaf) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
                     composer2, 54), composer2, dirty & 0x70 | 0x30000000 | dirty & 0x380, 248);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
         // Recomposition scope restarts this function with the original changed and defaults, not
         // the resolved dirty value.
-        rfi scope = composer2.j();
+        rfi scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
             Function2 finalTopBar = actualTopBar;
             Function2 finalBottomBar = actualBottomBar;
             scope.a((restartComposer, ignored) -> LocScreenSurfaceWrapper$lambda(finalModifier, finalTopBar,
-                    finalBottomBar, content, changed, defaults, (mi4) restartComposer, (Integer) ignored));
+                    finalBottomBar, content, changed, defaults, (Composer) restartComposer, (Integer) ignored));
         }
     }
 
     /**
      * Body of the scaffold: fills the size, paints the theme background and applies the padding.
      */
-    public static final Unit LocScreenSurfaceContent(Function2 content, yaf innerPadding, mi4 composer, int changed) {
+    public static final Unit LocScreenSurfaceContent(Function2 content, yaf innerPadding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((changed & 6) == 0) {
-            changed |= composer.T(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
         // 0x13 with value 18 means innerPadding is unchanged and content has nothing to update.
-        if (composer.n((changed & 0x13) != 18, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(-1046636894, changed, -1,
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1046636894, changed, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.LocScreenSurface.<anonymous> (ScreenSurface.kt:148)");
             }
             vcd theme = vcd.a;
             int stable = vcd.b;
             long color = theme.a(composer, stable).a();
-            slk.a(h.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), theme.a(composer, stable).a(), null, 2, null), innerPadding), null, color, 0L, 0.0F,
+            slk.a(PaddingKt.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), theme.a(composer, stable).a(), null, 2, null), innerPadding), null, color, 0L, 0.0F,
                     0.0F, null, content, composer, 0, 122);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit LocScreenSurfaceWrapper(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar,
-            Function2 content, int changed, int defaults, mi4 composer, int ignored) {
+            Function2 content, int changed, int defaults, Composer composer, int ignored) {
         // Forcing bit 0 makes the restarted call always run its body.
         LocScreenSurface(modifier, topBar, bottomBar, content, composer, e5h.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -192,17 +196,17 @@ public abstract class Surface2 {
      * Surface whose top bar shows a title and an optional action.
      */
     public static final void ScreenSurfaceWithTitle(Function0 onNavigateUp, Function2 title, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, mi4 composer, int changed, int defaults) {
+            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
-        mi4 composer2 = composer.g(-63120859);
+        Composer composer2 = composer.startRestartGroup(-63120859);
         if ((changed & 6) == 0) {
-            dirty = (composer2.D(onNavigateUp) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(onNavigateUp) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.D(title) ? 32 : 16;
+            dirty |= composer2.changedInstance(title) ? 32 : 16;
         }
         // Defaults bits here are 4 modifier, 8 action click, 0x10 actions, 0x20 bottomBar.
         int modifierDefault = defaults & 4;
@@ -212,7 +216,7 @@ public abstract class Surface2 {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer2.T(modifier) ? 256 : 128;
+            dirty |= composer2.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -223,7 +227,7 @@ public abstract class Surface2 {
             actualOnActionClick = onActionClick;
         } else if ((changed & 0xc00) == 0) {
             actualOnActionClick = onActionClick;
-            dirty |= composer2.D(onActionClick) ? 2048 : 1024;
+            dirty |= composer2.changedInstance(onActionClick) ? 2048 : 1024;
         } else {
             actualOnActionClick = onActionClick;
         }
@@ -234,7 +238,7 @@ public abstract class Surface2 {
             actualActions = actions;
         } else if ((changed & 0x6000) == 0) {
             actualActions = actions;
-            dirty |= composer2.T(actions) ? 16384 : 8192;
+            dirty |= composer2.changed(actions) ? 16384 : 8192;
         } else {
             actualActions = actions;
         }
@@ -245,15 +249,15 @@ public abstract class Surface2 {
             actualBottomBar = bottomBar;
         } else if ((0x30000 & changed) == 0) {
             actualBottomBar = bottomBar;
-            dirty |= composer2.D(bottomBar) ? 131072 : 65536;
+            dirty |= composer2.changedInstance(bottomBar) ? 131072 : 65536;
         } else {
             actualBottomBar = bottomBar;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer2.D(content) ? 1048576 : 524288;
+            dirty |= composer2.changedInstance(content) ? 1048576 : 524288;
         }
         // 0x92493 covers the low bits of seven slots; 599186 means all seven are unchanged.
-        if (composer2.n((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer2.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -267,36 +271,36 @@ public abstract class Surface2 {
             if (bottomBarDefault != 0) {
                 actualBottomBar = ScreenSurfaceComposables.INSTANCE.getScreenSurfaceEmpty();
             }
-            if (aj4.L()) {
-                aj4.U(-63120859, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-63120859, dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:49)");
             }
             Function0 topBarOnActionClick = actualOnActionClick;
             vxa topBarActions = actualActions;
             by3 topBar = hy3.d(2130162358, true,
                     (Function2) (topBarComposer, topBarChanged) -> ScreenSurfaceTitleContent$lambda(title, onNavigateUp,
-                            topBarOnActionClick, topBarActions, (mi4) topBarComposer, (Integer) topBarChanged),
+                            topBarOnActionClick, topBarActions, (Composer) topBarComposer, (Integer) topBarChanged),
                     composer2, 54);
             // Moves the modifier, bottomBar and content bits into the slots LocScreenSurface
             // expects, with topBar marked static.
             int shifted = dirty >> 9;
             LocScreenSurface(actualModifier, topBar, actualBottomBar, content, composer2,
                     dirty >> 6 & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 0);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
         Function0 finalOnActionClick = actualOnActionClick;
         vxa finalActions = actualActions;
-        rfi scope = composer2.j();
+        rfi scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
             Function2 finalBottomBar = actualBottomBar;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithTitleWrapper$lambda(onNavigateUp, title,
                     finalModifier, finalOnActionClick, finalActions, finalBottomBar, content, changed, defaults,
-                    (mi4) restartComposer, (Integer) ignored));
+                    (Composer) restartComposer, (Integer) ignored));
         }
     }
 
@@ -304,19 +308,19 @@ public abstract class Surface2 {
      * Surface with only an up-navigation bar and no bottom bar.
      */
     public static final void ScreenSurfaceWithNavigation(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 content, mi4 composer, int changed, int defaults) {
+            Function0 onActionClick, vxa actions, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         Intrinsics.checkNotNullParameter(content, "content");
-        mi4 composer2 = composer.g(722579781);
+        Composer composer2 = composer.startRestartGroup(722579781);
         if ((changed & 6) == 0) {
-            dirty = (composer2.D(onNavigateUp) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(onNavigateUp) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer2.T(modifier) ? 32 : 16;
+            dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         int onActionClickDefault = defaults & 4;
         Function0 actualOnActionClick;
@@ -325,7 +329,7 @@ public abstract class Surface2 {
             actualOnActionClick = onActionClick;
         } else if ((changed & 0x180) == 0) {
             actualOnActionClick = onActionClick;
-            dirty |= composer2.D(onActionClick) ? 256 : 128;
+            dirty |= composer2.changedInstance(onActionClick) ? 256 : 128;
         } else {
             actualOnActionClick = onActionClick;
         }
@@ -336,16 +340,16 @@ public abstract class Surface2 {
             actualActions = actions;
         } else if ((changed & 0xc00) == 0) {
             actualActions = actions;
-            dirty |= composer2.T(actions) ? 2048 : 1024;
+            dirty |= composer2.changed(actions) ? 2048 : 1024;
         } else {
             actualActions = actions;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer2.D(content) ? 16384 : 8192;
+            dirty |= composer2.changedInstance(content) ? 16384 : 8192;
         }
         androidx.compose.ui.Modifier actualModifier;
         // 0x2493 with value 9362 means all five slots are unchanged.
-        if (composer2.n((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             if (onActionClickDefault != 0) {
                 actualOnActionClick = null;
@@ -353,105 +357,105 @@ public abstract class Surface2 {
             if (actionsDefault != 0) {
                 actualActions = null;
             }
-            if (aj4.L()) {
-                aj4.U(722579781, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(722579781, dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:78)");
             }
             Function0 topBarOnActionClick = actualOnActionClick;
             vxa topBarActions = actualActions;
             by3 topBar = hy3.d(1360342742, true,
                     (Function2) (topBarComposer, topBarChanged) -> ScreenSurfaceNavigationContent$lambda(onNavigateUp,
-                            topBarOnActionClick, topBarActions, (mi4) topBarComposer, (Integer) topBarChanged),
+                            topBarOnActionClick, topBarActions, (Composer) topBarComposer, (Integer) topBarChanged),
                     composer2, 54);
             int shifted = dirty >> 3;
             // Defaults 4 makes LocScreenSurface use its own bottom bar instead of the null passed
             // here.
             LocScreenSurface(actualModifier, topBar, null, content, composer2, shifted & 0xe | 0x30 | shifted & 0x1c00, 4);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
             // When skipped, the raw modifier is kept for the restart lambda.
             actualModifier = modifier;
         }
         Function0 finalOnActionClick = actualOnActionClick;
         vxa finalActions = actualActions;
-        rfi scope = composer2.j();
+        rfi scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithNavigationWrapper$lambda(onNavigateUp,
                     finalModifier, finalOnActionClick, finalActions, content, changed, defaults,
-                    (mi4) restartComposer, (Integer) ignored));
+                    (Composer) restartComposer, (Integer) ignored));
         }
     }
 
     /**
      * Surface with no bars; defaults 6 lets LocScreenSurface pick both bar defaults.
      */
-    public static final void ScreenSurfaceWithContent(androidx.compose.ui.Modifier modifier, Function2 content, mi4 composer,
+    public static final void ScreenSurfaceWithContent(androidx.compose.ui.Modifier modifier, Function2 content, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
-        mi4 composer2 = composer.g(-1628521839);
+        Composer composer2 = composer.startRestartGroup(-1628521839);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer2.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.D(content) ? 32 : 16;
+            dirty |= composer2.changedInstance(content) ? 32 : 16;
         }
-        if (composer2.n((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (aj4.L()) {
-                aj4.U(-1628521839, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1628521839, dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:99)");
             }
             androidx.compose.ui.Modifier actualModifier = modifier;
             // Content bits move from slot 0x30 to slot 0x1c00, so a shift of 6.
             LocScreenSurface(actualModifier, null, null, content, composer2, dirty & 0xe | dirty << 6 & 0x1c00, 6);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifier = actualModifier;
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
-        rfi scope = composer2.j();
+        rfi scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = modifier;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithContentWrapper$lambda(finalModifier, content,
-                    changed, defaults, (mi4) restartComposer, (Integer) ignored));
+                    changed, defaults, (Composer) restartComposer, (Integer) ignored));
         }
     }
 
     public static final Unit ScreenSurfaceTitleContent(Function2 title, Function0 onNavigateUp, Function0 onActionClick, vxa actions,
-            mi4 composer, int changed) {
+            Composer composer, int changed) {
         // 3 with value 2 means the lambda was called with no changes, so it may skip.
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(2130162358, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2130162358, changed, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface.<anonymous> (ScreenSurface.kt:54)");
             }
             // Trailing 4 leaves the top bar's third argument at its default.
             ScreenTopBar.TitleTopBar(title, onNavigateUp, null, onActionClick, actions, composer, 0, 4);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit ScreenSurfaceWithTitleWrapper(Function0 onNavigateUp, Function2 title, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, mi4 composer,
+            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, Composer composer,
             int ignored) {
         ScreenSurfaceWithTitle(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content, composer,
                 e5h.a(changed | 1), defaults);
@@ -459,32 +463,32 @@ public abstract class Surface2 {
     }
 
     public static final Unit ScreenSurfaceNavigationContent(Function0 onNavigateUp, Function0 onActionClick, vxa actions,
-            mi4 composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (aj4.L()) {
-                aj4.U(1360342742, changed, -1,
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1360342742, changed, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface.<anonymous> (ScreenSurface.kt:83)");
             }
             // Trailing 2 leaves the top bar's second argument at its default.
             ScreenTopBar.NavigationTopBar(onNavigateUp, null, onActionClick, actions, composer, 0, 2);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit ScreenSurfaceWithNavigationWrapper(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, mi4 composer, int ignored) {
+            Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, Composer composer, int ignored) {
         ScreenSurfaceWithNavigation(onNavigateUp, modifier, onActionClick, actions, content, composer,
                 e5h.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static final Unit ScreenSurfaceWithContentWrapper(androidx.compose.ui.Modifier modifier, Function2 content, int changed,
-            int defaults, mi4 composer, int ignored) {
+            int defaults, Composer composer, int ignored) {
         ScreenSurfaceWithContent(modifier, content, composer, e5h.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class SwitchIfEmptyMaybe extends ppe {
-    public final Scheduler2 source;
+public final class SwitchIfEmptyMaybe extends Observable {
+    public final CompletableSource source;
     public final EventStream other;
 
     /**
      * The atomic reference holds the current upstream Disposable2, replaced when the switch to the
      * other stream happens.
      */
-    public static final class SwitchIfEmptyObserver extends AtomicReference implements Observer, CompletionObserver, Disposable {
+    public static final class SwitchIfEmptyObserver extends AtomicReference implements Observer, CompletableObserver, Disposable {
         public final Observer actual;
         public EventStream other;
 
@@ -23,12 +27,12 @@ public final class SwitchIfEmptyMaybe extends ppe {
 
         @Override // unnamed.Disposable2
         public void dispose() {
-            km6.g(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override // unnamed.Disposable2
         public boolean isDisposed() {
-            return km6.k((Disposable) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         // Once the first source completes, subscribes to the other one exactly once.
@@ -42,7 +46,7 @@ public final class SwitchIfEmptyMaybe extends ppe {
             // Cleared before subscribing, so the second completion goes to actual.
             this.other = null;
             // Resubscribes this same observer; onSubscribe then swaps in the new upstream.
-            eventStream.subscribe(this);
+            eventStream.handleEvent(this);
         }
 
         @Override
@@ -57,17 +61,17 @@ public final class SwitchIfEmptyMaybe extends ppe {
 
         @Override
         public void onSubscribe(Disposable d) {
-            km6.n(this, d);
+            DisposableHelper.replace(this, d);
         }
     }
 
-    public SwitchIfEmptyMaybe(Scheduler2 source, EventStream other) {
+    public SwitchIfEmptyMaybe(CompletableSource source, EventStream other) {
         this.source = source;
         this.other = other;
     }
 
     @Override
-    public void H0(Observer s) {
+    public void subscribeActual(Observer s) {
         // The downstream receives the parent before the source subscription begins, so it can
         // dispose at any time.
         SwitchIfEmptyObserver parent = new SwitchIfEmptyObserver(s, this.other);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.Observable;
@@ -93,7 +95,7 @@ public final class SwitchMapSingleOperator extends Observable {
                         try {
                             obj = queue.poll();
                         } catch (Throwable th) {
-                            ErrorLogger.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             this.cancelled = true;
                             this.upstream.dispose();
                             atomicThrowable.tryAdd(th);
@@ -114,7 +116,7 @@ public final class SwitchMapSingleOperator extends Observable {
                                 Objects.requireNonNull(mapped, "The mapper returned a null SingleSource");
                                 singleSource = (SingleSource) mapped;
                             } catch (Throwable th2) {
-                                ErrorLogger.throwIfFatal(th2);
+                                Exceptions.throwIfFatal(th2);
                                 this.upstream.dispose();
                                 queue.clear();
                                 atomicThrowable.tryAdd(th2);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder over a TextRecord; the byte array argument is not used, and every setter checks
  * mutability before writing.
  */
-public final class TextRecordBuilder extends BaseRequest2 implements Cancellable2 {
+public final class TextRecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public TextRecordBuilder(byte[] array) {
         super(TextRecord.create());
     }
@@ -15,7 +18,7 @@ public final class TextRecordBuilder extends BaseRequest2 implements Cancellable
 
     public final TextRecordBuilder setName(final String s) {
         // Must run before the write so a built, frozen record is never changed.
-        this.ensureMutable();
+        this.copyOnWrite();
         ((TextRecord) this.message).setName(s);
         return this;
     }
@@ -32,7 +35,7 @@ public final class TextRecordBuilder extends BaseRequest2 implements Cancellable
      * Replaces the item at index n; range handling is left to TextRecord.
      */
     public final TextRecordBuilder setItem(final int n, final TextItem textItem) {
-        this.ensureMutable();
+        this.copyOnWrite();
         ((TextRecord) this.message).setItem(n, textItem);
         return this;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,11 +50,11 @@ public class UiEventJsonBuilder implements MetricsSink, ViewModelHolder {
       }
    }
 
-   public qmj userActionJsonAsync(String eventId, List event) {
+   public Single userActionJsonAsync(String eventId, List event) {
       UiEventJsonBuilder self = this;
-      // The JSON is built lazily inside qmj.A and scheduled through ty.d(), so this call does no
+      // The JSON is built lazily inside Single.A and scheduled through ty.d(), so this call does no
       // work until the result is used.
-      return qmj.A(() -> self.computeUserActionJson(eventId, event)).P(ty.d());
+      return Single.A(() -> self.computeUserActionJson(eventId, event)).P(ty.d());
    }
 
    public final JSONObject buildUserActionData(String eventId, List event) {
@@ -114,9 +115,9 @@ public class UiEventJsonBuilder implements MetricsSink, ViewModelHolder {
       }
    }
 
-   public qmj pageEventJsonAsync(String eventId) {
+   public Single pageEventJsonAsync(String eventId) {
       UiEventJsonBuilder self = this;
-      return qmj.A(() -> self.computePageEventJson(eventId)).P(ty.d());
+      return Single.A(() -> self.computePageEventJson(eventId)).P(ty.d());
    }
 
    public final String buildWizardEventJson(String wizardId, String page) {
@@ -146,9 +147,9 @@ public class UiEventJsonBuilder implements MetricsSink, ViewModelHolder {
       }
    }
 
-   public qmj wizardEventJsonAsync(String wizardId, String page) {
+   public Single wizardEventJsonAsync(String wizardId, String page) {
       UiEventJsonBuilder self = this;
-      return qmj.A(() -> self.computeWizardEventJson(wizardId, page))
+      return Single.A(() -> self.computeWizardEventJson(wizardId, page))
          .P(ty.d());
    }
 

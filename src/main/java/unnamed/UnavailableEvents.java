@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
- * Source that is always UNAVAILABLE; its event and state streams come from ppe.s0().
+ * Source that is always UNAVAILABLE; its event and state streams come from Observable.s0().
  */
 public final class UnavailableEvents extends AvailabilitySource {
     public UnavailableEvents() {
@@ -9,14 +11,14 @@ public final class UnavailableEvents extends AvailabilitySource {
     }
 
     @Override
-    public ppe getEvents() {
-        ppe never = ppe.s0();
+    public Observable getEvents() {
+        Observable never = Observable.never();
         return never;
     }
 
     @Override
-    public ppe getStates() {
-        ppe never = ppe.s0();
+    public Observable getStates() {
+        Observable never = Observable.never();
         return never;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.quanorix.framework.commands.Handler;
 
 import java.util.List;
 
 public class UnresolvedThreatsController extends BaseViewModel implements BackupHost {
-    public msd threatsState = new msd();
+    public MutableLiveData threatsState = new MutableLiveData();
 
     public UnresolvedThreatsController() {
         // register exposes the @Handler method; subscribeEvents then requests the
@@ -14,14 +16,14 @@ public class UnresolvedThreatsController extends BaseViewModel implements Backup
         subscribeEvents();
     }
 
-    public msd getThreatsState() {
+    public MutableLiveData getThreatsState() {
         return this.threatsState;
     }
 
     @Handler(declaredIn = AntivirusEvents.class, key = "ANTIVIRUS_UNRESOLVED_THREATS_CHANGED")
     public void onUnresolvedThreatsChanged(List<ConfigEntry2> list) {
         // Pushes each new threat list into threatsState.
-        this.threatsState.q(list);
+        this.threatsState.setValue(list);
     }
 
     public final void subscribeEvents() {

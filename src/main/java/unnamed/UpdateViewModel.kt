@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
+
 class UpdateViewModel : Loadable {
     private var uiState = ToolbarStateLiveData()
     private val disposables = ej4()
@@ -19,7 +21,7 @@ class UpdateViewModel : Loadable {
             }
         }
         // Progress and result streams are merged, so whichever emits last decides the state shown.
-        disposables.a(ppe.n0(progress, updateResult).E0 { uiState -> this.uiState.q(uiState) })
+        disposables.a(Observable.n0(progress, updateResult).E0 { uiState -> this.uiState.q(uiState) })
     }
 
     private fun UpdateProgress.toProgressState() =

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Locale;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public abstract class UpgradePromoCardKt {
             }
             // The icon uses the card content color, the same one the title and description text
             // use.
-            IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources.getString(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.j.a(h.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
+            IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources.getString(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.j.a(PaddingKt.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -460,7 +460,7 @@ public abstract class UpgradePromoCardKt {
             background = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, GradientBrush.Factory.gradient(GradientBrush.FACTORY, ListUtils.listOf(new PackedColor[]{PackedColor.box(ColorValue.fromArgb(4278239953L)), PackedColor.box(ColorValue.fromArgb(4278235068L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
             // The four dimensions alternate contentPadding and verticalPadding and wrap the
             // gradient modifier.
-            upgradePromoCardContent(title, description, onClick, h.p(background, ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).contentPadding(), ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).verticalPadding(), ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).contentPadding(), ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).verticalPadding()), composer, 0, 0);
+            upgradePromoCardContent(title, description, onClick, PaddingKt.p(background, ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).contentPadding(), ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).verticalPadding(), ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).contentPadding(), ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).verticalPadding()), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -531,7 +531,7 @@ public abstract class UpgradePromoCardKt {
             String titleText = title;
             // Locale.ROOT keeps upper-casing independent of the device locale. For example, "i"
             // always maps to "I", even under a Turkish locale.
-            TextComposables.text(titleText.toUpperCase(Locale.ROOT), h.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleEndPadding(), 0.0f, 11, null), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).cardContent(), 0L, null, FontWeightValue.COMPANION.emphasized(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(started, ThemeTokens2.THEME_KEY).titleStyle(), started, 196608, 0, 65496);
+            TextComposables.text(titleText.toUpperCase(Locale.ROOT), PaddingKt.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleEndPadding(), 0.0f, 11, null), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).cardContent(), 0L, null, FontWeightValue.COMPANION.emphasized(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(started, ThemeTokens2.THEME_KEY).titleStyle(), started, 196608, 0, 65496);
             Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleSpacing()), started, 0);
             // The expression (dirty >> 3) & 14 hands the description slot (48) to the text's first
             // slot, so changed 32 becomes 4.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerKt;
@@ -10,16 +12,16 @@ public final class UpgradePromoComposables {
      * The key 1808025367 must match the one used by the tracing call in render.
      */
     public static Function2 content = hy3.b(1808025367, false, (Function2) (given0, given1) ->
-            renderContent((mi4) given0,
+            renderContent((Composer) given0,
                     (Integer) given1));
 
-    public static Unit renderContent(mi4 $composer, int $changed) {
+    public static Unit renderContent(Composer $composer, int $changed) {
         return render($composer, $changed);
     }
 
-    public static final Unit render(mi4 mi, int n) {
+    public static final Unit render(Composer mi, int n) {
         // When the changed bits say nothing needs redrawing, the group is skipped through K().
-        if (mi.n((n & 3) != 2, n & 1)) {
+        if (mi.shouldExecute((n & 3) != 2, n & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1808025367, n, -1, "com.quanorix.ems.next.feature.billing.presentation.helper.ComposableSingletons$UpgradePromoCardLegacyHandlerKt.lambda$1808025367.<anonymous> (UpgradePromoCardLegacyHandler.kt:125)");
             }
@@ -27,7 +29,7 @@ public final class UpgradePromoComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            mi.K();
+            mi.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.quanorix.framework.commands.Handler;
 
 public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker3 {
 
-    public final msd versionLiveData = new msd();
+    public final MutableLiveData versionLiveData = new MutableLiveData();
 
     public VersionCheckViewModel() {
         // Registers for events before the first read so no state change is missed.
@@ -12,13 +14,13 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
 
         // The status is read only when version checking is configured.
         if (isVersionCheckAvailable()) {
-            versionLiveData.q((UpdateState) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetVersionStatus).getValue());
+            versionLiveData.setValue((UpdateState) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetVersionStatus).getValue());
         }
     }
 
     @Handler(declaredIn = AppEvents.class, key = "VERSION_CHECK_STATE_CHANGED")
     private void onVersionCheckStateChanged(UpdateState state) {
-        versionLiveData.q(state);
+        versionLiveData.setValue(state);
     }
 
     public void toggleAutoUpdate() {
@@ -42,8 +44,8 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
 
     public androidx.lifecycle.LiveData getVersionLiveData() {
         // Fills the value lazily if the constructor skipped it.
-        if (versionLiveData.f() == null) {
-            versionLiveData.q((UpdateState) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetVersionStatus).getValue());
+        if (versionLiveData.getValue() == null) {
+            versionLiveData.setValue((UpdateState) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetVersionStatus).getValue());
         }
 
         return versionLiveData;

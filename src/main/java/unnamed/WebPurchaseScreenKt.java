@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -241,7 +241,7 @@ public abstract class WebPurchaseScreenKt {
             // Modifier order matters. Full width comes first, then the background in the card
             // shape, then padding inside that background. Swapping padding and background would
             // leave the padding outside the card colour.
-            androidx.compose.ui.Modifier modifier6 = h.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appTheme.getColors(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getSpacing(composer, stable).cardPadding());
+            androidx.compose.ui.Modifier modifier6 = PaddingKt.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appTheme.getColors(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getSpacing(composer, stable).cardPadding());
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash3 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -331,7 +331,7 @@ public abstract class WebPurchaseScreenKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
-            androidx.compose.ui.Modifier modifier2 = h.m(androidx.compose.foundation.a_2.c(modifier, appTheme.getColors(composer1, stable).cardBackground(), appTheme.getShapes(composer1, stable).cardShape()), appTheme.getSpacing(composer1, stable).cardPadding());
+            androidx.compose.ui.Modifier modifier2 = PaddingKt.m(androidx.compose.foundation.a_2.c(modifier, appTheme.getColors(composer1, stable).cardBackground(), appTheme.getShapes(composer1, stable).cardShape()), appTheme.getSpacing(composer1, stable).cardPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
@@ -785,7 +785,7 @@ public abstract class WebPurchaseScreenKt {
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
-            androidx.compose.ui.Modifier modifier3 = h.m(modifier2, appTheme.getSpacing(composer1, stable).featurePadding());
+            androidx.compose.ui.Modifier modifier3 = PaddingKt.m(modifier2, appTheme.getSpacing(composer1, stable).featurePadding());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;

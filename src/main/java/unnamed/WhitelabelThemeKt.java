@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +14,14 @@ public abstract class WhitelabelThemeKt {
      * Each parameter has a 2-bit changed slot and a defaultFlags bit (themeType 1, colors 2,
      * shapes 4, typography 8, spacing 16); content has no default.
      */
-    public static final void WhitelabelTheme(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, mi4 composer, final int changed, final int defaultFlags) {
+    public static final void WhitelabelTheme(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, Composer composer, final int changed, final int defaultFlags) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        mi4 restartComposer = composer.g(423646647);
+        Composer restartComposer = composer.startRestartGroup(423646647);
         // Slot 0x6 is unresolved, so it is filled from comparison: 4 marks changed, 2 unchanged.
         if ((changed & 6) == 0) {
             int themeTypeBits;
-            if ((defaultFlags & 1) == 0 && restartComposer.a(themeType)) {
+            if ((defaultFlags & 1) == 0 && restartComposer.changed(themeType)) {
                 themeTypeBits = 4;
             } else {
                 themeTypeBits = 2;
@@ -31,7 +35,7 @@ public abstract class WhitelabelThemeKt {
                 colors = dynamicColors;
                 // Colors slot 0x30: 32 changed, 16 unchanged; a defaulted colors is treated as
                 // unchanged.
-                colorsBits = restartComposer.T(dynamicColors) ? 32 : 16;
+                colorsBits = restartComposer.changed(dynamicColors) ? 32 : 16;
             } else {
                 colors = dynamicColors;
                 colorsBits = 16;
@@ -48,7 +52,7 @@ public abstract class WhitelabelThemeKt {
             currentShapes = shapes;
         } else if ((changed & 0x180) == 0) {
             currentShapes = shapes;
-            dirty |= restartComposer.T(shapes) ? 256 : 128;
+            dirty |= restartComposer.changed(shapes) ? 256 : 128;
         } else {
             currentShapes = shapes;
         }
@@ -59,7 +63,7 @@ public abstract class WhitelabelThemeKt {
             currentTypography = typography;
         } else if ((changed & 0xc00) == 0) {
             currentTypography = typography;
-            dirty |= restartComposer.T(typography) ? 2048 : 1024;
+            dirty |= restartComposer.changed(typography) ? 2048 : 1024;
         } else {
             currentTypography = typography;
         }
@@ -70,22 +74,22 @@ public abstract class WhitelabelThemeKt {
             currentSpacing = spacing;
         } else if ((changed & 0x6000) == 0) {
             currentSpacing = spacing;
-            dirty |= restartComposer.T(spacing) ? 16384 : 8192;
+            dirty |= restartComposer.changed(spacing) ? 16384 : 8192;
         } else {
             currentSpacing = spacing;
         }
         if ((0x30000 & changed) == 0) {
             // Content slot is 0x30000: 131072 changed, 65536 unchanged.
-            dirty |= restartComposer.D(content) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(content) ? 131072 : 65536;
         }
         // Body is skipped only when every slot reads unchanged (masked bits equal 74898) and bit 1
         // of dirty is clear.
-        if (restartComposer.n((0x12493 & dirty) != 74898, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            restartComposer.startDefaults();
             // On a recomposition where defaults were already resolved, keep earlier values and
             // only clear the defaulted flag bits.
-            if ((changed & 1) != 0 && !restartComposer.N()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaultFlags & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -116,9 +120,9 @@ public abstract class WhitelabelThemeKt {
                     currentSpacing = SpacingDefaults.defaultSpacing();
                 }
             }
-            restartComposer.v();
-            if (aj4.L()) {
-                aj4.U(423646647, dirty, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme (Theme.kt:34)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(423646647, dirty, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme (Theme.kt:34)");
             }
             ThemeColors providedColors = colors;
             CardShapeHolder providedShapes = currentShapes;
@@ -126,45 +130,45 @@ public abstract class WhitelabelThemeKt {
             // Provides colors, shapes, typography and spacing together so content reads all four
             // from the same scope.
             ik4.d(new mjg[] {ThemeColorDefaults.getLocalColors().d(colors), CardShapes2.getLocalShapes().d(currentShapes), TypographyDefaults.getLocalTypography().d(currentTypography), SpacingDefaults.getLocalSpacing().d(currentSpacing)},
-                    hy3.d(-1781856009, true, (Function2) (given0, given1) -> ThemeContent(providedColors, providedShapes, providedTypography, content, (mi4) given0, (Integer) given1), restartComposer, 54),
+                    hy3.d(-1781856009, true, (Function2) (given0, given1) -> ThemeContent(providedColors, providedShapes, providedTypography, content, (Composer) given0, (Integer) given1), restartComposer, 54),
                     restartComposer, mjg.i | 0x30);
-            if (aj4.L()) {
-                aj4.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
 
         // Registers a restart lambda holding the resolved values so a recomposition can rerun this
         // function on its own.
-        rfi scope = restartComposer.j();
+        rfi scope = restartComposer.endRestartGroup();
         if (scope != null) {
             boolean finalThemeType = themeType;
             ThemeColors finalColors = colors;
             CardShapeHolder finalShapes = currentShapes;
             TypographyStyles finalTypography = currentTypography;
             SpacingTokens2 finalSpacing = currentSpacing;
-            scope.a((given0, given1) -> WhitelabelThemeUpdate(finalThemeType, finalColors, finalShapes, finalTypography, finalSpacing, content, changed, defaultFlags, (mi4) given0, (Integer) given1));
+            scope.a((given0, given1) -> WhitelabelThemeUpdate(finalThemeType, finalColors, finalShapes, finalTypography, finalSpacing, content, changed, defaultFlags, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final Unit ThemeContent(ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, Function2 content, mi4 composer, int changed) {
+    public static final Unit ThemeContent(ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, Function2 content, Composer composer, int changed) {
         // Skips the body when the changed bits show nothing changed.
-        if (!composer.n((changed & 3) != 2, changed & 1)) {
-            composer.K();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (aj4.L()) {
-            aj4.U(-1781856009, changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<anonymous> (Theme.kt:41)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1781856009, changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<anonymous> (Theme.kt:41)");
         }
         wcd.a(dynamicColors.getMaterialColors(), shapes.getMaterialShapes(), typography.getMaterialTypography(), content, composer, 0, 0);
-        if (aj4.L()) {
-            aj4.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit WhitelabelThemeUpdate(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, int changed, int defaultFlags, mi4 composer, int updateChanged) {
+    public static final Unit WhitelabelThemeUpdate(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, int changed, int defaultFlags, Composer composer, int updateChanged) {
         // Sets bit 1 on changed for the restart call, which the body reads at the defaults check.
         WhitelabelTheme(themeType, dynamicColors, shapes, typography, spacing, content, composer, e5h.a(changed | 1), defaultFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public abstract class WidgetCardKt {
             // This 3 dp is used both as the bottom inset and as the card elevation, so changing f
             // changes both.
             float f = 3;
-            CardKt.b(h.q(a, 0.0f, 0.0f, 0.0f, DpConverter.n(f), 7, null), Padding.c(DpConverter.n(8)), cardColors,
+            CardKt.b(PaddingKt.q(a, 0.0f, 0.0f, 0.0f, DpConverter.n(f), 7, null), Padding.c(DpConverter.n(8)), cardColors,
                     cardDefaults.c(DpConverter.n(f), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, g, cardDefaultsFlags << 18 | 6, 62), null,
                     ComposableLambdaKt.d(-1302081204, true,
                     (Function3) (scope, composer2, changed) -> WidgetCard$lambda$1(icon, title, description,
@@ -91,7 +91,7 @@ public abstract class WidgetCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1302081204, i, -1, "com.quanorix.feature.appstatistics.ui.shared.view.component.WidgetCard.<anonymous> (WidgetCard.kt:51)");
             }
-            androidx.compose.ui.Modifier modifier = h.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ThemeTokens2.a.b(composer, ThemeTokens2.b).j(), 7, null);
+            androidx.compose.ui.Modifier modifier = PaddingKt.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ThemeTokens2.a.b(composer, ThemeTokens2.b).j(), 7, null);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,18 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Cancellable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Holds one cancellable; clearing the reference marks it as disposed.
  */
-public final class c33 extends AtomicReference<v23> implements dm6 {
-    public c33(v23 cancellable) {
+public final class c33 extends AtomicReference<Cancellable> implements Disposable {
+    public c33(Cancellable cancellable) {
         super(cancellable);
     }
 
     @Override
-    public void d() {
-        v23 andSet;
+    public void dispose() {
+        Cancellable andSet;
         // getAndSet makes sure only one caller cancels, even when called concurrently.
         if (get() == null || (andSet = getAndSet(null)) == null) {
             return;
@@ -21,13 +25,13 @@ public final class c33 extends AtomicReference<v23> implements dm6 {
             andSet.cancel();
         } catch (Throwable e) {
             // A failure in cancel is reported, not thrown to the caller.
-            ib8.b(e);
-            uxh.t(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean isDisposed() {
         return get() == null;
     }
 }

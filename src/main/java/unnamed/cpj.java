@@ -1,19 +1,31 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class cpj extends qmj {
+public final class cpj extends Single {
 
-    public final vjk X;
+    public final Supplier X;
 
-    public final ge9 Y;
+    public final Function Y;
 
-    public final ix4 Z;
+    public final Consumer Z;
 
     public final boolean y0;
 
-    public cpj(vjk source, ge9 mapper, ix4 disposer, boolean eager) {
+    public cpj(Supplier source, Function mapper, Consumer disposer, boolean eager) {
         this.X = source;
         this.Y = mapper;
         this.Z = disposer;
@@ -25,7 +37,7 @@ public final class cpj extends qmj {
      * resource exactly once, at a time chosen by y0.
      */
     @Override
-    public void O(loj downstream) {
+    public void subscribeActual(SingleObserver downstream) {
         Object resource;
 
         try {
@@ -33,29 +45,29 @@ public final class cpj extends qmj {
         } catch (Throwable ex) {
             // The supplier failed, so there is no resource to release and the error goes straight
             // downstream.
-            ib8.b(ex);
-            ka7.r(ex, downstream);
+            Exceptions.throwIfFatal(ex);
+            EmptyDisposable.error(ex, downstream);
             return;
         }
 
-        toj source;
+        SingleSource source;
 
         try {
-            source = (toj) Objects.requireNonNull(Y.apply(resource), "The singleFunction returned a null SingleSource");
+            source = (SingleSource) Objects.requireNonNull(Y.apply(resource), "The singleFunction returned a null SingleSource");
         } catch (Throwable ex) {
-            ib8.b(ex);
+            Exceptions.throwIfFatal(ex);
             Throwable _ex = ex;
             // In eager mode the resource is released before the error is signalled, and a disposer
-            // failure is combined with the original error in gj4.
+            // failure is combined with the original error in CompositeException.
             if (y0) {
                 try {
                     Z.accept(resource);
                 } catch (Throwable ex2) {
-                    ib8.b(ex2);
-                    _ex = new gj4(ex, ex2);
+                    Exceptions.throwIfFatal(ex2);
+                    _ex = new CompositeException(ex, ex2);
                 }
             }
-            ka7.r(_ex, downstream);
+            EmptyDisposable.error(_ex, downstream);
 
             // In the other mode, release happens after downstream was told. A failure then can
             // only go to uxh.t.
@@ -63,14 +75,14 @@ public final class cpj extends qmj {
                 try {
                     Z.accept(resource);
                 } catch (Throwable ex2) {
-                    ib8.b(ex2);
-                    uxh.t(ex2);
+                    Exceptions.throwIfFatal(ex2);
+                    RxJavaPlugins.onError(ex2);
                 }
             }
             return;
         }
 
-        source.c(new a_2(downstream, resource, y0, Z));
+        source.subscribe(new a_2(downstream, resource, y0, Z));
     }
 
     /**
@@ -78,17 +90,17 @@ public final class cpj extends qmj {
      * therefore hands the resource to the disposer at most once.
      */
     public static final class a_2 extends AtomicReference
-            implements loj, dm6 {
+            implements SingleObserver, Disposable {
 
-        public final loj X;
+        public final SingleObserver X;
 
-        public dm6 y0;
+        public Disposable y0;
 
         public final boolean Z;
 
-        public final ix4 Y;
+        public final Consumer Y;
 
-        public a_2(loj downstream, Object resource, boolean eager, ix4 disposerAction) {
+        public a_2(SingleObserver downstream, Object resource, boolean eager, Consumer disposerAction) {
             super(resource);
             this.X = downstream;
             this.Z = eager;
@@ -96,16 +108,16 @@ public final class cpj extends qmj {
         }
 
         @Override
-        public void g(dm6 d) {
-            if (km6.s(this.y0, d)) {
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.validate(this.y0, d)) {
                 this.y0 = d;
-                X.g(this);
+                X.onSubscribe(this);
             }
         }
 
         @Override
-        public void a(Object t) {
-            y0 = km6.DISPOSED;
+        public void onSuccess(Object t) {
+            y0 = DisposableHelper.DISPOSED;
             if (Z) {
                 Object resource = getAndSet(this);
                 // The resource was already released, for example by d(), so nothing more is
@@ -117,13 +129,13 @@ public final class cpj extends qmj {
                     // In eager mode a disposer failure turns the success into an error.
                     Y.accept(resource);
                 } catch (Throwable ex) {
-                    ib8.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     X.onError(ex);
                     return;
                 }
             }
 
-            X.a(t);
+            X.onSuccess(t);
 
             // In the other mode the value is delivered first and the resource released afterwards.
             if (!Z) {
@@ -133,7 +145,7 @@ public final class cpj extends qmj {
 
         @Override
         public void onError(Throwable e) {
-            y0 = km6.DISPOSED;
+            y0 = DisposableHelper.DISPOSED;
             Throwable _ex = e;
             if (Z) {
                 Object resource = getAndSet(this);
@@ -143,8 +155,8 @@ public final class cpj extends qmj {
                 try {
                     Y.accept(resource);
                 } catch (Throwable ex) {
-                    ib8.b(ex);
-                    _ex = new gj4(e, ex);
+                    Exceptions.throwIfFatal(ex);
+                    _ex = new CompositeException(e, ex);
                 }
             }
 
@@ -162,30 +174,30 @@ public final class cpj extends qmj {
                 try {
                     Y.accept(resource);
                 } catch (Throwable ex) {
-                    ib8.b(ex);
-                    uxh.t(ex);
+                    Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             // Eager mode releases the resource before cancelling upstream; the other mode cancels
             // first.
             if (Z) {
                 b();
-                y0.d();
-                y0 = km6.DISPOSED;
+                y0.dispose();
+                y0 = DisposableHelper.DISPOSED;
             } else {
-                y0.d();
-                y0 = km6.DISPOSED;
+                y0.dispose();
+                y0 = DisposableHelper.DISPOSED;
                 b();
             }
         }
 
         @Override
-        public boolean f() {
-            return y0.f();
+        public boolean isDisposed() {
+            return y0.isDisposed();
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

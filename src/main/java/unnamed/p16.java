@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Wraps a measurable so that measuring it yields a fixed size taken from its intrinsic width or
@@ -42,7 +42,7 @@ public final class p16 implements led {
      * is that max when bounded, else 32767. Height mode mirrors this with the axes swapped.
      */
     @Override
-    public q m0(final long n) {
+    public Placeable m0(final long n) {
         // 32767 is used for the dimension whose constraint is unbounded
         if (this.Z == nbb.Width) {
             return new pz8(this.Y == jbb.Max ? this.X.l0(iw4.k(n)) : this.X.g0(iw4.k(n)), iw4.g(n) ? iw4.k(n) : 32767);

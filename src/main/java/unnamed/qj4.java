@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +48,7 @@ public abstract class qj4 {
 
     public abstract void p(Set values);
 
-    public void q(mi4 item) {}
+    public void q(Composer item) {}
 
     public abstract void r(d5h entry);
 
@@ -54,7 +56,7 @@ public abstract class qj4 {
 
     public void t() {}
 
-    public void u(mi4 item) {}
+    public void u(Composer item) {}
 
     public abstract void v(q25 target);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.q;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class qjm implements qwb {
         this.e = e;
     }
 
-    public static final Unit m(qjm modifier, q placeable, int height, q.a_2 scope) {
+    public static final Unit m(qjm modifier, Placeable placeable, int height, q.a_2 scope) {
         int cursorOffset = modifier.c;
         uml transformedText = modifier.d;
         s6l layoutResult = (s6l) modifier.e.invoke();
@@ -36,12 +36,12 @@ public final class qjm implements qwb {
     }
 
     @Override
-    public ped b(androidx.compose.ui.layout.l measureScope, led measurable, long constraints) {
+    public ped b(androidx.compose.ui.layout.MeasureScope measureScope, led measurable, long constraints) {
         // Measures with unbounded max height so the full content height is known.
-        q placeable = measurable.m0(iw4.d(constraints, 0, 0, 0, Integer.MAX_VALUE, 7, null));
+        Placeable placeable = measurable.m0(iw4.d(constraints, 0, 0, 0, Integer.MAX_VALUE, 7, null));
         // Visible height is content height clamped to max height, e.g. 800 with max 300 gives 300.
         int min = Math.min(placeable.I0(), iw4.k(constraints));
-        return androidx.compose.ui.layout.l.c0(measureScope, placeable.Q0(), min, null,
+        return androidx.compose.ui.layout.MeasureScope.c0(measureScope, placeable.Q0(), min, null,
                 scope -> m(this, placeable, min, (q.a_2) scope), 4, null);
     }
 

@@ -1,5 +1,6 @@
 package com.quanorix.charon.next.feature.charon.domain.dispatcher;
 
+import io.reactivex.rxjava3.core.Single;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,6 @@ import unnamed.StringPair;
 import unnamed.StringUtils;
 import unnamed.gve;
 import unnamed.ki2;
-import unnamed.qmj;
 import unnamed.rei;
 import unnamed.toj;
 import unnamed.zdi;
@@ -53,7 +53,7 @@ public class SendCharonReportWorker extends RxWorker
 
 	@Override
 	@NonNull
-	public qmj createWork()
+	public Single createWork()
 	{
 		ArchivePaths paths = getPaths();
 		File metadataFile = new File(paths.getMetadataAbsPath());
@@ -63,7 +63,7 @@ public class SendCharonReportWorker extends RxWorker
 		{
 			// Send errors are logged, then mapped to a result; cleanup runs for both the success
 			// and error paths.
-			return qmj
+			return Single
 					.A(() -> readMetadata(metadataFile))
 					.w(metadata -> sendReport(dataFile, metadata))
 					// log an unsuccessful response and map it to a result state
@@ -77,7 +77,7 @@ public class SendCharonReportWorker extends RxWorker
 
 		onMissingFile(metadataFile);
 
-		return qmj
+		return Single
 				.C(Result.c());
 	}
 
@@ -234,9 +234,9 @@ public class SendCharonReportWorker extends RxWorker
 	}
 
 	@NonNull
-	public final qmj cleanupFiles(Result result, @NonNull File metadata, @NonNull File data)
+	public final Single cleanupFiles(Result result, @NonNull File metadata, @NonNull File data)
 	{
-		return qmj
+		return Single
 				.A(() -> {
 					// Result.b() keeps both files so a later run can read and send them again.
 					if (!Result.b().equals(result))
