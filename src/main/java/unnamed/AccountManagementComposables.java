@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
@@ -19,18 +21,18 @@ public final class AccountManagementComposables {
      * Each lambda is built once at class load; the integer key passed with it matches the key that
      * method reports to ComposerKt.traceEventStart, so keep the two in step when changing either.
      */
-    public static Function2 titleLambda = hy3.b(-815891325, false,
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(-815891325, false,
             (Function2) (composer, changed) -> AccountManagementComposables.TitleText((Composer) composer, (Integer) changed));
-    public static Function2 accountManagementLambda = hy3.b(166077128, false,
+    public static Function2 accountManagementLambda = ComposableLambdaKt.composableLambdaInstance(166077128, false,
             (Function2) (composer, changed) -> AccountManagementComposables.AccountManagementContent((Composer) composer, (Integer) changed));
-    public static Function2 emailFreeLambda = hy3.b(-413909995, false,
+    public static Function2 emailFreeLambda = ComposableLambdaKt.composableLambdaInstance(-413909995, false,
             (Function2) (composer, changed) -> AccountManagementComposables.EmailFreeCardContent((Composer) composer, (Integer) changed));
-    public static Function2 emailPremiumLambda = hy3.b(475808036, false,
+    public static Function2 emailPremiumLambda = ComposableLambdaKt.composableLambdaInstance(475808036, false,
             (Function2) (composer, changed) -> AccountManagementComposables.PremiumCardContent((Composer) composer, (Integer) changed));
     public static Function2 freePremiumLambda =
-            hy3.b(646575030, false,
+            ComposableLambdaKt.composableLambdaInstance(646575030, false,
                     (Function2) (composer, changed) -> AccountManagementComposables.FreeCardNoEmailContent((Composer) composer, (Integer) changed));
-    public static Function2 freeLambda = hy3.b(208552860, false,
+    public static Function2 freeLambda = ComposableLambdaKt.composableLambdaInstance(208552860, false,
             (Function2) (composer, changed) -> AccountManagementComposables.FreeCardContent((Composer) composer, (Integer) changed));
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class AnalyticsStoreFactory {
         // property.
         AnalyticsPersistentData defaultValue = new AnalyticsPersistentData(0, 1, (DefaultConstructorMarker) null);
         Context context = contextFactory.getContext();
-        JsonFormat.Default.getModule();
+        Json.Default.getSerializersModule();
         KSerializer serializer = AnalyticsPersistentData.Companion.serializer();
         JsonDataSerializer dataSerializer = new JsonDataSerializer(defaultValue, serializer);
         // Keep the name "analytics_data" stable so earlier data is found again.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
@@ -16,12 +17,12 @@ internal class BrowserConfigManager(
         }
     }
 
-    private var configSubscription: Disposable = Disposable.i()
+    private var configSubscription: Disposable = Disposable.disposed()
     /**
      * Starts at the empty config's index; the positive filter below keeps that seed from counting
      * as a loaded config.
      */
-    private val configSubject = s82.Y0<Int>(ItemList.EMPTY.index)
+    private val configSubject = BehaviorSubject.createDefault<Int>(ItemList.EMPTY.index)
 
     private val configChanges: Observable<Int> = configSubject
 

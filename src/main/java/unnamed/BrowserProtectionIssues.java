@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.Observable;
 import android.content.res.Resources;
 
@@ -20,8 +22,8 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
       this.resources = resources;
       this.antiphishingIssues = antiphishingIssues;
       // reload the requirements whenever the language changes and map them to warnings
-      Observable mapped = Observable.n0(antiphishingIssues.observeMissingRequirements(), localization.languageChanges().Z(new ge9() {
-         public final toj reload(String it) {
+      Observable mapped = Observable.n0(antiphishingIssues.observeMissingRequirements(), localization.languageChanges().Z(new Function() {
+         public final SingleSource reload(String it) {
             Intrinsics.checkNotNullParameter(it, "");
             return BrowserProtectionIssues.accessAntiphishingIssues(BrowserProtectionIssues.this).loadMissingRequirements();
          }
@@ -30,7 +32,7 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
          public Object apply(Object o) {
             return reload((String) o);
          }
-      })).m0(new ge9() {
+      })).m0(new Function() {
          public final List toWarnings(List requirements) {
             Intrinsics.checkNotNullParameter(requirements, "");
             return BrowserProtectionIssues.accessBuildWarnings(BrowserProtectionIssues.this, requirements);

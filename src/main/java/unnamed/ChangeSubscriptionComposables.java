@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
@@ -22,22 +24,22 @@ public final class ChangeSubscriptionComposables {
     public static final ChangeSubscriptionComposables INSTANCE = new ChangeSubscriptionComposables();
 
     /**
-     * The numeric keys passed to hy3.b must match the keys each content method passes to ComposerKt.traceEventStart;
+     * The numeric keys passed to ComposableLambdaKt.composableLambdaInstance must match the keys each content method passes to ComposerKt.traceEventStart;
      * change both together.
      */
-    public static Function3 textButtonLambda = hy3.b(1187626954, false,
+    public static Function3 textButtonLambda = ComposableLambdaKt.composableLambdaInstance(1187626954, false,
             (Function3) (scope, composer, changed) -> textButtonContent((yvh) scope, (Composer) composer, (Integer) changed));
 
-    public static Function2 emsToPremiumLambda = hy3.b(1544709745, false,
+    public static Function2 emsToPremiumLambda = ComposableLambdaKt.composableLambdaInstance(1544709745, false,
             (Function2) (composer, changed) -> emsToPremiumContent((Composer) composer, (Integer) changed));
 
-    public static Function2 eisToEmsLambda = hy3.b(-1250811830, false,
+    public static Function2 eisToEmsLambda = ComposableLambdaKt.composableLambdaInstance(-1250811830, false,
             (Function2) (composer, changed) -> eisToEmsContent((Composer) composer, (Integer) changed));
 
-    public static Function2 eisToEmsDisclaimerLambda = hy3.b(-603939589, false,
+    public static Function2 eisToEmsDisclaimerLambda = ComposableLambdaKt.composableLambdaInstance(-603939589, false,
             (Function2) (composer, changed) -> eisToEmsDisclaimerContent((Composer) composer, (Integer) changed));
 
-    public static Function2 eisToEmsVariantLambda = hy3.b(-1792644650, false,
+    public static Function2 eisToEmsVariantLambda = ComposableLambdaKt.composableLambdaInstance(-1792644650, false,
             (Function2) (composer, changed) -> eisToEmsVariantContent((Composer) composer, (Integer) changed));
 
     // The callbacks handed to the preview screens do nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +12,7 @@ public final class ComposableSingletons3 {
     /**
      * The key -1131826196 must match the one the lambda emits for tracing.
      */
-    public static Function2 composableSingleton = hy3.b(-1131826196, false, PopupComposableLambda.INSTANCE);
+    public static Function2 composableSingleton = ComposableLambdaKt.composableLambdaInstance(-1131826196, false, PopupComposableLambda.INSTANCE);
 
 
     public final Function2 getComposableSingleton() {

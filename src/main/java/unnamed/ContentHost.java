@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 /**
- * Reader that exposes its content as JsonFormat.
+ * Reader that exposes its content as Json.
  */
 public interface ContentHost extends ContentReader, CompositeReader {
-    JsonFormat getContent();
+    Json getContent();
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CopyBuilder {
 
-    public static final JsonFormat buildCopy(
-            JsonFormat from, Converter builderAction) {
+    public static final Json buildCopy(
+            Json from, Converter builderAction) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         BuilderState builder = new BuilderState(from);
@@ -14,9 +15,9 @@ public abstract class CopyBuilder {
         return new CopyImpl(result, builder.getOptions());
     }
 
-    public static JsonFormat buildCopy$default(
-            JsonFormat from, Converter builderAction, int arg2, Object obj) {
-        return buildCopy((arg2 & 1) != 0 ? JsonFormat.DEFAULT : from, builderAction);
+    public static Json buildCopy$default(
+            Json from, Converter builderAction, int arg2, Object obj) {
+        return buildCopy((arg2 & 1) != 0 ? Json.Default : from, builderAction);
     }
 
 }

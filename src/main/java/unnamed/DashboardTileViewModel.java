@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
 import com.quanorix.framework.commands.Handler;
 
 import java.util.HashMap;
@@ -141,7 +142,7 @@ public class DashboardTileViewModel extends BaseViewModel implements LegacyMarke
     public final void createBankingProtectionTile() {
         StatusLiveDataProvider statusLiveDataProvider = getComponent(StatusLiveDataProvider.class);
         // Uses the provider's LiveData as is. No handler here targets BANKING_PROTECTION, so it is
-        // not fed by updateTileStatus.
+        // not MaybeObserver by updateTileStatus.
         this.tileViewModels.put(ProtectionFeature4.BANKING_PROTECTION, (MutableLiveData) statusLiveDataProvider.getAlternateLiveData());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.Callable;
@@ -28,8 +29,8 @@ public final class ExecutorScheduler extends Scheduler3 {
      * the pending delay and future holds the handle once the task is handed to the executor.
      */
     public static final class TimedRunnable extends AtomicReference implements Runnable, Disposable {
-        public final DisposableReference timer = new DisposableReference();
-        public final DisposableReference future = new DisposableReference();
+        public final SequentialDisposable timer = new SequentialDisposable();
+        public final SequentialDisposable future = new SequentialDisposable();
 
         public TimedRunnable(Runnable runnable) {
             super(runnable);
@@ -199,10 +200,10 @@ public final class ExecutorScheduler extends Scheduler3 {
          * queued task's handle. The caller's disposable then reaches the real task.
          */
         public final class DelayedSubmit implements Runnable {
-            public final DisposableReference container;
+            public final SequentialDisposable container;
             public final Runnable task;
 
-            public DelayedSubmit(DisposableReference disposableReference, Runnable runnable) {
+            public DelayedSubmit(SequentialDisposable disposableReference, Runnable runnable) {
                 this.container = disposableReference;
                 this.task = runnable;
             }
@@ -388,10 +389,10 @@ public final class ExecutorScheduler extends Scheduler3 {
             if (this.disposed) {
                 return EmptyDisposable.INSTANCE;
             }
-            DisposableReference disposableReference = new DisposableReference();
+            SequentialDisposable disposableReference = new SequentialDisposable();
             // The caller gets resultReference. Before the delay ends, disposing it cancels the
             // timer task. Afterwards, DelayedSubmit has swapped in the queued task's handle.
-            DisposableReference resultReference = new DisposableReference(disposableReference);
+            SequentialDisposable resultReference = new SequentialDisposable(disposableReference);
             Runnable runnableHookRunnable = RxJavaPlugins.hookRunnable(runnable);
             ScheduledRunnableTask scheduledRunnableTask = new ScheduledRunnableTask(new DelayedSubmit(resultReference, runnableHookRunnable), this.composite, this.interruptible);
             // Registered so that worker dispose also cancels pending delays.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
 import java.util.Objects;
 
 /**
- * Resubscribes to the source each time the handler's Publisher emits after an error has been fed
+ * Resubscribes to the source each time the handler's Publisher emits after an error has been MaybeObserver
  * into the processor.
  */
 public final class FlowableRetryWhen extends AbstractFlowableWithUpstream {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class JsonArrayDecoder extends AbstractJsonDecoder {
     public final int elementCount;
     public int currentIndex;
 
-    public JsonArrayDecoder(JsonFormat json, JsonArray value) {
+    public JsonArrayDecoder(Json json, JsonArray value) {
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(value, "value");
         super(json, value, null, 4, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.util.Map;
 
 public final class JsonTaggedMapDecoder extends JsonTreeWriter {
@@ -9,7 +10,7 @@ public final class JsonTaggedMapDecoder extends JsonTreeWriter {
     // Map entries arrive as alternating key and value elements.
     public boolean expectingKey = true;
 
-    public JsonTaggedMapDecoder(JsonFormat json, Converter nodeConsumer) {
+    public JsonTaggedMapDecoder(Json json, Converter nodeConsumer) {
         super(json, nodeConsumer);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Map;
@@ -57,7 +58,7 @@ public abstract class JsonViewerKt {
             // The empty-slot check also parses on the first composition, when nothing is
             // remembered yet. Whatever parse throws on malformed input is not caught here.
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = JsonFormat.parser.parse(jsonString);
+                objRememberedValue = Json.parser.parse(jsonString);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final RemoteValue remoteValue = (RemoteValue) objRememberedValue;

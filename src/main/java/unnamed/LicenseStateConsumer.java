@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class LicenseStateConsumer implements ix4 {
-  public final s82 state;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.functions.Consumer;
 
-  public LicenseStateConsumer(s82 stateSubject) {
+public final class LicenseStateConsumer implements Consumer {
+  public final BehaviorSubject state;
+
+  public LicenseStateConsumer(BehaviorSubject stateSubject) {
     this.state = stateSubject;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
@@ -16,20 +18,20 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
     this.ownerLazy = kotlin.LazyKt.lazy(() -> createOwnerState(this));
   }
 
-  public static final s82 createStateSubject(LicenseStateProvider2 provider) {
-    s82 stateSubject = s82.X0();
+  public static final BehaviorSubject createStateSubject(LicenseStateProvider2 provider) {
+    BehaviorSubject stateSubject = BehaviorSubject.create();
     provider.licenseStateFlow().E0(new LicenseStateConsumer(stateSubject));
     return stateSubject;
   }
 
-  public final s82 getStateSubject() {
+  public final BehaviorSubject getStateSubject() {
     Object value = this.stateLazy.getValue();
     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-    return (s82) value;
+    return (BehaviorSubject) value;
   }
 
   public final Observable licenseStateFlow() {
-    Observable mapped = this.licensing.observeLicenseStatus().B().m0(new ge9() {
+    Observable mapped = this.licensing.observeLicenseStatus().B().m0(new Function() {
       public final ActiveState2 map(Licensing.LicenseStatus licenseAPI) {
         Intrinsics.checkNotNullParameter(licenseAPI, "licenseAPI");
         return LicenseStateProvider2.mapLicense(LicenseStateProvider2.this, licenseAPI);

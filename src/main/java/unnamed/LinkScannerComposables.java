@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ public final class LinkScannerComposables {
     static {
         // The key -1149788093 passed here must match the key used in SelectBrowserContent's trace
         // call.
-        LinkScannerComposables.browserScreenLambda = hy3.b(-1149788093, false,
+        LinkScannerComposables.browserScreenLambda = ComposableLambdaKt.composableLambdaInstance(-1149788093, false,
                 (Function2) (composer, changed) -> invokeLambda((Composer) composer, (Integer) changed));
     }
 

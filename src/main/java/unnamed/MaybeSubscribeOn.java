@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -31,11 +32,11 @@ public final class MaybeSubscribeOn<T> extends AbstractSingleSubscribe<T> {
 
         public final Subscriber<? super T> downstream;
 
-        public final DisposableReference serialDisposable;
+        public final SequentialDisposable serialDisposable;
 
         public SubscribeOnObserver(Subscriber<? super T> downstream) {
             this.downstream = downstream;
-            this.serialDisposable = new DisposableReference();
+            this.serialDisposable = new SequentialDisposable();
         }
 
         @Override

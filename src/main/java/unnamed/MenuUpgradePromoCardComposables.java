@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
@@ -17,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuUpgradePromoCardComposables {
     public static final MenuUpgradePromoCardComposables INSTANCE = new MenuUpgradePromoCardComposables();
 
-    public static Function2 promoCardWithSecondaryDescriptionLambda = hy3.b(-268285196, false,
+    public static Function2 promoCardWithSecondaryDescriptionLambda = ComposableLambdaKt.composableLambdaInstance(-268285196, false,
             (Function2) (composer, changed) -> promoCardWithSecondaryDescription((Composer) composer, (Integer) changed));
 
-    public static Function2 promoCardWithDescriptionLambda = hy3.b(1308749350, false,
+    public static Function2 promoCardWithDescriptionLambda = ComposableLambdaKt.composableLambdaInstance(1308749350, false,
             (Function2) (composer, changed) -> promoCardWithDescription((Composer) composer, (Integer) changed));
 
-    public static Function2 promoCardWithoutDescriptionLambda = hy3.b(2035295350, false,
+    public static Function2 promoCardWithoutDescriptionLambda = ComposableLambdaKt.composableLambdaInstance(2035295350, false,
             (Function2) (composer, changed) -> promoCardWithoutDescription((Composer) composer, (Integer) changed));
 
-    public static Function3 filledTonalButtonLambda = hy3.b(1548182708, false,
+    public static Function3 filledTonalButtonLambda = ComposableLambdaKt.composableLambdaInstance(1548182708, false,
             (Function3) (scope, composer, changed) -> upgradeButtonContent((yvh) scope, (Composer) composer, (Integer) changed));
 
     public static final Unit promoCardWithDescription(Composer composer, int changed) {

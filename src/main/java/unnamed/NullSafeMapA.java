@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Converter so that a null from it becomes an empty result rather than a value.
  */
-public final class NullSafeMapA implements ge9 {
+public final class NullSafeMapA implements Function {
     public final Converter mapper;
 
     public NullSafeMapA(Converter converter) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same null-to-empty wrapping as NullSafeMapA, used by DataStoreProperty.mapQuery.
  */
-public final class NullSafeMapB implements ge9 {
+public final class NullSafeMapB implements Function {
     public final Converter mapper;
 
     public NullSafeMapB(Converter converter) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
@@ -118,7 +120,7 @@ public final class PagerItemProvider implements u0c {
                     key,
                     index,
                     pagerState.N(),
-                    hy3.d(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1142237095,
                             true,
                             new Function2() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -67,7 +69,7 @@ public abstract class PriceMigrationSkeletonKt {
             // Only the onNavigateUp bits (dirty & 0xe) are passed on. 0x6000 marks the content
             // lambda.
             ScreenSurfaceKt.ScreenSurfaceWithNavigation(onNavigateUp, null, null, null,
-                    hy3.d(1965926776, true,
+                    ComposableLambdaKt.rememberComposableLambda(1965926776, true,
                     (TwoArgFunction) (innerComposer, innerChanged) -> skeletonContent(contentModifier, size35, size279,
                             brush, size20, size313, size165, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54), restartComposer, dirty & 0xe | 0x6000, 14);

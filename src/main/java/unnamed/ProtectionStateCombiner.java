@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.Map;
 import kotlin.collections.MapsKt;
@@ -119,7 +120,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         return combinedState;
     }
 
-    public static final class AntiTheftStateMapper implements ge9 {
+    public static final class AntiTheftStateMapper implements Function {
         public final StatusMonitor antiTheftLegacyBridge;
 
         public AntiTheftStateMapper(StatusMonitor antiTheftLegacyBridge) {
@@ -141,7 +142,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         }
     }
 
-    public static final class LicenseStateMapper implements ge9 {
+    public static final class LicenseStateMapper implements Function {
         public static final ProtectionStateCombiner.LicenseStateMapper INSTANCE = new ProtectionStateCombiner.LicenseStateMapper();
 
         public final ProtectionFactory toFactory(Licensing.LicenseStatus it) {
@@ -155,7 +156,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         }
     }
 
-    public static final class FeatureStateMapper implements ge9 {
+    public static final class FeatureStateMapper implements Function {
         public final Converter converter;
 
         public FeatureStateMapper(Converter converter) {
@@ -177,7 +178,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         }
     }
 
-    public static final class InactiveFactoryMapper implements ge9 {
+    public static final class InactiveFactoryMapper implements Function {
         public static final ProtectionStateCombiner.InactiveFactoryMapper INSTANCE = new ProtectionStateCombiner.InactiveFactoryMapper();
 
         public final ProtectionFactory toFactory(ActiveState2 it) {
@@ -219,7 +220,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         }
     }
 
-    public static final class FeatureActiveMapper implements ge9 {
+    public static final class FeatureActiveMapper implements Function {
         public static final ProtectionStateCombiner.FeatureActiveMapper INSTANCE = new ProtectionStateCombiner.FeatureActiveMapper();
 
         /**
@@ -244,7 +245,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
             return this.toState((Describable.Holder) value);
         }
 
-        public static final class ActiveStateMapper implements ge9 {
+        public static final class ActiveStateMapper implements Function {
             public static final ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper INSTANCE = new ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper();
 
             public final ActiveState2 toState(Boolean isActive) {

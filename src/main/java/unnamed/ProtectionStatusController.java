@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,8 +39,8 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
         this.sharedStatus = kotlin.LazyKt.lazy(() -> createSharedStatus(this));
     }
 
-    public final s82 getStateSubject() {
-        return (s82) this.stateSubject.getValue();
+    public final BehaviorSubject getStateSubject() {
+        return (BehaviorSubject) this.stateSubject.getValue();
     }
 
     private final boolean isProtectionEnabled() {
@@ -74,8 +75,8 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
      * Seeded with the stored value so a subscriber gets a state at once. Each import-state change
      * re-reads the stored flag rather than using the event.
      */
-    public static final s82 createStateSubject(ProtectionStatusController protectionStatusController) {
-        s82 subject = s82.Y0(protectionStatusController.isLicenseNoticeNeeded());
+    public static final BehaviorSubject createStateSubject(ProtectionStatusController protectionStatusController) {
+        BehaviorSubject subject = BehaviorSubject.createDefault(protectionStatusController.isLicenseNoticeNeeded());
         protectionStatusController.importState.observeChanges().m0(new ProtectionVisibilityMapper(protectionStatusController)).a(subject);
         Intrinsics.checkNotNullExpressionValue(subject, "also(...)");
         return subject;

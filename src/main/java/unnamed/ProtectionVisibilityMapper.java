@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the incoming value and only uses the event as a trigger to re-read the stored flag.
  */
-public final class ProtectionVisibilityMapper implements ge9 {
+public final class ProtectionVisibilityMapper implements Function {
     public final ProtectionStatusController controller;
 
     public ProtectionVisibilityMapper(ProtectionStatusController protectionStatusController) {

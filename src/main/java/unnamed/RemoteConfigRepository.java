@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -27,8 +28,8 @@ public class RemoteConfigRepository implements ScreenContract {
     public final WorkManager workManager;
     public final LiveGridSource sessionManager;
     public final FirebaseRemoteConfig configClient;
-    public final s82 configSubject = s82.X0();
-    public final s82 readySubject = s82.X0();
+    public final BehaviorSubject configSubject = BehaviorSubject.create();
+    public final BehaviorSubject readySubject = BehaviorSubject.create();
 
     public RemoteConfigRepository(WorkManager workManager, LiveGridSource sessionManager, FirebaseRemoteConfig configClient) {
         this.workManager = workManager;

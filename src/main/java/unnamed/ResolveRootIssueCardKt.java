@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -163,7 +165,7 @@ public abstract class ResolveRootIssueCardKt {
           long containerColor = evm.a.a(composerG, evm.b).u();
           SurfaceDefaults defaults = SurfaceDefaults.a;
           // Shifting dirty right by six moves the modifier bits into slot 1 for the surface call.
-          o7k.c(containerColor, modifier2, defaults.i(), hy3.d(-1078664213, true,
+          o7k.c(containerColor, modifier2, defaults.i(), ComposableLambdaKt.rememberComposableLambda(-1078664213, true,
                   (TwoArgFunction) (given0, given1) -> ResolveRootIssueCardBody(manualSubscription, onIgnore, onResolve, (Composer) given0, (Integer) given1),
                   composerG, 54), defaults.j(), composerG, dirty >> 6 & 112 | 28032
           , 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
@@ -148,7 +150,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // dirty >> 3 & 0xe moves onDismiss's two bits (0x30) into the lowest parameter slot.
             // For example, 32 >> 3 gives 4. 0xc00 is then OR'd in for the content argument.
             BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
-                    hy3.d(-512189626, true,
+                    ComposableLambdaKt.rememberComposableLambda(-512189626, true,
                     (Function3) (sheetScope, innerComposer, innerChanged) -> comparisonResultContentLambda(onDismiss, result,
                     (uq3) sheetScope, (Composer) innerComposer, (Integer) innerChanged), current, 54), current,
                     dirty >> 3 & 0xe | 0xc00, 6);
@@ -341,7 +343,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             }
             ttd expandedState = (ttd) cached;
             BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
-                    hy3.d(223610167, true,
+                    ComposableLambdaKt.rememberComposableLambda(223610167, true,
                     (Function3) (sheetScope, innerComposer, innerChanged) -> riskModelDataBottomSheetContentLambda(reportText,
                     expandedState, (uq3) sheetScope, (Composer) innerComposer, (Integer) innerChanged), current, 54),
                     current, dirty >> 3 & 0xe | 0xc00, 6);
@@ -628,7 +630,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             ttd resultVisibleState = (ttd) cachedResultVisible;
             boolean contentShowWebViews = showWebViews;
             ScreenContainerKt.screenContainer(null,
-                    hy3.d(506660747, true,
+                    ComposableLambdaKt.rememberComposableLambda(506660747, true,
                     (Function2) (innerComposer, innerChanged) -> riskModelUrlComparisonScreenContentLambda(uiState, onCompare,
                     contentShowWebViews, onWebView, inputTextState, firstAgentState, secondAgentState, reportTextState,
                     resultVisibleState, (Composer) innerComposer, (Integer) innerChanged), current, 54), current, 48, 1);
@@ -1120,7 +1122,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // accepted while the spinner shows.
             vj2.a(onFirstAgentClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null,
                     null, null, null, null,
-                    hy3.d(-1123643110, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1123643110, true,
                     (Function3) (buttonScope, innerComposer, innerChanged) -> firstAgentButtonContentLambda(uiState,
                     (yvh) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 3 & 0xe | 0x30000000, 508);
@@ -1128,7 +1130,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // example, 256 >> 6 gives 4.
             vj2.a(onSecondAgentClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null,
                     null, null, null, null,
-                    hy3.d(116506641, true,
+                    ComposableLambdaKt.rememberComposableLambda(116506641, true,
                     (Function3) (buttonScope, innerComposer, innerChanged) -> secondAgentButtonContentLambda(uiState,
                     (yvh) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 6 & 0xe | 0x30000000, 508);
@@ -1136,7 +1138,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // >> 9 gives 4.
             vj2.a(onCompareClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null, null,
                     null, null, null,
-                    hy3.d(-1969336174, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1969336174, true,
                     (Function3) (buttonScope, innerComposer, innerChanged) -> compareButtonContentLambda(uiState,
                     (yvh) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 9 & 0xe | 0x30000000, 508);

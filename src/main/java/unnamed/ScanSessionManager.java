@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +87,7 @@ public class ScanSessionManager {
         return uu3.i();
     }
 
-    public final ied mapEntry(CommandResult result) {
+    public final MaybeSource mapEntry(CommandResult result) {
         return readScanEntry(result.getData());
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanSourceSelector implements ge9 {
+public final class ScanSourceSelector implements Function {
 
     public static final ScanSourceSelector INSTANCE = new ScanSourceSelector();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class ScanWarningSummary implements SuspendAction9, Loadable {
     public Object execute(Continuation continuation) {
         ComponentRef flowable = getDependency(ItemsPresenter.class)
                 .flatMapSingle(ScanSourceSelector.INSTANCE)
-                .map(new ge9() {
+                .map(new Function() {
                     public final MalwareScanResult summarizeItems(List items) {
                         Intrinsics.checkNotNullParameter(items, "");
                         return summarizeList(ScanWarningSummary.this, items);

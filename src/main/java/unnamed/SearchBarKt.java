@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -71,7 +73,7 @@ public abstract class SearchBarKt {
             // Masking with 14 and 896 forwards the text and modifier change bits to the text
             // field.
             j3l.a(text, onValueChange, currentModifier, false, false, null, null, singletons.getPlaceholder(), singletons.getLeadingIcon(),
-                    hy3.d(-959495560, true, (Function2) (iconComposer, iconChanged) -> clearButton(onContentChange, (Composer) iconComposer, (Integer) iconChanged), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-959495560, true, (Function2) (iconComposer, iconChanged) -> clearButton(onContentChange, (Composer) iconComposer, (Integer) iconChanged), composer, 54),
                     null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                     $dirty & 14 | 0x36c00000 | $dirty & 896, 0, 0, 8387704);
             if (ComposerKt.isTraceInProgress()) {

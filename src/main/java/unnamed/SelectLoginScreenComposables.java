@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,19 +21,19 @@ public final class SelectLoginScreenComposables {
      * The integer key must match the one passed to ComposerTracing.U in imageSlotContent, so that
      * tracing refers to the same group.
      */
-    public static Function3 imageSlot = hy3.b(-2035172302, false,
+    public static Function3 imageSlot = ComposableLambdaKt.composableLambdaInstance(-2035172302, false,
             (Function3) (modifier, composer, changed) -> imageSlotContent(
                     (androidx.compose.ui.Modifier) modifier, (Composer) composer, (Integer) changed));
 
-    public static Function3 drawableIconSlot = hy3.b(-1838848563, false,
+    public static Function3 drawableIconSlot = ComposableLambdaKt.composableLambdaInstance(-1838848563, false,
             (Function3) (modifier, composer, changed) -> drawableIconSlotContent(
                     (androidx.compose.ui.Modifier) modifier, (Composer) composer, (Integer) changed));
 
-    public static Function3 vectorIconSlot = hy3.b(2137313668, false,
+    public static Function3 vectorIconSlot = ComposableLambdaKt.composableLambdaInstance(2137313668, false,
             (Function3) (modifier, composer, changed) -> vectorIconSlotContent(
                     (androidx.compose.ui.Modifier) modifier, (Composer) composer, (Integer) changed));
 
-    public static Function3 secondDrawableIconSlot = hy3.b(-2034749691, false,
+    public static Function3 secondDrawableIconSlot = ComposableLambdaKt.composableLambdaInstance(-2034749691, false,
             (Function3) (modifier, composer, changed) -> secondDrawableIconSlotContent(
                     (androidx.compose.ui.Modifier) modifier, (Composer) composer, (Integer) changed));
 

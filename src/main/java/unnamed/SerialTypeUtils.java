@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SerialTypeUtils {
@@ -31,7 +32,7 @@ public abstract class SerialTypeUtils {
      * Polymorphic kinds map to POLY_OBJ, PausedState to LIST, StoppedState depends on its key, and
      * everything else maps to OBJ.
      */
-    public static final EncodingMode kindOf(final JsonFormat jsonFormat, TypeDescriptor desc) {
+    public static final EncodingMode kindOf(final Json jsonFormat, TypeDescriptor desc) {
         Intrinsics.checkNotNullParameter(jsonFormat, "<this>");
         Intrinsics.checkNotNullParameter(desc, "desc");
         DescriptorKind serialType = desc.getType();
@@ -41,7 +42,7 @@ public abstract class SerialTypeUtils {
             return EncodingMode.LIST;
         } else if (Intrinsics.areEqual(serialType, ConnectionState.StoppedState.INSTANCE)) {
             // maps are written as objects only when the key kind allows it
-            TypeDescriptor keyKind = resolveTypeAlias(desc.getElement(0), jsonFormat.getModule());
+            TypeDescriptor keyKind = resolveTypeAlias(desc.getElement(0), jsonFormat.getSerializersModule());
             DescriptorKind keyType = keyKind.getType();
             // The key descriptor is resolved first, so a contextual key is judged by what it
             // resolves to. Other key kinds use LIST only when structured map keys are allowed;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.io.InputStream;
 import java.io.OutputStream;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SerializationStreamsKt {
-    public static final Object decodeFromStream(JsonFormat jsonFormat, ValueSource2 valueSource2, InputStream inputStream) {
+    public static final Object decodeFromStream(Json jsonFormat, ValueSource2 valueSource2, InputStream inputStream) {
         Intrinsics.checkNotNullParameter(jsonFormat, "<this>");
         Intrinsics.checkNotNullParameter(valueSource2, "deserializer");
         Intrinsics.checkNotNullParameter(inputStream, "stream");
@@ -18,7 +19,7 @@ public abstract class SerializationStreamsKt {
         }
     }
 
-    public static final void encodeToStream(JsonFormat jsonFormat, StateHolder2 stateHolder2, Object obj, OutputStream outputStream) {
+    public static final void encodeToStream(Json jsonFormat, StateHolder2 stateHolder2, Object obj, OutputStream outputStream) {
         Intrinsics.checkNotNullParameter(jsonFormat, "<this>");
         Intrinsics.checkNotNullParameter(stateHolder2, "serializer");
         Intrinsics.checkNotNullParameter(outputStream, "stream");

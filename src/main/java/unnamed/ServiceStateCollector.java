@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import android.telephony.TelephonyManager;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ServiceStateCollector {
         // SIM broadcasts and service-state changes are merged, and both are re-read from
         // TelephonyManager. The current state is emitted first. Repeated equal states are dropped,
         // and one upstream subscription is shared by all observers.
-        Observable observable = Observable.u(emitter -> subscribeToState$lambda$0(this, emitter)).r0(this.serviceStateUpdates.getStateObservable().m0(new ge9() {
+        Observable observable = Observable.u(emitter -> subscribeToState$lambda$0(this, emitter)).r0(this.serviceStateUpdates.getStateObservable().m0(new Function() {
             public final SimState mapToSimState(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The service-state payload is ignored and only used as a trigger to re-read the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,7 +25,7 @@ public final class SessionConfigSerializer implements DataStoreSerializer {
     @Override
     public Object readFrom(InputStream inputStream, Continuation continuation) throws StorageIoException {
         try {
-            JsonFormat jsonFormat = JsonFormat.DEFAULT;
+            Json jsonFormat = Json.Default;
             String jsonString = StringUtils.decodeToString(StreamUtilsKt.readBytes(inputStream));
             jsonFormat.getSerializersModule();
             return (SessionConfigs) jsonFormat.decodeFromString(SessionConfigs.Companion.serializer(), jsonString);
@@ -40,7 +41,7 @@ public final class SessionConfigSerializer implements DataStoreSerializer {
 
     public Object serialize(SessionConfigs sessionConfigs, OutputStream outputStream, Continuation continuation) throws IOException {
         // Writes the whole encoded JSON in one call; the stream is not closed here.
-        byte[] bytes = StringUtils.encodeToByteArray(JsonFormat.DEFAULT.encodeToString(SessionConfigs.Companion.serializer(), sessionConfigs));
+        byte[] bytes = StringUtils.encodeToByteArray(Json.Default.encodeToString(SessionConfigs.Companion.serializer(), sessionConfigs));
         outputStream.write(bytes);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,7 +22,7 @@ public final class SessionSerializer implements StreamSerializer {
     }
 
     public Object serializeTo(AccountSession session, OutputStream outputStream, Continuation continuation) throws IOException {
-        outputStream.write(StringBytes.encodeToByteArray(JsonFormat.DEFAULT.encodeToString((EncodingStrategy) AccountSession.Companion.serializer(), session)));
+        outputStream.write(StringBytes.encodeToByteArray(Json.Default.encodeToString((EncodingStrategy) AccountSession.Companion.serializer(), session)));
         return Unit.INSTANCE;
     }
 
@@ -36,9 +37,9 @@ public final class SessionSerializer implements StreamSerializer {
     public Object readFrom(InputStream inputStream, Continuation continuation) throws StorageIoException {
         // The whole stream is read into memory before parsing.
         try {
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = Json.Default;
             String text = StringBytes.decodeToString(StreamUtils.readBytes(inputStream));
-            json.getModule();
+            json.getSerializersModule();
             return (AccountSession) json.decodeFromString((DecodingStrategy) AccountSession.Companion.serializer(), text);
         } catch (Exception e) {
             throw new StorageIoException("Cannot parse session data", e);

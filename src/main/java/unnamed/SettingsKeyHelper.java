@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.collections.immutable.ImmutableList;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -220,7 +221,7 @@ public abstract class SettingsKeyHelper {
                 Object newInstance = declaredConstructor.newInstance(null);
                 setting = (JsonSettingValue) newInstance;
             }
-            JsonFormat format = JsonFormat.DEFAULT;
+            Json format = Json.Default;
             JSONStringer jSONStringer = new JSONStringer();
             // The value is serialized to text and then parsed back into a RemoteValue so that the
             // target receives a structured value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function3;
 
 public final class SnackbarComposables {
@@ -9,7 +11,7 @@ public final class SnackbarComposables {
      * The key 818736383 must match the one used inside SnackbarContentLambda.
      */
     public static Function3 snackbarLambda =
-            hy3.b(818736383, false, SnackbarContentLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(818736383, false, SnackbarContentLambda.INSTANCE);
 
     public final Function3 getSnackbarLambda() {
         return snackbarLambda;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.CompletableObserver;
@@ -18,7 +19,7 @@ public final class SubscribeOnMaybe extends Completable {
      */
     public static final class SubscribeOnObserver extends AtomicReference implements CompletableObserver, Disposable, Runnable {
         public final CompletableObserver downstream;
-        public final DisposableReference task = new DisposableReference();
+        public final SequentialDisposable task = new SequentialDisposable();
         public final CompletableSource upstream;
 
         public SubscribeOnObserver(CompletableObserver completionObserver, CompletableSource source) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
@@ -135,7 +137,7 @@ public abstract class Surface2 {
                     eym.c(eym.b(paddingLeft, theme.getDimensions(composer2, 6).getScreenPaddingTop(), paddingRight,
                             theme.getDimensions(composer2, 6).getScreenPaddingBottom()),
                             eym.h(jym.c(insetsCompanion, composer2, 6), iym.a.f())),
-                    hy3.d(-1046636894, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1046636894, true,
                     (Function3) (innerPadding, contentComposer, contentChanged) -> LocScreenSurfaceContent$lambda(content,
                             (yaf) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
                     composer2, 54), composer2, dirty & 0x70 | 0x30000000 | dirty & 0x380, 248);
@@ -277,7 +279,7 @@ public abstract class Surface2 {
             }
             Function0 topBarOnActionClick = actualOnActionClick;
             vxa topBarActions = actualActions;
-            by3 topBar = hy3.d(2130162358, true,
+            by3 topBar = ComposableLambdaKt.rememberComposableLambda(2130162358, true,
                     (Function2) (topBarComposer, topBarChanged) -> ScreenSurfaceTitleContent$lambda(title, onNavigateUp,
                             topBarOnActionClick, topBarActions, (Composer) topBarComposer, (Integer) topBarChanged),
                     composer2, 54);
@@ -363,7 +365,7 @@ public abstract class Surface2 {
             }
             Function0 topBarOnActionClick = actualOnActionClick;
             vxa topBarActions = actualActions;
-            by3 topBar = hy3.d(1360342742, true,
+            by3 topBar = ComposableLambdaKt.rememberComposableLambda(1360342742, true,
                     (Function2) (topBarComposer, topBarChanged) -> ScreenSurfaceNavigationContent$lambda(onNavigateUp,
                             topBarOnActionClick, topBarActions, (Composer) topBarComposer, (Integer) topBarChanged),
                     composer2, 54);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
@@ -57,7 +58,7 @@ public final class TimeoutObservable extends ObservableBase {
         public final long timeout;
         public final TimeUnit unit;
         public final Scheduler.Worker worker;
-        public final DisposableReference task = new DisposableReference();
+        public final SequentialDisposable task = new SequentialDisposable();
         public final AtomicReference upstream = new AtomicReference();
 
         public TimeoutObserver(Observer observer, long timeout, TimeUnit unit, Scheduler.Worker worker) {
@@ -181,7 +182,7 @@ public final class TimeoutObservable extends ObservableBase {
         public final TimeUnit unit;
         public final AtomicLong index = new AtomicLong();
         public final Scheduler.Worker worker;
-        public final DisposableReference tasks = new DisposableReference();
+        public final SequentialDisposable tasks = new SequentialDisposable();
 
         public TimeoutFallbackObserver(Observer actual, long timeout, TimeUnit unit, Scheduler.Worker worker, EventStream fallback) {
             this.downstream = actual;

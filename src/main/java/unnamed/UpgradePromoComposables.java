@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ public final class UpgradePromoComposables {
     /**
      * The key 1808025367 must match the one used by the tracing call in render.
      */
-    public static Function2 content = hy3.b(1808025367, false, (Function2) (given0, given1) ->
+    public static Function2 content = ComposableLambdaKt.composableLambdaInstance(1808025367, false, (Function2) (given0, given1) ->
             renderContent((Composer) given0,
                     (Integer) given1));
 

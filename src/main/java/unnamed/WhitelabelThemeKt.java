@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
@@ -130,7 +132,7 @@ public abstract class WhitelabelThemeKt {
             // Provides colors, shapes, typography and spacing together so content reads all four
             // from the same scope.
             ik4.d(new mjg[] {ThemeColorDefaults.getLocalColors().d(colors), CardShapes2.getLocalShapes().d(currentShapes), TypographyDefaults.getLocalTypography().d(currentTypography), SpacingDefaults.getLocalSpacing().d(currentSpacing)},
-                    hy3.d(-1781856009, true, (Function2) (given0, given1) -> ThemeContent(providedColors, providedShapes, providedTypography, content, (Composer) given0, (Integer) given1), restartComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1781856009, true, (Function2) (given0, given1) -> ThemeContent(providedColors, providedShapes, providedTypography, content, (Composer) given0, (Integer) given1), restartComposer, 54),
                     restartComposer, mjg.i | 0x30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class npb extends JsonTreeWriter {
    public final ArrayList elements = new ArrayList<>();
 
-   public npb(JsonFormat json, UnaryFunction nodeConsumer) {
+   public npb(Json json, UnaryFunction nodeConsumer) {
       Intrinsics.checkNotNullParameter(json, "json");
       Intrinsics.checkNotNullParameter(nodeConsumer, "nodeConsumer");
       super(json, nodeConsumer, null);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
- * Narrows b to take an lfk subscription.
+ * Narrows b to take an Subscription subscription.
  */
-public interface w39 extends bfk {
+public interface w39 extends Subscriber {
     @Override
-    void b(lfk subscription);
+    void onSubscribe(Subscription subscription);
 }

@@ -1,5 +1,6 @@
 package com.quanorix.charon.next.feature.charon.domain.dispatcher;
 
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.Single;
 import android.content.Context;
 
@@ -207,13 +208,13 @@ public class SendCharonReportWorker extends RxWorker
 	}
 
 	@NonNull
-	public final toj sendReport(@NonNull File data, @NonNull Map metadata)
+	public final SingleSource sendReport(@NonNull File data, @NonNull Map metadata)
 	{
 		return reportSender.send(metadata, data);
 	}
 
 	@NonNull
-	public final toj cleanupAndResult(@NonNull File metadataFile, @NonNull File dataFile, Result result)
+	public final SingleSource cleanupAndResult(@NonNull File metadataFile, @NonNull File dataFile, Result result)
 	{
 		return cleanupFiles(result, metadataFile, dataFile);
 	}
