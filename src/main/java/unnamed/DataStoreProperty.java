@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Completable;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,9 +59,9 @@ public final class DataStoreProperty implements SettingQuery {
      * mapping gives an empty result.
      */
     @Override
-    public pdd mapSuspend(Converter mapper) {
+    public Maybe mapSuspend(Converter mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        pdd first = dataStore.toFlow().r().i(new NullSafeMapA(mapper));
+        Maybe first = dataStore.toFlow().r().i(new NullSafeMapA(mapper));
         Intrinsics.checkNotNullExpressionValue(first, "flatMap(...)");
         return first;
     }

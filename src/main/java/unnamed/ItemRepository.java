@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Completable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,8 +62,8 @@ public class ItemRepository implements ScreenContract {
     /**
      * Emits nothing when the store returns the EMPTY entry.
      */
-    public pdd findItem(String id) {
-        return pdd.l(() -> findItemInStore(id))
+    public Maybe findItem(String id) {
+        return Maybe.fromCallable(() -> findItemInStore(id))
                 .h(current -> current != ConfigEntry2.EMPTY)
                 .t(ioScheduler);
     }

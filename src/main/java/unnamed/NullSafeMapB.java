@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,14 +16,14 @@ public final class NullSafeMapB implements Function {
     }
 
     @Override
-    public final SingleSubscribeSource apply(Object value) {
-        SingleSubscribeSource result;
+    public final MaybeSource apply(Object value) {
+        MaybeSource result;
         Intrinsics.checkNotNullParameter(value, "it");
         Object mapped = this.mapper.convert(value);
         if (mapped == null) {
-            result = pdd.g();
+            result = Maybe.empty();
         } else {
-            result = pdd.n(mapped);
+            result = Maybe.just(mapped);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * Emits only the element at zero-based position index, then cancels upstream.
  */
-public final class OnNextLimitObservable extends pdd implements ObservableFusionSource {
+public final class OnNextLimitObservable extends Maybe implements ObservableFusionSource {
     public final EventStream upstream;
     public final long index;
 

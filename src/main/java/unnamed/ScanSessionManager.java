@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public class ScanSessionManager {
         this.scheduler = throwingSupplier;
     }
 
-    public final pdd queryNextEntry(long j) {
+    public final Maybe queryNextEntry(long j) {
         return this.database.newCommand().putLong(1, j).execute(1708).y(result -> mapEntry((CommandResult) result));
     }
 
@@ -48,11 +49,11 @@ public class ScanSessionManager {
         return this.database.newCommand().putLong(1, this.activeScanId).execute(1711).D(result -> ((CommandResult) result).getData().getBoolean(24, false));
     }
 
-    public pdd observeEntries() {
+    public Maybe observeEntries() {
         if (this.activeScanId != 0) {
-            return pdd.n(readAllEntries()).h(entries -> !((List) entries).isEmpty());
+            return Maybe.n(readAllEntries()).h(entries -> !((List) entries).isEmpty());
         }
-        return pdd.g();
+        return Maybe.g();
     }
 
     public final List readAllEntries() {
@@ -95,13 +96,13 @@ public class ScanSessionManager {
         return this.database.newCommand().putString(16, scanOptions.getTarget()).putInt(17, scanOptions.getLevel()).putString(18, scanOptions.getProfile()).putInt(19, scanType.getCode()).putString(28, scanOptions.getOrigin()).putString(21, scanOptions.getLabel()).execute(1700).D(result -> ((CommandResult) result).getData().getLong(1, 0L));
     }
 
-    public final pdd readScanEntry(PropertyBlob propertyBlob) {
+    public final Maybe readScanEntry(PropertyBlob propertyBlob) {
         String string = propertyBlob.getString(10);
         String string2 = propertyBlob.getString(11);
         if (StringUtils.isBlank(string) || StringUtils.isBlank(string2)) {
-            return pdd.g();
+            return Maybe.g();
         }
-        return pdd.n(new BinaryRecord(string2, string, propertyBlob.getInt(12, 0), propertyBlob.getByteArray(23)));
+        return Maybe.n(new BinaryRecord(string2, string, propertyBlob.getInt(12, 0), propertyBlob.getByteArray(23)));
     }
 
     public uu3 saveSettingsAsync(AppInfo appInfo) {
