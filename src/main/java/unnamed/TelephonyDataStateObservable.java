@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
- * Exposes telephony data-state changes as a ChangeObservable that emits a unit for each change.
+ * Exposes telephony data-state changes as an Observable that emits a unit for each change.
  */
 public final class TelephonyDataStateObservable {
     public final TelephonyManager telephonyManager;
@@ -36,10 +37,10 @@ public final class TelephonyDataStateObservable {
         return new PhoneStateChangeListener(emitter);
     }
 
-    public final ChangeObservable observe() {
+    public final Observable observe() {
         TelephonyDataStateObservable self = this;
         // Each subscription creates and registers its own listener.
-        ChangeObservable observable = ChangeObservable.create(emitter -> subscribe(self, emitter));
+        Observable observable = Observable.create(emitter -> subscribe(self, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
