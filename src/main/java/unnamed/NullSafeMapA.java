@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Converter so that a null from it becomes an empty result rather than a value.
  */
-public final class NullSafeMapA implements ge9 {
+public final class NullSafeMapA implements Function {
     public final Converter mapper;
 
     public NullSafeMapA(Converter converter) {
@@ -13,15 +16,15 @@ public final class NullSafeMapA implements ge9 {
     }
 
     @Override
-    public final SingleSubscribeSource apply(Object value) {
-        SingleSubscribeSource result;
+    public final MaybeSource apply(Object value) {
+        MaybeSource result;
         Intrinsics.checkNotNullParameter(value, "it");
         Object mapped = this.mapper.convert(value);
 
         if (mapped == null) {
-            result = pdd.g();
+            result = Maybe.empty();
         } else {
-            result = pdd.n(mapped);
+            result = Maybe.just(mapped);
         }
 
         return result;

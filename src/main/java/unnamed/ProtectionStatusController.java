@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,8 +39,8 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
         this.sharedStatus = kotlin.LazyKt.lazy(() -> createSharedStatus(this));
     }
 
-    public final s82 getStateSubject() {
-        return (s82) this.stateSubject.getValue();
+    public final BehaviorSubject getStateSubject() {
+        return (BehaviorSubject) this.stateSubject.getValue();
     }
 
     private final boolean isProtectionEnabled() {
@@ -72,8 +75,8 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
      * Seeded with the stored value so a subscriber gets a state at once. Each import-state change
      * re-reads the stored flag rather than using the event.
      */
-    public static final s82 createStateSubject(ProtectionStatusController protectionStatusController) {
-        s82 subject = s82.Y0(protectionStatusController.isLicenseNoticeNeeded());
+    public static final BehaviorSubject createStateSubject(ProtectionStatusController protectionStatusController) {
+        BehaviorSubject subject = BehaviorSubject.createDefault(protectionStatusController.isLicenseNoticeNeeded());
         protectionStatusController.importState.observeChanges().m0(new ProtectionVisibilityMapper(protectionStatusController)).a(subject);
         Intrinsics.checkNotNullExpressionValue(subject, "also(...)");
         return subject;
@@ -83,30 +86,30 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
         return protectionStatusController.computeStatus(enabled, licenseStatus);
     }
 
-    public static final qmj createFirstStatus(ProtectionStatusController protectionStatusController) {
+    public static final Single createFirstStatus(ProtectionStatusController protectionStatusController) {
         // Takes the first value of the shared stream, so it shares the same subscription and
         // replay.
-        qmj firstStatus = protectionStatusController.getStatusUpdates().R();
+        Single firstStatus = protectionStatusController.getStatusUpdates().R();
         Intrinsics.checkNotNullExpressionValue(firstStatus, "firstOrError(...)");
         return firstStatus;
     }
 
-    public static final ppe createSharedStatus(ProtectionStatusController protectionStatusController) {
+    public static final Observable createSharedStatus(ProtectionStatusController protectionStatusController) {
         // Emits when either the switch or the license changes, drops repeats, replays the latest
         // value to late subscribers, and connects on the first subscriber.
-        ppe status = ppe.e(protectionStatusController.getStateSubject(), protectionStatusController.licensing.observeLicenseStatus(), new StatusCombiner(protectionStatusController)).B().x0(1).W0();
+        Observable status = Observable.e(protectionStatusController.getStateSubject(), protectionStatusController.licensing.observeLicenseStatus(), new StatusCombiner(protectionStatusController)).B().x0(1).W0();
         Intrinsics.checkNotNullExpressionValue(status, "autoConnect(...)");
         return status;
     }
 
     @Override
-    public ppe getStatusUpdates() {
-        return (ppe) this.sharedStatus.getValue();
+    public Observable getStatusUpdates() {
+        return (Observable) this.sharedStatus.getValue();
     }
 
     @Override
-    public qmj getFirstStatus() {
-        return (qmj) this.firstStateSingle.getValue();
+    public Single getFirstStatus() {
+        return (Single) this.firstStateSingle.getValue();
     }
 
     /**
