@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.annotation.StringRes
 
-abstract class ButtonAdderBase : BaseFragment4() {
+abstract class ButtonAdderBase : androidx.fragment.app.Fragment() {
     fun addButtonRes(
         binding: ViewGroup,
         @StringRes text: Int,

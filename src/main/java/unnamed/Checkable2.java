@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker subtype of ViewContract.
  */
-public interface Checkable2 extends ViewContract {
+public interface Checkable2 extends ScreenContract {
 }

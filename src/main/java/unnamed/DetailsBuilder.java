@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function4;
 
 public final class DetailsBuilder extends BaseRequestBuilder {
     public Converter extraId;
     public final ComposableNavigator factory;
     public Converter ownerId;
     public Converter parentId;
-    public final ComposableContent provider;
+    public final Function4 provider;
     public Converter sourceId;
     public Converter targetId;
 
-    public DetailsBuilder(ComposableNavigator composableNavigator, KClass executorSource, Map map, ComposableContent composableContent) {
+    public DetailsBuilder(ComposableNavigator composableNavigator, KClass executorSource, Map map, Function4 composableContent) {
         super(composableNavigator, executorSource, map);
         this.factory = composableNavigator;
         this.provider = composableContent;

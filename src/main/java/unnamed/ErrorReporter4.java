@@ -43,6 +43,19 @@ public final class ErrorReporter4 {
         report(level, (Class<?>) null, parts);
     }
 
+    /** Debug level. */
+    public static void d(Class<?> source, Object... parts) {
+        report(0, source, parts);
+    }
+
+    public static void warn(Class<?> source, Object... parts) {
+        report(WARNING, source, parts);
+    }
+
+    public static void logDetails(Class<?> source, Object... parts) {
+        report(ERROR, source, parts);
+    }
+
     public static void logError(Class<?> source, Object... parts) {
         report(ERROR, source, parts);
     }

@@ -21,7 +21,7 @@ public final class EulaConfigProvider implements Eula {
     public static final TaggedValue STAN = STAN_2;
 
     @Override
-    public TaggedValue getEula() {
+    public TaggedValue getState() {
         return Intrinsics.areEqual(getProxyUser(), "EULA-HOM-EMSSTAN") ? STAN : HOM_STORE;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -10,11 +12,11 @@ import java.util.List;
 @Deprecated
 public interface FlowContext extends Availability5 {
 
-    ScanState5 getNavigator();
+    FragmentManager getNavigator();
 
     void openPage(Fragment screenFlow);
 
     void openPages(List<Fragment> screenFlows);
 
-    ScanIterator createTask(Fragment path);
+    FragmentTransaction createTask(Fragment path);
 }

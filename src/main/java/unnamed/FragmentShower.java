@@ -16,7 +16,7 @@ public final class FragmentShower implements Consumer {
 
     public final void showFragment(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        this.pageManager.show(fragment);
+        this.pageManager.openPage(fragment);
     }
 
     @Override

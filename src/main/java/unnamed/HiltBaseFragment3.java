@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base fragment that wraps its context for the component and injects EnterLicenseKeyScreen once
  * attached.
  */
-public abstract class HiltBaseFragment3 extends BaseFragment4 
+public abstract class HiltBaseFragment3 extends androidx.fragment.app.Fragment 
     implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragment9 extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment9 extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import com.quanorix.legacy.app.homesecurity.databinding.LoginEsetHomeFlowContainerBinding
 
-class HomeFlowContainerFragment : BaseFragment4() {
+class HomeFlowContainerFragment : androidx.fragment.app.Fragment() {
     val bindingDelegate: FragmentViewBindingDelegate<LoginEsetHomeFlowContainerBinding> = FragmentViewBindingDelegate(this);
     var binding by bindingDelegate
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class InjectableFragment5 extends BaseFragment4 implements ProviderChain {
+public abstract class InjectableFragment5 extends androidx.fragment.app.Fragment implements ProviderChain {
     public ContextWrapper componentContext;
     public boolean contextFixApplied = false;
     public volatile FragmentComponentManager componentManager;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Collects grid intervals. The constructor runs the builder against this instance, so intervals
@@ -70,7 +71,7 @@ public final class LazyGridIntervalContent extends IntervalContent implements Ar
     }
 
     @Override
-    public void dispatch(int n, Converter converter2, Function2 function2, Converter converter, ComposableContent content) {
+    public void dispatch(int n, Converter converter2, Function2 function2, Converter converter, Function4 content) {
         // A null span function falls back to DEFAULT_SPAN, and only a non-null one sets
         // hasSpanProvider.
         this.getIntervals().addInterval(n, new GridInterval(converter2, function2 == null ? DEFAULT_SPAN : function2, converter, content));

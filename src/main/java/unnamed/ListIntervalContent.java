@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ListIntervalContent extends IntervalContent implements ItemProcessor {
     public MutableIndexList scope;
@@ -31,7 +32,7 @@ public final class ListIntervalContent extends IntervalContent implements ItemPr
     }
 
     @Override
-    public void items(int count, Converter key, Converter contentType, ComposableContent composableContent) {
+    public void items(int count, Converter key, Converter contentType, Function4 composableContent) {
         getIntervals().add(count, new EntryImpl(key, contentType, composableContent));
     }
 

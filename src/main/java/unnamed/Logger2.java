@@ -16,6 +16,10 @@ public final class Logger2 {
         return INSTANCE;
     }
 
+    public static Logger2 instance() {
+        return INSTANCE;
+    }
+
     /**
      * Starts an entry tagged with the simple name of the source class.
      */
@@ -62,6 +66,10 @@ public final class Logger2 {
             return this;
         }
 
+        public Entry withSource(Class<?> source) {
+            return forClass(source);
+        }
+
         public Entry withClass(Class<?> source) {
             return forClass(source);
         }
@@ -76,6 +84,14 @@ public final class Logger2 {
         public Entry withParam(String key, Object value) {
             params.put(key, value);
             return this;
+        }
+
+        public Entry with(String key, Object value) {
+            return withParam(key, value);
+        }
+
+        public Entry withValues(String key, Object value) {
+            return withParam(key, value);
         }
 
         public Entry withValue(String key, Object value) {

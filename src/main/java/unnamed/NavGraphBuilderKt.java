@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function4;
 
 public abstract class NavGraphBuilderKt {
     /**
      * The builder is added to the scope only after all deep links and the five converters have
      * been set on it.
      */
-    public static final void composeDestination(NavGraphScope navGraphScope, KClass executorSource, Map map, List deepLinks, Converter sourceConverter, Converter targetConverter, Converter parentConverter, Converter ownerConverter, Converter extraConverter, ComposableContent composableContent) {
+    public static final void composeDestination(NavGraphScope navGraphScope, KClass executorSource, Map map, List deepLinks, Converter sourceConverter, Converter targetConverter, Converter parentConverter, Converter ownerConverter, Converter extraConverter, Function4 composableContent) {
         // Uses the ComposableNavigator registered with the scope's provider.
         DetailsBuilder detailsBuilder = new DetailsBuilder((ComposableNavigator) navGraphScope.getProvider().getNavigator(ComposableNavigator.class), executorSource, map, composableContent);
         Iterator it = deepLinks.iterator();

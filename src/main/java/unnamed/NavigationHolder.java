@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -21,6 +22,20 @@ public class NavigationHolder extends BaseScreenModel implements FlowContext {
      */
     public void bind(PermissionState settings) {
         this.settings = settings;
+    }
+
+    @Override
+    public FragmentManager getNavigator() {
+        return pages.fragmentManager;
+    }
+
+    /**
+     * The transaction that puts the page on top of the current one; back returns to the current
+     * one. The caller commits it.
+     */
+    @Override
+    public FragmentTransaction createTask(Fragment page) {
+        return pages.beginTransaction().replace(containerId, page).addToBackStack(null);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PackageDetailActivity extends BaseActivity {
+public abstract class PackageDetailActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final Companion companion = new Companion(null);
     /**
      * Limit used by the detail screen.

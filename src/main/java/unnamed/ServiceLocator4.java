@@ -7,6 +7,6 @@ public class ServiceLocator4 implements DeprecatedAlias, ViewModelHolder {
     }
 
     public Object resolve(TypedHolder sourceParams) {
-        return getService(SettingsBase.class).lookup(sourceParams);
+        return getService(SettingsBase.class).getValue(sourceParams);
     }
 }

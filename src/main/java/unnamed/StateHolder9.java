@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 public final class StateHolder9 extends StateHolderBase {
-    public final ComposableContent blockSource;
+    public final Function4 blockSource;
     public final Converter idSource;
     public final int limit;
     public final IndexedItemList state;
 
-    public StateHolder9(ComposableContent composableContent, Converter converter, int n) {
+    public StateHolder9(Function4 composableContent, Converter converter, int n) {
         this.blockSource = composableContent;
         this.idSource = converter;
         this.limit = n;

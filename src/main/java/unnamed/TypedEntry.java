@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Holds key, value, type and descriptor exactly as passed. Nothing is checked, so any of them may
  * be null.
@@ -8,9 +10,9 @@ public final class TypedEntry implements TypedRegistry.Entry {
     public final Converter key;
     public final TwoArgFunction value;
     public final Converter type;
-    public final ComposableContent descriptor;
+    public final Function4 descriptor;
 
-    public final ComposableContent getDescriptor() {
+    public final Function4 getDescriptor() {
         return this.descriptor;
     }
 
@@ -18,7 +20,7 @@ public final class TypedEntry implements TypedRegistry.Entry {
         return this.value;
     }
 
-    public TypedEntry(Converter key, TwoArgFunction value, Converter type, ComposableContent descriptor) {
+    public TypedEntry(Converter key, TwoArgFunction value, Converter type, Function4 descriptor) {
         this.key = key;
         this.value = value;
         this.type = type;

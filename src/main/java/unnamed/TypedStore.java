@@ -28,16 +28,20 @@ public abstract class TypedStore {
         return res;
     }
 
+    public Object get(TypedHolder key) {
+        return getValue(key);
+    }
+
     public RegistryXmlHandler getStore() {
         return store;
     }
 
     public void putBoolean(TypedHolder key, String keyPath) {
-        putValue(key, store.readBoolean(keyPath, (Boolean) key.getValue()));
+        putValue(key, store.getBoolean(keyPath, (Boolean) key.getValue()));
     }
 
     public void putLong(TypedHolder key, String keyPath) {
-        putValue(key, store.readLong(keyPath, (Long) key.getValue()));
+        putValue(key, store.getLong(keyPath, (Long) key.getValue()));
     }
 
     /**
@@ -52,6 +56,6 @@ public abstract class TypedStore {
     }
 
     public void putString(TypedHolder key, String keyPath) {
-        putValue(key, store.readString(keyPath, (String) key.getValue()));
+        putValue(key, store.getString(keyPath, (String) key.getValue()));
     }
 }

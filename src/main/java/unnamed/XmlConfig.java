@@ -9,6 +9,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 public final class XmlConfig {
     public final XmlPolicy typeHandler;
@@ -24,7 +25,7 @@ public final class XmlConfig {
     public static final XmlElementParser namespaceElementHandler = (input, inputKind, descriptor, name, candidates) -> {
         return checkElementNamespace(input, inputKind, descriptor, name, candidates);
     };
-    public static final ComposableContent throwingUnknownHandler = (input, inputKind, name, candidates) -> {
+    public static final Function4 throwingUnknownHandler = (input, inputKind, name, candidates) -> {
         return throwUnmatched((nl.adaptivity.xmlutil.j) input, (XmlInputKind) inputKind, (QName) name, (Collection) candidates);
     };
 

@@ -19,7 +19,7 @@ import unnamed.ActivityScreen;
 import unnamed.AnalyticsTracker;
 import unnamed.AppEvents;
 import unnamed.AuthorizationProperties;
-import unnamed.BaseFragment4;
+import androidx.fragment.app.Fragment;
 import unnamed.EnumFlagSet;
 import unnamed.ErrorReporter4;
 import unnamed.EventBus3;
@@ -47,7 +47,7 @@ import unnamed.ViewModelHolder;
  * Hosts one page controller at a time and switches between pages from its own NavigationStack,
  * which survives recreation through the instance state.
  */
-public class PageFragmentImp extends BaseFragment4 implements FragmentApi,
+public class PageFragmentImp extends Fragment implements FragmentApi,
 	PresenterParentCallback, Startable, Dismissible.DismissListener,
 	ViewModelHolder {
 

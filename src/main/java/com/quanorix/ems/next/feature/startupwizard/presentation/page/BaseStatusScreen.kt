@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseFragment4
+import androidx.fragment.app.Fragment
 import unnamed.ResourceIds6
 import unnamed.TitledInfoBinding
 import unnamed.formatString
@@ -12,7 +12,7 @@ import unnamed.formatString
 /**
  * Base for status pages with a title, a description and one primary button.
  */
-abstract class BaseStatusScreen : BaseFragment4() {
+abstract class BaseStatusScreen : Fragment() {
     lateinit var binding: TitledInfoBinding
 
     override fun onCreateView(
