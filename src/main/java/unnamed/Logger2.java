@@ -42,6 +42,28 @@ public final class Logger2 {
         return get();
     }
 
+    public Entry tag(Class<?> source) {
+        return forClass(source);
+    }
+
+    /**
+     * Starts an entry that log() writes at warning level.
+     */
+    public static Entry warning() {
+        Entry entry = get();
+        entry.level = Log.WARN;
+        return entry;
+    }
+
+    /**
+     * Starts an entry that log() writes at debug level.
+     */
+    public static Entry debug() {
+        Entry entry = get();
+        entry.level = Log.DEBUG;
+        return entry;
+    }
+
     /**
      * Starts an entry that log() writes at error level.
      */
@@ -71,6 +93,10 @@ public final class Logger2 {
         }
 
         public Entry withClass(Class<?> source) {
+            return forClass(source);
+        }
+
+        public Entry tag(Class<?> source) {
             return forClass(source);
         }
 
@@ -118,6 +144,14 @@ public final class Logger2 {
         public Entry withCause(Throwable cause) {
             this.throwable = cause;
             return this;
+        }
+
+        public Entry cause(Throwable cause) {
+            return withCause(cause);
+        }
+
+        public Entry throwable(Throwable cause) {
+            return withCause(cause);
         }
 
         public void error(String message) {
