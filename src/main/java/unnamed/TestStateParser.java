@@ -8,7 +8,7 @@ public abstract class TestStateParser {
      * blank case is not logged.
      */
     public static TestState parseTestState(String str) {
-        TestState testState = TestState.DEFAULT;
+        TestState testState = TestState.DEFAULT_FLAGS;
         try {
             if (!StringUtils.isBlank(str)) {
                 JSONObject jSONObject = new JSONObject(str);
