@@ -16,6 +16,10 @@ public final class Logger2 {
         return INSTANCE;
     }
 
+    public static Logger2 instance() {
+        return INSTANCE;
+    }
+
     /**
      * Starts an entry tagged with the simple name of the source class.
      */
@@ -47,6 +51,28 @@ public final class Logger2 {
 
     public static Entry info() {
         return get();
+    }
+
+    public Entry tag(Class<?> source) {
+        return forClass(source);
+    }
+
+    /**
+     * Starts an entry that log() writes at warning level.
+     */
+    public static Entry warning() {
+        Entry entry = get();
+        entry.level = Log.WARN;
+        return entry;
+    }
+
+    /**
+     * Starts an entry that log() writes at debug level.
+     */
+    public static Entry debug() {
+        Entry entry = get();
+        entry.level = Log.DEBUG;
+        return entry;
     }
 
     /**
@@ -85,7 +111,15 @@ public final class Logger2 {
             return this;
         }
 
+        public Entry withSource(Class<?> source) {
+            return forClass(source);
+        }
+
         public Entry withClass(Class<?> source) {
+            return forClass(source);
+        }
+
+        public Entry tag(Class<?> source) {
             return forClass(source);
         }
 
@@ -99,6 +133,14 @@ public final class Logger2 {
         public Entry withParam(String key, Object value) {
             params.put(key, value);
             return this;
+        }
+
+        public Entry with(String key, Object value) {
+            return withParam(key, value);
+        }
+
+        public Entry withValues(String key, Object value) {
+            return withParam(key, value);
         }
 
         public Entry withValue(String key, Object value) {
@@ -125,6 +167,14 @@ public final class Logger2 {
         public Entry withCause(Throwable cause) {
             this.throwable = cause;
             return this;
+        }
+
+        public Entry cause(Throwable cause) {
+            return withCause(cause);
+        }
+
+        public Entry throwable(Throwable cause) {
+            return withCause(cause);
         }
 
         public void error(String message) {
