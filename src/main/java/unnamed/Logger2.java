@@ -84,18 +84,6 @@ public final class Logger2 {
         return entry;
     }
 
-    public static Entry warning() {
-        Entry entry = get();
-        entry.level = Log.WARN;
-        return entry;
-    }
-
-    public static Entry debug() {
-        Entry entry = get();
-        entry.level = Log.DEBUG;
-        return entry;
-    }
-
     public static final class Entry {
         public String tag;
         public Throwable throwable;
