@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.redundent.kotlin.xml.Node;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,46 +36,46 @@ public final class AccountCreationRequest implements ResponseParser {
      * Prepares the message envelope first, then adds the create-account request for the account
      * service at protocol version V20.
      */
-    public static final Unit buildCreateAccountBlock(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+    public static final Unit buildCreateAccountBlock(AccountCreationRequest accountCreationRequest, Node xmlElement2) {
         Intrinsics.checkNotNullParameter(xmlElement2, "$this$ecpMessage");
-        EcpMessages.prepareMessage(xmlElement2);
-        EcpMessages.ecpRequest(xmlElement2, EcpService.ESET_ACCOUNT, "create-account", EcpVersion.V20, it -> buildEcpRequest(accountCreationRequest, (XmlElement2) it));
+        EcpXml.anonymousElement(xmlElement2);
+        EcpXml.request(xmlElement2, EcpDomain.ESET_ACCOUNT, "create-account", EcpVersion.V20, it -> buildEcpRequest(accountCreationRequest, (Node) it));
         return Unit.INSTANCE;
     }
 
     /**
      * Child elements are written in this order: id_token, country, timezone, language.
      */
-    public static final Unit buildEcpRequest(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+    public static final Unit buildEcpRequest(AccountCreationRequest accountCreationRequest, Node xmlElement2) {
         Intrinsics.checkNotNullParameter(xmlElement2, "$this$ecpRequest");
-        xmlElement2.invoke("id_token", new Pair2[0], it -> writeIdentityToken(accountCreationRequest, (XmlElement2) it));
-        xmlElement2.invoke("country", new Pair2[0], it -> writeCountry(accountCreationRequest, (XmlElement2) it));
-        xmlElement2.invoke("timezone", new Pair2[0], it -> writeTimezone(accountCreationRequest, (XmlElement2) it));
-        xmlElement2.invoke("language", new Pair2[0], it -> writeLanguage(accountCreationRequest, (XmlElement2) it));
+        xmlElement2.invoke("id_token", new Pair[0], it -> writeIdentityToken(accountCreationRequest, (Node) it));
+        xmlElement2.invoke("country", new Pair[0], it -> writeCountry(accountCreationRequest, (Node) it));
+        xmlElement2.invoke("timezone", new Pair[0], it -> writeTimezone(accountCreationRequest, (Node) it));
+        xmlElement2.invoke("language", new Pair[0], it -> writeLanguage(accountCreationRequest, (Node) it));
         return Unit.INSTANCE;
     }
 
-    public static final Unit writeIdentityToken(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+    public static final Unit writeIdentityToken(AccountCreationRequest accountCreationRequest, Node xmlElement2) {
         Intrinsics.checkNotNullParameter(xmlElement2, "$this$invoke");
-        xmlElement2.setText(accountCreationRequest.identityToken);
+        xmlElement2.text(accountCreationRequest.identityToken);
         return Unit.INSTANCE;
     }
 
-    public static final Unit writeCountry(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+    public static final Unit writeCountry(AccountCreationRequest accountCreationRequest, Node xmlElement2) {
         Intrinsics.checkNotNullParameter(xmlElement2, "$this$invoke");
-        xmlElement2.setText(accountCreationRequest.country);
+        xmlElement2.text(accountCreationRequest.country);
         return Unit.INSTANCE;
     }
 
-    public static final Unit writeTimezone(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+    public static final Unit writeTimezone(AccountCreationRequest accountCreationRequest, Node xmlElement2) {
         Intrinsics.checkNotNullParameter(xmlElement2, "$this$invoke");
-        xmlElement2.setText(accountCreationRequest.timezone);
+        xmlElement2.text(accountCreationRequest.timezone);
         return Unit.INSTANCE;
     }
 
-    public static final Unit writeLanguage(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+    public static final Unit writeLanguage(AccountCreationRequest accountCreationRequest, Node xmlElement2) {
         Intrinsics.checkNotNullParameter(xmlElement2, "$this$invoke");
-        xmlElement2.setText(accountCreationRequest.language);
+        xmlElement2.text(accountCreationRequest.language);
         return Unit.INSTANCE;
     }
 
@@ -81,22 +85,22 @@ public final class AccountCreationRequest implements ResponseParser {
     }
 
     @Override
-    public RequestPayload.Builder getRequestBuilder() {
+    public Request.Builder getRequestBuilder() {
         // Each call builds a fresh payload from the current field values.
-        return EcpMessages.build(EcpMessages.ecpMessage(it -> buildCreateAccountBlock(this, (XmlElement2) it)));
+        return EcpXml.requestBuilder(EcpXml.message(it -> buildCreateAccountBlock(this, (Node) it)));
     }
 
     @Override
-    public Object parseResponse(EcpResponse response) throws ActivationException {
-        return MecToken.box(extractToken(response));
+    public Object parseResponse(Response response) throws ActivationException {
+        return MecToken.of(extractToken(response));
     }
 
     /**
      * Looks for the mec_token child in the parsed response and wraps its text. The null, 1, null
      * arguments ask getText to use its default handling.
      */
-    public String extractToken(EcpResponse response) throws ActivationException {
+    public String extractToken(Response response) throws ActivationException {
         Intrinsics.checkNotNullParameter(response, "response");
-        return MecToken.create(XmlResponseReader.getText(XmlResponseReader.findChild(XmlResponseReader.parse(response), "mec_token"), null, 1, null));
+        return MecToken.requireValue(EcpResponseKt.getTextOrDefault$default(EcpResponseKt.findChild(EcpResponseKt.extractCommand(response), "mec_token"), null, 1, null));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.redundent.kotlin.xml.Node;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -66,27 +70,27 @@ public final class ActivationRequest implements ResponseParser {
 	 * registration attributes.
 	 */
 	public static Unit buildEcpMessage(ActivationRequest activationRequest,
-			XmlElement2 message) {
+			Node message) {
 
 		Intrinsics.checkNotNullParameter(message, "$this$ecpMessage");
 
-		EcpMessages.addSeatId(message, activationRequest.seatId);
+		EcpXml.seatIdIdentification(message, activationRequest.seatId);
 
 		// The license key is sent as the credential; the 16 and null arguments let the callee
 		// apply its default for the skipped parameter.
-		ActivationRequestKt.ecpActivationRequest(message, activationRequest.activationType, CredentialType.LICENSE_KEY, activationRequest.productCodes, activationRequest.detectedCountry, false, ProtocolVersion.V20, builder -> buildLicenseSection(activationRequest, (XmlElement2) builder), 16, null);
+		ActivationRequestKt.ecpActivationRequest(message, activationRequest.activationType, CredentialType.LICENSE_KEY, activationRequest.productCodes, activationRequest.detectedCountry, false, EcpVersion.V20, builder -> buildLicenseSection(activationRequest, (Node) builder), 16, null);
 
 		return Unit.INSTANCE;
 	}
 
 	public static Unit buildLicenseSection(ActivationRequest activationRequest,
-			XmlElement2 request) {
+			Node request) {
 
 		Intrinsics.checkNotNullParameter(request, "$this$ecpActivationRequest");
 
 		// Produces a nested license element with a key element inside; the key element's text is
 		// the activation key.
-		request.element("license", new Pair2[0], builder -> buildKeySection(activationRequest, (XmlElement2) builder));
+		request.invoke("license", new Pair[0], builder -> buildKeySection(activationRequest, (Node) builder));
 
 		ActivationRequestKt.addRegAttributeSet(request, activationRequest.registrationAttributes);
 
@@ -94,17 +98,17 @@ public final class ActivationRequest implements ResponseParser {
 	}
 
 	public static Unit buildKeySection(ActivationRequest activationRequest,
-			XmlElement2 section) {
+			Node section) {
 
 		Intrinsics.checkNotNullParameter(section, "$this$invoke");
 
-		section.element("key", new Pair2[0], builder -> buildKeyValue(activationRequest, (XmlElement2) builder));
+		section.invoke("key", new Pair[0], builder -> buildKeyValue(activationRequest, (Node) builder));
 
 		return Unit.INSTANCE;
 	}
 
 	public static Unit buildKeyValue(ActivationRequest activationRequest,
-			XmlElement2 section) {
+			Node section) {
 
 		Intrinsics.checkNotNullParameter(section, "$this$invoke");
 
@@ -114,26 +118,26 @@ public final class ActivationRequest implements ResponseParser {
 	}
 
 	@Override
-	public ServerRequest.Builder getRequestBuilder() {
-		return EcpMessages.toRequestBuilder(EcpMessages.ecpMessage(builder -> buildEcpMessage(this, (XmlElement2) builder)));
+	public Request.Builder getRequestBuilder() {
+		return EcpXml.requestBuilder(EcpXml.message(builder -> buildEcpMessage(this, (Node) builder)));
 	}
 
 	@Override
-	public ActivationResult parseResponse(ServerResponse response) throws ActivationException {
+	public ActivationResult parseResponse(Response response) throws ActivationException {
 		Intrinsics.checkNotNullParameter(response, "response");
 
-		var result = EcpResponses.parse(response);
+		var result = EcpResponseKt.parseResponse(response);
 		// A failure with the listed message number becomes an incomplete result instead of an
 		// error.
 		if (result instanceof Result2.Failure) {
-			return (ActivationResult) EcpResponses.handleFailure((Result2.Failure) result,
+			return (ActivationResult) EcpResponseKt.getOrThrow((Result2.Failure) result,
 					new long[]{542199871L},
 					(msgNum) -> unknownResult((Long) msgNum));
 		}
 
 		if (result instanceof Result2.Success) {
 			Result2.Success success = (Result2.Success) result;
-			var status = EcpResponses.getText(EcpResponses.requireChild(success.getData(), "status"));
+			var status = EcpResponseKt.getTextValue(EcpResponseKt.requireChild(success.getData(), "status"));
 			// Any status not listed here counts as a completed activation.
 			switch (status) {
 				case "EXPIRED_LICENSE_RENEWAL_POSSIBLE":
@@ -141,11 +145,11 @@ public final class ActivationRequest implements ResponseParser {
 					// A renewable expired license is reported by throwing, not by a result.
 					throw new ActivationException(expiredLicenseMessageNumber, null, "Expired renewable license.", 2, null);
 				case "CUSTOMER_ACCOUNT_REQUIRED":
-					var parsed = EcpResponses.getText(EcpResponses.requireChild(success.getData(), "continuation_token"));
+					var parsed = EcpResponseKt.getTextValue(EcpResponseKt.requireChild(success.getData(), "continuation_token"));
 					// The reply must contain a continuation token, or requireChild fails.
 					return new ActivationResult.Incomplete(ContinuationToken.constructorImpl(parsed), null);
 				case "REGISTRATION_ATTRS_REQUIRED":
-					var registrationAttributesXml = EcpResponses.requireChild(success.getData(), "reg-attrs");
+					var registrationAttributesXml = EcpResponseKt.requireChild(success.getData(), "reg-attrs");
 					return new ActivationResult.RegistrationRequired(parseRegistrationAttributes(registrationAttributesXml));
 			}
 
@@ -177,22 +181,22 @@ public final class ActivationRequest implements ResponseParser {
 	 * A LinkedHashSet keeps the server's order and drops duplicates. An attribute whose key is
 	 * neither a text field nor an opt-in throws.
 	 */
-	public Set<RegistrationAttribute> parseRegistrationAttributes(XmlElement2 registrationAttributesXml) {
+	public Set<RegistrationAttribute> parseRegistrationAttributes(Node registrationAttributesXml) {
 		var registrationAttributes = new LinkedHashSet<RegistrationAttribute>();
-		for (XmlElement2 attribute : (List<XmlElement2>) EcpResponses.getChildren(registrationAttributesXml, "attr")) {
-			Object name = attribute.getAttribute("name");
+		for (Node attribute : (List<Node>) EcpResponseKt.findChildren(registrationAttributesXml, "attr")) {
+			Object name = attribute.get("name");
 			// Every attr element must carry a name.
 			Intrinsics.checkNotNull(name);
 			var key = FormFieldKey.lookup.findByConstant((String) name);
-			String defaultValue = (String) attribute.getAttribute("default");
+			String defaultValue = (String) attribute.get("default");
 			if (key instanceof FormFieldKey.TextFieldKey) {
-				boolean required = parseFlag((String) attribute.getAttribute("required"));
-				String pattern = (String) attribute.getAttribute("regex");
+				boolean required = parseFlag((String) attribute.get("required"));
+				String pattern = (String) attribute.get("regex");
 				// A blank or missing regex means the field has no pattern.
 				FieldPattern regex = pattern == null || StringsKt.isBlank(pattern) ? null : new FieldPattern(pattern);
 				registrationAttributes.add(new RegistrationAttribute(key, required, defaultValue, regex));
 			} else if (key instanceof FormFieldKey.OptInFieldKey) {
-				boolean required = parseFlag((String) attribute.getAttribute("required"));
+				boolean required = parseFlag((String) attribute.get("required"));
 				// For opt-in fields the default value is read as a flag.
 				registrationAttributes.add(new RegistrationAttribute(key, required, parseFlag(defaultValue), null, 8, null));
 			} else {

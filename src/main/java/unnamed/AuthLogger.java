@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.redundent.kotlin.xml.Node;
+import org.redundent.kotlin.xml.PrintOptions;
+import org.redundent.kotlin.xml.XmlBuilderKt;
 import androidx.annotation.NonNull;
 
 import com.quanorix.core.annotation.api.qualifier.BuildVersionName;
@@ -64,10 +67,10 @@ public class AuthLogger extends RotatingLogFile {
      * A non-zero error code is appended directly to the command name, for example "login" with
      * code "12" gives "login12". A missing code gives "", which leaves the name alone.
      */
-    public static String buildCommandTitle(XmlElement2 response) {
-        XmlElement2 container = EcpResponseKt.findChild(response, "ecp:container");
-        XmlElement2 command = EcpResponseKt.findChild(container, "ecp:command");
-        XmlElement2 resultInfo = EcpResponseKt.findChild(command, "ecp:response");
+    public static String buildCommandTitle(Node response) {
+        Node container = EcpResponseKt.findChild(response, "ecp:container");
+        Node command = EcpResponseKt.findChild(container, "ecp:command");
+        Node resultInfo = EcpResponseKt.findChild(command, "ecp:response");
         String error = EcpResponseKt.getTextOrDefault(EcpResponseKt.findChild(resultInfo, "code"), "");
         String commandName = (String) command.getAttribute("name");
         String title = !"0".equals(error) ? commandName + error : commandName;
@@ -200,8 +203,8 @@ public class AuthLogger extends RotatingLogFile {
         if (responseObj instanceof String) {
             String responseString = (String) responseObj;
             // GetBytes uses the platform default charset.
-            XmlElement2 response = XmlTreeLoader.load(new ByteArrayInputStream(responseString.getBytes()));
-            this.details = response.serialize(new PrettyPrintConfig(true, true, true, false, "\t"));
+            Node response = XmlBuilderKt.parse(new ByteArrayInputStream(responseString.getBytes()));
+            this.details = response.toString(new PrintOptions(true, true, true, false, "\t"));
             this.title = buildCommandTitle(response);
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import okio.ByteString;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.redundent.kotlin.xml.Node;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,23 +48,23 @@ public final class CustomizationRequest implements ResponseParser {
     }
 
     @Override
-    public NetworkRequest.Builder getRequestBuilder() {
-        return EcpMessages.toRequestBuilder(EcpMessages.ecpMessage(message -> {
-            return appendGetCustomization(this, (XmlElement2) message);
+    public Request.Builder getRequestBuilder() {
+        return EcpXml.requestBuilder(EcpXml.message(message -> {
+            return appendGetCustomization(this, (Node) message);
         }));
     }
 
     @Override
-    public Customization parseResponse(NetworkResponse response) throws ActivationException {
+    public Customization parseResponse(Response response) throws ActivationException {
         Intrinsics.checkNotNullParameter(response, "response");
-        Result2 result = EcpResponses.parse(response);
+        Result2 result = EcpResponseKt.parseResponse(response);
         if (result instanceof Result2.Failure) {
             // This error code means there is no customization, which is reported as a normal
             // result and not thrown.
             if (((Result2.Failure) result).getErrorCode() == 542330882L) {
                 return Customization.NoCustomization.INSTANCE;
             }
-            throw new ActivationException(((Result2.Failure) result).getErrorCode(), null, null, 6, null);
+            throw new ActivationException(((Result2.Failure) result).getErrorCode());
         }
         // Result2 has only the Failure and Success cases, so this branch cannot normally be
         // reached.
@@ -67,78 +72,78 @@ public final class CustomizationRequest implements ResponseParser {
             throw new NoWhenBranchMatchedException();
         }
         // Throws NumberFormatException if the version text is not an integer.
-        int version = Integer.parseInt(EcpResponses.textOf(EcpResponses.child(((Result2.Success) result).getData(), "version")));
+        int version = Integer.parseInt(EcpResponseKt.getTextValue(EcpResponseKt.findChild(((Result2.Success) result).getData(), "version")));
         // The deal code from the request is passed back with the data, not a value read from the
         // response.
         String str = String.valueOf(this.dealCode);
         // The package text is decoded into bytes; a null decode result fails at the check on the
         // next line.
-        ByteString byteString = ByteString.y0.a(EcpResponses.textOf(EcpResponses.child(((Result2.Success) result).getData(), "package")));
+        ByteString byteString = ByteString.decodeBase64(EcpResponseKt.getTextValue(EcpResponseKt.findChild(((Result2.Success) result).getData(), "package")));
         Intrinsics.checkNotNull(byteString);
-        byte[] bytes = ByteArrays.checkBytes(byteString.E());
-        return new Customization.CustomizationData(version, str, bytes, null);
+        byte[] bytes = ByteArrays.checkBytes(byteString.toByteArray());
+        return new Customization.CustomizationData(version, str, bytes);
     }
 
-    public static final Unit appendGetCustomization(CustomizationRequest customizationRequest, XmlElement2 message) {
-        EcpMessages.appendHeader(message);
-        EcpMessages.ecpRequest(message, EcpTarget.ESET_ACCOUNT, "get-customization", null, request -> {
-            return appendVersionAndProduct(customizationRequest, (XmlElement2) request);
+    public static final Unit appendGetCustomization(CustomizationRequest customizationRequest, Node message) {
+        EcpXml.anonymousElement(message);
+        EcpXml.requestWithDefaults(message, EcpDomain.ESET_ACCOUNT, "get-customization", null, request -> {
+            return appendVersionAndProduct(customizationRequest, (Node) request);
         }, 4, null);
         return Unit.INSTANCE;
     }
 
-    public static final Unit appendVersionAndProduct(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
+    public static final Unit appendVersionAndProduct(CustomizationRequest customizationRequest, Node xmlElement2) {
         // The child elements are written in the order version, then product.
-        xmlElement2.addChild("version", new NamedDrawable[0], element -> {
-            return appendVersion(customizationRequest, (XmlElement2) element);
+        xmlElement2.invoke("version", new Pair[0], element -> {
+            return appendVersion(customizationRequest, (Node) element);
         });
-        xmlElement2.addChild("product", new NamedDrawable[0], element2 -> {
-            return appendProduct(customizationRequest, (XmlElement2) element2);
+        xmlElement2.invoke("product", new Pair[0], element2 -> {
+            return appendProduct(customizationRequest, (Node) element2);
         });
         return Unit.INSTANCE;
     }
 
-    public static final Unit appendVersion(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
-        xmlElement2.setText(String.valueOf(customizationRequest.version));
+    public static final Unit appendVersion(CustomizationRequest customizationRequest, Node xmlElement2) {
+        xmlElement2.text(String.valueOf(customizationRequest.version));
         return Unit.INSTANCE;
     }
 
-    public static final Unit appendProduct(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
+    public static final Unit appendProduct(CustomizationRequest customizationRequest, Node xmlElement2) {
         // The product children are written in the order code, lang, version, dealcode.
-        xmlElement2.addChild("code", new NamedDrawable[0], element -> {
-            return appendCode(customizationRequest, (XmlElement2) element);
+        xmlElement2.invoke("code", new Pair[0], element -> {
+            return appendCode(customizationRequest, (Node) element);
         });
-        xmlElement2.addChild("lang", new NamedDrawable[0], element2 -> {
-            return appendLang((XmlElement2) element2);
+        xmlElement2.invoke("lang", new Pair[0], element2 -> {
+            return appendLang((Node) element2);
         });
-        xmlElement2.addChild("version", new NamedDrawable[0], element3 -> {
-            return appendProductVersion((XmlElement2) element3);
+        xmlElement2.invoke("version", new Pair[0], element3 -> {
+            return appendProductVersion((Node) element3);
         });
-        xmlElement2.addChild("dealcode", new NamedDrawable[0], element4 -> {
-            return appendDealCode(customizationRequest, (XmlElement2) element4);
+        xmlElement2.invoke("dealcode", new Pair[0], element4 -> {
+            return appendDealCode(customizationRequest, (Node) element4);
         });
         return Unit.INSTANCE;
     }
 
-    public static final Unit appendCode(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
-        xmlElement2.setText(String.valueOf(customizationRequest.code));
+    public static final Unit appendCode(CustomizationRequest customizationRequest, Node xmlElement2) {
+        xmlElement2.text(String.valueOf(customizationRequest.code));
         return Unit.INSTANCE;
     }
 
-    public static final Unit appendLang(XmlElement2 xmlElement2) {
+    public static final Unit appendLang(Node xmlElement2) {
         // lang is always sent as a single space.
-        xmlElement2.setText(" ");
+        xmlElement2.text(" ");
         return Unit.INSTANCE;
     }
 
-    public static final Unit appendProductVersion(XmlElement2 xmlElement2) {
+    public static final Unit appendProductVersion(Node xmlElement2) {
         // The product version is always sent as "1", separate from the request's version field.
-        xmlElement2.setText("1");
+        xmlElement2.text("1");
         return Unit.INSTANCE;
     }
 
-    public static final Unit appendDealCode(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
-        xmlElement2.setText(String.valueOf(customizationRequest.dealCode));
+    public static final Unit appendDealCode(CustomizationRequest customizationRequest, Node xmlElement2) {
+        xmlElement2.text(String.valueOf(customizationRequest.dealCode));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.redundent.kotlin.xml.Node;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,24 +34,24 @@ public final class EcpActivationRequest implements ResponseParser {
     /**
      * Adds a continuation_token child element whose text is this request's token.
      */
-    public static final Unit buildActivationRequest$lambda$1(EcpActivationRequest ecpActivationRequest, XmlElement2 element) {
+    public static final Unit buildActivationRequest$lambda$1(EcpActivationRequest ecpActivationRequest, Node element) {
         Intrinsics.checkNotNullParameter(element, "$this$ecpActivationRequest");
-        element.addChild("continuation_token", new Pair2[0], child -> buildActivationRequest$lambda$1$lambda$0(ecpActivationRequest, (XmlElement2) child));
+        element.invoke("continuation_token", new Pair[0], child -> buildActivationRequest$lambda$1$lambda$0(ecpActivationRequest, (Node) child));
         return Unit.INSTANCE;
     }
 
-    public static final Unit buildActivationRequest$lambda$1$lambda$0(EcpActivationRequest ecpActivationRequest, XmlElement2 element) {
+    public static final Unit buildActivationRequest$lambda$1$lambda$0(EcpActivationRequest ecpActivationRequest, Node element) {
         Intrinsics.checkNotNullParameter(element, "$this$invoke");
-        element.setText(ecpActivationRequest.token);
+        element.text(ecpActivationRequest.token);
         return Unit.INSTANCE;
     }
 
-    public static final Unit buildEcpMessage$lambda$2(EcpActivationRequest ecpActivationRequest, XmlElement2 ecpMessage) {
+    public static final Unit buildEcpMessage$lambda$2(EcpActivationRequest ecpActivationRequest, Node ecpMessage) {
         Intrinsics.checkNotNullParameter(ecpMessage, "$this$ecpMessage");
-        EcpMessages.setSeatId(ecpMessage, ecpActivationRequest.seatId);
-        ProtocolVersion version = ProtocolVersion.V20;
+        EcpXml.seatIdIdentification(ecpMessage, ecpActivationRequest.seatId);
+        EcpVersion version = EcpVersion.V20;
         // The constant 16 is the mask passed to the $default call.
-        ActivationRequestKt.addActivationRequest$default(ecpMessage, ActivationMode.STANDALONE, ActivationType.CONTINUATION_TOKEN, ecpActivationRequest.productCodes, ecpActivationRequest.detectedCountry, false, version, child -> buildActivationRequest$lambda$1(ecpActivationRequest, (XmlElement2) child), 16, null);
+        ActivationRequestKt.addActivationRequest$default(ecpMessage, ActivationMode.STANDALONE, ActivationType.CONTINUATION_TOKEN, ecpActivationRequest.productCodes, ecpActivationRequest.detectedCountry, false, version, child -> buildActivationRequest$lambda$1(ecpActivationRequest, (Node) child), 16, null);
         return Unit.INSTANCE;
     }
 
@@ -61,24 +65,24 @@ public final class EcpActivationRequest implements ResponseParser {
     }
 
     @Override
-    public EcpRequest.Body getRequestBuilder() {
-        return EcpMessages.toRequest(EcpMessages.buildMessage(message -> buildEcpMessage$lambda$2(this, (XmlElement2) message)));
+    public Request.Builder getRequestBuilder() {
+        return EcpXml.requestBuilder(EcpXml.message(message -> buildEcpMessage$lambda$2(this, (Node) message)));
     }
 
     @Override
-    public TokenStatus parseResponse(EcpResponse response) throws ActivationException {
+    public TokenStatus parseResponse(Response response) throws ActivationException {
         Intrinsics.checkNotNullParameter(response, "response");
-        Result2 result = EcpResponses.parse(response);
+        Result2 result = EcpResponseKt.parseResponse(response);
         if (result instanceof Result2.Failure) {
             // Failures map through EcpResponses.mapError with these two codes; any unknown code
             // becomes ExpiredOrInvalidToken.
-            return (TokenStatus) EcpResponses.mapError((Result2.Failure) result, new long[]{542199873L, 542199872L}, code -> mapUnknownError$lambda$3((Long) code));
+            return (TokenStatus) EcpResponseKt.getOrThrow((Result2.Failure) result, new long[]{542199873L, 542199872L}, code -> mapUnknownError$lambda$3((Long) code));
         }
         // Any result that is neither Failure nor Success throws.
         if (!(result instanceof Result2.Success)) {
             throw new AppException();
         }
-        String status = EcpResponses.asString(EcpResponses.getField(((Result2.Success) result).getData(), "status"));
+        String status = EcpResponseKt.getTextValue(EcpResponseKt.requireChild(((Result2.Success) result).getData(), "status"));
         // CUSTOMER_ACCOUNT_REQUIRED counts as pending and skips validateStatus; any other status
         // must pass validateStatus before Success is returned.
         if (Intrinsics.areEqual("CUSTOMER_ACCOUNT_REQUIRED", status)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.redundent.kotlin.xml.Node;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,22 +48,22 @@ public final class EcpActivationRequest2 implements ResponseParser {
     /**
      * Child elements are emitted in order: id, user_id, device_id, ticket, then signature.
      */
-    public static final Unit buildTransaction(SubscriptionData subscription, String userId, String email, DeviceIdentifier deviceId, XmlElement2 invoke) {
-        invoke.child("id", new Pair2[0], element -> writeTransactionId(subscription, (XmlElement2) element));
-        invoke.child("user_id", new Pair2[0], element -> writeUserId(userId, email, (XmlElement2) element));
-        invoke.child("device_id", new Pair2[0], element -> writeDeviceId(deviceId, (XmlElement2) element));
-        invoke.child("ticket", new Pair2[0], element -> writeTicket(subscription, (XmlElement2) element));
+    public static final Unit buildTransaction(SubscriptionData subscription, String userId, String email, DeviceIdentifier deviceId, Node invoke) {
+        invoke.invoke("id", new Pair[0], element -> writeTransactionId(subscription, (Node) element));
+        invoke.invoke("user_id", new Pair[0], element -> writeUserId(userId, email, (Node) element));
+        invoke.invoke("device_id", new Pair[0], element -> writeDeviceId(deviceId, (Node) element));
+        invoke.invoke("ticket", new Pair[0], element -> writeTicket(subscription, (Node) element));
         EcpMessageDsl.invoke(invoke, "signature", subscription.getSignature());
         return Unit.INSTANCE;
     }
 
-    public static final Unit writeTransactionId(SubscriptionData subscription, XmlElement2 invoke) {
+    public static final Unit writeTransactionId(SubscriptionData subscription, Node invoke) {
         invoke.text(subscription.getTransactionId());
         return Unit.INSTANCE;
     }
 
     // Falls back to the e-mail when no user id is known.
-    public static final Unit writeUserId(String userId, String email, XmlElement2 invoke) {
+    public static final Unit writeUserId(String userId, String email, Node invoke) {
         // An empty userId counts the same as null.
         if (userId == null || userId.length() == 0) {
             invoke.text(email);
@@ -69,29 +73,29 @@ public final class EcpActivationRequest2 implements ResponseParser {
         return Unit.INSTANCE;
     }
 
-    public static final Unit writeDeviceId(DeviceIdentifier deviceId, XmlElement2 invoke) {
+    public static final Unit writeDeviceId(DeviceIdentifier deviceId, Node invoke) {
         invoke.text(deviceId.getValue());
         return Unit.INSTANCE;
     }
 
-    public static final Unit writeTicket(SubscriptionData subscription, XmlElement2 invoke) {
+    public static final Unit writeTicket(SubscriptionData subscription, Node invoke) {
         invoke.text(subscription.getTicket());
         return Unit.INSTANCE;
     }
 
-    public static final Unit buildMessage(EcpActivationRequest2 request, XmlElement2 ecpMessage) {
+    public static final Unit buildMessage(EcpActivationRequest2 request, Node ecpMessage) {
         Intrinsics.checkNotNullParameter(ecpMessage, "$this$ecpMessage");
-        EcpMessageDsl.addSeatId(ecpMessage, request.seatId);
+        EcpXml.seatIdIdentification(ecpMessage, request.seatId);
         // The value 56 is the default-argument mask for the omitted parameters passed as null or
         // false.
-        ActivationRequestKt.activationRequestWithDefaults(ecpMessage, ActivationType.APP_MARKET, ActivationSource.APP_MARKET, request.productCodes, null, false, null, element -> buildActivationRequest(request, (XmlElement2) element), 56, null);
+        ActivationRequestKt.activationRequestWithDefaults(ecpMessage, ActivationType.APP_MARKET, ActivationSource.APP_MARKET, request.productCodes, null, false, null, element -> buildActivationRequest(request, (Node) element), 56, null);
         return Unit.INSTANCE;
     }
 
     /**
      * The reg attributes are added before the app_market_transaction element.
      */
-    public static final Unit buildActivationRequest(EcpActivationRequest2 request, XmlElement2 ecpActivationRequest) {
+    public static final Unit buildActivationRequest(EcpActivationRequest2 request, Node ecpActivationRequest) {
         Intrinsics.checkNotNullParameter(ecpActivationRequest, "$this$ecpActivationRequest");
         ActivationRequestKt.addRegAttributes(ecpActivationRequest, request.email, request.selectedCountry);
         request.addAppMarketTransaction(ecpActivationRequest, request.subscription, request.email, request.deviceId);
@@ -108,24 +112,24 @@ public final class EcpActivationRequest2 implements ResponseParser {
     }
 
     @Override // unnamed.ResponseParser
-    public RequestFactory.RequestBuilder getRequestBuilder() {
-        return EcpMessageDsl.toRequestBuilder(EcpMessageDsl.ecpMessage(element -> buildMessage(this, (XmlElement2) element)));
+    public Request.Builder getRequestBuilder() {
+        return EcpXml.requestBuilder(EcpXml.message(element -> buildMessage(this, (Node) element)));
     }
 
     @Override // unnamed.ResponseParser
-    public Object parseResponse(EcpResponse ecpResponse) throws ActivationException {
+    public Object parseResponse(Response ecpResponse) throws ActivationException {
         handleResponse(ecpResponse);
         return Unit.INSTANCE;
     }
 
-    public final XmlElement2 addAppMarketTransaction(XmlElement2 xmlElement, SubscriptionData subscription, String email, DeviceIdentifier deviceId) {
+    public final Node addAppMarketTransaction(Node xmlElement, SubscriptionData subscription, String email, DeviceIdentifier deviceId) {
         // The user id is read once, before the child builder runs.
         String userId = subscription.getUserId();
-        xmlElement.child("app_market_transaction", new Pair2[0], element -> buildTransaction(subscription, userId, email, deviceId, (XmlElement2) element));
+        xmlElement.invoke("app_market_transaction", new Pair[0], element -> buildTransaction(subscription, userId, email, deviceId, (Node) element));
         return xmlElement;
     }
 
-    public void handleResponse(EcpResponse response) throws ActivationException {
+    public void handleResponse(Response response) throws ActivationException {
         Intrinsics.checkNotNullParameter(response, "response");
         ActivationRequestKt.validateResponse(response, null, 1, null);
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.redundent.kotlin.xml.Element;
+import org.redundent.kotlin.xml.Node;
+import org.redundent.kotlin.xml.TextElement;
+import org.redundent.kotlin.xml.XmlBuilderKt;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
@@ -10,12 +16,12 @@ public abstract class EcpResponseKt {
    /**
     * A missing child is returned as this sentinel instead of null.
     */
-   public static final XmlElement2 EMPTY_NODE = new XmlElement2("EMPTY");
+   public static final Node EMPTY_NODE = new Node("EMPTY");
 
-   public static final XmlElement2 requireChild(XmlElement2 element, String localName) throws ActivationException {
+   public static final Node requireChild(Node element, String localName) throws ActivationException {
       Intrinsics.checkNotNullParameter(element, "<this>");
       Intrinsics.checkNotNullParameter(localName, "name");
-      XmlElement2 it = findChild(element, localName);
+      Node it = findChild(element, localName);
       // The match is by equals, so the sentinel stands for "not found".
       if (Intrinsics.areEqual(it, EMPTY_NODE)) {
          throw new ActivationException(806375426L, null, "Node " + localName + " was not found in response");
@@ -24,20 +30,20 @@ public abstract class EcpResponseKt {
       }
    }
 
-   public static final XmlElement2 findChild(XmlElement2 element, String localName) {
+   public static final Node findChild(Node element, String localName) {
       Intrinsics.checkNotNullParameter(element, "<this>");
       Intrinsics.checkNotNullParameter(localName, "name");
-      XmlElement2 child = element.child(localName);
+      Node child = element.firstOrNull(localName);
       return child == null ? EMPTY_NODE : child;
    }
 
-   public static final List findChildren(XmlElement2 element, String localName) {
+   public static final List findChildren(Node element, String localName) {
       Intrinsics.checkNotNullParameter(element, "<this>");
       Intrinsics.checkNotNullParameter(localName, "name");
-      return element.children(localName);
+      return element.filter(localName);
    }
 
-   public static final XmlElement2 getEmptyNode() {
+   public static final Node getEmptyNode() {
       return EMPTY_NODE;
    }
 
@@ -49,29 +55,29 @@ public abstract class EcpResponseKt {
       Intrinsics.checkNotNullParameter(expectedErrorCodes, "expectedErrorCodes");
       Intrinsics.checkNotNullParameter(mapping, "mapping");
       if (!ArraysKt.contains(expectedErrorCodes, failure.getErrorCode())) {
-         throw new ActivationException(failure.getErrorCode(), null, null, 6, null);
+         throw new ActivationException(failure.getErrorCode());
       } else {
          Object it = mapping.invoke(failure.getErrorCode());
          if (it == null) {
-            throw new ActivationException(failure.getErrorCode(), null, null, 6, null);
+            throw new ActivationException(failure.getErrorCode());
          } else {
             return it;
          }
       }
    }
 
-   public static final Result2 parseResponse(HttpResponse response) throws ActivationException {
+   public static final Result2 parseResponse(Response response) throws ActivationException {
       Intrinsics.checkNotNullParameter(response, "<this>");
       // A failed HTTP response yields a Failure carrying the HTTP status code, and its body is not
       // read.
       if (!response.isSuccessful()) {
-         return new Result2.Failure(response.getCode());
+         return new Result2.Failure(response.code());
       } else {
-         ResponseBody body = response.getBody();
+         ResponseBody body = response.body();
          // A successful response must have a body; a null one fails here.
          Intrinsics.checkNotNull(body);
-         XmlElement2 container = requireChild(XmlTreeLoader.parse(body.getContent()), "ecp:container");
-         XmlElement2 command = requireChild(container, "ecp:command");
+         Node container = requireChild(XmlBuilderKt.parse(body.byteStream()), "ecp:container");
+         Node command = requireChild(container, "ecp:command");
          // the response code is hexadecimal; zero means success
          long code = Long.parseLong(getTextValue(requireChild(requireChild(command, "ecp:response"), "code")), CharsKt.checkRadix(16));
          if (0L == code) {
@@ -81,7 +87,7 @@ public abstract class EcpResponseKt {
       }
    }
 
-   public static final XmlElement2 extractCommand(HttpResponse response) throws ActivationException {
+   public static final Node extractCommand(Response response) throws ActivationException {
       Intrinsics.checkNotNullParameter(response, "<this>");
       // Used when only a successful command is accepted, and any Failure code becomes an
       // ActivationException.
@@ -89,33 +95,33 @@ public abstract class EcpResponseKt {
       if (result instanceof Result2.Success) {
          return ((Result2.Success) result).getData();
       } else if (result instanceof Result2.Failure) {
-         throw new ActivationException(((Result2.Failure) result).getErrorCode(), null, null, 6, null);
+         throw new ActivationException(((Result2.Failure) result).getErrorCode());
       } else {
          throw new AppException();
       }
    }
 
-   public static final String getTextValue(XmlElement2 element) throws ActivationException {
+   public static final String getTextValue(Node element) throws ActivationException {
       Intrinsics.checkNotNullParameter(element, "<this>");
       // Only the first text child is read. An element without one throws instead of returning
       // empty.
-      StructureWriter node = element.firstChild(child -> textValueFilter((StructureWriter) child));
-      if (!(node instanceof XmlTextNode)) {
-         throw new ActivationException(806375426L, null, "Node " + element.getName() + " did not have text value");
+      Element node = element.firstOrNull(child -> textValueFilter((Element) child));
+      if (!(node instanceof TextElement)) {
+         throw new ActivationException(806375426L, null, "Node " + element.getNodeName() + " did not have text value");
       } else {
-         return ((XmlTextNode) node).getText();
+         return ((TextElement) node).getText();
       }
    }
 
-   public static final boolean textValueFilter(StructureWriter element) {
+   public static final boolean textValueFilter(Element element) {
       Intrinsics.checkNotNullParameter(element, "element");
-      return element instanceof XmlTextNode;
+      return element instanceof TextElement;
    }
 
-   public static final String getTextOrDefault(XmlElement2 element, String defaultValue) {
+   public static final String getTextOrDefault(Node element, String defaultValue) {
       Intrinsics.checkNotNullParameter(element, "<this>");
       Intrinsics.checkNotNullParameter(defaultValue, "default");
-      XmlTextNode it = (XmlTextNode)element.firstChild(child -> textOrDefaultFilter((StructureWriter) child));
+      TextElement it = (TextElement)element.firstOrNull(child -> textOrDefaultFilter((Element) child));
       if (it != null) {
          String text = it.getText();
          if (text != null) {
@@ -126,17 +132,17 @@ public abstract class EcpResponseKt {
       return defaultValue;
    }
 
-   public static String getTextOrDefault$default(XmlElement2 element, String defaultValue, int mask, Object marker) {
+   public static String getTextOrDefault$default(Node element, String defaultValue, int mask, Object marker) {
       // When bit 0 of the mask is set, the default becomes "" whatever was passed.
       return getTextOrDefault(element, (mask & 1) != 0 ? "" : defaultValue);
    }
 
-   public static final boolean textOrDefaultFilter(StructureWriter element) {
+   public static final boolean textOrDefaultFilter(Element element) {
       Intrinsics.checkNotNullParameter(element, "element");
-      return element instanceof XmlTextNode;
+      return element instanceof TextElement;
    }
 
-   public static final void checkResponse(HttpResponse response) throws ActivationException {
+   public static final void checkResponse(Response response) throws ActivationException {
       Intrinsics.checkNotNullParameter(response, "<this>");
       // The command is discarded. This only throws when the response is not a success.
       extractCommand(response);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.redundent.kotlin.xml.Node;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +32,12 @@ public final class EcpSeatRequest implements ResponseParser {
     * Builds the seat-association part of the message: an associated, home-account activation at
     * ECP V20. The 16 and null are Kotlin default-argument mask values.
     */
-   public static final Unit buildAssociatedMessage(final EcpSeatRequest this$0, XmlElement2 $this$ecpMessage) {
+   public static final Unit buildAssociatedMessage(final EcpSeatRequest this$0, Node $this$ecpMessage) {
       Intrinsics.checkNotNullParameter($this$ecpMessage, "$this$ecpMessage");
-      EcpMessages.setSeatId($this$ecpMessage, this$0.seatId);
+      EcpXml.seatIdIdentification($this$ecpMessage, this$0.seatId);
       EcpVersion deliveryMethod = EcpVersion.V20;
       ActivationRequestKt.ecpActivationRequest($this$ecpMessage, AssociationType.ASSOCIATED, AccountType.HOME_ACCOUNT, this$0.productCodes, this$0.detectedCountry, false, deliveryMethod,
-            given0 -> buildActivationRequest(this$0, (XmlElement2) given0), 16, null);
+            given0 -> buildActivationRequest(this$0, (Node) given0), 16, null);
       return Unit.INSTANCE;
    }
 
@@ -41,9 +45,9 @@ public final class EcpSeatRequest implements ResponseParser {
     * Adds the license element first, then the email and country, so the children appear in that
     * order.
     */
-   public static final Unit buildActivationRequest(final EcpSeatRequest this$0, XmlElement2 $this$ecpActivationRequest) {
+   public static final Unit buildActivationRequest(final EcpSeatRequest this$0, Node $this$ecpActivationRequest) {
       Intrinsics.checkNotNullParameter($this$ecpActivationRequest, "$this$ecpActivationRequest");
-      $this$ecpActivationRequest.invoke("license", new Pair2[0], given0 -> buildLicense(this$0, (XmlElement2) given0));
+      $this$ecpActivationRequest.invoke("license", new Pair[0], given0 -> buildLicense(this$0, (Node) given0));
       ActivationRequestKt.addEmailAndCountry($this$ecpActivationRequest, this$0.email, this$0.detectedCountry);
       return Unit.INSTANCE;
    }
@@ -51,15 +55,15 @@ public final class EcpSeatRequest implements ResponseParser {
    /**
     * Nests the license public id inside license/pkey.
     */
-   public static final Unit buildLicense(final EcpSeatRequest this$0, XmlElement2 $this$invoke) {
+   public static final Unit buildLicense(final EcpSeatRequest this$0, Node $this$invoke) {
       Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
-      $this$invoke.invoke("pkey", new Pair2[0], given0 -> buildPublicKey(this$0, (XmlElement2) given0));
+      $this$invoke.invoke("pkey", new Pair[0], given0 -> buildPublicKey(this$0, (Node) given0));
       return Unit.INSTANCE;
    }
 
-   public static final Unit buildPublicKey(EcpSeatRequest this$0, XmlElement2 $this$invoke) {
+   public static final Unit buildPublicKey(EcpSeatRequest this$0, Node $this$invoke) {
       Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
-      $this$invoke.setText(this$0.licensePublicId);
+      $this$invoke.text(this$0.licensePublicId);
       return Unit.INSTANCE;
    }
 
@@ -69,18 +73,18 @@ public final class EcpSeatRequest implements ResponseParser {
    }
 
    @Override
-   public EcpRequest.Body getRequestBuilder(){
+   public Request.Builder getRequestBuilder(){
       // The whole request body is built again on each call from the final fields.
-      return EcpMessages.toRequestBody(EcpMessages.ecpMessage(given0 -> buildAssociatedMessage(this, (XmlElement2) given0)));
+      return EcpXml.requestBuilder(EcpXml.message(given0 -> buildAssociatedMessage(this, (Node) given0)));
    }
 
    @Override
-   public Object parseResponse(EcpResponse response) throws ActivationException {
+   public Object parseResponse(Response response) throws ActivationException {
       this.handleResponse(response);
       return Unit.INSTANCE;
    }
 
-   public void handleResponse(EcpResponse response) throws ActivationException {
+   public void handleResponse(Response response) throws ActivationException {
       Intrinsics.checkNotNullParameter(response, "response");
       // The 1 and null are a Kotlin default-argument mask and marker, so the second argument uses
       // its default. Throws ActivationException when the response reports a failure.

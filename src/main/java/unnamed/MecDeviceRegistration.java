@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.redundent.kotlin.xml.Node;
 import kotlin.Unit;
 
 public final class MecDeviceRegistration implements ResponseParser
@@ -22,46 +26,46 @@ public final class MecDeviceRegistration implements ResponseParser
 	/**
 	 * Writes the stored token as the text of the mec_token element.
 	 */
-	public static Unit buildMecToken( MecDeviceRegistration this$0, XmlElement2 $this$invoke )
+	public static Unit buildMecToken( MecDeviceRegistration this$0, Node $this$invoke )
 	{
-		$this$invoke.setText( this$0.mecToken );
+		$this$invoke.text( this$0.mecToken );
 		return Unit.INSTANCE;
 	}
 
-	public static Unit buildEcpIdentification( MecDeviceRegistration this$0, XmlElement2 $this$doGenericOperation )
+	public static Unit buildEcpIdentification( MecDeviceRegistration this$0, Node $this$doGenericOperation )
 	{
 		// Adds a mec_token child with no attributes, filled by buildMecToken.
-		$this$doGenericOperation.addChild( "mec_token", new Pair2[0], element -> buildMecToken( this$0, ( XmlElement2 ) element ) );
+		$this$doGenericOperation.invoke( "mec_token", new Pair[0], element -> buildMecToken( this$0, ( Node ) element ) );
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	public MecDeviceRegistration.Result parseResponse( ServerResponse response ) throws ActivationException
+	public MecDeviceRegistration.Result parseResponse( Response response ) throws ActivationException
 	{
 		// The seat id comes from root/seatid, the user name from root/location/name and the device
 		// name from root/seat/name; any lookup failure comes from the XmlResponses helpers.
-		XmlElement2 root = XmlResponses.getRoot( response );
-		XmlElement2 seatIdElement = XmlResponses.getChild( root, "seatid" );
-		String seatId = XmlResponses.getText( seatIdElement );
+		Node root = EcpResponseKt.extractCommand( response );
+		Node seatIdElement = EcpResponseKt.requireChild( root, "seatid" );
+		String seatId = EcpResponseKt.getTextValue( seatIdElement );
 		// The element variable is reused; each step reads from the element found by the previous
 		// one.
-		seatIdElement = XmlResponses.getChild( root, "location" );
+		seatIdElement = EcpResponseKt.requireChild( root, "location" );
 
-		seatIdElement = XmlResponses.getChild( seatIdElement, "name" );
-		String userName = XmlResponses.getText( seatIdElement );
-		seatIdElement = XmlResponses.getChild( root, "seat" );
+		seatIdElement = EcpResponseKt.requireChild( seatIdElement, "name" );
+		String userName = EcpResponseKt.getTextValue( seatIdElement );
+		seatIdElement = EcpResponseKt.requireChild( root, "seat" );
 
-		seatIdElement = XmlResponses.getChild( seatIdElement, "name" );
-		String deviceNectioName = XmlResponses.getText( seatIdElement );
+		seatIdElement = EcpResponseKt.requireChild( seatIdElement, "name" );
+		String deviceNectioName = EcpResponseKt.getTextValue( seatIdElement );
 
 		// Each raw string is wrapped by its own type helper before building the result.
 		return new MecDeviceRegistration.Result( SeatIdEncoder.of( seatId ), TextFormatter.of( userName ), DeviceNameFormatter.of( deviceNectioName ) );
 	}
 
 	@Override
-	public EcpRequest.Content getRequestBuilder()
+	public Request.Builder getRequestBuilder()
 	{
-		return EcpMessages.toRequestContent( EcpMessages.ecpMessage( element -> buildEcpMessage( this, ( XmlElement2 ) element ) ) );
+		return EcpXml.requestBuilder( EcpXml.message( element -> buildEcpMessage( this, ( Node ) element ) ) );
 	}
 
 	@Override
@@ -71,11 +75,11 @@ public final class MecDeviceRegistration implements ResponseParser
 		return ResponseParser.super.getVersion();
 	}
 
-	public static Unit buildEcpMessage( MecDeviceRegistration this$0, XmlElement2 $this$doGenericOperation )
+	public static Unit buildEcpMessage( MecDeviceRegistration this$0, Node $this$doGenericOperation )
 	{
 		// Identification comes before device data, and the device data is always sent marked as
 		// authenticated.
-		EcpMessages.ecpIdentification( $this$doGenericOperation, element -> buildEcpIdentification( this$0, ( XmlElement2 ) element ) );
+		EcpXml.identification( $this$doGenericOperation, element -> buildEcpIdentification( this$0, ( Node ) element ) );
 		EcpFields.appendDeviceData( $this$doGenericOperation, AuthenticationState.AUTHENTICATED, this$0.seatData, this$0.applicationData, this$0.pushRegistration, this$0.pushEnabled );
 		return Unit.INSTANCE;
 	}

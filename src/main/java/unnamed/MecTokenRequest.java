@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.redundent.kotlin.xml.Node;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,29 +30,29 @@ public final class MecTokenRequest implements ResponseParser {
      * Builds an antitheft "disable" request for the seat. The request holds account, then
      * mec_token with the token as its text.
      */
-    public static final Unit buildDisableMessage(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+    public static final Unit buildDisableMessage(MecTokenRequest mecTokenRequest, Node it) {
         Intrinsics.checkNotNullParameter(it, "$this$ecpMessage");
-        EcpBuilders.setSeatId(it, mecTokenRequest.seatId);
+        EcpXml.seatIdIdentification(it, mecTokenRequest.seatId);
         // The 4 in the mask means the argument left as null takes its default.
-        EcpBuilders.ecpRequest$default(it, EcpComponent.ANTITHEFT, "disable", null, element -> buildDisableMessage$lambda$2$lambda$1(mecTokenRequest, (XmlElement2) element), 4, null);
+        EcpXml.requestWithDefaults(it, EcpDomain.ANTITHEFT, "disable", null, element -> buildDisableMessage$lambda$2$lambda$1(mecTokenRequest, (Node) element), 4, null);
         return Unit.INSTANCE;
     }
 
-    public static final Unit buildDisableMessage$lambda$2$lambda$1(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+    public static final Unit buildDisableMessage$lambda$2$lambda$1(MecTokenRequest mecTokenRequest, Node it) {
         Intrinsics.checkNotNullParameter(it, "$this$ecpRequest");
-        it.invoke("account", new XmlAttribute[0], element -> buildDisableMessage$lambda$2$lambda$1$lambda$0(mecTokenRequest, (XmlElement2) element));
+        it.invoke("account", new Pair[0], element -> buildDisableMessage$lambda$2$lambda$1$lambda$0(mecTokenRequest, (Node) element));
         return Unit.INSTANCE;
     }
 
-    public static final Unit buildDisableMessage$lambda$2$lambda$1$lambda$0(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+    public static final Unit buildDisableMessage$lambda$2$lambda$1$lambda$0(MecTokenRequest mecTokenRequest, Node it) {
         Intrinsics.checkNotNullParameter(it, "$this$invoke");
-        it.invoke("mec_token", new XmlAttribute[0], element -> buildDisableMessage$lambda$2$lambda$1$lambda$0$lambda$0(mecTokenRequest, (XmlElement2) element));
+        it.invoke("mec_token", new Pair[0], element -> buildDisableMessage$lambda$2$lambda$1$lambda$0$lambda$0(mecTokenRequest, (Node) element));
         return Unit.INSTANCE;
     }
 
-    public static final Unit buildDisableMessage$lambda$2$lambda$1$lambda$0$lambda$0(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+    public static final Unit buildDisableMessage$lambda$2$lambda$1$lambda$0$lambda$0(MecTokenRequest mecTokenRequest, Node it) {
         Intrinsics.checkNotNullParameter(it, "$this$invoke");
-        it.setText(mecTokenRequest.mecToken);
+        it.text(mecTokenRequest.mecToken);
         return Unit.INSTANCE;
     }
 
@@ -59,23 +63,23 @@ public final class MecTokenRequest implements ResponseParser {
     }
 
     @Override
-    public weh.a_2 getRequestBuilder() {
-        return EcpBuilders.toRequestBuilder(EcpBuilders.ecpMessage(element -> getRequestBuilder$lambda$0(this, (XmlElement2) element)));
+    public Request.Builder getRequestBuilder() {
+        return EcpXml.requestBuilder(EcpXml.message(element -> getRequestBuilder$lambda$0(this, (Node) element)));
     }
 
-    public static Unit getRequestBuilder$lambda$0(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+    public static Unit getRequestBuilder$lambda$0(MecTokenRequest mecTokenRequest, Node it) {
         return buildDisableMessage(mecTokenRequest, it);
     }
 
     @Override
-    public Object parseResponse(rkh response) throws ActivationException {
+    public Object parseResponse(Response response) throws ActivationException {
         // Throws ActivationException when the result is a failure; on success there is no payload.
         checkResponse(response);
         return Unit.INSTANCE;
     }
 
-    public void checkResponse(rkh response) throws ActivationException {
+    public void checkResponse(Response response) throws ActivationException {
         Intrinsics.checkNotNullParameter(response, "response");
-        EcpResponses.checkResult(response);
+        EcpResponseKt.checkResponse(response);
     }
 }
