@@ -18,7 +18,7 @@ import kotlinx.coroutines.rx3.collect
 
 internal class AppLockController(
     private val context: Context,
-    private val overlayPermission: ContextHolder3,
+    private val overlayPermission: OverlayPermission,
     private val authentication: Authentication,
     private val appLockOverlayExceptions: AppLockOverlayExceptions,
     private val homeNavigationMonitor: CloseDialogReceiver,

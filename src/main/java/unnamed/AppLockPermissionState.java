@@ -10,7 +10,7 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 	public final AppLockSettings settings;
 	public final PermissionChecker permissions;
 	public final UsageStatsPermission usageStats;
-	public final ContextHolder3 overlayPermission;
+	public final OverlayPermission overlayPermission;
 	public final Single appLockStatus;
 	public final Single pinStatus;
 
@@ -19,7 +19,7 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 			AppLockSettings settings,
 			PermissionChecker permissions,
 			UsageStatsPermission usageStatsPermission,
-			ContextHolder3 overlayPermission,
+			OverlayPermission overlayPermission,
 			CoroutineDispatchers2 dispatchers
 	) {
 		Intrinsics.checkNotNullParameter(appLockFeature, "appLockFeature");

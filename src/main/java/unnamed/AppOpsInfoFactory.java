@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds ContextHolder3. The package name and application context come from qualified bindings,
+ * Builds OverlayPermission. The package name and application context come from qualified bindings,
  * listed by qualifier.
  */
 @ScopeMetadata
@@ -19,7 +19,7 @@ import dagger.internal.Provider;
   "dagger.hilt.android.qualifiers.ApplicationContext",
 })
 @DaggerGenerated
-public final class AppOpsInfoFactory implements Factory<ContextHolder3> {
+public final class AppOpsInfoFactory implements Factory<OverlayPermission> {
   public final Provider appOpsSettingsProvider;
 
   public final Provider packageNameProvider;
@@ -37,14 +37,14 @@ public final class AppOpsInfoFactory implements Factory<ContextHolder3> {
   }
 
   @Override
-  public ContextHolder3 get() {
+  public OverlayPermission get() {
     // The package name is whatever String the PackageName-qualified provider gives.
-    return newInstance((AppOpsSettings) appOpsSettingsProvider.get(),
+    return newInstance((AppInfoUtils) appOpsSettingsProvider.get(),
         (String) packageNameProvider.get(), (AppOpsManager) appOpsManagerProvider.get(),
         (Context) applicationContextProvider.get());
   }
 
-  public static AppOpsInfoFactory create(Provider<AppOpsSettings> appOpsSettingsProvider,
+  public static AppOpsInfoFactory create(Provider<AppInfoUtils> appOpsSettingsProvider,
       Provider<String> packageNameProvider, Provider<AppOpsManager> appOpsManagerProvider,
       Provider<Context> applicationContextProvider) {
     return new AppOpsInfoFactory(appOpsSettingsProvider, packageNameProvider,
@@ -52,8 +52,8 @@ public final class AppOpsInfoFactory implements Factory<ContextHolder3> {
   }
 
   // Arguments go straight to the constructor in this order.
-  public static ContextHolder3 newInstance(AppOpsSettings appOpsSettings,
+  public static OverlayPermission newInstance(AppInfoUtils appOpsSettings,
       String packageName, AppOpsManager appOpsManager, Context applicationContext) {
-    return new ContextHolder3(appOpsSettings, packageName, appOpsManager, applicationContext);
+    return new OverlayPermission(appOpsSettings, packageName, appOpsManager, applicationContext);
   }
 }

@@ -26,7 +26,7 @@ public final class CompositeServiceFactory implements Factory<AppLockPermissionS
 
     public final Provider<UsageStatsPermission> clockProvider;
 
-    public final Provider<ContextHolder3> storageProvider;
+    public final Provider<OverlayPermission> storageProvider;
 
     public final Provider<CoroutineDispatchers2> loggerProvider;
 
@@ -34,7 +34,7 @@ public final class CompositeServiceFactory implements Factory<AppLockPermissionS
                                    Provider<AppLockSettings2> networkProvider,
                                    Provider<PermissionChecker> cacheProvider,
                                    Provider<UsageStatsPermission> clockProvider,
-                                   Provider<ContextHolder3> storageProvider,
+                                   Provider<OverlayPermission> storageProvider,
                                    Provider<CoroutineDispatchers2> loggerProvider) {
         this.dataProvider = dataProvider;
         this.networkProvider = networkProvider;
@@ -56,7 +56,7 @@ public final class CompositeServiceFactory implements Factory<AppLockPermissionS
             Provider<AppLockSettings2> networkProvider,
             Provider<PermissionChecker> cacheProvider,
             Provider<UsageStatsPermission> clockProvider,
-            Provider<ContextHolder3> storageProvider,
+            Provider<OverlayPermission> storageProvider,
             Provider<CoroutineDispatchers2> loggerProvider) {
         return new CompositeServiceFactory(dataProvider, networkProvider, cacheProvider, clockProvider, storageProvider, loggerProvider);
     }
@@ -68,7 +68,7 @@ public final class CompositeServiceFactory implements Factory<AppLockPermissionS
                                                      AppLockSettings2 network,
                                                      PermissionChecker cache,
                                                      UsageStatsPermission clock,
-                                                     ContextHolder3 storage,
+                                                     OverlayPermission storage,
                                                      CoroutineDispatchers2 logger) {
         return new AppLockPermissionState(data, network, cache, clock, storage, logger);
     }

@@ -10,13 +10,13 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoreServicesFactory implements Factory<CoreServices> {
-  public final Provider<ClockSource> clockProvider;
+  public final Provider<ManageExternalStoragePermission> clockProvider;
 
   public final Provider<ExternalStorageResolver> storageProvider;
 
   public final Provider<PermissionChecker> analyticsProvider;
 
-  public CoreServicesFactory(Provider<ClockSource> clockProvider,
+  public CoreServicesFactory(Provider<ManageExternalStoragePermission> clockProvider,
       Provider<ExternalStorageResolver> storageProvider, Provider<PermissionChecker> analyticsProvider) {
     this.clockProvider = clockProvider;
     this.storageProvider = storageProvider;
@@ -32,12 +32,12 @@ public final class CoreServicesFactory implements Factory<CoreServices> {
    * Static entry points let generated component code build the factory or the instance without
    * going through get().
    */
-  public static CoreServicesFactory create(Provider<ClockSource> clockProvider,
+  public static CoreServicesFactory create(Provider<ManageExternalStoragePermission> clockProvider,
       Provider<ExternalStorageResolver> storageProvider, Provider<PermissionChecker> analyticsProvider) {
     return new CoreServicesFactory(clockProvider, storageProvider, analyticsProvider);
   }
 
-  public static CoreServices newInstance(ClockSource clock, ExternalStorageResolver storage,
+  public static CoreServices newInstance(ManageExternalStoragePermission clock, ExternalStorageResolver storage,
       PermissionChecker analytics) {
     return new CoreServices(clock, storage, analytics);
   }

@@ -30,11 +30,11 @@ public final class DefaultBrowserChecker extends IntentLauncher2 {
         this.roleManager = roleManager;
         // Before API 29 there is no browser role, so the legacy path is always used.
         this.isLegacyRoleApi = Build.VERSION.SDK_INT < 29;
-        this.roleName = BrowserIntents.roleName();
+        this.roleName = RoleManager.ROLE_BROWSER;
     }
 
     public final Intent createFallbackIntent() {
-        Intent intent = BrowserIntents.vendorDefaultAppsIntent();
+        Intent intent = SettingsIntents.getPreferredSettingsIntent();
         String str = Build.BRAND;
         Locale locale = Locale.ROOT;
         String lowerCase = str.toLowerCase(locale);
@@ -44,7 +44,7 @@ public final class DefaultBrowserChecker extends IntentLauncher2 {
         if (!Intrinsics.areEqual(lowerCase, "huawei") || this.packageManager.get().resolveActivity(intent, 0) == null) {
             intent = null;
         }
-        return intent == null ? BrowserIntents.defaultAppsSettingsIntent() : intent;
+        return intent == null ? SettingsIntents.getDefaultAppsSettingsIntent() : intent;
     }
 
     public final Intent createRoleRequestIntent() {
@@ -56,7 +56,7 @@ public final class DefaultBrowserChecker extends IntentLauncher2 {
     public final boolean isBrowserDefaultLegacy() {
         // 65536 is PackageManager.MATCH_DEFAULT_ONLY. It finds the handler that would open a plain
         // browse intent.
-        ResolveInfo resolveActivity = this.packageManager.get().resolveActivity(BrowserIntents.browseIntent(), 65536);
+        ResolveInfo resolveActivity = this.packageManager.get().resolveActivity(SettingsIntents.getViewWebsiteIntent(), 65536);
         return resolveActivity != null && Intrinsics.areEqual(resolveActivity.activityInfo.packageName, this.ourPackageName);
     }
 
@@ -75,11 +75,11 @@ public final class DefaultBrowserChecker extends IntentLauncher2 {
     }
 
     public final boolean isRoleAvailable2() {
-        return this.roleManager.get().isRoleAvailable(BrowserIntents.roleName());
+        return this.roleManager.get().isRoleAvailable(RoleManager.ROLE_BROWSER);
     }
 
     public final boolean isRoleHeld2() {
-        return this.roleManager.get().isRoleHeld(BrowserIntents.roleName());
+        return this.roleManager.get().isRoleHeld(RoleManager.ROLE_BROWSER);
     }
 
     @Override

@@ -30,20 +30,20 @@ public final class FeatureSessionFactory implements Factory<PaymentProtectionChe
         this.osBuildVersionProvider = osBuildVersionProvider;
     }
 
-    public static FeatureSessionFactory create(Provider<ProtectionStatusController> protectionStatusControllerProvider, Provider<UsageStatsPermission> usageStatsPermissionProvider, Provider<ContextHolder3> contextHolderProvider, Provider<PermissionProvider> permissionProviderProvider, Provider<PermissionStateRepository> permissionStateRepositoryProvider, Provider<OsBuildVersion> osBuildVersionProvider) {
+    public static FeatureSessionFactory create(Provider<ProtectionStatusController> protectionStatusControllerProvider, Provider<UsageStatsPermission> usageStatsPermissionProvider, Provider<OverlayPermission> contextHolderProvider, Provider<PermissionProvider> permissionProviderProvider, Provider<PermissionStateRepository> permissionStateRepositoryProvider, Provider<OsBuildVersion> osBuildVersionProvider) {
         return new FeatureSessionFactory(protectionStatusControllerProvider, usageStatsPermissionProvider, contextHolderProvider, permissionProviderProvider, permissionStateRepositoryProvider, osBuildVersionProvider);
     }
 
     /**
      * The constructor argument order must match PaymentProtectionChecker's constructor.
      */
-    public static PaymentProtectionChecker provideInstance(ProtectionStatusController protectionStatusController, UsageStatsPermission usageStatsPermission, ContextHolder3 contextHolder, PermissionProvider permissionProvider, PermissionStateRepository permissionStateRepository, OsBuildVersion osBuildVersion) {
+    public static PaymentProtectionChecker provideInstance(ProtectionStatusController protectionStatusController, UsageStatsPermission usageStatsPermission, OverlayPermission contextHolder, PermissionProvider permissionProvider, PermissionStateRepository permissionStateRepository, OsBuildVersion osBuildVersion) {
         return new PaymentProtectionChecker(protectionStatusController, usageStatsPermission, contextHolder, permissionProvider, permissionStateRepository, osBuildVersion);
     }
 
     @Override // unnamed.TypedProvider
     public PaymentProtectionChecker get() {
         // Each provider is cast to its declared type, because the fields are raw Providers.
-        return provideInstance((ProtectionStatusController) this.protectionStatusControllerProvider.get(), (UsageStatsPermission) this.usageStatsPermissionProvider.get(), (ContextHolder3) this.contextHolderProvider.get(), (PermissionProvider) this.permissionProviderProvider.get(), (PermissionStateRepository) this.permissionStateRepositoryProvider.get(), (OsBuildVersion) this.osBuildVersionProvider.get());
+        return provideInstance((ProtectionStatusController) this.protectionStatusControllerProvider.get(), (UsageStatsPermission) this.usageStatsPermissionProvider.get(), (OverlayPermission) this.contextHolderProvider.get(), (PermissionProvider) this.permissionProviderProvider.get(), (PermissionStateRepository) this.permissionStateRepositoryProvider.get(), (OsBuildVersion) this.osBuildVersionProvider.get());
     }
 }

@@ -15,10 +15,10 @@ public final class FeatureStateMonitor {
 
     public final LicenseStateProvider2 feature;
     public final PermissionStateRepository permissionMonitor;
-    public final ClockSource manageExternalStoragePermission;
+    public final ManageExternalStoragePermission manageExternalStoragePermission;
     public final Lazy stateSubject;
 
-    public FeatureStateMonitor(LicenseStateProvider2 feature, PermissionStateRepository permissionMonitor, ClockSource manageExternalStoragePermission) {
+    public FeatureStateMonitor(LicenseStateProvider2 feature, PermissionStateRepository permissionMonitor, ManageExternalStoragePermission manageExternalStoragePermission) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(permissionMonitor, "permissionMonitor");
         Intrinsics.checkNotNullParameter(manageExternalStoragePermission, "manageExternalStoragePermission");

@@ -25,7 +25,7 @@ public final class NotificationIssueProvider {
             new MissingRequirement("NOTIFICATION_ACCESS_PERMISSION_MISSING");
     public final Lazy issuesStream;
     public final NotificationAccessPermission notificationPermission;
-    public final ContextHolder3 overlayPermission;
+    public final OverlayPermission overlayPermission;
     public final AccessibilityController accessibilityService;
     public final NetworkConnection networkConnection;
     public final PermissionStateRepository permissionMonitor;
@@ -33,7 +33,7 @@ public final class NotificationIssueProvider {
 
     public NotificationIssueProvider(
             NotificationAccessPermission notificationPermission,
-            ContextHolder3 overlayPermission,
+            OverlayPermission overlayPermission,
             AccessibilityController accessibilityServiceModule,
             NetworkConnection networkConnection,
             PermissionStateRepository permissionMonitor,

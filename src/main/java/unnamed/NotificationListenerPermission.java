@@ -27,12 +27,12 @@ public final class NotificationListenerPermission extends IntentLauncher2 implem
     }
 
     @Override
-    public String getPermissionName() {
+    public String getName() {
         return this.permissionName;
     }
 
     @Override
-    public Permission2.PermissionState getPermissionState() {
+    public Permission2.PermissionState getState() {
         if (!isAvailable()) {
             return Permission2.PermissionState.NOT_AVAILABLE;
         }

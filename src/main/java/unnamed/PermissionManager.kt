@@ -8,18 +8,18 @@ interface PermissionManager {
     /**
      * Current permission state, observable by Compose because the interface is marked stable.
      */
-    val permissionState: StateFlow<PermissionState>
+    val permissionState: StateFlow<PermissionState5>
 
-    suspend fun requestPermission(permission: Permission): PermissionState
+    suspend fun requestPermission(permission: Permission): PermissionState2
 
     /**
      * Returns one state per requested permission.
      */
-    suspend fun requestPermissions(permissions: Array<Permission.RuntimePermission>): List<PermissionState>
+    suspend fun requestPermissions(vararg permissions: Permission.RuntimePermission): List<PermissionState2>
 
     fun onPermissionResult(permission: Permission, result: PermissionResult)
 
-    fun updateState(state: PermissionState)
+    fun setState(state: PermissionState5)
 
     /**
      * Suspends until a result for the permission is delivered.

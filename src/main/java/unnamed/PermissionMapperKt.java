@@ -47,17 +47,17 @@ public abstract class PermissionMapperKt {
     }
 
     public static final Permission.SpecialPermission mapCategory(IntentLauncher2 intentLauncher2) {
-        if (intentLauncher2 instanceof AzureBrowserChecker) {
+        if (intentLauncher2 instanceof DefaultBrowserChecker) {
             return Permission.SpecialPermission.DefaultBrowserRole.INSTANCE;
         }
         // This check is ordered after the browser check, and the first match wins.
-        if (intentLauncher2 instanceof ClockSource) {
+        if (intentLauncher2 instanceof ManageExternalStoragePermission) {
             return Permission.SpecialPermission.ManageExternalStorage.INSTANCE;
         }
-        if (intentLauncher2 instanceof NotificationAccessIntent) {
+        if (intentLauncher2 instanceof NotificationListenerPermission) {
             return Permission.SpecialPermission.NotificationAccess.INSTANCE;
         }
-        if (intentLauncher2 instanceof ContextHolder3) {
+        if (intentLauncher2 instanceof OverlayPermission) {
             return Permission.SpecialPermission.DisplayOverlay.INSTANCE;
         }
         if (intentLauncher2 instanceof UsageStatsPermission) {

@@ -1,15 +1,20 @@
 package unnamed
 
+import com.quanorix.feature.permissions.domain.PermissionsRefresh
+import com.quanorix.feature.permissions.domain.PermissionsRefreshEvent
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxCompletable
+import unnamed.Permission2.PermissionState
 
 class PermissionStateRepository internal constructor(
-    private val permissionsRefresh: PermissionsRefresher,
+    private val permissionsRefresh: PermissionsRefresh,
     private val getPermissionStateUpdates: GetPermissionStateUpdates,
     private val getPermissionState: PermissionChecker3,
     private val dispatchers: CoroutineDispatchers
-) : Checkable {
+) : ScreenContract {
 
     fun observePermissions(vararg permissions: Permission2): Observable<Set<Permission2>> {
         return observePermissionSet(
@@ -21,12 +26,12 @@ class PermissionStateRepository internal constructor(
      * Permissions without a kind emit nothing and complete at once.
      */
     fun observePermissionState(permission: Permission2): Observable<PermissionState> {
-        val kind = permission.toKind()
+        val kind = PermissionMapperKt.toKind(permission)
         return if (kind != null) {
             val observePermissionState = getPermissionStateUpdates.observe(kind)
-            nxh.e(PermissionStateFlow(observePermissionState))
+            PermissionStateFlow(observePermissionState).asObservable()
         } else {
-            Observable.s0()
+            Observable.empty()
         }
 
     }
@@ -40,34 +45,34 @@ class PermissionStateRepository internal constructor(
         // An unavailable permission can't be requested, so its current state is emitted once with
         // no refresh subscription.
         if (permissionState == PermissionState.NOT_AVAILABLE) {
-            return Observable.l0(permissionState)
+            return Observable.just(permissionState)
         }
         // An empty refresh request means every permission is refreshed; otherwise only requests
         // naming this permission pass.
-        return permissionsRefresh.observeRefreshes()
-                .P { (permissions): PermissionRequest -> permissions.isEmpty() || permissions.contains(permission.name) }
-                .m0 {
+        return permissionsRefresh.refreshEvents
+                .filter { (permissions): PermissionsRefreshEvent -> permissions.isEmpty() || permissions.contains(permission.name) }
+                .map {
                     permission.state
                 }
-                .B()
-                .S { status ->
+                .distinctUntilChanged()
+                .switchMap { status ->
                     refreshPermission(status, permission)
                 }
-                .C0(permissionState)
-                .r0(observePermissionState(permission))
-                .B()
+                .startWithItem(permissionState)
+                .mergeWith(observePermissionState(permission))
+                .distinctUntilChanged()
     }
 
     /**
      * The check runs on the background dispatcher and emits the given status once it has finished.
      */
     private fun refreshPermission(status: PermissionState, permission: Permission2): Observable<PermissionState> {
-        return kxh.b(dispatchers.background()) {
-            val kind = permission.toKind()
+        return rxCompletable(dispatchers.background()) {
+            val kind = PermissionMapperKt.toKind(permission)
             if (kind != null) {
                 getPermissionState.checkPermission(kind)
             }
-        }.d(Observable.l0(status))
+        }.andThen(Observable.just(status))
     }
 
     fun observePermissionSet(permissions: Set<Permission2>): Observable<Set<Permission2>> {
@@ -77,14 +82,14 @@ class PermissionStateRepository internal constructor(
         val namePermissionMap = permissions.associateBy { it.name }
         // Emits the current not-granted subset first, then recomputes it on every refresh that
         // touches one of these names.
-        return permissionsRefresh.observeRefreshes()
-            .P { (permissions): PermissionRequest ->
+        return permissionsRefresh.refreshEvents
+            .filter { (permissions): PermissionsRefreshEvent ->
                 permissions.isEmpty() || permissions.any { namePermissionMap.containsKey(it) }
             }
-                .m0 {
+                .map {
                     filterNotGranted(permissions)
                 }
-                .C0(filterNotGranted(permissions))
+                .startWithItem(filterNotGranted(permissions))
 
     }
 
@@ -100,7 +105,7 @@ class PermissionStateRepository internal constructor(
         private class PermissionStateCollector(val downstream: FlowCollector<PermissionState>) :
             FlowCollector<PermissionState2> {
             override suspend fun emit(value: PermissionState2) {
-                downstream.emit(value.toStatus())
+                downstream.emit(PermissionMapperKt.toStatus(value))
             }
 
         }

@@ -45,14 +45,14 @@ public final class PermissionStatusFeatureFactory implements Factory<PermissionS
      * Parameter order matches the constructor and newInstance. Swapping two providers shows up
      * only as a cast failure in get().
      */
-    public static PermissionStatusFeatureFactory create(Provider<ContextHolder3> contextHolderProvider,
+    public static PermissionStatusFeatureFactory create(Provider<OverlayPermission> contextHolderProvider,
             Provider<UsageStatsPermission> usageStatsPermissionProvider, Provider<LocationProviderType> locationProviderTypeProvider,
             Provider<AccessibilityController> accessibilityProvider, Provider<PermissionChecker> permissionCheckerProvider,
             Provider<PermissionSettings> permissionSettingsProvider) {
         return new PermissionStatusFeatureFactory(contextHolderProvider, usageStatsPermissionProvider, locationProviderTypeProvider, accessibilityProvider, permissionCheckerProvider, permissionSettingsProvider);
     }
 
-    public static PermissionStatusFeature newInstance(ContextHolder3 contextHolder,
+    public static PermissionStatusFeature newInstance(OverlayPermission contextHolder,
             UsageStatsPermission usageStatsPermission,
             LocationProviderType locationProviderType,
             AccessibilityController accessibilityController, PermissionChecker permissionChecker,
@@ -64,6 +64,6 @@ public final class PermissionStatusFeatureFactory implements Factory<PermissionS
     public PermissionStatusFeature get() {
         // Every provider is asked on each call, left to right, so any sharing of dependencies has
         // to come from the providers themselves.
-        return newInstance((ContextHolder3) this.contextHolderProvider.get(), (UsageStatsPermission) this.usageStatsPermissionProvider.get(), (LocationProviderType) this.locationProviderTypeProvider.get(), (AccessibilityController) this.accessibilityProvider.get(), (PermissionChecker) this.permissionCheckerProvider.get(), (PermissionSettings) this.permissionSettingsProvider.get());
+        return newInstance((OverlayPermission) this.contextHolderProvider.get(), (UsageStatsPermission) this.usageStatsPermissionProvider.get(), (LocationProviderType) this.locationProviderTypeProvider.get(), (AccessibilityController) this.accessibilityProvider.get(), (PermissionChecker) this.permissionCheckerProvider.get(), (PermissionSettings) this.permissionSettingsProvider.get());
     }
 }

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds a fresh ClockSource on every get(); the two providers are resolved each time and never
+ * Builds a fresh ManageExternalStoragePermission on every get(); the two providers are resolved each time and never
  * cached here.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PresenterFactory implements Factory<ClockSource> {
+public final class PresenterFactory implements Factory<ManageExternalStoragePermission> {
     public final Provider appInfoProvider;
     public final Provider configProvider;
 
@@ -22,18 +22,18 @@ public final class PresenterFactory implements Factory<ClockSource> {
         this.configProvider = configProvider;
     }
 
-    public static PresenterFactory create(Provider<AppInfo2> appInfoProvider, Provider<Config> configProvider) {
+    public static PresenterFactory create(Provider<AppInfo2> appInfoProvider, Provider<AppInfoUtils> configProvider) {
         return new PresenterFactory(appInfoProvider, configProvider);
     }
 
-    public static ClockSource newInstance(AppInfo2 appInfo, Config config) {
-        return new ClockSource(appInfo, config);
+    public static ManageExternalStoragePermission newInstance(AppInfo2 appInfo, AppInfoUtils config) {
+        return new ManageExternalStoragePermission(appInfo, config);
     }
 
     @Override
-    public ClockSource get() {
+    public ManageExternalStoragePermission get() {
         // The casts hold only because create() is the entry point that types the raw providers as
-        // AppInfo2 and Config.
-        return newInstance((AppInfo2) appInfoProvider.get(), (Config) configProvider.get());
+        // AppInfo2 and AppInfoUtils.
+        return newInstance((AppInfo2) appInfoProvider.get(), (AppInfoUtils) configProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ServiceBinding extends AbstractAdapterItem implements ScreenContract {
 
-  public ServiceBinding(ContextHolder3 contextHolder, PermissionStateRepository permissionStateRepository) {
+  public ServiceBinding(OverlayPermission contextHolder, PermissionStateRepository permissionStateRepository) {
     super(contextHolder, permissionStateRepository);
   }
 

@@ -26,12 +26,12 @@ public final class SmsProtectionIssues {
     public final Lazy issues$delegate;
     public final NetworkConnection networkConnection;
     public final ScamAlertMonitor antismishingApi;
-    public final ContextHolder3 overlayPermission;
+    public final OverlayPermission overlayPermission;
     public final PermissionStateRepository permissionMonitor;
     public final RuntimePermission smsPermission;
     public final RuntimePermission smsRole;
 
-    public SmsProtectionIssues(AccessibilityController accessibilityServiceModule, NetworkConnection networkConnection, PermissionStateRepository permissionMonitor, ContextHolder3 overlayPermission, ScamAlertMonitor antismishingApi, PermissionProvider runtimePermissionsFactory) {
+    public SmsProtectionIssues(AccessibilityController accessibilityServiceModule, NetworkConnection networkConnection, PermissionStateRepository permissionMonitor, OverlayPermission overlayPermission, ScamAlertMonitor antismishingApi, PermissionProvider runtimePermissionsFactory) {
         Intrinsics.checkNotNullParameter(accessibilityServiceModule, "accessibilityServiceModule");
         Intrinsics.checkNotNullParameter(networkConnection, "networkConnection");
         Intrinsics.checkNotNullParameter(permissionMonitor, "permissionMonitor");

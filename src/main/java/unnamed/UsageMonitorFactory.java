@@ -18,7 +18,7 @@ import dagger.internal.Provider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class UsageMonitorFactory implements Factory<UsageStatsPermission> {
-  public final Provider<UsageStatsDependency> usageStatsDependencyProvider;
+  public final Provider<AppInfoUtils> usageStatsDependencyProvider;
 
   public final Provider<AppOpsManager> appOpsManagerProvider;
 
@@ -31,7 +31,7 @@ public final class UsageMonitorFactory implements Factory<UsageStatsPermission> 
   /**
    * Only stores the providers and resolves nothing; resolution waits until get().
    */
-  public UsageMonitorFactory(Provider<UsageStatsDependency> usageStatsDependencyProvider,
+  public UsageMonitorFactory(Provider<AppInfoUtils> usageStatsDependencyProvider,
       Provider<AppOpsManager> appOpsManagerProvider,
       Provider<UsageStatsManager> usageStatsManagerProvider, Provider<Context> contextProvider,
       Provider<LicenseStore> licenseStoreProvider) {
@@ -53,7 +53,7 @@ public final class UsageMonitorFactory implements Factory<UsageStatsPermission> 
    * Static entry point used by generated component code; it is equivalent to calling the
    * constructor.
    */
-  public static UsageMonitorFactory create(Provider<UsageStatsDependency> usageStatsDependencyProvider,
+  public static UsageMonitorFactory create(Provider<AppInfoUtils> usageStatsDependencyProvider,
       Provider<AppOpsManager> appOpsManagerProvider,
       Provider<UsageStatsManager> usageStatsManagerProvider, Provider<Context> contextProvider,
       Provider<LicenseStore> licenseStoreProvider) {
@@ -63,7 +63,7 @@ public final class UsageMonitorFactory implements Factory<UsageStatsPermission> 
   /**
    * Builds a new UsageStatsPermission on every call, since this factory does no caching.
    */
-  public static UsageStatsPermission newInstance(UsageStatsDependency usageStatsDependency,
+  public static UsageStatsPermission newInstance(AppInfoUtils usageStatsDependency,
       AppOpsManager appOpsManager, dagger.internal.Provider usageStatsManager, Context context,
       LicenseStore licenseStore) {
     return new UsageStatsPermission(usageStatsDependency, appOpsManager, usageStatsManager, context, licenseStore);

@@ -22,19 +22,19 @@ public final class ViewModelArgsFactory implements Factory<ViewModelArgs> {
     }
 
     /**
-     * The first provider must supply ClockSource and the second PermissionStateRepository; order
+     * The first provider must supply ManageExternalStoragePermission and the second PermissionStateRepository; order
      * matters.
      */
-    public static ViewModelArgsFactory create(Provider<ClockSource> firstProvider, Provider<PermissionStateRepository> secondProvider) {
+    public static ViewModelArgsFactory create(Provider<ManageExternalStoragePermission> firstProvider, Provider<PermissionStateRepository> secondProvider) {
         return new ViewModelArgsFactory(firstProvider, secondProvider);
     }
 
-    public static ViewModelArgs newInstance(ClockSource clockSource, PermissionStateRepository permissionStateRepository) {
+    public static ViewModelArgs newInstance(ManageExternalStoragePermission clockSource, PermissionStateRepository permissionStateRepository) {
         return new ViewModelArgs(clockSource, permissionStateRepository);
     }
 
     @Override // unnamed.TypedProvider
     public ViewModelArgs get() {
-        return newInstance((ClockSource) this.firstProvider.get(), (PermissionStateRepository) this.secondProvider.get());
+        return newInstance((ManageExternalStoragePermission) this.firstProvider.get(), (PermissionStateRepository) this.secondProvider.get());
     }
 }
