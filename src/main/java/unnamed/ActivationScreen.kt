@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.LicenseTokenViewModel.LicenseState
 
 @AndroidEntryPoint
-class ActivationScreen : BaseFragment() {
+class ActivationScreen : Fragment() {
 
     /**
      * Scoped to this fragment, so all three buttons share one state flow and a result from one

@@ -3,7 +3,7 @@ package unnamed
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AntiTheftFragment: BaseFragment(), ViewAccessPolicy{
+class AntiTheftFragment: HiltInjectedFragment5(), ViewAccessPolicy{
 
     /**
      * This screen requires user-level permission.

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PromotionFragment : BaseHiltFragment() {
 
-    private var binding: BaseBinding by FragmentBindingDelegate(this)
+    private var binding: BaseBinding by ViewBindingDelegate(this)
 
     private lateinit var sliderAdapter: SliderAdapter
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Fragment that builds its dependency component lazily and injects itself once it is attached.
  */
-public abstract class ComponentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class ComponentFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixEnabled = false;
     /**
@@ -35,7 +35,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

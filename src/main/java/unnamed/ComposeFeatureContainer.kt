@@ -10,8 +10,8 @@ import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComposeFeatureContainer : BaseFragment() {
-    private var binding: ComposeBinding by AutoClearedValue(this)
+class ComposeFeatureContainer : HiltBaseDialogFragment2() {
+    private var binding: ComposeBinding by ViewBindingDelegate(this)
     private lateinit var navHostController: NavHostController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

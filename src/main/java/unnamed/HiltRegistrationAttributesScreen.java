@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Wraps the fragment context for the component and injects the screen once on attach.
  */
-public abstract class HiltRegistrationAttributesScreen extends BaseFragment implements GeneratedComponentManagerHolder  {
+public abstract class HiltRegistrationAttributesScreen extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder  {
     public ContextWrapper contextWrapper;
     public boolean hasContextFix = false;
     public volatile FragmentComponentManager componentManager;
@@ -81,8 +81,8 @@ public abstract class HiltRegistrationAttributesScreen extends BaseFragment impl
     }
 
     @Override // unnamed.BaseFragment
-    public void onAttachActivity(Activity activity) {
-        super.onAttachActivity(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if attached again to a different activity. Retained instances are not supported.
         StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

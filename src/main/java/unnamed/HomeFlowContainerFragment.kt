@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.quanorix.legacy.app.homesecurity.databinding.LoginEsetHomeFlowContainerBinding
 
 class HomeFlowContainerFragment : BaseFragment4() {
-    val bindingDelegate: FragmentViewBindingDelegate<LoginEsetHomeFlowContainerBinding> = FragmentViewBindingDelegate(this);
+    val bindingDelegate: ViewBindingDelegate<LoginEsetHomeFlowContainerBinding> = ViewBindingDelegate(this);
     var binding by bindingDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

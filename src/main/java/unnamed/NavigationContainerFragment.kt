@@ -9,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Deprecated(message = "Use InAppFlowActivity instead.")
 @AndroidEntryPoint
-open class NavigationContainerFragment : HiltFragmentBase4(), Availability5 {
-    var binding: ToolbarBinding by ClearableBindingDelegate(this)
+open class NavigationContainerFragment : HiltNavigationContainerFragmentBase(), Availability5 {
+    var binding: ToolbarBinding by ViewBindingDelegate(this)
     lateinit var navHostFragment: NavHostFragment
 
     override fun onViewCreated(

@@ -25,7 +25,7 @@ class PurchaseTier2Fragment : Fragment() {
     private val viewModel: PurchaseTierViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
-    var binding: ScreenPurchaseTier2Binding by FragmentBindingDelegate(this)
+    var binding: ScreenPurchaseTier2Binding by ViewBindingDelegate(this)
 
     private val isTier1Visible: Boolean
         get() = binding.tier1Features.visibility == View.VISIBLE

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class ReportScreen : BaseFragment() {
+class ReportScreen : Fragment() {
 
     /**
      * Supplies this fragment itself as the view model store owner, so the view model lives as long

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import android.animation.LayoutTransition
 import android.os.Build
 import android.os.Bundle
@@ -20,7 +21,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 @AndroidEntryPoint
-class TrialPurchaseFragment : BaseFragment() {
+class TrialPurchaseFragment : Fragment() {
 
     /**
      * The binding is set in onCreateView, so it must not be read before the view exists.

@@ -20,7 +20,7 @@ import java.time.LocalDateTime
 
 class TrialPurchaseFragment2 : Fragment() {
 
-  var binding: ScreenPurchaseTier1Binding by FragmentBindingDelegate(this)
+  var binding: ScreenPurchaseTier1Binding by ViewBindingDelegate(this)
   /**
    * Shared with the parent fragment so both act on the same purchase state.
    */

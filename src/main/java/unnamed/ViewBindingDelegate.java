@@ -4,14 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds a fragment's view binding. It is readable only between setValue and the moment the view
  * lifecycle owner becomes null.
  */
-public final class ViewBindingDelegate implements SettingProperty {
+public final class ViewBindingDelegate<T extends ViewBinding> implements ReadWriteProperty<Fragment, T> {
     public final Fragment fragment;
-    public ViewBinding binding;
+    public T binding;
 
     public ViewBindingDelegate(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -60,18 +63,7 @@ public final class ViewBindingDelegate implements SettingProperty {
     }
 
     @Override
-    public Object patch(Object baseFragment4, PropertyRef k) {
-        // Property access is forwarded to the typed methods. The casts fail for arguments of any
-        // other type.
-        return getValue((Fragment) baseFragment4, k);
-    }
-
-    @Override
-    public void serializeInto(Object baseFragment4, PropertyRef k, Object v) {
-        setValue((Fragment) baseFragment4, k, (ViewBinding) v);
-    }
-
-    public ViewBinding getValue(Fragment thisRef, PropertyRef property) {
+    public T getValue(Fragment thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // Access throws both before the first setValue and after the observer has cleared the
@@ -83,7 +75,8 @@ public final class ViewBindingDelegate implements SettingProperty {
         return binding;
     }
 
-    public void setValue(Fragment thisRef, PropertyRef property, ViewBinding value) {
+    @Override
+    public void setValue(Fragment thisRef, KProperty<?> property, T value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // A null binding is rejected here. The observer is the only path that clears it.

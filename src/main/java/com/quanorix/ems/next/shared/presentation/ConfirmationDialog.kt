@@ -13,7 +13,7 @@ import androidx.annotation.StringRes
 import androidx.navigation.fragment.navArgs
 import com.quanorix.ems.R
 import com.quanorix.framework.proguard.KeepName
-import com.quanorix.shared.fragment.FragmentViewBindingDelegate
+import unnamed.ViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
 import unnamed.DialogConfirmationBinding
@@ -69,7 +69,7 @@ class ConfirmationDialog : BottomSheetDialogFragment() {
      */
     private val viewModel by navArgs<ConfirmationDialogArgs>()
 
-    private var binding by FragmentViewBindingDelegate<DialogConfirmationBinding>(this)
+    private var binding by ViewBindingDelegate<DialogConfirmationBinding>(this)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).setupBottomSheet()

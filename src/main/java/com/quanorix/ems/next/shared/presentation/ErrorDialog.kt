@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.navigation.fragment.navArgs
 import com.quanorix.framework.proguard.KeepName
-import com.quanorix.shared.fragment.FragmentViewBindingDelegate
+import unnamed.ViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
 import unnamed.DialogErrorBinding
@@ -45,7 +45,7 @@ class ErrorDialog : BottomSheetDialogFragment() {
 
     private val viewModel by navArgs<ErrorDialogArgs>()
 
-    private var binding by FragmentViewBindingDelegate<DialogErrorBinding>(this)
+    private var binding by ViewBindingDelegate<DialogErrorBinding>(this)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).setupBottomSheet()

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import com.quanorix.legacy.app.homesecurity.databinding.CompoundLicenseInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.time.Duration
-import unnamed.BaseFragment
-import unnamed.FragmentViewBindingDelegate
+import androidx.fragment.app.Fragment
+import unnamed.ViewBindingDelegate
 import unnamed.LicenseInfo
 import unnamed.LicenseStatusViewModel
 import unnamed.Progress
@@ -17,12 +17,12 @@ import unnamed.UiState
 import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
-internal class LicenseInfoFragment : BaseFragment() {
+internal class LicenseInfoFragment : Fragment() {
 
     private val viewModel: LicenseStatusViewModel by viewModels()
 
     // Fragment specific components
-    private var binding: CompoundLicenseInfoBinding by FragmentViewBindingDelegate(this)
+    private var binding: CompoundLicenseInfoBinding by ViewBindingDelegate(this)
 
     // Lifecycle functions
     override fun onCreateView(

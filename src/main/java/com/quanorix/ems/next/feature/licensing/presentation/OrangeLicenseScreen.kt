@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivationKey
 import unnamed.ButtonProgressHelper
-import unnamed.FragmentBindingDelegate
+import unnamed.ViewBindingDelegate
 import unnamed.IntentUtils
 import unnamed.LicenseViewModel
 import unnamed.LicenseViewModel.Operation
@@ -38,7 +38,7 @@ import unnamed.show
 class OrangeLicenseScreen: LicensingBaseFragment() {
     data class ProgressButton(val materialButton: MaterialButton, @field:StringRes val text: Int, @field:StringRes val progressText: Int, val icon: Drawable?)
 
-    private var binding: ProtectedApplicationsCardBinding by FragmentBindingDelegate(this)
+    private var binding: ProtectedApplicationsCardBinding by ViewBindingDelegate(this)
     private val viewModel: LicenseViewModel by viewModels()
 
     private var currentOperation: Operation? = null

@@ -15,7 +15,7 @@ import com.quanorix.ems.next.shared.presentation.ErrorDialog
 import unnamed.OptionCardsBindingBase
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.CommonStringIds
 import unnamed.DrawableIds
 import unnamed.NavIds
@@ -35,7 +35,7 @@ class TelekomLicenseInfoScreen : Fragment() {
 
     val viewModel: TelekomLicenseInfoViewModel by viewModels()
 
-    var binding: OptionCardsBindingBase by AutoClearedValue(this)
+    var binding: OptionCardsBindingBase by ViewBindingDelegate(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,7 +45,7 @@ class TelekomLicenseInfoScreen : Fragment() {
         // The binding is inflated detached (attachToParent = false) because the fragment manager
         // adds the returned root to the container itself.
         val binding = OptionCardsBindingBase.inflate(inflater, container, false)
-        // AutoClearedValue ties the binding to this fragment, so it must not be read before this
+        // ViewBindingDelegate ties the binding to this fragment, so it must not be read before this
         // assignment or after the view is destroyed.
         this.binding = binding
         binding.title.setText(StringIds.activation_telekom_title)

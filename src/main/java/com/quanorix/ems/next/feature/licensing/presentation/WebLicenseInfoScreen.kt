@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import unnamed.ScreenLicenseInfoWebBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CustomerCareFragment
-import unnamed.FragmentProperty
+import unnamed.ViewBindingDelegate
 import unnamed.LicenseInfoViewModel
 import unnamed.MenuResIds
 import unnamed.NavigationFallback
@@ -25,7 +25,7 @@ import unnamed.showDialog
 internal class WebLicenseInfoScreen : WebLicenseInfoFragmentBase() {
 
     private val viewModel: LicenseInfoViewModel by viewModels()
-    private var binding: ScreenLicenseInfoWebBinding by FragmentProperty(this)
+    private var binding: ScreenLicenseInfoWebBinding by ViewBindingDelegate(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is stored before any listener is wired, so later reads of the binding

@@ -9,16 +9,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import com.quanorix.ems.R
 import unnamed.ToolbarBinding
-import com.quanorix.shared.fragment.FragmentViewBindingDelegate
+import unnamed.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.BackPressHandler
 
 @Deprecated("Use InAppFlowActivity instead.")
 @AndroidEntryPoint
-public open class NavigationContainer : BaseFragment(), BackPressHandler {
+public open class NavigationContainer : Fragment(), BackPressHandler {
   public var binding: ToolbarBinding by
-      FragmentViewBindingDelegate<ToolbarBinding>(this)
+      ViewBindingDelegate<ToolbarBinding>(this)
 
   public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsEventBuilder
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.PurchaseNavigator
 import unnamed.R
 
-internal abstract class BasePromotionBannerFragment<T : IPromotionBannerData> : BaseFragment() {
+internal abstract class BasePromotionBannerFragment<T : IPromotionBannerData> : Fragment() {
 
     companion object
 

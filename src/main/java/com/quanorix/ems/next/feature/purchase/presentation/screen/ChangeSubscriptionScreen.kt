@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.BillingLauncher
 import unnamed.ButtonRes
 import unnamed.ChangeSubscriptionBinding
@@ -24,7 +24,7 @@ import unnamed.navigateSafely
 import unnamed.runRecoverable
 
 @AndroidEntryPoint
-internal class ChangeSubscriptionScreen : BaseFragment() {
+internal class ChangeSubscriptionScreen : Fragment() {
 
     private val viewModel: PurchaseViewModel by viewModels()
     private val navArgs: ChangeSubscriptionNavArgs by navArgs()

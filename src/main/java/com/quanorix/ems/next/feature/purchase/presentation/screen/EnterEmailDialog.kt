@@ -17,7 +17,7 @@ import com.quanorix.legacy.app.homesecurity.databinding.DialogEnterEmailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import unnamed.AccountChooser
-import unnamed.AutoClearedBinding
+import unnamed.ViewBindingDelegate
 import unnamed.BaseDialogFragment
 import unnamed.EnterEmailViewModel
 import unnamed.applyDialogStyle
@@ -29,7 +29,7 @@ import unnamed.showError
 
 @AndroidEntryPoint
 public class EnterEmailDialog : BaseDialogFragment() {
-    private var binding: DialogEnterEmailBinding by AutoClearedBinding(this)
+    private var binding: DialogEnterEmailBinding by ViewBindingDelegate(this)
     private val args: EnterEmailDialogArgs by navArgs()
     private val viewModel: EnterEmailViewModel by viewModels()
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.GpPurchaseNavArgs
 import unnamed.GpPurchaseViewModel
 import unnamed.collectWithLifecycle
 import unnamed.navigate
 
 @AndroidEntryPoint
-class GpPurchaseNavigationScreen : BaseFragment() {
+class GpPurchaseNavigationScreen : Fragment() {
     private val viewModel: GpPurchaseViewModel by viewModels()
     private val navArgs: GpPurchaseNavArgs by navArgs()
 

@@ -28,7 +28,7 @@ import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenV
 import com.quanorix.ems.next.feature.setup.presentation.screen.SelectActivationOptionDialog
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
 import com.quanorix.ems.next.shared.presentation.extensions.observeNavigationResult
-import com.quanorix.shared.fragment.FragmentViewBindingDelegate
+import unnamed.ViewBindingDelegate
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -93,7 +93,7 @@ class GpPurchaseScreen : Fragment() {
 
     private var currentOffer: OfferData? = null
 
-    private var binding: ScreenPurchaseGpBinding by FragmentViewBindingDelegate(this)
+    private var binding: ScreenPurchaseGpBinding by ViewBindingDelegate(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,

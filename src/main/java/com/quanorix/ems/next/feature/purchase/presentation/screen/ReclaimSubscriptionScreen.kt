@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
 import com.quanorix.legacy.app.homesecurity.databinding.ScreenSubscriptionReclaimBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.NavObserverRemover
 import unnamed.R
 import unnamed.ReclaimSubscriptionFragmentBase
@@ -28,7 +28,7 @@ import unnamed.navigateTo
 @AndroidEntryPoint
 class ReclaimSubscriptionScreen : ReclaimSubscriptionFragmentBase() {
 
-    private var binding: ScreenSubscriptionReclaimBinding by AutoClearedValue(this)
+    private var binding: ScreenSubscriptionReclaimBinding by ViewBindingDelegate(this)
     private val viewModel by viewModels<ReclaimSubscriptionViewModel>()
 
     private fun onFirstActionClick(v: View) {

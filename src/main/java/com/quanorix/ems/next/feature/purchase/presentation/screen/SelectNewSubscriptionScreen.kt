@@ -13,7 +13,7 @@ import com.quanorix.ems.next.feature.purchase.presentation.entity.args.ChangeSub
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase8
 import unnamed.OffersViewModel
 import unnamed.ProductType
 import unnamed.ScreenComposeBinding
@@ -23,7 +23,7 @@ import unnamed.launchIntent
 import unnamed.navigateTo
 
 @AndroidEntryPoint
-internal class SelectNewSubscriptionScreen : HiltFragmentBase() {
+internal class SelectNewSubscriptionScreen : HiltFragmentBase8() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -18,7 +18,7 @@ import unnamed.ToolbarCardBindingBase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityResolver
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.BaseHiltFragment
 import unnamed.IntentUtils
 import unnamed.ProductScreenArgs
@@ -56,7 +56,7 @@ public class WebPurchaseScreen : BaseHiltFragment() {
     /**
      * Cleared when the view is destroyed; reading it outside the view lifecycle fails.
      */
-    private var binding: ToolbarCardBindingBase by AutoClearedValue(this)
+    private var binding: ToolbarCardBindingBase by ViewBindingDelegate(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

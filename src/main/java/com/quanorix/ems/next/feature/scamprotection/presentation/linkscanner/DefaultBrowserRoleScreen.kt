@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.next.feature.scamprotection.presentation.linkscanner.DefaultBrowserRoleViewModel.ScreenState
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.PermissionsFragmentBinding
 import unnamed.PermissionsViewModel
 import unnamed.R
@@ -33,7 +33,7 @@ class DefaultBrowserRoleScreen : Fragment() {
 
     lateinit var roleRequestLauncher: ActivityResultLauncher<Intent>
 
-    private var binding: PermissionsFragmentBinding by AutoClearedValue(this)
+    private var binding: PermissionsFragmentBinding by ViewBindingDelegate(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppTheme
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.BaseScreen
 import unnamed.DetailsViewModel
 import unnamed.LinkScannerDetailsContent
@@ -31,7 +31,7 @@ class LinkScannerDetailsScreen : BaseScreen() {
      * The binding is released with the view, so it is only valid between onCreateView and view
      * destruction.
      */
-    private var binding: ScreenLinkScannerDetailsBinding by AutoClearedValue(this)
+    private var binding: ScreenLinkScannerDetailsBinding by ViewBindingDelegate(this)
 
     override fun E2() {
         super.E2()

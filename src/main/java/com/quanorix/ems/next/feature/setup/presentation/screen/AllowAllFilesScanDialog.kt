@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.quanorix.framework.proguard.KeepName
-import com.quanorix.shared.fragment.FragmentViewBindingDelegate
+import unnamed.ViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.BottomSheetDialogs
 import unnamed.DialogAllowAllFilesScanBinding
@@ -18,7 +18,7 @@ import unnamed.FragmentResults
  * report and close.
  */
 abstract class AllowAllFilesScanDialog : BottomSheetDialogFragment() {
-    private var binding: DialogAllowAllFilesScanBinding by FragmentViewBindingDelegate(this)
+    private var binding: DialogAllowAllFilesScanBinding by ViewBindingDelegate(this)
 
     /**
      * Names are kept because the result is delivered by enum name through fragment results.

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 import unnamed.BaseChangeDeviceNameDialog
 import unnamed.ChangeDeviceNameDialogArgs
 import unnamed.DialogChangeDeviceNameBinding
-import unnamed.FragmentBindingDelegate
+import unnamed.ViewBindingDelegate
 import unnamed.NameInputViewModel
 import unnamed.R
 import unnamed.bind
@@ -28,7 +28,7 @@ internal class ChangeDeviceNameDialog : BaseChangeDeviceNameDialog() {
     private val viewModel: NameInputViewModel by viewModels()
     private val args: ChangeDeviceNameDialogArgs by navArgs()
 
-    private var binding: DialogChangeDeviceNameBinding by FragmentBindingDelegate(this)
+    private var binding: DialogChangeDeviceNameBinding by ViewBindingDelegate(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layout = DialogChangeDeviceNameBinding.inflate(inflater, container, false).also { layout ->

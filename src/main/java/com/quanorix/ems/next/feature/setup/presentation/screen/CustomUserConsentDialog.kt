@@ -14,7 +14,7 @@ import unnamed.BaseCustomUserConsentDialog
 import unnamed.ClickableLinks
 import unnamed.CustomUserConsentViewModel
 import unnamed.DialogCustomUserConsentBinding
-import unnamed.FragmentBindingDelegate
+import unnamed.ViewBindingDelegate
 import unnamed.R
 import unnamed.bind
 import unnamed.dismissOnBack
@@ -31,7 +31,7 @@ internal class CustomUserConsentDialog : BaseCustomUserConsentDialog() {
      * after this dialog closes.
      */
     private val viewModel: CustomUserConsentViewModel by activityViewModels()
-    private var binding: DialogCustomUserConsentBinding by FragmentBindingDelegate(this)
+    private var binding: DialogCustomUserConsentBinding by ViewBindingDelegate(this)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).dismissOnBack()

@@ -21,7 +21,7 @@ import unnamed.CommonStrings
 import unnamed.InjectableBottomSheetFragment
 import unnamed.SetupStrings
 import unnamed.TextChangedWatcher
-import unnamed.ViewBindingProperty
+import unnamed.ViewBindingDelegate
 import unnamed.collectLatestIn
 import unnamed.configureDialog
 import unnamed.deliverResult
@@ -39,7 +39,7 @@ import unnamed.showError
  */
 @AndroidEntryPoint
 internal class EnterActivationKeyDialog : InjectableBottomSheetFragment() {
-    private var binding: DialogEnterActivationKeyBinding by ViewBindingProperty(this)
+    private var binding: DialogEnterActivationKeyBinding by ViewBindingDelegate(this)
     private val viewModel by viewModels<KeyInputViewModel>()
     private val args by navArgs<EnterActivationKeyDialogArgs>()
 

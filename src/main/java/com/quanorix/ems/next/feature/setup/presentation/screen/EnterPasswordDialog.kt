@@ -12,7 +12,7 @@ import com.quanorix.framework.proguard.KeepName
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
 import unnamed.DialogEnterPasswordBinding
-import unnamed.FragmentBindingDelegate
+import unnamed.ViewBindingDelegate
 import unnamed.LinkData
 import unnamed.R
 import unnamed.TextLinkClickDispatcher
@@ -48,7 +48,7 @@ class EnterPasswordDialog : BottomSheetDialogFragment() {
         object Forgotten : Result
     }
 
-    private var binding: DialogEnterPasswordBinding by FragmentBindingDelegate(this)
+    private var binding: DialogEnterPasswordBinding by ViewBindingDelegate(this)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).withDefaults()

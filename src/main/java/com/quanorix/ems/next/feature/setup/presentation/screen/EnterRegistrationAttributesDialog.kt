@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import unnamed.AccountPicker
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.BaseHiltBottomSheetFragment
 import unnamed.Countries.AttributeItem
 import unnamed.EnterRegistrationAttributesDialogArgs
@@ -60,7 +60,7 @@ class EnterRegistrationAttributesDialog : BaseHiltBottomSheetFragment() {
     private val args by navArgs<EnterRegistrationAttributesDialogArgs>()
     private val viewModel by viewModels<RegistrationAttributesViewModel>()
 
-    private val viewBinding = AutoClearedValue<SettingsFormBinding4>(this)
+    private val viewBinding = ViewBindingDelegate<SettingsFormBinding4>(this)
     private var binding by viewBinding
 
     private val attributeLauncher =
@@ -118,7 +118,7 @@ class EnterRegistrationAttributesDialog : BaseHiltBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // Stored through AutoClearedValue, so binding is only usable while the view exists.
+        // Stored through ViewBindingDelegate, so binding is only usable while the view exists.
         binding = SettingsFormBinding4.inflate(inflater)
 
         hideTitleViews(binding)

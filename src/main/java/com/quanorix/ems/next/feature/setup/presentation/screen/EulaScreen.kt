@@ -12,18 +12,18 @@ import androidx.navigation.fragment.findNavController
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AutoClearedValue
-import unnamed.BaseFragment
+import unnamed.ViewBindingDelegate
+import unnamed.HiltBaseFragment10
 import unnamed.EulaViewModel2
 import unnamed.ScreenShowEulaBinding
 import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-internal class EulaScreen : BaseFragment() {
+internal class EulaScreen : HiltBaseFragment10() {
     val viewModel by viewModels<EulaViewModel2>()
 
-    var binding: ScreenShowEulaBinding by AutoClearedValue(this)
+    var binding: ScreenShowEulaBinding by ViewBindingDelegate(this)
 
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?,

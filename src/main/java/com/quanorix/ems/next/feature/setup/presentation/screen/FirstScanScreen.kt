@@ -19,7 +19,7 @@ import unnamed.ScanBindingBase
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppTheme
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.BrandingFooter
 import unnamed.ErrorMessageMapper
 import unnamed.FirstScanViewModel
@@ -51,7 +51,7 @@ class FirstScanScreen : Fragment() {
     }
 
     @Inject lateinit var getMainActivityClass: MainActivityClassProvider
-    private var binding: ScanBindingBase by AutoClearedValue(this)
+    private var binding: ScanBindingBase by ViewBindingDelegate(this)
     internal val viewModel: FirstScanViewModel by viewModels()
 
     /**

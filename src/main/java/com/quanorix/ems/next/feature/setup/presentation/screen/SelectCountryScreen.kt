@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.next.shared.presentation.SimpleListItem
 import com.quanorix.legacy.app.homesecurity.databinding.ScreenSelectCountryBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate
 import unnamed.CommonStrings
 import unnamed.Country
 import unnamed.CountrySelectionViewModel
@@ -35,7 +35,7 @@ class SelectCountryScreen : SelectCountryScreenBase() {
      */
     internal val viewModel: CountrySelectionViewModel by activityViewModels()
 
-    private var binding: ScreenSelectCountryBinding by BindingDelegate(this)
+    private var binding: ScreenSelectCountryBinding by ViewBindingDelegate(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import unnamed.BaseBottomSheetDialog
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate
 import unnamed.LicenseAdapter
 import unnamed.LicenseSelectionViewModel
 import unnamed.TopSpacingDecoration
@@ -37,7 +37,7 @@ class SelectLicenseDialog : BaseBottomSheetDialog() {
 
     private val adapter by lazy { createAdapter() }
 
-    private var binding: DialogSelectLicenseBinding by BindingDelegate(this)
+    private var binding: DialogSelectLicenseBinding by ViewBindingDelegate(this)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Configures the sheet and lets it scroll the list by the offset given by its behavior.

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
 import com.quanorix.legacy.app.homesecurity.databinding.ScreenTokenDataLoadingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.ButtonRes
 import unnamed.ErrorMessageFactory
 import unnamed.IdRes
@@ -24,7 +24,7 @@ import unnamed.navigateTo
 import unnamed.setState
 
 @AndroidEntryPoint
-class TokenDataLoadingScreen : BaseFragment() {
+class TokenDataLoadingScreen : Fragment() {
 
     private val viewModel: TokenAssociationViewModel by viewModels()
     private var binding: ScreenTokenDataLoadingBinding by ViewBindingDelegate(this)

@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quanorix.framework.proguard.KeepName
-import com.quanorix.shared.fragment.FragmentViewBindingDelegate
+import unnamed.ViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.BottomSheetDialogs
 import unnamed.DialogTryPremiumBinding
 import unnamed.FragmentResults
 
 class TryPremiumDialog : BottomSheetDialogFragment() {
-    private var binding: DialogTryPremiumBinding by FragmentViewBindingDelegate(this)
+    private var binding: DialogTryPremiumBinding by ViewBindingDelegate(this)
 
     /**
      * Names are kept so results resolve by enum name after shrinking.

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 import com.quanorix.ems.next.shared.presentation.SimpleListItem
 import com.quanorix.legacy.app.homesecurity.databinding.ScreenSetupWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.ConsentViewModel
 import unnamed.CountryCatalog
 import unnamed.CountrySelectionViewModel
@@ -28,18 +28,18 @@ import unnamed.LinkData
 import unnamed.R
 import unnamed.TextLinkClickDispatcher
 import unnamed.UriLauncher
-import unnamed.ViewBindingProperty
+import unnamed.ViewBindingDelegate
 import unnamed.collect
 import unnamed.navigateSafely
 import unnamed.navigationResultListener
 import unnamed.setClickableHtmlText
 
 @AndroidEntryPoint
-class WelcomeScreen : BaseFragment() {
+class WelcomeScreen : Fragment() {
 
     private val welcomeViewModel: CountrySelectionViewModel by viewModels()
     private val consentViewModel: ConsentViewModel by viewModels()
-    private var binding: ScreenSetupWelcomeBinding by ViewBindingProperty(this)
+    private var binding: ScreenSetupWelcomeBinding by ViewBindingDelegate(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

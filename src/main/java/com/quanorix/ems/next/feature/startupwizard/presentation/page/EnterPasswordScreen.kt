@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.FragmentEnterPasswordBinding
 import unnamed.LinkData
 import unnamed.LinkTextUtils
@@ -24,7 +24,7 @@ import unnamed.collectLatestWithLifecycle
 import unnamed.doNavigate
 
 @AndroidEntryPoint
-class EnterPasswordScreen : BaseFragment() {
+class EnterPasswordScreen : Fragment() {
     /**
      * Scoped to the activity so every wizard page observes the same startup state; loginViewModel
      * below is private to this screen.

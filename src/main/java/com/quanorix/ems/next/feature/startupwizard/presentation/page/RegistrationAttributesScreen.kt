@@ -19,7 +19,7 @@ import com.quanorix.ems.next.feature.setup.presentation.viewmodel.RegistrationAt
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.HiltRegistrationAttributesScreen
 import unnamed.LicenseActivationViewModel
 import unnamed.RegistrationAttribute
 import unnamed.ResourceIds
@@ -28,7 +28,7 @@ import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
 class RegistrationAttributesScreen @Inject constructor() :
-    BaseFragment() {
+    HiltRegistrationAttributesScreen() {
 
     lateinit var binding: SettingsFormBinding
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.Dimens
 import unnamed.LicenseActivationViewModel
 import unnamed.LicenseAdapter
@@ -20,7 +20,7 @@ import unnamed.navigate
 import unnamed.setupScreen
 
 @AndroidEntryPoint
-class SelectLicenseScreen : BaseFragment() {
+class SelectLicenseScreen : Fragment() {
 
     private lateinit var binding: ScreenSelectLicenseBinding
 

@@ -29,8 +29,8 @@ import unnamed.CreateAccountViewModel.PasswordRule
 import unnamed.CreateAccountViewModel.ViewState
 import unnamed.EmailErrorMapper
 import unnamed.EmailErrorMapper.EmailError
-import unnamed.FragmentBindingDelegate
-import unnamed.HiltFragmentBase
+import unnamed.ViewBindingDelegate
+import unnamed.HiltFragmentBase6
 import unnamed.LinkData
 import unnamed.NavIds
 import unnamed.NavObserverRemover
@@ -45,13 +45,13 @@ import unnamed.setLoading
 import unnamed.showError
 
 @AndroidEntryPoint
-class CreateAccountScreen : HiltFragmentBase() {
+class CreateAccountScreen : HiltFragmentBase6() {
 
     private val argsViewModel: CreateAccountScreenArgs by navArgs()
 
     private val viewModel: CreateAccountViewModel by viewModels()
 
-    private var binding: ScreenRegisterCreateAccountBindingBase by FragmentBindingDelegate(this)
+    private var binding: ScreenRegisterCreateAccountBindingBase by ViewBindingDelegate(this)
 
     private val authLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -26,7 +26,7 @@ import unnamed.ScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountArgs
 import unnamed.AccountChooser
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.BrandStrings
 import unnamed.HiltFragmentBase9
 import unnamed.LinkData
@@ -54,7 +54,7 @@ class EmailLoginScreen : HiltFragmentBase9() {
     private val accountViewModel by navArgs<AccountArgs>()
     private val loginViewModel by viewModels<LoginViewModel>()
 
-    private var binding by AutoClearedValue<ScreenBinding>(this)
+    private var binding by ViewBindingDelegate<ScreenBinding>(this)
 
     private val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleAccountResult(it) }

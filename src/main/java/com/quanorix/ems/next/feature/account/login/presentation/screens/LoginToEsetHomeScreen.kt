@@ -34,7 +34,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.AuthViewModel
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.BrandStrings
 import unnamed.EnrollLoginRequest
 import unnamed.ErrorDialogMapper
@@ -57,7 +57,7 @@ import unnamed.setVisibleOrGone
 import unnamed.showProgress
 
 @AndroidEntryPoint
-class LoginToEsetHomeScreen : BaseFragment() {
+class LoginToEsetHomeScreen : Fragment() {
 
     private val args: LoginToEsetHomeScreenArgs by navArgs()
 

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountActivationViewModel
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.DialogQrCodeLoginBinding
 import unnamed.HiltBottomSheetDialog
 import unnamed.QrCodeLoginViewModel2
@@ -31,10 +31,10 @@ import unnamed.setQrCode
 @AndroidEntryPoint
 class QrCodeLoginDialog : HiltBottomSheetDialog() {
     /**
-     * Held through AutoClearedValue, so reading it outside the view's lifetime is not supported;
+     * Held through ViewBindingDelegate, so reading it outside the view's lifetime is not supported;
      * render callbacks run only on the view lifecycle.
      */
-    var binding: DialogQrCodeLoginBinding by AutoClearedValue(this)
+    var binding: DialogQrCodeLoginBinding by ViewBindingDelegate(this)
 
     val loginViewModel by viewModels<QrCodeLoginViewModel2>()
     /**

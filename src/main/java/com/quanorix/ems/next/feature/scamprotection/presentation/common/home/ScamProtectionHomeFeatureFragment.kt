@@ -9,14 +9,14 @@ import com.quanorix.ems.R
 import com.quanorix.ems.databinding.ScamProtectionHomeFeatureFragmentBinding
 import com.quanorix.ems.guipages.view.StateAdapter
 import com.quanorix.ems.next.shared.presentation.extensions.observeNavigationResult
-import com.quanorix.shared.fragment.FragmentViewBindingDelegate
+import unnamed.ViewBindingDelegate
 import unnamed.AvailabilityState
 import unnamed.applyInsetsTaskBarBottomPadding
 import unnamed.collectWithLifecycle
 
 abstract class ScamProtectionHomeFeatureFragment : Fragment() {
 
-    private val bindingDelegate = FragmentViewBindingDelegate(this)
+    private val bindingDelegate = ViewBindingDelegate(this)
     private var binding: ScamProtectionHomeFeatureFragmentBinding by bindingDelegate
 
     private val adapter = StateAdapter()

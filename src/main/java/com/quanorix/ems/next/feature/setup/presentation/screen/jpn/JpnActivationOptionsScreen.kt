@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class JpnActivationOptionsScreen : BaseScreenFragment() {
-    private var binding: ScreenActivationOptionsJpnBinding by FragmentViewBinding(this)
+    private var binding: ScreenActivationOptionsJpnBinding by ViewBindingDelegate(this)
 
     private val optionsViewModel: OptionsViewModel by navArgs()
     private val activationViewModel: ActivationViewModel by viewModels()

@@ -22,7 +22,7 @@ import unnamed.ProtectedApplicationsCardBinding
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivationKey
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.ComponentFragment
 import unnamed.IntentUtils
 import unnamed.NavObserverRemover
@@ -47,7 +47,7 @@ class OrangeActivationScreen : ComponentFragment() {
 
     private val viewModel: OrangeActivationViewModel by viewModels()
 
-    private var binding: ProtectedApplicationsCardBinding by AutoClearedValue(this)
+    private var binding: ProtectedApplicationsCardBinding by ViewBindingDelegate(this)
 
     data class ProgressButton(
         val materialButton: MaterialButton,

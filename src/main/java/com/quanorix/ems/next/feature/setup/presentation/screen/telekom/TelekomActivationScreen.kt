@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivationArgs
 import unnamed.ActivationKey
-import unnamed.AutoClearedValue
+import unnamed.ViewBindingDelegate
 import unnamed.NavObserverRemover
 import unnamed.collectNotNull
 import unnamed.openUri
@@ -34,7 +34,7 @@ import unnamed.show
 @AndroidEntryPoint
 class TelekomActivationScreen : Fragment() {
     // Binding to UI controls.
-    private var binding: OptionCardsBindingBase by AutoClearedValue(this)
+    private var binding: OptionCardsBindingBase by ViewBindingDelegate(this)
 
     // Navigation arguments of the screen.
     private val parentViewModel by navArgs<ActivationArgs>()
@@ -48,7 +48,7 @@ class TelekomActivationScreen : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         val newBinding = OptionCardsBindingBase.inflate(inflater, container, false)
-        // Storing the binding in AutoClearedValue lets it be released with the view; binding must
+        // Storing the binding in ViewBindingDelegate lets it be released with the view; binding must
         // not be used before this line or after the view is destroyed.
         binding = newBinding
 
