@@ -88,7 +88,7 @@ public abstract class ComponentFragment extends androidx.fragment.app.Fragment i
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reach the same activity. A retained fragment that is reattached to
         // a new activity would otherwise keep stale bindings.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

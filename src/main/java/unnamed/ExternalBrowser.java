@@ -28,12 +28,12 @@ public abstract class ExternalBrowser {
         return null;
     }
     public static CustomTabsIntent buildCustomTabsIntent(Context context) {
-        int colorId = ContextCompat.c(context, TextColorIds.custom_tabs_toolbar);
-        CustomTabColorSchemeParams colorSchemeParams = new CustomTabColorSchemeParams.Builder().b(colorId).build();
+        int colorId = ContextCompat.getColor(context, TextColorIds.custom_tabs_toolbar);
+        CustomTabColorSchemeParams colorSchemeParams = new CustomTabColorSchemeParams.Builder().setToolbarColor(colorId).build();
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.g(2);
+        builder.setShareState(2);
         builder.setDefaultColorSchemeParams(colorSchemeParams);
-        CustomTabsIntent browserIntent = builder.a();
+        CustomTabsIntent browserIntent = builder.build();
         browserIntent.intent.setPackage(findBrowserPackage(context));
         return browserIntent;
     }
@@ -44,7 +44,7 @@ public abstract class ExternalBrowser {
     }
     public static void launchUrlInNewTask(Context context, Uri url) {
         CustomTabsIntent intent = buildCustomTabsIntent(context);
-        CustomTabsIntent.c(intent.intent);
+        CustomTabsIntent.setAlwaysUseBrowserUI(intent.intent);
         intent.launchUrl(context, url);
     }
 }

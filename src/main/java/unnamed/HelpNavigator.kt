@@ -33,7 +33,7 @@ class HelpNavigator(
         // Null or empty page names open nothing.
         if (!helpPage.page.isNullOrEmpty()) {
             val pageUri = getHelpPageUriUseCase.getUri(HelpPageData.normalize(helpPage.page))
-            CustomTabsHelper.launchUrlInNewTask(appContext, toUrl(pageUri))
+            ExternalBrowser.launchUrlInNewTask(appContext, toUrl(pageUri))
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.ems.next.feature.setup.presentation.screen.EulaScreen;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -95,7 +95,7 @@ public abstract class HiltFragmentBase6 extends Fragment implements GeneratedCom
     super.onAttach(activity);
     // A reattach must come from the same activity the wrapper was built for; a different one fails
     // this check.
-    Checks3.check(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContextWrapper == null
             || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"

@@ -85,7 +85,7 @@ public abstract class HiltRegistrationAttributesScreen extends androidx.fragment
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if attached again to a different activity. Retained instances are not supported.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
