@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Fragment that builds its dependency component lazily and injects itself once it is attached.
  */
-public abstract class ComponentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class ComponentFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixEnabled = false;
     /**
@@ -35,7 +35,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reach the same activity. A retained fragment that is reattached to
         // a new activity would otherwise keep stale bindings.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
