@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -38,6 +39,6 @@ public final class ActivityCreatedHandler extends LifecycleTaskBase {
          screenState = null;
       }
 
-      ((ConsentManager)Checks2.checkNotNull(this.owner.client.getService())).onActivityCreatedByScionActivityInfo(ActivityIds.fromActivity(this.activity), screenState, this.timestamp);
+      ((ConsentManager)Preconditions.checkNotNull(this.owner.client.getService())).onActivityCreatedByScionActivityInfo(ActivityIds.fromActivity(this.activity), screenState, this.timestamp);
    }
 }

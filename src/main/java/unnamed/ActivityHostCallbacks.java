@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -59,7 +60,7 @@ public abstract class ActivityHostCallbacks {
 
     public Activity getActivity() {
         Activity hostActivity = this.host.getHostActivity();
-        Checks2.checkNotNull(hostActivity);
+        Preconditions.checkNotNull(hostActivity);
         return hostActivity;
     }
 }

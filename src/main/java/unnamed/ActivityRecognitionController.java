@@ -13,7 +13,7 @@ import com.quanorix.framework.commands.Handler;
  * Starts and stops activity-recognition updates in answer to commands; updates go out as
  * broadcasts to CoreReceiver.
  */
-public class ActivityRecognitionController extends BaseCommandHandler {
+public class ActivityRecognitionController extends BaseFeature {
 
     public Context appContext = ServiceLocator.getContext();
     public RecognitionClient recognitionClient;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -19,6 +20,6 @@ public final class ActivityStoppedListener extends LifecycleTaskBase {
 
     @Override
     public final void doWork() {
-        ((ConsentManager) Checks2.checkNotNull(this.owner.client.getService())).onActivityStoppedByScionActivityInfo(ActivityIds.fromActivity(this.activity), this.endTime);
+        ((ConsentManager) Preconditions.checkNotNull(this.owner.client.getService())).onActivityStoppedByScionActivityInfo(ActivityIds.fromActivity(this.activity), this.endTime);
     }
 }

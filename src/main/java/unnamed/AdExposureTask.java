@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AdExposureTask extends LifecycleTaskBase {
     public final BundleStore BundleStore;
@@ -14,6 +15,6 @@ public final class AdExposureTask extends LifecycleTaskBase {
 
     @Override
     public final void execute() {
-        ((ConsentManager) Checks2.checkNotNull(this.BundleStore.getService())).endAdUnitExposure(this.adUnitId, this.timestamp);
+        ((ConsentManager) Preconditions.checkNotNull(this.BundleStore.getService())).endAdUnitExposure(this.adUnitId, this.timestamp);
     }
 }

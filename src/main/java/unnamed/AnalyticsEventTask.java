@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -43,6 +44,6 @@ public final class AnalyticsEventTask extends LifecycleTaskBase {
         } else {
             jLongValue = l.longValue();
         }
-        ((ConsentManager) Checks2.checkNotNull(this.owner.getEventLogger())).logEvent(this.eventName, this.eventParam, this.extras, this.isInternal, this.isRealtime, jLongValue);
+        ((ConsentManager) Preconditions.checkNotNull(this.owner.getEventLogger())).logEvent(this.eventName, this.eventParam, this.extras, this.isInternal, this.isRealtime, jLongValue);
     }
 }

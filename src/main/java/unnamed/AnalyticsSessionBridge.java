@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +18,7 @@ public final class AnalyticsSessionBridge extends KeyBasedCodec {
 
     public AnalyticsSessionBridge(AnalyticsSession analyticsSession) {
         super(null);
-        Checks2.checkNotNull(analyticsSession);
+        Preconditions.checkNotNull(analyticsSession);
         this.session = analyticsSession;
         this.api = analyticsSession.getAnalyticsApi();
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.BaseBundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AnalyticsSettings {
   public final Context appContext;
@@ -12,11 +13,11 @@ public final class AnalyticsSettings {
   public long timestamp;
   public boolean dataCollectionEnabled = true;
   public AnalyticsSettings(Context context, InitializationParams initParams, Long sessionId) {
-    Checks2.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     // Keeping the application context rather than the one passed in avoids holding on to an
     // Activity.
     Context applicationContext = context.getApplicationContext();
-    Checks2.checkNotNull(applicationContext);
+    Preconditions.checkNotNull(applicationContext);
     this.appContext = applicationContext;
     this.sessionId = sessionId;
     // With null initParams, config, appId and dataCollectionDefault stay null, timestamp stays 0,

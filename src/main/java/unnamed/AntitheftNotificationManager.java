@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Keeps antitheft notifications in step with admin, optimization, license and SMS tool state.
  */
-public class AntitheftNotificationManager extends BaseCommandHandler implements LegacyEntry {
+public class AntitheftNotificationManager extends BaseFeature implements LegacyEntry {
     public BaseNotification adminPermissionNotification = new BaseNotification("DEVICE_ADMIN_PERMISSION_NOTIFICATION");
     public BaseNotification optimizationNotification = new BaseNotification("OPTIMIZATION_NOTIFICATION").u(NotificationType.ATTENTION);
     public BaseNotification setupAntitheftNotification = new BaseNotification("SETUP_NEW_ANTITHEFT_NOTIFICATION").u(NotificationType.ATTENTION);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.DeadObjectException;
 import android.util.Log;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.Status;
 
@@ -11,7 +12,7 @@ public final class ApiCallRunner extends ApiCallBase {
     public ApiCallRunner(int i, com.google.android.gms.common.api.internal.a_2 method) {
         super(i);
         // A null method is rejected at construction with this message.
-        this.apiMethod = (com.google.android.gms.common.api.internal.a_2) Checks2.checkNotNull(method, "Null methods are not runnable.");
+        this.apiMethod = (com.google.android.gms.common.api.internal.a_2) Preconditions.checkNotNull(method, "Null methods are not runnable.");
     }
 
     @Override

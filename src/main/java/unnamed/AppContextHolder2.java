@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Keeps the application context instead of the given context. Null for either one fails the check.
@@ -9,9 +10,9 @@ public final class AppContextHolder2 {
   public final Context appContext;
 
   public AppContextHolder2(Context context) {
-    Checks2.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     Context applicationContext = context.getApplicationContext();
-    Checks2.checkNotNull(applicationContext);
+    Preconditions.checkNotNull(applicationContext);
     this.appContext = applicationContext;
   }
 }

@@ -7,7 +7,7 @@ public class AppInitializer extends BaseModule {
         // The dispatcher must have its default handler and be registered on the bus before others
         // can look it up in the registry.
         CommandDispatcher2 dispatcher = createConfig();
-        dispatcher.addHandler(new DefaultCommandHandler());
+        dispatcher.addDescriptor(new DefaultAnnotationResolver());
         EventBus3.setDispatcher(dispatcher);
 
         getRegistry()

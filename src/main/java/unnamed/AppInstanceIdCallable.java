@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AppInstanceIdCallable implements Callable {
    public final ParcelableData request;
@@ -17,7 +18,7 @@ public final class AppInstanceIdCallable implements Callable {
    public final Object call() {
       ParcelableData request = this.request;
       // `appId` must be non-null, or this call fails before any consent check.
-      String appId = (String) Checks2.checkNotNull(request.appId);
+      String appId = (String) Preconditions.checkNotNull(request.appId);
       SessionController2 analytics = this.analytics;
       ConsentSettings consentSettings = analytics.getConsentSettings(appId);
       ConsentType analyticsStorage = ConsentType.ANALYTICS_STORAGE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,7 +37,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                     MeasurementService2 service = this.owner.getRemoteService();
                     if (service != null) {
                         ParcelableData parcelableData = this.callback;
-                        Checks2.checkNotNull(parcelableData);
+                        Preconditions.checkNotNull(parcelableData);
                         // A null id from the service is not stored, but the fetch is still marked
                         // finished.
                         reference.set(service.getAppInstanceId(parcelableData));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Looks up the cached app instance id through the held service and reports it to callback.
@@ -16,7 +17,7 @@ public final class AppInstanceIdTask extends LifecycleTaskBase {
     }
 
     @Override public final void doWork() {
-        final ConsentManager service = Checks2.requireValue(serviceHolder.getService());
+        final ConsentManager service = Preconditions.checkNotNull(serviceHolder.getService());
         service.getCachedAppInstanceId(callback);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Work item that asks the consent manager to retrieve and upload batches, passing callback on
@@ -18,7 +19,7 @@ public final class BatchUploadTask extends LifecycleTaskBase {
 
     @Override
     public final void doWork() {
-        final ConsentManager repo = (ConsentManager) Checks2.checkNotNull(executor.getConsentManager());
+        final ConsentManager repo = (ConsentManager) Preconditions.checkNotNull(executor.getConsentManager());
         repo.retrieveAndUploadBatches(new RunnableTask2(this, callback));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ public final class BooleanPreference {
                            boolean defaultValue) {
     Objects.requireNonNull(preferences);
     this.preferences = preferences;
-    Checks2.checkNotEmpty(key);
+    Preconditions.checkNotEmpty(key);
     this.key = key;
     this.defaultValue = defaultValue;
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CacheEntryParcel extends SafeParcelBase {
     public static final Parcelable.Creator<CacheEntryParcel> CREATOR = new CacheEntryParcelCreator();
@@ -32,7 +33,7 @@ public final class CacheEntryParcel extends SafeParcelBase {
     }
 
     public CacheEntryParcel(CacheEntryParcel cacheEntryParcel) {
-        Checks2.checkNotNull(cacheEntryParcel);
+        Preconditions.checkNotNull(cacheEntryParcel);
         this.primaryId = cacheEntryParcel.primaryId;
         this.secondaryId = cacheEntryParcel.secondaryId;
         this.attribute = cacheEntryParcel.attribute;

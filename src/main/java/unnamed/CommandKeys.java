@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quanorix.ems2.nativeapi.common.ModuleVersion;
+
 import java.util.List;
 
 public abstract class CommandKeys extends TypeDescriptors {
@@ -246,14 +248,14 @@ public abstract class CommandKeys extends TypeDescriptors {
     public static final Command updaterUpdateOnBootup = TypeDescriptors.ofName(CommandNames.updaterUpdateOnBootupKey);
 
     /**
-     * The result is declared as the lifecycle class androidx.lifecycle.n rather than a plain
+     * The result is declared as the lifecycle class androidx.lifecycle.LiveData rather than a plain
      * value.
      */
     public static final Command getNativeModulesVersionLive =
-            TypeDescriptors.ofVoidReturn(CommandNames.getNativeModulesVersionLiveKey, androidx.lifecycle.n.class);
+            TypeDescriptors.ofVoidReturn(CommandNames.getNativeModulesVersionLiveKey, androidx.lifecycle.LiveData.class);
 
     public static final Command getNativeModuleVersion =
-            newDescriptor(CommandNames.getNativeModuleVersionKey, NativeModuleId.class, ModuleVersion.class);
+            newDescriptor(CommandNames.getNativeModuleVersionKey, ModuleId.class, ModuleVersion.class);
 
     public static final Command getNetworkSnapshot =
             TypeDescriptors.ofVoidReturn(CommandNames.getNetworkSnapshotKey, NetworkSnapshot.class);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -36,7 +37,7 @@ public final class ConditionalPropertiesTask implements Runnable {
             if (connection != null) {
                 // Params are only required when a connection exists; without one the null is never
                 // seen.
-                Checks2.checkNotNull(this.params);
+                Preconditions.checkNotNull(this.params);
                 list = CallbackDispatcher.toList(connection.getConditionalProperties(
                         this.name,
                         this.origin,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConditionalPropertySender
 implements Runnable {
@@ -27,7 +28,7 @@ implements Runnable {
             return;
         }
         ParcelableData data = this.data;
-        Checks2.checkNotNull(data);
+        Preconditions.checkNotNull(data);
         // A null entry is sent whenever omitEntry is set. data must be non-null at this point.
         serviceManager.sendToService(measurementService, this.omitEntry ? null : this.entry, data);
         // Runs only after a send; the discard path returns before reaching it.

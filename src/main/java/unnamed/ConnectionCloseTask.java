@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConnectionCloseTask implements Runnable {
     public final ParcelableData payload;
@@ -24,7 +25,7 @@ public final class ConnectionCloseTask implements Runnable {
         controller.ensureStarted();
         ParcelableData parcelableData = this.payload;
         // The payload id must be non-empty before it is handled.
-        Checks2.checkNotEmpty(parcelableData.id);
+        Preconditions.checkNotEmpty(parcelableData.id);
         controller.handle(parcelableData);
     }
 }

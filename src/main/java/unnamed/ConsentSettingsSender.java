@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -29,7 +30,7 @@ public final class ConsentSettingsSender implements Runnable {
         }
         try {
             ParcelableData parcelableData = this.settings;
-            Checks2.check(parcelableData);
+            Preconditions.checkNotNull(parcelableData);
             remoteService.send(parcelableData);
             // Reached only after a successful send, so a RemoteException leaves consent unmarked.
             serviceManager.markConsentSent();

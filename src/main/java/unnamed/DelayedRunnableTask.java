@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * All instances share one main-looper handler; lastScheduledTime is 0 when nothing is pending.
@@ -12,7 +13,7 @@ public abstract class DelayedRunnableTask {
     public final Runnable runnable;
 
     public DelayedRunnableTask(ServiceComponents services) {
-        Checks2.checkNotNull(services);
+        Preconditions.checkNotNull(services);
         this.services = services;
         this.runnable = new DelayedTaskRunnable(this, services);
     }

@@ -7,7 +7,7 @@ import com.quanorix.framework.commands.Handler;
 import java.util.HashSet;
 import java.util.Set;
 
-public class DeviceAuditStatusHandler extends BaseCommandHandler {
+public class DeviceAuditStatusHandler extends BaseFeature {
     public Set reportedItems = new HashSet();
 
     @Handler(declaredIn = DeviceAuditEvents.class, key = "DEVICE_AUDIT_STATUS_CHANGED")

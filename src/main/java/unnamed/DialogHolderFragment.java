@@ -7,6 +7,7 @@ import android.app.FragmentManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class DialogHolderFragment
 extends DialogFragment {
@@ -17,7 +18,7 @@ extends DialogFragment {
     public static DialogHolderFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {
         DialogHolderFragment dialogHolderFragment = new DialogHolderFragment();
         // A null dialog fails here with this message instead of later when it is shown.
-        dialog = (Dialog)Checks2.checkNotNullWithMessage(dialog, "Cannot display null dialog");
+        dialog = (Dialog)Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         // Listeners are cleared because the fragment takes over cancel and dismiss handling for
         // the dialog.
         dialog.setOnCancelListener(null);
@@ -49,7 +50,7 @@ extends DialogFragment {
         if (this.dialog == null) {
             this.setShowsDialog(false);
             if (this.defaultDialog == null) {
-                this.defaultDialog = new AlertDialog.Builder((Context)Checks2.checkNotNull(this.getActivity())).create();
+                this.defaultDialog = new AlertDialog.Builder((Context)Preconditions.checkNotNull(this.getActivity())).create();
             }
             return this.defaultDialog;
         }

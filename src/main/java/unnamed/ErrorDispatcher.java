@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ErrorDispatcher implements Runnable {
     public final ListenerDispatcher listenerDispatcher;
@@ -17,7 +18,7 @@ public final class ErrorDispatcher implements Runnable {
         obj = ListenerDispatcher.getLock(this.listenerDispatcher);
         synchronized (obj) {
             if (ListenerDispatcher.getListener(this.listenerDispatcher) != null) {
-                ListenerDispatcher.getListener(this.listenerDispatcher).onFailure((Exception) Checks2.checkNotNull(this.task.getException()));
+                ListenerDispatcher.getListener(this.listenerDispatcher).onFailure((Exception) Preconditions.checkNotNull(this.task.getException()));
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * On run, asks the consent manager to generate an event id for the receiver. On the other path, it
@@ -19,7 +20,7 @@ public final class EventIdTask extends LifecycleTaskBase {
 
     @Override
     public final void a() {
-        ((ConsentManager) Checks2.k(provider.j()))
+        ((ConsentManager) Preconditions.checkNotNull(provider.j()))
                 .generateEventId(eventId);
     }
 

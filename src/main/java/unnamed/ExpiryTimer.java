@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Will hold the value of when it was started to be able to check when it has expired.
  *
@@ -20,7 +22,7 @@ public final class ExpiryTimer {
   public long startedAt;
 
   public ExpiryTimer(mj3 clock) {
-    Checks2.k(clock);
+    Preconditions.checkNotNull(clock);
     this.clock = clock;
   }
 

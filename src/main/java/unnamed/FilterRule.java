@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Base class for audience filters which are matched against values.
@@ -123,7 +124,7 @@ public abstract class FilterRule {
      * an invalid or unspecified filter, or when the operand the operator needs is missing.
      */
     public static Boolean matchFilter(String str, PayloadCodec filter, FilterLogger logger) {
-        Checks2.checkNotNull(filter);
+        Preconditions.checkNotNull(filter);
 
         if (str == null || !filter.isValid()) {
             return null;
@@ -211,7 +212,7 @@ public abstract class FilterRule {
      * Returns null when the filter cannot be evaluated. An ulp of 0 means exact comparison.
      */
     public static Boolean matchNumber(BigDecimal number, NumberFilter filter, double ulp) {
-        Checks2.checkNotNull(filter);
+        Preconditions.checkNotNull(filter);
 
         BigDecimal lower = null, upper = null, value = null;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class GetUserPropertiesTask extends LifecycleTaskBase {
 
@@ -21,7 +22,7 @@ public final class GetUserPropertiesTask extends LifecycleTaskBase {
 
     @Override
     public final void execute() {
-        ((UserPropertiesService) Checks2.checkNotNull(connection.getService())).getUserProperties(origin, name, includeInternal, callback);
+        ((UserPropertiesService) Preconditions.checkNotNull(connection.getService())).getUserProperties(origin, name, includeInternal, callback);
     }
 
     @Override

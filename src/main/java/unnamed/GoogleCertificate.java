@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 import android.util.Log;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -13,7 +14,7 @@ public abstract class GoogleCertificate extends CertDataStub {
     public GoogleCertificate(byte[] bytes) {
         // Only 25-byte inputs are accepted; the hash is over these bytes, not the full
         // certificate.
-        Checks2.checkArgument(bytes.length == 25);
+        Preconditions.checkArgument(bytes.length == 25);
         hash = Arrays.hashCode(bytes);
     }
 

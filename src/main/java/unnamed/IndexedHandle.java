@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class IndexedHandle {
     public final ConnectionOutcome handle;
     public final int index;
 	
     public IndexedHandle(ConnectionOutcome connectionOutcome, int i) {
-        Checks2.checkNotNull(connectionOutcome);
+        Preconditions.checkNotNull(connectionOutcome);
         this.handle = connectionOutcome;
         this.index = i;
     }

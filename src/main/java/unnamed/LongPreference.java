@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -15,7 +16,7 @@ public final class LongPreference {
         // Both key and store are checked at construction so get and set can't fail on them.
         Objects.requireNonNull(preferenceStore);
         this.preferences = preferenceStore;
-        Checks2.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.key = str;
         this.defaultValue = j;
     }

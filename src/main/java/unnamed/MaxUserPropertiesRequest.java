@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class MaxUserPropertiesRequest
 extends LifecycleTaskBase {
     public final String packageName;
@@ -18,7 +20,7 @@ extends LifecycleTaskBase {
 
     @Override
     public final void fetchMaxUserProperties() {
-        ConsentManager consentManager = Checks2.checkNotNull(this.connection.getService());
+        ConsentManager consentManager = Preconditions.checkNotNull(this.connection.getService());
         consentManager.getMaxUserProperties(this.packageName, this.callback);
     }
 

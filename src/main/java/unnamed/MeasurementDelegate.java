@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +15,7 @@ public final class MeasurementDelegate extends KeyBasedCodec {
 
 	public MeasurementDelegate(SessionStore2 delegate) {
 		super(null);
-		Checks2.checkNotNull(delegate);
+		Preconditions.checkNotNull(delegate);
 		this.delegate = delegate;
 	}
 

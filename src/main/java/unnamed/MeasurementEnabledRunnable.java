@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public final class MeasurementEnabledRunnable implements Runnable {
         } else {
             try {
                 ParcelableData parcelableData = this.data;
-                Checks2.checkNotNull(parcelableData);
+                Preconditions.checkNotNull(parcelableData);
                 remoteService.sendConfig(parcelableData);
                 // Marked sent only after sendConfig returns; if the remote call fails, the flag
                 // stays unset.

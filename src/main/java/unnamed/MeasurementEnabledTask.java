@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class MeasurementEnabledTask extends LifecycleTaskBase {
     public final Boolean measurementEnabled;
@@ -18,6 +19,6 @@ public final class MeasurementEnabledTask extends LifecycleTaskBase {
      */
     @Override
     public final void doWork() {
-        ((ConsentManager) Checks2.checkNotNull(this.measurementHost.getMeasurementService())).setMeasurementEnabled(this.measurementEnabled, timestamp);
+        ((ConsentManager) Preconditions.checkNotNull(this.measurementHost.getMeasurementService())).setMeasurementEnabled(this.measurementEnabled, timestamp);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Thread factory that gives every thread the same fixed name.
@@ -13,7 +14,7 @@ public class NamedThreadFactory implements ThreadFactory {
     public NamedThreadFactory(String str) {
         this.defaultFactory = Executors.defaultThreadFactory();
         // Checked after the default factory is taken, before the name is stored.
-        Checks2.checkNotNull(str, "Name must not be null");
+        Preconditions.checkNotNull(str, "Name must not be null");
         this.threadName = str;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public abstract class NonBlankMessageException extends Exception {
   /**
    * Only this constructor allows no message at all.
@@ -7,14 +9,14 @@ public abstract class NonBlankMessageException extends Exception {
   public NonBlankMessageException() {}
 
   /**
-   * A null or empty message is rejected by Checks2.f with the given text before the superclass
+   * A null or empty message is rejected by Preconditions.checkNotEmpty with the given text before the superclass
    * sees it.
    */
   public NonBlankMessageException(String detailedMessage) {
-    super(Checks2.f(detailedMessage, "Detail message must not be empty"));
+    super(Preconditions.checkNotEmpty(detailedMessage, "Detail message must not be empty"));
   }
 
   public NonBlankMessageException(String detailedMessage, Throwable throwable) {
-    super(Checks2.f(detailedMessage, "Detail message must not be empty"), throwable);
+    super(Preconditions.checkNotEmpty(detailedMessage, "Detail message must not be empty"), throwable);
   }
 }

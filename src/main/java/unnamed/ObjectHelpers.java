@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class ObjectHelpers {
 
@@ -14,13 +15,13 @@ public abstract class ObjectHelpers {
         public final Object target;
 
         public ToStringHelper(Object obj, BaseMarker baseMarker) {
-            Checks2.checkNotNull(obj);
+            Preconditions.checkNotNull(obj);
             this.target = obj;
             this.properties = new ArrayList<>();
         }
 
         public ToStringHelper add(String str, Object obj) {
-            Checks2.checkNotNull(str);
+            Preconditions.checkNotNull(str);
             // The value is formatted when added, so later changes to the object do not show up.
             this.properties.add(str + "=" + obj);
             return this;

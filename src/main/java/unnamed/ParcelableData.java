@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -82,7 +83,7 @@ public final class ParcelableData extends AbstractSafeParcelable {
                           long version,
                           int priority) {
         // The id must be non-empty; this is the only argument checked.
-        Checks2.checkNotEmpty(id);
+        Preconditions.checkNotEmpty(id);
         this.id = id;
         // An empty updatedAt is stored as null, so later code sees null for both an absent and an
         // empty value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class PendingResultHelper {
 
@@ -9,8 +10,8 @@ public abstract class PendingResultHelper {
      * any pending result is built.
      */
     public static TimedStatusRequest createFailedResult(HasStatus result, ApiClientBase client) {
-        Checks2.checkNotNull(result, "Result must not be null");
-        Checks2.checkArgument(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
+        Preconditions.checkNotNull(result, "Result must not be null");
+        Preconditions.checkArgument(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
 
         final HasStatusPendingResult pendingResult = new HasStatusPendingResult(client, result);
         pendingResult.setResult(result);
@@ -21,7 +22,7 @@ public abstract class PendingResultHelper {
      * Unlike createFailedResult, any status is accepted, including success. Only null is rejected.
      */
     public static TimedStatusRequest createStatusResult(Status status, ApiClientBase client) {
-        Checks2.checkNotNull(status, "Result must not be null");
+        Preconditions.checkNotNull(status, "Result must not be null");
 
         final StatusPendingResult statusPendingResult = new StatusPendingResult(client);
         statusPendingResult.setResult(status);

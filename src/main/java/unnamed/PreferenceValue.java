@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -22,7 +23,7 @@ public final class PreferenceValue {
     public PreferenceValue(PreferenceStore store, String key, String defaultValue) {
         this.store = Objects.requireNonNull(store);
         // The default value is not stored; an unset key reads as null.
-        Checks2.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
     }
 

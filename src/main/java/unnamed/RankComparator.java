@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sorts by descending rank, then by ascending priority.
@@ -11,8 +12,8 @@ public final class RankComparator implements Comparator<RankedItem> {
      */
     @Override
     public final int compare(RankedItem lhs, RankedItem rhs) {
-        Checks2.checkNotNull(lhs);
-        Checks2.checkNotNull(rhs);
+        Preconditions.checkNotNull(lhs);
+        Preconditions.checkNotNull(rhs);
 
         // Arguments are swapped here so that a higher rank sorts first.
         int result = Integer.valueOf(rhs.getRank()).compareTo(lhs.getRank());

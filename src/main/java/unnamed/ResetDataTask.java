@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public final class ResetDataTask implements Runnable {
         }
         try {
             ParcelableData parcelableData = this.data;
-            Checks2.checkNotNull(parcelableData);
+            Preconditions.checkNotNull(parcelableData);
             remoteService.resetData(parcelableData);
         } catch (RemoteException e) {
             this.service.context.getLogger().error().logWithValue("Failed to reset data on the service: remote exception", e);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Asks the bound service for the current screen name and passes it to the listener.
@@ -18,7 +19,7 @@ public final class ScreenNameTask extends LifecycleTaskBase {
 
     @Override
     public final void execute() {
-        Checks2.checkNotNull(this.source.getService()).getCurrentScreenName(this.listener);
+        Preconditions.checkNotNull(this.source.getService()).getCurrentScreenName(this.listener);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -44,7 +45,7 @@ public final class SendDefaultParamsTask implements Runnable {
         if (appSettings.isEnabled(null, featureFlag)) {
             ParcelableData parcelableData = callback;
             // callback must be non-null on both paths.
-            Checks2.checkNotNull(parcelableData);
+            Preconditions.checkNotNull(parcelableData);
             this.service.sendEventParams(measurementService, !flag ? eventParams : null, parcelableData);
             return;
         }
@@ -53,7 +54,7 @@ public final class SendDefaultParamsTask implements Runnable {
                 throw (RemoteException) null;
             }
             ParcelableData parcelableData = callback;
-            Checks2.checkNotNull(parcelableData);
+            Preconditions.checkNotNull(parcelableData);
             measurementService.setDefaultEventParameters(this.params, parcelableData);
             // Reached only after the call succeeds; a RemoteException skips it and is logged.
             serviceManager.onServiceUsed();

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Handles message 0 by dropping idle bindings and message 1 by reporting timeouts. Other codes
@@ -39,7 +40,7 @@ public final class ServiceConnectionHandler implements Handler.Callback {
                     }
                     if (componentName == null) {
                         String packageName = key.getPackageName();
-                        Checks2.checkNotNull(packageName);
+                        Preconditions.checkNotNull(packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     binding.onServiceDisconnected(componentName);

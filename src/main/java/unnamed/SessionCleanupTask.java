@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SessionCleanupTask implements Runnable {
 
@@ -27,7 +28,7 @@ public final class SessionCleanupTask implements Runnable {
         sessionController.getDatabase().beginTransaction();
         sessionController.cleanupExpired();
         ParcelableData parcelableData = this.data;
-        Checks2.requireNonNull(parcelableData.value);
+        Preconditions.checkNotNull(parcelableData.value);
         sessionController.deleteTask(parcelableData);
         sessionController.markTaskDone(parcelableData);
     }

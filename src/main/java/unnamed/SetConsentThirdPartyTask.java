@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Wraps a consent update so it runs later with the timestamp held by the base task.
@@ -17,6 +18,6 @@ public final class SetConsentThirdPartyTask extends LifecycleTaskBase {
 
     @Override
     public final void run() {
-        ((ConsentManager) Checks2.checkNotNull(this.taskContext.getService())).setConsentThirdParty(this.bundle, this.timestamp);
+        ((ConsentManager) Preconditions.checkNotNull(this.taskContext.getService())).setConsentThirdParty(this.bundle, this.timestamp);
     }
 }

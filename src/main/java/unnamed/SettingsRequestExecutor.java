@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Sends the stored settings request to the location service. Results go to the dispatcher through
  * a ResultObserver.
@@ -15,7 +17,7 @@ public final class SettingsRequestExecutor implements PairConsumer {
         LocationSettingsRequest request = settingsRequestExecutor.locationSettingsRequest;
         // A null request fails the argument check here, when the request is sent rather than when
         // it is built.
-        Checks2.checkArgument(request != null, "locationSettingsRequest can't be null");
+        Preconditions.checkArgument(request != null, "locationSettingsRequest can't be null");
         ((FusedLocationService) client.getService())
                 .registerGeofence(request, new ResultObserver(dispatcher2), null);
     }

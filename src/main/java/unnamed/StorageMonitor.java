@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Calculates size and file count of AppStorage and informs if they are bigger than expected.
  */
-public class StorageMonitor extends BaseCommandHandler {
+public class StorageMonitor extends BaseFeature {
 
     public Logger9 sizeTask = new CacheSizeCalculator(
             ((AppDirectories) AppServices.get(AppDirectories.class)).getExternalFilesDirectoryFor(null),

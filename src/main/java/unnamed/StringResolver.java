@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class StringResolver {
 
@@ -14,7 +15,7 @@ public class StringResolver {
      * that resource.
      */
     public StringResolver(Context context) {
-        Checks2.requireNonNull(context);
+        Preconditions.checkNotNull(context);
         resources = context.getResources();
         packageName = resources.getResourcePackageName(PackageMarker.resourceId);
     }

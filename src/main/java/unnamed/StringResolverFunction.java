@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class StringResolverFunction extends LookupCache {
 	public final StringResolver resolver;
@@ -13,7 +14,7 @@ public final class StringResolverFunction extends LookupCache {
 	public final Object create(Object val) {
 		// Keys must be non-null strings; anything else fails the cast or the check.
 		String str = (String)val;
-		Checks2.checkNotNull(str);
+		Preconditions.checkNotNull(str);
 		return this.resolver.resolve(str);
 	}
 }

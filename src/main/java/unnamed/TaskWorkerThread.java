@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.BlockingQueue;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class TaskWorkerThread extends Thread {
     public final TaskScheduler scheduler;
@@ -13,8 +14,8 @@ public final class TaskWorkerThread extends Thread {
 		super();
         Objects.requireNonNull(scheduler);
         this.scheduler = scheduler;
-        Checks2.checkNotNull(str);
-        Checks2.checkNotNull(blockingQueue);
+        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(blockingQueue);
         this.lock = new Object();
         this.taskQueue = blockingQueue;
         setName(str);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class UserAttribute
         extends AbstractSafeParcelable {
@@ -49,7 +50,7 @@ public final class UserAttribute
      * ends up non-null, and a null value leaves all three null.
      */
     public UserAttribute(String name, long timestamp, Object value, String source) {
-        Checks2.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(name);
         this.type = 2;
         this.name = name;
         this.timestamp = timestamp;

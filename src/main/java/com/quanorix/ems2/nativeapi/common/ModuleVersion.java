@@ -1,6 +1,6 @@
 package com.quanorix.ems2.nativeapi.common;
 
-import unnamed.TextFormat;
+import unnamed.StringUtils;
 
 public class ModuleVersion {
 
@@ -52,8 +52,8 @@ public class ModuleVersion {
     public String toString() {
         // Renders as version followed by the date in parentheses, e.g. "5 (20151231)" with
         // zero-padded month and day.
-        return getVersion() + " (" + year() + TextFormat.format("%02d", new Object[]{month()})
-                + TextFormat.format("%02d", new Object[]{day()}) + ")";
+        return getVersion() + " (" + year() + StringUtils.format("%02d", new Object[]{month()})
+                + StringUtils.format("%02d", new Object[]{day()}) + ")";
     }
 
     private static native int loadModuleVersion(int ecpModuleId, int[] revision, int[] version, int[] date);
