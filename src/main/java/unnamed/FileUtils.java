@@ -144,6 +144,10 @@ public class FileUtils extends ActivityBase2 implements LegacyCallbacks {
         return absPath.substring(sepIndex + pathSep.length());
     }
 
+    public static String getAbsolutePath(File file) {
+        return file.getAbsolutePath();
+    }
+
     public static boolean isAtLeastSdk(int minVersion) {
         return Build.VERSION.SDK_INT >= minVersion;
     }
