@@ -28,7 +28,7 @@ public class AccountErrorFragment extends BaseDialogFragment implements Fragment
         final TextView textView = (TextView) view.findViewById(ResourceIds18.messageText);
         textView.setText(message);
         // The help URL is read again on each click.
-        view.findViewById(ResourceIds18.helpLink).setOnClickListener(v -> CustomTabsHelper.launchUrl(view.getContext(), Uri.parse(ResourceUtils.getStringSafe(ResourceIds6.helpUrl))));
+        view.findViewById(ResourceIds18.helpLink).setOnClickListener(v -> ExternalBrowser.launchUrl(view.getContext(), Uri.parse(ResourceUtils.getStringSafe(ResourceIds6.helpUrl))));
         getButtonBar().setLeftButtonVisible(false);
         getButtonBar().setRightButtonVisible(true);
         getButtonBar().setRightButtonText(ResourceIds6.rightButtonText);

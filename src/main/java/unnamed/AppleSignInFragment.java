@@ -57,7 +57,7 @@ public class AppleSignInFragment extends RunningProcessFragment {
     public final void launchAppleLogin() {
         String langSet = ((LanguagePresenter)this.getViewModel(LanguagePresenter.class)).getLanguage().getCode();
         Uri url = this.ssoSessionManager.getLoginUri(langSet);
-        CustomTabsHelper.launchUrl(this.o3(), url);
+        ExternalBrowser.launchUrl(this.o3(), url);
         Logger6.event(SsoAnalyticsEvent.class).param("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("SSOR");
     }
 

@@ -57,7 +57,7 @@ public class GoogleSignInPasswordFragment extends BaseDialogFragment implements 
     public final void onForgotPasswordClick(View view, View view2) {
         new AnalyticsEvent2().trackForgottenPassword();
         ViewAnimations.hideKeyboard(this.passwordEditText.getEditText());
-        CustomTabsHelper.launchUrl(view.getContext(), Uri.parse("https://login.account.example/forgotten-password"));
+        ExternalBrowser.launchUrl(view.getContext(), Uri.parse("https://login.account.example/forgotten-password"));
     }
 
     public final void onSubmitClick(View view) {

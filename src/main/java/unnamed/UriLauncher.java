@@ -12,6 +12,6 @@ public abstract class UriLauncher {
         if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
             throw new IllegalStateException("uri must not be empty");
         }
-        CustomTabsHelper.launchUrl(context, uri);
+        ExternalBrowser.launchUrl(context, uri);
     }
 }
