@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.queue.SpscLinkedArrayQueue;
+
 import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.operators.SimpleQueue;
@@ -70,7 +76,7 @@ public final class BackpressureBufferFlowable<T extends java.lang.Object> extend
             this.onOverflowConsumer = onOverflowConsumer;
             SimpleQueue<T> q;
             if (delayError) {
-                q = new SpscQueue<T>(bufferSize);
+                q = new SpscLinkedArrayQueue(bufferSize);
             } else {
                 q = new UnboundedQueue<T>(bufferSize);
             }
@@ -101,7 +107,7 @@ public final class BackpressureBufferFlowable<T extends java.lang.Object> extend
                         onOverflow.run();
                         onOverflowConsumer.accept(t);
                     } catch (Throwable e) {
-                        ErrorLogger.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ex.initCause(e);
                     }
                     this.onError(ex);
@@ -144,7 +150,7 @@ public final class BackpressureBufferFlowable<T extends java.lang.Object> extend
             // Demand is ignored when fused, because the downstream pulls directly from the queue.
             if (!this.outputFused) {
                 if (SubscriptionHelper.validate(n)) {
-                    AtomicLongs.getAndAddCapped(this.requested, n);
+                    BackpressureHelper.add(this.requested, n);
                     this.drain();
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
@@ -21,16 +25,16 @@ public final class CallableSingle extends Observable implements ThrowingSupplier
             try {
                 // A null result becomes a NullPointerException and takes the same error path as a
                 // throw.
-                valueNonNull = Preconditions6.requireNonNull(this.callable.call(), "Callable returned a null value.");
+                valueNonNull = ExceptionHelper.nullCheck(this.callable.call(), "Callable returned a null value.");
             } catch (Throwable th) {
                 // Fatal errors are rethrown, not delivered to the observer.
-                ErrorLogger.rethrowIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 if (!singleScalarQueue.isDisposed()) {
                     singleObserver.onError(th);
                 } else {
                     // After disposal the observer can't take the error, so it goes to the global
                     // handler.
-                    UncaughtHandler.report(th);
+                    RxJavaPlugins.onError(th);
                 }
                 return;
             }
@@ -41,7 +45,7 @@ public final class CallableSingle extends Observable implements ThrowingSupplier
     @Override // unnamed.ThrowingSupplier
     public Object get() {
         try {
-            return Preconditions6.requireNonNull(this.callable.call(), "The Callable returned a null value.");
+            return ExceptionHelper.nullCheck(this.callable.call(), "The Callable returned a null value.");
         } catch (Throwable th) {
             // Checked exceptions pass through unwrapped even though get declares none.
             throw sneakyThrow(th);

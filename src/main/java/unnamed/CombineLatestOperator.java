@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -59,29 +62,29 @@ public final class CombineLatestOperator extends AbstractOperator {
         public void emitError(Throwable th) {
             // An error from other disposes the main upstream before forwarding, so the source
             // stops emitting.
-            DisposableRefs.dispose(this.upstream);
+            DisposableHelper.dispose(this.upstream);
             this.downstream.onError(th);
         }
 
         @Override
         public boolean isDisposed() {
-            return DisposableRefs.isDisposed((Disposable) this.upstream.get());
+            return DisposableHelper.isDisposed((Disposable) this.upstream.get());
         }
 
         public boolean setOther(Disposable disposable) {
             // setOnce means only the first subscription is kept for other.
-            return DisposableRefs.setOnce(this.otherUpstream, disposable);
+            return DisposableHelper.setOnce(this.otherUpstream, disposable);
         }
 
         @Override
         public void dispose() {
-            DisposableRefs.dispose(this.upstream);
-            DisposableRefs.dispose(this.otherUpstream);
+            DisposableHelper.dispose(this.upstream);
+            DisposableHelper.dispose(this.otherUpstream);
         }
 
         @Override // unnamed.BackpressureConfig
         public void onSubscribe(Disposable disposable) {
-            DisposableRefs.setOnce(this.upstream, disposable);
+            DisposableHelper.setOnce(this.upstream, disposable);
         }
 
         @Override // unnamed.BackpressureConfig
@@ -94,7 +97,7 @@ public final class CombineLatestOperator extends AbstractOperator {
                     combined = this.combiner.apply(obj, latest);
                     Objects.requireNonNull(combined, "The combiner returned a null value");
                 } catch (Throwable th) {
-                    ErrorLogger.log(th);
+                    Exceptions.throwIfFatal(th);
                     dispose();
                     this.downstream.onError(th);
                     return;
@@ -108,13 +111,13 @@ public final class CombineLatestOperator extends AbstractOperator {
         @Override // unnamed.BackpressureConfig
         public void onError(Throwable th) {
             // When the source ends, for either reason, the subscription to other is cancelled too.
-            DisposableRefs.dispose(this.otherUpstream);
+            DisposableHelper.dispose(this.otherUpstream);
             this.downstream.onError(th);
         }
 
         @Override // unnamed.BackpressureConfig
         public void onComplete() {
-            DisposableRefs.dispose(this.otherUpstream);
+            DisposableHelper.dispose(this.otherUpstream);
             this.downstream.onComplete();
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -11,9 +13,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class CompletableBridge extends Completable {
 
-    public final SingleSubscribeSource source;
+    public final MaybeSource source;
 
-    public CompletableBridge(final SingleSubscribeSource source) {
+    public CompletableBridge(final MaybeSource source) {
         this.source = source;
     }
 
@@ -22,7 +24,7 @@ public final class CompletableBridge extends Completable {
         source.subscribe(new DisposableObserver(observer));
     }
 
-    public static final class DisposableObserver implements Subscriber, Disposable {
+    public static final class DisposableObserver implements MaybeObserver, Disposable {
 
         public final CompletableObserver downstream;
 

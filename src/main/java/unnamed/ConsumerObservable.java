@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Runs the consumer on each success value before passing that value downstream.
  */
-public final class ConsumerObservable extends AssociationStatusSingle {
+public final class ConsumerObservable extends Single {
     public final Consumer consumer;
     public final SingleSource source;
 
@@ -18,7 +21,7 @@ public final class ConsumerObservable extends AssociationStatusSingle {
     }
 
     @Override
-    public void subscribe(SingleObserver observer) {
+    public void subscribeActual(SingleObserver observer) {
         // Each subscriber gets its own wrapper. onSubscribe and onError pass through unchanged.
         this.source.subscribe(new SafeObserver(observer));
     }
@@ -36,7 +39,7 @@ public final class ConsumerObservable extends AssociationStatusSingle {
             try {
                 ConsumerObservable.this.consumer.accept(value);
             } catch (Throwable error) {
-                ErrorLogger.handle(error);
+                Exceptions.throwIfFatal(error);
                 this.downstream.onError(error);
                 return;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.CompletableObserver;
@@ -46,11 +50,11 @@ public final class CreateObservable extends Completable {
 
       @Override
       public void onComplete() {
-         if (this.get() != DisposableUtils.DISPOSED) {
+         if (this.get() != DisposableHelper.DISPOSED) {
             // getAndSet lets only one terminal call through under races. The previous resource is
             // disposed even if downstream throws.
-            Disposable d = (Disposable) this.getAndSet(DisposableUtils.DISPOSED);
-            if (d != DisposableUtils.DISPOSED) {
+            Disposable d = (Disposable) this.getAndSet(DisposableHelper.DISPOSED);
+            if (d != DisposableHelper.DISPOSED) {
                try {
                   this.downstream.onComplete();
                } finally {
@@ -69,7 +73,7 @@ public final class CreateObservable extends Completable {
          // A false result means the emitter already terminated, so the error goes to PluginHooks
          // instead of downstream.
          if (!this.tryOnError(t)) {
-            PluginHooks.onError(t);
+            RxJavaPlugins.onError(t);
          }
 
       }
@@ -78,12 +82,12 @@ public final class CreateObservable extends Completable {
       public boolean tryOnError(Throwable t) {
          if (t == null) {
             // A null throwable is replaced by a NullPointerException before delivery.
-            t = Preconditions6.createNullPointerException("onError called with a null Throwable.");
+            t = ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
          }
 
-         if (this.get() != DisposableUtils.DISPOSED) {
-            Disposable d = (Disposable) this.getAndSet(DisposableUtils.DISPOSED);
-            if (d != DisposableUtils.DISPOSED) {
+         if (this.get() != DisposableHelper.DISPOSED) {
+            Disposable d = (Disposable) this.getAndSet(DisposableHelper.DISPOSED);
+            if (d != DisposableHelper.DISPOSED) {
                try {
                   this.downstream.onError(t);
                } finally {
@@ -103,7 +107,7 @@ public final class CreateObservable extends Completable {
       }
 
       public void setDisposable(Disposable d) {
-         DisposableUtils.set(this, d);
+         DisposableHelper.set(this, d);
       }
 
       @Override
@@ -113,12 +117,12 @@ public final class CreateObservable extends Completable {
 
       @Override
       public void dispose() {
-         DisposableUtils.dispose(this);
+         DisposableHelper.dispose(this);
       }
 
       @Override
       public boolean isDisposed() {
-         return DisposableUtils.isDisposed((Disposable) this.get());
+         return DisposableHelper.isDisposed((Disposable) this.get());
       }
 
       @Override

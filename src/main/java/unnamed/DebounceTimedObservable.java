@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.observers.SerializedObserver;
+
+import io.reactivex.rxjava3.core.ObservableSource;
+
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -17,7 +21,7 @@ public final class DebounceTimedObservable extends ObservableBase {
     public final long timeout;
     public final TimeUnit timeUnit;
 
-    public DebounceTimedObservable(EventStream eventStream, long j, TimeUnit timeUnit, Scheduler scheduler3, Consumer consumer3) {
+    public DebounceTimedObservable(ObservableSource eventStream, long j, TimeUnit timeUnit, Scheduler scheduler3, Consumer consumer3) {
         super(eventStream);
         this.timeout = j;
         this.timeUnit = timeUnit;
@@ -29,7 +33,7 @@ public final class DebounceTimedObservable extends ObservableBase {
     public void subscribeActual(Observer backpressureConfig) {
         // Each subscription gets its own worker, which is disposed on completion, on error or on
         // dispose.
-        this.eventStream.handleEvent(new DebounceSubscriber(new SerializedSubscriber(backpressureConfig), this.timeout, this.timeUnit, this.scheduler.createWorker(), this.onDiscard));
+        this.source.subscribe(new DebounceSubscriber(new SerializedObserver(backpressureConfig), this.timeout, this.timeUnit, this.scheduler.createWorker(), this.onDiscard));
     }
 
     public static final class DebounceSubscriber implements Observer, Disposable {
@@ -76,7 +80,7 @@ public final class DebounceTimedObservable extends ObservableBase {
         @Override
         public void onSubscribe(Disposable disposable2) {
             // Only the first upstream is accepted, and downstream receives onSubscribe once.
-            if (DisposableHelper.setOnce(this.upstream, disposable2)) {
+            if (DisposableHelper.validate(this.upstream, disposable2)) {
                 this.upstream = disposable2;
                 this.downstream.onSubscribe(this);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -24,7 +26,7 @@ public final class DelegatingObserver implements SingleObserver {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        DisposableRefs.set(this.disposableRef, disposable);
+        DisposableHelper.set(this.disposableRef, disposable);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.NoSuchElementException;
 
@@ -83,7 +85,7 @@ public final class ElementAtOperator extends AbstractOperator {
             if (this.done) {
                 // After a terminal event, a late error is sent to the global handler instead of
                 // downstream.
-                UncaughtHandler.report(t);
+                RxJavaPlugins.onError(t);
             } else {
                 this.done = true;
                 this.downstream.onError(t);

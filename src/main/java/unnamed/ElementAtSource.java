@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+
 import java.util.NoSuchElementException;
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -24,7 +26,7 @@ public final class ElementAtSource extends SourceOperator {
     }
 
     @Override
-    public void subscribeActual(ReactiveSubscriber s) {
+    public void subscribeActual(org.reactivestreams.Subscriber s) {
         source.subscribe(new ElementSubscriber(s, index, defaultValue, errorOnFewer));
     }
 
@@ -42,7 +44,7 @@ public final class ElementAtSource extends SourceOperator {
 
         public boolean done;
 
-        public ElementSubscriber(ReactiveSubscriber actual, long index, Object defaultValue, boolean errorOnFewer) {
+        public ElementSubscriber(org.reactivestreams.Subscriber actual, long index, Object defaultValue, boolean errorOnFewer) {
             super(actual);
             this.index = index;
             this.defaultValue = defaultValue;
@@ -51,7 +53,7 @@ public final class ElementAtSource extends SourceOperator {
 
         @Override
         public void onSubscribe(org.reactivestreams.Subscription s) {
-            if (SubscriptionChecks.validate(this.s, s)) {
+            if (SubscriptionHelper.validate(this.s, s)) {
                 this.s = s;
                 downstream.onSubscribe(this);
                 // Requests everything, because all elements before index must arrive before the

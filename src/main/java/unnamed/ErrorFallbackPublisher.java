@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -53,8 +56,8 @@ public final class ErrorFallbackPublisher extends Single {
                 } catch (Throwable ex) {
                     // A failing mapper reports both the original and the mapper's exception
                     // downstream.
-                    ErrorLogger.handle(ex);
-                    downstream.onError(new CombinedException(e, ex));
+                    Exceptions.throwIfFatal(ex);
+                    downstream.onError(new CompositeException(e, ex));
                     return;
                 }
             } else {

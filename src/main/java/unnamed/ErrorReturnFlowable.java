@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.util.Objects;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.core.Flowable;
@@ -7,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable;
 /**
  * Turns an upstream error into a single value from valueSupplier, then completes.
  */
-public final class ErrorReturnFlowable extends FlowableSource {
+public final class ErrorReturnFlowable extends SourceOperator {
    public final Mapper valueSupplier;
 
    public ErrorReturnFlowable(Flowable upstreamFlowable, Mapper mapper) {
@@ -16,7 +18,7 @@ public final class ErrorReturnFlowable extends FlowableSource {
    }
 
    @Override
-   public void subscribeActual(ReactiveSubscriber observer) {
+   public void subscribeActual(org.reactivestreams.Subscriber observer) {
       this.source.subscribe(new ErrorReturnFlowable.ErrorReturnSubscriber(observer, this.valueSupplier));
    }
 
@@ -26,7 +28,7 @@ public final class ErrorReturnFlowable extends FlowableSource {
    public static final class ErrorReturnSubscriber extends SingleValueSubscriber {
       public final Mapper valueSupplier;
 
-      public ErrorReturnSubscriber(ReactiveSubscriber downstream, Mapper valueSupplier) {
+      public ErrorReturnSubscriber(org.reactivestreams.Subscriber downstream, Mapper valueSupplier) {
          super(downstream);
          this.valueSupplier = valueSupplier;
       }
@@ -48,7 +50,7 @@ public final class ErrorReturnFlowable extends FlowableSource {
             Objects.requireNonNull(value, "The valueSupplier returned a null value");
          } catch (Throwable supplierError) {
             // Fatal errors are rethrown. Others reach downstream together with the original error.
-            ErrorLogger.throwIfFatal(supplierError);
+            Exceptions.throwIfFatal(supplierError);
             this.downstream.onError(new CompositeException(throwable, supplierError));
             return;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -71,7 +73,7 @@ public final class ExecutorScheduler extends Scheduler3 {
                 } catch (Throwable ex) {
                     // Failures go to the plugin error handler and are rethrown, so the executor
                     // also sees them.
-                    RxJavaPlugins.reportError(ex);
+                    RxJavaPlugins.onError(ex);
                     throw ex;
                 }
             }
@@ -110,7 +112,7 @@ public final class ExecutorScheduler extends Scheduler3 {
     @Override
     public Disposable scheduleDirect(Runnable runnable) {
         Disposable scheduledDirectTask;
-        Runnable runnableHookRunnable = RxJavaPlugins.hookRunnable(runnable);
+        Runnable runnableHookRunnable = RxJavaPlugins.onSchedule(runnable);
         try {
             // With an ExecutorService, the Future from submit is stored so the task can be
             // cancelled after submission.
@@ -130,7 +132,7 @@ public final class ExecutorScheduler extends Scheduler3 {
             return scheduledDirectTask;
         } catch (RejectedExecutionException ex) {
             // A rejected task is reported and an inert disposable is returned instead of throwing.
-            RxJavaPlugins.reportError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
     }
@@ -140,13 +142,13 @@ public final class ExecutorScheduler extends Scheduler3 {
         // Only a ScheduledExecutorService can repeat natively. Any other executor uses the base
         // class implementation.
         if (this.executor instanceof ScheduledExecutorService) {
-            Runnable runnableHookRunnable = RxJavaPlugins.hookRunnable(runnable);
+            Runnable runnableHookRunnable = RxJavaPlugins.onSchedule(runnable);
             try {
                 PeriodicDirectTask periodicDirectTask = new PeriodicDirectTask(runnableHookRunnable, this.interruptible);
                 periodicDirectTask.setFuture(((ScheduledExecutorService) this.executor).scheduleAtFixedRate(periodicDirectTask, initialDelay, period, timeUnit));
                 return periodicDirectTask;
             } catch (RejectedExecutionException ex) {
-                RxJavaPlugins.reportError(ex);
+                RxJavaPlugins.onError(ex);
                 return EmptyDisposable.INSTANCE;
             }
         }
@@ -155,7 +157,7 @@ public final class ExecutorScheduler extends Scheduler3 {
 
     @Override
     public Disposable schedule2(Runnable runnable, long delay, TimeUnit timeUnit) {
-        Runnable runnableHookRunnable = RxJavaPlugins.hookRunnable(runnable);
+        Runnable runnableHookRunnable = RxJavaPlugins.onSchedule(runnable);
         if (!(this.executor instanceof ScheduledExecutorService)) {
             // Delay on the computation scheduler, then hand the task over to the executor
             TimedRunnable timedRunnable = new TimedRunnable(runnableHookRunnable);
@@ -168,7 +170,7 @@ public final class ExecutorScheduler extends Scheduler3 {
             scheduledDirectTask.setFuture(((ScheduledExecutorService) this.executor).schedule(scheduledDirectTask, delay, timeUnit));
             return scheduledDirectTask;
         } catch (RejectedExecutionException ex) {
-            RxJavaPlugins.reportError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
     }
@@ -241,7 +243,7 @@ public final class ExecutorScheduler extends Scheduler3 {
                     try {
                         this.task.run();
                     } catch (Throwable ex) {
-                        RxJavaPlugins.reportError(ex);
+                        RxJavaPlugins.onError(ex);
                         throw ex;
                     } finally {
                         // The task is marked finished even when it throws.
@@ -320,7 +322,7 @@ public final class ExecutorScheduler extends Scheduler3 {
                     try {
                         this.task.run();
                     } catch (Throwable ex) {
-                        RxJavaPlugins.reportError(ex);
+                        RxJavaPlugins.onError(ex);
                         throw ex;
                     }
                 } finally {
@@ -355,7 +357,7 @@ public final class ExecutorScheduler extends Scheduler3 {
             if (this.disposed) {
                 return EmptyDisposable.INSTANCE;
             }
-            Runnable runnableHookRunnable = RxJavaPlugins.hookRunnable(runnable);
+            Runnable runnableHookRunnable = RxJavaPlugins.onSchedule(runnable);
             if (this.interruptible) {
                 WorkerRunnable workerRunnable = new WorkerRunnable(runnableHookRunnable, this.composite);
                 this.composite.add(workerRunnable);
@@ -373,7 +375,7 @@ public final class ExecutorScheduler extends Scheduler3 {
                     // On rejection, the worker marks itself disposed and drops the queued tasks.
                     this.disposed = true;
                     this.queue.clear();
-                    RxJavaPlugins.reportError(ex);
+                    RxJavaPlugins.onError(ex);
                     return EmptyDisposable.INSTANCE;
                 }
             }
@@ -393,7 +395,7 @@ public final class ExecutorScheduler extends Scheduler3 {
             // The caller gets resultReference. Before the delay ends, disposing it cancels the
             // timer task. Afterwards, DelayedSubmit has swapped in the queued task's handle.
             SequentialDisposable resultReference = new SequentialDisposable(disposableReference);
-            Runnable runnableHookRunnable = RxJavaPlugins.hookRunnable(runnable);
+            Runnable runnableHookRunnable = RxJavaPlugins.onSchedule(runnable);
             ScheduledRunnableTask scheduledRunnableTask = new ScheduledRunnableTask(new DelayedSubmit(resultReference, runnableHookRunnable), this.composite, this.interruptible);
             // Registered so that worker dispose also cancels pending delays.
             this.composite.add(scheduledRunnableTask);
@@ -403,7 +405,7 @@ public final class ExecutorScheduler extends Scheduler3 {
                     scheduledRunnableTask.setFuture(((ScheduledExecutorService) executor).schedule((Callable) scheduledRunnableTask, delay, timeUnit));
                 } catch (RejectedExecutionException ex) {
                     this.disposed = true;
-                    RxJavaPlugins.reportError(ex);
+                    RxJavaPlugins.onError(ex);
                     return EmptyDisposable.INSTANCE;
                 }
             } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Single;
@@ -50,7 +55,7 @@ public final class FilteredObservable extends Single {
          try {
             this.predicate.accept(disposable);
          } catch (Throwable error) {
-            ErrorLogger.logError(error);
+            Exceptions.throwIfFatal(error);
             this.done = true;
             disposable.dispose();
             EmptyDisposable.error(error, this.downstream);

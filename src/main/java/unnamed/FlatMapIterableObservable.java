@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Iterator;
@@ -7,10 +11,10 @@ import java.util.Objects;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class FlatMapIterableObservable extends AbstractUpstreamObservable {
+public final class FlatMapIterableObservable extends ObservableBase {
    public final Mapper2 mapper;
 
-   public FlatMapIterableObservable(EventStream source, Mapper2 mapper) {
+   public FlatMapIterableObservable(ObservableSource source, Mapper2 mapper) {
       super(source);
       this.mapper = mapper;
    }
@@ -64,7 +68,7 @@ public final class FlatMapIterableObservable extends AbstractUpstreamObservable 
          // An error after termination cannot reach downstream, so it goes to the global handler
          // instead.
          if (this.upstream == DisposableHelper.DISPOSED) {
-            UncaughtHandler.report(e);
+            RxJavaPlugins.onError(e);
          } else {
             this.upstream = DisposableHelper.DISPOSED;
             this.downstream.onError(e);

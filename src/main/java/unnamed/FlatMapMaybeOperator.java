@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.queue.SpscLinkedArrayQueue;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -120,7 +124,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
             if (current != null) {
                 return current;
             }
-            SpscQueue created = new SpscQueue(StreamDefaults.bufferSize());
+            SpscQueue created = new SpscLinkedArrayQueue(StreamDefaults.bufferSize());
             // If another thread set the queue first, that queue is used so all values share one
             // buffer.
             if (this.queue.compareAndSet(null, created)) {
@@ -137,7 +141,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
         @Override
         public void onSubscribe(Disposable disposable) {
             // Only the first upstream handle is accepted and passed downstream.
-            if (DisposableUtils.setOnce(this.upstream, disposable)) {
+            if (DisposableHelper.setOnce(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -237,7 +241,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
                 Objects.requireNonNull(mapped, "The mapper returned a null MaybeSource");
                 source = (SingleSubscribeSource) mapped;
             } catch (Throwable throwable) {
-                ErrorLogger.logError(throwable);
+                Exceptions.throwIfFatal(throwable);
                 this.upstream.dispose();
                 this.onError(throwable);
                 return;
@@ -265,17 +269,17 @@ public final class FlatMapMaybeOperator extends BaseOperator {
 
             @Override
             public void dispose() {
-                DisposableUtils.dispose(this);
+                DisposableHelper.dispose(this);
             }
 
             @Override
             public boolean isDisposed() {
-                return DisposableUtils.isDisposed((Disposable) this.get());
+                return DisposableHelper.isDisposed((Disposable) this.get());
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                DisposableUtils.set(this, disposable);
+                DisposableHelper.set(this, disposable);
             }
 
             @Override

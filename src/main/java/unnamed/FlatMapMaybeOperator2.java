@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -11,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * inner results downstream in arrival order, bounded by prefetch unless prefetch is
  * Integer.MAX_VALUE.
  */
-public final class FlatMapMaybeOperator2 extends FlowableSource {
+public final class FlatMapMaybeOperator2 extends SourceOperator {
 
     public final Mapper2 mapper;
 
@@ -27,7 +33,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
     }
 
     @Override
-    public void subscribeActual(ReactiveSubscriber downstream) {
+    public void subscribeActual(org.reactivestreams.Subscriber downstream) {
         source.subscribe(new FlatMapMaybeSubscriber(downstream, mapper, delayErrors, prefetch));
     }
 
@@ -37,7 +43,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
      */
     public static final class FlatMapMaybeSubscriber extends AtomicInteger implements org.reactivestreams.Subscriber, org.reactivestreams.Subscription {
 
-        public final ReactiveSubscriber downstream;
+        public final org.reactivestreams.Subscriber downstream;
 
         public final Mapper2 mapper;
 
@@ -66,7 +72,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
          */
         public final AtomicReference<SpscQueue<Object>> queue;
 
-        public FlatMapMaybeSubscriber(ReactiveSubscriber downstream, Mapper2 mapper, boolean delayErrrors, int prefetch) {
+        public FlatMapMaybeSubscriber(org.reactivestreams.Subscriber downstream, Mapper2 mapper, boolean delayErrrors, int prefetch) {
             this.downstream = downstream;
             this.mapper = mapper;
             this.delayErrors = delayErrrors;
@@ -85,7 +91,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
 
         @Override
         public void onSubscribe(org.reactivestreams.Subscription s) {
-            if (SubscriptionChecks.setOnce(this.upstream, s)) {
+            if (SubscriptionHelper.setOnce(this.upstream, s)) {
                 this.upstream = s;
                 this.downstream.onSubscribe(this);
                 int p = this.prefetch;
@@ -101,9 +107,9 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
 
         @Override
         public void request(long n) {
-            if (SubscriptionChecks.validate(n)) {
+            if (SubscriptionHelper.validate(n)) {
                 // Demand adds are capped at Long.MAX_VALUE instead of overflowing.
-                AtomicLongs.getAndAddCapped(this.requested, n);
+                BackpressureHelper.add(this.requested, n);
                 this.drain();
             }
         }
@@ -130,7 +136,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
         }
 
         public void drainLoop() {
-            ReactiveSubscriber<Object> downstream = this.downstream;
+            org.reactivestreams.Subscriber<Object> downstream = this.downstream;
             AtomicInteger active = this.active;
             AtomicReference<SpscQueue<Object>> queue = this.queue;
             // Each pass subtracts the work it has absorbed, so signals that arrive during a pass
@@ -192,7 +198,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
                 }
 
                 if (e != 0) {
-                    AtomicLongs.decrementCapped(this.requested, e);
+                    BackpressureHelper.produced(this.requested, e);
                     // Emitted items free prefetch slots; for example, delivering 3 values requests
                     // 3 more upstream items.
                     if (this.prefetch != Integer.MAX_VALUE) {
@@ -210,7 +216,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
             if (q != null) {
                 return q;
             }
-            q = new SpscQueue(UpstreamFlowable.bufferSize());
+            q = new SpscLinkedArrayQueue(UpstreamFlowable.bufferSize());
             // Two threads may race to create the queue; the loser uses the winner's instance.
             if (this.queue.compareAndSet(null, q)) {
                 return q;
@@ -289,7 +295,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
                         this.errors.tryTerminateConsumer(this.downstream);
                         return;
                     }
-                    AtomicLongs.decrementCapped(this.requested, 1);
+                    BackpressureHelper.produced(this.requested, 1);
                     if (this.prefetch != Integer.MAX_VALUE) {
                         this.upstream.request(1);
                     }
@@ -353,7 +359,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
                 Objects.requireNonNull(v, "The mapper returned a null MaybeSource");
                 ms = (SingleSubscribeSource) v;
             } catch (Throwable ex) {
-                ErrorLogger.logError(ex);
+                Exceptions.throwIfFatal(ex);
                 this.upstream.cancel();
                 this.onError(ex);
                 return;
@@ -379,18 +385,18 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
 
             @Override
             public void dispose() {
-                DisposableRefs.dispose(this);
+                DisposableHelper.dispose(this);
             }
 
             @Override
             public boolean isDisposed() {
-                return DisposableRefs.isDisposed((Disposable) this.get());
+                return DisposableHelper.isDisposed((Disposable) this.get());
             }
 
             @Override
             public void onSubscribe(Disposable d) {
                 // Set only once; a second disposable is not kept.
-                DisposableRefs.setOnce(this, d);
+                DisposableHelper.setOnce(this, d);
             }
 
             @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -102,7 +104,7 @@ public final class FlatMapOperator extends c2 {
                 Objects.requireNonNull(mapped, "The mapper returned a null SingleSource");
                 source = (SingleSource) mapped;
             } catch (Throwable th) {
-                RxErrors.b(th);
+                Exceptions.throwIfFatal(th);
                 // Upstream is cancelled before onError so that no further items arrive after a
                 // mapper failure.
                 this.upstream.dispose();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.queue.SpscLinkedArrayQueue;
+
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.ArrayDeque;
@@ -11,7 +16,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 
 /**
- * Maps each upstream item to an EventStream and merges the items of all those streams into one
+ * Maps each upstream item to an ObservableSource and merges the items of all those streams into one
  * downstream. When maxConcurrency is not Integer.MAX_VALUE, at most that many inner streams are
  * subscribed at once.
  */
@@ -21,7 +26,7 @@ public final class FlatMapOperator2 extends ObservableBase {
     public final int maxConcurrency;
     public final int bufferSize;
 
-    public FlatMapOperator2(EventStream source, Mapper2 mapper, boolean delayErrors, int maxConcurrency, int bufferSize) {
+    public FlatMapOperator2(ObservableSource source, Mapper2 mapper, boolean delayErrors, int maxConcurrency, int bufferSize) {
         super(source);
         this.mapper = mapper;
         this.delayErrors = delayErrors;
@@ -35,7 +40,7 @@ public final class FlatMapOperator2 extends ObservableBase {
         if (ScalarSourceSupport.tryScalarSubscribe(this.source, observer, this.mapper)) {
             return;
         }
-        this.source.handleEvent(new FlatMapMainObserver(observer, this.mapper, this.delayErrors, this.maxConcurrency, this.bufferSize));
+        this.source.subscribe(new FlatMapMainObserver(observer, this.mapper, this.delayErrors, this.maxConcurrency, this.bufferSize));
     }
 
     /**
@@ -167,13 +172,13 @@ public final class FlatMapOperator2 extends ObservableBase {
             if (this.done) {
                 return;
             }
-            EventStream source;
+            ObservableSource source;
             try {
                 Object next = this.mapper.apply(item);
                 Objects.requireNonNull(next, "The mapper returned a null ObservableSource");
-                source = (EventStream) next;
+                source = (ObservableSource) next;
             } catch (Throwable e) {
-                ErrorLogger.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // Upstream is cancelled before the error is recorded, so no further items get
                 // mapped.
                 this.upstream.dispose();
@@ -195,7 +200,7 @@ public final class FlatMapOperator2 extends ObservableBase {
             subscribeInner(source);
         }
 
-        public void subscribeInner(EventStream source) {
+        public void subscribeInner(ObservableSource source) {
             // Scalar sources are emitted directly and their slot is handed to the next queued source
             while (source instanceof ThrowingSupplier) {
                 // A false result means the scalar was queued for the running drainer, and its slot
@@ -206,7 +211,7 @@ public final class FlatMapOperator2 extends ObservableBase {
                 }
                 boolean empty;
                 synchronized (this) {
-                    source = (EventStream) this.sourceQueue.poll();
+                    source = (ObservableSource) this.sourceQueue.poll();
                     empty = source == null;
                     if (empty) {
                         // No parked source takes over, so the slot is released.
@@ -222,7 +227,7 @@ public final class FlatMapOperator2 extends ObservableBase {
             // After termination addInner disposes the inner and returns false, and the source is
             // never subscribed.
             if (addInner(inner)) {
-                source.handleEvent(inner);
+                source.subscribe(inner);
             }
         }
 
@@ -234,9 +239,9 @@ public final class FlatMapOperator2 extends ObservableBase {
             while (true) {
                 int i = count - 1;
                 if (count != 0) {
-                    EventStream source;
+                    ObservableSource source;
                     synchronized (this) {
-                        source = (EventStream) this.sourceQueue.poll();
+                        source = (ObservableSource) this.sourceQueue.poll();
                         if (source == null) {
                             this.activeSources--;
                         }
@@ -310,7 +315,7 @@ public final class FlatMapOperator2 extends ObservableBase {
                 fmj queue = inner.queue;
                 if (queue == null) {
                     // The per-inner queue is created lazily, sized by bufferSize.
-                    queue = new SpscQueue(this.bufferSize);
+                    queue = new SpscLinkedArrayQueue(this.bufferSize);
                     inner.queue = queue;
                 }
                 queue.offer(value);
@@ -328,7 +333,7 @@ public final class FlatMapOperator2 extends ObservableBase {
             try {
                 scalar = value.get();
             } catch (Throwable ex) {
-                ErrorLogger.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 this.errors.tryAddError(ex);
                 drain();
                 return true;
@@ -346,7 +351,7 @@ public final class FlatMapOperator2 extends ObservableBase {
                 ItemQueue queue = this.scalarQueue;
                 if (queue == null) {
                     if (this.maxConcurrency == Integer.MAX_VALUE) {
-                        queue = new SpscQueue(this.bufferSize);
+                        queue = new SpscLinkedArrayQueue(this.bufferSize);
                     } else {
                         // Each queued scalar still holds one of the maxConcurrency slots, so at
                         // most that many can wait.
@@ -440,7 +445,7 @@ public final class FlatMapOperator2 extends ObservableBase {
                                     try {
                                         innerValue = q.poll();
                                     } catch (Throwable e) {
-                                        ErrorLogger.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         // A failing queue ends only that inner. It is cancelled,
                                         // its error is kept, and it counts as finished so its slot
                                         // is freed.

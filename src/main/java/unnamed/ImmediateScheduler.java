@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -35,7 +38,7 @@ public final class ImmediateScheduler extends Scheduler {
                         Thread.sleep(this.execTime - now);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
-                        UncaughtHandler.onError(e);
+                        RxJavaPlugins.onError(e);
                         return;
                     }
                 }
@@ -183,7 +186,7 @@ public final class ImmediateScheduler extends Scheduler {
             UncaughtHandler.onSchedule(run).run();
         } catch (InterruptedException ex) {
             Thread.currentThread().interrupt();
-            UncaughtHandler.onError(ex);
+            RxJavaPlugins.onError(ex);
         }
         return EmptyDisposable.INSTANCE;
     }

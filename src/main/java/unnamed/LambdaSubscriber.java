@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
@@ -48,7 +53,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<org.reactivestrea
             try {
                 onSubscribeAction.accept(this);
             } catch (Throwable ex) {
-                ErrorLogger.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Upstream is cancelled before onError so no further signals arrive while the
                 // failure is delivered.
                 s.cancel();
@@ -83,7 +88,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<org.reactivestrea
             try {
                 onCompleteAction.run();
             } catch (Throwable e) {
-                ErrorLogger.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 RxJavaPlugins.onError(e);
             }
         }
@@ -96,7 +101,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<org.reactivestrea
 			try {
 				onErrorAction.accept(t);
 			} catch (Throwable e) {
-				ErrorLogger.throwIfFatal(e);
+				Exceptions.throwIfFatal(e);
                 // Reports the original error and the callback failure together.
                 RxJavaPlugins.onError(new CompositeException(t, e));
 			}
@@ -115,7 +120,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<org.reactivestrea
             try {
                 onNextAction.accept(t);
             } catch (Throwable e) {
-                ErrorLogger.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 get().cancel();
                 onError(e);
             }

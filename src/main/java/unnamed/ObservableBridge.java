@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+
 import io.reactivex.rxjava3.core.Completable;
+import org.reactivestreams.Publisher;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 

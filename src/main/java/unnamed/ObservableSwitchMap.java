@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
+import io.reactivex.rxjava3.internal.queue.SpscLinkedArrayQueue;
+
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -19,7 +23,7 @@ public final class ObservableSwitchMap extends ObservableBase {
     public final int bufferSize;
     public final boolean delayErrors;
 
-    public ObservableSwitchMap(EventStream source, Mapper2 mapper, int bufferSize, boolean delayErrors) {
+    public ObservableSwitchMap(ObservableSource source, Mapper2 mapper, int bufferSize, boolean delayErrors) {
         super(source);
         this.mapper = mapper;
         this.bufferSize = bufferSize;
@@ -32,7 +36,7 @@ public final class ObservableSwitchMap extends ObservableBase {
         if (ScalarSubscribeHelper.tryScalarSubscribe(this.source, observer, this.mapper)) {
             return;
         }
-        this.source.handleEvent(new SwitchMapObserver(observer, this.mapper, this.bufferSize, this.delayErrors));
+        this.source.subscribe(new SwitchMapObserver(observer, this.mapper, this.bufferSize, this.delayErrors));
     }
 
     /**
@@ -233,11 +237,11 @@ public final class ObservableSwitchMap extends ObservableBase {
             if (current != null) {
                 current.cancel();
             }
-            EventStream next;
+            ObservableSource next;
             try {
                 Object mapped = this.mapper.apply(t);
                 Objects.requireNonNull(mapped, "The ObservableSource returned is null");
-                next = (EventStream) mapped;
+                next = (ObservableSource) mapped;
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
                 // A mapper failure stops the upstream and is reported through onError.
@@ -257,7 +261,7 @@ public final class ObservableSwitchMap extends ObservableBase {
             } while (!this.active.compareAndSet(current2, nextInner));
             // Subscribes only after the inner is published, so its index is current when its
             // signals arrive.
-            next.handleEvent(nextInner);
+            next.subscribe(nextInner);
         }
 
         @Override
@@ -319,7 +323,7 @@ public final class ObservableSwitchMap extends ObservableBase {
                     }
                 }
                 // Otherwise items are buffered in a private queue sized by prefetch.
-                this.queue = new SpscQueue(this.prefetch);
+                this.queue = new SpscLinkedArrayQueue(this.prefetch);
             }
         }
 

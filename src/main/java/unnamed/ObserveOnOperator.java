@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -8,7 +14,7 @@ import io.reactivex.rxjava3.operators.SimpleQueue;
 /**
  * Operator that emits the events it receives from upstream on a {@link Scheduler3}.
  */
-public final class ObserveOnOperator extends FlowableSource {
+public final class ObserveOnOperator extends SourceOperator {
 
     public final Scheduler scheduler;
 
@@ -24,7 +30,7 @@ public final class ObserveOnOperator extends FlowableSource {
     }
 
     @Override
-    public void subscribeActual(ReactiveSubscriber observer) {
+    public void subscribeActual(org.reactivestreams.Subscriber observer) {
         // One worker per subscription; it is disposed on cancel and on every terminal path.
         Scheduler.Worker worker = scheduler.createWorker();
 
@@ -135,7 +141,7 @@ public final class ObserveOnOperator extends FlowableSource {
                     try {
                         v = q.poll();
                     } catch (Throwable ex) {
-                        RxErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         // A failing poll cancels upstream, drops buffered items and ends the
                         // downstream with that error.
                         cancelled = true;
@@ -244,7 +250,7 @@ public final class ObserveOnOperator extends FlowableSource {
                         v = q.poll();
                         empty = v == null;
                     } catch (Throwable ex) {
-                        RxErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         cancelled = true;
                         upstream.cancel();
                         a.onError(ex);
@@ -317,13 +323,13 @@ public final class ObserveOnOperator extends FlowableSource {
     public static final class ObserveOnSubscriber extends BaseObserveOnSubscriber {
 
         /** The downstream subscriber. */
-        public final ReactiveSubscriber downstream;
+        public final org.reactivestreams.Subscriber downstream;
 
         /**
          * For plain downstreams produced counts emitted items within the current batch and is
          * reset at each limit.
          */
-        public ObserveOnSubscriber(ReactiveSubscriber actual,
+        public ObserveOnSubscriber(org.reactivestreams.Subscriber actual,
                                    Scheduler.Worker worker, boolean delayError, int prefetch) {
             super(worker, delayError, prefetch);
             this.downstream = actual;
@@ -374,7 +380,7 @@ public final class ObserveOnOperator extends FlowableSource {
         public void drainNormal() {
             int missed = 1;
 
-            final ReactiveSubscriber a = downstream;
+            final org.reactivestreams.Subscriber a = downstream;
             final SimpleQueue q = queue;
             long e = produced;
 
@@ -390,7 +396,7 @@ public final class ObserveOnOperator extends FlowableSource {
                     try {
                         v = q.poll();
                     } catch (Throwable ex) {
-                        RxErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         cancelled = true;
                         upstream.cancel();
                         q.clear();
@@ -482,7 +488,7 @@ public final class ObserveOnOperator extends FlowableSource {
         public void drainSync() {
             int missed = 1;
 
-            final ReactiveSubscriber a = downstream;
+            final org.reactivestreams.Subscriber a = downstream;
             final SimpleQueue q = queue;
             long e = produced;
 
@@ -498,7 +504,7 @@ public final class ObserveOnOperator extends FlowableSource {
                         v = q.poll();
                         empty = v == null;
                     } catch (Throwable ex) {
-                        RxErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         cancelled = true;
                         upstream.cancel();
                         a.onError(ex);
@@ -604,7 +610,7 @@ public final class ObserveOnOperator extends FlowableSource {
         @Override
         public final void request(long n) {
             if (SubscriptionHelper.validate(n)) {
-                AtomicLongs.getAndAddCapped(requested, n);
+                BackpressureHelper.add(requested, n);
                 schedule();
             }
         }
@@ -699,7 +705,7 @@ public final class ObserveOnOperator extends FlowableSource {
 
         public abstract void drainSync();
 
-        public final boolean checkTerminated(boolean d, boolean empty, ReactiveSubscriber a) {
+        public final boolean checkTerminated(boolean d, boolean empty, org.reactivestreams.Subscriber a) {
             // After cancellation buffered items are dropped and nothing is emitted.
             if (cancelled) {
                 clear();

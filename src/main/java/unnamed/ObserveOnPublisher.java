@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.io.IOException;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
@@ -111,7 +114,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
         public void onError(Throwable t) {
             // A second terminal error cannot reach downstream, so it goes to the global handler.
             if (done) {
-                UncaughtHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             error = t;
@@ -186,7 +189,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
                     try {
                         v = q.poll();
                     } catch (Throwable ex) {
-                        ErrorLogger.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         // A poll failure ends the stream: upstream and worker are stopped and the
                         // error goes downstream.
                         cancelled = true;

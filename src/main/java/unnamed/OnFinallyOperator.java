@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Runs a FinallyAction once after termination, cancellation or the end of synchronous fusion.
  */
-public final class OnFinallyOperator extends FlowableSource {
+public final class OnFinallyOperator extends SourceOperator {
     public final FinallyAction onFinally;
 
     public static final class OnFinallyConditionalSubscriber extends NonOfferableCounter implements ItemFilter {
@@ -126,7 +126,7 @@ public final class OnFinallyOperator extends FlowableSource {
     }
 
     @Override
-    public void subscribeActual(ReactiveSubscriber subscriber) {
+    public void subscribeActual(org.reactivestreams.Subscriber subscriber) {
         // Conditional subscribers get the variant that forwards tryOnNext.
         if (subscriber instanceof ItemFilter) {
             this.source.subscribe(new OnFinallyConditionalSubscriber((ItemFilter) subscriber, this.onFinally));
@@ -136,13 +136,13 @@ public final class OnFinallyOperator extends FlowableSource {
     }
 
     public static final class OnFinallySubscriber extends NonOfferableCounter implements org.reactivestreams.Subscriber {
-        public final ReactiveSubscriber downstream;
+        public final org.reactivestreams.Subscriber downstream;
         public final FinallyAction onFinally;
         public FusedQueue queue;
         public boolean syncFused;
         public org.reactivestreams.Subscription upstream;
 
-        public OnFinallySubscriber(ReactiveSubscriber reactiveSubscriber, FinallyAction finallyAction) {
+        public OnFinallySubscriber(org.reactivestreams.Subscriber reactiveSubscriber, FinallyAction finallyAction) {
             this.downstream = reactiveSubscriber;
             this.onFinally = finallyAction;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Flowable;
@@ -8,7 +14,7 @@ import io.reactivex.rxjava3.core.Flowable;
  * Items go downstream only while demand is outstanding; surplus items go to the consumer and are
  * not buffered. The one-argument constructor uses this class's own no-op accept, which drops them.
  */
-public final class PeekOperator extends FlowableSource implements Consumer {
+public final class PeekOperator extends SourceOperator implements Consumer {
     public final Consumer onNextConsumer;
 
     public PeekOperator(Flowable source) {
@@ -22,7 +28,7 @@ public final class PeekOperator extends FlowableSource implements Consumer {
     }
 
     @Override
-    public void subscribeActual(ReactiveSubscriber actual) {
+    public void subscribeActual(org.reactivestreams.Subscriber actual) {
         source.subscribe(new OnNextSubscriber(actual, onNextConsumer));
     }
 
@@ -32,12 +38,12 @@ public final class PeekOperator extends FlowableSource implements Consumer {
     }
 
     public static final class OnNextSubscriber extends AtomicLong implements org.reactivestreams.Subscriber, org.reactivestreams.Subscription {
-        public final ReactiveSubscriber downstream;
+        public final org.reactivestreams.Subscriber downstream;
         public final Consumer consumer;
         public org.reactivestreams.Subscription subscription;
         public boolean done;
 
-        public OnNextSubscriber(ReactiveSubscriber downstream, Consumer consumer) {
+        public OnNextSubscriber(org.reactivestreams.Subscriber downstream, Consumer consumer) {
             this.downstream = downstream;
             this.consumer = consumer;
         }
@@ -62,12 +68,12 @@ public final class PeekOperator extends FlowableSource implements Consumer {
             // Forward while there is outstanding demand, otherwise hand the item to the consumer
             if (get() != 0) {
                 downstream.onNext(value);
-                AtomicLongs.decrementCapped(this, 1);
+                BackpressureHelper.produced(this, 1);
             } else {
                 try {
                     consumer.accept(value);
                 } catch (Throwable ex) {
-                    ErrorLogger.report(ex);
+                    Exceptions.throwIfFatal(ex);
                     // A consumer failure cancels upstream and then sends one error downstream.
                     cancel();
                     onError(ex);
@@ -99,7 +105,7 @@ public final class PeekOperator extends FlowableSource implements Consumer {
         public void request(long n) {
             if (SubscriptionHelper.validate(n)) {
                 // Demand accumulates in this object's counter through AtomicLongs.
-                AtomicLongs.getAndAddCapped(this, n);
+                BackpressureHelper.add(this, n);
             }
         }
 

@@ -13,7 +13,7 @@ public final class RepeatingSource extends SourceOperator {
     }
 
     @Override
-    public void subscribeActual(ReactiveSubscriber s) {
+    public void subscribeActual(org.reactivestreams.Subscriber s) {
         ArbiterSubscription sa = new ArbiterSubscription(false);
         s.onSubscribe(sa);
 
@@ -25,7 +25,7 @@ public final class RepeatingSource extends SourceOperator {
     public static final class RepeatingSubscriber extends AtomicInteger
     implements org.reactivestreams.Subscriber {
 
-        public final ReactiveSubscriber downstream;
+        public final org.reactivestreams.Subscriber downstream;
 
         public final ArbiterSubscription arbiter;
 
@@ -35,7 +35,7 @@ public final class RepeatingSource extends SourceOperator {
 
         public long produced;
 
-        public RepeatingSubscriber(ReactiveSubscriber actual, long remaining, ArbiterSubscription arbiter, SubscriberSource source) {
+        public RepeatingSubscriber(org.reactivestreams.Subscriber actual, long remaining, ArbiterSubscription arbiter, SubscriberSource source) {
             this.downstream = actual;
             this.arbiter = arbiter;
             this.source = source;

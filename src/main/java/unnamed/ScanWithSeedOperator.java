@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.util.Objects;
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -7,7 +12,7 @@ import io.reactivex.rxjava3.core.Flowable;
  * Folds every upstream item into one seed object through the accumulator and emits that object
  * once, on completion.
  */
-public final class ScanWithSeedOperator extends FlowableSource {
+public final class ScanWithSeedOperator extends SourceOperator {
 
     public final ThrowingSupplier seedSupplier;
 
@@ -21,7 +26,7 @@ public final class ScanWithSeedOperator extends FlowableSource {
     }
 
     @Override
-    public void subscribeActual(ReactiveSubscriber actual) {
+    public void subscribeActual(org.reactivestreams.Subscriber actual) {
         Object r;
 
         try {
@@ -31,7 +36,7 @@ public final class ScanWithSeedOperator extends FlowableSource {
 
             Objects.requireNonNull(r, "The initial value supplied is null");
         } catch (Throwable ex) {
-            ErrorLogger.report(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter.reportError(ex, actual);
             return;
         }
@@ -50,7 +55,7 @@ public final class ScanWithSeedOperator extends FlowableSource {
 
         public boolean done;
 
-        public ScanWithSeedSubscriber(ReactiveSubscriber actual,
+        public ScanWithSeedSubscriber(org.reactivestreams.Subscriber actual,
                                Object seed, Accumulator accumulator) {
             super(actual);
             this.accumulator = accumulator;
@@ -86,7 +91,7 @@ public final class ScanWithSeedOperator extends FlowableSource {
                 // The accumulator mutates the seed in place; nothing is returned.
                 accumulator.accept(seed, t);
             } catch (Throwable ex) {
-                ErrorLogger.report(ex);
+                Exceptions.throwIfFatal(ex);
                 subscription.cancel();
                 onError(ex);
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -76,7 +79,7 @@ public final class SerializingObserver implements Observer, Disposable {
                     chunkedList = new ChunkedList(4);
                     this.queue = chunkedList;
                 }
-                chunkedList.add(SignalValues.complete());
+                chunkedList.add(NotificationLite.complete());
                 return;
             }
             // Marks the observer terminated before delivering, so later signals are dropped.
@@ -106,7 +109,7 @@ public final class SerializingObserver implements Observer, Disposable {
                         chunkedList = new ChunkedList(4);
                         this.queue = chunkedList;
                     }
-                    Object error = SignalValues.error(th);
+                    Object error = NotificationLite.error(th);
                     if (this.delayErrors) {
                         chunkedList.add(error);
                     } else {
@@ -137,7 +140,7 @@ public final class SerializingObserver implements Observer, Disposable {
         // NPE error.
         if (obj == null) {
             this.upstream.dispose();
-            onError(Preconditions6.newNullPointer("onNext called with a null value."));
+            onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
             return;
         }
         synchronized (this) {
@@ -150,7 +153,7 @@ public final class SerializingObserver implements Observer, Disposable {
                     chunkedList = new ChunkedList(4);
                     this.queue = chunkedList;
                 }
-                chunkedList.add(SignalValues.next(obj));
+                chunkedList.add(NotificationLite.next(obj));
                 return;
             }
             this.emitting = true;

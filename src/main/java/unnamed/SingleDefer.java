@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.util.Objects;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -22,8 +25,8 @@ public final class SingleDefer extends Single {
             // error and is logged; nothing is subscribed then.
             next = (SingleSource) Objects.requireNonNull(supplier.get(), "The singleSupplier returned a null SingleSource");
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
-            EmptyDisposable.errorSingleObserver(e, observer);
+            Exceptions.throwIfFatal(e);
+            EmptyDisposable.error(e, observer);
             return;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -60,7 +62,7 @@ public final class SingleFlatMap extends SingleSource {
                 singleSource = (ResultCallback6) apply;
             } catch (Throwable e) {
                 // Fatal throwables are rethrown; all others go downstream as errors.
-                RxErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 onError(e);
                 return;
             }

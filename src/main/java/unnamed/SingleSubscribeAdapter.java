@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -91,7 +93,7 @@ public final class SingleSubscribeAdapter extends Single {
       public boolean onError(Throwable error) {
          if (error == null) {
             // A null error is replaced so the downstream never receives null.
-            error = Preconditions6.createNullPointerException("onError called with a null Throwable.");
+            error = ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
          }
 
          Object current = this.get();
@@ -130,7 +132,7 @@ public final class SingleSubscribeAdapter extends Single {
                   if (value == null) {
                      // A null value turns into an error, so the downstream never sees a null
                      // success.
-                     this.downstream.onError(Preconditions6.createNullPointerException("onSuccess called with a null value."));
+                     this.downstream.onError(ExceptionHelper.createNullPointerException("onSuccess called with a null value."));
                   } else {
                      this.downstream.onNext2(value);
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
@@ -12,7 +14,7 @@ public final class SkipOperator
 extends ObservableBase {
     public final long count;
 
-    public SkipOperator(EventStream observable, long count) {
+    public SkipOperator(ObservableSource observable, long count) {
         super(observable);
         this.count = count;
     }

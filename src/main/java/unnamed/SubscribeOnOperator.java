@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,16 +10,16 @@ import io.reactivex.rxjava3.core.Observer;
 /**
  * Runs the upstream subscription on the given scheduler instead of the caller's thread.
  */
-public final class SubscribeOnOperator extends SourceOperator {
+public final class SubscribeOnOperator extends ObservableBase {
     public final Scheduler scheduler;
 
-    public SubscribeOnOperator(EventStream source, Scheduler scheduler) {
+    public SubscribeOnOperator(ObservableSource source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
 
     @Override
-    public void H0(Observer observer) {
+    public void subscribeActual(Observer observer) {
         SubscribeObserver subscribeObserver = new SubscribeObserver(observer);
         // onSubscribe is called first so downstream can dispose before the scheduled subscribe
         // runs.

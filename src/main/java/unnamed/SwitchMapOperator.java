@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -147,7 +151,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 					drain();
 				}
 			} else {
-				UncaughtHandler.report(ex);
+				RxJavaPlugins.onError(ex);
 			}
 		}
 
@@ -168,7 +172,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 
 		@Override
 		public void onSubscribe(Disposable d) {
-			if (DisposableUtils.validate(upstream, d)) {
+			if (DisposableHelper.validate(upstream, d)) {
 				upstream = d;
 
 				downstream.onSubscribe(this);
@@ -210,7 +214,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 			try {
 				o = Objects.requireNonNull(mapper.apply(t), "The mapper returned a null SingleSource");
 			} catch (Throwable ex) {
-				ErrorLogger.throwIfFatal(ex);
+				Exceptions.throwIfFatal(ex);
 				upstream.dispose();
 				// Marking inner as cancelled stops any later onNext from installing a new inner
 				// observer after the mapper has failed.
@@ -253,7 +257,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 			@Override
 			public void onSubscribe(Disposable d) {
 				// setOnce guarantees the inner observer accepts only one Disposable.
-				DisposableUtils.setOnce(this, d);
+				DisposableHelper.setOnce(this, d);
 			}
 
 			@Override
@@ -268,7 +272,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 			}
 
 			public void disposeSelf() {
-				DisposableUtils.dispose(this);
+				DisposableHelper.dispose(this);
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.core.Single;
@@ -44,7 +46,7 @@ public final class TerminatingOperator extends Single {
             try {
                 onTerminate.run();
             } catch (Throwable e) {
-                ErrorLogger.log(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }
@@ -57,7 +59,7 @@ public final class TerminatingOperator extends Single {
             try {
                 onTerminate.run();
             } catch (Throwable e) {
-                ErrorLogger.log(e);
+                Exceptions.throwIfFatal(e);
 
                 // Both failures are kept: downstream receives the original error together with the
                 // terminate action's exception.

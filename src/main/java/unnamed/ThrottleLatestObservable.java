@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,7 +31,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
   public final Consumer evictedConsumer;
 
-  public ThrottleLatestObservable(ObservableSource2 source,
+  public ThrottleLatestObservable(ObservableSource source,
                                   long timeout,
                                   TimeUnit unit,
                                   Scheduler scheduler,
@@ -105,8 +112,8 @@ public final class ThrottleLatestObservable extends ObservableBase {
           try {
             evictedConsumer.accept(v);
           } catch (Throwable e) {
-            ErrorLogger.log(e);
-            PluginHooks.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
           }
         }
       } else {
@@ -143,8 +150,8 @@ public final class ThrottleLatestObservable extends ObservableBase {
               try {
                 evictedConsumer.accept(v);
               } catch (Throwable e) {
-                ErrorLogger.log(e);
-                ex = new CompositeThrowable(ex, e);
+                Exceptions.throwIfFatal(e);
+                ex = new CompositeException(ex, e);
               }
             }
           } else {
@@ -170,7 +177,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
                 try {
                   ec.accept(v);
                 } catch (Throwable e) {
-                  ErrorLogger.log(e);
+                  Exceptions.throwIfFatal(e);
                   downstream.onError(e);
                   worker.dispose();
                   return;
@@ -229,7 +236,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
     @Override
     public void onSubscribe(Disposable d) {
-      if (DisposableUtils.validate(this.upstream, d)) {
+      if (DisposableHelper.validate(this.upstream, d)) {
         this.upstream = d;
 
         downstream.onSubscribe(this);
@@ -245,7 +252,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
         try {
           ec.accept(old);
         } catch (Throwable e) {
-          ErrorLogger.log(e);
+          Exceptions.throwIfFatal(e);
           // An eviction failure ends the stream through drain's error path rather than being
           // thrown upstream.
           upstream.dispose();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -17,12 +21,12 @@ import io.reactivex.rxjava3.core.Scheduler;
  * nothing within timeout of subscription or of the previous item.
  */
 public final class TimeoutObservable extends ObservableBase {
-    public final EventStream fallback;
+    public final ObservableSource fallback;
     public final Scheduler scheduler;
     public final long timeout;
     public final TimeUnit unit;
 
-    public TimeoutObservable(Observable observable, long timeout, TimeUnit unit, Scheduler scheduler, EventStream fallback) {
+    public TimeoutObservable(Observable observable, long timeout, TimeUnit unit, Scheduler scheduler, ObservableSource fallback) {
         super(observable);
         this.timeout = timeout;
         this.unit = unit;
@@ -40,13 +44,13 @@ public final class TimeoutObservable extends ObservableBase {
             // The first timer is armed before subscribing to the source, so a source that never
             // emits still times out. Index 0 stands for the first expected item.
             parent.scheduleTimeout(0L);
-            this.source.handleEvent(parent);
+            this.source.subscribe(parent);
             return;
         }
         TimeoutFallbackObserver fallbackParent = new TimeoutFallbackObserver(observer, this.timeout, this.unit, this.scheduler.createWorker(), this.fallback);
         observer.onSubscribe(fallbackParent);
         fallbackParent.scheduleTimeout(0L);
-        this.source.handleEvent(fallbackParent);
+        this.source.subscribe(fallbackParent);
     }
 
     /**
@@ -125,7 +129,7 @@ public final class TimeoutObservable extends ObservableBase {
             // and does nothing.
             if (compareAndSet(idx, Long.MAX_VALUE)) {
                 DisposableHelper.dispose(this.upstream);
-                this.downstream.onError(new TimeoutException(Preconditions6.formatTimeout(this.timeout, this.unit)));
+                this.downstream.onError(new TimeoutException(ExceptionHelper.timeoutMessage(this.timeout, this.unit)));
                 this.worker.dispose();
             }
         }
@@ -176,7 +180,7 @@ public final class TimeoutObservable extends ObservableBase {
      */
     public static final class TimeoutFallbackObserver extends AtomicReference implements Observer, Disposable, TimeoutListener {
         public final Observer downstream;
-        public EventStream fallback;
+        public ObservableSource fallback;
         public final AtomicReference upstream;
         public final long timeout;
         public final TimeUnit unit;
@@ -184,7 +188,7 @@ public final class TimeoutObservable extends ObservableBase {
         public final Scheduler.Worker worker;
         public final SequentialDisposable tasks = new SequentialDisposable();
 
-        public TimeoutFallbackObserver(Observer actual, long timeout, TimeUnit unit, Scheduler.Worker worker, EventStream fallback) {
+        public TimeoutFallbackObserver(Observer actual, long timeout, TimeUnit unit, Scheduler.Worker worker, ObservableSource fallback) {
             this.downstream = actual;
             this.timeout = timeout;
             this.unit = unit;
@@ -249,9 +253,9 @@ public final class TimeoutObservable extends ObservableBase {
             // fallback with no further timeouts.
             if (this.index.compareAndSet(idx, Long.MAX_VALUE)) {
                 DisposableHelper.dispose(this.upstream);
-                EventStream fallbackSource = this.fallback;
+                ObservableSource fallbackSource = this.fallback;
                 this.fallback = null;
-                fallbackSource.handleEvent(new ForwardingObserver(this.downstream, this));
+                fallbackSource.subscribe(new ForwardingObserver(this.downstream, this));
                 this.worker.dispose();
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -7,8 +9,8 @@ import io.reactivex.rxjava3.core.Observer;
  * Subscribes to the upstream only for its terminal signals: every item is dropped, and only
  * completion or error reaches the observer.
  */
-public final class UpstreamSubscribeWrapper<T> extends StreamWithUpstream {
-    public UpstreamSubscribeWrapper(EventStream upstream) {
+public final class UpstreamSubscribeWrapper<T> extends ObservableBase {
+    public UpstreamSubscribeWrapper(ObservableSource upstream) {
         super(upstream);
     }
 
