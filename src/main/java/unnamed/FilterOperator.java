@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 
-public final class FilterOperator extends UpstreamOperator {
+public final class FilterOperator extends ObservableBase {
     public final Matcher2 predicate;
 
-    public FilterOperator(EventStream eventStream, Matcher2 predicate) {
+    public FilterOperator(ObservableSource eventStream, Matcher2 predicate) {
         super(eventStream);
         this.predicate = predicate;
     }
@@ -16,7 +18,7 @@ public final class FilterOperator extends UpstreamOperator {
         this.source.subscribe(new FilterSubscriber(observer, this.predicate));
     }
 
-    public static final class FilterSubscriber extends FuseableObserverBase {
+    public static final class FilterSubscriber extends BasicFuseableObserver {
         public final Matcher2 predicate;
 
         public FilterSubscriber(Observer downstream, Matcher2 predicate) {
@@ -50,11 +52,11 @@ public final class FilterOperator extends UpstreamOperator {
         }
 
         @Override
-        public Object poll() throws IOException {
+        public Object poll() throws Throwable {
             // Skips rejected items. A null return means the queue is empty for now.
             Object poll;
             do {
-                poll = this.queue.poll();
+                poll = this.qd.poll();
                 if (poll == null) {
                     break;
                 }
