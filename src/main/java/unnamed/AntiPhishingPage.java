@@ -11,7 +11,7 @@ public final class AntiPhishingPage {
     static {
         INSTANCE = new AntiPhishingPage();
         // Resolved once when the class loads.
-        pagePath = HelpPageData.of("antiphishing.html");
+        pagePath = HelpPageData.normalize("antiphishing.html");
     }
 
     public final String getPagePath() {

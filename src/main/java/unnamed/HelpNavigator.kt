@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import kotlinx.coroutines.rx3.rxCompletable
 
 /**
  * Opens help pages in a custom tab and the configured web link in an external viewer, resolving
@@ -32,8 +33,8 @@ class HelpNavigator(
     fun openHelpPage(helpPage: HelpPage) {
         // Null or empty page names open nothing.
         if (!helpPage.page.isNullOrEmpty()) {
-            val pageUri = getHelpPageUriUseCase.getUri(HelpPageData.normalize(helpPage.page))
-            ExternalBrowser.launchUrlInNewTask(appContext, toUrl(pageUri))
+            val pageUri = getHelpPageUriUseCase(HelpPageData.normalize(helpPage.page))
+            ExternalBrowser.launchUrlInNewTask(appContext, UriUtils.parseUri(pageUri))
         }
     }
 
@@ -44,13 +45,13 @@ class HelpNavigator(
     fun openWebLink() =
         (productConfig.get(SettingsBase.proxyPassword) as String)
             .let { productLink ->
-                completable {
+                rxCompletable {
                     if (productLink.isBlank()) {
                         // No product link configured: open the default web link instead
                         val fallbackUri = Uri.parse(ResourceUtils.getStringSafe(ResourceIds6.defaultWebLink)!!)
                         launchViewIntent(fallbackUri)
                     } else {
-                        val link = webLinkProvider.getWebLinkProvider(productLink)
+                        val link = webLinkProvider.resolveAll(productLink)
                         // A blank resolved link is only logged and nothing is opened.
                         if (link.isNotBlank()) {
                             launchViewIntent(Uri.parse(link))

@@ -9,6 +9,14 @@ public final class HelpPageData {
     this.value = value;
   }
 
+  /**
+   * Rejects a null page name and returns it unchanged as the page value.
+   */
+  public static String normalize(String value) {
+    Intrinsics.checkNotNullParameter(value, "value");
+    return value;
+  }
+
   public final String getValue() {
     return value;
   }

@@ -84,6 +84,20 @@ public final class Logger2 {
         return entry;
     }
 
+    /**
+     * Starts an entry for the main log; log() writes it at info level.
+     */
+    public static Entry main() {
+        return get();
+    }
+
+    /**
+     * Starts an entry for the diagnostic log; log() writes it at info level.
+     */
+    public static Entry diagnostic() {
+        return get();
+    }
+
     public static final class Entry {
         public String tag;
         public Throwable throwable;
@@ -150,6 +164,10 @@ public final class Logger2 {
         public Entry withThrowable(Throwable throwable) {
             this.throwable = throwable;
             return this;
+        }
+
+        public Entry withError(Throwable error) {
+            return withThrowable(error);
         }
 
         public Entry withCause(Throwable cause) {

@@ -569,7 +569,7 @@ public abstract class NavDrawerKt {
 
     public static final Unit handleHelpClick(Converter onNavToHelp, NavItem navItem) {
         // The cast assumes only help items reach this handler.
-        onNavToHelp.convert(HelpPageData.of(((NavItem.HelpNavItem) navItem).getPageKey()));
+        onNavToHelp.convert(HelpPageData.normalize(((NavItem.HelpNavItem) navItem).getPageKey()));
         return Unit.INSTANCE;
     }
 }
