@@ -100,7 +100,7 @@ public class ActivityLogViewModel extends BaseViewModel {
     public final Single processEvents(List<ProviderItem> events) {
         return Single.create(emitter -> {
             emitFilteredEvents(events, emitter);
-        }).subscribeOn(scheduler).observeOn(Schedulers2.io());
+        }).subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public void clearLog() {

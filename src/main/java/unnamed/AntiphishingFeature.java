@@ -147,7 +147,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
             public final ActiveState2 combine(boolean licensed, boolean enabled, boolean setUpComplete) {
                 return computeState(AntiphishingFeature.this, licensed, enabled, setUpComplete);
             }
-        }).publish().subscribeOn(Schedulers2.io()).doOnNext(new Consumer() {
+        }).publish().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).doOnNext(new Consumer() {
             public final void onState(ActiveState2 activeState2) {
                 Intrinsics.checkNotNullParameter(activeState2, "it");
                 storeCurrentState(AntiphishingFeature.this, activeState2);

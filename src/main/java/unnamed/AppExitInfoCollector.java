@@ -88,7 +88,7 @@ public class AppExitInfoCollector implements Startable2 {
         if (Build.VERSION.SDK_INT >= 30) {
             exitInfoStream = Single.fromCallable(() -> loadRecentExitInfos())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .observeOn(Schedulers2.mainThread())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .cache();
             exitInfoStream.subscribe(exitInfos -> processExitInfos((List) exitInfos));
         } else {

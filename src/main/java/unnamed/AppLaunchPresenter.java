@@ -104,7 +104,7 @@ public class AppLaunchPresenter implements LegacyActivable, ScreenContract {
         // handled on the IO scheduler.
         launchesDisposable = launchEventSource.events()
                 .filter(this::isTrustedLaunch)
-                .subscribeOn(Schedulers2.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribe(this::handleLaunchRequest);
     }
 

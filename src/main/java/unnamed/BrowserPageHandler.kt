@@ -38,7 +38,7 @@ class BrowserPageHandler @AssistedInject constructor(
     ) {
         // Each call replaces the stored subscription without disposing the previous one.
         disposable = requests
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer2 { url ->
                     handleActionUrl(url)

@@ -71,7 +71,7 @@ public class ComponentRegistry3 implements ScreenContract {
             if (this.synchronous) {
                 orCreate.onResult(errorInfo);
             } else {
-                Observable.fromAction(() -> orCreate.onResult(errorInfo)).subscribeOn(getScheduler()).observeOn(Schedulers2.getMainThread())
+                Observable.fromAction(() -> orCreate.onResult(errorInfo)).subscribeOn(getScheduler()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                         }, throwable -> Logger2.getInstance().forClass(ComponentRegistry3.class).withThrowable((Throwable) throwable).withParam("Logger", cls).log("c7fd53ac9c3a0ec019b3db122971f912cd68aeb3361d7ee5538544ed62f5e2fc"));
             }

@@ -102,7 +102,7 @@ public final class DefaultBrowserFinder {
 
     public final Single queryBrowsersAsync(final List resolveInfos) {
         Single single = Single.fromCallable(() -> toBrowserInfos(resolveInfos, this))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(Schedulers2.mainThread());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }

@@ -74,13 +74,13 @@ public final class DeviceHashCalculator {
 
     public final AssociationStatusSingle hashSha1(String key) {
         return AssociationStatusSingle.fromCallable(() -> this.hashSha1Async(key)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .observeOn(Schedulers2.mainThread())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .onErrorReturn(error -> sha1ErrorFallback((Throwable) error));
     }
 
     public final AssociationStatusSingle hashSha256(String value, String key) {
         return AssociationStatusSingle.fromCallable(() -> this.hashSha256Async(value, key)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(Schedulers2.mainThread())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .onErrorReturn(error -> sha256ErrorFallback((Throwable) error));
     }
 

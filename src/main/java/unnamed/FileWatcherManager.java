@@ -241,7 +241,7 @@ public class FileWatcherManager implements ViewModelHolder {
         }
         // Marks a one-second window while the run itself fires after two seconds.
         nextScheduleTime = now + 1000L;
-        Completable.delay(2000L, TimeUnit.MILLISECONDS, Schedulers2.io())
+        Completable.delay(2000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .then(() -> runPendingUpdates());
     }
 
@@ -252,7 +252,7 @@ public class FileWatcherManager implements ViewModelHolder {
             // Changes to paths the settings reject are ignored.
             if (settings.apply(path)) {
                 Completable.fromRunnable ( () -> routeFileChange(path, isDir, owner) )
-                        .subscribeOn ( Schedulers2.io() ).execute();
+                        .subscribeOn ( io.reactivex.rxjava3.schedulers.Schedulers.io() ).execute();
             }
         }
 
@@ -260,7 +260,7 @@ public class FileWatcherManager implements ViewModelHolder {
         public void onFileModified(String path, Object owner) {
             if (settings.apply(path)) {
                 Completable.fromRunnable ( () -> routeFileModified(path, owner) )
-                        .subscribeOn ( Schedulers2.io() ).execute();
+                        .subscribeOn ( io.reactivex.rxjava3.schedulers.Schedulers.io() ).execute();
             }
         }
 
@@ -273,7 +273,7 @@ public class FileWatcherManager implements ViewModelHolder {
                 }
             }
             Completable.fromRunnable ( () -> routeFileDeleted(path, owner) )
-                    .subscribeOn ( Schedulers2.io() ).execute();
+                    .subscribeOn ( io.reactivex.rxjava3.schedulers.Schedulers.io() ).execute();
         }
 
         private void handleFileChange(String path, boolean isDir, Object owner) {

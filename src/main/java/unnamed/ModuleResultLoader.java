@@ -45,7 +45,7 @@ public class ModuleResultLoader implements ScreenContract {
     public Single resultsStream() {
         return Single.fromCallable(this::collectResults)
                 .subscribeOn(SchedulerProvider.background())
-                .observeOn(Schedulers2.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public final ModuleInfo queryModule(int api, ModuleId moduleId) {

@@ -267,7 +267,7 @@ public class OptimizationFeatureController extends BaseFeature implements Legacy
                 .addObserver(this.stateListener);
         this.statusSubscription = statusSubject.
                 debounce(500L, TimeUnit.MILLISECONDS).
-                observeOn(Schedulers2.main()).
+                observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(changed -> {
                     onLocationStateChanged((Boolean) changed);
                 });

@@ -84,6 +84,6 @@ public class RestartScheduler implements ScreenProtocol {
         disposeRetry();
         // Observable.timer emits one tick after one second, so each call checks once; the state is
         // rechecked only when this method is called again.
-        this.retryDisposable = Observable.timer(1L, TimeUnit.SECONDS, Schedulers2.computation()).doOnNext(tick -> handleTimer((Long) tick)).subscribe();
+        this.retryDisposable = Observable.timer(1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).doOnNext(tick -> handleTimer((Long) tick)).subscribe();
     }
 }

@@ -322,7 +322,7 @@ public class ScanOnInstallController extends ScreenBase
                 .then(() ->
                         pipeline.getSource().setScheduler(scheduler)
                                 .subscribeOn(scheduler::shutdown))
-                .observeOn(Schedulers2.main())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .then(() -> onInstallScanFinished(visible))
                 .subscribe(
                         scanResult ->
@@ -357,7 +357,7 @@ public class ScanOnInstallController extends ScreenBase
         realtimeMonitor.start(option)
                 .delay(delayMs, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(Schedulers2.main())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onRealtimeStateChanged
                 );

@@ -18,7 +18,7 @@ public final class ScreenControlledAppMonitor {
                 .U0(isScreenOnUpdates.observeVisibility(), ScreenOnCombiner.instance)
                 .P(ScreenOnFilter.instance)
                 .m0(ScreenOnEventExtractor.instance)
-                .t0(Schedulers2.mainThread());
+                .t0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(screenOnState, "observeOn(...)");
     }
 

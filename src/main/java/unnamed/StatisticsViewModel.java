@@ -101,7 +101,7 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
     public final void setupStates() {
         // The subscription is kept so that onCleared can dispose it. Results are delivered to
         // contentState.
-        this.subscription = this.ratesRepository.observeRates().J0(rates -> buildStates((Map) rates)).M0(500L, TimeUnit.MILLISECONDS).I0(SchedulerProvider.background()).t0(Schedulers2.main())
+        this.subscription = this.ratesRepository.observeRates().J0(rates -> buildStates((Map) rates)).M0(500L, TimeUnit.MILLISECONDS).I0(SchedulerProvider.background()).t0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .E0(this.contentState::q);
     }
 

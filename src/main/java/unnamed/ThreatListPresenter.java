@@ -36,7 +36,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
     @Override
     public void setItems(List items) {
-        this.requireService(ItemRepository.class).removeItems(items).subscribeOn(Schedulers2.io()).subscribe(this::reloadUnresolvedThreats);
+        this.requireService(ItemRepository.class).removeItems(items).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(this::reloadUnresolvedThreats);
     }
 
     /**
@@ -113,7 +113,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             key = "APPLICATION_UNINSTALLED"
     )
     public void onAppUninstalled(String packageName) {
-        this.requireService(ItemRepository.class).findItem(packageName).subscribeOn(Schedulers2.io()).subscribe(item -> this.resolveThreat((ConfigEntry2) item));
+        this.requireService(ItemRepository.class).findItem(packageName).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(item -> this.resolveThreat((ConfigEntry2) item));
     }
 
     @Handler(
@@ -152,7 +152,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      */
     public void ignoreThreats(List threatsList) {
         if (threatsList.size() > 0) {
-            this.requireService(ItemRepository.class).removeItems(threatsList).subscribeOn(Schedulers2.io()).subscribe(this::reloadUnresolvedThreats);
+            this.requireService(ItemRepository.class).removeItems(threatsList).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(this::reloadUnresolvedThreats);
             this.ignoredThreats.addResult(threatsList);
         }
     }
@@ -375,7 +375,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
         ScanTaskProvider taskProvider = new ScanTaskProvider();
         this.disposables.add(EventStream.merge(this.requireService(ProviderInput2.class).observe(), this.requireService(LiveGridEvent.class).observeState())
-                .subscribeOn(Schedulers2.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(UiSchedulers.main())
                 .subscribe(value -> onScanTick(taskProvider, value)));
         this.requireService(DnaSampleReporter.class).subscribe();
@@ -397,7 +397,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
 
     public final void refreshThreats(List threats) {
-        this.requireService(ItemRepository.class).addItems(threats).subscribeOn(Schedulers2.io()).subscribe(this::reloadUnresolvedThreats);
+        this.requireService(ItemRepository.class).addItems(threats).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(this::reloadUnresolvedThreats);
     }
 
     /**

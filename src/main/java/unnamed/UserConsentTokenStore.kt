@@ -54,10 +54,10 @@ class UserConsentTokenStore(
         consentBasedTokens
             .map(ParserMapper(pushMessageParser))
             .flatMap(ParseResultMapper.instance)
-            .observeOn(Schedulers2.io())
+            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     fun observeTokenUpdates() =
-        tokenUpdates.observeOn(Schedulers2.io())
+        tokenUpdates.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     /**
      * Without consent no token requests reach the provider.

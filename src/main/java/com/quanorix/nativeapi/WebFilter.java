@@ -20,7 +20,7 @@ import unnamed.IntParsingUtils;
 import unnamed.NativeCommandExecutor;
 import unnamed.PropertyBlob;
 import unnamed.SchedulerProvider;
-import unnamed.Schedulers2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.TlvWriter;
 
 /**
@@ -260,7 +260,7 @@ public class WebFilter {
 				.withRequest(param -> param.putLong2(NETWORK_MONITOR_HANDLE_FIELD_ID, m_networkMonitorHandle))
 				.execute(1103)
 				.subscribeOn(SchedulerProvider.background())
-				.observeOn(Schedulers2.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe();
 	}
 }

@@ -3,7 +3,7 @@ package com.quanorix.customercare.core.domain.handler;
 import unnamed.AssociationInfo;
 import unnamed.AssociationStatusSource;
 import unnamed.ProductStringIds;
-import unnamed.Schedulers2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.ScreenContract;
 import unnamed.ToastPresenter;
 import io.reactivex.rxjava3.core.Completable;
@@ -52,7 +52,7 @@ public class ReportController implements ScreenContract {
   public final void showResultToast(int message) {
     // A message of 0 means no toast.
     if (message != 0) {
-      Completable.fromAction(() -> showToastMessage(message)).subscribeOn(Schedulers2.main()).subscribe();
+      Completable.fromAction(() -> showToastMessage(message)).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
   }
 }

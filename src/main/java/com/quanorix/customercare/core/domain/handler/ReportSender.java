@@ -6,7 +6,7 @@ import java.util.Set;
 import unnamed.AssociationInfo;
 import unnamed.CpaCollection;
 import unnamed.ProductStringIds;
-import unnamed.Schedulers2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.ScreenContract;
 import unnamed.ToastPresenter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -32,7 +32,7 @@ public class ReportSender implements ScreenContract {
   public final void exportArchive() {
     repository.exportLogsArchive()
         .subscribeOn(Schedulers.io())
-        .observeOn(Schedulers2.main())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribeAndRun(this::notifyExported);
   }
 

@@ -19,7 +19,7 @@ import unnamed.ActionCallback;
 import unnamed.Logger2;
 import unnamed.ProductStringIds;
 import unnamed.ResultCallback10;
-import unnamed.Schedulers2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.ToastPresenter;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
@@ -148,6 +148,6 @@ public class SendCustomerCareSilentWorker extends RxWorker {
 
   public final void runAsync(ActionCallback action) {
     // Runs UI callbacks on the main scheduler. The worker's own thread can be any thread.
-    Completable.fromAction(action::run).subscribeOn(Schedulers2.main()).subscribe();
+    Completable.fromAction(action::run).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
   }
 }

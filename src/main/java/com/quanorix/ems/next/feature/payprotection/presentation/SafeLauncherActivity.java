@@ -33,7 +33,7 @@ import unnamed.ProviderRegistry;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
 import unnamed.SafeLaunchLog;
-import unnamed.Schedulers2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.WizardLaunchType;
 
 /**
@@ -146,7 +146,7 @@ public class SafeLauncherActivity extends BaseActivity implements Describable {
 	 */
 	public final void onApplicationClicked(int pos, ListItem item) {
 		if (item instanceof ListItemData) {
-			whenReady().observeOn(Schedulers2.mainThread())
+			whenReady().observeOn(AndroidSchedulers.mainThread())
 				.subscribe(() -> openAppWizard(item));
 		}
 	}
