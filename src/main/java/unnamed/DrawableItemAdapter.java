@@ -16,7 +16,7 @@ public class DrawableItemAdapter extends ItemAdapter {
     public Drawable placeholder;
 
     public DrawableItemAdapter() {
-        placeholder = ResourceUtils.getDrawable(DrawableIds.placeholder);
+        placeholder = ResourceUtils.getDrawableSafe(DrawableIds.placeholder);
     }
 
     @Override

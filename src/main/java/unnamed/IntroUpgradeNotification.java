@@ -15,7 +15,7 @@ public class IntroUpgradeNotification extends NotificationActionBase {
     public CharSequence getDescription() {
         // Title and description each pick upgrade or intro text from the same flag, so the two
         // always match.
-        return ResourceUtils.getText(this.isIntroductionUpgrade() ? ResourceIds23.upgradeDescription : ResourceIds23.introDescription);
+        return ResourceUtils.getTextSafe(this.isIntroductionUpgrade() ? ResourceIds23.upgradeDescription : ResourceIds23.introDescription);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class IntroUpgradeNotification extends NotificationActionBase {
 
     @Override
     public CharSequence getTitle() {
-        return ResourceUtils.getText(this.isIntroductionUpgrade() ? ResourceIds23.upgradeTitle : ResourceIds23.introTitle);
+        return ResourceUtils.getTextSafe(this.isIntroductionUpgrade() ? ResourceIds23.upgradeTitle : ResourceIds23.introTitle);
     }
 
     @Override

@@ -122,7 +122,7 @@ public abstract class ResourceUtils extends BaseResourceUtils {
     * Every helper here resolves resources anew through the service locator on each call.
     */
    public static Resources getAppResources() {
-      return ((ResourcesHolder) ServiceLocator.getInstance()
-            .getService(ResourcesProvider.class)).getResources();
+      return ((ResourcesProvider) ServiceLocator
+            .getProvider(ResourcesProvider.class)).getResources();
    }
 }

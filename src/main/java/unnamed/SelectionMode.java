@@ -18,7 +18,7 @@ public enum SelectionMode {
    @Override
    public String toString() {
       // The label is looked up each time, so it follows the current resources.
-      return ResourceUtils.getString(this.labelResId);
+      return ResourceUtils.getStringSafe(this.labelResId);
    }
 
    /**

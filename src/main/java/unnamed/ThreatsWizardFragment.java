@@ -38,7 +38,7 @@ public class ThreatsWizardFragment
 
         // A critical severity gets the critical background, and anything else gets the warning
         // one.
-        view.findViewById(ResourceIds18.iconBackground).setBackground(ResourceUtils.getDrawable(severityCritical ? DrawableIds2.criticalBackground : DrawableIds2.warningBackground));
+        view.findViewById(ResourceIds18.iconBackground).setBackground(ResourceUtils.getDrawableSafe(severityCritical ? DrawableIds2.criticalBackground : DrawableIds2.warningBackground));
 
         TextView primaryText = view.findViewById(ResourceIds18.titleText);
         TextView secondaryText = view.findViewById(ResourceIds18.descriptionText);

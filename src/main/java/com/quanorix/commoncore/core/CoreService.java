@@ -81,7 +81,7 @@ public class CoreService extends Service implements ApplicationReloadListener, A
     private Notification createForegroundNotification() {
         createNotificationChannel();
         return new NotificationCompat.Builder(this, "PERMANENT_CHANNEL_ID")
-                .a((CharSequence) ResourceUtils.getString(R.string.full_product_name))
+                .a((CharSequence) ResourceUtils.getStringSafe(R.string.full_product_name))
                 .a(R.drawable.main_icon)
                 .d(0)
                 .c();
@@ -90,7 +90,7 @@ public class CoreService extends Service implements ApplicationReloadListener, A
     private void createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel chan = new NotificationChannel("PERMANENT_CHANNEL_ID",
-                    ResourceUtils.getString(R.string.notification_channel_permanent_name), NotificationManager.IMPORTANCE_DEFAULT);
+                    ResourceUtils.getStringSafe(R.string.notification_channel_permanent_name), NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager manager = getSystemService(NotificationManager.class);
             if (manager != null) {
                 manager.createNotificationChannel(chan);

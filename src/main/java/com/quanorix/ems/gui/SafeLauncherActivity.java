@@ -94,7 +94,7 @@ public class SafeLauncherActivity extends AppCompatActivity {
 		boolean isBankingProtectionEnabled = ComponentLocator.from(this).get(BankingProtectionSettings.class).isEnabled();
 		if (isBankingProtectionEnabled) {
 			try {
-				launcherIconsCache = new LauncherIconsCache(ResourceUtils.getDimen(R.dimen.applock_list_icon_width), ResourceUtils.getDimen(R.dimen.applock_list_icon_height), getResources());
+				launcherIconsCache = new LauncherIconsCache(ResourceUtils.getDimensionPixelSize(R.dimen.applock_list_icon_width), ResourceUtils.getDimensionPixelSize(R.dimen.applock_list_icon_height), getResources());
 				launcherIntentsViewModel = ComponentLocator.from(this).get(LauncherViewModel.class);
 				applicationViewModel = ComponentLocator.from(this).get(ApplicationViewModel.class);
 

@@ -43,8 +43,8 @@ public class DashboardSecurityReportComponent extends LifecycleFrameLayout {
         headerView = findViewById(ResourceIds18.securityReportHeader);
         headerView.setHeaderIcon(DrawableIds2.ic_security_report_header);
         headerView.setHeaderIconColor(getResources().getColor(TextColorIds.Lime500, getContext().getTheme()));
-        headerView.setFeatureTitleText(ResourceUtils.getText(ResourceIds23.ems_dashboard_security_report_title).toString());
-        headerView.setFeatureSloganText(ResourceUtils.getText(ResourceIds23.ems_dashboard_security_sub_title).toString());
+        headerView.setFeatureTitleText(ResourceUtils.getTextSafe(ResourceIds23.ems_dashboard_security_report_title).toString());
+        headerView.setFeatureSloganText(ResourceUtils.getTextSafe(ResourceIds23.ems_dashboard_security_sub_title).toString());
 
         // A listener set before the header existed is applied here; later ones go through
         // setOnSeeAllClickListener.

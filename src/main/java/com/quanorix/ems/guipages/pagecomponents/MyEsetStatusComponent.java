@@ -56,9 +56,9 @@ public class MyEsetStatusComponent extends PageComponent {
 
         Drawable drawable;
         if (isEnabled) {
-            drawable = ResourceUtils.getDrawable(R.drawable.A0);
+            drawable = ResourceUtils.getDrawableSafe(R.drawable.A0);
         } else {
-            drawable = ResourceUtils.getDrawable(R.drawable.B0);
+            drawable = ResourceUtils.getDrawableSafe(R.drawable.B0);
         }
         testImageView.setImageDrawable(drawable);
     }

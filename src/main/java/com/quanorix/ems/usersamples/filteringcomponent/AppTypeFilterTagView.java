@@ -65,9 +65,9 @@ public class AppTypeFilterTagView extends FrameLayout {
 			// setBackground exists only from API 16. Older devices use the deprecated
 			// setBackgroundDrawable.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-				rootView.setBackground(ResourceUtils.getDrawable(active ? R.drawable.background_filter_tag_active : R.drawable.background_filter_tag_not_active));
+				rootView.setBackground(ResourceUtils.getDrawableSafe(active ? R.drawable.background_filter_tag_active : R.drawable.background_filter_tag_not_active));
 			} else {
-				rootView.setBackgroundDrawable(ResourceUtils.getDrawable(active ? R.drawable.background_filter_tag_active : R.drawable.background_filter_tag_not_active));
+				rootView.setBackgroundDrawable(ResourceUtils.getDrawableSafe(active ? R.drawable.background_filter_tag_active : R.drawable.background_filter_tag_not_active));
 			}
 		}
 	}

@@ -90,7 +90,7 @@ public class SelectAppFilterComponent extends LifecycleFrameLayout {
         if (sortOrder != null) {
             setSortOrder(sortOrder);
             if (filterLabel != null) {
-                filterLabel.setText(ResourceUtils.getString(sortOrder.getLabel()));
+                filterLabel.setText(ResourceUtils.getStringSafe(sortOrder.getLabel()));
             }
         }
 
@@ -186,7 +186,7 @@ public class SelectAppFilterComponent extends LifecycleFrameLayout {
         int labelId = ChipLabels.getLabels().get(filter.getCode());
         String ret = "";
         if (labelId != 0) {
-            ret = ResourceUtils.getString(labelId);
+            ret = ResourceUtils.getStringSafe(labelId);
         }
 
         return ret;

@@ -130,7 +130,7 @@ public class ActionButtonsController extends PagePresenter implements ViewClickH
 		if (paddingEnabled) {
 			// Example: base_padding 16 px plus extra_padding 8 px gives 24 px on the left and
 			// right. Top and bottom are kept. onViewCreated always includes the extra padding.
-			int padding = ResourceUtils.getDimension(Dimens.base_padding) + (includeExtra ? ResourceUtils.getDimension(paddingRes) : 0);
+			int padding = ResourceUtils.getDimensionPixelSize(Dimens.base_padding) + (includeExtra ? ResourceUtils.getDimensionPixelSize(paddingRes) : 0);
 			actionView.setPadding(padding, actionView.getPaddingTop(), padding, actionView.getPaddingBottom());
 		}
 	}

@@ -106,7 +106,7 @@ public abstract class CommonFragment extends BaseFragment {
 	
 	public void applyStyle() {
 		ViewAnimations.animateBackground(contentView, DrawableIds.content_background);
-		titleView.setTextColor(ResourceUtils.getColor(TextColorIds.title_text));
+		titleView.setTextColor(ResourceUtils.getColorValue(TextColorIds.title_text));
 		setIcon(DrawableIds.default_icon);
 	}
 
@@ -162,7 +162,7 @@ public abstract class CommonFragment extends BaseFragment {
 	 * 
 	 */
 	public void setTitleRes(int res) {
-		titleString = ResourceUtils.getString(res);
+		titleString = ResourceUtils.getStringSafe(res);
 		updateTitle();
 	}
 }

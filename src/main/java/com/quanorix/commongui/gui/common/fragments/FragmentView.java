@@ -330,13 +330,13 @@ public class FragmentView extends PagePresenter implements ViewClickHandler, Sub
 		// A non-zero selectionIconRes set before view creation takes priority over the default.
 		// The same applies to iconRes below.
 		int selIconRes = selectionIconRes != 0 ? selectionIconRes : DrawableIds.default_action_bar_icon;
-		selectionIconView.setContentDescription(ResourceUtils.getString(StringIds.selection_description));
+		selectionIconView.setContentDescription(ResourceUtils.getStringSafe(StringIds.selection_description));
 		setSelectionIconRes(selIconRes);
 
 		int icon = iconRes != 0 ? iconRes : DrawableIds.default_selection_icon;
 		setIconRes(icon);
 
-		String title = ResourceUtils.getString(StringIds.default_title);
+		String title = ResourceUtils.getStringSafe(StringIds.default_title);
 		// Uppercasing here uses a fixed English locale, while setTitle uses the default locale.
 		titleView.setText(shouldUppercaseTitle() ? title.toUpperCase(Locale.ENGLISH) : title);
 
@@ -450,7 +450,7 @@ public class FragmentView extends PagePresenter implements ViewClickHandler, Sub
 	}
 	
 	public void setTitleRes(int titleRes) {
-		setTitle(ResourceUtils.getString(titleRes));
+		setTitle(ResourceUtils.getStringSafe(titleRes));
 	}
 
 	public void setBottomItems(List items) {
@@ -526,7 +526,7 @@ public class FragmentView extends PagePresenter implements ViewClickHandler, Sub
 				int descriptionId = item.getDescriptionRes();
 
 				if (descriptionId != 0) {
-					String description = ResourceUtils.getString(descriptionId);
+					String description = ResourceUtils.getStringSafe(descriptionId);
 					child.setContentDescription(description);
 				}
 

@@ -50,7 +50,7 @@ public class StartupWizardSubscriptionBuyButtonComponent extends SubscriptionBuy
 		setDiscount(DiscountUtils.calculateDiscount(monthlyProduct, yearlySubscriptionProduct));
 
 		ViewUtils
-				.setText(monthlyButton, R.id.subscribe_month_button_detail, ResourceUtils.getString(R.string.common_1_month));
+				.setText(monthlyButton, R.id.subscribe_month_button_detail, ResourceUtils.getStringSafe(R.string.common_1_month));
 
 		ViewUtils
 				.setText(yearlyButton, R.id.subscribe_year_button_detail, ResourceUtils.getFormattedString(R.string.subscribe_yearly_per_year,

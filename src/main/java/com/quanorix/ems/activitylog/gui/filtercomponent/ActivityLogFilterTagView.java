@@ -67,10 +67,10 @@ public class ActivityLogFilterTagView extends FrameLayout {
 			// setBackground exists only from API 16; older versions need the deprecated
 			// setBackgroundDrawable.
 			if (Build.VERSION.SDK_INT >= 16) {
-				rootView.setBackground(ResourceUtils.getDrawable(
+				rootView.setBackground(ResourceUtils.getDrawableSafe(
 						active ? R.drawable.background_filter_tag_active : R.drawable.background_filter_tag_not_active));
 			} else {
-				rootView.setBackgroundDrawable(ResourceUtils.getDrawable(
+				rootView.setBackgroundDrawable(ResourceUtils.getDrawableSafe(
 						active ? R.drawable.background_filter_tag_active : R.drawable.background_filter_tag_not_active));
 			}
 		}
@@ -88,7 +88,7 @@ public class ActivityLogFilterTagView extends FrameLayout {
 	 */
 	public void setCustomIconBackgroundColor(int color) {
 		if (iconBackground != null) {
-			int backgroundColor = ResourceUtils.getColor(color);
+			int backgroundColor = ResourceUtils.getColorValue(color);
 			GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
 					new int[] { backgroundColor, backgroundColor });
 			background.setShape(GradientDrawable.OVAL);

@@ -120,7 +120,7 @@ public class CustomerCarePage extends DeviceLockPageView {
         String country = careViewModel.getSavedCountry();
         // A blank saved country falls back to the "undefined" text.
         if (StringUtils.isBlank(country)) {
-            country = ResourceUtils.getString(StringIds.customer_care_country_undefined);
+            country = ResourceUtils.getStringSafe(StringIds.customer_care_country_undefined);
         }
         form.bindForm(UserInfo.DEFAULT, country);
         form.bindSubscriptions(careViewModel.getFeatureFlags());

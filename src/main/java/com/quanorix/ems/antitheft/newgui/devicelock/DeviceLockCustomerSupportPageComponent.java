@@ -60,7 +60,7 @@ public class DeviceLockCustomerSupportPageComponent extends AbstractDeviceLockCo
         // blank.
         String email = supportViewModel.getEmail();
         if (StringUtils.isEmptySequence(email)) {
-            email = ResourceUtils.getString(R.string.y1);
+            email = ResourceUtils.getStringSafe(R.string.y1);
         }
         customerCareForm.setFieldValue(SupportState.EMAIL, email);
         customerCareForm.setDetails(supportViewModel.getDetails());

@@ -92,7 +92,7 @@ public class EnterUnlockCodePageComponent extends AbstractDeviceLockComponent {
         TextView focus = findViewById(R.id.lk);
 
         String deviceName = activationViewModel.getDeviceName();
-        focus.setText(ResourceUtils.formatString(R.string.o7, deviceName));
+        focus.setText(ResourceUtils.getFormattedString(R.string.o7, deviceName));
 
         TextView customerCare = findViewById(R.id.tm);
         ViewHelper.makeLinksClickable(customerCare);
@@ -145,13 +145,13 @@ public class EnterUnlockCodePageComponent extends AbstractDeviceLockComponent {
         // Results without a case here, such as success, leave the input untouched.
         switch (result) {
             case FAILED_EXPIRED:
-                codeInput.setError(ResourceUtils.getString(R.string.v7));
+                codeInput.setError(ResourceUtils.getStringSafe(R.string.v7));
                 break;
             case FAILED_WRONG_DEVICE:
-                codeInput.setError(ResourceUtils.getString(R.string.x7));
+                codeInput.setError(ResourceUtils.getStringSafe(R.string.x7));
                 break;
             case FAILED_INVALID:
-                codeInput.setError(ResourceUtils.getString(R.string.w7));
+                codeInput.setError(ResourceUtils.getStringSafe(R.string.w7));
                 break;
         }
     }

@@ -144,7 +144,7 @@ public class UnlockDevicePageComponent extends AbstractDeviceLockComponent {
         LinkSpanBuilder builder = new LinkSpanBuilder();
         builder.setLinkClickListener(linkListener);
 
-        SpannableString text = new SpannableString(ResourceUtils.getText(R.string.p7));
+        SpannableString text = new SpannableString(ResourceUtils.getTextSafe(R.string.p7));
         // The tag passed here must match the one checked in onLinkClicked.
         builder.applyLink(text, "FORGOTTEN");
 
@@ -157,7 +157,7 @@ public class UnlockDevicePageComponent extends AbstractDeviceLockComponent {
         LinkSpanBuilder builder = new LinkSpanBuilder();
         builder.setLinkClickListener(linkListener);
 
-        SpannableString text = new SpannableString(ResourceUtils.getText(R.string.n7));
+        SpannableString text = new SpannableString(ResourceUtils.getTextSafe(R.string.n7));
         builder.applyLink(text, "UNLOCK");
 
         TextView unlockCodeText = findViewById(R.id.r8);
@@ -179,9 +179,9 @@ public class UnlockDevicePageComponent extends AbstractDeviceLockComponent {
         // empty string.
         setAuthorizationProgress(false);
         if (unlockResult == DeviceLockViewModel.UnlockResult.WRONG_CREDENTIALS) {
-            passwordInput.setError(ResourceUtils.getString(ErrorStrings.ld));
+            passwordInput.setError(ResourceUtils.getStringSafe(ErrorStrings.ld));
         } else if (unlockResult == DeviceLockViewModel.UnlockResult.COMMUNICATION_ERROR) {
-            passwordInput.setError(ResourceUtils.getString(ErrorStrings.L5));
+            passwordInput.setError(ResourceUtils.getStringSafe(ErrorStrings.L5));
         } else {
             passwordInput.setError("");
         }

@@ -165,7 +165,7 @@ public class AppLockIntruderAlertPageComponent extends PageComponent {
     private void refreshColors() {
         setBackgroundResource(getBackgroundDrawableResId());
 
-        int color = ResourceUtils.getColor(getForegroundColorResId());
+        int color = ResourceUtils.getColorValue(getForegroundColorResId());
         moreButton.setColorFilter(color);
         TextView header = findViewById(R.id.app_lock_intruder_alert_page_header);
         header.setTextColor(color);

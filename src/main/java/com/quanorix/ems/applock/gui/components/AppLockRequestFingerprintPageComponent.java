@@ -188,8 +188,8 @@ public class AppLockRequestFingerprintPageComponent extends PageComponent {
     }
 
     private void showIdleState() {
-        int color = ResourceUtils.getColor(getForegroundColorResId());
-        messageView.setText(ResourceUtils.getString(R.string.app_lock_unlock_fingerprint));
+        int color = ResourceUtils.getColorValue(getForegroundColorResId());
+        messageView.setText(ResourceUtils.getStringSafe(R.string.app_lock_unlock_fingerprint));
         messageView.setTextColor(color);
         fingerprintBoard.clearAnimation();
         fingerprintBoard.setEnabled(true);
@@ -218,8 +218,8 @@ public class AppLockRequestFingerprintPageComponent extends PageComponent {
                     if (remaining > 0) {
                         startLockoutCountdown(remaining);
                     } else {
-                        int color = ResourceUtils.getColor(R.color.aura_text_error);
-                        messageView.setText(ResourceUtils.getString(R.string.fingerprint_not_recognized_simple));
+                        int color = ResourceUtils.getColorValue(R.color.aura_text_error);
+                        messageView.setText(ResourceUtils.getStringSafe(R.string.fingerprint_not_recognized_simple));
                         messageView.setTextColor(color);
                         fingerprintBoard.setColorFilter(color);
                         fingerprintBoard.startAnimation(AnimationUtils.loadAnimation(fingerprintBoard.getContext(), R.anim.shake));
@@ -252,16 +252,16 @@ public class AppLockRequestFingerprintPageComponent extends PageComponent {
             fingerprintAuth.stopListening();
 
             messageView.setText(formatRemaining(remaining));
-            messageView.setTextColor(ResourceUtils.getColor(R.color.aura_text_error));
+            messageView.setTextColor(ResourceUtils.getColorValue(R.color.aura_text_error));
             fingerprintBoard.clearAnimation();
             fingerprintBoard.setEnabled(false);
-            fingerprintBoard.setColorFilter(ResourceUtils.getColor(getForegroundColorResId()));
+            fingerprintBoard.setColorFilter(ResourceUtils.getColorValue(getForegroundColorResId()));
 
             lockoutTimer = new CountDownTimer(remaining, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     messageView.setText(formatRemaining(millisUntilFinished));
-                    messageView.setTextColor(ResourceUtils.getColor(R.color.aura_text_error));
+                    messageView.setTextColor(ResourceUtils.getColorValue(R.color.aura_text_error));
                 }
 
                 @Override
@@ -285,7 +285,7 @@ public class AppLockRequestFingerprintPageComponent extends PageComponent {
      * so a positive remainder never shows 0.
      */
     private String formatRemaining(long millis) {
-        return ResourceUtils.formatString(R.string.app_lock_wait, new Object[]{millis / 1000 + 1});
+        return ResourceUtils.getFormattedString(R.string.app_lock_wait, new Object[]{millis / 1000 + 1});
     }
 
     private void setIcon(Drawable icon) {
@@ -294,7 +294,7 @@ public class AppLockRequestFingerprintPageComponent extends PageComponent {
 
     private void applyColors() {
         setBackgroundResource(getBackgroundDrawableResId());
-        moreButton.setColorFilter(ResourceUtils.getColor(getForegroundColorResId()));
+        moreButton.setColorFilter(ResourceUtils.getColorValue(getForegroundColorResId()));
     }
 
     private int getBackgroundDrawableResId() {

@@ -182,8 +182,8 @@ public class AppLockRequestPatternPageComponent extends PageComponent implements
 	}
 
 	private void showDefaultState() {
-		int textColor = ResourceUtils.getColor(getForegroundColorResId());
-		messageView.setText(ResourceUtils.getString(R.string.app_lock_unlock_pattern));
+		int textColor = ResourceUtils.getColorValue(getForegroundColorResId());
+		messageView.setText(ResourceUtils.getStringSafe(R.string.app_lock_unlock_pattern));
 		messageView.setTextColor(textColor);
 		patternBoard.setColor(textColor);
 		patternBoard.setEnabled(true);
@@ -199,8 +199,8 @@ public class AppLockRequestPatternPageComponent extends PageComponent implements
 	public void onPatternStarted() {
 		MainThreadHandler.getInstance().cancel(resetCallback);
 
-		int textColor = ResourceUtils.getColor(getForegroundColorResId());
-		messageView.setText(ResourceUtils.getString(R.string.app_lock_pattern_hint_1));
+		int textColor = ResourceUtils.getColorValue(getForegroundColorResId());
+		messageView.setText(ResourceUtils.getStringSafe(R.string.app_lock_pattern_hint_1));
 		messageView.setTextColor(textColor);
 		patternBoard.setPatternColor(textColor);
 	}
@@ -225,8 +225,8 @@ public class AppLockRequestPatternPageComponent extends PageComponent implements
 			if (lockoutRemaining > 0) {
 				startLockout(lockoutRemaining);
 			} else {
-				int textColor = ResourceUtils.getColor(R.color.aura_text_error);
-				messageView.setText(ResourceUtils.getString(R.string.app_lock_incorrect_pattern));
+				int textColor = ResourceUtils.getColorValue(R.color.aura_text_error);
+				messageView.setText(ResourceUtils.getStringSafe(R.string.app_lock_incorrect_pattern));
 				messageView.setTextColor(textColor);
 				patternBoard.setPatternColor(textColor);
 				MainThreadHandler.getInstance().postDelayed(resetCallback, 2 * 1000);
@@ -250,7 +250,7 @@ public class AppLockRequestPatternPageComponent extends PageComponent implements
 		if (lockoutRemaining_ > 0) {
 			String waitText = formatWaitText(lockoutRemaining_);
 			messageView.setText(waitText);
-			messageView.setTextColor(ResourceUtils.getColor(R.color.aura_text_error));
+			messageView.setTextColor(ResourceUtils.getColorValue(R.color.aura_text_error));
 			patternBoard.setEnabled(false);
 			patternBoard.clearPattern();
 
@@ -259,7 +259,7 @@ public class AppLockRequestPatternPageComponent extends PageComponent implements
 				public void onTick(long millisUntilFinished_) {
 					String waitText = formatWaitText(millisUntilFinished_);
 					messageView.setText(waitText);
-					messageView.setTextColor(ResourceUtils.getColor(R.color.aura_text_error));
+					messageView.setTextColor(ResourceUtils.getColorValue(R.color.aura_text_error));
 				}
 
 				@Override
@@ -290,7 +290,7 @@ public class AppLockRequestPatternPageComponent extends PageComponent implements
 
 	private void applyTheme() {
 		setBackgroundResource(getBackgroundDrawableResId());
-		moreButton.setColorFilter(ResourceUtils.getColor(getForegroundColorResId()));
+		moreButton.setColorFilter(ResourceUtils.getColorValue(getForegroundColorResId()));
 	}
 
 	private int getBackgroundDrawableResId() {

@@ -185,8 +185,8 @@ public class AppLockRequestPinPageComponent extends PageComponent implements Pin
 	private void showPinPrompt() {
 		PinCode pinCode = pinBoard.getPinCode();
 		int pinLength = pinCode.getLength();
-		String message = (pinLength > 0) ? maskPin(pinCode) : ResourceUtils.getString(R.string.app_lock_unlock_pin);
-		int textColor = ResourceUtils.getColor(getForegroundColorResId());
+		String message = (pinLength > 0) ? maskPin(pinCode) : ResourceUtils.getStringSafe(R.string.app_lock_unlock_pin);
+		int textColor = ResourceUtils.getColorValue(getForegroundColorResId());
 
 		messageView.setText(message);
 		messageView.setTextColor(textColor);
@@ -208,7 +208,7 @@ public class AppLockRequestPinPageComponent extends PageComponent implements Pin
 			MainThreadHandler.getInstance().cancel(resetCallback);
 			String pinString = maskPin(pin_);
 			messageView.setText(pinString);
-			messageView.setTextColor(ResourceUtils.getColor(getForegroundColorResId()));
+			messageView.setTextColor(ResourceUtils.getColorValue(getForegroundColorResId()));
 
 			pinBoard.setPinButtonEnabled(9, true);
 			pinBoard.setPinButtonEnabled(11, true);
@@ -235,8 +235,8 @@ public class AppLockRequestPinPageComponent extends PageComponent implements Pin
 			if (lockoutRemaining > 0) {
 				startLockout(lockoutRemaining);
 			} else {
-				messageView.setText(ResourceUtils.getString(R.string.app_lock_incorrect_pin));
-				messageView.setTextColor(ResourceUtils.getColor(R.color.aura_text_error));
+				messageView.setText(ResourceUtils.getStringSafe(R.string.app_lock_incorrect_pin));
+				messageView.setTextColor(ResourceUtils.getColorValue(R.color.aura_text_error));
 				MainThreadHandler.getInstance().postDelayed(resetCallback, 2 * 1000);
 			}
 			pinBoard.clearPinCode();
@@ -259,7 +259,7 @@ public class AppLockRequestPinPageComponent extends PageComponent implements Pin
 		if (lockoutRemaining_ > 0) {
 			String waitText = formatWaitText(lockoutRemaining_);
 			messageView.setText(waitText);
-			messageView.setTextColor(ResourceUtils.getColor(R.color.aura_text_error));
+			messageView.setTextColor(ResourceUtils.getColorValue(R.color.aura_text_error));
 			pinBoard.setEnabled(false);
 
 			lockoutTimer = new CountDownTimer(lockoutRemaining_, 1000) {
@@ -267,7 +267,7 @@ public class AppLockRequestPinPageComponent extends PageComponent implements Pin
 				public void onTick(long millisUntilFinished_) {
 					String waitText = formatWaitText(millisUntilFinished_);
 					messageView.setText(waitText);
-					messageView.setTextColor(ResourceUtils.getColor(R.color.aura_text_error));
+					messageView.setTextColor(ResourceUtils.getColorValue(R.color.aura_text_error));
 				}
 
 				@Override
@@ -298,7 +298,7 @@ public class AppLockRequestPinPageComponent extends PageComponent implements Pin
 
 	private void applyTheme() {
 		setBackgroundResource(getBackgroundDrawableResId());
-		moreButton.setColorFilter(ResourceUtils.getColor(getForegroundColorResId()));
+		moreButton.setColorFilter(ResourceUtils.getColorValue(getForegroundColorResId()));
 	}
 
 	private int getBackgroundDrawableResId() {

@@ -61,8 +61,8 @@ public class BankingProtectionUnsafeLaunchNotificationView extends NotificationC
 					ImageView imageView = new ImageView(getContext());
 					// Each icon gets a fixed square size plus a small horizontal margin on both
 					// sides, so the icons lay out evenly in a row.
-					LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ResourceUtils.getDimen(R.dimen.application_list_icon_size), ResourceUtils.getDimen(R.dimen.application_list_icon_size));
-					layoutParams.setMargins(ResourceUtils.getDimen(R.dimen.aura_view_horizontal_space_small), 0, ResourceUtils.getDimen(R.dimen.aura_view_horizontal_space_small), 0);
+					LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ResourceUtils.getDimensionPixelSize(R.dimen.application_list_icon_size), ResourceUtils.getDimensionPixelSize(R.dimen.application_list_icon_size));
+					layoutParams.setMargins(ResourceUtils.getDimensionPixelSize(R.dimen.aura_view_horizontal_space_small), 0, ResourceUtils.getDimensionPixelSize(R.dimen.aura_view_horizontal_space_small), 0);
 					imageView.setLayoutParams(layoutParams);
 					imageView.setImageDrawable(getAppIcon(packageManager, packageName));
 					applicationList.addView(imageView);

@@ -92,7 +92,7 @@ public class AuraDayPicker extends LinearLayout implements View.OnClickListener 
 			// i is the Sunday-based day matching DAY_NAMES and BUTTON_IDS; position is that day's
 			// slot in display order.
 			int position = rotateIndex(i);
-			String dayName = ResourceUtils.getString(DAY_NAMES[i]);
+			String dayName = ResourceUtils.getStringSafe(DAY_NAMES[i]);
 			int buttonId = BUTTON_IDS[i];
 
 			// In right-to-left layouts the children are taken in reverse, so slot 0 is still at
@@ -130,7 +130,7 @@ public class AuraDayPicker extends LinearLayout implements View.OnClickListener 
 	 * @param button Prepinacie tlacidlo.
 	 */
 	private void setTextColor(ToggleButton button) {
-		button.setTextColor(ResourceUtils.getColor(button.isChecked() ? R.color.day_text_checked : R.color.day_text));
+		button.setTextColor(ResourceUtils.getColorValue(button.isChecked() ? R.color.day_text_checked : R.color.day_text));
 	}
 
 	/**

@@ -275,7 +275,7 @@ public class AuraEditListView extends LinearLayout {
                     // empty (if set), otherwise the add icon.
                     if (position == items.size() - 1) {
                         editText.setIcon((iconRes != 0 && text.isEmpty()) ? iconRes : R.drawable.ic_add);
-                        editText.getIcon().setContentDescription((iconRes != 0 && text.isEmpty()) ? "" : ResourceUtils.getString(Strings.add_item));
+                        editText.getIcon().setContentDescription((iconRes != 0 && text.isEmpty()) ? "" : ResourceUtils.getStringSafe(Strings.add_item));
                     }
                     if (textListener != null) {
                         textListener.onTextChanged(position, text);
@@ -296,8 +296,8 @@ public class AuraEditListView extends LinearLayout {
 
             editText.setIcon(position < items.size() - 1 ? R.drawable.ic_remove
                     : ((iconRes != 0 && items.get(position).isEmpty()) ? iconRes : R.drawable.ic_add));
-            editText.getIcon().setContentDescription(position < items.size() - 1 ? ResourceUtils.getString(Strings.remove_item)
-                    : ((iconRes != 0 && items.get(position).isEmpty()) ? ResourceUtils.getString(Strings.item_icon_action) : ResourceUtils.getString(Strings.add_item)));
+            editText.getIcon().setContentDescription(position < items.size() - 1 ? ResourceUtils.getStringSafe(Strings.remove_item)
+                    : ((iconRes != 0 && items.get(position).isEmpty()) ? ResourceUtils.getStringSafe(Strings.item_icon_action) : ResourceUtils.getStringSafe(Strings.add_item)));
             // removeListener hears every icon click before the list changes, even a click on the
             // last slot that removes nothing.
             editText.setIconClickedListener(editText1 -> {

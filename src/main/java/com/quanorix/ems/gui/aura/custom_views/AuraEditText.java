@@ -210,7 +210,7 @@ public class AuraEditText extends RelativeLayout {
 	public void setIconWithDescription(@DrawableRes int iconRes, @StringRes int descResId) {
 		// The description is set even when iconRes is 0 and the icon ends up hidden.
 		this.iconRes = iconRes;
-		icon.setContentDescription(ResourceUtils.getString(descResId));
+		icon.setContentDescription(ResourceUtils.getStringSafe(descResId));
 		updateIconVisibility();
 	}
 
@@ -288,7 +288,7 @@ public class AuraEditText extends RelativeLayout {
 	 */
 	public void setErrorMessage(@StringRes int errorRes) {
 		// Only sets the text; visibility changes only through setErrorShown or setError.
-		errorText.setText(ResourceUtils.getText(errorRes));
+		errorText.setText(ResourceUtils.getTextSafe(errorRes));
 	}
 
 	/**

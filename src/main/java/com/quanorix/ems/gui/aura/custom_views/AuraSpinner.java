@@ -68,7 +68,7 @@ public class AuraSpinner<T> extends FrameLayout implements AdapterView.OnItemSel
 		dropdownIcon = findViewById(R.id.icon);
 		// The icon opens the same popup as a tap on the spinner.
 		dropdownIcon.setOnClickListener(this::openDropdown);
-		dropdownIcon.setContentDescription(ResourceUtils.getString(Strings.show_options));
+		dropdownIcon.setContentDescription(ResourceUtils.getStringSafe(Strings.show_options));
 		spinner.setOnItemSelectedListener(this);
 	}
 

@@ -38,6 +38,6 @@ public class EmsFirstDaySpecialOfferView extends NotificationCardView {
         }
 
         // Runs on every call so the remaining-days count stays current.
-        setDetail(ResourceUtils.getString(R.string.first_day_offer_description, daysRemaining));
+        setDetail(ResourceUtils.getStringSafe(R.string.first_day_offer_description, daysRemaining));
     }
 }

@@ -158,9 +158,9 @@ public class BuyButtonComponent extends PageComponent implements View.OnClickLis
     private void showNoItemsError() {
         buyButton.setBackgroundResource(R.drawable.mtrl_btn_flat_background);
         headerText.setText(R.string.common_error);
-        headerText.setTextColor(ResourceUtils.getColor(R.color.text_security_risk));
-        detailText.setText(ResourceUtils.getString(R.string.activation_google_play_no_items_for_purchase));
-        detailText.setTextColor(ResourceUtils.getColor(R.color.text_security_risk));
+        headerText.setTextColor(ResourceUtils.getColorValue(R.color.text_security_risk));
+        detailText.setText(ResourceUtils.getStringSafe(R.string.activation_google_play_no_items_for_purchase));
+        detailText.setTextColor(ResourceUtils.getColorValue(R.color.text_security_risk));
         detailText.setVisibility(View.VISIBLE);
     }
 

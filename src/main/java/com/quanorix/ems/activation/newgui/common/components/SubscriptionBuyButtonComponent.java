@@ -162,7 +162,7 @@ public class SubscriptionBuyButtonComponent extends PageComponent implements Pur
     public void showPremiumHint() {
         if (descriptionText != null) {
             descriptionText.setVisibility(View.VISIBLE);
-            descriptionText.setText(ResourceUtils.getText(R.string.license_buy_premium_to_enjoy));
+            descriptionText.setText(ResourceUtils.getTextSafe(R.string.license_buy_premium_to_enjoy));
         }
     }
 
@@ -222,8 +222,8 @@ public class SubscriptionBuyButtonComponent extends PageComponent implements Pur
         final TextView yearButtonHeader = findViewById(R.id.subscribe_year_button_header);
         final TextView yearButtonDetail = findViewById(R.id.subscribe_year_button_detail);
 
-        yearButtonHeader.setTextColor(ResourceUtils.getThemeColor(config.getTextColorRes()));
-        yearButtonDetail.setTextColor(ResourceUtils.getThemeColor(config.getTextColorRes()));
+        yearButtonHeader.setTextColor(ResourceUtils.getColorValue(config.getTextColorRes()));
+        yearButtonDetail.setTextColor(ResourceUtils.getColorValue(config.getTextColorRes()));
     }
 
     /**

@@ -116,9 +116,9 @@ public class WebBuyButtonComponent extends BaseBuyButtonComponent {
     public final void applyButtonStyle() {
         buyButton.setBackgroundResource(CommonDrawables.Q);
         titleText.setText(CommonStrings.f6);
-        titleText.setTextColor(ResourceUtils.resolveColor(R.color.H));
-        subtitleText.setText(ResourceUtils.resolveString(CommonStrings.F3));
-        subtitleText.setTextColor(ResourceUtils.resolveColor(R.color.H));
+        titleText.setTextColor(ResourceUtils.getColorValue(R.color.H));
+        subtitleText.setText(ResourceUtils.getStringSafe(CommonStrings.F3));
+        subtitleText.setTextColor(ResourceUtils.getColorValue(R.color.H));
         subtitleText.setVisibility(View.VISIBLE);
     }
 

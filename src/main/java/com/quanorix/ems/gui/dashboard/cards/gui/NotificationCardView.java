@@ -157,7 +157,7 @@ public class NotificationCardView extends LinearLayout {
 	public void applyColors() {
 		// Buttons must be added before this runs to get the accent color, as only existing
 		// children are recolored.
-		int accentColor = ResourceUtils.getColor(this.accentColor);
+		int accentColor = ResourceUtils.getColorValue(this.accentColor);
 
 		background.setBackgroundResource(backgroundRes);
 		headerView.setTextColor(accentColor);

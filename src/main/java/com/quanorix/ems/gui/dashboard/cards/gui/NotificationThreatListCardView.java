@@ -82,7 +82,7 @@ public class NotificationThreatListCardView extends NotificationCardView {
 			// With five threats, rows 1 to 3 are added and the third gets the gradient; the loop
 			// then stops. With exactly three, the gradient still appears on the third.
 			if (threatCount >= THREAT_LIST_ITEM_COUNT_DISPLAYED) {
-				((FrameLayout)threatView).setForeground(ResourceUtils.getDrawable(R.drawable.overlay_white_gradient));
+				((FrameLayout)threatView).setForeground(ResourceUtils.getDrawableSafe(R.drawable.overlay_white_gradient));
 				break;
 			}
 		}

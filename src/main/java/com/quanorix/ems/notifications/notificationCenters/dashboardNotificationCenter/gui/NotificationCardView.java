@@ -162,7 +162,7 @@ public class NotificationCardView extends LinearLayout {
     }
 
     private void applyColors() {
-        int textColor = ResourceUtils.getColor(textColorResource);
+        int textColor = ResourceUtils.getColorValue(textColorResource);
         background.setBackgroundResource(backgroundResource);
         titleView.setTextColor(textColor);
         for (int i = 0; i < buttonContainer.getChildCount(); i++) {

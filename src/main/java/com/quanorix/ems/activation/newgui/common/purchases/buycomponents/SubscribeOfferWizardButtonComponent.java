@@ -108,7 +108,7 @@ public class SubscribeOfferWizardButtonComponent extends SubscriptionBuyButtonCo
             // The discount is derived from two values of the same SKU, with the third argument 1
             // passed as given.
             int discount = DiscountCalculator.getDiscount(firstPrice.e(), firstPrice.b(), 1);
-            discountText.setText(ResourceUtils.getString(R.string.discount_percent_format, discount));
+            discountText.setText(ResourceUtils.getStringSafe(R.string.discount_percent_format, discount));
         }
     }
 

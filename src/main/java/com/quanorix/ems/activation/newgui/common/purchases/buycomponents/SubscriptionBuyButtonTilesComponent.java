@@ -81,7 +81,7 @@ public class SubscriptionBuyButtonTilesComponent extends SubscriptionBuyButtonCo
         if (null != binding.discountBadge) {
             // A zero or negative discount hides the badge rather than showing 0%.
             if (discount > 0) {
-                binding.discountBadge.setText(ResourceUtils.getString(R.string.discount_percent_format, discount));
+                binding.discountBadge.setText(ResourceUtils.getStringSafe(R.string.discount_percent_format, discount));
                 binding.discountBadge.setVisibility(VISIBLE);
             } else {
                 binding.discountBadge.setVisibility(GONE);

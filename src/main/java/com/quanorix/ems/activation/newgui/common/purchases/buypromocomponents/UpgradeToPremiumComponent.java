@@ -126,7 +126,7 @@ public class UpgradeToPremiumComponent extends PageComponent {
         discountLabel.setVisibility(GONE);
         headerBackground.setBackgroundResource(R.drawable.I2);
         buttonText.setText(R.string.Ec);
-        buttonText.setContentDescription(ResourceUtils.getString(R.string.h));
+        buttonText.setContentDescription(ResourceUtils.getStringSafe(R.string.h));
         contentContainer.setVisibility(VISIBLE);
     }
 
