@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +14,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
    public final Object createFromParcel(Parcel parcel) {
       // `end` is the parcel offset where this object's fields stop; fields are read until the
       // position reaches it.
-      int end = ParcelReader.readHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       ArrayList activities = null;
       Bundle extras = null;
       int detectedActivityCount = 0;
@@ -23,31 +24,31 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
       long elapsedRealtime = 0L;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readFieldHeader(parcel);
-         switch(ParcelReader.getFieldId(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            activities = ParcelReader.readTypedList(parcel, header, TypedItem.CREATOR);
+            activities = SafeParcelReader.createTypedList(parcel, header, TypedItem.CREATOR);
             break;
          case 2:
-            time = ParcelReader.readLong(parcel, header);
+            time = SafeParcelReader.readLong(parcel, header);
             break;
          case 3:
-            elapsedRealtime = ParcelReader.readLong(parcel, header);
+            elapsedRealtime = SafeParcelReader.readLong(parcel, header);
             break;
          case 4:
-            detectedActivityCount = ParcelReader.readInt(parcel, header);
+            detectedActivityCount = SafeParcelReader.readInt(parcel, header);
             break;
          case 5:
-            extras = ParcelReader.readBundle(parcel, header);
+            extras = SafeParcelReader.createBundle(parcel, header);
             break;
          default:
             // Unknown field ids are skipped, so parcels carrying extra fields still parse.
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
       // Verifies reading stopped exactly at `end`.
-      ParcelReader.checkEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new ActivityRecognitionResult(activities, time, elapsedRealtime, detectedActivityCount, extras);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,17 +26,17 @@ public final class ActivityResultStatus extends AbstractSafeParcelable implement
     @Override
     public final Status getStatus() {
         // Result code 0 maps to Status.A0; any other code maps to Status.E0.
-        return this.resultCode == 0 ? Status.A0 : Status.E0;
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field numbers 1 to 3 must match the ones ActivityResultStatusCreator reads, or the
         // values come back mixed up.
-        int beginObjectHeader = ParcelWriter.beginHeader(dest);
-        ParcelWriter.writeInt(dest, 1, this.requestCode);
-        ParcelWriter.writeInt(dest, 2, this.resultCode);
-        ParcelWriter.writeParcelable(dest, 3, this.data, flags, false);
-        ParcelWriter.endHeader(dest, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.requestCode);
+        SafeParcelWriter.writeInt(dest, 2, this.resultCode);
+        SafeParcelWriter.writeParcelable(dest, 3, this.data, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,30 +15,30 @@ public final class ActivityResultStatusCreator implements Parcelable.Creator
         Intent data = null;
         // Fields absent from the parcel keep these defaults: 0 for both ints and null for the
         // intent.
-        int parcelSize = ParcelUtils.beginHeader(in);
+        int parcelSize = SafeParcelReader.validateObjectHeader(in);
         // parcelSize is the end position of this object's data, so the loop stops at the object's
         // end rather than the parcel's.
         while (in.dataPosition() < parcelSize)
         {
-            int param = ParcelUtils.readHeader(in);
-            switch (ParcelUtils.getFieldId(param))
+            int param = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(param))
             {
                 case 1:
-                    status = ParcelUtils.readInt(in, param);
+                    status = SafeParcelReader.readInt(in, param);
                     break;
                 case 2:
-                    requestCode = ParcelUtils.readInt(in, param);
+                    requestCode = SafeParcelReader.readInt(in, param);
                     break;
                 case 3:
-                    data = (Intent) ParcelUtils.createParcelable(in, param, Intent.CREATOR);
+                    data = (Intent) SafeParcelReader.createParcelable(in, param, Intent.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels carrying extra fields still read.
-                    ParcelUtils.skipUnknownField(in, param);
+                    SafeParcelReader.skipUnknownField(in, param);
                     break;
             }
         }
-        ParcelUtils.finishHeader(in, parcelSize);
+        SafeParcelReader.ensureAtEnd(in, parcelSize);
         return new ActivityResultStatus(status, requestCode, data);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -64,65 +65,65 @@ public final class AuthRequestCreator implements Parcelable.Creator {
 
         // The end position comes from the object header, and the loop reads fields only until it
         // reaches that point.
-        int end = ParcelReader.readEndPosition(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int field = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int field = SafeParcelReader.getFieldId(header);
 
             switch (field) {
                 case 1:
-                    version = ParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    requestType = ParcelReader.readInt(parcel, header);
+                    requestType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    flags = ParcelReader.readInt(parcel, header);
+                    flags = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    token = ParcelReader.readString(parcel, header);
+                    token = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    binder = ParcelReader.readIBinder(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    scopes = (Scope[]) ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                    scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 case 7:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                    account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 10:
-                    versionInfos = (VersionInfo[]) ParcelReader.readTypedArray(parcel, header, VersionInfo.CREATOR);
+                    versionInfos = (VersionInfo[]) SafeParcelReader.createTypedArray(parcel, header, VersionInfo.CREATOR);
                     break;
                 case 11:
-                    array = (VersionInfo[]) ParcelReader.readTypedArray(parcel, header, VersionInfo.CREATOR);
+                    array = (VersionInfo[]) SafeParcelReader.createTypedArray(parcel, header, VersionInfo.CREATOR);
                     break;
                 case 12:
-                    allowAccess = ParcelReader.readBoolean(parcel, header);
+                    allowAccess = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    mode = ParcelReader.readInt(parcel, header);
+                    mode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    forceRefresh = ParcelReader.readBoolean(parcel, header);
+                    forceRefresh = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    sessionName = ParcelReader.readString(parcel, header);
+                    sessionName = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped by their encoded size, so a parcel from a writer
                     // with extra fields still reads.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
         // Checks that reading stopped exactly at the recorded end, so a truncated or overrun
         // object is caught.
-        ParcelReader.validateEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new AuthRequest(version, requestType, flags, token, binder, scopes, bundle, account, versionInfos, array, allowAccess, mode, forceRefresh, sessionName);
     }

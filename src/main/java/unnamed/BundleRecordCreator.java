@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +11,7 @@ public final  class BundleRecordCreator
     public final Object createFromParcel(Parcel parcel) {
         // The returned end is where this object's data stops, and fields are read until that
         // position is reached.
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         String text = null;
         boolean flag = false;
@@ -18,30 +19,30 @@ public final  class BundleRecordCreator
         long firstValue = 0L;
         long secondValue = 0L;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Fields are matched by id, not by order. Any id other than 1, 2, 3, 7 or 8 is skipped
             // rather than rejected.
-            switch (ParcelReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstValue = ParcelReader.readLong(parcel, header);
+                    firstValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    secondValue = ParcelReader.readLong(parcel, header);
+                    secondValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    bundle = ParcelReader.createBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    text = ParcelReader.createString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments go in field-id order: 1, 2, 3, 7, 8.
         return new BundleRecord(firstValue, secondValue, flag, bundle, text);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
@@ -49,18 +50,18 @@ public final class CacheEntryParcel extends SafeParcelBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.primaryId, false);
-        ParcelWriter.writeString(parcel, 3, this.secondaryId, false);
-        ParcelWriter.writeParcelable(parcel, 4, this.attribute, i, false);
-        ParcelWriter.writeLong(parcel, 5, this.timestamp);
-        ParcelWriter.writeBoolean(parcel, 6, this.active);
-        ParcelWriter.writeString(parcel, 7, this.eventName, false);
-        ParcelWriter.writeParcelable(parcel, 8, this.firstEvent, i, false);
-        ParcelWriter.writeLong(parcel, 9, this.firstMillis);
-        ParcelWriter.writeParcelable(parcel, 10, this.secondEvent, i, false);
-        ParcelWriter.writeLong(parcel, 11, this.secondMillis);
-        ParcelWriter.writeParcelable(parcel, 12, this.thirdEvent, i, false);
-        ParcelWriter.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.primaryId, false);
+        SafeParcelWriter.writeString(parcel, 3, this.secondaryId, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.attribute, i, false);
+        SafeParcelWriter.writeLong(parcel, 5, this.timestamp);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.active);
+        SafeParcelWriter.writeString(parcel, 7, this.eventName, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.firstEvent, i, false);
+        SafeParcelWriter.writeLong(parcel, 9, this.firstMillis);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.secondEvent, i, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.secondMillis);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.thirdEvent, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

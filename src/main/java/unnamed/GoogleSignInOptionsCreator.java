@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = ParcelUtils.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         int version = 0;
         ArrayList scopes = null;
         Account account = null;
@@ -30,56 +31,56 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         // Reads headers until the object's end offset. Fields that are absent keep the defaults
         // above.
         while (in.dataPosition() < end) {
-            int header = ParcelUtils.readHeader(in);
-            switch (ParcelUtils.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    version = ParcelUtils.readInt(in, header);
+                    version = SafeParcelReader.readInt(in, header);
                     continue;
                 }
                 case 2: {
-                    scopes = ParcelUtils.createTypedList(in, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(in, header, Scope.CREATOR);
                     continue;
                 }
                 case 3: {
-                    account = (Account) ParcelUtils.createParcelable(in, header, Account.CREATOR);
+                    account = (Account) SafeParcelReader.createParcelable(in, header, Account.CREATOR);
                     continue;
                 }
                 case 4: {
-                    flag4 = ParcelUtils.readBoolean(in, header);
+                    flag4 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 }
                 case 5: {
-                    flag5 = ParcelUtils.readBoolean(in, header);
+                    flag5 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 }
                 case 6: {
-                    flag6 = ParcelUtils.readBoolean(in, header);
+                    flag6 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 }
                 case 7: {
-                    text7 = ParcelUtils.createString(in, header);
+                    text7 = SafeParcelReader.createString(in, header);
                     continue;
                 }
                 case 8: {
-                    text8 = ParcelUtils.createString(in, header);
+                    text8 = SafeParcelReader.createString(in, header);
                     continue;
                 }
                 case 9: {
-                    statuses = ParcelUtils.createTypedList(in, header, ParcelableStatus.CREATOR);
+                    statuses = SafeParcelReader.createTypedList(in, header, ParcelableStatus.CREATOR);
                     continue;
                 }
                 case 10: {
-                    text10 = ParcelUtils.createString(in, header);
+                    text10 = SafeParcelReader.createString(in, header);
                     continue;
                 }
                 // Unknown field ids are skipped so newer writers stay readable.
                 default: {
-                    ParcelUtils.skipUnknownField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                 }
             }
         }
         // Checks that reading stopped exactly at the declared end and fails otherwise.
-        ParcelUtils.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         // The constructor takes the booleans before the strings, which is not the field-id order.
         return new GoogleSignInOptions(version, scopes, account, flag4, flag5, flag6, text7, text8, statuses, text10);
     }

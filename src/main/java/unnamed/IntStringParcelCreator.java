@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,23 +12,23 @@ public final class IntStringParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         String f = null;
-        int x = ParcelReader.validateObjectHeader(parcel);
+        int x = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < x) {
-            int q = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(q)) {
+            int q = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(q)) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, q);
+                    i = SafeParcelReader.readInt(parcel, q);
                     break;
                 case 2:
-                    f = ParcelReader.createString(parcel, q);
+                    f = SafeParcelReader.createString(parcel, q);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, q);
+                    SafeParcelReader.skipUnknownField(parcel, q);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, x);
+        SafeParcelReader.ensureAtEnd(parcel, x);
         return new IntStringParcel(i, f);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,22 +11,22 @@ public final class ListParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // beginHeader yields the end position of this object's data. Fields are read until that
         // position is reached.
-        int end = ParcelReader.beginHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays null if field 1 never appears, and ParcelableItems then receives null.
         ArrayList tmpList = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    tmpList = ParcelReader.readTypedList(parcel, header, ParcelablePayload.CREATOR);
+                    tmpList = SafeParcelReader.createTypedList(parcel, header, ParcelablePayload.CREATOR);
                     break;
                 // Unknown field ids are skipped, so extra fields do not break reading.
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableItems(tmpList);
     }
 

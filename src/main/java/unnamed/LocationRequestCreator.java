@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
@@ -12,7 +13,7 @@ import com.google.android.gms.location.LocationRequest;
 public final class LocationRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         WorkSource workSource = new WorkSource();
         // The defaults below apply to any field missing from the parcel: a 1 h interval, 10 min
         // minimum interval, no expiry, unlimited updates and priority 102.
@@ -33,62 +34,62 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         boolean bypass = false;
         // Read each field by its id until the end of the object.
         while (parcel.dataPosition() < end) {
-            int header = ParcelUtils.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Ids 4 and 14 are not read here; they and any unknown ids fall through to skip, which
             // keeps newer writers compatible.
-            switch (ParcelUtils.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    priority = ParcelUtils.readInt(parcel, header);
+                    priority = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    intervalMillis = ParcelUtils.readLong(parcel, header);
+                    intervalMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    minUpdateIntervalMillis = ParcelUtils.readLong(parcel, header);
+                    minUpdateIntervalMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    expirationMillis = ParcelUtils.readLong(parcel, header);
+                    expirationMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    maxUpdates = ParcelUtils.readInt(parcel, header);
+                    maxUpdates = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    minUpdateDistanceMeters = ParcelUtils.readFloat(parcel, header);
+                    minUpdateDistanceMeters = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    maxUpdateDelayMillis = ParcelUtils.readLong(parcel, header);
+                    maxUpdateDelayMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    waitForAccurateLocation = ParcelUtils.readBoolean(parcel, header);
+                    waitForAccurateLocation = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    durationMillis = ParcelUtils.readLong(parcel, header);
+                    durationMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 11:
-                    maxUpdateAgeMillis = ParcelUtils.readLong(parcel, header);
+                    maxUpdateAgeMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    granularity = ParcelUtils.readInt(parcel, header);
+                    granularity = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 13:
-                    throttleBehavior = ParcelUtils.readInt(parcel, header);
+                    throttleBehavior = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 15:
-                    bypass = ParcelUtils.readBoolean(parcel, header);
+                    bypass = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 16:
-                    workSource = (WorkSource) ParcelUtils.createParcelable(parcel, header, WorkSource.CREATOR);
+                    workSource = (WorkSource) SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                     break;
                 case 17:
-                    clientInfo = (ClientInfo) ParcelUtils.createParcelable(parcel, header, ClientInfo.CREATOR);
+                    clientInfo = (ClientInfo) SafeParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
                     break;
                 default:
-                    ParcelUtils.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if the reads overran the object length given in the header.
-        ParcelUtils.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the LocationRequest constructor, not the field ids.
         return new LocationRequest(priority, intervalMillis, minUpdateIntervalMillis, maxUpdateDelayMillis, expirationMillis, durationMillis, maxUpdates, minUpdateDistanceMeters, waitForAccurateLocation, maxUpdateAgeMillis, granularity, throttleBehavior, bypass, workSource, clientInfo);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,17 +17,17 @@ public final class LocationResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelUtils.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
         List list = LocationResult.Y;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readFieldHeader = ParcelUtils.readFieldHeader(parcel);
-            if (ParcelUtils.getFieldId(readFieldHeader) != 1) {
-                ParcelUtils.skipUnknownField(parcel, readFieldHeader);
+            int readFieldHeader = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(readFieldHeader) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, readFieldHeader);
             } else {
-                list = ParcelUtils.readTypedList(parcel, readFieldHeader, Location.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, readFieldHeader, Location.CREATOR);
             }
         }
-        ParcelUtils.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new LocationResult(list);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,13 +35,13 @@ public final class LocationSettingsRequest extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         List list = this.locationRequests;
-        int headerPosition = ParcelWriter.beginHeader(parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers 1 to 3 form the parcel layout the reader expects, so changing them breaks
         // reading.
-        ParcelWriter.writeTypedList(parcel, 1, Collections.unmodifiableList(list), false);
-        ParcelWriter.writeBoolean(parcel, 2, this.alwaysShow);
-        ParcelWriter.writeBoolean(parcel, 3, this.needBle);
-        ParcelWriter.finishHeader(parcel, headerPosition);
+        SafeParcelWriter.writeTypedList(parcel, 1, Collections.unmodifiableList(list), false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.alwaysShow);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.needBle);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public static final class Builder {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -27,13 +28,13 @@ public final class PairParcelable extends AbstractSafeParcelable {
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
       // The header from begin must go to finish after all fields are written.
-      int header = ParcelWriter.begin(dest);
+      int header = SafeParcelWriter.beginObjectHeader(dest);
       // Field ids 1 to 3 must match what CREATOR reads.
-      ParcelWriter.writeInt(dest, 1, this.flags);
+      SafeParcelWriter.writeInt(dest, 1, this.flags);
       // The method's flags parameter goes to nested parcelables, while this.flags is written as
       // field 1.
-      ParcelWriter.writeParcelable(dest, 2, this.first, flags, false);
-      ParcelWriter.writeParcelable(dest, 3, this.second, flags, false);
-      ParcelWriter.finish(dest, header);
+      SafeParcelWriter.writeParcelable(dest, 2, this.first, flags, false);
+      SafeParcelWriter.writeParcelable(dest, 3, this.second, flags, false);
+      SafeParcelWriter.finishObjectHeader(dest, header);
    }
 }

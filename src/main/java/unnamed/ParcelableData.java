@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -196,40 +197,40 @@ public final class ParcelableData extends AbstractSafeParcelable {
         String str = this.id;
         // The header returned here must be handed to finishObject so the total object length can
         // be filled in at the end.
-        int header = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 2, str, false);
-        ParcelWriter.writeString(parcel, 3, this.updatedAt, false);
-        ParcelWriter.writeString(parcel, 4, this.origin, false);
-        ParcelWriter.writeString(parcel, 5, this.label, false);
-        ParcelWriter.writeLong(parcel, 6, this.token);
-        ParcelWriter.writeLong(parcel, 7, this.expiresAt);
-        ParcelWriter.writeString(parcel, 8, this.secret, false);
-        ParcelWriter.writeBoolean(parcel, 9, this.enabled);
-        ParcelWriter.writeBoolean(parcel, 10, this.verified);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, str, false);
+        SafeParcelWriter.writeString(parcel, 3, this.updatedAt, false);
+        SafeParcelWriter.writeString(parcel, 4, this.origin, false);
+        SafeParcelWriter.writeString(parcel, 5, this.label, false);
+        SafeParcelWriter.writeLong(parcel, 6, this.token);
+        SafeParcelWriter.writeLong(parcel, 7, this.expiresAt);
+        SafeParcelWriter.writeString(parcel, 8, this.secret, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.enabled);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.verified);
         // createdAt goes under id 11, after the booleans, not next to the other early fields.
-        ParcelWriter.writeLong(parcel, 11, this.createdAt);
-        ParcelWriter.writeString(parcel, 12, this.region, false);
-        ParcelWriter.writeLong(parcel, 14, this.quota);
-        ParcelWriter.writeInt(parcel, 15, this.count);
-        ParcelWriter.writeBoolean(parcel, 16, this.flagA);
-        ParcelWriter.writeBoolean(parcel, 18, this.flagB);
+        SafeParcelWriter.writeLong(parcel, 11, this.createdAt);
+        SafeParcelWriter.writeString(parcel, 12, this.region, false);
+        SafeParcelWriter.writeLong(parcel, 14, this.quota);
+        SafeParcelWriter.writeInt(parcel, 15, this.count);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.flagA);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.flagB);
         // A null optionalFlag is written as null, keeping it apart from false.
-        ParcelWriter.writeBooleanObject(parcel, 21, this.optionalFlag, false);
-        ParcelWriter.writeLong(parcel, 22, this.sequence);
-        ParcelWriter.writeList(parcel, 23, this.items, false);
-        ParcelWriter.writeString(parcel, 25, this.note1, false);
-        ParcelWriter.writeString(parcel, 26, this.note2, false);
-        ParcelWriter.writeString(parcel, 27, this.note3, false);
-        ParcelWriter.writeBoolean(parcel, 28, this.active);
-        ParcelWriter.writeLong(parcel, 29, this.timeout);
-        ParcelWriter.writeInt(parcel, 30, this.level);
-        ParcelWriter.writeString(parcel, 31, this.description, false);
-        ParcelWriter.writeInt(parcel, 32, this.code);
-        ParcelWriter.writeLong(parcel, 34, this.limit);
-        ParcelWriter.writeString(parcel, 35, this.title, false);
-        ParcelWriter.writeString(parcel, 36, this.subtitle, false);
-        ParcelWriter.writeLong(parcel, 37, this.version);
-        ParcelWriter.writeInt(parcel, 38, this.priority);
-        ParcelWriter.finishObject(parcel, header);
+        SafeParcelWriter.writeBooleanObject(parcel, 21, this.optionalFlag, false);
+        SafeParcelWriter.writeLong(parcel, 22, this.sequence);
+        SafeParcelWriter.writeList(parcel, 23, this.items, false);
+        SafeParcelWriter.writeString(parcel, 25, this.note1, false);
+        SafeParcelWriter.writeString(parcel, 26, this.note2, false);
+        SafeParcelWriter.writeString(parcel, 27, this.note3, false);
+        SafeParcelWriter.writeBoolean(parcel, 28, this.active);
+        SafeParcelWriter.writeLong(parcel, 29, this.timeout);
+        SafeParcelWriter.writeInt(parcel, 30, this.level);
+        SafeParcelWriter.writeString(parcel, 31, this.description, false);
+        SafeParcelWriter.writeInt(parcel, 32, this.code);
+        SafeParcelWriter.writeLong(parcel, 34, this.limit);
+        SafeParcelWriter.writeString(parcel, 35, this.title, false);
+        SafeParcelWriter.writeString(parcel, 36, this.subtitle, false);
+        SafeParcelWriter.writeLong(parcel, 37, this.version);
+        SafeParcelWriter.writeInt(parcel, 38, this.priority);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

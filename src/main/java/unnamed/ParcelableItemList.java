@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,10 +43,10 @@ public class ParcelableItemList extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // The header is finished only after all fields are written, so it spans them.
-        int beginObjectHeader = ParcelWriter.beginHeader(out);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
         // Field ids 1 and 2 form the wire layout, and the reader must use the same ids.
-        ParcelWriter.writeInt(out, 1, this.versionCode);
-        ParcelWriter.writeTypedList(out, 2, this.items, false);
-        ParcelWriter.finishHeader(out, beginObjectHeader);
+        SafeParcelWriter.writeInt(out, 1, this.versionCode);
+        SafeParcelWriter.writeTypedList(out, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 }

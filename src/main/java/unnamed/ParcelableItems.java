@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * Parcelable wrapper for a list that is written as field 1.
  */
 public final class ParcelableItems extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableItems> CREATOR = new ParcelableItemsCreator();
+    public static final Parcelable.Creator<ParcelableItems> CREATOR = new ListParcelCreator();
     public final List items;
 
     public ParcelableItems(List list) {
@@ -20,8 +21,8 @@ public final class ParcelableItems extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The header position is kept so the total length can be filled in after the fields.
-        int headerPosition = ParcelWriter.a(parcel);
-        ParcelWriter.t(parcel, 1, this.items, false);
-        ParcelWriter.b(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

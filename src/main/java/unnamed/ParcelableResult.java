@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import androidx.annotation.NonNull;
  * Parcelable record written field by field with numbered ids; CREATOR has to read back the same
  * ids.
  */
-public class ParcelableResult extends q2 {
+public class ParcelableResult extends AbstractSafeParcelable {
    @NonNull
    public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelableResultCreator();
    public final long endTimeMillis;
@@ -39,18 +41,18 @@ public class ParcelableResult extends q2 {
       int version = this.versionCode;
       // The header returned here marks where the object starts, and it has to be closed by the
       // call at the end of this method.
-      int header = t2i.a(parcel);
-      t2i.k(parcel, 1, version);
-      t2i.k(parcel, 2, this.typeCode);
-      t2i.k(parcel, 3, this.statusCode);
-      t2i.n(parcel, 4, this.startTimeMillis);
-      t2i.n(parcel, 5, this.endTimeMillis);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, version);
+      SafeParcelWriter.writeInt(parcel, 2, this.typeCode);
+      SafeParcelWriter.writeInt(parcel, 3, this.statusCode);
+      SafeParcelWriter.writeLong(parcel, 4, this.startTimeMillis);
+      SafeParcelWriter.writeLong(parcel, 5, this.endTimeMillis);
       // Field ids 1 to 9 are part of the wire format: renumbering or reusing an id breaks parcels
       // written by other code.
-      t2i.q(parcel, 6, this.packageName, false);
-      t2i.q(parcel, 7, this.accountName, false);
-      t2i.k(parcel, 8, this.priority);
-      t2i.k(parcel, 9, this.flags);
-      t2i.b(parcel, header);
+      SafeParcelWriter.writeString(parcel, 6, this.packageName, false);
+      SafeParcelWriter.writeString(parcel, 7, this.accountName, false);
+      SafeParcelWriter.writeInt(parcel, 8, this.priority);
+      SafeParcelWriter.writeInt(parcel, 9, this.flags);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ public final class ParcelableResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = ParcelUtils.beginObjectHeader(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
 
         int gameId = -1;
         int balance = 0;
@@ -20,24 +21,24 @@ public final class ParcelableResultCreator implements Parcelable.Creator {
         long xp = 0;
 
         while (parcel.dataPosition() < validate) {
-            int header = ParcelUtils.readHeader(parcel);
-            int fieldId = ParcelUtils.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
 
             switch (fieldId) {
-                case 1 -> winAmountId = ParcelUtils.readInt(parcel, header);
-                case 2 -> skinId = ParcelUtils.readInt(parcel, header);
-                case 3 -> messageUniqueId = ParcelUtils.readInt(parcel, header);
-                case 4 -> timestamp = ParcelUtils.readLong(parcel, header);
-                case 5 -> xp = ParcelUtils.readLong(parcel, header);
-                case 6 -> result = ParcelUtils.readString(parcel, header);
-                case 7 -> status = ParcelUtils.readString(parcel, header);
-                case 8 -> balance = ParcelUtils.readInt(parcel, header);
-                case 9 -> gameId = ParcelUtils.readInt(parcel, header);
-                default -> ParcelUtils.skipUnknownField(parcel, header);
+                case 1 -> winAmountId = SafeParcelReader.readInt(parcel, header);
+                case 2 -> skinId = SafeParcelReader.readInt(parcel, header);
+                case 3 -> messageUniqueId = SafeParcelReader.readInt(parcel, header);
+                case 4 -> timestamp = SafeParcelReader.readLong(parcel, header);
+                case 5 -> xp = SafeParcelReader.readLong(parcel, header);
+                case 6 -> result = SafeParcelReader.createString(parcel, header);
+                case 7 -> status = SafeParcelReader.createString(parcel, header);
+                case 8 -> balance = SafeParcelReader.readInt(parcel, header);
+                case 9 -> gameId = SafeParcelReader.readInt(parcel, header);
+                default -> SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ParcelUtils.finishObjectHeader(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new ParcelableResult(winAmountId, skinId, messageUniqueId, timestamp, xp, result, status, balance, gameId);
     }
 

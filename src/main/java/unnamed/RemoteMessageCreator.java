@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,10 +9,10 @@ import com.google.firebase.messaging.RemoteMessage;
 
 public class RemoteMessageCreator implements Parcelable.Creator {
   public static void writeToParcel(RemoteMessage message, Parcel out, int flags) {
-    int header = ParcelWriter.beginHeader(out);
+    int header = SafeParcelWriter.beginObjectHeader(out);
     // The bundle is written as field 2; the reader below only keeps field 2.
-    ParcelWriter.writeBundle(out, 2, message.X, false);
-    ParcelWriter.endHeader(out, header);
+    SafeParcelWriter.writeBundle(out, 2, message.X, false);
+    SafeParcelWriter.finishObjectHeader(out, header);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,27 +8,27 @@ public final class RequestParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // x is the end position of the object. The loop reads fields until it reaches x.
-        int x = ParcelUtils.x(parcel);
+        int x = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         uu4 connectionResult = null;
         den detail = null;
         while (parcel.dataPosition() < x) {
-            int q = ParcelUtils.q(parcel);
+            int q = SafeParcelReader.readHeader(parcel);
             // Field ids are 1 for an int, 2 for a connection result and 3 for detail. Unknown
             // fields are skipped.
-            int k = ParcelUtils.k(q);
+            int k = SafeParcelReader.getFieldId(q);
             if (k == 1) {
-                i = ParcelUtils.s(parcel, q);
+                i = SafeParcelReader.readInt(parcel, q);
             } else if (k == 2) {
-                connectionResult = (uu4) ParcelUtils.e(parcel, q, uu4.CREATOR);
+                connectionResult = (uu4) SafeParcelReader.createParcelable(parcel, q, uu4.CREATOR);
             } else if (k != 3) {
-                ParcelUtils.w(parcel, q);
+                SafeParcelReader.skipUnknownField(parcel, q);
             } else {
-                detail = (den) ParcelUtils.e(parcel, q, den.CREATOR);
+                detail = (den) SafeParcelReader.createParcelable(parcel, q, den.CREATOR);
             }
         }
         // Checks that reading stopped exactly at x.
-        ParcelUtils.j(parcel, x);
+        SafeParcelReader.ensureAtEnd(parcel, x);
         return new gdn(i, connectionResult, detail);
     }
 

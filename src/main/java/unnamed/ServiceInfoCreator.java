@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +17,7 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int x = ParcelUtils.validateHeader(parcel);
+        int x = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         IBinder iBinder = null;
         boolean z = false;
@@ -24,28 +25,28 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
         // Fields absent from the parcel keep the defaults above: null string, null binder and
         // false flags.
         while (parcel.dataPosition() < x) {
-            int q = ParcelUtils.readHeader(parcel);
-            switch (ParcelUtils.getFieldId(q)) {
+            int q = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(q)) {
                 case 1:
-                    str = ParcelUtils.readString(parcel, q);
+                    str = SafeParcelReader.createString(parcel, q);
                     break;
                 case 2:
-                    iBinder = ParcelUtils.readBinder(parcel, q);
+                    iBinder = SafeParcelReader.readIBinder(parcel, q);
                     break;
                 case 3:
-                    z = ParcelUtils.readBoolean(parcel, q);
+                    z = SafeParcelReader.readBoolean(parcel, q);
                     break;
                 case 4:
-                    z2 = ParcelUtils.readBoolean(parcel, q);
+                    z2 = SafeParcelReader.readBoolean(parcel, q);
                     break;
                 default:
                     // Unknown field ids are skipped, so a parcel with extra fields still reads.
-                    ParcelUtils.skipField(parcel, q);
+                    SafeParcelReader.skipUnknownField(parcel, q);
                     break;
             }
         }
         // Checks the read stopped exactly at the end offset from the header.
-        ParcelUtils.ensureAtEnd(parcel, x);
+        SafeParcelReader.ensureAtEnd(parcel, x);
         return new RequestHeader(str, iBinder, z, z2);
     }
 }

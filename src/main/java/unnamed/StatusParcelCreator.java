@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,7 +10,7 @@ public final class StatusParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end offset of this object; fields are read until that point.
-        int end = ParcelUtils.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         IBinder firstBinder = null;
         IBinder secondBinder = null;
@@ -18,32 +19,32 @@ public final class StatusParcelCreator implements Parcelable.Creator {
         // Fields may arrive in any order and may repeat, in which case the last one wins. Absent
         // fields stay 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelUtils.readHeader(parcel);
-            int fieldId = ParcelUtils.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                version = ParcelUtils.readInt(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
                         if (fieldId != 6) {
                             // Unknown ids, including 5, are skipped so parcels written with extra
                             // fields still parse.
-                            ParcelUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            message = ParcelUtils.createString(parcel, header);
+                            message = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        pendingIntent = (PendingIntent) ParcelUtils.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 } else {
-                    secondBinder = ParcelUtils.readIBinder(parcel, header);
+                    secondBinder = SafeParcelReader.readIBinder(parcel, header);
                 }
             } else {
-                firstBinder = ParcelUtils.readIBinder(parcel, header);
+                firstBinder = SafeParcelReader.readIBinder(parcel, header);
             }
         }
         // Fails if reading overran the declared end.
-        ParcelUtils.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StatusParcel(version, firstBinder, secondBinder, pendingIntent, message);
     }
 

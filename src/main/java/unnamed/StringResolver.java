@@ -17,7 +17,7 @@ public class StringResolver {
     public StringResolver(Context context) {
         Preconditions.checkNotNull(context);
         resources = context.getResources();
-        packageName = resources.getResourcePackageName(PackageMarker.resourceId);
+        packageName = resources.getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
     }
 
     public String getStringByName(String resourceName) {

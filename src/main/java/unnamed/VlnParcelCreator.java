@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
@@ -10,7 +11,7 @@ implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned end marks where this object's fields stop, and the loop reads until it gets
         // there.
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int[] intArray = null;
         long firstLong = 0L;
         long secondLong = 0L;
@@ -21,55 +22,55 @@ implements Parcelable.Creator {
         String thirdString = null;
         WorkSource workSource = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Fields may come in any order, and unknown ids are skipped. Missing fields keep their
             // defaults of 0, false or null.
             switch (fieldId) {
                 default: {
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 9: {
-                    thirdString = ParcelReader.readString(parcel, header);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 8: {
-                    secondLong = ParcelReader.readLong(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 7: {
-                    secondString = ParcelReader.readString(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 6: {
-                    secondBoolean = ParcelReader.readBoolean(parcel, header);
+                    secondBoolean = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 5: {
-                    intArray = ParcelReader.readIntArray(parcel, header);
+                    intArray = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 }
                 case 4: {
-                    firstString = ParcelReader.readString(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    workSource = (WorkSource) ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
+                    workSource = (WorkSource) SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                     break;
                 }
                 case 2: {
-                    firstBoolean = ParcelReader.readBoolean(parcel, header);
+                    firstBoolean = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 // Case 1 has no break but sits last. A case added after it would need one.
                 case 1: {
-                    firstLong = ParcelReader.readLong(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                 }
             }
         }
         // Checks that reading stopped exactly at end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field ids 1 through 9 in order.
         return new WakeLockRequest(firstLong, firstBoolean, workSource, firstString, intArray, secondBoolean, secondString, secondLong, thirdString);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
@@ -8,8 +11,8 @@ import android.os.WorkSource;
  * Parcelable request whose fields are written in a fixed numbered-field order; field ids 1 to 9
  * must stay stable for readers on the other side of the parcel.
  */
-public final class WakeLockRequest extends q2 {
-    public static final Parcelable.Creator<WakeLockRequest> CREATOR = new sqn();
+public final class WakeLockRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<WakeLockRequest> CREATOR = new VlnParcelCreator();
     public final long timeoutMillis;
     public final String packageName;
     public final String tag;
@@ -43,21 +46,21 @@ public final class WakeLockRequest extends q2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        n6g.k(parcel);
+        Preconditions.checkNotNull(parcel);
         // The header position from t2i.a is passed to t2i.b at the end, so every field write must
         // sit between these two calls.
-        int header = t2i.a(parcel);
-        t2i.n(parcel, 1, this.timeoutMillis);
-        t2i.c(parcel, 2, this.acquireEnabled);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, this.timeoutMillis);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.acquireEnabled);
         // The false argument is passed for the null-allowing WorkSource, tag, uids, packageName
         // and reason writes.
-        t2i.p(parcel, 3, this.workSource, flags, false);
-        t2i.q(parcel, 4, this.tag, false);
-        t2i.l(parcel, 5, this.uids, false);
-        t2i.c(parcel, 6, this.flagEnabled);
-        t2i.q(parcel, 7, this.packageName, false);
-        t2i.n(parcel, 8, this.reasonCode);
-        t2i.q(parcel, 9, this.reason, false);
-        t2i.b(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.workSource, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, this.tag, false);
+        SafeParcelWriter.writeIntArray(parcel, 5, this.uids, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.flagEnabled);
+        SafeParcelWriter.writeString(parcel, 7, this.packageName, false);
+        SafeParcelWriter.writeLong(parcel, 8, this.reasonCode);
+        SafeParcelWriter.writeString(parcel, 9, this.reason, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Parcelable name and version with an int version and a long version, compared through h.
  */
-public class qj8 extends q2 {
+public class qj8 extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<qj8> CREATOR = new drn();
     public final String X;
@@ -68,11 +70,11 @@ public class qj8 extends q2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = t2i.a(parcel);
-        t2i.q(parcel, 1, e(), false);
-        t2i.k(parcel, 2, Y);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, e(), false);
+        SafeParcelWriter.writeInt(parcel, 2, Y);
         // Writes the resolved version, so a round trip keeps the fallback result.
-        t2i.n(parcel, 3, h());
-        t2i.b(parcel, start);
+        SafeParcelWriter.writeLong(parcel, 3, h());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
