@@ -22,14 +22,14 @@ public abstract class AbstractSelectionFeature extends BaseFeature implements It
     }
 
     @Override
-    public void h2() {
+    public void onModulesDestroy() {
         stopSelection();
-        super.h2();
+        super.onModulesDestroy();
     }
 
     @Override
-    public void i2() {
-        super.i2();
+    public void onModulesInit() {
+        super.onModulesInit();
         startSelection();
     }
 

@@ -19,7 +19,7 @@ public class ActivationHandler extends ActivationTypeCheck {
         LicenseRequestBuilder builder = new LicenseRequestBuilder().
                 setType(LicenseActivationType.ASSOCIATED_LICENSE_ACTIVATION).
                 setActivationType(ActivationType.MECAC_ACTIVATION).
-                setHandlerId(getService(Handler2.class).getId()).
+                setHandlerId(getViewModel(Handler2.class).getId()).
                 addParam(RequestParam.of("pkey", key.getName()));
 
         return builder;
@@ -46,7 +46,7 @@ public class ActivationHandler extends ActivationTypeCheck {
     public QueryBuilder buildUserRequest() {
         QueryBuilder requestSuffix = new QueryBuilder().
                 setCategory(((CategoryProvider) ServiceLocator.getServiceFor(CategoryProvider.class)).getCategory()).
-                setKeyword(getRequiredService(CurrentCountryUtils.class).getCurrentCountryIsoCode());
+                setKeyword(getViewModel(CurrentCountryUtils.class).getCurrentCountryIsoCode());
         return requestSuffix;
     }
 

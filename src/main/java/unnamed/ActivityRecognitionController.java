@@ -22,8 +22,8 @@ public class ActivityRecognitionController extends BaseFeature {
     public PendingIntent activityPendingIntent = null;
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
         registerActivityReceiver();
     }
 
@@ -100,7 +100,7 @@ public class ActivityRecognitionController extends BaseFeature {
         boolean hasPermission = false;
         // Below API 29 hasPermission stays false, so recognition is never used there.
         if (Build.VERSION.SDK_INT >= 29) {
-            PermissionChecker permissionChecker = getModule(PermissionChecker.class);
+            PermissionChecker permissionChecker = getViewModel(PermissionChecker.class);
             hasPermission = permissionChecker.hasPermissions("android.permission.ACTIVITY_RECOGNITION");
         }
         return hasGoogleSysServices && hasPermission;

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Handles user accounts on anti-theft related portal.
  */
 public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
-    public final CallLogSettingsStore activationStorage = getDependency(CallLogSettingsStore.class);
-    public final ScanDataStore settingsStorage = getDependency(ScanDataStore.class);
+    public final CallLogSettingsStore activationStorage = getViewModel(CallLogSettingsStore.class);
+    public final ScanDataStore settingsStorage = getViewModel(ScanDataStore.class);
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
     }
 
     public CredentialsVerifier.AssociationKind getAccountType() {
@@ -22,7 +22,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
 
     @Override
     public boolean isAssociated() {
-        return getDependency(AssociationStatusViewModel.class).getDeviceName() != null;
+        return getViewModel(AssociationStatusViewModel.class).getDeviceName() != null;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
 
     @Override
     public String getAccountDeviceName() {
-        return getDependency(AssociationStatusViewModel.class).getDeviceName();
+        return getViewModel(AssociationStatusViewModel.class).getDeviceName();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
 
     @Override
     public Observable observeAutomationReady() {
-        return getDependency(PushMessageSource.class)
+        return getViewModel(PushMessageSource.class)
                 .getMessages()
                 .filter(message -> ((PushMessage) message).getPortalDomain() == AutomationState.AUTOMATION_READY)
                 .doOnNext(message -> {
@@ -156,7 +156,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
     }
 
     private ObservableValue submitAccountCreation(NewAccountResult accountResult) {
-        return getDependency(CreateAccountLegacyAdapter.class).createAccount(accountResult);
+        return getViewModel(CreateAccountLegacyAdapter.class).createAccount(accountResult);
     }
 
     public final ObservableValue runAccountRequest(DissociationRequest request) {
@@ -249,6 +249,6 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
 
     public final String getAccountId() {
         // The display name of the association serves as the account id in requests.
-        return getDependency(AssociationStatusViewModel.class).getDisplayName();
+        return getViewModel(AssociationStatusViewModel.class).getDisplayName();
     }
 }

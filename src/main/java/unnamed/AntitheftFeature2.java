@@ -33,10 +33,10 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
      */
     @Override
     public boolean isLoading() {
-        FeatureSetEvent featureSet = getComponent(FeatureFlag.class).getFeatureSet();
+        FeatureSetEvent featureSet = getViewModel(FeatureFlag.class).getFeatureSet();
         boolean isLoading = featureSet == FeatureSetEvent.PREMIUM || isReady();
         if (!isLoading) {
-            AntiTheftStatus atStatus = (AntiTheftStatus) getSettingsStore().getValue(AntiTheftKeys2.STATUS);
+            AntiTheftStatus atStatus = (AntiTheftStatus) getPrefStore().getValue(AntiTheftKeys2.STATUS);
             if (featureSet == FeatureSetEvent.FREE && atStatus != AntiTheftStatus.NORMAL) {
                 isLoading = true;
             }
@@ -51,7 +51,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
 
     @Override
     public boolean isReady() {
-        return (Boolean) getComponent(SettingsRegistry.class).getFlag(ConfigKeys.ANTITHEFT_READY);
+        return (Boolean) getViewModel(SettingsRegistry.class).getFlag(ConfigKeys.ANTITHEFT_READY);
     }
 
     @Override
@@ -63,9 +63,9 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
     @Override
     public ObservableValue getState(String ecpToken) {
         ObservableValue result = new ObservableValue();
-        DisableAntiTheftRequest ecpRequest = new DisableAntiTheftRequest(getModule(AssociationStatusViewModel.class).getSeatId());
+        DisableAntiTheftRequest ecpRequest = new DisableAntiTheftRequest(getViewModel(AssociationStatusViewModel.class).getSeatId());
         ecpRequest.setToken(ecpToken);
-        getModule(EcpRequestSender.class).send(ecpRequest).subscribe(new Consumer() {
+        getViewModel(EcpRequestSender.class).send(ecpRequest).subscribe(new Consumer() {
             @Override
             public void accept(Object asyncResult) {
                 handleResponse((EcpResponse) asyncResult);
@@ -94,7 +94,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
         RequestCallbacks params = new RequestCallbacks().onProgress((Consumer<Long>) result::onProgress).onFinished((Consumer<ActivationCommand>) n1 -> {
             onActivationResult(result, n1);
         });
-        EnableAntiTheftRequest ecpRequest = new EnableAntiTheftRequest(params, getModule(AssociationStatusViewModel.class).getSeatId());
+        EnableAntiTheftRequest ecpRequest = new EnableAntiTheftRequest(params, getViewModel(AssociationStatusViewModel.class).getSeatId());
         getRequestDispatcher().dispatch(RequestTypes.ecpSendRequest, ecpRequest);
         return result;
     }
@@ -105,7 +105,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
         RequestCallbacks params = new RequestCallbacks().onProgress((Consumer<Long>) result::onProgress).onFinished((Consumer<ActivationCommand>) n1 -> {
             onDeactivationResult(result, n1);
         });
-        DisableAntiTheftRequest ecpRequest = new DisableAntiTheftRequest(params, getModule(AssociationStatusViewModel.class).getSeatId());
+        DisableAntiTheftRequest ecpRequest = new DisableAntiTheftRequest(params, getViewModel(AssociationStatusViewModel.class).getSeatId());
         ecpRequest.setCredentials(credentials);
         getRequestDispatcher().dispatch(RequestTypes.ecpSendRequest, ecpRequest);
         return result;
@@ -116,7 +116,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
         // The state is published before the disassociation listener is registered.
         super.onModulesInit();
         refreshState();
-        getModule(ItemSyncPresenter.class).registerItem("AT_FEATURE", disassociationListener);
+        getViewModel(ItemSyncPresenter.class).registerItem("AT_FEATURE", disassociationListener);
     }
 
     public final PositionedItem onRemoteDisassociation(ItemData item) {
@@ -140,7 +140,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
         // refreshed.
         AnalyticsBuilder.get(RemoteAccountStore.class).reset("ATC");
         updateAntitheftState(false);
-        getFeature(AccountApi.class).refresh();
+        getViewModel(AccountApi.class).refresh();
     }
 
     @Handler(declaredIn = DisassociationEvents.class, key = "ECP_DISASSOCIATION_FINISHED")
@@ -153,17 +153,17 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
      * and isLoading().
      */
     private void updateAntitheftState(boolean isEnabled) {
-        getSettingsStore().setValue(SimKeys.ANTITHEFT_ACTIVE, isEnabled);
+        getPrefStore().setValue(SimKeys.ANTITHEFT_ACTIVE, isEnabled);
         refreshState();
-        getFeature(FirstDiveTracker.class).onSettingBoolean("Antitheft active", isEnabled);
+        getViewModel(FirstDiveTracker.class).onSettingBoolean("Antitheft active", isEnabled);
     }
 
     public final void refreshState() {
-        AccountApi accountApi = getFeature(AccountApi.class);
+        AccountApi accountApi = getViewModel(AccountApi.class);
         // All three must hold; if any fails, the state is reported as disabled.
-        boolean isEnabled = accountApi.isAssociated() && isLoading() && ((Boolean) getSettingsStore().getValue(SimKeys.ANTITHEFT_ACTIVE)).booleanValue();
+        boolean isEnabled = accountApi.isAssociated() && isLoading() && ((Boolean) getPrefStore().getValue(SimKeys.ANTITHEFT_ACTIVE)).booleanValue();
         // The LiveData and StatusMonitor always receive the same value.
         stateLiveData.setValue(isEnabled);
-        getModule(StatusMonitor.class).pushState(isEnabled);
+        getViewModel(StatusMonitor.class).pushState(isEnabled);
     }
 }

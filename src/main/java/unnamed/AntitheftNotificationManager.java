@@ -26,7 +26,7 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
      */
     public final void applyDelayedOptimizationIssues(List list) {
         updateAdminNotification(!list.isEmpty());
-        l2(this.pendingDelayedTask);
+        removeListener(this.pendingDelayedTask);
         this.pendingDelayedTask = null;
     }
 
@@ -57,7 +57,7 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
         // this newer state.
         if (!onlyLocationServices && this.pendingDelayedTask != null) {
             this.pendingDelayedTask.d();
-            l2(this.pendingDelayedTask);
+            removeListener(this.pendingDelayedTask);
             this.pendingDelayedTask = null;
         }
         if (!onlyLocationServices) {
@@ -66,7 +66,7 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
             // a lone location services issue is reported only after a delay
             this.pendingDelayedTask = uu3.N(60000L, TimeUnit.MILLISECONDS, ty.d()).I(() -> applyDelayedOptimizationIssues(optimizationIssues));
             // Registered so the task can be disposed along with this handler.
-            b2(this.pendingDelayedTask);
+            addListener(this.pendingDelayedTask);
         }
     }
 
@@ -111,11 +111,11 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
      * H1 setting is off, and the license is premium.
      */
     public final boolean shouldShowSmsToolNotification() {
-        ScanRepository scanRepository = o(ScanRepository.class);
+        ScanRepository scanRepository = getViewModel(ScanRepository.class);
         boolean eligible = (!scanRepository.getAll(SimKeys.f).isEmpty() || ((Boolean) scanRepository.get(AntiTheftKeys2.p)).booleanValue())
                 && (FeatureFlags17.getInstance().flagNine || FeatureFlags17.getInstance().flagTen)
                 && ((SmsCommandsFeature) ServiceLocator.findServiceOrNull(SmsCommandsFeature.class)).q0();
-        return !((Boolean) scanRepository.get(LicenseSettingKeys.H1)).booleanValue() && eligible && o(LicenseViewModel.class).isPremium();
+        return !((Boolean) scanRepository.get(LicenseSettingKeys.H1)).booleanValue() && eligible && getViewModel(LicenseViewModel.class).isPremium();
     }
 
     /**
@@ -123,8 +123,8 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
      * whatever the other conditions.
      */
     public final boolean isSmsToolAvailable() {
-        ScanRepository scanRepository = o(ScanRepository.class);
-        ApplicationRepository applicationRepository = o(ApplicationRepository.class);
+        ScanRepository scanRepository = getViewModel(ScanRepository.class);
+        ApplicationRepository applicationRepository = getViewModel(ApplicationRepository.class);
         return (applicationRepository.isPackageInstalled("com.quanorix.sms_tool") || RemoteConfig2.load().K
                 || ((Boolean) scanRepository.get(SettingsKeys.SMS_TOOL_APP_ACTIVATED)).booleanValue() || FeatureFlags17.getInstance().flagNine)
                 && applicationRepository.isPackageInstalled("com.quanorix.sms_tool");
@@ -152,15 +152,15 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
     }
 
     @Override
-    public void h2() {
-        n(OperationService.class).E0().o(this.statusListener);
-        super.h2();
+    public void onModulesDestroy() {
+        getViewModel(OperationService.class).E0().o(this.statusListener);
+        super.onModulesDestroy();
     }
 
     @Override
-    public void i2() {
-        super.i2();
-        OperationService operationService = n(OperationService.class);
+    public void onModulesInit() {
+        super.onModulesInit();
+        OperationService operationService = getViewModel(OperationService.class);
         onOptimizationChanged(operationService.b());
         operationService.E0().k(this.statusListener);
         updateAdminNotificationState();
@@ -171,7 +171,7 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
     public final void updateAdminNotificationState() {
         // The admin permission prompt shows only while the operation service reports b() and admin
         // is not granted.
-        if (n(OperationService.class).b()) {
+        if (getViewModel(OperationService.class).b()) {
             this.adminPermissionNotification.m(!((DeviceAdminState) ServiceLocator.getServiceFor(DeviceAdminState.class)).n());
         } else {
             this.adminPermissionNotification.d();
@@ -182,7 +182,7 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
         // A stored value of 2 marks an upgrade and is raised as a security risk; 1 is
         // informational; any other value hides the notification.
         int intValue = ((Integer) d2().i(AntiTheftKeys2.n)).intValue();
-        if ((intValue == 1 || intValue == 2) && (e(LicenseViewModel.class).isPremium() || n(OperationService.class).J1())) {
+        if ((intValue == 1 || intValue == 2) && (e(LicenseViewModel.class).isPremium() || getViewModel(OperationService.class).J1())) {
             Bundle bundle = new Bundle();
             if (intValue == 2) {
                 bundle.putBoolean("INTRODUCTION_UPGRADE_STATE", true);
@@ -207,8 +207,8 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
      * Returns an empty list unless enabled, premium, and not already at security risk status.
      */
     public final List getOptimizationIssues(boolean enabled) {
-        if (enabled && !isSecurityRiskStatus() && o(LicenseViewModel.class).isPremium()) {
-            return o(OptimizationIssueSource.class).y2();
+        if (enabled && !isSecurityRiskStatus() && getViewModel(LicenseViewModel.class).isPremium()) {
+            return getViewModel(OptimizationIssueSource.class).y2();
         }
         return Collections.EMPTY_LIST;
     }

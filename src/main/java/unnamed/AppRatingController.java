@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public class AppRatingController extends BaseFeature implements LegacyEntry {
     private ScanDataStore getPreferences() {
-        return this.getModule(ScanDataStore.class);
+        return this.getViewModel(ScanDataStore.class);
     }
 
     public void dismissRating() {
@@ -29,7 +29,7 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
         // arrives. Each remote update then replaces it and is persisted.
         String data = (String) this.getPreferences().get(FeatureSettingsKeys.appRatingConfiguration);
         this.config = CountryPolicyParser.parse(data);
-        this.getModule(RemoteConfigRepository.class).observeJson("app_rating_config").subscribe((jsonObject) -> {
+        this.getViewModel(RemoteConfigRepository.class).observeJson("app_rating_config").subscribe((jsonObject) -> {
             this.saveConfig((JSONObject) jsonObject);
         });
     }
@@ -67,7 +67,7 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
     public ProtectionStatus evaluatePrompt() {
         ProtectionStatus result = ProtectionStatus.NONE;
         if (this.isEnabled()) {
-            String country = this.getModule(CurrentCountryUtils.class).getCurrentCountryIsoCode();
+            String country = this.getViewModel(CurrentCountryUtils.class).getCurrentCountryIsoCode();
             long lastShow = (long) this.getPreferences().get(SettingsKeys.GP_STORE_RATING_TIMESTAMP);
             // The native prompt list is checked first. The custom prompt is considered only for
             // countries the native check rejects.
@@ -105,7 +105,7 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
     }
 
     public final boolean meetsThresholds(int days, int launches, int repeat, long timestamp) {
-        long now = this.getModule(LicenseStore.class).currentTime();
+        long now = this.getViewModel(LicenseStore.class).currentTime();
         long timeOfFirstLaunch = (long) this.getPreferences().get(SettingsKeys.INSTALL_DATE);
         // The first prompt waits a number of days after the install date. Later prompts add the
         // second threshold to the last prompt time as raw milliseconds, without converting from
@@ -127,8 +127,8 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
     }
 
     public void openStorePage() {
-        AppInfo2 appInfo = getComponent(AppInfo2.class);
-        ServiceLocator4 serviceLocator = this.getService(ServiceLocator4.class);
+        AppInfo2 appInfo = getViewModel(AppInfo2.class);
+        ServiceLocator4 serviceLocator = this.getViewModel(ServiceLocator4.class);
         String storeUrl = (String) serviceLocator.resolve(SettingsBase.activationCode);
         // The store URL template's {product_package} placeholder is filled with this app's package
         // name.
@@ -141,12 +141,12 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
         // Both record methods write the same timestamp, so either prompt restarts the interval for
         // both.
         this.getPreferences().set(SettingsKeys.GP_STORE_RATING_REPEAT, repeat + 1);
-        this.getPreferences().set(SettingsKeys.GP_STORE_RATING_TIMESTAMP, this.getModule(LicenseStore.class).currentTime());
+        this.getPreferences().set(SettingsKeys.GP_STORE_RATING_TIMESTAMP, this.getViewModel(LicenseStore.class).currentTime());
     }
 
     public void recordSession() {
         int repeat = (int) this.getPreferences().get(SettingsKeys.NATIVE_GP_STORE_RATING_REPEAT);
         this.getPreferences().set(SettingsKeys.NATIVE_GP_STORE_RATING_REPEAT, repeat + 1);
-        this.getPreferences().set(SettingsKeys.GP_STORE_RATING_TIMESTAMP, this.getModule(LicenseStore.class).currentTime());
+        this.getPreferences().set(SettingsKeys.GP_STORE_RATING_TIMESTAMP, this.getViewModel(LicenseStore.class).currentTime());
     }
 }

@@ -28,7 +28,7 @@ public class BackupFileRestorer extends BaseFeature {
     public Uri backupUri;
 
     @Override
-    public void onInit() {
+    public void onModulesInit() {
         addDisposable(requireViewModel(ExternalActionHandler.class).filterUris(uri -> BackupFileRestorer.isContentUri((Uri) uri)).subscribe(uri -> handleUri((Uri) uri)));
     }
 
@@ -84,9 +84,9 @@ public class BackupFileRestorer extends BaseFeature {
         }
         // An unverified URI also counts as available here.
         if (this.backupUri != null) {
-            getEventBus().post(BackupEvents.RESTORE_FILE_AVAILABLE);
+            getEventBusProxy().post(BackupEvents.RESTORE_FILE_AVAILABLE);
         } else {
-            getEventBus().post(BackupEvents.RESTORE_FILE_UNAVAILABLE);
+            getEventBusProxy().post(BackupEvents.RESTORE_FILE_UNAVAILABLE);
         }
     }
 

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.SingleSource;
  * Records app-update, browser-install and license-change events in the activity log.
  */
 public class BrowserUpdateController extends BaseFeature {
-    public final BrowserPackageResolver appRepository = getModule(BrowserPackageResolver.class);
-    public final BrowserConfigManager browserDetector = getModule(BrowserConfigManager.class);
-    public final LicenseViewModel licenseManager = getModule(LicenseViewModel.class);
-    public final ActivityLogController eventBus = getModule(ActivityLogController.class);
-    public final AppInfo2 deviceInfo = getModule(AppInfo2.class);
+    public final BrowserPackageResolver appRepository = getViewModel(BrowserPackageResolver.class);
+    public final BrowserConfigManager browserDetector = getViewModel(BrowserConfigManager.class);
+    public final LicenseViewModel licenseManager = getViewModel(LicenseViewModel.class);
+    public final ActivityLogController eventBus = getViewModel(ActivityLogController.class);
+    public final AppInfo2 deviceInfo = getViewModel(AppInfo2.class);
     public Disposable subscription = Disposable.empty();
     /**
      * Stays null until the first installed-packages list arrives. Until then

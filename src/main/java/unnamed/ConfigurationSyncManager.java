@@ -99,7 +99,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     public final boolean isPollDue() {
         // The stored time must already exist, because unboxing a missing value throws. Example:
         // last poll at 1,000,000 ms gives a due poll after 4,600,000 ms.
-        return (Long) getComponent(ScanDataStore.class).get(AntiTheftKeys2.LAST_POLL_TIME) + 3600000L < getComponent(Clock6.class).now();
+        return (Long) getViewModel(ScanDataStore.class).get(AntiTheftKeys2.LAST_POLL_TIME) + 3600000L < getViewModel(Clock6.class).now();
     }
 
     /**
@@ -116,25 +116,25 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     }
 
     public final void pollIfNeeded(boolean z) {
-        if (getService(Connectivity.class).isConnected() && isPollDue()) {
+        if (getViewModel(Connectivity.class).isConnected() && isPollDue()) {
             pollDevices(z);
         }
     }
 
     @Override
-    public void onPause() {
+    public void onModulesDestroy() {
         // Removes the observer that onResume adds, so connectivity changes stop triggering polls
         // while paused.
-        getService(Connectivity.class).getConnectedState()
+        getViewModel(Connectivity.class).getConnectedState()
                 .removeObserver(enabledListener);
-        super.onPause();
+        super.onModulesDestroy();
     }
 
     @Override
     public void onResume() {
         EventPublisher.publishPair(ActionEntry.ContentType.CONFIGURATION, configurationListener);
         EventPublisher.publishPair(ActionEntry.ContentType.DNS_SELECTIVE_CONFIGURATION, dnsConfigurationListener);
-        getService(Connectivity.class)
+        getViewModel(Connectivity.class)
                 .getConnectedState()
                 .observe(enabledListener);
     }
@@ -177,11 +177,11 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
      * poll due.
      */
     public final void pollDevices(boolean z) {
-        if (getService(Connectivity.class).isConnected()) {
+        if (getViewModel(Connectivity.class).isConnected()) {
             for (Device device : (Set<Device>) devices) {
                 requestDevice(device, z);
             }
-            getComponent(ScanDataStore.class).set(AntiTheftKeys2.LAST_POLL_TIME, getComponent(Clock6.class).now());
+            getViewModel(ScanDataStore.class).set(AntiTheftKeys2.LAST_POLL_TIME, getViewModel(Clock6.class).now());
         }
     }
 

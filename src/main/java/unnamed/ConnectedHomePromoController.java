@@ -9,8 +9,8 @@ import com.quanorix.framework.commands.Handler;
 public class ConnectedHomePromoController extends BaseFeature implements ViewModelHolder {
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
         // The promo check runs on every start, but the dismissed flag set below keeps it from
         // showing twice.
         showPromoIfEligible();

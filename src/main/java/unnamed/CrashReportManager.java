@@ -36,8 +36,8 @@ public class CrashReportManager extends BaseFeature implements ViewModelHolder {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onModulesInit() {
+        super.onModulesInit();
         getLogsDirectoryPath();
         // The flag marks a crash during the previous start, so its log is the second newest: the
         // current run has already written a new one.

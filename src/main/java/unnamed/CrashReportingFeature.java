@@ -33,7 +33,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      */
     @Handler(declaredIn = AppEvents.class, key = "APPLICATION_ALREADY_UPDATED")
     private void handleApplicationAlreadyUpdated() {
-        AppDirectories appDir = findComponent(AppDirectories.class);
+        AppDirectories appDir = findViewModel(AppDirectories.class);
         String rootDirPath = appDir.getFilesDirectory();
 
         // After an update, the stored native crash files under the files directory are cleared;
@@ -44,7 +44,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
     }
 
     private LicenseStore getAnalyticsClock() {
-        return getComponent(LicenseStore.class);
+        return getViewModel(LicenseStore.class);
     }
 
     /**
@@ -52,7 +52,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      * @return The preferences store
      */
     private ScanDataStore getPreferences() {
-        return getComponent(ScanDataStore.class);
+        return getViewModel(ScanDataStore.class);
     }
 
     /**
@@ -61,7 +61,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      */
     private void applyCrashlyticsCollection(Boolean returnNotesEnabled) {
         if (returnNotesEnabled) {
-            EventReporter crashReporting = findComponent(EventReporter.class);
+            EventReporter crashReporting = findViewModel(EventReporter.class);
             crashReporting.setPaused(true);
         }
     }
@@ -70,7 +70,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      * Flushes the statistics session.
      */
     public final void flushStatisticsSession() {
-        EventTracker statisticsReporting = findComponent(EventTracker.class);
+        EventTracker statisticsReporting = findViewModel(EventTracker.class);
         if(statisticsReporting != null) {
             statisticsReporting.flushStatistics();
         }
@@ -87,7 +87,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      */
     public void applyAnalyticsSetting(boolean intent) {
         // Check whether the Crashlytics collection may be applied
-        SettingsBase settings = getComponent(SettingsBase.class);
+        SettingsBase settings = getViewModel(SettingsBase.class);
         // Crashlytics collection changes only while wifiScanEnabled is true; analytics reporting
         // below is applied either way.
         if((Boolean) settings.getValue(SettingsBase.wifiScanEnabled)) {
@@ -130,11 +130,11 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
         // remote updates arrive below.
         loadReportingConfiguration();
 
-        StatefulView statefulState = getComponent(StatefulView.class);
+        StatefulView statefulState = getViewModel(StatefulView.class);
         statefulState.getLifecycle().observe(value -> applyCrashlyticsCollection((Boolean) value));
 
         // Setup remote configuration
-        RemoteConfigRepository remoteConfigProvider = getComponent(RemoteConfigRepository.class);
+        RemoteConfigRepository remoteConfigProvider = getViewModel(RemoteConfigRepository.class);
         // Each emitted configuration replaces the statistics settings and is stored for the next
         // loadReportingConfiguration.
         remoteConfigProvider
@@ -158,17 +158,17 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
         }
 
         // Refresh the optional components
-        AppAuthentication appAuth = findComponent(AppAuthentication.class);
+        AppAuthentication appAuth = findViewModel(AppAuthentication.class);
         if (appAuth != null) {
             appAuth.refresh();
         }
 
-        OnlineNotification onlineNotification = findComponent(OnlineNotification.class);
+        OnlineNotification onlineNotification = findViewModel(OnlineNotification.class);
         if (onlineNotification != null) {
             onlineNotification.refresh();
         }
 
-        EventTracker logger = findComponent(EventTracker.class);
+        EventTracker logger = findViewModel(EventTracker.class);
         if (logger != null) {
             logger.refresh();
         }
@@ -180,7 +180,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      */
     public final void applyAnalyticsReporting(boolean isEnabled) {
         // Without an EventReporter, this does nothing.
-        EventReporter crashReporting = findComponent(EventReporter.class);
+        EventReporter crashReporting = findViewModel(EventReporter.class);
         if(crashReporting != null) {
             if (isEnabled) {
                 crashReporting.enableStats();
@@ -196,7 +196,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      */
     public final void applyErrorReporting(boolean isEnabled)
     {
-        EventReporter crashReporting = findComponent(EventReporter.class);
+        EventReporter crashReporting = findViewModel(EventReporter.class);
         if(crashReporting != null) {
             if (isEnabled) {
                 crashReporting.enableExceptions();
@@ -211,7 +211,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      * when it was also applied.
      */
     public final void storeRemoteConfig(JSONObject remoteConfig) {
-        EventTracker statisticsReporting = findComponent(EventTracker.class);
+        EventTracker statisticsReporting = findViewModel(EventTracker.class);
         if(statisticsReporting != null) {
             // Update the statistics settings
             statisticsReporting.replaceSettings(RemoteConfig.fromJson(remoteConfig));
@@ -226,13 +226,13 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      */
     public final void loadReportingConfiguration() {
         // Follow the analytics setting changes
-        LiveGridSource appIdleState = getComponent(LiveGridSource.class);
+        LiveGridSource appIdleState = getViewModel(LiveGridSource.class);
         // Replaces the field that onModulesDestroy disposes.
         this.analyticsSettingSubscription = appIdleState.observeState()
                 .subscribe(value -> applyAnalyticsSetting((Boolean) value));
 
         // Check if statistics feature can be activated
-        EventTracker statisticsReporting = findComponent(EventTracker.class);
+        EventTracker statisticsReporting = findViewModel(EventTracker.class);
         if(statisticsReporting != null) {
             // Load the last remote config
             String remoteConfig = (String) getPreferences().get(AppPreferenceKeys.charonReportingConfiguration);
@@ -244,7 +244,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
             applyErrorReporting((Boolean) getPreferences().get(SettingsKeys.ERRORS_REPORTING_ENABLED));
 
             // Boolean.TRUE.equals treats a null setting as off here.
-            Object isWiFiEnabled = getComponent(SettingsBase.class)
+            Object isWiFiEnabled = getViewModel(SettingsBase.class)
                     .getValue(SettingsBase.wifiScanEnabled);
             if (Boolean.TRUE.equals(isWiFiEnabled)) {
                 Boolean isUserActive = (Boolean) getPreferences().get(SettingsKeys.ANALYTICS_STATS_ACTIVE);
@@ -260,7 +260,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      */
     @Handler(declaredIn = RequestTypes.class, key = "IS_ANALYTICS_REPORTING_ENABLED")
     public boolean isAnalyticsReportingEnabled() {
-        LiveGridSource idleState = getComponent(LiveGridSource.class);
+        LiveGridSource idleState = getViewModel(LiveGridSource.class);
         // True only when consent was accepted and the idle state is ready or no longer pending.
         return (Boolean) getPreferences().get(SettingsKeys.USER_CONSENT_ACCEPTED) &&
                 (idleState.isReady() || !idleState.isPending());

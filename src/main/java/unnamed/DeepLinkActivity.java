@@ -18,7 +18,7 @@ public class DeepLinkActivity extends BaseFeature implements LegacyEntry {
         Objects.requireNonNull(source);
         if (source == UpgradeSource.UPGRADE) {
             handleDeepLink();
-            getFeature(DeepLinkTracker.class).trackDeeplink(intentUri);
+            getViewModel(DeepLinkTracker.class).trackDeeplink(intentUri);
         }
     }
 

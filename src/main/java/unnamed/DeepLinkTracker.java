@@ -15,18 +15,18 @@ public class DeepLinkTracker extends BaseFeature implements LegacyEntry {
     }
 
     @Override
-    public void initialize() {
-        super.initialize();
-        this.tracker = getComponent(ScanDataStore.class);
+    public void onModulesInit() {
+        super.onModulesInit();
+        this.tracker = getViewModel(ScanDataStore.class);
         // The handler receives the same store assigned above, so initialize must run before
         // trackDeeplink.
-        getService(HandlerRegistry.class).register(new DeepLinkCampaignHandler(this.tracker, getComponent(LicenseStore.class)));
+        getViewModel(HandlerRegistry.class).register(new DeepLinkCampaignHandler(this.tracker, getViewModel(LicenseStore.class)));
     }
 
     public void trackDeeplink(Uri url) {
         // The URL is stored before the start time, and the event is sent after both are set.
         this.tracker.set(SettingsKeys.DEEP_LINK_CAMPAIGN_DATA, url.toString());
-        this.tracker.set(SettingsKeys.DEEP_LINK_CAMPAIGN_STARTED, getDependency(Clock6.class).currentTime());
+        this.tracker.set(SettingsKeys.DEEP_LINK_CAMPAIGN_STARTED, getViewModel(Clock6.class).currentTime());
         AnalyticsEventBuilder.getInstance().track(AnalyticsEvent.DEEPLINK_CAMPAIGN_STARTED);
     }
 }

@@ -18,13 +18,13 @@ public class DeviceAuditStatusHandler extends BaseFeature {
                 ProviderItem item = null;
                 switch (check) {
                     case CELLULAR_ROAMING:
-                        item = new ProviderItem(ProviderId.CELL_ROAMING).withDetail(getDependency(TelephonyInfo.class).getNetworkOperatorName());
+                        item = new ProviderItem(ProviderId.CELL_ROAMING).withDetail(getViewModel(TelephonyInfo.class).getNetworkOperatorName());
                         break;
                     case DATA_ROAMING:
-                        item = new ProviderItem(ProviderId.DATA_ROAMING).withDetail(getDependency(TelephonyInfo.class).getNetworkOperatorName());
+                        item = new ProviderItem(ProviderId.DATA_ROAMING).withDetail(getViewModel(TelephonyInfo.class).getNetworkOperatorName());
                         break;
                     case WIFI_CONNECTION:
-                        WifiInfo connectionInfo = getDependency(WifiStateTracker.class).getConnectionInfo();
+                        WifiInfo connectionInfo = getViewModel(WifiStateTracker.class).getConnectionInfo();
                         if (connectionInfo != null) {
                             item = new ProviderItem(ProviderId.OPEN_WIFI).withDetail(connectionInfo.getSSID());
                             break;
@@ -42,7 +42,7 @@ public class DeviceAuditStatusHandler extends BaseFeature {
                 }
                 if (!(item == null || this.reportedItems.contains(item))) {
                     this.reportedItems.add(item);
-                    getModule(ProviderItemSink.class).add(item);
+                    getViewModel(ProviderItemSink.class).add(item);
                 }
             }
         }

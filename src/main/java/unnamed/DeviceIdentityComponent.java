@@ -13,12 +13,12 @@ public class DeviceIdentityComponent extends StandaloneActivationCommand {
         // From API 29 the id comes from the stored IMSI, with fifteen zeros used when none is
         // stored.
         if (Build.VERSION.SDK_INT >= 29) {
-            String imsi = getDependency(ImsiStorage.class).getStoredImsi();
+            String imsi = getViewModel(ImsiStorage.class).getStoredImsi();
             if (StringUtils.isBlank(imsi)) {
                 imsi = "000000000000000";
             } else {
                 imsi = DesStringDecryptor.decryptString(
-                        (String) getService(ConfigStorage.class).get(ConfigKeys.imsiKey), imsi);
+                        (String) getViewModel(ConfigStorage.class).get(ConfigKeys.imsiKey), imsi);
             }
             deviceId = TelephonyInfo.hashImsi(imsi);
         } else {
@@ -26,7 +26,7 @@ public class DeviceIdentityComponent extends StandaloneActivationCommand {
             // those are blank.
             deviceId = ConfigStringProvider.joinNonEmptyNames(RemoteConfig2.load().names);
             if (StringUtils.isBlank(deviceId)) {
-                deviceId = getDependency(TelephonyInfo.class).getHashedImsi();
+                deviceId = getViewModel(TelephonyInfo.class).getHashedImsi();
             }
         }
         return deviceId;
@@ -36,7 +36,7 @@ public class DeviceIdentityComponent extends StandaloneActivationCommand {
     public LicenseStatus.Builder createLicenseStatus() {
         String deviceId = getDeviceId();
 
-        LicenseStatus.Builder result = getService(LicenseInfoProvider.class).createStatusBuilder();
+        LicenseStatus.Builder result = getViewModel(LicenseInfoProvider.class).createStatusBuilder();
         // The same id fills both the primary and secondary slot.
         result.device()
                 .setPrimaryId(deviceId)
@@ -47,12 +47,12 @@ public class DeviceIdentityComponent extends StandaloneActivationCommand {
     @Override
     public QueryBuilder createDeviceInfo() {
         QueryBuilder builder = new QueryBuilder();
-        return builder.setCountry(getDependency(CurrentCountryUtils.class).getCurrentCountryIsoCode());
+        return builder.setCountry(getViewModel(CurrentCountryUtils.class).getCurrentCountryIsoCode());
     }
 
     @Override
     public boolean shouldNotify() {
         // Also notifies whenever the feature flag is off.
-        return super.shouldNotify() || !getService(FeatureFlag.class).isEnabled();
+        return super.shouldNotify() || !getViewModel(FeatureFlag.class).isEnabled();
     }
 }

@@ -27,7 +27,7 @@ public class EmsDeviceLockModule extends DeviceLockController {
 
     @Override
     public boolean hasTrustedSetting() {
-        return ((OperationService) getService(OperationService.class)).isTrusted();
+        return ((OperationService) getViewModel(OperationService.class)).isTrusted();
     }
 
     /**
@@ -35,12 +35,12 @@ public class EmsDeviceLockModule extends DeviceLockController {
      * FAILED_INVALID.
      */
     public Single validateUnlockCode(String code) {
-        UnlockCodeValidator.Result validateCode = UnlockCodeValidator.validate(code, ((AssociationStatusViewModel) getDependency(AssociationStatusViewModel.class)).getSeatId(), ((FileUtils) getComponent(FileUtils.class)).getRemoteTime());
+        UnlockCodeValidator.Result validateCode = UnlockCodeValidator.validate(code, ((AssociationStatusViewModel) getViewModel(AssociationStatusViewModel.class)).getSeatId(), ((FileUtils) getViewModel(FileUtils.class)).getRemoteTime());
         EventLog.forClass(LogsConfig.class).with("result", validateCode.ordinal()).log("EmsDeviceLockModule.validateUnlockCode");
         if (validateCode == UnlockCodeValidator.Result.FAILED_INVALID) {
             // A true answer from the verifier turns the result into VALID; false keeps it
             // FAILED_INVALID.
-            return ((UnlockCodeVerifier) getComponent(UnlockCodeVerifier.class)).verify(code).D(isValid -> {
+            return ((UnlockCodeVerifier) getViewModel(UnlockCodeVerifier.class)).verify(code).D(isValid -> {
                 if (((Boolean) isValid).booleanValue()) {
                     return UnlockCodeValidator.Result.VALID;
                 }
@@ -53,12 +53,12 @@ public class EmsDeviceLockModule extends DeviceLockController {
     @Override
     public void onResume() {
         super.onResume();
-        ((OperationService) getService(OperationService.class)).getUnlockState().addObserver(this.unlockStateListener);
+        ((OperationService) getViewModel(OperationService.class)).getUnlockState().addObserver(this.unlockStateListener);
     }
 
     @Override
-    public void onStop() {
-        ((OperationService) getService(OperationService.class)).getUnlockState().removeObserver(this.unlockStateListener);
-        super.onStop();
+    public void onModulesDestroy() {
+        ((OperationService) getViewModel(OperationService.class)).getUnlockState().removeObserver(this.unlockStateListener);
+        super.onModulesDestroy();
     }
 }

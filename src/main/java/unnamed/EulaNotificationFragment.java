@@ -31,7 +31,7 @@ public class EulaNotificationFragment extends BaseFeature implements LegacyEntry
     @Override
     public void observeEulaState() {
         super.observeEulaState();
-        getComponent(StatefulView.class).getLifecycle().observe(status -> onEulaStatusChanged(this, (Boolean) status));
+        getViewModel(StatefulView.class).getLifecycle().observe(status -> onEulaStatusChanged(this, (Boolean) status));
     }
 
     /**
@@ -39,8 +39,8 @@ public class EulaNotificationFragment extends BaseFeature implements LegacyEntry
      * when the matching consent is missing; any other id leaves it unchanged.
      */
     public final void checkEulaRequired() {
-        if (isActive()) {
-            EulaState eulaState = getComponent(StatefulView.class).getCurrentState();
+        if (this.active) {
+            EulaState eulaState = getViewModel(StatefulView.class).getCurrentState();
             String state = eulaState.getDocumentId();
             // Makes a null document id fail here with an exception, before the switch uses it.
             state.getClass();

@@ -57,7 +57,7 @@ public class ExternalMediaController extends BaseFeature {
     }
 
     public final void refreshMediaList(List<StorageVolume2> mediaNewList, boolean notify) {
-        List<StorageVolume2> mediaOldList = new ArrayList<>(getSettings().getList(SettingsKeys.EXTERNAL_MEDIA_LIST));
+        List<StorageVolume2> mediaOldList = new ArrayList<>(getPrefStore().getList(SettingsKeys.EXTERNAL_MEDIA_LIST));
         List<StorageVolume2> removeMedia = new ArrayList<>();
 
         for (StorageVolume2 oldMedia : mediaOldList) {
@@ -76,7 +76,7 @@ public class ExternalMediaController extends BaseFeature {
 
         //drop removed media from the list
         for (StorageVolume2 removed: removeMedia) {
-            getSettings().removeItem(SettingsKeys.EXTERNAL_MEDIA_LIST, removed);
+            getPrefStore().removeItem(SettingsKeys.EXTERNAL_MEDIA_LIST, removed);
             Logger6.forClass(ExternalMediaFeature.class).with("refresh - removed media", removed.getName())
                     .with("path", removed.getPath())
                     .write();
@@ -87,7 +87,7 @@ public class ExternalMediaController extends BaseFeature {
 
         //add new
         for (StorageVolume2 ri : mediaNewList) {
-            getSettings().addItem(SettingsKeys.EXTERNAL_MEDIA_LIST, ri);
+            getPrefStore().addItem(SettingsKeys.EXTERNAL_MEDIA_LIST, ri);
             Logger6.forClass(ExternalMediaFeature.class).with("refresh - new media: ", ri.getName()).with("path", ri.getPath())
                     .with("uri", ri.getUri()).with("isPrimary", ri.getStorageVolume().isPrimary())
                     .with("isRemovable=", ri.getStorageVolume().isRemovable()).with("isEmulated=", ri.getStorageVolume().isEmulated())
@@ -99,26 +99,26 @@ public class ExternalMediaController extends BaseFeature {
     }
 
     public final void requestMediaRefresh(boolean showNotification) {
-        addSubscription(getComponent(ExternalStorageResolver.class).getVolumes()
+        addSubscription(getViewModel(ExternalStorageResolver.class).getVolumes()
                 .M(aList -> refreshMedia(showNotification, (List) aList)));
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
+    public void onModulesInit() {
+        super.onModulesInit();
         DelayedTaskDispatcher.getInstance().postDelayed(this::refreshWithoutNotify, 5000L);
-        mediaTracker = new UsbDeviceObserver(getComponent(UsbEventSource.class));
+        mediaTracker = new UsbDeviceObserver(getViewModel(UsbEventSource.class));
         mediaTracker.setListener(event -> onUsbEvent(event));
     }
 
     @Handler(declaredIn = StorageEventKeys.class, key = "CLEAR_EXTERNAL_MEDIA_LIST")
     public void clearExternalMedia() {
-        for (StorageVolume2 volume : getSettings().getList(SettingsKeys.EXTERNAL_MEDIA_LIST)) {
+        for (StorageVolume2 volume : getPrefStore().getList(SettingsKeys.EXTERNAL_MEDIA_LIST)) {
             if (volume.hasPersistedPermission()) {
                 getApplicationContext().getContentResolver().releasePersistableUriPermission(Uri.parse(volume.getUri()), 3);
             }
         }
-        getSettings().clearList(SettingsKeys.EXTERNAL_MEDIA_LIST);
+        getPrefStore().clearList(SettingsKeys.EXTERNAL_MEDIA_LIST);
     }
 
     public final void refreshWithoutNotify() {

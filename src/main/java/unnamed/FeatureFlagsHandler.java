@@ -14,6 +14,6 @@ public class FeatureFlagsHandler extends BaseFeature implements Toggleable2 {
     // Always checked while the remote gate is off. Otherwise the stored enabled preference
     // decides.
     return !RemoteConfig2.load().smsToolGated
-        || (Boolean) getDependency(ScanDataStore.class).get(SettingsKeys.SMS_TOOL_APP_ENABLED);
+        || (Boolean) getViewModel(ScanDataStore.class).get(SettingsKeys.SMS_TOOL_APP_ENABLED);
   }
 }

@@ -12,12 +12,12 @@ public class FingerprintAuthController
     @Override
     public boolean isFingerprintEnabled() {
         // The value is unboxed, so the store must hold a Boolean.
-        return (Boolean) getSettingsStore().get(AuthorizationSettings.authorizationFingerprintEnabled);
+        return (Boolean) getPrefStore().get(AuthorizationSettings.authorizationFingerprintEnabled);
     }
 
     @Override
     public void setFingerprintEnabled(boolean isEnabled) {
-        getSettingsStore().set(AuthorizationSettings.authorizationFingerprintEnabled, isEnabled);
+        getPrefStore().set(AuthorizationSettings.authorizationFingerprintEnabled, isEnabled);
     }
 
     @Override

@@ -21,13 +21,13 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void onModulesInit() {
+		super.onModulesInit();
 
 		// The step is restored from preferences so it survives restarts.
 		step = (Integer) getPrefStore().get(LicenseSettingKeys.firstDiveStep);
 
-		getComponent(RemoteConfigRepository.class).observeJson("first_dive_reporting")
+		getViewModel(RemoteConfigRepository.class).observeJson("first_dive_reporting")
 				.subscribe(json -> updateSettings((JSONObject) json));
 	}
 
@@ -88,7 +88,7 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	public final void reportStartupDuration() {
 		if ((isTrackingEnabled()) && getPrefStore().contains(LicenseSettingKeys.startupWizardStartTime)) {
 			Long startTimestamp = (Long) getPrefStore().get(LicenseSettingKeys.startupWizardStartTime);
-			long timeNow = getDependency(Clock6.class).currentTimeMillis();
+			long timeNow = getViewModel(Clock6.class).currentTimeMillis();
 
 			// Seconds, rounded toward zero. For example, 2,500 ms gives 2.
 			long durationInSeconds = (timeNow - startTimestamp) / 1000L;
@@ -101,7 +101,7 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	public void reportFirstVisit() {
 		// Reported once, with the preference flag preventing repeats.
 		if (isTrackingEnabled() && !(Boolean) getPrefStore().get(LicenseSettingKeys.firstAppVisitReported)) {
-			long timeNow = getDependency(Clock6.class).currentTimeMillis();
+			long timeNow = getViewModel(Clock6.class).currentTimeMillis();
 			// The result is only meaningful if markVisitStart() has already run, since
 			// visitStartTime starts at 0.
 			long durationInSeconds = (timeNow - visitStartTime) / 1000L;
@@ -122,7 +122,7 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	}
 
 	public void markVisitStart() {
-		visitStartTime = getDependency(Clock6.class).currentTimeMillis();
+		visitStartTime = getViewModel(Clock6.class).currentTimeMillis();
 	}
 
 	public final boolean hasStarted() {
@@ -132,6 +132,6 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	public final boolean isTrackingEnabled() {
 		// Tracking stops once the time since install reaches the configured duration, for example
 		// when 7 days pass with a 7-day duration.
-		return hasStarted() && settings.isEnabled() && (getDependency(Clock6.class).currentTimeMillis() - (Long) getDependency(ScanDataStore.class).get(SettingsKeys.INSTALL_DATE)) < settings.getTimestamp();
+		return hasStarted() && settings.isEnabled() && (getViewModel(Clock6.class).currentTimeMillis() - (Long) getViewModel(ScanDataStore.class).get(SettingsKeys.INSTALL_DATE)) < settings.getTimestamp();
 	}
 }

@@ -12,12 +12,12 @@ public class InstallReferrerFragment extends BaseFeature {
    public final void handleReferrerState(ReferrerState state) {
       if(state instanceof ReferrerState.Available) {
          ReferrerState.Available available = (ReferrerState.Available)state;
-         this.getDataStore().set(ReferrerKeys.INSTALL_REFERRER, available.getReferrer());
+         this.getPrefStore().set(ReferrerKeys.INSTALL_REFERRER, available.getReferrer());
       }
    }
 
    @Override
    public void onModulesInit() {
-      this.addListener(this.getModule(InstallReferrerFeature.class).getStates().E0(state -> this.handleReferrerState((ReferrerState)state)));
+      this.addListener(this.getViewModel(InstallReferrerFeature.class).getStates().E0(state -> this.handleReferrerState((ReferrerState)state)));
    }
 }

@@ -49,7 +49,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     @Handler(key = "INSTALLED_APPS_INSTALL_APP_BY_PATH", declaredIn = RequestTypes.class)
     public void installAppByPath(final String path)
     {
-        getServiceFor(AppRepository.class).installApp(path);
+        getViewModel(AppRepository.class).installApp(path);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     public void onApplicationChanged(final AppInfo appInfo)
     {
         // Events about this app's own package are ignored.
-        if (!requireService(AppInfo2.class).getPackageName().equals(appInfo.getPackageName()))
+        if (!requireViewModel(AppInfo2.class).getPackageName().equals(appInfo.getPackageName()))
         {
             // A blocked package is re-sent to the worker as an install so its entry is refreshed;
             // any other change is treated as an uninstall.
-            if (getServiceFor(PackageQueryHelper.class).isPackageBlocked(appInfo.getPackageName()))
+            if (getViewModel(PackageQueryHelper.class).isPackageBlocked(appInfo.getPackageName()))
             {
-                getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, appInfo.getPackageName()));
+                getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, appInfo.getPackageName()));
             }
             else
             {
@@ -86,7 +86,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     public void onApplicationInstalled(final AppInfo appInfo)
     {
         this.reportInstallEvent(appInfo);
-        getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, appInfo.getPackageName()));
+        getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, appInfo.getPackageName()));
     }
 
     @Handler(key = "APPLICATION_STARTED", declaredIn = AppEvents.class)
@@ -94,22 +94,22 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     {
         String pkgName = event.getPackageName();
         // Starts of this app itself are not reported.
-        if(pkgName.equals(this.getServiceFor(AppInfo2.class).getPackageName())) return;
+        if(pkgName.equals(this.getViewModel(AppInfo2.class).getPackageName())) return;
 
         // System apps already in the map are not reported or re-sent; apps not yet in the map
         // still are.
         if (this.installedApps.containsKey(pkgName) && ((AppDescriptor)this.installedApps.get(pkgName)).isSystemApp()){
             return;
         }
-        this.getProvider(EventBusProxy.class).putValue(AppEvents.APPLICATION_STARTED, event);
+        this.getViewModel(EventBusProxy.class).putValue(AppEvents.APPLICATION_STARTED, event);
 
-        this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, event.getPackageName()));
+        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, event.getPackageName()));
     }
 
     @Handler(key = "APPLICATION_UNINSTALLED", declaredIn = AppEvents.class)
     public void onApplicationUninstalled(final String s)
     {
-        this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_UNINSTALLED, s));
+        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_UNINSTALLED, s));
     }
 
     @Handler(key = "INSTALLED_APPS_ADD_NOTIFY", declaredIn = RequestTypes.class)
@@ -119,16 +119,16 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
         // sees the new apps.
         this.addAppsSilently(appList);
 
-        this.getProvider(EventBusProxy.class).putValue(AppEvents.APPS_ADDED, AppListUtils.toAppList(appList));
+        this.getViewModel(EventBusProxy.class).putValue(AppEvents.APPS_ADDED, AppListUtils.toAppList(appList));
 
-        this.requireService(StateSubjects.class).emitApps(appList);
+        this.requireViewModel(StateSubjects.class).emitApps(appList);
         this.notifyPendingCallbacks(appList);
     }
 
     @Handler(key = "REFRESH_ACTIVE_DEVICE_ADMIN_APPS", declaredIn = AppEvents.class)
     public void onRefreshDeviceAdminApps()
     {
-        this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_DEVICE_ADMIN_APPS));
+        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_DEVICE_ADMIN_APPS));
     }
 
     @Handler(key = "SYSTEM_LOCALE_CHANGED", declaredIn = AppEvents.class)
@@ -139,12 +139,12 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
 
     public void refreshAllApps()
     {
-        this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_APPS));
+        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_APPS));
     }
 
     public void refreshAllAppCategories()
     {
-        this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_APP_CATEGORIES));
+        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_APP_CATEGORIES));
     }
 
     /**
@@ -159,7 +159,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
 
     public void refreshUnresolvedAppCategories()
     {
-        this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_UNRESOLVED_APP_CATEGORIES));
+        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_UNRESOLVED_APP_CATEGORIES));
     }
 
     /**
@@ -194,14 +194,14 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
             // A snapshot copy is emitted, so later map changes do not show up in what listeners
             // received.
             List<AppDescriptor> values = new LinkedList(installedApps.values());
-            requireService(StateSubjects.class).emitCategories(values);
+            requireViewModel(StateSubjects.class).emitCategories(values);
         }
     }
 
     @Handler(key = "INSTALLED_APPS_RESOLVE_APP_PERMISSIONS", declaredIn = RequestTypes.class)
     public void resolveAppPermissions(final String s)
     {
-        this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.RESOLVE_APPLICATION_PERMISSIONS, s));
+        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.RESOLVE_APPLICATION_PERMISSIONS, s));
         final String lowerCase = s.toLowerCase(Locale.ROOT);
         // Only an app already in the map is marked; the worker request above is sent either way.
         if (this.installedApps.containsKey(lowerCase)) {
@@ -211,7 +211,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
 
     @Handler(key = "INSTALLED_APPS_RESOLVE_PERMISSION_CATEGORY", declaredIn = RequestTypes.class)
     public void resolvePermissionCategory(final int n) {
-        this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.RESOLVE_PERMISSION_CATEGORY, n));
+        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.RESOLVE_PERMISSION_CATEGORY, n));
         // Sets the category on every app held in the map, not only on apps that hold the
         // permission.
         final Iterator<AppDescriptor> iterator = this.getAllApps().iterator();
@@ -235,7 +235,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     {
         // The event type depends on whether AppRepository reports the package as a new install at
         // the current Clock6 time; otherwise it counts as an update.
-        final AnalyticsEventType analyticsEventType = this.getServiceFor(AppRepository.class).isNewInstall(appInfo.getPackageName(), this.getProvider(Clock6.class).getTime()) ? AnalyticsEventType.NEW_APP_INSTALLED : AnalyticsEventType.APPLICATION_UPDATED;
+        final AnalyticsEventType analyticsEventType = this.getViewModel(AppRepository.class).isNewInstall(appInfo.getPackageName(), this.getViewModel(Clock6.class).getTime()) ? AnalyticsEventType.NEW_APP_INSTALLED : AnalyticsEventType.APPLICATION_UPDATED;
         Analytics2.createEvent(analyticsEventType).send();
     }
 
@@ -254,22 +254,22 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
             }
 
             List<AppDescriptor> values = new LinkedList(this.installedApps.values());
-            this.requireService(StateSubjects.class).emitCategories(values);
+            this.requireViewModel(StateSubjects.class).emitCategories(values);
         }
     }
 
     @Override
-    public void onCreate()
+    public void onModulesInit()
     {
-        super.onCreate();
+        super.onModulesInit();
         this.scheduleRefreshTimers();
 
         // On the first start the worker builds the installed-apps database and the flag is cleared
         // so this happens only once; later starts run a full refresh instead.
-        if (this.getProvider(ScanDataStore.class).get(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION))
+        if (this.getViewModel(ScanDataStore.class).get(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION))
         {
-            this.getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.INITIALIZE_INSTALLED_APPLICATIONS_DB));
-            this.getProvider(ScanDataStore.class).set(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION, false);
+            this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.INITIALIZE_INSTALLED_APPLICATIONS_DB));
+            this.getViewModel(ScanDataStore.class).set(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION, false);
         }
         else
         {
@@ -281,7 +281,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     public void onLicenseChanged(LicenseType licenseType)
     {
         super.onLicenseChanged(licenseType);
-        getProvider(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.LICENSE_CHANGED));
+        getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.LICENSE_CHANGED));
     }
 
     public final void notifyPendingCallbacks(List appList)
@@ -441,10 +441,10 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
      */
     public final long computeCategoryRefreshDelay()
     {
-        final long n = this.getProvider(ScanDataStore.class).get(SettingsKeys.APP_CATEGORIES_REFRESH_TIME);
+        final long n = this.getViewModel(ScanDataStore.class).get(SettingsKeys.APP_CATEGORIES_REFRESH_TIME);
         long n2 = 604800000L;
         if (n != 0L) {
-            n2 -= this.getServiceFor(FileUtils.class).getRemoteTime() - n;
+            n2 -= this.getViewModel(FileUtils.class).getRemoteTime() - n;
         }
         long n3;
         // Caps the value at one period when the stored time is ahead of the remote clock.
@@ -466,10 +466,10 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
      */
     public final long computeUnresolvedRefreshDelay()
     {
-        final long n = this.getProvider(ScanDataStore.class).get(SettingsKeys.APP_CATEGORIES_UNRESOLVED_REFRESH_TIME);
+        final long n = this.getViewModel(ScanDataStore.class).get(SettingsKeys.APP_CATEGORIES_UNRESOLVED_REFRESH_TIME);
         long n2 = 86400000L;
         if (n != 0L) {
-            n2 -= this.getServiceFor(FileUtils.class).getRemoteTime() - n;
+            n2 -= this.getViewModel(FileUtils.class).getRemoteTime() - n;
         }
         long n3;
         if (n2 > 86400000L) {

@@ -29,7 +29,7 @@ public class IntruderAlertHandler extends BaseFeature {
         int lastIndex = size - 1;
         ImageSource latest = (ImageSource) list.get(lastIndex);
         // A capture taken within the last 10 seconds is skipped in favour of the one before it
-        if (get(LicenseStore.class).currentTime() - latest.getTimestamp() <= 10000 && lastIndex > 0) {
+        if (getViewModel(LicenseStore.class).currentTime() - latest.getTimestamp() <= 10000 && lastIndex > 0) {
             return (ImageSource) list.get(size - 2);
         }
         return latest;
@@ -41,7 +41,7 @@ public class IntruderAlertHandler extends BaseFeature {
     private void onPasswordSucceeded() {
         // Shows the alert only if failures began longer ago than the timeout and a capture was
         // queued; state resets in every case.
-        if (this.firstFailureTime > 0 && !this.pendingAlerts.isEmpty() && get(LicenseStore.class).currentTime() > this.firstFailureTime + getAlertTimeoutMs()) {
+        if (this.firstFailureTime > 0 && !this.pendingAlerts.isEmpty() && getViewModel(LicenseStore.class).currentTime() > this.firstFailureTime + getAlertTimeoutMs()) {
             getCommands().target(CommandDispatcher.class).sendCommand(DefaultsHolder3.appHealthDelegate, "APP_HEALTH_INTRUDER_ALERT");
             ActivityResolver.startActivity(IntruderAlertActivity.class, IntruderAlertActivity.createIntent(selectLatestAlert(this.pendingAlerts)));
         }
@@ -56,7 +56,7 @@ public class IntruderAlertHandler extends BaseFeature {
         // Only the first failure of a run sets the start time; later failures keep it, so the
         // timeout counts from the earliest one.
         if (((Boolean) SettingsStore.getSettingValue(AntiTheftKeys2.intruderAlertEnabledKey)).booleanValue() && this.firstFailureTime == 0) {
-            this.firstFailureTime = get(LicenseStore.class).currentTime();
+            this.firstFailureTime = getViewModel(LicenseStore.class).currentTime();
         }
     }
 

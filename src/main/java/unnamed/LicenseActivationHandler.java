@@ -38,8 +38,8 @@ public class LicenseActivationHandler extends ActivationTypeCheck {
         ActivationRequest3 licenseActivationRequest = new ActivationRequest3.Builder().setData(new ActivationDataBuilder().setLicenseActivationType(LicenseActivationType.STANDALONE_LICENSE_ACTIVATION).setActivationType(ActivationType.UP_ACTIVATION)
                         .putAll(PairMaps.of(new Pair<>("uname", credentials.getUsername()),
                                 new Pair<>("passwd", credentials.getPassword())))
-                        .put("country", getDependency(CurrentCountryUtils.class).getCurrentCountryIsoCode()).build())
-                .setDeviceId(getService(DeviceInfoProvider.class).getDeviceInfo().getId())
+                        .put("country", getViewModel(CurrentCountryUtils.class).getCurrentCountryIsoCode()).build())
+                .setDeviceId(getViewModel(DeviceInfoProvider.class).getDeviceInfo().getId())
                 .build();
         LicenseInfo licenseInfo = new LicenseInfo(this.getSource(), licenseActivationRequest, LicenseType.PREMIUM);
         // Marked as user-started rather than automatic, and the mode is carried over from the

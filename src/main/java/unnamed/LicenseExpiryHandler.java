@@ -18,16 +18,16 @@ public class LicenseExpiryHandler extends BaseFeature {
     }
 
     @Override
-    public void onStart() {
+    public void onModulesInit() {
         // Publishing before super.onStart and after super.onStop lets isFeatureEnabled reflect the
         // state on each side of the transition.
         onLicenseChanged();
-        super.onStart();
+        super.onModulesInit();
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onModulesDestroy() {
+        super.onModulesDestroy();
         onLicenseChanged();
     }
 

@@ -5,9 +5,9 @@ import java.util.List;
 
 public class LicenseSnapshotManager extends BaseFeature implements LegacyEntry {
     private static final long MS_PER_DAY = 86400000L;
-    public final ScanDataStore preferences = o(ScanDataStore.class);
-    public final LicenseStore clock = o(LicenseStore.class);
-    public final Licensing licenseSource = o(Licensing.class);
+    public final ScanDataStore preferences = getViewModel(ScanDataStore.class);
+    public final LicenseStore clock = getViewModel(LicenseStore.class);
+    public final Licensing licenseSource = getViewModel(Licensing.class);
 
     @Override
     public Class getEntityClass() {
@@ -49,7 +49,7 @@ public class LicenseSnapshotManager extends BaseFeature implements LegacyEntry {
         long installTime = ((Long) preferences.get(SettingsKeys.INSTALL_DATE)).longValue();
         entries.add(new KeyValue("installedInDays", daysBetween(installTime, clock.currentTime())));
 
-        String licenseTypeName = o(LicenseStatusText.class).getLicenseTypeName(info);
+        String licenseTypeName = getViewModel(LicenseStatusText.class).getLicenseTypeName(info);
         entries.add(new KeyValue("type", licenseTypeName));
 
         if (!"Unknown".equals(licenseTypeName)) {

@@ -35,13 +35,13 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
     }
 
     @Override
-    public void onStart() {
+    public void onModulesInit() {
         this.licenseState = computeLicenseState();
         refreshActivationToken();
         // skip(1) drops the value emitted on subscription, since onStart has already computed the
         // state.
-        this.subscriptions.add(getFeature(Licensing.class).observeLicenseStatus().skip(1L).subscribe(obj -> onLicenseEvent((Licensing.LicenseStatus) obj)));
-        this.subscriptions.add(getFeature(LicenseViewModel.class).getFeatureSetChanges().skip(1L).subscribe(obj -> onFeatureSetChanged((FeatureSetEvent) obj)));
+        this.subscriptions.add(getViewModel(Licensing.class).observeLicenseStatus().skip(1L).subscribe(obj -> onLicenseEvent((Licensing.LicenseStatus) obj)));
+        this.subscriptions.add(getViewModel(LicenseViewModel.class).getFeatureSetChanges().skip(1L).subscribe(obj -> onFeatureSetChanged((FeatureSetEvent) obj)));
     }
 
     @Override
@@ -55,13 +55,13 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
      */
     public final LicenseState computeLicenseState() {
         LicenseState licenseState = LicenseState.MISSING;
-        if (getFeature(FeatureFlag.class).isExpired()) {
+        if (getViewModel(FeatureFlag.class).isExpired()) {
             return LicenseState.EXPIRED;
         }
-        if (getFeature(FeatureFlag.class).isExpiringSoon()) {
+        if (getViewModel(FeatureFlag.class).isExpiringSoon()) {
             return LicenseState.EXPIRING_SOON;
         }
-        if (getFeature(FeatureFlag.class).isValid()) {
+        if (getViewModel(FeatureFlag.class).isValid()) {
             return LicenseState.VALID;
         }
         if (isReportingEnabled()) {
@@ -80,7 +80,7 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
 
     public void onFeatureSetChanged(FeatureSetEvent featureSetEvent) {
         logLicenseEvent(AnalyticsEvent.FEATURE_SET_CHANGED);
-        getModule(EventBusProxy.class).write(AppEvents.FEATURE_SET_CHANGED, featureSetEvent);
+        getViewModel(EventBusProxy.class).write(AppEvents.FEATURE_SET_CHANGED, featureSetEvent);
         refreshLicenseState();
     }
 
@@ -90,21 +90,21 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
         refreshActivationToken();
         this.licenseState = computeLicenseState();
         logLicenseEvent(AnalyticsEvent.LICENSE_CHANGED);
-        getModule(EventBusProxy.class).clear(AppEvents.LICENSE_CHANGED);
+        getViewModel(EventBusProxy.class).clear(AppEvents.LICENSE_CHANGED);
         this.stateEvents.setValue(null);
     }
 
     public final void logLicenseEvent(AnalyticsEvent analyticsEvent) {
         // The parameter key "isTrail" is sent as written, so renaming it changes what analytics
         // receives.
-        AnalyticsEventBuilder.create().param("productCode", String.valueOf(getModule(FeatureFlag.class).getLicenseInfo().getProductCode())).param("featureSet", getModule(FeatureFlag.class).getFeatureSet().toString()).param("productName", getModule(FeatureFlag.class).getLicenseInfo().getProductName()).param("tierName", getModule(FeatureFlag.class).getLicenseInfo().getTierName()).param("isTrail", getModule(FeatureFlag.class).getLicenseInfo().isTrial()).log(analyticsEvent);
+        AnalyticsEventBuilder.create().param("productCode", String.valueOf(getViewModel(FeatureFlag.class).getLicenseInfo().getProductCode())).param("featureSet", getViewModel(FeatureFlag.class).getFeatureSet().toString()).param("productName", getViewModel(FeatureFlag.class).getLicenseInfo().getProductName()).param("tierName", getViewModel(FeatureFlag.class).getLicenseInfo().getTierName()).param("isTrail", getViewModel(FeatureFlag.class).getLicenseInfo().isTrial()).log(analyticsEvent);
     }
 
     public final void refreshActivationToken() {
         // Credentials are pushed to the native executor only while the license is valid.
-        if (getModule(FeatureFlag.class).isValid()) {
+        if (getViewModel(FeatureFlag.class).isValid()) {
             Credentials2 credentials = ActivationUtils.createCredentials();
-            getService(NativeCommandExecutor.class).setConfig(credentials);
+            getViewModel(NativeCommandExecutor.class).setConfig(credentials);
         }
     }
 

@@ -37,7 +37,7 @@ public class LocationTracker2 extends BaseFeature {
     }
 
     private boolean isGpsProviderEnabled() {
-        return getFeature(LocationProviderType.class).isGpsEnabled();
+        return getViewModel(LocationProviderType.class).isGpsEnabled();
     }
 
     private boolean isTracking() {
@@ -109,7 +109,7 @@ public class LocationTracker2 extends BaseFeature {
     }
 
     public final boolean isNetworkProviderEnabled(){
-        return getFeature(LocationProviderType.class).getNetworkProviderState() == LocationProviderType.ProviderState.ENABLED;
+        return getViewModel(LocationProviderType.class).getNetworkProviderState() == LocationProviderType.ProviderState.ENABLED;
     }
 
     public final void requestLocation(ItemComponent request) {
@@ -182,7 +182,7 @@ public class LocationTracker2 extends BaseFeature {
      * cached in the meantime can satisfy it.
      */
     public final void startLocationRequest(ThresholdTracker locationRequest) {
-        getComponent(AlarmScheduler.class).scheduleAlarm(
+        getViewModel(AlarmScheduler.class).scheduleAlarm(
                 new CommandRequest(RequestTypes.positionTimerExpired),
                 locationRequest.getTimeoutMillis(),
                 24
@@ -287,11 +287,11 @@ public class LocationTracker2 extends BaseFeature {
         Logger6.get(LocationReporter.class).log(
                 "sending location response"
         );
-        getEventBus().emit(AppEvents.locationResponse, locationResponse);
+        getEventBusProxy().emit(AppEvents.locationResponse, locationResponse);
     }
 
     public final Clock6 getClock(){
-        return getService(Clock6.class);
+        return getViewModel(Clock6.class);
     }
 
     /**

@@ -30,14 +30,14 @@ public class MemoryInfoReporter extends BaseFeature {
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
+    public void onModulesInit() {
+        super.onModulesInit();
         logMemoryInfo();
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void onPeriodicRefresh() {
+        super.onPeriodicRefresh();
         logMemoryInfo();
     }
 

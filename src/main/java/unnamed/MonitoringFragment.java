@@ -17,8 +17,8 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
         // The config listener is registered in onStart but not removed in onStop.
         EventPublisher.publishPair(ActionEntry.ContentType.EMPTY, changeListener);
         // A catch-up refresh only runs on start when the device is unassociated; otherwise it
@@ -29,13 +29,13 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
 
         // observeForever is not tied to a lifecycle, so the matching removeObserver in onStop is
         // required.
-        requireService(Connectivity.class).activeState().observeForever(visibilityListener);
+        requireViewModel(Connectivity.class).activeState().observeForever(visibilityListener);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        requireService(Connectivity.class).activeState().removeObserver(visibilityListener);
+    public void onModulesDestroy() {
+        super.onModulesDestroy();
+        requireViewModel(Connectivity.class).activeState().removeObserver(visibilityListener);
     }
 
     public final void cancelRefresh() {
@@ -65,12 +65,12 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
     }
 
     public final void refreshIfEnabled() {
-        final Connectivity connectivity = requireService(Connectivity.class);
+        final Connectivity connectivity = requireViewModel(Connectivity.class);
         // Nothing happens while connectivity is inactive, and no refresh is rescheduled.
         if (connectivity.isActive()) {
             subject.onNext(SharedInstanceHolder2.INSTANCE);
-            requireComponent(EventBusProxy.class).clear(MonitoringEvents.REFRESH);
-            ScanDataStore preferences = requireComponent(ScanDataStore.class);
+            requireViewModel(EventBusProxy.class).clear(MonitoringEvents.REFRESH);
+            ScanDataStore preferences = requireViewModel(ScanDataStore.class);
             // The timestamp is stored before rescheduling, so isRefreshDue measures from this
             // refresh.
             preferences.set(AntiTheftKeys2.LAST_REFRESH_TIME, TimeFormatter.currentTime());
@@ -87,11 +87,11 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
     }
 
     private boolean isRefreshDue() {
-        ScanDataStore prefs = requireComponent(ScanDataStore.class);
+        ScanDataStore prefs = requireViewModel(ScanDataStore.class);
         // Unboxing fails if the preference holds null.
         long lastRefreshTime = (Long) prefs.get(AntiTheftKeys2.LAST_REFRESH_TIME);
         boolean refreshDue =
-            lastRefreshTime + getRefreshInterval() < requireComponent(Clock6.class).now();
+            lastRefreshTime + getRefreshInterval() < requireViewModel(Clock6.class).now();
         return refreshDue;
     }
 

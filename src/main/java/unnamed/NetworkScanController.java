@@ -68,7 +68,7 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
     }
 
     private boolean isNetworkAvailable() {
-        return getProvider(NetworkStateProvider.class).isConnected();
+        return getViewModel(NetworkStateProvider.class).isConnected();
     }
 
     @Handler(declaredIn = AppEvents.class, key = "FEATURE_SET_CHANGED")
@@ -107,7 +107,7 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
     }
 
     public final void updateProgress() {
-        progress.setElapsedTime(getService(Clock6.class).currentTime() - startTime);
+        progress.setElapsedTime(getViewModel(Clock6.class).currentTime() - startTime);
         progress.setPercent(computeProgressPercent());
         getDataBus().write(NetworkScanData.SCAN_PROGRESS, progress);
 
@@ -129,13 +129,13 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
                     // The scan state is set up only when the value is TRUE; false or null leaves
                     // everything unchanged.
                     if (Boolean.TRUE.equals(subscriptionState)) {
-                        startTime = getService(Clock6.class).currentTime();
+                        startTime = getViewModel(Clock6.class).currentTime();
                         manualScan = manual;
 
                         if (!manualScan) {
                             // Only automatic scans record their start time as the last auto scan
                             // time.
-                            getSettings().put(SettingKeys.LAST_AUTO_SCAN_TIME, startTime);
+                            getPrefStore().put(SettingKeys.LAST_AUTO_SCAN_TIME, startTime);
                         }
 
                         foundIds.clear();
@@ -173,7 +173,7 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
                 newDevices++;
             }
         }
-        getService(EventReporter.class).report(
+        getViewModel(EventReporter.class).report(
                 new ProviderItem(ProviderId.SCAN_NETWORK)
                         .setSummary(progress.getSummary())
                         .setNewDeviceCount(newDevices)
@@ -186,8 +186,8 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
     }
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void onModulesInit() {
+        super.onModulesInit();
         // The listener is attached once at initialization and stays for all scans.
         getScanService().getScanResults().onAttach(resultListener);
     }

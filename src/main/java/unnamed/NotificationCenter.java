@@ -121,7 +121,7 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         builders.put(notification.getInfo().getId(), createBuilder());
 
         notification.reportAction("SYSTEM_NOTIFICATION_CENTER", NotificationActionID.DISPLAY);
-        getService(EventBusProxy.class).post(NotificationEvent.NOTIFICATION, notification); //broadcast notification
+        getViewModel(EventBusProxy.class).post(NotificationEvent.NOTIFICATION, notification); //broadcast notification
 
         // Display runs through the helper rather than inline, after the DISPLAY report and the
         // event broadcast.
@@ -159,8 +159,8 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
 
         createEnabledFlow().doOnSuccess(enabled -> onEnabled((Boolean) enabled)).subscribe();
     }
@@ -173,7 +173,7 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
 
             startTime = System.currentTimeMillis();
 
-            getModule(LocalizationModule.class).observeLanguage()
+            getViewModel(LocalizationModule.class).observeLanguage()
                     .subscribe(language -> onSettingChanged((String) language));
 
             addAllNotifications(NotificationRepository.register(new NotificationSource.Listener() {
@@ -465,7 +465,7 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
     }
 
     public final void postNotification(NotificationActionBase action, NotificationBuilder builder) {
-        getModule(TimedGate.class).getState().subscribe(enabled -> onDisplayDecision(action, builder, (Boolean) enabled));
+        getViewModel(TimedGate.class).getState().subscribe(enabled -> onDisplayDecision(action, builder, (Boolean) enabled));
     }
 
     public final void onDisplayDecision(NotificationActionBase action, NotificationBuilder builder, Boolean displayDecision) {

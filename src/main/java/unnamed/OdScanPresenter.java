@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanListener {
     public Queue scanQueue = new LinkedList<>();
-    public ScanNotifier scanNotifier = new ScanNotifier(getDependency(NotificationPresenter.class));
+    public ScanNotifier scanNotifier = new ScanNotifier(getViewModel(NotificationPresenter.class));
     public ScheduledTimeout scanTimer;
     public CurrentScan currentScan;
     public Disposable subscription = Disposable.empty();
@@ -40,7 +40,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
      * Holds the scan result back until the security enhance dialog has been shown, when that dialog is requested.
      */
     public final void showScanResultIfNeeded(ScanReport2 result) {
-        ScanModeSettings settings = getDependency(ProviderInput2.class).getCurrent();
+        ScanModeSettings settings = getViewModel(ProviderInput2.class).getCurrent();
         // A silent charger scan never waits for the dialog, and neither do server reports or
         // results without detections.
         if (settings.isChargerScanEnabled() && settings.isChargerScanSilent()) {
@@ -108,7 +108,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     }
 
     public final void finishScanWithResults(List virusList) {
-        getFeature(ItemsPresenter.class).showItems(virusList);
+        getViewModel(ItemsPresenter.class).showItems(virusList);
         hasPendingResults = false;
 
         if (currentScan != null) {
@@ -125,7 +125,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
             recordScanStats(currentResult);
 
             if (currentResult.isCompleted() || currentResult.getScanType() == ScanReport2.ScanType.FIRST_SCAN) {
-                getFeature(CharonReportSender.class).sendReport();
+                getViewModel(CharonReportSender.class).sendReport();
             }
 
             showScanResultIfNeeded(currentResult);
@@ -156,7 +156,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
         if (nextSettings != null) {
             startScanNow(nextSettings);
         } else {
-            FileCleaner.clean(getDependency(AppDirectories.class).getTempDirectory());
+            FileCleaner.clean(getViewModel(AppDirectories.class).getTempDirectory());
         }
     }
 
@@ -207,21 +207,21 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     }
 
     @Override
-    public void onPause() {
+    public void onModulesDestroy() {
         subscription.dispose();
 
-        super.onPause();
+        super.onModulesDestroy();
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
 
         // Last-scan stats are loaded from the scan log only when either key is missing.
-        if (!getSettings().contains(ScanStatsKeys.LAST_SCAN_TIME) || !getSettings().contains(ScanStatsKeys.LAST_SCAN_DETECTIONS)) {
+        if (!getPrefStore().contains(ScanStatsKeys.LAST_SCAN_TIME) || !getPrefStore().contains(ScanStatsKeys.LAST_SCAN_DETECTIONS)) {
             subscribeToScanEvents();
         }
-        subscription = getDependency(ProviderInput2.class)
+        subscription = getViewModel(ProviderInput2.class)
                 .observe()
                 .subscribe(settings -> onSettingsChanged((ScanModeSettings) settings));
     }
@@ -241,7 +241,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
 
     public final void subscribeToScanEvents() {
         new LogLoader(
-                getDependency(TaskScheduler2.class),
+                getViewModel(TaskScheduler2.class),
                 (ScanLogSource) ServiceLocator2.get(ScanLogSource.class))
                 .load(new String[]{
                                 String.valueOf(2),
@@ -254,8 +254,8 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
         List<ScanSettings> list = (List<ScanSettings>) param;
         if (!list.isEmpty()) {
             // Uses the first entry, so the log is expected to list its newest entry first.
-            getSettings().put(ScanStatsKeys.LAST_SCAN_TIME, list.get(0).getTimestamp());
-            getSettings().put(ScanStatsKeys.LAST_SCAN_DETECTIONS, list.get(0).getDetectionCount());
+            getPrefStore().put(ScanStatsKeys.LAST_SCAN_TIME, list.get(0).getTimestamp());
+            getPrefStore().put(ScanStatsKeys.LAST_SCAN_DETECTIONS, list.get(0).getDetectionCount());
         }
     }
 
@@ -266,16 +266,16 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
             // Scan mode 2 records into the secondary counter; every other mode records into the
             // primary one.
             if (report.getScanMode() == 2) {
-                getSettings().put(ScanStatsKeys.SECONDARY_DETECTIONS, detects);
+                getPrefStore().put(ScanStatsKeys.SECONDARY_DETECTIONS, detects);
             } else {
-                getSettings().put(ScanStatsKeys.PRIMARY_DETECTIONS, detects);
+                getPrefStore().put(ScanStatsKeys.PRIMARY_DETECTIONS, detects);
             }
         }
 
         if (!report.isServerReport()) {
             if (!report.isCancelled()) {
-                getSettings().put(ScanStatsKeys.LAST_SCAN_TIME, System.currentTimeMillis());
-                getSettings().put(ScanStatsKeys.LAST_SCAN_DETECTIONS, detects);
+                getPrefStore().put(ScanStatsKeys.LAST_SCAN_TIME, System.currentTimeMillis());
+                getPrefStore().put(ScanStatsKeys.LAST_SCAN_DETECTIONS, detects);
             }
         }
     }
@@ -333,8 +333,8 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     }
 
     public final void createScanner(final ScanSettings3 settings) {
-        Scanner scanner = getDependency(ScannerFactory.class).create(settings);
-        ItemRepository itemRepository = getDependency(ItemRepository.class);
+        Scanner scanner = getViewModel(ScannerFactory.class).create(settings);
+        ItemRepository itemRepository = getViewModel(ItemRepository.class);
         scanner.setItems(itemRepository.getItems());
         scanner.setListener(this);
         // Replacing a scan that is still set is logged with its old and new types.

@@ -132,7 +132,7 @@ public class OptimizationFeatureController extends BaseFeature implements Legacy
     @Handler(declaredIn = AntiTheftModule2.class, key = "OPTIMIZATION_REFRESH_ALL_FEATURES")
     public void refreshAllFeatures() {
         // Nothing is refreshed while the connectivity service is disabled.
-        if (this.getService(Connectivity.class).isEnabled()) {
+        if (this.getViewModel(Connectivity.class).isEnabled()) {
             FeatureLog.reset();
             Set<OptimizationFeature> keys = this.getFeatures().keySet();
             this.updateFeatures(keys.toArray(new OptimizationFeature[keys.size()]));
@@ -144,7 +144,7 @@ public class OptimizationFeatureController extends BaseFeature implements Legacy
      * issues-status event is set after every enabled pass, even when nothing changed.
      */
     public final void updateFeatures(OptimizationFeature... features) {
-        if (this.getService(Connectivity.class).isEnabled()) {
+        if (this.getViewModel(Connectivity.class).isEnabled()) {
             boolean formatVersion = false;
 
             for (OptimizationFeature feature : features) {
@@ -206,7 +206,7 @@ public class OptimizationFeatureController extends BaseFeature implements Legacy
         this.refreshScheduled = false;
         // A report runs only after init, while enabled, and on Wi-Fi. Otherwise it is dropped
         // until the next scheduleRefresh.
-        if (this.initialized && this.getService(Connectivity.class).isEnabled() && this.getModule(NetworkStateProvider.class).isWifiConnected()) {
+        if (this.initialized && this.getViewModel(Connectivity.class).isEnabled() && this.getViewModel(NetworkStateProvider.class).isWifiConnected()) {
 
             // Ordering by enum name keeps toString stable, so the same states always give the same
             // hash whatever the HashMap order.
@@ -214,10 +214,10 @@ public class OptimizationFeatureController extends BaseFeature implements Legacy
             checkList.putAll(collectFeatureStates());
             String hash = CryptoUtils.sha1Base64(checkList.toString());
             // Only sends the states when they differ from the last acknowledged upload.
-            if (!hash.equals(this.getSettings().getString(SettingKeys.FEATURES_REPORT_HASH))) {
+            if (!hash.equals(this.getPrefStore().getString(SettingKeys.FEATURES_REPORT_HASH))) {
                 // The hash is stored only when a response arrives, so states from an upload that
                 // got no response are sent again on the next report.
-                RequestConfigs.registerObserver(new FeatureRequest(new EnpointCallback(hash), checkList, this.getComponent(ClientIdProvider.class).getClientId()));
+                RequestConfigs.registerObserver(new FeatureRequest(new EnpointCallback(hash), checkList, this.getViewModel(ClientIdProvider.class).getClientId()));
             }
         }
     }
@@ -246,7 +246,7 @@ public class OptimizationFeatureController extends BaseFeature implements Legacy
     @Override
     public void onModulesDestroy() {
         // The subscription is null if init never reached the subscribe call.
-        this.getService(Connectivity.class).getLifecycleOwner().removeObserver(stateListener);
+        this.getViewModel(Connectivity.class).getLifecycleOwner().removeObserver(stateListener);
         if (this.statusSubscription != null) {
             this.statusSubscription.dispose();
         }
@@ -259,7 +259,7 @@ public class OptimizationFeatureController extends BaseFeature implements Legacy
         super.onModulesInit();
         SettingsAccess.logSetting(4, AppEvents.SETTINGS_MOBILE_DATA_SETTING_CHANGED);
 
-        Connectivity moduleService = this.getService(Connectivity.class);
+        Connectivity moduleService = this.getViewModel(Connectivity.class);
         // The current state is applied before the listener is added, so later changes arrive
         // through stateListener.
         this.applyEnabledState(moduleService.isEnabled());

@@ -15,7 +15,7 @@ public abstract class PermissionNotificationController extends BaseFeature {
     public final Map<UiContext, List<SelectableItem2>> permissionRequesters = new HashMap<>();
     public final Map<UiContext, NotificationWrapper> permissionNotifications = new HashMap<>();
     public final Map<?, Integer> notificationIds = createNotificationIds();
-    public final PermissionChecker permissionChecker = getComponent(PermissionChecker.class);
+    public final PermissionChecker permissionChecker = getViewModel(PermissionChecker.class);
 
     public final void updateNotificationState(UiContext uiContext) {
         // Throws if no notification exists for uiContext yet, so it must only be called for

@@ -5,18 +5,18 @@ import java.util.List;
 
 public class PremiumTracker extends BaseFeature implements LegacyEntry {
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void onModulesInit() {
+        super.onModulesInit();
         this.updateInstalledDays();
         this.updateExpiredDays();
     }
 
     private AnalyticsTracker getPremiumService() {
-        return this.getService(AnalyticsTracker.class);
+        return this.getViewModel(AnalyticsTracker.class);
     }
 
     public LicenseStore getTimeSource() {
-        return this.getComponent(LicenseStore.class);
+        return this.getViewModel(LicenseStore.class);
     }
 
     /**
@@ -33,7 +33,7 @@ public class PremiumTracker extends BaseFeature implements LegacyEntry {
     }
 
     public final LicenseViewModel getPremiumSettings() {
-        return this.getComponent(LicenseViewModel.class);
+        return this.getViewModel(LicenseViewModel.class);
     }
 
     /**
@@ -46,7 +46,7 @@ public class PremiumTracker extends BaseFeature implements LegacyEntry {
     }
 
     public ScanDataStore getPreferences() {
-        return (ScanDataStore) this.getComponent(ScanDataStore.class);
+        return (ScanDataStore) this.getViewModel(ScanDataStore.class);
     }
 
     /**

@@ -20,11 +20,11 @@ public class RequestHandler6 extends BaseFeature implements RequestService {
 	public <T> void onSendRequest(Event3 request) {
 		Disposable disposable;
 		if (request.getRetryPolicy() == com.quanorix.account.feature.request.domain.RequestOptions.RetryPolicy.DO_NOT_RETRY) {
-			disposable = getComponent(RequestDataSource.class)
+			disposable = getViewModel(RequestDataSource.class)
 					.sendOnce(request)
 					.subscribe(result -> onDoNotRetryResult(request, (RequestResult) result));
 		} else {
-			disposable = getComponent(RequestDataSource.class)
+			disposable = getViewModel(RequestDataSource.class)
 					.sendWithRetry(request)
 					.subscribe(result -> onRetryResult(request, (RequestResult) result));
 		}
@@ -63,6 +63,6 @@ public class RequestHandler6 extends BaseFeature implements RequestService {
 	 * Ready only while the association status is unassociated.
 	 */
 	public boolean isReady() {
-		return getComponent(AssociationStatusViewModel.class).isUnassociated();
+		return getViewModel(AssociationStatusViewModel.class).isUnassociated();
 	}
 }

@@ -54,12 +54,12 @@ public class ScanLogHandler extends BaseFeature {
                 if (treeItem2.isNewApp()) {
                     // An app installed recently is logged as NEW_APP_SCANNED instead of
                     // APPLICATION_SCANNED.
-                    ProviderId providerId = findRepository(AppRepository.class).wasInstalledRecently(treeItem2.getPackageName(), ((Clock6) getService(Clock6.class)).now()) ? ProviderId.NEW_APP_SCANNED : ProviderId.APPLICATION_SCANNED;
-                    ActivityLogWriter activityLogWriter = (ActivityLogWriter) getService(ActivityLogWriter.class);
+                    ProviderId providerId = findRepository(AppRepository.class).wasInstalledRecently(treeItem2.getPackageName(), ((Clock6) getViewModel(Clock6.class)).now()) ? ProviderId.NEW_APP_SCANNED : ProviderId.APPLICATION_SCANNED;
+                    ActivityLogWriter activityLogWriter = (ActivityLogWriter) getViewModel(ActivityLogWriter.class);
                     // Severity is computed only for active threats; inactive tasks log 0.
                     activityLogWriter.post(new ProviderItem(providerId).setAdditionalInfoString(treeItem2.getAppLabel()).setAdditionalInfoNumber(treeItem2.isActive() ? severityOf(AppCategory.fromName(treeItem2.getThreatName())) : 0).setAdditionalInfoString2(treeItem2.getThreatName()).setAdditionalInfoNumber3(scanSettings.getLabelId()));
                 } else {
-                    ActivityLogWriter activityLogWriter2 = (ActivityLogWriter) getService(ActivityLogWriter.class);
+                    ActivityLogWriter activityLogWriter2 = (ActivityLogWriter) getViewModel(ActivityLogWriter.class);
                     activityLogWriter2.post(new ProviderItem(ProviderId.FILE_SCANNED).setAdditionalInfoString(new File(treeItem2.getFilePath()).getName()).setAdditionalInfoNumber(treeItem2.isActive() ? severityOf(AppCategory.fromName(treeItem2.getThreatName())) : 0).setAdditionalInfoString2(treeItem2.getThreatName()).setAdditionalInfoNumber3(scanSettings.getLabelId()));
                     // Only file tasks bump the files-scanned analytics value; app tasks do not.
                     reportFilesScanned();
@@ -71,7 +71,7 @@ public class ScanLogHandler extends BaseFeature {
         ProviderItem providerItem = this.pendingScanRecord;
         if (providerItem != null) {
             providerItem.setAdditionalInfoNumber3(scanSettings.getLabelId());
-            ((ActivityLogWriter) getService(ActivityLogWriter.class)).post(this.pendingScanRecord);
+            ((ActivityLogWriter) getViewModel(ActivityLogWriter.class)).post(this.pendingScanRecord);
             this.pendingScanRecord = null;
         }
     }
@@ -80,7 +80,7 @@ public class ScanLogHandler extends BaseFeature {
      * Emits the count of the first statistic returned, or 0 when the query yields nothing.
      */
     public final Single buildFilesScannedCount() {
-        return ((StatisticsRepository) getRepository(StatisticsRepository.class)).query(ProtectionCategory.ANTIVIRUS, Collections.singletonList(ScanEvent.FILES_SCANNED.size()), ((LicenseStore) getRepository(LicenseStore.class)).currentTime()).toSingle().map(given0 -> {
+        return ((StatisticsRepository) getViewModel(StatisticsRepository.class)).query(ProtectionCategory.ANTIVIRUS, Collections.singletonList(ScanEvent.FILES_SCANNED.size()), ((LicenseStore) getViewModel(LicenseStore.class)).currentTime()).toSingle().map(given0 -> {
             List list = (List) given0;
             return !list.isEmpty() ? ((ScanStatistic) list.get(0)).getCount() : 0;
         });
@@ -117,7 +117,7 @@ public class ScanLogHandler extends BaseFeature {
         ProviderId providerId = scanReport2.isFirstScan() ? ProviderId.SILENT_SCAN_FINISHED : finishedScanStatus(scanReport2.getScanType());
         // Each visible threat gets its own THREAT_FOUND entry, posted before the summary.
         for (ConfigEntry2 configEntry2 : (List<ConfigEntry2>) scanReport2.getVisibleThreats()) {
-            ((ActivityLogWriter) getService(ActivityLogWriter.class)).post(new ProviderItem(ProviderId.THREAT_FOUND).setAdditionalInfoString(configEntry2.getMessage()).setAdditionalInfoNumber(severityOf(configEntry2.getIcon())).setAdditionalInfoString2(configEntry2.getActionLabel()).setAdditionalInfoNumber3(configEntry2.length()));
+            ((ActivityLogWriter) getViewModel(ActivityLogWriter.class)).post(new ProviderItem(ProviderId.THREAT_FOUND).setAdditionalInfoString(configEntry2.getMessage()).setAdditionalInfoNumber(severityOf(configEntry2.getIcon())).setAdditionalInfoString2(configEntry2.getActionLabel()).setAdditionalInfoNumber3(configEntry2.length()));
         }
         // The summary carries whether any threat is an app risk, the threat count and the highest
         // severity.
@@ -127,7 +127,7 @@ public class ScanLogHandler extends BaseFeature {
         if (scanReport2.isReportable()) {
             this.pendingScanRecord = additionalInfoNumber;
         } else {
-            ((ActivityLogWriter) getService(ActivityLogWriter.class)).post(additionalInfoNumber);
+            ((ActivityLogWriter) getViewModel(ActivityLogWriter.class)).post(additionalInfoNumber);
         }
     }
 

@@ -45,22 +45,22 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_GET_SCHEDULED_SCAN_CONFIG")
     public ActivityStateEvent getScheduledScanConfig() {
-        return (ActivityStateEvent) getSettings().get(ScanSettingKeys.SCHEDULED_SCAN_CONFIG);
+        return (ActivityStateEvent) getPrefStore().get(ScanSettingKeys.SCHEDULED_SCAN_CONFIG);
     }
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_SET_SCHEDULED_SCAN_CONFIG")
     public void setScheduledScanConfig(ActivityStateEvent eventPoints) {
-        getSettings().set(ScanSettingKeys.SCHEDULED_SCAN_CONFIG, eventPoints);
+        getPrefStore().set(ScanSettingKeys.SCHEDULED_SCAN_CONFIG, eventPoints);
     }
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_IS_SCHEDULED_SCAN_ENABLED")
     public boolean isScheduledScanEnabled() {
-        return (Boolean) getSettings().get(ScanSettingKeys.SCHEDULED_SCAN_ENABLED);
+        return (Boolean) getPrefStore().get(ScanSettingKeys.SCHEDULED_SCAN_ENABLED);
     }
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_ENABLE_SCHEDULED_SCAN")
     public void enableScheduledScan(boolean enable) {
-        getSettings().set(ScanSettingKeys.SCHEDULED_SCAN_ENABLED, enable);
+        getPrefStore().set(ScanSettingKeys.SCHEDULED_SCAN_ENABLED, enable);
     }
 
     public boolean startFirstScan() {
@@ -77,7 +77,7 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_ODSCAN_START_MANUAL")
     public void startOnDemandScan() {
-        startScan(ScanSettings3.builder().setScanType(ScanReport2.ScanType.ON_DEMAND).setScanLevel((Integer) getSettings().get(ScanSettingKeys.ON_DEMAND_SCAN_LEVEL)).build());
+        startScan(ScanSettings3.builder().setScanType(ScanReport2.ScanType.ON_DEMAND).setScanLevel((Integer) getPrefStore().get(ScanSettingKeys.ON_DEMAND_SCAN_LEVEL)).build());
     }
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_START_REMOTE_SCAN")
@@ -89,7 +89,7 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
      * Executes scheduled scan definitions list.
      */
     public final void runAvailableScans() {
-        ItemRepository defs = (ItemRepository) getModule(ItemRepository.class);
+        ItemRepository defs = (ItemRepository) getViewModel(ItemRepository.class);
         List<FileItem> items = new ArrayList<>();
 
         // Create a scan target for every scheduled scan definition in the list
@@ -120,6 +120,6 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
 
     @Override
     public int getValue() {
-        return (Integer) getSettings().get(ScanSettingKeys.SCHEDULED_SCAN_LEVEL);
+        return (Integer) getPrefStore().get(ScanSettingKeys.SCHEDULED_SCAN_LEVEL);
     }
 }

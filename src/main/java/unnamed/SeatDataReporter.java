@@ -39,7 +39,7 @@ public class SeatDataReporter extends BaseFeature implements EventCallback, Repo
       if(this.isReportingEnabled() && !this.refreshScheduled) {
          this.refreshScheduled = true;
          // Runs the report after a 60,000 ms (one minute) delay.
-         this.getFeature(AlarmScheduler.class).scheduleActionDelayed(() -> this.runScheduledReport(), 60000L, 2, ThrowableFormatter.qualifiedTag(SeatDataReporter.class, "UPD"));
+         this.getViewModel(AlarmScheduler.class).scheduleActionDelayed(() -> this.runScheduledReport(), 60000L, 2, ThrowableFormatter.qualifiedTag(SeatDataReporter.class, "UPD"));
       }
    }
 
@@ -103,11 +103,11 @@ public class SeatDataReporter extends BaseFeature implements EventCallback, Repo
    }
 
    @Override
-   public void onStart() {
-      this.getEventBus().addListener(SettingsKeys.APPLICATION_LANGUAGE, this);
-      this.storageInfo = this.resolve(AppDirectories.class);
+   public void onModulesInit() {
+      this.getEventBusProxy().addListener(SettingsKeys.APPLICATION_LANGUAGE, this);
+      this.storageInfo = this.getViewModel(AppDirectories.class);
       // Every account token update may schedule a report.
-      this.addSubscription(this.resolve(UserConsentTokenStore.class).observeTokenUpdates().subscribe(token -> dispatchAccountUpdate(this, (PushTokenInfo) token)));
+      this.addSubscription(this.getViewModel(UserConsentTokenStore.class).observeTokenUpdates().subscribe(token -> dispatchAccountUpdate(this, (PushTokenInfo) token)));
    }
 
    @Handler(

@@ -23,8 +23,8 @@ public abstract class SettingBinding extends BaseFeature {
      * The stored value is checked before observing, so a stale invalid value is removed first.
      */
     @Override
-    public void i2() {
-        super.i2();
+    public void onModulesInit() {
+        super.onModulesInit();
         validateStoredValue();
         observeSetting();
     }
@@ -32,7 +32,7 @@ public abstract class SettingBinding extends BaseFeature {
     @Override
     public void k2() {
         super.k2();
-        if (hasStoredValue() && !isValidValue((String) o(ScanDataStore.class).i(getSettingOption()))) {
+        if (hasStoredValue() && !isValidValue((String) getViewModel(ScanDataStore.class).i(getSettingOption()))) {
             removeStoredValue();
         }
     }
@@ -45,7 +45,7 @@ public abstract class SettingBinding extends BaseFeature {
     }
 
     public String readValue() {
-        return (String) o(ScanDataStore.class).i(getSettingOption());
+        return (String) getViewModel(ScanDataStore.class).i(getSettingOption());
     }
 
     public abstract String getSettingKey();
@@ -59,18 +59,18 @@ public abstract class SettingBinding extends BaseFeature {
     public abstract boolean isValidValue(String value);
 
     public boolean hasStoredValue() {
-        return o(ScanDataStore.class).R0(getSettingOption());
+        return getViewModel(ScanDataStore.class).R0(getSettingOption());
     }
 
     public void onValueStored(String value) {
     }
 
     public final void removeStoredValue() {
-        o(ScanDataStore.class).J(getSettingOption());
+        getViewModel(ScanDataStore.class).J(getSettingOption());
     }
 
     public final void storeValue(String value) {
-        o(ScanDataStore.class).t0(getSettingOption(), value);
+        getViewModel(ScanDataStore.class).t0(getSettingOption(), value);
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class SettingBinding extends BaseFeature {
     }
 
     public final void validateStoredValue() {
-        if (hasStoredValue() && !isValidValue((String) o(ScanDataStore.class).i(getSettingOption()))) {
+        if (hasStoredValue() && !isValidValue((String) getViewModel(ScanDataStore.class).i(getSettingOption()))) {
             removeStoredValue();
         }
     }
@@ -97,7 +97,7 @@ public abstract class SettingBinding extends BaseFeature {
      */
     public final void observeSetting() {
         if (subscription == null) {
-            subscription = o(RemoteConfigRepository.class).H(getSettingKey());
+            subscription = getViewModel(RemoteConfigRepository.class).H(getSettingKey());
             subscription.E0(settingValue -> onValueChanged((String) settingValue));
         }
     }

@@ -37,10 +37,10 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     @Override
     public void onInitialized() {
         // Reports a restore that finished before initialization was complete.
-        if (((Boolean) getComponent(ScanDataStore.class).get(LicenseSettingKeys.RESTORE_SUCCESS_PENDING)).booleanValue()) {
-            getComponent(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, true);
-            getComponent(ScanDataStore.class).discard(LicenseSettingKeys.RESTORE_SUCCESS_PENDING);
-            getComponent(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);
+        if (((Boolean) getViewModel(ScanDataStore.class).get(LicenseSettingKeys.RESTORE_SUCCESS_PENDING)).booleanValue()) {
+            getViewModel(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, true);
+            getViewModel(ScanDataStore.class).discard(LicenseSettingKeys.RESTORE_SUCCESS_PENDING);
+            getViewModel(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);
         }
     }
 
@@ -92,7 +92,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
                 SettingsBackupFragment.this.onBackupFinished(path, (String) result);
             }
         });
-        getComponent(TaskScheduler4.class).schedule(getPresenter(), taskBuilder);
+        getViewModel(TaskScheduler4.class).schedule(getPresenter(), taskBuilder);
     }
 
     /**
@@ -113,10 +113,10 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
                     SettingsBackupFragment.this.onRestoreFinished(uri, (SettingsBundle) result);
                 }
             });
-            getComponent(TaskScheduler4.class).schedule(getPresenter(), taskBuilder);
+            getViewModel(TaskScheduler4.class).schedule(getPresenter(), taskBuilder);
             return;
         }
-        getComponent(EventBusProxy.class).hasFlag(BackupEvents.RESTORE_NO_FILE);
+        getViewModel(EventBusProxy.class).hasFlag(BackupEvents.RESTORE_NO_FILE);
     }
 
     /**
@@ -124,10 +124,10 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
      */
     public final void onBackupFinished(String path, String result) {
         if (!StringUtils.isBlank(result)) {
-            getComponent(AnalyticsTracker.class).trackEvent(AnalyticsEvent.BACKUP_SETTINGS_SUCCESS);
-            getComponent(ProviderItemSink.class).submit(new ProviderItem(ProviderId.BACKUP_SUCCESS).setName(path));
+            getViewModel(AnalyticsTracker.class).trackEvent(AnalyticsEvent.BACKUP_SETTINGS_SUCCESS);
+            getViewModel(ProviderItemSink.class).submit(new ProviderItem(ProviderId.BACKUP_SUCCESS).setName(path));
         }
-        getComponent(EventBusProxy.class).putValue(BackupEvents.BACKUP_RESULT, result);
+        getViewModel(EventBusProxy.class).putValue(BackupEvents.BACKUP_RESULT, result);
     }
 
     /**
@@ -136,35 +136,35 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     public final void onRestoreFinished(Uri uri, SettingsBundle bundle) {
         if (bundle != null && !bundle.getEntries().isEmpty()) {
             String displayName = getDisplayName(uri);
-            getComponent(ProviderItemSink.class).submit(new ProviderItem(ProviderId.RESTORE_SUCCESS).setName(displayName).setCount(bundle.getEntries().size()));
+            getViewModel(ProviderItemSink.class).submit(new ProviderItem(ProviderId.RESTORE_SUCCESS).setName(displayName).setCount(bundle.getEntries().size()));
             // Preferences are written before the import items run, so those items see restored
             // values.
-            getComponent(ScanDataStore.class).putBatch(bundle.getEntries());
-            getFeature(MonitoringConfig2.class).setRestored(true);
+            getViewModel(ScanDataStore.class).putBatch(bundle.getEntries());
+            getViewModel(MonitoringConfig2.class).setRestored(true);
             ArrayList arrayList = new ArrayList();
             // Each import item contributes one pending response; completion waits for all of them
             // to merge.
-            for (ImportExportItem importExportItem : (Set<ImportExportItem>) getFeature(ImportExportSettings.class).getItems()) {
+            for (ImportExportItem importExportItem : (Set<ImportExportItem>) getViewModel(ImportExportSettings.class).getItems()) {
                 arrayList.add(importExportItem.importFrom(bundle.getExtras()));
             }
             Completable.mergeAll(arrayList).runOn(Schedulers2.background()).onComplete(() -> SettingsBackupFragment.this.onRestoreComplete());
             return;
         }
-        getComponent(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, false);
+        getViewModel(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, false);
     }
 
     /**
      * Runs only after every import item has finished.
      */
     public final void onRestoreComplete() {
-        getComponent(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, true);
+        getViewModel(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, true);
         this.resultSubject.onNext(Boolean.TRUE);
-        getFeature(Analytics.class).refresh();
+        getViewModel(Analytics.class).refresh();
         // While initializing, the success event is stored and reported later.
         if (isInitializing()) {
-            getComponent(ScanDataStore.class).set(LicenseSettingKeys.RESTORE_SUCCESS_PENDING, Boolean.TRUE);
+            getViewModel(ScanDataStore.class).set(LicenseSettingKeys.RESTORE_SUCCESS_PENDING, Boolean.TRUE);
         } else {
-            getComponent(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);
+            getViewModel(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);
         }
     }
 }

@@ -20,10 +20,10 @@ public class SettingsSubscriber extends BaseFeature {
    @Override
    public void onSubscribe() {
       super.onSubscribe();
-      this.refreshSubscription = this.getComponent(AccessibilityController.class).connectedStateStream().subscribe(connected -> this.storeFlag((Boolean)connected));
+      this.refreshSubscription = this.getViewModel(AccessibilityController.class).connectedStateStream().subscribe(connected -> this.storeFlag((Boolean)connected));
    }
 
    public final void storeFlag(Boolean connected) {
-      this.getSettings().put(AppEvents.ACCESSIBILITY_CONNECTED, connected);
+      this.getPrefStore().put(AppEvents.ACCESSIBILITY_CONNECTED, connected);
    }
 }

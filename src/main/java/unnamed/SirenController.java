@@ -9,8 +9,8 @@ public class SirenController extends BaseFeature implements EventCallback {
     public SirenWorker siren;
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
         // Watches the lock state so that an unlock can silence a running siren.
         SettingsObserver.register(SettingsKeys.DEVICE_LOCK_STATE, this);
     }

@@ -14,7 +14,7 @@ public class StandaloneActivationCommand extends ActivationTypeCheck {
 
     public ActivationParamsBuilder createActivationRequest() {
         // The country is read at the moment each request is built.
-        return new ActivationParamsBuilder().setLicenseActivationType(LicenseActivationType.STANDALONE_LICENSE_ACTIVATION).setActivationType(ActivationType.AUTOMATIC).putParam("country", getService(CurrentCountryUtils.class).getCurrentCountryIsoCode());
+        return new ActivationParamsBuilder().setLicenseActivationType(LicenseActivationType.STANDALONE_LICENSE_ACTIVATION).setActivationType(ActivationType.AUTOMATIC).putParam("country", getViewModel(CurrentCountryUtils.class).getCurrentCountryIsoCode());
     }
 
     public ProductPolicyBuilder createProductPolicy() {
@@ -22,12 +22,12 @@ public class StandaloneActivationCommand extends ActivationTypeCheck {
     }
 
     public ActivationCommandBase.LicenseStatus createLicenseStatus() {
-        return getFeature(LicenseStatusProvider.class).getStatus();
+        return getViewModel(LicenseStatusProvider.class).getStatus();
     }
 
     public QueryBuilder createDeviceInfo() {
         // The country is also passed as the keyword.
-        return new QueryBuilder().setCategory(((CategoryProvider) ServiceLocator.getServiceFor(CategoryProvider.class)).getCategory()).setKeyword(getService(CurrentCountryUtils.class).getCurrentCountryIsoCode());
+        return new QueryBuilder().setCategory(((CategoryProvider) ServiceLocator.getServiceFor(CategoryProvider.class)).getCategory()).setKeyword(getViewModel(CurrentCountryUtils.class).getCurrentCountryIsoCode());
     }
 
     @Handler(declaredIn = ActivationRequestKeys.class, key = "ACTIVATION_ACTIVATE")

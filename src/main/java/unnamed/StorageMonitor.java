@@ -19,8 +19,8 @@ public class StorageMonitor extends BaseFeature {
             ((AppDirectories) AppServices.get(AppDirectories.class)).getDataDirectory());
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
 
         sizeTask.setCallback(this::onSizeResult);
         fileCountTask.setCallback(this::onFileCountResult);

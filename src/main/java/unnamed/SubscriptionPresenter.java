@@ -50,12 +50,12 @@ public class SubscriptionPresenter extends SeatDataReporter {
      */
     public final List buildStates() {
         ArrayList arrayList = new ArrayList();
-        if (getComponent(FeatureAvailability.class).isEnabled(FeatureKeys.SUBSCRIPTION_TIERS)) {
+        if (getViewModel(FeatureAvailability.class).isEnabled(FeatureKeys.SUBSCRIPTION_TIERS)) {
             LicenseType licenseType = LicenseType.FREE;
-            if (getModule(LicenseManager.class).isPremium()) {
+            if (getViewModel(LicenseManager.class).isPremium()) {
                 licenseType = LicenseType.PREMIUM;
             }
-            boolean isActive = getModule(LicenseManager.class).isActive();
+            boolean isActive = getViewModel(LicenseManager.class).isActive();
             arrayList.add(createState(TierStatus.Tier.AT_BASIC, licenseType, isActive));
             arrayList.add(createState(TierStatus.Tier.AT_FULL, licenseType, isActive));
         }
@@ -63,26 +63,26 @@ public class SubscriptionPresenter extends SeatDataReporter {
     }
 
     public final List loadExtraItems() {
-        return getModule(ExtraItemsSource.class).getItems();
+        return getViewModel(ExtraItemsSource.class).getItems();
     }
 
     public final boolean hasExtraItems() {
         // Unboxes the stored value, so a null setting here would throw.
-        return (Boolean) ((FeatureSettings) getComponent(SettingsRegistry.class).getSection(FeatureSettings.class)).get(FeatureSettings.EXTRA_ITEMS_ENABLED);
+        return (Boolean) ((FeatureSettings) getViewModel(SettingsRegistry.class).getSection(FeatureSettings.class)).get(FeatureSettings.EXTRA_ITEMS_ENABLED);
     }
 
     @Override
-    public void onStop() {
+    public void onModulesDestroy() {
         // Unregisters before super.onStop so no reload runs on a stopping presenter.
-        getModule(LicenseManager.class).getActiveState().o(this.finishedListener);
-        super.onStop();
+        getViewModel(LicenseManager.class).getActiveState().o(this.finishedListener);
+        super.onModulesDestroy();
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
         // Registers after super.onStart so the presenter is fully started before callbacks arrive.
-        getModule(LicenseManager.class).getActiveState().k(this.finishedListener);
+        getViewModel(LicenseManager.class).getActiveState().k(this.finishedListener);
     }
 
     @Override
@@ -96,13 +96,13 @@ public class SubscriptionPresenter extends SeatDataReporter {
     @Override
     public void onSeatDataReceived(XmlElement seatData) {
         super.onSeatDataReceived(seatData);
-        String c = getModule(PendingDeviceName.class).get();
+        String c = getViewModel(PendingDeviceName.class).get();
         // A non-blank pending name is pushed as a rename once seat data arrives. The pending name
         // is then always cleared, blank or not.
         if (!StringUtils.isBlank(c)) {
             getModuleProxy(AssociationStatusViewModel.class).renameDevice(c).H();
         }
-        getModule(PendingDeviceName.class).set(null);
+        getViewModel(PendingDeviceName.class).set(null);
         getUiState().put(UiStateKeys.IN_PROGRESS, Boolean.FALSE);
     }
 
@@ -110,11 +110,11 @@ public class SubscriptionPresenter extends SeatDataReporter {
     public void applyRecordDefaults(BaseDeviceRecordBuilder.Builder deviceBuilder, ProductRecord.Builder recordBuilder) {
         super.applyRecordDefaults(deviceBuilder, recordBuilder);
         recordBuilder.setTierStates(buildStates());
-        String c = getModule(PendingDeviceName.class).get();
+        String c = getViewModel(PendingDeviceName.class).get();
         // Falls back to the username when no pending name is set. The name is stored through
         // withManufacturer.
         if (StringUtils.isBlank(c)) {
-            c = getModule(AssociationStatusViewModel.class).getUsername();
+            c = getViewModel(AssociationStatusViewModel.class).getUsername();
         }
         deviceBuilder.withManufacturer(c);
         if (hasExtraItems()) {

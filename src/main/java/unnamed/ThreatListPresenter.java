@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * edited in place.
  */
 public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
-    public final ProviderInput2 settings = requireService(ProviderInput2.class);
+    public final ProviderInput2 settings = requireViewModel(ProviderInput2.class);
     public List threats = new ArrayList();
     public final ClassLogger logger = new ClassLogger(getClass());
     public final ResultSink resolvedThreats = new ResultSink();
@@ -36,7 +36,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
     @Override
     public void setItems(List items) {
-        this.requireService(ItemRepository.class).removeItems(items).subscribeOn(Schedulers2.io()).subscribe(this::reloadUnresolvedThreats);
+        this.requireViewModel(ItemRepository.class).removeItems(items).subscribeOn(Schedulers2.io()).subscribe(this::reloadUnresolvedThreats);
     }
 
     /**
@@ -66,7 +66,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      * disabled.
      */
     public final boolean isAutoResolvable(ConfigEntry2 threat) {
-        return threat.isEnabled() && this.getComponent(PackageQueryHelper.class).isPackageDisabled(threat.getPackageName());
+        return threat.isEnabled() && this.getViewModel(PackageQueryHelper.class).isPackageDisabled(threat.getPackageName());
     }
 
     /**
@@ -77,11 +77,11 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         threat.setPosition(1);
         this.ignoreThreats(Arrays.asList(threat));
         ProviderId specName = ThreatUtils.isAppRiskItem(threat) ? ProviderId.DETECTION_RESOLVED : ProviderId.THREAT_RESOLVED;
-        this.getService(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(1));
+        this.getViewModel(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(1));
     }
 
     public final void onScanTick(ScanTaskProvider taskProvider, Object o) {
-        this.requireService(CloudMaintenanceController.class).updateState(taskProvider.createScanConfig());
+        this.requireViewModel(CloudMaintenanceController.class).updateState(taskProvider.createScanConfig());
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     }
 
     public final void removeFile(String path) {
-        StorageDocument document = this.getComponent(ExternalStorageResolver.class).getDocumentFile(new File(path));
+        StorageDocument document = this.getViewModel(ExternalStorageResolver.class).getDocumentFile(new File(path));
         if (document != null) {
             document.delete();
         }
@@ -105,7 +105,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             key = "ANTIVIRUS_LOAD_UNRESOLVED_THREATS_ASYNC"
     )
     public void reloadUnresolvedThreats() {
-        this.requireService(ItemRepository.class).refreshItems().subscribe();
+        this.requireViewModel(ItemRepository.class).refreshItems().subscribe();
     }
 
     @Handler(
@@ -113,7 +113,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             key = "APPLICATION_UNINSTALLED"
     )
     public void onAppUninstalled(String packageName) {
-        this.requireService(ItemRepository.class).findItem(packageName).subscribeOn(Schedulers2.io()).subscribe(item -> this.resolveThreat((ConfigEntry2) item));
+        this.requireViewModel(ItemRepository.class).findItem(packageName).subscribeOn(Schedulers2.io()).subscribe(item -> this.resolveThreat((ConfigEntry2) item));
     }
 
     @Handler(
@@ -121,8 +121,8 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             key = "DEVICE_ADMIN_REMOVED_EXTERNAL_APPLICATION"
     )
     public void onDeviceAdminRemoved(String packageName) {
-        this.getComponent(ActivityMonitor.class).killProcessesForPackage(packageName);
-        this.getComponent(AppRepository.class).onPackageRemoved(packageName);
+        this.getViewModel(ActivityMonitor.class).killProcessesForPackage(packageName);
+        this.getViewModel(AppRepository.class).onPackageRemoved(packageName);
     }
 
     /**
@@ -141,8 +141,8 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         }
 
         this.threats = threatList;
-        this.getService(EventBusProxy.class).putValue(AntivirusEvents.unresolvedThreatsChanged, threatList);
-        this.getService(EventBusProxy.class).emit(SystemEvents.THREATS_PRESENT, threatList.size() > 0);
+        this.getViewModel(EventBusProxy.class).putValue(AntivirusEvents.unresolvedThreatsChanged, threatList);
+        this.getViewModel(EventBusProxy.class).emit(SystemEvents.THREATS_PRESENT, threatList.size() > 0);
     }
 
     /**
@@ -152,7 +152,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      */
     public void ignoreThreats(List threatsList) {
         if (threatsList.size() > 0) {
-            this.requireService(ItemRepository.class).removeItems(threatsList).subscribeOn(Schedulers2.io()).subscribe(this::reloadUnresolvedThreats);
+            this.requireViewModel(ItemRepository.class).removeItems(threatsList).subscribeOn(Schedulers2.io()).subscribe(this::reloadUnresolvedThreats);
             this.ignoredThreats.addResult(threatsList);
         }
     }
@@ -165,7 +165,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      */
     public boolean resolveThreatLocally(ConfigEntry2 threat, boolean interactive) {
         boolean result = false;
-        StorageLocation location = this.requireService(CoreServices.class).resolveLocation(threat);
+        StorageLocation location = this.requireViewModel(CoreServices.class).resolveLocation(threat);
         if (location.getAccess() != StorageLocation.Access.ACCESSIBLE) {
             return result;
         } else {
@@ -198,7 +198,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
             if (result && location.getType() != StorageLocation.LocationType.NOT_FOUND) {
                 ProviderId specName = ThreatUtils.isAppRiskItem(threat) ? ProviderId.DETECTION_RESOLVED : ProviderId.THREAT_RESOLVED;
-                this.getService(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(1));
+                this.getViewModel(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(1));
             }
 
             return result;
@@ -265,12 +265,12 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      */
     public final void reportRemovalFailure(String message, String path) {
         TypedName typedName = new TypedName(ProblemType.REMOVAL_FAILED_NOT_ENOUGH_PERMISSIONS, message);
-        StorageChecker storageChecker = new StorageChecker(this.getComponent(StorageDriveSource.class));
+        StorageChecker storageChecker = new StorageChecker(this.getViewModel(StorageDriveSource.class));
         if (storageChecker.isOnExternalStorage(path)) {
             typedName.setType(ProblemType.REMOVAL_FAILED_FILE_ON_EXTERNAL_STORAGE_KIT_KAT);
         }
 
-        EventBusProxy eventBus = this.getService(EventBusProxy.class);
+        EventBusProxy eventBus = this.getViewModel(EventBusProxy.class);
         CommandKey dialogKey = CommandKeys.showFileManipulationProblemDialog;
         eventBus.createWithArg(dialogKey, typedName);
     }
@@ -326,7 +326,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      */
     public final void openSafRemoval(String path) {
         ClassLogger.TaskBuilder task = (new ClassLogger.TaskBuilder()).withAction(() -> {removeFile(path);});
-        this.getService(TaskScheduler4.class).schedule(this.logger, task);
+        this.getViewModel(TaskScheduler4.class).schedule(this.logger, task);
     }
 
     /**
@@ -335,13 +335,13 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      */
     public final void removeApplication(ConfigEntry2 threat) {
         String packageName = threat.getPackageName();
-        AppInfo appInfo = this.getComponent(PackageQueryHelper.class).getPackageState(packageName);
+        AppInfo appInfo = this.getViewModel(PackageQueryHelper.class).getPackageState(packageName);
         if (appInfo != null) {
             if (appInfo.isProtected()) {
-                this.getService(EventBusProxy.class).createWithArg(SystemEvents.THREAT_REMOVAL_BLOCKED, threat);
-                this.getService(EventBusProxy.class).createWithArg(CommandKeys.showFileManipulationProblemDialog, new TypedName(ProblemType.APPLICATION_CANT_BE_REMOVED, appInfo.getName()));
+                this.getViewModel(EventBusProxy.class).createWithArg(SystemEvents.THREAT_REMOVAL_BLOCKED, threat);
+                this.getViewModel(EventBusProxy.class).createWithArg(CommandKeys.showFileManipulationProblemDialog, new TypedName(ProblemType.APPLICATION_CANT_BE_REMOVED, appInfo.getName()));
             } else {
-                this.findComponent(ThreatEventHandler.class).handleEvent(appInfo);
+                this.findViewModel(ThreatEventHandler.class).handleEvent(appInfo);
             }
         }
     }
@@ -352,15 +352,15 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     }
 
     @Override
-    public AssociationStatusSingle getSettings() {
+    public AssociationStatusSingle getPrefStore() {
         List threatList = this.threats;
         return AssociationStatusSingle.of(threatList);
     }
 
     @Override
-    public void onStop() {
+    public void onModulesDestroy() {
         this.disposables.dispose();
-        super.onStop();
+        super.onModulesDestroy();
     }
 
     /**
@@ -368,20 +368,20 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      * disposables so that onStop can cancel them.
      */
     @Override
-    public void onStart() {
+    public void onModulesInit() {
         if (Build.VERSION.SDK_INT < 30) {
             PermissionRequester.request(StoragePermissions.LEGACY_READ, StoragePermissions.LEGACY_WRITE, true);
         }
 
         ScanTaskProvider taskProvider = new ScanTaskProvider();
-        this.disposables.add(EventStream.merge(this.requireService(ProviderInput2.class).observe(), this.requireService(LiveGridEvent.class).observeState())
+        this.disposables.add(EventStream.merge(this.requireViewModel(ProviderInput2.class).observe(), this.requireViewModel(LiveGridEvent.class).observeState())
                 .subscribeOn(Schedulers2.io())
                 .observeOn(UiSchedulers.main())
                 .subscribe(value -> onScanTick(taskProvider, value)));
-        this.requireService(DnaSampleReporter.class).subscribe();
+        this.requireViewModel(DnaSampleReporter.class).subscribe();
         this.disposables.addAll(
-                this.requireService(ItemRepository.class).observeItems().subscribe(item -> applyThreatList((List) item)),
-                this.requireService(ProviderInput2.class).observe().subscribe(item -> onSettingsChanged((ScanModeSettings) item)));
+                this.requireViewModel(ItemRepository.class).observeItems().subscribe(item -> applyThreatList((List) item)),
+                this.requireViewModel(ProviderInput2.class).observe().subscribe(item -> onSettingsChanged((ScanModeSettings) item)));
     }
 
     /**
@@ -389,15 +389,15 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      * published event carries a count of 3, unlike the count of 1 used for resolutions.
      */
     public final void ignoreThreat(ConfigEntry2 threat) {
-        ThreatRule addedRule = findComponent(RuleRepository.class).addRule(threat);
+        ThreatRule addedRule = findViewModel(RuleRepository.class).addRule(threat);
         this.resolvedThreats.addResult(new RuleMatch(addedRule, threat));
         ProviderId specName = ThreatUtils.isAppRiskItem(addedRule) ? ProviderId.DETECTION_RESOLVED : ProviderId.THREAT_RESOLVED;
-        this.getService(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(3));
+        this.getViewModel(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(3));
     }
 
 
     public final void refreshThreats(List threats) {
-        this.requireService(ItemRepository.class).addItems(threats).subscribeOn(Schedulers2.io()).subscribe(this::reloadUnresolvedThreats);
+        this.requireViewModel(ItemRepository.class).addItems(threats).subscribeOn(Schedulers2.io()).subscribe(this::reloadUnresolvedThreats);
     }
 
     /**
@@ -469,7 +469,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             List list = threats;
 
             for (ConfigEntry2 threat : (List<ConfigEntry2>)list) {
-                if (findComponent(RuleRepository.class).hasRule(threat)) {
+                if (findViewModel(RuleRepository.class).hasRule(threat)) {
                     importedThreats.add(threat);
                 }
             }
@@ -488,13 +488,13 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             key = "ANTIVIRUS_DELETE_IGNORE_THREATS"
     )
     public void deleteIgnoredThreats(@NonNull List<ThreatRule> ignoredThreats) {
-        this.findComponent(RuleRepository.class).addRules(ignoredThreats);
+        this.findViewModel(RuleRepository.class).addRules(ignoredThreats);
 
         for (ThreatRule threat : ignoredThreats) {
             if (threat.isApp()) {
-                AppInfo appInfo = this.getComponent(PackageQueryHelper.class).getPackageState(threat.getPackageName());
+                AppInfo appInfo = this.getViewModel(PackageQueryHelper.class).getPackageState(threat.getPackageName());
                 if (appInfo != null) {
-                    this.getService(EventBusProxy.class).createWithArg(PreferenceKey.IGNORED_THREAT_REMOVED, appInfo);
+                    this.getViewModel(EventBusProxy.class).createWithArg(PreferenceKey.IGNORED_THREAT_REMOVED, appInfo);
                 }
             }
         }
@@ -526,7 +526,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             key = "ANTIVIRUS_GET_IGNORED_THREATS_COUNT"
     )
     public int getIgnoredThreatsCount() {
-        return this.findComponent(RuleRepository.class).loadRules().size();
+        return this.findViewModel(RuleRepository.class).loadRules().size();
     }
 
     @Handler(
@@ -562,7 +562,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             // A threat that no setting filters out stays in the list unless a rule matches it. A
             // rule match is reported as resolved and is then removed.
             if (!detectedInApk && !detectedInDex && !shouldBeResolvedAutomatically) {
-                ThreatRule rule = this.findComponent(RuleRepository.class).findRuleFor(threat);
+                ThreatRule rule = this.findViewModel(RuleRepository.class).findRuleFor(threat);
                 if (rule == null) {
                     continue;
                 }

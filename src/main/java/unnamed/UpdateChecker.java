@@ -42,7 +42,7 @@ public class UpdateChecker extends VersionCheckHandler {
             }
         };
         task.setCallback((Consumer2<NewVersionInfo>) result -> onUpdateFetched(result));
-        getService(TaskScheduler4.class).submit(getTaskRunner(), task);
+        getViewModel(TaskScheduler4.class).submit(getTaskRunner(), task);
     }
 
     public final void startMetadataTask() {
@@ -99,7 +99,7 @@ public class UpdateChecker extends VersionCheckHandler {
 
         };
         task.setCallback((Consumer2<NewVersionInfo>) result -> UpdateChecker.this.onMetadataReceived(result));
-        getService(TaskScheduler4.class).submit(getTaskRunner(), task);
+        getViewModel(TaskScheduler4.class).submit(getTaskRunner(), task);
     }
 
     public final void startDownloadTask(final NewVersionInfo updateInfo) {
@@ -133,11 +133,11 @@ public class UpdateChecker extends VersionCheckHandler {
             }
         };
         task.setCallback((Consumer2<NewVersionInfo>) result -> UpdateChecker.this.onPackageReady(result));
-        getService(TaskScheduler4.class).submit(getTaskRunner(), task);
+        getViewModel(TaskScheduler4.class).submit(getTaskRunner(), task);
     }
 
     public final int getBitness() {
-        DeviceInfoProvider.CpuArchitecture arch = getComponent(DeviceInfoProvider.class).getArchitecture();
+        DeviceInfoProvider.CpuArchitecture arch = getViewModel(DeviceInfoProvider.class).getArchitecture();
         if (DeviceInfoProvider.CpuArchitecture.X86_32 == arch || DeviceInfoProvider.CpuArchitecture.ARM_32 == arch) {
             return 32;
         } else {
@@ -146,13 +146,13 @@ public class UpdateChecker extends VersionCheckHandler {
     }
 
     public final String getRepositoryName() {
-        return getDependency(AppDirectories.class).getExternalFilesDirectoryFor("repository");
+        return getViewModel(AppDirectories.class).getExternalFilesDirectoryFor("repository");
     }
 
     public final String buildRepositoryUrl() {
         String repositoryBase;
-        if (getSettings().contains(SettingsKeys.REPOSITORY_URL)) {
-            repositoryBase = (String) getSettings().get(SettingsKeys.REPOSITORY_URL);
+        if (getPrefStore().contains(SettingsKeys.REPOSITORY_URL)) {
+            repositoryBase = (String) getPrefStore().get(SettingsKeys.REPOSITORY_URL);
         } else {
             repositoryBase = "http://updates.example/v1/";
         }
@@ -170,7 +170,7 @@ public class UpdateChecker extends VersionCheckHandler {
         if (newVersionInfo != null) {
             File versionFile = new File(newVersionInfo.getLocation().getPath());
             if (versionFile.exists() && versionFile.length() == newVersionInfo.getSize() &&
-                    VersionUtils.compareVersions(getDependency(PackageQueryHelper.class)
+                    VersionUtils.compareVersions(getViewModel(PackageQueryHelper.class)
                             .getArchiveVersionName(versionFile.getAbsolutePath()), newVersionInfo.getVersion())
                             == VersionUtils.VersionComparison.EQUAL_VERSION) {
                 return true;
@@ -187,7 +187,7 @@ public class UpdateChecker extends VersionCheckHandler {
     public final void onMetadataReceived(NewVersionInfo result) {
         newVersionInfo = result;
         if (newVersionInfo != null
-                && VersionUtils.compareVersions(getComponent(AppInfo2.class).getVersionName(), newVersionInfo.getVersion())
+                && VersionUtils.compareVersions(getViewModel(AppInfo2.class).getVersionName(), newVersionInfo.getVersion())
                 == VersionUtils.VersionComparison.NEWER_VERSION) {
             setVersionStatus(UpdateState.NEW_VERSION_DOWNLOADING);
             startDownloadTask(result);
@@ -239,7 +239,7 @@ public class UpdateChecker extends VersionCheckHandler {
     }
 
     @Override
-    public void onStart() {
+    public void onModulesInit() {
         RegistryXmlHandler.Node2 device = RemoteConfig2.load().getSetting("b2a6b8d4-5d7f-45a2-90aa-b938a4da73f8");
         if (device != null) {
             repositoryPath = device.getStringOr("978b3745-4801-4270-8824-a77ea9db3080", "");
@@ -249,7 +249,7 @@ public class UpdateChecker extends VersionCheckHandler {
 
     @Override
     public void onResume() {
-        if (isActive() && isVersionCheckEnabled()) {
+        if (this.active && isVersionCheckEnabled()) {
             checkNewVersion();
         }
     }
@@ -258,7 +258,7 @@ public class UpdateChecker extends VersionCheckHandler {
     public void updateApplication() {
         super.updateApplication();
         if (isInstalledVersionCurrent()) {
-            getDependency(AppRepository.class).installPackage(newVersionInfo.getLocation().getAbsolutePath());
+            getViewModel(AppRepository.class).installPackage(newVersionInfo.getLocation().getAbsolutePath());
         } else {
             checkNewVersion();
         }
@@ -266,12 +266,12 @@ public class UpdateChecker extends VersionCheckHandler {
 
     @Override
     public boolean isVersionCheckEnabled() {
-        return (Boolean) getDependency(ScanDataStore.class).get(SettingsKeys.VERSION_CHECK_ENABLED);
+        return (Boolean) getViewModel(ScanDataStore.class).get(SettingsKeys.VERSION_CHECK_ENABLED);
     }
 
     @Override
     public void checkNewVersion() {
-        getDependency(AlarmScheduler.class).scheduleActionDelayed(() -> startMetadataTask(), 0L, 34, ThrowableFormatter.qualifiedTag(UpdateChecker.class, "CHCK"));
+        getViewModel(AlarmScheduler.class).scheduleActionDelayed(() -> startMetadataTask(), 0L, 34, ThrowableFormatter.qualifiedTag(UpdateChecker.class, "CHCK"));
     }
 
     public interface UpdateResultCodes {
