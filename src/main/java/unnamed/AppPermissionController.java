@@ -16,30 +16,32 @@ public class AppPermissionController implements DeprecatedAlias {
     public boolean hasPermission(SelectableItem2 selectableItem) {
         return ServiceLocator.getInstance()
                 .get(PermissionChecker.class)
-                .hasPermission(selectableItem);
+                .checkRequest(selectableItem);
     }
 
     public boolean hasAllPermissions(List<SelectableItem2> selectableItems) {
         return ServiceLocator.getInstance()
                 .get(PermissionChecker.class)
-                .hasAllPermissions(selectableItems);
+                .checkList(selectableItems);
     }
 
     /**
-     * newTask is passed through to PermissionRequester as it is.
+     * newTask is the registration's flag: true adds the requester to the context, false takes it off.
      */
     public void requestPermission(
             UiContext context,
             SelectableItem2 selectableItem,
             boolean newTask) {
-        PermissionRequester.request(context, selectableItem, newTask);
+        EventBus3.sendWithValue(PermissionRegistryEvents.REGISTER_PERMISSION_REGISTER, new PermissionRegistration(context, selectableItem, newTask));
     }
 
     public void requestPermissions(
             UiContext context,
             List<SelectableItem2> selectableItems,
             boolean newTask) {
-        PermissionRequester.requestAll(context, selectableItems, newTask);
+        for (SelectableItem2 selectableItem : selectableItems) {
+            requestPermission(context, selectableItem, newTask);
+        }
     }
 
 }

@@ -333,7 +333,7 @@ public class DeviceInfoProvider implements ScreenContract {
     public final String hashWithSalt(String value, String salt) {
         // The salt is prefixed to the encoded SHA-1 of value + salt, so the output always starts
         // with the salt.
-        return salt + ByteEncoder.encode(CryptoUtils.sha1Bytes(value + salt));
+        return salt + Base64Utils.encodeBase64(CryptoUtils.sha1Bytes(value + salt));
     }
 
     // Gets Language of the phone

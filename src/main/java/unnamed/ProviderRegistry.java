@@ -170,6 +170,13 @@ public class ProviderRegistry {
         return resolve(cls);
     }
 
+    /**
+     * Gets the registered component of the given class, typed as that class.
+     */
+    public <T> T get(Class<T> cls) {
+        return (T) resolve(cls);
+    }
+
     public boolean contains(BindingKey command) {
         return bindings.contains(command);
     }

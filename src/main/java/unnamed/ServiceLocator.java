@@ -7,6 +7,13 @@ import android.content.Context;
  */
 public abstract class ServiceLocator {
 
+    /**
+     * The registry itself, for callers that look components up by their class (get).
+     */
+    public static ProviderRegistry getInstance() {
+        return ProviderRegistry.getInstance();
+    }
+
     public static Context getContext() {
         return ProviderRegistry.getInstance().getContext();
     }
