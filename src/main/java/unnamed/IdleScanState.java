@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
-public class IdleScanState implements ScanState5 {
+public class IdleScanState extends androidx.fragment.app.FragmentManager {
     public int backStackCount = 0;
     public NoOpVisitor transaction;
     public androidx.fragment.app.FragmentManager store = new NoOpFragmentManager();
@@ -11,32 +12,28 @@ public class IdleScanState implements ScanState5 {
         this.transaction = new NoOpVisitor((NoOpFragmentManager) this.store, containerViewId);
     }
 
-    @Override
     public void registerCallbacks(FragmentLifecycleCallbacks registry) {
         // no op
     }
 
-    @Override
-    public ScanIterator addFragmentOnly(Fragment fragment) {
+    public FragmentTransaction addFragmentOnly(Fragment fragment) {
         return this.transaction;
     }
 
     @Override
-    public ScanIterator beginTransaction() {
+    public FragmentTransaction beginTransaction() {
         return this.transaction;
     }
 
-    @Override
     public void noteStateNotSaved() {
         // no op
     }
 
     @Override
-    public Fragment findFragment(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return null;
     }
 
-    @Override
     public void execPendingActions() {
         // no op
     }
@@ -46,7 +43,6 @@ public class IdleScanState implements ScanState5 {
         return this.backStackCount;
     }
 
-    @Override
     public androidx.fragment.app.FragmentManager getFragmentStore() {
         return this.store;
     }
@@ -56,13 +52,11 @@ public class IdleScanState implements ScanState5 {
         return null;
     }
 
-    @Override
-    public ScanIterator setPrimaryNavigationFragment(Fragment fragment, String tag) {
+    public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment, String tag) {
         return this.transaction;
     }
 
-    @Override
-    public ScanIterator restoreBackStack(int transactionId) {
+    public FragmentTransaction restoreBackStack(int transactionId) {
         return this.transaction;
     }
 
@@ -71,48 +65,39 @@ public class IdleScanState implements ScanState5 {
         // no op
     }
 
-    @Override
-    public ScanIterator addFragment(int fragmentId, Fragment fragment, String tag) {
+    public FragmentTransaction addFragment(int fragmentId, Fragment fragment, String tag) {
         return this.transaction;
     }
 
-    @Override
-    public ScanIterator replaceFragment(int fragmentId, Fragment fragment, String tag) {
+    public FragmentTransaction replaceFragment(int fragmentId, Fragment fragment, String tag) {
         return this.transaction;
     }
 
-    @Override
-    public ScanIterator removeFragment(Fragment fragment) {
+    public FragmentTransaction removeFragment(Fragment fragment) {
         return this.transaction;
     }
 
-    @Override
-    public ScanIterator hideFragment(Fragment fragment) {
+    public FragmentTransaction hideFragment(Fragment fragment) {
         return this.transaction;
     }
 
-    @Override
-    public ScanIterator showFragment(Fragment fragment) {
+    public FragmentTransaction showFragment(Fragment fragment) {
         return this.transaction;
     }
 
-    @Override
-    public ScanIterator detachFragment(Fragment fragment) {
+    public FragmentTransaction detachFragment(Fragment fragment) {
         return this.transaction;
     }
 
-    @Override
-    public ScanIterator attachFragment(Fragment fragment, String tag) {
+    public FragmentTransaction attachFragment(Fragment fragment, String tag) {
         return this.transaction;
     }
 
-    @Override
-    public ScanIterator setTransition(int transit, int transitStyle) {
+    public FragmentTransaction setTransition(int transit, int transitStyle) {
         return this.transaction;
     }
 
-    @Override
-    public ScanIterator setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
         return this.transaction;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -8,100 +10,100 @@ import java.util.List;
 
 public class NoOpFragmentManager extends androidx.fragment.app.FragmentManager {
     @Override
-    public z89 E0() {
+    public Fragment getPrimaryNavigationFragment() {
         return null;
     }
 
     @Override
-    public void H1(androidx.fragment.app.FragmentManager.k callback) {
+    public void unregisterFragmentLifecycleCallbacks(FragmentLifecycleCallbacks callback) {
     }
 
     @Override
-    public boolean M0() {
+    public boolean isDestroyed() {
         return false;
     }
 
     @Override
-    public boolean U0() {
+    public boolean isStateSaved() {
         return false;
     }
 
     @Override
-    public void Y(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {
+    public void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {
     }
 
     @Override
-    public void c1() {
+    public void popBackStack() {
     }
 
     @Override
-    public void e1(String str, int i) {
+    public void popBackStack(String str, int i) {
     }
 
     @Override
-    public boolean f1() {
+    public boolean popBackStackImmediate() {
         return false;
     }
 
     @Override
-    public boolean g0() {
+    public boolean executePendingTransactions() {
         return false;
     }
 
     @Override
-    public boolean g1(int i, int i2) {
+    public boolean popBackStackImmediate(int i, int i2) {
         return false;
     }
 
     @Override
-    public boolean h1(String str, int i) {
+    public boolean popBackStackImmediate(String str, int i) {
         return false;
     }
 
     @Override
-    public z89 j0(int i) {
+    public Fragment findFragmentById(int i) {
         return null;
     }
 
     @Override
-    public z89 k0(String str) {
+    public Fragment findFragmentByTag(String str) {
         return null;
     }
 
     @Override
-    public void l(androidx.fragment.app.FragmentManager.m listener) {
+    public void addOnBackStackChangedListener(OnBackStackChangedListener listener) {
     }
 
     @Override
-    public void m1(Bundle bundle, String str, z89 fragment) {
+    public void putFragment(Bundle bundle, String str, Fragment fragment) {
     }
 
     @Override
-    public void n1(androidx.fragment.app.FragmentManager.k callback, boolean z) {
+    public void registerFragmentLifecycleCallbacks(FragmentLifecycleCallbacks callback, boolean z) {
     }
 
     @Override
-    public mb9 p() {
+    public FragmentTransaction beginTransaction() {
         return null;
     }
 
     @Override
-    public int s0() {
+    public int getBackStackEntryCount() {
         return 0;
     }
 
     @Override
-    public z89 v0(Bundle bundle, String str) {
+    public Fragment getFragment(Bundle bundle, String str) {
         return null;
     }
 
     @Override
-    public z89.m y1(z89 fragment) {
+    public Fragment.SavedState saveFragmentInstanceState(Fragment fragment) {
         return null;
     }
 
     @Override
-    public List z0() {
+    public List getFragments() {
         return null;
     }
 }

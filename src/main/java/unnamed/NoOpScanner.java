@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class NoOpScanner implements FlowContext {
     /**
      * Threshold of -1 is passed to both the idle state and every iterator.
      */
     public final int threshold = -1;
-    public ScanState5 state;
+    public IdleScanState state;
 
     public NoOpScanner() {
         this.state = new IdleScanState(this.threshold);
     }
 
     @Override
-    public ScanState5 getNavigator() {
+    public FragmentManager getNavigator() {
         return this.state;
     }
 
@@ -35,8 +37,8 @@ public class NoOpScanner implements FlowContext {
     }
 
     @Override
-    public ScanIterator createTask(Fragment scanListener) {
+    public FragmentTransaction createTask(Fragment scanListener) {
         // Each call returns a fresh visitor seeded with the current state value.
-        return new NoOpVisitor(this.state.getValue(), this.threshold);
+        return new NoOpVisitor(this.state.getFragmentStore(), this.threshold);
     }
 }

@@ -1,41 +1,43 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 /**
- * Implementation of {@link x2i} whose operations do nothing and return itself.
+ * Implementation of {@link FragmentTransaction} whose operations do nothing and return itself.
  */
-public class NoOpVisitor extends x2i {
+public class NoOpVisitor extends FragmentTransaction {
 
-    public NoOpVisitor(ja9 context, int rpcKind) {
-        super(context, rpcKind);
+    public NoOpVisitor(FragmentManager context, int rpcKind) {
+        super();
     }
 
     @Override
-    public x2i A(z89 fragment) {
+    public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment) {
         return this;
     }
 
     @Override
-    public x2i B(boolean value) {
+    public FragmentTransaction setReorderingAllowed(boolean value) {
         return this;
     }
 
     @Override
-    public x2i C(int value) {
+    public FragmentTransaction setTransition(int value) {
         return this;
     }
 
     @Override
-    public x2i D(z89 fragment) {
+    public FragmentTransaction show(Fragment fragment) {
         return this;
     }
 
-    @Override
-    public x2i G(z89 fragment) {
+    public FragmentTransaction G(Fragment fragment) {
         return this;
     }
 
-    @Override
-    public x2i I() {
+    public FragmentTransaction I() {
         return this;
     }
 
@@ -43,35 +45,35 @@ public class NoOpVisitor extends x2i {
      * Always 0, as nothing is ever written.
      */
     @Override
-    public int i() {
+    public int commit() {
         return 0;
     }
 
     @Override
-    public int j() {
+    public int commitAllowingStateLoss() {
         return 0;
     }
 
     @Override
-    public void k() {
+    public void commitNow() {
     }
 
     @Override
-    public void l() {
+    public void commitNowAllowingStateLoss() {
     }
 
     @Override
-    public x2i n(z89 fragment) {
+    public FragmentTransaction detach(Fragment fragment) {
         return this;
     }
 
     @Override
-    public x2i o() {
+    public FragmentTransaction disallowAddToBackStack() {
         return this;
     }
 
     @Override
-    public x2i q(z89 fragment) {
+    public FragmentTransaction hide(Fragment fragment) {
         return this;
     }
 
@@ -79,67 +81,65 @@ public class NoOpVisitor extends x2i {
      * Keeps the inherited behaviour instead of a fixed value.
      */
     @Override
-    public boolean r() {
-        return super.r();
+    public boolean isEmpty() {
+        return super.isEmpty();
     }
 
-    @Override
-    public x2i R(z89 fragment) {
+    public FragmentTransaction R(Fragment fragment) {
         return this;
     }
 
     @Override
-    public x2i b(int tag, z89 fragment) {
+    public FragmentTransaction add(int tag, Fragment fragment) {
         return this;
     }
 
     @Override
-    public x2i c(int tag, z89 fragment, String value) {
+    public FragmentTransaction add(int tag, Fragment fragment, String value) {
         return this;
     }
 
     @Override
-    public x2i d(z89 fragment, String value) {
+    public FragmentTransaction add(Fragment fragment, String value) {
         return this;
     }
 
     @Override
-    public x2i g(String value) {
+    public FragmentTransaction addToBackStack(String value) {
         return this;
     }
 
     @Override
-    public x2i h(z89 fragment) {
+    public FragmentTransaction attach(Fragment fragment) {
         return this;
     }
 
     @Override
-    public x2i s(z89 fragment) {
+    public FragmentTransaction remove(Fragment fragment) {
         return this;
     }
 
     @Override
-    public x2i t(int tag, z89 fragment) {
+    public FragmentTransaction replace(int tag, Fragment fragment) {
         return this;
     }
 
     @Override
-    public x2i u(int tag, z89 fragment, String value) {
+    public FragmentTransaction replace(int tag, Fragment fragment, String value) {
+        return this;
+    }
+
+    public FragmentTransaction S(Fragment fragment, String value) {
         return this;
     }
 
     @Override
-    public x2i S(z89 fragment, String value) {
+    public FragmentTransaction setCustomAnimations(int v1, int v2) {
         return this;
     }
 
     @Override
-    public x2i x(int v1, int v2) {
-        return this;
-    }
-
-    @Override
-    public x2i y(int v1, int v2, int v3, int v4) {
+    public FragmentTransaction setCustomAnimations(int v1, int v2, int v3, int v4) {
         return this;
     }
 }
