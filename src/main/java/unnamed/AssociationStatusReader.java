@@ -19,7 +19,7 @@ public final class AssociationStatusReader {
      * Returns the store's suspend result, which may be a suspension marker rather than the value;
      * the real value is delivered through the continuation.
      */
-    public final Object readAssociationStatus(Continuation continuation) {
+    public final Object readAssociationStatus(Continuation<? super AssociationStatus> continuation) {
         return this.appStateStore.saveDeclaration(AssociationStatusKey.INSTANCE, continuation);
     }
 }

@@ -4,7 +4,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
 internal class LicenseHashCalculator(
-    private val getLicenseCredentials: SuspendRunnable
+    private val getLicenseCredentials: SuspendRunnable<Pair<String, String>?>
 ) : KeyDeriver2 {
 
     override suspend fun deriveKey(timestamp: Int): CloudAuthenticationId? {

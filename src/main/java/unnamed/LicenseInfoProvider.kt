@@ -4,9 +4,9 @@ import kotlinx.coroutines.rx2.awaitFirst
 
 class LicenseInfoProvider(
     private val licensing: Licensing
-) : SuspendRunnable {
+) : SuspendRunnable<Pair<String, String>?> {
 
-    override suspend fun run(): CredentialPair? {
+    override suspend fun run(): Pair<String, String>? {
         val licenseStatus: Licensing.LicenseStatus = licensing.observeLicenseStatus().awaitFirst()
         // A NONE license yields null instead of a credential pair.
         if (licenseStatus.licenseInfo == LicenseDetails.NONE) {
@@ -19,7 +19,7 @@ class LicenseInfoProvider(
         return if (productId == null || publicId == null) {
             null
         } else {
-            CredentialPair(productId, publicId)
+            Pair(productId, publicId)
         }
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.first
 class LicenseVerifier2(
     private val licenseStorage: LicenseStorage,
     private val iceDecryptCredentials: IceDecryptCredentials,
-) : SuspendRunnable<CredentialPair?> {
+) : SuspendRunnable<Pair<String, String>?> {
 
-    override suspend fun run(): CredentialPair? {
+    override suspend fun run(): Pair<String, String>? {
         // Reads only the current license value and does not keep collecting later updates.
         val licenseUpdate = licenseStorage.licenseFlow.first()
         val license =
@@ -26,7 +26,7 @@ class LicenseVerifier2(
         val iceCredentials: LicenseCredentials? = license.credentials
         val decodedPair = iceDecryptCredentials.decrypt(iceCredentials)
         // Both decrypted values must be present for the result to be usable
-        val pair: CredentialPair? =
+        val pair: Pair<String, String>? =
             if (decodedPair.second.isNotBlank() && decodedPair.first.isNotBlank()) {
                 decodedPair
             } else {

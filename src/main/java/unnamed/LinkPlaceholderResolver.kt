@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Service responsible for resolving dynamic placeholders in links.
@@ -22,12 +23,12 @@ class LinkPlaceholderResolver @Inject constructor(
     private val productConfig: SettingsBase,
     private val appInfo: AppInfo2,
     private val deviceInfo: DeviceInfoProvider,
-    private val getLicenseCredentials: SuspendRunnable,
-    private val getLicenseNavigationToken: SuspendAction7,
+    private val getLicenseCredentials: SuspendRunnable<Pair<String, String>?>,
+    private val getLicenseNavigationToken: SuspendAction7<NavigationToken?>,
     private val getAssociationStatus: AssociationStatusReader,
     private val subscriberIdentityModule: TelephonyInfo,
     private val localizationModule: LanguageStore
-) : UrlParametrizer, LinkResolver {
+) : UrlParametrizer {
 
     companion object {
         private val PLACEHOLDERS = arrayOf(
@@ -48,13 +49,13 @@ class LinkPlaceholderResolver @Inject constructor(
     /**
      * Resolves all placeholders in [link] for callers outside of coroutines.
      */
-    fun resolveLink(link: String) = c {
-        // This runs resolveAll through c so that code outside a coroutine can call it.
+    fun resolveLink(link: String) = rxSingle {
+        // This runs resolveAll through rxSingle so that code outside a coroutine can call it.
         resolveAll(link)
     }
 
-    override suspend fun resolveUrl(url: String): ParametrizedUrl {
-        return ParametrizedUrl(resolveAll(url))
+    override suspend fun resolveUrl(url: String): String {
+        return resolveAll(url)
     }
 
     /**
@@ -72,7 +73,7 @@ class LinkPlaceholderResolver @Inject constructor(
 
         // Ampersands are unescaped before any placeholder is replaced, so only the link's own
         // escaping is undone and substituted values are inserted unchanged.
-        var resolved = link.unescapeAmpersand()
+        var resolved = StringUtils.unescapeAmpersand(link)
 
         // Placeholders are replaced in array order, and each call is made only when its token is
         // present, so a link without a token never triggers that lookup. A value that itself
@@ -109,7 +110,7 @@ class LinkPlaceholderResolver @Inject constructor(
     private suspend fun resolveUser(): String {
         // Null credentials or a null user become an empty string, so the token is removed rather
         // than left in the link.
-        return getLicenseCredentials.run()?.getUser().orEmpty()
+        return getLicenseCredentials.run()?.first.orEmpty()
     }
 
     private fun resolveLanguage(): String {
@@ -121,12 +122,12 @@ class LinkPlaceholderResolver @Inject constructor(
     }
 
     private fun resolveCountry(): String {
-        return deviceInfo.getDeviceCountry()
+        return deviceInfo.getDataSourceId()
     }
 
     private suspend fun resolveGoogleAccount(): String {
         // With no associated account name, the token resolves to an empty string.
-        return getAssociationStatus.readAssociationStatus().userNameOrNull().orEmpty()
+        return getAssociationStatus.readAssociationStatus().userNameOrNull()?.format().orEmpty()
     }
 
     private fun resolveResellerId(): String {
@@ -138,7 +139,7 @@ class LinkPlaceholderResolver @Inject constructor(
     }
 
     private fun resolveAppVersion(): String {
-        return appInfo.getBuildVersion()
+        return appInfo.getVersionName()
     }
 
     private fun resolveAppCode(): String {
@@ -151,6 +152,6 @@ class LinkPlaceholderResolver @Inject constructor(
 
     private suspend fun resolveNavigationToken(): String {
         // A null or blank token both resolve to an empty string.
-        return getLicenseNavigationToken()?.getToken()?.takeUnless { it.isBlank() }.orEmpty()
+        return getLicenseNavigationToken()?.token?.takeUnless { it.isBlank() }.orEmpty()
     }
 }

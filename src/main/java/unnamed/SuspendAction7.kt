@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A suspendable action with no arguments that can be written as a lambda.
+ * A suspendable action with no arguments, giving a T, that can be written as a lambda.
  */
-fun interface SuspendAction7 {
-    suspend operator fun invoke()
+fun interface SuspendAction7<out T> {
+    suspend operator fun invoke(): T
 }

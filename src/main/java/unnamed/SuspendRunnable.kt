@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Suspending counterpart of a runnable whose result is returned as Any?.
+ * Suspending counterpart of a runnable that returns a value of type T.
  */
-interface SuspendRunnable {
-    suspend fun run(): Any?
+interface SuspendRunnable<out T> {
+    suspend fun run(): T
 }
