@@ -11,4 +11,10 @@ public final class ConfigKeys {
      * Key string read by the dependency injection tooling.
      */
     public static String key = "xd";
+
+    /**
+     * Product-config flag read by MainActivity: when on, the launcher shows the splash screen
+     * instead of applying the dark theme. No settings entry binds it, so it reads its default.
+     */
+    public static TypedHolder<Boolean> PRODUCT_PAGE_ONBOARDING = new TypedHolder<>(Boolean.class, Boolean.FALSE);
 }

@@ -8,6 +8,6 @@ public class ConnectivityAwareActivity extends SimChangeSettings {
      */
     public boolean isOnlineEnabled() {
         // Looked up on every call, so the result is never cached.
-        return n(OperationService.class).b();
+        return getViewModel(OperationService.class).b();
     }
 }

@@ -17,6 +17,7 @@ import com.quanorix.app.homesecurity.main.MainApplication;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
+import com.quanorix.ems.next.main.presentation.InAppFlowActivity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -242,7 +243,7 @@ public final class DaggerComponentBuilder {
      * added here as those activities come into the build.
      */
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
-            DefaultViewModelFactories.ActivityEntryPoint {
+            DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -264,6 +265,10 @@ public final class DaggerComponentBuilder {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedC));
+        }
+
+        @Override
+        public void injectInAppFlowActivity(InAppFlowActivity inAppFlowActivity) {
         }
 
     }

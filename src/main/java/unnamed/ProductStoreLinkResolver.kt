@@ -5,13 +5,13 @@ import androidx.core.net.toUri
 import javax.inject.Inject
 
 internal class ProductStoreLinkResolver @Inject constructor(
-    private val productConfig: ProductConfig,
-    private val webLinkProvider: WebStoreLinkProvider,
+    private val productConfig: SettingsBase,
+    private val webLinkProvider: LinkPlaceholderResolver,
 ) : StoreLinkResolver {
 
     fun resolveStore(): ProductStore {
         // Cohort names must match exactly; any unlisted or misspelled cohort falls back to NONE.
-        return when (productConfig[ProductConfig.cohortName]) {
+        return when (productConfig[SettingsBase.cohortName]) {
             "Web",
             "WebJapan",
             -> ProductStore.WEB
@@ -25,7 +25,7 @@ internal class ProductStoreLinkResolver @Inject constructor(
 
     suspend fun fetchWebLink(): Uri {
         // The device identifier is what gets passed to the link provider as the license key.
-        val licenseKey = productConfig[ProductConfig.deviceIdentifier]
+        val licenseKey = productConfig[SettingsBase.deviceIdentifier]
         val webLink = webLinkProvider.resolveAll(licenseKey)
         return webLink.toUri()
     }

@@ -20,8 +20,25 @@ public final class PurchaseScreenArgs implements NavArgs {
      */
     public final String navigationPath;
 
+    /**
+     * Whether the store screen offers only upgrades of the current licence.
+     */
+    public boolean isUpgradeOnly;
+
     public PurchaseScreenArgs(String navigationPath) {
         this.navigationPath = navigationPath;
+    }
+
+    public PurchaseScreenArgs(String navigationPath, boolean isUpgradeOnly) {
+        this(navigationPath);
+        this.isUpgradeOnly = isUpgradeOnly;
+    }
+
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("navigationPath", this.navigationPath);
+        bundle.putBoolean("isUpgradeOnly", this.isUpgradeOnly);
+        return bundle;
     }
 
     @JvmStatic

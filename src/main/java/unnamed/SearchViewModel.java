@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import io.reactivex.rxjava3.core.Single;
 import javax.inject.Inject;
 
 @HiltViewModel
@@ -15,7 +16,7 @@ public class SearchViewModel extends BaseViewModel {
         this.repository = repository;
     }
 
-    public ComponentRef search(String query) {
-        return getComponent(WebLinkProvider.class).resolveLink(query);
+    public Single search(String query) {
+        return getComponent(LinkPlaceholderResolver.class).resolveLink(query);
     }
 }
