@@ -5,7 +5,7 @@ import java.net.URLDecoder
 object DeeplinkParser {
 
     sealed interface DeeplinkResult {
-        data class Success(val data: DeeplinkPayload) : DeeplinkResult
+        data class Success(val data: InstallReferrerReadResult) : DeeplinkResult
         data object NotDeeplink : DeeplinkResult
     }
 
@@ -28,7 +28,7 @@ object DeeplinkParser {
             val utmContent = queryMap["utm_content"]
             // Throws if utm_content is missing, since decode gets null.
             val decodedUtmContent = URLDecoder.decode(utmContent, "UTF-8")
-            if (decodedUtmContent.isNotEmpty()) DeeplinkResult.Success(DeeplinkPayload(decodedUtmContent)) else DeeplinkResult.NotDeeplink
+            if (decodedUtmContent.isNotEmpty()) DeeplinkResult.Success(InstallReferrerReadResult(decodedUtmContent)) else DeeplinkResult.NotDeeplink
         } else {
             DeeplinkResult.NotDeeplink
         }

@@ -20,7 +20,7 @@ class ExternalActions @Inject constructor() : ScreenContract {
     private var pendingAction: ExternalAction = ExternalAction.Idle
     private val callbacks = Collections.synchronizedSet(mutableSetOf<Converter<Uri, Boolean>>())
 
-    internal fun dispatchUri(uri: Uri) {
+    fun dispatchUri(uri: Uri) {
         when (val action = pendingAction) {
             is ExternalAction.Unhandled -> {
                 Logger2.get().warn("dropping unhandled external action ${action.action}")

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class InstallReferrerRepository(
     private val context: Context,
     private val dispatchers: CoroutineDispatchers
-) : SuspendValueProvider {
+) : SuspendValueProvider<InstallReferrerReadResult?> {
 
     private var referrerService: Deferred<ReferrerResult>? = null
     /**
@@ -28,7 +28,7 @@ class InstallReferrerRepository(
         return InstallReferrerClient.newBuilder(context).build()
     }
 
-    override suspend fun fetchValue(): Deeplink? = withContext(dispatchers.io) {
+    override suspend fun fetchValue(): InstallReferrerReadResult? = withContext(dispatchers.io) {
         // Reuse the pending request; start a new one if there is none or it gave no result.
         val refService = referrerService?.await() ?: run {
             referrerService = async {
@@ -135,7 +135,7 @@ class InstallReferrerRepository(
     /**
      * Any parse result other than Success yields null.
      */
-    private fun parseDeeplink(deeplink: String): Deeplink? {
+    private fun parseDeeplink(deeplink: String): InstallReferrerReadResult? {
         return when (val result = DeeplinkParser.parseDeeplink(deeplink)) {
             is DeeplinkParser.DeeplinkResult.Success -> result.data
             else -> null
@@ -143,7 +143,7 @@ class InstallReferrerRepository(
     }
 
     sealed interface ReferrerResult {
-        data class Data(val deeplink: Deeplink) : ReferrerResult
+        data class Data(val deeplink: InstallReferrerReadResult) : ReferrerResult
         data object NoData : ReferrerResult
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Supplies a value of any type, possibly null, from a suspending call.
  */
-interface SuspendValueProvider { suspend fun fetchValue(): Any? }
+interface SuspendValueProvider<T> { suspend fun fetchValue(): T }
