@@ -22,7 +22,7 @@ public class Deeplinks public constructor(
      * the referrer deeplink resolves at most once.
      */
     public suspend fun <T> resolveDeeplink(handler: () -> DeeplinkParser2<T>): T? {
-        if (appStateStore.saveDeclaration(InstallReferrerWasResolved)) {
+        if (appStateStore.saveDeclaration(InstallReferrerWasResolved) == true) {
             return null
         }
 
