@@ -127,7 +127,7 @@ public abstract class ActivityResolver {
 	public static Fragment createPageFromConfig(NavigationStack.StackEntry entry) {
 		// BaseFragment4 subclasses are created reflectively.
 		if (Fragment.class.isAssignableFrom(entry.getControllerClass())) {
-			return (DialogFragment2) ReflectionUtils.newInstanceOf(entry.getControllerClass(), null, null);
+			return (Fragment) ReflectionUtils.newInstanceOf(entry.getControllerClass(), null, null);
 		} else if (PageController.class.isAssignableFrom(entry.getControllerClass())) {
 			// For a PageController entry, its class and state are pushed onto the fragment from
 			// the provider, and that fragment is returned.

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Lazily builds the fragment's component and context wrapper, and injects once on whichever attach
  * callback fires first.
  */
-public abstract class BaseHiltFragment2 extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment2 extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
   // Context wrapper bound to this fragment's component, created lazily.
   public ContextWrapper componentContext;
 
@@ -40,10 +40,10 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Generat
 
   private void initContext() {
     if (this.componentContext == null) {
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is stored exactly as that call returns it, and c() reads it to decide whether a
       // detached fragment still gets the wrapper.
-      this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+      this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,10 +78,10 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Generat
   }
 
   @Override
-  public Context c() {
+  public Context getContext() {
     // When the base context is gone and the flag is off, this returns null rather than a wrapper
     // over a stale context.
-    if (super.c() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
     initContext();
@@ -94,8 +94,8 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Generat
   }
 
   @Override
-  public void f2(Activity activity) {
-    super.f2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A context wrapper that is already set must point to the same activity, so a fragment
     // re-attached to another activity fails here.
     Checks3.checkState(
@@ -112,15 +112,15 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Generat
   }
 
   @Override
-  public void g2(Context context) {
-    super.g2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     inject();
   }
 
   @Override
-  public LayoutInflater s2(Bundle savedInstanceState) {
-    LayoutInflater cached = super.s2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cached = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment see the component-bound context.
     return cached.cloneInContext(
         FragmentComponentManager.createContextWrapper(cached, this));

@@ -13,7 +13,7 @@ import com.quanorix.ems.next.feature.licensing.presentation.JpnLicenseInfoScreen
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBaseFragment13 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltBaseFragment13 extends androidx.fragment.app.Fragment implements ProviderChain {
     public ContextWrapper contextWrapper;
     /**
      * The flag stays false until the first ensureContext call reads it from the base context.
@@ -32,16 +32,16 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
         // The wrapper is built once and reused. Later calls keep the first wrapper and the flag
         // read alongside it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.c());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Before the first wrap, this returns null whenever the base context is null. Once wrapped
         // with the flag on, the cached wrapper is returned even after the base context is gone.
-        if (super.c() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.contextFixEnabled) {
             return null;
         }
         ensureContext();
@@ -72,8 +72,8 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The cached wrapper is tied to the first activity. Attaching to a different one fails
         // this check instead of reusing the wrapper.
@@ -88,8 +88,8 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectOnce();
     }
@@ -104,8 +104,8 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
     }
 
     @Override
-    public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater inflater = super.s2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a clone of the inflater with the wrapped context. The inflater from super
         // stays as it was.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

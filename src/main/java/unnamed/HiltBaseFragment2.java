@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseFragment2 extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment2 extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixNeeded = false;
     public volatile FragmentComponentManager componentManager;
@@ -25,17 +25,17 @@ public abstract class HiltBaseFragment2 extends BaseFragment4 implements Generat
      */
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
-            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Returns null before attach unless the get-context fix is disabled, in which case the
         // cached wrapper is returned.
-        if (super.c() == null && !this.contextFixNeeded) {
+        if (super.getContext() == null && !this.contextFixNeeded) {
             return null;
         } else {
             this.ensureContext();
@@ -44,8 +44,8 @@ public abstract class HiltBaseFragment2 extends BaseFragment4 implements Generat
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A fragment that is retained and reattached to a different activity fails here, because
         // the cached wrapper points at the old one.
@@ -93,15 +93,15 @@ public abstract class HiltBaseFragment2 extends BaseFragment4 implements Generat
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         this.injectOnce();
     }
 
     @Override
-    public LayoutInflater s2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.s2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so inflated views can reach this fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -13,7 +13,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.TokenSetupSuccess
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltComponentFragment extends BaseFragment4 implements ProviderChain {
+public abstract class HiltComponentFragment extends androidx.fragment.app.Fragment implements ProviderChain {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -25,8 +25,8 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
      */
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.c());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,9 +35,9 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Returns null while detached, unless the fix flag is off.
-        if (super.c() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -69,8 +69,8 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a new activity would keep a stale wrapped context, so
         // this case fails fast.
@@ -80,8 +80,8 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
     }
 
     @Override
-    public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater inflater = super.s2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views made by this fragment can reach the fragment's
         // component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -97,8 +97,8 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }

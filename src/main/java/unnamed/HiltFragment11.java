@@ -11,7 +11,7 @@ import com.quanorix.ems.next.feature.licensing.presentation.TelekomLicenseInfoSc
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment11 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltFragment11 extends androidx.fragment.app.Fragment implements ProviderChain {
   /**
    * Wrapped context handed out by {@link #c()}.
    */
@@ -29,12 +29,12 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
   }
 
   /**
-   * Wraps the context once; later calls keep the first wrapper even if super.c() changes.
+   * Wraps the context once; later calls keep the first wrapper even if super.getContext() changes.
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.c(), /*fragment=*/ this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,8 +71,8 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
   }
 
   @Override
-  public void f2(Activity activity) {
-    super.f2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // A repeated attach must come from the activity the context was wrapped for.
     Checks3.checkState(
@@ -85,15 +85,15 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
   }
 
   @Override
-  public void g2(Context context) {
-    super.g2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectFragment();
   }
 
   @Override
-  public LayoutInflater s2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.s2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component-aware context instead of the plain activity context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -106,9 +106,9 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
   }
 
   @Override
-  public Context c() {
+  public Context getContext() {
     // Once detached, returns null like a plain fragment unless contextFixApplied is set.
-    if (super.c() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     initContext();

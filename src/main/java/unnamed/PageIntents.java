@@ -3,20 +3,22 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.quanorix.commongui.gui.common.fragments.PageFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class PageIntents {
-    public static BaseFragment4 createPage(ScreenArgs screenArgs) {
+    public static Fragment createPage(ScreenArgs screenArgs) {
         try {
             Class<?> cls = Class.forName(screenArgs.getClassName());
             // BaseFragment4 is checked before PageContent, so a class that is both gets
             // instantiated directly.
-            if (BaseFragment4.class.isAssignableFrom(cls)) {
-                BaseFragment4 page = (BaseFragment4) ReflectionUtils.newInstanceOf((Class) cls, (Class<?>[]) null, (Object[]) null);
-                page.applyArguments(screenArgs.getArguments());
+            if (Fragment.class.isAssignableFrom(cls)) {
+                Fragment page = (Fragment) ReflectionUtils.newInstanceOf((Class) cls, (Class<?>[]) null, (Object[]) null);
+                page.setArguments(screenArgs.getArguments());
                 return page;
             } else if (!PageContent.class.isAssignableFrom(cls)) {
                 return null;
@@ -37,17 +39,17 @@ public abstract class PageIntents {
     /**
      * Returns null when the intent has no page class or a dialog cannot be instantiated.
      */
-    public static BaseFragment4 createPageFromIntent(Intent intent) {
-        BaseFragment4 page;
+    public static Fragment createPageFromIntent(Intent intent) {
+        Fragment page;
         Class cls = (Class) intent.getSerializableExtra("KEY_PAGE_CLASS");
         Bundle bundleExtra = intent.getBundleExtra("KEY_PAGE_ARGS");
-        BaseFragment4 baseFragment4 = null;
+        Fragment baseFragment4 = null;
         if (cls != null) {
-            if (DialogFragment2.class.isAssignableFrom(cls)) {
+            if (Fragment.class.isAssignableFrom(cls)) {
                 try {
                     // Needs an accessible no-argument constructor. Any failure is reported and
                     // gives a null page.
-                    page = (DialogFragment2) cls.newInstance();
+                    page = (Fragment) cls.newInstance();
                 } catch (Exception e) {
                     ErrorReporter4.report(PageIntents.class, "Make sure passed class from intent is instance of Page." + e.toString(), e);
                     page = null;
@@ -64,7 +66,7 @@ public abstract class PageIntents {
             baseFragment4 = page;
             if (baseFragment4 != null) {
                 // In the dialog path this receives null when the intent has no KEY_PAGE_ARGS.
-                baseFragment4.applyArguments(bundleExtra);
+                baseFragment4.setArguments(bundleExtra);
             }
         }
         return baseFragment4;
@@ -80,7 +82,7 @@ public abstract class PageIntents {
         ArrayList arrayList2 = new ArrayList();
         if (parcelableArrayListExtra != null) {
             for (ScreenArgs screenArgs : parcelableArrayListExtra) {
-                BaseFragment4 createPage = createPage(screenArgs);
+                Fragment createPage = createPage(screenArgs);
                 if (createPage != null) {
                     arrayList2.add(createPage);
                 }

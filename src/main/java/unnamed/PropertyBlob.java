@@ -43,7 +43,7 @@ public class PropertyBlob {
     public final BinaryRecord2 findChunk( int id ) {
         if ( getChunks() != null )
             for ( BinaryRecord2 binaryRecord2 : getChunks() ) {
-                if ( binaryRecord2.getId() == id )
+                if ( binaryRecord2.getLength() == id )
                     return binaryRecord2;
             }
 
@@ -67,7 +67,7 @@ public class PropertyBlob {
         ((Buffer) buffer).reset();
 
         ByteBuffer reader = ByteBuffer.wrap( bufferCopy );
-        List<BinaryRecord2> parsed = BinaryRecord2.parseFields( reader );
+        List<BinaryRecord2> parsed = BinaryRecord2.parseAll( reader );
 
         for ( BinaryRecord2 node : parsed ) {
             byte[] nodeData = new byte[ node.getPayloadSize() ];
@@ -105,7 +105,7 @@ public class PropertyBlob {
      */
     public final List<BinaryRecord2> getChunks() {
         if ( children == null ) {
-            children = BinaryRecord2.parseFields( buffer );
+            children = BinaryRecord2.parseAll( buffer );
         }
 
         return children;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewInflater;
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -26,7 +26,7 @@ public class AsyncPageComponent extends PageComponent {
      * never runs before the layout exists.
      */
     public void inflateAndAttach(LifecycleOwner lifecycleOwner) {
-        new ViewInflater(getContext()).inflate(getLayout(), this, (view, resid, parent1) -> addViewAndAttach(lifecycleOwner, view, resid, parent1));
+        new AsyncLayoutInflater(getContext()).inflate(getLayout(), this, (view, resid, parent1) -> addViewAndAttach(lifecycleOwner, view, resid, parent1));
     }
 
     private void addViewAndAttach(LifecycleOwner lifecycleOwner, View view, int resid, ViewGroup parent1) {

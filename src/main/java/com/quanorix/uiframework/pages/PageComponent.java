@@ -16,10 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.LifecycleDispatch;
-import unnamed.LifecycleObserver;
-import unnamed.Logs;
-import unnamed.ViewModelFactoryOwner;
+import unnamed.Logger2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,7 +27,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * A FrameLayout page that keeps its children's saved state inside its own state and observes a
  * LifecycleOwner once attached.
  */
-public abstract class PageComponent extends FrameLayout implements LifecycleObserver {
+public abstract class PageComponent extends FrameLayout implements DefaultLifecycleObserver {
     public PageComponent(@NonNull Context context) {
         this(context, null, 0);
     }
@@ -174,7 +173,7 @@ public abstract class PageComponent extends FrameLayout implements LifecycleObse
             setId(sourceIdentifier);
             registerLifecycleObservers();
         } else {
-            Logs.getInstance().forClass(getClass()).log("${34.2}");
+            Logger2.getInstance().forClass(getClass()).log("${34.2}");
         }
     }
 
@@ -196,7 +195,6 @@ public abstract class PageComponent extends FrameLayout implements LifecycleObse
         return lifecycleOwner;
     }
 
-    @Override
     public final void bindOnce(@NonNull LifecycleOwner owner) {
         // bound is never reset, so onBind and onAfterBind run at most once per instance, whatever
         // owner later calls.
@@ -223,26 +221,26 @@ public abstract class PageComponent extends FrameLayout implements LifecycleObse
         T ret = null;
         if (lifecycleOwner != null) {
             ViewModelProvider.Factory factory = null;
-            if (lifecycleOwner instanceof ViewModelFactoryOwner) {
-                factory = ((ViewModelFactoryOwner) lifecycleOwner).getViewModelFactory();
+            if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                factory = ((HasDefaultViewModelProviderFactory) lifecycleOwner).getDefaultViewModelProviderFactory();
             }
             if (lifecycleOwner instanceof Fragment) {
                 if (factory == null) {
                     ret = new ViewModelProvider(((Fragment) lifecycleOwner)).get(viewModelClass);
                 } else {
-                    ret = new ViewModelProvider(((Fragment) lifecycleOwner), ((ViewModelFactoryOwner) lifecycleOwner).getViewModelFactory()).get(viewModelClass);
+                    ret = new ViewModelProvider(((Fragment) lifecycleOwner), ((HasDefaultViewModelProviderFactory) lifecycleOwner).getDefaultViewModelProviderFactory()).get(viewModelClass);
                 }
             } else if (lifecycleOwner instanceof ViewModelStoreOwner) {
                 if (factory == null) {
                     ret = new ViewModelProvider(((Fragment) lifecycleOwner)).get(viewModelClass);
                 } else {
-                    ret = new ViewModelProvider(((Fragment) lifecycleOwner), ((ViewModelFactoryOwner) lifecycleOwner).getViewModelFactory()).get(viewModelClass);
+                    ret = new ViewModelProvider(((Fragment) lifecycleOwner), ((HasDefaultViewModelProviderFactory) lifecycleOwner).getDefaultViewModelProviderFactory()).get(viewModelClass);
                 }
             } else {
-                Logs.getInstance().forClass(getClass()).log("${34.3}");
+                Logger2.getInstance().forClass(getClass()).log("${34.3}");
             }
         } else {
-            Logs.getInstance().forClass(getClass()).log("${34.4}");
+            Logger2.getInstance().forClass(getClass()).log("${34.4}");
         }
         return ret;
     }
@@ -251,26 +249,26 @@ public abstract class PageComponent extends FrameLayout implements LifecycleObse
     //Lifecycle callbacks
     @Override
     public void onCreate(LifecycleOwner lifecycleOwner) {
-        LifecycleDispatch.onCreate(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override
     public void onStart(LifecycleOwner lifecycleOwner) {
-        LifecycleDispatch.onStart(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
     public void onResume(LifecycleOwner lifecycleOwner) {
-        LifecycleDispatch.onResume(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public void onStop(LifecycleOwner lifecycleOwner) {
-        LifecycleDispatch.onStop(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner lifecycleOwner) {
-        LifecycleDispatch.onDestroy(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
     }
 }

@@ -39,8 +39,8 @@ public class MyEsetStatusComponent extends PageComponent {
     }
 
     @Override
-    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context activity) {
-        super.onInitialize(lifecycleOwner, activity);
+    public void onBind(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context activity) {
+        super.onBind(lifecycleOwner, activity);
         viewModel = getViewModel(MyEsetStatusViewModel.class);
         // Kept in a field so onDestroy can remove exactly this observer instance.
         statusObserver = this::updateStatusIcon;

@@ -28,8 +28,8 @@ public class EisUpgradeButtonComponent extends PageComponent {
     }
 
     @Override
-    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
-        super.onInitialize(lifecycleOwner, context);
+    public void onBind(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
+        super.onBind(lifecycleOwner, context);
 
         EisUpgradeViewModel viewModel = getViewModel(EisUpgradeViewModel.class);
 
@@ -42,8 +42,8 @@ public class EisUpgradeButtonComponent extends PageComponent {
     }
 
     @Override
-    public void onViewCreated(LifecycleOwner lifecycleOwner) {
-        super.onViewCreated(lifecycleOwner);
+    public void onAfterBind(LifecycleOwner lifecycleOwner) {
+        super.onAfterBind(lifecycleOwner);
         // Replaces the button looked up in the constructor with a view of a different id, so click
         // listeners set later go to this view.
         upgradeButton = findViewById(R.id.Km);

@@ -48,8 +48,8 @@ public class EmsShareButtonComponent extends PageComponent implements View.OnCli
     }
 
     @Override
-    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
-        super.onInitialize(lifecycleOwner, context);
+    public void onBind(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
+        super.onBind(lifecycleOwner, context);
 
         PromoCodesViewModel promotionsViewModel = getViewModel(PromoCodesViewModel.class);
 
@@ -58,8 +58,8 @@ public class EmsShareButtonComponent extends PageComponent implements View.OnCli
     }
 
     @Override
-    public void onViewCreated(LifecycleOwner lifecycleOwner) {
-        super.onViewCreated(lifecycleOwner);
+    public void onAfterBind(LifecycleOwner lifecycleOwner) {
+        super.onAfterBind(lifecycleOwner);
 
         // Forces the view with id ii to be visible whenever the view is created.
         TextView upgradeButton = findViewById(R.id.ii);

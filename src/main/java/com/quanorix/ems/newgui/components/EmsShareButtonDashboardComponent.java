@@ -37,8 +37,8 @@ public class EmsShareButtonDashboardComponent extends PageComponent implements V
     }
 
     @Override
-    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, Context context) {
-        super.onInitialize(lifecycleOwner, context);
+    public void onBind(@NonNull LifecycleOwner lifecycleOwner, Context context) {
+        super.onBind(lifecycleOwner, context);
 
         PromoCodesViewModel promotionsViewModel = getViewModel(PromoCodesViewModel.class);
 
@@ -47,8 +47,8 @@ public class EmsShareButtonDashboardComponent extends PageComponent implements V
     }
 
     @Override
-    public void onViewCreated(LifecycleOwner lifecycleOwner) {
-        super.onViewCreated(lifecycleOwner);
+    public void onAfterBind(LifecycleOwner lifecycleOwner) {
+        super.onAfterBind(lifecycleOwner);
         // The click listener is only attached once the view exists, so clicks before onViewCreated
         // do nothing.
         shareButton = findViewById(R.id.gi);

@@ -80,14 +80,14 @@ public class NewAppPreRatingComponent extends PageComponent {
     }
 
     @Override
-    public void onComponentCreated(@NonNull LifecycleOwner lifecycleOwner, Context context) {
-        super.onComponentCreated(lifecycleOwner, context);
+    public void onBind(@NonNull LifecycleOwner lifecycleOwner, Context context) {
+        super.onBind(lifecycleOwner, context);
         ratingInteractor = getViewModel(RatingInteractor.class);
     }
 
     @Override
-    public void onComponentViewCreated(LifecycleOwner lifecycleOwner) {
-        super.onComponentViewCreated(lifecycleOwner);
+    public void onAfterBind(LifecycleOwner lifecycleOwner) {
+        super.onAfterBind(lifecycleOwner);
         dialogContainer = findViewById(R.id.J9);
         simpleDialogContainer = findViewById(R.id.hc);
         positiveButton = findViewById(R.id.d3);

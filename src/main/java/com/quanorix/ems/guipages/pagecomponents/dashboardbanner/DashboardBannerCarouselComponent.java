@@ -126,8 +126,8 @@ public class DashboardBannerCarouselComponent extends PageComponent {
     }
 
     @Override
-    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
-        super.onInitialize(lifecycleOwner, context);
+    public void onBind(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
+        super.onBind(lifecycleOwner, context);
 
         sliderIndicator = findViewById(R.id.vj);
         viewPager = findViewById(R.id.M2);
@@ -146,8 +146,8 @@ public class DashboardBannerCarouselComponent extends PageComponent {
     }
 
     @Override
-    public void onViewCreated(LifecycleOwner lifecycleOwner) {
-        super.onViewCreated(lifecycleOwner);
+    public void onAfterBind(LifecycleOwner lifecycleOwner) {
+        super.onAfterBind(lifecycleOwner);
         subscribeBanners();
     }
 

@@ -45,8 +45,8 @@ public class PromoCodeComponent extends PageComponent {
     }
 
     @Override
-    public void onComponentReady(LifecycleOwner lifecycleOwner) {
-        super.onComponentReady(lifecycleOwner);
+    public void onAfterBind(LifecycleOwner lifecycleOwner) {
+        super.onAfterBind(lifecycleOwner);
         addPromoCodeViews((ViewGroup) getRootView());
     }
 

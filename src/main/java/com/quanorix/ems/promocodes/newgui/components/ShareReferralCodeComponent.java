@@ -43,8 +43,8 @@ public class ShareReferralCodeComponent extends PageComponent implements View.On
     }
 
     @Override
-    public void onComponentCreated(@NonNull LifecycleOwner lifecycleOwner, Context context) {
-        super.onComponentCreated(lifecycleOwner, context);
+    public void onBind(@NonNull LifecycleOwner lifecycleOwner, Context context) {
+        super.onBind(lifecycleOwner, context);
         // Reads the current data once at creation; later changes in the store are not picked up
         // here.
         setPromoCode(getViewModel(PromoCodeStore.class).getPromoCodeData());

@@ -34,8 +34,8 @@ public abstract class BaseBuyButtonComponent extends PageComponent {
 
     @CallSuper
     @Override
-    public void onComponentCreated(@NonNull LifecycleOwner lifecycleOwner, Context context) {
-        super.onComponentCreated(lifecycleOwner, context);
+    public void onBind(@NonNull LifecycleOwner lifecycleOwner, Context context) {
+        super.onBind(lifecycleOwner, context);
         getViewModel(PurchaseTypeViewModel.class).getPurchaseType().observeChanges(lifecycleOwner, this::onPurchaseTypeChanged);
     }
 

@@ -47,8 +47,8 @@ public class EisUpgradeButtonWithDescriptionComponent extends PageComponent {
     }
 
     @Override
-    public void onBind(LifecycleOwner lifecycleOwner) {
-        super.onBind(lifecycleOwner);
+    public void onAfterBind(LifecycleOwner lifecycleOwner) {
+        super.onAfterBind(lifecycleOwner);
 
         // Refreshes the reference once the layout is bound, replacing any null from the
         // constructor.
@@ -56,7 +56,7 @@ public class EisUpgradeButtonWithDescriptionComponent extends PageComponent {
     }
 
     @Override
-    public void bindPage(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
-        super.bindPage(lifecycleOwner, context);
+    public void onBind(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
+        super.onBind(lifecycleOwner, context);
     }
 }
