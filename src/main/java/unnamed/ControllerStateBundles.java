@@ -7,7 +7,7 @@ public abstract class ControllerStateBundles {
      * A null state gives null instead of an empty bundle, so readers must check for a missing
      * bundle.
      */
-    public static Bundle toBundle(ControllerState state) {
+    public static Bundle toBundle(StateBuffer state) {
         if (state != null) {
             Bundle bundle = new Bundle();
             bundle.putByteArray("CONTROLLER_STATE_KEY", state.toByteArray());

@@ -7,7 +7,8 @@ import android.os.Parcelable;
 import java.util.Collection;
 import java.util.Stack;
 
-import unnamed.ActivityScreen;
+import android.app.Activity;
+
 import unnamed.PageController;
 
 /**
@@ -36,7 +37,7 @@ public class NavigationStack implements Parcelable {
 			// default loader.
 			final Class<?> entryClass = (Class<?>) in.readValue(null);
 			//ONLY ALLOW VALID CLASSES
-			if (PageController.class.isAssignableFrom(entryClass) || ActivityScreen.class
+			if (PageController.class.isAssignableFrom(entryClass) || Activity.class
 				.isAssignableFrom(entryClass)) {
 				// The bundle is read only for accepted classes. For a rejected class its bundle
 				// stays unread, so the next readValue starts inside that bundle's data.
