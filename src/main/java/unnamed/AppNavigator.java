@@ -69,7 +69,7 @@ public abstract class AppNavigator {
             return intent.getComponent();
         }
 
-        public IntentBuilder putArgs(ControllerArgs args) {
+        public IntentBuilder putArgs(StateBuffer args) {
             if (args != null) {
                 Bundle res = DialogActivity.createControllerBundle(args);
                 intent.putExtras(res);
@@ -257,7 +257,7 @@ public abstract class AppNavigator {
     /**
      * Zobrazi ActivityDialog s odovzdanou triedou controlleru
      */
-    public static void launchDialogFlags(Class cls, ControllerArgs args, boolean singleTop) {
+    public static void launchDialogFlags(Class cls, StateBuffer args, boolean singleTop) {
         // Single top reuses an existing dialog; otherwise multiple tasks allow a separate
         // instance.
         int additionalFlag = singleTop ? Intent.FLAG_ACTIVITY_SINGLE_TOP : Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
@@ -265,7 +265,7 @@ public abstract class AppNavigator {
         launchDialog(cls, args, DIALOG_FLAGS);
     }
 
-    public static void launchDialog(Class cls, ControllerArgs args, int flags) {
+    public static void launchDialog(Class cls, StateBuffer args, int flags) {
         new IntentBuilder()
                 .setDialogActivity()
                 .putDetachedDialogName(cls)
@@ -277,7 +277,7 @@ public abstract class AppNavigator {
     /**
      * Zobrazi ActivityDialog s odovzdanou triedou controlleru.
      */
-    public static void launchActivityWith(Class cls, ControllerArgs args) {
+    public static void launchActivityWith(Class cls, StateBuffer args) {
         launchDialogFlags(cls, args, false);
     }
 

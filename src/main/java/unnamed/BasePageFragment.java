@@ -21,15 +21,15 @@ public abstract class BasePageFragment extends PagePresenter implements ViewInfl
     //region lifecycle
 
     @Override
-    public void onRelease() {
+    public void detach() {
         enabledChangeListener = null;
 
-        super.onRelease();
+        super.detach();
     }
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void onReady() {
+        super.onReady();
 
         // Initially notify about page state
         notifyEnabled();
@@ -38,7 +38,7 @@ public abstract class BasePageFragment extends PagePresenter implements ViewInfl
     @Override
     public void restoreState(EnumFlagSet enumFlagSet) {
         // Read state of this fragment
-        stateRestored = enumFlagSet.contains(PageArguments.FRAGMENT_STATE_RESTORED);
+        stateRestored = enumFlagSet.has(PageArguments.FRAGMENT_STATE_RESTORED);
     }
 
     // endregion
@@ -59,7 +59,7 @@ public abstract class BasePageFragment extends PagePresenter implements ViewInfl
      * @param stateAccessor state in which to save the flag
      */
     @Override
-    public void saveState(StateAccessor stateAccessor) {
+    public void saveState(StateBuffer stateAccessor) {
         // The flag is always written as true; restoreState reads it back to tell a restored
         // fragment from a fresh one.
         stateAccessor.set(PageArguments.FRAGMENT_STATE_RESTORED, true);
@@ -102,7 +102,7 @@ public abstract class BasePageFragment extends PagePresenter implements ViewInfl
     public void applyHorizontalPadding(int dimensRes) {
         int padding = ResourceUtils.getDimensionPixelSize(dimensRes);
 
-        View rootView = getRootView();
+        View rootView = getView();
         if (rootView != null) {
             // Both scroll view ids are tried; either one may be missing from the layout and is
             // then skipped.
@@ -111,7 +111,7 @@ public abstract class BasePageFragment extends PagePresenter implements ViewInfl
                 scrollView.setPadding(padding, 0, padding, 0);
             }
 
-            scrollView = getRootView().findViewById(ResIds.pageScrollView);
+            scrollView = getView().findViewById(ResIds.pageScrollView);
             if (scrollView != null) {
                 scrollView.setPadding(padding, 0, padding, 0);
             }
@@ -126,7 +126,7 @@ public abstract class BasePageFragment extends PagePresenter implements ViewInfl
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Zero means no layout was set, so the default page layout is used.
         if (layoutResId == 0) {

@@ -14,16 +14,16 @@ public abstract class PageIntents {
     public static Fragment createPage(ScreenArgs screenArgs) {
         try {
             Class<?> cls = Class.forName(screenArgs.getClassName());
-            // BaseFragment4 is checked before PageContent, so a class that is both gets
+            // BaseFragment4 is checked before BasePageFragment, so a class that is both gets
             // instantiated directly.
             if (Fragment.class.isAssignableFrom(cls)) {
                 Fragment page = (Fragment) ReflectionUtils.newInstanceOf((Class) cls, (Class<?>[]) null, (Object[]) null);
                 page.setArguments(screenArgs.getArguments());
                 return page;
-            } else if (!PageContent.class.isAssignableFrom(cls)) {
+            } else if (!BasePageFragment.class.isAssignableFrom(cls)) {
                 return null;
             } else {
-                // PageContent classes are hosted by the current page fragment rather than
+                // BasePageFragment classes are hosted by the current page fragment rather than
                 // instantiated here.
                 PageFragment fragment = ActivityResolver.currentFragment();
                 fragment.setPage(cls, screenArgs.getArguments());

@@ -3,19 +3,19 @@ package com.quanorix.commongui.gui.common.fragments;
 import android.view.View;
 import android.widget.Button;
 
-import unnamed.AccessGate;
+import unnamed.AccessRequester;
 import unnamed.ActionItem;
 import unnamed.Dimens;
 import unnamed.ResIds;
 import unnamed.ResourceUtils;
 import unnamed.ViewBitmapUtils;
-import unnamed.ViewClickHandler;
+import unnamed.ViewInflationListener;
 
 /**
  * View controller displaying up to two action buttons. Clicks are reported to a {@link PagePresenter.ActionListener}.
  * 
  */
-public class ActionButtonsController extends PagePresenter implements ViewClickHandler {
+public class ActionButtonsController extends PagePresenter implements ViewInflationListener {
 
 	public View actionView;
 	public Button primaryButton;
@@ -69,9 +69,9 @@ public class ActionButtonsController extends PagePresenter implements ViewClickH
 	}
 
 	@Override
-	public void onDestroy() {
+	public void detach() {
 		actionListener = null;
-		super.onDestroy();
+		super.detach();
 	}
 
 	/**
@@ -97,9 +97,9 @@ public class ActionButtonsController extends PagePresenter implements ViewClickH
 		if (action != null) {
 			// The permission is checked at click time. The listener is re-read inside the
 			// callback, so a grant arriving after onDestroy does nothing.
-			checkAndDispatch(action.getAccessRequirement(), new AccessGate.GrantedCallback() {
+			checkAndDispatch(action.getAccessRequirement(), new AccessRequester.Callback() {
 				@Override
-				public void onGranted() {
+				public void onFinished() {
 					if (actionListener != null) {
 						actionListener.onItemSelected(action.getCommandId());
 					}
@@ -109,7 +109,7 @@ public class ActionButtonsController extends PagePresenter implements ViewClickH
 	}
 
 	@Override
-	public void onViewCreated(View view) {
+	public void onRootViewCreated(View view) {
 		actionView = view;
 		updatePadding(true);
 		primaryButton = (Button)actionView.findViewById(ResIds.primary_button);

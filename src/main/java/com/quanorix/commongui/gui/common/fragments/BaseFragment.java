@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import unnamed.BackKeyHandler;
-import unnamed.PageFragment;
+import unnamed.BasePageFragment;
 
 /**
  * Class represents fragment with support of back key handling
  * 
  */
-public abstract class BaseFragment extends PageFragment {
+public abstract class BaseFragment extends BasePageFragment {
 
 	/**
 	 * The DismissListener interface.
@@ -40,13 +40,13 @@ public abstract class BaseFragment extends PageFragment {
 	 * Releases the dismiss listener, the back handler and the owner.
 	 */
 	@Override
-	public void onDestroy() {
+	public void detach() {
 		dismissListener = null;
 		// The back handler is released but not replaced. Back calls after destroy reach a released
 		// handler.
 		backHandler.release();
 		owner = null;
-		super.onDestroy();
+		super.detach();
 	}
 
 	/**
@@ -89,7 +89,7 @@ public abstract class BaseFragment extends PageFragment {
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				// Any key on the attached view sends the view's id as a command and consumes the
 				// event.
-				handleCommand(v.getId());
+				dispatchClick(v.getId());
 				return true;
 			}
 		});

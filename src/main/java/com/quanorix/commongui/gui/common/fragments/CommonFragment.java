@@ -43,12 +43,12 @@ public abstract class CommonFragment extends BaseFragment {
 	public CommonFragment() {
 		actionButtons = new ActionButtonsController();
 		// the fragment itself uses the common frame layout; the content layout is set via the override
-		super.setContentLayout(LayoutIds.common_fragment);
+		super.setLayoutResId(LayoutIds.common_fragment);
 	}
 
 	@Override
-	public void onViewCreated(View view) {
-		super.onViewCreated(view);
+	public void onRootViewCreated(View view) {
+		super.onRootViewCreated(view);
 		
 		rootView = view;
 		iconView = (ImageView)view.findViewById(ResIds.icon);
@@ -65,7 +65,7 @@ public abstract class CommonFragment extends BaseFragment {
 		actionButtons.setActionListener(new PagePresenter.ActionListener() {
 			@Override
 			public void onItemSelected(int commandId) {
-				handleCommand(commandId);
+				dispatchClick(commandId);
 			}
 
 			@Override
@@ -73,7 +73,7 @@ public abstract class CommonFragment extends BaseFragment {
 				
 			}
 		});
-		actionButtons.onViewCreated(view.findViewById(ResIds.action_buttons));
+		actionButtons.onRootViewCreated(view.findViewById(ResIds.action_buttons));
 		// Hides the buttons until setActions is called, so an inflated layout never shows stale or
 		// empty buttons.
 		actionButtons.reset();
@@ -115,7 +115,7 @@ public abstract class CommonFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onDestroy() {
+	public void detach() {
 		// Pending back handlers get one last back action before the buttons and the owner tag are
 		// released.
 		if (hasBackHandler()) {
@@ -128,11 +128,11 @@ public abstract class CommonFragment extends BaseFragment {
 			containerView.setTag(ResIds.owner_tag, null);
 		}
 		
-		super.onDestroy();
+		super.detach();
 	}
 
 	@Override
-	public void setContentLayout(int res) {
+	public void setLayoutResId(int res) {
 		layoutRes = res;
 	}
 
@@ -146,7 +146,7 @@ public abstract class CommonFragment extends BaseFragment {
 	}
 	
 	public final void onBackClicked(View view) {
-		handleCommand(NavigationActions.back.getCommandId());
+		dispatchClick(NavigationActions.back.getCommandId());
 	}
 	
 	/**

@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import com.quanorix.commongui.gui.common.controllers.GuiModuleNavigationPath;
 import com.quanorix.commongui.gui.common.controllers.NavigationStack;
 
-import unnamed.AccessGate;
+import unnamed.AccessRequester;
 import unnamed.AccessPolicy;
 import unnamed.ActionItem;
-import unnamed.ScreenParameters;
+import unnamed.StateBuffer;
 import unnamed.Startable;
-import unnamed.StateHolder;
+import unnamed.PageController;
 
 /**
  * Base interface of fragments shown as screens.
  * 
  */
-public interface FragmentApi extends AccessGate, Startable {
+public interface FragmentApi extends AccessRequester, Startable {
 
 	/**
 	 * Receivers of results of {@link FragmentApi#startActivityForResult(Intent, int)} implement this interface
@@ -87,7 +87,7 @@ public interface FragmentApi extends AccessGate, Startable {
 	 * @param fragmentClass target fragment class
 	 * @param parameters target parameters
 	 */
-	public void openScreen(Class<?> fragmentClass, ScreenParameters parameters);
+	public void openScreen(Class<?> fragmentClass, StateBuffer parameters);
 
 	public boolean isActive();
 
@@ -128,7 +128,7 @@ public interface FragmentApi extends AccessGate, Startable {
 	/**
 	 * @return state holder instance
 	 */
-	public StateHolder getStateHolder();
+	public PageController getStateHolder();
 
 	/**
 	 * Set actions to be shown at the bottom of the screen.

@@ -37,7 +37,7 @@ public class FragmentController extends ModuleController implements EventSubscri
 
 	public FragmentController(View contentView) {
 		viewController = createViewController();
-		viewController.onViewCreated(contentView);
+		viewController.onRootViewCreated(contentView);
 		viewController.attachTo(this);
 
 		// Access rights are read once at construction. After that, onAccessRightsChanged keeps the

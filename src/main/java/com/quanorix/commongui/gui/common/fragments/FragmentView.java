@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.AccessGate;
+import unnamed.AccessRequester;
 import unnamed.AccessPolicy;
-import unnamed.AccessRequirement;
+import unnamed.PermissionType;
 import unnamed.ActionItem;
 import unnamed.AppNavigator;
 import unnamed.DimensionUtils;
@@ -37,14 +37,14 @@ import unnamed.SubMenuPresenter;
 import unnamed.TextColorIds;
 import unnamed.ViewAnimations;
 import unnamed.ViewBitmapUtils;
-import unnamed.ViewClickHandler;
+import unnamed.ViewInflationListener;
 import unnamed.ViewUtils;
 
 /**
  * View controller corresponding to {@link FragmentController}. Allows displaying common items and sub menu.
  * 
  */
-public class FragmentView extends PagePresenter implements ViewClickHandler, SubMenuPresenter.Listener {
+public class FragmentView extends PagePresenter implements ViewInflationListener, SubMenuPresenter.Listener {
 
 	public View containerView;
 	public View gradientView;
@@ -242,11 +242,11 @@ public class FragmentView extends PagePresenter implements ViewClickHandler, Sub
 	}
 
 	@Override
-	public void onDestroy() {
+	public void detach() {
 		// The listener is cleared first, so commands dispatched during teardown are dropped.
 		itemSelectionListener = null;
 		refreshSubMenu();
-		super.onDestroy();
+		super.detach();
 	}
 
 	@Override
@@ -255,16 +255,16 @@ public class FragmentView extends PagePresenter implements ViewClickHandler, Sub
 	}
 
 	public final void onItemClicked(final ActionItem item) {
-		AccessRequirement permissionGroup = item.getAccessRequirement();
+		PermissionType permissionGroup = item.getAccessRequirement();
 
 		// Commands that are not granted go through requestAccess. The command is dispatched only
 		// if the grant callback fires.
-		if (getAccessPolicy().isGranted(permissionGroup)) {
+		if (getPermissions().isGranted(permissionGroup)) {
 			dispatchCommand(item.getCommandId());
 		} else {
-			requestAccess(item.getAccessRequirement(), new AccessGate.GrantedCallback() {
+			requestAccess(item.getAccessRequirement(), new AccessRequester.Callback() {
 				@Override
-				public void onGranted() {
+				public void onFinished() {
 					dispatchCommand(item.getCommandId());
 				}
 			});
@@ -273,7 +273,7 @@ public class FragmentView extends PagePresenter implements ViewClickHandler, Sub
 
 	public final void createSubMenu(List items) {
 		subMenu = new SubMenuPresenter();
-		subMenu.setPermissions(getAccessPolicy());
+		subMenu.setPermissions(getPermissions());
 		subMenu.setListener(this);
 
 		Iterator iter = items.iterator();
@@ -301,7 +301,7 @@ public class FragmentView extends PagePresenter implements ViewClickHandler, Sub
 	}
 
 	@Override
-	public void onViewCreated(View view) {
+	public void onRootViewCreated(View view) {
 		containerView = view.findViewById(ResIds.action_bar);
 		titleView = (TextView)view.findViewById(ResIds.bar_title);
 		iconView = (ImageView)view.findViewById(ResIds.action_bar_icon);
@@ -353,7 +353,7 @@ public class FragmentView extends PagePresenter implements ViewClickHandler, Sub
 	}
 
 	public final boolean isItemAllowed(ActionItem item) {
-		return getAccessPolicy().isGranted(item.getAccessRequirement());
+		return getPermissions().isGranted(item.getAccessRequirement());
 	}
 
 	public boolean isContentVisible() {

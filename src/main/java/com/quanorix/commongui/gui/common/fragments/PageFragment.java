@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AccessPolicy;
 import unnamed.AccessRequester;
-import unnamed.ActionHandler;
+import unnamed.ActionItem;
 import unnamed.ActivityResolver;
 import unnamed.ActivityResultEvent;
 import unnamed.AppEvents;
@@ -22,14 +22,14 @@ import unnamed.BackAction;
 import com.quanorix.commongui.gui.common.fragments.BaseFragment;
 import unnamed.Dimens;
 import unnamed.EnumFlagSet;
-import unnamed.ErrorReporter;
+import unnamed.ErrorReporter4;
 import unnamed.EventBus;
 import unnamed.LayoutController;
 import unnamed.LayoutIds;
 import unnamed.PageComponent;
-import unnamed.PageLogic;
+import unnamed.PageController;
 import unnamed.PageTracker;
-import unnamed.PageView;
+import unnamed.BasePageFragment;
 import unnamed.PerformanceTracker;
 import unnamed.PermissionEvents;
 import unnamed.PermissionResultEvent;
@@ -37,12 +37,12 @@ import unnamed.PermissionType;
 import unnamed.ResIds;
 import unnamed.ScreenFragment;
 import unnamed.ScrollAdjuster;
-import unnamed.StateWriter;
+import unnamed.StateBuffer;
 import unnamed.ViewAnimations;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class PageFragment extends BaseFragment implements FragmentApi {
-	public PageLogic logic;
+	public PageController logic;
 	public ViewGroup container;
 	public FragmentController viewWrapper;
 	public ActionButtonsController presenter;
@@ -131,7 +131,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 			pending.onFinished();
 			callback = null;
 		}
-		PageLogic current = logic;
+		PageController current = logic;
 		if (current != null) {
 			current.reset();
 		}
@@ -144,7 +144,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	public void createLogic() {
 		if (logic == null) {
 			// this creates a default logic
-			logic = (PageLogic) Reflection.newInstance(PageLogic.class, getPageClass());
+			logic = (PageController) Reflection.newInstance(PageController.class, getPageClass());
 		}
 	}
 
@@ -158,7 +158,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 		try {
 			logic.onResume();
 		} catch (Exception e) {
-			ErrorReporter.logException(FragmentApi.class,
+			ErrorReporter4.logException(FragmentApi.class,
 					"6ab6aa97434feb161be9741ec0c9f0ba9044a6b5901fcabf3cc4dc4933d9b1ba", e);
 		}
 	}
@@ -168,7 +168,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 		try {
 			logic.onPause();
 		} catch (Exception e) {
-			ErrorReporter.logException(FragmentApi.class,
+			ErrorReporter4.logException(FragmentApi.class,
 					"eb4217d7493ca3fc312d6a592529198838f4e0977c6e34c8a29dde1fc83ba359", e);
 		}
 		super.onPause();
@@ -242,7 +242,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	}
 
 	@Override
-	public PageLogic getLogic() {
+	public PageController getLogic() {
 		return logic;
 	}
 
@@ -294,13 +294,13 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 				try {
 					logic.getPageView().restoreState(fragmentState);
 				} catch (Exception e) {
-					ErrorReporter.logException(FragmentApi.class,
+					ErrorReporter4.logException(FragmentApi.class,
 							"e96e99a2cacbcaa008f2483829ec46fe68a8a39706365bab61d85bf9579bfa5f", e);
 				}
 			}
 			
 		} catch (Exception e) {
-			ErrorReporter.logException(FragmentApi.class,
+			ErrorReporter4.logException(FragmentApi.class,
 					"8b5901d0490ae0d5cefd7db323821809933236784ff5ba4e95077db27afa4c75", e);
 		}
 	}
@@ -342,7 +342,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 			viewWrapper.setActionBarVisible(true);
 			layoutListener.onGlobalLayout();
 		} catch (Exception e) {
-			ErrorReporter.log(FragmentApi.class,
+			ErrorReporter4.report(FragmentApi.class,
 					"1fa32d2b104a47b6923d4772971c676ce0d7b41e7f701ac2f609176aee533225", logic
 							.getClass().getName(), "f7ea79b0020697d002e8201e35eb20b49f68f5bcd8a1f9c1369581c417bcd8fb",
 					e);
@@ -358,7 +358,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 		ViewAnimations.clear(container);
 		container.removeAllViews();
 
-		PageView pageView = logic.getPageView();
+		BasePageFragment pageView = logic.getPageView();
 
 		// Performance tracking
 		PerformanceTracker.Category category = PerformanceTracker.Category.GUI_RENDERING;
@@ -405,8 +405,8 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	 * save state of the logic and its page view into the given bundle
 	 */
 	public final void saveState(Bundle outState) {
-		StateWriter controllerState = new StateWriter();
-		StateWriter fragmentState = new StateWriter();
+		StateBuffer controllerState = new StateBuffer();
+		StateBuffer fragmentState = new StateBuffer();
 
 		// save controller
 		if (logic != null) {
@@ -530,7 +530,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	 * Stores the page class name that getPageClass and startLogic load later; initial state is
 	 * added only when non-empty.
 	 */
-	public void pushPage(Class page, StateWriter initialState) {
+	public void pushPage(Class page, StateBuffer initialState) {
 		Bundle args = new Bundle();
 		args.putString(KEY_PAGE_CLASS, page.getName());
 		putControllerState(args, initialState);
@@ -555,7 +555,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	 */
 	@Override
 	public void openScreen(final Class page,
-			final StateWriter initialState) {
+			final StateBuffer initialState) {
 		final PageFragment self = this;
 		requireView().post(new Runnable() {
 			@Override
@@ -566,14 +566,14 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	}
 
 	/**
-	 * Classes that are not PageLogic are rejected, and nothing is pushed once this page's logic is
+	 * Classes that are not PageController are rejected, and nothing is pushed once this page's logic is
 	 * released. A logic that does not keep the back stack clears all screens first; otherwise this
 	 * page is marked to rebuild when shown again.
 	 */
-	public final void openPage(Class page, StateWriter initialState) {
-		if (!PageLogic.class
+	public final void openPage(Class page, StateBuffer initialState) {
+		if (!PageController.class
 				.isAssignableFrom(page)) {
-			ErrorReporter.logMessage(
+			ErrorReporter4.logMessage(
 					getClass(),
 					"fd7a0576db1016df924498ddd0717e83b45df716271ce48ed64f0801ca001662");
 			return;
@@ -654,7 +654,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	/**
 	 * Null or empty state is skipped so the arguments hold no empty controller state.
 	 */
-	public final void putControllerState(Bundle state, StateWriter controllerState) {
+	public final void putControllerState(Bundle state, StateBuffer controllerState) {
 		if (controllerState == null) {
 			return;
 		}
@@ -678,7 +678,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	}
 
 	private PagePresenter.ActionListener findListener() {
-		PageLogic currentController = getLogic();
+		PageController currentController = getLogic();
 		if (currentController != null) {
 			return currentController.getActionListener();
 		}
@@ -697,7 +697,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	}
 
 	@Override
-	public void setActions(final ActionHandler callback, ActionHandler secondaryCallback) {
+	public void setActions(final ActionItem callback, ActionItem secondaryCallback) {
 		presenter.setActions(callback, secondaryCallback);
 	}
 
@@ -796,7 +796,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 		// Applies the policy already stored by setAccessRights, since that may run before the
 		// presenter exists.
 		presenter.setPermissions(policy);
-		presenter.attach(hostView);
+		presenter.onRootViewCreated(hostView);
 	}
 
 	@Override

@@ -12,10 +12,9 @@ import com.quanorix.commongui.gui.common.controllers.GuiModuleNavigationPath;
 import com.quanorix.commongui.gui.common.controllers.NavigationStack;
 
 import unnamed.AccessPolicy;
-import unnamed.ActionDescriptor;
+import unnamed.ActionItem;
 import unnamed.ActivityResolver;
 import unnamed.ActivityResult2;
-import unnamed.ActivityScreen;
 import unnamed.AnalyticsTracker;
 import unnamed.AppEvents;
 import unnamed.AuthorizationProperties;
@@ -25,7 +24,7 @@ import unnamed.ErrorReporter4;
 import unnamed.EventBus3;
 import unnamed.InstanceFactory;
 import unnamed.LayoutIds;
-import unnamed.PageContent;
+import unnamed.BasePageFragment;
 import unnamed.PageController;
 import unnamed.PerformanceTracker;
 import unnamed.PermissionEvents;
@@ -65,7 +64,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 
 	public PageController controller;
 
-	public PageContent pageContent;
+	public BasePageFragment pageContent;
 
 	public NavigationStack navigationStack = new NavigationStack();
 	public ScrollAdjuster layoutListener;
@@ -241,7 +240,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 
 	@Override
 	public void openScreen(final Class clazz, final StateBuffer state) {
-		if (ActivityScreen.class.isAssignableFrom(clazz)) {
+		if (android.app.Activity.class.isAssignableFrom(clazz)) {
 			ActivityResolver.open(clazz);
 		} else {
 
@@ -288,7 +287,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 	}
 
 	@Override
-	public void setActions(final ActionDescriptor primary, final ActionDescriptor secondary) {
+	public void setActions(final ActionItem primary, final ActionItem secondary) {
 		presenter.setActions(primary, secondary);
 	}
 
@@ -337,7 +336,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 		}
 	}
 
-	public View inflateContent(PageContent content) {
+	public View inflateContent(BasePageFragment content) {
 		ViewAnimations.beginTransition(container);
 
 		// release any previous view + controller
@@ -404,7 +403,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 			if (controllerState != null) {
 				controller.restoreState(controllerState);
 			}
-			PageContent contentView = controller.getContent();
+			BasePageFragment contentView = controller.getContent();
 			inflateContent(contentView);
 
 			// register back reference
@@ -523,7 +522,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 		// Throws a NullPointerException on an empty destination path.
 		Class<?> top =
 			destinationPath.getNavigationStack().getTop().getControllerClass();
-		boolean isActivity = ActivityScreen.class.isAssignableFrom(top);
+		boolean isActivity = android.app.Activity.class.isAssignableFrom(top);
 		// An activity target is opened separately and the local stack is left unchanged.
 		if (isActivity) {
 			ActivityResolver.openWithState(
