@@ -18,8 +18,7 @@ import unnamed.ActionItem;
 import unnamed.ActivityResolver;
 import unnamed.ActivityResultEvent;
 import unnamed.AppEvents;
-import unnamed.BackAction;
-import com.quanorix.commongui.gui.common.fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.Dimens;
 import unnamed.EnumFlagSet;
 import unnamed.ErrorReporter4;
@@ -39,9 +38,9 @@ import unnamed.ScreenFragment;
 import unnamed.ScrollAdjuster;
 import unnamed.StateBuffer;
 import unnamed.ViewAnimations;
-import kotlin.jvm.internal.Reflection;
+import unnamed.ReflectionUtils2;
 
-public abstract class PageFragment extends BaseFragment implements FragmentApi {
+public abstract class PageFragment extends Fragment implements FragmentApi {
 	public PageController logic;
 	public ViewGroup container;
 	public FragmentController viewWrapper;
@@ -144,7 +143,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	public void createLogic() {
 		if (logic == null) {
 			// this creates a default logic
-			logic = (PageController) Reflection.newInstance(PageController.class, getPageClass());
+			logic = (PageController) ReflectionUtils2.newInstanceOf(PageController.class, getPageClass());
 		}
 	}
 
@@ -282,7 +281,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	 */
 	public final void startLogic(Bundle savedState) {
 		try {
-			Class controllerClass = Reflection
+			Class controllerClass = ReflectionUtils2
 					.loadClass(requireArguments().getString(KEY_PAGE_CLASS));
 			PerformanceTracker.Category category = PerformanceTracker.Category.GUI_LOGIC;
 			PerformanceTracker.start(category, controllerClass);
@@ -292,7 +291,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 			EnumFlagSet fragmentState = readFragmentState(resolveArgs(savedState));
 			if (fragmentState != null) {
 				try {
-					logic.getPageView().restoreState(fragmentState);
+					logic.getPageFragment().restoreState(fragmentState);
 				} catch (Exception e) {
 					ErrorReporter4.logException(FragmentApi.class,
 							"e96e99a2cacbcaa008f2483829ec46fe68a8a39706365bab61d85bf9579bfa5f", e);
@@ -358,7 +357,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 		ViewAnimations.clear(container);
 		container.removeAllViews();
 
-		BasePageFragment pageView = logic.getPageView();
+		BasePageFragment pageView = logic.getPageFragment();
 
 		// Performance tracking
 		PerformanceTracker.Category category = PerformanceTracker.Category.GUI_RENDERING;
@@ -413,10 +412,10 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 			try {
 				logic.saveState(controllerState);
 				// save fragment (if applicable)
-				logic.getPageView().saveState(fragmentState);
+				logic.getPageFragment().saveState(fragmentState);
 			} catch (Exception e) {
-				ErrorReporter
-						.log(getClass(),
+				ErrorReporter4
+						.report(getClass(),
 								"ba127689fd276814e81ce8e186e571a64edd26194ad88f3eaf842a07a0fa6915",
 								logic,
 								"9637e3e866486dbb4435e22fdfa7a66366e9e8c3440619e10a169903650a1919", e);
@@ -522,7 +521,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	}
 
 	public final Class getPageClass() {
-		return Reflection
+		return ReflectionUtils2
 				.loadClass(requireArguments().getString(KEY_PAGE_CLASS));
 	}
 
@@ -580,14 +579,14 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 		}
 
 		if (logic == null) {
-			ErrorReporter
-					.log(this
+			ErrorReporter4
+					.report(this
 							.getClass(),
 							"8614313e4875463583f68bcdd22378a271ab6c812647ed88ab8a1b653928e481", getPageClass());
 			return;
 		}
 
-		if (!logic.keepsBackStack()) {
+		if (!logic.isKeptInHistory()) {
 			// pop all screens
 			getHostController().getStack().clear();
 
@@ -624,8 +623,8 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 			PageComponent page;
 			if (PageComponent.class
 					.isAssignableFrom(controllerClass)) {
-				page = (PageComponent) Reflection
-						.newInstance(
+				page = (PageComponent) ReflectionUtils2
+						.newInstanceOf(
 								PageComponent.class,
 								controllerClass);
 				page.setArguments(state);
@@ -721,7 +720,7 @@ public abstract class PageFragment extends BaseFragment implements FragmentApi {
 			return false;
 		}
 
-		logic.handleBack(BackAction.Factory.create());
+		logic.onBackPressed();
 		return true;
 	}
 

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import unnamed.EnumFlagSet;
 import unnamed.ErrorReporter4;
 import unnamed.EventBus3;
-import unnamed.InstanceFactory;
+import unnamed.ReflectionUtils2;
 import unnamed.LayoutIds;
 import unnamed.BasePageFragment;
 import unnamed.PageController;
@@ -246,7 +246,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 
 			// Only an instance is created here, to read its permission; showEntry creates its own
 			// controller later.
-			PageController controller = (PageController) InstanceFactory.create(PageController.class, clazz);
+			PageController controller = (PageController) ReflectionUtils2.newInstanceOf(PageController.class, clazz);
 			if (isPermissionGranted(controller, false)) {
 				requestPermissionWithCallback(
 					controller.getRequiredPermission(), new PermissionRequest.Callback() {
@@ -315,7 +315,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 		NavigationStack.StackEntry top = navigationStack.getTop();
 		if (top != null) {
 			// A throwaway instance, used only to query permissions for the target page.
-			return (PageController) InstanceFactory.create(PageController.class, top.getControllerClass());
+			return (PageController) ReflectionUtils2.newInstanceOf(PageController.class, top.getControllerClass());
 		}
 		return null;
 	}
@@ -376,7 +376,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 
 		// create the controller
 		controller =
-			(PageController) InstanceFactory.create(
+			(PageController) ReflectionUtils2.newInstanceOf(
 				PageController.class, entry.getControllerClass());
 
 		if (controller == null) {
@@ -403,7 +403,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 			if (controllerState != null) {
 				controller.restoreState(controllerState);
 			}
-			BasePageFragment contentView = controller.getContent();
+			BasePageFragment contentView = controller.getPageFragment();
 			inflateContent(contentView);
 
 			// register back reference
