@@ -127,7 +127,7 @@ public abstract class ResourceUtils3 {
         // One part, or more than three, is used whole as the language, with the current country
         // code added.
         if (parts.length != 2) {
-            return new Locale(tag, ServiceRegistry.getInstance().get(CurrentCountryUtils.class).getCurrentCountryIsoCode());
+            return new Locale(tag, ((CurrentCountryUtils) ProviderRegistry.getInstance().resolve(CurrentCountryUtils.class)).getCurrentCountryIsoCode());
         }
         return new Locale(parts[0], parts[1]);
     }
