@@ -12,10 +12,9 @@ import com.quanorix.commongui.gui.common.controllers.GuiModuleNavigationPath;
 import com.quanorix.commongui.gui.common.controllers.NavigationStack;
 
 import unnamed.AccessPolicy;
-import unnamed.ActionDescriptor;
+import unnamed.ActionItem;
 import unnamed.ActivityResolver;
 import unnamed.ActivityResult2;
-import unnamed.ActivityScreen;
 import unnamed.AnalyticsTracker;
 import unnamed.AppEvents;
 import unnamed.AuthorizationProperties;
@@ -23,9 +22,9 @@ import androidx.fragment.app.Fragment;
 import unnamed.EnumFlagSet;
 import unnamed.ErrorReporter4;
 import unnamed.EventBus3;
-import unnamed.InstanceFactory;
+import unnamed.ReflectionUtils2;
 import unnamed.LayoutIds;
-import unnamed.PageContent;
+import unnamed.BasePageFragment;
 import unnamed.PageController;
 import unnamed.PerformanceTracker;
 import unnamed.PermissionEvents;
@@ -65,7 +64,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 
 	public PageController controller;
 
-	public PageContent pageContent;
+	public BasePageFragment pageContent;
 
 	public NavigationStack navigationStack = new NavigationStack();
 	public ScrollAdjuster layoutListener;
@@ -241,13 +240,13 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 
 	@Override
 	public void openScreen(final Class clazz, final StateBuffer state) {
-		if (ActivityScreen.class.isAssignableFrom(clazz)) {
+		if (android.app.Activity.class.isAssignableFrom(clazz)) {
 			ActivityResolver.open(clazz);
 		} else {
 
 			// Only an instance is created here, to read its permission; showEntry creates its own
 			// controller later.
-			PageController controller = (PageController) InstanceFactory.create(PageController.class, clazz);
+			PageController controller = (PageController) ReflectionUtils2.newInstanceOf(PageController.class, clazz);
 			if (isPermissionGranted(controller, false)) {
 				requestPermissionWithCallback(
 					controller.getRequiredPermission(), new PermissionRequest.Callback() {
@@ -288,7 +287,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 	}
 
 	@Override
-	public void setActions(final ActionDescriptor primary, final ActionDescriptor secondary) {
+	public void setActions(final ActionItem primary, final ActionItem secondary) {
 		presenter.setActions(primary, secondary);
 	}
 
@@ -316,7 +315,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 		NavigationStack.StackEntry top = navigationStack.getTop();
 		if (top != null) {
 			// A throwaway instance, used only to query permissions for the target page.
-			return (PageController) InstanceFactory.create(PageController.class, top.getControllerClass());
+			return (PageController) ReflectionUtils2.newInstanceOf(PageController.class, top.getControllerClass());
 		}
 		return null;
 	}
@@ -337,7 +336,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 		}
 	}
 
-	public View inflateContent(PageContent content) {
+	public View inflateContent(BasePageFragment content) {
 		ViewAnimations.beginTransition(container);
 
 		// release any previous view + controller
@@ -377,7 +376,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 
 		// create the controller
 		controller =
-			(PageController) InstanceFactory.create(
+			(PageController) ReflectionUtils2.newInstanceOf(
 				PageController.class, entry.getControllerClass());
 
 		if (controller == null) {
@@ -404,7 +403,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 			if (controllerState != null) {
 				controller.restoreState(controllerState);
 			}
-			PageContent contentView = controller.getContent();
+			BasePageFragment contentView = controller.getPageFragment();
 			inflateContent(contentView);
 
 			// register back reference
@@ -523,7 +522,7 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 		// Throws a NullPointerException on an empty destination path.
 		Class<?> top =
 			destinationPath.getNavigationStack().getTop().getControllerClass();
-		boolean isActivity = ActivityScreen.class.isAssignableFrom(top);
+		boolean isActivity = android.app.Activity.class.isAssignableFrom(top);
 		// An activity target is opened separately and the local stack is left unchanged.
 		if (isActivity) {
 			ActivityResolver.openWithState(
