@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 
 @HiltViewModel
-class AccountLicenseViewModel(private val syncAccountAndLicense: SyncAccountAndLicense, private val getLicenseSummaryUpdates: OfferFlowProvider, private val getAssociationStatusUpdates: AssociationStatusUpdateSource, private val logoutAnonymously: LogoutAnonymously, private val getErrorMessageForCode: GetErrorMessageForCode, private val getActivePurchaseUseCase: CacheAwareLoader, navigator: Navigator) : androidx.lifecycle.ViewModel(), Navigator by navigator {
+class AccountLicenseViewModel(private val syncAccountAndLicense: SyncAccountAndLicense, private val getLicenseSummaryUpdates: OfferFlowProvider, private val getAssociationStatusUpdates: AssociationStatusUpdateSource, private val logoutAnonymously: LogoutAnonymously, private val getErrorMessageForCode: GetErrorMessageForCode, private val getActivePurchaseUseCase: CacheAwareLoader, navigator: Navigator2) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
     data class LicenseInfo(val licenseId: String, val parentName: String?, val isPremium: Boolean, val isSubscription: Boolean, val expirationDate: LocalDateTime?, val renewing: BillingPeriod?)
     
     data class UiState(val isInitializing: Boolean = false, val isLoading: Boolean = false, val account: Account? = null, val license: LicenseInfo? = null, val isDisplayingKeyDialog: Boolean = false, val isDisplayingLogoutDialog: Boolean = false, val errorMessage: ErrorMessage? = null)

@@ -13,8 +13,8 @@ internal class AccountLogoutViewModel @Inject constructor(
   private val logoutAnonymouslyUseCase: LogoutAnonymouslyUseCase,
   private val getErrorMessageForCode: GetErrorMessageForCode,
   private val getAssociationStatus: AssociationStatusReader,
-  navigator: Navigator
-) : androidx.lifecycle.ViewModel(), Navigator by navigator {
+  navigator: Navigator2
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
   private val mutableUiState = MutableStateFlow(
     UiState(

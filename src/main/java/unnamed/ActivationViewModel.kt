@@ -14,8 +14,8 @@ internal class ActivationViewModel @Inject constructor(
     private val activateAutomaticallyUseCase: ActivateAutomaticallyUseCase,
     private val activateSelectedLicenceUseCase: ActivateSelectedLicenceUseCase,
     private val getErrorMessageForCode: GetErrorMessageForCode,
-    private val navigator: Navigator,
-) : androidx.lifecycle.ViewModel(), Navigator by navigator {
+    private val navigator: Navigator2,
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     data class UiState(
         val account: UserName? = null,

@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BrowserSetupViewModel(
     private val permissionRequester: PermissionRequester,
-    private val navigator: Navigator,
+    private val navigator: Navigator2,
     private val packageName: String,
     private val browserComponentActivator: BrowserComponentActivator,
     private val getDefaultBrowserApplication: GetDefaultBrowserApplication,
     private val setLinkScannerEnabled: SetLinkScannerEnabled,
     private val setLinkScannerPreferredBrowser: TriggerLinkScannerSetPreferredBrowser,
-) : androidx.lifecycle.ViewModel(), PermissionRequester by permissionRequester, Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), PermissionRequester by permissionRequester, Navigator2 by navigator {
 
     fun onBackPressed() {
         navigateUp()

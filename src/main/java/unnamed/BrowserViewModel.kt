@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BrowserViewModel @Inject constructor(
     val linkCollector: LinkDataCollector,
-    private val navigator: Navigator)
-    : androidx.lifecycle.ViewModel(), Navigator by navigator
+    private val navigator: Navigator2)
+    : androidx.lifecycle.ViewModel(), Navigator2 by navigator
 {
     private val uiState = MutableStateFlow(UiState())
 

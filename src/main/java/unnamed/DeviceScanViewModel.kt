@@ -11,8 +11,8 @@ internal class DeviceScanViewModel(
     private val checkDevice: DeviceChecker,
     private val recentlyLunchedApps: RecentAppsTracker,
     private val arguments: ArgumentProvider,
-    private val navigator: Navigator,
-) : androidx.lifecycle.ViewModel(), Navigator by navigator {
+    private val navigator: Navigator2,
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     private val scanStateFlow = MutableStateFlow<ScanState>(ScanState.Scanning)
 

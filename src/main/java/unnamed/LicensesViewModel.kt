@@ -13,9 +13,9 @@ import unnamed.LicensesViewModel.UiState.LicenseEntry
 
 @HiltViewModel
 class LicensesViewModel @Inject constructor(
-    private val navigator: Navigator,
+    private val navigator: Navigator2,
     private val getAvailableLicencesUseCase: LicenseFilterUseCase,
-) : androidx.lifecycle.ViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     data class UiState(
         val availableLicenses: AvailableLicenses = AvailableLicenses.Loading,

@@ -17,8 +17,8 @@ internal class LinkScannerBrowserViewModel @Inject constructor(
     private val setLinkScannerPreferredBrowser: AntiPhishingPreferencesUpdater,
     private val getInstalledBrowsers: GetInstalledBrowsersUseCase,
     private val getApplicationIcon: GetApplicationIconUseCase,
-    navigator: Navigator,
-) : androidx.lifecycle.ViewModel(), Navigator by navigator {
+    navigator: Navigator2,
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     /**
      * Recomputed on every preferred-browser change; holds an empty State with no preferred browser

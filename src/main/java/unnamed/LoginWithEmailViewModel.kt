@@ -11,8 +11,8 @@ class LoginWithEmailViewModel @Inject constructor(
     private val loginWithEmailUseCase: CredentialProvider,
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val getDeviceName: GetDeviceNameUseCase,
-    navigator: Navigator,
-) : androidx.lifecycle.ViewModel(), Navigator by navigator {
+    navigator: Navigator2,
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     /**
      * Starts with both inputs empty and no error code, so the first emitted state is always

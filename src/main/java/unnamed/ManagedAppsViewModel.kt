@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ManagedAppsViewModel @Inject constructor(private val preferences: PaymentProtectionPreferencesStore, val getManagedApps: GetManagedApps, private val navigator: Navigator) : ViewModel(), Navigator by navigator {
+class ManagedAppsViewModel @Inject constructor(private val preferences: PaymentProtectionPreferencesStore, val getManagedApps: GetManagedApps, private val navigator: Navigator2) : ViewModel(), Navigator2 by navigator {
     private val filterFlow = MutableStateFlow("")
 
     /**

@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -9,9 +12,9 @@ import kotlin.reflect.KClass;
  */
 public final class NavigationStateHolder implements Navigator2 {
 
-    public final MutableStateFlow state = AtomicArrayFactory
-            .mutableStateFlow(NavEvent.Idle.INSTANCE);
-    public final StateFlow stateFlow = FlowUtils
+    public final MutableStateFlow state = StateFlowKt
+            .MutableStateFlow(NavEvent.Idle.INSTANCE);
+    public final StateFlow stateFlow = FlowKt
             .asStateFlow(this.state);
 
     @Override

@@ -5,8 +5,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class NavigatorViewModel @Inject constructor(
-    navigator: Navigator,
-) : androidx.lifecycle.ViewModel(), Navigator by navigator {
+    navigator: Navigator2,
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
     /**
      * Always navigates from NavigatorHost, whichever screen owns this model.
      */

@@ -15,8 +15,8 @@ class PaymentProtectionViewModel(
     private val preferences: PaymentProtectionPreferencesStore,
     private val appDetails: AppInfoMapper,
     private val helpLauncher: HelpLauncher,
-    private val navigator: Navigator,
-) : androidx.lifecycle.ViewModel(), Navigator by navigator, HelpLauncher by helpLauncher {
+    private val navigator: Navigator2,
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator, HelpLauncher by helpLauncher {
 
     private suspend fun checkAndUpdateProtectionInternal() {
         val isProtectionEnabled = preferences.isPaymentProtectionEnabled()

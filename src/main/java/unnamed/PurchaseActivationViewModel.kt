@@ -19,9 +19,9 @@ class PurchaseActivationViewModel @Inject constructor(
     private val fulfillPurchase: PurchaseListener,
     private val logoutAnonymously: LogoutAnonymouslyUseCase,
     private val getErrorMessage: GetErrorMessageForCode,
-    private val navigator: Navigator,
+    private val navigator: Navigator2,
 ) : androidx.lifecycle.ViewModel(),
-    Navigator by navigator {
+    Navigator2 by navigator {
 
     /**
      * Starts in Progress with no data until the first run fills it in.

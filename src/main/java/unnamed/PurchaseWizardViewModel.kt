@@ -19,9 +19,9 @@ class PurchaseWizardViewModel(
     private val activateFree: ActivateAutomaticallyUseCase,
     private val getErrorMessage: GetErrorMessageForCode,
     private val navigationArguments: NavigationArguments,
-    private val navigator: Navigator,
+    private val navigator: Navigator2,
 ) : androidx.lifecycle.ViewModel(),
-    Navigator by navigator {
+    Navigator2 by navigator {
 
     private val args by lazy { navigationArguments.get(OverlayItemListBackground::class) as OverlayItemListBackground }
 

@@ -19,8 +19,8 @@ class QrLoginViewModel @Inject constructor(
     private val loginViaQrCode: LoginViaQrCode,
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val getDeviceName: GetDeviceNameUseCase,
-    navigator: Navigator
-) : ViewModel(), Navigator by navigator {
+    navigator: Navigator2
+) : ViewModel(), Navigator2 by navigator {
     // Each emission starts a new login attempt; the first one starts on subscription.
     private val eventChannel = MutableSharedFlow<Unit>()
 

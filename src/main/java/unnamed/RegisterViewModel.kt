@@ -10,5 +10,5 @@ internal class RegisterViewModel @Inject constructor(
     /**
      * Resolved once at construction, while Navigator2 calls go to the injected navigator.
      */
-    val registerUrl: String = QrCode.requireValue("https://login.portal.example/Register/Index")
+    val registerUrl: String = QrCode.constructorImpl("https://login.portal.example/Register/Index")
 }

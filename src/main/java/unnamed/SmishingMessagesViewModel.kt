@@ -18,8 +18,8 @@ internal class SmishingMessagesViewModel @Inject constructor(
     getSmishingMessages: GetSmishingMessagesUseCase,
     private val markMessagesAsViewed: MarkMessagesAsViewedUseCase,
     private val preferences: AntiphishingSettingsRepository,
-    navigator: Navigator,
-) : androidx.lifecycle.ViewModel(), Navigator by navigator {
+    navigator: Navigator2,
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
     /**
      * WhileSubscribed() with no timeout stops collecting as soon as the last subscriber leaves.
      * Collection restarts on the next subscriber, and the last state is replayed meanwhile.
