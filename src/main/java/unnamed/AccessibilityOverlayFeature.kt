@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The feature is enabled only while the accessibility service is disabled.
  */
 class AccessibilityOverlayFeature(
-  private val featureBuilder: FeatureFlowBuilder,
+  private val featureBuilder: FeatureStateBuilder,
   private val overlayPermission: ContextHolder,
   private val permissionMonitor: PermissionStateRepository,
   private val accessibilityServiceModule: AccessibilityController,

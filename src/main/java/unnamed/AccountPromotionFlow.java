@@ -11,12 +11,12 @@ public final class AccountPromotionFlow implements FlowSource2 {
     public AccountPromotionFlow(
             ShouldPromoteMandatoryAccountUseCase shouldPromoteMandatoryAccount,
             IsNotManagedRemotelyUpdatesUseCase isNotManagedRemotelyUpdates,
-            FeatureFlowBuilder flowBuilder
+            FeatureStateBuilder flowBuilder
     ) {
         Intrinsics.checkNotNullParameter(shouldPromoteMandatoryAccount, "shouldPromoteMandatoryAccount");
         Intrinsics.checkNotNullParameter(isNotManagedRemotelyUpdates, "isNotManagedRemotelyUpdates");
         Intrinsics.checkNotNullParameter(flowBuilder, "flowBuilder");
-        promotionFlow = FeatureFlowBuilder.withCondition(FeatureFlowBuilder.withCondition(
+        promotionFlow = FeatureStateBuilder.withCondition(FeatureStateBuilder.withCondition(
                 flowBuilder,
                 shouldPromoteMandatoryAccount.invoke(),
                 null,

@@ -16,22 +16,22 @@ public final class AccountPromotionFlowFactory implements Factory<AccountPromoti
     public final Provider featureFlowBuilderProvider;
     public final Provider useCaseProvider;
 
-    public AccountPromotionFlowFactory(Provider<ShouldPromoteMandatoryAccountUseCase> useCaseProvider, Provider<PromotionDataSource> promotionDataSourceProvider, Provider<FeatureFlowBuilder> featureFlowBuilderProvider) {
+    public AccountPromotionFlowFactory(Provider<ShouldPromoteMandatoryAccountUseCase> useCaseProvider, Provider<PromotionDataSource> promotionDataSourceProvider, Provider<FeatureStateBuilder> featureFlowBuilderProvider) {
         this.useCaseProvider = useCaseProvider;
         this.promotionDataSourceProvider = promotionDataSourceProvider;
         this.featureFlowBuilderProvider = featureFlowBuilderProvider;
     }
 
-    public static AccountPromotionFlowFactory create(Provider<ShouldPromoteMandatoryAccountUseCase> useCaseProvider, Provider<PromotionDataSource> promotionDataSourceProvider, Provider<FeatureFlowBuilder> featureFlowBuilderProvider) {
+    public static AccountPromotionFlowFactory create(Provider<ShouldPromoteMandatoryAccountUseCase> useCaseProvider, Provider<PromotionDataSource> promotionDataSourceProvider, Provider<FeatureStateBuilder> featureFlowBuilderProvider) {
         return new AccountPromotionFlowFactory(useCaseProvider, promotionDataSourceProvider, featureFlowBuilderProvider);
     }
 
-    public static AccountPromotionFlow newInstance(ShouldPromoteMandatoryAccountUseCase shouldPromoteMandatoryAccountUseCase, PromotionDataSource promotionDataSource, FeatureFlowBuilder featureFlowBuilder) {
+    public static AccountPromotionFlow newInstance(ShouldPromoteMandatoryAccountUseCase shouldPromoteMandatoryAccountUseCase, PromotionDataSource promotionDataSource, FeatureStateBuilder featureFlowBuilder) {
         return new AccountPromotionFlow(shouldPromoteMandatoryAccountUseCase, promotionDataSource, featureFlowBuilder);
     }
 
     @Override
     public AccountPromotionFlow get() {
-        return newInstance((ShouldPromoteMandatoryAccountUseCase) this.useCaseProvider.get(), (PromotionDataSource) this.promotionDataSourceProvider.get(), (FeatureFlowBuilder) this.featureFlowBuilderProvider.get());
+        return newInstance((ShouldPromoteMandatoryAccountUseCase) this.useCaseProvider.get(), (PromotionDataSource) this.promotionDataSourceProvider.get(), (FeatureStateBuilder) this.featureFlowBuilderProvider.get());
     }
 }

@@ -20,20 +20,20 @@ public final class AccountRecoveryFactory implements Factory<SeatIntegrityCheckF
         this.migrationDataStoreProvider = provider2;
     }
 
-    public static AccountRecoveryFactory create(Provider<FeatureFlowBuilder> provider, Provider<MigrationDataStore> provider2) {
+    public static AccountRecoveryFactory create(Provider<FeatureStateBuilder> provider, Provider<MigrationDataStore> provider2) {
         return new AccountRecoveryFactory(provider, provider2);
     }
 
     /**
      * Static constructor hook used by generated component code.
      */
-    public static SeatIntegrityCheckFlow provideRecovery(FeatureFlowBuilder featureFlowBuilder, MigrationDataStore migrationDataStore) {
+    public static SeatIntegrityCheckFlow provideRecovery(FeatureStateBuilder featureFlowBuilder, MigrationDataStore migrationDataStore) {
         return new SeatIntegrityCheckFlow(featureFlowBuilder, migrationDataStore);
     }
 
     @Override
     public SeatIntegrityCheckFlow get() {
         // Both providers are resolved on every call, so each flow gets fresh dependencies.
-        return provideRecovery((FeatureFlowBuilder) this.flowBuilderProvider.get(), (MigrationDataStore) this.migrationDataStoreProvider.get());
+        return provideRecovery((FeatureStateBuilder) this.flowBuilderProvider.get(), (MigrationDataStore) this.migrationDataStoreProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountSyncFlow implements FlowSource2 {
     public final kotlinx.coroutines.flow.Flow syncState;
 
-    public AccountSyncFlow(FeatureFlowBuilder flowBuilder,
+    public AccountSyncFlow(FeatureStateBuilder flowBuilder,
             com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase2 shouldSyncMandatoryAccount,
             RemoteManagementUpdates isNotManagedRemotelyUpdates) {
         Intrinsics.checkNotNullParameter(flowBuilder, "flowBuilder");
@@ -13,7 +13,7 @@ public final class AccountSyncFlow implements FlowSource2 {
         Intrinsics.checkNotNullParameter(isNotManagedRemotelyUpdates, "isNotManagedRemotelyUpdates");
         // Built once from two conditions, remote management updates and mandatory account
         // promotion. getFlow always returns this same producer.
-        this.syncState = FeatureFlowBuilder.addCondition(FeatureFlowBuilder.addCondition(flowBuilder, isNotManagedRemotelyUpdates.observe(), null, 2, null), shouldSyncMandatoryAccount.observe(), null, 2, null).build().asValueProducer();
+        this.syncState = FeatureStateBuilder.addCondition(FeatureStateBuilder.addCondition(flowBuilder, isNotManagedRemotelyUpdates.observe(), null, 2, null), shouldSyncMandatoryAccount.observe(), null, 2, null).build().asValueProducer();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ActionHandlerFactory implements Factory<ConfigStore2>
         return new ActionHandlerFactory(antismishingModule, provider, provider2, provider3);
     }
     
-    public static ConfigStore2 provideInstance(final AntismishingModule antismishingModule, final Feature feature, final FeatureFlowBuilder featureFlowBuilder, final Lazy configScope) {
+    public static ConfigStore2 provideInstance(final AntismishingModule antismishingModule, final Feature feature, final FeatureStateBuilder featureFlowBuilder, final Lazy configScope) {
         // The module's result passes through checkNotNull before it is returned, so this factory
         // does not hand out a null ConfigStore2.
         return (ConfigStore2)Preconditions.checkNotNull(antismishingModule.bindRotatableDataProcessor(feature, featureFlowBuilder, configScope));
@@ -41,6 +41,6 @@ public final class ActionHandlerFactory implements Factory<ConfigStore2>
     public ConfigStore2 get() {
         // Feature and flow builder are resolved on every get(). The scope provider is wrapped with
         // LazyProviders.lazy rather than called here.
-        return provideInstance(this.module, (Feature)this.featureProvider.get(), (FeatureFlowBuilder)this.flowBuilderProvider.get(), kotlin.LazyKt.lazy(this.scopeProvider));
+        return provideInstance(this.module, (Feature)this.featureProvider.get(), (FeatureStateBuilder)this.flowBuilderProvider.get(), kotlin.LazyKt.lazy(this.scopeProvider));
     }
 }

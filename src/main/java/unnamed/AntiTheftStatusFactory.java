@@ -39,7 +39,7 @@ public final class AntiTheftStatusFactory implements Factory<AntiTheftStatus> {
   public AntiTheftStatus get() {
     // The providers are untyped, so the casts must match the order of the newInstance parameters;
     // a wrong provider fails only at runtime.
-    return newInstance((FeatureFlowBuilder) featureFlowBuilderProvider.get(),
+    return newInstance((FeatureStateBuilder) featureFlowBuilderProvider.get(),
         (StatusMonitor) statusMonitorProvider.get(), (AntiTheftSettings) antiTheftSettingsProvider.get(),
         (PermissionProvider) permissionProviderProvider.get(),
         (PermissionStateRepository) permissionStateRepositoryProvider.get());
@@ -48,7 +48,7 @@ public final class AntiTheftStatusFactory implements Factory<AntiTheftStatus> {
   /**
    * The typed create method wraps the providers in the order the constructor takes them.
    */
-  public static AntiTheftStatusFactory create(Provider<FeatureFlowBuilder> featureFlowBuilderProvider,
+  public static AntiTheftStatusFactory create(Provider<FeatureStateBuilder> featureFlowBuilderProvider,
       Provider<StatusMonitor> statusMonitorProvider, Provider<AntiTheftSettings> antiTheftSettingsProvider,
       Provider<PermissionProvider> permissionProviderProvider,
       Provider<PermissionStateRepository> permissionStateRepositoryProvider) {
@@ -56,7 +56,7 @@ public final class AntiTheftStatusFactory implements Factory<AntiTheftStatus> {
         antiTheftSettingsProvider, permissionProviderProvider, permissionStateRepositoryProvider);
   }
 
-  public static AntiTheftStatus newInstance(FeatureFlowBuilder featureFlowBuilder, StatusMonitor statusMonitor,
+  public static AntiTheftStatus newInstance(FeatureStateBuilder featureFlowBuilder, StatusMonitor statusMonitor,
       AntiTheftSettings antiTheftSettings, PermissionProvider permissionProvider,
       PermissionStateRepository permissionStateRepository) {
     // Builds the object directly, with no scoping or caching.

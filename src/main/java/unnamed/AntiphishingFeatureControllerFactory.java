@@ -23,18 +23,18 @@ public final class AntiphishingFeatureControllerFactory implements Factory<Antip
 
     @Override
     public AntiphishingFeatureController get() {
-        // The casts assume the providers hold FeatureFlowBuilder and
+        // The casts assume the providers hold FeatureStateBuilder and
         // AntiphishingSettingsRepository, as create() requires.
-        return newInstance((FeatureFlowBuilder) featureStatusProvider.get(),
+        return newInstance((FeatureStateBuilder) featureStatusProvider.get(),
                 (AntiphishingSettingsRepository) antiphishingProvider.get());
     }
 
-    public static AntiphishingFeatureControllerFactory create(Provider<FeatureFlowBuilder> featureStatusProvider,
+    public static AntiphishingFeatureControllerFactory create(Provider<FeatureStateBuilder> featureStatusProvider,
                                     Provider<AntiphishingSettingsRepository> antiphishingProvider) {
         return new AntiphishingFeatureControllerFactory(featureStatusProvider, antiphishingProvider);
     }
 
-    public static AntiphishingFeatureController newInstance(FeatureFlowBuilder featureStatus,
+    public static AntiphishingFeatureController newInstance(FeatureStateBuilder featureStatus,
                                   AntiphishingSettingsRepository antiphishingSettingsRepo) {
         return new AntiphishingFeatureController(featureStatus, antiphishingSettingsRepo);
     }

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 public class AntiphishingFlow implements FlowSource2 {
     public final kotlinx.coroutines.flow.Flow flow;
 
-    public AntiphishingFlow(FeatureFlowBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
+    public AntiphishingFlow(FeatureStateBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
         // The result combines the feature state with the legacy app-protection setting, and the
         // permission requirement is applied before build.
-        this.flow = FeatureFlowBuilder.combine$default(featureFlowBuilder.getFeatureState(), preferences.observeLegacyAppProtectionEnabled(), null, 2, null).requirePermission(Permission.SpecialPermission.Accessibility.INSTANCE).build();
+        this.flow = FeatureStateBuilder.combine$default(featureFlowBuilder.getFeatureState(), preferences.observeLegacyAppProtectionEnabled(), null, 2, null).requirePermission(Permission.SpecialPermission.Accessibility.INSTANCE).build();
     }
 
     @Override

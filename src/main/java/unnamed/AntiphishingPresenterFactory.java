@@ -24,17 +24,17 @@ public final class AntiphishingPresenterFactory implements Factory<AntiphishingF
         this.antiphishingProvider = antiphishingProvider;
     }
 
-    public static AntiphishingPresenterFactory create(Provider<FeatureFlowBuilder> featureFlowBuilderProvider, Provider<AntiphishingSettingsRepository> antiphishingProvider) {
+    public static AntiphishingPresenterFactory create(Provider<FeatureStateBuilder> featureFlowBuilderProvider, Provider<AntiphishingSettingsRepository> antiphishingProvider) {
         return new AntiphishingPresenterFactory(featureFlowBuilderProvider, antiphishingProvider);
     }
 
-    public static AntiphishingFlow newInstance(FeatureFlowBuilder featureFlowBuilder, AntiphishingSettingsRepository antiphishingSettingsRepository) {
+    public static AntiphishingFlow newInstance(FeatureStateBuilder featureFlowBuilder, AntiphishingSettingsRepository antiphishingSettingsRepository) {
         return new AntiphishingFlow(featureFlowBuilder, antiphishingSettingsRepository);
     }
 
     @Override
     public AntiphishingFlow get() {
         // Resolves both providers on every get, so each call returns a new flow.
-        return newInstance((FeatureFlowBuilder) this.featureFlowBuilderProvider.get(), (AntiphishingSettingsRepository) this.antiphishingProvider.get());
+        return newInstance((FeatureStateBuilder) this.featureFlowBuilderProvider.get(), (AntiphishingSettingsRepository) this.antiphishingProvider.get());
     }
 }

@@ -23,17 +23,17 @@ public final class BdFactory implements Factory<Feature> {
       this.settingsRepositoryProvider = settingsRepositoryProvider;
    }
 
-   public static BdFactory create(Provider<FeatureFlowBuilder> featureFlowBuilderProvider, Provider<AntiphishingSettingsRepository> settingsRepositoryProvider) {
+   public static BdFactory create(Provider<FeatureStateBuilder> featureFlowBuilderProvider, Provider<AntiphishingSettingsRepository> settingsRepositoryProvider) {
       return new BdFactory(featureFlowBuilderProvider, settingsRepositoryProvider);
    }
 
-   public static Feature newInstance(FeatureFlowBuilder featureFlowBuilder, AntiphishingSettingsRepository settingsRepository) {
+   public static Feature newInstance(FeatureStateBuilder featureFlowBuilder, AntiphishingSettingsRepository settingsRepository) {
       return new Feature(featureFlowBuilder, settingsRepository);
    }
 
    @Override
    public Feature get() {
       // Both providers are queried on every get(), and each call builds a new Feature.
-      return newInstance((FeatureFlowBuilder) this.featureFlowBuilderProvider.get(), (AntiphishingSettingsRepository) this.settingsRepositoryProvider.get());
+      return newInstance((FeatureStateBuilder) this.featureFlowBuilderProvider.get(), (AntiphishingSettingsRepository) this.settingsRepositoryProvider.get());
    }
 }

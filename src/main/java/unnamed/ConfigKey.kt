@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConfigKey(
-    featureFlowBuilder: FeatureFlowBuilder,
+    featureFlowBuilder: FeatureStateBuilder,
     antismishingFeature: Feature,
     getRiskModelConfigurationUpdates: RiskConfigReader
 ) : FlowSource2 {

@@ -8,7 +8,7 @@ abstract class CoroutineUtils2 private constructor() {
 
         /** Wraps [block] in a flow that emits its result. */
         @JvmStatic
-        fun FeatureFlowBuilder.launchCoroutine(block: suspend () -> Unit): FeatureFlowBuilder {
+        fun FeatureStateBuilder.launchCoroutine(block: suspend () -> Unit): FeatureStateBuilder {
             // The flow emits exactly one value, Unit, after block returns; an exception from block
             // propagates to the collector.
             return l(flow {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal class CustomizationFeatureProvider(
     private val activeCustomizationApi: FeatureListFlowProvider,
-    private val featureBuilder: FeatureFlowBuilder,
+    private val featureBuilder: FeatureStateBuilder,
 ) : Supplier<Flow<List<Feature>>> {
     /**
      * Each read builds a fresh flow chain; nothing is cached between reads.

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeatureAvailabilityProvider implements FlowSource {
     public final SettingsBase config;
     public final AppSettings settings;
-    public final FeatureFlowBuilder featureBuilder;
+    public final FeatureStateBuilder featureBuilder;
 
-    public FeatureAvailabilityProvider(SettingsBase config, AppSettings settings, FeatureFlowBuilder featureBuilder) {
+    public FeatureAvailabilityProvider(SettingsBase config, AppSettings settings, FeatureStateBuilder featureBuilder) {
         // Null arguments fail here instead of later when the flow is built.
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(settings, "settings");
@@ -28,7 +28,7 @@ public final class FeatureAvailabilityProvider implements FlowSource {
 
     @Override
     public kotlinx.coroutines.flow.Flow getFlow() {
-        FeatureFlowBuilder builder = FeatureFlowBuilder.combine(this.featureBuilder.base(), FlowConverter.toFlow(this.settings.observeState()), null, 2, null);
+        FeatureStateBuilder builder = FeatureStateBuilder.combine(this.featureBuilder.base(), FlowConverter.toFlow(this.settings.observeState()), null, 2, null);
         // When the config flag is not on, the built flow reports NOT_AVAILABLE.
         return builder.requireSetting((Boolean) this.config.get(BooleanSettingKeys.falseSettingKey4), ActiveState2.NOT_AVAILABLE).build();
     }

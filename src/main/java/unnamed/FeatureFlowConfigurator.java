@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 public final class FeatureFlowConfigurator implements FlowSource2 {
 
-    public final FeatureFlowBuilder featureFlowBuilder;
+    public final FeatureStateBuilder featureFlowBuilder;
 
     public final LiveGridSource userConsentModule;
 
@@ -15,7 +15,7 @@ public final class FeatureFlowConfigurator implements FlowSource2 {
      * Field names stand as declared: userConsentModule holds a LiveGridSource, and
      * firebaseAnalyticsFeature holds a UserConsentStateHolder.
      */
-    public FeatureFlowConfigurator(FeatureFlowBuilder featureFlowBuilder, LiveGridSource liveGridSource, UserConsentStateHolder userConsentStateHolder) {
+    public FeatureFlowConfigurator(FeatureStateBuilder featureFlowBuilder, LiveGridSource liveGridSource, UserConsentStateHolder userConsentStateHolder) {
         Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
         Intrinsics.checkNotNullParameter(liveGridSource, "userConsentModule");
         Intrinsics.checkNotNullParameter(userConsentStateHolder, "firebaseAnalyticsFeature");
@@ -26,12 +26,12 @@ public final class FeatureFlowConfigurator implements FlowSource2 {
 
     @Override
     public kotlinx.coroutines.flow.Flow getFlow() {
-        FeatureFlowBuilder featureFlowBuilder = this.featureFlowBuilder;
+        FeatureStateBuilder featureFlowBuilder = this.featureFlowBuilder;
         Observable isMarketingDataCollectionEnabledUpdates = this.userConsentModule.isMarketingDataCollectionEnabledUpdates();
         // Fails fast if the source returns null rather than an Observable.
         Intrinsics.checkNotNullExpressionValue(isMarketingDataCollectionEnabledUpdates, "isMarketingDataCollectionEnabledUpdates(...)");
         // Mask 2 leaves the second create parameter at its default. The marketing flow is then
         // combined with the consent state stream.
-        return FeatureFlowBuilder.create$default(featureFlowBuilder, FlowConverter.toFlow(isMarketingDataCollectionEnabledUpdates), null, 2, null).combineWith(FlowConverter.toFlow(this.firebaseAnalyticsFeature.getStateStream())).build();
+        return FeatureStateBuilder.create$default(featureFlowBuilder, FlowConverter.toFlow(isMarketingDataCollectionEnabledUpdates), null, 2, null).combineWith(FlowConverter.toFlow(this.firebaseAnalyticsFeature.getStateStream())).build();
     }
 }

@@ -9,7 +9,7 @@ public final class FeatureFlowEntry implements FlowSource2 {
    /**
     * The flow is built once, at construction, and the same producer is returned on every call.
     */
-   public FeatureFlowEntry(FeatureFlowBuilder featureFlowBuilder) {
+   public FeatureFlowEntry(FeatureStateBuilder featureFlowBuilder) {
       Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
       this.flow = featureFlowBuilder.start().build();
    }

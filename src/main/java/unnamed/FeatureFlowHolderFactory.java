@@ -23,12 +23,12 @@ public final class FeatureFlowHolderFactory implements Factory<FeatureFlowHolder
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static FeatureFlowHolderFactory create(Provider<FeatureFlowBuilder> featureFlowBuilderProvider,
+  public static FeatureFlowHolderFactory create(Provider<FeatureStateBuilder> featureFlowBuilderProvider,
       Provider<Preferences> preferencesProvider) {
     return new FeatureFlowHolderFactory(featureFlowBuilderProvider, preferencesProvider);
   }
 
-  public static FeatureFlowHolder newInstance(FeatureFlowBuilder featureFlowBuilder, Preferences preferences) {
+  public static FeatureFlowHolder newInstance(FeatureStateBuilder featureFlowBuilder, Preferences preferences) {
     return new FeatureFlowHolder(featureFlowBuilder, preferences);
   }
 
@@ -36,6 +36,6 @@ public final class FeatureFlowHolderFactory implements Factory<FeatureFlowHolder
   public FeatureFlowHolder get() {
     // Both providers are queried on each call, so each holder gets whatever instances those
     // providers hand out at that moment.
-    return newInstance((FeatureFlowBuilder) featureFlowBuilderProvider.get(), (Preferences) preferencesProvider.get());
+    return newInstance((FeatureStateBuilder) featureFlowBuilderProvider.get(), (Preferences) preferencesProvider.get());
   }
 }

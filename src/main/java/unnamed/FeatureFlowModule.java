@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlowModule implements FlowSource2 {
-    public final FeatureFlowBuilder builder;
+    public final FeatureStateBuilder builder;
 
-    public FeatureFlowModule(FeatureFlowBuilder featureFlowBuilder) {
+    public FeatureFlowModule(FeatureStateBuilder featureFlowBuilder) {
         Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
         this.builder = featureFlowBuilder;
     }
@@ -15,7 +15,7 @@ public final class FeatureFlowModule implements FlowSource2 {
      */
     @Override
     public kotlinx.coroutines.flow.Flow getFlow() {
-        FeatureFlowBuilder builder = this.builder;
+        FeatureStateBuilder builder = this.builder;
         return builder.build().asFlow();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class FeatureGraphEntry implements FlowSource2 {
-    public final FeatureFlowBuilder featureFlowBuilder;
+    public final FeatureStateBuilder featureFlowBuilder;
     public final Feature parentFeature;
 
-    public FeatureGraphEntry(Feature parentFeature, FeatureFlowBuilder featureFlowBuilder) {
+    public FeatureGraphEntry(Feature parentFeature, FeatureStateBuilder featureFlowBuilder) {
         this.parentFeature = parentFeature;
         this.featureFlowBuilder = featureFlowBuilder;
     }

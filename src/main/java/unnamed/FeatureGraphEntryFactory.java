@@ -22,19 +22,19 @@ public final class FeatureGraphEntryFactory implements Factory<FeatureGraphEntry
         this.featureFlowBuilderProvider = provider2;
     }
 
-    public static FeatureGraphEntryFactory create(Provider<FeatureRegistry> provider, Provider<FeatureFlowBuilder> provider2) {
+    public static FeatureGraphEntryFactory create(Provider<FeatureRegistry> provider, Provider<FeatureStateBuilder> provider2) {
         return new FeatureGraphEntryFactory(provider, provider2);
     }
 
     /**
      * Builds an entry directly from already resolved dependencies, bypassing the providers.
      */
-    public static FeatureGraphEntry newInstance(FeatureRegistry featureRegistry, FeatureFlowBuilder featureFlowBuilder) {
+    public static FeatureGraphEntry newInstance(FeatureRegistry featureRegistry, FeatureStateBuilder featureFlowBuilder) {
         return new FeatureGraphEntry(featureRegistry, featureFlowBuilder);
     }
 
     @Override
     public FeatureGraphEntry get() {
-        return newInstance((FeatureRegistry) this.featureRegistryProvider.get(), (FeatureFlowBuilder) this.featureFlowBuilderProvider.get());
+        return newInstance((FeatureRegistry) this.featureRegistryProvider.get(), (FeatureStateBuilder) this.featureFlowBuilderProvider.get());
     }
 }

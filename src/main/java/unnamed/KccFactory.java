@@ -23,11 +23,11 @@ public final class KccFactory implements Factory<LicensingFeature> {
   }
 
   public static KccFactory create(
-      Provider<Licensing> licensingProvider, Provider<FeatureFlowBuilder> featureFlowBuilderProvider) {
+      Provider<Licensing> licensingProvider, Provider<FeatureStateBuilder> featureFlowBuilderProvider) {
     return new KccFactory(licensingProvider, featureFlowBuilderProvider);
   }
 
-  public static LicensingFeature newInstance(Licensing element, FeatureFlowBuilder flowBuilder) {
+  public static LicensingFeature newInstance(Licensing element, FeatureStateBuilder flowBuilder) {
     return new LicensingFeature(element, flowBuilder);
   }
 
@@ -35,6 +35,6 @@ public final class KccFactory implements Factory<LicensingFeature> {
   public LicensingFeature get() {
     // Both providers are resolved on every call. Because the fields are raw, swapped providers
     // fail only here, with ClassCastException.
-    return newInstance((Licensing) providerA.get(), (FeatureFlowBuilder) providerB.get());
+    return newInstance((Licensing) providerA.get(), (FeatureStateBuilder) providerB.get());
   }
 }

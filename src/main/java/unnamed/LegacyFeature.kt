@@ -3,7 +3,7 @@ package unnamed
 /**
  * Implementations hand out a ComponentRef rather than a Flow.
  */
-@Deprecated(message = "use Feature based on flow constructed with FeatureFlowBuilder")
+@Deprecated(message = "use Feature based on flow constructed with FeatureStateBuilder")
 interface LegacyFeature {
 
     fun flow(): ComponentRef<*>

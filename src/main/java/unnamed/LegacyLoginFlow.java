@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LegacyLoginFlow implements FlowSource<Boolean> {
     public final kotlinx.coroutines.flow.Flow<Boolean> loginFlow;
 
-    public LegacyLoginFlow(FeatureFlag legacyUserLoginFeatureFlag, RequireAccountVerification requireAccountVerification, FeatureFlowBuilder featureFlowBuilder) {
+    public LegacyLoginFlow(FeatureFlag legacyUserLoginFeatureFlag, RequireAccountVerification requireAccountVerification, FeatureStateBuilder featureFlowBuilder) {
         Intrinsics.checkNotNullParameter(legacyUserLoginFeatureFlag, "legacyUserLoginFeatureFlag");
         Intrinsics.checkNotNullParameter(requireAccountVerification, "requireAccountVerification");
         Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
         // The flow is built once in the constructor and the same producer is returned on every
         // getFlow call.
-        this.loginFlow = FeatureFlowBuilder.combine$default(featureFlowBuilder.stateBuilder().withFlag(legacyUserLoginFeatureFlag), requireAccountVerification.getFlow(), null, 2, null).asFlow();
+        this.loginFlow = FeatureStateBuilder.combine$default(featureFlowBuilder.stateBuilder().withFlag(legacyUserLoginFeatureFlag), requireAccountVerification.getFlow(), null, 2, null).asFlow();
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 
 internal class LicensingFeature(
     licensing: Licensing,
-    featureFlowBuilder: FeatureFlowBuilder,
+    featureFlowBuilder: FeatureStateBuilder,
 ) : FlowSource<Boolean> {
     /**
      * Enabled only while the observed license reports itself active.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class LinkScannerFlow(
-    featureFlowBuilder: FeatureFlowBuilder,
+    featureFlowBuilder: FeatureStateBuilder,
     linkScannerFeature: RealAbhlinkscanner,
     getRiskModelConfigurationUpdates: RiskConfigReader
 ) : FlowSource {

@@ -14,7 +14,7 @@ class OfflineLicenseFeatureProvider {
 
     class OfflineLicenseFeatureBuilder(
         licenseStore: ProtectionService,
-        featureBuilder: FeatureFlowBuilder
+        featureBuilder: FeatureStateBuilder
     ) : FlowSource<Boolean, OfflineMode.WithFallback> {
 
         private val flow = featureBuilder

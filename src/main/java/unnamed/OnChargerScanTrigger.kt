@@ -8,7 +8,7 @@ class OnChargerScanTrigger(
     getActivationStatusUpdates: ActivationStatusUpdates,
     getScanRequiredOnCurrentDbUpdates: OnChargerScanVersionUpdates,
     preferences: Preferences,
-    featureFlowBuilder: FeatureFlowBuilder,
+    featureFlowBuilder: FeatureStateBuilder,
     screenStateMonitor: SubscriptionStateStore,
     powerStateMonitor: IndexedItem,
 ) : FlowSource<Boolean> {

@@ -22,18 +22,18 @@ public final class OnIdleScanConfigFactory implements Factory<ScanFeature> {
         this.idleScanHelperProvider = idleScanHelperProvider;
     }
 
-    public static OnIdleScanConfigFactory create(Provider<OnIdleScanPreferences> preferencesProvider, Provider<FeatureFlowBuilder> featureFlowBuilderProvider, Provider<IdleScanHelper> idleScanHelperProvider) {
+    public static OnIdleScanConfigFactory create(Provider<OnIdleScanPreferences> preferencesProvider, Provider<FeatureStateBuilder> featureFlowBuilderProvider, Provider<IdleScanHelper> idleScanHelperProvider) {
         return new OnIdleScanConfigFactory(preferencesProvider, featureFlowBuilderProvider, idleScanHelperProvider);
     }
 
-    public static ScanFeature newInstance(OnIdleScanPreferences onIdleScanPreferences, FeatureFlowBuilder featureFlowBuilder, IdleScanHelper idleScanHelper) {
+    public static ScanFeature newInstance(OnIdleScanPreferences onIdleScanPreferences, FeatureStateBuilder featureFlowBuilder, IdleScanHelper idleScanHelper) {
         return new ScanFeature(onIdleScanPreferences, featureFlowBuilder, idleScanHelper);
     }
 
     @Override
     public ScanFeature get() {
         OnIdleScanPreferences onIdleScanPreferences = (OnIdleScanPreferences) this.preferencesProvider.get();
-        FeatureFlowBuilder featureFlowBuilder = (FeatureFlowBuilder) this.featureFlowBuilderProvider.get();
+        FeatureStateBuilder featureFlowBuilder = (FeatureStateBuilder) this.featureFlowBuilderProvider.get();
         IdleScanHelper idleScanHelper = (IdleScanHelper) this.idleScanHelperProvider.get();
         return newInstance(onIdleScanPreferences, featureFlowBuilder, idleScanHelper);
     }

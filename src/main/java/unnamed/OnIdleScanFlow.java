@@ -8,13 +8,13 @@ public final class OnIdleScanFlow implements FlowSource2 {
 
     public OnIdleScanFlow(
             OnIdleScanPreferences preferences,
-            FeatureFlowBuilder featureFlowBuilder,
+            FeatureStateBuilder featureFlowBuilder,
             ConfigurableExecutionWrapper featureFlag) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
         Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
 
-        flow = FeatureFlowBuilder.combinedWith(featureFlowBuilder.forFeature(featureFlag)
+        flow = FeatureStateBuilder.combinedWith(featureFlowBuilder.forFeature(featureFlag)
                         .whenAvailable()
                         .whenEnabled(),
                 preferences.observeEnabled(),

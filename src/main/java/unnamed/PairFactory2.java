@@ -26,13 +26,13 @@ public final class PairFactory2 implements Factory<AssociationFlowHandler> {
     }
 
     public static PairFactory2 create(
-            Provider<FeatureFlowBuilder> first,
+            Provider<FeatureStateBuilder> first,
             Provider<AssociationStatusUpdateSource> second) {
         return new PairFactory2(first, second);
     }
 
     public static AssociationFlowHandler newInstance(
-            FeatureFlowBuilder first, AssociationStatusUpdateSource second) {
+            FeatureStateBuilder first, AssociationStatusUpdateSource second) {
         return new AssociationFlowHandler(first, second);
     }
 
@@ -42,7 +42,7 @@ public final class PairFactory2 implements Factory<AssociationFlowHandler> {
     @Override
     public AssociationFlowHandler get() {
         return newInstance(
-                (FeatureFlowBuilder) this.firstProvider.get(),
+                (FeatureStateBuilder) this.firstProvider.get(),
                 (AssociationStatusUpdateSource) this.secondProvider.get());
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * location, overlay and usage stats permissions are all held.
  */
 public final class PaymentFeatureFlow implements FlowSource2 {
-    public final FeatureFlowBuilder featureFlowBuilder;
+    public final FeatureStateBuilder featureFlowBuilder;
     public final Logger4 featureFlag;
     public final PaymentProtectionPreferencesStore preferences;
 
-    public PaymentFeatureFlow(FeatureFlowBuilder featureFlowBuilder, Logger4 featureFlag, PaymentProtectionPreferencesStore preferences) {
+    public PaymentFeatureFlow(FeatureStateBuilder featureFlowBuilder, Logger4 featureFlag, PaymentProtectionPreferencesStore preferences) {
         Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
         Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
@@ -26,7 +26,7 @@ public final class PaymentFeatureFlow implements FlowSource2 {
     public kotlinx.coroutines.flow.Flow getFlow() {
         // The null and 2 arguments make requireFlow use its default for the omitted second
         // parameter.
-        return FeatureFlowBuilder.requireFlow$default(this.featureFlowBuilder.withFeatureFlag(this.featureFlag).requireEnabled(), this.preferences.getPaymentProtectionEnabledFlow(), null, 2, null).requirePermission(Permission.RuntimePermission.AccessFineLocation.INSTANCE).requirePermission(Permission.SpecialPermission.DisplayOverlay.INSTANCE).requirePermission(Permission.SpecialPermission.UsageStats2.INSTANCE).build();
+        return FeatureStateBuilder.requireFlow$default(this.featureFlowBuilder.withFeatureFlag(this.featureFlag).requireEnabled(), this.preferences.getPaymentProtectionEnabledFlow(), null, 2, null).requirePermission(Permission.RuntimePermission.AccessFineLocation.INSTANCE).requirePermission(Permission.SpecialPermission.DisplayOverlay.INSTANCE).requirePermission(Permission.SpecialPermission.UsageStats2.INSTANCE).build();
     }
 
     @Override

@@ -10,21 +10,21 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class Pdf417EncoderFactory implements Factory<TrackedFeatureFlow> {
-    public final Provider<FeatureFlowBuilder> featureFlowBuilderProvider;
+    public final Provider<FeatureStateBuilder> featureFlowBuilderProvider;
     public final Provider<TrackerWrapper> trackerWrapperProvider;
     public final Provider<Preferences> preferencesProvider;
 
-    public Pdf417EncoderFactory(Provider<FeatureFlowBuilder> provider, Provider<TrackerWrapper> provider2, Provider<Preferences> provider3) {
+    public Pdf417EncoderFactory(Provider<FeatureStateBuilder> provider, Provider<TrackerWrapper> provider2, Provider<Preferences> provider3) {
         this.featureFlowBuilderProvider = provider;
         this.trackerWrapperProvider = provider2;
         this.preferencesProvider = provider3;
     }
 
-    public static Pdf417EncoderFactory create(Provider<FeatureFlowBuilder> provider, Provider<TrackerWrapper> provider2, Provider<Preferences> provider3) {
+    public static Pdf417EncoderFactory create(Provider<FeatureStateBuilder> provider, Provider<TrackerWrapper> provider2, Provider<Preferences> provider3) {
         return new Pdf417EncoderFactory(provider, provider2, provider3);
     }
 
-    public static TrackedFeatureFlow newInstance(FeatureFlowBuilder featureFlowBuilder, TrackerWrapper trackerWrapper, Preferences preferenceEngine) {
+    public static TrackedFeatureFlow newInstance(FeatureStateBuilder featureFlowBuilder, TrackerWrapper trackerWrapper, Preferences preferenceEngine) {
         return new TrackedFeatureFlow(featureFlowBuilder, trackerWrapper, preferenceEngine);
     }
 

@@ -10,8 +10,8 @@ public final class PowerButtonScanFeature implements FlowSource2 {
 
     public final kotlinx.coroutines.flow.Flow featureState;
 
-    public PowerButtonScanFeature(OnPowerButtonScanPreferences preferences, FeatureFlowBuilder featureFlowBuilder, OnPowerButtonScanFlag featureFlag) {
-        this.featureState = FeatureFlowBuilder.combine(featureFlowBuilder.feature(featureFlag).enabledFlow(), preferences.observeEnabled(), null, 2, null).build();
+    public PowerButtonScanFeature(OnPowerButtonScanPreferences preferences, FeatureStateBuilder featureFlowBuilder, OnPowerButtonScanFlag featureFlag) {
+        this.featureState = FeatureStateBuilder.combine(featureFlowBuilder.feature(featureFlag).enabledFlow(), preferences.observeEnabled(), null, 2, null).build();
     }
 
     @Override

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceFeatureFlow implements FlowSource2 {
     public final Flow flow;
 
-    public PreferenceFeatureFlow(LegacySettingsRepository preferences, FeatureFlowBuilder featureFlowBuilder) {
+    public PreferenceFeatureFlow(LegacySettingsRepository preferences, FeatureStateBuilder featureFlowBuilder) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
         // The mask 2 leaves the third argument at its default value.
-        this.flow = FeatureFlowBuilder.withSetting(featureFlowBuilder.newBuilder().withDefaults(), preferences.getPrimarySettings(), null, 2, null).build();
+        this.flow = FeatureStateBuilder.withSetting(featureFlowBuilder.newBuilder().withDefaults(), preferences.getPrimarySettings(), null, 2, null).build();
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PriceChangeFlowHolder(
-    flowBuilder: FeatureFlowBuilder,
+    flowBuilder: FeatureStateBuilder,
     priceChangeFeature: PriceChangeFeature,
     getPriceChangeUpdatesUseCase: GetPriceChangeUpdatesUseCase,
 ) : FlowSource2 {

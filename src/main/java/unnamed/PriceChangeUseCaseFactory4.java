@@ -26,17 +26,17 @@ public final class PriceChangeUseCaseFactory4 implements Factory<PriceChangeFlow
         this.useCaseProvider = provider3;
     }
 
-    public static PriceChangeUseCaseFactory4 create(Provider<FeatureFlowBuilder> provider, Provider<PriceChangeStateSource> provider2, Provider<PriceChangeObserver> provider3) {
+    public static PriceChangeUseCaseFactory4 create(Provider<FeatureStateBuilder> provider, Provider<PriceChangeStateSource> provider2, Provider<PriceChangeObserver> provider3) {
         return new PriceChangeUseCaseFactory4(provider, provider2, provider3);
     }
 
-    public static PriceChangeFlowHolder newInstance(FeatureFlowBuilder featureFlowBuilder, PriceChangeStateSource priceChangeStateSource, PriceChangeObserver priceChangeObserver) {
+    public static PriceChangeFlowHolder newInstance(FeatureStateBuilder featureFlowBuilder, PriceChangeStateSource priceChangeStateSource, PriceChangeObserver priceChangeObserver) {
         return new PriceChangeFlowHolder(featureFlowBuilder, priceChangeStateSource, priceChangeObserver);
     }
 
     @Override
     public PriceChangeFlowHolder get() {
         // Every call builds a new PriceChangeFlowHolder from fresh provider lookups.
-        return newInstance((FeatureFlowBuilder) this.flowBuilderProvider.get(), (PriceChangeStateSource) this.stateSourceProvider.get(), (PriceChangeObserver) this.useCaseProvider.get());
+        return newInstance((FeatureStateBuilder) this.flowBuilderProvider.get(), (PriceChangeStateSource) this.stateSourceProvider.get(), (PriceChangeObserver) this.useCaseProvider.get());
     }
 }

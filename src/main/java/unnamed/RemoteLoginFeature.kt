@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 internal class RemoteLoginFeature(
-    featureFlowBuilder: FeatureFlowBuilder,
+    featureFlowBuilder: FeatureStateBuilder,
     remotelyInitiatedLogin: PendingLoginController,
     associationUpdates: AssociationStatusUpdateSource,
 ) : FlowSource<Boolean> {

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryBundleFactory implements Factory<FeatureFlowBuilder> {
+public final class RepositoryBundleFactory implements Factory<FeatureStateBuilder> {
     public final Provider cacheProvider;
     public final Provider clientProvider;
     public final Provider clockProvider;
@@ -36,12 +36,12 @@ public final class RepositoryBundleFactory implements Factory<FeatureFlowBuilder
         return new RepositoryBundleFactory(session, cache, user, client, clock, store, logger);
     }
 
-    public static FeatureFlowBuilder newInstance(ValueProvider valueProvider, LicenseExpirationUpdates licenseExpirationUpdates, AppSetUpMonitor appSetUpMonitor, StateProvider2 stateProvider2, OsBuildVersion osBuildVersion, PermissionChecker3 permissionChecker3, GetPermissionStateUpdates getPermissionStateUpdates) {
-        return new FeatureFlowBuilder(valueProvider, licenseExpirationUpdates, appSetUpMonitor, stateProvider2, osBuildVersion, permissionChecker3, getPermissionStateUpdates);
+    public static FeatureStateBuilder newInstance(ValueProvider valueProvider, LicenseExpirationUpdates licenseExpirationUpdates, AppSetUpMonitor appSetUpMonitor, StateProvider2 stateProvider2, OsBuildVersion osBuildVersion, PermissionChecker3 permissionChecker3, GetPermissionStateUpdates getPermissionStateUpdates) {
+        return new FeatureStateBuilder(valueProvider, licenseExpirationUpdates, appSetUpMonitor, stateProvider2, osBuildVersion, permissionChecker3, getPermissionStateUpdates);
     }
 
     @Override
-    public FeatureFlowBuilder get() {
+    public FeatureStateBuilder get() {
         // Field names are misleading; userProvider holds LicenseExpirationUpdates and
         // cacheProvider holds AppSetUpMonitor, matching constructor order.
         return newInstance((ValueProvider) this.sessionProvider.get(), (LicenseExpirationUpdates) this.userProvider.get(), (AppSetUpMonitor) this.cacheProvider.get(), (StateProvider2) this.clientProvider.get(), (OsBuildVersion) this.clockProvider.get(), (PermissionChecker3) this.storeProvider.get(), (GetPermissionStateUpdates) this.loggerProvider.get());

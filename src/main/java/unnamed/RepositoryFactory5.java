@@ -27,11 +27,11 @@ public final class RepositoryFactory5 implements Factory<Repository3> {
         this.flowBuilderProvider = provider3;
     }
 
-    public static RepositoryFactory5 create(Provider<FeatureAvailabilityProvider> provider, Provider<AppLockSettings2> provider2, Provider<FeatureFlowBuilder> provider3) {
+    public static RepositoryFactory5 create(Provider<FeatureAvailabilityProvider> provider, Provider<AppLockSettings2> provider2, Provider<FeatureStateBuilder> provider3) {
         return new RepositoryFactory5(provider, provider2, provider3);
     }
 
-    public static Repository3 newInstance(FeatureAvailabilityProvider featureAvailabilityProvider, AppLockSettings2 appLockSettings2, FeatureFlowBuilder featureFlowBuilder) {
+    public static Repository3 newInstance(FeatureAvailabilityProvider featureAvailabilityProvider, AppLockSettings2 appLockSettings2, FeatureStateBuilder featureFlowBuilder) {
         return new Repository3(featureAvailabilityProvider, appLockSettings2, featureFlowBuilder);
     }
 
@@ -39,6 +39,6 @@ public final class RepositoryFactory5 implements Factory<Repository3> {
     public Repository3 get() {
         // Providers are read in constructor order; their raw types mean a wrongly bound value
         // fails here with ClassCastException.
-        return newInstance((FeatureAvailabilityProvider) this.availabilityProvider.get(), (AppLockSettings2) this.settingsProvider.get(), (FeatureFlowBuilder) this.flowBuilderProvider.get());
+        return newInstance((FeatureAvailabilityProvider) this.availabilityProvider.get(), (AppLockSettings2) this.settingsProvider.get(), (FeatureStateBuilder) this.flowBuilderProvider.get());
     }
 }

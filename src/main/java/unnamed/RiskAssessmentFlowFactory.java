@@ -11,13 +11,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RiskAssessmentFlowFactory implements Factory<RiskAssessmentFlow> {
-  public final Provider<FeatureFlowBuilder> featureFlowBuilderProvider;
+  public final Provider<FeatureStateBuilder> featureFlowBuilderProvider;
 
   public final Provider<RiskStateSource> riskStateSourceProvider;
 
   public final Provider<RiskConfigReader> riskConfigReaderProvider;
 
-  public RiskAssessmentFlowFactory(Provider<FeatureFlowBuilder> featureFlowBuilderProvider, Provider<RiskStateSource> riskStateSourceProvider,
+  public RiskAssessmentFlowFactory(Provider<FeatureStateBuilder> featureFlowBuilderProvider, Provider<RiskStateSource> riskStateSourceProvider,
       Provider<RiskConfigReader> riskConfigReaderProvider) {
     this.featureFlowBuilderProvider = featureFlowBuilderProvider;
     this.riskStateSourceProvider = riskStateSourceProvider;
@@ -32,7 +32,7 @@ public final class RiskAssessmentFlowFactory implements Factory<RiskAssessmentFl
   /**
    * Stores the providers only.
    */
-  public static RiskAssessmentFlowFactory create(Provider<FeatureFlowBuilder> featureFlowBuilderProvider,
+  public static RiskAssessmentFlowFactory create(Provider<FeatureStateBuilder> featureFlowBuilderProvider,
       Provider<RiskStateSource> riskStateSourceProvider, Provider<RiskConfigReader> riskConfigReaderProvider) {
     return new RiskAssessmentFlowFactory(featureFlowBuilderProvider, riskStateSourceProvider, riskConfigReaderProvider);
   }
@@ -40,7 +40,7 @@ public final class RiskAssessmentFlowFactory implements Factory<RiskAssessmentFl
   /**
    * Builds the flow directly from dependencies that are already resolved.
    */
-  public static RiskAssessmentFlow newInstance(FeatureFlowBuilder featureFlowBuilder, RiskStateSource riskStateSource, RiskConfigReader riskConfigReader) {
+  public static RiskAssessmentFlow newInstance(FeatureStateBuilder featureFlowBuilder, RiskStateSource riskStateSource, RiskConfigReader riskConfigReader) {
     return new RiskAssessmentFlow(featureFlowBuilder, riskStateSource, riskConfigReader);
   }
 }

@@ -16,16 +16,16 @@ public final class SomethingFactory implements Factory<SharedFlowHolder> {
     this.provider = provider;
   }
 
-  public static SomethingFactory create(Provider<FeatureFlowBuilder> provider) {
+  public static SomethingFactory create(Provider<FeatureStateBuilder> provider) {
     return new SomethingFactory(provider);
   }
 
-  public static SharedFlowHolder newInstance(FeatureFlowBuilder featureFlowBuilder) {
+  public static SharedFlowHolder newInstance(FeatureStateBuilder featureFlowBuilder) {
     return new SharedFlowHolder(featureFlowBuilder);
   }
 
   @Override
   public SharedFlowHolder get() {
-    return newInstance(((FeatureFlowBuilder) provider.get()));
+    return newInstance(((FeatureStateBuilder) provider.get()));
   }
 }

@@ -33,13 +33,13 @@ public final class ThreeDependencyFactory4 implements Factory<RemoteLoginFeature
    * them in a different order still compiles.
    */
   public static ThreeDependencyFactory4 create(
-      Provider<FeatureFlowBuilder> flowBuilderProvider,
+      Provider<FeatureStateBuilder> flowBuilderProvider,
       Provider<PendingLoginController> pendingLoginControllerProvider, Provider<AssociationStatusUpdateSource> associationStatusUpdateSourceProvider) {
     return new ThreeDependencyFactory4(flowBuilderProvider, pendingLoginControllerProvider, associationStatusUpdateSourceProvider);
   }
 
   public static RemoteLoginFeature newInstance(
-      FeatureFlowBuilder flowBuilder, PendingLoginController pendingLoginController, AssociationStatusUpdateSource associationStatusUpdateSource) {
+      FeatureStateBuilder flowBuilder, PendingLoginController pendingLoginController, AssociationStatusUpdateSource associationStatusUpdateSource) {
     return new RemoteLoginFeature(flowBuilder, pendingLoginController, associationStatusUpdateSource);
   }
 
@@ -47,7 +47,7 @@ public final class ThreeDependencyFactory4 implements Factory<RemoteLoginFeature
   public RemoteLoginFeature get() {
     // Casts follow the create order: flow builder, pending login, association status. Any mismatch
     // surfaces here as a ClassCastException.
-    return newInstance((FeatureFlowBuilder) providerA.get(),
+    return newInstance((FeatureStateBuilder) providerA.get(),
         (PendingLoginController) providerB.get(), (AssociationStatusUpdateSource) providerC.get());
   }
 }

@@ -1,12 +1,12 @@
 package com.quanorix.feature.esetaccount.domain.association.recovery
 
 import unnamed.AppStateStore
-import unnamed.FeatureFlowBuilder
+import unnamed.FeatureStateBuilder
 import unnamed.FlowBasedFlow
 import unnamed.FlowState
 import unnamed.fromProducer
 
-public class SeatIntegrityCheckFlow(flowBuilder: FeatureFlowBuilder, appStateStore: AppStateStore) : FlowBasedFlow<Boolean> {
+public class SeatIntegrityCheckFlow(flowBuilder: FeatureStateBuilder, appStateStore: AppStateStore) : FlowBasedFlow<Boolean> {
     /**
      * Built once per instance, so every reader of flowState shares the same flow.
      */
