@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ActivationStateHolder {
 	public final CacheAwareLoader activePurchaseState;
-	public final ValueProvider activationStatusUpdates;
+	public final ActivationStatusUpdates activationStatusUpdates;
 
-	public ActivationStateHolder(final CacheAwareLoader getActivePurchaseState, final ValueProvider getActivationStatusUpdates) {
+	public ActivationStateHolder(final CacheAwareLoader getActivePurchaseState, final ActivationStatusUpdates getActivationStatusUpdates) {
 		super();
 		this.activePurchaseState = getActivePurchaseState;
 		this.activationStatusUpdates = getActivationStatusUpdates;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ApplicationSetupCondition implements SuspendPredicate {
 
@@ -16,6 +17,6 @@ public final class ApplicationSetupCondition implements SuspendPredicate {
     public Object test(final Continuation continuation) {
         // Suspends until the setup-state flow emits and returns its first value. Later changes are
         // not observed.
-        return FlowUtils.first(setupMonitor.getSetupState(), continuation);
+        return FlowKt.first(setupMonitor.isSetUpFlow(), continuation);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -24,7 +25,7 @@ class FeatureStateBuilder(
         // Combined flows emit only after every requirement has emitted at least once. A
         // requirement that never emits holds back the whole feature state.
         val stateUpdates = combineMultiple(requirements.toTypedArray(), merger = ::transformState)
-        return g19.t(stateUpdates)
+        return stateUpdates.distinctUntilChanged()
     }
 
     // Folds the flows pairwise into one combined flow, starting at accumulatorIndex.
@@ -56,11 +57,11 @@ class FeatureStateBuilder(
         }
     }
 
-    fun requireFeature(feature: AvailableFeature): FeatureStateBuilder {
-        return addRequirement(feature.stateUpdates)
+    fun requireFeature(feature: FlowSource2<FeatureState>): FeatureStateBuilder {
+        return addRequirement(feature.flow)
     }
 
-    fun requireFeatureFlag(featureFlag: FeatureFlag): FeatureStateBuilder {
+    fun requireFeatureFlag(featureFlag: Feature): FeatureStateBuilder {
         return requireFlag(featureFlag.isEnabled, FeatureState.NOT_AVAILABLE)
     }
 
@@ -97,22 +98,22 @@ class FeatureStateBuilder(
         val enabledUpdates = flow {
             emit(
                 getPermissionState.checkPermission(permission)
-                        != PermissionState.DeniedState.NotAvailable
+                        != PermissionState2.DeniedState.NotAvailable
             )
         }
         return requireEnabled(enabledUpdates, FeatureState.NOT_AVAILABLE)
     }
 
     fun requirePermissionGranted(permission: Permission): FeatureStateBuilder {
-        val upstream = getPermissionStateUpdates.flowFor(permission).map {
-            PermissionState.GRANTED == it
+        val upstream = getPermissionStateUpdates.observe(permission).map {
+            PermissionState2.Granted == it
         }
         return requireEnabled(upstream)
     }
 
     fun requireLicenseKnown(): FeatureStateBuilder {
-        val upstream = getLicenseExpirationUpdates().map {
-            it != LicenseState.UNKNOWN
+        val upstream = getLicenseExpirationUpdates.value.map {
+            it != LicenseState2.Unknown
         }
         return requireEnabled(upstream)
     }
@@ -126,8 +127,8 @@ class FeatureStateBuilder(
     }
 
     fun requirePremiumVersion(): FeatureStateBuilder {
-        val upstream = getActivationStatusUpdates.activationStatusFlow.map {
-            it == ActivationStatus.PREMIUM_VERSION
+        val upstream = getActivationStatusUpdates.value.map {
+            it == VersionType.PREMIUM_VERSION
         }
         return requireEnabled(upstream)
     }

@@ -32,11 +32,11 @@ public final class RepositoryBundleFactory implements Factory<FeatureStateBuilde
      * Argument names do not match their types. The positional order is what binds them: the second
      * parameter is LicenseExpirationUpdates.
      */
-    public static RepositoryBundleFactory create(Provider<ValueProvider> session, Provider<LicenseExpirationUpdates> cache, Provider<AppSetUpMonitor> user, Provider<StateProvider2> client, Provider<OsBuildVersion> clock, Provider<PermissionChecker3> store, Provider<GetPermissionStateUpdates> logger) {
+    public static RepositoryBundleFactory create(Provider<ActivationStatusUpdates> session, Provider<LicenseExpirationUpdates> cache, Provider<AppSetUpMonitor> user, Provider<StateProvider2> client, Provider<OsBuildVersion> clock, Provider<PermissionChecker3> store, Provider<GetPermissionStateUpdates> logger) {
         return new RepositoryBundleFactory(session, cache, user, client, clock, store, logger);
     }
 
-    public static FeatureStateBuilder newInstance(ValueProvider valueProvider, LicenseExpirationUpdates licenseExpirationUpdates, AppSetUpMonitor appSetUpMonitor, StateProvider2 stateProvider2, OsBuildVersion osBuildVersion, PermissionChecker3 permissionChecker3, GetPermissionStateUpdates getPermissionStateUpdates) {
+    public static FeatureStateBuilder newInstance(ActivationStatusUpdates valueProvider, LicenseExpirationUpdates licenseExpirationUpdates, AppSetUpMonitor appSetUpMonitor, StateProvider2 stateProvider2, OsBuildVersion osBuildVersion, PermissionChecker3 permissionChecker3, GetPermissionStateUpdates getPermissionStateUpdates) {
         return new FeatureStateBuilder(valueProvider, licenseExpirationUpdates, appSetUpMonitor, stateProvider2, osBuildVersion, permissionChecker3, getPermissionStateUpdates);
     }
 
@@ -44,6 +44,6 @@ public final class RepositoryBundleFactory implements Factory<FeatureStateBuilde
     public FeatureStateBuilder get() {
         // Field names are misleading; userProvider holds LicenseExpirationUpdates and
         // cacheProvider holds AppSetUpMonitor, matching constructor order.
-        return newInstance((ValueProvider) this.sessionProvider.get(), (LicenseExpirationUpdates) this.userProvider.get(), (AppSetUpMonitor) this.cacheProvider.get(), (StateProvider2) this.clientProvider.get(), (OsBuildVersion) this.clockProvider.get(), (PermissionChecker3) this.storeProvider.get(), (GetPermissionStateUpdates) this.loggerProvider.get());
+        return newInstance((ActivationStatusUpdates) this.sessionProvider.get(), (LicenseExpirationUpdates) this.userProvider.get(), (AppSetUpMonitor) this.cacheProvider.get(), (StateProvider2) this.clientProvider.get(), (OsBuildVersion) this.clockProvider.get(), (PermissionChecker3) this.storeProvider.get(), (GetPermissionStateUpdates) this.loggerProvider.get());
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Exposes a state of any type for callers that only need to observe it.
  */
 interface StateProvider2 {
-    val state: ValueProducer<*>
+    val state: Flow<*>
 }
