@@ -5,11 +5,11 @@ import android.os.Bundle;
 /**
  * Reports the screen name "account_enter_password" with an empty parameter bundle.
  */
-public class AccountEnterPasswordScreen extends BaseFragment4 {
+public class AccountEnterPasswordScreen extends NavigationFragment2 {
     @Override
-    public void trackScreen() {
-        super.trackScreen();
+    public void enter() {
+        super.enter();
         Bundle bundle = new Bundle();
-        reportScreen("account_enter_password", bundle);
+        navigateWithArgs("account_enter_password", bundle);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public class AdwareDetectorIntroScreen extends BaseFragment4 {
+public class AdwareDetectorIntroScreen extends NavigationFragment2 {
 
     public AdwareDetectorIntroScreen() {
         super();
     }
 
     @Override
-    public void initialize() {
-        super.initialize();
-        setScreenName("adware_detector_introduction");
-        getController(AdwareDetectorController.class).showScreen(AdwareScreenStep.INTRO_SCREEN);
+    public void enter() {
+        super.enter();
+        navigate("adware_detector_introduction");
+        getViewModel(AdwareDetectorController.class).showScreen(AdwareScreenStep.INTRO_SCREEN);
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class AntiTheftAccountCreateDialog extends BaseFragment4 {
+public class AntiTheftAccountCreateDialog extends NavigationFragment2 {
 
     @Override
-    public void onPrepare() {
-        super.onPrepare();
+    public void enter() {
+        super.enter();
 
         final Bundle params = new Bundle();
-        params.putString("email", (String) getValue());
-        postCommand("antitheft_create_account", params);
+        params.putString("email", (String) getData());
+        navigateWithArgs("antitheft_create_account", params);
     }
 }

@@ -2,22 +2,22 @@ package unnamed;
 
 import java.util.List;
 
-public class AntiTheftBackgroundLocationPage extends BaseFragment4 {
+public class AntiTheftBackgroundLocationPage extends NavigationFragment2 {
     private boolean hasBackgroundLocationPermission() {
         SecurityFeature securityFeature = SecurityFeature.ANTITHEFT_DEVICE_BACKGROUND_LOCATION;
         List<String> permissions = PermissionRequirementRegistry.getInstance().getRequirement(securityFeature).getPermissions();
-        return getService(AppPermissionController.class).hasAllPermissions(permissions);
+        return getViewModel(AppPermissionController.class).hasAllPermissions(permissions);
     }
 
     @Override // unnamed.BaseFragment4
-    public boolean shouldShow() {
+    public boolean isApplicable() {
         return shouldShowPage();
     }
 
     @Override // unnamed.BaseFragment4
-    public void onInit() {
-        super.onInit();
-        setPageName("antitheft_background_location_page");
+    public void enter() {
+        super.enter();
+        navigate("antitheft_background_location_page");
     }
 
     /**
@@ -25,6 +25,6 @@ public class AntiTheftBackgroundLocationPage extends BaseFragment4 {
      * missing. Hidden only when connectivity is enabled and all of them are granted.
      */
     public final boolean shouldShowPage() {
-        return !getFeature(Connectivity.class).isEnabled() || !hasBackgroundLocationPermission();
+        return !getViewModel(Connectivity.class).isEnabled() || !hasBackgroundLocationPermission();
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public class AntiTheftConnectionPolicy extends BaseFragment4 {
+public class AntiTheftConnectionPolicy extends NavigationFragment2 {
 
     @Override
-    public boolean isConnectionRequired() {
+    public boolean isApplicable() {
         // Connection is needed when there is no account or it is not linked.
-        return !getDependency(AccountApi.class).hasAccount() || !getDependency(AccountApi.class).isLinked();
+        return !getViewModel(AccountApi.class).hasAccount() || !getViewModel(AccountApi.class).isLinked();
     }
 
     @Override
-    public void onInitialized() {
-        super.onInitialized();
+    public void enter() {
+        super.enter();
         // Identifies the feature this policy belongs to.
-        setFeatureKey("antitheft_connect_myeset");
+        navigate("antitheft_connect_myeset");
     }
 }

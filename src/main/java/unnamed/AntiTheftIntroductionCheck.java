@@ -1,18 +1,18 @@
 package unnamed;
 
-public class AntiTheftIntroductionCheck extends BaseFragment4 {
+public class AntiTheftIntroductionCheck extends NavigationFragment2 {
 
   @Override
   public boolean isApplicable() {
     // The check applies only when there is no connectivity.
-    return !requireService(Connectivity.class).isConnected();
+    return !getViewModel(Connectivity.class).isConnected();
   }
 
   @Override
-  public void onDisplay() {
-    super.onDisplay();
+  public void enter() {
+    super.enter();
     // The screen is tracked each time it is displayed, not just once.
-    trackScreen("antitheft_introduction");
+    navigate("antitheft_introduction");
   }
 
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public class AntiTheftMandatoryPermissionsFeature extends BaseFragment4 {
+public class AntiTheftMandatoryPermissionsFeature extends NavigationFragment2 {
 
     @Override
-    public boolean isAvailable() {
+    public boolean isApplicable() {
         return !hasAllMandatoryPermissions();
     }
 
     @Override
-    public void requestMandatoryPermissions() {
-        super.requestMandatoryPermissions();
-        reportEvent("antitheft_grant_mandatory_runtime_permissions");
+    public void enter() {
+        super.enter();
+        navigate("antitheft_grant_mandatory_runtime_permissions");
     }
 
     public final boolean hasAllMandatoryPermissions() {
-        return resolve(AppPermissionController.class).hasAllPermissions(PermissionRequirementRegistry.getInstance().getRequirement(SecurityFeature.ANTITHEFT_ALL_MANDATORY).getPermissions());
+        return getViewModel(AppPermissionController.class).hasAllPermissions(PermissionRequirementRegistry.getInstance().getRequirement(SecurityFeature.ANTITHEFT_ALL_MANDATORY).getPermissions());
     }
 }

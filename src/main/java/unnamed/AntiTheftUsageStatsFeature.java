@@ -1,8 +1,8 @@
 package unnamed;
 
-public class AntiTheftUsageStatsFeature extends BaseFragment4 {
+public class AntiTheftUsageStatsFeature extends NavigationFragment2 {
     private boolean isPermissionNotRequired() {
-        AppLockState appLockState = (UsageAccessPermissionActivity) findComponent(UsageAccessPermissionActivity.class);
+        AppLockState appLockState = (UsageAccessPermissionActivity) findViewModel(UsageAccessPermissionActivity.class);
         // No check is needed when the component is absent, disabled or already granted.
         return appLockState == null || !appLockState.isEnabled() || appLockState.isPermissionGranted();
     }
@@ -13,8 +13,8 @@ public class AntiTheftUsageStatsFeature extends BaseFragment4 {
     }
 
     @Override
-    public void onActivate() {
-        super.onActivate();
-        logAction("antitheft_grant_usage_stats_permission");
+    public void enter() {
+        super.enter();
+        navigate("antitheft_grant_usage_stats_permission");
     }
 }

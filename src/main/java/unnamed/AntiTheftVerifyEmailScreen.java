@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Screen that logs a view event when it is shown.
  */
-public class AntiTheftVerifyEmailScreen extends BaseFragment4 {
+public class AntiTheftVerifyEmailScreen extends NavigationFragment2 {
     @Override
-    public void onScreenShown() {
-        super.onScreenShown();
-        logScreenView("antitheft_login_verify_email");
+    public void enter() {
+        super.enter();
+        navigate("antitheft_login_verify_email");
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AntitheftDisableGoogleStep extends BaseFragment4 {
+public final class AntitheftDisableGoogleStep extends NavigationFragment2 {
 	@Override
-	public void onShow() {
-		super.onShow();
-		showPage("antitheft_disable_with_google");
+	public void enter() {
+		super.enter();
+		navigate("antitheft_disable_with_google");
 	}
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Displays options for disabling Antitheft.
  */
-public class AntitheftDisableOptionsFragment extends BaseFragment4 {
+public class AntitheftDisableOptionsFragment extends NavigationFragment2 {
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
-        setPageName("antitheft_disable_options_page");
+    public void enter() {
+        super.enter();
+        navigate("antitheft_disable_options_page");
     }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 /**
  * Reports an antitheft operation error with its numeric code.
  */
-public class AntitheftErrorReporter extends BaseFragment4 {
+public class AntitheftErrorReporter extends NavigationFragment2 {
     @Override
-    public void m() {
-        super.m();
+    public void enter() {
+        super.enter();
         Bundle bundle = new Bundle();
-        // c() must hold a Long here, or the cast throws.
-        bundle.putLong("error_code", ((Long) c()).longValue());
-        x("antitheft_operation_error", bundle);
+        // getData() must hold a Long here, or the cast throws.
+        bundle.putLong("error_code", ((Long) getData()).longValue());
+        navigateWithArgs("antitheft_operation_error", bundle);
     }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public class AntitheftFeature extends BaseFragment4 {
+public class AntitheftFeature extends NavigationFragment2 {
     /**
      * Only a Boolean TRUE result counts as granted; null or any other value reads as not granted.
      */
     private boolean hasAdminPermission() {
-        return Boolean.TRUE.equals(getDependency(EventBusProxy.class).createAction(CommandKeys.deviceAdminIsActive).execute());
+        return Boolean.TRUE.equals(getViewModel(EventBusProxy.class).createAction(CommandKeys.deviceAdminIsActive).execute());
     }
 
     @Override
-    public boolean isRequired() {
+    public boolean isApplicable() {
         return !hasAdminPermission();
     }
 
     @Override
-    public void onActionClicked() {
-        super.onActionClicked();
-        performAction("antitheft_grant_device_admin_permission");
+    public void enter() {
+        super.enter();
+        navigate("antitheft_grant_device_admin_permission");
     }
 }

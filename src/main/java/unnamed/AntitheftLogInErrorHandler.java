@@ -2,14 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class AntitheftLogInErrorHandler extends BaseFragment4 {
+public class AntitheftLogInErrorHandler extends NavigationFragment2 {
     @Override
-    public void logError() {
+    public void enter() {
         // The base logging runs first, and this event is added after it.
-        super.logError();
+        super.enter();
         Bundle bundle = new Bundle();
         // The cast fails if getErrorCode returns anything other than a Long.
-        bundle.putLong("error_code", (Long) getErrorCode());
-        logEvent("antitheft_log_in_operation_error", bundle);
+        bundle.putLong("error_code", (Long) getData());
+        navigateWithArgs("antitheft_log_in_operation_error", bundle);
     }
 }

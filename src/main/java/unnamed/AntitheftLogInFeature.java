@@ -3,18 +3,18 @@ package unnamed;
 /**
  * A screen that is required only while the account is not logged in.
  */
-public class AntitheftLogInFeature extends BaseFragment4 {
+public class AntitheftLogInFeature extends NavigationFragment2 {
 
     @Override
-    public boolean isRequired() {
+    public boolean isApplicable() {
         return !findViewModel(AccountApi.class).isLoggedIn();
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void enter() {
+        super.enter();
 
         // The event is tracked on every start, not only the first.
-        trackEvent("antitheft_log_in");
+        navigate("antitheft_log_in");
     }
 }

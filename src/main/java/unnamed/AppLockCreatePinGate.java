@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Available only while the user has no app lock pin defined.
  */
-public class AppLockCreatePinGate extends BaseFragment4 {
+public class AppLockCreatePinGate extends NavigationFragment2 {
     @Override
-    public boolean isAvailable() {
+    public boolean isApplicable() {
         return !hasPin();
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
-        trackScreen("app_lock_create_pin");
+    public void enter() {
+        super.enter();
+        navigate("app_lock_create_pin");
     }
 
     private boolean hasPin() {
         // A pin counts as set when flag 1 is set. isAvailable returns the negation.
-        return getService(SettingsAccessor2.class).isFlagSet(1);
+        return getViewModel(SettingsAccessor2.class).isFlagSet(1);
     }
 }

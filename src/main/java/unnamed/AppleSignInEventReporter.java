@@ -1,10 +1,10 @@
 package unnamed;
 
-public class AppleSignInEventReporter extends BaseFragment4 {
+public class AppleSignInEventReporter extends NavigationFragment2 {
     @Override
-    public void initialize() {
-        super.initialize();
+    public void enter() {
+        super.enter();
         // The name is set after the superclass setup so it is not overwritten there.
-        setName("apple_signin");
+        navigate("apple_signin");
     }
 }

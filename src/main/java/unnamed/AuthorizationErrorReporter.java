@@ -2,17 +2,17 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class AuthorizationErrorReporter extends BaseFragment4
+public class AuthorizationErrorReporter extends NavigationFragment2
 {
 
     @Override
-    public void report()
+    public void enter()
     {
-        super.report();
+        super.enter();
 
         final Bundle bundle = new Bundle();
         // The value must be a Long; null or another type throws here.
-        bundle.putLong("error_code", (Long) getValue());
-        logEventWithParams("authorization_operation_error", bundle);
+        bundle.putLong("error_code", (Long) getData());
+        navigateWithArgs("authorization_operation_error", bundle);
     }
 }

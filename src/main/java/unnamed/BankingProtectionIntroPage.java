@@ -2,17 +2,17 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Single;
 
-public class BankingProtectionIntroPage extends BaseFragment4 {
+public class BankingProtectionIntroPage extends NavigationFragment2 {
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void enter() {
+        super.enter();
 
-        setPageKey("PK_BP_INTRODUCTION");
+        navigate("PK_BP_INTRODUCTION");
     }
 
     @Override
-    public Single getStatus() {
+    public Single canEnter() {
         // Emits the first protection state only when it is not ACTIVE, so the intro page is shown
         // just while protection is inactive.
         return requireViewModel(ProtectionStatusController.class)
@@ -21,12 +21,12 @@ public class BankingProtectionIntroPage extends BaseFragment4 {
     }
 
     @Override
-    public void onFragmentResult(int requestCode, Object data) {
+    public void complete(int requestCode, Object data) {
         // Request code -1 refreshes the package list before the base class handles the result.
         if (requestCode == -1) {
             requireViewModel(AppLaunchPresenter.class).refreshPackageList();
         }
 
-        super.onFragmentResult(requestCode, data);
+        super.complete(requestCode, data);
     }
 }

@@ -17,9 +17,9 @@ public abstract class BundleRouter extends Wizard {
      * Sends data to the page of the current step; does nothing when that step has no page.
      */
     public void sendToRoute(int routeId, Object data) {
-        WizardPage route = (WizardPage) pages.get(currentStep().getId());
+        WizardStep route = steps.get(getCurrentStepId());
         if (route != null) {
-            route.deliver(routeId, data);
+            route.complete(routeId, data);
         }
     }
 
@@ -31,7 +31,7 @@ public abstract class BundleRouter extends Wizard {
      * Passes the saved state on as arguments only when the current page is a NavigationFragment2.
      */
     public void restoreState(Bundle savedState) {
-        WizardPage route = (WizardPage) pages.get(currentStep().getId());
+        WizardStep route = steps.get(getCurrentStepId());
         if (route != null && route instanceof NavigationFragment2) {
             ((NavigationFragment2) route).setArguments(savedState);
         }

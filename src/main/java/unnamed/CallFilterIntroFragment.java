@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Intro page that is enabled only while the subscription status component reports availability.
  */
-public class CallFilterIntroFragment extends BaseFragment4 {
+public class CallFilterIntroFragment extends NavigationFragment2 {
 
     private boolean isFilterEnabled() {
-        return getComponent(SubscriptionStatusManager.class).isAvailable();
+        return getViewModel(SubscriptionStatusManager.class).isAvailable();
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isApplicable() {
         return isFilterEnabled();
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
-        trackScreen("call_filter_introduction");
+    public void enter() {
+        super.enter();
+        navigate("call_filter_introduction");
     }
 }

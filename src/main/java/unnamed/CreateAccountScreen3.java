@@ -1,16 +1,16 @@
 package unnamed;
 
-public class CreateAccountScreen3 extends BaseFragment4 {
+public class CreateAccountScreen3 extends NavigationFragment2 {
     @Override
-    public boolean isAccountCreationNeeded() {
+    public boolean isApplicable() {
         // True only while the account service reports no account.
-        return !getService(AccountApi.class).hasAccount();
+        return !getViewModel(AccountApi.class).hasAccount();
     }
 
     @Override
-    public void onPrepare() {
-        super.onPrepare();
+    public void enter() {
+        super.enter();
         // Runs after the base preparation, so base setup is done before the screen opens.
-        openScreen("create_account");
+        navigate("create_account");
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Flow step that opens the create-PIN screen.
  */
-public class CreatePinFlow extends BaseFragment4 {
+public class CreatePinFlow extends NavigationFragment2 {
     @Override
-    public void onInit() {
+    public void enter() {
         // Base setup must run before the screen is shown.
-        super.onInit();
-        showScreen("authorization_create_pin");
+        super.enter();
+        navigate("authorization_create_pin");
     }
 }

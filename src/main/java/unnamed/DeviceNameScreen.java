@@ -1,16 +1,16 @@
 package unnamed;
 
-public class DeviceNameScreen extends BaseFragment4 {
+public class DeviceNameScreen extends NavigationFragment2 {
    @Override
-   public boolean shouldShow() {
+   public boolean isApplicable() {
       // Shown only while the account has no device name yet.
-      return !this.getDependency(AccountApi.class).hasDeviceName();
+      return !this.getViewModel(AccountApi.class).hasDeviceName();
    }
 
    @Override
-   public void onShow() {
-      super.onShow();
+   public void enter() {
+      super.enter();
       // Tracked after the base class onShow has run.
-      this.trackScreen("enter_device_name");
+      navigate("enter_device_name");
    }
 }

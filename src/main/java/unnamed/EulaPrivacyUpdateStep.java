@@ -1,19 +1,19 @@
 package unnamed;
 
-public class EulaPrivacyUpdateStep extends BaseFragment4 {
+public class EulaPrivacyUpdateStep extends NavigationFragment2 {
     @Override
-    public void onResult(int resultCode, Object data) {
-        super.onResult(resultCode, data);
+    public void complete(int resultCode, Object data) {
+        super.complete(resultCode, data);
         // -1 is the success result code; only then is the dependent view refreshed.
         if (resultCode == -1) {
-            getDependency(StatefulView.class).refresh();
+            getViewModel(StatefulView.class).refresh();
         }
     }
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void enter() {
+        super.enter();
         // The step id must match the id other code uses to find this step.
-        setStepId("ID_EULA_AND_PRIVACY_UPDATE_STEP");
+        navigate("ID_EULA_AND_PRIVACY_UPDATE_STEP");
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Shows the screen with the EULA step id on m.
  */
-public class EulaStepScreen extends BaseFragment4 {
+public class EulaStepScreen extends NavigationFragment2 {
     @Override
-    public void m() {
-        super.m();
-        v("ID_SHOW_EULA_STEP");
+    public void enter() {
+        super.enter();
+        navigate("ID_SHOW_EULA_STEP");
     }
 }

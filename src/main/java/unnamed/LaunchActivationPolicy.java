@@ -1,16 +1,16 @@
 package unnamed;
 
-public class LaunchActivationPolicy extends BaseFragment4 {
+public class LaunchActivationPolicy extends NavigationFragment2 {
    @Override
    public boolean isApplicable() {
       // Applies when the flag is off, or when it is on and already activated.
-      return !getComponent(FeatureFlag.class).isEnabled() || getComponent(FeatureFlag.class).isActivated();
+      return !getViewModel(FeatureFlag.class).isEnabled() || getViewModel(FeatureFlag.class).isActivated();
    }
 
    @Override
-   public void execute() {
+   public void enter() {
       // The superclass step runs before proceeding to "launch_activation".
-      super.execute();
-      proceed("launch_activation");
+      super.enter();
+      navigate("launch_activation");
    }
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Single;
 
-public class LauncherInfoScreen extends BaseFragment4 {
+public class LauncherInfoScreen extends NavigationFragment2 {
     @Override
-    public Single getActiveLauncherInfo() {
+    public Single canEnter() {
         // Emits true whenever the protection state is anything other than ACTIVE, including every
         // non-active state.
-        return obtainComponent(ProtectionStatusController.class).observeState().map(activeState -> activeState != ActiveState2.ACTIVE);
+        return getViewModel(ProtectionStatusController.class).observeState().map(activeState -> activeState != ActiveState2.ACTIVE);
     }
 
     @Override
-    public void initScreen() {
-        super.initScreen();
+    public void enter() {
+        super.enter();
         // The page key is set after the base setup so that it is the value this screen ends up
         // with.
-        setPageKey("PK_BP_SAFE_LAUNCHER_INFO");
+        navigate("PK_BP_SAFE_LAUNCHER_INFO");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class LicenseSelectionStep extends BaseFragment4 {
+public class LicenseSelectionStep extends NavigationFragment2 {
 
     public List licenses;
 
@@ -15,7 +15,7 @@ public class LicenseSelectionStep extends BaseFragment4 {
     }
 
     @Override
-    public boolean shouldShow() {
+    public boolean isApplicable() {
         // Null step data keeps any previously loaded list.
         loadLicenses();
 
@@ -23,15 +23,15 @@ public class LicenseSelectionStep extends BaseFragment4 {
     }
 
     @Override
-    public void show() {
-        super.show();
-        showPage("select_licence",
+    public void enter() {
+        super.enter();
+        navigateWithArgs("select_licence",
                 LicensesFragment.newInstance(licenses,
-                        (Boolean) getModule(ScanDataStore.class).get(SettingsKeys.STARTUP_WIZARD_COMPLETED)));
+                        (Boolean) getViewModel(ScanDataStore.class).get(SettingsKeys.STARTUP_WIZARD_COMPLETED)));
     }
 
     @Override
-    public void onStepResult(int resultCode, Object data) {
+    public void complete(int resultCode, Object data) {
         // A result code of -1 is reported as a skipped license activation before the base class
         // handles the result.
         if (resultCode == -1) {
@@ -40,11 +40,11 @@ public class LicenseSelectionStep extends BaseFragment4 {
                     .put("wizardId", WizardId.getForStep(getWizard().getClass()))
                     .send(MyEsetEventType.SKIP_LICENSE_ACTIVATION);
         }
-        super.onStepResult(resultCode, data);
+        super.complete(resultCode, data);
     }
 
     public final void loadLicenses() {
-        List licenses = (List) getStepData();
+        List licenses = (List) getData();
         if (licenses != null) {
             this.licenses = licenses;
         }

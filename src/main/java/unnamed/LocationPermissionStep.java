@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-public class LocationPermissionStep extends BaseFragment4 {
+public class LocationPermissionStep extends NavigationFragment2 {
 	private boolean hasLocationGranted() {
 		List<String> permissions = PermissionRequirementRegistry.getInstance().getRequirement(SecurityFeature.ANTITHEFT_DEVICE_LOCATION).getPermissions();
-		return getService(AppPermissionController.class).hasAllPermissions(permissions);
+		return getViewModel(AppPermissionController.class).hasAllPermissions(permissions);
 	}
 
 	@Override
-	public boolean isRequired() {
+	public boolean isApplicable() {
 		return !hasLocationGranted();
 	}
 
 	@Override
-	public void onShow() {
-		super.onShow();
-		showPage("ID_GRANT_LOCATION_PERMISSIONS_PAGE");
+	public void enter() {
+		super.enter();
+		navigate("ID_GRANT_LOCATION_PERMISSIONS_PAGE");
 	}
 }

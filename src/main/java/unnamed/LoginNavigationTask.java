@@ -1,14 +1,14 @@
 package unnamed;
 
-public class LoginNavigationTask extends BaseFragment4 {
+public class LoginNavigationTask extends NavigationFragment2 {
     @Override
-    public boolean isLoginRequired() {
-        return !getFeature(AccountApi.class).isLoggedIn();
+    public boolean isApplicable() {
+        return !getViewModel(AccountApi.class).isLoggedIn();
     }
 
     @Override
-    public void onPrepare() {
-        super.onPrepare();
-        openScreen("login");
+    public void enter() {
+        super.enter();
+        navigate("login");
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public class LoginRequiredScreen extends BaseFragment4 {
+public class LoginRequiredScreen extends NavigationFragment2 {
     @Override
-    public boolean isLoginRequired() {
+    public boolean isApplicable() {
         // Login is required exactly when the account is not logged in.
-        return !findComponent(AccountApi.class).isLoggedIn();
+        return !findViewModel(AccountApi.class).isLoggedIn();
     }
 
     @Override
-    public void initScreen() {
-        super.initScreen();
-        setPageKey("login");
+    public void enter() {
+        super.enter();
+        navigate("login");
     }
 }

@@ -10,7 +10,7 @@ import java.util.Stack;
  * Forwards navigation calls to the router created by the subclass and publishes commands and scan
  * events through two observable streams.
  */
-public abstract class NavigationFragment extends dlm implements Wizard.ResultListener {
+public abstract class NavigationFragment extends androidx.lifecycle.ViewModel implements Wizard.Listener {
     public MutableLiveData navigationEvents = new MutableLiveData();
     public final MutableLiveData stateEvents = new MutableLiveData();
     public BundleRouter navigator;
@@ -19,13 +19,13 @@ public abstract class NavigationFragment extends dlm implements Wizard.ResultLis
         // The constructor calls an abstract method, so a subclass implementation runs before the
         // subclass fields are set up and must not depend on them.
         navigator = createNavigator();
-        navigator.setResultListener(this);
+        navigator.setListener(this);
     }
 
     public abstract BundleRouter createNavigator();
 
     public void putResult(Object result) {
-        navigator.putResult(result);
+        navigator.start(result);
     }
 
     public androidx.lifecycle.LiveData getNavigationEvents() {
@@ -33,15 +33,15 @@ public abstract class NavigationFragment extends dlm implements Wizard.ResultLis
     }
 
     public Stack getBackStack() {
-        return navigator.getHistory().getStack();
+        return navigator.getHistory().getBackStack();
     }
 
     public String getCurrentScreenTag() {
-        return navigator.getCurrentTag();
+        return navigator.getCurrentStepId();
     }
 
     public void restoreBackStack(Stack backStack) {
-        navigator.setBackStack(backStack);
+        navigator.restoreBackStack(backStack);
     }
 
     public void restoreState(Bundle bundle) {
@@ -49,18 +49,18 @@ public abstract class NavigationFragment extends dlm implements Wizard.ResultLis
     }
 
     public boolean canGoBack() {
-        return navigator.canGoBack();
+        return navigator.isFinished();
     }
 
     /**
      * Only publishes the command; the router is not called here.
      */
     public void postCommand(String tag, Bundle bundle) {
-        navigationEvents.setValue(new NavigationCommand(tag, bundle));
+        navigationEvents.setValue(new WizardPageRequest(tag, bundle));
     }
 
     public void openScreen(String clazz) {
-        navigator.open(clazz);
+        navigator.setCurrentStepId(clazz);
     }
 
     public androidx.lifecycle.LiveData getStateEvents() {
@@ -68,12 +68,12 @@ public abstract class NavigationFragment extends dlm implements Wizard.ResultLis
     }
 
     @Override
-    public void onScanEvent(ScanEvent event) {
+    public void onResult(TaggedValue3 event) {
         stateEvents.setValue(event);
     }
 
     public void setBlocked(boolean z) {
-        navigator.setBlocked(z);
+        navigator.setFinished(z);
     }
 
     public void navigate(int i, Object obj) {

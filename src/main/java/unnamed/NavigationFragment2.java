@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
-public abstract class NavigationFragment2 extends NavigationComponent {
+public abstract class NavigationFragment2 extends WizardStep {
 
     public Bundle arguments;
 
 
     public BundleRouter getComponent() {
-        return (BundleRouter) super.getOwner();
+        return (BundleRouter) super.getWizard();
     }
 
 

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class OverlayPermissionState extends BaseFragment4 {
+public class OverlayPermissionState extends NavigationFragment2 {
     // True when there is no app-lock component, it is off, or the overlay permission is already there.
     private boolean isOverlayHandled() {
-        AppLockState appLockState = (AppLockSettings) getComponent(AppLockSettings.class);
+        AppLockState appLockState = (AppLockSettings) getViewModel(AppLockSettings.class);
         return appLockState == null || !appLockState.isEnabled() || appLockState.hasOverlayPermission();
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isApplicable() {
         // Negated, so the step reports done only while the overlay permission is still needed.
         return !isOverlayHandled();
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void enter() {
+        super.enter();
         // Step name used for this onboarding state.
-        setStepName("antitheft_grant_overlay_permission");
+        navigate("antitheft_grant_overlay_permission");
     }
 }

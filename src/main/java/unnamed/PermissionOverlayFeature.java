@@ -1,16 +1,16 @@
 package unnamed;
 
-public class PermissionOverlayFeature extends BaseFragment4 {
+public class PermissionOverlayFeature extends NavigationFragment2 {
 
     @Override
     public boolean isApplicable() {
         // Applies only when the service is available and the permission is not yet granted.
-        return getComponent(ServiceBinding.class).isAvailable() && !getComponent(ServiceBinding.class).isGranted();
+        return getViewModel(ServiceBinding.class).isAvailable() && !getViewModel(ServiceBinding.class).isGranted();
     }
 
     @Override
-    public void onSetup() {
-        super.onSetup();
-        registerKey("PK_BP_PERMISSION_OVERLAY");
+    public void enter() {
+        super.enter();
+        navigate("PK_BP_PERMISSION_OVERLAY");
     }
 }

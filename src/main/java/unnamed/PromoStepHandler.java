@@ -1,9 +1,9 @@
 package unnamed;
 
-public class PromoStepHandler extends BaseFragment4 {
+public class PromoStepHandler extends NavigationFragment2 {
     @Override
-    public void onActionResult(int requestCode, Object result) {
-        super.onActionResult(requestCode, result);
+    public void complete(int requestCode, Object result) {
+        super.complete(requestCode, result);
         // Only result code -1 posts step completion; other codes do nothing more.
         if (requestCode == -1) {
             EventBus3.post(PromoEvents.PROMO_STEP_COMPLETED);
@@ -11,9 +11,9 @@ public class PromoStepHandler extends BaseFragment4 {
     }
 
     @Override
-    public void onShown() {
-        super.onShown();
+    public void enter() {
+        super.enter();
         // The step id is set each time the step is shown.
-        setStepId("ID_PROMO_STEP");
+        navigate("ID_PROMO_STEP");
     }
 }

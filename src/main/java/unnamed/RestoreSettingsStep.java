@@ -1,16 +1,16 @@
 package unnamed;
 
-public class RestoreSettingsStep extends BaseFragment4 {
+public class RestoreSettingsStep extends NavigationFragment2 {
     @Override
-    public boolean isStepRequired() {
+    public boolean isApplicable() {
         // The step runs only while a restore-settings value is pending; a null value skips it.
         return SettingsStore.get(ActionKey.RESTORE_SETTINGS).getValue() != null;
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void enter() {
+        super.enter();
         // Other code can look the step up by this id, so changing it breaks those lookups.
-        setId("ID_RESTORE_SETTINGS_STEP");
+        navigate("ID_RESTORE_SETTINGS_STEP");
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Page shown while a sample submission is in progress.
  */
-public class SampleSubmitProgressPage extends BaseFragment4 {
+public class SampleSubmitProgressPage extends NavigationFragment2 {
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void enter() {
+        super.enter();
         // Sets the page name for this page.
-        setPageName("submit_sample_progress_page");
+        navigate("submit_sample_progress_page");
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class SubmitSampleFinishScreen extends BaseFragment4 {
+public class SubmitSampleFinishScreen extends NavigationFragment2 {
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
-        setPageName("submit_sample_finish_page");
+    public void enter() {
+        super.enter();
+        navigate("submit_sample_finish_page");
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public class UsageAccessPermissionPolicy extends BaseFragment4 {
+public class UsageAccessPermissionPolicy extends NavigationFragment2 {
     @Override
-    public boolean isRequired() {
-        PlatformChecks platformChecks = getDependency(PlatformChecks.class);
+    public boolean isApplicable() {
+        PlatformChecks platformChecks = getViewModel(PlatformChecks.class);
         return platformChecks.isSupported() && !platformChecks.isGranted();
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
-        setPreferenceKey("PK_BP_PERMISSION_USAGE_ACCESS");
+    public void enter() {
+        super.enter();
+        navigate("PK_BP_PERMISSION_USAGE_ACCESS");
     }
 }

@@ -3,21 +3,21 @@ package unnamed;
 import android.os.Build;
 import io.reactivex.rxjava3.core.Single;
 
-public final class WifiAuditPermissionPolicy extends BaseFragment4 {
+public final class WifiAuditPermissionPolicy extends NavigationFragment2 {
     @Override
-    public Single checkIssue() {
+    public Single canEnter() {
         // The issue can only be reported on API 29 and above; on older versions there is never an
         // issue.
         if (Build.VERSION.SDK_INT >= 29) {
-            return Single.just(!getDependency(AppPermissionController.class).isGranted(PermissionGroup.WIFI_AUDIT));
+            return Single.just(!getViewModel(AppPermissionController.class).isGranted(PermissionGroup.WIFI_AUDIT));
         } else {
             return Single.just(Boolean.FALSE);
         }
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
-        registerPreference("PK_BP_WIFI_AUDIT_PERMISSION");
+    public void enter() {
+        super.enter();
+        navigate("PK_BP_WIFI_AUDIT_PERMISSION");
     }
 }

@@ -44,7 +44,7 @@ public  abstract class Wizard {
         history.clearBackStack();
 
         if (startStepId != null) {
-            navigate(startStepId, Direction.FORWARD, new ScanEvent(-1, data));
+            navigate(startStepId, Direction.FORWARD, new TaggedValue3(-1, data));
         } else {
             Logger2.getInstance().forClass(getClass()).log("");
         }
@@ -77,7 +77,7 @@ public  abstract class Wizard {
         this.transactions.put(transactionId(step.getId(), result), transaction);
     }
 
-    public final void navigate(String transactionId, Direction direction, ScanEvent event) {
+    public final void navigate(String transactionId, Direction direction, TaggedValue3 event) {
         Item transaction = this.transactions.get(transactionId);
 
         if (transaction == null) {
@@ -86,11 +86,11 @@ public  abstract class Wizard {
         }
 
         if (transaction.isEnabled()) {
-            finish(new ScanEvent(transaction.getPriority(), event.getData()));
+            finish(new TaggedValue3(transaction.getPriority(), event.getValue()));
         } else if (transaction.isVisible()) {
             popToStep(transaction.getTitle(),transaction.isLocked());
         } else if (direction == Direction.FORWARD) {
-            navigateForward(transactionId, transaction, event.getData());
+            navigateForward(transactionId, transaction, event.getValue());
         } else {
             navigateBackward(transaction);
         }
@@ -122,7 +122,7 @@ public  abstract class Wizard {
         });
     }
 
-    public final void finish(ScanEvent event) {
+    public final void finish(TaggedValue3 event) {
         finished = true;
         onFinish(event);
         if (listener != null) {
@@ -130,7 +130,7 @@ public  abstract class Wizard {
         }
     }
 
-    public void onFinish(ScanEvent event) {
+    public void onFinish(TaggedValue3 event) {
         //Override if needed
     }
 
@@ -162,7 +162,7 @@ public  abstract class Wizard {
         return finished;
     }
 
-    public void onStepFinished(WizardStep step, ScanEvent event) {
+    public void onStepFinished(WizardStep step, TaggedValue3 event) {
         if(finished) {
             Logger2.getInstance().forClass(getClass()).with("Called StepId", step.getId()).with("Transaction Stack", getHistory().getHistoryLog().toString()).log("");
             return;
@@ -173,7 +173,7 @@ public  abstract class Wizard {
             return;
         }
 
-        int result = event.getResultCode();
+        int result = event.getCode();
 
         String transactionId = transactionId(getCurrentTransaction().getTitle(), result);
 
@@ -191,9 +191,9 @@ public  abstract class Wizard {
     public final void goBack() {
         if (history.getBackStackSize() > 1) {
             history.popBackStack();
-            navigate(history.peekBackStack(), Direction.BACKWARD, new ScanEvent(-1));
+            navigate(history.peekBackStack(), Direction.BACKWARD, new TaggedValue3(-1));
         } else {
-            finish(new ScanEvent(0));
+            finish(new TaggedValue3(0));
         }
     }
 
@@ -206,7 +206,7 @@ public  abstract class Wizard {
                 if(lock){
                     goBack();
                 }else {
-                    navigate(history.peekBackStack(), Direction.BACKWARD, new ScanEvent(-1));
+                    navigate(history.peekBackStack(), Direction.BACKWARD, new TaggedValue3(-1));
                 }
             } else {
                 popToStep(nextStepId, lock);
@@ -216,5 +216,5 @@ public  abstract class Wizard {
         }
     }
 
-    public interface Listener { void onResult(ScanEvent event); }
+    public interface Listener { void onResult(TaggedValue3 event); }
 }

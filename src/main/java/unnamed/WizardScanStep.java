@@ -6,15 +6,15 @@ import java.io.Serializable;
 
 public class WizardScanStep extends NavigationFragment2 implements ViewModelHolder {
     @Override
-    public boolean isSafeMode() {
+    public boolean isApplicable() {
         // Safe unless the unsafe-launch flag is set; an absent flag counts as safe.
-        return !((Bundle)getArguments()).getBoolean("WIZARD_MODE_UNSAFE_LAUNCH");
+        return !((Bundle)getData()).getBoolean("WIZARD_MODE_UNSAFE_LAUNCH");
     }
 
     @Override
-    public void startScan() {
+    public void enter() {
         Bundle scanArgs = new Bundle();
-        Object args = getArguments();
+        Object args = getData();
         if (args instanceof Bundle) {
             // Non-Bundle arguments fall back to an empty Bundle.
             scanArgs = (Bundle) args;
@@ -23,13 +23,13 @@ public class WizardScanStep extends NavigationFragment2 implements ViewModelHold
     }
 
     @Override
-    public void setResult(int status, Object args) {
-        Bundle result = (Bundle)getArguments();
+    public void complete(int status, Object args) {
+        Bundle result = (Bundle)getData();
         if (args != null) {
             // The result is written into the fragment's own arguments; a null leaves any earlier
             // value in place.
             result.putSerializable("WIZARD_SCAN_RESULT", (Serializable) args);
         }
-        super.setResult(status, result);
+        super.complete(status, result);
     }
 }
