@@ -4,7 +4,7 @@ import com.quanorix.feature.esetaccount.domain.association.AssociationStatusKey
 import com.quanorix.feature.esetaccount.domain.association.ClearPreAssociationEmailUseCase
 
 public class AssociateDeviceUseCase2(
-    private val appStateStore: AssociationStatusDataStore,
+    private val appStateStore: MigrationDataStore,
     private val clearPreAssociationEmail: ClearPreAssociationEmailUseCase,
 ) {
     /**
@@ -13,9 +13,9 @@ public class AssociateDeviceUseCase2(
      */
     public suspend fun associate(associationStatus: AssociationStatus) {
         validateAssociationRequest(associationStatus)
-        appStateStore.replaceDeclaration(key = AssociationStatusKey, value = associationStatus)
+        appStateStore.replaceDeclaration(declaration = AssociationStatusKey, value = associationStatus)
         // Cleared only after the new status is stored; if storing throws, the email is kept.
-        clearPreAssociationEmail()
+        clearPreAssociationEmail.clearPreAssociationEmail()
     }
 
     /**
@@ -27,34 +27,34 @@ public class AssociateDeviceUseCase2(
         when (associationStatus) {
             is AssociationStatus.NotAssociated -> Unit
             is AssociationStatus.AssociatedAnonymously -> {
-                require(!associationStatus.seatId.isNullOrBlank()) {
+                require(!associationStatus.seatId.value.isNullOrBlank()) {
                     "Seat ID must not be empty when associated anonymously."
                 }
-                require(!associationStatus.deviceName.isNullOrBlank()) {
+                require(!associationStatus.deviceName.value.isNullOrBlank()) {
                     "Device name must not be empty when associated anonymously."
                 }
             }
 
             is AssociationStatus.AssociatedWithEmail -> {
-                require(!associationStatus.seatId.isNullOrBlank()) {
+                require(!associationStatus.seatId.value.isNullOrBlank()) {
                     "Seat ID must not be empty when associated with email."
                 }
-                require(!associationStatus.email.isNullOrBlank()) {
+                require(!associationStatus.email.value.isNullOrBlank()) {
                     "Email must not be empty when associated with email."
                 }
-                require(!associationStatus.deviceName.isNullOrBlank()) {
+                require(!associationStatus.deviceName.value.isNullOrBlank()) {
                     "Device name must not be empty when associated with email."
                 }
             }
 
             is AssociationStatus.AssociatedWithAccount -> {
-                require(!associationStatus.seatId.isNullOrBlank()) {
+                require(!associationStatus.seatId.value.isNullOrBlank()) {
                     "Seat ID must not be empty when associated with account."
                 }
-                require(!associationStatus.userName.isNullOrBlank()) {
+                require(!associationStatus.userName.value.isNullOrBlank()) {
                     "User name must not be empty when associated with account."
                 }
-                require(!associationStatus.deviceName.isNullOrBlank()) {
+                require(!associationStatus.deviceName.value.isNullOrBlank()) {
                     "Device name must not be empty when associated with account."
                 }
             }

@@ -23,7 +23,7 @@ sealed interface AssociationStatus {
      * Only an account association carries a user name; the email and anonymous variants yield null
      * here.
      */
-    fun userNameOrNull(): EmailAddress? = when (this) {
+    fun userNameOrNull(): Email? = when (this) {
         is AssociatedWithAccount -> userName
         is AssociatedAnonymously, is AssociatedWithEmail, is NotAssociated -> null
     }
@@ -34,7 +34,7 @@ sealed interface AssociationStatus {
     }
 
     // For an account association the user name serves as the e-mail address.
-    fun requireEmail(): EmailAddress = when (this) {
+    fun requireEmail(): Email = when (this) {
         is NotAssociated -> error("App not associated, email not available")
         is AssociatedAnonymously -> error("App associated anonymously, email not available")
         is AssociatedWithEmail -> email
@@ -51,8 +51,8 @@ sealed interface AssociationStatus {
         val deviceName: DeviceName
     }
 
-    @Serializable data class AssociatedWithAccount(override val seatId: SeatId, override val deviceName: DeviceName, val userName: EmailAddress) : Associated
-    @Serializable data class AssociatedWithEmail(override val seatId: SeatId, override val deviceName: DeviceName, val email: EmailAddress) : Associated
+    @Serializable data class AssociatedWithAccount(override val seatId: SeatId, override val deviceName: DeviceName, val userName: Email) : Associated
+    @Serializable data class AssociatedWithEmail(override val seatId: SeatId, override val deviceName: DeviceName, val email: Email) : Associated
     /**
      * Has no e-mail, so requireEmail throws for this variant.
      */

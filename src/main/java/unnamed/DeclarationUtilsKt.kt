@@ -4,20 +4,24 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import com.quanorix.core.datastore.universal.entity.AppStateKey
+import com.quanorix.core.datastore.universal.entity.cluster.InvalidationCluster
 import unnamed.DeclarationSnapshot.DeclarationEntry
 
 /**
  * Decoding a default goes through the same path, so a null or empty value yields the declaration's
  * default instead of a parse.
  */
-private fun decodeDefaultValue(
-    declaration: AppState,
+internal fun decodeDefaultValue(
+    declaration: AppStateKey<*>,
     value: String?
 ): Any? {
     return decodeValueOrDefault(declaration, value)
 }
 
-private fun decodeValueOrDefault(declaration: AppState, value: String?): Any? {
+internal fun decodeValueOrDefault(declaration: AppStateKey<*>, value: String?): Any? {
     val fallback = declaration.defaultValue
     // Null and empty strings both mean nothing stored; no JSON parse is attempted for them.
     if (value.isNullOrEmpty()) {
@@ -25,7 +29,7 @@ private fun decodeValueOrDefault(declaration: AppState, value: String?): Any? {
     }
     return try {
         @Suppress("UNCHECKED_CAST")
-        val deserializer = declaration.serialization as DeserializationStrategy<Any>
+        val deserializer = declaration.serializer as DeserializationStrategy<Any>
         Json.Default.decodeFromString(deserializer, value)
     } catch (exception: SerializationException) {
         // A stored value that no longer matches the declaration's serializer fails loudly rather
@@ -35,64 +39,61 @@ private fun decodeValueOrDefault(declaration: AppState, value: String?): Any? {
 }
 
 private fun encodeValue(
-    declaration: AppState,
+    declaration: AppStateKey<*>,
     value: Any?
 ): String {
     @Suppress("UNCHECKED_CAST")
-    val strategy = declaration.serialization as SerializationStrategy<Any?>
+    val strategy = declaration.serializer as SerializationStrategy<Any?>
     return Json.Default.encodeToString(strategy, value)
 }
 
-internal suspend fun ValueProducer.loadDeclarationValue(declaration: AppState): Any? {
+internal suspend fun Flow<DeclarationSnapshot>.loadDeclarationValue(declaration: AppStateKey<*>): Any? {
     // A missing entry gives a null value, which decodes to the declaration's default.
-    return decodeValueOrDefault(declaration, loadDeclarationsAsync(this, declaration)?.value)
+    return decodeValueOrDefault(declaration, loadDeclarationsAsync(declaration)?.value)
 }
 
-private fun findMatchingDeclaration(
+internal fun findMatchingDeclaration(
     declarations: Iterable<DeclarationEntry>,
-    declaration: AppState
+    declaration: AppStateKey<*>
 ): DeclarationEntry? {
     // Matching is by simple class name, so two declarations with the same simple name in different
     // packages resolve to the same entry.
     return declarations.firstOrNull { entry -> entry.typeName == declarationTypeName(declaration) }
 }
 
-private suspend fun loadDeclarationsAsync(
-    declarations: ValueProducer,
-    declaration: AppState
+internal suspend fun Flow<DeclarationSnapshot>.loadDeclarationsAsync(
+    declaration: AppStateKey<*>
 ): DeclarationEntry? {
-    val snapshot = declarations.firstSnapshot()
+    val snapshot = first()
     return findMatchingDeclaration(snapshot.declarations, declaration)
 }
 
-private fun excludeDeclarations(
-    declaration: Collection<DeclarationEntry>,
-    target: AppState
+internal fun Collection<DeclarationEntry>.excludeDeclarations(
+    target: AppStateKey<*>
 ): Collection<DeclarationEntry> {
-    val matching = findMatchingDeclaration(declaration, target)
+    val matching = findMatchingDeclaration(this, target)
     // Only the first entry with the matching type name is removed; if none matches, nothing is
     // removed.
-    return declaration.filterNot { entry -> entry == matching }
+    return filterNot { entry -> entry == matching }
 }
 
-private fun excludeByType(
-    entries: Collection<DeclarationEntry>,
-    cluster: DeclarationCluster
+internal fun Collection<DeclarationEntry>.excludeByType(
+    cluster: InvalidationCluster
 ): List<DeclarationEntry> {
-    return entries.filter { entry -> entry.clusterTypeName != cluster.typeNameOf() }
+    return filter { entry -> entry.clusterTypeName != cluster.typeNameOf() }
 }
 
-private fun declarationTypeName(declaration: AppState): String {
+private fun declarationTypeName(declaration: AppStateKey<*>): String {
     // Fails for anonymous classes, which have no simple name.
     return requireNotNull(declaration::class.simpleName)
 }
 
-internal fun DeclarationCluster.typeNameOf(): String {
+internal fun InvalidationCluster.typeNameOf(): String {
     return requireNotNull(this::class.simpleName)
 }
 
 internal fun Collection<DeclarationEntry>.replaceDeclaration(
-    declaration: AppState,
+    declaration: AppStateKey<*>,
     value: Any?
 ): Collection<DeclarationEntry> {
     val matching = findMatchingDeclaration(this, declaration)
@@ -101,7 +102,7 @@ internal fun Collection<DeclarationEntry>.replaceDeclaration(
     // cluster stores a null cluster name.
     return filtered + DeclarationEntry(
         typeName = declarationTypeName(declaration),
-        clusterTypeName = declaration.cluster?.typeNameOf(),
+        clusterTypeName = declaration.invalidationCluster?.typeNameOf(),
         value = encodeValue(declaration, value)
     )
 }

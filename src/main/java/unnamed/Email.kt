@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.quanorix.core.account.universal.entity.Email")
 @JvmInline
-internal value class Email(
+value class Email(
     val value: String,
 )

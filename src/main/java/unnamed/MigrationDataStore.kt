@@ -1,22 +1,25 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import com.quanorix.core.datastore.universal.entity.AppStateKey
+import com.quanorix.core.datastore.universal.entity.cluster.InvalidationCluster
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 
 class MigrationDataStore(
-    private val dataStore: AppContextWrapper,
+    private val dataStore: DataStore<DeclarationSnapshot>,
     private val dataMigration: DataMigration
 ) {
 
-    suspend fun saveDeclaration(declaration: AppState): Any? {
+    suspend fun saveDeclaration(declaration: AppStateKey<*>): Any? {
         return loadDataStore()
             .data
             .loadDeclarationValue(declaration)
     }
 
-    fun observeDeclaration(declaration: AppState): Flow<Any?> {
+    fun observeDeclaration(declaration: AppStateKey<*>): Flow<Any?> {
         return DeclarationFlow(
             dataStore
                 .data
@@ -29,14 +32,14 @@ class MigrationDataStore(
     /**
      * Returns null when no entry matches; otherwise the decoded stored value.
      */
-    suspend fun findDeclaration(declaration: AppState): Any? {
+    suspend fun findDeclaration(declaration: AppStateKey<*>): Any? {
         return loadDataStore()
             .data
             .loadDeclarationsAsync(declaration)
-            ?.let { decodeValue(declaration, it.value()) }
+            ?.let { decodeValueOrDefault(declaration, it.value) }
     }
 
-    fun observeDeclarationState(declaration: AppState): Flow<Any?> {
+    fun observeDeclarationState(declaration: AppStateKey<*>): Flow<Any?> {
         return ExistingDeclarationFlow(
             dataStore
                 .data
@@ -51,9 +54,9 @@ class MigrationDataStore(
      * value and stores it.
      */
     suspend fun updateDeclaration(
-        declaration: AppState,
+        declaration: AppStateKey<*>,
         force: Boolean,
-        converter: Converter
+        converter: suspend () -> Any?
     ): Any? {
         // Unless forced, an already stored declaration is returned as is
         if (!force && isDeclarationValid(declaration)) {
@@ -61,14 +64,14 @@ class MigrationDataStore(
         }
         // The converted value is written before it is returned, so a later call without force sees
         // it as stored. If convert throws, nothing is written.
-        return converter.convert()
+        return converter()
             .also { replaceDeclaration(declaration, it) }
     }
 
     /**
      * A declaration counts as valid only by being present in the store; its value is not checked.
      */
-    suspend fun isDeclarationValid(declaration: AppState): Boolean {
+    suspend fun isDeclarationValid(declaration: AppStateKey<*>): Boolean {
         return loadDataStore()
             .data
             .loadDeclarationsAsync(declaration) != null
@@ -78,7 +81,7 @@ class MigrationDataStore(
      * Every read and edit goes through here, so the migration always runs before the store is
      * touched. Skipping it would let callers see or overwrite data still in the old layout.
      */
-    private suspend fun loadDataStore(): AppContextWrapper = dataStore.also {
+    private suspend fun loadDataStore(): DataStore<DeclarationSnapshot> = dataStore.also {
         dataMigration.migrate()
     }
 
@@ -86,11 +89,11 @@ class MigrationDataStore(
      * Rewrites the declarations without this one inside a single edit, so the read and the write
      * cannot interleave with another edit.
      */
-    suspend fun deleteDeclaration(declaration: AppState) {
+    suspend fun deleteDeclaration(declaration: AppStateKey<*>) {
         loadDataStore()
-            .edit { transaction ->
-                transaction.write(
-                    transaction.declarations().excludeDeclarations(declaration)
+            .updateData { transaction ->
+                transaction.copy(
+                    declarations = transaction.declarations.excludeDeclarations(declaration)
                 )
             }
     }
@@ -98,11 +101,11 @@ class MigrationDataStore(
     /**
      * Removes every declaration of the given type in one edit.
      */
-    suspend fun replaceData(type: DeclarationType) {
+    suspend fun replaceData(type: InvalidationCluster) {
         loadDataStore()
-            .edit { transaction ->
-                transaction.write(
-                    transaction.declarations().excludeByType(type)
+            .updateData { transaction ->
+                transaction.copy(
+                    declarations = transaction.declarations.excludeByType(type)
                 )
             }
     }
@@ -110,18 +113,18 @@ class MigrationDataStore(
     /**
      * Stores the value under the declaration inside one edit and returns the result of that edit.
      */
-    suspend fun replaceDeclaration(declaration: AppState, value: Any?): Any? {
+    suspend fun replaceDeclaration(declaration: AppStateKey<*>, value: Any?): Any? {
         return loadDataStore()
-            .edit { transaction ->
-                transaction.write(
-                    transaction.declarations().putDeclaration(declaration, value)
+            .updateData { transaction ->
+                transaction.copy(
+                    declarations = transaction.declarations.replaceDeclaration(declaration, value)
                 )
             }
     }
 
     class DeclarationFlow(
         private val flow: Flow<Any?>,
-        private val declaration: AppState
+        private val declaration: AppStateKey<*>
     ) : Flow<Any?> {
 
         override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -130,16 +133,16 @@ class MigrationDataStore(
 
         private class DeclarationCollector(
             private val collector: FlowCollector<Any?>,
-            private val declaration: AppState
+            private val declaration: AppStateKey<*>
         ) : FlowCollector<Any?> {
 
             override suspend fun emit(value: Any?) {
                 // The upstream must emit DataTransaction values; anything else throws
                 // ClassCastException here and ends the flow.
-                val transaction = value as DataTransaction
+                val transaction = value as DeclarationSnapshot
                 collector.emit(
                     findMatchingDeclaration(
-                        transaction.declarations(),
+                        transaction.declarations,
                         declaration
                     )
                 )
@@ -149,7 +152,7 @@ class MigrationDataStore(
 
     class ActiveDeclarationFlow(
         private val flow: Flow<Any?>,
-        private val declaration: AppState
+        private val declaration: AppStateKey<*>
     ) : Flow<Any?> {
 
         override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -158,16 +161,16 @@ class MigrationDataStore(
 
         private class ActiveDeclarationCollector(
             private val collector: FlowCollector<Any?>,
-            private val declaration: AppState
+            private val declaration: AppStateKey<*>
         ) : FlowCollector<Any?> {
 
             override suspend fun emit(value: Any?) {
                 // A null entry is passed on as null, so decodeStoredValue must accept a missing
                 // value.
                 collector.emit(
-                    decodeStoredValue(
+                    decodeDefaultValue(
                         declaration,
-                        (value as DataTransaction.Entry?)?.value()
+                        (value as DeclarationSnapshot.DeclarationEntry?)?.value
                     )
                 )
             }
@@ -176,7 +179,7 @@ class MigrationDataStore(
 
     class ExistingDeclarationFlow(
         private val flow: Flow<Any?>,
-        private val declaration: AppState
+        private val declaration: AppStateKey<*>
     ) : Flow<Any?> {
 
         override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -185,14 +188,14 @@ class MigrationDataStore(
 
         private class ExistingDeclarationCollector(
             private val collector: FlowCollector<Any?>,
-            private val declaration: AppState
+            private val declaration: AppStateKey<*>
         ) : FlowCollector<Any?> {
 
             override suspend fun emit(value: Any?) {
-                val transaction = value as DataTransaction
+                val transaction = value as DeclarationSnapshot
                 collector.emit(
                     findMatchingDeclaration(
-                        transaction.declarations(),
+                        transaction.declarations,
                         declaration
                     )
                 )
@@ -202,7 +205,7 @@ class MigrationDataStore(
 
     class ResolvedDeclarationFlow(
         private val flow: Flow<Any?>,
-        private val declaration: AppState
+        private val declaration: AppStateKey<*>
     ) : Flow<Any?> {
 
         override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -211,15 +214,15 @@ class MigrationDataStore(
 
         private class ResolvedDeclarationCollector(
             private val collector: FlowCollector<Any?>,
-            private val declaration: AppState
+            private val declaration: AppStateKey<*>
         ) : FlowCollector<Any?> {
 
             override suspend fun emit(value: Any?) {
                 // Unlike ActiveDeclarationFlow, a missing entry emits null directly and
                 // decodeValue is never called with it.
                 collector.emit(
-                    (value as DataTransaction.Entry?)
-                        ?.let { decodeValue(declaration, it.value()) }
+                    (value as DeclarationSnapshot.DeclarationEntry?)
+                        ?.let { decodeValueOrDefault(declaration, it.value) }
                 )
             }
         }

@@ -1,8 +1,14 @@
 package unnamed
 
 import unnamed.PersistedUserPreference.UserPreferenceRecord
+import com.quanorix.core.datastore.universal.entity.UserPreferenceKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
 
-fun decodeValue(store: StatisticsStore<*>, encoded: String?): Any? =
+fun decodeValue(store: UserPreferenceKey<*>, encoded: String?): Any? =
     with(store) {
         // A missing or empty encoding yields the store's default value instead of a decode
         // attempt.
@@ -10,8 +16,8 @@ fun decodeValue(store: StatisticsStore<*>, encoded: String?): Any? =
             defaultValue
         } else {
             try {
-                rmb.d.a(serializer, encoded)
-            } catch (e: z8j) {
+                Json.Default.decodeFromString(serializer, encoded)
+            } catch (e: SerializationException) {
                 // A decode failure ends in IllegalStateException naming the raw data and store,
                 // never a silent default.
                 error("$e invalid data $encoded stored for $store")
@@ -20,29 +26,29 @@ fun decodeValue(store: StatisticsStore<*>, encoded: String?): Any? =
         decoded
     }
 
-fun encodeValue(store: StatisticsStore<*>, value: Any?): String =
+fun encodeValue(store: UserPreferenceKey<*>, value: Any?): String =
     with(store) {
-        rmb.d.c(serializer as a9j<Any?>, value)
+        Json.Default.encodeToString(serializer as SerializationStrategy<Any?>, value)
     }
 
-suspend fun y09<PersistedUserPreference>.readValueAsync(store: StatisticsStore<*>): Any? =
+suspend fun Flow<PersistedUserPreference>.readValueAsync(store: UserPreferenceKey<*>): Any? =
     decodeValue(store, findInFlowAsync(store)?.encoded)
 
 fun Iterable<UserPreferenceRecord>.findByKey(
-    store: StatisticsStore<*>
+    store: UserPreferenceKey<*>
 ): UserPreferenceRecord? =
     find { it.key == store.keyOf() }
 
-suspend fun y09<PersistedUserPreference>.findInFlowAsync(store: StatisticsStore<*>):
+suspend fun Flow<PersistedUserPreference>.findInFlowAsync(store: UserPreferenceKey<*>):
         UserPreferenceRecord? =
-    D().records.findByKey(store)
+    first().records.findByKey(store)
 
 // The record key of a store is the name of its class.
-fun StatisticsStore<*>.keyOf(): String =
-    requireNotNull(n7h.b(javaClass).j())
+fun UserPreferenceKey<*>.keyOf(): String =
+    requireNotNull(javaClass.kotlin.simpleName)
 
 suspend fun <T> Collection<UserPreferenceRecord>.mergeAsync(
-    store: StatisticsStore<out T>,
+    store: UserPreferenceKey<out T>,
     mergeFunction: suspend (T) -> T
 ): List<UserPreferenceRecord> {
     val existing = findByKey(store)
@@ -53,7 +59,7 @@ suspend fun <T> Collection<UserPreferenceRecord>.mergeAsync(
 
 fun <T> Collection<UserPreferenceRecord>.Print(
     existing: UserPreferenceRecord?,
-    store: StatisticsStore<out T>,
+    store: UserPreferenceKey<out T>,
     value: T
 ): List<UserPreferenceRecord> =
     this.filter {

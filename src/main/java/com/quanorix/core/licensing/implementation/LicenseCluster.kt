@@ -1,6 +1,6 @@
 package com.quanorix.core.licensing.implementation
 
-import com.quanorix.core.datastore.implementation.entity.InvalidationCluster
+import com.quanorix.core.datastore.universal.entity.cluster.InvalidationCluster
 
 /**
  * Invalidation cluster responsible for invalidation of data caused by license changes

@@ -1,17 +1,18 @@
 package com.quanorix.core.licensing.universal
 
+import kotlinx.serialization.builtins.serializer
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import unnamed.AppState
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.LicenseId
 import unnamed.LicenseSummary
 import unnamed.LicenseType
 import unnamed.MigrationDataStore
 import unnamed.OfferFlowProvider
-import unnamed.StringSerializer
 
 /**
  * Gets an information about changes in active license.
@@ -43,7 +44,7 @@ public class GetLicenseChanges(
             }
     }
 
-    public object ActiveLicenseIdKey : AppState<String>(defaultValue = "", StringSerializer, null)
+    public object ActiveLicenseIdKey : AppStateKey<String>(defaultValue = "", String.serializer(), null)
 
     public data class LicenseChangeInfo(
         public val licenseId: LicenseId,

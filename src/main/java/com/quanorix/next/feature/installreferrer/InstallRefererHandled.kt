@@ -1,10 +1,11 @@
 package com.quanorix.next.feature.installreferrer
 
-import unnamed.AppState
-import unnamed.BooleanSerializer
+import kotlinx.serialization.builtins.serializer
+
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 
 /**
  * Persisted flag, false until the referrer work reaches a finished state once; then the stored
  * referrer is reused.
  */
-internal object InstallRefererHandled : AppState<Boolean>(default = false, serializer = BooleanSerializer)
+internal object InstallRefererHandled : AppStateKey<Boolean>(defaultValue = false, serializer = Boolean.serializer())

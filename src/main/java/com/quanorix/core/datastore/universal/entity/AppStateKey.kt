@@ -2,7 +2,7 @@ package com.quanorix.core.datastore.universal.entity
 
 import androidx.annotation.Keep
 import com.quanorix.core.datastore.universal.entity.cluster.InvalidationCluster
-import unnamed.Serialization
+import kotlinx.serialization.KSerializer
 
 /**
  * Subclasses supply the default value and serialization; the optional cluster groups keys for
@@ -10,8 +10,8 @@ import unnamed.Serialization
  */
 @Keep
 public abstract class AppStateKey<Data>(
-    public val default: Data,
-    public val serialization: Serialization,
+    public val defaultValue: Data,
+    public val serializer: KSerializer<Data>,
     public val invalidationCluster: InvalidationCluster? = null
 ) {
     /**

@@ -1,15 +1,15 @@
 package com.quanorix.core.datastore.universal.entity
 
 import androidx.annotation.Keep
-import unnamed.Serialization
+import kotlinx.serialization.KSerializer
 
 /**
  * Subclasses fix the default value and the serialization used for this preference.
  */
 @Keep
 public abstract class UserPreferenceKey<Data>(
-    public val default: Data,
-    public val serialization: Serialization
+    public val defaultValue: Data,
+    public val serializer: KSerializer<Data>
 ) {
     /**
      * Each concrete key logs under its own subclass simple name.

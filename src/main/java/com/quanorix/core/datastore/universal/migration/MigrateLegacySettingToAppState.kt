@@ -1,15 +1,16 @@
 package com.quanorix.core.datastore.universal.migration
 
+import kotlinx.serialization.builtins.serializer
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.AppState
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.AppStateVersion
 import unnamed.AssociationStep
 import unnamed.DeclarationHandler
 import unnamed.DirectStore
-import unnamed.IntSerializer
 import unnamed.MigrationDataSource
 import unnamed.Supplier
 import unnamed.SuspendProvider
@@ -31,7 +32,7 @@ public class MigrateLegacySettingToAppState(
     /**
      * Stores the last migrated step version; zero means no step has run yet.
      */
-    object LatestMigratedAppStateVersion : AppState(0, IntSerializer)
+    object LatestMigratedAppStateVersion : AppStateKey(0, Int.serializer())
 
     private val mutex = Mutex()
 

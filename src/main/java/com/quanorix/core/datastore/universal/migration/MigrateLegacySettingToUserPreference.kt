@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.AppState
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.DataMigration
 import unnamed.DirectStore
 import unnamed.IdGenerator
@@ -86,7 +86,7 @@ class MigrateLegacySettingToUserPreference(
     /**
      * Defaults to 0, so on first run every migration with a version above 0 applies.
      */
-    object  LatestMigratedUserPreferenceVersion : AppState<Int>(0, IntConverter)
+    object  LatestMigratedUserPreferenceVersion : AppStateKey<Int>(0, IntConverter)
 
     class ByVersionComparator : Comparator<LegacySettingsMigration> {
         override fun compare(o1: LegacySettingsMigration, o2: LegacySettingsMigration): Int = compareValues(o1.version(), o2.version())

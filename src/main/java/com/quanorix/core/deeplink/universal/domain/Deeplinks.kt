@@ -1,7 +1,8 @@
 package com.quanorix.core.deeplink.universal.domain
 
-import unnamed.AppState
-import unnamed.BooleanSerializer
+import kotlinx.serialization.builtins.serializer
+
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.DeeplinkParser2
 import unnamed.InstallReferrerReadResult
 import unnamed.MigrationDataStore
@@ -39,8 +40,8 @@ public class Deeplinks public constructor(
         return handler().resolve(deeplink)
     }
 
-    public object InstallReferrerWasResolved : AppState<Boolean>(
+    public object InstallReferrerWasResolved : AppStateKey<Boolean>(
         defaultValue = false,
-        serializer = BooleanSerializer,
+        serializer = Boolean.serializer(),
     )
 }

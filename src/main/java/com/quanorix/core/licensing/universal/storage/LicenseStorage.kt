@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.nullable
 import unnamed.AppContextWrapper
-import unnamed.AppState
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.DebugLicenseMapper
 import unnamed.FileParser
 import unnamed.LicenseBytes
@@ -175,7 +175,7 @@ internal class LicenseStorage(
      * The stored value is nullable: null means not loaded yet, which is distinct from NoLicence.
      * The retry path resets it to null.
      */
-    object CachedLicense : AppState<LicenseUpdate?>(null, LicenseUpdate.serializer().nullable)
+    object CachedLicense : AppStateKey<LicenseUpdate?>(null, LicenseUpdate.serializer().nullable)
 
     object EmptyUnitSupplier : UnitSupplier {
         override suspend fun supply() = Unit

@@ -1,5 +1,7 @@
 package com.quanorix.feature.antiphishing.domain.notificationprotection
 
+import com.quanorix.core.datastore.universal.entity.AppStateKey
+
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -48,5 +50,5 @@ internal class ResolvedNotificationsAppState(
      * Stored state starts as an empty list, so nothing is excluded before the first save.
      */
     object ResolvedNotificationsState :
-        AppState<List<NotificationWithRisk>>(emptyList(), ListSerializer(NotificationWithRisk.serializer()))
+        AppStateKey<List<NotificationWithRisk>>(emptyList(), ListSerializer(NotificationWithRisk.serializer()))
 }

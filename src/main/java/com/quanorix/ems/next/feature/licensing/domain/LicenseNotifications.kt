@@ -1,5 +1,7 @@
 package com.quanorix.ems.next.feature.licensing.domain
 
+import kotlinx.serialization.builtins.serializer
+
 import androidx.annotation.VisibleForTesting
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
@@ -7,8 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActivationStatusUpdates
-import unnamed.AppState
-import unnamed.BooleanSerializer
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.ConfigProvider
 import unnamed.LicenseExpirationUpdates
 import unnamed.LicenseExpiringNotification
@@ -32,7 +33,7 @@ internal class LicenseNotifications(
   @VisibleForTesting
   val premiumExpiredNotification: PremiumExpiredNotification = PremiumExpiredNotification()
 
-  object HadPremiumLicenseBeforeKey : AppState<Boolean>(false, BooleanSerializer)
+  object HadPremiumLicenseBeforeKey : AppStateKey<Boolean>(false, Boolean.serializer())
 
   data class ShowNotifications(
     val showGoingToExpire: Boolean,

@@ -1,9 +1,10 @@
 package com.quanorix.feature.esetaccount.domain.association.recovery
 
-import unnamed.AppState
-import unnamed.BooleanSerializer
+import kotlinx.serialization.builtins.serializer
+
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 
 /**
  * Starts true, so a fresh install treats the seat integrity check as still pending.
  */
-public object SeatIntegrityCheckedWithServerPendingKey : AppState<Boolean>(true, BooleanSerializer)
+public object SeatIntegrityCheckedWithServerPendingKey : AppStateKey<Boolean>(true, Boolean.serializer())

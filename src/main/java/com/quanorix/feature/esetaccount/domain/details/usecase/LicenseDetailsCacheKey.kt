@@ -1,7 +1,7 @@
 package com.quanorix.feature.esetaccount.domain.details.usecase
 
 import kotlinx.serialization.builtins.nullable
-import unnamed.AppState
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.CachedLicenseDetails
 
 /**
@@ -10,7 +10,7 @@ import unnamed.CachedLicenseDetails
  * The [CachedLicenseDetails] is cached together with its [CachedLicenseDetails.licenseId] so that
  * [LicenseDetailsRepository] returns cached details only for the same license.
  */
-internal object LicenseDetailsCacheKey : AppState<CachedLicenseDetails?>(
+internal object LicenseDetailsCacheKey : AppStateKey<CachedLicenseDetails?>(
     defaultValue = null,
-    kSerializer = CachedLicenseDetails.serializer().nullable,
+    serializer = CachedLicenseDetails.serializer().nullable,
 )

@@ -1,11 +1,13 @@
 package com.quanorix.feature.purchase.domain.amazon.data
 
+import com.quanorix.core.datastore.universal.entity.AppStateKey
+
 import kotlinx.serialization.serializer
 
 /**
  * The stored user ID defaults to an empty string until a value is stored.
  */
-internal object AmazonUserIdStateKey : AppState<AmazonUserId>(
+internal object AmazonUserIdStateKey : AppStateKey<AmazonUserId>(
     AmazonUserId(""),
     serializer<AmazonUserId>(),
 )

@@ -2,7 +2,7 @@ package com.quanorix.feature.purchase.domain.gp.data
 
 import kotlinx.serialization.serializer
 import unnamed.ActivePurchaseState
-import unnamed.AppState
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.Converter
 import unnamed.CountryIsoCode
 import unnamed.MigrationDataStore
@@ -27,13 +27,13 @@ class GpBillingCache(private val appStateStore: MigrationDataStore) {
      * These keys pass Converter along with the serializer, unlike the dashboard and price-change
      * states.
      */
-    object BillingOffersKey : AppState<List<GpSubscription>>(
+    object BillingOffersKey : AppStateKey<List<GpSubscription>>(
         defaultValue = emptyList(),
         serializer = serializer<List<GpSubscription>>(),
         Converter,
     )
 
-    object ActivePurchaseKey : AppState<ActivePurchaseState>(
+    object ActivePurchaseKey : AppStateKey<ActivePurchaseState>(
         defaultValue = ActivePurchaseState.NoActivePurchase,
         serializer = serializer<ActivePurchaseState>(),
         Converter,
@@ -42,7 +42,7 @@ class GpBillingCache(private val appStateStore: MigrationDataStore) {
     /**
      * The default is the literal code "Invalid", not an empty or null code.
      */
-    object CountryKey : AppState<CountryIsoCode>(
+    object CountryKey : AppStateKey<CountryIsoCode>(
         defaultValue = CountryIsoCode("Invalid"),
         serializer = serializer<CountryIsoCode>(),
         Converter,

@@ -1,7 +1,7 @@
 package com.quanorix.feature.esetaccount.domain.account.remoteaction.monitor
 
 import unnamed.Announcement
-import unnamed.AppState
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.AppStateStore
 import unnamed.AssociationStatus
 import unnamed.DataSender
@@ -44,7 +44,7 @@ internal class RemoteActionsMonitor(
         )
     }
 
-    object RemoteActionsSequenceCacheKey : AppState<Sequence>(
+    object RemoteActionsSequenceCacheKey : AppStateKey<Sequence>(
         Sequence(0),
         Sequence.serializer()
     )

@@ -1,11 +1,11 @@
 package com.quanorix.feature.esetaccount.domain.activation.esethub.usecase
 
-import unnamed.AppState
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.ContinuationToken
-import unnamed.DefaultInstance
+import com.quanorix.core.licensing.implementation.LicenseCluster
 
 /**
  * "n/a" is the token read back while no continuation token has been stored.
  */
 internal object PendingActivationWithContinuationTokenKey :
-    AppState<ContinuationToken>(ContinuationToken("n/a"), ContinuationToken.serializer(), DefaultInstance)
+    AppStateKey<ContinuationToken>(ContinuationToken("n/a"), ContinuationToken.serializer(), LicenseCluster)

@@ -1,14 +1,15 @@
 package com.quanorix.feature.esetaccount.domain.activation.esethub.usecase
 
-import unnamed.AppState
-import unnamed.BooleanSerializer
-import unnamed.DefaultInstance
+import kotlinx.serialization.builtins.serializer
+
+import com.quanorix.core.datastore.universal.entity.AppStateKey
+import com.quanorix.core.licensing.implementation.LicenseCluster
 
 /**
  * Reads false when nothing has been stored.
  */
-internal object ShouldPromoteMandatoryAccountKey : AppState<Boolean>(
+internal object ShouldPromoteMandatoryAccountKey : AppStateKey<Boolean>(
     false,
-    BooleanSerializer,
-    DefaultInstance
+    Boolean.serializer(),
+    LicenseCluster
 )

@@ -1,13 +1,13 @@
 package com.quanorix.feature.purchase.domain.shared.pricechange.usecase
 
 import kotlinx.serialization.serializer
-import unnamed.AppState
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.LocalDateValue
 
 /**
  * A fixed early date is the default instead of null, so the state type stays non-nullable.
  */
-internal object LastPriceChangeNotificationDisplayed : AppState<LocalDateValue>(
+internal object LastPriceChangeNotificationDisplayed : AppStateKey<LocalDateValue>(
     defaultValue = LocalDateValue(2000, 1, 1),
     serializer = serializer<LocalDateValue>(),
 )
