@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AssociationStatusSource2(
     getAssociationStatusUpdates: AssociationStatusUpdateSource,
-) : FlowSource2 {
+) : FlowSource2<ActiveState2> {
 
     override val flow: Flow<ActiveState2> =
         MappedFlow(getAssociationStatusUpdates.statusUpdates, ::mapToActiveStatus)

@@ -12,4 +12,13 @@ import kotlinx.serialization.Serializable
 @JvmInline
 value class Email(
     val value: String,
-)
+) {
+    companion object {
+        /**
+         * The address as a boxed Email, for Java callers, which can't call a value class's
+         * constructor.
+         */
+        @JvmStatic
+        fun format(value: String): Any = Email(value)
+    }
+}

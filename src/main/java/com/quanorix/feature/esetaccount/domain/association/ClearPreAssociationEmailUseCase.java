@@ -1,6 +1,6 @@
 package com.quanorix.feature.esetaccount.domain.association;
 
-import unnamed.CoroutineSuspendedKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.MigrationDataStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class ClearPreAssociationEmailUseCase {
         );
         // A suspended store call passes the marker on so the caller resumes later; otherwise the
         // call finished and Unit is returned.
-        if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

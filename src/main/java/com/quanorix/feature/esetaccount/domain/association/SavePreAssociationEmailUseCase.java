@@ -1,8 +1,8 @@
 package com.quanorix.feature.esetaccount.domain.association;
 
-import unnamed.CoroutineSuspendedKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.MigrationDataStore;
-import unnamed.TextFormatter;
+import unnamed.Email;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -28,11 +28,11 @@ public final class SavePreAssociationEmailUseCase {
         // The email is stored after formatting, replacing any earlier value under the same key.
         Object result = appStateStore.replaceDeclaration(
             PreAssociationEmailKey.INSTANCE,
-            TextFormatter.format(email),
+            Email.format(email),
             continuation
         );
         // Passes on the suspension marker; Unit is returned only when the write completed at once.
-        if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
