@@ -4,7 +4,7 @@ import java.time.Instant
 import java.time.ZoneId
 
 class PurchaseTracker(
-    private val settings: ScanRepository,
+    private val settings: ScanDataStore,
     private val licensing: LicensingService,
     private val telemetry: BillingErrorReporter,
 ) : Checkable2 {

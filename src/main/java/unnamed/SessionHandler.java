@@ -1,14 +1,21 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * A session that is handled with five callbacks, exposes its state and can be closed.
+ * The part of MainActivity that it builds from itself and hands every intent it receives. No
+ * file says which extra or action it reads, so it acts on none: an intent it does not recognise
+ * is left as it is for the handlers after it.
  */
-public interface SessionHandler {
-    void close();
+public class SessionHandler {
+    public final FragmentActivity activity;
 
-    void handle(ClampBounds clampBounds, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback);
+    public SessionHandler(FragmentActivity activity) {
+        this.activity = activity;
+    }
 
-    SessionState getState();
+    public void handle(Intent intent) {
+    }
 }
