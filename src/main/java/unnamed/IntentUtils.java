@@ -55,4 +55,13 @@ public abstract class IntentUtils {
             return false;
         }
     }
+
+    /**
+     * Marks the intent as handled by clearing its action, so that handling the same intent again
+     * (the activity hands its intent to the handlers once more when it is recreated) no longer
+     * sees a notification action.
+     */
+    public static void consume(Intent intent) {
+        intent.setAction(null);
+    }
 }

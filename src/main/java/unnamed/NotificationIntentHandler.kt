@@ -12,8 +12,8 @@ class NotificationIntentHandler(
 {
 	suspend fun handleIntent(intent: Intent) {
 		try {
-			if (NotificationIntents.isNotificationAction(intent)) {
-				val update = NotificationIntents.toNotification(intent)
+			if (intent.isNotificationAction()) {
+				val update = intent.toNotification()
 				// The intent is consumed before dispatch, so it stays consumed even if dispatch
 				// throws.
 				IntentUtils.consume(intent)
