@@ -49,7 +49,7 @@ fun XmlNode2.anonymousIdentification(): XmlNode2 {
  * Returns the new command node rather than this, so calls chained on the result act on the
  * command.
  */
-fun XmlNode2.command(name: String, version: Version, init: (XmlNode2.() -> Unit)?): XmlNode2 {
+fun XmlNode2.command(name: String, version: EcpVersion, init: (XmlNode2.() -> Unit)?): XmlNode2 {
     val child = XmlModelFactory.createNamed("command", ecpNamespace) { with(it) {
         setAttribute("name", name)
         setAttribute("version", version.value)
@@ -63,7 +63,7 @@ fun XmlNode2.command(name: String, version: Version, init: (XmlNode2.() -> Unit)
  * Returns the new container node rather than this, so calls chained on the result act inside the
  * container.
  */
-fun XmlNode2.container(containerType: String, domain: Domain, init: (XmlNode2.() -> Unit)?): XmlNode2 {
+fun XmlNode2.container(containerType: String, domain: EcpDomain, init: (XmlNode2.() -> Unit)?): XmlNode2 {
     val child = XmlModelFactory.createNamed("container", ecpNamespace) { with(it) {
         setAttribute("type", containerType)
         setAttribute("domain", domain.value)
@@ -74,7 +74,7 @@ fun XmlNode2.container(containerType: String, domain: Domain, init: (XmlNode2.()
 }
 
 fun XmlNode2.identification(init: (XmlNode2.() -> Unit)?): XmlNode2 {
-    return container("identification", Domain.META, init)
+    return container("identification", EcpDomain.META, init)
 }
 
 fun message(init: XmlNode2.() -> Unit): XmlNode2 {
@@ -85,7 +85,7 @@ fun message(init: XmlNode2.() -> Unit): XmlNode2 {
  * The init block is applied to the nested command, not to the container; the container node is
  * returned.
  */
-fun XmlNode2.request(domain: Domain, name: String, version: Version, init: (XmlNode2.() -> Unit)?): XmlNode2 {
+fun XmlNode2.request(domain: EcpDomain, name: String, version: EcpVersion, init: (XmlNode2.() -> Unit)?): XmlNode2 {
     return container("request", domain) {
         command(name, version, init)
     }

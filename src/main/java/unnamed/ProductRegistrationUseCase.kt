@@ -30,7 +30,7 @@ class ProductRegistrationUseCase(
         // Any unsuccessful response becomes ActivationException carrying the response error, so
         // callers handle one exception type.
         if (!response.isSuccessful) {
-            throw ActivationException(response.error)
+            throw ActivationException(response.errorCode)
         }
     }
 
