@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Lets code outside Hilt injection look up the request sender from the app component.
  */
 @EntryPoint
-@InstallIn(AppComponent.class)
+@InstallIn(AppComponentDefinition.class)
 @OriginatingElement(topLevelClass = DashboardEntryPoint.class)
 public interface AppEntryPoint extends DashboardEntryPoint {
     EcpRequestSender requestSender();

@@ -13,6 +13,6 @@ public final class ScopedRunner implements SessionRunnerFactory {
     @Override
     public Object execute(RequestParams request, Continuation continuation) {
         // The component is looked up on each call, not cached.
-        return ContextLookup.getComponent(context).a().U0(request, continuation);
+        return ContextLookup.getComponent(context).requestSender().U0(request, continuation);
     }
 }
