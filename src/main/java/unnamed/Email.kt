@@ -10,6 +10,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.quanorix.core.account.universal.entity.Email")
 @JvmInline
-internal value class Email(
+value class Email(
     val value: String,
-)
+) {
+    companion object {
+        /**
+         * The address as a boxed Email, for Java callers, which can't call a value class's
+         * constructor.
+         */
+        @JvmStatic
+        fun format(value: String): Any = Email(value)
+    }
+}
