@@ -20,6 +20,6 @@ public final class AssociationStatusReader {
      * the real value is delivered through the continuation.
      */
     public final Object readAssociationStatus(Continuation<? super AssociationStatus> continuation) {
-        return this.appStateStore.saveDeclaration(AssociationStatusKey.INSTANCE, continuation);
+        return this.appStateStore.saveDeclaration(AssociationStatusKey.INSTANCE, (Continuation) continuation);
     }
 }

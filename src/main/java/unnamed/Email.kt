@@ -13,6 +13,11 @@ import kotlinx.serialization.Serializable
 value class Email(
     val value: String,
 ) {
+    /**
+     * The address as it is shown and put into links.
+     */
+    fun format(): String = value
+
     companion object {
         /**
          * The address as a boxed Email, for Java callers, which can't call a value class's

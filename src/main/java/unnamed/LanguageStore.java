@@ -39,6 +39,10 @@ public class LanguageStore implements ScreenContract {
         return SYSTEM_DEFAULT.equals(language) ? localeManager.getDefaultLocaleTag() : language;
     }
 
+    public LanguageTags.LanguageTag getLanguage() {
+        return LanguageTags.forTag(getLanguageTag());
+    }
+
     public void setLanguage(String language) {
         settings.set(SettingsKeys.APPLICATION_LANGUAGE, language);
         localeManager.setLocale(SYSTEM_DEFAULT.equals(language) ? null : language);

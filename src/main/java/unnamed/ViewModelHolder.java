@@ -32,4 +32,8 @@ public interface ViewModelHolder {
     default <T extends RegisteredComponent> T requireViewModel(Class<T> cls) {
         return (T) getStore().resolve(cls);
     }
+
+    default <T> T getComponent(Class<T> cls) {
+        return getStore().get(cls);
+    }
 }
