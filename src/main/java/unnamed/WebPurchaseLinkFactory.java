@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -44,6 +45,6 @@ public final class WebPurchaseLinkFactory implements Factory<SuspendProvider<Str
    */
   public static SuspendProvider<String> provideWebPurchaseLink(WebLinkFactory instance,
       SettingsBase settings, LinkPlaceholderResolver placeholderResolver) {
-    return ProvisionChecks.checkProvided(instance.createWebLink(settings, placeholderResolver));
+    return Preconditions.checkNotNullFromProvides(instance.createWebLink(settings, placeholderResolver));
   }
 }
