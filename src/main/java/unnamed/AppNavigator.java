@@ -16,6 +16,7 @@ import android.provider.Settings;
 
 import com.quanorix.commongui.gui.DialogActivity;
 import com.quanorix.commongui.gui.common.controllers.GuiModuleNavigationPath;
+import com.quanorix.ems.next.main.presentation.WizardActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -343,7 +344,7 @@ public abstract class AppNavigator {
 
     public static void openPageInternal(GuiModuleNavigationPath loader, boolean ignoreWizard) {
         final Class targetedActivity =
-                loader.getNavigationStack().getTop().getActivityClass();
+                loader.getNavigationStack().getTop().getControllerClass();
 
         // Wizard activities and available resolver targets are opened directly; otherwise the main
         // activity is started with the page loader passed as an extra.
@@ -363,7 +364,7 @@ public abstract class AppNavigator {
         } else {
             ActivityResolver.openActivity(
                     targetedActivity,
-                    loader.getNavigationStack().getTop().getArguments());
+                    loader.getNavigationStack().getTop().getState());
         }
     }
 

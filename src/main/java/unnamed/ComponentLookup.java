@@ -4,7 +4,7 @@ package unnamed;
  * Looks up a component provider for the given class in the shared registry.
  */
 public abstract class ComponentLookup {
-    public static ComponentProvider getComponent(Class componentClass) {
+    public static RegisteredComponent getComponent(Class componentClass) {
         return ProviderRegistry.getInstance().getProvider(componentClass);
     }
 }

@@ -5,39 +5,39 @@ public abstract class ParamFactory2 {
     /**
      * The stored id is the category id when that is nonzero, otherwise the param id.
      */
-    public static ParamDescriptor create(int paramId, int categoryId, PermissionType permissionType, int titleId) {
+    public static ActionItem create(int paramId, int categoryId, PermissionType permissionType, int titleId) {
         int resolvedParamId = resolveId(categoryId, paramId);
-        return new ParamDescriptor(resolvedParamId, paramId, categoryId, permissionType, titleId);
+        return new ActionItem(resolvedParamId, paramId, categoryId, permissionType, titleId);
     }
 
-    public static ParamDescriptor createRawEveryone(int paramId, int categoryId, int titleId) {
+    public static ActionItem createRawEveryone(int paramId, int categoryId, int titleId) {
         return createRaw(paramId, categoryId, titleId, PermissionType.EVERYONE);
     }
 
-    public static ParamDescriptor createRaw(int paramId, int categoryId, int titleId, PermissionType permissionType) {
-        return new ParamDescriptor(paramId, categoryId, titleId, permissionType);
+    public static ActionItem createRaw(int paramId, int categoryId, int titleId, PermissionType permissionType) {
+        return new ActionItem(paramId, categoryId, titleId, permissionType);
     }
 
-    public static ParamDescriptor createEveryone(int paramId, int titleId) {
+    public static ActionItem createEveryone(int paramId, int titleId) {
         return create(paramId, 0, PermissionType.EVERYONE, titleId);
     }
 
-    public static ParamDescriptor createWithRange(int paramId, int rangeMax, int titleId) {
+    public static ActionItem createWithRange(int paramId, int rangeMax, int titleId) {
         // The range value goes in the category id slot, so a nonzero value becomes the resolved
         // id.
         return create(paramId, rangeMax, PermissionType.EVERYONE, titleId);
     }
 
-    public static ParamDescriptor createResolved(int paramId, int categoryId, PermissionType permissionType) {
+    public static ActionItem createResolved(int paramId, int categoryId, PermissionType permissionType) {
         int resolvedParamId = resolveId(categoryId, paramId);
-        return new ParamDescriptor(resolvedParamId, paramId, categoryId, permissionType);
+        return new ActionItem(resolvedParamId, paramId, categoryId, permissionType);
     }
 
-    public static ParamDescriptor createById(int paramId) {
+    public static ActionItem createById(int paramId) {
         return createResolved(paramId, 0, PermissionType.EVERYONE);
     }
 
-    public static ParamDescriptor createByIdAndType(int paramId, int categoryId) {
+    public static ActionItem createByIdAndType(int paramId, int categoryId) {
         return createResolved(paramId, categoryId, PermissionType.EVERYONE);
     }
 
@@ -52,7 +52,7 @@ public abstract class ParamFactory2 {
         if (hash != 0) {
             return hash;
         }
-        Logger5.error(ParamFactory2.class, "47d3777a4beba22b9e136b5a55dac3bf269aac22e428ab0fdec22e0646f70299");
+        ErrorReporter4.logError(ParamFactory2.class, "47d3777a4beba22b9e136b5a55dac3bf269aac22e428ab0fdec22e0646f70299");
         return -1;
     }
 }

@@ -8,7 +8,7 @@ import unnamed.AccessPolicy;
 import unnamed.AppEvents;
 import unnamed.AuthorizationProperties;
 import unnamed.EventBusProxy;
-import unnamed.EventSubscriber;
+import unnamed.LegacyMarker3;
 import unnamed.LanguageStore;
 import unnamed.ModuleController;
 import unnamed.ProtectionDefaults;
@@ -18,7 +18,7 @@ import unnamed.ViewModelHolder;
 /**
  * Controller dedicated for displaying various items and sub menus. Uses {@link FragmentView} as view.
  */
-public class FragmentController extends ModuleController implements EventSubscriber, ViewModelHolder {
+public class FragmentController extends ModuleController implements LegacyMarker3, ViewModelHolder {
 
 	public interface ItemSelectionListener {
 		void onItemSelected(int commandId);

@@ -259,7 +259,7 @@ public class FragmentView extends PagePresenter implements ViewInflationListener
 
 		// Commands that are not granted go through requestAccess. The command is dispatched only
 		// if the grant callback fires.
-		if (getPermissions().isGranted(permissionGroup)) {
+		if (getPermissions().isPermitted(permissionGroup)) {
 			dispatchCommand(item.getCommandId());
 		} else {
 			requestAccess(item.getAccessRequirement(), new AccessRequester.Callback() {
@@ -353,7 +353,7 @@ public class FragmentView extends PagePresenter implements ViewInflationListener
 	}
 
 	public final boolean isItemAllowed(ActionItem item) {
-		return getPermissions().isGranted(item.getAccessRequirement());
+		return getPermissions().isPermitted(item.getAccessRequirement());
 	}
 
 	public boolean isContentVisible() {
@@ -429,7 +429,7 @@ public class FragmentView extends PagePresenter implements ViewInflationListener
 
 	public void setBottomGradient(boolean flag) {
 		if (flag) {
-			GradientDrawable grad = DimensionUtils.createGradient(gradientView.getContext(), GradientDrawable.Orientation.TOP_BOTTOM, TextColorIds.gradient_start, TextColorIds.gradient_end);
+			GradientDrawable grad = DimensionUtils.createGradientDrawable(gradientView.getContext(), GradientDrawable.Orientation.TOP_BOTTOM, TextColorIds.gradient_start, TextColorIds.gradient_end);
 			gradientView.setBackground(grad);
 			gradientView.setVisibility(View.VISIBLE);
 		} else {

@@ -16,25 +16,25 @@ import unnamed.AccessPolicy;
 import unnamed.AccessRequester;
 import unnamed.ActionItem;
 import unnamed.ActivityResolver;
-import unnamed.ActivityResultEvent;
+import unnamed.ActivityResult2;
 import unnamed.AppEvents;
 import androidx.fragment.app.Fragment;
 import unnamed.Dimens;
 import unnamed.EnumFlagSet;
 import unnamed.ErrorReporter4;
-import unnamed.EventBus;
+import unnamed.EventBus3;
 import unnamed.LayoutController;
 import unnamed.LayoutIds;
-import unnamed.PageComponent;
 import unnamed.PageController;
 import unnamed.PageTracker;
 import unnamed.BasePageFragment;
+import unnamed.ConfigProvider2;
+import unnamed.FlowContext;
 import unnamed.PerformanceTracker;
 import unnamed.PermissionEvents;
 import unnamed.PermissionResultEvent;
 import unnamed.PermissionType;
 import unnamed.ResIds;
-import unnamed.ScreenFragment;
 import unnamed.ScrollAdjuster;
 import unnamed.StateBuffer;
 import unnamed.ViewAnimations;
@@ -91,13 +91,13 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		EventBus.post(AppEvents.ACTIVITY_RESULT,
-				new ActivityResultEvent(requestCode, resultCode, data));
+		EventBus3.post(AppEvents.ACTIVITY_RESULT,
+				new ActivityResult2(requestCode, resultCode, data));
 	}
 
 	@Override
 	public void onReturn() {
-		getHostController().getStack().getScreenContext().beginTransaction().detach(this)
+		getHostController().getNavigator().beginTransaction().detach(this)
 		.attach(this).commit();
 	}
 
@@ -110,7 +110,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 			int[] grantResults) {
 		PermissionResultEvent event = new PermissionResultEvent(requestCode,
 				permissions, grantResults);
-		EventBus.dispatch(PermissionEvents.PERMISSIONS_RESULT, event);
+		EventBus3.dispatch(PermissionEvents.PERMISSIONS_RESULT, event);
 	}
 
 	@Override
@@ -283,7 +283,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		try {
 			Class controllerClass = ReflectionUtils2
 					.loadClass(requireArguments().getString(KEY_PAGE_CLASS));
-			PerformanceTracker.Category category = PerformanceTracker.Category.GUI_LOGIC;
+			PerformanceTracker.Category2 category = PerformanceTracker.Category2.GUI_LOGIC;
 			PerformanceTracker.start(category, controllerClass);
 			logic.attach(this);
 			PerformanceTracker.stop(category, controllerClass);
@@ -360,7 +360,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		BasePageFragment pageView = logic.getPageFragment();
 
 		// Performance tracking
-		PerformanceTracker.Category category = PerformanceTracker.Category.GUI_RENDERING;
+		PerformanceTracker.Category2 category = PerformanceTracker.Category2.GUI_RENDERING;
 		PerformanceTracker.start(category,
 				pageView.getClass());
 
@@ -452,11 +452,10 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	 */
 	public final void clearBackStack() {
 		// All non-null screens are removed in one transaction before the back stack is popped.
-		androidx.fragment.app.FragmentManager backStack = getHostController().getStack()
-				.getScreenContext();
+		androidx.fragment.app.FragmentManager backStack = getHostController().getNavigator();
 		androidx.fragment.app.FragmentTransaction backStackTransaction = backStack
 				.beginTransaction();
-		for (ScreenFragment page : (List<ScreenFragment>) backStack.getScreens()) {
+		for (Fragment page : (List<Fragment>) backStack.getFragments()) {
 			if (page != null) {
 				backStackTransaction.remove(page);
 			}
@@ -588,7 +587,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 
 		if (!logic.isKeptInHistory()) {
 			// pop all screens
-			getHostController().getStack().clear();
+			getHostController().getNavigator().popBackStack(null, 1);
 
 		} else {
 			pendingReload = true;
@@ -600,12 +599,12 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		controller.pushPage(page, initialState);
 
 		// forward request to parent controller
-		getHostController().push(controller);
+		getHostController().openPage(controller);
 	}
 
 	/**
 	 * The first entry becomes the new root, and every later entry is pushed on top of it. Classes
-	 * that are PageComponent are instantiated directly; any other class is wrapped in a new page
+	 * that are fragments are instantiated directly; any other class is wrapped in a new page
 	 * fragment.
 	 */
 	public final void openNavigationPath(GuiModuleNavigationPath navigationPath) {
@@ -620,12 +619,12 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 			Class<?> controllerClass = entry.getControllerClass();
 			Bundle state = entry.getState();
 
-			PageComponent page;
-			if (PageComponent.class
+			Fragment page;
+			if (Fragment.class
 					.isAssignableFrom(controllerClass)) {
-				page = (PageComponent) ReflectionUtils2
+				page = (Fragment) ReflectionUtils2
 						.newInstanceOf(
-								PageComponent.class,
+								Fragment.class,
 								controllerClass);
 				page.setArguments(state);
 			} else {
@@ -635,11 +634,11 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 				page = arguments;
 			}
 
-			ScreenFragment screen = (ScreenFragment) page;
+			Fragment screen = page;
 			if (n == 0) {
-				getHostController().getStack().setRoot(screen).commit();
+				getHostController().createTask(screen).commit();
 			} else {
-				getHostController().push(screen);
+				getHostController().openPage(screen);
 			}
 		}
 
@@ -754,6 +753,13 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	}
 
 	public abstract LayoutController createLayoutController();
+
+	/**
+	 * The page manager of the activity that hosts this page.
+	 */
+	public FlowContext getHostController() {
+		return ((ConfigProvider2) requireActivity()).getConfig();
+	}
 
 	@Override
 	public boolean isFinished() {
