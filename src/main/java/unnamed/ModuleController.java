@@ -17,4 +17,17 @@ public abstract class ModuleController {
     }
 
     public abstract PagePresenter getViewController();
+
+    /**
+     * Destroys the view controller; a controller that subscribed to the bus leaves it.
+     */
+    public void destroy() {
+        if (this instanceof LegacyMarker3) {
+            EventBus3.unregisterListener((LegacyMarker3) this);
+        }
+        PagePresenter viewController = getViewController();
+        if (viewController != null) {
+            viewController.destroy();
+        }
+    }
 }

@@ -24,7 +24,7 @@ import unnamed.InstanceFactory;
 import unnamed.LegacyMarker3;
 import unnamed.PendingTaskOwner;
 import unnamed.PermissionEvents;
-import unnamed.PermissionResult;
+import unnamed.PermissionSystemResponse;
 import unnamed.ProviderRegistry;
 import unnamed.ResIds;
 import unnamed.ResetHelper;
@@ -231,16 +231,16 @@ public class DialogActivity extends ViewModelActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        EventBus3.post(AppEvents.ACTIVITY_RESULT, new ActivityResult2(requestCode, resultCode, data));
+        EventBus3.sendWithValue(AppEvents.EXTERNAL_ACTIVITY_RESULT, new ActivityResult2(requestCode, resultCode, data));
     }
 
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions,
             final int[] grantResults) {
-        PermissionResult params = new PermissionResult(requestCode, permissions, grantResults);
+        PermissionSystemResponse params = new PermissionSystemResponse(requestCode, permissions, grantResults);
         // The permission result is only forwarded on the event bus; the base implementation is not
         // called.
-        EventBus3.request(PermissionEvents.processSystemResponseEvent, params);
+        EventBus3.createCommandWithData(PermissionEvents.processSystemResponseEvent, params);
     }
 
     /**

@@ -32,7 +32,7 @@ import unnamed.ConfigProvider2;
 import unnamed.FlowContext;
 import unnamed.PerformanceTracker;
 import unnamed.PermissionEvents;
-import unnamed.PermissionResultEvent;
+import unnamed.PermissionSystemResponse;
 import unnamed.PermissionType;
 import unnamed.ResIds;
 import unnamed.ScrollAdjuster;
@@ -91,7 +91,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		EventBus3.post(AppEvents.ACTIVITY_RESULT,
+		EventBus3.sendWithValue(AppEvents.EXTERNAL_ACTIVITY_RESULT,
 				new ActivityResult2(requestCode, resultCode, data));
 	}
 
@@ -108,9 +108,9 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions,
 			int[] grantResults) {
-		PermissionResultEvent event = new PermissionResultEvent(requestCode,
+		PermissionSystemResponse event = new PermissionSystemResponse(requestCode,
 				permissions, grantResults);
-		EventBus3.dispatch(PermissionEvents.PERMISSIONS_RESULT, event);
+		EventBus3.createCommandWithData(PermissionEvents.processSystemResponseEvent, event);
 	}
 
 	@Override
@@ -595,7 +595,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 
 		// create arguments for controller
 		PageFragment controller = ActivityResolver
-				.createPageFragment();
+				.currentFragment();
 		controller.pushPage(page, initialState);
 
 		// forward request to parent controller
@@ -629,7 +629,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 				page.setArguments(state);
 			} else {
 				PageFragment arguments = ActivityResolver
-						.createPageFragment();
+						.currentFragment();
 				arguments.pushPageArgs(controllerClass, entry.getState());
 				page = arguments;
 			}

@@ -30,7 +30,7 @@ import unnamed.PerformanceTracker;
 import unnamed.PermissionEvents;
 import unnamed.PermissionLevel;
 import unnamed.PermissionRequest;
-import unnamed.PermissionRequestResult;
+import unnamed.PermissionSystemResponse;
 import unnamed.PermissionType;
 import unnamed.PresenterParentCallback;
 import unnamed.ResIds;
@@ -114,10 +114,10 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 		final int requestCode,
 		final String[] permissions,
 		final int[] grantResults) {
-		PermissionRequestResult result =
-			new PermissionRequestResult(requestCode, permissions, grantResults);
+		PermissionSystemResponse result =
+			new PermissionSystemResponse(requestCode, permissions, grantResults);
 
-		EventBus3.request(PermissionEvents.UPDATE_PERMISSION, result);
+		EventBus3.createCommandWithData(PermissionEvents.processSystemResponseEvent, result);
 	}
 
 	@Override
@@ -558,8 +558,8 @@ public class PageFragmentImp extends Fragment implements FragmentApi,
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		EventBus3.publish(
-			AppEvents.ACTIVITY_RESULT,
+		EventBus3.sendWithValue(
+			AppEvents.EXTERNAL_ACTIVITY_RESULT,
 			new ActivityResult2(requestCode, resultCode, data));
 		if (activityResultListener != null) {
 			activityResultListener.onActivityResult(requestCode, resultCode, data);
