@@ -17,7 +17,7 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
     public BaseNotification setupAntitheftNotification = new BaseNotification("SETUP_NEW_ANTITHEFT_NOTIFICATION").u(NotificationType.ATTENTION);
     public BaseNotification smsCommandsEolNotification = new BaseNotification("SMS_COMMANDS_EOL_NOTIFICATION").u(NotificationType.INFORMATION);
     public BaseNotification smsToolUninstallNotification = new BaseNotification("SMS_TOOL_UNINSTALL_NOTIFICATION").u(NotificationType.INFORMATION);
-    public StatusObserver statusListener = value -> onOptimizationChanged((Boolean) value);
+    public androidx.lifecycle.Observer statusListener = value -> onOptimizationChanged((Boolean) value);
     public Disposable pendingDelayedTask = null;
 
     /**
@@ -153,25 +153,25 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
 
     @Override
     public void onModulesDestroy() {
-        getViewModel(OperationService.class).E0().o(this.statusListener);
+        getViewModel(Connectivity.class).getLifecycleOwner().removeObserver(this.statusListener);
         super.onModulesDestroy();
     }
 
     @Override
     public void onModulesInit() {
         super.onModulesInit();
-        OperationService operationService = getViewModel(OperationService.class);
-        onOptimizationChanged(operationService.b());
-        operationService.E0().k(this.statusListener);
+        Connectivity operationService = getViewModel(Connectivity.class);
+        onOptimizationChanged(operationService.isEnabled());
+        operationService.getLifecycleOwner().observeForever(this.statusListener);
         updateAdminNotificationState();
         updateSecurityNotification();
         updateSmsToolNotifications();
     }
 
     public final void updateAdminNotificationState() {
-        // The admin permission prompt shows only while the operation service reports b() and admin
+        // The admin permission prompt shows only while anti-theft is enabled and admin
         // is not granted.
-        if (getViewModel(OperationService.class).b()) {
+        if (getViewModel(Connectivity.class).isEnabled()) {
             this.adminPermissionNotification.m(!((DeviceAdminState) ServiceLocator.getServiceFor(DeviceAdminState.class)).n());
         } else {
             this.adminPermissionNotification.d();
@@ -182,7 +182,7 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
         // A stored value of 2 marks an upgrade and is raised as a security risk; 1 is
         // informational; any other value hides the notification.
         int intValue = ((Integer) d2().i(AntiTheftKeys2.n)).intValue();
-        if ((intValue == 1 || intValue == 2) && (e(LicenseViewModel.class).isPremium() || getViewModel(OperationService.class).J1())) {
+        if ((intValue == 1 || intValue == 2) && (e(LicenseViewModel.class).isPremium() || getViewModel(Connectivity.class).isReady())) {
             Bundle bundle = new Bundle();
             if (intValue == 2) {
                 bundle.putBoolean("INTRODUCTION_UPGRADE_STATE", true);

@@ -5,21 +5,21 @@ package unnamed;
  */
 public class AntitheftProgressViewModel extends BaseViewModel3 {
 
-    public final ObservableValue operationFor(OperationKey key) {
-        return getService(OperationService.class).observeOperation(key);
+    public final ObservableValue operationFor(Credentials2 key) {
+        return getService(Connectivity.class).getAction(key);
     }
 
     public final ObservableValue operationForName(String s) {
-        return getService(OperationService.class).observeOperationByName(s);
+        return getService(Connectivity.class).getState(s);
     }
 
     public final ObservableValue currentOperation() {
-        // The argument may be a String name or an OperationKey; any other type makes the cast
+        // The argument may be a String name or a Credentials2; any other type makes the cast
         // throw.
         if (getArgument() instanceof String) {
             return operationForName((String) getArgument());
         } else {
-            return operationFor((OperationKey) getArgument());
+            return operationFor((Credentials2) getArgument());
         }
     }
 

@@ -42,6 +42,10 @@ public androidx.lifecycle.LiveData getLicenseStateLiveData() {
     return getFeature(FeatureFlag.class).isRestricted();
   }
 
+  public boolean isLicenseExpired(){
+    return getFeature(FeatureFlag.class).isExpired();
+  }
+
   /**
    * FEATURE_SET_CHANGED updates keep liveData current.
    */

@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class DeviceServicesFactory implements Factory<Request> {
+public final class DeviceServicesFactory implements Factory<ExtendedDeviceInfoProvider> {
     public final Provider activityProvider;
     public final Provider contextProvider;
     public final Provider dataProvider;
@@ -53,13 +53,13 @@ public final class DeviceServicesFactory implements Factory<Request> {
         return new DeviceServicesFactory(settings, feature, telephony, wifi, activity, uiMode, resolver, storage, productConfig, event, context, data);
     }
 
-    public static Request newInstance(ScanDataStore scanDataStore, PermissionChecker permissionChecker, TelephonyManager telephonyManager, WifiManager wifiManager, ActivityManager activityManager, UiModeManager uiModeManager, ContentResolver contentResolver, AppDirectories appDirectories, SettingsBase settingsBase, CurrentCountryUtils currentCountryUtils, Context context, AppQueries appQueries) {
-        return new Request(scanDataStore, permissionChecker, telephonyManager, wifiManager, activityManager, uiModeManager, contentResolver, appDirectories, settingsBase, currentCountryUtils, context, appQueries);
+    public static ExtendedDeviceInfoProvider newInstance(ScanDataStore scanDataStore, PermissionChecker permissionChecker, TelephonyManager telephonyManager, WifiManager wifiManager, ActivityManager activityManager, UiModeManager uiModeManager, ContentResolver contentResolver, AppDirectories appDirectories, SettingsBase settingsBase, CurrentCountryUtils currentCountryUtils, Context context, AppQueries appQueries) {
+        return new ExtendedDeviceInfoProvider(scanDataStore, permissionChecker, telephonyManager, wifiManager, activityManager, uiModeManager, contentResolver, appDirectories, settingsBase, currentCountryUtils, context, appQueries);
     }
 
     @Override
-    public Request get() {
-        // The cast order must match the Request constructor's parameter order.
+    public ExtendedDeviceInfoProvider get() {
+        // The cast order must match the ExtendedDeviceInfoProvider constructor's parameter order.
         return newInstance((ScanDataStore) this.settingsProvider.get(), (PermissionChecker) this.featureProvider.get(), (TelephonyManager) this.telephonyProvider.get(), (WifiManager) this.wifiProvider.get(), (ActivityManager) this.activityProvider.get(), (UiModeManager) this.uiModeProvider.get(), (ContentResolver) this.resolverProvider.get(), (AppDirectories) this.storageProvider.get(), (SettingsBase) this.productConfigProvider.get(), (CurrentCountryUtils) this.eventProvider.get(), (Context) this.contextProvider.get(), (AppQueries) this.dataProvider.get());
     }
 }

@@ -11,7 +11,7 @@ public class EmsDeviceLockModule extends DeviceLockController {
     /**
      * Kept in a field so onStop removes the same instance that onResume added.
      */
-    public final Observer unlockStateListener = value -> onUnlockStateChanged((Boolean) value);
+    public final androidx.lifecycle.Observer unlockStateListener = value -> onUnlockStateChanged((Boolean) value);
 
     @Handler(declaredIn = StateKeys.class, key = "ECP_DISASSOCIATION_FINISHED")
     private void onDisassociationFinished() {
@@ -27,7 +27,7 @@ public class EmsDeviceLockModule extends DeviceLockController {
 
     @Override
     public boolean hasTrustedSetting() {
-        return ((OperationService) getViewModel(OperationService.class)).isTrusted();
+        return ((Connectivity) getViewModel(Connectivity.class)).isEnabled();
     }
 
     /**
@@ -53,12 +53,12 @@ public class EmsDeviceLockModule extends DeviceLockController {
     @Override
     public void onResume() {
         super.onResume();
-        ((OperationService) getViewModel(OperationService.class)).getUnlockState().addObserver(this.unlockStateListener);
+        ((Connectivity) getViewModel(Connectivity.class)).getLifecycleOwner().observeForever(this.unlockStateListener);
     }
 
     @Override
     public void onModulesDestroy() {
-        ((OperationService) getViewModel(OperationService.class)).getUnlockState().removeObserver(this.unlockStateListener);
+        ((Connectivity) getViewModel(Connectivity.class)).getLifecycleOwner().removeObserver(this.unlockStateListener);
         super.onModulesDestroy();
     }
 }

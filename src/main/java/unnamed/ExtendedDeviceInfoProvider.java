@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 public class ExtendedDeviceInfoProvider extends DeviceInfoProvider implements ScreenContract {
     public final SettingsBase featureFlags;
 
-    public ExtendedDeviceInfoProvider(ScanDataStore scanDataStore, PermissionChecker permissionChecker, TelephonyManager telephonyManager, WifiManager wifiManager, ActivityManager activityManager, UiModeManager uiModeManager, ContentResolver contentResolver, AppDirectories appDirectories, SettingsBase settingsBase, OfService ofService, Context context, AppQueries appQueries) {
+    public ExtendedDeviceInfoProvider(ScanDataStore scanDataStore, PermissionChecker permissionChecker, TelephonyManager telephonyManager, WifiManager wifiManager, ActivityManager activityManager, UiModeManager uiModeManager, ContentResolver contentResolver, AppDirectories appDirectories, SettingsBase settingsBase, CurrentCountryUtils ofService, Context context, AppQueries appQueries) {
         super(scanDataStore, permissionChecker, telephonyManager, wifiManager, activityManager, uiModeManager, contentResolver, appDirectories, ofService, context, appQueries);
         this.featureFlags = settingsBase;
     }

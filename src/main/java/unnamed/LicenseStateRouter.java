@@ -56,7 +56,7 @@ public class LicenseStateRouter {
     public final LicenseState determineState() {
         boolean isSettingEnabled = this.licenseViewModel.isSettingEnabled();
         boolean isServiceEnabled = this.licenseViewModel.isServiceEnabled();
-        boolean isWizardDone = this.wizardViewModel.isWizardDone();
+        boolean isWizardDone = this.wizardViewModel.isActive();
         // With the setting off the wizard is shown. Otherwise the state is normal when the service
         // is enabled or the wizard is done. If neither holds, it is expired or invalidated
         // depending on license expiry.
@@ -71,7 +71,7 @@ public class LicenseStateRouter {
         boolean isServiceEnabled = this.licenseViewModel.isServiceEnabled();
         // Acts only when the setting is on, the service is off, and the wizard is neither done nor
         // running. In the background the activity finishes; once started it restarts.
-        if (!isSettingEnabled || isServiceEnabled || this.wizardViewModel.isWizardDone() || this.wizardViewModel.isWizardRunning()) {
+        if (!isSettingEnabled || isServiceEnabled || this.wizardViewModel.isActive() || this.wizardViewModel.isWizardRunning()) {
             return;
         }
         if (!this.activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -87,7 +87,7 @@ public class LicenseStateRouter {
         if (this.licenseViewModel.isServiceEnabled()) {
             return;
         }
-        this.wizardViewModel.getWizardCompletion().observe(this.activity, value -> onWizardCompleted((Void) value));
+        this.wizardViewModel.getLicenseStateLiveData().observe(this.activity, value -> onWizardCompleted((Void) value));
     }
 
     public final void restoreState(Bundle bundle) {

@@ -29,7 +29,7 @@ public class MainPageIntentHandler extends BaseComponentHost implements Activity
         if (intent != null) {
             // Only one kind of request is handled per intent, checked in this order of priority.
             if (intent.hasExtra("KEY_PAGE_CLASS")) {
-                Fragment descriptor = PageIntentExtras.getPage(intent);
+                Fragment descriptor = PageIntents.createPageFromIntent(intent);
                 // The extra is removed after being read so a redelivered intent does not open the
                 // page again.
                 clearPageStackUnlessRetained(intent);
@@ -44,10 +44,10 @@ public class MainPageIntentHandler extends BaseComponentHost implements Activity
                 }
             } else if (intent.hasExtra("KEY_PAGE_SELECTOR_CLASS")) {
                 clearPageStackUnlessRetained(intent);
-                PageIntentExtras.getPageSelector(intent).openIn(getDelegate());
+                PageIntents.createPageSelectorFromIntent(intent).openIn(getDelegate());
             } else if (intent.hasExtra("KEY_PAGES_STACK")) {
                 clearPageStackUnlessRetained(intent);
-                List<Fragment> descriptors = PageIntentExtras.getPageStack(intent);
+                List<Fragment> descriptors = PageIntents.createPagesFromIntent(intent);
                 getDelegate().openPages(descriptors);
             } else if (intent.hasExtra("KEY_POP_TO_MAIN_PAGE")) {
                 // Clears unconditionally, ignoring KEY_RETAIN_PAGE_STACK.
