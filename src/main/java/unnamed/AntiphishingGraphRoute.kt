@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 internal data class AntiphishingGraph(
     val destinationKey: String? = null,
     val isSingleAction: Boolean = false
-) : NavigationRoute {
+) : NavGraphRoute {
     internal companion object
 }

@@ -7,12 +7,12 @@ class AntiphishingIntentHandler {
         val destinationString = intent.extras?.getString("antiphishing_destination")
 
         // An absent extra or an unknown value ends handling with no navigation.
-        val feature = FeatureFlag.find(destinationString) ?: return
+        val feature = AntiphishingScreen.fromKey(destinationString) ?: return
         val currentFragment = pageManager.pages.current()
         // If the container is already on top, it is reused and navigated in place instead of
         // stacking another one.
         if (currentFragment?.tag == "antiphishing_tag") {
-            (pageManager.pages.current() as ComposeFeatureContainer).navigateTo(feature.destination)
+            (pageManager.pages.current() as ComposeFeatureContainer).navigateTo(feature)
         } else {
             pageManager.pages.beginTransaction()
                 .setCustomAnimations(

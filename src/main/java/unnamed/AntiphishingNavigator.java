@@ -18,22 +18,22 @@ public final class AntiphishingNavigator implements AntiphishingNavigation {
 
    @Override
    public void showDefaultBrowserRole(boolean flag) {
-      this.startAntiphishingPage(AntiphishingScreen.AntiphishingDefaultBrowserRole.getKey());
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingDefaultBrowserRole.INSTANCE.getKey());
    }
 
    @Override
    public void showAccessibilityPermission(boolean flag) {
-      this.startAntiphishingPage(AntiphishingScreen.AntiphishingAccessibilityPermission.getKey());
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingAccessibilityPermission.INSTANCE.getKey());
    }
 
    @Override
    public void showMain() {
-      this.startAntiphishingPage(AntiphishingDestination.Main.INSTANCE.getKey());
+      this.startAntiphishingPage(AntiphishingScreen.Main.INSTANCE.getKey());
    }
 
    @Override
    public void showNotificationAccessPermission() {
-      this.startAntiphishingPage(AntiphishingScreen.AntiphishingNotificationAccessPermission.getKey());
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingNotificationAccessPermission.INSTANCE.getKey());
    }
 
    @Override
@@ -44,17 +44,17 @@ public final class AntiphishingNavigator implements AntiphishingNavigation {
 
    @Override
    public void showOverlayPermission() {
-      this.startAntiphishingPage(AntiphishingScreen.AntiphishingOverlayPermission.getKey());
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingOverlayPermission.INSTANCE.getKey());
    }
 
    @Override
    public void showBatteryOptimizationPermission(boolean flag) {
-      this.startAntiphishingPage(AntiphishingScreen.AntiphishingIgnoreBatteryOptimizationPermission.getKey());
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingIgnoreBatteryOptimizationPermission.INSTANCE.getKey());
    }
 
    @Override
    public void showSmsPermission() {
-      this.startAntiphishingPage(AntiphishingScreen.AntiphishingSmsPermission.getKey());
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingSmsPermission.INSTANCE.getKey());
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class AntiphishingNavigator implements AntiphishingNavigation {
 
    @Override
    public void showSmsProtection() {
-      this.startAntiphishingPage(AntiphishingScreen.AntiphishingSmsProtection.getKey());
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingSmsProtection.INSTANCE.getKey());
    }
 
    public final void startAntiphishingPage(String destination) {

@@ -9,7 +9,7 @@ public final class AntiphishingPageInitializer implements ViewModelHolder, Hook 
         pageManager.getStore().beginTransaction()
                 .setCustomAnimations(ThemeAttributes3.attrIdThird, ThemeAttributes3.attrIdFourth, ThemeAttributes3.attrIdSecond, ThemeAttributes3.attrIdFifth)
                 .hide(pageManager.getStore().getCurrentPage())
-                .add(ComposeFeatureContainer.Companion.newInstance(AntiphishingDestination.Root.INSTANCE), "antiphishing_tag")
+                .add(ComposeFeatureContainer.Companion.newInstance(AntiphishingScreen.Main.INSTANCE), "antiphishing_tag")
                 .addToBackStack()
                 .commit();
     }

@@ -20,7 +20,7 @@ class ComposeFeatureContainer : HiltBaseDialogFragment2() {
 
         // fromKey may return null for an unknown key, which fails below with a null pointer
         // exception.
-        val startDestination = AntiphishingDestination.fromKey(navRoute)
+        val startDestination = AntiphishingScreen.fromKey(navRoute)
         binding.composeView.setContent {
             ContainerSideEffects()
             AppTheme(false) {
@@ -41,14 +41,14 @@ class ComposeFeatureContainer : HiltBaseDialogFragment2() {
         return binding.root
     }
 
-    fun navigateTo(destination: NavRoute) {
+    fun navigateTo(destination: AntiphishingScreen) {
         // Valid only after setContent has composed at least once; before that the lateinit
         // controller is unset and this throws.
-        navHostController.navigate(destination)
+        navHostController.navigate(destination.route)
     }
 
     companion object {
-        fun newInstance(startDestination: AntiphishingDestination) = ComposeFeatureContainer().apply {
+        fun newInstance(startDestination: AntiphishingScreen) = ComposeFeatureContainer().apply {
             // Stores only the key, which onViewCreated maps back to the destination.
             arguments = bundleOf("NAV_ROUTE_KEY" to startDestination.key)
         }

@@ -12,7 +12,7 @@ public class FeatureLauncherActivity extends ActionScreen implements ViewModelHo
         // Android requires FLAG_ACTIVITY_NEW_TASK on an intent started from a non-activity context
         // such as this one.
         Context context = getApplicationContext();
-        Intent intent = ComposeFeatureActivity.Companion.newIntent(context, AntiphishingDestination.Root.INSTANCE);
+        Intent intent = ComposeFeatureActivity.Companion.createIntent(context, AntiphishingScreen.Main.INSTANCE);
         context.startActivity(intent);
     }
 }

@@ -7,7 +7,7 @@ import com.quanorix.ems.next.main.presentation.ComposeFeatureActivity;
 
 public class FeatureMenuFragment extends BaseMenuFragment implements AntivirusNavigation {
 	private void openComposeFeature(View view) {
-		getContext().startActivity(ComposeFeatureActivity.Companion.createIntent(getContext(), AntiphishingDestination.MAIN.route));
+		getContext().startActivity(ComposeFeatureActivity.Companion.createIntent(getContext(), AntiphishingScreen.Main.INSTANCE));
 	}
 
 	private void openDebugScreen(View view) {

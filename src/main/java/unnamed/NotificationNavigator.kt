@@ -19,7 +19,7 @@ class NotificationNavigator @Inject constructor() {
     }
 
     fun navigate(route: String, pageManager: FlowContext) {
-        val destination = AntiphishingDestination.fromKey(route) ?: return
+        val destination = AntiphishingScreen.fromKey(route) ?: return
         pageManager.openPage(ComposeFeatureContainer.newInstance(destination))
     }
 }

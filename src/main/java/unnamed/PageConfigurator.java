@@ -9,7 +9,7 @@ public final class PageConfigurator implements ScreenController, Hook {
                 .newTransaction()
                 .setAnimations(ThemeAttributes3.attrIdThird, ThemeAttributes3.attrIdFourth, ThemeAttributes3.attrIdSecond, ThemeAttributes3.attrIdFifth)
                 .replacing(navigationFlow.navigator().currentPage())
-                .setDestination(ComposeFeatureContainer.Companion.create(AntiphishingDestination.Overview.INSTANCE))
+                .setDestination(ComposeFeatureContainer.Companion.newInstance(AntiphishingScreen.Main.INSTANCE))
                 .addToBackStack()
                 .commit();
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AntiphishingDestination
+import unnamed.AntiphishingScreen
 import unnamed.AppTheme
 import unnamed.ComposeFeatureBaseActivity
 import unnamed.FeatureNavHost
@@ -46,7 +46,7 @@ open class ComposeFeatureActivity : ComposeFeatureBaseActivity() {
     fun setNavigationDestination(navKey: String) {
         // The lookup may give null for an unknown key; DestinationContent then fails on the
         // non-null assertion.
-        val key = AntiphishingDestination.get(navKey)
+        val key = AntiphishingScreen.fromKey(navKey)
         setContent { ContentSurface(key) }
     }
 
@@ -56,10 +56,10 @@ open class ComposeFeatureActivity : ComposeFeatureBaseActivity() {
             semantics.isTraversalGroup = true
         }
 
-        fun createIntent(context: Context, startDestination: AntiphishingDestination): Intent {
+        fun createIntent(context: Context, startDestination: AntiphishingScreen): Intent {
             return Intent(context, ComposeFeatureActivity::class.java).apply {
                 // Only the destination's key travels in the extras; onCreate resolves it back
-                // through AntiphishingDestination.get.
+                // through AntiphishingScreen.fromKey.
                 putExtras(bundleOf(START_DESTINATION_KEY to startDestination.key))
                 // NEW_TASK is required so the intent can be started from a non-activity context.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -67,7 +67,7 @@ open class ComposeFeatureActivity : ComposeFeatureBaseActivity() {
         }
 
         @Composable
-        private fun ContentSurface(destination: AntiphishingDestination?) {
+        private fun ContentSurface(destination: AntiphishingScreen?) {
             SystemBarsEffect()
             AppTheme(false) {
                 DestinationContent(destination)
@@ -75,7 +75,7 @@ open class ComposeFeatureActivity : ComposeFeatureBaseActivity() {
         }
 
         @Composable
-        private fun DestinationContent(destination: AntiphishingDestination?) {
+        private fun DestinationContent(destination: AntiphishingScreen?) {
             // Safe-drawing insets are applied as padding because edge-to-edge lets content draw
             // under the system bars.
             val paddingValues = WindowInsets.safeDrawing.asPaddingValues()
@@ -84,7 +84,7 @@ open class ComposeFeatureActivity : ComposeFeatureBaseActivity() {
                     .padding(paddingValues)
                     .semantics(properties = ::applySemantics),
                 contentAlignment = Alignment.Center
-            ) { FeatureNavHost(destination!!.root) }
+            ) { FeatureNavHost(destination!!.route) }
         }
     }
 }

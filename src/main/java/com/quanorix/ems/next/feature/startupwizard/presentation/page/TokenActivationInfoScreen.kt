@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import unnamed.ActivityClassProvider
-import unnamed.AntiphishingDestination
+import unnamed.AntiphishingScreen
 import unnamed.HiltBaseFragment2
 import unnamed.LinkData
 import unnamed.LinkTextFormatter
@@ -222,7 +222,7 @@ class TokenActivationInfoScreen : HiltBaseFragment2() {
     }
 
     fun openComposeFeature() {
-        ComposeFeatureActivity.createIntent(requireContext(), AntiphishingDestination.Home)
+        ComposeFeatureActivity.createIntent(requireContext(), AntiphishingScreen.Main)
             .also(requireActivity()::startActivity)
     }
 
