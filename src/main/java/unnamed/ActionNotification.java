@@ -4,13 +4,13 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 
 public class ActionNotification extends NotificationActionBase {
     @Override
-    public CharSequence getDescription() {
+    public CharSequence getTicker() {
         // The title is also used as the description.
         return getTitle();
     }
 
     @Override
-    public CharSequence getMessage() {
+    public CharSequence getText() {
         return ResourceUtils.getStringSafe(NotificationStrings.messageRes);
     }
 
@@ -20,7 +20,7 @@ public class ActionNotification extends NotificationActionBase {
     }
 
     @Override
-    public ActionScreen createScreen(NotificationActionID notificationActionID) {
+    public ActionScreen getScreen(NotificationActionID notificationActionID) {
         // Only a click opens a screen; other actions return null.
         if (notificationActionID == NotificationActionID.CLICK) {
             return new AnalyticsInitializer();

@@ -9,7 +9,7 @@ public class ClickNotificationAction extends NotificationActionBase {
      * action.
      */
     @Override
-    public ActionScreen createAction(NotificationActionID actionID) {
+    public ActionScreen getScreen(NotificationActionID actionID) {
         return actionID == NotificationActionID.CLICK
                 ? new ClickActionHandler()
                 : null;
@@ -21,7 +21,7 @@ public class ClickNotificationAction extends NotificationActionBase {
     }
 
     @Override
-    public CharSequence getActionLabel() {
+    public CharSequence getText() {
         return ResourceUtils.getStringSafe(CommonStrings.notificationActionLabel);
     }
 
@@ -29,8 +29,8 @@ public class ClickNotificationAction extends NotificationActionBase {
      * The description deliberately mirrors the action label rather than having its own string.
      */
     @Override
-    public CharSequence getDescription() {
-        return getActionLabel();
+    public CharSequence getTicker() {
+        return getText();
     }
 
 }

@@ -14,13 +14,13 @@ public class DefaultNotification extends NotificationActionBase {
     }
 
     @Override
-    public CharSequence getSummary() {
+    public CharSequence getTicker() {
         // The summary reuses the title string.
         return ResourceUtils.getStringSafe(StringIds.notification_title);
     }
 
     @Override
-    public ActionScreen getActionForId(NotificationActionID id) {
+    public ActionScreen getScreen(NotificationActionID id) {
         // Only CLICK has an action; every other id gets null, which callers must handle.
         if (id == NotificationActionID.CLICK) {
             return new ClickAction();

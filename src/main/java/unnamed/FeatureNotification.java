@@ -4,7 +4,7 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 
 public class FeatureNotification extends NotificationActionBase {
     @Override
-    public ActionScreen getActionScreen(NotificationActionID id) {
+    public ActionScreen getScreen(NotificationActionID id) {
         // Only a click opens a screen; any other action gives null.
         if (id == NotificationActionID.CLICK) {
             return new FeatureScreen(buildFeatureBundle());
@@ -18,13 +18,13 @@ public class FeatureNotification extends NotificationActionBase {
     }
 
     @Override
-    public CharSequence getDescription() {
+    public CharSequence getTicker() {
         // Description and content text both come from the same bundle text id.
         return ResourceUtils.getHtmlText(buildFeatureBundle().getTextId());
     }
 
     @Override
-    public CharSequence getContentText() {
+    public CharSequence getText() {
         return ResourceUtils.getHtmlText(buildFeatureBundle().getTextId());
     }
 
@@ -33,7 +33,7 @@ public class FeatureNotification extends NotificationActionBase {
      */
     private UiContext buildFeatureBundle() {
         UiContext bundle = new UiContext();
-        BundleMessages.getMessage(getData(), "FEATURE", bundle);
+        BundleMessages.getMessage(getExtras(), "FEATURE", bundle);
         return bundle;
     }
 }

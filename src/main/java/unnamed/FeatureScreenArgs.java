@@ -7,6 +7,6 @@ public class FeatureScreenArgs extends NotificationWrapper {
         super(name, code);
         Bundle bundle = new Bundle();
         BundleMessages.putMessage(bundle, "FEATURE", uiContext);
-        setArguments(bundle);
+        setExtras(bundle);
     }
 }

@@ -9,7 +9,7 @@ public class HighPriorityChannel extends NotificationActionBase {
     }
 
     @Override
-    public NotificationAction2 getAction(NotificationActionID notificationActionID) {
+    public ActionScreen getScreen(NotificationActionID notificationActionID) {
         if (notificationActionID != NotificationActionID.CLICK) {
             return null;
         }

@@ -8,18 +8,18 @@ public class IntroUpgradeNotification extends NotificationActionBase {
      * A missing or null flag counts as false, so the intro texts are shown.
      */
     private boolean isIntroductionUpgrade() {
-        return Boolean.TRUE.equals(getData().getBoolean("INTRODUCTION_UPGRADE_STATE"));
+        return Boolean.TRUE.equals(getExtras().getBoolean("INTRODUCTION_UPGRADE_STATE"));
     }
 
     @Override
-    public CharSequence getDescription() {
+    public CharSequence getText() {
         // Title and description each pick upgrade or intro text from the same flag, so the two
         // always match.
         return ResourceUtils.getTextSafe(this.isIntroductionUpgrade() ? ResourceIds23.upgradeDescription : ResourceIds23.introDescription);
     }
 
     @Override
-    public ActionScreen getActionHandler(NotificationActionID actionID) {
+    public ActionScreen getScreen(NotificationActionID actionID) {
         // Only HIDE and CLICK have handlers; any other action gives null.
         if (actionID == NotificationActionID.HIDE) {
             return new HideAction();
@@ -36,13 +36,13 @@ public class IntroUpgradeNotification extends NotificationActionBase {
     }
 
     @Override
-    public CharSequence getTickerText() {
-        return this.getDescription();
+    public CharSequence getTicker() {
+        return this.getText();
     }
 
     @Override
-    public int getPriority() {
-        return super.getPriority();
+    public int getImportance() {
+        return super.getImportance();
     }
 
     @Override

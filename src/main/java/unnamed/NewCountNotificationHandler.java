@@ -4,13 +4,13 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 
 public class NewCountNotificationHandler extends NotificationActionBase {
     @Override
-    public ActionScreen g(NotificationActionID notificationActionID) {
+    public ActionScreen getScreen(NotificationActionID notificationActionID) {
         // Only CLICK gets an action; every other action id returns null.
         if (NotificationActionID.CLICK == notificationActionID) {
             return new ActionScreen() {
                 @Override
                 public void execute() {
-                    EventBus3.n(NavigationTargets.navigateToMainPage);
+                    EventBus3.createCommand(NavigationCommands.navigateToMainPage);
                 }
             };
         }
@@ -18,23 +18,23 @@ public class NewCountNotificationHandler extends NotificationActionBase {
     }
 
     @Override
-    public boolean B() {
+    public boolean isDismissible() {
         return false;
     }
 
     @Override
-    public CharSequence p() {
+    public CharSequence getTitle() {
         return ResourceUtils.getHtmlText(ResourceIds23.resourceId_2131954137);
     }
 
     @Override
-    public CharSequence t() {
+    public CharSequence getTicker() {
         return ResourceUtils.getHtmlText(ResourceIds23.resourceId_2131954137);
     }
 
     @Override
-    public CharSequence m() {
+    public CharSequence getText() {
         // Reads NEW_COUNT with getInt, which gives 0 if the key is absent.
-        return ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131954135, Integer.valueOf(a().getInt("NEW_COUNT")));
+        return ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131954135, Integer.valueOf(getExtras().getInt("NEW_COUNT")));
     }
 }

@@ -9,18 +9,18 @@ public class NotificationActionHandler extends NotificationActionBase {
     }
 
     @Override
-    public CharSequence getDescription() {
+    public CharSequence getText() {
         return ResourceUtils.getStringSafe(ResourceIds23.notificationDescription);
     }
 
     @Override
-    public CharSequence getActionLabel() {
+    public CharSequence getTicker() {
         // The action label reuses the title string.
         return ResourceUtils.getStringSafe(ResourceIds6.notificationTitle);
     }
 
     @Override
-    public ActionScreen createAction(NotificationActionID notificationActionID) {
+    public ActionScreen getScreen(NotificationActionID notificationActionID) {
         // MainActivityNavigator is looked up when the action runs. It opens the same id and class
         // pair as the App Lock overlay page.
         return new ActionScreen() {

@@ -8,7 +8,7 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 public class NotificationActionProvider extends NotificationActionBase {
 
     @Override // unnamed.NotificationActionBase
-    public ActionScreen getActionScreen(NotificationActionID notificationActionID) {
+    public ActionScreen getScreen(NotificationActionID notificationActionID) {
         if (NotificationActionID.CLICK == notificationActionID) {
             return new ClickActionScreen();
         }
@@ -16,7 +16,7 @@ public class NotificationActionProvider extends NotificationActionBase {
     }
 
     @Override // unnamed.NotificationActionBase
-    public CharSequence getDescription() {
+    public CharSequence getText() {
         // The text comes from a string resource, loaded when called.
         CharSequence s = ResourceUtils.getStringSafe(ButtonRes.resourceId_2131956075);
 
@@ -31,7 +31,7 @@ public class NotificationActionProvider extends NotificationActionBase {
     }
 
     @Override // unnamed.NotificationActionBase
-    public CharSequence getTickerText() {
+    public CharSequence getTicker() {
         // The ticker shows the same text as the title.
         CharSequence s = getTitle();
 

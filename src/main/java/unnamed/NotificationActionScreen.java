@@ -23,7 +23,7 @@ public final class NotificationActionScreen extends ActionScreen {
         if (id == NotificationActionID.PRIMARY_BUTTON_ACTION || id == NotificationActionID.CLICK) {
             ScamProtectionFeature feature = o(ScamProtectionFeature.class);
 
-            String type = this.bundle.d();
+            String type = this.bundle.getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
 
             Bundle arguments = NotificationBundle.arguments(this.bundle);

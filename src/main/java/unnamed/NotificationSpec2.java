@@ -4,7 +4,7 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 
 public class NotificationSpec2 extends NotificationActionBase {
    @Override
-   public ActionScreen createClickAction(NotificationActionID actionId) {
+   public ActionScreen getScreen(NotificationActionID actionId) {
       // Only the click action gets a screen; any other id returns null.
       return NotificationActionID.CLICK == actionId ? new ClickActionScreen() : null;
    }
@@ -15,13 +15,13 @@ public class NotificationSpec2 extends NotificationActionBase {
    }
 
    @Override
-   public CharSequence getContentText() {
+   public CharSequence getText() {
       return ResourceUtils.getStringSafe(ResourceIds23.notificationText);
    }
 
    @Override
-   public CharSequence getSummary() {
+   public CharSequence getTicker() {
       // The summary repeats the content text.
-      return this.getContentText();
+      return this.getText();
    }
 }

@@ -23,19 +23,19 @@ public class ObjectDisplayItem extends NotificationActionBase {
     }
 
     @Override
-    public CharSequence getLabel() {
+    public CharSequence getText() {
         return ResourceUtils.getHtmlText(StringIds.objectLabel);
     }
 
     @Override
-    public int getIconId() {
+    public int getIconResId() {
         // Picks the animated icon only when the extras flag is set; a missing flag reads as false.
         return isAnimatedIconSupported() ? AnimatedDrawableIds.animatedObjectIcon : DrawableIds.objectIcon;
     }
 
     @Override
-    public CharSequence getFullText() {
+    public CharSequence getTicker() {
         // With no current object the text is the label followed by a trailing space.
-        return String.format("%s %s", getLabel(), getCurrentObject());
+        return String.format("%s %s", getText(), getCurrentObject());
     }
 }

@@ -15,7 +15,7 @@ public class PremiumNotification extends NotificationActionBase {
     }
 
     private boolean hasPremiumLicense() {
-        return getData().getBoolean("PREMIUM_LICENSE");
+        return getExtras().getBoolean("PREMIUM_LICENSE");
     }
 
     @Override
@@ -24,14 +24,14 @@ public class PremiumNotification extends NotificationActionBase {
     }
 
     @Override
-    public NotificationAction getAction(NotificationActionID actionId) {
+    public ActionScreen getScreen(NotificationActionID actionId) {
         if (actionId == NotificationActionID.CLICK) {
-            return new NotificationAction() {
+            return new ActionScreen() {
                 @Override
                 public void execute() {
                     // Premium users go to the main page, others to the promo page; evaluated at
                     // click time, not creation.
-                    EventBus3.post(isPremium(PremiumNotification.this) ? NavigationTargets.navigateToMainPage : NavigationTargets.navigateToPromoPage);
+                    EventBus3.createCommand(isPremium(PremiumNotification.this) ? NavigationCommands.navigateToMainPage : NavigationCommands.navigateToPromoPage);
                 }
             };
         }
@@ -47,17 +47,17 @@ public class PremiumNotification extends NotificationActionBase {
     }
 
     @Override
-    public CharSequence getSubtitle() {
+    public CharSequence getText() {
         return ResourceUtils.getHtmlText(R.string.tracker_save_upgrade_desription);
     }
 
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return R.drawable.notification_icon;
     }
 
     @Override
-    public CharSequence getDetails() {
+    public CharSequence getTicker() {
         return ResourceUtils.getHtmlText(R.string.tracker_save_upgrade_desription);
     }
 }

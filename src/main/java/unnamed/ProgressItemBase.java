@@ -10,7 +10,7 @@ public abstract class ProgressItemBase extends NotificationActionBase {
     public abstract int getMaxProgress();
 
     @Override
-    public String getTypeName() {
+    public String getCategory() {
         return "progress";
     }
 }

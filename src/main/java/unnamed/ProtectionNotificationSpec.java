@@ -7,12 +7,12 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
  */
 public class ProtectionNotificationSpec extends NotificationActionBase {
     @Override
-    public CharSequence getDescription() {
+    public CharSequence getText() {
         return ResourceUtils.getStringSafe(ResourceIds5.protectionNotificationDescription);
     }
 
     @Override
-    public CharSequence getSummary() {
+    public CharSequence getTicker() {
         return ResourceUtils.getStringSafe(ResourceIds6.protectionNotificationTitle);
     }
 
@@ -22,7 +22,7 @@ public class ProtectionNotificationSpec extends NotificationActionBase {
     }
 
     @Override
-    public ActionScreen createAction(NotificationActionID notificationActionID) {
+    public ActionScreen getScreen(NotificationActionID notificationActionID) {
         // The action ignores the action id; every id gets the same behaviour.
         return new ActionScreen() {
             @Override // unnamed.ActionScreen

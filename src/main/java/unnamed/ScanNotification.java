@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Notification for scan progress. Each update replaces all of the extras.
  */
-public class ScanNotification extends NotificationEntry {
+public class ScanNotification extends NotificationWrapper {
     public ScreenStateMonitor reducedMotionChecker;
 
     public ScanNotification(ScreenStateMonitor screenStateMonitor) {

@@ -20,12 +20,12 @@ public class ScanNotification2 extends ProgressItemBase {
     }
 
     @Override
-    public CharSequence getTitleText() {
+    public CharSequence getTitle() {
         return ResourceUtils.getStringSafe(ResourceIds23.scanNotificationTitle);
     }
 
     @Override
-    public CharSequence getScanTypeText() {
+    public CharSequence getText() {
         BaseBundle data = getExtras();
         if (data == null || data.isEmpty()) {
             return "";
@@ -36,7 +36,7 @@ public class ScanNotification2 extends ProgressItemBase {
     }
 
     @Override
-    public CharSequence getScanTarget() {
+    public CharSequence getDetail() {
         BaseBundle data = getExtras();
         return data == null || data.isEmpty() ? ""
                 : data.getString("SCAN_TARGET", "");
@@ -50,13 +50,13 @@ public class ScanNotification2 extends ProgressItemBase {
     }
 
     @Override
-    public ActionScreen createClickAction(final NotificationActionID actionId) {
+    public ActionScreen getScreen(final NotificationActionID actionId) {
         // Only CLICK gets an action. Every other id returns null.
         if (NotificationActionID.CLICK == actionId) {
             return new ActionScreen() {
                 @Override
                 public void execute() {
-                    EventBus3.createCommand(NavigationTargets.navigateToScanProgressPage);
+                    EventBus3.createCommand(NavigationCommands.navigateToScanProgressPage);
                 }
             };
         }

@@ -22,12 +22,12 @@ public class ScanProgressNotification extends ProgressItemBase {
     }
 
     @Override
-    public NotificationAction2 getAction(NotificationActionID notificationActionID) {
+    public ActionScreen getScreen(NotificationActionID notificationActionID) {
         // Only a click has an action. Every other action ID gets null.
         if (notificationActionID == NotificationActionID.CLICK) {
-            return new NotificationAction2() {
+            return new ActionScreen() {
                 @Override
-                public void perform() {
+                public void execute() {
                     EventBus3.createCommandWithData(AppCommands.NOTIFICATION_CLICKED, ScanProgressNotification.class.getSimpleName());
                 }
             };

@@ -12,11 +12,11 @@ public class SecurityNotification extends NotificationActionBase implements View
     }
 
     @Override
-    public NotificationAction2 getAction(NotificationActionID actionId) {
+    public ActionScreen getScreen(NotificationActionID actionId) {
         // Click and hide each report this class's simple name to SecurityReportNotificationModule.
         // Other action ids return null, meaning no action.
         if (actionId == NotificationActionID.CLICK) {
-            return new NotificationAction2() {
+            return new ActionScreen() {
                 @Override
                 public void execute() {
                     EventBus3.dispatchCommand(UiNavigationEvents.navigateToSecurityReport);
@@ -26,7 +26,7 @@ public class SecurityNotification extends NotificationActionBase implements View
         }
 
         if (actionId == NotificationActionID.HIDE) {
-            return new NotificationAction2() {
+            return new ActionScreen() {
                 @Override
                 public void execute() {
                     findViewModel(SecurityReportNotificationModule.class).clearPendingFlag();
@@ -44,12 +44,12 @@ public class SecurityNotification extends NotificationActionBase implements View
     }
 
     @Override
-    public CharSequence getMessage() {
+    public CharSequence getText() {
         return ResourceUtils.getHtmlText(ButtonRes.notificationMessage);
     }
 
     @Override
-    public CharSequence getDescription() {
+    public CharSequence getTicker() {
         // The description and the message use the same resource.
         return ResourceUtils.getHtmlText(ButtonRes.notificationMessage);
     }

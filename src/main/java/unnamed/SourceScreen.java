@@ -5,7 +5,7 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 public class SourceScreen extends NotificationActionBase {
 
     @Override
-    public CharSequence getTickerText() {
+    public CharSequence getTicker() {
         // The ticker reuses the title text.
         return getTitle();
     }
@@ -16,7 +16,7 @@ public class SourceScreen extends NotificationActionBase {
     }
 
     @Override
-    public ActionScreen getAction(NotificationActionID id) {
+    public ActionScreen getScreen(NotificationActionID id) {
         // Only CLICK has an action; every other id gets null.
         if (NotificationActionID.CLICK == id) {
             return createClickAction();
