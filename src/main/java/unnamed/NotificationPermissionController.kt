@@ -26,7 +26,7 @@ class NotificationPermissionController(
                     requestLegacyComponent(LegacyDependency::class.java).await()
                     // The notification is active only while the permission is NOT_GRANTED; GRANTED
                     // clears it.
-                    missingPostNotificationPermission.setActive(
+                    missingPostNotificationPermission.setVisible(
                         permissionState == RuntimePermission.PermissionState.NOT_GRANTED
                     )
                 }

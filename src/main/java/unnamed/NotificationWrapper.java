@@ -17,9 +17,9 @@ import java.util.Set;
 public class NotificationWrapper {
 
     public interface Listener {
-        void onShown(NotificationWrapper notification);
+        void onAdded(NotificationWrapper notification);
 
-        void onHidden(NotificationWrapper notification);
+        void onRemoved(NotificationWrapper notification);
     }
 
     public static final Set<NotificationWrapper> shownNotifications = new LinkedHashSet<>();
@@ -149,7 +149,7 @@ public class NotificationWrapper {
             current = new ArrayList<>(listeners);
         }
         for (Listener listener : current) {
-            listener.onShown(this);
+            listener.onAdded(this);
         }
     }
 
@@ -172,7 +172,7 @@ public class NotificationWrapper {
             current = new ArrayList<>(listeners);
         }
         for (Listener listener : current) {
-            listener.onHidden(this);
+            listener.onRemoved(this);
         }
     }
 

@@ -39,7 +39,7 @@ public class SecurityEnhanceDetectionNotifier extends ViewModelBase implements V
                 wifiMode != ScanModeSettings.ScanModeValue.UNSET;
         // Once any mode is set, the notification is cleared, and nothing here turns it back on.
         if (anySettingChanged) {
-            detectionNotification.setActive(false);
+            detectionNotification.setVisible(false);
         }
     }
 
@@ -51,7 +51,7 @@ public class SecurityEnhanceDetectionNotifier extends ViewModelBase implements V
         // The dialog and the notification appear only while both modes are still UNSET.
         if (!hasAnySetting()) {
             ActivityResolver.showPage(SecurityDetectionDialog.class);
-            detectionNotification.setActive(true);
+            detectionNotification.setVisible(true);
         }
     }
 
