@@ -6,7 +6,7 @@ internal class AssociateDeviceUseCase(
     private val updateAssociationStatus: AssociateDeviceUseCase2,
     private val setPreAssociationEmail: SavePreAssociationEmailUseCase,
     private val generateDeviceName: SuspendAction<GenerateDeviceNameResult>,
-    private val associationProxy: AssociationProxy,
+    private val associationProxy: PushRegistrationInteractor,
 ) {
 
     suspend fun associate(
@@ -19,7 +19,7 @@ internal class AssociateDeviceUseCase(
 
         val deviceName = generateDeviceName().deviceName
         // The stored name comes from the proxy's answer, which may differ from the generated one.
-        val (seatId, assignedDeviceName) = associationProxy.associate(
+        val (seatId, assignedDeviceName) = associationProxy.registerWithKey(
             email,
             deviceName,
             behaviour
@@ -27,7 +27,7 @@ internal class AssociateDeviceUseCase(
         val associationStatus = AssociationStatus.AssociatedWithEmail(
             seatId = seatId,
             deviceName = assignedDeviceName,
-            email = email
+            email = Email(email)
         )
         // Local status is updated only after a successful proxy call; a thrown exception leaves it
         // unchanged.

@@ -4,48 +4,49 @@ package unnamed
  * Client for device association over ECP.
  */
 class AssociationClient(
-    private val associationData: AssociationData,
+    private val associationData: SeatData,
     private val pnsRegistration: StoreToken,
     private val userFingerprint: String,
     private val deviceName: String,
-    private val ecpClient: TokenManager,
-) : RequestParams {
-    override suspend fun fetchAssociation(): Result {
+    private val ecpClient: EcpEdfClient,
+) : RequestParams<AssociationClient.Result> {
+    override suspend fun send(): Result {
         // The message carries identification first, then the association request.
-        val message = ecpMessage { buildAssociationMessage() }
-        val response = executeRequest(message, ecpClient)
+        val message = message { buildAssociationMessage() }
+        val response = message.sendRequest(ecpClient)
 
         // Seat id comes from the "seatid" child; the name is read from "name" under "seat".
         return Result(
-            seatId = SeatIdEncoder(response.child("seatid").text()),
-            deviceName = DeviceNameFormatter(response.child("seat").child("name").text()),
+            seatId = SeatId(EcpResponse.requireText(EcpResponse.requireChild(response.command, "seatid"))),
+            deviceName = DeviceName(EcpResponse.requireText(EcpResponse.requireChild(EcpResponse.requireChild(response.command, "seat"), "name"))),
         )
     }
 
     private fun XmlNode2.buildAssociationMessage() {
-        ecpIdentification()
+        anonymousIdentification()
 
-        ecpRequest(RequestKind.ESET_ACCOUNT, "association", ProtocolVersion.V20) {
+        request(EcpDomain.ESET_ACCOUNT, "association", EcpVersion.V20) {
             buildAssociationRequest()
         }
     }
 
     private fun XmlNode2.buildAssociationRequest() {
-        "assoctype" {
+        "assoctype".addElement {
             buildAnonymousRequest()
         }
 
         // The fourth argument is passed positionally as false after the named ones.
-        addAssociationData(
-            userFingerprint = userFingerprint,
-            associationData = associationData,
-            friendlyName = deviceName,
+        ClientInfoBuilderKt.addAssociationData(
+            this,
+            userFingerprint,
+            associationData,
+            deviceName,
             false,
         )
 
         // The push registration token is sent alongside association data, so a NoToken value is
         // sent as is.
-        addMessaging(pushData = pnsRegistration)
+        ClientInfoBuilderKt.addMessaging(this, pnsRegistration)
     }
 
     private fun XmlNode2.buildAnonymousRequest() {
@@ -53,7 +54,7 @@ class AssociationClient(
     }
 
     data class Result(
-        val seatId: SeatIdEncoder,
-        val deviceName: DeviceNameFormatter,
+        val seatId: SeatId,
+        val deviceName: DeviceName,
     )
 }

@@ -123,7 +123,7 @@ public abstract class AssociationModule {
         new KoinDefinition(moduleDefinition, factory8);
         // Its factory needs two SuspendProvider instances told apart only by named qualifiers, so
         // both names must be registered elsewhere.
-        BeanDefinition beanDefinition9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountAssociationRegistrar.class), null, new Function2() {
+        BeanDefinition beanDefinition9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PushRegistrationInteractor.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createAccountAssociationRegistrar((Scope) obj, (ParametersHolder) obj2);
@@ -132,7 +132,7 @@ public abstract class AssociationModule {
         FactoryInstanceFactory factory9 = new FactoryInstanceFactory(beanDefinition9);
         moduleDefinition.indexPrimaryType(factory9);
         new KoinDefinition(moduleDefinition, factory9);
-        BeanDefinition beanDefinition10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceAssociationCoordinator.class), null, new Function2() {
+        BeanDefinition beanDefinition10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceAssociator.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createDeviceAssociationCoordinator((Scope) obj, (ParametersHolder) obj2);
@@ -186,7 +186,7 @@ public abstract class AssociationModule {
     public static final AssociateDeviceUseCase createAssociateDeviceUseCase(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new AssociateDeviceUseCase((AssociateDeviceUseCase2) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociateDeviceUseCase2.class), null, null), (SavePreAssociationEmailUseCase) scopeNode.get(Reflection.getOrCreateKotlinClass(SavePreAssociationEmailUseCase.class), null, null), (SuspendAction) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendAction.class), null, null), (AccountAssociationRegistrar) scopeNode.get(Reflection.getOrCreateKotlinClass(AccountAssociationRegistrar.class), null, null));
+        return new AssociateDeviceUseCase((AssociateDeviceUseCase2) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociateDeviceUseCase2.class), null, null), (SavePreAssociationEmailUseCase) scopeNode.get(Reflection.getOrCreateKotlinClass(SavePreAssociationEmailUseCase.class), null, null), (SuspendAction) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendAction.class), null, null), (PushRegistrationInteractor) scopeNode.get(Reflection.getOrCreateKotlinClass(PushRegistrationInteractor.class), null, null));
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class AssociationModule {
     public static final AssociationEnsurer createAssociationEnsurer(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new AssociationEnsurer((AssociationStatusReader) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociationStatusReader.class), null, null), (DeviceAssociationCoordinator) scopeNode.get(Reflection.getOrCreateKotlinClass(DeviceAssociationCoordinator.class), null, null));
+        return new AssociationEnsurer((AssociationStatusReader) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociationStatusReader.class), null, null), (DeviceAssociator) scopeNode.get(Reflection.getOrCreateKotlinClass(DeviceAssociator.class), null, null));
     }
 
     public static final AssociationStatusReader createAssociationStatusReader(Scope scopeNode, ParametersHolder parametersHolder) {
@@ -238,21 +238,21 @@ public abstract class AssociationModule {
         return new AssociationEmailRepository((AssociationStatusReader) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociationStatusReader.class), null, null), (MigrationDataStore) scopeNode.get(Reflection.getOrCreateKotlinClass(MigrationDataStore.class), null, null));
     }
 
-    public static final AccountAssociationRegistrar createAccountAssociationRegistrar(Scope scopeNode, ParametersHolder parametersHolder) {
+    public static final PushRegistrationInteractor createAccountAssociationRegistrar(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
         // The two qualifier strings must exactly match the names used where those providers are
         // defined; a mismatch fails only at resolve time.
-        return new AccountAssociationRegistrar((RequestDispatcher) scopeNode.get(Reflection.getOrCreateKotlinClass(RequestDispatcher.class), null, null), (EcpEdfClient) scopeNode.get(Reflection.getOrCreateKotlinClass(EcpEdfClient.class), null, null), (SuspendProvider) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendProvider.class), new StringQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.PnsRegistrationProvider"), null), (SuspendProvider) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendProvider.class), new StringQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.AssociationDataProvider"), null));
+        return new PushRegistrationInteractor((RequestDispatcher) scopeNode.get(Reflection.getOrCreateKotlinClass(RequestDispatcher.class), null, null), (EcpEdfClient) scopeNode.get(Reflection.getOrCreateKotlinClass(EcpEdfClient.class), null, null), (SuspendProvider) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendProvider.class), new StringQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.PnsRegistrationProvider"), null), (SuspendProvider) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendProvider.class), new StringQualifier("com.quanorix.feature.esetaccount.domain.di.annotation.AssociationDataProvider"), null));
     }
 
     /**
-     * Shares AssociateDeviceUseCase2, SuspendAction and AccountAssociationRegistrar types with
+     * Shares AssociateDeviceUseCase2, SuspendAction and PushRegistrationInteractor types with
      * createAssociateDeviceUseCase but receives separate instances of them.
      */
-    public static final DeviceAssociationCoordinator createDeviceAssociationCoordinator(Scope scopeNode, ParametersHolder parametersHolder) {
+    public static final DeviceAssociator createDeviceAssociationCoordinator(Scope scopeNode, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeNode, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-        return new DeviceAssociationCoordinator((AssociateDeviceUseCase2) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociateDeviceUseCase2.class), null, null), (SuspendAction) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendAction.class), null, null), (AccountAssociationRegistrar) scopeNode.get(Reflection.getOrCreateKotlinClass(AccountAssociationRegistrar.class), null, null));
+        return new DeviceAssociator((AssociateDeviceUseCase2) scopeNode.get(Reflection.getOrCreateKotlinClass(AssociateDeviceUseCase2.class), null, null), (SuspendAction) scopeNode.get(Reflection.getOrCreateKotlinClass(SuspendAction.class), null, null), (PushRegistrationInteractor) scopeNode.get(Reflection.getOrCreateKotlinClass(PushRegistrationInteractor.class), null, null));
     }
 }

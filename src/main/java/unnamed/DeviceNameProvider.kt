@@ -1,8 +1,8 @@
 package unnamed
 
 class DeviceNameProvider(
-    private val getAssociationStatus: AssociationStatusUseCase,
-    private val generateDeviceName: DeviceNameSource
+    private val getAssociationStatus: AssociationStatusReader,
+    private val generateDeviceName: SuspendAction<GenerateDeviceNameResult>
 ) {
 
     /**
@@ -11,7 +11,7 @@ class DeviceNameProvider(
      */
     suspend fun fetchDeviceName(): DeviceName =
         when (val status = getAssociationStatus.readAssociationStatus()) {
-            is AssociationRequest.Associated -> status.deviceName
-            is AssociationRequest.NotAssociated -> generateDeviceName()
+            is AssociationStatus.Associated -> status.deviceName
+            is AssociationStatus.NotAssociated -> DeviceName(generateDeviceName().deviceName)
         }
 }

@@ -11,6 +11,6 @@ public final class ImplAdapter implements SuspendAction {
 
     @Override
     public final Object invoke(Continuation continuation) {
-        return impl.a();
+        return new GenerateDeviceNameResult(impl.generate());
     }
 }

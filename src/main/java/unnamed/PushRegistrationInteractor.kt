@@ -1,24 +1,26 @@
 package unnamed
 
+import okio.ByteString.Companion.encodeUtf8
+
 class PushRegistrationInteractor(
     private val requestDispatcher: RequestDispatcher,
     private val ecpClient: EcpEdfClient,
-    private val pnsRegistrationProvider: SuspendProvider,
-    private val associationDataProvider: SuspendProvider,
+    private val pnsRegistrationProvider: SuspendProvider<StoreToken>,
+    private val associationDataProvider: SuspendProvider<SeatData>,
 ) {
     suspend fun registerForPush(
         androidId: String,
-        behaviour: PushRegistrationBehaviour,
-    ): ResultState<AssociationResultData, Exception> {
+        behaviour: RequestBehaviour,
+    ): AssociationClient.Result {
         // Fetched before the token so that the same instance supplies both associationResultData
         // and associationKey.
         val associationResultData = associationDataProvider.provide()
         return requestDispatcher.execute(
             AssociationClient(
-                associationResultData = associationResultData,
-                storeToken = pnsRegistrationProvider.provide(),
-                associationKey = associationResultData.key,
-                androidId = androidId,
+                associationData = associationResultData,
+                pnsRegistration = pnsRegistrationProvider.provide(),
+                userFingerprint = associationResultData.userFingerprint,
+                deviceName = androidId,
                 ecpClient = ecpClient,
             ),
             behaviour
@@ -28,17 +30,17 @@ class PushRegistrationInteractor(
     suspend fun registerWithKey(
         androidId: String,
         key: String,
-        behaviour: PushRegistrationBehaviour,
-    ): ResultState<AssociationResultData, Exception> {
+        behaviour: RequestBehaviour,
+    ): AssociationClient.Result {
         // Here only the association data comes from this provider; the association key is built
         // from androidId.
         val associationResultData = associationDataProvider.provide()
         return requestDispatcher.execute(
             AssociationClient(
-                associationResultData = associationResultData,
-                storeToken = pnsRegistrationProvider.provide(),
-                associationKey = buildKey(androidId),
-                androidId = key,
+                associationData = associationResultData,
+                pnsRegistration = pnsRegistrationProvider.provide(),
+                userFingerprint = buildKey(androidId),
+                deviceName = key,
                 ecpClient = ecpClient,
             ),
             behaviour
@@ -51,10 +53,9 @@ class PushRegistrationInteractor(
      * Base64-encoding the digest, instead of reusing the key from the provided association data.
      */
     private fun buildKey(androidId: String): String {
-        return ByteSuffix
-            .encode(androidId)
-            .digest()
-            .bytes()
-            .toBase64()
+        return androidId
+            .encodeUtf8()
+            .sha1()
+            .base64Url()
     }
 }
