@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quanorix.feature.notifications.domain.DashboardNotificationCenter
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 
@@ -7,8 +8,8 @@ import dagger.hilt.InstallIn
  * Lets code outside Hilt injection fetch the singleton-scoped Preferences from AppComponent.
  */
 @EntryPoint
-@InstallIn(AppComponent::class)
+@InstallIn(AppComponentDefinition::class)
 interface DashboardEntryPoint {
 
-	fun getNotificationCenter(): Preferences
+	fun getNotificationCenter(): DashboardNotificationCenter
 }

@@ -10,6 +10,14 @@ import java.time.temporal.ChronoUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.SingleSubject;
+import kotlin.io.CloseableKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Wraps one network call as a retryable request; results and errors go to a single result subject.
@@ -23,10 +31,10 @@ public final class HttpRetryRequest extends RetryableRequest {
     public ActivationException lastError;
     public final ResponseParser networkCall;
     public final EcpServerConfig serverConfig;
-    public final AppInfo2 okHttpClient;
-    public final ResultSubject resultSubject;
+    public final OkHttpClient okHttpClient;
+    public final SingleSubject resultSubject;
 
-    public HttpRetryRequest(ResponseParser responseParser, EcpServerConfig ecpServerConfig, AppInfo2 appInfo2) {
+    public HttpRetryRequest(ResponseParser responseParser, EcpServerConfig ecpServerConfig, OkHttpClient appInfo2) {
         super(responseParser.getVersion(), RetryPolicy.Mode.RETRY_ALL, false, null);
         Intrinsics.checkNotNullParameter(responseParser, "networkCall");
         Intrinsics.checkNotNullParameter(ecpServerConfig, "serverConfig");
@@ -34,7 +42,7 @@ public final class HttpRetryRequest extends RetryableRequest {
         this.networkCall = responseParser;
         this.serverConfig = ecpServerConfig;
         this.okHttpClient = appInfo2;
-        ResultSubject subject = ResultSubject.create();
+        SingleSubject subject = SingleSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.resultSubject = subject;
     }
@@ -44,7 +52,7 @@ public final class HttpRetryRequest extends RetryableRequest {
         ActivationException activationException = this.lastError;
         if (activationException != null) {
             // Only a failed attempt can be rerun, and only when its code passes isRetryableStatus.
-            return isRetryableStatus(activationException.getCode());
+            return isRetryableStatus(activationException.getErrorCode());
         }
         return false;
     }
@@ -79,16 +87,16 @@ public final class HttpRetryRequest extends RetryableRequest {
     public boolean isExpired() {
         // Start time for the duration written to the log.
         LocalDateTime time = LocalDateTime.now();
-        HttpRequest request = this.networkCall.getRequestBuilder().url(this.serverConfig.getAddress()).build();
+        Request request = this.networkCall.getRequestBuilder().url(this.serverConfig.getAddress()).build();
         try {
-            HttpResponse response = this.okHttpClient.newCall(request).execute();
+            Response response = this.okHttpClient.newCall(request).execute();
             try {
                 Intrinsics.checkNotNull(time);
                 logResponse(request, response, time);
                 ActivationException error;
                 if (response.isSuccessful()) {
                     try {
-                        this.resultSubject.onSuccess(this.networkCall.parse(response));
+                        this.resultSubject.onSuccess(this.networkCall.parseResponse(response));
                         error = null;
                     } catch (ActivationException e) {
                         error = e;
@@ -96,23 +104,23 @@ public final class HttpRetryRequest extends RetryableRequest {
                 } else {
                     // A non-2xx response becomes an error that carries the HTTP status as its
                     // code.
-                    error = new ActivationException(response.code(), null, null, 6, null);
+                    error = new ActivationException(response.code());
                 }
                 this.lastError = error;
             } catch (Throwable t) {
                 // Closes the response while keeping the original throwable, then rethrows it.
-                CloseableUtils.closeWithSuppressed(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            CloseableUtils.closeWithSuppressed(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (SocketTimeoutException e) {
             // Timeouts get code 3 and other I/O failures code 1, both below the retry threshold,
             // so they are retried.
-            this.lastError = new ActivationException(3L, e, null, 4, null);
+            this.lastError = new ActivationException(3L, e);
             Intrinsics.checkNotNull(time);
             logFailure(request, e, time);
         } catch (IOException e2) {
-            this.lastError = new ActivationException(1L, e2, null, 4, null);
+            this.lastError = new ActivationException(1L, e2);
             Intrinsics.checkNotNull(time);
             logFailure(request, e2, time);
         }
@@ -127,7 +135,7 @@ public final class HttpRetryRequest extends RetryableRequest {
         return code < RETRY_THRESHOLD.longValue() || code % ((long) 16) == 0;
     }
 
-    public final void logFailure(HttpRequest request, Exception exc, LocalDateTime localDateTime) {
+    public final void logFailure(Request request, Exception exc, LocalDateTime localDateTime) {
         Logger6.forTag(NetworkLogCategory.class).with("Request", bodyToString(request.body())).with("Error", ExceptionFormatter.format(exc)).with("Duration", ChronoUnit.MILLIS.between(localDateTime, LocalDateTime.now())).log();
     }
 
@@ -136,7 +144,7 @@ public final class HttpRetryRequest extends RetryableRequest {
      */
     public final String bodyToString(RequestBody requestBody) {
         try {
-            ByteBuffer2 byteBuffer2 = new ByteBuffer2();
+            Buffer byteBuffer2 = new Buffer();
             if (requestBody != null) {
                 requestBody.writeTo(byteBuffer2);
             }
@@ -148,9 +156,9 @@ public final class HttpRetryRequest extends RetryableRequest {
 
     public static final class Factory {
         public final EcpServerConfig serverConfig;
-        public final AppInfo2 okHttpClient;
+        public final OkHttpClient okHttpClient;
 
-        public Factory(EcpServerConfig ecpServerConfig, AppInfo2 appInfo2) {
+        public Factory(EcpServerConfig ecpServerConfig, OkHttpClient appInfo2) {
             Intrinsics.checkNotNullParameter(ecpServerConfig, "serverConfig");
             Intrinsics.checkNotNullParameter(appInfo2, "okHttpClient");
             this.serverConfig = ecpServerConfig;
@@ -176,12 +184,12 @@ public final class HttpRetryRequest extends RetryableRequest {
         }
     }
 
-    public final void logResponse(HttpRequest request, HttpResponse response, LocalDateTime localDateTime) {
-        ResponseSource source = response.body().source();
+    public final void logResponse(Request request, Response response, LocalDateTime localDateTime) {
+        BufferedSource source = response.body().source();
         // Buffers the whole body and reads from a clone, so the parser can still consume the
         // original stream.
         source.request(Long.MAX_VALUE);
-        ByteBuffer2 bufferCopy = source.buffer().clone();
+        Buffer bufferCopy = source.buffer().clone();
         Charset charset = Charset.forName("UTF-8");
         Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
         String responseText = bufferCopy.readString(charset);
