@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
 
 /**
  * Two configs are equal when both the address and the certificate flag match, and hashCode is
@@ -11,9 +12,9 @@ public final class EcpServerConfig {
     /**
      * Address of the server endpoint.
      *
-     * @see ServerAddress
+     * @see HttpUrl
      */
-    public final ServerAddress address;
+    public final HttpUrl address;
     /**
      * If true, verify the server's SSL certificates.
      */
@@ -25,7 +26,7 @@ public final class EcpServerConfig {
      * @param address              - address of the endpoint server
      * @param validateCertificates - If true, verify the server's SSL certificates.
      */
-    public EcpServerConfig(ServerAddress address, boolean validateCertificates) {
+    public EcpServerConfig(HttpUrl address, boolean validateCertificates) {
         // A null address is rejected here, and that check is what allows hashCode to dereference
         // the address without guarding it.
         Intrinsics.checkNotNullParameter(address, "address");
@@ -38,7 +39,7 @@ public final class EcpServerConfig {
      *
      * @return endpoint address
      */
-    public final ServerAddress getAddress() {
+    public final HttpUrl getAddress() {
         return this.address;
     }
 
@@ -81,7 +82,7 @@ public final class EcpServerConfig {
      * @return String - the information about the object
      */
     public String toString() {
-        ServerAddress address = this.address;
+        HttpUrl address = this.address;
         boolean validateCertificates = this.validateCertificates;
         return "EcpServerConfig(address=" + address + ", validateCertificates=" + validateCertificates + ")";
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanorix.account.feature.request.domain.RetryPolicy;
+import com.quanorix.account.feature.request.domain.RequestSender;
 import com.quanorix.account.feature.request.domain.RetryableRequest;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -35,7 +35,7 @@ public final class HttpRetryRequest extends RetryableRequest {
     public final SingleSubject resultSubject;
 
     public HttpRetryRequest(ResponseParser responseParser, EcpServerConfig ecpServerConfig, OkHttpClient appInfo2) {
-        super(responseParser.getVersion(), RetryPolicy.Mode.RETRY_ALL, false, null);
+        super(responseParser.getVersion(), RequestSender.RetryPolicy.RETRY_ALL, false, null);
         Intrinsics.checkNotNullParameter(responseParser, "networkCall");
         Intrinsics.checkNotNullParameter(ecpServerConfig, "serverConfig");
         Intrinsics.checkNotNullParameter(appInfo2, "okHttpClient");

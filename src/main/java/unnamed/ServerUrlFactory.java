@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
 
 public final class ServerUrlFactory {
 
@@ -26,10 +27,10 @@ public final class ServerUrlFactory {
         // NumberFormatException.
         String portStr = xmlNode.getLong("a5add4cc-91f5-4adb-87f5-2295442e54af").toString();
 
-        ServerAddress serverAddress = new ServerAddress.Builder()
+        HttpUrl serverAddress = new HttpUrl.Builder()
             .scheme("https")
             .host(address)
-            .path("/" + urlPath)
+            .encodedPath("/" + urlPath)
             .port(Integer.parseInt(portStr))
             .build();
 

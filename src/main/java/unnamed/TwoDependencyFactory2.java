@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds an HttpRetryRequest.Factory from the server config and app info. Both providers are read
@@ -28,17 +29,17 @@ public final class TwoDependencyFactory2 implements Factory<HttpRetryRequest.Fac
    * given them untyped.
    */
   public static TwoDependencyFactory2 create(Provider<EcpServerConfig> ecpServerConfigProvider,
-      Provider<AppInfo2> appInfoProvider) {
+      Provider<OkHttpClient> appInfoProvider) {
     return new TwoDependencyFactory2(ecpServerConfigProvider, appInfoProvider);
   }
 
   public static HttpRetryRequest.Factory newInstance(EcpServerConfig ecpServerConfig,
-      AppInfo2 appInfo) {
+      OkHttpClient appInfo) {
     return new HttpRetryRequest.Factory(ecpServerConfig, appInfo);
   }
 
   @Override
   public HttpRetryRequest.Factory get() {
-    return newInstance(((EcpServerConfig) ecpServerConfigProvider.get()), ((AppInfo2) appInfoProvider.get()));
+    return newInstance(((EcpServerConfig) ecpServerConfigProvider.get()), ((OkHttpClient) appInfoProvider.get()));
   }
 }

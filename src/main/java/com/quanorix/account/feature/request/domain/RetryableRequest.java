@@ -8,7 +8,7 @@ public abstract class RetryableRequest {
     public final boolean retryable;
     public final int priority;
 
-    public final RetryPolicies.RetryPolicy retryPolicy;
+    public final RequestSender.RetryPolicy retryPolicy;
 
     public abstract boolean canRun();
 
@@ -28,7 +28,7 @@ public abstract class RetryableRequest {
         return this.priority;
     }
 
-    public final RetryPolicies.RetryPolicy getRetryPolicy() {
+    public final RequestSender.RetryPolicy getRetryPolicy() {
         return this.retryPolicy;
     }
 
@@ -36,7 +36,7 @@ public abstract class RetryableRequest {
      * retryPolicy must not be null and is checked at once. The priority and the retryable flag are
      * stored as given, with no check on their range.
      */
-    public RetryableRequest(int priority, RetryPolicies.RetryPolicy retryPolicy, boolean retryable) {
+    public RetryableRequest(int priority, RequestSender.RetryPolicy retryPolicy, boolean retryable) {
         Intrinsics.checkNotNullParameter(retryPolicy, "retryPolicy");
         this.retryable = retryable;
         this.priority = priority;
@@ -51,7 +51,7 @@ public abstract class RetryableRequest {
 
     public abstract void run();
 
-    public RetryableRequest(int priority, RetryPolicies.RetryPolicy retryPolicy, boolean retryable, DefaultConstructorMarker marker) {
+    public RetryableRequest(int priority, RequestSender.RetryPolicy retryPolicy, boolean retryable, DefaultConstructorMarker marker) {
         this(priority, retryPolicy, retryable);
     }
 
