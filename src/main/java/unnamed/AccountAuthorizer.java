@@ -87,7 +87,7 @@ public class AccountAuthorizer implements ViewModelHolder {
             authenticationRequest.setResendVerification(true);
         }
 
-        this.getViewModel(EventBusProxy.class).createWithArg(RequestTypes.ecpSendRequest, authenticationRequest);
+        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, authenticationRequest);
         return observableValue;
     }
 
@@ -122,7 +122,7 @@ public class AccountAuthorizer implements ViewModelHolder {
             authenticationRequest.setResendVerification(true);
         }
 
-        this.getViewModel(EventBusProxy.class).createWithArg(RequestTypes.ecpSendRequest, authenticationRequest);
+        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, authenticationRequest);
         return observableValue;
     }
 

@@ -14,7 +14,7 @@ public class AccountViewModel extends BaseViewModel implements LegacyMarker3 {
      * between.
      */
     public AccountViewModel() {
-        this.getComponent(EventBusProxy.class).register(this);
+        EventBus3.registerListener(this);
 
         associationState.setValue(this.getModule(AccountApi.class).isAssociated());
         String login = this.getModule(AccountApi.class).getAccountEmail();

@@ -19,7 +19,7 @@ public class AntiTheftOptimizationViewModel extends BaseViewModel implements Bac
 
         // Hands this instance to the event bus. onOptimizationIssuesChanged is the handler
         // declared for the status-change key.
-        getService(EventBusProxy.class).publish(this);
+        EventBus3.dispatcher.addListener(this);
     }
 
     public LiveData getStatus() {

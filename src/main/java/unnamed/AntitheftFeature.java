@@ -5,7 +5,7 @@ public class AntitheftFeature extends NavigationFragment2 {
      * Only a Boolean TRUE result counts as granted; null or any other value reads as not granted.
      */
     private boolean hasAdminPermission() {
-        return Boolean.TRUE.equals(getViewModel(EventBusProxy.class).createAction(CommandKeys.deviceAdminIsActive).execute());
+        return Boolean.TRUE.equals(EventBus3.createCommand(CommandKeys.deviceAdminIsActive).getValue());
     }
 
     @Override

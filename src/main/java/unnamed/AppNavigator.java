@@ -349,7 +349,7 @@ public abstract class AppNavigator {
         // Wizard activities and available resolver targets are opened directly; otherwise the main
         // activity is started with the page loader passed as an extra.
         if (!WizardActivity.class.isAssignableFrom(targetedActivity)
-                && !ActivityResolver.isAvailable()) {
+                && !ActivityResolver.hasFragmentProvider()) {
             checkMainActivity();
             IntentBuilder intentBuilder = new IntentBuilder()
                     .setActivityClass(mainActivityClass)

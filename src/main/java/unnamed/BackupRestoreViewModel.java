@@ -23,7 +23,7 @@ public class BackupRestoreViewModel extends BaseViewModel implements BackupHost 
     public ToolbarStateLiveData restoreFinishedEvent = new ToolbarStateLiveData();
 
     public BackupRestoreViewModel() {
-        getComponent(EventBusProxy.class).publish(this);
+        EventBus3.dispatcher.addListener(this);
     }
 
     public void openBackupFile(String filePath, Context context) {
@@ -44,7 +44,7 @@ public class BackupRestoreViewModel extends BaseViewModel implements BackupHost 
     }
 
     public void setSelectedPath(String selectedPath) {
-        getComponent(EventBusProxy.class).createWithArg(ActionKey.BACKUP_PATH, selectedPath);
+        EventBus3.createCommandWithData(ActionKey.BACKUP_PATH, selectedPath);
     }
 
     public LiveData getBackupFinishedEvent() {
@@ -114,11 +114,11 @@ public class BackupRestoreViewModel extends BaseViewModel implements BackupHost 
     }
 
     public String getStoredFileName() {
-        return (String) getComponent(EventBusProxy.class).createAction(ActionKey.STORED_FILE_NAME).getValue();
+        return (String) EventBus3.createCommand(ActionKey.STORED_FILE_NAME).getValue();
     }
 
     public Uri getStoredUri() {
-        return (Uri) getComponent(EventBusProxy.class).createAction(ActionKey.STORED_URI).getValue();
+        return (Uri) EventBus3.createCommand(ActionKey.STORED_URI).getValue();
     }
 
     public int getVisibilityForType(int type) {
@@ -198,7 +198,7 @@ public class BackupRestoreViewModel extends BaseViewModel implements BackupHost 
     public LiveData setStorageUri(Uri uri) {
         // Returns the restore event so the caller can observe the result of the restore it just
         // requested.
-        getComponent(EventBusProxy.class).createWithArg(ActionKey.RESTORE_URI, uri);
+        EventBus3.createCommandWithData(ActionKey.RESTORE_URI, uri);
         return restoreFinishedEvent;
     }
 

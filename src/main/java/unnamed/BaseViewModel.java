@@ -14,7 +14,7 @@ public class BaseViewModel extends androidx.lifecycle.ViewModel implements ViewM
         // Models that subscribe to the bus are retracted after super.onCleared(), so no events
         // reach a cleared model.
         if (this instanceof LegacyMarker3)
-            getViewModel(EventBusProxy.class).retract((LegacyMarker3) this);
+            EventBus3.unregisterListener((LegacyMarker3) this);
     }
 
 

@@ -103,8 +103,8 @@ public class CharonReportSender implements LegacyDeprecatedBase, ViewModelHolder
     }
 
     public boolean isReportingEnabled() {
-        Boolean bool = (Boolean) ((EventBusProxy) getViewModel(EventBusProxy.class)).createAction(CommandKeys.isErrorReportingEnabled).getResult();
-        Boolean bool2 = (Boolean) ((EventBusProxy) getViewModel(EventBusProxy.class)).createAction(CommandKeys.isAnalyticsReportingEnabled).getResult();
+        Boolean bool = (Boolean) EventBus3.createCommand(CommandKeys.isErrorReportingEnabled).getValue();
+        Boolean bool2 = (Boolean) EventBus3.createCommand(CommandKeys.isAnalyticsReportingEnabled).getValue();
         // Reporting runs when either error or analytics reporting is enabled.
         return bool.booleanValue() || bool2.booleanValue();
     }

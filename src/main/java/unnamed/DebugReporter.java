@@ -11,7 +11,7 @@ public class DebugReporter extends BaseViewModel {
 
     public String getSubscriberId() {
         // Runs the handler statistics command and casts its result to a string.
-        return (String) getViewModel(EventBusProxy.class).createAction(CommandKeys.debugGuiHandlersStatistic).execute();
+        return (String) EventBus3.createCommand(CommandKeys.debugGuiHandlersStatistic).getValue();
     }
 
     public String buildDebugReport() {
@@ -29,7 +29,7 @@ public class DebugReporter extends BaseViewModel {
 
     public String getDeviceInfo() {
         // Runs the task worker statistics command and casts its result to a string.
-        return (String) getViewModel(EventBusProxy.class).createAction(CommandKeys.debugTaskWorkerStatistic).execute();
+        return (String) EventBus3.createCommand(CommandKeys.debugTaskWorkerStatistic).getValue();
     }
 
     public void sendMessage(String str) {

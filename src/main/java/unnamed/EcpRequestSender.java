@@ -11,7 +11,7 @@ public class EcpRequestSender implements ViewModelHolder {
                 .onProgress((ResultConsumer<Long>) observableValue::onProgress));
         // The request name is logged before the request goes to the event bus.
         AppLog.getInstance().forClass(getClass()).log(request.getInfo().getName());
-        requireViewModel(EventBusProxy.class).createWithArg(RequestTypes.ecpSendRequest, request);
+        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, request);
         return observableValue;
     }
 }

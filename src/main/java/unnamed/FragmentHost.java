@@ -2,7 +2,7 @@ package unnamed;
 
 public class FragmentHost extends NavigationFragment implements ViewModelHolder {
     public FragmentHost() {
-        getViewModel(EventBusProxy.class).createAction(ActionIds.HOST_STARTED);
+        EventBus3.createCommand(ActionIds.HOST_STARTED);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class LanguagePresenter extends BaseViewModel implements LegacyMarker3 {
 
     public LanguagePresenter() {
         languageSubject = new MutableValue();
-        getComponent(EventBusProxy.class).register(this);
+        EventBus3.registerListener(this);
         // Every later language change from the store is pushed into languageSubject.
         getModule(LanguageStore.class).observeLanguage().subscribe(language -> onLanguageChanged((String) language));
     }

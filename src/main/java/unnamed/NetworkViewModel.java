@@ -10,7 +10,7 @@ public class NetworkViewModel extends BaseViewModel implements ViewModelHolder, 
         this.connectivityState = new androidx.lifecycle.MutableLiveData();
         // Hands this instance to the event bus, which the annotated CONNECTIVITY_CHANGE handler
         // below relies on.
-        getDependencies().resolve(EventBusProxy.class).publish(this);
+        EventBus3.registerListener(this);
     }
 
     @Handler(declaredIn = AppEvents.class, key = "CONNECTIVITY_CHANGE")

@@ -21,7 +21,7 @@ public class PaymentRequestFactory implements ViewModelHolder {
         });
         AccountStatusRequest request = new AccountStatusRequest(email, observer);
         request.setVerifier(new CredentialsVerifier(credentials, CredentialsVerifier.AssociationKind.ACCOUNT_OWNER));
-        requireViewModel(EventBusProxy.class).createWithArg(RequestTypes.ecpSendRequest, request);
+        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, request);
         return eventBusObserver;
     }
 
@@ -47,7 +47,7 @@ public class PaymentRequestFactory implements ViewModelHolder {
             }
         });
         AccountStatusRequest request = new AccountStatusRequest(email, responseObserver);
-        requireViewModel(EventBusProxy.class).createWithArg(RequestTypes.ecpSendRequest, request);
+        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, request);
         return eventBusObserver;
     }
 }

@@ -42,7 +42,7 @@ public class ScanTaskProvider implements ViewModelHolder {
         options.setEnabled(requestHashes);
         options.setDepth(maxDepth);
         options.setVerbose(neverQuarantine);
-        options.setCacheResults((Boolean) getViewModel(EventBusProxy.class).createAction(PreferenceKey.CACHE_SCAN_RESULTS).getValue());
+        options.setCacheResults((Boolean) EventBus3.createCommand(PreferenceKey.CACHE_SCAN_RESULTS).getValue());
         return options;
     }
 

@@ -7,6 +7,6 @@ public class StartupActionBase extends ActionScreen implements ViewModelHolder {
 
     @Override
     public void execute() {
-        getViewModel(EventBusProxy.class).createAction(SettingOption.b);
+        EventBus3.createCommand(SettingOption.b);
     }
 }

@@ -33,7 +33,7 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
 
         // Publishes itself before the services are fetched, so the @Handler method can receive
         // events from this point on.
-        getProxy(EventBusProxy.class).publish(this);
+        EventBus3.registerListener(this);
         this.ratesRepository = getService(RatesRepository.class);
 
         this.rangeRepository = getService(StatisticsRepository.class);
@@ -139,11 +139,11 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
 
     public boolean isRateDisabled() {
         // A null or non-Boolean result counts as disabled.
-        return !Boolean.TRUE.equals(getProxy(EventBusProxy.class).createAction(SecurityReportNotificationSettings.getNotificationOnOption).getResult());
+        return !Boolean.TRUE.equals(EventBus3.createCommand(SecurityReportNotificationSettings.getNotificationOnOption).getValue());
     }
 
     public void onDismissed() {
-        getProxy(EventBusProxy.class).createAction(SecurityReportNotificationSettings.hideNotificationOption);
+        EventBus3.createCommand(SecurityReportNotificationSettings.hideNotificationOption);
     }
 
     @Handler(declaredIn = RatingEvents.class, key = "USER_RATES_APPLICATION")
@@ -161,7 +161,7 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
 
     public void setEnabled(boolean enabled) {
         // The flag is inverted: enabling sends false to the option.
-        getProxy(EventBusProxy.class).createWithArg(SecurityReportNotificationSettings.setNotificationOnOption, !enabled);
+        EventBus3.createCommandWithData(SecurityReportNotificationSettings.setNotificationOnOption, !enabled);
     }
 
     /**

@@ -17,11 +17,11 @@ public class StatusViewModel4 extends BaseViewModel implements BackupHost {
 
     public StatusViewModel4() {
         // Registers this instance on the bus so the @Handler methods below receive events.
-        getService(EventBusProxy.class).publish(this);
+        EventBus3.dispatcher.addListener(this);
 
         // Seeds globalStatus from the stored GLOBAL_STATUS value, so observers get a value before
         // the first change event.
-        globalStatus.setValue(toStatus((ModeCounter) getService(EventBusProxy.class).read(EventKey.GLOBAL_STATUS)));
+        globalStatus.setValue(toStatus((ModeCounter) EventBus3.getValue(EventKey.GLOBAL_STATUS)));
 
         viewModel = getDependency(ActivityLogController.class);
         // The subscription is held in disposables and ends in onCleared.

@@ -16,6 +16,8 @@ public class SubMenuPresenter {
 
     public interface Listener {
         void onSubMenuItemClicked(ActionItem item);
+
+        View getAnchorView();
     }
 
     public final List<ActionItem> items = new ArrayList<>();

@@ -114,7 +114,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void fireFeatureCommand() {
 
-        getViewModel(EventBusProxy.class).executeCommand(FeatureCommandKeys.featureCommand);
+        EventBus3.createCommand(FeatureCommandKeys.featureCommand);
     }
 
     public void fireModuleCommand() {
@@ -124,7 +124,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void reloadApplication() {
 
-        getViewModel(EventBusProxy.class).executeCommand(CommandKeys.reloadApplicationAsync);
+        EventBus3.createCommand(CommandKeys.reloadApplicationAsync);
     }
 
     public void clearCountRecords() {
@@ -138,7 +138,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void removeDeviceAdmin() {
 
-        getViewModel(EventBusProxy.class).executeCommand(CommandKeys.deviceAdminRemove);
+        EventBus3.createCommand(CommandKeys.deviceAdminRemove);
     }
 
     public void resetProtectionFlags() {
@@ -376,7 +376,7 @@ public class TestScenarioViewModel extends BaseViewModel {
         settings.set(SimKeys.featureEnabled, true);
         settings.set(SimKeys.featureConfirmed, true);
 
-        getViewModel(EventBusProxy.class).executeCommand(CommandKeys.reloadApplicationAsync);
+        EventBus3.createCommand(CommandKeys.reloadApplicationAsync);
     }
 
     public void sendTestSupportRequest() {
@@ -482,11 +482,11 @@ public class TestScenarioViewModel extends BaseViewModel {
 
         // Sends the device-lock command with the value 2; setSettingSix sends the same command
         // with 6.
-        getViewModel(EventBusProxy.class).executeCommandWithValue(CommandKeys.deviceLockLock, 2);
+        EventBus3.createCommandWithData(CommandKeys.deviceLockLock, 2);
     }
 
     public void setSettingSix() {
 
-        getViewModel(EventBusProxy.class).executeCommandWithValue(CommandKeys.deviceLockLock, 6);
+        EventBus3.createCommandWithData(CommandKeys.deviceLockLock, 6);
     }
 }

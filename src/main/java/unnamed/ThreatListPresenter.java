@@ -338,8 +338,8 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         AppInfo appInfo = this.getViewModel(PackageQueryHelper.class).getPackageState(packageName);
         if (appInfo != null) {
             if (appInfo.isProtected()) {
-                this.getViewModel(EventBusProxy.class).createWithArg(SystemEvents.THREAT_REMOVAL_BLOCKED, threat);
-                this.getViewModel(EventBusProxy.class).createWithArg(CommandKeys.showFileManipulationProblemDialog, new TypedName(ProblemType.APPLICATION_CANT_BE_REMOVED, appInfo.getName()));
+                EventBus3.createCommandWithData(SystemEvents.THREAT_REMOVAL_BLOCKED, threat);
+                EventBus3.createCommandWithData(CommandKeys.showFileManipulationProblemDialog, new TypedName(ProblemType.APPLICATION_CANT_BE_REMOVED, appInfo.getName()));
             } else {
                 this.findViewModel(ThreatEventHandler.class).handleEvent(appInfo);
             }
@@ -494,7 +494,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             if (threat.isApp()) {
                 AppInfo appInfo = this.getViewModel(PackageQueryHelper.class).getPackageState(threat.getPackageName());
                 if (appInfo != null) {
-                    this.getViewModel(EventBusProxy.class).createWithArg(PreferenceKey.IGNORED_THREAT_REMOVED, appInfo);
+                    EventBus3.createCommandWithData(PreferenceKey.IGNORED_THREAT_REMOVED, appInfo);
                 }
             }
         }

@@ -108,7 +108,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
   }
 
   public ThreatsViewModel() {
-    getModule(EventBusProxy.class).register(this);
+    EventBus3.registerListener(this);
     // Every new item list from the presenter is published unchanged.
     getFeature(ItemsPresenter.class).getState().subscribe((newValue) -> {notifyThreats((List)newValue);});
   }
@@ -270,7 +270,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
         entry.setPosition(ThreatBatch.getMode(batch));
       }
       // Only entries returned by the threat action are published, not the full resolved list.
-      List<ConfigEntry2> filtered=(List) getModule(EventBusProxy.class).createWithArg(PreferenceKey.threatAction,batch.getResolved()).getResult();
+      List<ConfigEntry2> filtered=(List) EventBus3.createCommandWithData(PreferenceKey.threatAction,batch.getResolved()).getValue();
       if(filtered != null && filtered.size() > 0) {
         eventSource.publish(filtered);
       }

@@ -8,7 +8,7 @@ public class UserAgentProvider extends BaseUserAgent {
         LicenseType licenseType = SubscriptionTierResolver.resolveTier();
         DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) getService(DeviceInfoProvider.class);
         String productName = getProductName();
-        Integer num = (Integer) ((TypedValue) getStore(EventBusProxy.class).createAction(PreferenceKey.PRODUCT_ID).execute()).getValue();
+        Integer num = (Integer) ((TypedValue) EventBus3.createCommand(PreferenceKey.PRODUCT_ID).getValue()).getValue();
         String versionName = ((AppInfo2) getService(AppInfo2.class)).getVersionName();
         String osVersion = deviceInfoProvider.getOsVersion();
         String deviceName = getDeviceName();

@@ -10,11 +10,11 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
 
     public VersionCheckViewModel() {
         // Registers for events before the first read so no state change is missed.
-        this.getService(EventBusProxy.class).publish(this);
+        EventBus3.registerListener(this);
 
         // The status is read only when version checking is configured.
         if (isVersionCheckAvailable()) {
-            versionLiveData.setValue((UpdateState) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetVersionStatus).getValue());
+            versionLiveData.setValue((UpdateState) EventBus3.createCommand(RequestTypes.versionCheckGetVersionStatus).getValue());
         }
     }
 
@@ -25,11 +25,11 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
 
     public void toggleAutoUpdate() {
         // If a new version is already known it is installed, otherwise a check is requested.
-        NewVersionInfo newVersionInfo = (NewVersionInfo) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetNewVersionInfo).getValue();
+        NewVersionInfo newVersionInfo = (NewVersionInfo) EventBus3.createCommand(RequestTypes.versionCheckGetNewVersionInfo).getValue();
         if (newVersionInfo != null) {
-            this.getService(EventBusProxy.class).send(RequestTypes.versionCheckUpdateApplication);
+            EventBus3.createCommand(RequestTypes.versionCheckUpdateApplication);
         } else {
-            this.getService(EventBusProxy.class).send(RequestTypes.versionCheckCheckNewVersion);
+            EventBus3.createCommand(RequestTypes.versionCheckCheckNewVersion);
         }
     }
 
@@ -45,7 +45,7 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
     public androidx.lifecycle.LiveData getVersionLiveData() {
         // Fills the value lazily if the constructor skipped it.
         if (versionLiveData.getValue() == null) {
-            versionLiveData.setValue((UpdateState) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetVersionStatus).getValue());
+            versionLiveData.setValue((UpdateState) EventBus3.createCommand(RequestTypes.versionCheckGetVersionStatus).getValue());
         }
 
         return versionLiveData;
@@ -61,7 +61,7 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
         // Both availability and the enabled value must hold; a null value counts as off.
         return isVersionCheckAvailable() &&
                 Boolean.TRUE.equals(
-                        this.getService(EventBusProxy.class).send(RequestTypes.versionCheckEnabled).getValue()
+                        EventBus3.createCommand(RequestTypes.versionCheckEnabled).getValue()
                 );
     }
 

@@ -1,9 +1,9 @@
 package com.quanorix.commoncore.androidapi;
 
-import unnamed.FileProviderBase;
+import androidx.core.content.FileProvider;
 
 /**
  * Empty subclass that gives the provider its own class name for the manifest declaration.
  */
-public class GenericFileProvider extends FileProviderBase {
+public class GenericFileProvider extends FileProvider {
 }

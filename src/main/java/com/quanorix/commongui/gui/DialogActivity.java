@@ -20,7 +20,7 @@ import unnamed.BaseSheetFragment;
 import unnamed.EnumFlagSet;
 import unnamed.ErrorReporter4;
 import unnamed.EventBus3;
-import unnamed.InstanceFactory;
+import unnamed.ReflectionUtils2;
 import unnamed.LegacyMarker3;
 import unnamed.PendingTaskOwner;
 import unnamed.PermissionEvents;
@@ -69,7 +69,7 @@ public class DialogActivity extends ViewModelActivity
         super.onViewModelReady(savedInstanceState);
 
         ProviderRegistry.getInstance().attach(this);
-        EventBus3.register(this);
+        EventBus3.registerListener(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
 
@@ -80,7 +80,7 @@ public class DialogActivity extends ViewModelActivity
         // If the activity is already resumed, onResume will not run again, so the controller owner
         // call made there is repeated here.
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)){
-            controller.getOwner();
+            controller.onResume();
         }
 
         if (savedInstanceState != null) {
@@ -89,7 +89,7 @@ public class DialogActivity extends ViewModelActivity
                 // carried in the intent extras.
                 controller.restoreState(getControllerState(savedInstanceState));
 
-                controller.getContent().restoreState(getFragmentState(savedInstanceState));
+                controller.getPageFragment().restoreState(getFragmentState(savedInstanceState));
             }
             else {
                 ErrorReporter4.logError(DialogActivity.class, "5ef6e1d148a89af7525f3c9ac7a2a4eeb7fd88aa9f4c1b08768b571cb1c0bfed");
@@ -113,7 +113,7 @@ public class DialogActivity extends ViewModelActivity
         super.onResume();
 
         if (isResultTrue()) {
-            controller.getOwner();
+            controller.onResume();
         }
     }
 
@@ -122,7 +122,7 @@ public class DialogActivity extends ViewModelActivity
         super.onPause();
 
         if (isResultTrue()) {
-            controller.dismiss();
+            controller.onPause();
         }
     }
 
@@ -163,7 +163,7 @@ public class DialogActivity extends ViewModelActivity
             controller.saveState(controllerState);
 
             StateBuffer fragmentState = new StateBuffer();
-            controller.getContent().saveState(fragmentState);
+            controller.getPageFragment().saveState(fragmentState);
 
             outState.putAll(createControllerBundle(controllerState));
             outState.putAll(
@@ -220,7 +220,7 @@ public class DialogActivity extends ViewModelActivity
 
     @Handler(declaredIn = AppEvents.class, key = "ACCESS_RIGHTS_CHANGED")
     public void onAccessRightsChanged() {
-        Boolean authorizationRequired = (Boolean) EventBus3.request(AuthorizationProperties.IS_AUTHORIZATION_REQUIRED, new ResultPair(controller.getAccessTarget(), controller.getAccessMode())).getResult();
+        Boolean authorizationRequired = (Boolean) EventBus3.createCommandWithData(AuthorizationProperties.IS_AUTHORIZATION_REQUIRED, new ResultPair(controller.getRequiredPermission(), controller.getPermissionLevel())).getValue();
         // Unboxing throws if the request returns null; when authorization is required the dialog
         // closes.
         if (authorizationRequired) {
@@ -270,12 +270,12 @@ public class DialogActivity extends ViewModelActivity
         // onViewModelReady, so rebuilding from a new intent leaves the activity unregistered.
         destroyController();
         try {
-            controller = (BaseSheetFragment) InstanceFactory.create(BaseSheetFragment.class, controllerClass);
-            controller.getContent().setOwner(controller);
+            controller = (BaseSheetFragment) ReflectionUtils2.newInstanceOf(BaseSheetFragment.class, controllerClass);
+            controller.getPageFragment().setOwner(controller);
             controller.setPendingTask(this);
             controller.registerListener(this);
 
-            View view = controller.getContent().createView(
+            View view = controller.getPageFragment().createView(
                 getLayoutInflater(),
                 null,
                 null
@@ -287,7 +287,7 @@ public class DialogActivity extends ViewModelActivity
                 setContentView(view);
             }
             else {
-                ErrorReporter4.logValues(getClass(), "3cc00de1f729737a3dbd4db8167838f28fcbfe3c0b03c14a81805ffad96ed822", controllerClass);
+                ErrorReporter4.report(getClass(), "3cc00de1f729737a3dbd4db8167838f28fcbfe3c0b03c14a81805ffad96ed822", controllerClass);
             }
             // Order matters: controller state, then setupViews, then content state, so views exist
             // before the content restores into them.
@@ -300,7 +300,7 @@ public class DialogActivity extends ViewModelActivity
 
             EnumFlagSet fragmentState = getFragmentState(bundle);
             if (fragmentState != null) {
-                controller.getContent().restoreState(fragmentState);
+                controller.getPageFragment().restoreState(fragmentState);
             }
 
             if (savedInstanceState != null) {
@@ -314,7 +314,7 @@ public class DialogActivity extends ViewModelActivity
         }
         catch (Throwable exc) {
             Object[] os1 = { "6c49eb902a8c077bbf90f3a0583c135b019a8802d46fac217c945f4b5c96a132", controllerClass, exc };
-            ErrorReporter4.logValues(
+            ErrorReporter4.report(
                 DialogActivity.class,
                 os1);
             onDismiss();
@@ -322,7 +322,7 @@ public class DialogActivity extends ViewModelActivity
     }
 
     private void destroyController() {
-        EventBus3.unregister(this);
+        EventBus3.unregisterListener(this);
 
         if (controller != null) {
             controller.destroy();

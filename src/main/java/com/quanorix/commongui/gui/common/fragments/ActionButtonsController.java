@@ -231,4 +231,24 @@ public class ActionButtonsController extends PagePresenter implements ViewInflat
 		primaryButton.setEnabled(enabled);
 	}
 
+	/**
+	 * Shows the buttons of the current actions again, or hides them; the actions are kept.
+	 */
+	public void setShown(boolean shown) {
+		if (shown) {
+			setActions(primaryAction, secondaryAction);
+		} else {
+			hideActions();
+		}
+	}
+
+	/**
+	 * Binds the shown buttons to the current actions again.
+	 */
+	public void refresh() {
+		if (isShown()) {
+			setActions(primaryAction, secondaryAction);
+		}
+	}
+
 }

@@ -7,7 +7,7 @@ import com.quanorix.framework.commands.Handler;
 import unnamed.AccessPolicy;
 import unnamed.AppEvents;
 import unnamed.AuthorizationProperties;
-import unnamed.EventBusProxy;
+import unnamed.EventBus3;
 import unnamed.LegacyMarker3;
 import unnamed.LanguageStore;
 import unnamed.ModuleController;
@@ -42,14 +42,14 @@ public class FragmentController extends ModuleController implements LegacyMarker
 
 		// Access rights are read once at construction. After that, onAccessRightsChanged keeps the
 		// view in step. A null result leaves the view's previous permissions in place.
-		AccessPolicy rights = (AccessPolicy) getService(EventBusProxy.class).createAction(AuthorizationProperties.GET_CURRENT_ACCESS_RIGHTS).execute();
+		AccessPolicy rights = (AccessPolicy) EventBus3.createCommand(AuthorizationProperties.GET_CURRENT_ACCESS_RIGHTS).getValue();
 		if (rights != null) {
 			viewController.setPermissions(rights);
 		}
 
 		// Registers this controller on the event bus so that @Handler methods such as
 		// onAccessRightsChanged are delivered.
-		getService(EventBusProxy.class).publish(this);
+		EventBus3.registerListener(this);
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class FragmentController extends ModuleController implements LegacyMarker
 
 	@Handler(key = "ACCESS_RIGHTS_CHANGED", declaredIn = AppEvents.class)
 	public void onAccessRightsChanged() {
-		AccessPolicy rights = (AccessPolicy) getService(EventBusProxy.class).createAction(AuthorizationProperties.GET_CURRENT_ACCESS_RIGHTS).execute();
+		AccessPolicy rights = (AccessPolicy) EventBus3.createCommand(AuthorizationProperties.GET_CURRENT_ACCESS_RIGHTS).getValue();
 		if (rights != null) {
 			viewController.setPermissions(rights);
 		}

@@ -64,6 +64,7 @@ public class FragmentView extends PagePresenter implements ViewInflationListener
 	public int iconRes;
 
 	public FragmentController.ItemSelectionListener itemSelectionListener;
+	public FragmentController controller;
 	public boolean visible = false;
 	public boolean selectionMode = false;
 
@@ -161,6 +162,13 @@ public class FragmentView extends PagePresenter implements ViewInflationListener
 
 	public void setItemSelectionListener(FragmentController.ItemSelectionListener listener) {
 		itemSelectionListener = listener;
+	}
+
+	/**
+	 * Binds this view to the controller it serves.
+	 */
+	public void attachTo(FragmentController controller) {
+		this.controller = controller;
 	}
 
 	public void setSelectionCount(int count) {

@@ -64,7 +64,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		}
 	}
 
-	@Override
 	public boolean isOverlay() {
 		return false;
 	}
@@ -113,7 +112,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		EventBus3.createCommandWithData(PermissionEvents.processSystemResponseEvent, event);
 	}
 
-	@Override
 	public void onReset() {
 		resetState();
 	}
@@ -122,7 +120,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	 * Any waiting access callback is finished and dropped first, so a reset never leaves a
 	 * requester waiting for a result that will not come.
 	 */
-	@Override
 	public void resetState() {
 		// release a pending access request
 		AccessRequester.Callback pending = callback;
@@ -240,7 +237,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		return result;
 	}
 
-	@Override
 	public PageController getLogic() {
 		return logic;
 	}
@@ -382,7 +378,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		return page;
 	}
 
-	@Override
 	public int getLayoutId() {
 		return LayoutIds.fragment_page;
 	}
@@ -699,12 +694,10 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		presenter.setActions(callback, secondaryCallback);
 	}
 
-	@Override
 	public void setButtonsShown(boolean shown) {
 		presenter.setShown(shown);
 	}
 
-	@Override
 	public void refreshActionButtons() {
 		presenter.refresh();
 	}
@@ -713,7 +706,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	 * Returns false while handleBackPressed is running, so the activity handles that press itself
 	 * and it is not sent back into the logic.
 	 */
-	@Override
 	public boolean onBackPressed() {
 		if (backPressing) {
 			return false;
