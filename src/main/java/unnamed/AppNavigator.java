@@ -362,7 +362,7 @@ public abstract class AppNavigator {
                     loader);
             intentBuilder.start();
         } else {
-            ActivityResolver.openActivity(
+            ActivityResolver.showPageWithArgs(
                     targetedActivity,
                     loader.getNavigationStack().getTop().getState());
         }

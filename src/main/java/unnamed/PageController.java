@@ -10,6 +10,7 @@ import com.quanorix.commongui.gui.common.fragments.PagePresenter;
  */
 public abstract class PageController {
     public FragmentApi host;
+    public PendingTaskOwner pendingTask;
 
     /**
      * The content the host inflates for this page.
@@ -22,6 +23,13 @@ public abstract class PageController {
 
     public FragmentApi getHost() {
         return host;
+    }
+
+    /**
+     * The activity showing this controller, which ends with the controller's result.
+     */
+    public void setPendingTask(PendingTaskOwner pendingTask) {
+        this.pendingTask = pendingTask;
     }
 
     /**

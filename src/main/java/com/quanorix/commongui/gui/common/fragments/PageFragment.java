@@ -26,7 +26,7 @@ import unnamed.EventBus3;
 import unnamed.LayoutController;
 import unnamed.LayoutIds;
 import unnamed.PageController;
-import unnamed.PageTracker;
+import unnamed.AnalyticsTracker;
 import unnamed.BasePageFragment;
 import unnamed.ConfigProvider2;
 import unnamed.FlowContext;
@@ -34,6 +34,7 @@ import unnamed.PerformanceTracker;
 import unnamed.PermissionEvents;
 import unnamed.PermissionSystemResponse;
 import unnamed.PermissionType;
+import unnamed.ProviderRegistry;
 import unnamed.ResIds;
 import unnamed.ScrollAdjuster;
 import unnamed.StateBuffer;
@@ -321,7 +322,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		createLogic();
 
 		// report the current page
-		((PageTracker) getService(PageTracker.class)).setCurrentPage(logic
+		ProviderRegistry.getInstance().get(AnalyticsTracker.class).trackClass(logic
 				.getClass());
 
 		try {

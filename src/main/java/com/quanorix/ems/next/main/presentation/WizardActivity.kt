@@ -12,14 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ActivityWizardBinding
 import unnamed.BaseWizardActivity
-import unnamed.LanguageHelper
+import unnamed.ResetHelper
 
 @AndroidEntryPoint
 class WizardActivity : BaseWizardActivity() {
     private lateinit var navController: NavController
 
     override fun attachBaseContext(context: Context) {
-        LanguageHelper.applyLocale(context)
+        ResetHelper.reset(context)
         super.attachBaseContext(context)
     }
 
