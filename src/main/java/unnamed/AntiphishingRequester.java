@@ -96,10 +96,10 @@ public class AntiphishingRequester implements ViewModelHolder {
     }
 
     public final void saveErrorCode(long v) {
-        this.getViewModel(EventBusProxy.class).write(SettingKeys.ECP_ASSOCIATION_ERROR, v);
+        EventBus3.sendWithValue(SettingKeys.ECP_ASSOCIATION_ERROR, v);
     }
 
     public final void clearErrorCode() {
-        this.getViewModel(EventBusProxy.class).clear(SettingKeys.ECP_ASSOCIATION_STATUS);
+        EventBus3.post(SettingKeys.ECP_ASSOCIATION_STATUS);
     }
 }

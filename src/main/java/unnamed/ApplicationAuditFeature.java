@@ -310,7 +310,7 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
                 }
             }
         }
-        getComponent(EventBusProxy.class).write(SecurityAuditEvents.unresolvedApplicationsChanged, unresolvedCounters);
+        EventBus3.sendWithValue(SecurityAuditEvents.unresolvedApplicationsChanged, unresolvedCounters);
     }
 
     public final Completable loadInstalledApps(boolean runImmediately) {

@@ -84,9 +84,9 @@ public class BackupFileRestorer extends BaseFeature {
         }
         // An unverified URI also counts as available here.
         if (this.backupUri != null) {
-            getEventBusProxy().post(BackupEvents.RESTORE_FILE_AVAILABLE);
+            EventBus3.post(BackupEvents.RESTORE_FILE_AVAILABLE);
         } else {
-            getEventBusProxy().post(BackupEvents.RESTORE_FILE_UNAVAILABLE);
+            EventBus3.post(BackupEvents.RESTORE_FILE_UNAVAILABLE);
         }
     }
 

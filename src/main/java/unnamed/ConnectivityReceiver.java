@@ -23,7 +23,7 @@ public class ConnectivityReceiver implements ReceiverCallback, ViewModelHolder, 
             //notify about the connectivity state
             getViewModelFromStore(KeepAwakeFragment.class).handleFlag(hasFlag);
             //notify about the change
-            getViewModel(EventBusProxy.class).hasFlag(AppEvents.CONNECTIVITY_CHANGE);
+            EventBus3.post(AppEvents.CONNECTIVITY_CHANGE);
 
             // schedule a delayed report of the current network state
             DelayedTaskDispatcher.getInstance().postReplacing(statusUpdater, 10000, true);

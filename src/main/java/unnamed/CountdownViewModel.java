@@ -18,7 +18,7 @@ public class CountdownViewModel extends BaseViewModel {
 
             // At or below zero it writes event value 3 and stops ticking, so expiry fires once.
             if (countdownTimeLeftMillis <= 0L) {
-                CountdownViewModel.this.getViewModel(EventBusProxy.class).write(AntiTheftEvents.testCanceled, 3);
+                EventBus3.sendWithValue(AntiTheftEvents.testCanceled, 3);
                 ticker.cancel();
             }
         }
@@ -50,11 +50,11 @@ public class CountdownViewModel extends BaseViewModel {
     }
 
     public void reportStart() {
-        CountdownViewModel.this.getViewModel(EventBusProxy.class).write(AntiTheftEvents.testCanceled, 2);
+        EventBus3.sendWithValue(AntiTheftEvents.testCanceled, 2);
     }
 
     public void reportStop() {
-        CountdownViewModel.this.getViewModel(EventBusProxy.class).clear(AntiTheftEvents.testConfirmed);
+        EventBus3.post(AntiTheftEvents.testConfirmed);
     }
 
 }

@@ -101,7 +101,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
         if (this.installedApps.containsKey(pkgName) && ((AppDescriptor)this.installedApps.get(pkgName)).isSystemApp()){
             return;
         }
-        this.getViewModel(EventBusProxy.class).putValue(AppEvents.APPLICATION_STARTED, event);
+        EventBus3.sendWithValue(AppEvents.APPLICATION_STARTED, event);
 
         this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, event.getPackageName()));
     }
@@ -119,7 +119,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
         // sees the new apps.
         this.addAppsSilently(appList);
 
-        this.getViewModel(EventBusProxy.class).putValue(AppEvents.APPS_ADDED, AppListUtils.toAppList(appList));
+        EventBus3.sendWithValue(AppEvents.APPS_ADDED, AppListUtils.toAppList(appList));
 
         this.requireViewModel(StateSubjects.class).emitApps(appList);
         this.notifyPendingCallbacks(appList);
@@ -388,7 +388,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
                                 if (appEvent2.getPayload() != null && !appEvent2.getPayload().isEmpty())
                                 {
                                     InstalledAppsManager.this.addAppsSilently(appEvent2.getPayload());
-                                    InstalledAppsManager.this.getProvider(EventBusProxy.class).putValue(AppEvents.APPS_UPDATED, appEvent2.getPayload());
+                                    EventBus3.sendWithValue(AppEvents.APPS_UPDATED, appEvent2.getPayload());
                                     final ArrayList<AppInfo> internalArray = new ArrayList<>();
                                     for (final AppInfo appInfo : (List<AppInfo>) appEvent2.getPayload())
                                     {

@@ -80,7 +80,7 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
 
     public void onFeatureSetChanged(FeatureSetEvent featureSetEvent) {
         logLicenseEvent(AnalyticsEvent.FEATURE_SET_CHANGED);
-        getViewModel(EventBusProxy.class).write(AppEvents.FEATURE_SET_CHANGED, featureSetEvent);
+        EventBus3.sendWithValue(AppEvents.FEATURE_SET_CHANGED, featureSetEvent);
         refreshLicenseState();
     }
 
@@ -90,7 +90,7 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
         refreshActivationToken();
         this.licenseState = computeLicenseState();
         logLicenseEvent(AnalyticsEvent.LICENSE_CHANGED);
-        getViewModel(EventBusProxy.class).clear(AppEvents.LICENSE_CHANGED);
+        EventBus3.post(AppEvents.LICENSE_CHANGED);
         this.stateEvents.setValue(null);
     }
 

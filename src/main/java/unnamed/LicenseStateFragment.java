@@ -23,7 +23,7 @@ public class LicenseStateFragment extends ViewModelBase implements ViewModelHold
 
     @Handler(declaredIn = AppEvents.class, key = "LICENSE_TYPE_CHANGED")
     public void onLicenseTypeChanged(LicenseType licenseType) {
-        getViewModel(EventBusProxy.class).write(FeatureStatusEvents.featureStatusChanged, buildLicenseState());
+        EventBus3.sendWithValue(FeatureStatusEvents.featureStatusChanged, buildLicenseState());
     }
 
     @Handler(declaredIn = AppEvents.class, key = "DEFAULT_NOTIFICATION_CLICK_ACTION_PERFORMED")

@@ -287,7 +287,7 @@ public class LocationTracker2 extends BaseFeature {
         Logger6.get(LocationReporter.class).log(
                 "sending location response"
         );
-        getEventBusProxy().emit(AppEvents.locationResponse, locationResponse);
+        EventBus3.sendWithValue(AppEvents.locationResponse, locationResponse);
     }
 
     public final Clock6 getClock(){

@@ -69,7 +69,7 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
         // Nothing happens while connectivity is inactive, and no refresh is rescheduled.
         if (connectivity.isActive()) {
             subject.onNext(SharedInstanceHolder2.INSTANCE);
-            requireViewModel(EventBusProxy.class).clear(MonitoringEvents.REFRESH);
+            EventBus3.post(MonitoringEvents.REFRESH);
             ScanDataStore preferences = requireViewModel(ScanDataStore.class);
             // The timestamp is stored before rescheduling, so isRefreshDue measures from this
             // refresh.

@@ -84,7 +84,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
             // Scan reports are looked up in their own task, so VULNERABILITY_UPDATED may follow
             // DEVICE_UPDATED.
             loadAndPostDevices(Collections.singletonList(device));
-            getEventBusProxy().post(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
+            EventBus3.sendWithValue(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
         }
     }
 
@@ -97,7 +97,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
      */
     public final void onDevicesLoaded(List<RouterType> devices) {
         loadAndPostDevices(devices);
-        getEventBusProxy().post(ConnectedHomeEventKeys.DEVICES_LOADED, devices);
+        EventBus3.sendWithValue(ConnectedHomeEventKeys.DEVICES_LOADED, devices);
     }
 
     public final List loadLogsFromDb() {
@@ -105,7 +105,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     }
 
     public final void onLogsLoaded(List logs) {
-        getEventBusProxy().post(ConnectedHomeEventKeys.LOGS_LOADED, logs);
+        EventBus3.sendWithValue(ConnectedHomeEventKeys.LOGS_LOADED, logs);
     }
 
     /**
@@ -126,7 +126,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     public final void postVulnerabilityEvents(List<ScanReport> reports) {
         // One event per report; an empty list posts nothing.
         for (ScanReport report : reports) {
-            getEventBusProxy().post(ConnectedHomeEventKeys.VULNERABILITY_UPDATED, report);
+            EventBus3.sendWithValue(ConnectedHomeEventKeys.VULNERABILITY_UPDATED, report);
         }
     }
 
@@ -147,7 +147,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     }
 
     public final void onDeviceSaved(RouterType device, Void ignored) {
-        getEventBusProxy().post(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
+        EventBus3.sendWithValue(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
     }
 
     public final void saveVulnerabilityInDb(ScanReport report) {
@@ -155,7 +155,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     }
 
     public final void onVulnerabilitySaved(ScanReport report, Void ignored) {
-        getEventBusProxy().post(ConnectedHomeEventKeys.VULNERABILITY_UPDATED, report);
+        EventBus3.sendWithValue(ConnectedHomeEventKeys.VULNERABILITY_UPDATED, report);
     }
 
     public final void loadAndPostDevices(final Collection<RouterType> devices) {
@@ -188,7 +188,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
         // once; all other devices go through the database queue.
         if (device.isLocalDevice()) {
             getNetworkDao().updateDevice(device);
-            getEventBusProxy().post(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
+            EventBus3.sendWithValue(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
         } else {
             ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
                     .withAction(() -> NetworkDeviceHandler.this.saveDeviceInDb(device))

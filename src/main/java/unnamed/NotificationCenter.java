@@ -121,7 +121,7 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         builders.put(notification.getInfo().getId(), createBuilder());
 
         notification.reportAction("SYSTEM_NOTIFICATION_CENTER", NotificationActionID.DISPLAY);
-        getViewModel(EventBusProxy.class).post(NotificationEvent.NOTIFICATION, notification); //broadcast notification
+        EventBus3.sendWithValue(NotificationEvent.NOTIFICATION, notification); //broadcast notification
 
         // Display runs through the helper rather than inline, after the DISPLAY report and the
         // event broadcast.

@@ -26,7 +26,7 @@ public class PermissionFeatureFragment extends PermissionNotificationController 
    public void updateAllNotifications() {
       super.updateAllNotifications();
       // Listeners are told only after the base class has refreshed every notification.
-      this.getViewModel(EventBusProxy.class).post(EventKey.NOTIFICATIONS_UPDATED);
+      EventBus3.post(EventKey.NOTIFICATIONS_UPDATED);
    }
 
    @Override

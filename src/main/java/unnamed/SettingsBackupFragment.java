@@ -38,7 +38,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     public void onInitialized() {
         // Reports a restore that finished before initialization was complete.
         if (((Boolean) getViewModel(ScanDataStore.class).get(LicenseSettingKeys.RESTORE_SUCCESS_PENDING)).booleanValue()) {
-            getViewModel(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, true);
+            EventBus3.sendWithValue(BackupEvents.RESTORE_RESULT, true);
             getViewModel(ScanDataStore.class).discard(LicenseSettingKeys.RESTORE_SUCCESS_PENDING);
             getViewModel(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);
         }
@@ -116,7 +116,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
             getViewModel(TaskScheduler4.class).schedule(getPresenter(), taskBuilder);
             return;
         }
-        getViewModel(EventBusProxy.class).hasFlag(BackupEvents.RESTORE_NO_FILE);
+        EventBus3.post(BackupEvents.RESTORE_NO_FILE);
     }
 
     /**
@@ -127,7 +127,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
             getViewModel(AnalyticsTracker.class).trackEvent(AnalyticsEvent.BACKUP_SETTINGS_SUCCESS);
             getViewModel(ProviderItemSink.class).submit(new ProviderItem(ProviderId.BACKUP_SUCCESS).setName(path));
         }
-        getViewModel(EventBusProxy.class).putValue(BackupEvents.BACKUP_RESULT, result);
+        EventBus3.sendWithValue(BackupEvents.BACKUP_RESULT, result);
     }
 
     /**
@@ -150,14 +150,14 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
             Completable.mergeAll(arrayList).runOn(Schedulers2.background()).onComplete(() -> SettingsBackupFragment.this.onRestoreComplete());
             return;
         }
-        getViewModel(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, false);
+        EventBus3.sendWithValue(BackupEvents.RESTORE_RESULT, false);
     }
 
     /**
      * Runs only after every import item has finished.
      */
     public final void onRestoreComplete() {
-        getViewModel(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, true);
+        EventBus3.sendWithValue(BackupEvents.RESTORE_RESULT, true);
         this.resultSubject.onNext(Boolean.TRUE);
         getViewModel(Analytics.class).refresh();
         // While initializing, the success event is stored and reported later.

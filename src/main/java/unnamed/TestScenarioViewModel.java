@@ -65,7 +65,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void enableTestFlag() {
 
-        getViewModel(EventBusProxy.class).setValue(UiEvents.debugFlag, true);
+        EventBus3.sendWithValue(UiEvents.debugFlag, true);
     }
 
     public void sendSampleVirus() {
@@ -268,12 +268,12 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void fireFeatureTrigger() {
 
-        getViewModel(EventBusProxy.class).fireEvent(AppEvents.featureTrigger);
+        EventBus3.post(AppEvents.featureTrigger);
     }
 
     public void activateFrontend() {
 
-        getViewModel(EventBusProxy.class).createRequest(ActivationTargets.frontend, ActivationRequestKeys.activateKey,
+        EventBus3.createCommandFor(ActivationTargets.frontend, ActivationRequestKeys.activateKey,
                 new ActivationRequest(ActivationRequest.ActivationMode.FRONTEND_ACTIVATION));
     }
 
@@ -283,12 +283,12 @@ public class TestScenarioViewModel extends BaseViewModel {
 
         requireViewModel(StateRefresher.class).refresh();
 
-        getViewModel(EventBusProxy.class).fireEvent(AppEvents.protectionReset);
+        EventBus3.post(AppEvents.protectionReset);
     }
 
     public void activateWithLicense() {
 
-        getViewModel(EventBusProxy.class).createRequest(ActivationTargets.license, ActivationRequestKeys.activateWithUpKey,
+        EventBus3.createCommandFor(ActivationTargets.license, ActivationRequestKeys.activateWithUpKey,
                 new ActivationRequest(ActivationRequest.ActivationMode.FRONTEND_ACTIVATION,
                         new Credentials("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER")));
     }
@@ -398,12 +398,12 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void fireStateChanged() {
 
-        getViewModel(EventBusProxy.class).broadcast(SystemEvents.stateChanged);
+        EventBus3.post(SystemEvents.stateChanged);
     }
 
     public void fireStatusCheck() {
 
-        getViewModel(EventBusProxy.class).broadcast(AppEvents.statusCheck);
+        EventBus3.post(AppEvents.statusCheck);
     }
 
     /**

@@ -141,8 +141,8 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         }
 
         this.threats = threatList;
-        this.getViewModel(EventBusProxy.class).putValue(AntivirusEvents.unresolvedThreatsChanged, threatList);
-        this.getViewModel(EventBusProxy.class).emit(SystemEvents.THREATS_PRESENT, threatList.size() > 0);
+        EventBus3.sendWithValue(AntivirusEvents.unresolvedThreatsChanged, threatList);
+        EventBus3.sendWithValue(SystemEvents.THREATS_PRESENT, threatList.size() > 0);
     }
 
     /**
