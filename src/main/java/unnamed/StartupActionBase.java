@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Executing this action hands the SettingOption.b action to the EventBusProxy view model.
+ * Executing this action hands the SettingOption.b action to the event bus (EventBus3).
  */
 public class StartupActionBase extends ActionScreen implements ViewModelHolder {
 

@@ -272,7 +272,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
         EventBusProxy eventBus = this.getViewModel(EventBusProxy.class);
         CommandKey dialogKey = CommandKeys.showFileManipulationProblemDialog;
-        eventBus.createWithArg(dialogKey, typedName);
+        EventBus3.createCommandWithData(dialogKey, typedName);
     }
 
     /**

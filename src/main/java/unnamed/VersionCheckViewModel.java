@@ -34,8 +34,8 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
     }
 
     public String getVersionName() {
-        NewVersionInfo info = (NewVersionInfo) this.getService(EventBusProxy.class)
-                .send(RequestTypes.versionCheckGetNewVersionInfo)
+        NewVersionInfo info = (NewVersionInfo) EventBus3
+                .createCommand(RequestTypes.versionCheckGetNewVersionInfo)
                 .getValue();
 
         // Throws if no new version info is available.
