@@ -14,7 +14,7 @@ public class AntiphishingRequester implements ViewModelHolder {
         RequestCallbacks callbacks = new RequestCallbacks().onSuccess(onSuccess).onError(onError);
         EventBusProxy eventBus = this.getViewModel(EventBusProxy.class);
         AssociationRequest request = new AssociationRequest(callbacks, this.requireViewModel(AssociationStatusViewModel.class).getDisplayName(), this.buildCredential(token, name, kind), this.requireViewModel(UserConsentTokenStore.class).getCurrentToken());
-        eventBus.createWithArg(RequestTypes.ecpSendRequest, request);
+        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, request);
         return result;
     }
 
@@ -29,7 +29,7 @@ public class AntiphishingRequester implements ViewModelHolder {
         builder.getDetails().setName(name);
         RequestPayload payload = builder.setIdentifier(identifier).build();
         AssociationRequest request = new AssociationRequest(callbacks, this.requireViewModel(AssociationStatusViewModel.class).getDisplayName(), payload, this.requireViewModel(UserConsentTokenStore.class).getCurrentToken());
-        eventBus.createWithArg(RequestTypes.ecpSendRequest, request);
+        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, request);
         return result;
     }
 
@@ -96,10 +96,10 @@ public class AntiphishingRequester implements ViewModelHolder {
     }
 
     public final void saveErrorCode(long v) {
-        this.getViewModel(EventBusProxy.class).write(SettingKeys.ECP_ASSOCIATION_ERROR, v);
+        EventBus3.sendWithValue(SettingKeys.ECP_ASSOCIATION_ERROR, v);
     }
 
     public final void clearErrorCode() {
-        this.getViewModel(EventBusProxy.class).clear(SettingKeys.ECP_ASSOCIATION_STATUS);
+        EventBus3.post(SettingKeys.ECP_ASSOCIATION_STATUS);
     }
 }

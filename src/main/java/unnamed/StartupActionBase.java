@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Executing this action hands the SettingOption.b action to the EventBusProxy view model.
+ * Executing this action hands the SettingOption.b action to the event bus (EventBus3).
  */
 public class StartupActionBase extends ActionScreen implements ViewModelHolder {
 
     @Override
     public void execute() {
-        getViewModel(EventBusProxy.class).createAction(SettingOption.b);
+        EventBus3.createCommand(SettingOption.b);
     }
 }

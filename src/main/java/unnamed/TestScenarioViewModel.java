@@ -65,7 +65,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void enableTestFlag() {
 
-        getViewModel(EventBusProxy.class).setValue(UiEvents.debugFlag, true);
+        EventBus3.sendWithValue(UiEvents.debugFlag, true);
     }
 
     public void sendSampleVirus() {
@@ -114,7 +114,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void fireFeatureCommand() {
 
-        getViewModel(EventBusProxy.class).executeCommand(FeatureCommandKeys.featureCommand);
+        EventBus3.createCommand(FeatureCommandKeys.featureCommand);
     }
 
     public void fireModuleCommand() {
@@ -124,7 +124,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void reloadApplication() {
 
-        getViewModel(EventBusProxy.class).executeCommand(CommandKeys.reloadApplicationAsync);
+        EventBus3.createCommand(CommandKeys.reloadApplicationAsync);
     }
 
     public void clearCountRecords() {
@@ -138,7 +138,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void removeDeviceAdmin() {
 
-        getViewModel(EventBusProxy.class).executeCommand(CommandKeys.deviceAdminRemove);
+        EventBus3.createCommand(CommandKeys.deviceAdminRemove);
     }
 
     public void resetProtectionFlags() {
@@ -268,12 +268,12 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void fireFeatureTrigger() {
 
-        getViewModel(EventBusProxy.class).fireEvent(AppEvents.featureTrigger);
+        EventBus3.post(AppEvents.featureTrigger);
     }
 
     public void activateFrontend() {
 
-        getViewModel(EventBusProxy.class).createRequest(ActivationTargets.frontend, ActivationRequestKeys.activateKey,
+        EventBus3.createCommandFor(ActivationTargets.frontend, ActivationRequestKeys.activateKey,
                 new ActivationRequest(ActivationRequest.ActivationMode.FRONTEND_ACTIVATION));
     }
 
@@ -283,12 +283,12 @@ public class TestScenarioViewModel extends BaseViewModel {
 
         requireViewModel(StateRefresher.class).refresh();
 
-        getViewModel(EventBusProxy.class).fireEvent(AppEvents.protectionReset);
+        EventBus3.post(AppEvents.protectionReset);
     }
 
     public void activateWithLicense() {
 
-        getViewModel(EventBusProxy.class).createRequest(ActivationTargets.license, ActivationRequestKeys.activateWithUpKey,
+        EventBus3.createCommandFor(ActivationTargets.license, ActivationRequestKeys.activateWithUpKey,
                 new ActivationRequest(ActivationRequest.ActivationMode.FRONTEND_ACTIVATION,
                         new Credentials("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER")));
     }
@@ -376,7 +376,7 @@ public class TestScenarioViewModel extends BaseViewModel {
         settings.set(SimKeys.featureEnabled, true);
         settings.set(SimKeys.featureConfirmed, true);
 
-        getViewModel(EventBusProxy.class).executeCommand(CommandKeys.reloadApplicationAsync);
+        EventBus3.createCommand(CommandKeys.reloadApplicationAsync);
     }
 
     public void sendTestSupportRequest() {
@@ -398,12 +398,12 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void fireStateChanged() {
 
-        getViewModel(EventBusProxy.class).broadcast(SystemEvents.stateChanged);
+        EventBus3.post(SystemEvents.stateChanged);
     }
 
     public void fireStatusCheck() {
 
-        getViewModel(EventBusProxy.class).broadcast(AppEvents.statusCheck);
+        EventBus3.post(AppEvents.statusCheck);
     }
 
     /**
@@ -482,11 +482,11 @@ public class TestScenarioViewModel extends BaseViewModel {
 
         // Sends the device-lock command with the value 2; setSettingSix sends the same command
         // with 6.
-        getViewModel(EventBusProxy.class).executeCommandWithValue(CommandKeys.deviceLockLock, 2);
+        EventBus3.createCommandWithData(CommandKeys.deviceLockLock, 2);
     }
 
     public void setSettingSix() {
 
-        getViewModel(EventBusProxy.class).executeCommandWithValue(CommandKeys.deviceLockLock, 6);
+        EventBus3.createCommandWithData(CommandKeys.deviceLockLock, 6);
     }
 }

@@ -26,7 +26,7 @@ import unnamed.EventBus3;
 import unnamed.LayoutController;
 import unnamed.LayoutIds;
 import unnamed.PageController;
-import unnamed.PageTracker;
+import unnamed.AnalyticsTracker;
 import unnamed.BasePageFragment;
 import unnamed.ConfigProvider2;
 import unnamed.FlowContext;
@@ -34,6 +34,7 @@ import unnamed.PerformanceTracker;
 import unnamed.PermissionEvents;
 import unnamed.PermissionSystemResponse;
 import unnamed.PermissionType;
+import unnamed.ProviderRegistry;
 import unnamed.ResIds;
 import unnamed.ScrollAdjuster;
 import unnamed.StateBuffer;
@@ -64,7 +65,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		}
 	}
 
-	@Override
 	public boolean isOverlay() {
 		return false;
 	}
@@ -113,7 +113,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		EventBus3.createCommandWithData(PermissionEvents.processSystemResponseEvent, event);
 	}
 
-	@Override
 	public void onReset() {
 		resetState();
 	}
@@ -122,7 +121,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	 * Any waiting access callback is finished and dropped first, so a reset never leaves a
 	 * requester waiting for a result that will not come.
 	 */
-	@Override
 	public void resetState() {
 		// release a pending access request
 		AccessRequester.Callback pending = callback;
@@ -240,7 +238,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		return result;
 	}
 
-	@Override
 	public PageController getLogic() {
 		return logic;
 	}
@@ -325,7 +322,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		createLogic();
 
 		// report the current page
-		((PageTracker) getService(PageTracker.class)).setCurrentPage(logic
+		ProviderRegistry.getInstance().get(AnalyticsTracker.class).trackClass(logic
 				.getClass());
 
 		try {
@@ -382,7 +379,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		return page;
 	}
 
-	@Override
 	public int getLayoutId() {
 		return LayoutIds.fragment_page;
 	}
@@ -699,12 +695,10 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		presenter.setActions(callback, secondaryCallback);
 	}
 
-	@Override
 	public void setButtonsShown(boolean shown) {
 		presenter.setShown(shown);
 	}
 
-	@Override
 	public void refreshActionButtons() {
 		presenter.refresh();
 	}
@@ -713,7 +707,6 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	 * Returns false while handleBackPressed is running, so the activity handles that press itself
 	 * and it is not sent back into the logic.
 	 */
-	@Override
 	public boolean onBackPressed() {
 		if (backPressing) {
 			return false;
