@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
@@ -220,7 +222,7 @@ public abstract class AndroidMenuKt {
                             super(2);
                         }
 
-                        public final void updateOrigin(Calendar2 anchorBounds, Calendar2 menuBounds) {
+                        public final void updateOrigin(IntRect anchorBounds, IntRect menuBounds) {
                             // Derives the origin from anchor and menu bounds and stores it in the
                             // state the menu content reads.
                             transformOrigin.setValue(androidx.compose.ui.graphics.j.b(DropdownContent.toOffset(anchorBounds, menuBounds)));
@@ -228,7 +230,7 @@ public abstract class AndroidMenuKt {
 
                         @Override
                         public Object invoke(Object o, Object o1) {
-                            updateOrigin((Calendar2) o, (Calendar2) o1);
+                            updateOrigin((IntRect) o, (IntRect) o1);
                             return UnitResult.INSTANCE;
                         }
                     }

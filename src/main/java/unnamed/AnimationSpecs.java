@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -61,8 +63,8 @@ public abstract class AnimationSpecs {
      */
     public static final Object animateToTarget(Animatable animatable,
                                                float targetValue,
-                                               ConfigContract fallbackSpec,
-                                               ConfigContract spec,
+                                               Interaction fallbackSpec,
+                                               Interaction spec,
                                                Continuation continuation) {
         AnimationSpec animSpec = null;
         if (spec != null) {

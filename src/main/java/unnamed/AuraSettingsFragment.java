@@ -67,9 +67,9 @@ public class AuraSettingsFragment extends BaseDialogFragment implements Fragment
      * Pattern.matches anchors both ends (pattern "[0-9]+" accepts "123" but not "12a").
      */
     public static TextAttributes buildPatternFilter(String regexPattern) {
-        return new TextAttributes() {
+        return new TextAttributes<String>() {
             @Override
-            public boolean accept(String input) {
+            public boolean evaluate(String input) {
                 return StringUtils.isBlank(regexPattern) || Pattern.matches(regexPattern, input);
             }
         };

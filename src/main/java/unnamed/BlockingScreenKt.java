@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -121,7 +125,7 @@ public abstract class BlockingScreenKt {
          Composer updater = NodeUpdater.of(restartComposer);
          NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Function22 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The composite key hash is pushed to the node only on insertion or when it differs from
          // the remembered one, so unchanged recompositions skip the write.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -259,7 +263,7 @@ public abstract class BlockingScreenKt {
          Composer updater = NodeUpdater.of(restartComposer);
          NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Function22 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -285,7 +289,7 @@ public abstract class BlockingScreenKt {
                ComposableLambdaKt.rememberComposableLambda(
                   1368670527,
                   true,
-                  (Function3) (scope, innerComposer, innerChanged) -> ActionButtonLabel(expanded, (WeightModifierHelper) scope, (Composer) innerComposer, (Integer) innerChanged),
+                  (Function3) (scope, innerComposer, innerChanged) -> ActionButtonLabel(expanded, (RowScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                   restartComposer,
                   54
                ),
@@ -315,7 +319,7 @@ public abstract class BlockingScreenKt {
       }
    }
 
-   public static final Unit ActionButtonLabel(boolean expanded, WeightModifierHelper $this$TextButton, Composer composer, int changed) {
+   public static final Unit ActionButtonLabel(boolean expanded, RowScope $this$TextButton, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -399,7 +403,7 @@ public abstract class BlockingScreenKt {
          Composer updater = NodeUpdater.of(restartComposer);
          NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Function22 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -744,7 +748,7 @@ public abstract class BlockingScreenKt {
          Composer updater = NodeUpdater.of(composer);
          NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Function22 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -836,7 +840,7 @@ public abstract class BlockingScreenKt {
          Composer updater = NodeUpdater.of(restartComposer);
          NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Function22 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -933,7 +937,7 @@ public abstract class BlockingScreenKt {
          Composer updater = NodeUpdater.of(restartComposer);
          NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Function22 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ public abstract class CacheKeyUtils {
      * Adds clazz as a secondary type and saves the factory under "fullName:qualifierValue:scope".
      * A null qualifier leaves the middle empty, and a null scope appends "null".
      */
-    public static final DefinitionBinding withCacheKey(DefinitionBinding binding, Destination clazz) {
+    public static final DefinitionBinding withCacheKey(DefinitionBinding binding, KClass clazz) {
         Intrinsics.checkNotNullParameter(binding, "<this>");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         binding.factory().definition().setSecondaryTypes(CollectionsKt.plus(binding.factory().definition().getSecondaryTypes(), clazz));

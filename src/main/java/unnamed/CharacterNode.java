@@ -3,5 +3,5 @@ package unnamed;
 import org.w3c.dom.CharacterData;
 import org.w3c.dom.Comment;
 
-public interface CharacterNode extends DomNode, CharacterData, BaseTargetInterface, Comment, AuthorizationScope {
+public interface CharacterNode extends DomNode, CharacterData, nl.adaptivity.xmlutil.dom2.Node, Comment, AuthorizationScope {
 }

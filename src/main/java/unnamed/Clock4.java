@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Clock4 {
 
-	Instant2 get();
+	kotlinx.datetime.Instant get();
 
 	final class DefaultProvider implements Clock4 {
 
@@ -12,8 +12,8 @@ public interface Clock4 {
 		public static final Clock4.DefaultProvider INSTANCE = new Clock4.DefaultProvider();
 
 		@Override
-		public Instant2 get() {
-			return Instant2.Companion.now();
+		public kotlinx.datetime.Instant get() {
+			return kotlinx.datetime.Instant.Companion.now();
 		}
 	}
 }

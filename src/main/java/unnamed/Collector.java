@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -17,7 +19,7 @@ public final class Collector implements FlowCollector {
       this.tracker = tracker;
    }
 
-   public final Object emit(ConfigContract event, Continuation continuation) {
+   public final Object emit(Interaction event, Continuation continuation) {
       // The three marker kinds are stored as themselves. Other known kinds store their state or
       // value. Unknown kinds store nothing but still trigger a rebuild.
       if (!(event instanceof NoOpBridge) && !(event instanceof NoopConfigContractImpl) && !(event instanceof ConfigEvents.Loaded)) {
@@ -67,6 +69,6 @@ public final class Collector implements FlowCollector {
 
    @Override
    public Object emit(Object value, Continuation continuation) {
-      return emit((ConfigContract)value, continuation);
+      return emit((Interaction)value, continuation);
    }
 }

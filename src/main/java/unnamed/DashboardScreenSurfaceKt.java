@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ public abstract class DashboardScreenSurfaceKt {
      * Bit 0 of i forces a run. Bits under masks 6, 48 and 384 of i report whether onOpenDrawer,
      * dVar and content changed. Value 2 in i2 means dVar was not supplied.
      */
-    public static final void DashboardScreenSurface(final Function0 function0, androidx.compose.ui.Modifier dVar, final Function22 function22, Composer composer, final int i, final int i2) {
+    public static final void DashboardScreenSurface(final Function0 function0, androidx.compose.ui.Modifier dVar, final Function2 function22, Composer composer, final int i, final int i2) {
         int i3;
         androidx.compose.ui.Modifier dVar2;
         int i4;
@@ -54,7 +56,7 @@ public abstract class DashboardScreenSurfaceKt {
                 ComposerKt.traceEventStart(-1508811294, i3, -1, "com.quanorix.feature.dashboard.ui.ems.view.DashboardScreenSurface (DashboardScreenSurface.kt:53)");
             }
             // The top bar lambda is remembered, so recompositions reuse the same instance.
-            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1105041250, true, new Function22() {
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1105041250, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return invoke((Composer) obj, ((Integer) obj2).intValue());
@@ -119,7 +121,7 @@ public abstract class DashboardScreenSurfaceKt {
         // A null result means no restart scope was needed, so nothing is registered.
         if (scopeUpdateScopeEndRestartGroup != null) {
             final androidx.compose.ui.Modifier dVar4 = dVar2;
-            scopeUpdateScopeEndRestartGroup.updateScope(new Function22() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // The restart replays the call with the original flags, with bit 0 set, and
@@ -134,7 +136,7 @@ public abstract class DashboardScreenSurfaceKt {
      * Restart entry. It calls DashboardScreenSurface again with the captured arguments and returns
      * Unit2 for the scope callback.
      */
-    public static final Unit dashboardScreenSurfaceWithFlags(Function0 function0, androidx.compose.ui.Modifier dVar, Function22 function22, int i, int i2, Composer composer, int i3) {
+    public static final Unit dashboardScreenSurfaceWithFlags(Function0 function0, androidx.compose.ui.Modifier dVar, Function2 function22, int i, int i2, Composer composer, int i3) {
         DashboardScreenSurface(function0, dVar, function22, composer, UpdateChanged.mixBits(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -169,7 +171,7 @@ public abstract class DashboardScreenSurfaceKt {
             // The container color is the theme surface color, and the three following colors all
             // use onSurface.
             TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(appTheme.getColorScheme(composerStartRestartGroup, i4).getSurface(), 0L, appTheme.getColorScheme(composerStartRestartGroup, i4).getOnSurface(), appTheme.getColorScheme(composerStartRestartGroup, i4).getOnSurface(), appTheme.getColorScheme(composerStartRestartGroup, i4).getOnSurface(), composerStartRestartGroup, TopAppBarDefaults.$stable << 15, 2);
-            TopAppBarKt.TopAppBar(DashboardScreenComposables.INSTANCE.getContentWithColumn(), background, ComposableLambdaKt.rememberComposableLambda(-822462477, true, new Function22() {
+            TopAppBarKt.TopAppBar(DashboardScreenComposables.INSTANCE.getContentWithColumn(), background, ComposableLambdaKt.rememberComposableLambda(-822462477, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return invoke((Composer) obj, ((Integer) obj2).intValue());
@@ -197,7 +199,7 @@ public abstract class DashboardScreenSurfaceKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new Function22() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // The restart replays the call with the captured function0 and the original

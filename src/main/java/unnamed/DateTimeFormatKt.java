@@ -11,7 +11,7 @@ public abstract class DateTimeFormatKt {
      * Uses the system default zone and the SHORT localized style, so the result depends on device
      * settings.
      */
-    public static final String formatDateTime(Instant2 instant2) {
+    public static final String formatDateTime(kotlinx.datetime.Instant instant2) {
         Intrinsics.checkNotNullParameter(instant2, "<this>");
         String ofInstant = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(JavaTimeConversions.toJavaInstant(instant2).atZone(ZoneId.systemDefault()));
         Intrinsics.checkNotNullExpressionValue(ofInstant, "format(...)");
@@ -22,7 +22,7 @@ public abstract class DateTimeFormatKt {
      * Converts to the system-default local date before formatting, so the calendar day follows the
      * device zone.
      */
-    public static final String formatDate(Instant2 instant2) {
+    public static final String formatDate(kotlinx.datetime.Instant instant2) {
         Intrinsics.checkNotNullParameter(instant2, "<this>");
         return formatLocalDate(TimeZoneConversions.toLocalDateTime(instant2, ZoneIdHolder.Companion.currentSystemDefault()).getLocalDate());
     }

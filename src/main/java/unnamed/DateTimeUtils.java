@@ -7,15 +7,15 @@ import kotlinx.datetime.LocalDateTime;
  * can map to different dates.
  */
 public abstract class DateTimeUtils {
-   public static final LocalDateTime instantToExpiration(Instant2 instant, ZoneIdHolder zone) {
+   public static final LocalDateTime instantToExpiration(kotlinx.datetime.Instant instant, ZoneIdHolder zone) {
       return TimeZoneUtils.instantToExpiration(instant, zone);
    }
 
-   public static final Instant2 localDateToInstant(LocalDateValue date, ZoneIdHolder zone) {
+   public static final kotlinx.datetime.Instant localDateToInstant(LocalDateValue date, ZoneIdHolder zone) {
       return TimeZoneUtils.localDateToInstant(date, zone);
    }
 
-   public static final Instant2 expirationToInstant(LocalDateTime expiration, ZoneIdHolder zone) {
+   public static final kotlinx.datetime.Instant expirationToInstant(LocalDateTime expiration, ZoneIdHolder zone) {
       return TimeZoneUtils.expirationToInstant(expiration, zone);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +35,7 @@ public class DefinitionParameters {
      * Scans from the start whatever the cursor is, and returns the first value destination
      * matches, or null if none does.
      */
-    public final Object firstMatching(Destination destination) {
+    public final Object firstMatching(KClass destination) {
         Iterator it = this.values.iterator();
         Object obj = null;
         while (true) {
@@ -41,7 +43,7 @@ public class DefinitionParameters {
                 break;
             }
             Object next = it.next();
-            if (destination.matches(next)) {
+            if (destination.isInstance(next)) {
                 obj = next;
                 break;
             }
@@ -56,10 +58,10 @@ public class DefinitionParameters {
      * Looks only at the value under the cursor. The cursor moves only on a match, so a miss can be
      * retried later. The caller must make sure the list is not empty.
      */
-    public final Object currentMatching(Destination destination) {
+    public final Object currentMatching(KClass destination) {
         Object obj = this.values.get(this.index);
         Object match = null;
-        if (destination.matches(obj)) {
+        if (destination.isInstance(obj)) {
             match = obj;
         }
         if (match == null) {
@@ -80,7 +82,7 @@ public class DefinitionParameters {
         }
     }
 
-    public Object resolve(Destination clazz) {
+    public Object resolve(KClass clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Returning here keeps currentMatching from calling get(0) on an empty list, which would
         // throw.

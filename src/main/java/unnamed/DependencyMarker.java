@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to BaseTargetInterface.
+ * Adds no members to nl.adaptivity.xmlutil.dom2.Node.
  */
-public interface DependencyMarker extends BaseTargetInterface {}
+public interface DependencyMarker extends nl.adaptivity.xmlutil.dom2.Node {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DescriptorUtilsKt {
-    public static final Destination getDestination(TypeDescriptor descriptor) {
+    public static final KClass getDestination(TypeDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
         if (descriptor instanceof DestinationDescriptor) {
             return ((DestinationDescriptor)descriptor).destination;
@@ -21,7 +23,7 @@ public abstract class DescriptorUtilsKt {
     public static final TypeDescriptor resolveDescriptor(ContextualResolver resolver, TypeDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(resolver, "<this>");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Destination destination = getDestination(descriptor);
+        KClass destination = getDestination(descriptor);
         if (destination == null) {
             return null;
         } else {
@@ -33,7 +35,7 @@ public abstract class DescriptorUtilsKt {
     public static final List resolveDescriptors(ContextualResolver resolver, TypeDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(resolver, "<this>");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Destination destination = getDestination(descriptor);
+        KClass destination = getDestination(descriptor);
         if (destination == null) {
             return CollectionsKt.emptyList();
         } else {
@@ -60,7 +62,7 @@ public abstract class DescriptorUtilsKt {
         }
     }
 
-    public static final TypeDescriptor withDestination(TypeDescriptor descriptor, Destination context) {
+    public static final TypeDescriptor withDestination(TypeDescriptor descriptor, KClass context) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         return new DestinationDescriptor(descriptor, context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DestinationCondition {
 
-    public final Destination destination;
+    public final KClass destination;
     public final SuspendPredicate condition;
     public final Function1 redirectFunction;
 
-    public DestinationCondition(Destination destination, SuspendPredicate condition, Function1 redirectFunction) {
+    public DestinationCondition(KClass destination, SuspendPredicate condition, Function1 redirectFunction) {
         // All three arguments are checked for null first, which lets hashCode call hashCode on
         // each field without guarding.
         Intrinsics.checkNotNullParameter(destination, "destination");
@@ -28,7 +30,7 @@ public final class DestinationCondition {
         return this.condition;
     }
 
-    public final Destination getDestination() {
+    public final KClass getDestination() {
         return this.destination;
     }
 
@@ -65,7 +67,7 @@ public final class DestinationCondition {
     }
 
     public String toString() {
-        Destination destination = this.destination;
+        KClass destination = this.destination;
         SuspendPredicate condition = this.condition;
         Function1 redirectFunction = this.redirectFunction;
         return "DestinationCondition(destination=" + destination + ", condition=" + condition + ", redirectFunction=" + redirectFunction + ")";

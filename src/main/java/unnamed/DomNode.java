@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DOM node adapter. The generic child methods cast to DomNode, so passing any other
- * BaseTargetInterface throws ClassCastException.
+ * nl.adaptivity.xmlutil.dom2.Node throws ClassCastException.
  */
-public interface DomNode extends Node, BaseTargetInterface {
+public interface DomNode extends Node, nl.adaptivity.xmlutil.dom2.Node {
 
     DomNode appendChildImpl(DomNode domNode);
 
@@ -18,7 +18,7 @@ public interface DomNode extends Node, BaseTargetInterface {
     Node unwrap();
 
     @Override
-    default DomNode appendChild(BaseTargetInterface baseTargetInterface) {
+    default DomNode appendChild(nl.adaptivity.xmlutil.dom2.Node baseTargetInterface) {
         Intrinsics.checkNotNullParameter(baseTargetInterface, "node");
         return appendChildImpl((DomNode) baseTargetInterface);
     }
@@ -40,7 +40,7 @@ public interface DomNode extends Node, BaseTargetInterface {
     }
 
     @Override
-    default DomNode insertBefore(BaseTargetInterface baseTargetInterface) {
+    default DomNode insertBefore(nl.adaptivity.xmlutil.dom2.Node baseTargetInterface) {
         Intrinsics.checkNotNullParameter(baseTargetInterface, "node");
         return insertBeforeImpl((DomNode) baseTargetInterface);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,7 +20,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Draws an Android Drawable. The painter redraws when the drawable invalidates itself, through a
  * frame counter held in observable state.
  */
-public final class DrawablePainter extends Painter implements LifecycleCallbacks2 {
+public final class DrawablePainter extends Painter implements RememberObserver {
    public final Drawable drawable;
    public final MutableState frameIndexState;
    public final MutableState sizeState;
@@ -147,7 +149,7 @@ public final class DrawablePainter extends Painter implements LifecycleCallbacks
    }
 
    @Override
-   public void onStart() {
+   public void onRemembered() {
       // The callback is attached before the drawable is made visible and started, so the first
       // frames already reach it.
       this.drawable.setCallback(this.getCallback());
@@ -159,13 +161,13 @@ public final class DrawablePainter extends Painter implements LifecycleCallbacks
    }
 
    @Override
-   public void onStop() {
+   public void onAbandoned() {
       // Stopping does the same as a reset.
-      this.onReset();
+      this.onForgotten();
    }
 
    @Override
-   public void onReset() {
+   public void onForgotten() {
       Drawable drawable = this.drawable;
       if (drawable instanceof Animatable) {
          ((Animatable)drawable).stop();

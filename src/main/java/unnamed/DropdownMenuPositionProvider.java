@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -86,7 +88,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
 
   @Override
   public long calculatePosition(
-      Calendar2 anchorBounds,
+      IntRect anchorBounds,
       long windowSize,
       LayoutDirection layoutDirection,
       long popupContentSize

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -88,7 +90,7 @@ public final class ElasticValue implements ValueAnimation {
     }
 
     @Override
-    public Object applySuspend(MutatePriority mutatePriority, Function22 block, Continuation continuation) {
+    public Object applySuspend(MutatePriority mutatePriority, Function2 block, Continuation continuation) {
         Object result =
                 this.delegate.applySuspend(mutatePriority, block, continuation);
         // A suspended marker passes through unchanged. Any completed result is replaced by Unit.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ElementPresenceReference extends FunctionReference implements Function22 {
+public final class ElementPresenceReference extends FunctionReference implements TwoArgFunction {
 
     public ElementPresenceReference(Object obj) {
         // Arity 2 matches combine's two arguments. The receiver is the ElementPresence passed in,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +22,7 @@ public final class EventFlowHolder implements EventFlowSource {
     }
 
     @Override
-    public Object emit(ConfigContract value, Continuation continuation) {
+    public Object emit(Interaction value, Continuation continuation) {
         // The suspension marker is passed through so the caller suspends, and any other result is
         // normalised to Unit.
         Object emit = getEvents().emit(value, continuation);
@@ -31,7 +33,7 @@ public final class EventFlowHolder implements EventFlowSource {
     }
 
     @Override
-    public boolean tryEmit(ConfigContract value) {
+    public boolean tryEmit(Interaction value) {
         return getEvents().tryEmit(value);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.List;
 
 /**
@@ -7,11 +9,11 @@ import java.util.List;
  * logic of their own, so behaviour is defined entirely there.
  */
 public abstract class FlowBuildersKt {
-    public static final ManagedLifecycle create(Destination destination, List list, CreateOptions options) {
+    public static final ManagedLifecycle create(KClass destination, List list, CreateOptions options) {
         return FlowOperators2.create(destination, list, options);
     }
 
-    public static final ManagedLifecycle create(Destination destination) {
+    public static final ManagedLifecycle create(KClass destination) {
         return FlowOperators2.create(destination);
     }
 
@@ -23,7 +25,7 @@ public abstract class FlowBuildersKt {
         return FlowOperators2.createWithScope(flowScope, state);
     }
 
-    public static final ManagedLifecycle createBound(Destination active) {
+    public static final ManagedLifecycle createBound(KClass active) {
         return FlowOperators2.createBound(active);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public abstract class IndexedIterator2 implements Iterator, ReadableCollection {
+public abstract class IndexedIterator2 implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
     /**
      * Only next() sets this flag and remove() clears it. That allows exactly one removal per
      * next() call.

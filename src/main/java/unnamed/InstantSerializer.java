@@ -18,15 +18,15 @@ public final class InstantSerializer implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        encodeInstant(encoder, (Instant2) value);
+        encodeInstant(encoder, (kotlinx.datetime.Instant) value);
     }
 
-    @Override public Instant2 deserialize(Decoder decoder) {
+    @Override public kotlinx.datetime.Instant deserialize(Decoder decoder) {
         // Input must be in the string form that toString produces, or parse throws.
-        return Instant2.InstantCompanion.parse(Instant2.Companion, decoder.decodeString(), null, 2, null);
+        return kotlinx.datetime.Instant.InstantCompanion.parse(kotlinx.datetime.Instant.Companion, decoder.decodeString(), null, 2, null);
     }
 
-    public void encodeInstant(Encoder encoder, Instant2 value) {
+    public void encodeInstant(Encoder encoder, kotlinx.datetime.Instant value) {
         // Stored as its string form, matching the STRING primitive descriptor.
         encoder.encodeString(value.toString());
     }

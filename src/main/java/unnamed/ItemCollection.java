@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 
-public interface ItemCollection extends Collection, ReadableCollection {
+public interface ItemCollection extends Collection, kotlin.jvm.internal.markers.KMappedMarker {
 
 }

@@ -8,7 +8,7 @@ public interface ItemList2 extends Iterable, CollectionMarker {
      */
     int getLength();
 
-    BaseTargetInterface item(int i);
+    nl.adaptivity.xmlutil.dom2.Node item(int i);
 
     @Override
     Iterator iterator();

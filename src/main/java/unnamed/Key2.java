@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class Key2{
 
     public final String keyName;
-    public final Function22 merger;
+    public final TwoArgFunction merger;
     public boolean enabled;
     public String label;
 
@@ -43,7 +43,7 @@ public final class Key2{
         return "AccessibilityKey: " + this.keyName;
     }
 
-    public Key2(String keyName, Function22 merger) {
+    public Key2(String keyName, TwoArgFunction merger) {
         this.keyName = keyName;
         this.merger = merger;
     }
@@ -52,7 +52,7 @@ public final class Key2{
      * Bit 2 of the mask swaps in PreferNonNullMerger and discards the passed merger. Other bits
      * are ignored here.
      */
-    public Key2(String keyName, Function22 merger, int defaultsMask, DefaultConstructorMarker marker) {
+    public Key2(String keyName, TwoArgFunction merger, int defaultsMask, DefaultConstructorMarker marker) {
         this(keyName, (defaultsMask & 2) != 0 ? PreferNonNullMerger.INSTANCE : merger);
     }
 
@@ -62,7 +62,7 @@ public final class Key2{
         this.enabled = enabled;
     }
 
-    public Key2(String keyName, boolean enabled, Function22 merger, String label, int defaultsMask, DefaultConstructorMarker marker) {
+    public Key2(String keyName, boolean enabled, TwoArgFunction merger, String label, int defaultsMask, DefaultConstructorMarker marker) {
 
         // Bit 8 clears label to null, and merger is passed through unchanged whatever the mask.
         if ((defaultsMask & 8) != 0) {
@@ -76,7 +76,7 @@ public final class Key2{
 
 
 
-    public Key2(String keyName, boolean enabled, Function22 merger, String label) {
+    public Key2(String keyName, boolean enabled, TwoArgFunction merger, String label) {
         this(keyName, merger);
         this.enabled = enabled;
         this.label = label;

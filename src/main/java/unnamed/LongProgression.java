@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class LongProgression implements Iterable, ReadableCollection {
+public abstract class LongProgression implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final LongProgressionCompanion INSTANCE = new LongProgressionCompanion(null);
     public final long first;
     public final long last;

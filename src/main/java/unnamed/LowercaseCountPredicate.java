@@ -8,7 +8,7 @@ public class LowercaseCountPredicate implements TextAttributes {
     }
 
     @Override
-    public boolean matches(Object obj) {
+    public boolean evaluate(Object obj) {
         return hasMinLowercase((String) obj);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class ManagedCoroutineScope implements CoroutineScopeProvider, LifecycleCallbacks2
+public final class ManagedCoroutineScope implements CoroutineScopeProvider, RememberObserver
 {
 	public static final class Companion
 	{
@@ -42,18 +44,18 @@ public final class ManagedCoroutineScope implements CoroutineScopeProvider, Life
 	}
 
 	@Override
-	public void onStart()
+	public void onRemembered()
 	{
 	}
 
 	@Override
-	public void onStop()
+	public void onAbandoned()
 	{
 		cancelJob();
 	}
 
 	@Override
-	public void onReset()
+	public void onForgotten()
 	{
 		cancelJob();
 	}

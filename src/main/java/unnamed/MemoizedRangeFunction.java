@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -22,7 +24,7 @@ public final class MemoizedRangeFunction implements PopupPositionProvider2 {
   }
 
   @Override
-  public long computeOrCached(Calendar2 start, long anchorBounds, LayoutDirection end,
+  public long computeOrCached(IntRect start, long anchorBounds, LayoutDirection end,
       long popupContentSize) {
     InlineLong cached = this.cachedResult;
     // The start argument is not compared, so a call that differs only in start returns the cached

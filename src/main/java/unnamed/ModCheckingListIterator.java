@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * index is the position just before the cursor, so starting at 0 gives index -1 and next() returns
  * element 0. lastReturned is -1 whenever there is no element to set.
  */
-public final class ModCheckingListIterator implements ListIterator<Object>, ReadableCollection {
+public final class ModCheckingListIterator implements ListIterator<Object>, kotlin.jvm.internal.markers.KMutableListIterator {
     public final StateList list;
     public int index;
     public int lastReturned;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface NavigationHandler extends ValueSource4, PropertyRef {
    /**
     * Returns the callbacks object, which is both a composite listener and a function.
@@ -8,6 +10,6 @@ public interface NavigationHandler extends ValueSource4, PropertyRef {
 
    void handleEvent(Object first, Object second);
 
-   public interface Callbacks extends CompositeListener, Function22 {
+   public interface Callbacks extends CompositeListener, Function2 {
    }
 }

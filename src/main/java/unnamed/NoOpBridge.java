@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class NoOpBridge implements ConfigContract {
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class NoOpBridge implements Interaction {
 }

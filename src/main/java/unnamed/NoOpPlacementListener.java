@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,13 +15,13 @@ public final class NoOpPlacementListener extends Lambda implements TwoArgFunctio
         super(2);
     }
 
-    public final void acceptCoordinates(Calendar2 anchorCoordinates,
-                                        Calendar2 popupCoordinates) {
+    public final void acceptCoordinates(IntRect anchorCoordinates,
+                                        IntRect popupCoordinates) {
     }
 
     @Override
     public Object combine(Object arg1, Object arg2) {
-        acceptCoordinates((Calendar2) arg1, (Calendar2) arg2);
+        acceptCoordinates((IntRect) arg1, (IntRect) arg2);
         return Unit.INSTANCE;
     }
 }

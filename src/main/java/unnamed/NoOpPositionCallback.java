@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +16,8 @@ public final class NoOpPositionCallback extends Lambda implements TwoArgFunction
   }
 
   public final void invokeTyped(
-      Calendar2 anchorRect,
-      Calendar2 popupRect
+      IntRect anchorRect,
+      IntRect popupRect
   ) {
     // Intentionally empty no-op implementation
   }
@@ -25,8 +27,8 @@ public final class NoOpPositionCallback extends Lambda implements TwoArgFunction
    */
   @Override
   public Object combine(Object o, Object o2) {
-    Calendar2 anchorRect = (Calendar2) o;
-    Calendar2 popupRect = (Calendar2) o2;
+    IntRect anchorRect = (IntRect) o;
+    IntRect popupRect = (IntRect) o2;
     invokeTyped(anchorRect, popupRect);
     return Unit.INSTANCE;
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * Implementation of {@link ConfigContract} without any behaviour.
+ * Implementation of {@link Interaction} without any behaviour.
  */
-public final class NoopConfigContractImpl implements ConfigContract {
+public final class NoopConfigContractImpl implements Interaction {
 
 
     /**

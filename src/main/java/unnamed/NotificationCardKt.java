@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -536,7 +538,7 @@ public abstract class NotificationCardKt {
                 FilterChips.FilterChip((Function0) nextSlot, tag4, false, null, colors, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(88915304, true,
                                 (Function3) (given0, given1, given2) -> NotificationActionButtonContent(action,
-                                        (WeightModifierHelper) given0, (Composer) given1, (Integer) given2),
+                                        (RowScope) given0, (Composer) given1, (Integer) given2),
                                 $composer2, 54),
                         $composer2, 805306368, 492);
             }
@@ -564,7 +566,7 @@ public abstract class NotificationCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit NotificationActionButtonContent(NotificationButton action, WeightModifierHelper $this$TextButton, Composer composer, int i) {
+    public static final Unit NotificationActionButtonContent(NotificationButton action, RowScope $this$TextButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -25,7 +25,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
     public ActivityLauncher permissionLauncher;
     public ActivityLauncher settingsLauncher;
 
-    public Instant2 lastRequestTime;
+    public kotlinx.datetime.Instant lastRequestTime;
 
     public PermissionRequester5(Activity activity, DeferredResult2 requestedPermissions) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -56,7 +56,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
 
         // Recorded after launching; resolvePermissionStatus measures the elapsed time from this
         // instant.
-        Instant2 now = Clock4.DefaultProvider.INSTANCE.get();
+        kotlinx.datetime.Instant now = Clock4.DefaultProvider.INSTANCE.get();
         this.lastRequestTime = now;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutable iterator over the builder's trie. Changes made to the builder outside this iterator make
  * next throw ConcurrentModificationException.
  */
-public class PersistentHashMapBuilderIterator extends TrieMapIteratorBase implements Iterator, ReadableCollection {
+public class PersistentHashMapBuilderIterator extends TrieMapIteratorBase implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
    public final PersistentHashMapBuilder builder;
    public int expectedModCount;
    public Object lastReturned;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -56,7 +58,7 @@ public final class PopupPositionProvider3 implements PopupPositionProvider2 {
     }
 
     @Override // unnamed.PopupPositionProvider2
-    public long calculatePosition(Calendar2 rootLayout,
+    public long calculatePosition(IntRect rootLayout,
                                   long anchorSize,
                                   LayoutDirection layoutDirection,
                                   long popupSize) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 // Keeps the first value unless it is null
-public final class PreferNonNullMerger extends Lambda implements Function22 {
+public final class PreferNonNullMerger extends Lambda implements TwoArgFunction {
     /**
      * Shared stateless instance; super(2) declares a two-argument function.
      */

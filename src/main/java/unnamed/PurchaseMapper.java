@@ -51,7 +51,7 @@ public abstract class PurchaseMapper {
         String purchaseId = purchase.getOrderId();
         boolean acknowledged = purchase.isAcknowledged();
         boolean autoRenewing = purchase.isAutoRenewing();
-        Instant2 purchaseTime = Instant2.Companion.fromEpochMillis(purchase.getPurchaseTime());
+        kotlinx.datetime.Instant purchaseTime = kotlinx.datetime.Instant.Companion.fromEpochMillis(purchase.getPurchaseTime());
         // Expiration is derived from the purchase time in the system default zone.
         LocalDateTime expiration = DateConversions.toExpiration(purchaseTime, ZoneIdHolder.Companion.systemDefault());
 

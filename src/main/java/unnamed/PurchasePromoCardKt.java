@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -231,7 +233,7 @@ public abstract class PurchasePromoCardKt {
             // i2 >> 3 moves function0 from the second parameter slot into the first (onClick).
             ButtonKt.Button(function0, modifier, false, buttonDefaults.getShape(group, buttonStable), colors, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(154546707, true,
-                            (Function3) (obj, obj2, obj3) -> PromoCardButton$lambda$6(str, (WeightModifierHelper) obj, (Composer) obj2, ((Integer) obj3).intValue()),
+                            (Function3) (obj, obj2, obj3) -> PromoCardButton$lambda$6(str, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue()),
                             group, 54), group, ((i2 >> 3) & 14) | 805306368, 484);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -245,7 +247,7 @@ public abstract class PurchasePromoCardKt {
         }
     }
 
-    public static final Unit PromoCardButton$lambda$6(String str, WeightModifierHelper weightModifierHelper, Composer composer, int i) {
+    public static final Unit PromoCardButton$lambda$6(String str, RowScope weightModifierHelper, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(weightModifierHelper, "$this$Button");
         if ((i & 6) == 0) {
             i |= composer.changed(weightModifierHelper) ? 4 : 2;
@@ -286,7 +288,7 @@ public abstract class PurchasePromoCardKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(updater, materialized, node.getSetModifier());
-            WeightModifierHelper rowScope = RowScopeInstance.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Painter painter = PainterFactory.painterFor(StarIcons.getStar(IconComposable2.INSTANCE.getDefault()), composer, 0);
             long tint = ColorPalette.DEFAULTS.getIconColor();
             // The star icon has an empty content description, so only the label is announced. The

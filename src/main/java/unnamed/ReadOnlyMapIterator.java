@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReadOnlyMapIterator implements Iterator, ReadableCollection {
+public final class ReadOnlyMapIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final LinkedMapIterator delegate;
 
     public ReadOnlyMapIterator(ReadOnlyMap map) {

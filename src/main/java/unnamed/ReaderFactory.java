@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -11,11 +13,11 @@ public final class ReaderFactory {
     public static final ReaderFactory INSTANCE = new ReaderFactory();
 
     public interface BasicOperation {
-        int transfer(Calendar2 buffer, long offset, int length);
+        int transfer(IntRect buffer, long offset, int length);
     }
 
     public interface ExtendedOperation {
-        int transfer(Calendar2 buffer, long offset, int length, LayoutDirection layout);
+        int transfer(IntRect buffer, long offset, int length, LayoutDirection layout);
     }
 
     /**

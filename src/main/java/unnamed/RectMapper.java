@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import android.graphics.Rect;
 import android.graphics.RectF;
 
@@ -8,7 +10,7 @@ public abstract class RectMapper {
      * Copies the int fields unchanged, in the order left, top, right, bottom that Rect's
      * constructor expects.
      */
-    public static final Rect toRect(Calendar2 calendar2) {
+    public static final Rect toRect(IntRect calendar2) {
         return new Rect(calendar2.getLeft(), calendar2.getTop(), calendar2.getRight(), calendar2.getBottom());
     }
 
@@ -22,8 +24,8 @@ public abstract class RectMapper {
         return new RectF(clampBounds.getLeft(), clampBounds.getTop(), clampBounds.getRight(), clampBounds.getBottom());
     }
 
-    public static final Calendar2 toIntBounds(Rect rect) {
-        return new Calendar2(rect.left, rect.top, rect.right, rect.bottom);
+    public static final IntRect toIntBounds(Rect rect) {
+        return new IntRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public static final ClampBounds toFloatBounds(Rect rect) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
@@ -27,7 +29,7 @@ public abstract class RedirectRulesKt {
     /**
      * Same as createRedirectRule, but keyed by a given type in place of an instance's class.
      */
-    public static final DestinationCondition createRedirectRuleForType(Destination destinationType, SuspendPredicate isAvailable, NavDirections redirectDirection) {
+    public static final DestinationCondition createRedirectRuleForType(KClass destinationType, SuspendPredicate isAvailable, NavDirections redirectDirection) {
         Intrinsics.checkNotNullParameter(destinationType, "<this>");
         Intrinsics.checkNotNullParameter(isAvailable, "isAvailable");
         Intrinsics.checkNotNullParameter(redirectDirection, "redirectDirection");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,11 +20,11 @@ public abstract class RippleKt {
      */
     public static final TimeoutPolicyConfig DEFAULT_RIPPLE = new TimeoutPolicyConfig(15, 0, Defaults.empty(), 2, null);
 
-    public static final Policy rippleFor(ConfigContract interaction) {
+    public static final Policy rippleFor(Interaction interaction) {
         return defaultRippleFor(interaction);
     }
 
-    public static final Policy largeRippleFor(ConfigContract interaction) {
+    public static final Policy largeRippleFor(Interaction interaction) {
         return boundedLargeRippleFor(interaction);
     }
 
@@ -34,7 +36,7 @@ public abstract class RippleKt {
      * Picks the ripple policy by interaction type; anything unrecognised, including null, falls
      * through to DEFAULT_RIPPLE.
      */
-    public static final Policy defaultRippleFor(ConfigContract interaction) {
+    public static final Policy defaultRippleFor(Interaction interaction) {
         if (interaction instanceof NoOpBridge) {
             return DEFAULT_RIPPLE;
         }
@@ -51,7 +53,7 @@ public abstract class RippleKt {
      * Same dispatch as defaultRippleFor, but only ExtraConfigContract gets a longer policy here;
      * NoopConfigContractImpl falls back to the default.
      */
-    public static final Policy boundedLargeRippleFor(ConfigContract interaction) {
+    public static final Policy boundedLargeRippleFor(Interaction interaction) {
         if (interaction instanceof NoOpBridge) {
             return DEFAULT_RIPPLE;
         }

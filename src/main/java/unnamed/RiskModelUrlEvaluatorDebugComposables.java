@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -17,21 +19,21 @@ public final class RiskModelUrlEvaluatorDebugComposables {
      * The key 484141602 must stay the same as the one traced in viewJsonButtonLambda$lambda$0.
      */
     public static Function3 viewJsonButtonLambda = ComposableLambdaKt.composableLambda(484141602, false,
-            (Function3) (receiver, composer, changed) -> viewJsonButtonLambda$lambda$0((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
+            (Function3) (receiver, composer, changed) -> viewJsonButtonLambda$lambda$0((RowScope) receiver, (Composer) composer, (Integer) changed));
 
     /**
      * The key 2044077931 must stay the same as the one traced in its body.
      */
     public static Function3 viewDataViewerButtonLambda = ComposableLambdaKt.composableLambda(2044077931, false,
-            (Function3) (receiver, composer, changed) -> viewDataViewerButtonLambda$lambda$1((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
+            (Function3) (receiver, composer, changed) -> viewDataViewerButtonLambda$lambda$1((RowScope) receiver, (Composer) composer, (Integer) changed));
 
     /**
      * The key 789989465 must stay the same as the one traced in its body.
      */
     public static Function3 riskModelButtonLambda = ComposableLambdaKt.composableLambda(789989465, false,
-            (Function3) (receiver, composer, changed) -> riskModelButtonLambda$lambda$2((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
+            (Function3) (receiver, composer, changed) -> riskModelButtonLambda$lambda$2((RowScope) receiver, (Composer) composer, (Integer) changed));
 
-    public static final Unit riskModelButtonLambda$lambda$2(WeightModifierHelper OutlinedButton, Composer composer, int i) {
+    public static final Unit riskModelButtonLambda$lambda$2(RowScope OutlinedButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // When the changed bits allow skipping and nothing changed, the body is skipped and the
         // group is closed.
@@ -53,7 +55,7 @@ public final class RiskModelUrlEvaluatorDebugComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit viewDataViewerButtonLambda$lambda$1(WeightModifierHelper Button, Composer composer, int i) {
+    public static final Unit viewDataViewerButtonLambda$lambda$1(RowScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -70,7 +72,7 @@ public final class RiskModelUrlEvaluatorDebugComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit viewJsonButtonLambda$lambda$0(WeightModifierHelper Button, Composer composer, int i) {
+    public static final Unit viewJsonButtonLambda$lambda$0(RowScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -507,7 +509,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             ButtonComponents.button((Function0) rememberedValue, weightDefault3, false, null, buttonColors, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(224110039, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> LoadButtonContent(z2, (WeightModifierHelper) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> LoadButtonContent(z2, (RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     startRestartGroup, 54), startRestartGroup, 805306368, 492);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -534,7 +536,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
      * While loading, a 16 dp spinner with a 2 dp stroke replaces the "Load" text. Separate group
      * keys keep the two branches' slots apart.
      */
-    public static final Unit LoadButtonContent(boolean z, WeightModifierHelper Button, Composer composer2, int i) {
+    public static final Unit LoadButtonContent(boolean z, RowScope Button, Composer composer2, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -10,7 +10,7 @@ public final class ScaleFactorModifier implements FloatValueElement {
     public final FloatValueHolder scale = DimensionHelper.toDp(1.0f);
 
     @Override
-    public Object fold(Object obj, Function22 function22) {
+    public Object fold(Object obj, TwoArgFunction function22) {
         return FloatValueElement.DefaultImpls.fold(this, obj, function22);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
- * Adds no members of its own to LifecycleCallbacks2.
+ * Adds no members of its own to RememberObserver.
  */
-public interface ScamListener extends LifecycleCallbacks2 {
+public interface ScamListener extends RememberObserver {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import java.util.List;
 
 public abstract class SemanticsTreeUtils {
@@ -41,7 +43,7 @@ public abstract class SemanticsTreeUtils {
                     throw new UnsupportedOperation();
                 }
                 Flow coordinates = coordinator.getCoordinates();
-                Calendar2 bounds = RectConversions.roundToRect(CoordinatesUtils.boundsInRoot(coordinates));
+                IntRect bounds = RectConversions.roundToRect(CoordinatesUtils.boundsInRoot(coordinates));
                 // Nodes whose rounded bounds are empty are dropped, together with their whole
                 // subtree.
                 if (!bounds.isEmpty()) {

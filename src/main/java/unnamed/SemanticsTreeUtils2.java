@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import android.os.Trace;
 
 import java.util.List;
@@ -60,7 +62,7 @@ public abstract class SemanticsTreeUtils2 {
         if (!proxyColumn.isEmpty() || parent.getDepth() == root.getDepth()) {
             if (!isNotPlaced || parent.isVirtual()) {
                 ClampBounds parentBounds = parent.getPositionInRoot();
-                Calendar2 parentIntBounds = RectConversions.roundToIntRect(parentBounds);
+                IntRect parentIntBounds = RectConversions.roundToIntRect(parentBounds);
                 proxies.c(parentIntBounds);
                 // The root is keyed by the caller's parentId, and every other node by its depth.
                 int nodeId = parent.getDepth() == root.getDepth() ? parentId : parent.getDepth();

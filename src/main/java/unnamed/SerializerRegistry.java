@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface SerializerRegistry {
-    void registerPolymorphicSerializer(Destination baseClass, Destination subclass, ManagedLifecycle serializer);
+    void registerPolymorphicSerializer(KClass baseClass, KClass subclass, ManagedLifecycle serializer);
 
-    void registerSerializerFactory(Destination destination, Converter converter);
+    void registerSerializerFactory(KClass destination, Converter converter);
 
-    void registerSerializerProvider(Destination destination, Converter converter);
+    void registerSerializerProvider(KClass destination, Converter converter);
 
     // Returns the same serializer whatever type arguments are given.
     static ManagedLifecycle fixedSerializer(ManagedLifecycle serializer, List it) {
@@ -17,7 +19,7 @@ public interface SerializerRegistry {
         return serializer;
     }
 
-    default void registerSimpleSerializer(Destination kClass, ManagedLifecycle serializer) {
+    default void registerSimpleSerializer(KClass kClass, ManagedLifecycle serializer) {
         Intrinsics.checkNotNullParameter(kClass, "kClass");
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         // The factory ignores type arguments, so every parameterization of kClass gets this same
@@ -25,5 +27,5 @@ public interface SerializerRegistry {
         registerFactory(kClass, it -> fixedSerializer(serializer, (List) it));
     }
 
-    void registerFactory(Destination destination, Converter converter);
+    void registerFactory(KClass destination, Converter converter);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionStateHolder implements ConfigContract {
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class SessionStateHolder implements Interaction {
 
     public final NoopConfigContractImpl state;
 

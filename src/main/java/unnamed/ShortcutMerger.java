@@ -43,7 +43,7 @@ public abstract class ShortcutMerger {
                 }
                 int primaryValue = section.getPrimaryValue();
                 int secondaryValue = section.getSecondaryValue();
-                Instant2 instant = section.isInstantHidden() ? null : section.getInstant();
+                kotlinx.datetime.Instant instant = section.isInstantHidden() ? null : section.getInstant();
                 destination.add(new ShortcutModel.Item(mergedTitle, section.getLabel(), instant, Integer.valueOf(primaryValue), Integer.valueOf(secondaryValue), section.getGroupId(), false, null));
             }
             bp3.R(result, destination);

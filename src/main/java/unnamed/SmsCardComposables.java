@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ public final class SmsCardComposables {
    public static Function3 textButtonLambda = ComposableLambdaKt.composableLambda(
       -515941348,
       false,
-      (Function3) (scope, composer, changed) -> textButtonLambdaBody((WeightModifierHelper) scope, (Composer) composer, (Integer) changed)
+      (Function3) (scope, composer, changed) -> textButtonLambdaBody((RowScope) scope, (Composer) composer, (Integer) changed)
    );
    public static TwoArgFunction smsCardLambda = ComposableLambdaKt.composableLambda(
       -925299525,
@@ -27,11 +29,11 @@ public final class SmsCardComposables {
       return smsCardContent($composer, $changed);
    }
 
-   public static Unit textButtonLambdaBody(WeightModifierHelper $this$TextButton, Composer $composer, int $changed) {
+   public static Unit textButtonLambdaBody(RowScope $this$TextButton, Composer $composer, int $changed) {
       return textButtonContent($this$TextButton, $composer, $changed);
    }
 
-   public static final Unit textButtonContent(WeightModifierHelper $this$TextButton, Composer $composer, int $changed) {
+   public static final Unit textButtonContent(RowScope $this$TextButton, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
       // Skips the body when Compose reports the inputs unchanged.
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -61,7 +63,7 @@ public final class SmsCardComposables {
          // Fixed preview sample: a scam-type message with an epoch-second timestamp.
          SmishingMessage message = new SmishingMessage(
             0L,
-            Instant2.Companion.fromEpochSeconds$default(Instant2.Companion, 1722419237L, 0L, 2, null),
+            kotlinx.datetime.Instant.Companion.fromEpochSeconds$default(kotlinx.datetime.Instant.Companion, 1722419237L, 0L, 2, null),
             AddressFormatter.wrap("Mamka"),
             "Ahoj, nasla som peknu stranku: https://scamtest.example/testlink/scam",
             SmsThreatType.SCAM,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolder3 implements ConfigContract {
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class StateHolder3 implements Interaction {
     public final NoOpBridge state;
 
     public StateHolder3(NoOpBridge state) {

@@ -5,7 +5,7 @@ import java.util.Collection;
 import org.w3c.dom.NamedNodeMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface TagCollection extends NamedNodeMap, IndexedItems, Collection, ReadableCollection {
+public interface TagCollection extends NamedNodeMap, IndexedItems, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 
     @Override
     public default boolean contains(Object element) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a target string on top of the base contract.
  */
-public interface TargetProvider extends BaseTargetInterface {
+public interface TargetProvider extends nl.adaptivity.xmlutil.dom2.Node {
     String getTarget();
 }

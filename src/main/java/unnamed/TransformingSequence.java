@@ -28,7 +28,7 @@ public final class TransformingSequence implements ObjectSequence {
 
     @Override
     public Iterator iterator() {
-        final class TransformingIterator implements Iterator, ReadableCollection {
+        final class TransformingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
             /**
              * Each iterator() starts a fresh source iterator, so iterations do not affect each
              * other.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through set() show up here. Every mutating Collection method throws
  * UnsupportedOperationException.
  */
-public final class UShortArray implements Collection, ReadableCollection {
+public final class UShortArray implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final short[] storage;
 
@@ -174,7 +174,7 @@ public final class UShortArray implements Collection, ReadableCollection {
     /**
      * Starts at index 0 and advances once per nextValue(). Removal is unsupported.
      */
-    public static final class StorageIterator implements Iterator, ReadableCollection {
+    public static final class StorageIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
         public int index;
         public final short[] storage;
 

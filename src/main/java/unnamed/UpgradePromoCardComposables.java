@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -15,9 +17,9 @@ public final class UpgradePromoCardComposables {
      * recompositions.
      */
     public static Function3 filledTonalButtonLambda = ComposableLambdas.composableLambda(-1460805509, false,
-            (Function3) (scope, composer, changed) -> filledTonalButtonContent((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> filledTonalButtonContent((RowScope) scope, (Composer) composer, (Integer) changed));
 
-    public static final UnitValue filledTonalButtonContent(WeightModifierHelper filledTonalButton, Composer composer, int i) {
+    public static final UnitValue filledTonalButtonContent(RowScope filledTonalButton, Composer composer, int i) {
         // Skips the body when the changed bits show no change and the composer allows skipping;
         // otherwise the group is skipped whole.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {

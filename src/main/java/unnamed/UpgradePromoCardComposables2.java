@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class UpgradePromoCardComposables2 {
     public static final UpgradePromoCardComposables2 INSTANCE = new UpgradePromoCardComposables2();
     public static Function3 buttonLabelLambda = ComposableLambdas.composableLambda(639035462, false,
-            (Function3) (scope, composer, changed) -> buttonLabel((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> buttonLabel((RowScope) scope, (Composer) composer, (Integer) changed));
     public static TwoArgFunction promoCardLambda = ComposableLambdas.composableLambda(-461615449, false,
             (TwoArgFunction) (composer, changed) -> promoCard((Composer) composer, (Integer) changed));
     public static TwoArgFunction closablePromoCardLambda = ComposableLambdas.composableLambda(-1433855104, false,
             (TwoArgFunction) (composer, changed) -> closablePromoCard((Composer) composer, (Integer) changed));
 
-    public static final Unit buttonLabel(WeightModifierHelper $this$FilledTonalButton, Composer $composer, int $changed) {
+    public static final Unit buttonLabel(RowScope $this$FilledTonalButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
         if (!$composer.shouldExecute((($changed & 17) != 16), $changed & 1)) {
             $composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ public final class UrlInputComposableSingletons {
     public static TwoArgFunction labelLambda = ComposableLambdaKt.b(1000386175, false,
             (TwoArgFunction) (composer, changed) -> labelLambda$lambda$0((Composer) composer, (Integer) changed));
     public static Function3 pasteButtonLambda = ComposableLambdaKt.b(-2048420373, false,
-            (Function3) (scope, composer, changed) -> pasteButtonLambda$lambda$1((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> pasteButtonLambda$lambda$1((RowScope) scope, (Composer) composer, (Integer) changed));
     public static TwoArgFunction urlHostLambda = ComposableLambdaKt.b(982039308, false,
             (TwoArgFunction) (composer, changed) -> urlHostLambda$lambda$2((Composer) composer, (Integer) changed));
 
@@ -63,7 +65,7 @@ public final class UrlInputComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit pasteButtonLambda$lambda$1(WeightModifierHelper $this$Button, Composer $composer, int $changed) {
+    public static final Unit pasteButtonLambda$lambda$1(RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // This three-argument lambda uses mask 17 because its first slot is the button scope.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {

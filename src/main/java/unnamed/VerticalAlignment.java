@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalAlignment implements MenuPositions.BasicOperation {
@@ -12,7 +14,7 @@ public final class VerticalAlignment implements MenuPositions.BasicOperation {
    }
 
    @Override
-   public int transfer(Calendar2 anchorBounds, long windowSize, int contentHeight) {
+   public int transfer(IntRect anchorBounds, long windowSize, int contentHeight) {
       int position;
       if (contentHeight >= IntSize.heightOf(windowSize) - this.margin * 2) {
          position = Alignments.PRESETS.getCenterVertically().alignBias(contentHeight, IntSize.heightOf(windowSize));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read access to the parts of one XML attribute. Only the value can be written.
  */
-public interface XmlAttribute extends BaseTargetInterface {
+public interface XmlAttribute extends nl.adaptivity.xmlutil.dom2.Node {
 
 	String getNamespaceURI();
 

@@ -8,11 +8,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Collection view over a DOM NodeList; membership only counts BaseTargetInterface elements.
+ * Collection view over a DOM NodeList; membership only counts nl.adaptivity.xmlutil.dom2.Node elements.
  */
 public interface XmlNodeCollection extends NodeList, ItemList2, Collection, NodeSequence {
 
-    default boolean containsElement(BaseTargetInterface element) {
+    default boolean containsElement(nl.adaptivity.xmlutil.dom2.Node element) {
         Intrinsics.checkNotNullParameter(element, "element");
         return CollectionLookup.contains(CollectionsKt.toList(this), element);
     }
@@ -22,10 +22,10 @@ public interface XmlNodeCollection extends NodeList, ItemList2, Collection, Node
      */
     @Override
     default boolean contains(Object o) {
-        if (!(o instanceof BaseTargetInterface)) {
+        if (!(o instanceof nl.adaptivity.xmlutil.dom2.Node)) {
             return false;
         }
-        return containsElement((BaseTargetInterface) o);
+        return containsElement((nl.adaptivity.xmlutil.dom2.Node) o);
     }
 
     /**
@@ -37,9 +37,9 @@ public interface XmlNodeCollection extends NodeList, ItemList2, Collection, Node
         if (elements.isEmpty()) {
             return true;
         }
-        // Every element is cast to BaseTargetInterface during iteration, so an element of another
+        // Every element is cast to nl.adaptivity.xmlutil.dom2.Node during iteration, so an element of another
         // type makes this throw instead of returning false.
-        for (BaseTargetInterface element : (Iterable<BaseTargetInterface>) elements) {
+        for (nl.adaptivity.xmlutil.dom2.Node element : (Iterable<nl.adaptivity.xmlutil.dom2.Node>) elements) {
             if (!contains(element)) {
                 return false;
             }

@@ -44,7 +44,7 @@ public abstract class XmlWriters {
         for(XmlAttribute attribute : (Iterable<XmlAttribute>) element.getAttributes()) {
             XmlWriters.writeAttribute(writer, attribute);
         }
-        for(BaseTargetInterface child : (Iterable<BaseTargetInterface>) element.getChildNodes_2()) {
+        for(nl.adaptivity.xmlutil.dom2.Node child : (Iterable<nl.adaptivity.xmlutil.dom2.Node>) element.getChildNodes_2()) {
             XmlWriters.writeNode(child, writer);
         }
         writer.endTag(s, s1, s3);
@@ -68,7 +68,7 @@ public abstract class XmlWriters {
         writer.text(s);
     }
 
-    public static final void writeNode(BaseTargetInterface node, XmlWriter output) {
+    public static final void writeNode(nl.adaptivity.xmlutil.dom2.Node node, XmlWriter output) {
         Intrinsics.checkNotNullParameter(node, "<this>");
         Intrinsics.checkNotNullParameter(output, "output");
         short nodeType = node.getNodeType();

@@ -229,7 +229,7 @@ public class PasswordPolicyView extends LinearLayout {
 
             final TextItem textItem = (TextItem) getItem(position);
             if (textItem != null) {
-                final boolean isSatisfied = textItem.getAttributes().matches(password);
+                final boolean isSatisfied = textItem.getAttributes().evaluate(password);
                 final TextView requirementText = convertView.findViewById(IdRes2.passwordPolicyRuleText);
                 requirementText.setText(textItem.getText());
                 // Unmatched rules are dimmed to 30% opacity rather than hidden.
