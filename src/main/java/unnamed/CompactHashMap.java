@@ -28,7 +28,7 @@ public final class CompactHashMap extends ThreatCache {
         super(null);
         // Zero is accepted; only a negative size reaches Assertions2.fail.
         if (!(i >= 0)) {
-            Assertions2.fail("Capacity must be a positive value.");
+            androidx.collection.internal.RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
         }
         allocate(Capacity.forSize(i));
     }

@@ -39,7 +39,7 @@ public abstract class IndexedIterator2 implements Iterator, kotlin.jvm.internal.
     @Override
     public void remove() {
         if (!this.canRemove) {
-            Assertions2.fail("Call next() before removing an element.");
+            androidx.collection.internal.RuntimeHelpersKt.throwIllegalStateException("Call next() before removing an element.");
         }
 
         // Index steps back to the removed position and size drops by one. This keeps hasNext

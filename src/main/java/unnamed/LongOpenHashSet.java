@@ -21,7 +21,7 @@ public final class LongOpenHashSet extends LongSetBase {
             valid = false;
         }
         if (!valid) {
-            Assertions2.throwIllegalArgument("Capacity must be a positive value.");
+            androidx.collection.internal.RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
         }
         initCapacity(Capacity.unloadedCapacity(capacity));
     }
