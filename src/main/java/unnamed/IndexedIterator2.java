@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public abstract class IndexedIterator2 implements Iterator, ReadableCollection {
+public abstract class IndexedIterator2 implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
     /**
      * Only next() sets this flag and remove() clears it. That allows exactly one removal per
      * next() call.
@@ -39,7 +39,7 @@ public abstract class IndexedIterator2 implements Iterator, ReadableCollection {
     @Override
     public void remove() {
         if (!this.canRemove) {
-            Assertions2.fail("Call next() before removing an element.");
+            androidx.collection.internal.RuntimeHelpersKt.throwIllegalStateException("Call next() before removing an element.");
         }
 
         // Index steps back to the removed position and size drops by one. This keeps hasNext
