@@ -185,7 +185,7 @@ public final class MainActivityComposables {
             }
             // Startup effects run before the theme and its content on every executed pass.
             StartupEffects.run(composer, 0);
-            AppTheme.theme(false, lambda$814278199, composer, 48, 0);
+            AppThemeKt.AppTheme(false, lambda$814278199, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

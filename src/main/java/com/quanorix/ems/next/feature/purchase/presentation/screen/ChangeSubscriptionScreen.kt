@@ -19,7 +19,7 @@ import unnamed.ChangeSubscriptionBinding
 import unnamed.ChangeSubscriptionNavArgs
 import unnamed.ChangeSubscriptionRoute
 import unnamed.PurchaseViewModel
-import unnamed.ThemedContent
+import unnamed.AppTheme
 import unnamed.navigateSafely
 import unnamed.runRecoverable
 
@@ -77,7 +77,7 @@ internal class ChangeSubscriptionScreen : Fragment() {
         val binding = ChangeSubscriptionBinding.inflate(inflater, container, false)
 
         binding.composeView.setContent {
-            ThemedContent {
+            AppTheme {
                 ChangeSubscriptionRoute(
                     args = navArgs.args,
                     onClickTryFor30Days = {
