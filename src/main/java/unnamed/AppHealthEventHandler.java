@@ -7,12 +7,12 @@ public abstract class AppHealthEventHandler extends BaseFeature implements ViewM
 
     public abstract ChannelRegistry createRegistry();
 
-    @Handler(declaredIn = NotificationEvent.class, key = "NEW_NOTIFICATION_APP_HEALTH_EVENT")
-    public void handleAppHealthEvent(NotificationEntry notificationEntry) {
-        SettingValue formValue = this.registry.getValue(notificationEntry.getNotification().getId());
+    @Handler(declaredIn = NotificationAppHealthEvents.class, key = "NEW_NOTIFICATION_APP_HEALTH_EVENT")
+    public void handleAppHealthEvent(NotificationKey notificationEntry) {
+        SettingValue formValue = this.registry.getValue(notificationEntry.getNotificationData().getType());
 
         if (formValue != null) {
-            getComponents().get(ConsentRule.class).handle(formValue, notificationEntry.getNotification().getId());
+            getComponents().get(ConsentRule.class).handle(formValue, notificationEntry.getNotificationData().getType());
         }
     }
 }

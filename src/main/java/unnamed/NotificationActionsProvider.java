@@ -2,13 +2,13 @@ package unnamed;
 
 import com.quanorix.notifications.library.enums.NotificationActionID;
 
-public class NotificationActionsProvider extends NotificationEntry implements ScreenController {
+public class NotificationActionsProvider extends NotificationActionBase implements ScreenController {
 
     @Override
-    public NotificationAction2 createAction(NotificationActionID actionId) {
-        return new NotificationAction2() {
+    public ActionScreen getScreen(NotificationActionID actionId) {
+        return new ActionScreen() {
             @Override
-            public void run() {
+            public void execute() {
                 requireViewModel(ActionViewModel.class).perform();
             }
         };
@@ -25,7 +25,7 @@ public class NotificationActionsProvider extends NotificationEntry implements Sc
     }
 
     @Override
-    public CharSequence getDescription() {
+    public CharSequence getTicker() {
         return ResourceUtils.getStringSafe(StringRes2.notificationTitle);
     }
 }

@@ -12,7 +12,7 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 import java.util.List;
 
 /**
- * Turns a NotificationEntry into an Android Notification, reusing one builder across calls.
+ * Turns a NotificationActionBase into an Android Notification, reusing one builder across calls.
  */
 public class NotificationBuilder2 {
     /**
@@ -21,11 +21,11 @@ public class NotificationBuilder2 {
      */
     public NotificationCompat.Builder cachedBuilder;
 
-    public Notification build(NotificationEntry notification) {
+    public Notification build(NotificationActionBase notification) {
         return createBuilder(notification).b();
     }
 
-    public Notification buildWithOptions(NotificationEntry notification, boolean contentIntentEnabled) {
+    public Notification buildWithOptions(NotificationActionBase notification, boolean contentIntentEnabled) {
         if (contentIntentEnabled) {
             return build(notification);
         } else {
@@ -37,7 +37,7 @@ public class NotificationBuilder2 {
         }
     }
 
-    public final void applyPriority(NotificationCompat.Builder notification, NotificationEntry notificationItem) {
+    public final void applyPriority(NotificationCompat.Builder notification, NotificationActionBase notificationItem) {
         if (notificationItem.isHighPriority()) {
             notification.p(NotificationCompat.PRIORITY_HIGH);
         }
@@ -47,7 +47,7 @@ public class NotificationBuilder2 {
         }
     }
 
-    public final void addActionButtons(NotificationCompat.Builder notification, NotificationEntry notificationItem) {
+    public final void addActionButtons(NotificationCompat.Builder notification, NotificationActionBase notificationItem) {
         // The builder is reused, so buttons from the last notification must be removed first.
         notification.b.clear();
         List<NotificationButton> notificationButtons = notificationItem.getButtons();
@@ -67,7 +67,7 @@ public class NotificationBuilder2 {
         }
     }
 
-    public final void applyContentIntent(NotificationCompat.Builder notification, NotificationEntry notificationItem) {
+    public final void applyContentIntent(NotificationCompat.Builder notification, NotificationActionBase notificationItem) {
         Intent notificationIntent = new Intent(ServiceLocator.getContext(), AppNavigator.getMainActivityClass());
         notificationIntent.putExtra("NOTIFICATION_ID", notificationItem.getId());
         notificationIntent.setAction("com.quanorix.ems2.action.NOTIFICATION_CLICK");
@@ -79,7 +79,7 @@ public class NotificationBuilder2 {
         notification.j(contentIntent);
     }
 
-    public final void addDeleteIntent(NotificationCompat.Builder notification, NotificationEntry notificationItem) {
+    public final void addDeleteIntent(NotificationCompat.Builder notification, NotificationActionBase notificationItem) {
         // Persistent notifications cannot be swiped away, so they need no delete intent.
         if (!notificationItem.isPersistent()) {
             Intent intent = new Intent(ServiceLocator.getContext(), CoreReceiver.class);
@@ -92,7 +92,7 @@ public class NotificationBuilder2 {
         }
     }
 
-    public final void applyContent(NotificationCompat.Builder notification, NotificationEntry notificationItem) {
+    public final void applyContent(NotificationCompat.Builder notification, NotificationActionBase notificationItem) {
         // Set notification text
         if (ResourceUtils.getStringSafe(ResourceIds6.unformattedTitle).contentEquals(notificationItem.getTitle()) || ResourceUtils.getStringSafe(ResourceIds6.unformattedTitleAlt).contentEquals(notificationItem.getTitle())) {
             notification.l(notificationItem.getText());
@@ -109,7 +109,7 @@ public class NotificationBuilder2 {
         return cachedBuilder;
     }
 
-    public NotificationCompat.Builder createBuilder(NotificationEntry notificationItem) {
+    public NotificationCompat.Builder createBuilder(NotificationActionBase notificationItem) {
         NotificationCompat.Builder notification = getOrCreateBuilder(notificationItem.getChannelId());
 
         // apply some common features

@@ -20,10 +20,10 @@ import io.reactivex.rxjava3.core.Single;
 
 public abstract class NotificationCenter extends BaseFeature implements LegacyMarker {
 
-    public HashMap<NotificationEntry, NotificationActionBase> notifications;
-    public Set<NotificationEntry> pending;
-    public HashMap<Integer, NotificationBuilder> builders;
-    public NotificationChannelFactory factory;
+    public HashMap<NotificationKey, NotificationActionBase> notifications;
+    public Set<NotificationKey> pending;
+    public HashMap<Integer, NotificationBuilder2> builders;
+    public NotificationTypeRegistry factory;
     public long startTime;
     public NotificationActionBase progressEntry;
     public int foregroundId;
@@ -32,7 +32,7 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
 
     public NotificationCenter() {
         notifications = new LinkedHashMap<>();
-        pending = new HashSet<NotificationEntry>();
+        pending = new HashSet<NotificationKey>();
         builders = new HashMap<>();
         factory = createChannelFactory();
         progressEntry = null;
@@ -41,13 +41,13 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         permanentDisplayed = false;
     }
 
-    public abstract NotificationChannelFactory createChannelFactory();
+    public abstract NotificationTypeRegistry createChannelFactory();
 
     /**
-     * Override to customize {@link NotificationBuilder}
+     * Override to customize {@link NotificationBuilder2}
      */
-    public NotificationBuilder createBuilder() {
-        return new NotificationBuilder();
+    public NotificationBuilder2 createBuilder() {
+        return new NotificationBuilder2();
     }
 
     public Single createEnabledFlow() {
@@ -56,14 +56,14 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
 
     public final int countActiveNotifications() {
         int count = 0;
-        for (Map.Entry<NotificationEntry, NotificationActionBase> entry : notifications.entrySet()) {
+        for (Map.Entry<NotificationKey, NotificationActionBase> entry : notifications.entrySet()) {
             NotificationActionBase action = entry.getValue();
 
             // Hidden actions, the foreground action and information-level entries do not count as
             // active.
             if (action.isHidden()
                     || action.getId() == NotificationIds.FOREGROUND
-                    || entry.getKey().getInfo().getPriority() == NotificationPriority.INFORMATION) {
+                    || entry.getKey().getNotificationData().getPriority() == NotificationPriority.INFORMATION) {
                 continue;
             }
 
@@ -93,7 +93,7 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
     }
 
     public final NotificationActionBase getForegroundEntry() {
-        NotificationEntry foregroundNotification = findEntryById(NotificationIds.FOREGROUND);
+        NotificationKey foregroundNotification = findEntryById(NotificationIds.FOREGROUND);
         NotificationActionBase foregroundAction = null;
 
         if (foregroundNotification != null) {
@@ -103,32 +103,32 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         return foregroundAction;
     }
 
-    public final void addAllNotifications(List<NotificationEntry> loadedNotifications) {
-        for (NotificationEntry notification : loadedNotifications) {
+    public final void addAllNotifications(List<NotificationKey> loadedNotifications) {
+        for (NotificationKey notification : loadedNotifications) {
             queueNotification(notification);
         }
     }
 
-    private void queueNotification(NotificationEntry notification) {
-        NotificationActionBase action = (NotificationActionBase) factory.create(notification.getInfo().getType());
+    private void queueNotification(NotificationKey notification) {
+        NotificationActionBase action = (NotificationActionBase) factory.resolve(notification.getNotificationData().getType());
 
-        if (action == null || !notification.canDeliverTo("SYSTEM_NOTIFICATION_CENTER")) {
+        if (action == null || !notification.isActionEnabled("SYSTEM_NOTIFICATION_CENTER")) {
             return;
         }
 
         //Schedule entry prepared to show - will be shown based on its delaying option
         pending.add(notification);
-        builders.put(notification.getInfo().getId(), createBuilder());
+        builders.put(notification.getNotificationData().getId(), createBuilder());
 
-        notification.reportAction("SYSTEM_NOTIFICATION_CENTER", NotificationActionID.DISPLAY);
-        EventBus3.sendWithValue(NotificationEvent.NOTIFICATION, notification); //broadcast notification
+        notification.recordAction("SYSTEM_NOTIFICATION_CENTER", NotificationActionID.DISPLAY);
+        EventBus3.sendWithValue(NotificationAppHealthEvents.EVENT_KEY, notification); //broadcast notification
 
         // Display runs through the helper rather than inline, after the DISPLAY report and the
         // event broadcast.
         ProviderRegistry.getInstance().getHelper().execute(() -> showDelayedNotification(notification));
     }
 
-    public final void showDelayedNotification(NotificationEntry notification) {
+    public final void showDelayedNotification(NotificationKey notification) {
         dispatchEntry(notification);
     }
 
@@ -148,9 +148,9 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         }
     }
 
-    public final NotificationEntry findEntryById(int notificationId) {
-        for (NotificationEntry entry : notifications.keySet()) {
-            if (entry.getInfo().getId() == notificationId) {
+    public final NotificationKey findEntryById(int notificationId) {
+        for (NotificationKey entry : notifications.keySet()) {
+            if (entry.getNotificationData().getId() == notificationId) {
                 return entry;
             }
         }
@@ -178,12 +178,12 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
 
             addAllNotifications(NotificationRepository.register(new NotificationSource.Listener() {
                 @Override
-                public void onAdded(NotificationEntry entry) {
+                public void onAdded(NotificationKey entry) {
                     queueNotification(entry);
                 }
 
                 @Override
-                public void onRemoved(NotificationEntry entry) {
+                public void onRemoved(NotificationKey entry) {
                     removeEntry(entry);
                 }
             }));
@@ -194,9 +194,9 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         updateNotifications();
     }
 
-    @Handler(declaredIn = NotificationModule.class, key = "NOTIFICATION_ACTION")
+    @Handler(declaredIn = PermissionEvents2.class, key = "NOTIFICATION_ACTION")
     public void onNotificationAction(NotificationActionEvent e) {
-        NotificationEntry entry = findEntryById(e.getNotificationId());
+        NotificationKey entry = findEntryById(e.getNotificationId());
 
         if (entry == null) {
             return;
@@ -208,22 +208,22 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
             screen.execute();
         }
 
-        entry.reportAction("SYSTEM_NOTIFICATION_CENTER", e.getActionId());
+        entry.recordAction("SYSTEM_NOTIFICATION_CENTER", e.getActionId());
     }
 
-    public final void addEntry(NotificationEntry notification) {
+    public final void addEntry(NotificationKey notification) {
         // Only entries that are still pending or already known are taken; an entry removed
         // meanwhile is ignored.
         if (pending.contains(notification) || notifications.containsKey(notification)) {
-            NotificationActionBase action = (NotificationActionBase) factory.create(notification.getInfo().getType());
-            action.setInfo(notification.getInfo());
+            NotificationActionBase action = (NotificationActionBase) factory.resolve(notification.getNotificationData().getType());
+            action.setInfo(notification.getNotificationData());
 
             notifications.put(notification, action);
 
             // Checked before removal from pending so the update listener is attached once, when
             // the entry is first taken.
             if (pending.contains(notification)) { //listen for actions updates for taken notification
-                notification.setOnUpdateListener(actionInfo -> onActionsUpdated(notification, actionInfo));
+                notification.addListener(actionInfo -> onActionsUpdated(notification, actionInfo));
             }
 
             pending.remove(notification);
@@ -238,14 +238,14 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         }
     }
 
-    public final void onActionsUpdated(NotificationEntry notification, NotificationActionInfo actionInfo) {
+    public final void onActionsUpdated(NotificationKey notification, NotificationWrapper actionInfo) {
         onDataUpdated(notification);
     }
 
-    public final void onDataUpdated(NotificationEntry notification) {
+    public final void onDataUpdated(NotificationKey notification) {
         EventLog.of(SystemNotificationCenter.class)
-                .put("Type", notification.getInfo().getType())
-                .put("Id", notification.getInfo().getId())
+                .put("Type", notification.getNotificationData().getType())
+                .put("Id", notification.getNotificationData().getId())
                 .put("foregroundID", foregroundId)
                 .put("isPermanentDisplayed", permanentDisplayed)
                 .put("waitAfter", waitAfter)
@@ -254,7 +254,7 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         addEntry(notification);
     }
 
-    public final void scheduleDelay(NotificationEntry notification) {
+    public final void scheduleDelay(NotificationKey notification) {
         String event;
 
         if (pending.contains(notification)) {
@@ -267,15 +267,15 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         }
 
         EventLog.of(SystemNotificationCenter.class)
-                .put("Type", notification.getInfo().getType())
-                .put("Id", notification.getInfo().getId())
+                .put("Type", notification.getNotificationData().getType())
+                .put("Id", notification.getNotificationData().getId())
                 .put("foregroundID", foregroundId)
                 .put("isPermanentDisplayed", permanentDisplayed)
                 .put("waitAfter", waitAfter)
                 .log(event);
     }
 
-    public final void onDelayElapsed(NotificationEntry notification) {
+    public final void onDelayElapsed(NotificationKey notification) {
         dispatchEntry(notification);
     }
 
@@ -292,14 +292,14 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
             NotificationPriority accumulatedPriority = NotificationPriority.INFORMATION;
             int visibleCount = 0;
 
-            for (Map.Entry<NotificationEntry, NotificationActionBase> entry : notifications.entrySet()) {
+            for (Map.Entry<NotificationKey, NotificationActionBase> entry : notifications.entrySet()) {
                 NotificationActionBase action = entry.getValue();
 
                 if (action.isHidden() || action.getId() == NotificationIds.FOREGROUND) {
                     continue;
                 }
 
-                NotificationPriority entryPriority = entry.getKey().getInfo().getPriority();
+                NotificationPriority entryPriority = entry.getKey().getNotificationData().getPriority();
 
                 if (entryPriority == NotificationPriority.ATTENTION) {
                     visibleCount++;
@@ -356,16 +356,16 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         return !action.isHidden() && !shouldHide;
     }
 
-    public final void dispatchEntry(NotificationEntry notification) {
+    public final void dispatchEntry(NotificationKey notification) {
         if (isNotPermanentDisplayed()) {
             // Until the permanent notification is shown, only the foreground entry goes through
             // right away; the others wait.
-            if (notification.getInfo().getId() == NotificationIds.FOREGROUND) {
+            if (notification.getNotificationData().getId() == NotificationIds.FOREGROUND) {
                 addEntry(notification);
             } else {
                 scheduleDelay(notification);
             }
-        } else if (waitAfter && notification.getInfo().getId() != NotificationIds.FOREGROUND) {
+        } else if (waitAfter && notification.getNotificationData().getId() != NotificationIds.FOREGROUND) {
             scheduleDelay(notification);
             waitAfter = false;
         } else {
@@ -379,11 +379,11 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         }
     }
 
-    public final void removeEntry(NotificationEntry notification) {
+    public final void removeEntry(NotificationKey notification) {
         NotificationActionBase action = notifications.get(notification);
 
         if (action != null) {
-            builders.remove(notification.getInfo().getId());
+            builders.remove(notification.getNotificationData().getId());
             removeEntryState(notification);
         } else {
             pending.remove(notification);
@@ -394,7 +394,7 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         waitAfter = true;
     }
 
-    public final void removeEntryState(NotificationEntry notification) {
+    public final void removeEntryState(NotificationKey notification) {
         NotificationActionBase action = notifications.get(notification);
 
         // Foreground and hidden entries skip the summary refresh; they are just dropped and
@@ -457,23 +457,23 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
     }
 
     public final void showNotification(NotificationActionBase action) {
-        NotificationBuilder retrievedBuilder = builders.get(action.getId());
+        NotificationBuilder2 retrievedBuilder = builders.get(action.getId());
         // A fresh builder is used when none was stored for this id, e.g. for ids removed earlier.
-        NotificationBuilder builder = (retrievedBuilder != null) ? retrievedBuilder : new NotificationBuilder();
+        NotificationBuilder2 builder = (retrievedBuilder != null) ? retrievedBuilder : new NotificationBuilder2();
 
         postNotification(action, builder);
     }
 
-    public final void postNotification(NotificationActionBase action, NotificationBuilder builder) {
+    public final void postNotification(NotificationActionBase action, NotificationBuilder2 builder) {
         getViewModel(TimedGate.class).getState().subscribe(enabled -> onDisplayDecision(action, builder, (Boolean) enabled));
     }
 
-    public final void onDisplayDecision(NotificationActionBase action, NotificationBuilder builder, Boolean displayDecision) {
+    public final void onDisplayDecision(NotificationActionBase action, NotificationBuilder2 builder, Boolean displayDecision) {
         // Only within the first five seconds after start
         displayNotification(action, builder, displayDecision && (System.currentTimeMillis() - startTime < 5000L));
     }
 
-    public final void displayNotification(NotificationActionBase action, NotificationBuilder builder, boolean isSilent) {
+    public final void displayNotification(NotificationActionBase action, NotificationBuilder2 builder, boolean isSilent) {
         Notification notification = builder.buildWithOptions(action, isSilent);
         int displayId = getDisplayId(action);
         NotificationManager manager = getNotificationManager();
@@ -520,9 +520,9 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         // INFORMATION would mean nothing needs summarising, so no summary is posted.
         if (priority != NotificationPriority.INFORMATION) {
             String issueId = ((priority == NotificationPriority.ATTENTION) ? "MULTIPLE_ATTENTIONS" : "MULTIPLE_RISKS");
-            NotificationActionBase action = (NotificationActionBase) factory.create(issueId);
+            NotificationActionBase action = (NotificationActionBase) factory.resolve(issueId);
             // The summary takes the foreground id, so it replaces the permanent notification.
-            NotificationActionInfo actionInfo = new NotificationActionInfo(issueId, NotificationIds.FOREGROUND);
+            NotificationWrapper actionInfo = new NotificationWrapper(issueId, NotificationIds.FOREGROUND);
 
             Bundle bundle = new Bundle();
             bundle.putInt("ISSUES_COUNT", issuesCount);
@@ -531,14 +531,14 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
 
             action.setInfo(actionInfo);
 
-            NotificationBuilder builder = createBuilder();
+            NotificationBuilder2 builder = createBuilder();
 
             postNotification(action, builder);
         }
     }
 
     public final void showAllEntries(int visibleCount) {
-        for (Map.Entry<NotificationEntry, NotificationActionBase> entry : notifications.entrySet()) {
+        for (Map.Entry<NotificationKey, NotificationActionBase> entry : notifications.entrySet()) {
             NotificationActionBase action = entry.getValue();
 
             // The foreground entry is skipped when another entry is visible or the permanent

@@ -6,8 +6,8 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 
 public abstract class NotificationHolder implements NotificationActionListener, ScreenController {
 
-    public NotificationBuilder notificationData;
-    public NotificationEntry notificationEntry;
+    public NotificationWrapper notificationData;
+    public NotificationKey notificationEntry;
 
     public NotificationHolder(String type) {
         // The id is taken from the type's hash, so two types with equal hashes share a
@@ -16,10 +16,10 @@ public abstract class NotificationHolder implements NotificationActionListener, 
     }
 
     public NotificationHolder(String type, int id) {
-        notificationData = new NotificationBuilder(type, id);
+        notificationData = new NotificationWrapper(type, id);
 
         // New notifications start at the security risk priority until updateStatus changes it.
-        notificationData.setStatus(NotificationPriority.SECURITY_RISK);
+        notificationData.setPriority(NotificationPriority.SECURITY_RISK);
     }
 
     public void create() {
@@ -67,11 +67,11 @@ public abstract class NotificationHolder implements NotificationActionListener, 
      * This only merges the arguments into the data. Nothing is pushed until update runs.
      */
     public void restoreArguments(Bundle arguments) {
-        notificationData.putAllArguments(arguments);
+        notificationData.getExtras().putAll(arguments);
     }
 
     public void updateStatus(NotificationPriority status) {
-        notificationData.setStatus(status);
+        notificationData.setPriority(status);
     }
 
     public void update() {
@@ -86,7 +86,7 @@ public abstract class NotificationHolder implements NotificationActionListener, 
         if (isCreated()) {
             trackLifecycle("UPDATE");
 
-            notificationData.putAllArguments(arguments);
+            notificationData.getExtras().putAll(arguments);
             notificationEntry.updateNotificationData(notificationData);
         }
     }

@@ -11,10 +11,10 @@ import java.util.Set;
 public class NotificationKey implements ViewModelHolder {
     public HashMap actionStates;
     public NotificationActionListener callback;
-    public BundleWrapper notificationData;
+    public NotificationWrapper notificationData;
     public List listeners = new LinkedList();
 
-    public NotificationKey(BundleWrapper notificationData) {
+    public NotificationKey(NotificationWrapper notificationData) {
         this.notificationData = notificationData;
         this.actionStates = new HashMap();
         if (isPersistable()) {
@@ -26,12 +26,12 @@ public class NotificationKey implements ViewModelHolder {
         getStorage().saveNotification(this);
     }
 
-    public BundleWrapper getNotificationData() {
+    public NotificationWrapper getNotificationData() {
         return this.notificationData;
     }
 
     public final NotificationStorage getStorage() {
-        return getStore().getViewModel(NotificationStorage.class);
+        return getViewModel(NotificationStorage.class);
     }
 
     public HashMap getActionStates() {
@@ -59,10 +59,10 @@ public class NotificationKey implements ViewModelHolder {
     }
 
     public final boolean isPersistable() {
-        if (this.notificationData.getArguments().containsKey("IS_PERSISTABLE")) {
-            return this.notificationData.getArguments().getBoolean("IS_PERSISTABLE");
+        if (this.notificationData.getExtras().containsKey("IS_PERSISTABLE")) {
+            return this.notificationData.getExtras().getBoolean("IS_PERSISTABLE");
         }
-        return this.notificationData.getArguments().getBoolean("IS_CLOSABLE_BY_USER", false);
+        return this.notificationData.getExtras().getBoolean("IS_CLOSABLE_BY_USER", false);
     }
 
     public void recordAction(String actionLabel, NotificationActionID actionId) {
@@ -87,7 +87,7 @@ public class NotificationKey implements ViewModelHolder {
         this.callback = null;
     }
 
-    public void updateNotificationData(BundleWrapper newData) {
+    public void updateNotificationData(NotificationWrapper newData) {
         this.notificationData = newData;
         for (ResultListener11 listener : (List<ResultListener11>) this.listeners) {
             listener.onResult(this.notificationData);

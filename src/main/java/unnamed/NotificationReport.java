@@ -49,23 +49,23 @@ public final class NotificationReport implements ActivationChecker {
         return reportBuilder.toString();
     }
 
-    public final String describeNotification(NotificationEntry notificationEntry) {
+    public final String describeNotification(NotificationKey notificationEntry) {
         ReportBuilder reportBuilder = new ReportBuilder();
         // The newline and indentation in the pattern make status and active appear as an indented
         // sub-list under each type.
-        reportBuilder.append(TextFormatter.format("Type: %s,\n    - status: %s,\n    - active: %s", notificationEntry.getDescriptor().getType(), notificationEntry.getDescriptor().getStatus(), notificationEntry.isActive()));
+        reportBuilder.append(TextFormatter.format("Type: %s,\n    - status: %s,\n    - active: %s", notificationEntry.getNotificationData().getType(), notificationEntry.getNotificationData().getPriority(), notificationEntry.hasActiveActions()));
         return reportBuilder.toString();
     }
 
     public final String describeNotifications() {
         ReportBuilder reportBuilder = new ReportBuilder();
-        Iterator<NotificationEntry> it = this.notifications.iterator();
+        Iterator<NotificationKey> it = this.notifications.iterator();
         while (it.hasNext()) {
-            NotificationEntry notificationEntry = it.next();
+            NotificationKey notificationEntry = it.next();
             reportBuilder.append(describeNotification(notificationEntry));
             // Each entry's status map is appended right after its description, on the same run of
             // text with no separator.
-            HashMap statusMap = notificationEntry.getStatusMap();
+            HashMap statusMap = notificationEntry.getActionStates();
             reportBuilder.append(describeStatusMap(statusMap));
         }
         return reportBuilder.toString();

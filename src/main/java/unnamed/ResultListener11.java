@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ResultListener11 {
     /**
-     * Receives a single BundleWrapper2 result.
+     * Receives a single NotificationWrapper result.
      */
-    void onResult(BundleWrapper2 bundleWrapper2);
+    void onResult(NotificationWrapper notification);
 }

@@ -15,7 +15,7 @@ public class ThreatNotificationProvider extends SelectionManager {
      * premium branch below reports its own change. Non-premium calls get only the super behavior.
      */
     @Override
-    public boolean applySelection(StatusEntry statusEntry, NotificationEntry databaseNotification, boolean isPremiumVersion) {
+    public boolean applySelection(StatusEntry statusEntry, NotificationKey databaseNotification, boolean isPremiumVersion) {
         boolean updated = super.applySelection(statusEntry, databaseNotification, isPremiumVersion);
         if (isPremiumVersion) {
             // THREATS_FOUND always replaces details and returns true, even when the count is
