@@ -4,5 +4,5 @@ package unnamed;
  * Called with the new state whenever a boolean value changes.
  */
 public interface BooleanListener {
-    void onValueChanged(boolean isChecked);
+    void closeDrawer(boolean isChecked);
 }

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * reports drawer-close requests to the host through BooleanListener.
  */
 @AndroidEntryPoint
-public class DashboardDrawerFragment extends BaseFragment {
+public class DashboardDrawerFragment extends HiltPageBaseFragment {
     public ViewGroup itemContainer;
     public PremiumButtonComponent premiumButton;
     public ComposeView composeView;
@@ -36,7 +36,7 @@ public class DashboardDrawerFragment extends BaseFragment {
      * as "dashboard/drawer/topPromotionButton".
      */
     private void trackEvent(final String str) {
-        EventTracker.track(o3(), "dashboard/drawer" + "/" + str);
+        EventTracker.track(requireContext(), "dashboard/drawer" + "/" + str);
     }
 
     private void observePromoState() {
@@ -48,7 +48,7 @@ public class DashboardDrawerFragment extends BaseFragment {
 
         // The promo card is created once per call and rebound on every upsell-state change; the
         // observer is tied to this fragment's lifecycle.
-        premiumViewModel.getUpsellState().j(this, state -> {
+        premiumViewModel.getUpsellState().observe(this, state -> {
             UpgradePromoCardRenderer.INSTANCE.bindCard(promoCard, (UpsellVisibility) state);
         });
     }
@@ -56,8 +56,8 @@ public class DashboardDrawerFragment extends BaseFragment {
     private void notifyListener(final boolean z) {
         // The host is optional: if it does not implement BooleanListener, the notification is
         // silently dropped.
-        if (g() instanceof BooleanListener) {
-            ((BooleanListener) g()).onValueChanged(z);
+        if (getParentFragment() instanceof BooleanListener) {
+            ((BooleanListener) getParentFragment()).closeDrawer(z);
         }
     }
 
@@ -77,7 +77,7 @@ public class DashboardDrawerFragment extends BaseFragment {
 
         // INVISIBLE rather than GONE keeps the header's space on large screens so the layout does
         // not shift.
-        if (ScreenUtils.isLargeScreen(o3())) {
+        if (ScreenUtils.isLargeScreen(requireContext())) {
             view.findViewById(IdRes2.drawerHeader).setVisibility(View.INVISIBLE);
         } else {
             view.findViewById(IdRes2.drawerHeader).setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public class DashboardDrawerFragment extends BaseFragment {
      * Returns Unit so it can serve as the Kotlin callback passed to the promo card.
      */
     private Unit showUpgradePromo() {
-        EventTracker.track(o3(), "dashboard/drawer/UpgradePromo");
+        EventTracker.track(requireContext(), "dashboard/drawer/UpgradePromo");
         return Unit.INSTANCE;
     }
 
@@ -160,13 +160,13 @@ public class DashboardDrawerFragment extends BaseFragment {
         // Only sets a background when highlighted; a non-highlighted item keeps the layout
         // default.
         if (listItem.isHighlighted()) {
-            itemView.setBackgroundColor(o3().getColor(ColorIds.highlightedItemBackground));
+            itemView.setBackgroundColor(requireContext().getColor(ColorIds.highlightedItemBackground));
         }
     }
 
     public final void bindIcon(ImageView icon, ListItem2 listItem) {
         icon.setImageResource(listItem.getIconRes());
-        icon.setColorFilter(ContextCompat.c(o3(), resolveTintColor(listItem)));
+        icon.setColorFilter(ContextCompat.getColor(requireContext(), resolveTintColor(listItem)));
         icon.setEnabled(listItem.isEnabled());
     }
 
@@ -220,13 +220,13 @@ public class DashboardDrawerFragment extends BaseFragment {
             }
             descriptionIcon.setImageResource(iconResId);
         }
-        itemView.setContentDescription(F1(loc));
+        itemView.setContentDescription(getString(loc));
     }
 
     public final void bindTitle(final TextView title, final ListItem2 listItem) {
         title.setText(listItem.getTitleRes());
         title.setEnabled(listItem.isEnabled());
-        title.setTextColor(ContextCompat.c(o3(), resolveTintColor(listItem)));
+        title.setTextColor(ContextCompat.getColor(requireContext(), resolveTintColor(listItem)));
     }
 
     /**
@@ -234,8 +234,8 @@ public class DashboardDrawerFragment extends BaseFragment {
      * them set.
      */
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         drawerViewModel = q(DrawerViewModel.class);
         promoViewModel = q(PurchaseStateViewModel.class);
         premiumViewModel = q(PremiumViewModel.class);
@@ -248,14 +248,14 @@ public class DashboardDrawerFragment extends BaseFragment {
 
     public final void observeViewModels() {
         drawerViewModel.getEntries()
-                .j(this, entries -> renderItems((List) entries));
+                .observe(this, entries -> renderItems((List) entries));
 
         PremiumButtonComponent button = premiumButton;
         // The button is captured into a local for the lambda; this fails early if bindViews did
         // not find it.
         Objects.requireNonNull(button);
         // Bound to the view lifecycle owner rather than the fragment, so it stops with the view.
-        promoViewModel.getStateLiveData().j(O1(), offer -> button.setCurrentOffer((Offer) offer));
+        promoViewModel.getStateLiveData().observe(getViewLifecycleOwner(), offer -> button.setCurrentOffer((Offer) offer));
         observePromoState();
     }
 
@@ -277,7 +277,7 @@ public class DashboardDrawerFragment extends BaseFragment {
      */
     public final void addItem(final DrawerEntry listDrawerItem) {
         if (DrawerEntryKind.ITEM == listDrawerItem.getKind()) {
-            final View view = o1()
+            final View view = getLayoutInflater()
                     .inflate(LayoutIds.drawerItem, itemContainer, false);
             // Always visible here, since renderItems only passes visible entries.
             ViewUtils.setVisible(view, listDrawerItem.isVisible());
@@ -305,7 +305,7 @@ public class DashboardDrawerFragment extends BaseFragment {
             itemContainer.addView(view);
             view.setOnClickListener(clickedView -> onComponentItemClick(componentItem, clickedView));
         } else if (DrawerEntryKind.DIVIDER == listDrawerItem.getKind()) {
-            final View view = o1()
+            final View view = getLayoutInflater()
                     .inflate(LayoutIds.drawerDivider, itemContainer, false);
 
             final TextView title = view.findViewById(IdRes2.dividerTitle);

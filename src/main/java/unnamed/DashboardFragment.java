@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.quanorix.ems.activitylog.gui.component.DashboardActivityLogComponent;
@@ -26,7 +27,7 @@ import kotlin.Unit;
 
 @AnalyticsName("Dashboard")
 @AndroidEntryPoint
-public class DashboardFragment extends BasePageFragment implements BooleanListener {
+public class DashboardFragment extends HiltPageBaseFragment implements BooleanListener {
 
     public DashboardActionBarComponent actionBar;
     public DashboardStatusComponent statusView;
@@ -65,19 +66,19 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
 
             // This runs only when z0() holds exactly one entry. An empty or larger collection is
             // left untouched.
-            if (b1().z0().size() == 1) {
-                b1().p().s(b1().z0().get(0)).i();
+            if (getChildFragmentManager().getFragments().size() == 1) {
+                getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().getFragments().get(0)).commit();
             }
         } else {
             unlockDrawer();
 
-            b1().p().t(ResourceIds18.drawer_container, new DashboardDrawerFragment())
-                  .i();
+            getChildFragmentManager().beginTransaction().replace(ResourceIds18.drawer_container, new DashboardDrawerFragment())
+                  .commit();
 
             // The drawer slides in from the start edge: the right edge in right-to-left layouts,
             // the left edge otherwise.
-            DrawerLayout.e layoutParams = (DrawerLayout.e) drawerFrame.getLayoutParams();
-            layoutParams.a = getDrawerGravity();
+            DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerFrame.getLayoutParams();
+            layoutParams.gravity = getDrawerGravity();
 
             menuButton.setOnClickListener(this::onMenuClicked);
         }
@@ -121,7 +122,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
     @Override
     public void onStart() {
         super.onStart();
-        AdPresenter.loadAd(F0());
+        AdPresenter.loadAd(requireActivity());
     }
 
     @Override
@@ -136,7 +137,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
 
         // The refresh is skipped when the host is only being recreated for a configuration change,
         // such as a rotation.
-        if (!F0().isChangingConfigurations()) {
+        if (!requireActivity().isChangingConfigurations()) {
             viewModel.refreshIfAvailable();
         }
 
@@ -188,9 +189,9 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
         restoreScrollPosition(savedInstanceState);
         setUpPromoCard();
         statusView.attach(this);
-        b1().p()
-              .t(ResourceIds18.notification_cards_container, new NotificationsCardsFragment())
-              .i();
+        getChildFragmentManager().beginTransaction()
+              .replace(ResourceIds18.notification_cards_container, new NotificationsCardsFragment())
+              .commit();
         scanButton.attach(this);
         featureTiles.setOnTileClickListener(this::openFeatureTile);
         featureTiles.attach(this);
@@ -202,16 +203,16 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
         ViewUtils.setVisible(upgradeFooter, viewModel.isAvailable());
         ViewUtils.setVisible(upgradeHeader, viewModel.isAvailable());
 
-        b1().p()
-                .v(ResourceIds18.component_container,
-                        Component.class,
+        getChildFragmentManager().beginTransaction()
+                .replace(ResourceIds18.component_container,
+                        PromotionFragment.class,
                         null,
                         null)
-                .i();
+                .commit();
 
 
         dialogViewModel.getDialogVisibility()
-                .j(this, this::showRatingDialog);
+                .observe(this, this::showRatingDialog);
     }
 
     /**
@@ -226,7 +227,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
         );
 
         upgradeViewModel.getUiStateLiveData()
-                .j(this,
+                .observe(this,
                         visibility -> UpgradePromoCardRenderer.INSTANCE.bindCard(upgradeCard, visibility)
                 );
     }
@@ -237,7 +238,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
     }
 
     public final Unit trackUpgradePromo() {
-        DashboardReporter.report(o3(), "dashboard/UpgradePromo");
+        DashboardReporter.report(requireContext(), "dashboard/UpgradePromo");
         return Unit.INSTANCE;
     }
 
@@ -247,12 +248,12 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
      */
     public final void observeSubscription() {
         licenseViewModel.getFeatureSet()
-              .j(this,
+              .observe(this,
                       this::onLicenseChanged
               );
 
         viewModel.getEmptyState()
-                .j(
+                .observe(
                         this,
                         this::onUpgradeStateChanged
                 );
@@ -267,7 +268,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
         setUpUpgradeCompose();
     }
 
-    public final void openFeatureTile(FeatureState featureState) {
+    public final void openFeatureTile(Hook featureState) {
         featureState.onResultReceived(S());
     }
 
@@ -285,21 +286,21 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
         promoCard.startAutoScroll();
 
         licenseViewModel.getFeatureSet()
-              .j(this,
+              .observe(this,
                       featureSet -> {
                     refreshPromoCard(featureSet);
                 }
               );
 
         viewModel.getGlobalStatus()
-              .j(this,
+              .observe(this,
                       this::onModeChanged
               );
 
     }
 
     public final void observeScanState() {
-        scanViewModel.getStateLiveData().j(this, this::updateBanner);
+        scanViewModel.getStateLiveData().observe(this, this::updateBanner);
     }
 
     public final void updateBanner(BrandingViewModel.BrandingState state) {
@@ -331,7 +332,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
      * Closes the drawer when D(...) is true for the drawer edge, otherwise opens it.
      */
     public final void onMenuClicked(View view) {
-        if (drawerLayout.D(getDrawerGravity())) {
+        if (drawerLayout.isDrawerOpen(getDrawerGravity())) {
             closeDrawer(true);
         } else {
             openDrawer(true);
@@ -339,15 +340,15 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
     }
 
     public final void onSecurityReportSeeAll(@SuppressWarnings("unused") View view) {
-        S().X(new SecurityReportFragment());
+        S().openPage(new SecurityReportFragment());
     }
 
     public final void onScanButtonClicked(@SuppressWarnings("unused") View view) {
-        S().X(new ScanFragment());
+        S().openPage(new ScanFragment());
     }
 
     public final void onActivityLogSeeAll(@SuppressWarnings("unused") View view) {
-        S().X(new ActivityLogFragment());
+        S().openPage(new ActivityLogFragment());
     }
 
     /**
@@ -355,11 +356,11 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
      * an analytics event, for active sessions or FREE sessions.
      */
     public final void onStatusClicked(@SuppressWarnings("unused") View view) {
-        StatusSeverity state = viewModel.getGlobalStatus().f();
+        StatusSeverity state = viewModel.getGlobalStatus().getValue();
         if (state != StatusSeverity.NORMAL) {
             animateScrollTo(statusView.getHeight());
         } else {
-            final SessionState sessionState = viewModel.getFeatureStatus().f();
+            final SessionState sessionState = viewModel.getFeatureStatus().getValue();
             // Nothing happens while the feature status has no value yet.
             if (sessionState == null) {
                 return;
@@ -379,7 +380,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
 
     public final void trackDashboardEvent(String action) {
         String dashboard = "dashboard/" + action;
-        DashboardReporter.report(o3(), dashboard);
+        DashboardReporter.report(requireContext(), dashboard);
     }
 
     /**
@@ -417,8 +418,8 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
 
     @Override
     public void closeDrawer(boolean closeAsHide) {
-        if (!ScreenUtils.isLargeScreen(c())) {
-            drawerLayout.f(getDrawerGravity(), closeAsHide);
+        if (!ScreenUtils.isLargeScreen(getContext())) {
+            drawerLayout.closeDrawer(getDrawerGravity(), closeAsHide);
         }
     }
 
@@ -437,7 +438,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
     public boolean onBackPressed() {
         // drawerLayout is null until onViewCreated assigns it. Returning true consumes the back
         // press when it only closes the drawer.
-        if (drawerLayout != null && drawerLayout.D(getDrawerGravity())) {
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(getDrawerGravity())) {
             closeDrawer(true);
             return true;
         }
@@ -456,11 +457,11 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
      * On large screens nothing happens.
      */
     public void openDrawer(boolean openAsOverlay) {
-        if (!ScreenUtils.isLargeScreen(c())) {
+        if (!ScreenUtils.isLargeScreen(getContext())) {
             sessionViewModel.dispatchStop();
             viewModel.stopRefresh();
 
-            drawerLayout.L(getDrawerGravity(), openAsOverlay);
+            drawerLayout.openDrawer(getDrawerGravity(), openAsOverlay);
         }
     }
 
@@ -477,7 +478,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
               component2
         );
         animation.setDuration(500);
-        animation.setInterpolator(new fj8());
+        animation.setInterpolator(new FastOutSlowInInterpolator());
         animation.start();
     }
     
@@ -487,7 +488,7 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
      */
     public final void updateUpgradeVisibility() {
         boolean isPremium = licenseViewModel.isPremium();
-        boolean isUpgradeAvailable = Boolean.TRUE.equals(viewModel.getEmptyState().f());
+        boolean isUpgradeAvailable = Boolean.TRUE.equals(viewModel.getEmptyState().getValue());
         boolean shouldShow = isPremium && !isUpgradeAvailable;
 
         ViewUtils.setVisible(upgradeFooter, shouldShow);

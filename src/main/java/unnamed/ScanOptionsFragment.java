@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @AnalyticsName("DONT_TRACK")
 @AndroidEntryPoint
-public class ScanOptionsFragment extends BasePageFragment implements AntivirusNavigation, RightButtonHandler {
+public class ScanOptionsFragment extends BaseDialogFragment implements AntivirusNavigation, RightButtonHandler {
     public SimCardRepository scanState;
     public SimsViewModel viewModel;
 

@@ -11,6 +11,13 @@ public final class TimeFormatter {
     private TimeFormatter() {
     }
 
+    /**
+     * The current time in milliseconds.
+     */
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
     public static String format(long timeMillis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(timeMillis));
     }

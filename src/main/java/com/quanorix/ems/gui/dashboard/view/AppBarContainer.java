@@ -18,7 +18,7 @@ public class AppBarContainer extends AppBarLayout implements VerticalScrollable 
     public AppBarContainer(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
-        d(this::dispatchOffset);
+        addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::dispatchOffset);
     }
 
     public final void dispatchOffset(AppBarLayout appBarLayout, int verticalOffset) {

@@ -25,7 +25,7 @@ public class RecyclerContainer extends RecyclerView implements VerticalScrollabl
         // A null listener is ignored rather than clearing an earlier one, and each non-null call
         // registers one more scroll listener.
         if (listener != null) {
-            n(new RecyclerView.OnScrollListener() {
+            addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -34,10 +34,10 @@ public class RecyclerContainer extends RecyclerView implements VerticalScrollabl
                     // scrolled to the top.
                     int scrollPos = 0;
                     if (getLayoutManager() instanceof LinearLayoutManager) {
-                        scrollPos = ((LinearLayoutManager) getLayoutManager()).k2();
+                        scrollPos = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
 
                     } else if (getLayoutManager() instanceof GridLayoutManager) {
-                        scrollPos = ((GridLayoutManager) getLayoutManager()).k2();
+                        scrollPos = ((GridLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
                     }
 
                     // Only whether the first position equals 0 is reported, not how far the list

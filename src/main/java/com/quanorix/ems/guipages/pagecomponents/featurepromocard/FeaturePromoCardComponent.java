@@ -16,12 +16,11 @@ import java.util.List;
 
 import unnamed.AutoScrollTask;
 import unnamed.DelayedTaskDispatcher;
-import unnamed.FeatureItem;
+import unnamed.PromoFeature;
+import unnamed.PromoFeatureClickListener;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.PromoPagerAdapter;
 import unnamed.ProtectionFeatureListBuilder;
-import unnamed.ResultListener;
 import unnamed.ToolbarController;
 import unnamed.ViewIds;
 import androidx.lifecycle.LifecycleOwner;
@@ -40,14 +39,14 @@ public class FeaturePromoCardComponent extends LifecycleFrameLayout {
     public ViewPager pager;
     public ImageView closeButton;
     public View.OnClickListener closeListener;
-    public ResultListener featureClickListener;
+    public PromoFeatureClickListener featureClickListener;
     public TabLayout tabLayout;
     public ToolbarController viewModel;
-    public List<FeatureItem> features;
+    public List<PromoFeature> features;
     public boolean showUnvisitedFeatures = false;
     public Disposable visibilitySubscription = Disposable.empty();
     public boolean hasFeatures = false;
-    public PromoPagerAdapter pagerAdapter;
+    public FeaturePromoPagerAdapter pagerAdapter;
     public View actionButton;
 
     /**
@@ -119,12 +118,12 @@ public class FeaturePromoCardComponent extends LifecycleFrameLayout {
     private void setupListeners() {
         // Only the listener held at this moment is passed on. If setOnFeatureClickListener is
         // called after initViews, the adapter keeps the old listener, which is null at first.
-        pagerAdapter.setFeatureClickListener(this.featureClickListener);
+        pagerAdapter.setClickListener(this.featureClickListener);
         actionButton.setOnClickListener(this::onActionClick);
         closeButton.setOnClickListener(this::onCloseClick);
-        pager.c(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int value) {
+            public void onPageScrollStateChanged(int value) {
                 // restarts the auto scroll countdown
                 DelayedTaskDispatcher.getInstance().cancelTask(autoScrollTask);
 
@@ -132,17 +131,17 @@ public class FeaturePromoCardComponent extends LifecycleFrameLayout {
             }
 
             @Override
-            public void b(int position, float offset, int offsetPixels) {
+            public void onPageScrolled(int position, float offset, int offsetPixels) {
             }
 
             @Override
-            public void c(int value) {
+            public void onPageSelected(int value) {
             }
         });
     }
 
     private void setupAdapter() {
-        pagerAdapter = new PromoPagerAdapter(getContext());
+        pagerAdapter = new FeaturePromoPagerAdapter(getContext());
         pager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(pager, true);
     }
@@ -161,7 +160,7 @@ public class FeaturePromoCardComponent extends LifecycleFrameLayout {
         if (this.features != null) {
             // The current pager index is used against the built list, so both rely on the adapter
             // holding this same list. featureClickListener must be non-null once features exist.
-            featureClickListener.onResult(this.features.get(pager.getCurrentItem()));
+            featureClickListener.onClick(this.features.get(pager.getCurrentItem()));
         }
     }
 
@@ -188,7 +187,7 @@ public class FeaturePromoCardComponent extends LifecycleFrameLayout {
         this.closeListener = closeListener;
     }
 
-    public void setOnFeatureClickListener(ResultListener featureClickListener) {
+    public void setOnFeatureClickListener(PromoFeatureClickListener featureClickListener) {
         this.featureClickListener = featureClickListener;
     }
 
@@ -199,7 +198,7 @@ public class FeaturePromoCardComponent extends LifecycleFrameLayout {
     public final void applyFeatures(List features) {
         if (!features.isEmpty()) {
             this.features = ProtectionFeatureListBuilder.buildFeatureList(features);
-            this.pagerAdapter.setFeatures(this.features);
+            this.pagerAdapter.setItems(this.features);
             container.setVisibility(View.VISIBLE);
             // With a single feature the tabs are made INVISIBLE rather than GONE, so they keep
             // their space in the layout.
