@@ -36,7 +36,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
      * as "dashboard/drawer/topPromotionButton".
      */
     private void trackEvent(final String str) {
-        EventTracker.track(requireContext(), "dashboard/drawer" + "/" + str);
+        DashboardReporter.report(requireContext(), "dashboard/drawer" + "/" + str);
     }
 
     private void observePromoState() {
@@ -89,7 +89,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
      * Returns Unit so it can serve as the Kotlin callback passed to the promo card.
      */
     private Unit showUpgradePromo() {
-        EventTracker.track(requireContext(), "dashboard/drawer/UpgradePromo");
+        DashboardReporter.report(requireContext(), "dashboard/drawer/UpgradePromo");
         return Unit.INSTANCE;
     }
 

@@ -26,14 +26,25 @@ public abstract class HiltPageBaseFragment extends Fragment implements Generated
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
+        initContext();
     }
 
     @Override
     public Context getContext() {
-        return super.getContext() == null ? null : contextWrapper;
+        if (super.getContext() == null) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    /**
+     * The wrapper is built once, so later attaches reuse it.
+     */
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
     }
 
     @Override

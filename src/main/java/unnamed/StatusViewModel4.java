@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.quanorix.framework.commands.Handler;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
 public class StatusViewModel4 extends BaseViewModel implements BackupHost {
 
-    public ToolbarStateLiveData globalStatus = new ToolbarStateLiveData();
-    public ToolbarStateLiveData featureStatus = new ToolbarStateLiveData();
+    public MutableLiveData<StatusSeverity> globalStatus = new MutableLiveData<>();
+    public MutableLiveData<SessionState> featureStatus = new MutableLiveData<>();
     /**
      * Starts as false until the item flowable first emits.
      */
-    public ToolbarStateLiveData emptyState = new ToolbarStateLiveData(false);
+    public MutableLiveData<Boolean> emptyState = new MutableLiveData<>(false);
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final ActivityLogController viewModel;
 
@@ -50,11 +54,11 @@ public class StatusViewModel4 extends BaseViewModel implements BackupHost {
         return status;
     }
 
-    public androidx.lifecycle.LiveData getFeatureStatus() {
+    public androidx.lifecycle.LiveData<SessionState> getFeatureStatus() {
         return featureStatus;
     }
 
-    public androidx.lifecycle.LiveData getGlobalStatus() {
+    public androidx.lifecycle.LiveData<StatusSeverity> getGlobalStatus() {
         return globalStatus;
     }
 
@@ -71,7 +75,7 @@ public class StatusViewModel4 extends BaseViewModel implements BackupHost {
         getController(ProgressDialogController.class).incrementCounterA();
     }
 
-    public androidx.lifecycle.LiveData getEmptyState() {
+    public androidx.lifecycle.LiveData<Boolean> getEmptyState() {
         return emptyState;
     }
 

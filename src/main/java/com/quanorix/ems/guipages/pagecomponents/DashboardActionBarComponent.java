@@ -74,7 +74,7 @@ public class DashboardActionBarComponent extends LifecycleFrameLayout {
     @Override
     public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
         super.onLifecycleAttached(lifecycleOwner, context);
-        viewModel = obtainViewModel(BrandingViewModel.class);
+        viewModel = (BrandingViewModel) obtainViewModel(BrandingViewModel.class);
     }
 
     @Override

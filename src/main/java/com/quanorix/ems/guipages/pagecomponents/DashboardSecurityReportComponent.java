@@ -64,7 +64,7 @@ public class DashboardSecurityReportComponent extends LifecycleFrameLayout {
                 (DashboardSecurityReportItem) findViewById(ResourceIds18.securityReportItem1),
                 (DashboardSecurityReportItem) findViewById(ResourceIds18.securityReportItem2));
 
-        viewModel = obtainViewModel(SecurityReportViewModel.class);
+        viewModel = (SecurityReportViewModel) obtainViewModel(SecurityReportViewModel.class);
 
         setupHeader();
 

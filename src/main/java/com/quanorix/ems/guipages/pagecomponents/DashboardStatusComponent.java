@@ -19,7 +19,7 @@ import unnamed.ResourceIds17;
 import unnamed.ResourceIds18;
 import unnamed.ResourceIds6;
 import unnamed.StatusSeverity;
-import unnamed.StatusViewModel;
+import unnamed.StatusViewModel4;
 import unnamed.ViewUtils;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -33,7 +33,7 @@ public class DashboardStatusComponent extends LifecycleFrameLayout {
     public ImageView statusIcon;
     public TextView statusText;
     public ImageView actionIcon;
-    public StatusViewModel viewModel;
+    public StatusViewModel4 viewModel;
 
     public DashboardStatusComponent(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -86,7 +86,7 @@ public class DashboardStatusComponent extends LifecycleFrameLayout {
     @Override
     public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
         super.onLifecycleAttached(lifecycleOwner, context);
-        viewModel = obtainViewModel(StatusViewModel.class);
+        viewModel = (StatusViewModel4) obtainViewModel(StatusViewModel4.class);
         observeStatus(lifecycleOwner);
     }
 
@@ -101,14 +101,14 @@ public class DashboardStatusComponent extends LifecycleFrameLayout {
         ViewUtils.setupTextLayout(statusText);
         // The current value is applied right away so the header is not empty until the observer
         // fires; null values are ignored.
-        StatusSeverity status = viewModel.getStatusLiveData().getValue();
+        StatusSeverity status = viewModel.getGlobalStatus().getValue();
         if (status != null) {
             setStatus(status);
         }
     }
 
     public final void observeStatus(LifecycleOwner lifecycleOwner) {
-        viewModel.getStatusLiveData().observe(lifecycleOwner, this::onStatusChanged);
+        viewModel.getGlobalStatus().observe(lifecycleOwner, this::onStatusChanged);
     }
 
     public final void onStatusChanged(StatusSeverity status) {
