@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import unnamed.BaseFeatureCheck;
 import unnamed.FeatureSetEvent;
-import unnamed.FeatureTilesViewModel;
+import unnamed.DashboardTileViewModel;
 import unnamed.Hook;
 import unnamed.ItemFilter;
 import unnamed.LifecycleFrameLayout;
@@ -34,7 +34,7 @@ import androidx.lifecycle.LifecycleOwner;
  * whenever the feature set changes.
  */
 public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
-    public FeatureTilesViewModel tilesViewModel;
+    public DashboardTileViewModel tilesViewModel;
     public Map<StatusItem.Category, GridLayout> gridsByCategory = new EnumMap<>(StatusItem.Category.class);
     public TextView securityTitle;
     public View privacyContainer;
@@ -52,8 +52,8 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
     @Override
     public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
         super.onLifecycleAttached(lifecycleOwner, context);
-        tilesViewModel = obtainViewModel(FeatureTilesViewModel.class);
-        featureViewModel = obtainViewModel(BaseFeatureCheck.class);
+        tilesViewModel = (DashboardTileViewModel) obtainViewModel(DashboardTileViewModel.class);
+        featureViewModel = (BaseFeatureCheck) obtainViewModel(BaseFeatureCheck.class);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
      * LiveData are always shown as NORMAL.
      */
     public final void bindTileState(LifecycleOwner lifecycleOwner, StatusItem item, StatusCardView tileView) {
-        LiveData<PaymentStatus> statusLiveData = tilesViewModel.getPaymentStatusLiveData(item.getId());
+        LiveData<PaymentStatus> statusLiveData = tilesViewModel.getTileViewModel(item.getHost());
         if (statusLiveData != null) {
             tileView.update(statusLiveData.getValue(), item);
             statusLiveData.observe(lifecycleOwner, status -> {
