@@ -12,22 +12,22 @@ public class ExternalNavigationHandler {
 	 * Does nothing when the intent or its extra is missing or the extra has an unknown value; only
 	 * the first matching destination runs.
 	 */
-	public void handleExternalNavigation(Intent getIntent, BaseScreenModel model) {
+	public void handleExternalNavigation(Intent getIntent, NavigationHolder model) {
 		if (hasExternalNavigationExtra(getIntent)) {
 
 			String extra = getIntent.getStringExtra(EXTERNAL_NAVIGATION_EXTRA_KEY);
 
 			if (SAFE_LAUNCHER.equals(extra)) {
 				// All of the intent's extras are passed on to the launched page.
-				ActivityResolver.launch(
-						SafeLauncherPage.class,
+				ActivityResolver.showPageWithArgs(
+						BestPracticeRegistry.class,
 						getIntent.getExtras()
 				);
 				return;
 			}
 
 			if (BANKING_PROTECTION_MAIN_PAGE.equals(extra)) {
-				new PageConfigurator().open(model);
+				new PaymentProtectionDialog().open(model);
 				return;
 			}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,14 +45,14 @@ public class MainPageIntentHandler extends BaseComponentHost implements Activity
                 }
             } else if (intent.hasExtra("KEY_PAGE_SELECTOR_CLASS")) {
                 clearPageStackUnlessRetained(intent);
-                PageIntents.createPageSelectorFromIntent(intent).openIn(getDelegate());
+                PageIntents.createPageSelectorFromIntent(intent).onResultReceived(getDelegate());
             } else if (intent.hasExtra("KEY_PAGES_STACK")) {
                 clearPageStackUnlessRetained(intent);
                 List<Fragment> descriptors = PageIntents.createPagesFromIntent(intent);
                 getDelegate().openPages(descriptors);
             } else if (intent.hasExtra("KEY_POP_TO_MAIN_PAGE")) {
                 // Clears unconditionally, ignoring KEY_RETAIN_PAGE_STACK.
-                getDelegate().getNavigator().clear();
+                getDelegate().getNavigator().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
     }
@@ -59,7 +60,7 @@ public class MainPageIntentHandler extends BaseComponentHost implements Activity
     public final void showDefaultPage(Bundle savedInstanceState) {
         // Skipped on restore because the fragment manager recreates the added fragment itself.
         if (savedInstanceState == null && ScreenUtils.isTablet(getContext())) {
-            getDelegate().getNavigator().add(ResourceIds18.navigation_container, new DashboardDrawerFragment(), null).commit();
+            getDelegate().getNavigator().beginTransaction().add(ResourceIds18.navigation_container, new DashboardDrawerFragment(), null).commit();
         }
     }
 
@@ -77,14 +78,14 @@ public class MainPageIntentHandler extends BaseComponentHost implements Activity
 
     public final void showHomePage(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            getDelegate().getNavigator().setRoot(new DashboardFragment()).commit();
+            getDelegate().getNavigator().beginTransaction().replace(((MainActivity) getHost()).getContainerId(), new DashboardFragment()).commit();
         }
     }
 
     public final void clearPageStackUnlessRetained(Intent intent) {
         // The stack is cleared unless the caller sets KEY_RETAIN_PAGE_STACK to true.
         if (!intent.getBooleanExtra("KEY_RETAIN_PAGE_STACK", false)) {
-            getDelegate().getNavigator().clear();
+            getDelegate().getNavigator().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 }

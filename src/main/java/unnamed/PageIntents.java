@@ -94,14 +94,14 @@ public abstract class PageIntents {
         return arrayList;
     }
 
-    public static IPageSelector createPageSelectorFromIntent(Intent intent) {
+    public static Hook createPageSelectorFromIntent(Intent intent) {
         // This no-op selector is returned when the class is missing, does not implement
         // IPageSelector, or cannot be instantiated.
-        IPageSelector iPageSelector = selection -> {};
+        Hook iPageSelector = selection -> {};
         Class cls = (Class) intent.getSerializableExtra("KEY_PAGE_SELECTOR_CLASS");
-        if (cls != null && IPageSelector.class.isAssignableFrom(cls)) {
+        if (cls != null && Hook.class.isAssignableFrom(cls)) {
             try {
-                return (IPageSelector) cls.newInstance();
+                return (Hook) cls.newInstance();
             } catch (Exception e) {
                 ErrorReporter4.report(PageIntents.class, "Make sure passed class from intent is instance of IPageSelector." + e.toString(), e);
             }
