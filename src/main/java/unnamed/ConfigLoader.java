@@ -34,7 +34,7 @@ public class ConfigLoader implements ScreenContract {
     }
 
     private String getConfigDirectory() {
-        return AppDirectories.resolveDirectory(context, AppDirectories.PathMode.ABSOLUTE);
+        return AppDirectories.resolveFilesDirectory(context, AppDirectories.PathMode.ABSOLUTE);
     }
 
     public final void mergeCustomConfig() {
@@ -55,7 +55,7 @@ public class ConfigLoader implements ScreenContract {
 
     public final String readBuiltInConfig() {
         final InputStream rawStream = ResourceUtils3.openRawResource(resourceId, context.getResources());
-        return StreamUtils.readStream(CryptoUtils.decrypt(codec.getBuiltInKey(), rawStream));
+        return FileUtils2.readStream(CryptoUtils.decrypt(codec.getBuiltInKey(), rawStream));
     }
 
     public final RegistryXmlHandler readCustomConfig() {
@@ -147,7 +147,7 @@ public class ConfigLoader implements ScreenContract {
         final InputStream configStream = openConfigStream();
         if (configStream != null) {
             final RegistryXmlHandler registry1 = RegistryXmlHandler
-                    .parseString(StreamUtils.readStream(configStream));
+                    .parseString(FileUtils2.readStream(configStream));
             if (!registry1.isFailed()) {
                 config = (RemoteConfig2) ReflectionUtils.newInstanceOf(
                         configClass,

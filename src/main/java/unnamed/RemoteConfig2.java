@@ -102,10 +102,10 @@ public abstract class RemoteConfig2 {
      * Looked up through the component registry on every call; nothing is cached here.
      */
     public static RemoteConfig2 load() {
-        return ComponentRegistry.getInstance().getComponent(ConfigLoader.class).getConfig();
+        return ProviderRegistry.getInstance().get(ConfigLoader.class).getConfig();
     }
 
-    public RegistryXmlHandler.Node getSetting(String name) {
+    public RegistryXmlHandler.Node2 getSetting(String name) {
         return this.settings.getNode(name);
     }
 
