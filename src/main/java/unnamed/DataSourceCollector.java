@@ -55,7 +55,7 @@ public class DataSourceCollector implements ScreenContract {
         Map hashMap = new HashMap<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            for (ErrorEvent errorEvent : (List<ErrorEvent>) iterator.next()) {
+            for (AnalyticsRecord errorEvent : (List<AnalyticsRecord>) iterator.next()) {
                 if (!hashMap.containsKey(errorEvent.getKey())) {
                     hashMap.put(errorEvent.getKey(), new ArrayList<>());
                 }
@@ -81,7 +81,7 @@ public class DataSourceCollector implements ScreenContract {
         List arrayList = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             for (Map.Entry valueEntry : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
-                arrayList.add(new ErrorEvent((String) entry.getKey(), Collections.singletonList(new KeyValue((String) valueEntry.getKey(), valueEntry.getValue()))));
+                arrayList.add(new AnalyticsRecord((String) entry.getKey(), Collections.singletonList(new KeyValue((String) valueEntry.getKey(), valueEntry.getValue()))));
             }
         }
         return arrayList;

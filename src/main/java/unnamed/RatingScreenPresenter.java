@@ -41,6 +41,6 @@ public class RatingScreenPresenter extends androidx.lifecycle.ViewModel implemen
         if (!StringUtils.isBlank(feedback)) {
             arrayList.add(new KeyValue("feedback", feedback));
         }
-        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class)).sendEvent(new ErrorEvent(AnalyticsEvent.RATING_NEW.getName(), arrayList));
+        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class)).sendEvent(new AnalyticsRecord(AnalyticsEvent.RATING_NEW.getName(), arrayList));
     }
 }

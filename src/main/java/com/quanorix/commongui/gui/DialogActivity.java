@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.quanorix.commongui.gui.common.fragments.BaseFragment;
 import com.quanorix.framework.commands.Handler;
 
-import unnamed.ActivityPreparer;
+import unnamed.MainActivityLauncher;
 import unnamed.ActivityResult2;
 import unnamed.AnalyticsTracker;
 import unnamed.AppEvents;
@@ -65,7 +65,7 @@ public class DialogActivity extends ViewModelActivity
      */
     @Override
     public void onViewModelReady(Bundle savedInstanceState) {
-        ActivityPreparer.prepare(this);
+        MainActivityLauncher.forcePortraitIfNeeded(this);
         super.onViewModelReady(savedInstanceState);
 
         ProviderRegistry.getInstance().attach(this);
