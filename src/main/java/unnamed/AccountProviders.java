@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The module class whose Koin module AccountModuleKt builds: the device-name action and the
  * PNS-registration and association-data providers, taken from the app component through
- * AppEntryPoint2 (device-name generator, seat data, push token store).
+ * AppEntryPoint2 (device-name generator, seat and application data, push token store).
  */
 public final class AccountProviders {
     public final SuspendAction createAccountAction(Context context) {
@@ -22,7 +22,8 @@ public final class AccountProviders {
 
     public final SuspendProvider createAssociationDataProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return entryPoint(context).rosterStore();
+        AppEntryPoint2 entryPoint = entryPoint(context);
+        return AssociationDataKt.associationDataProvider(entryPoint.rosterStore(), entryPoint.billingStore());
     }
 
     private static AppEntryPoint2 entryPoint(Context context) {

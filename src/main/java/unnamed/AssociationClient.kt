@@ -4,7 +4,7 @@ package unnamed
  * Client for device association over ECP.
  */
 class AssociationClient(
-    private val associationData: SeatData,
+    private val associationData: AssociationData,
     private val pnsRegistration: StoreToken,
     private val userFingerprint: String,
     private val deviceName: String,

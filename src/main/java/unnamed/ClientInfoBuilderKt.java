@@ -8,9 +8,9 @@ public abstract class ClientInfoBuilderKt {
    * Child elements are written in call order. Moving an addElement call changes the element order
    * of the produced XML.
    */
-  public static final Unit buildProductSection(ClientInfo info, XmlNode2 node) {
+  public static final Unit buildProductSection(DeviceInfoData info, XmlNode2 node) {
 
-    node.addElement("product", child -> buildDealSection((ClientInfo) info, (XmlNode2) child));
+    node.addElement("product", child -> buildDealSection(info, (XmlNode2) child));
     node.addElement("platform", child -> putAndroidPlatform((XmlNode2) child));
     node.addElement("devicetype", child -> putDeviceType(info, (XmlNode2) child));
     node.addElement("netrole", child -> putNetRole((XmlNode2) child));
@@ -18,14 +18,14 @@ public abstract class ClientInfoBuilderKt {
 
     // The "utm" element is left out entirely when the value is empty, rather than being written
     // empty.
-    EcpBuilderKt.addIfNotEmpty(node, "utm", info.getUtm());
+    EcpBuilderKtKt.ifNotEmpty(node, "utm", info.getAcquisitionCampaign());
     return Unit.INSTANCE;
   }
 
   /**
    * This fills the "product" element with four children, in a fixed order.
    */
-  public static final Unit buildDealSection(ClientInfo info, XmlNode2 node) {
+  public static final Unit buildDealSection(DeviceInfoData info, XmlNode2 node) {
 
     node.addElement("code", child -> putAppId(info, (XmlNode2) child));
     node.addElement("version", child -> putAccountId(info, (XmlNode2) child));
@@ -34,22 +34,22 @@ public abstract class ClientInfoBuilderKt {
     return Unit.INSTANCE;
   }
 
-  public static final Unit putAppId(ClientInfo info, XmlNode2 node) {
-    node.setContent(String.valueOf(info.getAppId()));
+  public static final Unit putAppId(DeviceInfoData info, XmlNode2 node) {
+    node.setContent(String.valueOf(info.getProductSeries().getCode()));
     return Unit.INSTANCE;
   }
 
-  public static final Unit putAccountId(ClientInfo info, XmlNode2 node) {
-    node.setContent(info.getAccountId());
+  public static final Unit putAccountId(DeviceInfoData info, XmlNode2 node) {
+    node.setContent(info.getProductVersion());
     return Unit.INSTANCE;
   }
 
   /**
    * With no deal code, this writes "0" instead of omitting the element.
    */
-  public static final Unit putTimestamp(ClientInfo info, XmlNode2 node) {
+  public static final Unit putTimestamp(DeviceInfoData info, XmlNode2 node) {
 
-    DealCode dealCode = info.getDealCode();
+    DealCode dealCode = info.getProductSeries().getDealCode();
     long value = 0L;
 
     if (dealCode != null) {
@@ -70,7 +70,7 @@ public abstract class ClientInfoBuilderKt {
     return Unit.INSTANCE;
   }
 
-  public static final Unit putDeviceType(ClientInfo info, XmlNode2 node) {
+  public static final Unit putDeviceType(DeviceInfoData info, XmlNode2 node) {
     node.setContent(deviceTypeName(info.getDeviceType()));
     return Unit.INSTANCE;
   }
@@ -80,18 +80,18 @@ public abstract class ClientInfoBuilderKt {
     return Unit.INSTANCE;
   }
 
-  public static final Unit putLanguage(ClientInfo info, XmlNode2 node) {
-    node.setContent(info.getLanguage());
+  public static final Unit putLanguage(DeviceInfoData info, XmlNode2 node) {
+    node.setContent(info.getDeviceLanguage());
     return Unit.INSTANCE;
   }
 
   /**
    * The seat section is always written before the application section.
    */
-  public static final XmlNode2 addAssociationData(XmlNode2 node, String userFingerprint, ClientInfo associationData, String deviceName, boolean omitSeatId) {
+  public static final XmlNode2 addAssociationData(XmlNode2 node, String userFingerprint, AssociationData associationData, String deviceName, boolean omitSeatId) {
 
-    addSeat(node, userFingerprint, associationData, deviceName, omitSeatId);
-    addApplicationInfo(node, associationData);
+    addSeat(node, userFingerprint, associationData.getSeatData(), deviceName, omitSeatId);
+    addApplicationInfo(node, associationData.getApplicationData());
 
     return node;
   }
@@ -101,7 +101,7 @@ public abstract class ClientInfoBuilderKt {
    */
   public static final XmlNode2 addMessaging(XmlNode2 node, StoreToken pushRegistration) {
 
-    EcpBuilderKt.addOptional(node, !(pushRegistration instanceof StoreToken.NoToken), "messaging", child -> addMessagingIds(pushRegistration, (XmlNode2) child));
+    EcpBuilderKtKt.optional(node, !(pushRegistration instanceof StoreToken.NoToken), "messaging", child -> addMessagingIds(pushRegistration, (XmlNode2) child));
     return node;
   }
 
@@ -123,7 +123,7 @@ public abstract class ClientInfoBuilderKt {
     return Unit.INSTANCE;
   }
 
-  public static final XmlNode2 addSeat(XmlNode2 node, String userFingerprint, ClientInfo associationData, String deviceName, boolean omitSeatId) {
+  public static final XmlNode2 addSeat(XmlNode2 node, String userFingerprint, SeatData associationData, String deviceName, boolean omitSeatId) {
     node.addElement("seat", child -> ClientInfoBuilderKt.addSeatDetails(associationData, omitSeatId, userFingerprint, deviceName, (XmlNode2) child));
     return node;
   }
@@ -132,21 +132,21 @@ public abstract class ClientInfoBuilderKt {
    * Fixed elements come first. After them come the optional imsi, subscriberid and seatid, which
    * are skipped when empty, and finally os.
    */
-  public static final Unit addSeatDetails(ClientInfo associationData, boolean omitSeatId, String userFingerprint, String deviceName, XmlNode2 node) {
+  public static final Unit addSeatDetails(SeatData associationData, boolean omitSeatId, String userFingerprint, String deviceName, XmlNode2 node) {
     node.addElement("usrf", child -> putUserFingerprint(userFingerprint, (XmlNode2) child));
     node.addElement("hwf", child -> putDeviceName(associationData, (XmlNode2) child));
     node.addElement("name", child -> putSeatName(deviceName, (XmlNode2) child));
     node.addElement("virt", child -> putVirtualization((XmlNode2) child));
 
-    EcpBuilderKt.addIfNotEmpty(node, "imsi", associationData.getImsi());
-    EcpBuilderKt.addIfNotEmpty(node, "subscriberid", associationData.getSubscriberId());
+    EcpBuilderKtKt.ifNotEmpty(node, "imsi", associationData.getSubscriberId());
+    EcpBuilderKtKt.ifNotEmpty(node, "subscriberid", associationData.getCustomizationAssociationId());
 
     // When omitSeatId is true, the seat id is never sent, even if one is known.
     if (!omitSeatId) {
-      String seatId = associationData.getSeatId();
+      String seatId = associationData.getExistingSeatId();
       String value = seatId == null ? null : seatId;
 
-      EcpBuilderKt.addIfNotEmpty(node, "seatid", value);
+      EcpBuilderKtKt.ifNotEmpty(node, "seatid", value);
     }
 
     node.addElement("os", child -> addOsInfo(associationData, (XmlNode2) child));
@@ -163,12 +163,12 @@ public abstract class ClientInfoBuilderKt {
     return Unit.INSTANCE;
   }
 
-  public static final Unit putDeviceName(ClientInfo associationData, XmlNode2 node) {
-    node.setContent(associationData.getDeviceName());
+  public static final Unit putDeviceName(SeatData associationData, XmlNode2 node) {
+    node.setContent(associationData.getHardwareFingerprint());
     return Unit.INSTANCE;
   }
 
-  public static final Unit addOsInfo(ClientInfo associationData, XmlNode2 node) {
+  public static final Unit addOsInfo(SeatData associationData, XmlNode2 node) {
 
     node.addElement("type", child -> putOsType((XmlNode2) child));
     node.addElement("version", child -> putOsVersion(associationData, (XmlNode2) child));
@@ -184,25 +184,25 @@ public abstract class ClientInfoBuilderKt {
     return Unit.INSTANCE;
   }
 
-  public static final Unit putOsVersion(ClientInfo associationData, XmlNode2 node) {
-    node.setContent(associationData.getOs().getVersion());
+  public static final Unit putOsVersion(SeatData associationData, XmlNode2 node) {
+    node.setContent(associationData.getOsInfo().getOsVersion());
     return Unit.INSTANCE;
   }
 
-  public static final Unit putOsVersionId(ClientInfo associationData, XmlNode2 node) {
-    node.setContent(associationData.getOs().getVersionId());
+  public static final Unit putOsVersionId(SeatData associationData, XmlNode2 node) {
+    node.setContent(associationData.getOsInfo().getOsVersionComparable());
     return Unit.INSTANCE;
   }
 
-  public static final Unit putOsArchitecture(ClientInfo associationData, XmlNode2 node) {
+  public static final Unit putOsArchitecture(SeatData associationData, XmlNode2 node) {
 
-    node.setContent(associationData.getOs().getArchitecture());
+    node.setContent(associationData.getOsInfo().getLanguage());
     return Unit.INSTANCE;
   }
 
-  public static final Unit putOsEdition(ClientInfo associationData, XmlNode2 node) {
+  public static final Unit putOsEdition(SeatData associationData, XmlNode2 node) {
 
-    node.setContent(associationData.getOs().getEdition().getId());
+    node.setContent(associationData.getOsInfo().getAbi().getId());
     return Unit.INSTANCE;
   }
 
@@ -222,10 +222,10 @@ public abstract class ClientInfoBuilderKt {
    * NoToken when the method is called without the addMessaging guard.
    */
   public static final String providerName(StoreToken pushRegistration) {
-    if (pushRegistration instanceof StoreToken.FirebaseToken) {
-      return ((StoreToken.FirebaseToken) pushRegistration).getToken();
-    } else if (pushRegistration instanceof StoreToken.AmazonToken) {
-      return ((StoreToken.AmazonToken) pushRegistration).getToken();
+    if (pushRegistration instanceof StoreToken.Firebase) {
+      return ((StoreToken.Firebase) pushRegistration).getToken().getValue();
+    } else if (pushRegistration instanceof StoreToken.Amazon) {
+      return ((StoreToken.Amazon) pushRegistration).getToken().getValue();
     } else {
       throw new IllegalStateException(("Unexpected provider " + pushRegistration).toString());
     }
@@ -234,7 +234,7 @@ public abstract class ClientInfoBuilderKt {
   /**
    * PHONE is written as "MOBILE". Any other device type throws.
    */
-  public static final String deviceTypeName(ClientInfo.DeviceType value) {
+  public static final String deviceTypeName(DeviceInfoData.DeviceFormFactor value) {
     switch (value) {
       case PHONE:
         return "MOBILE";
@@ -252,16 +252,16 @@ public abstract class ClientInfoBuilderKt {
    * disagree.
    */
   public static final String messagingSourceName(StoreToken pushRegistration) {
-    if (pushRegistration instanceof StoreToken.FirebaseToken) {
+    if (pushRegistration instanceof StoreToken.Firebase) {
       return "MSG_GOOGLE";
-    } else if (pushRegistration instanceof StoreToken.AmazonToken) {
+    } else if (pushRegistration instanceof StoreToken.Amazon) {
       return "MSG_AMAZON";
     } else {
       throw new IllegalStateException(("Unexpected provider " + pushRegistration).toString());
     }
   }
 
-  public static final XmlNode2 addApplicationInfo(XmlNode2 node, ClientInfo associationData) {
+  public static final XmlNode2 addApplicationInfo(XmlNode2 node, DeviceInfoData associationData) {
     node.addElement("application", child -> ClientInfoBuilderKt.buildProductSection(associationData, (XmlNode2) child));
     return node;
   }

@@ -11,7 +11,7 @@ class KeyActivator(
     ): ActivationResult {
         // The cast throws ClassCastException unless ensure() returns Associated, so activation
         // never proceeds without an association.
-        val association = ensureAssociation.ensure() as AssociationStatus.Associated
+        val association = ensureAssociation.ensureAssociation() as AssociationStatus.Associated
         val result =
             keyActivationProxy.sendRequest(
                 associationStatus = association,

@@ -13,7 +13,7 @@ internal class LicenseActivator2(
     suspend fun activate(isAutomatic: Boolean = false, behaviour: RequestBehaviour = RequestBehaviour.RUN_NOW) {
         // The cast throws ClassCastException when the ensurer returns any status other than
         // Associated, so activation never proceeds without a seat id.
-        val associated = ensureAssociation.ensure(behaviour) as AssociationStatus.Associated
+        val associated = ensureAssociation.ensureAssociation(behaviour) as AssociationStatus.Associated
         // Only the first emitted expiration state is read; later updates do not affect this call.
         when (getLicenseExpirationUpdates.getExpirationUpdates().first()) {
             is LicenseState2.Active -> synchronizeLicense(associated.seatId, isAutomatic, behaviour)

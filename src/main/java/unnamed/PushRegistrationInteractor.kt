@@ -6,7 +6,7 @@ class PushRegistrationInteractor(
     private val requestDispatcher: RequestDispatcher,
     private val ecpClient: EcpEdfClient,
     private val pnsRegistrationProvider: SuspendProvider<StoreToken>,
-    private val associationDataProvider: SuspendProvider<SeatData>,
+    private val associationDataProvider: SuspendProvider<AssociationData>,
 ) {
     suspend fun registerForPush(
         androidId: String,
@@ -19,7 +19,7 @@ class PushRegistrationInteractor(
             AssociationClient(
                 associationData = associationResultData,
                 pnsRegistration = pnsRegistrationProvider.provide(),
-                userFingerprint = associationResultData.userFingerprint,
+                userFingerprint = associationResultData.seatData.userFingerprint,
                 deviceName = androidId,
                 ecpClient = ecpClient,
             ),

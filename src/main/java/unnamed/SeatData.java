@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seat value holder. The first four fields are required and the three ids may be null. name and
- * existingSeatId are compared, hashed and printed through DeviceName and SeatIdEncoder.
+ * existingSeatId are compared, hashed and printed through DeviceName and SeatId.
  */
 public final class SeatData {
     public final String customizationAssociationId;
@@ -115,12 +115,12 @@ public final class SeatData {
         String str = this.existingSeatId;
         String str2 = seatData.existingSeatId;
         boolean sameSeatId;
-        // A null seat id matches only another null. SeatIdEncoder compares the ids only when both
+        // A null seat id matches only another null. SeatId compares the ids only when both
         // are present.
         if (str == null) {
             sameSeatId = str2 == null;
         } else if (str2 != null) {
-            sameSeatId = SeatIdEncoder.equalsImpl(str, str2);
+            sameSeatId = SeatId.equalsImpl(str, str2);
         } else {
             sameSeatId = false;
         }
@@ -154,7 +154,7 @@ public final class SeatData {
         int result = ((((((this.userFingerprint.hashCode() * 31) + this.hardwareFingerprint.hashCode()) * 31) + DeviceName.hashCodeImpl(this.name)) * 31) + this.osInfo.hashCode()) * 31;
         String str = this.existingSeatId;
         // A null optional field adds 0 before the next multiply.
-        int result2 = (result + (str == null ? 0 : SeatIdEncoder.hashCodeImpl(str))) * 31;
+        int result2 = (result + (str == null ? 0 : SeatId.hashCodeImpl(str))) * 31;
         String str2 = this.subscriberId;
         int iHashCode = (result2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.customizationAssociationId;
@@ -172,7 +172,7 @@ public final class SeatData {
         OsInfo osInfo = this.osInfo;
         String existingSeatId = this.existingSeatId;
         // An absent seat id prints as "null". name and seat id print through their helpers.
-        String existingSeatIdText = existingSeatId == null ? "null" : SeatIdEncoder.toStringImpl(existingSeatId);
+        String existingSeatIdText = existingSeatId == null ? "null" : SeatId.toStringImpl(existingSeatId);
         String str = this.subscriberId;
         String str2 = this.customizationAssociationId;
         return "SeatData(userFingerprint=" + userFingerprint + ", hardwareFingerprint=" + hardwareFingerprint + ", name=" + nameText + ", osInfo=" + osInfo + ", existingSeatId=" + existingSeatIdText + ", subscriberId=" + str + ", customizationAssociationId=" + str2 + ")";
