@@ -33,7 +33,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
      */
     @Override
     public boolean isLoading() {
-        FeatureSetEvent featureSet = getViewModel(FeatureFlag.class).getFeatureSet();
+        FeatureSetEvent featureSet = getViewModel(MediaPlayerControls.class).getState();
         boolean isLoading = featureSet == FeatureSetEvent.PREMIUM || isReady();
         if (!isLoading) {
             AntiTheftStatus atStatus = (AntiTheftStatus) getPrefStore().getValue(AntiTheftKeys2.STATUS);

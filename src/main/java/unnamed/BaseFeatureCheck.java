@@ -3,54 +3,54 @@ package unnamed;
 import com.quanorix.framework.commands.Handler;
 import androidx.lifecycle.MutableLiveData;
 
-public class BaseFeatureCheck extends BaseViewModel implements BackupHost{
+public class BaseFeatureCheck extends BaseViewModel implements LegacyMarker3{
 
   public final MutableLiveData liveData= new MutableLiveData();
 
   public  BaseFeatureCheck(){
-    getSettings().register(this);
+    EventBus3.registerListener(this);
     // Seeds the live data so observers get a value before any change event.
-    liveData.setValue(getFeature(FeatureFlag.class).getFeatureSet());
+    liveData.setValue(getViewModel(MediaPlayerControls.class).getState());
   }
 
   /**
-   * Each accessor queries FeatureFlag afresh; only the feature set is mirrored in liveData.
+   * Each accessor queries MediaPlayerControls afresh; only the feature set is mirrored in liveData.
    */
   public LicenseInfo4 getLicense(){
-    return getFeature(FeatureFlag.class).getLicense();
+    return getViewModel(MediaPlayerControls.class).getCurrentItem();
   }
 
   public androidx.lifecycle.LiveData getFeatureSetLiveData(){
     return this.liveData;
   }
 public androidx.lifecycle.LiveData getLicenseStateLiveData() {
-    return getService(LicenseStateController.class).getLicenseStateLiveData();
+    return getViewModel(LicenseStateController.class).getLicenseStateLiveData();
   }
 
   public boolean isEnabled(){
-    return getFeature(FeatureFlag.class).isEnabled();
+    return getViewModel(MediaPlayerControls.class).isEnabled();
   }
   public boolean isActive(){
-    return getFeature(FeatureFlag.class).isActive();
+    return getViewModel(MediaPlayerControls.class).isActive();
   }
 
   public boolean isLocked(){
-    return getFeature(FeatureFlag.class).isLocked();
+    return getViewModel(MediaPlayerControls.class).isLocked();
   }
 
   public boolean isRestricted(){
-    return getFeature(FeatureFlag.class).isRestricted();
+    return getViewModel(MediaPlayerControls.class).isRestricted();
   }
 
   public boolean isLicenseExpired(){
-    return getFeature(FeatureFlag.class).isExpired();
+    return getViewModel(MediaPlayerControls.class).isExpired();
   }
 
   /**
    * FEATURE_SET_CHANGED updates keep liveData current.
    */
   @Handler(declaredIn=AppEvents.class,key="FEATURE_SET_CHANGED")
-  public void onFeatureSetChanged(FeatureSet featureSet){
+  public void onFeatureSetChanged(FeatureSetEvent featureSet){
   liveData.setValue(featureSet);
   }
 }

@@ -53,6 +53,6 @@ public class DeviceIdentityComponent extends StandaloneActivationCommand {
     @Override
     public boolean shouldNotify() {
         // Also notifies whenever the feature flag is off.
-        return super.shouldNotify() || !getViewModel(FeatureFlag.class).isEnabled();
+        return super.shouldNotify() || !getViewModel(MediaPlayerControls.class).isEnabled();
     }
 }

@@ -5,7 +5,7 @@ public interface FeedItem {
 
    String getDescription();
 
-   long getExpiresAt();
+   long getSize();
 
    String getPublicId();
 
@@ -20,7 +20,9 @@ public interface FeedItem {
 
    long getTimestamp();
 
-   long getUpdatedAt();
+   long getModifiedAt();
+
+   String getUrl();
 
    boolean isDeleted();
 

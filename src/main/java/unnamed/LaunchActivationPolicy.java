@@ -4,7 +4,7 @@ public class LaunchActivationPolicy extends NavigationFragment2 {
    @Override
    public boolean isApplicable() {
       // Applies when the flag is off, or when it is on and already activated.
-      return !getViewModel(FeatureFlag.class).isEnabled() || getViewModel(FeatureFlag.class).isActivated();
+      return !getViewModel(MediaPlayerControls.class).isEnabled() || getViewModel(MediaPlayerControls.class).isActivated();
    }
 
    @Override

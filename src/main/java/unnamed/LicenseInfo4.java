@@ -398,18 +398,18 @@ public class LicenseInfo4 implements FeedItem {
      * Matches startTime, used as a price, against the remote config base prices; premium is
      * checked first and 0 always gives UNKNOWN.
      */
-    public PlanTier getPlanTier() {
-        PlanTier unknownTier = PlanTier.UNKNOWN;
+    public unnamed.LicenseType getPlanTier() {
+        unnamed.LicenseType unknownTier = unnamed.LicenseType.UNKNOWN;
         if (getSize() != 0) {
             long size = getSize();
             RemoteConfig2 load = RemoteConfig2.load();
-            PlanTier premiumTier = PlanTier.PREMIUM;
+            unnamed.LicenseType premiumTier = unnamed.LicenseType.PREMIUM;
             if (size == load.getBasePriceFor(premiumTier)) {
                 return premiumTier;
             }
             long freeSize = getSize();
             RemoteConfig2 freeLoad = RemoteConfig2.load();
-            PlanTier freeTier = PlanTier.FREE;
+            unnamed.LicenseType freeTier = unnamed.LicenseType.FREE;
             if (freeSize == freeLoad.getBasePriceFor(freeTier)) {
                 return freeTier;
             }

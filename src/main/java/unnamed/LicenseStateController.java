@@ -29,8 +29,8 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
     }
 
     @Override
-    public void onCleared() {
-        super.onCleared();
+    public void onModulesDestroy() {
+        super.onModulesDestroy();
         this.subscriptions.dispose();
     }
 
@@ -41,7 +41,7 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
         // skip(1) drops the value emitted on subscription, since onStart has already computed the
         // state.
         this.subscriptions.add(getViewModel(Licensing.class).observeLicenseStatus().skip(1L).subscribe(obj -> onLicenseEvent((Licensing.LicenseStatus) obj)));
-        this.subscriptions.add(getViewModel(LicenseViewModel.class).getFeatureSetChanges().skip(1L).subscribe(obj -> onFeatureSetChanged((FeatureSetEvent) obj)));
+        this.subscriptions.add(getViewModel(LicenseViewModel.class).getState().skip(1L).subscribe(obj -> onFeatureSetChanged((FeatureSetEvent) obj)));
     }
 
     @Override
@@ -55,13 +55,13 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
      */
     public final LicenseState computeLicenseState() {
         LicenseState licenseState = LicenseState.MISSING;
-        if (getViewModel(FeatureFlag.class).isExpired()) {
+        if (getViewModel(MediaPlayerControls.class).isExpired()) {
             return LicenseState.EXPIRED;
         }
-        if (getViewModel(FeatureFlag.class).isExpiringSoon()) {
+        if (getViewModel(MediaPlayerControls.class).isExpiringSoon()) {
             return LicenseState.EXPIRING_SOON;
         }
-        if (getViewModel(FeatureFlag.class).isValid()) {
+        if (getViewModel(MediaPlayerControls.class).isValid()) {
             return LicenseState.VALID;
         }
         if (isReportingEnabled()) {
@@ -97,12 +97,12 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
     public final void logLicenseEvent(AnalyticsEvent analyticsEvent) {
         // The parameter key "isTrail" is sent as written, so renaming it changes what analytics
         // receives.
-        AnalyticsEventBuilder.create().param("productCode", String.valueOf(getViewModel(FeatureFlag.class).getLicenseInfo().getProductCode())).param("featureSet", getViewModel(FeatureFlag.class).getFeatureSet().toString()).param("productName", getViewModel(FeatureFlag.class).getLicenseInfo().getProductName()).param("tierName", getViewModel(FeatureFlag.class).getLicenseInfo().getTierName()).param("isTrail", getViewModel(FeatureFlag.class).getLicenseInfo().isTrial()).log(analyticsEvent);
+        AnalyticsEventBuilder.create().param("productCode", String.valueOf(getViewModel(MediaPlayerControls.class).getCurrentItem().getTitle())).param("featureSet", getViewModel(MediaPlayerControls.class).getState().toString()).param("productName", getViewModel(MediaPlayerControls.class).getCurrentItem().getUrl()).param("tierName", getViewModel(MediaPlayerControls.class).getCurrentItem().getDescription()).param("isTrail", getViewModel(MediaPlayerControls.class).getCurrentItem().isDeleted()).log(analyticsEvent);
     }
 
     public final void refreshActivationToken() {
         // Credentials are pushed to the native executor only while the license is valid.
-        if (getViewModel(FeatureFlag.class).isValid()) {
+        if (getViewModel(MediaPlayerControls.class).isValid()) {
             Credentials2 credentials = ActivationUtils.createCredentials();
             getViewModel(NativeCommandExecutor.class).setConfig(credentials);
         }

@@ -21,6 +21,22 @@ public interface MediaPlayerControls extends AuthSession {
 
     boolean isActive(LicenseInfo4 info);
 
+    boolean isActive();
+
+    boolean isActivated();
+
+    boolean isEnabled();
+
+    boolean isExpired();
+
+    boolean isExpiringSoon();
+
+    boolean isLocked();
+
+    boolean isRestricted();
+
+    boolean isValid();
+
     boolean isPaused();
 
     boolean isReady();

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Enabled exactly when the FeatureFlag service is active.
+ * Enabled exactly when the MediaPlayerControls service is active.
  */
 public class PublicIdHandler extends BaseFeatureCheck {
     @Override
     public boolean isEnabled() {
-        return getService(FeatureFlag.class).isActive();
+        return getViewModel(MediaPlayerControls.class).isActive();
     }
 
     public CharSequence getPublicId2() {
