@@ -111,7 +111,7 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
      * H1 setting is off, and the license is premium.
      */
     public final boolean shouldShowSmsToolNotification() {
-        ScanRepository scanRepository = getViewModel(ScanRepository.class);
+        ScanDataStore scanRepository = getViewModel(ScanDataStore.class);
         boolean eligible = (!scanRepository.getAll(SimKeys.f).isEmpty() || ((Boolean) scanRepository.get(AntiTheftKeys2.p)).booleanValue())
                 && (FeatureFlags17.getInstance().flagNine || FeatureFlags17.getInstance().flagTen)
                 && ((SmsCommandsFeature) ServiceLocator.findServiceOrNull(SmsCommandsFeature.class)).q0();
@@ -123,7 +123,7 @@ public class AntitheftNotificationManager extends BaseFeature implements LegacyE
      * whatever the other conditions.
      */
     public final boolean isSmsToolAvailable() {
-        ScanRepository scanRepository = getViewModel(ScanRepository.class);
+        ScanDataStore scanRepository = getViewModel(ScanDataStore.class);
         ApplicationRepository applicationRepository = getViewModel(ApplicationRepository.class);
         return (applicationRepository.isPackageInstalled("com.quanorix.sms_tool") || RemoteConfig2.load().K
                 || ((Boolean) scanRepository.get(SettingsKeys.SMS_TOOL_APP_ACTIVATED)).booleanValue() || FeatureFlags17.getInstance().flagNine)

@@ -12,7 +12,7 @@ import unnamed.LicensingService.LicenseState
  */
 class AuditManager(
         private val licensing: LicensingService,
-        private val settings: ScanRepository,
+        private val settings: ScanDataStore,
         private val getAssociationStatusUpdates: AssociationStatusSource
 ) : ScopedFeature, Checkable2 {
     private val promoNotification = EmsFeaturePromoNotificationWrapper("MY_ESET_PROMO")

@@ -20,17 +20,17 @@ public final class CapabilityCheckerFactory implements Factory<CapabilityChecker
         this.provider = provider;
     }
 
-    public static CapabilityCheckerFactory create(Provider<ScanRepository> provider) {
+    public static CapabilityCheckerFactory create(Provider<ScanDataStore> provider) {
         return new CapabilityCheckerFactory(provider);
     }
 
-    public static CapabilityChecker newInstance(ScanRepository scanRepository) {
+    public static CapabilityChecker newInstance(ScanDataStore scanRepository) {
         return new CapabilityChecker(scanRepository);
     }
 
     @Override
     public CapabilityChecker get() {
         // Asks the provider for the repository again on each call.
-        return newInstance((ScanRepository) this.provider.get());
+        return newInstance((ScanDataStore) this.provider.get());
     }
 }

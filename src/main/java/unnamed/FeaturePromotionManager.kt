@@ -1,7 +1,7 @@
 package unnamed
 
 class FeaturePromotionManager(
-    private val settings: ScanRepository,
+    private val settings: ScanDataStore,
     private val scamProtectionFeature: ScamProtectionFeature,
     private val appLockFeature: AppLockFeature,
     private val paymentProtectionLegacyFeature: ProtectionStatusController,

@@ -1,7 +1,7 @@
 package unnamed
 
 class LegacySettingsExporter(
-    private val settings: ScanRepository,
+    private val settings: ScanDataStore,
     private val migratedSettings: ScanTrigger
 ) : RoleItem, Loadable {
 

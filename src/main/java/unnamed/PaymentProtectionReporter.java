@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public class PaymentProtectionReporter extends BaseStatsReporter {
-    public final ScanRepository settings;
+    public final ScanDataStore settings;
 
-    public PaymentProtectionReporter(ScanRepository settings) {
+    public PaymentProtectionReporter(ScanDataStore settings) {
         this.settings = settings;
     }
 

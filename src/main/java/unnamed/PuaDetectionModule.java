@@ -8,10 +8,10 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public final class PuaDetectionModule implements Checkable2 {
     public final ImportStateStore importState;
-    public final ScanRepository settings;
+    public final ScanDataStore settings;
     public final StateSubject<PuaResult> stateSubject;
 
-    public PuaDetectionModule(ScanRepository settings, ImportStateStore importState) {
+    public PuaDetectionModule(ScanDataStore settings, ImportStateStore importState) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(importState, "importState");
         this.settings = settings;

@@ -13,7 +13,7 @@ public final class RegistrationEngineFactory implements Factory<RegistrationEngi
     /**
      * Providers for RegistrationEngine's dependencies, in constructor order.
      */
-    public final Provider<ScanRepository> scanRepo;
+    public final Provider<ScanDataStore> scanRepo;
     public final Provider<KeyDeriver> keyProvider;
     public final Provider<HashVerifier> hashVerifier;
     public final Provider<DeviceHashCalculator> surfaceProvider;
@@ -21,21 +21,21 @@ public final class RegistrationEngineFactory implements Factory<RegistrationEngi
     /**
      * Argument order must match what get() passes to newInstance.
      */
-    public RegistrationEngineFactory(Provider<ScanRepository> provider, Provider<KeyDeriver> provider2, Provider<HashVerifier> provider3, Provider<DeviceHashCalculator> provider4) {
+    public RegistrationEngineFactory(Provider<ScanDataStore> provider, Provider<KeyDeriver> provider2, Provider<HashVerifier> provider3, Provider<DeviceHashCalculator> provider4) {
         this.scanRepo = provider;
         this.keyProvider = provider2;
         this.hashVerifier = provider3;
         this.surfaceProvider = provider4;
     }
 
-    public static RegistrationEngineFactory create(Provider<ScanRepository> provider, Provider<KeyDeriver> provider2, Provider<HashVerifier> provider3, Provider<DeviceHashCalculator> provider4) {
+    public static RegistrationEngineFactory create(Provider<ScanDataStore> provider, Provider<KeyDeriver> provider2, Provider<HashVerifier> provider3, Provider<DeviceHashCalculator> provider4) {
         return new RegistrationEngineFactory(provider, provider2, provider3, provider4);
     }
 
     /**
      * Builds a RegistrationEngine from already resolved dependencies.
      */
-    public static RegistrationEngine newInstance(ScanRepository scanRepository, KeyDeriver keyDeriver, HashVerifier hashVerifier, DeviceHashCalculator deviceHashCalculator) {
+    public static RegistrationEngine newInstance(ScanDataStore scanRepository, KeyDeriver keyDeriver, HashVerifier hashVerifier, DeviceHashCalculator deviceHashCalculator) {
         return new RegistrationEngine(scanRepository, keyDeriver, hashVerifier, deviceHashCalculator);
     }
 

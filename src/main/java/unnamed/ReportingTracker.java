@@ -5,18 +5,18 @@ import java.util.Map;
 
 public class ReportingTracker implements Tracker, Checkable2 {
 
-    public final ScanRepository prefs;
+    public final ScanDataStore prefs;
     public final LicenseStore clock;
     public CrashReporter crashReporter = null;
     public StatisticsReporter analyticsTracker = null;
     public RemoteConfig settings = RemoteConfig.DEFAULT;
 
-    public ReportingTracker(ScanRepository prefs, LicenseStore clock) {
+    public ReportingTracker(ScanDataStore prefs, LicenseStore clock) {
         this.prefs = prefs;
         this.clock = clock;
     }
 
-    private ScanRepository getPrefs() {
+    private ScanDataStore getPrefs() {
         return prefs;
     }
 
@@ -31,7 +31,7 @@ public class ReportingTracker implements Tracker, Checkable2 {
     }
 
     public void markSession(int count) {
-        ScanRepository repo = getPrefs();
+        ScanDataStore repo = getPrefs();
         repo.set(AppPreferenceKeys.breakpadDailyReports, count);
         repo.set(AppPreferenceKeys.breakpadLastReportTimestamp, clock.currentTime());
     }

@@ -14,7 +14,7 @@ public final class ScanServiceFactory implements Factory<ScanService> {
      * Holds one provider per constructor argument of ScanService, in the same order newInstance
      * takes them.
      */
-    public final Provider<ScanRepository> scanRepo;
+    public final Provider<ScanDataStore> scanRepo;
     public final Provider<ClientInfoSource> clientInfo;
     public final Provider<TargetService> target;
     public final Provider<SessionStore> authSource;
@@ -26,7 +26,7 @@ public final class ScanServiceFactory implements Factory<ScanService> {
      * Argument order must match the field order, since get() passes the providers' values on
      * positionally.
      */
-    public ScanServiceFactory(Provider<ScanRepository> provider, Provider<ClientInfoSource> provider2, Provider<TargetService> provider3, Provider<SessionStore> provider4, Provider<LocalizationModule> provider5, Provider<DeviceRootInfo> provider6, Provider<SignatureValidator> provider7) {
+    public ScanServiceFactory(Provider<ScanDataStore> provider, Provider<ClientInfoSource> provider2, Provider<TargetService> provider3, Provider<SessionStore> provider4, Provider<LocalizationModule> provider5, Provider<DeviceRootInfo> provider6, Provider<SignatureValidator> provider7) {
         this.scanRepo = provider;
         this.clientInfo = provider2;
         this.target = provider3;
@@ -36,7 +36,7 @@ public final class ScanServiceFactory implements Factory<ScanService> {
         this.sectionRepo = provider7;
     }
 
-    public static ScanServiceFactory create(Provider<ScanRepository> provider, Provider<ClientInfoSource> provider2, Provider<TargetService> provider3, Provider<SessionStore> provider4, Provider<LocalizationModule> provider5, Provider<DeviceRootInfo> provider6, Provider<SignatureValidator> provider7) {
+    public static ScanServiceFactory create(Provider<ScanDataStore> provider, Provider<ClientInfoSource> provider2, Provider<TargetService> provider3, Provider<SessionStore> provider4, Provider<LocalizationModule> provider5, Provider<DeviceRootInfo> provider6, Provider<SignatureValidator> provider7) {
         return new ScanServiceFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -44,7 +44,7 @@ public final class ScanServiceFactory implements Factory<ScanService> {
      * Builds a ScanService directly from already resolved dependencies, without going through the
      * providers.
      */
-    public static ScanService newInstance(ScanRepository scanRepository, ClientInfoSource clientInfoSource, TargetService targetService, SessionStore sessionStore, LocalizationModule localizationModule, DeviceRootInfo deviceRootInfo, SignatureValidator signatureValidator) {
+    public static ScanService newInstance(ScanDataStore scanRepository, ClientInfoSource clientInfoSource, TargetService targetService, SessionStore sessionStore, LocalizationModule localizationModule, DeviceRootInfo deviceRootInfo, SignatureValidator signatureValidator) {
         return new ScanService(scanRepository, clientInfoSource, targetService, sessionStore, localizationModule, deviceRootInfo, signatureValidator);
     }
 

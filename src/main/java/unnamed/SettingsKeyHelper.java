@@ -44,7 +44,7 @@ public abstract class SettingsKeyHelper {
         throw new IllegalStateException(("Unsupported setting type: " + cls).toString());
     }
 
-    public static final void loadSetting(SettingsSource $this$loadSetting, ScanRepository
+    public static final void loadSetting(SettingsSource $this$loadSetting, ScanDataStore
             settings, SettingKey settingKeyItem) {
         Intrinsics.checkNotNullParameter($this$loadSetting, "<this>");
         Intrinsics.checkNotNullParameter(settings, "settings");
@@ -64,7 +64,7 @@ public abstract class SettingsKeyHelper {
         }
     }
 
-    public static final void loadJsonSetting(SettingsSource $this$loadJsonSetting, ScanRepository
+    public static final void loadJsonSetting(SettingsSource $this$loadJsonSetting, ScanDataStore
             settings, SettingKey settingKeyItem) {
         try {
             String string = settingKeyItem.getStringKey();
@@ -103,7 +103,7 @@ public abstract class SettingsKeyHelper {
         }
     }
 
-    public static final void loadPrimitiveSetting(BackupConfig importerIn, ScanRepository settings,
+    public static final void loadPrimitiveSetting(BackupConfig importerIn, ScanDataStore settings,
             SettingKey settingKeyItem) {
         String string = settingKeyItem.getStringKey();
         Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
@@ -116,7 +116,7 @@ public abstract class SettingsKeyHelper {
         }
     }
 
-    public static final void loadItemSetting(BackupConfig $this$loadItemSetting, ScanRepository
+    public static final void loadItemSetting(BackupConfig $this$loadItemSetting, ScanDataStore
             settings, SettingKey settingKeyItem) {
         String string = settingKeyItem.getStringKey();
         Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
@@ -143,7 +143,7 @@ public abstract class SettingsKeyHelper {
         }
     }
 
-    public static final void loadItemsSetting(BackupConfig $this$loadItemsSetting, ScanRepository
+    public static final void loadItemsSetting(BackupConfig $this$loadItemsSetting, ScanDataStore
             settings, SettingKey settingKeyItem) {
         String string = settingKeyItem.getStringKey();
         Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
@@ -192,7 +192,7 @@ public abstract class SettingsKeyHelper {
         }
     }
 
-    public static final void saveSetting(SettingsTarget $this$saveSetting, ScanRepository
+    public static final void saveSetting(SettingsTarget $this$saveSetting, ScanDataStore
             settings, SettingKey settingKeyItem) {
         Intrinsics.checkNotNullParameter($this$saveSetting, "<this>");
         Intrinsics.checkNotNullParameter(settings, "settings");
@@ -210,7 +210,7 @@ public abstract class SettingsKeyHelper {
         }
     }
 
-    public static final void saveJsonSetting(SettingsTarget $this$saveJsonSetting, ScanRepository
+    public static final void saveJsonSetting(SettingsTarget $this$saveJsonSetting, ScanDataStore
             settings, SettingKey settingKeyItem) {
         try {
             JsonSettingValue setting = (JsonSettingValue) settings.getSnapshot().get(settingKeyItem);
@@ -237,14 +237,14 @@ public abstract class SettingsKeyHelper {
         }
     }
 
-    public static final void savePrimitiveSetting(ExportBuilder exportBuilder, ScanRepository
+    public static final void savePrimitiveSetting(ExportBuilder exportBuilder, ScanDataStore
             settings, SettingKey settingKeyItem) {
         String string = settingKeyItem.getStringKey();
         Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
         putSettingValue(exportBuilder, string, settings.get(settingKeyItem));
     }
 
-    public static final void saveItemSetting(ExportBuilder $this$saveItemSetting, ScanRepository
+    public static final void saveItemSetting(ExportBuilder $this$saveItemSetting, ScanDataStore
             settings, SettingKey settingKeyItem) {
         try {
             ResultListener9 setting = (ResultListener9) settings.get(settingKeyItem);
@@ -272,7 +272,7 @@ public abstract class SettingsKeyHelper {
         return Unit.INSTANCE;
     }
 
-    public static final void saveItemsSetting(ExportBuilder $this$saveItemsSetting, ScanRepository
+    public static final void saveItemsSetting(ExportBuilder $this$saveItemsSetting, ScanDataStore
             settings, SettingKey settingKeyItem) {
         List all = settings.getAll(settingKeyItem);
         Intrinsics.checkNotNullExpressionValue(all, "getListItems(...)");

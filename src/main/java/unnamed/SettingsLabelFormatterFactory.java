@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Provides a SettingsLabelFormatter built with a ScanRepository that is resolved lazily.
+ * Provides a SettingsLabelFormatter built with a ScanDataStore that is resolved lazily.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -19,17 +19,17 @@ public final class SettingsLabelFormatterFactory implements Factory<SettingsLabe
         this.provider = provider;
     }
 
-    public static SettingsLabelFormatterFactory create(Provider<ScanRepository> provider) {
+    public static SettingsLabelFormatterFactory create(Provider<ScanDataStore> provider) {
         return new SettingsLabelFormatterFactory(provider);
     }
 
-    public static SettingsLabelFormatter newInstance(ScanRepository repository) {
+    public static SettingsLabelFormatter newInstance(ScanDataStore repository) {
         return new SettingsLabelFormatter(repository);
     }
 
     @Override
     public SettingsLabelFormatter get() {
         // A new formatter is made on every get; this factory caches nothing.
-        return newInstance((ScanRepository) provider.get());
+        return newInstance((ScanDataStore) provider.get());
     }
 }

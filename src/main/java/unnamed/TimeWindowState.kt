@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class TimeWindowState @AssistedInject constructor(
-    settings: ScanRepository,
+    settings: ScanDataStore,
     private val clock: Clock,
     @Assisted override val data: TimeWindowData
 ) : SpecialOffer {
@@ -42,7 +42,7 @@ class TimeWindowState @AssistedInject constructor(
     private val startInstant: Instant
         get() = startInstantLazy.value
 
-    private fun readStartInstant(settings: ScanRepository): Instant {
+    private fun readStartInstant(settings: ScanDataStore): Instant {
         // Throws if the stored value is missing or not a number.
         return Instant.ofEpochMilli((settings.get(PrefKeys.START_TIMESTAMP) as Number).toLong())
     }

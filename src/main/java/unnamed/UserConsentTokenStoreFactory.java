@@ -28,14 +28,14 @@ public final class UserConsentTokenStoreFactory implements Factory<UserConsentTo
     public UserConsentTokenStore get() {
         // Casts assume each provider yields the matching type. A mismatch raises
         // ClassCastException here, not at wiring time.
-        return newInstance((ConsentTokenSource) this.consentTokenSourceProvider.get(), (ConsentTokenSettings) this.consentTokenSettingsProvider.get(), (ScanRepository) this.scanRepositoryProvider.get());
+        return newInstance((ConsentTokenSource) this.consentTokenSourceProvider.get(), (ConsentTokenSettings) this.consentTokenSettingsProvider.get(), (ScanDataStore) this.scanRepositoryProvider.get());
     }
 
-    public static UserConsentTokenStoreFactory create(Provider<ConsentTokenSource> consentTokenSourceProvider, Provider<ConsentTokenSettings> consentTokenSettingsProvider, Provider<ScanRepository> scanRepositoryProvider) {
+    public static UserConsentTokenStoreFactory create(Provider<ConsentTokenSource> consentTokenSourceProvider, Provider<ConsentTokenSettings> consentTokenSettingsProvider, Provider<ScanDataStore> scanRepositoryProvider) {
         return new UserConsentTokenStoreFactory(consentTokenSourceProvider, consentTokenSettingsProvider, scanRepositoryProvider);
     }
 
-    public static UserConsentTokenStore newInstance(ConsentTokenSource consentTokenSource, ConsentTokenSettings consentTokenSettings, ScanRepository scanRepository) {
+    public static UserConsentTokenStore newInstance(ConsentTokenSource consentTokenSource, ConsentTokenSettings consentTokenSettings, ScanDataStore scanRepository) {
         return new UserConsentTokenStore(consentTokenSource, consentTokenSettings, scanRepository);
     }
 }
