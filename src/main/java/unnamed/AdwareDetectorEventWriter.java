@@ -8,7 +8,7 @@ public class AdwareDetectorEventWriter extends Preference2 {
     }
 
     @Override
-    public void report(EventLogBuilder dataCollector) {
+    public void fill(EventLogBuilder dataCollector) {
         // The stored usage type is an Integer code that is mapped to a step before its label is
         // logged.
         AdwareScreenStep usageType = AdwareScreenStep.fromCode((Integer) this.settings.get(AdwareDetectorSettings.usageTypeSetting));

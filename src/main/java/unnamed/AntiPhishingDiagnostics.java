@@ -48,7 +48,7 @@ public final class AntiPhishingDiagnostics extends Preference2 {
     }
 
     @Override
-    public void appendDiagnostics(EventLogBuilder builder) {
+    public void fill(EventLogBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         builder.setCategory("ANTI_PHISHING");
         // The premium flag reads a static field on AntiphishingSettings, while the enabled state

@@ -7,7 +7,7 @@ internal class AntiSmishingStatusProvider(
     private val settings: ScanDataStore,
     private val antiphishingPreferences: AntiphishingSettingsRepository,
     private val coroutineDispatchers: CoroutineDispatchers
-) : BaseStatsReporter() {
+) : Preference2() {
 
     private val scanCount: Int get() = settings.get(AntiphishingSettings.antiSmishingScanCount)
 
@@ -18,7 +18,7 @@ internal class AntiSmishingStatusProvider(
         settings.set(AntiphishingSettings.antiSmishingScanCount, settings.get(AntiphishingSettings.antiSmishingScanCount) + 1)
     }
 
-    override fun describe(builder: EventLogBuilder) {
+    override fun fill(builder: EventLogBuilder) {
         builder.setCategory("ANTI_SMISHING")
             .addFlow(
                 "antismishing enabled",

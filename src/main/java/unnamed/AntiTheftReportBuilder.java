@@ -18,7 +18,7 @@ public class AntiTheftReportBuilder extends Preference2 implements Describable {
     }
 
     @Override
-    public void describe(EventLogBuilder collector) {
+    public void fill(EventLogBuilder collector) {
         collector.setCategory("ANTI_THEFT");
 
         // The anti-theft flag is always written, even when disabled.

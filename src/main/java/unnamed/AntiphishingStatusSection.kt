@@ -7,7 +7,7 @@ class AntiphishingStatusSection(
     private val antiphishingPreferences: AntiphishingSettingsRepository,
     private val coroutineDispatchers: CoroutineDispatchers
 ) : Preference2() {
-    override fun addStatusSection(builder: EventLogBuilder) {
+    override fun fill(builder: EventLogBuilder) {
         builder.setCategory(category = CATEGORY)
             .addFlow(
                 key = KEY_NOTIFICATION_PROTECTION_ENABLED,

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 
-public class AntivirusReportProvider extends BaseStatsReporter implements Describable {
+public class AntivirusReportProvider extends Preference2 implements Describable {
     public final ScanDataStore scanDataStore;
     public final ProviderInput2 providerInput;
     public final LicenseStore licenseStore;
@@ -44,7 +44,7 @@ public class AntivirusReportProvider extends BaseStatsReporter implements Descri
     }
 
     @Override
-    public void fillReport(EventLogBuilder eventLogBuilder) {
+    public void fill(EventLogBuilder eventLogBuilder) {
         // The report entries are written in this order before the ignored-threat events are sent
         // and the virus DB module entry is added.
         eventLogBuilder.setCategory("ANTIVIRUS").addBooleanSetting("Real_time scan", AntivirusConfig.REAL_TIME_SCAN).addString("Real_time scan level", getScannerLevel()).addPremiumBoolean("Scheduled Scan", AntivirusConfig.SCHEDULED_SCAN).addPremiumBoolean("On Charger Scan", AntivirusConfig.ON_CHARGER_SCAN).addPremiumString("Scheduled Scan SL", this.settingsAccessor.formatLabel(AntivirusConfig.SCHEDULED_SCAN_LEVEL)).addString("Detect Unsafe Apps", this.providerInput.getDetectionSettings().getUnsafeAppsLevel().name()).addString("Detect Unwanted Apps", this.providerInput.getDetectionSettings().getUnwantedAppsLevel().name()).addBooleanSetting("Live Grid Reputation System", AntivirusConfig.LIVE_GRID_REPUTATION).addBooleanSetting("Live Grid Feedback System", AntivirusConfig.LIVE_GRID_FEEDBACK).addString("Scanner Level", this.settingsAccessor.formatLabel(AntivirusConfig.SCANNER_LEVEL)).addFlow("Quarantine files int", QuarantineStore.getFileCount()).addListCountSetting("Ignore rules int", AntivirusConfig.IGNORE_RULES).addFlow("Monitored directories", getMonitoredDirectories()).addString("Update Url", getUpdateUrl()).addInt("On Access scan daily average", getDailyAverage());

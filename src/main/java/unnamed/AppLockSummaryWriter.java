@@ -9,7 +9,7 @@ public class AppLockSummaryWriter extends Preference2 {
   }
 
   @Override
-  public void writeSummary(EventLogBuilder summaryData) {
+  public void fill(EventLogBuilder summaryData) {
     /*
     App Lock category
      */

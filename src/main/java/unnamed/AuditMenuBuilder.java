@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AuditMenuBuilder
-extends ReportSection {
+extends Preference2 {
     public final ScanDataStore dataStore;
     public final TelephonyInfo telephonyInfo;
 
@@ -11,7 +11,7 @@ extends ReportSection {
     }
 
     @Override
-    public void populate(EventLogBuilder eventLogBuilder) {
+    public void fill(EventLogBuilder eventLogBuilder) {
         // The Security Audit state comes from the data store; the individual audit entries below
         // are logged only in the order they are added here.
         eventLogBuilder.setCategory("SECURITY_AUDIT").addPremiumBoolean("SECURITY_AUDIT", FeatureTracker.securityAuditFeature).setEnabled(this.dataStore.get(FeatureTracker.securityAuditFeature)).addBooleanSetting("Application Audit", DeviceManagementSettings.appAuditActive).addPremiumBoolean("Device Audit", DeviceManagementSettings.deviceAuditActive);

@@ -30,7 +30,7 @@ public class DeviceInfoCollector2 extends Preference2 {
     }
 
     @Override
-    public void report(EventLogBuilder logBuilder) {
+    public void fill(EventLogBuilder logBuilder) {
         logBuilder.setCategory("SETTINGS")
                 .addBooleanSetting("Permanent Icon", SettingsKeys.PERMANENT_ICON_ENABLED)
                 .addBooleanSetting("Special Offer Enabled", SettingsKeys.OFFERS_NOTIFICATIONS_ENABLED)

@@ -12,7 +12,7 @@ public class DeviceStatusSection extends Preference2 {
     }
 
     @Override
-    public void populate(EventLogBuilder builder) {
+    public void fill(EventLogBuilder builder) {
         // setEnabled comes straight after the first entry and uses the current deviceAuditActive
         // value.
         builder.setCategory("DEVICE_AUDIT")

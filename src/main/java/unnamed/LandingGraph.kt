@@ -12,7 +12,7 @@ class LandingGraph(
      * The association read is blocking on the default dispatcher because the builder API is
      * synchronous and needs each value before the next call.
      */
-    override fun configureRoutes(builder: EventLogBuilder) {
+    override fun fill(builder: EventLogBuilder) {
         builder.section("MY_ESET")
             .addValue(
                 "ASSOCIATION_STATE",

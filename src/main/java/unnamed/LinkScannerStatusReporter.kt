@@ -10,7 +10,7 @@ class LinkScannerStatusReporter @Inject constructor(
     /**
      * runBlocking holds the calling thread until the state is read on the io dispatcher.
      */
-    override fun report(builder: EventLogBuilder) {
+    override fun fill(builder: EventLogBuilder) {
         builder.setCategory("LINK_SCANNER")
             .addFlow("link_scanner_enabled", runBlocking(dispatchers.io) {
                 // Only ACTIVE reports "On"; every other state reports "Off".

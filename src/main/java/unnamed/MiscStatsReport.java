@@ -10,7 +10,7 @@ public class MiscStatsReport extends Preference2 {
     }
 
     @Override
-    public void report(EventLogBuilder eventLogBuilder) {
+    public void fill(EventLogBuilder eventLogBuilder) {
         eventLogBuilder.setCategory("MISC")
                 .addInt("Hamburger menu opened count", this.miscStats.getCounterA())
                 .addInt("Help menu item opened count", this.miscStats.getCounterB())

@@ -14,7 +14,7 @@ public class NotificationCountSection extends Preference2 {
     }
 
     @Override
-    public void write(EventLogBuilder builder) {
+    public void fill(EventLogBuilder builder) {
         builder.setCategory("NOTIFICATIONS").addFlow("Daily notification display count", this.repository.getDailyCount().flatMap(value -> toCountSource((Integer) value)));
     }
 

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class PaymentProtectionReporter extends BaseStatsReporter {
+public class PaymentProtectionReporter extends Preference2 {
     public final ScanDataStore settings;
 
     public PaymentProtectionReporter(ScanDataStore settings) {
         this.settings = settings;
     }
 
-    @Override // unnamed.BaseStatsReporter
-    public void report(ReportBuilder reportBuilder) {
+    @Override
+    public void fill(EventLogBuilder reportBuilder) {
         // Counts come from semicolon-separated setting strings; an empty string counts as one item
         // because split returns a single empty element.
         reportBuilder.setCategory("PAYMENT_PROTECTION").addPremiumBoolean("Feature", BankingProtectionKeys.bankingProtectionEnabled).setEnabled(((Boolean) this.settings.get(BankingProtectionKeys.bankingProtectionEnabled)).booleanValue()).addPremiumBoolean("Root ignored", BankingProtectionKeys.ignoreRootIssue).addPremiumListSize("Wifi ignored count", getSplitValues(BankingProtectionKeys.ignoredWifi));

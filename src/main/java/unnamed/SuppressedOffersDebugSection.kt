@@ -12,7 +12,7 @@ class SuppressedOffersDebugSection(
      */
     companion object
 
-    override fun describe(builder: EventLogBuilder) {
+    override fun fill(builder: EventLogBuilder) {
         super.describe(builder)
         with(builder) {
             // Blocks the calling thread until the flow emits or completes, so a flow that never

@@ -13,7 +13,7 @@ public class UsageTrackingCollector extends Preference2 {
    * The age divides milliseconds by 86400000, giving whole days; 90000000 ms reports 1.
    */
   @Override
-  public void collect(EventLogBuilder eventLog) {
+  public void fill(EventLogBuilder eventLog) {
     eventLog.setCategory("APPLICATION_USAGE_TRACKING")
         .addInt("Last UI event age", (int)(this.metrics.getTimeSinceLastUse() / 86400000L))
         .addBoolean("Hidden for 40 days", this.metrics.isPromptDue())
