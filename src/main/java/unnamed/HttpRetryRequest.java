@@ -136,7 +136,7 @@ public final class HttpRetryRequest extends RetryableRequest {
     }
 
     public final void logFailure(Request request, Exception exc, LocalDateTime localDateTime) {
-        Logger6.forTag(NetworkLogCategory.class).with("Request", bodyToString(request.body())).with("Error", ExceptionFormatter.format(exc)).with("Duration", ChronoUnit.MILLIS.between(localDateTime, LocalDateTime.now())).log();
+        Logger6.forTag(NetworkLogCategory.class).with("Request", bodyToString(request.body())).with("Error", ExceptionFormatter.stackTraceToString(exc)).with("Duration", ChronoUnit.MILLIS.between(localDateTime, LocalDateTime.now())).log();
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EcpRequestSender implements ViewModelHolder {
+public class EventBusRequestSender implements ViewModelHolder {
     /**
      * Returns at once. Results and progress reach the observable later through the callbacks.
      */

@@ -1,0 +1,17 @@
+package unnamed
+
+import dagger.internal.Provider
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends one ECP request (RequestParams) on the I/O dispatcher and returns its result.
+ */
+class EcpRequestSender(
+    repository: EcpRepository,
+    errorHandler: HttpErrorHandler,
+    retryRequestFactory: HttpRetryRequest.Factory,
+    private val dispatchers: CoroutineDispatchers,
+    supplierProvider: Provider<Supplier>
+) {
+    suspend fun <T> U0(request: RequestParams<T>): T = withContext(dispatchers.io) { request.send() }
+}
