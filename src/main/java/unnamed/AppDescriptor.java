@@ -8,14 +8,17 @@ public class AppDescriptor extends AppInfo implements Cloneable {
     public int sortOrder;
 
     /**
-     * Copies an existing AppInfo; the chained setters after construction carry over sort key,
-     * type, flags and kind, which the six-argument constructor does not take.
+     * Copies an existing AppInfo; the setters after construction carry over sort key, type, sdk
+     * version, kind and the package state, which the six-argument constructor does not take.
      */
     public AppDescriptor(AppInfo installedPackage) {
-        this(installedPackage.getPackageName(), installedPackage.getName(), installedPackage.getVersion(),
-                installedPackage.getLabel(), installedPackage.getVersionCode(), installedPackage.getSdkVersion());
+        this(installedPackage.getAppName(), installedPackage.getPath(), installedPackage.getPackageName(),
+                installedPackage.getVersionName(), installedPackage.getVersionCode(), installedPackage.getFlags());
         setSortKey(installedPackage.getSortKey()).setType(installedPackage.getType())
-                .setFlags(installedPackage.getFlags()).setKind(installedPackage.getKind());
+                .setSdkVersion(installedPackage.getSdkVersion()).setKind(installedPackage.getKind());
+        setInstalled(installedPackage.isInstalled());
+        setSystemApp(installedPackage.isSystem());
+        setEnabled(installedPackage.isEnabled());
     }
 
     public AppDescriptor(String packageName, String name, String execDigest, String signer, int version) {

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * An installed application: its label, the path of its package file, its package name and, where
- * known, its version and flags.
+ * known, its version and flags, with the package state read from the package manager (installed,
+ * system) and the record state kept with it (enabled once its permissions are resolved, sort key,
+ * type, kind).
  */
 public class AppInfo {
     public final String appName;
@@ -10,7 +12,14 @@ public class AppInfo {
     public final String packageName;
     public final String versionName;
     public final int versionCode;
-    public final int flags;
+    public int flags;
+    public int sdkVersion;
+    public int sortKey;
+    public int type;
+    public int kind;
+    public boolean installed = true;
+    public boolean system;
+    public boolean enabled = true;
 
     public AppInfo(String appName, String path, String packageName) {
         this(appName, path, packageName, null, 0, 0);
@@ -51,5 +60,97 @@ public class AppInfo {
 
     public int getFlags() {
         return flags;
+    }
+
+    public AppInfo setFlags(int flags) {
+        this.flags = flags;
+        return this;
+    }
+
+    public String getName() {
+        return appName;
+    }
+
+    public String getLabel() {
+        return appName;
+    }
+
+    public String getVersion() {
+        return versionName;
+    }
+
+    public int getSdkVersion() {
+        return sdkVersion;
+    }
+
+    public AppInfo setSdkVersion(int sdkVersion) {
+        this.sdkVersion = sdkVersion;
+        return this;
+    }
+
+    public int getSortKey() {
+        return sortKey;
+    }
+
+    public AppInfo setSortKey(int sortKey) {
+        this.sortKey = sortKey;
+        return this;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public AppInfo setType(int type) {
+        this.type = type;
+        return this;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public AppInfo setKind(int kind) {
+        this.kind = kind;
+        return this;
+    }
+
+    public boolean isInstalled() {
+        return installed;
+    }
+
+    public void setInstalled(boolean installed) {
+        this.installed = installed;
+    }
+
+    public boolean isSystem() {
+        return system;
+    }
+
+    public void setSystemApp(boolean system) {
+        this.system = system;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
+     * The flags the user has already been through: all of them once the permissions are resolved
+     * (enabled), none before.
+     */
+    public int getInstallFlags() {
+        return enabled ? flags : 0;
+    }
+
+    /**
+     * Resolved once the package manager gave both its label and the path of its package file.
+     */
+    public boolean isResolved() {
+        return appName != null && path != null;
     }
 }

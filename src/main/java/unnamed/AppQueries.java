@@ -116,6 +116,12 @@ public class AppQueries implements ScreenContract {
     public final AppInfo toAppInfo(PackageInfo packageInfo) {
         ApplicationInfo info = packageInfo.applicationInfo;
         String label = info != null ? String.valueOf(info.loadLabel(this.packageManager)) : packageInfo.packageName;
-        return new AppInfo(label, info != null ? info.sourceDir : null, packageInfo.packageName, packageInfo.versionName, packageInfo.versionCode);
+        AppInfo app = new AppInfo(label, info != null ? info.sourceDir : null, packageInfo.packageName, packageInfo.versionName, packageInfo.versionCode);
+        if (info != null) {
+            app.setSdkVersion(info.targetSdkVersion);
+            app.setSystemApp((info.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
+            app.setInstalled((info.flags & ApplicationInfo.FLAG_INSTALLED) != 0);
+        }
+        return app;
     }
 }

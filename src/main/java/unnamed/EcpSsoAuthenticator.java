@@ -53,7 +53,7 @@ public class EcpSsoAuthenticator extends ServiceAwareComponent {
 	 */
 	public final void createAccount(ResultSink resultSink, String str) {
 		getService(AccountApi.class).createAccountWithToken(str).observe().onSuccess(
-			(ResultCallback<NewAccountResult>) newAccountResult -> onNewAccountResult(resultSink, newAccountResult)).onError(
+			(ResultCallback<CreatedAccountToken>) newAccountResult -> onNewAccountResult(resultSink, newAccountResult)).onError(
 			(ResultCallback<Long>) errorCode -> {
 				new AnalyticsEvent2().withDetails(AuthProvider.GOOGLE, LoginOperation.LoginStep.CREATE_ACCOUNT, errorCode).withExtra(
 					"Authentication type", LoginOperation.AuthMethod.TOKEN).send(new LoginOperation());
@@ -91,7 +91,7 @@ public class EcpSsoAuthenticator extends ServiceAwareComponent {
 		signInWithToken(resultSink, accountStatusInfo.getContact());
 	}
 
-	public final void onNewAccountResult(ResultSink resultSink, NewAccountResult newAccountResult) {
+	public final void onNewAccountResult(ResultSink resultSink, CreatedAccountToken newAccountResult) {
 		new AnalyticsEvent2().withAccountMode(AccountEvent.EventProvider.GOOGLE, AccountMode.NEW);
 		signInWithToken(resultSink, newAccountResult.getToken());
 	}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Base of the requests sent to the server: each carries the listener told of its answer and the
+ * seat version it is sent for (null for the current one).
+ */
+public abstract class Event3 {
+
+    /**
+     * Told of the answer to a request: the answer's command, or the error code.
+     */
+    public interface RequestListener {
+        void onSuccess(ActivationCommand response);
+
+        void onError(long errorCode);
+    }
+
+    public RequestListener listener;
+    public final String version;
+
+    public Event3(RequestListener listener) {
+        this(listener, null);
+    }
+
+    public Event3(RequestListener listener, String version) {
+        this.listener = listener;
+        this.version = version;
+    }
+}
