@@ -87,7 +87,7 @@ public class AccountAuthorizer implements ViewModelHolder {
             authenticationRequest.setResendVerification(true);
         }
 
-        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, authenticationRequest);
+        EventBus3.createCommandWithData(RequestTypes.ECP_SEND_REQUEST, authenticationRequest);
         return observableValue;
     }
 
@@ -122,7 +122,7 @@ public class AccountAuthorizer implements ViewModelHolder {
             authenticationRequest.setResendVerification(true);
         }
 
-        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, authenticationRequest);
+        EventBus3.createCommandWithData(RequestTypes.ECP_SEND_REQUEST, authenticationRequest);
         return observableValue;
     }
 

@@ -14,7 +14,7 @@ public class AntiphishingRequester implements ViewModelHolder {
         RequestCallbacks callbacks = new RequestCallbacks().onSuccess(onSuccess).onError(onError);
         EventBusProxy eventBus = this.getViewModel(EventBusProxy.class);
         AssociationRequest request = new AssociationRequest(callbacks, this.requireViewModel(AssociationStatusViewModel.class).getDisplayName(), this.buildCredential(token, name, kind), this.requireViewModel(UserConsentTokenStore.class).getCurrentToken());
-        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, request);
+        EventBus3.createCommandWithData(RequestTypes.ECP_SEND_REQUEST, request);
         return result;
     }
 
@@ -29,7 +29,7 @@ public class AntiphishingRequester implements ViewModelHolder {
         builder.getDetails().setName(name);
         RequestPayload payload = builder.setIdentifier(identifier).build();
         AssociationRequest request = new AssociationRequest(callbacks, this.requireViewModel(AssociationStatusViewModel.class).getDisplayName(), payload, this.requireViewModel(UserConsentTokenStore.class).getCurrentToken());
-        EventBus3.createCommandWithData(RequestTypes.ecpSendRequest, request);
+        EventBus3.createCommandWithData(RequestTypes.ECP_SEND_REQUEST, request);
         return result;
     }
 

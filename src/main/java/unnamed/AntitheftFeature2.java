@@ -95,7 +95,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
             onActivationResult(result, n1);
         });
         EnableAntiTheftRequest ecpRequest = new EnableAntiTheftRequest(params, getViewModel(AssociationStatusViewModel.class).getSeatId());
-        getRequestDispatcher().dispatch(RequestTypes.ecpSendRequest, ecpRequest);
+        getRequestDispatcher().dispatch(RequestTypes.ECP_SEND_REQUEST, ecpRequest);
         return result;
     }
 
@@ -107,7 +107,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
         });
         DisableAntiTheftRequest ecpRequest = new DisableAntiTheftRequest(params, getViewModel(AssociationStatusViewModel.class).getSeatId());
         ecpRequest.setCredentials(credentials);
-        getRequestDispatcher().dispatch(RequestTypes.ecpSendRequest, ecpRequest);
+        getRequestDispatcher().dispatch(RequestTypes.ECP_SEND_REQUEST, ecpRequest);
         return result;
     }
 

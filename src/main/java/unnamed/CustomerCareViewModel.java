@@ -38,7 +38,7 @@ public class CustomerCareViewModel
    }
 
    public String getSavedCountry() {
-      return (String)this.eventBus.createAction(RequestTypes.getSavedCustomerCareDescriptionText).getResult();
+      return (String)this.eventBus.createAction(RequestTypes.GET_SAVED_CUSTOMER_CARE_DESCRIPTION_TEXT).getResult();
    }
 
    public void clearCache() {
@@ -96,6 +96,6 @@ public class CustomerCareViewModel
    }
 
    public void saveAccountSetting(String text) {
-      this.eventBus.createWithArg(RequestTypes.saveCustomerCareDescriptionText, text);
+      this.eventBus.createWithArg(RequestTypes.SAVE_CUSTOMER_CARE_DESCRIPTION_TEXT, text);
    }
 }

@@ -24,7 +24,7 @@ public class LastFlareLocationSubscriber extends ItemListener implements BackupH
     public void publishLocations(SessionController sessionController) {
         // Sends one async location request for each pending provider.
         for (LocationProvider locationProvider : (Set<LocationProvider>) sessionController.getPendingEvents()) {
-            EventBus3.send(RequestTypes.positionGetLocationAsync, new ItemComponent(locationProvider));
+            EventBus3.send(RequestTypes.POSITION_GET_LOCATION_ASYNC, new ItemComponent(locationProvider));
         }
     }
 

@@ -183,7 +183,7 @@ public class LocationTracker2 extends BaseFeature {
      */
     public final void startLocationRequest(ThresholdTracker locationRequest) {
         getViewModel(AlarmScheduler.class).scheduleAlarm(
-                new CommandRequest(RequestTypes.positionTimerExpired),
+                new CommandRequest(RequestTypes.POSITION_TIMER_EXPIRED),
                 locationRequest.getTimeoutMillis(),
                 24
         );

@@ -164,7 +164,7 @@ public class SeatDataReporter extends BaseFeature implements EventCallback, Repo
    }
 
    public void sendSeatRequest(SeatDataRequest request) {
-      this.getRequestSender().send(RequestTypes.ecpSendRequest, request);
+      this.getRequestSender().send(RequestTypes.ECP_SEND_REQUEST, request);
    }
 
 }

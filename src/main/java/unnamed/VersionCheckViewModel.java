@@ -14,7 +14,7 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
 
         // The status is read only when version checking is configured.
         if (isVersionCheckAvailable()) {
-            versionLiveData.setValue((UpdateState) EventBus3.createCommand(RequestTypes.versionCheckGetVersionStatus).getValue());
+            versionLiveData.setValue((UpdateState) EventBus3.createCommand(RequestTypes.VERSION_CHECK_GET_VERSION_STATUS).getValue());
         }
     }
 
@@ -25,17 +25,17 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
 
     public void toggleAutoUpdate() {
         // If a new version is already known it is installed, otherwise a check is requested.
-        NewVersionInfo newVersionInfo = (NewVersionInfo) EventBus3.createCommand(RequestTypes.versionCheckGetNewVersionInfo).getValue();
+        NewVersionInfo newVersionInfo = (NewVersionInfo) EventBus3.createCommand(RequestTypes.VERSION_CHECK_GET_NEW_VERSION_INFO).getValue();
         if (newVersionInfo != null) {
-            EventBus3.createCommand(RequestTypes.versionCheckUpdateApplication);
+            EventBus3.createCommand(RequestTypes.VERSION_CHECK_UPDATE_APPLICATION);
         } else {
-            EventBus3.createCommand(RequestTypes.versionCheckCheckNewVersion);
+            EventBus3.createCommand(RequestTypes.VERSION_CHECK_CHECK_NEW_VERSION);
         }
     }
 
     public String getVersionName() {
         NewVersionInfo info = (NewVersionInfo) EventBus3
-                .createCommand(RequestTypes.versionCheckGetNewVersionInfo)
+                .createCommand(RequestTypes.VERSION_CHECK_GET_NEW_VERSION_INFO)
                 .getValue();
 
         // Throws if no new version info is available.
@@ -45,7 +45,7 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
     public androidx.lifecycle.LiveData getVersionLiveData() {
         // Fills the value lazily if the constructor skipped it.
         if (versionLiveData.getValue() == null) {
-            versionLiveData.setValue((UpdateState) EventBus3.createCommand(RequestTypes.versionCheckGetVersionStatus).getValue());
+            versionLiveData.setValue((UpdateState) EventBus3.createCommand(RequestTypes.VERSION_CHECK_GET_VERSION_STATUS).getValue());
         }
 
         return versionLiveData;
@@ -61,7 +61,7 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
         // Both availability and the enabled value must hold; a null value counts as off.
         return isVersionCheckAvailable() &&
                 Boolean.TRUE.equals(
-                        EventBus3.createCommand(RequestTypes.versionCheckEnabled).getValue()
+                        EventBus3.createCommand(RequestTypes.VERSION_CHECK_ENABLED).getValue()
                 );
     }
 
