@@ -25,6 +25,13 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
     public boolean initialized;
     public EmptyCallback emptyCallback;
 
+    /**
+     * Runs when the threat list becomes empty.
+     */
+    public interface EmptyCallback {
+        void onEmpty();
+    }
+
     @Override
     public int getTitleId() {
         return StringIds.titleThreats;
