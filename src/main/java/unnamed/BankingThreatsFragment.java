@@ -21,7 +21,7 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
 
     public ThreatsViewModel threatsViewModel;
 
-    public ThreatAdapter threatAdapter;
+    public PlaceholderListItem threatAdapter;
     public boolean initialized;
     public EmptyCallback emptyCallback;
 
@@ -80,8 +80,8 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
     }
 
     public final void setupRecycler(RecyclerView recycler) {
-        threatAdapter = new ThreatAdapter();
-        threatAdapter.setListener(this::onThreatSelected);
+        threatAdapter = new PlaceholderListItem();
+        threatAdapter.setListener((position, threat) -> onThreatSelected(position, (ConfigEntry2) threat));
         recycler.setAdapter(threatAdapter);
     }
 

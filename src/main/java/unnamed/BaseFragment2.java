@@ -57,7 +57,7 @@ public abstract class BaseFragment2 extends BaseFragment7 implements GeneratedCo
             return;
         }
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).inject((WifiAuditPermissionPage) ComponentLookup.cast(this));
+        ((FragmentInjector) generatedComponent()).inject((PermissionFragment) ComponentLookup.cast(this));
     }
 
     // Before attach the wrapped context is only built when the get-context fix is disabled

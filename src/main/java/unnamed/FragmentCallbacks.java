@@ -26,7 +26,7 @@ public interface FragmentCallbacks {
         if (isHostAttached()) {
             ((WizardFragment) getHost()).finish(resultCode, data);
         } else {
-            LoggerRegistry.getInstance().forClass(getClass()).log("2850b3679dc6e6639e2c9c6a9b0089ee0c8a42735b7df94ffea91411e32336ad");
+            Logger2.getInstance().forClass(getClass()).log("2850b3679dc6e6639e2c9c6a9b0089ee0c8a42735b7df94ffea91411e32336ad");
         }
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltInjectableFragment2 extends BaseFragment5 implements GeneratedComponentManagerHolder {
+public abstract class HiltInjectableFragment2 extends BaseFragment implements GeneratedComponentManagerHolder {
   public boolean contextFixEnabled;
   public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;

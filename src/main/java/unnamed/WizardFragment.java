@@ -15,7 +15,7 @@ import java.util.Stack;
  * page is shown, and results come back through onResult.
  */
 @Deprecated
-public abstract class WizardFragment extends BaseFragment5 {
+public abstract class WizardFragment extends BaseFragment {
 
     public NavigationFragment viewModel;
     public String activePageId;
@@ -53,7 +53,7 @@ public abstract class WizardFragment extends BaseFragment5 {
 
     @Override
     public boolean onBackPressed() {
-        final ScreenDescriptor descriptor = getNavigator().getScreenHost().getCurrentScreen();
+        final Fragment descriptor = getNavigator().getScreenHost().getCurrentScreen();
         if (descriptor != null && descriptor instanceof Availability5) {
             return getNavigator().handleBack();
         }
@@ -135,8 +135,8 @@ public abstract class WizardFragment extends BaseFragment5 {
      * True only when the page's arguments carry the id that was last navigated to. After finish
      * clears activePageId, it is false for every page.
      */
-    public boolean isActivePage(FragmentCallbacks callbacks) {
-        if (callbacks instanceof ScreenDescriptor) {
+    public boolean isActivePage(unnamed.FragmentCallbacks callbacks) {
+        if (callbacks instanceof Fragment) {
             String pageId = ((Fragment) callbacks).requireArguments().getString(WizardFragment.WIZARD_ACTIVE_PAGE_ID_KEY);
             if (pageId != null && pageId.equals(activePageId)) {
                 return true;
@@ -157,7 +157,7 @@ public abstract class WizardFragment extends BaseFragment5 {
         String pageId = event.getPageId();
         final ProviderHolder2 providerHolder = pageProviders.get(pageId);
         if (providerHolder != null) {
-            final ScreenDescriptor fragment = providerHolder.getSettings();
+            final Fragment fragment = providerHolder.getSettings();
             // Arguments already on the page are kept and merged with the event's args. The page id
             // is written last, so an event arg with the same key cannot override it.
             Bundle fragmentArgs = fragment.getArguments() == null ? new Bundle() : fragment.getArguments();
