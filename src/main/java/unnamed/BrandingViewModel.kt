@@ -23,7 +23,7 @@ class BrandingViewModel @Inject constructor(
      */
     val state: StateFlow<BrandingState> = combine(
         flow { emit(readBrandingFlag(productConfig)) },
-        customization.observeCustomizationPackage().onStart { emit(CustomizationPackage()) },
+        customization.observeCustomizationPackage().onStart { emit(ResourceStore()) },
         ::mapToBranding
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), BrandingState.None)
 
@@ -37,8 +37,8 @@ class BrandingViewModel @Inject constructor(
 
     private suspend fun mapToBranding(
         isLegacyBranding: Boolean,
-        customizationPackage: CustomizationPackage
-    ) = customizationPackage.loadDrawable(PartnerLogoHolder.getPartnerLogo()).let { logo ->
+        customizationPackage: ResourceStore
+    ) = customizationPackage.loadDrawable(PartnerLogoHolder.INSTANCE.getPartnerLogo()).let { logo ->
         when {
             // The legacy flag wins even when a partner logo is available.
             isLegacyBranding -> BrandingState.Legacy

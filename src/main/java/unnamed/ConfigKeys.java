@@ -17,4 +17,10 @@ public final class ConfigKeys {
      * instead of applying the dark theme. No settings entry binds it, so it reads its default.
      */
     public static TypedHolder<Boolean> PRODUCT_PAGE_ONBOARDING = new TypedHolder<>(Boolean.class, Boolean.FALSE);
+
+    /**
+     * Product-config flag read by BrandingViewModel: when on, the dashboard shows the legacy
+     * branding instead of a partner logo. No settings entry binds it, so it reads its default.
+     */
+    public static TypedHolder<Boolean> BRANDING_FLAG = new TypedHolder<>(Boolean.class, Boolean.FALSE);
 }

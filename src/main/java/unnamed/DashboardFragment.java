@@ -304,11 +304,11 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
     }
 
     public final void updateBanner(BrandingViewModel.BrandingState state) {
-            if (state instanceof BrandingViewModel.BrandingState.LegacyBranding) {
+            if (state instanceof BrandingViewModel.BrandingState.Legacy) {
                 bannerCompose.setVisibility(View.GONE);
                 bannerPlaceholder.setVisibility(View.VISIBLE);
-            } else if (state instanceof BrandingViewModel.BrandingState.ActiveBranding) {
-                Drawable drawable = ((BrandingViewModel.BrandingState.ActiveBranding) state).getLogo();
+            } else if (state instanceof BrandingViewModel.BrandingState.Active) {
+                Drawable drawable = ((BrandingViewModel.BrandingState.Active) state).getPartnerLogo();
                 FooterBrandingComposer.INSTANCE.setupBrandingLogo(bannerCompose, drawable);
                 bannerCompose.setVisibility(View.VISIBLE);
                 bannerPlaceholder.setVisibility(View.GONE);

@@ -6,14 +6,14 @@ public final class PartnerLogoHolder {
     /**
      * Shared logo type constant taken from DrawableResource.
      */
-    public static final int LOGO_TYPE = DrawableResource.LOGO_WITH_NO_FLAGS;
+    public static final int LOGO_TYPE = SubscriptionId.DEFAULT_FLAGS;
 
-    public static final DrawableResource PARTNER_LOGO_SMALL = new DrawableResource("partner_logo_small");
+    public static final SubscriptionId PARTNER_LOGO_SMALL = new SubscriptionId("partner_logo_small");
 
     /**
      * Always returns the same PARTNER_LOGO_SMALL instance.
      */
-    public final DrawableResource getPartnerLogo() {
+    public final SubscriptionId getPartnerLogo() {
         return PARTNER_LOGO_SMALL;
     }
 }

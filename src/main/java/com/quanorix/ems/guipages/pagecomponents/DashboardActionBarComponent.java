@@ -89,7 +89,7 @@ public class DashboardActionBarComponent extends LifecycleFrameLayout {
     }
 
     public final void updateBadge(BrandingViewModel.BrandingState state) {
-        if (state instanceof BrandingViewModel.BrandingState.ActiveBranding) {
+        if (state instanceof BrandingViewModel.BrandingState.Active) {
             badgeContainer.setVisibility(GONE);
         } else {
             badgeContainer.setVisibility(VISIBLE);

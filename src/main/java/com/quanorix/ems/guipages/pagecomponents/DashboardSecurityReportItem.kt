@@ -33,8 +33,8 @@ class DashboardSecurityReportItem @JvmOverloads constructor(
      * keeping a previous state's colours.
      */
     fun setItem(item: DashboardStatisticItem) {
-        val valueTextView = findViewById<TextView>(ViewIds.reportValue)
-        val labelTextView = findViewById<TextView>(ViewIds.reportLabel)
+        val valueTextView = findViewById<TextView>(ViewIds.reportValue)!!
+        val labelTextView = findViewById<TextView>(ViewIds.reportLabel)!!
 
         // The count is shown as plain decimal text, e.g. 12 becomes "12", with no formatting or
         // grouping.

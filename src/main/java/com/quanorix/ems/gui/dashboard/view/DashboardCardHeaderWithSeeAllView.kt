@@ -41,12 +41,12 @@ class DashboardCardHeaderWithSeeAllView @JvmOverloads constructor(
         // Inflating with this as parent attaches the layout and returns this view itself, so the
         // lookups below search the inflated children.
         val rootView = inflate(context, LayoutIds.dashboardCardHeaderWithSeeAll, this) as ViewGroup
-        headerIcon = rootView.findViewById(ViewIds.headerIcon)
-        featureTitle = rootView.findViewById(ViewIds.featureTitle)
-        featureSlogan = rootView.findViewById(ViewIds.featureSlogan)
+        headerIcon = rootView.findViewById(ViewIds.headerIcon)!!
+        featureTitle = rootView.findViewById(ViewIds.featureTitle)!!
+        featureSlogan = rootView.findViewById(ViewIds.featureSlogan)!!
         // The button forwards to notifySeeAllClick, so the listener is read at click time and may
         // be assigned after init.
-        rootView.findViewById<RelativeLayout>(ViewIds.seeAllButton).setOnClickListener { notifySeeAllClick(it) }
+        rootView.findViewById<RelativeLayout>(ViewIds.seeAllButton)!!.setOnClickListener { notifySeeAllClick(it) }
     }
 
     fun setFeatureSloganText(text: String?) {
