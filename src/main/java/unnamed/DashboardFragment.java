@@ -188,15 +188,15 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
         // scroll callbacks can reach onScrollChanged.
         restoreScrollPosition(savedInstanceState);
         setUpPromoCard();
-        statusView.attach(this);
+        statusView.bindLifecycle(this);
         getChildFragmentManager().beginTransaction()
               .replace(ResourceIds18.notification_cards_container, new NotificationsCardsFragment())
               .commit();
-        scanButton.attach(this);
+        scanButton.bindLifecycle(this);
         featureTiles.setOnTileClickListener(this::openFeatureTile);
-        featureTiles.attach(this);
-        activityLog.bind(this, S());
-        securityReport.attach(this);
+        featureTiles.bindLifecycle(this);
+        activityLog.setPresenter(this, S());
+        securityReport.bindLifecycle(this);
 
         // This is only the initial visibility. Later license or empty-state changes override it
         // through updateUpgradeVisibility.
@@ -226,7 +226,7 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
                 this::onUpgradeAction
         );
 
-        upgradeViewModel.getUiStateLiveData()
+        upgradeViewModel.getUpsellUiStateLiveData()
                 .observe(this,
                         visibility -> UpgradePromoCardRenderer.INSTANCE.bindCard(upgradeCard, visibility)
                 );
@@ -282,7 +282,7 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
         promoCard.setShowUnvisitedFeatures(true);
         promoCard.setOnFeatureClickListener(this::onFeatureClicked);
         promoCard.setOnCloseListener(this::onPromoClosed);
-        promoCard.attach(this);
+        promoCard.bindLifecycle(this);
         promoCard.startAutoScroll();
 
         licenseViewModel.getFeatureSet()
@@ -324,7 +324,7 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
         // int. Only the action bar receives the offset; the scroll container itself is not
         // scrolled here.
         final float y = savedInstanceState != null ? savedInstanceState.getFloat("KEY_SCROLLED_POSITION", 0) : 0;
-        actionBar.attach(this);
+        actionBar.bindLifecycle(this);
         actionBar.onScroll((int) y);
     }
 

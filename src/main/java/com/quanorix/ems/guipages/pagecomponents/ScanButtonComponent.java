@@ -91,10 +91,10 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
     }
 
     @Override
-    public void onAttached(LifecycleOwner lifecycleOwner, Context context) {
-        super.onAttached(lifecycleOwner, context);
+    public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
+        super.onLifecycleAttached(lifecycleOwner, context);
 
-        this.viewModel = (ScanViewModel) getViewModel(ScanViewModel.class);
+        this.viewModel = (ScanViewModel) obtainViewModel(ScanViewModel.class);
         this.viewModel.getScanProgressState().observe(lifecycleOwner, state -> updateScanProgress(state));
         this.viewModel.getUpdateProgress().observe(lifecycleOwner, progress -> showUpdateProgress(progress));
         this.viewModel.getScanState().observe(lifecycleOwner, state -> onScanStateChanged(state));
@@ -130,8 +130,8 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
     }
 
     @Override
-    public void initViews(LifecycleOwner lifecycleOwner) {
-        super.initViews(lifecycleOwner);
+    public void onLifecycleBound(LifecycleOwner lifecycleOwner) {
+        super.onLifecycleBound(lifecycleOwner);
 
         // The order of the sections list does not matter, because showSection matches sections by
         // view id, not by position.
@@ -189,7 +189,7 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
             }
 
             viewModel.startScan();
-            ((ScanCommandDispatcher) getViewModel(ScanCommandDispatcher.class)).dispatchText("Start scan manually Dashboard");
+            ((ScanCommandDispatcher) obtainViewModel(ScanCommandDispatcher.class)).dispatchText("Start scan manually Dashboard");
         } else if (id == ViewIds.upd_progress_close || id == ViewIds.btn_renew_subscription) {
             if (buttonClickListener != null) {
                 buttonClickListener.onClick(view);

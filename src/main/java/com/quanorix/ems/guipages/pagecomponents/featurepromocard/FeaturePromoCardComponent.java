@@ -81,8 +81,8 @@ public class FeaturePromoCardComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void initViews(LifecycleOwner lifecycleOwner) {
-        super.initViews(lifecycleOwner);
+    public void onLifecycleBound(LifecycleOwner lifecycleOwner) {
+        super.onLifecycleBound(lifecycleOwner);
 
         container = findViewById(ViewIds.fprc_root);
         pager = findViewById(ViewIds.fprc_pager);
@@ -101,10 +101,10 @@ public class FeaturePromoCardComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onAttached(LifecycleOwner lifecycleOwner, Context context) {
-        super.onAttached(lifecycleOwner, context);
+    public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
+        super.onLifecycleAttached(lifecycleOwner, context);
 
-        viewModel = (ToolbarController) getViewModel(ToolbarController.class);
+        viewModel = (ToolbarController) obtainViewModel(ToolbarController.class);
 
         observeFeatures(lifecycleOwner);
     }

@@ -15,13 +15,13 @@ import java.util.List;
 import unnamed.PageAnalytics;
 import unnamed.PromoFeatureClickListener;
 import unnamed.PromoFeature;
-import unnamed.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter that builds one promo card per PromoFeature and reports card clicks to an optional
  * listener.
  */
-public class FeaturePromoPagerAdapter extends BasePagerAdapter {
+public class FeaturePromoPagerAdapter extends PagerAdapter {
 
 	private List<PromoFeature> items = new ArrayList<>();
 	private Context context;
@@ -39,7 +39,7 @@ public class FeaturePromoPagerAdapter extends BasePagerAdapter {
 	}
 
 	@Override
-	public Object createPage(final ViewGroup container, final int position) {
+	public Object instantiateItem(final ViewGroup container, final int position) {
 		final ViewGroup v = (ViewGroup) LayoutInflater.from(context)
 				.inflate(R.layout.promo_feature_card_content, container, false);
 
@@ -70,7 +70,7 @@ public class FeaturePromoPagerAdapter extends BasePagerAdapter {
 	}
 
 	@Override
-	public void destroyPage(final ViewGroup container, final int position, final Object object) {
+	public void destroyItem(final ViewGroup container, final int position, final Object object) {
 		container.removeView((View) object);
 	}
 
