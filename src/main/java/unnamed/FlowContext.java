@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -11,6 +12,8 @@ import java.util.List;
  */
 @Deprecated
 public interface FlowContext extends Availability5 {
+
+    FragmentActivity getHost();
 
     FragmentManager getNavigator();
 

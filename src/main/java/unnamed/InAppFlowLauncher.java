@@ -19,7 +19,7 @@ public class InAppFlowLauncher implements Hook, ViewModelHolder {
         Class<?> flowHubFragment = getViewModelFromStore(SettingsManager.class).getFragmentClass();
         if (flowHubFragment != null) {
             Fragment fragment = (Fragment) ReflectionUtils.newInstanceOf(flowHubFragment, null, null);
-            context.show(fragment);
+            context.openPage(fragment);
             return;
         }
 
@@ -50,7 +50,7 @@ public class InAppFlowLauncher implements Hook, ViewModelHolder {
     }
 
     @Override
-    public void execute(FlowContext context) {
+    public void onResultReceived(FlowContext context) {
         // The host is finished before launching, so a failure leaves no screen behind. Failures
         // are only logged.
         context.getHost().finish();

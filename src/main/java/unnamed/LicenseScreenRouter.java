@@ -18,6 +18,6 @@ public class LicenseScreenRouter extends BaseComponentHost {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        new InAppFlowLauncher().execute(getDelegate());
+        new InAppFlowLauncher().onResultReceived(getDelegate());
     }
 }

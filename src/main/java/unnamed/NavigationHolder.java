@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -11,10 +12,12 @@ import java.util.List;
  * {@link ConfigProvider2#getConfig()}. The page on top gets the back key first.
  */
 public class NavigationHolder extends BaseScreenModel implements FlowContext {
+    public final FragmentActivity host;
     public PermissionState settings;
 
-    public NavigationHolder(FragmentManager fragmentManager, int containerId) {
-        super(fragmentManager, containerId);
+    public NavigationHolder(FragmentActivity host, int containerId) {
+        super(host.getSupportFragmentManager(), containerId);
+        this.host = host;
     }
 
     /**
@@ -22,6 +25,14 @@ public class NavigationHolder extends BaseScreenModel implements FlowContext {
      */
     public void bind(PermissionState settings) {
         this.settings = settings;
+    }
+
+    /**
+     * The activity whose pages this stack holds.
+     */
+    @Override
+    public FragmentActivity getHost() {
+        return host;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -14,6 +15,14 @@ public class NoOpScanner implements FlowContext {
 
     public NoOpScanner() {
         this.state = new IdleScanState(this.threshold);
+    }
+
+    /**
+     * No host is attached to the no-op context.
+     */
+    @Override
+    public FragmentActivity getHost() {
+        return null;
     }
 
     @Override

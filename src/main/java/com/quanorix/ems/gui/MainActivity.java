@@ -146,7 +146,7 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
 
         // Binds the permission state from the view model provider to the navigation holder.
         PermissionState permissionState = viewModelProvider.get(ConnectivityAwareActivity.class);
-        navigationHolder = new NavigationHolder(getSupportFragmentManager(), getContainerId());
+        navigationHolder = new NavigationHolder(this, getContainerId());
         navigationHolder.bind(permissionState);
     }
 
