@@ -41,6 +41,21 @@ public class AppInfo2 implements Checkable2 {
     }
 
     /**
+     * Key of the config built into the app (ConfigLoader decrypts its raw resource with it). The
+     * sources do not hold the key; the placeholder stands where it goes.
+     */
+    public String getBuiltInKey() {
+        return "ENCRYPTION_KEY_PLACEHOLDER";
+    }
+
+    /**
+     * Key of the custom config that ConfigLoader writes next to the app's files.
+     */
+    public String getCustomKey() {
+        return "ENCRYPTION_KEY_PLACEHOLDER";
+    }
+
+    /**
      * Returns null when the package is no longer installed. Any other failure is logged and also
      * returns null.
      */

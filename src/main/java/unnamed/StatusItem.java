@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A mutable holder of one status entry. Unset ints stay 0 and unset references stay null.
  */
@@ -22,7 +24,7 @@ public class StatusItem {
         this.host = host;
     }
 
-    /* synthetic */ public StatusItem(ProtectionFeature4 featureRef, lcl placeholder) {
+    /* synthetic */ public StatusItem(ProtectionFeature4 featureRef, DefaultConstructorMarker placeholder) {
         this(featureRef);
     }
 
