@@ -22,7 +22,7 @@ class ComposeFeatureContainer : HiltBaseDialogFragment2() {
         // exception.
         val startDestination = AntiphishingScreen.fromKey(navRoute)
         binding.composeView.setContent {
-            ContainerSideEffects()
+            SystemBarsEffect()
             AppTheme(false) {
                 // Kept so that navigateTo can drive the same controller later
                 navHostController = rememberNavController()

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -38,14 +40,14 @@ public abstract class MainNavHostKt {
                 }
             } else if (($default & 1) != 0) {
                 // With no controller supplied, a remembered one is created.
-                navHostController = NavControllerKt.rememberNavController(new Navigator[0], startRestartGroup, 0);
+                navHostController = NavHostControllerKt.rememberNavController(new Navigator[0], startRestartGroup, 0);
                 i &= ~0xe;
             }
             startRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-298681755, i, -1, "com.quanorix.app.homesecurity.navigation.EmsMainNavHost (EmsMainNavHost.kt:23)");
             }
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             EmptyInitializer navBuilder = EmptyInitializer.INSTANCE;
             // Forwards the controller's change bits and marks the builder as stable (0x30).
             int flags = i & 0xe | 0x30;
@@ -75,7 +77,7 @@ public abstract class MainNavHostKt {
 
     public static final Unit configureNavigator(Context context, DestinationEffectHandler navigatorHost) {
         Intrinsics.checkNotNullParameter(navigatorHost, "$this$NavigatorHost");
-        MainAppGraph.addMainAppNavigation(navigatorHost, context);
+        MainAppGraphKt.addMainAppNavigation(navigatorHost, context);
         return Unit.INSTANCE;
     }
 
