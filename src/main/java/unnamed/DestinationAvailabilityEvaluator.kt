@@ -1,12 +1,12 @@
 package unnamed
 
-internal class DestinationAvailabilityEvaluator(val conditions: Set<DestinationCondition>) {
+class DestinationAvailabilityEvaluator(val conditions: Set<DestinationCondition>) {
 
     /** Allowed, or a redirect when the matching condition is not met */
-    suspend fun canProceedTo(navigator: Destination<*, *>): NavigationResult {
+    suspend fun canProceedTo(navigator: NavigatorHost<*, *>): NavigationResult {
         // At most one condition may guard a destination. A duplicate fails the check with
         // IllegalStateException instead of letting one condition silently win.
-        val navigationDirections = conditions.filter { it.destination.matches(navigator) }
+        val navigationDirections = conditions.filter { it.destination.isInstance(navigator) }
 
         check(navigationDirections.size <= 1) {
             "Multiple conditions for $navigator"
@@ -22,7 +22,7 @@ internal class DestinationAvailabilityEvaluator(val conditions: Set<DestinationC
                 NavigationResult.Allowed
             } else {
                 /* Redirect */
-                val redirectDestination = matchingItem.redirectFunction(navigator)
+                val redirectDestination = matchingItem.redirectFunction(navigator) as StableMarker
                 NavigationResult.Redirect(redirectDestination)
             }
             result

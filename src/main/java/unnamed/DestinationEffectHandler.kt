@@ -1,11 +1,12 @@
 package unnamed
 
-import androidx.navigation.d
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import kotlin.reflect.KClass
 
-internal class DestinationEffectHandler(
-    val navController: d,
-    val navGraphBuilder: GraphBuilder,
+class DestinationEffectHandler(
+    val navController: NavController,
+    val navGraphBuilder: NavGraphBuilder,
     val parentGraph: DestinationEffectHandler? = null,
     val defaultTransition: (() -> Unit)? = null,
 ) {
@@ -20,7 +21,7 @@ internal class DestinationEffectHandler(
             transitionOverride = value
         }
 
-    val transitions: MutableMap<KClass<*>, TransitionStep> = mutableMapOf()
+    val transitions: MutableMap<KClass<*>, DirectionNavigator> = mutableMapOf()
     val destinations: MutableList<KClass<*>> = mutableListOf()
 
     fun exit() {
@@ -36,12 +37,12 @@ internal class DestinationEffectHandler(
      * Looks up the key's direction here first, then up the parent chain; throws if no graph in the
      * chain has it.
      */
-    fun findTransition(key: HandledState.TransitionKey): TransitionStep {
-        return transitions[key.direction]
+    fun findTransition(key: NavEvent.NavigateFrom): DirectionNavigator {
+        return transitions[key.destination]
             ?: requireParentTransition(key)
     }
 
-    fun requireParentTransition(key: HandledState.TransitionKey): TransitionStep {
+    fun requireParentTransition(key: NavEvent.NavigateFrom): DirectionNavigator {
         return parentGraph
             ?.findTransition(key)
             ?: error("Transition from $key not found")
@@ -60,14 +61,14 @@ internal class DestinationEffectHandler(
 
     fun leaveIfNeeded() {
         // The transition runs only when V() on the controller returns false.
-        if (!navController.V()) {
+        if (!navController.popBackStack()) {
             transition()
         }
     }
 
     suspend fun runTransition(
-        key: HandledState.TransitionKey,
-        availability: DestinationComponent,
+        key: NavEvent.NavigateFrom,
+        availability: DestinationAvailabilityEvaluator,
     ) {
         // Runs this graph's default exit and then every ancestor's, innermost first, before any
         // transition step.
@@ -76,29 +77,29 @@ internal class DestinationEffectHandler(
         var currentTransition = findTransition(key = key)
         // Each pass runs one transition step; the loop ends when no further step applies.
         while (true) {
-            var next: HandledState.TransitionKey? = null
+            var next: NavEvent.NavigateFrom? = null
             val tracker = TrackerHolder(
                 navController = navController,
-                target = this,
-                transitionCallback = object : TransitionConsumer {
-                    override suspend fun handle(navigator: NavigationTarget): Boolean {
-                        val evaluation = availability.evaluate(navigator)
-                        if (evaluation is AvailabilityResult.Blocked) {
+                parent = this,
+                intercept = object : DestinationHandler {
+                    override suspend fun handle(navigator: NavigatorHost<*, *>): Boolean {
+                        val evaluation = availability.canProceedTo(navigator)
+                        if (evaluation is NavigationResult.Redirect) {
                             // A blocked destination becomes the next key, keyed by the navigator's
                             // class, so the following pass looks up its transition.
-                            next = HandledState.TransitionKey(
-                                direction = navigator::class,
-                                destination = evaluation.destination,
+                            next = NavEvent.NavigateFrom(
+                                destination = navigator::class,
+                                directions = evaluation.destination,
                             )
                         }
                         // Returns true for any result other than Available, including Blocked, so
                         // the tracker counts the navigator as handled.
-                        return evaluation != AvailabilityResult.Available
+                        return evaluation != NavigationResult.Allowed
                     }
                 },
             )
-            currentTransition.navigate(tracker, currentKey.destination)
-            val nextTracker = if (tracker.isHandled()) {
+            currentTransition.navigate(tracker, currentKey.directions)
+            val nextTracker = if (tracker.isExecuting) {
                 next
                     ?.also { currentKey = it }
                     ?.let(::findTransition)

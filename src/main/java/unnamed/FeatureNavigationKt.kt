@@ -32,9 +32,9 @@ fun EffectHandler.buildNavGraph(context: Context) {
     addLasScreen()
 
     addPurchase(
-        { holder, screen -> holder.withNavController { context.launchPackage(screen) } },
+        { holder, screen -> holder.execute { context.launchPackage(screen) } },
         { holder, action ->
-            holder.withNavController {
+            holder.execute {
                 // Only malware resolution and Wi-Fi settings are handled; any other action is
                 // ignored.
                 when (action) {
@@ -57,13 +57,13 @@ fun EffectHandler.buildNavGraph(context: Context) {
     addSecondaryScreen()
 
     // The transition is resolved lazily, each time it is requested.
-    setTransition {
+    transition = {
         ActivityResolver.resolve()
     }
 
     addSessionRoutes(
         { holder, _ -> holder.trackInteraction(InteractionTracker(true, false, holder)) },
-        { holder, _ -> holder.withNavController { context.finishActivity() } },
+        { holder, _ -> holder.execute { context.finishActivity() } },
     )
 
     addInformational()
@@ -92,4 +92,4 @@ fun Context.finishActivity() {
 fun TrackerHolder.navigateToScreen(
     context: Context,
     screen: String
-) = withNavController { PurchaseNavigator.openScreen(context, screen, false) }
+) = execute { PurchaseNavigator.openScreen(context, screen, false) }

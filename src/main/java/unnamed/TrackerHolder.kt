@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.navigation.k
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Holds an [androidx.navigation.d] together with its parent [EffectHandler]
@@ -8,7 +8,7 @@ import androidx.navigation.k
  *
  * Records whether the [androidx.navigation.d] was interacted with.
  */
-class TrackerHolder(
+class TrackerHolder internal constructor(
     private val navController: androidx.navigation.NavController,
     val parent: EffectHandler,
     private val intercept: DestinationHandler,
@@ -28,9 +28,9 @@ class TrackerHolder(
      * fluently create and build NavOptions
      */
     fun navigate(
-        route: Destination.Route,
-        builder: k.() -> Unit = {},
-    ) = trackInteraction { navController.R(route, builder) }
+        route: Any,
+        builder: NavOptionsBuilder.() -> Unit = {},
+    ) = trackInteraction { navController.navigate(route, builder) }
 
     /**
      * Navigates the [navController] to the [destination] unless the [intercept]
@@ -41,15 +41,15 @@ class TrackerHolder(
      * fluently create and build NavOptions
      */
     suspend fun navigateIfNotIntercepted(
-        destination: Destination,
-        builder: k.() -> Unit = {},
+        destination: NavigatorHost<*, *>,
+        builder: NavOptionsBuilder.() -> Unit = {},
     ) {
         // marks the holder as used before the intercept is asked
         trackInteraction { }
         // A true result means the intercept handled the destination, so the controller is not
         // navigated, though the holder is already marked as used.
-        if (!intercept.handle(destination)) {
-            navController.R(destination, builder)
+        if (intercept.handle(destination) != true) {
+            navController.navigate(destination, builder)
         }
     }
 
@@ -57,7 +57,7 @@ class TrackerHolder(
      * Pops the back stack of the [navController], which marks the
      * [TrackerHolder] as used
      */
-    fun popBackStack() = trackInteraction { navController.V() }
+    fun popBackStack() = trackInteraction { navController.popBackStack() }
 
     /**
      * General block to execute with an [androidx.navigation.d].

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The graph builders and screens name the navigation graph they build into EffectHandler; it is
+ * [DestinationEffectHandler].
+ */
+typealias EffectHandler = DestinationEffectHandler
