@@ -13,8 +13,8 @@ class InteractionTracker(
         // popBackStack returns false when the destination is not on the back stack, so the host is
         // closed instead of leaving the screen in place.
         if (!navController.popBackStack(MandatoryLoginSerializer::class, first, second)) {
-            tracker.host()
-                .close()
+            tracker.parent
+                .exit()
         }
     }
 }

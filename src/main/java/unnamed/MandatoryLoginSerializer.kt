@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.esetaccount.ui.ems.navigation.MandatoryLoginNavGraph")
-object MandatoryLoginSerializer : SerializerProvider
+object MandatoryLoginSerializer : NavGraphRoute
