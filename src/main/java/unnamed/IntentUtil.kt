@@ -7,7 +7,7 @@ internal fun Intent.isNotificationAction(): Boolean = this.action == "com.quanor
 /**
  * A null or unrecognised ACTION_TYPE throws IllegalStateException rather than returning a default.
  */
-internal fun String?.toActionType(): NotificationActionType =
+internal fun String?.toActionType(): Notification2.Marker =
     when (this) {
         "PRIMARY_BUTTON_CLICK" -> NotificationActionType.PrimaryButtonClick
         "SECONDARY_BUTTON_CLICK" -> NotificationActionType.SecondaryButtonClick
@@ -21,8 +21,8 @@ internal fun String?.toActionType(): NotificationActionType =
  * The cast throws if NOTIFICATION_ID is missing or holds another type, and an unknown ACTION_TYPE
  * throws, so callers should pass only intents that satisfy isNotificationAction.
  */
-internal fun Intent.toNotification(): NotificationAction =
-    NotificationAction(
-        notificationId = (getSerializableExtra("NOTIFICATION_ID") as Notification.Identifier).value,
-        actionType = this.getStringExtra("ACTION_TYPE").toActionType(),
+internal fun Intent.toNotification(): PerformedAction =
+    PerformedAction(
+        (getSerializableExtra("NOTIFICATION_ID") as Notification2.Identifier).value,
+        this.getStringExtra("ACTION_TYPE").toActionType(),
     )

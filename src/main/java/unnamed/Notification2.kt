@@ -4,14 +4,14 @@ import java.io.Serializable
 import kotlin.reflect.KClass
 
 class Notification2(
-    val id: Identifier,
-    val targets: Set<Marker>,
+    @get:JvmName("getId") val id: Identifier,
+    val targets: Set<Tag>,
     val data: Set<Data>,
 ) {
 
-    sealed interface Data
-    sealed interface ActionBehavior : Behavior
-    sealed interface SystemIdBehavior : Behavior {
+    interface Data
+    interface ActionBehavior : Behavior
+    interface SystemIdBehavior : Behavior {
         /**
          * Derived from the simple class name, so every instance of one behavior class shares one
          * system id; an anonymous class has no simple name.
@@ -20,17 +20,17 @@ class Notification2(
             get() = SystemNotificationId(this::class.simpleName.hashCode())
     }
 
-    sealed interface Tag
-    sealed interface InlineContent : Content
-    sealed interface ContentItem : Content
+    interface Tag
+    interface InlineContent : Content
+    interface ContentItem : Content
 
-    sealed interface Marker
-    sealed interface Content: Data
-    sealed interface Behavior: Data
+    interface Marker
+    interface Content: Data
+    interface Behavior: Data
     @JvmInline
     value class Identifier(val value: String): Serializable
 
-    fun getDataOfType(): NotificationFeature {
+    fun getDataOfType(): NotificationFeature2 {
         // Throws if no NotificationFeatureBehavior is in data; call only when one was added.
         return (data.firstOrNull { it is NotificationFeatureBehavior } as NotificationFeatureBehavior?)!!.feature
     }
@@ -65,7 +65,7 @@ class Notification2(
 
     class Builder(stringIdentifier: String) {
         private val id = Identifier(stringIdentifier)
-        private val targets = HashSet<Marker>()
+        private val targets = HashSet<Tag>()
         private val data = HashSet<Data>()
 
         fun addBehavior(behavior: Behavior): Builder {
@@ -86,7 +86,7 @@ class Notification2(
             }
         }
 
-        fun addTargets(target: Set<Marker>): Builder {
+        fun addTargets(target: Set<Tag>): Builder {
             targets.addAll(target)
             return this
         }

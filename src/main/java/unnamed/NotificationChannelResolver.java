@@ -27,7 +27,7 @@ public final class NotificationChannelResolver {
             systemId = this.defaultSystemId();
         } else if (entry == null) {
             // With no behavior entry, the id is derived from the notification's own id.
-            systemId = new SystemNotificationId(Notification2.Identifier.resolve(notification.getId()));
+            systemId = new SystemNotificationId(notification.getId().hashCode());
         } else {
             systemId = entry.getSystemId();
         }

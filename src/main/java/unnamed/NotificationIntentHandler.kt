@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class NotificationIntentHandler(
 	private val systemNotificationsCenter: SystemNotificationsCenter,
-	private val logger: Logger
+	private val logger: Logger10
 )
 {
 	suspend fun handleIntent(intent: Intent) {

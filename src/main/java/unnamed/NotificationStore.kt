@@ -145,7 +145,7 @@ class NotificationStore(
         ) : FlowCollector<PerformedAction> {
             override suspend fun emit(value: PerformedAction) {
                 // Passes only external actions whose ID matches the notification currently shown.
-                if (value.notificationId == notification.id)
+                if (value.notificationId == notification.id.value)
                     collector.emit(value)
             }
         }

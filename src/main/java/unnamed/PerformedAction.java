@@ -4,10 +4,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformedAction {
-    public final NotificationEntry.Marker action;
+    public final Notification2.Marker action;
     public final String notificationId;
 
-    public PerformedAction(String notificationId, NotificationEntry.Marker action) {
+    public PerformedAction(String notificationId, Notification2.Marker action) {
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         Intrinsics.checkNotNullParameter(action, "action");
         this.notificationId = notificationId;
@@ -17,11 +17,11 @@ public final class PerformedAction {
     /**
      * This overload only delegates, and the marker argument is ignored.
      */
-    public PerformedAction(String notificationId, NotificationEntry.Marker action, DefaultConstructorMarker constructorMarker) {
+    public PerformedAction(String notificationId, Notification2.Marker action, DefaultConstructorMarker constructorMarker) {
         this(notificationId, action);
     }
 
-    public final NotificationEntry.Marker getAction() {
+    public final Notification2.Marker getAction() {
         return this.action;
     }
 
@@ -40,7 +40,7 @@ public final class PerformedAction {
         PerformedAction performedAction = (PerformedAction) other;
         // The id is compared through the Identifier helpers, and hashCode uses the same helpers so
         // the two stay consistent.
-        if (!NotificationEntry.Identifier.valuesEqual(this.notificationId, performedAction.notificationId)) {
+        if (!this.notificationId.equals(performedAction.notificationId)) {
             return false;
         }
         return Intrinsics.areEqual(this.action, performedAction.action);
@@ -49,7 +49,7 @@ public final class PerformedAction {
     @Override
     public int hashCode() {
         // Combines the id hash and the action hash with the multiplier 31.
-        return (NotificationEntry.Identifier.hashOf(this.notificationId) * 31) + this.action.hashCode();
+        return (this.notificationId.hashCode() * 31) + this.action.hashCode();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PerformedAction {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("PerformedAction(");
         stringBuilder.append("notificationId=");
-        stringBuilder.append(NotificationEntry.Identifier.describe(this.notificationId));
+        stringBuilder.append("Identifier(value=" + this.notificationId + ")");
         stringBuilder.append(", ");
         stringBuilder.append("action=");
         stringBuilder.append(this.action);

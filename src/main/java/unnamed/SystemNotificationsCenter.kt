@@ -1,12 +1,15 @@
 package unnamed
 
 import java.util.Optional
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
 
 public class SystemNotificationsCenter(
     private val stackRegister: StackRegister,
     private val systemIdFactory: NotificationChannelResolver,
-    private val externalActionSource: Optional<ValueProducer<PerformedAction>>,
-    private val systemNotificationsFeatureFlag: FeatureFlag,
+    private val externalActionSource: Optional<Flow<PerformedAction>>,
+    private val systemNotificationsFeatureFlag: EnabledCheck2,
     private val systemNotification: NotificationSink
 ) : UpdateTransformer {
 
@@ -22,10 +25,10 @@ public class SystemNotificationsCenter(
      * The flag is read per notification, so toggling it affects later notifications without
      * rebuilding the producer; non-system content always passes.
      */
-    override fun transform(notificationUpdates: ValueProducer<Notification>): ValueProducer<Notification> {
+    override fun transform(notificationUpdates: Flow<Notification2>): Flow<Notification2.Marker> {
         return processor.observe(
-            object : ValueProducer<Notification> {
-                override suspend fun collect(collector: ValueCollector<Notification>) {
+            object : Flow<Notification2> {
+                override suspend fun collect(collector: FlowCollector<Notification2>) {
                     notificationUpdates.collect {
                         // System notifications pass only while the feature flag is enabled
                         if (systemNotificationsFeatureFlag.isEnabled() || !it.hasContentType(ContentType.SYSTEM)) {
@@ -34,19 +37,19 @@ public class SystemNotificationsCenter(
                     }
                 }
             },
-            externalActionSource.orElse(FlowUtils.of()),
-            ::removeNotification,
-            ::updateNotification
+            externalActionSource.orElse(flowOf()),
+            ::updateNotification,
+            ::removeNotification
         )
     }
 
     /**
      * Only a removal that yields a stack id triggers an update; otherwise nothing is sent.
      */
-    private fun removeNotification(notification: Notification) {
+    private fun removeNotification(notification: Notification2) {
         val systemNotificationId = stackRegister.removeFromStack(notification)
         if (systemNotificationId != null) {
-            systemNotification.update(systemNotificationId, systemIdFactory.resolveSystemId(systemNotificationId))
+            systemNotification.post(systemNotificationId, systemIdFactory.resolveSystemId(systemNotificationId))
         }
     }
 
@@ -54,10 +57,10 @@ public class SystemNotificationsCenter(
      * When the stack register returns an id, the notification joins an existing system entry,
      * which is updated instead of posting a new one.
      */
-    private fun updateNotification(notification: Notification) {
+    private fun updateNotification(notification: Notification2) {
         val systemNotificationId = stackRegister.addToStack(notification)
         if (systemNotificationId != null) {
-            systemNotification.update(systemNotificationId, systemIdFactory.resolveSystemId(systemNotificationId))
+            systemNotification.post(systemNotificationId, systemIdFactory.resolveSystemId(systemNotificationId))
         } else {
             systemNotification.post(notification, systemIdFactory.resolveSystemId(notification))
         }
@@ -68,6 +71,6 @@ public class SystemNotificationsCenter(
     }
 
     private fun createProcessor(): NotificationStore {
-        return NotificationStore(NotificationDefaults.DEFAULT_STATE)
+        return NotificationStore(NotificationDefaults)
     }
 }

@@ -23,17 +23,17 @@ public final class SystemNotificationsCenterFactory implements Factory<SystemNot
   /**
    * The ValueProducer binding is optional, so this provider yields an Optional that may be empty.
    */
-  public final Provider<Optional<kotlinx.coroutines.flow.Flow>> optionalProvider;
+  public final Provider<Optional<kotlinx.coroutines.flow.Flow<PerformedAction>>> optionalProvider;
 
-  public final Provider<FeatureFlag2> featureFlagProvider;
+  public final Provider<EnabledCheck2> featureFlagProvider;
 
   public final Provider<NotificationSink> notificationSinkProvider;
 
   public SystemNotificationsCenterFactory(
       Provider<StackRegister> stackRegisterProvider,
       Provider<NotificationChannelResolver> channelResolverProvider,
-      Provider<Optional<kotlinx.coroutines.flow.Flow>> optionalProvider,
-      Provider<FeatureFlag2> featureFlagProvider,
+      Provider<Optional<kotlinx.coroutines.flow.Flow<PerformedAction>>> optionalProvider,
+      Provider<EnabledCheck2> featureFlagProvider,
       Provider<NotificationSink> notificationSinkProvider) {
     this.stackRegisterProvider = stackRegisterProvider;
     this.channelResolverProvider = channelResolverProvider;
@@ -53,8 +53,8 @@ public final class SystemNotificationsCenterFactory implements Factory<SystemNot
   public static SystemNotificationsCenterFactory create(
       Provider<StackRegister> stackRegisterProvider,
       Provider<NotificationChannelResolver> channelResolverProvider,
-      Provider<Optional<kotlinx.coroutines.flow.Flow>> optionalProvider,
-      Provider<FeatureFlag2> featureFlagProvider,
+      Provider<Optional<kotlinx.coroutines.flow.Flow<PerformedAction>>> optionalProvider,
+      Provider<EnabledCheck2> featureFlagProvider,
       Provider<NotificationSink> notificationSinkProvider) {
     return new SystemNotificationsCenterFactory(stackRegisterProvider, channelResolverProvider, optionalProvider, featureFlagProvider, notificationSinkProvider);
   }
@@ -64,7 +64,7 @@ public final class SystemNotificationsCenterFactory implements Factory<SystemNot
    * that already hold them.
    */
   public static SystemNotificationsCenter newInstance(StackRegister stackRegister,
-      NotificationChannelResolver channelResolver, Optional<kotlinx.coroutines.flow.Flow> optional, FeatureFlag2 featureFlag,
+      NotificationChannelResolver channelResolver, Optional<kotlinx.coroutines.flow.Flow<PerformedAction>> optional, EnabledCheck2 featureFlag,
       NotificationSink notificationSink) {
     return new SystemNotificationsCenter(stackRegister, channelResolver, optional, featureFlag, notificationSink);
   }

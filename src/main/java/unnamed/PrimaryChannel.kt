@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app's main notification channel.
+ */
+object PrimaryChannel : NotificationFeature2
