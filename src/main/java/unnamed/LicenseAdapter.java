@@ -27,27 +27,27 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
       Intrinsics.checkNotNullParameter(holder, "holder");
       UiLicense license = (UiLicense)this.J(position);
       LicenseItemBinding binding = holder.getBinding();
-      binding.y.setText(license.getName());
-      Context context = holder.getBinding().o().getContext();
+      binding.name.setText(license.getName());
+      Context context = holder.getBinding().getRoot().getContext();
       // Free licenses show only the free label; seat counts are shown only for paid ones.
       if (license.isFree()) {
-         binding.w.setText(context.getString(ResourceIds16.resIdLowerZ1));
+         binding.description.setText(context.getString(ResourceIds16.resIdLowerZ1));
       } else {
          if (license.isSubscription()) {
-            binding.w.setText(context.getString(ResourceIds16.resIdLowerM2));
+            binding.description.setText(context.getString(ResourceIds16.resIdLowerM2));
          } else {
-            binding.w.setText(context.getString(ResourceIds16.resIdLowerX1, license.getDescription()));
+            binding.description.setText(context.getString(ResourceIds16.resIdLowerX1, license.getDescription()));
          }
 
          // The seat line is shown only when both counts are known, and is hidden otherwise,
          // because recycled views keep their old visibility.
          if (license.getUsedSeats() != null && license.getTotalSeats() != null) {
-            View secondaryDescription = binding.z;
+            View secondaryDescription = binding.secondaryDescription;
             Intrinsics.checkNotNullExpressionValue(secondaryDescription, "secondaryDescription");
             secondaryDescription.setVisibility(0);
-            binding.z.setText(context.getString(ResourceIds16.resIdLowerB2, license.getUsedSeats(), license.getTotalSeats()));
+            binding.secondaryDescription.setText(context.getString(ResourceIds16.resIdLowerB2, license.getUsedSeats(), license.getTotalSeats()));
          } else {
-            View secondaryDescription = binding.z;
+            View secondaryDescription = binding.secondaryDescription;
             Intrinsics.checkNotNullExpressionValue(secondaryDescription, "secondaryDescription");
             secondaryDescription.setVisibility(8);
          }
@@ -55,8 +55,8 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
 
       // Checked state comes from equality with selectedLicense, so a rebind reflects the current
       // selection.
-      binding.v.setChecked(Intrinsics.areEqual(this.selectedLicense, license));
-      binding.v.setOnClickListener(view -> onBindViewHolder$lambda$2$lambda$1(this, license, view));
+      binding.radioButton.setChecked(Intrinsics.areEqual(this.selectedLicense, license));
+      binding.radioButton.setOnClickListener(view -> onBindViewHolder$lambda$2$lambda$1(this, license, view));
    }
 
    public static final void onBindViewHolder$lambda$2$lambda$1(LicenseAdapter this$0, UiLicense $license, View it) {
@@ -67,7 +67,7 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
    public LicenseViewHolder z(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-      LicenseItemBinding binding = LicenseItemBinding.B(layoutInflater, parent, false);
+      LicenseItemBinding binding = LicenseItemBinding.inflate(layoutInflater, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new LicenseViewHolder(binding);
    }
@@ -122,7 +122,7 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
 
       public LicenseViewHolder(LicenseItemBinding binding) {
          Intrinsics.checkNotNullParameter(binding, "binding");
-         super(binding.o());
+         super(binding.getRoot());
          this.binding = binding;
       }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.quanorix.legacy.app.homesecurity.databinding.CompoundLicenseInfoBinding
+import unnamed.CompoundLicenseInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.time.Duration
 import androidx.fragment.app.Fragment

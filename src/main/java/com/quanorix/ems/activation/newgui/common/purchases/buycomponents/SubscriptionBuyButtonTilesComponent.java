@@ -192,7 +192,7 @@ public class SubscriptionBuyButtonTilesComponent extends SubscriptionBuyButtonCo
 
         // Other methods use binding, so it must be created before the click handlers and any state
         // callback.
-        binding = new SubscriptionTilesBinding(getRootView());
+        binding = SubscriptionTilesBinding.bind(getRootView());
 
         applyDefaultStyle();
         EventBusRegistrar.register(this);

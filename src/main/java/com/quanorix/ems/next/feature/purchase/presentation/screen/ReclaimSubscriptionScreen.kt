@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenSubscriptionReclaimBinding
+import unnamed.ScreenSubscriptionReclaimBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ViewBindingDelegate
 import unnamed.NavObserverRemover

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.quanorix.ems.next.feature.setup.presentation.viewmodel.KeyInputValidity
 import com.quanorix.ems.next.feature.setup.presentation.viewmodel.KeyInputViewModel
 import com.quanorix.framework.proguard.KeepName
-import com.quanorix.legacy.app.homesecurity.databinding.DialogEnterActivationKeyBinding
+import unnamed.DialogEnterActivationKeyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import unnamed.ButtonRes

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.next.shared.presentation.SimpleListItem
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenSelectCountryBinding
+import unnamed.ScreenSelectCountryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ViewBindingDelegate
 import unnamed.CommonStrings

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenTokenDataLoadingBinding
+import unnamed.ScreenTokenDataLoadingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.Fragment
 import unnamed.ButtonRes

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import com.quanorix.ems.next.shared.presentation.SimpleListItem
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenSetupWelcomeBinding
+import unnamed.ScreenSetupWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.Fragment
 import unnamed.ConsentViewModel

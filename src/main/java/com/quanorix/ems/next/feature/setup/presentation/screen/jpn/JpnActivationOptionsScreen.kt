@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
 import com.quanorix.legacy.app.homesecurity.R
-import com.quanorix.legacy.app.homesecurity.databinding.ScreenActivationOptionsJpnBinding
+import unnamed.ScreenActivationOptionsJpnBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
