@@ -4,5 +4,6 @@ package unnamed;
  * String resources that several screens name.
  */
 public abstract class SharedStrings {
+    public static int N0 = unnamed.R.string.N0;
     public static int TITLE_THIRD = unnamed.R.string.TITLE_THIRD;
 }
