@@ -183,8 +183,8 @@ public final class AccountActivationDetailsScreenArgs implements androidx.naviga
          resolved: {
             Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
             Boolean hasTrialOption;
-            if(savedStateHandle.a("hasTrialOption")) {
-               hasTrialOption = (Boolean)savedStateHandle.b("hasTrialOption");
+            if(savedStateHandle.contains("hasTrialOption")) {
+               hasTrialOption = (Boolean)savedStateHandle.get("hasTrialOption");
                if(hasTrialOption == null) {
                   throw new IllegalArgumentException("Argument \"hasTrialOption\" of type boolean does not support null values");
                }
@@ -193,8 +193,8 @@ public final class AccountActivationDetailsScreenArgs implements androidx.naviga
             }
 
             Boolean hasFreeOptionOnly;
-            if(savedStateHandle.a("hasFreeOptionOnly")) {
-               hasFreeOptionOnly = (Boolean)savedStateHandle.b("hasFreeOptionOnly");
+            if(savedStateHandle.contains("hasFreeOptionOnly")) {
+               hasFreeOptionOnly = (Boolean)savedStateHandle.get("hasFreeOptionOnly");
                if(hasFreeOptionOnly == null) {
                   throw new IllegalArgumentException("Argument \"hasFreeOptionOnly\" of type boolean does not support null values");
                }
@@ -203,20 +203,20 @@ public final class AccountActivationDetailsScreenArgs implements androidx.naviga
             }
 
             String activationKey;
-            if(savedStateHandle.a("activationKey")) {
+            if(savedStateHandle.contains("activationKey")) {
                // An explicit null is allowed here, unlike for the two booleans.
-               activationKey = (String)savedStateHandle.b("activationKey");
+               activationKey = (String)savedStateHandle.get("activationKey");
             } else {
                activationKey = null;
             }
 
             OverrideBackgroundType overrideBackground;
-            if(savedStateHandle.a("overrideBackground")) {
+            if(savedStateHandle.contains("overrideBackground")) {
                if(!Parcelable.class.isAssignableFrom(OverrideBackgroundType.class) && !Serializable.class.isAssignableFrom(OverrideBackgroundType.class)) {
                   throw new UnsupportedOperationException(OverrideBackgroundType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                }
 
-               overrideBackground = (OverrideBackgroundType)savedStateHandle.b("overrideBackground");
+               overrideBackground = (OverrideBackgroundType)savedStateHandle.get("overrideBackground");
                if(overrideBackground == null) {
                   break resolved;
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,17 +139,17 @@ public abstract class ActivationKeyDialogKt {
             }
             ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            String title = StringResources.stringResource(ResourceIds16.activationKey, composer, 0);
+            String title = StringResources_androidKt.stringResource(ResourceIds16.activationKey, composer, 0);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.j.z(companion, alignments.getCenter(), false, 2, null);
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.$stable;
             AlphaProvider.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getTitle(), composer, 48, 0, 65532);
             Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getSmall()), composer, 0);
-            AlphaProvider.text(StringResources.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.j.z(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
+            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.j.z(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
             Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getMedium()), composer, 0);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(companion, "ACTIVATION_KEY"), 1.0f);
             TextInputValue keyValue = getKeyValue(keyState);
-            String label = StringResources.stringResource(ResourceIds16.activationKey, composer, 0);
+            String label = StringResources_androidKt.stringResource(ResourceIds16.activationKey, composer, 0);
             // The keyboard is asked to capitalise every character.
             int capitalization = CapitalizationMode.Companion.getCharacters();
             int keyboardType = KeyboardInputType.Companion.getDefault();
@@ -171,7 +172,7 @@ public abstract class ActivationKeyDialogKt {
             }
             OutlinedTextInputKt.OutlinedTextInputValue(keyValue, (Converter<? super TextInputValue, Unit>) ((Converter) remembered), label, fieldModifier, null, false, isError, errorMessage, true, false, keyboardConfig, null, null, null, null, null, composer, 100666368, 0, 64048);
             Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getLarge()), composer, 0);
-            ButtonComponents.PrimaryButton(StringResources.stringResource(Icons.confirmButton, composer, 0), onConfirmKey, null, false, false, null, composer, 0, 60);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(Icons.confirmButton, composer, 0), onConfirmKey, null, false, false, null, composer, 0, 60);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -238,24 +239,24 @@ public abstract class ActivationKeyDialogKt {
             message = null;
         } else if (activationStatus instanceof ActivationStatus.ExpiredStatus) {
             composer.startReplaceGroup(2085246937);
-            message = StringResources.stringResource(ResourceIds16.errorExpired, composer, 0);
+            message = StringResources_androidKt.stringResource(ResourceIds16.errorExpired, composer, 0);
             composer.endReplaceGroup();
         } else if (activationStatus instanceof ActivationStatus.InvalidStatus) {
             composer.startReplaceGroup(2085251449);
-            message = StringResources.stringResource(ResourceIds16.errorInvalid, composer, 0);
+            message = StringResources_androidKt.stringResource(ResourceIds16.errorInvalid, composer, 0);
             composer.endReplaceGroup();
         } else if (activationStatus instanceof ActivationStatus.OverusedStatus) {
             composer.startReplaceGroup(2085255994);
-            message = StringResources.stringResource(ResourceIds16.errorOverused, composer, 0);
+            message = StringResources_androidKt.stringResource(ResourceIds16.errorOverused, composer, 0);
             composer.endReplaceGroup();
         } else if (activationStatus instanceof ActivationStatus.WrongProductStatus) {
             composer.startReplaceGroup(2085260703);
-            message = StringResources.stringResource(ResourceIds16.errorWrongProduct, composer, 0);
+            message = StringResources_androidKt.stringResource(ResourceIds16.errorWrongProduct, composer, 0);
             composer.endReplaceGroup();
         } else if (activationStatus instanceof ActivationStatus.ActivationError) {
             composer.startReplaceGroup(2085265647);
             // The hex error code is passed as the format argument of the message.
-            message = StringResources.stringResourceWithArgs(ResourceIds16.errorActivation, new Object[]{((ActivationStatus.ActivationError) activationStatus).getHexErrorCode()}, composer, 0);
+            message = StringResources_androidKt.stringResource(ResourceIds16.errorActivation, new Object[]{((ActivationStatus.ActivationError) activationStatus).getHexErrorCode()}, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2085243767);

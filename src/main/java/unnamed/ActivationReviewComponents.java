@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -354,7 +355,7 @@ public abstract class ActivationReviewComponents {
             }
             ComposeMeasure.set(columnUpdater, materializedModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String header = StringResources.getString(ResourceIds16.reviewTitle, composer, 0);
+            String header = StringResources_androidKt.stringResource(ResourceIds16.reviewTitle, composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.STABLE_INDEX;
             AlphaProvider.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
@@ -406,7 +407,7 @@ public abstract class ActivationReviewComponents {
                 composer.startReplaceGroup(2120570395);
             } else {
                 composer.startReplaceGroup(2120570396);
-                String accountTitle = StringResources.getString(ResourceIds16.accountCardTitle, composer, 0);
+                String accountTitle = StringResources_androidKt.stringResource(ResourceIds16.accountCardTitle, composer, 0);
                 String accountName = accountCard.getAccountName();
                 Function0 accountOnClick = accountCard.getOnClick();
                 // Cards are not clickable while activation is running
@@ -431,7 +432,7 @@ public abstract class ActivationReviewComponents {
                 composer.startReplaceGroup(2120919083);
             } else {
                 composer.startReplaceGroup(2120919084);
-                String protectionTitle = StringResources.getString(ResourceIds16.protectionCardTitle, composer, 0);
+                String protectionTitle = StringResources_androidKt.stringResource(ResourceIds16.protectionCardTitle, composer, 0);
                 String protectionName = protectionCard.getProtectionName();
                 String label = protectionCard.getLabel();
                 Function0 protectionOnClick = protectionCard.getOnClick();
@@ -472,7 +473,7 @@ public abstract class ActivationReviewComponents {
             SpacerKt.Spacer(columnScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
             // The button receives isActivating in the fifth slot, so its display tracks the
             // running activation. Its onActivate is always passed, whatever the state.
-            Buttons.PrimaryButton(StringResources.getString(ResourceIds16.activateButton, composer, 0), onActivate, null, false, isActivating, null, composer, 0, 44);
+            Buttons.PrimaryButton(StringResources_androidKt.stringResource(ResourceIds16.activateButton, composer, 0), onActivate, null, false, isActivating, null, composer, 0, 44);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -638,7 +639,7 @@ public abstract class ActivationReviewComponents {
             }
             ComposeMeasure.set(columnUpdater, materializedColumnModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.Text(StringResources.getString(ResourceIds16.additionalDetailsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
+            AlphaProvider.Text(StringResources_androidKt.stringResource(ResourceIds16.additionalDetailsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getDimensions(composer, themeStable).getItemSpacing()), composer, 0);
             composer.startReplaceGroup(1255491976);
             // Each element is cast to AttributeState. An element of any other type throws

@@ -21,6 +21,6 @@ public final class AnalyticsUserProperties {
         // Properties accumulate. Every update sends the whole merged map, not just the changed
         // keys.
         this.userProperties.putAll(map);
-        this.firebaseAnalytics.c(this.userProperties);
+        this.firebaseAnalytics.setConsent(this.userProperties);
     }
 }

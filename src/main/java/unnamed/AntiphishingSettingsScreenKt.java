@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -243,7 +244,7 @@ public abstract class AntiphishingSettingsScreenKt {
             }
             ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-            SettingToggleCardKt.SettingToggleCard(StringResources.stringResource(StringIds.consentTitle, composer, 0), StringResources.stringResource(StringIds.consentSummary, composer, 0), uiState.getPucEnabled(), converter, null, null, null, composer, 0, 112);
+            SettingToggleCardKt.SettingToggleCard(StringResources_androidKt.stringResource(StringIds.consentTitle, composer, 0), StringResources_androidKt.stringResource(StringIds.consentSummary, composer, 0), uiState.getPucEnabled(), converter, null, null, null, composer, 0, 112);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

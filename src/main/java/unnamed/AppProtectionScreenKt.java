@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.drawable.ColorDrawable;
 
@@ -195,7 +196,7 @@ public abstract class AppProtectionScreenKt {
                 $composer2.startReplaceGroup(-1402004136);
             }
             $composer2.endReplaceGroup();
-            String menuLabel = StringResources.b(CommonStrings.j, $composer2, 0);
+            String menuLabel = StringResources_androidKt.stringResource(CommonStrings.j, $composer2, 0);
             Object value$iv$iv3 = $composer2.rememberedValue();
             // (112 & $changed1) == 32 means onAction was reported changed. The menu callback is
             // then rebuilt so it uses the new onAction.
@@ -337,7 +338,7 @@ public abstract class AppProtectionScreenKt {
             }
             ComposeMeasure.b($this$set$this$iv$iv, emptyScrollListener, $this$set_u24lambda_u240$iv.getSetModifier());
             ColumnScope this_u24this_u24AppProtectionContent = ColumnScope.a;
-            String label$iv$iv$iv = StringResources.b(ResourceIds8.w, composer, 0);
+            String label$iv$iv$iv = StringResources_androidKt.stringResource(ResourceIds8.w, composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.DEFAULT_INDEX).d();
             AlphaProvider.b(label$iv$iv$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).q()), composer, 0);
@@ -364,7 +365,7 @@ public abstract class AppProtectionScreenKt {
                 composer.updateRememberedValue(it$iv$iv6);
             }
             androidx.compose.ui.Modifier $dirty$iv$iv = androidx.compose.foundation.b.f(a$iv$iv, interactionSource$iv$iv, null, false, null, null, (Function0) it$iv$iv6, 28, null);
-            String label$iv$iv$iv2 = StringResources.b(ResourceIds8.D, composer, 0);
+            String label$iv$iv$iv2 = StringResources_androidKt.stringResource(ResourceIds8.D, composer, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int i$iv = MaterialTheme.DEFAULT_INDEX;
             TextStyle $this$AppProtectionContent_u24lambda_u247_u245_u241 = materialTheme.getTypography(composer, i$iv).e();
@@ -380,8 +381,8 @@ public abstract class AppProtectionScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1706427026);
-                String label$iv$iv$iv3 = StringResources.b(ResourceIds8.G, composer, 0);
-                String description = StringResources.b(ResourceIds8.F, composer, 0);
+                String label$iv$iv$iv3 = StringResources_androidKt.stringResource(ResourceIds8.G, composer, 0);
+                String description = StringResources_androidKt.stringResource(ResourceIds8.F, composer, 0);
                 ImmutableList appItems = CollectionUtils3.i(excludedApplications);
                 // Both callbacks are rebuilt when onAction changes, so the card never keeps a
                 // stale handler.
@@ -414,8 +415,8 @@ public abstract class AppProtectionScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1705596226);
-                String label$iv$iv$iv4 = StringResources.b(ResourceIds8.j0, composer, 0);
-                String description2 = StringResources.b(ResourceIds8.i0, composer, 0);
+                String label$iv$iv$iv4 = StringResources_androidKt.stringResource(ResourceIds8.j0, composer, 0);
+                String description2 = StringResources_androidKt.stringResource(ResourceIds8.i0, composer, 0);
                 ImmutableList appItems2 = CollectionUtils3.i(excludedApplications2);
                 boolean changed$iv$iv3 = composer.changed(onAction);
                 Object it$iv$iv9 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -45,11 +46,11 @@ public abstract class Banners {
 				// Each branch opens its own group so the string lookup keeps a stable slot when
 				// singleDetection flips.
 				restartComposer.startReplaceGroup(-28769138);
-				text = StringResources.stringResource(StringResIds3.detectionsFoundSingle, restartComposer, 0);
+				text = StringResources_androidKt.stringResource(StringResIds3.detectionsFoundSingle, restartComposer, 0);
 				restartComposer.endReplaceGroup();
 			} else {
 				restartComposer.startReplaceGroup(-28651121);
-				text = StringResources.stringResource(StringResIds3.detectionsFoundMultiple, restartComposer, 0);
+				text = StringResources_androidKt.stringResource(StringResIds3.detectionsFoundMultiple, restartComposer, 0);
 				restartComposer.endReplaceGroup();
 			}
 
@@ -126,11 +127,11 @@ public abstract class Banners {
 			String text;
 			if (singleDetection) {
 				restartComposer.startReplaceGroup(1506840221);
-				text = StringResources.stringResource(StringResIds3.threatFoundSingle, restartComposer, 0);
+				text = StringResources_androidKt.stringResource(StringResIds3.threatFoundSingle, restartComposer, 0);
 				restartComposer.endReplaceGroup();
 			} else {
 				restartComposer.startReplaceGroup(1506955262);
-				text = StringResources.stringResource(StringResIds3.threatFoundMultiple, restartComposer, 0);
+				text = StringResources_androidKt.stringResource(StringResIds3.threatFoundMultiple, restartComposer, 0);
 				restartComposer.endReplaceGroup();
 			}
 

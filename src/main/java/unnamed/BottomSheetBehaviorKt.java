@@ -13,7 +13,7 @@ public abstract class BottomSheetBehaviorKt {
     public static final void setOnStateChangedAction(BottomSheetBehavior bottomSheetBehavior, final Converter action) {
         Intrinsics.checkNotNullParameter(bottomSheetBehavior, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
-        bottomSheetBehavior.c0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
                 Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");

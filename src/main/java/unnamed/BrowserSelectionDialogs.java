@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
@@ -276,7 +277,7 @@ public abstract class BrowserSelectionDialogs {
             ComposerKt.traceEventStart(278230232, $changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.SelectBrowserDialog.<anonymous> (SelectBrowserDialog.kt:72)");
          }
 
-         String title = StringResources.stringResource(ResourceIds8.selectBrowserDialogTitle, $composer, 0);
+         String title = StringResources_androidKt.stringResource(ResourceIds8.selectBrowserDialogTitle, $composer, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeIndex = MaterialTheme.DEFAULT_INDEX;
          AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeIndex).getTitle(), $composer, 0, 0, 65534);

@@ -36,7 +36,7 @@ public abstract class Bytes {
    * Returns {@code true} if a byte is equal to the other byte.
    */
   public static final boolean equal(byte value, byte other) {
-    return ByteCodec.equals(value, other);
+    return value == other;
   }
 
   public static final class Companion {

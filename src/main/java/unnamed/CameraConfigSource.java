@@ -4,5 +4,5 @@ public interface CameraConfigSource {
     /**
      * Returns the camera configuration this source provides.
      */
-    androidx.camera.core.impl.n getCameraConfig();
+    androidx.camera.core.impl.MutableConfig getCameraConfig();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
 
@@ -15,8 +16,8 @@ public class CameraQuirkChecker {
 
     public CameraQuirkChecker() {
         imageCaptureQuirk =
-                (ImageCaptureFailedForSpecificCombinationQuirk) DeviceQuirksHolder.getQuirk(ImageCaptureFailedForSpecificCombinationQuirk.class);
-        previewGreenTintQuirk = (PreviewGreenTintQuirk) DeviceQuirksHolder.getQuirk(PreviewGreenTintQuirk.class);
+                (ImageCaptureFailedForSpecificCombinationQuirk) DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
+        previewGreenTintQuirk = (PreviewGreenTintQuirk) DeviceQuirks.get(PreviewGreenTintQuirk.class);
     }
 
     /**
@@ -26,11 +27,11 @@ public class CameraQuirkChecker {
      */
     public boolean shouldApplyQuirk(String cameraId, Collection surfaceConfigList) {
         if (imageCaptureQuirk != null) {
-            return imageCaptureQuirk.h(cameraId, surfaceConfigList);
+            return imageCaptureQuirk.shouldForceEnableStreamSharing(cameraId, surfaceConfigList);
         }
 
         if (previewGreenTintQuirk != null) {
-            return PreviewGreenTintQuirk.f(cameraId, surfaceConfigList);
+            return PreviewGreenTintQuirk.shouldForceEnableStreamSharing(cameraId, surfaceConfigList);
         }
 
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public abstract class CanvasKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-932836462, flags, -1, "androidx.compose.foundation.Canvas (Canvas.kt:40)");
             }
-            Spacer.spacer(DrawModifierKt.b(modifier, onDraw), restartComposer, 0);
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, onDraw), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +97,7 @@ public abstract class ChangeSubscriptionCardComponentKt {
             }
             ComposeMeasure.set(updater, modifierE, companion2.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.text(StringResources.stringResource(ResourceIds23.fromProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
+            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds23.fromProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
 
             Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -104,7 +105,7 @@ public abstract class ChangeSubscriptionCardComponentKt {
             // Passes fromProduct's change bits (i3 & 14) on to the card.
             ProductCards.ProductCard(fromProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, i3 & 14, 28);
             Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
-            AlphaProvider.text(StringResources.stringResource(ResourceIds23.toProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
+            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds23.toProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
             Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
             // Shifts toProduct's bits down into the first slot, e.g. 32 becomes 4.
             ProductCards.ProductCard(toProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, (i3 >> 3) & 14, 28);

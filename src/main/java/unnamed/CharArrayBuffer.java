@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CharArrayBuffer implements CharSequence {
     public final char[] buffer;
@@ -34,7 +35,7 @@ public final class CharArrayBuffer implements CharSequence {
     }
 
     public final String substring(int startIndex, int endIndex) {
-        return StringUtils.fromChars(this.buffer, startIndex, Math.min(endIndex, length()));
+        return StringsKt.concatToString(this.buffer, startIndex, Math.min(endIndex, length()));
     }
 
     public final void limitSize(int newSize) {
@@ -48,7 +49,7 @@ public final class CharArrayBuffer implements CharSequence {
 
     @Override
     public CharSequence subSequence(int startIndex, int endIndex) {
-        return StringUtils.fromChars(this.buffer, startIndex, Math.min(endIndex, length()));
+        return StringsKt.concatToString(this.buffer, startIndex, Math.min(endIndex, length()));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -76,7 +77,7 @@ public final class ComposableSingletons4 {
                 ComposerKt.traceEventStart(435074030, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$435074030.<anonymous> (PermissionScreen.kt:54)");
             }
             // Shows only the preview label text. Every other text parameter keeps its default.
-            AlphaProvider.text(StringResources.stringResource(Icons.previewLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            AlphaProvider.text(StringResources_androidKt.stringResource(Icons.previewLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,7 +12,7 @@ public class ConnectedHomeSettingsFragment extends BaseFragment3 implements Anti
     public SwitchMenuItemView scheduledScanSwitch;
 
     private String descriptionFor(boolean z) {
-        return StringResources.getString(z ? ResourceIds6.scheduledScanOn : ResourceIds6.scheduledScanOff);
+        return ResourceUtils.getStringSafe(z ? ResourceIds6.scheduledScanOn : ResourceIds6.scheduledScanOff);
     }
 
     private void enableScheduledScan() {

@@ -24,7 +24,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
 
         // A later onResult or onError after the first outcome is ignored.
         if (compareAndSet(false, true)) {
-            continuation.resumeWith(ListUnwrapper.wrap(ResultKt.createFailure(throwable)));
+            continuation.resumeWith(ResultKt.createFailure(throwable));
         }
     }
 
@@ -32,7 +32,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     public void onResult(Object obj) {
 
         if (compareAndSet(false, true)) {
-            continuation.resumeWith(ListUnwrapper.wrap(obj));
+            continuation.resumeWith(obj);
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DayOfWeekUtilsKt {
     public abstract static class DayOfWeekEntriesHolder {
-        public static final TrackedList entries = EnumEntriesFactory.enumEntries(DayOfWeek.values());
+        public static final EnumEntries entries = EnumEntriesKt.enumEntries(DayOfWeek.values());
     }
 
     public static final DayOfWeek dayOfWeekFromIso(int i) {

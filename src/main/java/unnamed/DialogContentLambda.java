@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class DialogContentLambda extends Lambda implements TwoArgFunction {
+public final class DialogContentLambda extends Lambda implements Function2 {
     /**
      * Single shared instance; it holds no state.
      */
@@ -34,7 +35,7 @@ public final class DialogContentLambda extends Lambda implements TwoArgFunction 
     }
 
     @Override
-    public Object combine(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderContent((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -521,11 +522,11 @@ public abstract class EmailLoginScreenKt {
             // the in-progress flag flips.
             if (isScreenDisabled) {
                 composer.startReplaceGroup(-1923839909);
-                logInButtonText = StringResources.stringResource(ResourceIds16.resIdZ1, composer, 0);
+                logInButtonText = StringResources_androidKt.stringResource(ResourceIds16.resIdZ1, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1923737919);
-                logInButtonText = StringResources.stringResource(ResourceIds16.resIdLowerP, composer, 0);
+                logInButtonText = StringResources_androidKt.stringResource(ResourceIds16.resIdLowerP, composer, 0);
                 composer.endReplaceGroup();
             }
             Icon.ProgressButton(
@@ -641,7 +642,7 @@ public abstract class EmailLoginScreenKt {
         }
         if ((state instanceof EmailLoginViewModel.CredentialsUiState.LoginState.ContextErrorState) && Intrinsics.areEqual((state2 = (EmailLoginViewModel.CredentialsUiState.LoginState.ContextErrorState) state).getErrorType(), LoginErrorType.Input.Email.INSTANCE)) {
             composer.startReplaceGroup(1719169420);
-            emailErrorString = StringResources.stringResource(
+            emailErrorString = StringResources_androidKt.stringResource(
                     LoginErrorType.Companion.getMessageResId(state2.getErrorType()),
                     composer,
                     0
@@ -680,7 +681,7 @@ public abstract class EmailLoginScreenKt {
         }
         if ((state instanceof EmailLoginViewModel.CredentialsUiState.LoginState.ContextErrorState) && Intrinsics.areEqual((state2 = (EmailLoginViewModel.CredentialsUiState.LoginState.ContextErrorState) state).getErrorType(), LoginErrorType.Input.Combined.INSTANCE)) {
             composer.startReplaceGroup(1002037669);
-            combinedError = StringResources.stringResource(LoginErrorType.Companion.getMessageResId(state2.getErrorType()), composer, 0);
+            combinedError = StringResources_androidKt.stringResource(LoginErrorType.Companion.getMessageResId(state2.getErrorType()), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1002124965);

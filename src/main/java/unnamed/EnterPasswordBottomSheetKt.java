@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.net.Uri;
 import io.reactivex.rxjava3.functions.Function3;
 import kotlin.Unit;
@@ -119,7 +120,7 @@ public abstract class EnterPasswordBottomSheetKt {
             AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeFlags).headline(), composer, 0, 0, 0xFFFE);
             AlphaProvider.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdS0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeFlags).body(), composer, 0, 0, 0xFFFE);
             PasswordInput.passwordField(onPasswordChange, password, !isLoading, null, composer, 0, 8);
-            String forgottenPasswordText = StringResources.stringResource(ResourceIds16.resIdLowerY1, composer, 0);
+            String forgottenPasswordText = StringResources_androidKt.stringResource(ResourceIds16.resIdLowerY1, composer, 0);
             boolean launcherChanged = composer.changedInstance(customTabsLauncher);
             Object onForgottenPassword = composer.rememberedValue();
             if (launcherChanged || onForgottenPassword == Composer.Companion.getEmpty()) {
@@ -127,7 +128,7 @@ public abstract class EnterPasswordBottomSheetKt {
                 composer.updateRememberedValue(onForgottenPassword);
             }
             HyperLinkTextKt.ClickableHyperLinkText(forgottenPasswordText, (Function0) onForgottenPassword, null, null, theme.colors(composer, themeFlags).link(), null, composer, 0, 44);
-            ButtonComponents.PrimaryButton(StringResources.stringResource(Icons.resIdH, composer, 0), onSubmit, null, password.length() > 0, isLoading, null, composer, 0, 36);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(Icons.resIdH, composer, 0), onSubmit, null, password.length() > 0, isLoading, null, composer, 0, 36);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public abstract class ErrorDialogKt {
          }
 
          DialogType type = DialogType.ERROR;
-         String title = StringResources.stringResource(errorMessage.getTitleRes(), groupComposer, 0);
+         String title = StringResources_androidKt.stringResource(errorMessage.getTitleRes(), groupComposer, 0);
          String content;
          // The two branches use distinct replace-group keys so the slot table stays consistent
          // when content switches between present and absent.
@@ -75,7 +76,7 @@ public abstract class ErrorDialogKt {
 
          // The shifts move each caller slot to the position SimpleDialog expects. The constant 6
          // marks the fixed type argument as static.
-         SimpleDialogKt.SimpleDialog(type, title, StringResources.stringResource(errorMessage.getActionRes(), groupComposer, 0), onPrimaryAction, onDismiss, modifier2, content, null, groupComposer, 6 | dirty << 3 & 7168 | dirty << 9 & 57344 | dirty << 6 & 458752, 128);
+         SimpleDialogKt.SimpleDialog(type, title, StringResources_androidKt.stringResource(errorMessage.getActionRes(), groupComposer, 0), onPrimaryAction, onDismiss, modifier2, content, null, groupComposer, 6 | dirty << 3 & 7168 | dirty << 9 & 57344 | dirty << 6 & 458752, 128);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,8 +112,8 @@ public abstract class FineLocationPermissionScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-357646648, dirty, -1, "com.quanorix.feature.payment.ui.startup.view.FineLocationPermissionScreen (FineLocationPermissionScreen.kt:48)");
             }
-            String title = StringResources.stringResource(PermissionStrings.screenTitle, restartComposer, 0);
-            PersistentItemList items = ImmutableLists.persistentListOf(new PermissionItem[]{new PermissionItem(StringResources.stringResource(PermissionStrings.itemTitle, restartComposer, 0), StringResources.stringResource(PermissionStrings.itemDescription, restartComposer, 0), null, 4, null)});
+            String title = StringResources_androidKt.stringResource(PermissionStrings.screenTitle, restartComposer, 0);
+            PersistentItemList items = ImmutableLists.persistentListOf(new PermissionItem[]{new PermissionItem(StringResources_androidKt.stringResource(PermissionStrings.itemTitle, restartComposer, 0), StringResources_androidKt.stringResource(PermissionStrings.itemDescription, restartComposer, 0), null, 4, null)});
             int itemFlags = PermissionItem.stable << 3;
             // A shift by 6 moves the callback bits to parameter slots 3 and 4. Example: dirty 0x24
             // becomes 0x900, giving 0x100 and 0x800 after the masks.

@@ -7,8 +7,8 @@ public class FlatEdgeTreatment {
     public FlatEdgeTreatment() {
     }
 
-    public void buildEdgePath(float edgeWidth, float edgeHeight, float interpolation, com.google.android.material.shape.c shapePath) {
-        shapePath.m(edgeWidth, (float) 0);
+    public void buildEdgePath(float edgeWidth, float edgeHeight, float interpolation, com.google.android.material.shape.ShapePath shapePath) {
+        shapePath.lineTo(edgeWidth, (float) 0);
     }
 
     public boolean isRounded() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public abstract class FormFieldKey {
      * UNKNOWN is left out of ALL_KEYS, so looking up "UNKNOWN" also returns UNKNOWN through the
      * fallback.
      */
-    public static final Set ALL_KEYS = SetFactory.setOf(new FormFieldKey[]{FormFieldKey.FIRST_NAME, FormFieldKey.LAST_NAME,
+    public static final Set ALL_KEYS = SetsKt.setOf(new FormFieldKey[]{FormFieldKey.FIRST_NAME, FormFieldKey.LAST_NAME,
             FormFieldKey.COMPANY_NAME, FormFieldKey.PHONE_NUMBER, FormFieldKey.EMAIL, FormFieldKey.CONFIRM_EMAIL,
             FormFieldKey.ADDRESS1, FormFieldKey.ADDRESS2, FormFieldKey.CITY, FormFieldKey.ZIP, FormFieldKey.COUNTRY,
             FormFieldKey.STATE, FormFieldKey.CONFIRM_EMAIL_NEWS, FormFieldKey.NOTE,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -156,7 +157,7 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
             Object[] objArr = new Object[0];
             Composer composer2 = composerStartRestartGroup;
             String strSubstitutePlaceholdersWithArgs = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(i3, objArr, composer2, 0);
-            PersistentList persistentListPersistentListOf = ResultWrapper.persistentListOf(new OptionItem[]{new OptionItem(StringResources.stringResource(ResourceIds8.resId2131954539, composer2, 0), StringResources.stringResource(ResourceIds8.resId2131954537, composer2, 0), null, 4, null)});
+            PersistentList persistentListPersistentListOf = ResultWrapper.persistentListOf(new OptionItem[]{new OptionItem(StringResources_androidKt.stringResource(ResourceIds8.resId2131954539, composer2, 0), StringResources_androidKt.stringResource(ResourceIds8.resId2131954537, composer2, 0), null, 4, null)});
             // The callers' flag slots are shifted into the slots OptionList expects for its third,
             // fourth and sixth parameters; the last argument marks the fifth, passed as null, as
             // defaulted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,7 @@ public abstract class IntroductionScreenKt {
             }
             ComposeMeasure.set(composerCreate, modifier3, companion3.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.text(StringResources.getString(StringResIds3.bodyTitle, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getTitleStyle(), composerStartRestartGroup, 0, 0, 65534);
+            AlphaProvider.text(StringResources_androidKt.stringResource(StringResIds3.bodyTitle, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getTitleStyle(), composerStartRestartGroup, 0, 0, 65534);
             Box.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingMedium()), composerStartRestartGroup, 0);
             int linkTextRes = StringResIds3.bodyLinkText;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getBodyStyle();
@@ -435,7 +436,7 @@ public abstract class IntroductionScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1337270340, i, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen.<anonymous> (IntroductionScreen.kt:72)");
             }
-            SingleButtonBottomBarKt.SingleButtonBottomBarContent(StringResources.getString(StringResIds2.primaryButtonText, composer, 0), ButtonStyle.PRIMARY, function0, null, composer, 48, 8);
+            SingleButtonBottomBarKt.SingleButtonBottomBarContent(StringResources_androidKt.stringResource(StringResIds2.primaryButtonText, composer, 0), ButtonStyle.PRIMARY, function0, null, composer, 48, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -15,8 +18,8 @@ public final class ListenerHolder {
 
     public ListenerHolder(Looper looper, Object listener, String tag) {
         this.executor = new HandlerExecutor(looper);
-        this.listener = n6g.l(listener, "Listener must not be null");
-        this.listenerKey = new ListenerHolder.ListenerKey(listener, n6g.e(tag));
+        this.listener = Preconditions.checkNotNull(listener, "Listener must not be null");
+        this.listenerKey = new ListenerHolder.ListenerKey(listener, Preconditions.checkNotEmpty(tag));
     }
 
     /**
@@ -32,7 +35,7 @@ public final class ListenerHolder {
     }
 
     public void notifyListener(Notifier notifier) {
-        n6g.l(notifier, "Notifier must not be null");
+        Preconditions.checkNotNull(notifier, "Notifier must not be null");
         Runnable task = () -> this.deliver(notifier);
         this.executor.execute(task);
     }

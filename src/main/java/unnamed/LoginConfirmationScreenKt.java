@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +104,7 @@ public abstract class LoginConfirmationScreenKt {
             // 3072 marks the modifier, the fourth argument, as static. (i2 << 6) & 896 moves the
             // callback's bits into the third argument's slot: i2 = 4 gives 256. The test tag lets
             // UI tests find the screen.
-            ConfirmationScreenKt.ConfirmationScreen(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(CommonStringIds.loginConfirmationTitle, new Object[0], startRestartGroup, 0), StringResources.stringResource(AccountStringIds.loginConfirmationText, startRestartGroup, 0), function0, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "LOGIN_CONFIRMATION_SCREEN"), startRestartGroup, (0 & 14) | 3072 | ((i2 << 6) & 896), 0);
+            ConfirmationScreenKt.ConfirmationScreen(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(CommonStringIds.loginConfirmationTitle, new Object[0], startRestartGroup, 0), StringResources_androidKt.stringResource(AccountStringIds.loginConfirmationText, startRestartGroup, 0), function0, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "LOGIN_CONFIRMATION_SCREEN"), startRestartGroup, (0 & 14) | 3072 | ((i2 << 6) & 896), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -193,7 +194,7 @@ public abstract class MandatoryLoginDialogKt {
             ImageComposable.Image(PainterResource.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, FloatPairOperation.Companion.getContentScale(), 0.0f, null, composer, 24624, 104);
             AlphaProvider.Text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerR1, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getTitle(), composer, 0, 0, 65534);
             AlphaProvider.Text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdF0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getBody(), composer, 0, 0, 65534);
-            AlphaProvider.Text(StringResources.stringResource(ResourceIds16.resIdI0, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getBody(), composer, 0, 0, 65534);
+            AlphaProvider.Text(StringResources_androidKt.stringResource(ResourceIds16.resIdI0, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getBody(), composer, 0, 0, 65534);
             DialogButtons.SecondaryButton(function0, null, false, null, null, null, null, null, null, MandatoryLoginDialogSingletons.INSTANCE.getLearnMoreContent(), composer, 805306368, 510);
             ButtonComponents.PrimaryButton(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerQ, new Object[0], composer, 0), function02, null, false, false, null, composer, 0, 60);
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Locale;
@@ -210,7 +211,7 @@ public abstract class MenuUpgradePromoCardKt {
             // Locale.ROOT keeps the upper-casing independent of the device language; a Turkish
             // locale, for instance, maps i to a dotted capital. dirty & 14 forwards only
             // titleRes's change bits.
-            String upperCase = StringResources.stringResource(titleRes, group, dirty & 14).toUpperCase(Locale.ROOT);
+            String upperCase = StringResources_androidKt.stringResource(titleRes, group, dirty & 14).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextStyle textStyle = tokens.typography(group, tokensFlags).title();
             AlphaProvider.text(upperCase, null, tokens.colors(group, tokensFlags).onPromoCard(), 0L, null, FontWeight.Y.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, group, 196608, 0, 65498);
@@ -222,7 +223,7 @@ public abstract class MenuUpgradePromoCardKt {
                 Box.a(androidx.compose.foundation.layout.j.i(companion, tokens.spacing(group, tokensFlags).itemSpacing()), group, 0);
                 // (dirty >> 3) & 14 moves notUsedRes's bits into the first slot; for example, 32
                 // becomes 4.
-                String string = StringResources.stringResource(notUsedRes, group, (dirty >> 3) & 14);
+                String string = StringResources_androidKt.stringResource(notUsedRes, group, (dirty >> 3) & 14);
                 TextStyle textStyle2 = tokens.typography(group, tokensFlags).body();
                 AlphaProvider.text(string, null, tokens.colors(group, tokensFlags).onPromoCard(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, group, 0, 0, 65530);
             } else {

@@ -17,7 +17,7 @@ public class MiscStatsReport extends Preference2 {
                 .addString("Backup used", booleanToText(this.miscStats.isFirstFlag()))
                 .addString("Restore used", booleanToText(this.miscStats.isSecondFlag()))
                 .addString("Spoken feedback enabled", booleanToText(this.miscStats.isAccessibilityEnabled()))
-                .addFlow("Install referrer", this.miscStats.getReferrerInfo().D(this::referrerToText));
+                .addFlow("Install referrer", this.miscStats.getReferrerInfo().map(this::referrerToText));
     }
 
     public final String booleanToText(boolean value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.List;
@@ -128,7 +129,7 @@ public abstract class NavDrawerKt {
             // Each branch opens its own group, even an empty one, so the slot table keeps the same
             // shape whichever branch runs.
             composer.startRestartGroup(1163564463);
-            resource = StringResources.getString(((NavItem.TextSource.ResourceText) textSource).getResId(), composer, 0);
+            resource = StringResources_androidKt.stringResource(((NavItem.TextSource.ResourceText) textSource).getResId(), composer, 0);
             composer.endGroup();
         } else if (textSource instanceof NavItem.TextSource.PlainText) {
             composer.startRestartGroup(1163566772);
@@ -502,7 +503,7 @@ public abstract class NavDrawerKt {
             for (NavItem navItem : (List<NavItem>) unwrapState(state).getItems()) {
                 if (navItem instanceof NavItem.HeaderNavItem) {
                     composer.startRestartGroup(1781910723);
-                    GroupDivider(StringResources.getString(((NavItem.HeaderNavItem) navItem).getTitleResId(), composer, 0), composer, 0);
+                    GroupDivider(StringResources_androidKt.stringResource(((NavItem.HeaderNavItem) navItem).getTitleResId(), composer, 0), composer, 0);
                     composer.endGroup();
                 } else if (navItem instanceof NavItem.FeatureNavItem) {
                     composer.startRestartGroup(1781914595);
@@ -528,7 +529,7 @@ public abstract class NavDrawerKt {
                     }
                     composer.startRestartGroup(1781925158);
                     NavItem.HelpNavItem helpNavItem = (NavItem.HelpNavItem) navItem;
-                    String helpText = StringResources.getString(helpNavItem.getResId(), composer, 0);
+                    String helpText = StringResources_androidKt.stringResource(helpNavItem.getResId(), composer, 0);
                     int iconRes2 = helpNavItem.getIconRes();
                     BadgeKind badgeKind2 = BadgeKind.ACTIVE;
                     boolean invalid = composer.changed(onNavToHelp) | composer.changedInstance(navItem);

@@ -1,16 +1,17 @@
 package unnamed;
 
-import androidx.navigation.k;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavOptionsKt {
 	/**
 	 * The builder lambda runs once on a fresh builder before the options are built.
 	 */
-	public static final androidx.navigation.j buildNavOptions(Converter optionsBuilder) {
+	public static final NavOptions buildNavOptions(Converter optionsBuilder) {
 		Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
-		k builder = new k();
+		NavOptionsBuilder builder = new NavOptionsBuilder();
 		optionsBuilder.convert(builder);
-		return builder.b();
+		return builder.build$navigation_common_release();
 	}
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationRequest {
     public final int id;
-    public androidx.navigation.j navOptions;
+    public androidx.navigation.NavOptions navOptions;
     public Bundle args;
 
-    public NavigationRequest(int id, androidx.navigation.j navOptions, Bundle args) {
+    public NavigationRequest(int id, androidx.navigation.NavOptions navOptions, Bundle args) {
         this.id = id;
         this.navOptions = navOptions;
         this.args = args;
     }
 
-    public NavigationRequest(int screenId, androidx.navigation.j navOptions, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public NavigationRequest(int screenId, androidx.navigation.NavOptions navOptions, Bundle bundle, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(screenId, (i & 2) != 0 ? null : navOptions, (i & 4) != 0 ? null : bundle);
     }
 
@@ -30,7 +30,7 @@ public final class NavigationRequest {
         return this.id;
     }
 
-    public final androidx.navigation.j getNavOptions() {
+    public final androidx.navigation.NavOptions getNavOptions() {
         return this.navOptions;
     }
 
@@ -38,7 +38,7 @@ public final class NavigationRequest {
         this.args = bundle;
     }
 
-    public final void setNavOptions(androidx.navigation.j navOptions) {
+    public final void setNavOptions(androidx.navigation.NavOptions navOptions) {
         this.navOptions = navOptions;
     }
 
@@ -69,7 +69,7 @@ public final class NavigationRequest {
 
     public int hashCode() {
         int iHashCode = Integer.hashCode(this.id) * 31;
-        androidx.navigation.j options = this.navOptions;
+        androidx.navigation.NavOptions options = this.navOptions;
         int iHashCode2 = iHashCode + (options != null ? options.hashCode() : 0);
         Bundle bundle = this.args;
         return bundle != null ? (iHashCode2 * 31) + BundleContents.contentHashCode(BundleContents.of(bundle)) : iHashCode2;

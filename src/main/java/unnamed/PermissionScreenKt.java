@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -193,11 +194,11 @@ public abstract class PermissionScreenKt {
             composer.endReplaceGroup();
             composer.endNode();
             Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.dimensions(composer, 6).sectionSpacing()), composer, 0);
-            Buttons.primary(StringResources.stringResource(StringIds.requestButtonLabel, composer, 0), onRequest, null, false, false, null, composer, 0, 60);
+            Buttons.primary(StringResources_androidKt.stringResource(StringIds.requestButtonLabel, composer, 0), onRequest, null, false, false, null, composer, 0, 60);
             // onSecondaryAction is null when omitted, and then no secondary button is drawn.
             if (onSecondaryAction != null) {
                 composer.startReplaceGroup(-1531658750);
-                Buttons.secondary(onSecondaryAction, StringResources.stringResource(StringIds.secondaryButtonLabel, composer, 0), null, false, composer, 0, 12);
+                Buttons.secondary(onSecondaryAction, StringResources_androidKt.stringResource(StringIds.secondaryButtonLabel, composer, 0), null, false, composer, 0, 12);
             } else {
                 composer.startReplaceGroup(-1534969457);
             }

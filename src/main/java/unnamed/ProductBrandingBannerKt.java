@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -45,25 +46,25 @@ public abstract class ProductBrandingBannerKt {
                 case EMS:
                     restartedComposer.startReplaceGroup(-2075955473);
                     icon = IconResolver.fromResource(BadgeIcon.Companion, IconRes.emsBranding, restartedComposer, 6);
-                    label = StringResources.getString(FeatureStrings.emsProductName, restartedComposer, 0);
+                    label = StringResources_androidKt.stringResource(FeatureStrings.emsProductName, restartedComposer, 0);
                     restartedComposer.endReplaceGroup();
                     break;
                 case ESSENTIAL:
                     restartedComposer.startReplaceGroup(-2075713518);
                     icon = IconResolver.fromResource(BadgeIcon.Companion, IconRes.essentialBranding, restartedComposer, 6);
-                    label = StringResources.getString(ResourceIds21.essentialProductName, restartedComposer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds21.essentialProductName, restartedComposer, 0);
                     restartedComposer.endReplaceGroup();
                     break;
                 case PREMIUM:
                     restartedComposer.startReplaceGroup(-2075507244);
                     icon = IconResolver.fromResource(BadgeIcon.Companion, IconRes.premiumBranding, restartedComposer, 6);
-                    label = StringResources.getString(ResourceIds21.premiumProductName, restartedComposer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds21.premiumProductName, restartedComposer, 0);
                     restartedComposer.endReplaceGroup();
                     break;
                 case EIS:
                     restartedComposer.startReplaceGroup(-2075307232);
                     icon = IconResolver.fromResource(BadgeIcon.Companion, IconRes.eisBranding, restartedComposer, 6);
-                    label = StringResources.getString(ResourceIds21.eisProductName, restartedComposer, 0);
+                    label = StringResources_androidKt.stringResource(ResourceIds21.eisProductName, restartedComposer, 0);
                     restartedComposer.endReplaceGroup();
                     break;
                 // Any tier without a branch throws. The group is still opened and closed first to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -258,7 +259,7 @@ public abstract class ProtectedApplicationsCardKt {
             }
             int statusText = ((Number) statusResources.component1()).intValue();
             int statusIcon = ((Number) statusResources.component2()).intValue();
-            TextKt.Text(StringResources.stringResource(statusText, restartComposer, 0), null, 0L, 0L, null, null, null,
+            TextKt.Text(StringResources_androidKt.stringResource(statusText, restartComposer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(restartComposer, themeStable).getBodyMedium(), restartComposer, 0, 0, 65534);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.j.p(emptyModifier, RowPadding);
@@ -480,7 +481,7 @@ public abstract class ProtectedApplicationsCardKt {
                 }
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.f(emptyModifier,
                         interactionSource, null, false, null, null, (Function0) toggleAll, 28, null);
-                String toggleAllText = StringResources.stringResource(ProtectionStrings.TOGGLE_ALL, composer, 0);
+                String toggleAllText = StringResources_androidKt.stringResource(ProtectionStrings.TOGGLE_ALL, composer, 0);
                 TextStyle toggleAllStyle = theme.getTypography(composer, themeStable).getLabel();
                 TextKt.Text(toggleAllText, clickableModifier, theme.getTheme(composer, themeStable).getPrimary(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleAllStyle, composer, 0, 0,

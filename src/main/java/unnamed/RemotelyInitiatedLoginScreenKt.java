@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -525,7 +526,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             }
             ComposeMeasure.set(composerUpdaterFor, modifier9, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.text(StringResources.stringResource(StringIds.remoteLoginDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            AlphaProvider.text(StringResources_androidKt.stringResource(StringIds.remoteLoginDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
             int i2 = ThemeTokens2.themeIndex;
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingLarge()), composer, 0);
@@ -555,8 +556,8 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             }
             ComposeMeasure.set(composerUpdaterFor2, modifier10, companion.getSetModifier());
             // The bullet prefix is added here, not taken from the string resources.
-            AlphaProvider.text("\u2022 " + StringResources.stringResource(StringIds.remoteLoginFirstBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            AlphaProvider.text("\u2022 " + StringResources.stringResource(StringIds.remoteLoginSecondBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            AlphaProvider.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginFirstBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            AlphaProvider.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginSecondBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingSmall()), composer, 0);
             AccountCard(uiState.getEmail(), composer, 0);
@@ -565,9 +566,9 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             // The weighted spacer takes the remaining height, pushing the buttons to the bottom.
             SpacerKt.Spacer(columnScope.weight(baseModifier, 1.0f, true), composer, 0);
             // The fifth argument is true only while the state is InProgressState.
-            ButtonComponents.PrimaryButton(StringResources.stringResource(StringIds.logInLabel, composer, 0), function02, null, false, uiState.getState() instanceof UiState.State.InProgressState, null, composer, 0, 44);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(StringIds.logInLabel, composer, 0), function02, null, false, uiState.getState() instanceof UiState.State.InProgressState, null, composer, 0, 44);
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingExtraSmall()), composer, 0);
-            ButtonComponents.OutlinedTextButton(function03, StringResources.stringResource(StringIds.dismissLabel, composer, 0), null, false, composer, 0, 12);
+            ButtonComponents.OutlinedTextButton(function03, StringResources_androidKt.stringResource(StringIds.dismissLabel, composer, 0), null, false, composer, 0, 12);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -244,18 +245,18 @@ public abstract class ResolveIssuesScreenKt {
             $composer.startReplaceableGroup(807338504);
             if (!issueItems.isEmpty()) {
                $composer.startReplaceableGroup(807372170);
-               buttonText = StringResources.stringResource(StringResIds3.bottomBarIssuesLeftText, $composer, 0);
+               buttonText = StringResources_androidKt.stringResource(StringResIds3.bottomBarIssuesLeftText, $composer, 0);
                $composer.endReplaceableGroup();
             } else {
                $composer.startReplaceableGroup(807475617);
-               buttonText = StringResources.stringResource(CommonStringResIds.resolvedButtonText, $composer, 0);
+               buttonText = StringResources_androidKt.stringResource(CommonStringResIds.resolvedButtonText, $composer, 0);
                $composer.endReplaceableGroup();
             }
 
             $composer.endReplaceableGroup();
          } else {
             $composer.startReplaceableGroup(807597416);
-            buttonText = StringResources.stringResource(StringResIds3.bottomBarUnresolvedText, $composer, 0);
+            buttonText = StringResources_androidKt.stringResource(StringResIds3.bottomBarUnresolvedText, $composer, 0);
             $composer.endReplaceableGroup();
          }
 
@@ -354,7 +355,7 @@ public abstract class ResolveIssuesScreenKt {
          Banner(issueItems, null, $composer, issueItemsChanged, 2);
          // The plural title is used only for more than one item. A single item gets the singular
          // title; an empty list never reaches this content.
-         String titleText = StringResources.stringResource(issueItems.size() > 1 ? StringResIds3.issuesFoundTitlePlural : StringResIds3.issuesFoundTitleSingle, $composer, 0);
+         String titleText = StringResources_androidKt.stringResource(issueItems.size() > 1 ? StringResIds3.issuesFoundTitlePlural : StringResIds3.issuesFoundTitleSingle, $composer, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.stable;
          TextStyle bodyStyle = theme.getTypography($composer, themeStable).getBody();
@@ -488,14 +489,14 @@ public abstract class ResolveIssuesScreenKt {
          ImageKt.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.getDimens($composer, themeStable).getMedium()), $composer, 0);
          androidx.compose.ui.Modifier titleModifier = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                theme.getDimens($composer, themeStable).getMedium());
-         String titleText = StringResources.stringResource(StringResIds3.issuesResolvedTitle, $composer, 0);
+         String titleText = StringResources_androidKt.stringResource(StringResIds3.issuesResolvedTitle, $composer, 0);
          TextStyle titleStyle = theme.getTypography($composer, themeStable).getTitle();
          TextAlign.Companion textAlignCompanion = TextAlign.Companion;
          AlphaProvider.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0,
                65020);
          androidx.compose.ui.Modifier descriptionModifier = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                theme.getDimens($composer, themeStable).getMedium());
-         String descriptionText = StringResources.stringResource(StringResIds3.issuesResolvedDescription, $composer, 0);
+         String descriptionText = StringResources_androidKt.stringResource(StringResIds3.issuesResolvedDescription, $composer, 0);
          TextStyle descriptionStyle = theme.getTypography($composer, themeStable).getDescription();
          AlphaProvider.text(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0,
                65020);

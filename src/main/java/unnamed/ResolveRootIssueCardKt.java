@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public abstract class ResolveRootIssueCardKt {
 
         ComposeMeasure.b(updater, modifierFinal, companion.d());
         vq3 columnScope = vq3.a;
-        String title = StringResources.b(StringResIds3.resolveRootIssueCardTitle, composerG, 0);
+        String title = StringResources_androidKt.stringResource(StringResIds3.resolveRootIssueCardTitle, composerG, 0);
         evm theme = evm.a;
         int themeKey = evm.b;
 
@@ -89,7 +90,7 @@ public abstract class ResolveRootIssueCardKt {
                 androidx.compose.ui.Modifier.Companion,
                 theme.b(composerG, themeKey).y()
         ), composerG, 0);
-        String text = StringResources.b(StringResIds3.resolveRootIssueCardText, composerG, 0);
+        String text = StringResources_androidKt.stringResource(StringResIds3.resolveRootIssueCardText, composerG, 0);
         AlphaProvider.b(
                 text, null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, theme.d(composerG, themeKey).d(), composerG, 0, 0, 65534
@@ -196,7 +197,7 @@ public abstract class ResolveRootIssueCardKt {
             );
         }
 
-        String title = StringResources.b(StringResIds3.ignoreIssueLabel, $composer, 0);
+        String title = StringResources_androidKt.stringResource(StringResIds3.ignoreIssueLabel, $composer, 0);
 
         boolean newConsent = manualSubscription;
         // The toggle lambda is rebuilt only when onIgnore or the flag changes, otherwise the
@@ -215,7 +216,7 @@ public abstract class ResolveRootIssueCardKt {
         // branches apart.
         if (manualSubscription) {
             $composer.startReplaceGroup(460022500);
-            String buttonLabel = StringResources.b(StringResIds3.resolveButtonLabel, $composer, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(StringResIds3.resolveButtonLabel, $composer, 0);
 
             thb.e(buttonLabel, onResolve, null, $composer, 0
                     , 4);

@@ -19,7 +19,7 @@ public abstract class ResultCodes2 {
         public ResultCodesCompanion() {
         }
 
-        public ResultCodesCompanion(DefaultArgsMarker defaultArgsMarker) {
+        public ResultCodesCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -93,7 +94,7 @@ public abstract class SafeLauncherPromoScreenKt {
 
          NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         String title = StringResources.stringResource(StringResIds3.promoTitle, composer, 0);
+         String title = StringResources_androidKt.stringResource(StringResIds3.promoTitle, composer, 0);
          AppTheme theme = AppTheme.INSTANCE;
          int themeStable = AppTheme.$stable;
          // The mask 65534 defaults parameters 1 to 15, so only the text and the style are
@@ -102,7 +103,7 @@ public abstract class SafeLauncherPromoScreenKt {
                theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
          Modifier.Companion spacerBase = Modifier.Companion;
          SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(spacerBase, theme.getDimensions(composer, themeStable).getSpacing()), composer, 0);
-         Texts.text(StringResources.stringResource(StringResIds3.promoDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         Texts.text(StringResources_androidKt.stringResource(StringResIds3.promoDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
          SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(spacerBase, theme.getDimensions(composer, themeStable).getSpacing()), composer, 0);
          // 48 marks the null content description as static. 124 defaults parameters 2 to 6.
@@ -265,7 +266,7 @@ public abstract class SafeLauncherPromoScreenKt {
 
          // The bottom bar button runs onSecondaryClick. 48 marks the style as static, and 8
          // defaults parameter 3.
-         SingleButtonBottomBarKt.SingleButtonBottomBarContent(StringResources.stringResource(CommonStrings.primaryButton, composer, 0), ButtonStyle.PRIMARY, onSecondaryClick, null, composer, 48, 8);
+         SingleButtonBottomBarKt.SingleButtonBottomBarContent(StringResources_androidKt.stringResource(CommonStrings.primaryButton, composer, 0), ButtonStyle.PRIMARY, onSecondaryClick, null, composer, 48, 8);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -140,7 +141,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(458035720, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$458035720.<anonymous> (ScreenTopBar.kt:88)");
             }
 
-            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
+            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources_androidKt.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -158,7 +159,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(520765522, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$520765522.<anonymous> (ScreenTopBar.kt:147)");
             }
 
-            IconView.icon(IconResolver.resolve(BadgeIcon.MENU, IconStyle.REGULAR, composer, 6), StringResources.stringResource(Strings.menuDescription, composer, 0), null, 0L, composer, 0, 12);
+            IconView.icon(IconResolver.resolve(BadgeIcon.MENU, IconStyle.REGULAR, composer, 6), StringResources_androidKt.stringResource(Strings.menuDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -322,7 +323,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(-991341833, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-991341833.<anonymous> (ScreenTopBar.kt:55)");
             }
 
-            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
+            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources_androidKt.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -363,7 +364,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(1842588653, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$1842588653.<anonymous> (ScreenTopBar.kt:126)");
             }
 
-            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
+            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources_androidKt.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
@@ -57,7 +58,7 @@ public abstract class SecurityReportCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014143027, i12, -1, "com.quanorix.feature.appstatistics.ui.securityreport.view.component.SecurityReportCard (SecurityReportCard.kt:59)");
             }
-            FeatureCardKt.FeatureCard(VectorResources.vectorResource(ImageVector.Companion, Drawables.securityReportIcon, composerStartRestartGroup, 6), StringResources.stringResource(Strings.securityReportTitle, composerStartRestartGroup, 0), StringResources.stringResource(Strings.securityReportDescription, composerStartRestartGroup, 0), onClick, ComposableLambdaKt.rememberComposableLambda(1309877224, true, new Function2() {
+            FeatureCardKt.FeatureCard(VectorResources.vectorResource(ImageVector.Companion, Drawables.securityReportIcon, composerStartRestartGroup, 6), StringResources_androidKt.stringResource(Strings.securityReportTitle, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(Strings.securityReportDescription, composerStartRestartGroup, 0), onClick, ComposableLambdaKt.rememberComposableLambda(1309877224, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return SecurityReportCardKt.SecurityReportCardContent(uiState, (Composer) obj, ((Integer) obj2).intValue());
@@ -305,7 +306,7 @@ public abstract class SecurityReportCardKt {
             composerStartRestartGroup.endReplaceableGroup();
             TextKt.Text(countText, null, numberColor, 0L, null, null, null, 0L, null, TextAlign.box(numberAlign), 0L, 0, false, 0, 0, null, numberStyle, composerStartRestartGroup, 0, 0, 65018);
             Spacer.place(androidx.compose.foundation.layout.j.t(Modifier.Companion, theme.getDimensions(composerStartRestartGroup, themeFlags).getExtraSmall()), composerStartRestartGroup, 0);
-            String labelText = StringResources.stringResource(stats.getLabelRes(), composerStartRestartGroup, 0);
+            String labelText = StringResources_androidKt.stringResource(stats.getLabelRes(), composerStartRestartGroup, 0);
             int labelAlign = textAlignCompanion.getCenter();
             TextStyle labelStyle = theme.getTypography(composerStartRestartGroup, themeFlags).getBodySmall();
             long labelColor;

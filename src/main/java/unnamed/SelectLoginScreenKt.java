@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -88,8 +89,8 @@ public abstract class SelectLoginScreenKt {
             TextStyle bodyLarge = theme.typography(composerStartRestartGroup, themeStable).getBodyLarge();
             // The tagged parts of the text open the terms and privacy links.
             HyperLinkTextKt.HyperLinkText(conditionsText, null, null,
-                    ResultWrapper.mapOf(PairUtils.pairOf("MY_ESET_TERMS", linkClickAction((MessageCallback2) composerStartRestartGroup.consume(LocalDensity.getCurrent()), StringResources.stringResource(ResourceIds16.termsLink, composerStartRestartGroup, 0))),
-                    PairUtils.pairOf("MY_ESET_PRIVACY", linkClickAction((MessageCallback2) composerStartRestartGroup.consume(LocalDensity.getCurrent()), StringResources.stringResource(ResourceIds16.privacyLink, composerStartRestartGroup, 0)))), bodyLarge, theme.colorScheme(composerStartRestartGroup, themeStable).getPrimary(),
+                    ResultWrapper.mapOf(PairUtils.pairOf("MY_ESET_TERMS", linkClickAction((MessageCallback2) composerStartRestartGroup.consume(LocalDensity.getCurrent()), StringResources_androidKt.stringResource(ResourceIds16.termsLink, composerStartRestartGroup, 0))),
+                    PairUtils.pairOf("MY_ESET_PRIVACY", linkClickAction((MessageCallback2) composerStartRestartGroup.consume(LocalDensity.getCurrent()), StringResources_androidKt.stringResource(ResourceIds16.privacyLink, composerStartRestartGroup, 0)))), bodyLarge, theme.colorScheme(composerStartRestartGroup, themeStable).getPrimary(),
                     null, composerStartRestartGroup, 0, 70);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -192,7 +193,7 @@ public abstract class SelectLoginScreenKt {
             }
             ComposeMeasure.set(updater, modifierMaterialize, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String strStringResource = StringResources.stringResource(ResourceIds16.loginWithGoogle, composerStartRestartGroup, 0);
+            String strStringResource = StringResources_androidKt.stringResource(ResourceIds16.loginWithGoogle, composerStartRestartGroup, 0);
             SelectLoginScreenComposables selectLoginScreenComposables = SelectLoginScreenComposables.INSTANCE;
             Function3 googleIcon = selectLoginScreenComposables.getGoogleIcon();
             boolean loginInProgress = uiState instanceof SelectLoginViewModel.UiState.LoginInProgress;
@@ -211,11 +212,11 @@ public abstract class SelectLoginScreenKt {
                 // 0x380, the button's onClick slot. Apple sits at 0xc00, so it moves right by 3;
                 // email sits at 0x30, so it moves left by 3; QR sits at 0x6000, so it moves right
                 // by 6.
-                SocialLoginButtonKt.SocialLoginButton(StringResources.stringResource(ResourceIds16.loginWithApple, composerStartRestartGroup, 0), selectLoginScreenComposables.getAppleIcon(), onAppleLoginSelected, null, false, loginInProgress && ((SelectLoginViewModel.UiState.LoginInProgress) uiState).provider() == SelectLoginViewModel.LoginProvider.APPLE, composerStartRestartGroup, dirty >> 3 & 0x380 | 0x30, 24);
+                SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithApple, composerStartRestartGroup, 0), selectLoginScreenComposables.getAppleIcon(), onAppleLoginSelected, null, false, loginInProgress && ((SelectLoginViewModel.UiState.LoginInProgress) uiState).provider() == SelectLoginViewModel.LoginProvider.APPLE, composerStartRestartGroup, dirty >> 3 & 0x380 | 0x30, 24);
                 // Email and QR buttons never show progress, because their progress argument is
                 // fixed to false.
-                SocialLoginButtonKt.SocialLoginButton(StringResources.stringResource(ResourceIds16.loginWithEmail, composerStartRestartGroup, 0), selectLoginScreenComposables.getEmailIcon(), onEmailLoginSelected, null, false, false, composerStartRestartGroup, dirty << 3 & 0x380 | 0x30, 56);
-                SocialLoginButtonKt.SocialLoginButton(StringResources.stringResource(ResourceIds16.loginWithQrCode, composerStartRestartGroup, 0), selectLoginScreenComposables.getQrCodeIcon(), onQrCodeLoginSelected, null, false, false, composerStartRestartGroup, dirty >> 6 & 0x380 | 0x30, 56);
+                SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithEmail, composerStartRestartGroup, 0), selectLoginScreenComposables.getEmailIcon(), onEmailLoginSelected, null, false, false, composerStartRestartGroup, dirty << 3 & 0x380 | 0x30, 56);
+                SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithQrCode, composerStartRestartGroup, 0), selectLoginScreenComposables.getQrCodeIcon(), onQrCodeLoginSelected, null, false, false, composerStartRestartGroup, dirty >> 6 & 0x380 | 0x30, 56);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1169901431);
             }
@@ -378,7 +379,7 @@ public abstract class SelectLoginScreenKt {
                 updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
             ComposeMeasure.set(updater2, modifierMaterialize2, nodeCompanion.getSetModifier());
-            AlphaProvider.Text(StringResources.stringResource(ResourceIds16.seeMoreOptions, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            AlphaProvider.Text(StringResources_androidKt.stringResource(ResourceIds16.seeMoreOptions, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.typography(composerStartRestartGroup, MaterialTheme.$stable).getBodyLarge(), composerStartRestartGroup, 0, 0, 65534);
             // The icon is drawn at 16 dp and rotated by 90 degrees.
             IconView.Icon(SingletonVectorPainter.rememberVectorPainter(Singleton3.INSTANCE), null,
@@ -891,7 +892,7 @@ public abstract class SelectLoginScreenKt {
             // largest part.
             Box.Spacer(columnScope.weight(companion, 0.08F, true), composer, 0);
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            String strStringResource = StringResources.stringResource(CommonStringIds.loginOptionsHeader, composer, 0);
+            String strStringResource = StringResources_androidKt.stringResource(CommonStringIds.loginOptionsHeader, composer, 0);
             TextStyle bodyLarge = theme.typography(composer, themeStable).getBodyLarge();
             AlphaProvider.Text(strStringResource, modifierFillMaxWidth, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48,
                     0, 65020);

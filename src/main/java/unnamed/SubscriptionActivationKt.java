@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.Unit;
@@ -234,7 +235,7 @@ public abstract class SubscriptionActivationKt {
         // Public ID line uses a format string when an ID exists, otherwise a fallback string.
         if (publicIdText == null) {
             composer.startReplaceGroup(365803647);
-            publicIdText = StringResources.b(ResourceIds16.public_id_fallback, composer, 0);
+            publicIdText = StringResources_androidKt.stringResource(ResourceIds16.public_id_fallback, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(365799741);

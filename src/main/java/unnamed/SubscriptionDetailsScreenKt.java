@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 import android.content.Intent;
 import android.icu.text.DateFormat;
@@ -257,7 +258,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             ComposeMeasure.set(composerConstructor2, materialized2, companion.getSetModifier());
             ColumnScopeImpl scopeImpl = ColumnScopeImpl.INSTANCE;
-            TextKt.Text(StringResources.stringResource(ResourceIds16.subscription_card_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getLabel(), composer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds16.subscription_card_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getLabel(), composer, 0, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifier, materialTheme.getSpacing(composer, themeStable).getSmall()), composer, 0);
             TextKt.Text(subscription.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getTitle(), composer, 0, 0, 65534);
             renewalPeriod(subscription, composer, 0);
@@ -383,7 +384,7 @@ public abstract class SubscriptionDetailsScreenKt {
             } else {
                 composer.startReplaceableGroup(-327618667);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
-                subscriptionDetailWithValue(StringResources.stringResource(ResourceIds16.expiration_date_label, composer, 0), formatDate(expiration), composer, 0);
+                subscriptionDetailWithValue(StringResources_androidKt.stringResource(ResourceIds16.expiration_date_label, composer, 0), formatDate(expiration), composer, 0);
             }
             composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -567,9 +568,9 @@ public abstract class SubscriptionDetailsScreenKt {
                         : ResourceIds16.price_change_past_message;
                 // The price-change title string is passed for two model fields, so both show the
                 // same text.
-                NotificationCardModel cardModel = new NotificationCardModel(StringResources.stringResource(ResourceIds16.price_change_title, composer, 0), NotificationSeverity.WARNING, StringResources.stringResource(ResourceIds16.price_change_title, composer, 0),
-                        StringResources.stringResource(messageId, new Object[]{DateFormats.formatDate(((SubscriptionDetailsViewModel.PriceChange.Scheduled) state.getPriceChange()).getEffectiveDate())}, composer, 0),
-                        CollectionsKt.listOf(new NotificationAction(StringResources.stringResource(ResourceIds16.price_change_action, composer, 0), null, 2, null)), false);
+                NotificationCardModel cardModel = new NotificationCardModel(StringResources_androidKt.stringResource(ResourceIds16.price_change_title, composer, 0), NotificationSeverity.WARNING, StringResources_androidKt.stringResource(ResourceIds16.price_change_title, composer, 0),
+                        StringResources_androidKt.stringResource(messageId, new Object[]{DateFormats.formatDate(((SubscriptionDetailsViewModel.PriceChange.Scheduled) state.getPriceChange()).getEffectiveDate())}, composer, 0),
+                        CollectionsKt.listOf(new NotificationAction(StringResources_androidKt.stringResource(ResourceIds16.price_change_action, composer, 0), null, 2, null)), false);
                 // The cached action handler is rebuilt only when the onPriceMigration slot reads
                 // 32 (changed). Otherwise the remembered lambda keeps calling the callback
                 // captured on first composition. This relies on callers passing a stable reference
@@ -632,15 +633,15 @@ public abstract class SubscriptionDetailsScreenKt {
             SubscriptionDetailsViewModel.Subscription.Renewable renewable = (SubscriptionDetailsViewModel.Subscription.Renewable) subscription;
             if (renewable.isExpired() && renewable.isCanceled()) {
                 composer.startReplaceableGroup(-183982074);
-                stringResource = StringResources.stringResource(ResourceIds16.manage_in_play_store, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_in_play_store, composer, 0);
                 composer.endReplaceableGroup();
             } else if (renewable.isExpired()) {
                 composer.startReplaceableGroup(-183979373);
-                stringResource = StringResources.stringResource(ResourceIds16.manage_expired_subscription, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_expired_subscription, composer, 0);
                 composer.endReplaceableGroup();
             } else if (renewable.getOperatorAvailability() instanceof OperatorNumberAvailability.Available) {
                 composer.startReplaceableGroup(-183975795);
-                stringResource = StringResources.stringResource(ResourceIds16.manage_with_operator, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_with_operator, composer, 0);
                 composer.endReplaceableGroup();
             } else if (accountSectionVisible) {
                 composer.startReplaceableGroup(-183973066);
@@ -657,11 +658,11 @@ public abstract class SubscriptionDetailsScreenKt {
             SubscriptionDetailsViewModel.Subscription.Prepaid prepaid = (SubscriptionDetailsViewModel.Subscription.Prepaid) subscription;
             if (prepaid.getOperatorAvailability() instanceof OperatorNumberAvailability.Available) {
                 composer.startReplaceableGroup(-183966003);
-                stringResource = StringResources.stringResource(ResourceIds16.manage_with_operator, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_with_operator, composer, 0);
                 composer.endReplaceableGroup();
             } else if (prepaid.isRenewable()) {
                 composer.startReplaceableGroup(-183963056);
-                stringResource = StringResources.stringResource(ResourceIds16.manage_current_subscription, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_current_subscription, composer, 0);
                 composer.endReplaceableGroup();
             } else if (accountSectionVisible) {
                 composer.startReplaceableGroup(-183960234);
@@ -675,7 +676,7 @@ public abstract class SubscriptionDetailsScreenKt {
             composer.endReplaceableGroup();
         } else if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Expiring) {
             composer.startReplaceableGroup(-183955536);
-            stringResource = StringResources.stringResource(ResourceIds16.manage_current_subscription, composer, 0);
+            stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_current_subscription, composer, 0);
             composer.endReplaceableGroup();
         } else {
             if (!(subscription instanceof SubscriptionDetailsViewModel.Subscription.Unmanaged)) {
@@ -686,7 +687,7 @@ public abstract class SubscriptionDetailsScreenKt {
             composer.startReplaceableGroup(-183951959);
             if (((SubscriptionDetailsViewModel.Subscription.Unmanaged) subscription).isManageable()) {
                 composer.startReplaceableGroup(-183950545);
-                stringResource = StringResources.stringResource(ResourceIds16.manage_inactive_subscription, composer, 0);
+                stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_inactive_subscription, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1407420858);
@@ -789,7 +790,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 ComposerKt.traceEventStart(-1315613734, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.PublicId (SubscriptionDetailsScreen.kt:396)");
             }
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
-            subscriptionDetailWithValue(StringResources.stringResource(ResourceIds16.public_id_label, composer, 0), subscription.getPublicId(), composer, 0);
+            subscriptionDetailWithValue(StringResources_androidKt.stringResource(ResourceIds16.public_id_label, composer, 0), subscription.getPublicId(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -827,15 +828,15 @@ public abstract class SubscriptionDetailsScreenKt {
             } else {
                 composer.startReplaceableGroup(691186085);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
-                String label = StringResources.stringResource(ResourceIds16.renewal_period_label, composer, 0);
+                String label = StringResources_androidKt.stringResource(ResourceIds16.renewal_period_label, composer, 0);
                 String value;
                 if (((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).getRenewalPeriod() instanceof SubscriptionDetailsViewModel.RenewalPeriod.Monthly) {
                     composer.startReplaceableGroup(691434643);
-                    value = StringResources.stringResource(ResourceIds16.renewal_period_monthly, composer, 0);
+                    value = StringResources_androidKt.stringResource(ResourceIds16.renewal_period_monthly, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(691519986);
-                    value = StringResources.stringResource(ResourceIds16.renewal_period_yearly, composer, 0);
+                    value = StringResources_androidKt.stringResource(ResourceIds16.renewal_period_yearly, composer, 0);
                     composer.endReplaceableGroup();
                 }
                 subscriptionDetailWithValue(label, value, composer, 0);
@@ -1394,7 +1395,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 }
                 ComposeMeasure.set(composerConstructor, materialized, companion.getSetModifier());
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                String title = StringResources.stringResource(ResourceIds16.subscription_details_title, composer, 0);
+                String title = StringResources_androidKt.stringResource(ResourceIds16.subscription_details_title, composer, 0);
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
                 TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
@@ -1422,7 +1423,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 // activation-key button and hint toward the bottom when the details are short.
                 SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), composer, 0);
                 TextButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
-                TextKt.Text(StringResources.stringResource(ResourceIds16.activation_key_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 65534);
+                TextKt.Text(StringResources_androidKt.stringResource(ResourceIds16.activation_key_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 65534);
                 composer.endNode();
                 // A ShowMessage event is passed to the message callback and then acknowledged
                 // through onExternalNavigationHandled. That call lets the view model clear the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +98,7 @@ public final class SubscriptionScreenSingletons {
             ComposerKt.traceEventStart(1312391644, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$1312391644.<anonymous> (SelectSubscriptionScreen.kt:147)");
          }
 
-         String label = StringResources.stringResource(StringResIds.subscriptionTextButtonLabel, composer, 0);
+         String label = StringResources_androidKt.stringResource(StringResIds.subscriptionTextButtonLabel, composer, 0);
          TextStyle style = AppTheme.INSTANCE.getTypography(composer, AppTheme.STABILITY).getLabelStyle();
          AlphaProvider.text(label, null, 0L, 0L, null, null, null, 0L, null, ColorsAccessors.box(ColorsAccessors.Companion.getBodyLight()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
          if (ComposerKt.isTraceInProgress()) {

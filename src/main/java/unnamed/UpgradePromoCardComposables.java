@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ public final class UpgradePromoCardComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1460805509, i, -1, "com.quanorix.feature.purchase.ui.ems.component.ComposableSingletons$UpgradePromoCardKt.lambda$-1460805509.<anonymous> (UpgradePromoCard.kt:182)");
             }
-            String buttonText = StringResources.stringResource(PurchaseStringIds.upgrade_button, composer, 0);
+            String buttonText = StringResources_androidKt.stringResource(PurchaseStringIds.upgrade_button, composer, 0);
             TextAlignment textAlign = TextAlignment.of(TextAlignment.Companion.defaultValue());
             // The trailing integers are bit masks that tell which default arguments were left
             // unset; they must match the argument list if it changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Locale;
@@ -73,7 +74,7 @@ public abstract class UpgradePromoCardKt {
             }
             // The icon uses the card content color, the same one the title and description text
             // use.
-            IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources.getString(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.j.a(PaddingKt.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
+            IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources_androidKt.stringResource(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.j.a(PaddingKt.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -277,10 +278,10 @@ public abstract class UpgradePromoCardKt {
             // its own key, so the group structure stays balanced.
             if (!Intrinsics.areEqual(getState(offersState), UpgradePromoViewModel2.UpgradeState.NotAvailable.instance)) {
                 current.startReplaceGroup(-1076042752);
-                String title = StringResources.getString(ResourceIds21.promoTitle, current, 0);
+                String title = StringResources_androidKt.stringResource(ResourceIds21.promoTitle, current, 0);
                 // ToTier1OrTier2 selects the tier text. Every other available state gets the
                 // default text.
-                String description = StringResources.getString(Intrinsics.areEqual(getState(offersState), UpgradePromoViewModel2.UpgradeState.ToTier1OrTier2.instance) ? ResourceIds21.promoTierText : ResourceIds21.promoDefaultText, current, 0);
+                String description = StringResources_androidKt.stringResource(Intrinsics.areEqual(getState(offersState), UpgradePromoViewModel2.UpgradeState.ToTier1OrTier2.instance) ? ResourceIds21.promoTierText : ResourceIds21.promoDefaultText, current, 0);
                 boolean viewModelChanged = current.changedInstance(viewModel);
                 Object cached = current.rememberedValue();
                 // The dismiss lambda is rebuilt only when the view model instance changes, which

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -67,7 +68,7 @@ public abstract class UpgradePromoCardKt2 {
             }
             // The "CLOSE_BUTTON" tag is applied after the click and padding modifiers, so tests
             // find the padded, clickable icon.
-            ImageComposable.d(PainterResource.c(DrawableIds2.D0, innerComposer, 0), StringResources.b(ResourceIds6.resourceIdf5, innerComposer, 0), TestTagKt.testTag(PaddingKt.m(ClickableKt.h(modifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.b(innerComposer, ThemeTokens2.$stable).j()), "CLOSE_BUTTON"), null, null, 0.0F, null, innerComposer, 0, 120);
+            ImageComposable.d(PainterResource.c(DrawableIds2.D0, innerComposer, 0), StringResources_androidKt.stringResource(ResourceIds6.resourceIdf5, innerComposer, 0), TestTagKt.testTag(PaddingKt.m(ClickableKt.h(modifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.b(innerComposer, ThemeTokens2.$stable).j()), "CLOSE_BUTTON"), null, null, 0.0F, null, innerComposer, 0, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -345,7 +346,7 @@ public abstract class UpgradePromoCardKt2 {
             }
             ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String title = StringResources.b(titleRes, innerComposer, dirty & 14);
+            String title = StringResources_androidKt.stringResource(titleRes, innerComposer, dirty & 14);
             // Locale.ROOT keeps upper-casing independent of the device language.
             Locale locale = Locale.ROOT;
             String upperCase = title.toUpperCase(locale);
@@ -360,7 +361,7 @@ public abstract class UpgradePromoCardKt2 {
             SpacerComposable.a(SizeKt.i(companionModifier, themeTokens2.b(innerComposer, stable).o()), innerComposer, 0);
             // Shifting right by 3 moves the textRes bits (mask 48) into the first-parameter slot
             // (mask 14).
-            String text = StringResources.b(textRes, innerComposer, (dirty >> 3) & 14);
+            String text = StringResources_androidKt.stringResource(textRes, innerComposer, (dirty >> 3) & 14);
             TextStyle textStyle = themeTokens2.c(innerComposer, stable).b();
             AlphaProvider.b(text, null, themeTokens2.a(innerComposer, stable).h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, innerComposer, 0, 0, 65530);
             SpacerComposable.a(SizeKt.i(companionModifier, themeTokens2.b(innerComposer, stable).p()), innerComposer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -232,11 +233,11 @@ public abstract class WebPurchaseScreenKt {
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
             Spacer.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(composer, stable).sectionGap()), composer, 0);
-            Text.Text(StringResources.stringResource(PurchaseStrings.webPurchaseIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Spacer.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(composer, stable).itemGap()), composer, 0);
             ProtectDeviceView(composer, 0);
             Spacer.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(composer, stable).sectionGap()), composer, 0);
-            Text.Text(StringResources.stringResource(PurchaseStrings.webPurchaseFeaturesIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseFeaturesIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Spacer.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(composer, stable).itemGap()), composer, 0);
             // Modifier order matters. Full width comes first, then the background in the card
             // shape, then padding inside that background. Swapping padding and background would
@@ -283,7 +284,7 @@ public abstract class WebPurchaseScreenKt {
             // beneath the weighted box.
             composer.endNode();
             // The 60 marks the four trailing parameters as defaulted.
-            Buttons.LabeledButton(StringResources.stringResource(PurchaseStrings.webPurchaseButton, composer, 0), onIconClick, null, false, false, null, composer, 0, 60);
+            Buttons.LabeledButton(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseButton, composer, 0), onIconClick, null, false, false, null, composer, 0, 60);
             composer.endNode();
             // Opens the purchase page once the state carries its URL
             if (uiState instanceof WebPurchaseUiState.WebPurchaseOpenUrlState) {
@@ -389,7 +390,7 @@ public abstract class WebPurchaseScreenKt {
             }
             Updater.set(composer3, modifier5, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Text.Text(StringResources.stringResource(PurchaseStrings.protectDeviceFirstLabel, composer1, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).deviceLabel(), composer1, 0, 0, 65534);
+            Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.protectDeviceFirstLabel, composer1, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).deviceLabel(), composer1, 0, 0, 65534);
             TextStyle textStyle = appTheme.getTypography(composer1, stable).deviceCount();
             // The literal "1" is passed with flag 6 as a static argument. The mask 65530 marks
             // every parameter after color as defaulted.
@@ -421,7 +422,7 @@ public abstract class WebPurchaseScreenKt {
                 composer4.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
             Updater.set(composer4, modifier7, companion.getSetModifier());
-            Text.Text(StringResources.stringResource(PurchaseStrings.protectDeviceSecondLabel, composer1, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).deviceLabel(), composer1, 0, 0, 65534);
+            Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.protectDeviceSecondLabel, composer1, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).deviceLabel(), composer1, 0, 0, 65534);
             ImageComposable.Image(PainterResources.painterResource(PurchaseIcons.protectDevice, composer1, 0), null, null, null, null, 0.0f, null, composer1, 48, 124);
             composer1.endNode();
             composer1.endNode();
@@ -844,10 +845,10 @@ public abstract class WebPurchaseScreenKt {
             Updater.set(composer3, modifier5, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // (dirty>>3)&14 moves title's slot (bits 4-6) into the first slot for stringResource.
-            Text.Text(StringResources.stringResource(title, composer1, (dirty >> 3) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).featureTitle(), composer1, 0, 0, 65534);
+            Text.Text(StringResources_androidKt.stringResource(title, composer1, (dirty >> 3) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).featureTitle(), composer1, 0, 0, 65534);
             Spacer.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
             // (dirty>>6)&14 moves description's slot (bits 7-9) in the same way.
-            Text.Text(StringResources.stringResource(description, composer1, (dirty >> 6) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).featureDescription(), composer1, 0, 0, 65534);
+            Text.Text(StringResources_androidKt.stringResource(description, composer1, (dirty >> 6) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).featureDescription(), composer1, 0, 0, 65534);
             composer1.endNode();
             composer1.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -23,7 +23,7 @@ import unnamed.ProductPrice;
 import unnamed.PurchaseViewModel;
 import unnamed.SpecialOffer;
 import unnamed.SpecialOfferViewModel;
-import unnamed.StringResources;
+import unnamed.ResourceUtils;
 
 /**
  * Premium upgrade card that switches between a default style and a special-offer style according
@@ -48,7 +48,7 @@ public class UpgradeToPremiumComponent extends PageComponent {
      */
     private void setDiscount(int discount) {
         if (discount > 0) {
-            discountTag.setText(StringResources.format(R.string.subscribe_discount, new Object[]{discount}));
+            discountTag.setText(ResourceUtils.getFormattedString(R.string.subscribe_discount, new Object[]{discount}));
             discountTag.setVisibility(VISIBLE);
         } else {
             discountTag.setVisibility(GONE);
