@@ -96,16 +96,16 @@ public abstract class AntiphishingFeatureInfoKt {
             }
             Updater.b(nodeComposer, contentModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.b(StringResources_androidKt.b(AntiphishingStrings.infoTitle, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(groupComposer, AppTheme.$stable).getTitle(), groupComposer, 0, 0, 65534);
+            TextKt.b(StringResources_androidKt.stringResource(AntiphishingStrings.infoTitle, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(groupComposer, AppTheme.$stable).getTitle(), groupComposer, 0, 0, 65534);
             SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getItemGap()), groupComposer, 0);
-            TextKt.b(StringResources_androidKt.b(AntiphishingStrings.infoText, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(AntiphishingStrings.infoText, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 0, 0, 131070);
             SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getItemGap()), groupComposer, 0);
             // The four rows are emitted in a fixed order, so the list order of features has no
             // effect on layout.
-            FeatureDescription(hasFeature(features, ProtectionFeature.First.class), PainterResources_androidKt.c(FeatureIcons.FIRST, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.firstFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.firstFeatureText, groupComposer, 0), groupComposer, 0);
-            FeatureDescription(hasFeature(features, ProtectionFeature.Second.class), PainterResources_androidKt.c(FeatureIcons.SECOND, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.secondFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.secondFeatureText, groupComposer, 0), groupComposer, 0);
-            FeatureDescription(hasFeature(features, ProtectionFeature.Third.class), PainterResources_androidKt.c(FeatureIcons.THIRD, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.thirdFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.thirdFeatureText, groupComposer, 0), groupComposer, 0);
-            FeatureDescription(hasFeature(features, ProtectionFeature.Fourth.class), PainterResources_androidKt.c(FeatureIcons.FOURTH, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.fourthFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.fourthFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionFeature.First.class), PainterResources_androidKt.c(FeatureIcons.FIRST, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionFeature.Second.class), PainterResources_androidKt.c(FeatureIcons.SECOND, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.secondFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.secondFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionFeature.Third.class), PainterResources_androidKt.c(FeatureIcons.THIRD, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.thirdFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.thirdFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionFeature.Fourth.class), PainterResources_androidKt.c(FeatureIcons.FOURTH, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.fourthFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.fourthFeatureText, groupComposer, 0), groupComposer, 0);
             groupComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -142,7 +142,7 @@ public abstract class AntiphishingFeatureInfoKt {
      * set.
      */
     public static final Unit AntiphishingFeatureInfoRecomposed(FeatureList features, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        AntiphishingFeatureInfo(features, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        AntiphishingFeatureInfo(features, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -226,7 +226,7 @@ public abstract class AntiphishingFeatureInfoKt {
     }
 
     public static final Unit FeatureDescriptionRecomposed(boolean enabled, Painter painter, String contentDescription, String text, int changed, Composer composer, int force) {
-        FeatureDescription(enabled, painter, contentDescription, text, composer, RecomposeScopeImplKt.a(changed | 1));
+        FeatureDescription(enabled, painter, contentDescription, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +25,10 @@ public final class AppProtectionInfoDialogComposables {
     /**
      * The keys 197843082 and -1090577235 must match the trace ids inside each renderer.
      */
-    public static Function3 bottomSheetContent = ComposableLambdaKt.b(197843082, false,
+    public static Function3 bottomSheetContent = ComposableLambdaKt.composableLambdaInstance(197843082, false,
             (Function3) (scope, composer, changed) -> renderBottomSheetContent((SheetScope) scope, (Composer) composer, (Integer) changed));
 
-    public static TwoArgFunction dialogCloseContent = ComposableLambdaKt.b(-1090577235, false,
+    public static TwoArgFunction dialogCloseContent = ComposableLambdaKt.composableLambdaInstance(-1090577235, false,
             (TwoArgFunction) (composer, changed) -> renderDialogCloseContent((Composer) composer, (Integer) changed));
 
     public static final Unit renderBottomSheetContent(SheetScope scope, Composer composer, int changed) {

@@ -191,7 +191,7 @@ public abstract class AppsBrowserItemKt {
 
     public static final Unit AppsBrowserItemWrapper(BrowserSelection browserSelection, Modifier modifier, boolean z, int i, int i2, Composer composer, int i3) {
         // OR with 1 forces the function to recompose instead of skipping on this pass.
-        AppsBrowserItem(browserSelection, modifier, z, composer, RecomposeScopeImplKt.a(i | 1), i2);
+        AppsBrowserItem(browserSelection, modifier, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 }

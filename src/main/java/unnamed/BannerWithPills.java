@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -137,7 +138,7 @@ public abstract class BannerWithPills {
     }
 
     public static final Unit recomposeBannerWithPills(Pair pair, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        BannerWithPills(pair, modifier, composer, UpdateChanged.a(changed | 1), defaults);
+        BannerWithPills(pair, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -180,7 +181,7 @@ public abstract class BannerWithPills {
     }
 
     public static final Unit recomposeLargePill(int offsetX, int offsetY, int changed, Composer composer, int force) {
-        LargePill(offsetX, offsetY, composer, UpdateChanged.a(changed | 1));
+        LargePill(offsetX, offsetY, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -293,7 +294,7 @@ public abstract class BannerWithPills {
     }
 
     public static final Unit ShadedPillAt(int offsetX, int offsetY, float scale, Brush brush, float alpha, int changed, int defaults, Composer composer, int force) {
-        ShadedPill(offsetX, offsetY, scale, brush, alpha, composer, UpdateChanged.a(changed | 1), defaults);
+        ShadedPill(offsetX, offsetY, scale, brush, alpha, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -402,7 +403,7 @@ public abstract class BannerWithPills {
     }
 
     public static final Unit recomposeSmallPill(int offsetX, int offsetY, int changed, Composer composer, int force) {
-        SmallPill(offsetX, offsetY, composer, UpdateChanged.a(changed | 1));
+        SmallPill(offsetX, offsetY, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

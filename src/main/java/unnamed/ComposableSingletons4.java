@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -67,8 +68,8 @@ public final class ComposableSingletons4 {
 
     static {
         // The keys passed here equal the trace ids used inside each body. Change them together.
-        iconPreviewLambda = ComposableLambdaKt.b(435074030, false, (TwoArgFunction) (given0, given1) -> invokeIconPreview((Composer) given0, (Integer) given1));
-        smsPreviewLambda = ComposableLambdaKt.b(851178577, false, (TwoArgFunction) (given0, given1) -> invokeSmsPreview((Composer) given0, (Integer) given1));
+        iconPreviewLambda = ComposableLambdaKt.composableLambdaInstance(435074030, false, (TwoArgFunction) (given0, given1) -> invokeIconPreview((Composer) given0, (Integer) given1));
+        smsPreviewLambda = ComposableLambdaKt.composableLambdaInstance(851178577, false, (TwoArgFunction) (given0, given1) -> invokeSmsPreview((Composer) given0, (Integer) given1));
     }
 
     public static final Unit iconPreviewContent(Composer composer, int i) {

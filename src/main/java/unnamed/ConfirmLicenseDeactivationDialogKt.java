@@ -15,7 +15,7 @@ public abstract class ConfirmLicenseDeactivationDialogKt {
      * Restart entry: bit 1 forces the recomposition so it is not skipped.
      */
     public static final Unit confirmLicenseDeactivationDialogDefault(Function0 onConfirm, Function0 onDismiss, Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
-        confirmLicenseDeactivationDialog(onConfirm, onDismiss, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        confirmLicenseDeactivationDialog(onConfirm, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -56,12 +56,12 @@ public abstract class ConfirmLicenseDeactivationDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1124189667, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.ConfirmLicenseDeactivationDialog (ConfirmLicenseDeactivationDialog.kt:29)");
             }
-            String title = StringResources_androidKt.b(ResourceIds16.resIdLowerJ0, started, 0);
-            String message = StringResources_androidKt.b(ResourceIds16.resIdLowerI0, started, 0);
+            String title = StringResources_androidKt.stringResource(ResourceIds16.resIdLowerJ0, started, 0);
+            String message = StringResources_androidKt.stringResource(ResourceIds16.resIdLowerI0, started, 0);
             // Dismiss serves both cancel and dismiss. Shifts remap slots into callee positions:
             // onConfirm to slot 3 (<<9 & 7168), onDismiss to slots 5 and 6, modifier to slot 7.
             // The 6 marks the severity as static.
-            SimpleDialogWithCancel.SimpleDialogWithCancel(DialogSeverity.ERROR, title, StringResources_androidKt.b(ResourceIds16.resIdLowerH0, started, 0), onConfirm, StringResources_androidKt.b(ResourceIds16.resIdLowerG, started, 0), onDismiss, onDismiss, modifier2, message, null, started, ((dirty << 9) & 7168) | 6 | ((dirty << 12) & 458752) | ((dirty << 15) & 3670016) | ((dirty << 15) & 29360128), 512);
+            SimpleDialogWithCancel.SimpleDialogWithCancel(DialogSeverity.ERROR, title, StringResources_androidKt.stringResource(ResourceIds16.resIdLowerH0, started, 0), onConfirm, StringResources_androidKt.stringResource(ResourceIds16.resIdLowerG, started, 0), onDismiss, onDismiss, modifier2, message, null, started, ((dirty << 9) & 7168) | 6 | ((dirty << 12) & 458752) | ((dirty << 15) & 3670016) | ((dirty << 15) & 29360128), 512);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

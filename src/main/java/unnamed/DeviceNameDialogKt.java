@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ import io.reactivex.rxjava3.functions.Function3;
 
 public abstract class DeviceNameDialogKt {
    public static final Unit renderDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, int $changed, Composer $composer, int $force) {
-      showDeviceNameDialog(deviceName, isValid, isSubmitEnabled, onDeviceNameChange, onConfirmDeviceName, onDismissRequest, $composer, RecomposeScopeImplKt.a($changed | 1));
+      showDeviceNameDialog(deviceName, isValid, isSubmitEnabled, onDeviceNameChange, onConfirmDeviceName, onDismissRequest, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -74,7 +75,7 @@ public abstract class DeviceNameDialogKt {
          }
 
          BottomSheetDialogKt.BottomSheetDialog(onDismissRequest, null, false,
-            ComposableLambdaKt.d(-1262409298, true,
+            ComposableLambdaKt.rememberComposableLambda(-1262409298, true,
                (Function3)(scope, contentComposer, contentChanged) -> deviceNameDialogContent(deviceName, isValid, onDeviceNameChange, onConfirmDeviceName, isSubmitEnabled, (ColumnScope)scope, (Composer)contentComposer, (Integer)contentChanged),
                restartComposer, 54),
             restartComposer, dirtyFlags >> 15 & 14 | 3072, 6);
@@ -135,7 +136,7 @@ public abstract class DeviceNameDialogKt {
          Updater.b(updater, materializedModifier, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-         String title = StringResources_androidKt.b(DeviceNameStrings.title, $composer, 0);
+         String title = StringResources_androidKt.stringResource(DeviceNameStrings.title, $composer, 0);
          Modifier titleModifier = SizeKt.z(modifier, alignment.getCenter(), false, 2, null);
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int themeStable = ThemeTokens2.$stable;
@@ -143,14 +144,14 @@ public abstract class DeviceNameDialogKt {
 
          SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getTitleSpacing()), $composer, 0);
 
-         TextKt.b(StringResources_androidKt.b(DeviceNameStrings.description, $composer, 0), SizeKt.z(modifier, alignment.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getBodyStyle(), $composer, 48, 0, 65532);
+         TextKt.b(StringResources_androidKt.stringResource(DeviceNameStrings.description, $composer, 0), SizeKt.z(modifier, alignment.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getBodyStyle(), $composer, 48, 0, 65532);
 
          SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getDescriptionSpacing()), $composer, 0);
 
          Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
          // A null name shows as an empty field.
          String value = deviceName == null ? "" : deviceName;
-         String label = StringResources_androidKt.b(DeviceNameStrings.label, $composer, 0);
+         String label = StringResources_androidKt.stringResource(DeviceNameStrings.label, $composer, 0);
          int imeAction = ImeAction.Companion.d();
          int keyboardType = KeyboardType.Companion.a();
          KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, keyboardType, imeAction, null, null, null, 115, null);
@@ -161,7 +162,7 @@ public abstract class DeviceNameDialogKt {
          if (!isValid) {
             $composer.startReplaceGroup(660105842);
             // The characters shown are passed as the format argument of the message.
-            supportingText = StringResources_androidKt.c(DeviceNameStrings.invalidCharacters, new Object[]{"`~/!@#$%^&*()=+_[]{}|;:.'<>?"}, $composer, 0);
+            supportingText = StringResources_androidKt.stringResource(DeviceNameStrings.invalidCharacters, new Object[]{"`~/!@#$%^&*()=+_[]{}|;:.'<>?"}, $composer, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(660320982);
@@ -182,7 +183,7 @@ public abstract class DeviceNameDialogKt {
 
          SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getInputSpacing()), $composer, 0);
 
-         DialogButtons.primaryButton(StringResources_androidKt.b(CommonStrings.confirm, $composer, 0), onConfirmDeviceName, null, isSubmitEnabled, false, null, $composer, 0, 52);
+         DialogButtons.primaryButton(StringResources_androidKt.stringResource(CommonStrings.confirm, $composer, 0), onConfirmDeviceName, null, isSubmitEnabled, false, null, $composer, 0, 52);
 
          // Closes the node started above; it must pair with the earlier start call.
          $composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.PaddingKt;

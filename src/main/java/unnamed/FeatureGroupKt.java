@@ -197,7 +197,7 @@ public abstract class FeatureGroupKt {
 
     public static final Unit FeatureGroupWrapper(String title, vxa appList, Function2 onClick, androidx.compose.ui.Modifier modifier, Function2 header, Function2 footer, int i, int i2, Composer composer, int changed) {
         // Setting bit 0 forces the restart to recompose instead of skipping.
-        FeatureGroup(title, appList, onClick, modifier, header, footer, composer, RecomposeScopeImplKt.a(i | 1), i2);
+        FeatureGroup(title, appList, onClick, modifier, header, footer, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -300,7 +300,7 @@ public abstract class FeatureGroupKt {
                     }
                     FeatureWithStatus featureWithStatus = (FeatureWithStatus) next2;
                     ImageVector icon = VectorResources_androidKt.b(ImageVector.k, featureWithStatus.getUiData().getIconRes(), composer2, 6);
-                    String tileTitle = StringResources_androidKt.b(featureWithStatus.getUiData().getTitleRes(), composer2, 0);
+                    String tileTitle = StringResources_androidKt.stringResource(featureWithStatus.getUiData().getTitleRes(), composer2, 0);
                     Availability status = featureWithStatus.getStatus();
                     boolean single;
                     // A lone tile is drawn in single mode and takes the full row width.
@@ -359,7 +359,7 @@ public abstract class FeatureGroupKt {
     }
 
     public static final Unit FeatureTilesGridWrapper(vxa appList, Function2 onClick, int i, Composer composer, int changed) {
-        FeatureTilesGrid(appList, onClick, composer, RecomposeScopeImplKt.a(i | 1));
+        FeatureTilesGrid(appList, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +103,7 @@ public abstract class FeatureTileKt {
                             cardDefaultsStable << 18 | 6, 62),
                     border,
                     null,
-                    ComposableLambdaKt.d(-1444528338, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1444528338, true,
                             (Function3) (scope, contentComposer, contentChanged) -> FeatureTileContent(status, title,
                                     arrowShown, icon, (RowColumnScope) scope, (Composer) contentComposer,
                                     (Integer) contentChanged), tileComposer, 54),

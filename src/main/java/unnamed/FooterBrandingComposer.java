@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -55,6 +56,6 @@ public final class FooterBrandingComposer {
         Intrinsics.checkNotNullParameter(brandingLogo, "brandingLogo");
         // The key -1265165522 matches the trace key in composeSurface; if the two are changed,
         // they must be changed together.
-        composeView.setContent(ComposableLambdaKt.composableLambda(-1265165522, true, (ComposableFunction) (composer, changed) -> composeSurface(brandingLogo, (Composer) composer, (Integer) changed)));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1265165522, true, (ComposableFunction) (composer, changed) -> composeSurface(brandingLogo, (Composer) composer, (Integer) changed)));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.serialization.json.Json;
 import androidx.compose.foundation.layout.PaddingKt;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +73,7 @@ public final class LazyItemContentFactory {
         public final TwoArgFunction createContent() {
             // 818252804 matches the key passed to traceEventStart in LazyItemContentComposable; change
             // both together.
-            return ComposableLambdaKt.composableLambda(818252804, true,
+            return ComposableLambdaKt.composableLambdaInstance(818252804, true,
                     new LazyItemContentComposable(LazyItemContentFactory.this, this));
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +83,7 @@ public abstract class LoginConfirmationScreenKt {
     }
 
     public static final Unit LoginConfirmationRoute$lambda$5(NavigatorViewModel2 navigatorViewModel, int i, Composer composer, int i2) {
-        LoginConfirmationRoute(navigatorViewModel, composer, CommonCode.update(i | 1));
+        LoginConfirmationRoute(navigatorViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -123,7 +124,7 @@ public abstract class LoginConfirmationScreenKt {
     }
 
     public static final Unit LoginConfirmationScreen$lambda$6(Function0 function0, int i, Composer composer, int i2) {
-        LoginConfirmationScreen(function0, composer, CommonCode.update(i | 1));
+        LoginConfirmationScreen(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

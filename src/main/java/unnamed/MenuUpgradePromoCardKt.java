@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -104,7 +105,7 @@ public abstract class MenuUpgradePromoCardKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             CardKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 1.0f),
                     PromoTheme.instance.shapes(group, PromoTheme.stableFlags).card(), null, null, null,
-                    ComposableLambdaKt.d(759194136, true,
+                    ComposableLambdaKt.rememberComposableLambda(759194136, true,
                     (Function3) (scope, innerComposer, innerChanged) -> menuUpgradePromoCardContent(titleRes, notUsedRes, onButtonClick, (RowScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), group, 54), group, 196614, 28);
             ImageComposable.image(PainterResource.painterResource(DrawableIds2.promoImage, group, 0), null,

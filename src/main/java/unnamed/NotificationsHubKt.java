@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -117,22 +118,22 @@ public abstract class NotificationsHubKt {
             // list.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(notifications, 10));
             for (NotificationCardData notificationCardData : (List<NotificationCardData>) notifications) {
-               arrayList.add(ComposableLambdaKt.d(690276719, true, (Function2) (cardComposer, cardChanged) -> notificationCardItem(notificationCardData, onNotificationAction, (Composer) cardComposer, (Integer) cardChanged), started, 54));
+               arrayList.add(ComposableLambdaKt.rememberComposableLambda(690276719, true, (Function2) (cardComposer, cardChanged) -> notificationCardItem(notificationCardData, onNotificationAction, (Composer) cardComposer, (Integer) cardChanged), started, 54));
             }
             started.endReplaceGroup();
             String label;
             if (isListCollapsed) {
                started.startReplaceGroup(1234457545);
-               label = StringResources_androidKt.b(StringResourceIds.resIdY, started, 0);
+               label = StringResources_androidKt.stringResource(StringResourceIds.resIdY, started, 0);
                started.endReplaceGroup();
             } else {
                started.startReplaceGroup(1234563937);
                // The expanded label counts the cards beyond the first, for example 4 notifications
                // give a quantity of 3.
-               label = StringResources_androidKt.a(ThemeIds.defaultTheme, notifications.size() - 1, new Object[]{notifications.size() - 1}, started, 0);
+               label = StringResources_androidKt.pluralStringResource(ThemeIds.defaultTheme, notifications.size() - 1, new Object[]{notifications.size() - 1}, started, 0);
                started.endReplaceGroup();
             }
-            ComposableLambda collapsedContent = ComposableLambdaKt.d(-932258725, true, (Function2) (cardComposer, cardChanged) -> collapsedCardContent(notifications, (Composer) cardComposer, (Integer) cardChanged), started, 54);
+            ComposableLambda collapsedContent = ComposableLambdaKt.rememberComposableLambda(-932258725, true, (Function2) (cardComposer, cardChanged) -> collapsedCardContent(notifications, (Composer) cardComposer, (Integer) cardChanged), started, 54);
             // Shifting by 3 moves the isListCollapsed and callback slots into the callee's third
             // and fourth parameter slots; 1572864 marks collapsedContent as static.
             int shifted = dirty << 3;
@@ -208,7 +209,7 @@ public abstract class NotificationsHubKt {
 
    public static final Unit restartNotificationsHub(List list, boolean isListCollapsed, Function0 onCollapseExpandClick, Function2 onNotificationAction, Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
       // Sets bit 1 so the restarted call is forced to run rather than skipped.
-      notificationsHub(list, isListCollapsed, onCollapseExpandClick, onNotificationAction, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+      notificationsHub(list, isListCollapsed, onCollapseExpandClick, onNotificationAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -15,9 +16,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class RefreshIconButtonComposables {
     public static final RefreshIconButtonComposables instance = new RefreshIconButtonComposables();
     
-    public static TwoArgFunction iconButtonComposable = ComposableLambdaKt.composableLambda(574777326, false, (TwoArgFunction<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$0((Composer) composer, ((Integer) changed).intValue()));
+    public static TwoArgFunction iconButtonComposable = ComposableLambdaKt.composableLambdaInstance(574777326, false, (TwoArgFunction<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$0((Composer) composer, ((Integer) changed).intValue()));
     
-    public static TwoArgFunction toggleButtonComposable = ComposableLambdaKt.composableLambda(180924723, false, (TwoArgFunction<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$3((Composer) composer, ((Integer) changed).intValue()));
+    public static TwoArgFunction toggleButtonComposable = ComposableLambdaKt.composableLambdaInstance(180924723, false, (TwoArgFunction<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$3((Composer) composer, ((Integer) changed).intValue()));
 
     public final TwoArgFunction getIconButtonComposable() {
         return iconButtonComposable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
@@ -18,19 +19,19 @@ public final class RiskModelUrlEvaluatorDebugComposables {
     /**
      * The key 484141602 must stay the same as the one traced in viewJsonButtonLambda$lambda$0.
      */
-    public static Function3 viewJsonButtonLambda = ComposableLambdaKt.composableLambda(484141602, false,
+    public static Function3 viewJsonButtonLambda = ComposableLambdaKt.composableLambdaInstance(484141602, false,
             (Function3) (receiver, composer, changed) -> viewJsonButtonLambda$lambda$0((RowScope) receiver, (Composer) composer, (Integer) changed));
 
     /**
      * The key 2044077931 must stay the same as the one traced in its body.
      */
-    public static Function3 viewDataViewerButtonLambda = ComposableLambdaKt.composableLambda(2044077931, false,
+    public static Function3 viewDataViewerButtonLambda = ComposableLambdaKt.composableLambdaInstance(2044077931, false,
             (Function3) (receiver, composer, changed) -> viewDataViewerButtonLambda$lambda$1((RowScope) receiver, (Composer) composer, (Integer) changed));
 
     /**
      * The key 789989465 must stay the same as the one traced in its body.
      */
-    public static Function3 riskModelButtonLambda = ComposableLambdaKt.composableLambda(789989465, false,
+    public static Function3 riskModelButtonLambda = ComposableLambdaKt.composableLambdaInstance(789989465, false,
             (Function3) (receiver, composer, changed) -> riskModelButtonLambda$lambda$2((RowScope) receiver, (Composer) composer, (Integer) changed));
 
     public static final Unit riskModelButtonLambda$lambda$2(RowScope OutlinedButton, Composer composer, int i) {

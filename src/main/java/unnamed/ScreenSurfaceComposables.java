@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,7 +17,7 @@ public final class ScreenSurfaceComposables {
      * The empty slot is a body that emits nothing. It stays a shared singleton so callers can pass
      * it where a slot is required.
      */
-    public static Function2 screenSurfaceEmpty = ComposableLambdaKt.composableLambda(-292508535, false, new Function2() {
+    public static Function2 screenSurfaceEmpty = ComposableLambdaKt.composableLambdaInstance(-292508535, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createEmptyContent((Composer) composer, ((Integer) changed).intValue());
@@ -25,13 +26,13 @@ public final class ScreenSurfaceComposables {
     /**
      * This slot has an empty body, so passing it fills a slot without drawing anything.
      */
-    public static Function2 screenSurfaceSpacer = ComposableLambdaKt.composableLambda(-1336169618, false, new Function2() {
+    public static Function2 screenSurfaceSpacer = ComposableLambdaKt.composableLambdaInstance(-1336169618, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createSpacerContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 screenSurfaceSpacerAlt = ComposableLambdaKt.composableLambda(-1908330513, false, new Function2() {
+    public static Function2 screenSurfaceSpacerAlt = ComposableLambdaKt.composableLambdaInstance(-1908330513, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createSpacerAltContent((Composer) composer, ((Integer) changed).intValue());
@@ -41,7 +42,7 @@ public final class ScreenSurfaceComposables {
      * The title slot is reused by the action-button surface as the content shown beside its title
      * slot.
      */
-    public static Function2 screenSurfaceTitle = ComposableLambdaKt.composableLambda(-1915651090, false, new Function2() {
+    public static Function2 screenSurfaceTitle = ComposableLambdaKt.composableLambdaInstance(-1915651090, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createTitleContent((Composer) composer, ((Integer) changed).intValue());
@@ -51,7 +52,7 @@ public final class ScreenSurfaceComposables {
      * This empty bar slot is passed as the last slot argument of ScreenSurfaceWithTitle in the
      * action-button variant.
      */
-    public static Function2 screenSurfaceBarEmpty = ComposableLambdaKt.composableLambda(-697966775, false, new Function2() {
+    public static Function2 screenSurfaceBarEmpty = ComposableLambdaKt.composableLambdaInstance(-697966775, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createBarEmptyContent((Composer) composer, ((Integer) changed).intValue());
@@ -61,7 +62,7 @@ public final class ScreenSurfaceComposables {
      * This lambda renders a ScreenSurfaceWithTitle whose back callback does nothing, combined with
      * the title and empty bar slots.
      */
-    public static Function2 screenSurfaceActionButton = ComposableLambdaKt.composableLambda(-286536551, false, new Function2() {
+    public static Function2 screenSurfaceActionButton = ComposableLambdaKt.composableLambdaInstance(-286536551, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createActionButtonContent((Composer) composer, ((Integer) changed).intValue());
@@ -71,13 +72,13 @@ public final class ScreenSurfaceComposables {
      * This empty footer slot fills the trailing slot of ScreenSurfaceWithNavigation in the
      * icon-button variant.
      */
-    public static Function2 screenSurfaceFooterEmpty = ComposableLambdaKt.composableLambda(-1946978151, false, new Function2() {
+    public static Function2 screenSurfaceFooterEmpty = ComposableLambdaKt.composableLambdaInstance(-1946978151, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createFooterEmptyContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 screenSurfaceIconButton = ComposableLambdaKt.composableLambda(989065931, false, new Function2() {
+    public static Function2 screenSurfaceIconButton = ComposableLambdaKt.composableLambdaInstance(989065931, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createIconButtonContent((Composer) composer, ((Integer) changed).intValue());
@@ -86,19 +87,19 @@ public final class ScreenSurfaceComposables {
     /**
      * This empty content slot is handed to ScreenSurfaceWithContent by the progress variant.
      */
-    public static Function2 screenSurfaceContentEmpty = ComposableLambdaKt.composableLambda(167363072, false, new Function2() {
+    public static Function2 screenSurfaceContentEmpty = ComposableLambdaKt.composableLambdaInstance(167363072, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createContentEmpty((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 screenSurfaceProgress = ComposableLambdaKt.composableLambda(137773419, false, new Function2() {
+    public static Function2 screenSurfaceProgress = ComposableLambdaKt.composableLambdaInstance(137773419, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createProgressContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 screenSurfaceSubtitle = ComposableLambdaKt.composableLambda(-1726313124, false, new Function2() {
+    public static Function2 screenSurfaceSubtitle = ComposableLambdaKt.composableLambdaInstance(-1726313124, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createSubtitleContent((Composer) composer, ((Integer) changed).intValue());
@@ -107,19 +108,19 @@ public final class ScreenSurfaceComposables {
     /**
      * This slot shows the fixed text "Bottom bar" and is passed into the nav-button surface.
      */
-    public static Function2 screenSurfaceBottomBar = ComposableLambdaKt.composableLambda(1622182872, false, new Function2() {
+    public static Function2 screenSurfaceBottomBar = ComposableLambdaKt.composableLambdaInstance(1622182872, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createBottomBarContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 screenSurfaceFooter = ComposableLambdaKt.composableLambda(1385565047, false, new Function2() {
+    public static Function2 screenSurfaceFooter = ComposableLambdaKt.composableLambdaInstance(1385565047, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createFooterContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 screenSurfaceNavButton = ComposableLambdaKt.composableLambda(-1755902777, false, new Function2() {
+    public static Function2 screenSurfaceNavButton = ComposableLambdaKt.composableLambdaInstance(-1755902777, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createNavButtonContent((Composer) composer, ((Integer) changed).intValue());

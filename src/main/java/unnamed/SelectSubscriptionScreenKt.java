@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +35,7 @@ public abstract class SkippableItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1439843069, i2, -1, "androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:124)");
             }
-            ((ItemStateHolder) lazyScope).d(obj, ComposableLambdaKt.d(980966366, true, new Function22() {
+            ((ItemStateHolder) lazyScope).d(obj, ComposableLambdaKt.rememberComposableLambda(980966366, true, new Function22() {
                 @Override
                 public Object combine(Object obj2, Object obj3) {
                     content((Composer) obj2, ((Number) obj3).intValue());
@@ -69,7 +71,7 @@ public abstract class SkippableItemKt {
     }
 
     public static final Unit restartSkippableItemContent(ItemProvider4 itemProvider, Object lazyScope, int i, Object obj, int changed, Composer composer, int changed2) {
-        skippableItemContent(itemProvider, lazyScope, i, obj, composer, UpdateChanged.a(changed | 1));
+        skippableItemContent(itemProvider, lazyScope, i, obj, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -90,7 +90,7 @@ public abstract class SmsPermissionScreenKt {
     // Restarts SmsPermissionRoute with the same arguments on recomposition
     public static final Unit SmsPermissionRoute$lambda$0(SmsPermissionViewModel viewModel, int i, Composer composer, int i2) {
         // Bit 0 is set so the restarted call is forced to run its body again.
-        SmsPermissionRoute(viewModel, composer, RecomposeScopeImplKt.a(i | 1));
+        SmsPermissionRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -132,9 +132,9 @@ public abstract class SmsPermissionScreenKt {
                 ComposerKt.traceEventStart(-944821109, $dirty2, -1, "com.quanorix.feature.antiphishing.ui.view.SmsPermissionScreen (SmsPermissionScreen.kt:52)");
             }
             Composer it = $composer2;
-            String title = StringResources_androidKt.b(StringIds.smsPermissionTitle, it, 0);
+            String title = StringResources_androidKt.stringResource(StringIds.smsPermissionTitle, it, 0);
             // The screen shows one permission entry, made of a title, a description and a note.
-            vuf items = cf8.b(new PermissionItem[]{new PermissionItem(StringResources_androidKt.b(StringIds.smsPermissionItemTitle, it, 0), StringResources_androidKt.b(StringIds.smsPermissionItemDescription, it, 0), StringResources_androidKt.b(StringIds.smsPermissionItemNote, it, 0))});
+            vuf items = cf8.b(new PermissionItem[]{new PermissionItem(StringResources_androidKt.stringResource(StringIds.smsPermissionItemTitle, it, 0), StringResources_androidKt.stringResource(StringIds.smsPermissionItemDescription, it, 0), StringResources_androidKt.stringResource(StringIds.smsPermissionItemNote, it, 0))});
             Composer it2 = it;
             // The dirty bits are shifted left by 6 to move each callback's slot to its position in
             // PermissionScreen: bits 1 to 2 land under mask 896 and bits 4 to 5 under mask 7168.
@@ -154,7 +154,7 @@ public abstract class SmsPermissionScreenKt {
 
     // Restarts SmsPermissionScreen with the same arguments on recomposition
     public static final Unit SmsPermissionScreen$lambda$1(Function0 function0, Function0 function02, int i, Composer composer, int i2) {
-        SmsPermissionScreen(function0, function02, composer, RecomposeScopeImplKt.a(i | 1));
+        SmsPermissionScreen(function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

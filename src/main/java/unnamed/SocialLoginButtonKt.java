@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -192,7 +194,7 @@ public abstract class SocialLoginButtonKt {
     public static final Unit restartSocialLoginButton(String text, Function3 icon, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, int changed, int defaults, Composer composer, int restartChanged) {
         // Bit 1 is OR-ed into changed so the restarted call always executes instead of being
         // skipped as unchanged.
-        SocialLoginButton(text, icon, onClick, modifier, enabled, loading, composer, UpdateChanged.a(changed | 1), defaults);
+        SocialLoginButton(text, icon, onClick, modifier, enabled, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

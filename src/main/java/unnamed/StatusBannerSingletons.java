@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ public final class StatusBannerSingletons {
    /**
     * The key -750986097 matches the one passed to traceEventStart below; keep them in step.
     */
-   public static Function3 bannerLambda = ComposableLambdaKt.composableLambda(-750986097, false,
+   public static Function3 bannerLambda = ComposableLambdaKt.composableLambdaInstance(-750986097, false,
          (Function3) (scope, composer, changed) -> bannerAdapter((ModifierDecorator) scope, (Composer) composer, (Integer) changed));
 
    public static Unit bannerAdapter(ModifierDecorator scope, Composer composer, int changed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,17 +20,17 @@ public final class SubscriptionScreenSingletons {
     * The scope-taking lambda for the text button label; it goes through textButtonAdapter into
     * textButtonContent.
     */
-   public static Function3 textButtonLambda = ComposableLambdaKt.composableLambda(1312391644, false,
+   public static Function3 textButtonLambda = ComposableLambdaKt.composableLambdaInstance(1312391644, false,
          (Function3) (scope, composer, changed) -> textButtonAdapter((ColumnScope2) scope, (Composer) composer, (Integer) changed));
    /**
     * Fields hold the composableLambda result, so callers get the wrapped lambda, not the bare
     * method reference.
     */
-   public static TwoArgFunction subscribeLambda = ComposableLambdaKt.composableLambda(434644010, false,
+   public static TwoArgFunction subscribeLambda = ComposableLambdaKt.composableLambdaInstance(434644010, false,
          (TwoArgFunction) (composer, changed) -> plansAdapter((Composer) composer, (Integer) changed));
-   public static TwoArgFunction buttonLambda = ComposableLambdaKt.composableLambda(1267090985, false,
+   public static TwoArgFunction buttonLambda = ComposableLambdaKt.composableLambdaInstance(1267090985, false,
          (TwoArgFunction) (composer, changed) -> buttonAdapter((Composer) composer, (Integer) changed));
-   public static TwoArgFunction priceLambda = ComposableLambdaKt.composableLambda(2039396765, false,
+   public static TwoArgFunction priceLambda = ComposableLambdaKt.composableLambdaInstance(2039396765, false,
          (TwoArgFunction) (composer, changed) -> trialBadgeAdapter((Composer) composer, (Integer) changed));
 
    public static Unit trialBadgeAdapter(Composer composer, int changed) {

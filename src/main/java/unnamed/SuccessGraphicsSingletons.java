@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,13 +26,13 @@ public final class SuccessGraphicsSingletons {
     /**
      * The key passed here must match the key used in traceEventStart inside drawCheckCircle.
      */
-    public static Function3 checkCircleContent = ComposableLambdaKt.composableLambda(-187443964, false, new Function3() {
+    public static Function3 checkCircleContent = ComposableLambdaKt.composableLambdaInstance(-187443964, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return SuccessGraphicsSingletons.drawCheckCircle((BoxWithConstraintsScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static Function2 successGraphicsContent = ComposableLambdaKt.composableLambda(876668964, false, new Function2() {
+    public static Function2 successGraphicsContent = ComposableLambdaKt.composableLambdaInstance(876668964, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return SuccessGraphicsSingletons.drawSuccessGraphics((Composer) obj, ((Integer) obj2).intValue());

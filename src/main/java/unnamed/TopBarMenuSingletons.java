@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public final class TopBarMenuSingletons {
     /**
      * The key 865555901 must stay stable for the slot table; the lambda is not tracked.
      */
-    public static TwoArgFunction topBarMenuLambda = ComposableLambdaKt.composableLambda(865555901, false, (TwoArgFunction) (obj, obj2) -> TopBarMenuContent$lambda$0((Composer) obj, (Integer) obj2));
+    public static TwoArgFunction topBarMenuLambda = ComposableLambdaKt.composableLambdaInstance(865555901, false, (TwoArgFunction) (obj, obj2) -> TopBarMenuContent$lambda$0((Composer) obj, (Integer) obj2));
 
     public static final Unit TopBarMenuContent$lambda$0(Composer composer, int i) {
         // Skips unless forced or its inputs may have changed.

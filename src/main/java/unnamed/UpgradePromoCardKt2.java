@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -84,7 +86,7 @@ public abstract class UpgradePromoCardKt2 {
 
     public static final Unit restartClickableCloseIcon(Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run its body rather than skip.
-        ClickableCloseIcon(onClick, modifier, composer, UpdateChanged.a(changed | 1), defaults);
+        ClickableCloseIcon(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -185,7 +187,7 @@ public abstract class UpgradePromoCardKt2 {
     }
 
     public static final Unit restartClosableUpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Function0 onClose, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        ClosableUpgradePromoCard(titleRes, textRes, onButtonClick, onClose, modifier, composer, UpdateChanged.a(changed | 1), defaults);
+        ClosableUpgradePromoCard(titleRes, textRes, onButtonClick, onClose, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -292,7 +294,7 @@ public abstract class UpgradePromoCardKt2 {
     }
 
     public static final Unit restartUpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        UpgradePromoCard(titleRes, textRes, onButtonClick, modifier, composer, UpdateChanged.a(changed | 1), defaults);
+        UpgradePromoCard(titleRes, textRes, onButtonClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -382,7 +384,7 @@ public abstract class UpgradePromoCardKt2 {
     }
 
     public static final Unit restartUpgradePromoCardContent(int titleRes, int textRes, Function0 onButtonClick, int changed, Composer composer, int force) {
-        UpgradePromoCardContent(titleRes, textRes, onButtonClick, composer, UpdateChanged.a(changed | 1));
+        UpgradePromoCardContent(titleRes, textRes, onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

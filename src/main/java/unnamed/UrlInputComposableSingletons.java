@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
@@ -14,11 +15,11 @@ public final class UrlInputComposableSingletons {
      * Lambdas are created once at class load and reused across compositions, keyed by fixed
      * numbers.
      */
-    public static TwoArgFunction labelLambda = ComposableLambdaKt.b(1000386175, false,
+    public static TwoArgFunction labelLambda = ComposableLambdaKt.composableLambdaInstance(1000386175, false,
             (TwoArgFunction) (composer, changed) -> labelLambda$lambda$0((Composer) composer, (Integer) changed));
-    public static Function3 pasteButtonLambda = ComposableLambdaKt.b(-2048420373, false,
+    public static Function3 pasteButtonLambda = ComposableLambdaKt.composableLambdaInstance(-2048420373, false,
             (Function3) (scope, composer, changed) -> pasteButtonLambda$lambda$1((RowScope) scope, (Composer) composer, (Integer) changed));
-    public static TwoArgFunction urlHostLambda = ComposableLambdaKt.b(982039308, false,
+    public static TwoArgFunction urlHostLambda = ComposableLambdaKt.composableLambdaInstance(982039308, false,
             (TwoArgFunction) (composer, changed) -> urlHostLambda$lambda$2((Composer) composer, (Integer) changed));
 
     public static final Unit urlHostLambda$lambda$2(Composer composer, int i) {

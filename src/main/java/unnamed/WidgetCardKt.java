@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +65,7 @@ public abstract class WidgetCardKt {
             float f = 3;
             CardKt.b(PaddingKt.q(a, 0.0f, 0.0f, 0.0f, DpConverter.n(f), 7, null), Padding.c(DpConverter.n(8)), cardColors,
                     cardDefaults.c(DpConverter.n(f), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, g, cardDefaultsFlags << 18 | 6, 62), null,
-                    ComposableLambdaKt.d(-1302081204, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1302081204, true,
                     (Function3) (scope, composer2, changed) -> WidgetCard$lambda$1(icon, title, description,
                     onHeaderClick, content, (RowScope) scope, (Composer) composer2, (Integer) changed), g, 54), g, 196614, 16);
             if (ComposerKt.isTraceInProgress()) {
