@@ -67,14 +67,14 @@ public abstract class AntiphishingFeatureInfoKt {
                 ComposerKt.traceEventStart(-1593998400, dirty, -1, "com.quanorix.feature.antiphishing.ui.component.AntiphishingFeatureInfo (AntiphishingFeatureInfo.kt:36)");
             }
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, resolvedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Emitting a layout node needs an applier; fail early if this composer has none.
             if (groupComposer.getApplier() == null) {
-                ComposablesKt.d();
+                ComposablesKt.invalidApplier();
             }
             groupComposer.startReusableNode();
             // While inserting, the node is created with the constructor; on recomposition the
@@ -176,13 +176,13 @@ public abstract class AntiphishingFeatureInfoKt {
             if (enabled) {
                 groupComposer.startReplaceGroup(1912995929);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), groupComposer, 48);
-                int compositeKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+                int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
                 CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, androidx.compose.ui.Modifier.Companion);
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0 constructor = nodeCompanion.getConstructor();
                 if (groupComposer.getApplier() == null) {
-                    ComposablesKt.d();
+                    ComposablesKt.invalidApplier();
                 }
                 groupComposer.startReusableNode();
                 if (groupComposer.getInserting()) {

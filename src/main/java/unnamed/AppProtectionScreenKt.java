@@ -310,13 +310,13 @@ public abstract class AppProtectionScreenKt {
             // survives recomposition.
             androidx.compose.ui.Modifier d3 = ScrollKt.g(showMenuFlag, rememberScrollState, false, null, false, 14, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hash$iv = Long.hashCode(ComposablesKt.b(composer, 0));
+            int hash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap getter$iv = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier emptyScrollListener = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, d3);
             ComposeUiNode.Companion $this$set_u24lambda_u240$iv = ComposeUiNode.Companion;
             Function0 factory = $this$set_u24lambda_u240$iv.getConstructor();
             if (composer.getApplier() == null) {
-                ComposablesKt.d();
+                ComposablesKt.invalidApplier();
             }
             // Opens the column's node. The composer.endNode() after both cards closes it, so everything
             // in between becomes a child of the column.

@@ -85,13 +85,13 @@ public abstract class AppsBrowserItemKt {
             Alignment.Vertical vertical = alignmentCompanion.getCenterHorizontally();
             MeasurePolicy measurePolicyA = RowKt.a(Arrangement.INSTANCE.getTop(), vertical, composerG, 48);
             // The compound key hash is stored on the node below so reused nodes can be matched.
-            int iA = Long.hashCode(ComposablesKt.b(composerG, 0));
+            int iA = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerG, 0));
             CompositionLocalMap compositionLocalMapP = composerG.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.materializeModifier(composerG, modifierA);
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 function0A = composeUiNodeCompanion.getConstructor();
             if (composerG.getApplier() == null) {
-                ComposablesKt.d();
+                ComposablesKt.invalidApplier();
             }
             composerG.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused.
@@ -127,12 +127,12 @@ public abstract class AppsBrowserItemKt {
             // Fixed 64dp box; the icon is drawn inside it with the box's alignment.
             Modifier modifierP = androidx.compose.foundation.layout.j.p(modifierCompanion, Dp.n(64));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
-            int iA2 = Long.hashCode(ComposablesKt.b(composerG, 0));
+            int iA2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerG, 0));
             CompositionLocalMap compositionLocalMapP2 = composerG.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerG, modifierP);
             Function0 function0A2 = composeUiNodeCompanion.getConstructor();
             if (composerG.getApplier() == null) {
-                ComposablesKt.d();
+                ComposablesKt.invalidApplier();
             }
             composerG.startReusableNode();
             if (composerG.getInserting()) {

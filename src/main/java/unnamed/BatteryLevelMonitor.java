@@ -60,7 +60,7 @@ public final class BatteryLevelMonitor implements ScreenContract {
     public final Intent getBatteryIntent() {
         try {
             // Any failure is logged and turned into null, which getBatteryLevel reports as -1.
-            return ContextCompat.m(context, null, new IntentFilter("android.intent.action.BATTERY_CHANGED"), 4);
+            return ContextCompat.registerReceiver(context, null, new IntentFilter("android.intent.action.BATTERY_CHANGED"), 4);
         } catch (Throwable th) {
             Logger2.get().forClass(BatteryLevelMonitor.class).withCause(th).log("2a202846d7e2e759d68b3e49f16c93531fdd3618384cf49b4c35ded2f06e02da");
             return null;

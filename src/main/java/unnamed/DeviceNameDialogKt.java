@@ -104,14 +104,14 @@ public abstract class DeviceNameDialogKt {
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
-         int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.getConstructor();
          // Fails when the composer has no applier for UI nodes.
          if ($composer.getApplier() == null) {
-            ComposablesKt.d();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();

@@ -116,13 +116,13 @@ public abstract class FeatureGroupKt {
             Brush brush = Brush.Companion.f(companion, CollectionsKt.listOf(Color.i(themeTokens2.getColors(composer2, i7).getGradientStart()), Color.i(themeTokens2.getColors(composer2, i7).getGradientEnd())), 0.0f, 0.0f, 0, 14, null);
             androidx.compose.ui.Modifier surfaceModifier = PaddingKt.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(groupModifier, 1.0f), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getSpacing(composer2, i7).getGroupPadding());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(ComposablesKt.b(composer2, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierResult = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, surfaceModifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
             if (composer2.getApplier() == null) {
-                ComposablesKt.d();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -228,13 +228,13 @@ public abstract class FeatureGroupKt {
             List rows = gp3.c1(appList, n);
             androidx.compose.ui.Modifier.Companion fillParentModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(ComposablesKt.b(composer2, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierResult = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillParentModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
             if (composer2.getApplier() == null) {
-                ComposablesKt.d();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -265,13 +265,13 @@ public abstract class FeatureGroupKt {
                 List items = (List) next;
                 androidx.compose.ui.Modifier.Companion fillParentModifier2 = androidx.compose.ui.Modifier.Companion;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
-                int hashCode2 = Long.hashCode(ComposablesKt.b(composer2, 0));
+                int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                 CompositionLocalMap currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierResult2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillParentModifier2);
                 ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
                 if (composer2.getApplier() == null) {
-                    ComposablesKt.d();
+                    ComposablesKt.invalidApplier();
                 }
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {

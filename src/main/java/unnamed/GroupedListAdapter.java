@@ -96,7 +96,7 @@ public class GroupedListAdapter extends RecyclerView.Adapter implements Filterab
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        if (holder.p() == 1) {
+        if (holder.getItemViewType() == 1) {
             ((ItemViewHolder3) holder).stopAnimation();
         }
     }
@@ -187,7 +187,7 @@ public class GroupedListAdapter extends RecyclerView.Adapter implements Filterab
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        int type = viewHolder.p();
+        int type = viewHolder.getItemViewType();
         if (type != 0) {
             if (type != 1) {
                 return;

@@ -44,7 +44,7 @@ public abstract class LabelArrayAdapter extends HeaderItemAdapter {
         TextView textView = (TextView) view;
         textView.setText(getLabel(obj));
         // Only the collapsed first item gets this colour; the other items keep the layout's style.
-        textView.setTextColor(ContextCompat.c(getContext(), ResourceIds19.firstItemColor));
+        textView.setTextColor(ContextCompat.getColor(getContext(), ResourceIds19.firstItemColor));
     }
 
     @Override

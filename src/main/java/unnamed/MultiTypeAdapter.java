@@ -214,7 +214,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        int viewType = holder.p();
+        int viewType = holder.getItemViewType();
         // Any type other than 0 or 1 is bound as a CategoryItem row.
         if (viewType == 0) {
             ((IconViewHolder) holder).bind(((Integer) ((Pair) this.items.get(i)).second).intValue());

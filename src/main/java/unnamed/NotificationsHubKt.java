@@ -85,7 +85,7 @@ public abstract class NotificationsHubKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), started, 0);
             // The compound key hash identifies this node's position so saved state can be matched
             // on reuse.
-            int keyHash = Long.hashCode(ComposablesKt.b(started, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(started, 0));
             CompositionLocalMap localMap = started.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(started, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -93,7 +93,7 @@ public abstract class NotificationsHubKt {
             // A column node may only be emitted inside a composer that has an applier; otherwise
             // this reports an error.
             if (started.getApplier() == null) {
-               ComposablesKt.d();
+               ComposablesKt.invalidApplier();
             }
             started.startReusableNode();
             if (started.getInserting()) {

@@ -58,7 +58,7 @@ public class MyEsetPasswordRuleView extends RelativeLayout {
 		// A state with no case here leaves the previous colour, icon and padding in place.
 		switch (ruleState) {
 			case DEFAULT: {
-				textView.setTextColor(ContextCompat.c(getContext(), TextColorIds.main_textColor_default));
+				textView.setTextColor(ContextCompat.getColor(getContext(), TextColorIds.main_textColor_default));
 				iconView.setImageResource(DrawableIds.addressbook_device_icon_default);
 				// DEFAULT and ERROR inset their icon, while COMPLIANT clears the padding so the
 				// check icon fills its bounds.
@@ -68,13 +68,13 @@ public class MyEsetPasswordRuleView extends RelativeLayout {
 				break;
 			}
 			case COMPLIANT: {
-				textView.setTextColor(ContextCompat.c(getContext(), TextColorIds.main_textColor_default));
+				textView.setTextColor(ContextCompat.getColor(getContext(), TextColorIds.main_textColor_default));
 				iconView.setImageResource(DrawableIds.toast_check);
 				iconView.setPadding(0, 0, 0, 0);
 				break;
 			}
 			case ERROR: {
-				textView.setTextColor(ContextCompat.c(getContext(), TextColorIds.main_textColor_error));
+				textView.setTextColor(ContextCompat.getColor(getContext(), TextColorIds.main_textColor_error));
 				iconView.setImageResource(DrawableIds.errormessage_warning_exclamation_point_material);
 				int padding = (int) getResources().getDimension(Dimens.spacing_24);
 				final int paddingSizeInPixels = toPadding(padding);

@@ -270,7 +270,7 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        switch (viewHolder.p()) {
+        switch (viewHolder.getItemViewType()) {
             case 0:
                 TextViewHolder header = (TextViewHolder) viewHolder;
                 header.bind((NetworkItem) differ.get(position));
@@ -291,7 +291,7 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
         } else {
             // Only the first payload is read; a later one in the same pass is ignored.
             Bundle bundle = (Bundle) payloads.get(0);
-            switch (holder.p()) {
+            switch (holder.getItemViewType()) {
                 case 0:
                     TextViewHolder header = (TextViewHolder) holder;
                     String headerText = bundle.getString("header_text", null);

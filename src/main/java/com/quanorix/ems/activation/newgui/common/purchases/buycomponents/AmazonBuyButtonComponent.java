@@ -122,7 +122,7 @@ public class AmazonBuyButtonComponent extends BaseBuyButtonComponent {
     public final void showPriceLabel() {
         views.statusText.setVisibility(View.VISIBLE);
         views.statusText.setText(CommonStrings.F3);
-        views.statusText.setTextColor(ContextCompat.c(getContext(), CommonColors.u));
+        views.statusText.setTextColor(ContextCompat.getColor(getContext(), CommonColors.u));
     }
 
     public final void hidePriceLabel() {

@@ -170,7 +170,7 @@ public class EisUpgradeSubscriptionBuyButtonComponent extends SubscriptionBuyBut
     public final void initViews() {
         views = new BuyButtonViews(getRootView());
         views.headerText.setText(R.string.ec);
-        views.headerText.setTextColor(ContextCompat.c(getContext(), R.color.E));
+        views.headerText.setTextColor(ContextCompat.getColor(getContext(), R.color.E));
         views.firstTitle.setText(R.string.bc);
         views.secondTitle.setText(R.string.fc);
     }
@@ -198,14 +198,14 @@ public class EisUpgradeSubscriptionBuyButtonComponent extends SubscriptionBuyBut
     public final void showPriceState() {
         views.statusText.setVisibility(VISIBLE);
         views.statusText.setText(CommonStrings.F3);
-        views.statusText.setTextColor(ContextCompat.c(getContext(), CommonColors.u));
+        views.statusText.setTextColor(ContextCompat.getColor(getContext(), CommonColors.u));
         views.progressView.setVisibility(GONE);
     }
 
     public final void showRetryState() {
         views.statusText.setVisibility(VISIBLE);
         views.statusText.setText(R.string.P9);
-        views.statusText.setTextColor(ContextCompat.c(getContext(), R.color.u));
+        views.statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.u));
         views.progressView.setVisibility(GONE);
     }
 

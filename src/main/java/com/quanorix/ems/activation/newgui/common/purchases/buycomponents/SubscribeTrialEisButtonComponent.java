@@ -206,14 +206,14 @@ public class SubscribeTrialEisButtonComponent extends SubscriptionBuyButtonCompo
     public final void showTrialLabel() {
         trialLabel.setVisibility(View.VISIBLE);
         trialLabel.setText(TrialStrings.purchase_unavailable);
-        trialLabel.setTextColor(ContextCompat.c(getContext(), ThemeColors.unavailable_text));
+        trialLabel.setTextColor(ContextCompat.getColor(getContext(), ThemeColors.unavailable_text));
         renewLabel.setVisibility(View.GONE);
     }
 
     public final void showRenewLabel() {
         trialLabel.setVisibility(View.VISIBLE);
         trialLabel.setText(R.string.purchase_pending);
-        trialLabel.setTextColor(ContextCompat.c(getContext(), R.color.pending_text));
+        trialLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.pending_text));
         renewLabel.setVisibility(View.GONE);
     }
 
