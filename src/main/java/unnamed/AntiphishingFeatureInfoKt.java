@@ -67,14 +67,14 @@ public abstract class AntiphishingFeatureInfoKt {
                 ComposerKt.traceEventStart(-1593998400, dirty, -1, "com.quanorix.feature.antiphishing.ui.component.AntiphishingFeatureInfo (AntiphishingFeatureInfo.kt:36)");
             }
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, resolvedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Emitting a layout node needs an applier; fail early if this composer has none.
             if (groupComposer.getApplier() == null) {
-                ComposablesKt.d();
+                ComposablesKt.invalidApplier();
             }
             groupComposer.startReusableNode();
             // While inserting, the node is created with the constructor; on recomposition the
@@ -96,16 +96,16 @@ public abstract class AntiphishingFeatureInfoKt {
             }
             Updater.b(nodeComposer, contentModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.b(StringResources_androidKt.b(AntiphishingStrings.infoTitle, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(groupComposer, AppTheme.$stable).getTitle(), groupComposer, 0, 0, 65534);
+            TextKt.b(StringResources_androidKt.stringResource(AntiphishingStrings.infoTitle, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(groupComposer, AppTheme.$stable).getTitle(), groupComposer, 0, 0, 65534);
             SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getItemGap()), groupComposer, 0);
-            TextKt.b(StringResources_androidKt.b(AntiphishingStrings.infoText, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(AntiphishingStrings.infoText, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 0, 0, 131070);
             SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getItemGap()), groupComposer, 0);
             // The four rows are emitted in a fixed order, so the list order of features has no
             // effect on layout.
-            FeatureDescription(hasFeature(features, ProtectionFeature.First.class), PainterResources_androidKt.c(FeatureIcons.FIRST, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.firstFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.firstFeatureText, groupComposer, 0), groupComposer, 0);
-            FeatureDescription(hasFeature(features, ProtectionFeature.Second.class), PainterResources_androidKt.c(FeatureIcons.SECOND, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.secondFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.secondFeatureText, groupComposer, 0), groupComposer, 0);
-            FeatureDescription(hasFeature(features, ProtectionFeature.Third.class), PainterResources_androidKt.c(FeatureIcons.THIRD, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.thirdFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.thirdFeatureText, groupComposer, 0), groupComposer, 0);
-            FeatureDescription(hasFeature(features, ProtectionFeature.Fourth.class), PainterResources_androidKt.c(FeatureIcons.FOURTH, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.fourthFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.fourthFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionFeature.First.class), PainterResources_androidKt.c(FeatureIcons.FIRST, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionFeature.Second.class), PainterResources_androidKt.c(FeatureIcons.SECOND, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.secondFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.secondFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionFeature.Third.class), PainterResources_androidKt.c(FeatureIcons.THIRD, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.thirdFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.thirdFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionFeature.Fourth.class), PainterResources_androidKt.c(FeatureIcons.FOURTH, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.fourthFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.fourthFeatureText, groupComposer, 0), groupComposer, 0);
             groupComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -142,7 +142,7 @@ public abstract class AntiphishingFeatureInfoKt {
      * set.
      */
     public static final Unit AntiphishingFeatureInfoRecomposed(FeatureList features, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        AntiphishingFeatureInfo(features, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        AntiphishingFeatureInfo(features, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -176,13 +176,13 @@ public abstract class AntiphishingFeatureInfoKt {
             if (enabled) {
                 groupComposer.startReplaceGroup(1912995929);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), groupComposer, 48);
-                int compositeKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+                int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
                 CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, androidx.compose.ui.Modifier.Companion);
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0 constructor = nodeCompanion.getConstructor();
                 if (groupComposer.getApplier() == null) {
-                    ComposablesKt.d();
+                    ComposablesKt.invalidApplier();
                 }
                 groupComposer.startReusableNode();
                 if (groupComposer.getInserting()) {
@@ -226,7 +226,7 @@ public abstract class AntiphishingFeatureInfoKt {
     }
 
     public static final Unit FeatureDescriptionRecomposed(boolean enabled, Painter painter, String contentDescription, String text, int changed, Composer composer, int force) {
-        FeatureDescription(enabled, painter, contentDescription, text, composer, RecomposeScopeImplKt.a(changed | 1));
+        FeatureDescription(enabled, painter, contentDescription, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

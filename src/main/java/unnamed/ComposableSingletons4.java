@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -66,8 +68,8 @@ public final class ComposableSingletons4 {
 
     static {
         // The keys passed here equal the trace ids used inside each body. Change them together.
-        iconPreviewLambda = ComposableLambdaKt.b(435074030, false, (TwoArgFunction) (given0, given1) -> invokeIconPreview((Composer) given0, (Integer) given1));
-        smsPreviewLambda = ComposableLambdaKt.b(851178577, false, (TwoArgFunction) (given0, given1) -> invokeSmsPreview((Composer) given0, (Integer) given1));
+        iconPreviewLambda = ComposableLambdaKt.composableLambdaInstance(435074030, false, (TwoArgFunction) (given0, given1) -> invokeIconPreview((Composer) given0, (Integer) given1));
+        smsPreviewLambda = ComposableLambdaKt.composableLambdaInstance(851178577, false, (TwoArgFunction) (given0, given1) -> invokeSmsPreview((Composer) given0, (Integer) given1));
     }
 
     public static final Unit iconPreviewContent(Composer composer, int i) {
@@ -76,7 +78,7 @@ public final class ComposableSingletons4 {
                 ComposerKt.traceEventStart(435074030, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$435074030.<anonymous> (PermissionScreen.kt:54)");
             }
             // Shows only the preview label text. Every other text parameter keeps its default.
-            AlphaProvider.text(StringResources.stringResource(Icons.previewLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            AlphaProvider.text(StringResources_androidKt.stringResource(Icons.previewLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

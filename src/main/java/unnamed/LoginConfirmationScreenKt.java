@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +83,7 @@ public abstract class LoginConfirmationScreenKt {
     }
 
     public static final Unit LoginConfirmationRoute$lambda$5(NavigatorViewModel2 navigatorViewModel, int i, Composer composer, int i2) {
-        LoginConfirmationRoute(navigatorViewModel, composer, CommonCode.update(i | 1));
+        LoginConfirmationRoute(navigatorViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -103,7 +105,7 @@ public abstract class LoginConfirmationScreenKt {
             // 3072 marks the modifier, the fourth argument, as static. (i2 << 6) & 896 moves the
             // callback's bits into the third argument's slot: i2 = 4 gives 256. The test tag lets
             // UI tests find the screen.
-            ConfirmationScreenKt.ConfirmationScreen(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(CommonStringIds.loginConfirmationTitle, new Object[0], startRestartGroup, 0), StringResources.stringResource(AccountStringIds.loginConfirmationText, startRestartGroup, 0), function0, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "LOGIN_CONFIRMATION_SCREEN"), startRestartGroup, (0 & 14) | 3072 | ((i2 << 6) & 896), 0);
+            ConfirmationScreenKt.ConfirmationScreen(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(CommonStringIds.loginConfirmationTitle, new Object[0], startRestartGroup, 0), StringResources_androidKt.stringResource(AccountStringIds.loginConfirmationText, startRestartGroup, 0), function0, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "LOGIN_CONFIRMATION_SCREEN"), startRestartGroup, (0 & 14) | 3072 | ((i2 << 6) & 896), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -122,7 +124,7 @@ public abstract class LoginConfirmationScreenKt {
     }
 
     public static final Unit LoginConfirmationScreen$lambda$6(Function0 function0, int i, Composer composer, int i2) {
-        LoginConfirmationScreen(function0, composer, CommonCode.update(i | 1));
+        LoginConfirmationScreen(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }
