@@ -5,10 +5,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * Sends one ECP request (RequestParams) on the I/O dispatcher and returns its result.
+ * errorHandler is the HttpErrorHandler that EcpRequestSenderFactory passes; it is typed Any until
+ * HttpErrorHandler (the legacy exchange) compiles, since nothing here calls it.
  */
 class EcpRequestSender(
     repository: EcpRepository,
-    errorHandler: HttpErrorHandler,
+    errorHandler: Any,
     retryRequestFactory: HttpRetryRequest.Factory,
     private val dispatchers: CoroutineDispatchers,
     supplierProvider: Provider<Supplier>

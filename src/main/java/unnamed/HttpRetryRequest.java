@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.SingleSubject;
+import kotlin.ExceptionsKt;
 import kotlin.io.CloseableKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -136,7 +137,7 @@ public final class HttpRetryRequest extends RetryableRequest {
     }
 
     public final void logFailure(Request request, Exception exc, LocalDateTime localDateTime) {
-        Logger6.forTag(NetworkLogCategory.class).with("Request", bodyToString(request.body())).with("Error", ExceptionFormatter.stackTraceToString(exc)).with("Duration", ChronoUnit.MILLIS.between(localDateTime, LocalDateTime.now())).log();
+        Logger6.forTag(NetworkLogCategory.class).with("Request", bodyToString(request.body())).with("Error", ExceptionsKt.stackTraceToString(exc)).with("Duration", ChronoUnit.MILLIS.between(localDateTime, LocalDateTime.now())).log();
     }
 
     /**
@@ -184,7 +185,7 @@ public final class HttpRetryRequest extends RetryableRequest {
         }
     }
 
-    public final void logResponse(Request request, Response response, LocalDateTime localDateTime) {
+    public final void logResponse(Request request, Response response, LocalDateTime localDateTime) throws IOException {
         BufferedSource source = response.body().source();
         // Buffers the whole body and reads from a clone, so the parser can still consume the
         // original stream.
