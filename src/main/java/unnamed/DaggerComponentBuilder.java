@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.hilt.work.HiltWorkerFactory;
@@ -82,17 +84,24 @@ public final class DaggerComponentBuilder {
     }
 
     public static final class SingletonC implements SingletonComponent, GeneratedComponent,
-            MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint,
+            MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         public final ApplicationContextModule applicationContextModule;
         public final ModuleHelper moduleHelper = new ModuleHelper();
         public final SingletonC singletonC = this;
+        public final DeviceAdminModule deviceAdminModule = new DeviceAdminModule();
         public final Provider<ScreenConfigTracker> screenConfigTrackerProvider;
+        public final Provider<CurrentCountryUtils> currentCountryUtilsProvider;
+        public final Provider<LocaleManager> localeManagerProvider;
+        public final Provider<LanguageStore> languageStoreProvider;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
             // One tracker for the process: the application feeds it and screens read it.
             this.screenConfigTrackerProvider = DoubleCheck.provider((Provider<ScreenConfigTracker>) ScreenConfigTracker::new);
+            this.currentCountryUtilsProvider = DoubleCheck.provider((Provider<CurrentCountryUtils>) () -> PairedServiceFactory.newInstance(telephonyInfo(), mainSettings()));
+            this.localeManagerProvider = DoubleCheck.provider((Provider<LocaleManager>) () -> LocaleManagerFactory.newInstance(context(), currentCountryUtilsProvider.get()));
+            this.languageStoreProvider = DoubleCheck.provider((Provider<LanguageStore>) () -> new LanguageStore(mainSettings(), localeManagerProvider.get()));
         }
 
         public Context context() {
@@ -105,6 +114,39 @@ public final class DaggerComponentBuilder {
 
         public ActivityManager activityManager() {
             return Preconditions.checkNotNullFromProvides(ContextCompat.getSystemService(context(), ActivityManager.class));
+        }
+
+        /**
+         * No module of the tree provides the preferences source; its primary store is the default
+         * preferences file, "<package>_preferences.xml", so its name is the package name.
+         */
+        public SharedPreferencesSource sharedPreferencesSource() {
+            return new SharedPreferencesSource(context().getPackageName(), context());
+        }
+
+        public ScanDataStore mainSettings() {
+            return MainSettingsFactory.provideMainSettings(deviceAdminModule, sharedPreferencesSource());
+        }
+
+        public PermissionChecker permissionChecker() {
+            return PackageDetailsFactory.newInstance(context(), context().getPackageManager(), context().getPackageName());
+        }
+
+        /**
+         * What DeviceInfoFactory.newInstance builds (that factory does not compile yet).
+         */
+        public TelephonyInfo telephonyInfo() {
+            return new TelephonyInfo(permissionChecker(), context().getPackageManager(), ContextCompat.getSystemService(context(), TelephonyManager.class), ContextCompat.getSystemService(context(), ConnectivityManager.class), context().getContentResolver(), mainSettings());
+        }
+
+        @Override
+        public LanguageStore getConfig() {
+            return languageStoreProvider.get();
+        }
+
+        @Override
+        public LocaleManager getStore() {
+            return localeManagerProvider.get();
         }
 
         public BootMode bootMode() {

@@ -42,6 +42,8 @@ public abstract class LoadableComponent implements ConfigSource {
     public abstract NamedItemsSource createItems();
 
     public void configureItems(NamedItemsSource registrar) {
+        // First: AppInitializer creates and registers the command dispatcher the other items use.
+        registrar.getItems().add(new AppInitializer());
         registrar.getItems().add(createLegacyFeatures());
         registrar.getItems().add(createFeatureSet());
     }
