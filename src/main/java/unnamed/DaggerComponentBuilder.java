@@ -2,9 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.UiModeManager;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
@@ -44,6 +46,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -197,12 +200,22 @@ public final class DaggerComponentBuilder {
         }
 
         /**
-         * No module of the tree binds a ComponentResolver (the optional binding is absent), so
-         * ProviderRegistry gets an empty Optional.
+         * The dependency map: each HiltDependencyKey binding of the tree's modules is added here
+         * as it comes into the build (DeviceInfoBindingModule, QueryBindingModule so far).
+         */
+        public Map<Class<? extends ScreenContract>, Provider<ScreenContract>> mapOfScreenContract() {
+            Map<Class<? extends ScreenContract>, Provider<ScreenContract>> map = new HashMap<>();
+            map.put(DeviceInfoProvider.class, () -> DeviceEnvironmentFactory.newInstance(mainSettings(), permissionChecker(), ContextCompat.getSystemService(context(), TelephonyManager.class), ContextCompat.getSystemService(context(), WifiManager.class), activityManager(), ContextCompat.getSystemService(context(), UiModeManager.class), context().getContentResolver(), new AppDirectories(context()), currentCountryUtilsProvider.get(), context(), new AppQueries(context().getPackageManager())));
+            map.put(ScanDataStore.class, this::mainSettings);
+            return map;
+        }
+
+        /**
+         * The ComponentResolver that ProviderRegistry resolves ScreenContract classes through.
          */
         @Override
         public Optional<ComponentResolver> getOptionalProvider() {
-            return Optional.empty();
+            return Optional.of(new DependencyMapResolver(mapOfScreenContract()));
         }
 
         @Override

@@ -7,14 +7,14 @@ import dagger.hilt.InstallIn;
 import dagger.multibindings.IntoMap;
 
 /**
- * Binds DeviceInfo2 into the LegacyDependency map in the app component.
+ * Binds DeviceInfoProvider into the dependency map in the app component.
  */
 @dagger.Module
 @InstallIn({AppComponentDefinition.class})
 public interface DeviceInfoBindingModule {
-    // Map key is the DeviceInfo2 class.
-    @HiltDependencyKey({DeviceInfo2.class})
+    // Map key is the DeviceInfoProvider class.
+    @HiltDependencyKey(DeviceInfoProvider.class)
     @IntoMap
     @Binds
-    LegacyDependency bindDeviceInfo(DeviceInfo2 deviceInfo);
+    ScreenContract bindDeviceInfo(DeviceInfoProvider deviceInfo);
 }
