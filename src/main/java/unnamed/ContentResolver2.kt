@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class ContentResolver2(
     private val credentialProvider: CloudCredentialsProvider,
-    private val nativeContext: NativeContext,
+    private val nativeContext: NativeCommandExecutor,
     private val pucManager: PucManager,
     private val networkStateProvider: NetworkStateProvider,
     private val exceptionsProvider: ExceptionsProvider,

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import io.reactivex.rxjava3.core.Completable;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 public final class InitializationWaiter implements SuspendTask2 {
 
@@ -15,9 +17,9 @@ public final class InitializationWaiter implements SuspendTask2 {
     @Override
     public final Object execute(Continuation continuation) {
         Completable completion = this.nativeContext.awaitInitialization();
-        Object awaitCompletable = ComponentAwaiter.awaitCompletable(completion, continuation);
+        Object awaitCompletable = RxAwaitKt.await(completion, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result means the
         // wait already finished, so Unit is returned.
-        return awaitCompletable == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? awaitCompletable : Unit.INSTANCE;
+        return awaitCompletable == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? awaitCompletable : Unit.INSTANCE;
     }
 }

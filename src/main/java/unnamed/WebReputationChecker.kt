@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class WebReputationChecker @Inject constructor(
-    private val nativeContext: NativeContext,
+    private val nativeContext: NativeCommandExecutor,
     private val network: NetworkInfo,
     private val coroutineDispatchers: CoroutineDispatchers,
 ) : ReputationChecker {

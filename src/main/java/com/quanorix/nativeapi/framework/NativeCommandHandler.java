@@ -2,8 +2,8 @@ package com.quanorix.nativeapi.framework;
 
 import com.quanorix.exceptions.NativeCodeException;
 
-import unnamed.CommandErrorReporter;
-import unnamed.ErrorReporter;
+import unnamed.ErrorReporter3;
+import unnamed.ErrorReporter4;
 import unnamed.NativeCommandExecutor;
 import unnamed.PropertyBlob;
 import unnamed.ServiceLocator;
@@ -27,7 +27,7 @@ public abstract class NativeCommandHandler {
      * code.
      */
     public static int executeCommand(int commandId, TlvWriter request, final PropertyBlob response) {
-        ServiceLocator.getProvider(NativeCommandExecutor.class).start();
+        ((NativeCommandExecutor) ServiceLocator.getProvider(NativeCommandExecutor.class)).start();
 
         return dispatchCommand(commandId, request, response);
     }
@@ -70,7 +70,7 @@ public abstract class NativeCommandHandler {
                 // Only 0 and -12 copy native response bytes into the response; the other codes
                 // leave it untouched.
                 case -13:
-                    ErrorReporter.report(NativeCommandHandler.class,
+                    ErrorReporter4.report(NativeCommandHandler.class,
                             new NativeCodeException("Invalid parameters for command: ", commandId));
                     break;
 
@@ -78,24 +78,24 @@ public abstract class NativeCommandHandler {
                     if (response != null) {
                         response.setBuffer(resultProps[0]);
                         // Command failed: keep the response and report its error.
-                        CommandErrorReporter.reportCommandError(commandId, response);
+                        ErrorReporter3.reportCommandError(commandId, response);
                     }
                     break;
 
                 case -10:
-                    ErrorReporter.report(NativeCommandHandler.class,
+                    ErrorReporter4.report(NativeCommandHandler.class,
                             new NativeCodeException("Command already registered: ", commandId));
                     break;
 
                 default:
                     // Unable to execute command by NativeCommandExecutor.
-                    ErrorReporter.report(NativeCommandHandler.class,
+                    ErrorReporter4.report(NativeCommandHandler.class,
                             new NativeCodeException("Unable to invoke commandId: ", commandId,
                                     " with error: ", result));
             }
         } catch (UnsatisfiedLinkError e) {
             // Unable to call the native library, everything is bad!
-            ErrorReporter.report(NativeCommandHandler.class,
+            ErrorReporter4.report(NativeCommandHandler.class,
                     new NativeCodeException("handleCommand() JNI call failed command: ", commandId));
         }
         return result;
