@@ -132,8 +132,8 @@ public class WebFilter {
 	 */
 	@WorkerThread
 	public CategorizedUrl getNextUrl() {
-		return m_nativeContext.createCommand()
-				.withRequest(param -> param.putLong2(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
+		return m_nativeContext.newCommand()
+				.withRequest(param -> param.putLong(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
 				.execute(1110)
 				.map(this::mapCategorizedUrl)
 				.blockingGet();
@@ -145,9 +145,9 @@ public class WebFilter {
 	 */
 	@UiThread
 	public void onConnectivityChangedAsync(List<String> dnses) {
-		m_nativeContext.createCommand()
+		m_nativeContext.newCommand()
 				.putStringArray(DNS_SERVERS_LIST_FIELD_ID, convertToArray(dnses))
-				.withRequest(param -> param.putLong2(NETWORK_MONITOR_HANDLE_FIELD_ID, m_networkMonitorHandle))
+				.withRequest(param -> param.putLong(NETWORK_MONITOR_HANDLE_FIELD_ID, m_networkMonitorHandle))
 				.execute(1104)
 				.subscribeOn(SchedulerProvider.background())
 				.subscribe();
@@ -155,9 +155,9 @@ public class WebFilter {
 
 	@UiThread
 	public void setBlockingActiveAsync(boolean blockingActive) {
-		m_nativeContext.createCommand()
+		m_nativeContext.newCommand()
 				.putBoolean(BLOCKING_ACTIVE_FIELD_ID, blockingActive)
-				.withRequest(param -> param.putLong2(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
+				.withRequest(param -> param.putLong(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
 				.execute(1112)
 				.subscribeOn(SchedulerProvider.background())
 				.subscribe();
@@ -166,10 +166,10 @@ public class WebFilter {
 
 	@UiThread
 	public void setExceptionsAsync(Set<String> whiteList, Set<String> blackList) {
-		m_nativeContext.createCommand()
+		m_nativeContext.newCommand()
 				.putStringArray(EXCEPTIONS_WHITE_LIST_FIELD_ID, convertToArray(whiteList))
 				.putStringArray(EXCEPTIONS_BLACK_LIST_FIELD_ID, convertToArray(blackList))
-				.withRequest(param -> param.putLong2(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
+				.withRequest(param -> param.putLong(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
 				.execute(1106)
 				.subscribeOn(SchedulerProvider.background())
 				.subscribe();
@@ -177,9 +177,9 @@ public class WebFilter {
 
 	@UiThread
 	public void setIgnoredDomainsAsync(String[] domains) {
-		m_nativeContext.createCommand()
+		m_nativeContext.newCommand()
 				.putStringArray(IGNORED_DOMAINS_FIELD_ID, domains)
-				.withRequest(param -> param.putLong2(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
+				.withRequest(param -> param.putLong(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
 				.execute(1111)
 				.subscribeOn(SchedulerProvider.background())
 				.subscribe();
@@ -187,9 +187,9 @@ public class WebFilter {
 
 	@UiThread
 	public void setMonitoredApplicationsAsync(int[] applicationIds) {
-		m_nativeContext.createCommand()
+		m_nativeContext.newCommand()
 				.putIntArray(MONITORED_CATEGORIES_FIELD_ID, applicationIds)
-				.withRequest(param -> param.putLong2(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
+				.withRequest(param -> param.putLong(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
 				.execute(1105)
 				.subscribeOn(SchedulerProvider.background())
 				.subscribe();
@@ -201,9 +201,9 @@ public class WebFilter {
 	 */
 	@UiThread
 	public void setRequestPendingDomainsAsync(List<String> domains) {
-		m_nativeContext.createCommand()
+		m_nativeContext.newCommand()
 				.putStringArray(PENDING_DOMAINS_FIELD_ID, convertToArray(domains))
-				.withRequest(param -> param.putLong2(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
+				.withRequest(param -> param.putLong(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
 				.execute(1106)
 				.subscribeOn(SchedulerProvider.background())
 				.subscribe();
@@ -211,9 +211,9 @@ public class WebFilter {
 
 	@UiThread
 	public void setResolvingOnServerActiveAsync(boolean resolvingOnServerActive) {
-		m_nativeContext.createCommand()
+		m_nativeContext.newCommand()
 				.putBoolean(RESOLVING_ON_SERVER_ACTIVE_FIELD_ID, resolvingOnServerActive)
-				.withRequest(param -> param.putLong2(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
+				.withRequest(param -> param.putLong(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
 				.execute(1109)
 				.subscribeOn(SchedulerProvider.background())
 				.subscribe();
@@ -221,9 +221,9 @@ public class WebFilter {
 
 	@UiThread
 	public void setRestrictedCategoriesAsync(int[] categories) {
-		m_nativeContext.createCommand()
+		m_nativeContext.newCommand()
 				.putIntArray(RESTRICTED_CATEGORIES_FIELD_ID, categories)
-				.withRequest(param -> param.putLong2(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
+				.withRequest(param -> param.putLong(CONTENT_FILTER_HANDLE_FIELD_ID, m_contentFilterHandle))
 				.execute(1108)
 				.subscribeOn(SchedulerProvider.background())
 				.subscribe();
@@ -234,18 +234,18 @@ public class WebFilter {
 	 */
 	@WorkerThread
 	public void startMonitoring(byte[] tunnelIp, int tunnelFd) {
-		m_nativeContext.createCommand()
+		m_nativeContext.newCommand()
 				.putBytes(TUNNEL_IP_FIELD_ID, tunnelIp)
 				.putInt(TUNNEL_FD_FIELD_ID, tunnelFd)
-				.withRequest(param -> param.putLong2(NETWORK_MONITOR_HANDLE_FIELD_ID, m_networkMonitorHandle))
+				.withRequest(param -> param.putLong(NETWORK_MONITOR_HANDLE_FIELD_ID, m_networkMonitorHandle))
 				.execute(1102)
 				.subscribe();
 	}
 
 	@WorkerThread
 	public void stopMonitoring() {
-		m_nativeContext.createCommand()
-				.withRequest(param -> param.putLong2(NETWORK_MONITOR_HANDLE_FIELD_ID, m_networkMonitorHandle))
+		m_nativeContext.newCommand()
+				.withRequest(param -> param.putLong(NETWORK_MONITOR_HANDLE_FIELD_ID, m_networkMonitorHandle))
 				.execute(1103)
 				.subscribe();
 	}
@@ -256,8 +256,8 @@ public class WebFilter {
 	 */
 	@UiThread
 	public void stopMonitoringAsync() {
-		m_nativeContext.createCommand()
-				.withRequest(param -> param.putLong2(NETWORK_MONITOR_HANDLE_FIELD_ID, m_networkMonitorHandle))
+		m_nativeContext.newCommand()
+				.withRequest(param -> param.putLong(NETWORK_MONITOR_HANDLE_FIELD_ID, m_networkMonitorHandle))
 				.execute(1103)
 				.subscribeOn(SchedulerProvider.background())
 				.observeOn(AndroidSchedulers.mainThread())
