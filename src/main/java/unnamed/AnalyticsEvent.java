@@ -117,6 +117,11 @@ public enum AnalyticsEvent implements NamedItem2 {
     APP_RESUMED("Application resumed"),
     CAMERA_API30_DISPLAY_ON_NEEDED("Camera needed display on"),
     MANDATORY_ACCOUNT_AB_TEST_STARTED("Mandatory account AB test started"),
+    PRICING_AB_TEST_STARTED("Pricing AB test started"),
+    PERSEUS_ERROR("Perseus error"),
+    UPGRADE_BUTTON_PRESSED("Upgrade button pressed"),
+    NOTIFICATION_SCANNED("Notification scanned"),
+    SMS_SCANNED("SMS scanned"),
     /**
      * This constant has an empty label, so getName returns an empty string for it.
      */

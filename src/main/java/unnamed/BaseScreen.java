@@ -5,26 +5,26 @@ import java.util.List;
 public class BaseScreen extends BaseViewModel {
 
 	public void showStatus(AnalyticsEvent analyticsEvent, String str) {
-		e(AnalyticsTracker.class).trackEventWithValue(analyticsEvent, str);
+		getComponent(AnalyticsTracker.class).trackEventWithValue(analyticsEvent, str);
 	}
 
 	/**
 	 * The event is dispatched even for an empty list, just without properties.
 	 */
 	public void showEvents(AnalyticsEvent analyticsEvent, List list) {
-		AnalyticsEventBuilder.PropertyBag builder = AnalyticsEventBuilder.a();
+		AnalyticsEventBuilder.PropertyBag builder = AnalyticsEventBuilder.create();
 		// The list is cast unchecked; an element that is not a KeyValue throws ClassCastException.
 		for (KeyValue keyValue : (List<KeyValue>) list) {
-			builder.b(keyValue.getKey(), keyValue.getValue());
+			builder.put(keyValue.getKey(), keyValue.getValue());
 		}
-		builder.a(analyticsEvent);
+		builder.send(analyticsEvent);
 	}
 
 	public void registerClass(Class cls) {
-		AnalyticsEventBuilder.c(cls);
+		AnalyticsEventBuilder.track(cls);
 	}
 
 	public void dispatchText(String str) {
-		e(AnalyticsTracker.class).trackName(str);
+		getComponent(AnalyticsTracker.class).trackName(str);
 	}
 }

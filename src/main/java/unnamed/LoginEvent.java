@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LoginEvent implements NamedItem {
+public enum LoginEvent implements NamedItem2 {
     LINK_FOR_CREATING_PASSWORD_WAS_SENT("Login - Link for creating password sent"),
     ENTER_PASSWORD_REQUESTED("Login - Enter password requested"),
     FORGOTTEN_PASSWORD_REQUIRED("Forgotten password required"),

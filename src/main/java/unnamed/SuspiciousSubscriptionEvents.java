@@ -37,9 +37,9 @@ public abstract class SuspiciousSubscriptionEvents {
                 i++;
                 // Each pair's first element must be a String, or the cast throws. A repeated key
                 // is put again in array order.
-                a.put((String) pair2.first(), pair2.second());
+                a.put((String) pair2.getFirst(), pair2.getSecond());
             }
-            a.log(this);
+            a.send(this);
         }
     }
 

@@ -23,6 +23,6 @@ public final class UrlRiskLogger {
 		// Sends one analytics event with the URL text and the category name.
 		AnalyticsEventBuilder.create().put("Encountered URL", url.asString())
 				.put("URL Category", category.name())
-				.send(AnalyticsChannel.INSTANCE.getDefault());
+				.send(TelemetryEvents.INSTANCE.getAntismishingSpotted());
 	}
 }
