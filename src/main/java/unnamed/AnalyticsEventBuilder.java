@@ -91,8 +91,12 @@ public final class AnalyticsEventBuilder {
             send(event);
         }
 
-        public void track(AnalyticsAction action) {
+        public void send(AnalyticsAction action) {
             new AnalyticsTracker().sendAction(new AnalyticsRecord(action.getName(), properties));
+        }
+
+        public void track(AnalyticsAction action) {
+            send(action);
         }
     }
 

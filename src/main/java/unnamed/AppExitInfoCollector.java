@@ -54,7 +54,7 @@ public class AppExitInfoCollector implements Startable2 {
     }
 
     public final void logExitInfo(ApplicationExitInfo exitInfo) {
-        Logger6.forClass(AppExitInfoTag.class).with("App exit info", exitInfo).log(EventCategory.APP_EXIT_INFO.getName());
+        Logger6.forClass(AppExitInfoTag.class).with("App exit info", exitInfo).log(ErrorEvent.APP_EXIT_INFO.getName());
         int reason = exitInfo.getReason();
         // Reasons 4, 5 and 6 are also sent to analytics; every reason is logged.
         if (6 != reason && 4 != reason && 5 != reason) {
@@ -63,7 +63,7 @@ public class AppExitInfoCollector implements Startable2 {
         AnalyticsEventBuilder.create()
                 .put("reason", exitInfo.getReason())
                 .put("importance", exitInfo.getImportance())
-                .send(EventCategory.APP_EXIT_INFO);
+                .send(ErrorEvent.APP_EXIT_INFO);
     }
 
     public final void saveLastTimestamp(long timestamp) {

@@ -8,7 +8,7 @@ import java.util.Collection;
 public abstract class ConnectedHomeEvents {
 
   public static void sendConfirmDialogCanceled() {
-    AnalyticsEventBuilder.create().send(ConnectedHomeEventType.CONNECTED_HOME_CONFIRM_DIALOG_CANCELED);
+    AnalyticsEventBuilder.create().send(ConnectedHomeEvent.CONNECTED_HOME_CONFIRM_DIALOG_CANCELED);
   }
 
   public static void reportCompleted(String formattedDuration) {
@@ -37,7 +37,7 @@ public abstract class ConnectedHomeEvents {
     String field = !newDevice.getName().equals(oldDevice.getName()) ? "NAME" : !newDevice.getCategory().equals(oldDevice.getCategory()) ? "CATEGORY" : "UNKNOWN";
     AnalyticsEventBuilder.create()
         .withParam("Device changed property", field)
-        .send(ConnectedHomeEventType.CONNECTED_HOME_DEVICE_CHANGED);
+        .send(ConnectedHomeEvent.CONNECTED_HOME_DEVICE_CHANGED);
   }
 
   public static void reportNewDevices(Collection<RouterType> devices) {
@@ -51,12 +51,12 @@ public abstract class ConnectedHomeEvents {
               .withParam("category", device.getCategory().toString())
               .withParam("manufacturer", device.getManufacturer())
               .withParam("platform", device.getPlatform().toString())
-              .send(ConnectedHomeEventType.CONNECTED_HOME_NEW_DEVICE);
+              .send(ConnectedHomeEvent.CONNECTED_HOME_NEW_DEVICE);
         }
       }
       AnalyticsEventBuilder.create()
           .withParam("count", devices.size())
-          .send(ConnectedHomeEventType.CONNECTED_HOME_NEW_DEVICES_COUNT);
+          .send(ConnectedHomeEvent.CONNECTED_HOME_NEW_DEVICES_COUNT);
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class ConnectedHomeEvents {
         .withParam("severity", vulnerability.getSeverity().toString())
         .withParam("name", VulnerabilityNames.nameOf(vulnerability.getType()))
         .withParam("detail", vulnerability.getDetails().getDescription())
-        .send(ConnectedHomeEventType.CONNECTED_HOME_VULNERABILITY);
+        .send(ConnectedHomeEvent.CONNECTED_HOME_VULNERABILITY);
   }
 
 }

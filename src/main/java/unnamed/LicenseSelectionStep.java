@@ -38,7 +38,7 @@ public class LicenseSelectionStep extends NavigationFragment2 {
             AnalyticsEventBuilder
                     .newEvent()
                     .put("wizardId", WizardId.getForStep(getWizard().getClass()))
-                    .send(MyEsetEventType.SKIP_LICENSE_ACTIVATION);
+                    .send(AccountEventType.SKIP_LICENSE_ACTIVATION);
         }
         super.complete(resultCode, data);
     }

@@ -24,7 +24,7 @@ public class ScanTimer {
      */
     public boolean checkStuck() {
         if (this.cancelTime > 0 && now() - this.cancelTime > 60000) {
-            AnalyticsEventBuilder.create().addParam("description", "Scan not terminated when expected").send(ScanEventType.SCANNER_ISSUE);
+            AnalyticsEventBuilder.create().addParam("description", "Scan not terminated when expected").send(ErrorEvent.SCANNER_ISSUE);
             Logger6.forClass(OnDemandScanTask.class).log("Scan not terminated when expected");
             return true;
         }
@@ -39,7 +39,7 @@ public class ScanTimer {
     public void onScanFinished(int objectCount) {
         // 1800000 ms is 30 minutes of counted scan time.
         if (this.totalDuration > 1800000) {
-            AnalyticsEventBuilder.create().addParam("description", "Total scan duration too long").addParam("objects", objectCount).addParam("duration", this.totalDuration).send(ScanEventType.SCANNER_ISSUE);
+            AnalyticsEventBuilder.create().addParam("description", "Total scan duration too long").addParam("objects", objectCount).addParam("duration", this.totalDuration).send(ErrorEvent.SCANNER_ISSUE);
             Logger6.forClass(OnDemandScanTask.class).withParam("objects", objectCount).withParam("duration", this.totalDuration).log("Total scan duration too long");
         }
         Logger6.logger(OnDemandScanTask.class).log("Scan finished");

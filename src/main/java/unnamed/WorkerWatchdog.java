@@ -109,7 +109,7 @@ public class WorkerWatchdog {
 			Logger6.forClass(OnDemandScanTask.class).with("path", currentPath).log(withPrefix("Stuck during scanning"));
 
 			AnalyticsEventBuilder.create().put("description", "Stuck during scanning").put("path", currentPath)
-				.send(EventCategory.SCANNER_ISSUE);
+				.send(ErrorEvent.SCANNER_ISSUE);
 
 			scanStuck = true;
 		}
