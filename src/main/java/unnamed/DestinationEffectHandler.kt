@@ -23,6 +23,8 @@ class DestinationEffectHandler(
 
     val transitions: MutableMap<KClass<*>, DirectionNavigator> = mutableMapOf()
     val destinations: MutableList<KClass<*>> = mutableListOf()
+    /** The handlers of the graphs nested here; a nested graph's handler registers itself in its own list. */
+    val nestedGraphs: MutableList<DestinationEffectHandler> = mutableListOf()
 
     fun exit() {
         defaultTransition?.invoke()

@@ -29,46 +29,48 @@ fun FeatureNavHost(
 
 fun EffectHandler.buildNavGraph(context: Context) {
 
-    addLasScreen()
+    addAntiphishingGraph()
 
-    addPurchase(
-        { holder, screen -> holder.execute { context.launchPackage(screen) } },
-        { holder, action ->
+    addNestedGraph(
+        { holder, screen -> holder.execute { AppLauncher2.launchPackage(context, screen) } },
+        { holder, action: ThreatAction ->
             holder.execute {
                 // Only malware resolution and Wi-Fi settings are handled; any other action is
                 // ignored.
                 when (action) {
-                    ThreatAction.MALWARE_RESOLVE -> context.openMalwareResolution()
-                    ThreatAction.WIFI_SETTINGS -> context.openWifiSettings()
+                    ThreatAction.MALWARE_RESOLVE -> AppLauncher2.openThreatResolvePage(context)
+                    ThreatAction.WIFI_SETTINGS -> AppLauncher2.openWirelessSettings(context)
                     else -> {}
                 }
             }
         }
     )
 
-    addAuxiliaryScreens(
-        { holder, _ -> holder.navigateToScreen(context, "accountManagement") },
-        { holder, _ -> holder.navigate(SessionRoute) },
-        { holder, _ -> holder.navigate(SecondaryRoute) }
-    )
+    with(NestedGraphBuilder) {
+        addNestedGraph(
+            { holder, _ -> holder.navigateToScreen(context, "accountManagement") },
+            { holder, _ -> holder.navigate(PurchaseNavGraph) },
+            { holder, _ -> holder.navigate(PriceMigrationNavGraph) }
+        )
+    }
 
-    addSession()
+    buildNavigationGraph()
 
-    addSecondaryScreen()
+    addNavigationDestination()
 
     // The transition is resolved lazily, each time it is requested.
     transition = {
         ActivityResolver.resolve()
     }
 
-    addSessionRoutes(
+    addMandatoryLoginGraph(
         { holder, _ -> holder.trackInteraction(InteractionTracker(true, false, holder)) },
         { holder, _ -> holder.execute { context.finishActivity() } },
     )
 
-    addInformational()
+    addNavigation()
 
-    addProfileRoutes()
+    addNavigationGraph()
 
 }
 

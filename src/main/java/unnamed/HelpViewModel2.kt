@@ -24,11 +24,11 @@ class HelpViewModel2 @Inject constructor(
      * Both login actions go to the same screen and differ only in the action argument.
      */
     fun navigateLogin() {
-        navigate(MandatoryLoginDialogScreenSerializer::class, LoginDialogAction.LOGIN)
+        navigate(MandatoryLoginDialogScreen::class, LoginDialogAction.LOGIN)
     }
 
     fun navigateDismiss() {
-        navigate(MandatoryLoginDialogScreenSerializer::class, LoginDialogAction.DISMISS)
+        navigate(MandatoryLoginDialogScreen::class, LoginDialogAction.DISMISS)
     }
 
     companion object {

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen")
-object MandatoryLoginDialogScreen : Screen<MandatoryLoginDialogState, MandatoryLoginDialogResult>
+object MandatoryLoginDialogScreen : NavigatorHost<HelpViewModel2, LoginDialogAction>

@@ -8,7 +8,7 @@ import androidx.navigation.compose.navigation
  * with no typed arguments and no deep links.
  */
 fun EffectHandler.addNavigationDestination() {
-    navGraphBuilder.navigation<PriceMigrationGraph>(
+    navGraphBuilder.navigation<PriceMigrationNavGraph>(
         startDestination = PriceMigrationScreen,
         typeMap = emptyMap(),
         deepLinks = emptyList(),
@@ -18,11 +18,11 @@ fun EffectHandler.addNavigationDestination() {
         val effectHandler2 = EffectHandler(
             navController = navController,
             navGraphBuilder = this,
-            parent = this@addNavigationDestination,
-            navigator = null
+            parentGraph = this@addNavigationDestination,
+            defaultTransition = null
         )
         // The handler is added to its own graphBuilders list before its destinations are built.
-        effectHandler2.graphBuilders.add(effectHandler2)
+        effectHandler2.nestedGraphs.add(effectHandler2)
         buildNestedGraph(effectHandler2)
     }
 }

@@ -20,10 +20,10 @@ fun EffectHandler.addNavigation(
         startDestination = InAppSafeLauncherDestination,
     ) {
         // The nested graph gets its own builder that shares the parent's environment
-        val nestedGraph = EffectHandler(environment, this, this@addNavigation, null)
+        val nestedGraph = EffectHandler(navController, this, this@addNavigation, null)
         // The nested builder is put into its own graphBuilders list before any destination is
         // added to it.
-        nestedGraph.graphBuilders.add(nestedGraph)
+        nestedGraph.nestedGraphs.add(nestedGraph)
         nestedGraph.addNestedGraph(onResolve, onLaunch)
     }
 }
@@ -36,7 +36,7 @@ fun EffectHandler.addNestedGraph(
     // against the nested graph.
     navGraphBuilder.composable<InAppSafeLauncherDestination>(content = destinationContent(this))
     val destination = InAppSafeLauncherDestination::class
-    registerDestination(destination)
+    requireNoTransition(destination)
     // Directions sent from the start destination are handled by DirectionsHandler, which opens
     // either ManagedAppsDestination or ScanScreen.
     transitions[destination] = DirectionsHandler()
@@ -92,7 +92,7 @@ fun EffectHandler.addDestinations(
         ScanRoute(vm = vm)
     }
     val destination = ScanScreen::class
-    registerDestination(destination)
+    requireNoTransition(destination)
     // ScanScreen directions leave this graph through the callbacks passed in from the caller.
     transitions[destination] = object : DirectionNavigator {
         override suspend fun navigate(

@@ -1,8 +1,8 @@
 package unnamed
 
 fun DestinationEffectHandler.addNestedGraph(
-    onLaunch: suspend (GraphNavigator, String) -> Unit,
-    onNavigateOut: suspend (GraphNavigator, NavigateOutRequest) -> Unit,
+    onLaunch: suspend (TrackerHolder, String) -> Unit,
+    onNavigateOut: suspend (TrackerHolder, ThreatAction) -> Unit,
 ) {
     // Registers the nested graph under NestedGraphRoute; its destinations are built by
     // buildNestedGraph below.
@@ -12,8 +12,8 @@ fun DestinationEffectHandler.addNestedGraph(
 }
 
 private fun DestinationEffectHandler.buildNestedGraph(
-    onLaunch: suspend (GraphNavigator, String) -> Unit,
-    onNavigateOut: suspend (GraphNavigator, NavigateOutRequest) -> Unit,
+    onLaunch: suspend (TrackerHolder, String) -> Unit,
+    onNavigateOut: suspend (TrackerHolder, ThreatAction) -> Unit,
 ) {
     addStartDestination { graph, _ ->
         graph.navigate(NestedGraphKey) {
@@ -23,7 +23,7 @@ private fun DestinationEffectHandler.buildNestedGraph(
         }
     }
     addNavigation(onLaunch) { graph, placeConfig ->
-        graph.navigateTo(ResolveIssuesNavigationGraph(placeConfig, true))
+        graph.navigate(ResolveIssuesNavigationGraph(placeConfig, true))
     }
     // Two handlers pop ResolveIssuesNavigationGraph inclusively and exit the parent when the pop
     // finds nothing; the third only forwards outbound requests to onNavigateOut.

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.payment.ui.navigation.PaymentNavigationGraph")
-object PaymentNavigationGraphSerializer : NavigationDestination
+object PaymentNavigationGraphSerializer : NavGraphRoute

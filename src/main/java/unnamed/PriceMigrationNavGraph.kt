@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serializable object so the graph can serve as a type-safe navigation route.
  */
 @Serializable
-object PriceMigrationNavGraph : NavGraph
+object PriceMigrationNavGraph : NavGraphRoute

@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class ResolveIssuesNavigationGraph(
     val packageName: String,
     val safeMode: Boolean,
-) : p5e {
+) : NavGraphRoute {
     companion object
 }
