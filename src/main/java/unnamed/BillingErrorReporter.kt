@@ -6,20 +6,20 @@ import kotlinx.datetime.LocalDateTime
  * Receives billing events for reporting; implementations decide how each is recorded.
  */
 interface BillingErrorReporter {
-    fun reportPurchases(purchases: List<Purchase2?>)
+    fun reportPurchases(purchases: List<Purchase?>)
 
-    fun reportPurchaseLicense(purchase: Purchase2, licenseId: String)
+    fun reportPurchaseLicense(purchase: Purchase, licenseId: String)
 
-    fun reportUpgrade(previousProduct: Product, newPurchase: Purchase2, purchasedOffer: SubscriptionOffer, installDate: LocalDateTime, path: String, reason: String)
+    fun reportUpgrade(previousProduct: Product, newPurchase: Purchase, purchasedOffer: SubscriptionOffer, installDate: LocalDateTime, path: String, reason: String)
 
-    fun reportPurchaseOffer(purchase: Purchase2, offer: SubscriptionOffer, installDate: LocalDateTime, path: String, reason: String)
+    fun reportPurchaseOffer(purchase: Purchase, offer: SubscriptionOffer, installDate: LocalDateTime, path: String, reason: String)
 
     fun reportScreenError(path: String, reason: String, screenId: String)
 
     /**
      * The flag tells whether verification was faked rather than confirmed.
      */
-    fun reportVerification(purchase: Purchase2, wasFakeVerified: Boolean)
+    fun reportVerification(purchase: Purchase, wasFakeVerified: Boolean)
 
     fun reportOfferShown(offer: SubscriptionOffer, screenId: String)
 
@@ -30,5 +30,5 @@ interface BillingErrorReporter {
      */
     fun reportBillingError(action: String, errorCode: Long, message: String = "")
 
-    fun reportCancellation(canceledPurchase: Purchase2)
+    fun reportCancellation(canceledPurchase: Purchase)
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.quanorix.core.billing.api.entity.Product")
 public data class Product(
     public val id: Product.Id,
-    public val platform: Platform = Platform.MOBILE,
+    public val platform: ProductPlatform = ProductPlatform.MOBILE,
     public val deviceCount: Int = 1,
     public val code: Long? = null,
 ) {

@@ -21,7 +21,7 @@ internal class ProductSelectionViewModel @Inject constructor(
      * Remembers the last product chosen per platform so switching platforms can restore that
      * choice.
      */
-    private val productsByPlatform = mutableMapOf<Platform, Product?>(Platform.MOBILE to null, Platform.ALL to null)
+    private val productsByPlatform = mutableMapOf<ProductPlatform, Product?>(ProductPlatform.MOBILE to null, ProductPlatform.ALL to null)
 
     private val _selectedProductState = MutableStateFlow(false)
 
@@ -39,7 +39,7 @@ internal class ProductSelectionViewModel @Inject constructor(
         return _selectedProductState.asStateFlow()
     }
 
-    fun selectPlatform(platform: Platform) {
+    fun selectPlatform(platform: ProductPlatform) {
         // A platform that has no remembered product resets the selection to NotSelected.
         _productsState.value = productsByPlatform[platform]?.let { SelectionState.Selected(it) }
             ?: SelectionState.NotSelected

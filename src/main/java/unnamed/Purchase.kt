@@ -13,7 +13,7 @@ import kotlinx.datetime.LocalDateTime
 public open class Purchase(
     public override val product: Product,
     public override val productName: String,
-    public override val state: PurchaseData.State,
+    public override val state: Purchase3.PurchaseStatus,
     public override val orderId: String?,
     public override val isAcknowledged: Boolean,
     public override val isAutoRenewing: Boolean,
@@ -21,4 +21,4 @@ public open class Purchase(
     public override val data: String,
     public override val signature: String,
     public override val userId: String? = null
-) : PurchaseData
+) : Purchase3

@@ -2,6 +2,9 @@ package unnamed
 
 import java.time.Instant
 import java.time.ZoneId
+import kotlinx.coroutines.flow.first
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
 
 class PurchaseTracker(
     private val settings: ScanDataStore,
@@ -18,16 +21,16 @@ class PurchaseTracker(
      * The install time is converted in the device's current time zone, so the same stored value
      * can yield a different local date on another zone.
      */
-    private fun currentDate(): LocaleProvider {
+    private fun currentDate(): LocalDateTime {
         val installDate: Long =
             settings.get(SettingsKeys.INSTALL_DATE)
         return Instant.ofEpochMilli(installDate)
             .atZone(ZoneId.systemDefault())
             .toLocalDateTime()
-            .toLocaleProvider()
+            .toKotlinLocalDateTime()
     }
 
-    override fun onPathChanged(
+    fun onPathChanged(
         path: String,
         screenId: String,
     ) {
@@ -51,23 +54,23 @@ class PurchaseTracker(
 
     fun trackPurchase(
         offerDetails: SubscriptionOffer,
-        purchase: Purchase2,
+        purchase: Purchase,
     ) {
         telemetry.reportPurchaseOffer(purchase, offerDetails, currentDate(), currentPath, referrer)
     }
 
     fun trackUpgrade(
         previousProduct: Product,
-        newPurchase: Purchase2,
+        newPurchase: Purchase,
         offer: SubscriptionOffer,
     ) {
         telemetry.reportUpgrade(previousProduct, newPurchase, offer, currentDate(), currentPath, referrer)
     }
 
-    suspend fun reportPurchase(product: Purchase2) {
+    suspend fun reportPurchase(product: Purchase) {
         // Suspends until the license flow yields a value, then reads its public id.
-        val licenseState = licensing.licenseFlow().c()
-        val publicId = licenseState.license().publicId
+        val licenseState = licensing.licenseFlow().first()
+        val publicId = licenseState.license.publicId
         // Throws if the license has no public id, so no purchase report is sent then.
         telemetry.reportPurchaseLicense(product, publicId!!)
     }

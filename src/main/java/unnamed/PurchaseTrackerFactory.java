@@ -30,18 +30,18 @@ public final class PurchaseTrackerFactory implements Factory<PurchaseTracker> {
   public PurchaseTracker get() {
     // Raw providers are cast here, so a provider of another type fails with ClassCastException at
     // this call.
-    return provide((ScanDataStore) scanDataStoreProvider.get(), (Licensing) licensingProvider.get(), (BillingErrorReporter) billingErrorReporterProvider.get());
+    return provide((ScanDataStore) scanDataStoreProvider.get(), (LicensingService) licensingProvider.get(), (BillingErrorReporter) billingErrorReporterProvider.get());
   }
 
   /**
    * Typed entry point; the constructor itself accepts raw providers.
    */
   public static PurchaseTrackerFactory create(Provider<ScanDataStore> scanDataStoreProvider,
-      Provider<Licensing> licensingProvider, Provider<BillingErrorReporter> billingErrorReporterProvider) {
+      Provider<LicensingService> licensingProvider, Provider<BillingErrorReporter> billingErrorReporterProvider) {
     return new PurchaseTrackerFactory(scanDataStoreProvider, licensingProvider, billingErrorReporterProvider);
   }
 
-  public static PurchaseTracker provide(ScanDataStore scanDataStore, Licensing licensing,
+  public static PurchaseTracker provide(ScanDataStore scanDataStore, LicensingService licensing,
       BillingErrorReporter billingErrorReporter) {
     return new PurchaseTracker(scanDataStore, licensing, billingErrorReporter);
   }

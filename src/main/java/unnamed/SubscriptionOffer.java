@@ -5,6 +5,12 @@ package unnamed;
  * monthly or yearly: the price card names each by its own string.
  */
 public interface SubscriptionOffer {
+    Product getProduct();
+
+    BillingPeriod getBillingPeriod();
+
+    String getBasePrice();
+
     enum BillingPeriod {
         MONTHLY, YEARLY
     }
