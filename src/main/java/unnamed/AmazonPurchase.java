@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDateTime;
+
 /**
  * {@link Purchase3} implementation for Amazon purchases.
  */
-public final class AmazonPurchase extends Purchase2 implements Purchase3 {
+public final class AmazonPurchase extends Purchase implements Purchase3 {
 
     /**
      * Product name.
@@ -37,7 +39,7 @@ public final class AmazonPurchase extends Purchase2 implements Purchase3 {
                           String productName,
                           String receiptId,
                           boolean subscription,
-                          LocaleProvider time,
+                          LocalDateTime time,
                           String amazonUserId,
                           PurchaseState purchaseState,
                           String price) {

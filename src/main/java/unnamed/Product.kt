@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.quanorix.core.billing.api.entity.Product")
 public data class Product(
+    @get:JvmName("getId")
     public val id: Product.Id,
     public val platform: ProductPlatform = ProductPlatform.MOBILE,
     public val deviceCount: Int = 1,

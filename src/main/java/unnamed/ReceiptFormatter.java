@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class ReceiptFormatter {
   public static final ReceiptFormatter INSTANCE = new ReceiptFormatter();
@@ -14,13 +16,13 @@ public final class ReceiptFormatter {
     Intrinsics.checkNotNullParameter(product, "product");
     Intrinsics.checkNotNullParameter(price, "price");
 
-    rob map = new rob();
-    jnb.a(map, "IAPVersion", "2.0");
-    jnb.a(map, "receiptId", receiptId);
-    jnb.a(map, "userId", userId);
-    jnb.a(map, "productId", product.getId());
-    jnb.a(map, "price", price);
+    JsonObjectBuilder map = new JsonObjectBuilder();
+    JsonElementBuildersKt.put(map, "IAPVersion", "2.0");
+    JsonElementBuildersKt.put(map, "receiptId", receiptId);
+    JsonElementBuildersKt.put(map, "userId", userId);
+    JsonElementBuildersKt.put(map, "productId", product.getId());
+    JsonElementBuildersKt.put(map, "price", price);
 
-    return map.a().toString();
+    return map.build().toString();
   }
 }
