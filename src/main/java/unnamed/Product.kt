@@ -10,8 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.quanorix.core.billing.api.entity.Product")
 public data class Product(
+    @get:JvmName("getId")
     public val id: Product.Id,
-    public val platform: Platform = Platform.MOBILE,
+    public val platform: ProductPlatform = ProductPlatform.MOBILE,
     public val deviceCount: Int = 1,
     public val code: Long? = null,
 ) {
