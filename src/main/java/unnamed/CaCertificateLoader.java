@@ -50,7 +50,7 @@ public abstract class CaCertificateLoader {
                 inputStreamOpenAsset.close();
             }
         } catch (Throwable th3) {
-            Logger2.getInstance().forClass(CaCertificateLoader.class).withCause(th3).withField("assetName", str).error("0eb62c87d87d113f929393a91e37c52836325d6a2fad8b8f89f44f14a7b22680");
+            Logger2.getInstance().forClass(CaCertificateLoader.class).withCause(th3).with("assetName", str).error("0eb62c87d87d113f929393a91e37c52836325d6a2fad8b8f89f44f14a7b22680");
         }
         return x509Certificate;
     }
@@ -62,7 +62,7 @@ public abstract class CaCertificateLoader {
     public static List<X509Certificate> loadCaCertificates() {
         LinkedList linkedList = new LinkedList();
         try {
-            AssetManager assets = ApplicationHolder.get().getApplicationContext().getResources().getAssets();
+            AssetManager assets = ServiceLocator.getContext().getApplicationContext().getResources().getAssets();
             String[] strArrList = assets.list("ca");
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
             for (String str : strArrList) {

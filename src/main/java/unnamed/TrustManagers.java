@@ -159,7 +159,7 @@ public abstract class TrustManagers {
                alias = "BUNDLED_ESET_CA" + aliasNum;
             }
 
-            bundledStore.setCertificateEntry2(alias, certificate);
+            bundledStore.setCertificateEntry(alias, certificate);
             aliasNum++;
          }
 
