@@ -201,12 +201,13 @@ public final class DaggerComponentBuilder {
 
         /**
          * The dependency map: each HiltDependencyKey binding of the tree's modules is added here
-         * as it comes into the build (DeviceInfoBindingModule, QueryBindingModule so far).
+         * as it comes into the build (DeviceInfoBindingModule, QueryBindingModule, ServiceBindingModule so far).
          */
         public Map<Class<? extends ScreenContract>, Provider<ScreenContract>> mapOfScreenContract() {
             Map<Class<? extends ScreenContract>, Provider<ScreenContract>> map = new HashMap<>();
             map.put(DeviceInfoProvider.class, () -> DeviceEnvironmentFactory.newInstance(mainSettings(), permissionChecker(), ContextCompat.getSystemService(context(), TelephonyManager.class), ContextCompat.getSystemService(context(), WifiManager.class), activityManager(), ContextCompat.getSystemService(context(), UiModeManager.class), context().getContentResolver(), new AppDirectories(context()), currentCountryUtilsProvider.get(), context(), new AppQueries(context().getPackageManager())));
             map.put(ScanDataStore.class, this::mainSettings);
+            map.put(PermissionChecker.class, this::permissionChecker);
             return map;
         }
 

@@ -14,7 +14,6 @@ public abstract class LoadableComponent implements ConfigSource {
 
     public final List<LegacyStatsSource> modules = new ArrayList<>();
     public boolean initialized;
-    public boolean ready;
 
     public final void ensureInitialized() {
         if (!initialized) {
@@ -81,14 +80,12 @@ public abstract class LoadableComponent implements ConfigSource {
     }
 
     /**
-     * Runs and removes at most max items from the head of the list; the application is ready
-     * once the list is empty.
+     * Runs and removes at most max items from the head of the list.
      */
     public final void processOnMainThread(List pending, int max) {
         for (int i = 0; i < max && !pending.isEmpty(); i++) {
             ((Runnable) pending.remove(0)).run();
         }
-        ready = pending.isEmpty();
     }
 
     public final CommandDispatcher2 dispatcher() {
@@ -103,9 +100,13 @@ public abstract class LoadableComponent implements ConfigSource {
         return Objects.requireNonNull(getService(cls));
     }
 
+    /**
+     * The application keeps running once loaded (AppLauncher shuts the process down after a load
+     * whose initializer is ready, as after a recovery run).
+     */
     @Override
     public boolean isReady() {
-        return ready;
+        return false;
     }
 
     @Override

@@ -24,6 +24,9 @@ public class ProviderRegistry {
 
     public LifecycleHandlerBase hpaStore = new LifecycleHandlerBase();
 
+    /** Makes and keeps the TrackedType2 components, which no one registers. */
+    public ViewModelRegistry trackedStore = new ViewModelRegistry();
+
     /**
      * setAllowed replaces the whole set, so at most one key is allowed at a time.
      */
@@ -127,6 +130,10 @@ public class ProviderRegistry {
 
         if (AuthSession.class.isAssignableFrom(cls)) {
             return (RegisteredComponent) praStore.get(cls);
+        }
+
+        if (TrackedType2.class.isAssignableFrom(cls)) {
+            return trackedStore.resolveViewModel(cls);
         }
 
         Logger2.create()

@@ -9,17 +9,17 @@ import android.content.Context;
 public interface ViewModelContextHolder {
     @Deprecated
     default Context getApplicationContext() {
-        return ApplicationHolder.getInstance().getApplicationContext();
+        return ServiceLocator.getContext();
     }
 
     @Deprecated
-    <T extends ViewModelBase> T getViewModelFromStore(Class<T> viewModelClass);
+    <T extends RegisteredComponent> T resolveViewModel(Class<T> viewModelClass);
 
-    <T extends ViewModelBase> T findViewModel(Class<T> viewModelClass);
-
-    @Deprecated
-    <T extends ViewModelBase> T requireViewModel(Class<T> viewModelClass);
+    <T extends RegisteredComponent> T findViewModel(Class<T> viewModelClass);
 
     @Deprecated
-    <T extends ViewModelBase> T getViewModel(Class<T> viewModelClass);
+    <T extends RegisteredComponent> T obtainViewModel(Class<T> viewModelClass);
+
+    @Deprecated
+    <T extends RegisteredComponent> T getViewModel(Class<T> viewModelClass);
 }

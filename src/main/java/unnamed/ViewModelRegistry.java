@@ -12,11 +12,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class ViewModelRegistry implements ViewModelContextHolder {
 
-  public Map<Class<? extends ViewModelBase>, ViewModelBase> viewModelCache = new ConcurrentHashMap<>();
+  public Map<Class<? extends RegisteredComponent>, RegisteredComponent> viewModelCache = new ConcurrentHashMap<>();
 
   @Override
   @KeepForTests
-  public <T extends ViewModelBase> T getViewModel(Class<T> viewModelClass) {
+  public <T extends RegisteredComponent> T getViewModel(Class<T> viewModelClass) {
     return (T) resolveViewModel(viewModelClass);
   }
 
@@ -29,7 +29,7 @@ public class ViewModelRegistry implements ViewModelContextHolder {
    * @return instance of viewModelClass
    */
   @Override
-  public <T extends ViewModelBase> T resolveViewModel(
+  public <T extends RegisteredComponent> T resolveViewModel(
       Class<T> viewModelClass) {
     // Only TrackedType2 view models are shared; they are made once by reflection and kept for the
     // life of this registry.
@@ -57,14 +57,14 @@ public class ViewModelRegistry implements ViewModelContextHolder {
   }
 
   @Override
-  public <T extends ViewModelBase> T findViewModel(
+  public <T extends RegisteredComponent> T findViewModel(
       Class<T> viewModelClass) {
     // Same lookup as resolveViewModel, so shared view models are created on first use.
     return resolveViewModel(viewModelClass);
   }
 
   @Override
-  public <T extends ViewModelBase> T obtainViewModel(
+  public <T extends RegisteredComponent> T obtainViewModel(
       Class<T> viewModelClass) {
     // Same lookup as resolveViewModel, so shared view models are created on first use.
     return resolveViewModel(viewModelClass);
