@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ActivityLogItemKt {
     public static final void ActivityLogItem(ActivityLogEntry item, float padding, Composer composer, int changed) {
@@ -58,7 +59,7 @@ public abstract class ActivityLogItemKt {
             Composer rowUpdater = ComposeMeasure.of(composer2);
             ComposeMeasure.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeMeasure.set(rowUpdater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), hashCode)) {
                 rowUpdater.updateRememberedValue(hashCode);
                 rowUpdater.apply(hashCode, setHash);
@@ -86,7 +87,7 @@ public abstract class ActivityLogItemKt {
             Composer columnUpdater = ComposeMeasure.of(composer2);
             ComposeMeasure.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeMeasure.set(columnUpdater, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), hashCode2)) {
                 columnUpdater.updateRememberedValue(hashCode2);
                 columnUpdater.apply(hashCode2, setHash2);

@@ -3,34 +3,35 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Positions a popup relative to its anchor, shifted by the offset from {@link #sizeProvider}.
  */
 public final class AnchoredPopupPositionProvider implements PopupPositionProvider {
     public final Function0 sizeProvider;
-    public final TwoArgFunction onSizeChanged;
+    public final Function2 onSizeChanged;
 
-    public AnchoredPopupPositionProvider(Function0 sizeProvider, TwoArgFunction onSizeChanged) {
+    public AnchoredPopupPositionProvider(Function0 sizeProvider, Function2 onSizeChanged) {
         this.sizeProvider = sizeProvider;
         this.onSizeChanged = onSizeChanged;
     }
 
-    public AnchoredPopupPositionProvider(Function0 function0, TwoArgFunction twoArgFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public AnchoredPopupPositionProvider(Function0 function0, Function2 twoArgFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(function0, (i & 2) != 0 ? null : twoArgFunction);
     }
 
-    public AnchoredPopupPositionProvider(long windowSize, TwoArgFunction twoArgFunction, DefaultConstructorMarker defaultConstructorMarker) {
+    public AnchoredPopupPositionProvider(long windowSize, Function2 twoArgFunction, DefaultConstructorMarker defaultConstructorMarker) {
         this(windowSize, twoArgFunction);
     }
 
-    public AnchoredPopupPositionProvider(long windowSize, TwoArgFunction twoArgFunction) {
+    public AnchoredPopupPositionProvider(long windowSize, Function2 twoArgFunction) {
         this(() -> {
             return sizeOf(windowSize);
         }, twoArgFunction);
     }
 
-    public AnchoredPopupPositionProvider(long windowSize, TwoArgFunction twoArgFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public AnchoredPopupPositionProvider(long windowSize, Function2 twoArgFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(windowSize, (i & 2) != 0 ? null : twoArgFunction, (DefaultConstructorMarker)null);
     }
 
@@ -60,9 +61,9 @@ public final class AnchoredPopupPositionProvider implements PopupPositionProvide
                 ((long) xCoordinate << 32) | (0xffffffffL & yCoordinate));
 
         // The callback is optional and gets the offset and the resulting popup bounds.
-        TwoArgFunction callback = this.onSizeChanged;
+        Function2 callback = this.onSizeChanged;
         if (callback != null) {
-            callback.combine(InlineLong.box(size),
+            callback.invoke(InlineLong.box(size),
                     PixelRects.fromOffsetAndSize(popOffset, popupContentSize));
         }
 

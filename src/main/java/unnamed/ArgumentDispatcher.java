@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 public interface ArgumentDispatcher {
     // Bits 1, 2 and 4 of mask replace the first three arguments with null.
@@ -13,7 +14,7 @@ public interface ArgumentDispatcher {
         dispatcher.invoke((mask & 1) != 0 ? null : discardArg, (mask & 2) != 0 ? null : converter, (mask & 4) != 0 ? null : receiver, slot);
     }
 
-    void dispatch(int count, Converter key, TwoArgFunction span, Converter contentType, Function4 content);
+    void dispatch(int count, Converter key, Function2 span, Converter contentType, Function4 content);
 
     void invoke(Object discardArg, Converter converter, Object receiver, Function3 slot);
 }

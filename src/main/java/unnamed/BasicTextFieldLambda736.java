@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class BasicTextFieldLambda736 implements Function3 {
     public static final BasicTextFieldLambda736 INSTANCE = new BasicTextFieldLambda736();
@@ -12,7 +13,7 @@ public final class BasicTextFieldLambda736 implements Function3 {
      * $changed packs change state: bit 0 forces a run, bits 1 to 3 describe the composable
      * argument.
      */
-    public final void render(TwoArgFunction composable, Composer $composer, int $changed) {
+    public final void render(Function2 composable, Composer $composer, int $changed) {
         int $dirty = $changed;
         // Unknown state: ask the composer and record 4 for changed, 2 for same.
         if (($changed & 6) == 0) {
@@ -24,7 +25,7 @@ public final class BasicTextFieldLambda736 implements Function3 {
                 ComposerKt.traceEventStart(759698998, $dirty, -1, "androidx.compose.foundation.text.ComposableSingletons$BasicTextFieldKt.lambda$759698998.<anonymous> (BasicTextField.kt:736)");
             }
             // Mask 14 passes on only this argument's three change bits.
-            composable.combine($composer, $dirty & 14);
+            composable.invoke($composer, $dirty & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -36,7 +37,7 @@ public final class BasicTextFieldLambda736 implements Function3 {
 
     @Override // unnamed.BannerBackgroundSlot
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        render((TwoArgFunction) obj, (Composer) obj2, ((Number) obj3).intValue());
+        render((Function2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

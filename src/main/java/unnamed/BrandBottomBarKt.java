@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BrandBottomBarKt {
     public static final void CustomizationBrandBottomBar(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
@@ -50,7 +52,7 @@ public abstract class BrandBottomBarKt {
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, paddedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            ZeroArgFunction constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerUtils.validateNodeExpected();
             }
@@ -63,7 +65,7 @@ public abstract class BrandBottomBarKt {
             Composer updater = ComposeMeasure.create(group);
             ComposeMeasure.set(updater, measurePolicy, companion.getSetPolicy());
             ComposeMeasure.set(updater, localMap, companion.getSetLocalMap());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setCompositeKeyHash);

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class CachedLayoutMeasurer implements LayoutMeasurer {
-   public final TwoArgFunction measurer;
+   public final Function2 measurer;
    public long constraints;
    public float density;
    public MeasuredLayout cachedResult;
 
-   public CachedLayoutMeasurer(TwoArgFunction measurer) {
+   public CachedLayoutMeasurer(Function2 measurer) {
       this.measurer = measurer;
       // A placeholder. Because cachedResult starts null, the first measure always runs the
       // measurer.
@@ -25,7 +26,7 @@ public final class CachedLayoutMeasurer implements LayoutMeasurer {
       } else {
          this.constraints = constraints;
          this.density = densityConverter.getDensity();
-         this.cachedResult = (MeasuredLayout)this.measurer.combine(densityConverter, ConstraintsValue.box(constraints));
+         this.cachedResult = (MeasuredLayout)this.measurer.invoke(densityConverter, ConstraintsValue.box(constraints));
          return this.cachedResult;
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element that holds the call context.
@@ -49,7 +50,7 @@ public final class CallContextElement implements AbstractCommandInfo.Element {
     }
 
     @Override
-    public Object fold(Object obj, TwoArgFunction twoArgFunction) {
+    public Object fold(Object obj, Function2 twoArgFunction) {
 
         return AbstractCommandInfo.Element.DefaultImpls.fold(this, obj, twoArgFunction);
     }

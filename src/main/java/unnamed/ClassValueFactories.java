@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ClassValueFactories {
     /**
@@ -34,7 +35,7 @@ public abstract class ClassValueFactories {
     /**
      * Same choice as createCache, for two-argument factories.
      */
-    public static final Resolver createFlowCache(TwoArgFunction twoArgFunction) {
+    public static final Resolver createFlowCache(Function2 twoArgFunction) {
         Intrinsics.checkNotNull(twoArgFunction, "factory");
         if (classValueSupported) {
             return new ComputeCache(twoArgFunction);

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletonsToggleCard {
     public static final ComposableSingletonsToggleCard INSTANCE;
-    public static TwoArgFunction lambda1498069742;
-    public static TwoArgFunction lambda3254964;
+    public static Function2 lambda1498069742;
+    public static Function2 lambda3254964;
 
     public static Unit invokeLambda1498069742(Composer composer, int changed) {
         return lambda1498069742$lambda0(composer, changed);
@@ -64,15 +65,15 @@ public final class ComposableSingletonsToggleCard {
         return Unit.INSTANCE;
     }
 
-    public final TwoArgFunction getToggleCardLambda1() {
+    public final Function2 getToggleCardLambda1() {
         return lambda1498069742;
     }
 
     static {
         INSTANCE = new ComposableSingletonsToggleCard();
         lambda1498069742 = ComposableLambdas.composableLambda(1498069742, false,
-                (TwoArgFunction) (composer, changed) -> invokeLambda1498069742((Composer) composer, (Integer) changed));
+                (Function2) (composer, changed) -> invokeLambda1498069742((Composer) composer, (Integer) changed));
         lambda3254964 = ComposableLambdas.composableLambda(-3254964, false,
-                (TwoArgFunction) (composer, changed) -> invokeLambda3254964((Composer) composer, (Integer) changed));
+                (Function2) (composer, changed) -> invokeLambda3254964((Composer) composer, (Integer) changed));
     }
 }

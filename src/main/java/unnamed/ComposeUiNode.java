@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Setters a node exposes; the Companion's two-argument functions call them with a node and a
@@ -12,7 +13,7 @@ public interface ComposeUiNode {
     Companion COMPANION = Companion.INSTANCE;
 
     /**
-     * Shared singleton functions. Each TwoArgFunction casts its first argument to ComposeUiNode
+     * Shared singleton functions. Each Function2 casts its first argument to ComposeUiNode
      * and its second to the matching setter type.
      */
     public final class Companion {
@@ -22,34 +23,34 @@ public interface ComposeUiNode {
          * Builds a fresh Placeable on every call.
          */
         public static final Function0 placeableFactory = PlaceableFactory.INSTANCE;
-        public static final TwoArgFunction modifierAction = ModifierAction.INSTANCE;
-        public static final TwoArgFunction densityAction = DensityAction.INSTANCE;
-        public static final TwoArgFunction compositionLocalsAction = CompositionLocalsAction.INSTANCE;
-        public static final TwoArgFunction measurePolicyAction = MeasurePolicyAction.INSTANCE;
-        public static final TwoArgFunction layoutDirectionAction = LayoutDirectionAction.INSTANCE;
-        public static final TwoArgFunction viewConfigurationAction = ViewConfigurationAction.INSTANCE;
+        public static final Function2 modifierAction = ModifierAction.INSTANCE;
+        public static final Function2 densityAction = DensityAction.INSTANCE;
+        public static final Function2 compositionLocalsAction = CompositionLocalsAction.INSTANCE;
+        public static final Function2 measurePolicyAction = MeasurePolicyAction.INSTANCE;
+        public static final Function2 layoutDirectionAction = LayoutDirectionAction.INSTANCE;
+        public static final Function2 viewConfigurationAction = ViewConfigurationAction.INSTANCE;
         /**
          * Narrows any Number to int before setting the composite key hash.
          */
-        public static final TwoArgFunction intAction = IntAction.INSTANCE;
+        public static final Function2 intAction = IntAction.INSTANCE;
 
         public final Function0 getConstructor() {
             return constructor;
         }
 
-        public final TwoArgFunction getIntAction() {
+        public final Function2 getIntAction() {
             return intAction;
         }
 
-        public final TwoArgFunction getMeasurePolicyAction() {
+        public final Function2 getMeasurePolicyAction() {
             return measurePolicyAction;
         }
 
-        public final TwoArgFunction getModifierAction() {
+        public final Function2 getModifierAction() {
             return modifierAction;
         }
 
-        public final TwoArgFunction getCompositionLocalsAction() {
+        public final Function2 getCompositionLocalsAction() {
             return compositionLocalsAction;
         }
     }

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.UUID;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.PredictiveBackHandlerKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils {
     public static final String generateUuid() {
@@ -13,7 +16,7 @@ public abstract class ComposeUtils {
         return uuid;
     }
 
-    public static final void PredictiveBackHandler(final boolean enabled, final TwoArgFunction onBack, Composer parentComposer, final int $changed, final int $default) {
+    public static final void PredictiveBackHandler(final boolean enabled, final Function2 onBack, Composer parentComposer, final int $changed, final int $default) {
         int $dirty;
         boolean enabled2 = enabled;
         Composer $composer = parentComposer.startRestartGroup(1818896922);
@@ -41,7 +44,7 @@ public abstract class ComposeUtils {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1818896922, $dirty, -1, "androidx.navigation.compose.internal.PredictiveBackHandler (NavComposeUtils.android.kt:30)");
             }
-            NavBackHandler.handle(enabled2, onBack, $composer, $dirty & 126, 0);
+            PredictiveBackHandlerKt.PredictiveBackHandler(enabled2, onBack, $composer, $dirty & 126, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -56,9 +59,9 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final Unit restart(boolean enabled, TwoArgFunction onBack, int changed, int defaults, Composer composer, int scopeChanged) {
+    public static final Unit restart(boolean enabled, Function2 onBack, int changed, int defaults, Composer composer, int scopeChanged) {
         // Ors in 1 so the restarted call forces recomposition.
-        PredictiveBackHandler(enabled, onBack, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+        PredictiveBackHandler(enabled, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine-context element keyed by the single static Key, so a context holds at most one. plus,
@@ -31,7 +32,7 @@ public final class CompositionErrorContext implements ErrorHandler, ItemListLoad
    }
 
    @Override
-   public Object fold(Object initial, TwoArgFunction operation) {
+   public Object fold(Object initial, Function2 operation) {
       return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
    }
 

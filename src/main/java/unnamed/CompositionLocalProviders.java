@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CompositionLocalProviders {
     /**
      * Provides one value to content inside a restartable group. On recomposition the registered
      * lambda re-enters with the captured $changed, not the new one.
      */
-    public static final void ProvideSingleLocal(ProvidedValue value, TwoArgFunction content, Composer $composer, int $changed) {
+    public static final void ProvideSingleLocal(ProvidedValue value, Function2 content, Composer $composer, int $changed) {
         int $dirty = $changed;
         $composer = $composer.startRestartGroup(-149765515);
         if (ComposerKt.isTraceInProgress()) {
@@ -22,7 +23,7 @@ public abstract class CompositionLocalProviders {
         $composer.startProvider(value);
         // Shifting by 3 drops the value's change bits, and the mask 14 (binary 1110) keeps
         // content's three bits, now in the first-parameter slot, with bit 0 cleared.
-        content.combine($composer, $dirty >> 3 & 14);
+        content.invoke($composer, $dirty >> 3 & 14);
         $composer.endProvider();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -39,7 +40,7 @@ public abstract class CompositionLocalProviders {
     /**
      * Same as ProvideSingleLocal, but opens one provider scope for the whole array.
      */
-    public static final void ProvideLocals(ProvidedValue[] values, TwoArgFunction content, Composer $composer, int $changed) {
+    public static final void ProvideLocals(ProvidedValue[] values, Function2 content, Composer $composer, int $changed) {
         int $dirty = $changed;
         $composer = $composer.startRestartGroup(415205898);
         if (ComposerKt.isTraceInProgress()) {
@@ -47,7 +48,7 @@ public abstract class CompositionLocalProviders {
         }
 
         $composer.startProviders(values);
-        content.combine($composer, $dirty >> 3 & 14);
+        content.invoke($composer, $dirty >> 3 & 14);
         $composer.endProviders();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -60,14 +61,14 @@ public abstract class CompositionLocalProviders {
 
     }
 
-    public static final Unit provideLocalsArrayContent(ProvidedValue[] $values, TwoArgFunction $content, int $$changed, Composer nextComposer, int nextChanged) {
+    public static final Unit provideLocalsArrayContent(ProvidedValue[] $values, Function2 $content, int $$changed, Composer nextComposer, int nextChanged) {
         // Bit 0 is set on the captured $changed so the restart re-runs the body. The nextChanged
         // argument is ignored.
         ProvideLocals($values, $content, nextComposer, UpdateChanged.mixBits($$changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final Unit provideLocalsContent(ProvidedValue $value, TwoArgFunction $content, int $$changed, Composer nextComposer, int nextChanged) {
+    public static final Unit provideLocalsContent(ProvidedValue $value, Function2 $content, int $$changed, Composer nextComposer, int nextChanged) {
         ProvideSingleLocal($value, $content, nextComposer, UpdateChanged.mixBits($$changed | 1));
         return Unit.INSTANCE;
     }

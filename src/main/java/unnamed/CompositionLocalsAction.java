@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositionLocalsAction extends Lambda implements TwoArgFunction {
+public final class CompositionLocalsAction extends Lambda implements Function2 {
     public static final CompositionLocalsAction INSTANCE = new CompositionLocalsAction();
 
     public CompositionLocalsAction() {
@@ -11,7 +12,7 @@ public final class CompositionLocalsAction extends Lambda implements TwoArgFunct
     }
 
     @Override
-    public Object combine(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         // The value must be a ValueResolver or null, otherwise the cast throws before any setter
         // runs.
         invoke((ComposeUiNode) node, (ValueResolver) value);

@@ -7,13 +7,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Caches computed results per key class and list of type arguments.
  */
 public final class ComputeCache implements Resolver {
     public final KeyedStore cache;
-    public final TwoArgFunction compute;
+    public final Function2 compute;
 
     public static final class Factory implements Producer {
         @Override
@@ -22,7 +23,7 @@ public final class ComputeCache implements Resolver {
         }
     }
 
-    public ComputeCache(TwoArgFunction compute) {
+    public ComputeCache(Function2 compute) {
         Intrinsics.checkNotNullParameter(compute, "compute");
         this.compute = compute;
         this.cache = new KeyedStore();
@@ -58,7 +59,7 @@ public final class ComputeCache implements Resolver {
         if (result == null) {
             try {
                 Result4.Companion companion = Result4.INSTANCE;
-                result = Result4.create((ManagedLifecycle) this.compute.combine(key, types));
+                result = Result4.create((ManagedLifecycle) this.compute.invoke(key, types));
             } catch (Throwable th) {
                 Result4.Companion companion2 = Result4.INSTANCE;
                 result = Result4.create(ResultKt.createFailure(th));

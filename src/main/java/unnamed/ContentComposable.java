@@ -4,11 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter that composes the slot content with the constraints scope captured at measure time.
  */
-public final class ContentComposable implements TwoArgFunction {
+public final class ContentComposable implements Function2 {
     public final Function3 content;
     public final ConstraintsScope state;
 
@@ -34,7 +35,7 @@ public final class ContentComposable implements TwoArgFunction {
     }
 
     @Override
-    public Object combine(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         composeContent((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineJob extends JobBase implements JobHandle, Resumable, CoroutineScopeProvider {
     public final CoroutineContext context;
@@ -82,7 +83,7 @@ public abstract class CoroutineJob extends JobBase implements JobHandle, Resumab
         afterResume(state);
     }
 
-    public final void startIn(StartMode start, Object receiver, TwoArgFunction block) {
+    public final void startIn(StartMode start, Object receiver, Function2 block) {
         start.invoke(block, receiver, this);
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineScopes2 {
     public static final CoroutineScopeProvider createScope(CoroutineContext context) {
@@ -41,7 +42,7 @@ public abstract class CoroutineScopes2 {
         CoroutineScopes2.cancelScope(scope, cancellationException0);
     }
 
-    public static final Object runInScope(TwoArgFunction function2, Continuation continuation) {
+    public static final Object runInScope(Function2 function2, Continuation continuation) {
         CancellableTask cancellableTask = new CancellableTask(continuation.getContext(), continuation);
         Object result = CoroutineUtilsKt3.runAndThrowOnFailure(cancellableTask, cancellableTask, function2);
         if(result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineStarter {
     /**
      * Builds the intercepted coroutine without starting it. The suspended marker is the initial
      * result state.
      */
-    public static final Continuation createCoroutine(TwoArgFunction twoArgFunction, Object obj, Continuation continuation) {
+    public static final Continuation createCoroutine(Function2 twoArgFunction, Object obj, Continuation continuation) {
         Intrinsics.checkNotNullParameter(twoArgFunction, "<this>");
         Intrinsics.checkNotNullParameter(continuation, "completion");
         return new SuspendingResult(
@@ -18,7 +19,7 @@ public abstract class CoroutineStarter {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED());
     }
 
-    public static final void startCoroutine(TwoArgFunction twoArgFunction, Object obj, Continuation continuation) {
+    public static final void startCoroutine(Function2 twoArgFunction, Object obj, Continuation continuation) {
         Intrinsics.checkNotNullParameter(twoArgFunction, "<this>");
         Intrinsics.checkNotNullParameter(continuation, "completion");
         // Starts immediately by resuming with Unit.

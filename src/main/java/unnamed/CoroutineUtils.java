@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineUtils {
     /**
@@ -53,7 +54,7 @@ public abstract class CoroutineUtils {
     /**
      * Same as startCoroutine but with a receiver object for the block.
      */
-    public static final void startCoroutineWithReceiver(TwoArgFunction twoArgFunction, Object r, Continuation continuation) {
+    public static final void startCoroutineWithReceiver(Function2 twoArgFunction, Object r, Continuation continuation) {
         try {
             Continuation continuationIntercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(twoArgFunction, r, continuation));
             ListUnwrapper.Companion companion = ListUnwrapper.Companion;

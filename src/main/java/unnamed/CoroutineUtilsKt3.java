@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineUtilsKt3 {
    /**
     * Runs block with receiver under the completion's context and reports the outcome to the
     * continuation, either as a value or as a failure.
     */
-   public static final void startCoroutineImpl(TwoArgFunction block, Object receiver, Continuation completion) {
+   public static final void startCoroutineImpl(Function2 block, Object receiver, Continuation completion) {
       Continuation continuation = CoroutineUtilsKt4.identityCompletion(completion);
       Object result;
 
@@ -21,7 +22,7 @@ public abstract class CoroutineUtilsKt3 {
             if (!(block instanceof y42)) {
                result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, continuation);
             } else {
-               result = ((TwoArgFunction)wrl.e(block, 2)).combine(receiver, continuation);
+               result = ((Function2)wrl.e(block, 2)).invoke(receiver, continuation);
             }
          } finally {
             // This runs in finally so the previous context value comes back even when block
@@ -49,11 +50,11 @@ public abstract class CoroutineUtilsKt3 {
 
    }
 
-   public static final Object runAndThrowOnFailure(CancellableTask task, Object arg, TwoArgFunction receiverFunction) {
+   public static final Object runAndThrowOnFailure(CancellableTask task, Object arg, Function2 receiverFunction) {
       return runSuspendAndResume(task, true, arg, receiverFunction);
    }
 
-   public static final Object runAndReturnFailure(CancellableTask task, Object arg, TwoArgFunction receiverFunction) {
+   public static final Object runAndReturnFailure(CancellableTask task, Object arg, Function2 receiverFunction) {
       return runSuspendAndResume(task, false, arg, receiverFunction);
    }
 
@@ -66,13 +67,13 @@ public abstract class CoroutineUtilsKt3 {
     * Returns COROUTINE_SUSPENDED while the task is pending and rethrows failures. Without
     * throwOnFailure, the task's own cancellation can give way to the block's plain result.
     */
-   public static final Object runSuspendAndResume(CancellableTask task, boolean throwOnFailure, Object arg, TwoArgFunction receiverFunction) {
+   public static final Object runSuspendAndResume(CancellableTask task, boolean throwOnFailure, Object arg, Function2 receiverFunction) {
       try {
          Object state;
          unwrap: {
             Object invokeSuspend;
             try {
-               invokeSuspend = receiverFunction instanceof y42 ? ((TwoArgFunction)wrl.e(receiverFunction, 2)).combine(arg, task) : IntrinsicsKt.wrapWithContinuationImpl(receiverFunction, arg, task);
+               invokeSuspend = receiverFunction instanceof y42 ? ((Function2)wrl.e(receiverFunction, 2)).invoke(arg, task) : IntrinsicsKt.wrapWithContinuationImpl(receiverFunction, arg, task);
             } catch (Throwable e) {
                if (e instanceof CoroutineDispatcherException) {
                   resumeWithExceptionAndThrow(task, (CoroutineDispatcherException)e);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 class DelayedBlockJob(
     context: CoroutineContext,
     timeoutMillis: Long,
-    block: TwoArgFunction
+    block: Function2<Any?, Any?, Any?>
 ) : LifecycleMediator() {
     private var timer: BlockTimer? = null
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DensityAction extends Lambda implements TwoArgFunction {
+public final class DensityAction extends Lambda implements Function2 {
     public static final DensityAction INSTANCE = new DensityAction();
 
     public DensityAction() {
@@ -11,7 +12,7 @@ public final class DensityAction extends Lambda implements TwoArgFunction {
     }
 
     @Override
-    public Object combine(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         // A wrong node or value type throws ClassCastException before setDensity runs.
         invoke((ComposeUiNode) node, (DensityConverter) value);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DistinctUntilChangedFlow(
     val upstream: ValueProducer,
     val keySelector: Converter,
-    val comparator: TwoArgFunction
+    val comparator: (Any?, Any?) -> Boolean
 ) : ValueProducer {
     override suspend fun collect(downstream: FlowCollector) {
         // UNSET marks that nothing has been forwarded yet, so the first value always passes even
@@ -17,7 +17,7 @@ class DistinctUntilChangedFlow(
                 val key = keySelector.convert(value)
                 val storedKey = previousKey
                 // Drop values whose key matches the previously forwarded one
-                if (storedKey !== UninitializedMarker.UNSET && comparator.combine(storedKey, key) as Boolean) {
+                if (storedKey !== UninitializedMarker.UNSET && comparator(storedKey, key)) {
                     return
                 }
                 // Only forwarded values update the stored key, so each value is compared with the

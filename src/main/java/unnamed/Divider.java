@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable dividers drawn on a Canvas. Both functions follow the same flag rules and differ only
@@ -124,7 +125,7 @@ public abstract class Divider {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // Null means there is no scope to restart.
         if (recomposeScopeEndRestartGroup != null) {
-            final class RestartHorizontalDivider extends Lambda implements TwoArgFunction {
+            final class RestartHorizontalDivider extends Lambda implements Function2 {
                 RestartHorizontalDivider() {
                     super(2);
                 }
@@ -136,7 +137,7 @@ public abstract class Divider {
                 }
 
                 @Override
-                public Object combine(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
@@ -231,7 +232,7 @@ public abstract class Divider {
         final long restartColor = color;
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            final class RestartVerticalDivider extends Lambda implements TwoArgFunction {
+            final class RestartVerticalDivider extends Lambda implements Function2 {
                 RestartVerticalDivider() {
                     super(2);
                 }
@@ -241,7 +242,7 @@ public abstract class Divider {
                 }
 
                 @Override
-                public Object combine(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }

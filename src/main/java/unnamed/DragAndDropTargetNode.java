@@ -4,6 +4,7 @@ import unnamed.DragAndDropTargetNode.Companion.Uninitialized;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DelegatableNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * childNode holds the callbacks that childTraversal returned for the current session, or null when
@@ -19,7 +20,7 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.No
     public DragAndDropTargetNode parentNode;
     public final Object modifierLocalValue = Uninitialized.INSTANCE;
     public long sizeValue;
-    public TwoArgFunction sourceFilter;
+    public Function2 sourceFilter;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -35,13 +36,13 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.No
     }
 
 
-    public DragAndDropTargetNode(TwoArgFunction sourceFilter, Converter traversalCallback) {
+    public DragAndDropTargetNode(Function2 sourceFilter, Converter traversalCallback) {
         this.sourceFilter = sourceFilter;
         this.childTraversal = traversalCallback;
         this.sizeValue = PackedIntSize.Companion.getZero();
     }
 
-    public DragAndDropTargetNode(TwoArgFunction start, Converter end, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public DragAndDropTargetNode(Function2 start, Converter end, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of i makes sourceFilter null and bit 2 makes the traversal callback null. For
         // example, i = 3 gives both as null.
         this((i & 1) != 0 ? null : start, (i & 2) != 0 ? null : end);

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Positions a dropdown menu relative to its anchor: the candidate positions are tried in order and
@@ -16,7 +17,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
   public final long contentOffset;
   public final DensityConverter density;
   public final int verticalMargin;
-  public final TwoArgFunction onPositionCalculated;
+  public final Function2 onPositionCalculated;
 
   public final ReaderFactory.ExtendedOperation startPreferred;
   public final ReaderFactory.ExtendedOperation centerPreferred;
@@ -33,7 +34,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
       long contentOffset,
       DensityConverter density,
       int verticalMargin,
-      TwoArgFunction onPositionCalculated
+      Function2 onPositionCalculated
   ) {
     this.contentOffset = contentOffset;
     this.density = density;
@@ -60,7 +61,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
       long contentOffset,
       DensityConverter density,
       int verticalMargin,
-      TwoArgFunction onPositionCalculated,
+      Function2 onPositionCalculated,
       DefaultConstructorMarker defaultConstructorMarker
   ) {
     this(contentOffset, density, verticalMargin, onPositionCalculated);
@@ -74,7 +75,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
       long contentOffset,
       DensityConverter density,
       int verticalMargin,
-      TwoArgFunction onPositionCalculated,
+      Function2 onPositionCalculated,
       int mask,
       DefaultConstructorMarker defaultConstructorMarker
   ) {
@@ -155,7 +156,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
     long offset = PackedOffsets.pack(x, y);
     // The callback receives the anchor and the resulting popup rectangle before the offset is
     // returned.
-    onPositionCalculated.combine(anchorBounds, RectConversions.fromOffsetSize(offset, popupContentSize));
+    onPositionCalculated.invoke(anchorBounds, RectConversions.fromOffsetSize(offset, popupContentSize));
     return offset;
   }
 

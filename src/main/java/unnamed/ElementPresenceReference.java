@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class ElementPresenceReference extends FunctionReference implements TwoArgFunction {
+public final class ElementPresenceReference extends FunctionReference implements Function2 {
 
     public ElementPresenceReference(Object obj) {
-        // Arity 2 matches combine's two arguments. The receiver is the ElementPresence passed in,
+        // Arity 2 matches invoke's two arguments. The receiver is the ElementPresence passed in,
         // so calls reach that instance's readIfAbsent.
         super(
                 2,
@@ -19,7 +20,7 @@ public final class ElementPresenceReference extends FunctionReference implements
     }
 
     @Override
-    public Object combine(
+    public Object invoke(
             Object descriptor,
             Object index
     ) {

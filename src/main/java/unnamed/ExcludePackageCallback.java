@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a single-app toggle from the browser card into a ToggleApplication action, passing the
  * flag through unchanged.
  */
-public final class ExcludePackageCallback implements TwoArgFunction{
+public final class ExcludePackageCallback implements Function2{
     public final Converter onAction;
 
     public ExcludePackageCallback(Converter onAction) {
@@ -20,7 +21,7 @@ public final class ExcludePackageCallback implements TwoArgFunction{
     }
 
     @Override
-    public Object combine(Object dependencies, Object key) {
+    public Object invoke(Object dependencies, Object key) {
         emitPackageToggle(((PackageName2) dependencies).getValue(), (Boolean) key);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects export entries, each a key, an optional type and content, and turns them into remote
@@ -137,18 +138,18 @@ public class ExportBuilder {
       }
    }
 
-   public final void putObject(String key, Object value, TwoArgFunction block) {
+   public final void putObject(String key, Object value, Function2 block) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(block, "block");
       // Nested builders have no key; their content is built on its own and stored untyped under
       // the given key.
       ExportBuilder exportBuilder = new ExportBuilder(null, 1, null);
-      block.combine(exportBuilder, value);
+      block.invoke(exportBuilder, value);
       RemoteValue objectNode = exportBuilder.buildContent();
       this.addItem(new ExportItem(key, null, objectNode, 2, null));
    }
 
-   public final void putList(String key, List values, TwoArgFunction block) {
+   public final void putList(String key, List values, Function2 block) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(values, "values");
       Intrinsics.checkNotNullParameter(block, "block");
@@ -157,7 +158,7 @@ public class ExportBuilder {
       // element.
       for (Object item : values) {
          ExportBuilder exportBuilder = new ExportBuilder(null, 1, null);
-         block.combine(exportBuilder, item);
+         block.invoke(exportBuilder, item);
          arrayBuilder.add(exportBuilder.buildContent());
       }
 

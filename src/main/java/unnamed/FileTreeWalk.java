@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy sequence of files under start. Each iterator does its own walk from the start, keeping one
@@ -15,10 +16,10 @@ public final class FileTreeWalk implements Sequence {
    public final FileTreeWalk2 direction;
    public final Converter onEnter;
    public final Converter onLeave;
-   public final TwoArgFunction onFail;
+   public final Function2 onFail;
    public final int maxDepth;
 
-   public FileTreeWalk(File start, FileTreeWalk2 direction, Converter onEnter, Converter onLeave, TwoArgFunction onFail, int maxDepth) {
+   public FileTreeWalk(File start, FileTreeWalk2 direction, Converter onEnter, Converter onLeave, Function2 onFail, int maxDepth) {
       super();
       this.start = start;
       this.direction = direction;
@@ -29,7 +30,7 @@ public final class FileTreeWalk implements Sequence {
    }
 
    // Bit 2 of the mask selects the default direction, bit 32 the default depth.
-   public FileTreeWalk(File start, FileTreeWalk2 direction, Converter onEnter, Converter onLeave, TwoArgFunction onFail, int maxDepth, int defaultsMask, DefaultConstructorMarker marker) {
+   public FileTreeWalk(File start, FileTreeWalk2 direction, Converter onEnter, Converter onLeave, Function2 onFail, int maxDepth, int defaultsMask, DefaultConstructorMarker marker) {
       this(start, (defaultsMask & 2) != 0 ? FileTreeWalk2.TOP_DOWN : direction, onEnter, onLeave, onFail, (defaultsMask & 32) != 0 ? Integer.MAX_VALUE : maxDepth);
    }
 
@@ -53,7 +54,7 @@ public final class FileTreeWalk implements Sequence {
       return $this.onEnter;
    }
 
-   public static final TwoArgFunction access$getOnFail$p(FileTreeWalk $this) {
+   public static final Function2 access$getOnFail$p(FileTreeWalk $this) {
       return $this.onFail;
    }
 
@@ -171,7 +172,7 @@ public final class FileTreeWalk implements Sequence {
                   return null;
                }
                if((this.children = this.getRoot().listFiles()) == null) {
-                  TwoArgFunction failCallback = access$getOnFail$p(FileTreeWalk.this);
+                  Function2 failCallback = access$getOnFail$p(FileTreeWalk.this);
                   if(failCallback != null) {
                      failCallback.invoke(this.getRoot(), new AccessDeniedException(this.getRoot(), null, "Cannot list files in a directory", 2, null));
                   }
@@ -254,7 +255,7 @@ public final class FileTreeWalk implements Sequence {
             // onLeave and ends the state.
             if(this.children == null) {
                if((this.children = this.getRoot().listFiles()) == null) {
-                  TwoArgFunction failCallback = access$getOnFail$p(FileTreeWalk.this);
+                  Function2 failCallback = access$getOnFail$p(FileTreeWalk.this);
                   if(failCallback != null) {
                      failCallback.invoke(this.getRoot(), new AccessDeniedException(this.getRoot(), null, "Cannot list files in a directory", 2, null));
                   }

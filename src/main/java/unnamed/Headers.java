@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public interface Headers {
    Companion COMPANION = Headers.Companion.$$INSTANCE;
@@ -28,11 +29,11 @@ public interface Headers {
       return it != null ? (String)CollectionsKt.G1(it) : null;
    }
 
-   default void forEachEntry(TwoArgFunction body) {
+   default void forEachEntry(Function2 body) {
       Intrinsics.checkNotNullParameter(body, "body");
 
       for (Map.Entry entry : (Set<Map.Entry>) this.entries()) {
-         body.combine((String)entry.getKey(), (List)entry.getValue());
+         body.invoke((String)entry.getKey(), (List)entry.getValue());
       }
    }
 

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loading skeleton for the home subscriptions screen, built from shimmering placeholder blocks
@@ -75,7 +76,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             Composer updatedComposer = ComposeMeasure.from(restartComposer);
             ComposeMeasure.set(updatedComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeMeasure.set(updatedComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when it is new or differs from the
             // remembered one, which avoids redundant node updates.
             if (updatedComposer.getInserting() || !Intrinsics.areEqual(updatedComposer.rememberedValue(), hashCode)) {
@@ -370,7 +371,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             Composer updatedComposer = ComposeMeasure.from(restartComposer);
             ComposeMeasure.set(updatedComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeMeasure.set(updatedComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updatedComposer.getInserting() || !Intrinsics.areEqual(updatedComposer.rememberedValue(), hashCode)) {
                 updatedComposer.updateRememberedValue(hashCode);
                 updatedComposer.apply(hashCode, setCompositeKeyHash);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class IntAction extends Lambda implements TwoArgFunction {
+public final class IntAction extends Lambda implements Function2 {
     public static final IntAction INSTANCE = new IntAction();
 
     public IntAction() {
@@ -11,7 +12,7 @@ public final class IntAction extends Lambda implements TwoArgFunction {
     }
 
     @Override
-    public Object combine(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         // A non-Number value fails the cast; any Number is narrowed with intValue().
         invoke((ComposeUiNode) node, ((Number) value).intValue());
         return Unit.INSTANCE;

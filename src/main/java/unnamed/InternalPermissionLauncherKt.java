@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class InternalPermissionLauncherKt {
     /**
@@ -24,7 +25,7 @@ public abstract class InternalPermissionLauncherKt {
      * Activity reached through LocalContext and the saveable permission list, so later context
      * changes do not rebuild it.
      */
-    public static final PermissionRequester5 rememberPermissionLauncher(TwoArgFunction onPermissionResult, Composer composer, int i) {
+    public static final PermissionRequester5 rememberPermissionLauncher(Function2 onPermissionResult, Composer composer, int i) {
         Activity activity;
         Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
         if (ComposerKt.isTraceInProgress()) {
@@ -83,13 +84,13 @@ public abstract class InternalPermissionLauncherKt {
         return permissionRequester5;
     }
 
-    public static final Unit handlePermissionResult(PermissionRequester5 permissionRequester5, TwoArgFunction twoArgFunction, Map it) {
+    public static final Unit handlePermissionResult(PermissionRequester5 permissionRequester5, Function2 twoArgFunction, Map it) {
         Intrinsics.checkNotNullParameter(it, "it");
         permissionRequester5.handleResults(it, twoArgFunction);
         return Unit.INSTANCE;
     }
 
-    public static final Unit handleLauncherEvent(PermissionRequester5 permissionRequester5, TwoArgFunction twoArgFunction, ActivityResult it) {
+    public static final Unit handleLauncherEvent(PermissionRequester5 permissionRequester5, Function2 twoArgFunction, ActivityResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         permissionRequester5.reportPermissions(twoArgFunction);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Key identified by keyName. The merger decides how two values for the same key combine.
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class Key2{
 
     public final String keyName;
-    public final TwoArgFunction merger;
+    public final Function2 merger;
     public boolean enabled;
     public String label;
 
@@ -27,7 +28,7 @@ public final class Key2{
     }
 
     public final Object merge(Object key1, Object key2) {
-        Object merged = this.merger.combine(key1, key2);
+        Object merged = this.merger.invoke(key1, key2);
         return merged;
     }
 
@@ -43,7 +44,7 @@ public final class Key2{
         return "AccessibilityKey: " + this.keyName;
     }
 
-    public Key2(String keyName, TwoArgFunction merger) {
+    public Key2(String keyName, Function2 merger) {
         this.keyName = keyName;
         this.merger = merger;
     }
@@ -52,7 +53,7 @@ public final class Key2{
      * Bit 2 of the mask swaps in PreferNonNullMerger and discards the passed merger. Other bits
      * are ignored here.
      */
-    public Key2(String keyName, TwoArgFunction merger, int defaultsMask, DefaultConstructorMarker marker) {
+    public Key2(String keyName, Function2 merger, int defaultsMask, DefaultConstructorMarker marker) {
         this(keyName, (defaultsMask & 2) != 0 ? PreferNonNullMerger.INSTANCE : merger);
     }
 
@@ -62,7 +63,7 @@ public final class Key2{
         this.enabled = enabled;
     }
 
-    public Key2(String keyName, boolean enabled, TwoArgFunction merger, String label, int defaultsMask, DefaultConstructorMarker marker) {
+    public Key2(String keyName, boolean enabled, Function2 merger, String label, int defaultsMask, DefaultConstructorMarker marker) {
 
         // Bit 8 clears label to null, and merger is passed through unchanged whatever the mask.
         if ((defaultsMask & 8) != 0) {
@@ -76,7 +77,7 @@ public final class Key2{
 
 
 
-    public Key2(String keyName, boolean enabled, TwoArgFunction merger, String label) {
+    public Key2(String keyName, boolean enabled, Function2 merger, String label) {
         this(keyName, merger);
         this.enabled = enabled;
         this.label = label;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton: combine forwards the value to setLayoutDirection and always returns
+ * Stateless singleton: invoke forwards the value to setLayoutDirection and always returns
  * Unit2.INSTANCE.
  */
-public final class LayoutDirectionAction extends Lambda implements TwoArgFunction {
+public final class LayoutDirectionAction extends Lambda implements Function2 {
     public static final LayoutDirectionAction INSTANCE = new LayoutDirectionAction();
 
     public LayoutDirectionAction() {
@@ -16,7 +17,7 @@ public final class LayoutDirectionAction extends Lambda implements TwoArgFunctio
     }
 
     @Override
-    public Object combine(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         invoke((ComposeUiNode) node, (LayoutDirection) value);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measures one child at its own size and places it at an offset from measureState, along
@@ -11,11 +12,11 @@ import androidx.compose.ui.unit.Constraints;
  */
 public final class LayoutMeasureNode extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
     public MeasureState measureState;
-    public TwoArgFunction placementProvider;
+    public Function2 placementProvider;
     public Orientation orientation;
     public boolean measured = false;
 
-    public LayoutMeasureNode(final MeasureState measureState, final TwoArgFunction placementProvider, final Orientation orientation) {
+    public LayoutMeasureNode(final MeasureState measureState, final Function2 placementProvider, final Orientation orientation) {
         this.measureState = measureState;
         this.placementProvider = placementProvider;
         this.orientation = orientation;
@@ -28,7 +29,7 @@ public final class LayoutMeasureNode extends androidx.compose.ui.Modifier.Node i
         // true.
         if (!scope.x0() || !this.measured) {
             long size = PackedFloatMathKt.packInts(placeable.Q0(), placeable.I0());
-            final ValuePair invoke = (ValuePair) this.placementProvider.combine(PackedIntSize.fromPacked(size), Constraints.wrap(constraints));
+            final ValuePair invoke = (ValuePair) this.placementProvider.invoke(PackedIntSize.fromPacked(size), Constraints.wrap(constraints));
             this.measureState.updateAnchors((MeasuredAnchors) invoke.getFirstValue(), invoke.getSecondValue());
         }
         // Sticky: once set by an x0 pass, later x0 passes skip anchor updates until l2 clears it.
@@ -51,7 +52,7 @@ public final class LayoutMeasureNode extends androidx.compose.ui.Modifier.Node i
         this.measureState = measureState;
     }
 
-    public final void setPlacementProvider(TwoArgFunction placementProvider) {
+    public final void setPlacementProvider(Function2 placementProvider) {
         this.placementProvider = placementProvider;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Offers each index 0..count-1 to readIfAbsent at most once. findNext returns the first index it
@@ -15,7 +16,7 @@ public final class LazyBitSet {
 
     public final TypeDescriptor descriptor;
 
-    public final TwoArgFunction readIfAbsent;
+    public final Function2 readIfAbsent;
 
     // Bits 0..63; a set bit is already visited or lies beyond the element count.
     public long wordBits;
@@ -32,7 +33,7 @@ public final class LazyBitSet {
         }
     }
 
-    public LazyBitSet(TypeDescriptor descriptor, TwoArgFunction readIfAbsent) {
+    public LazyBitSet(TypeDescriptor descriptor, Function2 readIfAbsent) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(readIfAbsent, "readIfAbsent");
         this.descriptor = descriptor;
@@ -59,7 +60,7 @@ public final class LazyBitSet {
                 // The bit is set before the callback, so an index is never offered twice even when
                 // readIfAbsent returns false.
                 this.wordBits = (1L << numberOfTrailingZeros) | this.wordBits;
-                if (((Boolean) this.readIfAbsent.combine0(this.descriptor, Integer.valueOf(numberOfTrailingZeros))).booleanValue()) {
+                if (((Boolean) this.readIfAbsent.invoke(this.descriptor, Integer.valueOf(numberOfTrailingZeros))).booleanValue()) {
                     return numberOfTrailingZeros;
                 }
             } else {
@@ -81,7 +82,7 @@ public final class LazyBitSet {
                 int numberOfTrailingZeros = Long.numberOfTrailingZeros(bits ^ (-1));
                 bits |= 1L << numberOfTrailingZeros;
                 int index = numberOfTrailingZeros + offset;
-                if (((Boolean) this.readIfAbsent.combine0(this.descriptor, Integer.valueOf(index))).booleanValue()) {
+                if (((Boolean) this.readIfAbsent.invoke(this.descriptor, Integer.valueOf(index))).booleanValue()) {
                     // Progress is stored before returning, so the next call resumes after this
                     // index.
                     this.words[i] = bits;

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a cached item's lambda. It renders the item at its current position and clears the
  * cached lambda when the item leaves composition.
  */
-public final class LazyItemContentComposable implements TwoArgFunction {
+public final class LazyItemContentComposable implements Function2 {
     public final LazyItemContentFactory factory;
     public final LazyItemContentFactory.CachedItemContent content;
     public LazyItemContentComposable(LazyItemContentFactory factory, LazyItemContentFactory.CachedItemContent content) {
@@ -84,7 +85,7 @@ public final class LazyItemContentComposable implements TwoArgFunction {
     }
 
     @Override
-    public Object combine(Object object, final Object object2) {
+    public Object invoke(Object object, final Object object2) {
         // The first argument must be the Composer and the second the flags as a Number.
         renderContent((Composer)object, ((Number)object2).intValue());
         return Unit.INSTANCE;

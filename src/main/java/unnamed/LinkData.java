@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class LinkData {
     public final String linkId;
-    public final ZeroArgFunction onClickAction;
+    public final Function0 onClickAction;
 
-    public LinkData(String linkId, ZeroArgFunction onClickAction) {
+    public LinkData(String linkId, Function0 onClickAction) {
         Intrinsics.checkNotNullParameter(linkId, "linkId");
         Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         this.linkId = linkId;
@@ -17,7 +18,7 @@ public final class LinkData {
         return this.linkId;
     }
 
-    public final ZeroArgFunction getOnClickAction() {
+    public final Function0 getOnClickAction() {
         return this.onClickAction;
     }
 

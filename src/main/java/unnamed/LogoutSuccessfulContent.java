@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -89,7 +90,7 @@ public abstract class LogoutSuccessfulContent {
                     ComposableLambdas.rememberComposableLambda(
                             -1326046242,
                             true,
-                            (TwoArgFunction) (given0, given1) -> renderContent(
+                            (Function2) (given0, given1) -> renderContent(
                                     scrollState,
                                     eventHandler,
                                     (Composer) given0,
@@ -148,7 +149,7 @@ public abstract class LogoutSuccessfulContent {
             Composer updater = ComposeMeasure.wrap(composer);
             ComposeMeasure.set(updater, measurePolicy, nodeOps.getSetMeasurePolicy());
             ComposeMeasure.set(updater, currentCompositionLocalMap, nodeOps.getSetResolvedCompositionLocals());
-            TwoArgFunction setKeyHash = nodeOps.getSetCompositeKeyHash();
+            Function2 setKeyHash = nodeOps.getSetCompositeKeyHash();
             // The key hash is written only when it is new or different, which saves updating the
             // node on every pass.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class MeasurePolicyAction extends Lambda implements TwoArgFunction {
+public final class MeasurePolicyAction extends Lambda implements Function2 {
     public static final MeasurePolicyAction INSTANCE = new MeasurePolicyAction();
 
     public MeasurePolicyAction() {
@@ -11,7 +12,7 @@ public final class MeasurePolicyAction extends Lambda implements TwoArgFunction 
     }
 
     @Override
-    public Object combine(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         // Null passes the cast and reaches setMeasurePolicy unchanged; other wrong types throw
         // ClassCastException.
         invoke((ComposeUiNode) node, (MeasurePolicy) value);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless instance that applies the modifier through setModifier and always returns
  * Unit2.INSTANCE.
  */
-public final class ModifierAction extends Lambda implements TwoArgFunction {
+public final class ModifierAction extends Lambda implements Function2 {
     public static final ModifierAction INSTANCE = new ModifierAction();
 
     public ModifierAction() {
@@ -15,7 +16,7 @@ public final class ModifierAction extends Lambda implements TwoArgFunction {
     }
 
     @Override
-    public Object combine(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         invoke((ComposeUiNode) node, (androidx.compose.ui.Modifier) value);
         return Unit.INSTANCE;
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared dimensions and composables for a top bar whose icon row sits above a separate title row.
@@ -34,7 +35,7 @@ public abstract class MultirowTopBarComponents {
 
     // Lays out the navigation icon at the start and the action icons at the end, both vertically centered
     public static final void AppBarLayout(final float height, final long navigationIconColor, final long actionsColor,
-            final TwoArgFunction navigationIcon, final TwoArgFunction actions, final androidx.compose.ui.Modifier modifier,
+            final Function2 navigationIcon, final Function2 actions, final androidx.compose.ui.Modifier modifier,
             final Composer composer, final int changed, final int defaults) {
         // Each parameter owns a bit group in the changed mask: height bits 0x6, navigation color
         // 0x30, actions color 0x180, navigation slot 0xC00, actions slot 0x6000, modifier 0x30000.
@@ -179,7 +180,7 @@ public abstract class MultirowTopBarComponents {
             final Composer constructor2 = Updater.constructor(startRestartGroup);
             Updater.set(constructor2, measurePolicy, companion.getSetMeasurePolicy());
             Updater.set(constructor2, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            final TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            final Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), hashCode)) {
                 constructor2.updateRememberedValue(hashCode);
                 constructor2.apply(hashCode, setCompositeKeyHash);
@@ -210,7 +211,7 @@ public abstract class MultirowTopBarComponents {
             final Composer constructor_3 = Updater.constructor(startRestartGroup);
             Updater.set(constructor_3, boxMeasurePolicy, companion.getSetMeasurePolicy());
             Updater.set(constructor_3, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
-            final TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
+            final Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (constructor_3.getInserting() || !Intrinsics.areEqual(constructor_3.rememberedValue(), hashCode2)) {
                 constructor_3.updateRememberedValue(hashCode2);
                 constructor_3.apply(hashCode2, setCompositeKeyHash2);
@@ -244,7 +245,7 @@ public abstract class MultirowTopBarComponents {
             final Composer constructor_5 = Updater.constructor(startRestartGroup);
             Updater.set(constructor_5, boxMeasurePolicy2, companion.getSetMeasurePolicy());
             Updater.set(constructor_5, currentCompositionLocalMap3, companion.getSetResolvedCompositionLocals());
-            final TwoArgFunction setCompositeKeyHash3 = companion.getSetCompositeKeyHash();
+            final Function2 setCompositeKeyHash3 = companion.getSetCompositeKeyHash();
             if (constructor_5.getInserting() || !Intrinsics.areEqual(constructor_5.rememberedValue(), hashCode3)) {
                 constructor_5.updateRememberedValue(hashCode3);
                 constructor_5.apply(hashCode3, setCompositeKeyHash3);
@@ -275,7 +276,7 @@ public abstract class MultirowTopBarComponents {
      * skipped.
      */
     public static final Unit recomposeAppBarLayout(final float height, final long navigationIconColor, final long actionsColor,
-            final TwoArgFunction navigationIcon, final TwoArgFunction actions, final androidx.compose.ui.Modifier modifier,
+            final Function2 navigationIcon, final Function2 actions, final androidx.compose.ui.Modifier modifier,
             final int changed, final int defaults, final Composer composer, final int force) {
         AppBarLayout(height, navigationIconColor, actionsColor, navigationIcon, actions, modifier, composer, UpdateChanged.updateChangedFlags(changed | 0x1), defaults);
         return Unit.INSTANCE;
@@ -285,7 +286,7 @@ public abstract class MultirowTopBarComponents {
      * Top bar with a title slot and optional navigation and action slots; defaults bits 0x2, 0x4
      * and 0x8 mark omitted modifier, navigation icon and actions.
      */
-    public static final void MultirowTopBar(final TwoArgFunction title, final androidx.compose.ui.Modifier modifier, final TwoArgFunction navigationIcon, final Function3 actions, final Composer composer, final int changed, final int defaults) {
+    public static final void MultirowTopBar(final Function2 title, final androidx.compose.ui.Modifier modifier, final Function2 navigationIcon, final Function3 actions, final Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         // title has no default and must be non-null.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -307,7 +308,7 @@ public abstract class MultirowTopBarComponents {
             currentModifier = modifier;
         }
         final int navigationIconDefault = defaults & 0x4;
-        TwoArgFunction currentNavigationIcon;
+        Function2 currentNavigationIcon;
         if (navigationIconDefault != 0x0) {
             dirty |= 0x180;
             currentNavigationIcon = navigationIcon;
@@ -350,16 +351,16 @@ public abstract class MultirowTopBarComponents {
             final Function3 rowActions = currentActions;
             // The actions are wrapped in a remembered lambda so the same instance is passed down
             // across recompositions.
-            final TwoArgFunction actionsRow = ComposableLambdas.rememberComposableLambda(712943972, true,
-                    (TwoArgFunction) (given0, given1) -> MultirowTopBarActions(rowActions, (Composer) given0, (Integer) given1), startRestartGroup, 54);
+            final Function2 actionsRow = ComposableLambdas.rememberComposableLambda(712943972, true,
+                    (Function2) (given0, given1) -> MultirowTopBarActions(rowActions, (Composer) given0, (Integer) given1), startRestartGroup, 54);
             // MinBarHeight is turned into pixels here because the icon row's measure policy works
             // in whole pixels; e.g. 64 dp at density 2.0 gives 128 px.
             final float px = ((DensityConverter) startRestartGroup.consume(LocalDensity.getCurrent())).toPx(MultirowTopBarComponents.MinBarHeight);
             final long containerColor = MaterialTheme.INSTANCE.getColors(startRestartGroup, 6).getContainerColor();
-            final TwoArgFunction barNavigationIcon = currentNavigationIcon;
+            final Function2 barNavigationIcon = currentNavigationIcon;
             AppBar.AppBar(currentModifier, null, containerColor, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.rememberComposableLambda(-634028696, true,
-                    (TwoArgFunction) (given0, given1) -> MultirowTopBarContent(px, barNavigationIcon, actionsRow, title, (Composer) given0, (Integer) given1), startRestartGroup, 54),
+                    (Function2) (given0, given1) -> MultirowTopBarContent(px, barNavigationIcon, actionsRow, title, (Composer) given0, (Integer) given1), startRestartGroup, 54),
                     startRestartGroup, (dirty >> 3 & 0xE) | 12582912, 122);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -371,7 +372,7 @@ public abstract class MultirowTopBarComponents {
         final androidx.compose.ui.Modifier a4 = currentModifier;
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final TwoArgFunction navigationIcon4 = currentNavigationIcon;
+            final Function2 navigationIcon4 = currentNavigationIcon;
             final Function3 actions4 = currentActions;
             endRestartGroup.updateScope((given0, given1) -> recomposeMultirowTopBar(title, a4, navigationIcon4, actions4, changed, defaults, (Composer) given0, (Integer) given1));
         }
@@ -405,7 +406,7 @@ public abstract class MultirowTopBarComponents {
             final Composer constructor_2 = Updater.constructor(composer);
             Updater.set(constructor_2, measurePolicy, companion.getSetMeasurePolicy());
             Updater.set(constructor_2, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            final TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            final Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (constructor_2.getInserting() || !Intrinsics.areEqual(constructor_2.rememberedValue(), hashCode)) {
                 constructor_2.updateRememberedValue(hashCode);
                 constructor_2.apply(hashCode, setCompositeKeyHash);
@@ -425,7 +426,7 @@ public abstract class MultirowTopBarComponents {
     }
 
     // Column with the icon bar on top and the title below it
-    public static final Unit MultirowTopBarContent(final float height, final TwoArgFunction navigationIcon, final TwoArgFunction actionsRow, final TwoArgFunction title, final Composer composer, final int changed) {
+    public static final Unit MultirowTopBarContent(final float height, final Function2 navigationIcon, final Function2 actionsRow, final Function2 title, final Composer composer, final int changed) {
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-634028696, changed, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar.<anonymous> (MultirowTopBar.kt:78)");
@@ -452,7 +453,7 @@ public abstract class MultirowTopBarComponents {
             final Composer constructor_4 = Updater.constructor(composer);
             Updater.set(constructor_4, columnMeasurePolicy, companion2.getSetMeasurePolicy());
             Updater.set(constructor_4, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
-            final TwoArgFunction setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
+            final Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
             if (constructor_4.getInserting() || !Intrinsics.areEqual(constructor_4.rememberedValue(), hashCode2)) {
                 constructor_4.updateRememberedValue(hashCode2);
                 constructor_4.apply(hashCode2, setCompositeKeyHash2);
@@ -484,7 +485,7 @@ public abstract class MultirowTopBarComponents {
             final Composer constructor_6 = Updater.constructor(composer);
             Updater.set(constructor_6, boxMeasurePolicy, companion2.getSetMeasurePolicy());
             Updater.set(constructor_6, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
-            final TwoArgFunction setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
+            final Function2 setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
             if (constructor_6.getInserting() || !Intrinsics.areEqual(constructor_6.rememberedValue(), hashCode3)) {
                 constructor_6.updateRememberedValue(hashCode3);
                 constructor_6.apply(hashCode3, setCompositeKeyHash3);
@@ -512,7 +513,7 @@ public abstract class MultirowTopBarComponents {
     /**
      * Re-entry point for recomposition of MultirowTopBar; bit 0 forces the body to run.
      */
-    public static final Unit recomposeMultirowTopBar(final TwoArgFunction title, final androidx.compose.ui.Modifier modifier, final TwoArgFunction navigationIcon, final Function3 actions, final int changed, final int defaults, final Composer composer, final int force) {
+    public static final Unit recomposeMultirowTopBar(final Function2 title, final androidx.compose.ui.Modifier modifier, final Function2 navigationIcon, final Function3 actions, final int changed, final int defaults, final Composer composer, final int force) {
         MultirowTopBar(title, modifier, navigationIcon, actions, composer, UpdateChanged.updateChangedFlags(changed | 0x1), defaults);
         return Unit.INSTANCE;
     }

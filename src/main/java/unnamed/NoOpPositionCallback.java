@@ -4,11 +4,12 @@ import androidx.compose.ui.unit.IntRect;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Position callback that ignores both rectangles.
  */
-public final class NoOpPositionCallback extends Lambda implements TwoArgFunction {
+public final class NoOpPositionCallback extends Lambda implements Function2 {
   public static final NoOpPositionCallback INSTANCE = new NoOpPositionCallback();
 
   public NoOpPositionCallback() {
@@ -26,7 +27,7 @@ public final class NoOpPositionCallback extends Lambda implements TwoArgFunction
    * Casts the untyped arguments and always returns the unit value.
    */
   @Override
-  public Object combine(Object o, Object o2) {
+  public Object invoke(Object o, Object o2) {
     IntRect anchorRect = (IntRect) o;
     IntRect popupRect = (IntRect) o2;
     invokeTyped(anchorRect, popupRect);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PagerHelper {
     public static final float DefaultIndicatorSize;
@@ -35,7 +36,7 @@ public abstract class PagerHelper {
         }
     };
 
-    public static final Object animateScrollToPage(DistanceMeasurable distanceMeasurable, int i, float f, AnimationSpec animationSpec, TwoArgFunction twoArgFunction, Continuation continuation) {
+    public static final Object animateScrollToPage(DistanceMeasurable distanceMeasurable, int i, float f, AnimationSpec animationSpec, Function2 twoArgFunction, Continuation continuation) {
         return performScrollToPage(distanceMeasurable, i, f, animationSpec, twoArgFunction, continuation);
     }
 
@@ -51,9 +52,9 @@ public abstract class PagerHelper {
      * Reports the target page to twoArgFunction, may snap closer to it, then animates the
      * remaining distance plus f.
      */
-    public static final Object performScrollToPage(DistanceMeasurable distanceMeasurable, int p, float f, AnimationSpec animationSpec, TwoArgFunction twoArgFunction,
+    public static final Object performScrollToPage(DistanceMeasurable distanceMeasurable, int p, float f, AnimationSpec animationSpec, Function2 twoArgFunction,
                                                    Continuation continuation) {
-        twoArgFunction.combine(distanceMeasurable, Results.boxInt(p));
+        twoArgFunction.invoke(distanceMeasurable, Results.boxInt(p));
         boolean forward = p > distanceMeasurable.getFirstVisibleIndex();
         // Count is inclusive. For example, first 2 and last 4 gives 3 visible pages.
         int visiblePages = distanceMeasurable.getLastVisibleIndex() - distanceMeasurable.getFirstVisibleIndex() + 1;

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends permission requests and settings launches through two launchers. It remembers what was
@@ -100,9 +101,9 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
     /**
      * Reports every pending permission once as ReturnedToApp; the set drops duplicates.
      */
-    public final void reportPermissions(FivePartFunction onPermissionResult) {
+    public final void reportPermissions(Function2 onPermissionResult) {
         Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
-        onPermissionResult.combine(CollectionsKt.toSet((List) permissionState.getValue()), PermissionResult.ReturnedToApp.INSTANCE);
+        onPermissionResult.invoke(CollectionsKt.toSet((List) permissionState.getValue()), PermissionResult.ReturnedToApp.INSTANCE);
     }
 
     /**
@@ -110,7 +111,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
      * reported. A key with no match throws NoSuchElementException after earlier entries were
      * already delivered. Non-runtime entries never match.
      */
-    public final void handleResults(Map result, FivePartFunction onPermissionResult) {
+    public final void handleResults(Map result, Function2 onPermissionResult) {
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
 
@@ -129,7 +130,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
             boolean found = false;
             for (Permission.RuntimePermission runtimePermission : arrayList) {
                 if (Intrinsics.areEqual(str, PermissionsKt.toPermissionName(runtimePermission))) {
-                    onPermissionResult.combine(runtimePermission, resolvePermissionStatus(booleanValue, str));
+                    onPermissionResult.invoke(runtimePermission, resolvePermissionStatus(booleanValue, str));
                     found = true;
                     break;
                 }

@@ -4,14 +4,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Equality and hashing go by the wrapped block, not by the wrapper.
  */
 public final class PointerInputHandlerBlock implements PointerInputEventHandler, FunctionHolder {
-    public final TwoArgFunction block;
+    public final Function2 block;
 
-    public PointerInputHandlerBlock(TwoArgFunction block) {
+    public PointerInputHandlerBlock(Function2 block) {
         this.block = block;
     }
 
@@ -38,6 +39,6 @@ public final class PointerInputHandlerBlock implements PointerInputEventHandler,
     @Override
     public final Object invoke(PointerScope scope, Continuation continuation) {
         // Forwards the scope and continuation to the block unchanged.
-        return this.block.combine(scope, continuation);
+        return this.block.invoke(scope, continuation);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PointerInputModifiers {
     /**
@@ -20,7 +21,7 @@ public abstract class PointerInputModifiers {
      * Wraps the block so that two wrappers of the same block compare equal (see
      * PointerInputHandlerBlock.equals).
      */
-    public static final androidx.compose.ui.Modifier pointerInputWithBlock(androidx.compose.ui.Modifier modifier, Object key, TwoArgFunction block) {
+    public static final androidx.compose.ui.Modifier pointerInputWithBlock(androidx.compose.ui.Modifier modifier, Object key, Function2 block) {
         return modifier.j(new SuspendPointerInputElement(key, null, null, new PointerInputHandlerBlock(block), 6, null));
     }
 

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Places a popup against the anchor by trying horizontal and vertical alignment candidates in
@@ -17,7 +18,7 @@ public final class PopupPositionProvider3 implements PopupPositionProvider2 {
     public final int margin;
     public final State anchor;
     public final int spacing;
-    public final TwoArgFunction onPlaced;
+    public final Function2 onPlaced;
 
     public final AlignmentSet.HorizontalAlignment leftAlignment;
     public final AlignmentSet.HorizontalAlignment centerAlignment;
@@ -33,7 +34,7 @@ public final class PopupPositionProvider3 implements PopupPositionProvider2 {
                                   int margin,
                                   State anchor,
                                   int spacing,
-                                  TwoArgFunction onPlaced) {
+                                  Function2 onPlaced) {
         this.density = density;
         this.margin = margin;
         this.anchor = anchor;
@@ -50,7 +51,7 @@ public final class PopupPositionProvider3 implements PopupPositionProvider2 {
         endEdge = alignments.belowVertical(spacing);
     }
 
-    public PopupPositionProvider3(DensityConverter density, int margin, State anchor, int spacing, TwoArgFunction onPlaced, int i2, DefaultConstructorMarker constructorMarker) {
+    public PopupPositionProvider3(DensityConverter density, int margin, State anchor, int spacing, Function2 onPlaced, int i2, DefaultConstructorMarker constructorMarker) {
         // In the default-argument constructor, bit 4 of i2 clears the anchor and bit 8 takes the
         // spacing from PopupDefaults.verticalSpacing() rounded to pixels. Bit 16 uses
         // NoOpPlacementListener.
@@ -124,7 +125,7 @@ public final class PopupPositionProvider3 implements PopupPositionProvider2 {
 
         // The listener receives the root layout and the final popup rectangle before the offset is
         // returned.
-        onPlaced.combine(rootLayout, RectConversions.fromOffsetSize(resulting, popupSize));
+        onPlaced.invoke(rootLayout, RectConversions.fromOffsetSize(resulting, popupSize));
         return resulting;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 // Keeps the first value unless it is null
-public final class PreferNonNullMerger extends Lambda implements TwoArgFunction {
+public final class PreferNonNullMerger extends Lambda implements Function2 {
     /**
      * Shared stateless instance; super(2) declares a two-argument function.
      */
@@ -14,7 +15,7 @@ public final class PreferNonNullMerger extends Lambda implements TwoArgFunction 
     }
 
     @Override
-    public final Object combine(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         if (first == null) {
             return second;
         }

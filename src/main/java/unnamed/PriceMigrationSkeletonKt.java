@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PriceMigrationSkeletonKt {
     public static Unit skeletonContent(androidx.compose.ui.Modifier modifier, float titleHeight, float titleWidth, uh2 brush,
@@ -70,7 +71,7 @@ public abstract class PriceMigrationSkeletonKt {
             // lambda.
             ScreenSurfaceKt.ScreenSurfaceWithNavigation(onNavigateUp, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1965926776, true,
-                    (TwoArgFunction) (innerComposer, innerChanged) -> skeletonContent(contentModifier, size35, size279,
+                    (Function2) (innerComposer, innerChanged) -> skeletonContent(contentModifier, size35, size279,
                             brush, size20, size313, size165, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54), restartComposer, dirty & 0xe | 0x6000, 14);
             if (ComposerKt.isTraceInProgress()) {
@@ -124,7 +125,7 @@ public abstract class PriceMigrationSkeletonKt {
             Composer updater = c2m.a(composer);
             c2m.b(updater, measurePolicy, nodeCompanion.c());
             c2m.b(updater, localMap, nodeCompanion.e());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written on insert, or when it differs from the stored value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProductBrandingBackground {
     /**
@@ -82,7 +83,7 @@ public abstract class ProductBrandingBackground {
             Composer updater = ComposeMeasure.constructorImpl(composerStartRestartGroup);
             ComposeMeasure.setImpl(updater, measurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.setImpl(updater, compositionLocalMapCurrentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when it differs from the stored slot,
             // avoiding redundant updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {

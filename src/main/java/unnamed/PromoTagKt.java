@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PromoTagKt {
 
@@ -76,7 +77,7 @@ public abstract class PromoTagKt {
             Composer nodeComposer = NodeUpdater.constructor(scopedComposer);
             NodeUpdater.set(nodeComposer, measurePolicy, nodeSetters.getSetMeasurePolicy());
             NodeUpdater.set(nodeComposer, currentCompositionLocalMap, nodeSetters.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeSetters.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeSetters.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

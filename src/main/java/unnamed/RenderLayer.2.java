@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.h;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A graphics layer that can be drawn, hit-tested and transformed. Positions and pivots are packed
@@ -14,7 +15,7 @@ public interface RenderLayer {
 
     boolean containsPoint(long point);
 
-    void drawWith(TwoArgFunction drawBlock, Function0 fallbackBlock);
+    void drawWith(Function2 drawBlock, Function0 fallbackBlock);
 
     void getMatrix(float[] matrix);
 

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Graphics layer over a NativeLayer. It caches the transform matrix and a lazily built inverse,
@@ -31,7 +32,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
     public Function0 onDirty;
     public final LayerDrawScope drawScope;
     public final Converter drawListener;
-    public TwoArgFunction drawBlock;
+    public Function2 drawBlock;
     public LayoutDirection layoutDirection;
     public DensityConverter density;
     public long transformOrigin;
@@ -45,7 +46,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
         LayerInvalidator.INSTANCE.invalidate(ownerView);
     }
 
-    public RenderLayer(NativeLayer nativeLayer, LayerPool layerPool, AndroidComposeView ownerView, TwoArgFunction drawBlock, Function0 onDirty) {
+    public RenderLayer(NativeLayer nativeLayer, LayerPool layerPool, AndroidComposeView ownerView, Function2 drawBlock, Function0 onDirty) {
         this.nativeLayer = nativeLayer;
         this.layerPool = layerPool;
         this.ownerView = ownerView;
@@ -347,7 +348,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
     public boolean hasPositiveAlpha;
 
     @Override // unnamed.GraphicsLayerImpl
-    public void drawWith(TwoArgFunction drawBlock, Function0 onDirty) {
+    public void drawWith(Function2 drawBlock, Function0 onDirty) {
         LayerPool pool = this.layerPool;
         if (pool == null) {
             Assertions.fail("currently reuse is only supported when we manage the layer lifecycle");
@@ -454,9 +455,9 @@ public final class RenderLayer implements GraphicsLayerImpl {
 
         public final void draw(DrawScope scope) {
             DrawCanvas canvas = scope.getDrawContext().getCanvas();
-            TwoArgFunction function2 = RenderLayer.getDrawBlock(RenderLayer.this);
+            Function2 function2 = RenderLayer.getDrawBlock(RenderLayer.this);
             if (function2 != null) {
-                function2.combine(canvas, scope.getDrawContext().getLayer());
+                function2.invoke(canvas, scope.getDrawContext().getLayer());
             }
         }
 
@@ -467,7 +468,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
         }
     }
 
-    public static final TwoArgFunction getDrawBlock(RenderLayer renderLayer) {
+    public static final Function2 getDrawBlock(RenderLayer renderLayer) {
         return renderLayer.drawBlock;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class RiskModelDebugComposables {
 
@@ -17,8 +18,8 @@ public final class RiskModelDebugComposables {
             (Function3) (scope, composer, changed) -> urlComparisonContent((ColumnScope2) scope, (Composer) composer, (Integer) changed));
     public static Function3 urlEvaluatorLambda = ComposableLambdas.create(-513248793, false,
             (Function3) (scope, composer, changed) -> urlEvaluatorContent((ColumnScope2) scope, (Composer) composer, (Integer) changed));
-    public static TwoArgFunction screenLambda = ComposableLambdas.create(894042444, false,
-            (TwoArgFunction) (composer, changed) -> screenContent((Composer) composer, (Integer) changed));
+    public static Function2 screenLambda = ComposableLambdas.create(894042444, false,
+            (Function2) (composer, changed) -> screenContent((Composer) composer, (Integer) changed));
 
     public static final Unit urlComparisonContent(ColumnScope2 Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a mutable scale that starts at 1.0f. The four coroutine context methods use the interface
@@ -10,7 +11,7 @@ public final class ScaleFactorModifier implements FloatValueElement {
     public final FloatValueHolder scale = DimensionHelper.toDp(1.0f);
 
     @Override
-    public Object fold(Object obj, TwoArgFunction function22) {
+    public Object fold(Object obj, Function2 function22) {
         return FloatValueElement.DefaultImpls.fold(this, obj, function22);
     }
 

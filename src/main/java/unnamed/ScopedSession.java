@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public interface ScopedSession extends AutoCloseable {
     /**
@@ -9,5 +10,5 @@ public interface ScopedSession extends AutoCloseable {
     @Override
     void close();
 
-    Object openSession(boolean z, TwoArgFunction twoArgFunction, Continuation continuation);
+    Object openSession(boolean z, Function2 twoArgFunction, Continuation continuation);
 }

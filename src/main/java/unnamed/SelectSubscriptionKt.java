@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SelectSubscriptionKt {
     /**
@@ -79,7 +80,7 @@ public abstract class SelectSubscriptionKt {
             Composer updater = ComposeMeasure.of(restartComposer);
             ComposeMeasure.set(updater, measurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.set(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setKeyHash = companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is set again only on insert or when it differs from the remembered
             // value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.IntRect;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SemanticsTreeUtils {
     /**
@@ -10,7 +11,7 @@ public abstract class SemanticsTreeUtils {
      * zero.
      */
     public static final boolean hasPositiveRange(SemanticsTreeNode node) {
-        TwoArgFunction semanticsValue = getSemanticsValue(node);
+        Function2 semanticsValue = getSemanticsValue(node);
         ScrollRange range = (ScrollRange) NullableResolver.resolveNullable(node.getConfig(), SemanticsPropertyKeys.INSTANCE.getScrollRange());
         return semanticsValue != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0f;
     }
@@ -19,8 +20,8 @@ public abstract class SemanticsTreeUtils {
         return node.getChildren(false, false, false);
     }
 
-    public static final TwoArgFunction getSemanticsValue(SemanticsTreeNode node) {
-        return (TwoArgFunction) NullableResolver.resolveNullable(node.getConfig(), SemanticsActionKeys.INSTANCE.getScrollByKey());
+    public static final Function2 getSemanticsValue(SemanticsTreeNode node) {
+        return (Function2) NullableResolver.resolveNullable(node.getConfig(), SemanticsActionKeys.INSTANCE.getScrollByKey());
     }
 
     /**

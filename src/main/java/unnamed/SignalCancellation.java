@@ -4,9 +4,10 @@ import android.os.CancellationSignal;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SignalCancellation {
-    public static final Job runCancellable(CoroutineScopeProvider coroutineScopeProvider, CancellationSignal cancellationSignal, TwoArgFunction twoArgFunction) {
+    public static final Job runCancellable(CoroutineScopeProvider coroutineScopeProvider, CancellationSignal cancellationSignal, Function2 twoArgFunction) {
         return createCancellableJob(coroutineScopeProvider, cancellationSignal, twoArgFunction);
     }
 
@@ -14,7 +15,7 @@ public abstract class SignalCancellation {
      * Links the job and the signal both ways: cancelling the signal cancels the job, and the job
      * ending with any throwable cancels the signal.
      */
-    public static final Job createCancellableJob(CoroutineScopeProvider coroutineScopeProvider, final CancellationSignal cancellationSignal, TwoArgFunction twoArgFunction) {
+    public static final Job createCancellableJob(CoroutineScopeProvider coroutineScopeProvider, final CancellationSignal cancellationSignal, Function2 twoArgFunction) {
         final Job job = CoroutineBuilders.launch$default(coroutineScopeProvider, null, null, twoArgFunction, 3, null);
         // The handler is attached before the listener, so a job that ends early still reaches the
         // signal.

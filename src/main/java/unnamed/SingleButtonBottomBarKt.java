@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SingleButtonBottomBarKt {
     public static final void SingleButtonBottomBar(String buttonText, ButtonStyle buttonStyle, Function0 onButtonClick, Modifier modifier, Composer composer, final int i, final int i2) {
@@ -85,7 +86,7 @@ public abstract class SingleButtonBottomBarKt {
             Composer updater = ComposeMeasure.updater(restartComposer);
             ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it changed, so unchanged
             // recompositions avoid redundant updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendBlockAdapter
 extends SuspendRunner {
-    public final TwoArgFunction block;
+    public final Function2 block;
 
-    public SuspendBlockAdapter(TwoArgFunction function) {
+    public SuspendBlockAdapter(Function2 function) {
         this.block = function;
     }
 

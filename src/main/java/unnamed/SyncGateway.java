@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend-style sync operations whose results arrive through the continuation.
@@ -11,5 +12,5 @@ public interface SyncGateway extends SyncEndpoint {
 
     SubscriptionRepository getSettings();
 
-    Object submit(TwoArgFunction twoArgFunction, Continuation continuation);
+    Object submit(Function2 twoArgFunction, Continuation continuation);
 }

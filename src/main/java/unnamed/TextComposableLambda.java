@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of a Text composable so it can be invoked later with a Composer and a
  * changed-flags int.
  */
-public final class TextComposableLambda implements TwoArgFunction {
+public final class TextComposableLambda implements Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final TextStyle style;
@@ -37,7 +38,7 @@ public final class TextComposableLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object combine(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The options argument is never stored, and null is passed in its place. p2 must be the
         // Integer changed flags.
         return TextComposables.Text(this.text, this.modifier, this.style, this.onTextLayout, this.minLines, this.softWrap, this.overflow, this.maxLines, this.fontFamilyResolver, null, this.selectionOffset, this.selectionEnd, (Composer)p1, ((Integer)p2));

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of TextComposables.render so it can run later, once the composer and
  * changed flags are supplied.
  */
-public final class TextFieldComposableLambda implements TwoArgFunction {
+public final class TextFieldComposableLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final AnnotatedString paddings;
     public final Converter currentSettings;
@@ -57,7 +58,7 @@ public final class TextFieldComposableLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object combine(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // changed arrives boxed and is unboxed by the cast, so a null value would throw here.
         return TextComposables.render(modifier, paddings, currentSettings, season, events, forceInactive, selectionRange,
                 monthNum, paddingStart, emphasizeBackgroundOnChange, contentPadding, onQualitySettingChanged, maxValue,

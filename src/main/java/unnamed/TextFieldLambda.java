@@ -3,18 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class TextFieldLambda implements unnamed.BannerBackgroundSlot {
+public final class TextFieldLambda implements Function3 {
     public static final TextFieldLambda Instance;
 
     @Override
     public Object invoke(Object content, Object composer, Object changed) {
-        this.renderContent((TwoArgFunction)content, (Composer)composer, ((Number)changed).intValue());
+        this.renderContent((Function2)content, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
 
-    public final void renderContent(TwoArgFunction content, Composer composer, int changed) {
+    public final void renderContent(Function2 content, Composer composer, int changed) {
         int dirty = changed;
         // Bits in mask 6 carry the content's change state. If neither is set, compare now: 4 means
         // changed, 2 means same.
@@ -30,7 +32,7 @@ public final class TextFieldLambda implements unnamed.BannerBackgroundSlot {
             }
 
             // dirty & 14 forwards only the content's change bits.
-            content.combine(composer, dirty & 14);
+            content.invoke(composer, dirty & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TimeRangeProvider implements RangeProvider {
 
     public final boolean enabled;
-    public final TwoArgFunction provider;
+    public final Function2 provider;
 
-    public TimeRangeProvider(boolean enabled, TwoArgFunction provider) {
+    public TimeRangeProvider(boolean enabled, Function2 provider) {
         this.enabled = enabled;
         this.provider = provider;
     }
@@ -21,7 +23,7 @@ public final class TimeRangeProvider implements RangeProvider {
      */
     @Override
     public RangeResult getRange(long olderThan, long newerThan) {
-        return (RangeResult) provider.combine(
+        return (RangeResult) provider.invoke(
                 PackedIntSize.fromPacked(olderThan),
                 PackedIntSize.fromPacked(newerThan));
     }

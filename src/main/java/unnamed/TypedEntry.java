@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds key, value, type and descriptor exactly as passed. Nothing is checked, so any of them may
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class TypedEntry implements TypedRegistry.Entry {
     public final Converter key;
-    public final TwoArgFunction value;
+    public final Function2 value;
     public final Converter type;
     public final Function4 descriptor;
 
@@ -16,11 +17,11 @@ public final class TypedEntry implements TypedRegistry.Entry {
         return this.descriptor;
     }
 
-    public final TwoArgFunction getValue() {
+    public final Function2 getValue() {
         return this.value;
     }
 
-    public TypedEntry(Converter key, TwoArgFunction value, Converter type, Function4 descriptor) {
+    public TypedEntry(Converter key, Function2 value, Converter type, Function4 descriptor) {
         this.key = key;
         this.value = value;
         this.type = type;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewConfigurationAction extends Lambda implements TwoArgFunction {
+public final class ViewConfigurationAction extends Lambda implements Function2 {
     public static final ViewConfigurationAction INSTANCE = new ViewConfigurationAction();
 
     public ViewConfigurationAction() {
@@ -11,7 +12,7 @@ public final class ViewConfigurationAction extends Lambda implements TwoArgFunct
     }
 
     @Override
-    public Object combine(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         // The value must be an IndicatorSpec, the type setViewConfiguration takes; anything else
         // throws.
         invoke((ComposeUiNode) node, (IndicatorSpec) value);
