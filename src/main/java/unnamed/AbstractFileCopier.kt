@@ -35,7 +35,7 @@ public abstract class AbstractFileCopier(private val identifier: String, private
                     }
                 }
             } catch (argument: Exception) {
-                Logger.get().forClass(javaClass).withThrowable(argument).log("copyFilesToDir() failed")
+                Logger2.get().forClass(javaClass).withThrowable(argument).log("copyFilesToDir() failed")
             }
         }
     }

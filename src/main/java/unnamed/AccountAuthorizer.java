@@ -75,7 +75,7 @@ public class AccountAuthorizer implements ViewModelHolder {
      */
     public ObservableValue authorizeWithSha256(boolean bool) {
         ObservableValue observableValue = new ObservableValue();
-        Logger6.forClass(MyAccountStore.class).log("AU");
+        Logger2.getInstance().forClass(MyAccountStore.class).log("AU");
         CallLogState2 callLogState = this.callLogSettingsStore.loadCallLogState();
         CredentialsVerifier callLogStateCredentials = new CredentialsVerifier(callLogState.getCredentials(), "SHA256", CredentialsVerifier.VerifierMode.AUTHORIZE_ONLY);
         ResponseListener responseListener = (new ResponseListener()).setOnResponse((Consumer2<ActivationCommand>) (command) -> {
@@ -97,7 +97,7 @@ public class AccountAuthorizer implements ViewModelHolder {
      */
     public ObservableValue authorizeForVersion(Credentials2 credentials) {
         ObservableValue observableValue = new ObservableValue();
-        Logger6.forClass(MyAccountStore.class).log("VER");
+        Logger2.getInstance().forClass(MyAccountStore.class).log("VER");
         CredentialAuthenticator credentialAuthenticator = this.requireViewModel(CredentialAuthenticator.class);
         credentialAuthenticator.authenticate(credentials).observeOn(Schedulers2.getScheduler()).subscribe(() ->
                 observableValue.onResult(-1L), error -> retryAuthorizationAfterError(credentials, observableValue, (Throwable) error));
@@ -110,7 +110,7 @@ public class AccountAuthorizer implements ViewModelHolder {
      */
     public final ObservableValue startAuthorization(Credentials2 credentials, boolean bool) {
         ObservableValue observableValue = new ObservableValue();
-        Logger6.forClass(MyAccountStore.class).log("AU");
+        Logger2.getInstance().forClass(MyAccountStore.class).log("AU");
         CredentialsVerifier callLogStateCredentials = new CredentialsVerifier(credentials, "NONE", CredentialsVerifier.VerifierMode.AUTHORIZE_ONLY);
         ResponseListener responseListener = (new ResponseListener()).setOnResponse((Consumer2<ActivationCommand>) (command) -> {
             onAccountStatusUpdated(credentials, observableValue, command);
@@ -133,7 +133,7 @@ public class AccountAuthorizer implements ViewModelHolder {
         if (status != AccountStatusInfo.Status2.ACTIVE && status != AccountStatusInfo.Status2.UNCONFIRMED) {
             observableValue.onProgress(-1L);
         } else {
-            Logger6.forClass(MyAccountStore.class).with("Account status", status.ordinal()).log("AUS");
+            Logger2.getInstance().forClass(MyAccountStore.class).with("Account status", status.ordinal()).log("AUS");
             // The verified flag is true only for ACTIVE. An UNCONFIRMED account still succeeds but
             // stays unverified.
             this.getViewModel(ScanDataStore.class).set(SettingsKeys.ECP_CURRENT_ACCOUNT_VERIFIED, status == AccountStatusInfo.Status2.ACTIVE);
@@ -154,7 +154,7 @@ public class AccountAuthorizer implements ViewModelHolder {
         if (status != AccountStatusInfo.Status2.ACTIVE && status != AccountStatusInfo.Status2.UNCONFIRMED) {
             observableValue.onProgress(-1L);
         } else {
-            Logger6.forClass(MyAccountStore.class).with("Account status", status.ordinal()).log("AUS");
+            Logger2.getInstance().forClass(MyAccountStore.class).with("Account status", status.ordinal()).log("AUS");
             this.getViewModel(ScanDataStore.class).set(SettingsKeys.ECP_CURRENT_ACCOUNT_VERIFIED, status == AccountStatusInfo.Status2.ACTIVE);
             this.requireViewModel(ScanDataStore.class).set(SettingsKeys.ECP_MEC_TOKEN, accountStatusInfo.getContact());
             observableValue.onResult(status);
@@ -166,7 +166,7 @@ public class AccountAuthorizer implements ViewModelHolder {
      */
     public final void retryAuthorizationAfterError(Credentials2 credentials, ObservableValue observableValue, Throwable throwable1) {
         this.authorizeWithFallback(credentials).onAttach((new ConsumerBuilder()).setOnSuccess((Consumer2<AccountStatusInfo.Status2>) (status) -> {
-            Logger6.forClass(MyAccountStore.class).log("VERSON");
+            Logger2.getInstance().forClass(MyAccountStore.class).log("VERSON");
             observableValue.onResult(-1L);
         }).setOnError((Consumer2<Long>) observableValue::onResult));
     }

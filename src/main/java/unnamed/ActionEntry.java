@@ -73,7 +73,7 @@ public class ActionEntry {
                 sectionId = Integer.valueOf(contents[1]);
                 sectionTag = Integer.valueOf(contents[2]);
             } catch (NumberFormatException e) {
-                Logger5.warn(ActionEntry.class, "parse() number format exception: sectionId: " + contents[1] + " sectionTag: " + contents[2]);
+                ErrorReporter4.warn(ActionEntry.class, "parse() number format exception: sectionId: " + contents[1] + " sectionTag: " + contents[2]);
             }
             if (sectionId == null || sectionTag == null) {
                 return entry;
@@ -88,7 +88,7 @@ public class ActionEntry {
             fillFields(entry, sectionId, sectionTag);
             return entry;
         }
-        Logger5.warn(ActionEntry.class, "parse() not valid seatId: " + contents[0]);
+        ErrorReporter4.warn(ActionEntry.class, "parse() not valid seatId: " + contents[0]);
         return entry;
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class ActiveProductChecker @Inject constructor(
     private val getActiveProductUseCase: ActivePurchaseChecker,
-    private val logger: Logger
+    private val logger: Logger10
 ) {
     /**
      * True only when a purchase is found. An ActivationException is logged and counts as no active

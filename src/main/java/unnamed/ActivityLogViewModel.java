@@ -87,7 +87,7 @@ public class ActivityLogViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable t) {
-                Logger2.getInstance().withTag(getClass()).withThrowable(t).log(
+                Logger2.getInstance().forClass(getClass()).withThrowable(t).log(
                         "ff98022653162cb37e6fa35ffde8686f27de9ece5d9ed9f7d878866147862e42");
             }
         });

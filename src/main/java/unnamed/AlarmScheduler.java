@@ -103,7 +103,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
     }
 
     private void onAlarmTriggered() {
-        Logger6.forClass(AlarmLogTag.class).with("action", "alarm triggered via message").send("ATM");
+        Logger2.getInstance().forClass(AlarmLogTag.class).with("action", "alarm triggered via message").log("ATM");
         dispatchDueActions();
     }
 
@@ -160,7 +160,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
         }
         // Non-positive times are rejected with a log, but the alarm is still recomputed.
         if (runAtTime > 0) {
-            Logger6.forClass(AlarmLogTag.class).with("scheduling command", cmdRequest.a().c()).with("at ", formatTime(runAtTime)).send("SCHC");
+            Logger2.getInstance().forClass(AlarmLogTag.class).with("scheduling command", cmdRequest.a().c()).with("at ", formatTime(runAtTime)).log("SCHC");
             this.scheduledActions.add(new ScheduledItem(cmdRequest, runAtTime, flags));
         } else {
             Logger2.getInstance().forClass(AlarmScheduler.class).error("scheduleCommandAt - runAtTime argument must be > 0." + cmdRequest.a());
@@ -174,7 +174,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
             removeScheduledAction(actionObj);
         }
         if (runAtTime > 0) {
-            Logger6.forClass(AlarmLogTag.class).with("scheduling action", description).with("at", formatTime(runAtTime)).send("SCHA");
+            Logger2.getInstance().forClass(AlarmLogTag.class).with("scheduling action", description).with("at", formatTime(runAtTime)).log("SCHA");
             this.scheduledActions.add(new ScheduledItem(description, actionObj, runAtTime, flags));
         } else {
             Logger2.getInstance().forClass(AlarmScheduler.class).error("scheduleActionAt - runAtTime argument must be > 0." + description);
@@ -183,7 +183,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
     }
 
     public void onAlarm() {
-        Logger6.forClass(AlarmLogTag.class).with("action", "alarm triggered").send("AT");
+        Logger2.getInstance().forClass(AlarmLogTag.class).with("action", "alarm triggered").log("AT");
         dispatchDueActions();
     }
 
@@ -201,7 +201,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
     public final boolean removeScheduledCommand(Command command) {
         for (ScheduledItem scheduledItem : this.scheduledActions) {
             if (scheduledItem.command != null && scheduledItem.command.a().equals(command)) {
-                Logger6.forClass(AlarmLogTag.class).with("removed scheduled command", scheduledItem.getDescription()).send("RMC");
+                Logger2.getInstance().forClass(AlarmLogTag.class).with("removed scheduled command", scheduledItem.getDescription()).log("RMC");
                 this.scheduledActions.remove(scheduledItem);
                 return true;
             }
@@ -213,7 +213,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
         for (ScheduledItem scheduledItem : this.scheduledActions) {
             // Actions match by identity, not equals.
             if (scheduledItem.action != null && scheduledItem.action == action) {
-                Logger6.forClass(AlarmLogTag.class).with("removed scheduled action", scheduledItem.getDescription()).send("RMA");
+                Logger2.getInstance().forClass(AlarmLogTag.class).with("removed scheduled action", scheduledItem.getDescription()).log("RMA");
                 this.scheduledActions.remove(scheduledItem);
                 return true;
             }
@@ -230,11 +230,11 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
             LinkedList<ScheduledItem> linkedListCollectDueActions = collectDueActions();
             for (ScheduledItem scheduledItem : linkedListCollectDueActions) {
                 if (scheduledItem.command != null) {
-                    Logger6.forClass(AlarmLogTag.class).with("executing command", scheduledItem.getDescription()).send("EXC");
+                    Logger2.getInstance().forClass(AlarmLogTag.class).with("executing command", scheduledItem.getDescription()).log("EXC");
                     getComponent(EventBusProxy.class).wrapAction(scheduledItem.command);
                 }
                 if (scheduledItem.action != null) {
-                    Logger6.forClass(AlarmLogTag.class).with("executing action", scheduledItem.getDescription()).send("EXA");
+                    Logger2.getInstance().forClass(AlarmLogTag.class).with("executing action", scheduledItem.getDescription()).log("EXA");
                     DelayedTaskDispatcher.getInstance().postOnMain(scheduledItem.action);
                 }
             }
@@ -292,18 +292,18 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
         long nextTimeInAbsoluteUTC = Math.min(managedAt, Math.min(wakeupAt, nonWakeupAt));
         if (nextTimeInAbsoluteUTC != Long.MAX_VALUE) {
             scheduleSystemAlarm(nextTimeInAbsoluteUTC);
-            Logger6.forClass(AlarmLogTag.class).with("rescheduled thread-handler managed alarm at", formatTime(nextTimeInAbsoluteUTC)).send("RESTH");
+            Logger2.getInstance().forClass(AlarmLogTag.class).with("rescheduled thread-handler managed alarm at", formatTime(nextTimeInAbsoluteUTC)).log("RESTH");
         }
         if (wakeupAt != Long.MAX_VALUE) {
             long nextTimeInAbsoluteUTC2 = wakeupAt + systemNow;
             if (getFeature(WakeUpScheduler.class).scheduleWakeUp(nextTimeInAbsoluteUTC2)) {
-                Logger6.forClass(AlarmLogTag.class).with("scheduled waking alarm at", formatTime(nextTimeInAbsoluteUTC2)).send("RESW");
+                Logger2.getInstance().forClass(AlarmLogTag.class).with("scheduled waking alarm at", formatTime(nextTimeInAbsoluteUTC2)).log("RESW");
             }
         }
         if (nonWakeupAt != Long.MAX_VALUE) {
             long nextTimeInAbsoluteUTC3 = nonWakeupAt + systemNow;
             if (getFeature(WakeUpScheduler.class).scheduleAlarm(nextTimeInAbsoluteUTC3)) {
-                Logger6.forClass(AlarmLogTag.class).with("scheduled non-waking alarm at", formatTime(nextTimeInAbsoluteUTC3)).send("RESNW");
+                Logger2.getInstance().forClass(AlarmLogTag.class).with("scheduled non-waking alarm at", formatTime(nextTimeInAbsoluteUTC3)).log("RESNW");
             }
         }
     }
@@ -321,11 +321,11 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
                 if ((i & networkMask) == i) {
                     // More than 60 s late is logged as delayed but still runs.
                     if (now > scheduledItem.sendAtTime + 60000) {
-                        Logger6.forClass(AlarmLogTag.class).with("Delayed execution", scheduledItem.getDescription()).with("expected time was: ", formatTime(scheduledItem.sendAtTime)).send("EXDL");
+                        Logger2.getInstance().forClass(AlarmLogTag.class).with("Delayed execution", scheduledItem.getDescription()).with("expected time was: ", formatTime(scheduledItem.sendAtTime)).log("EXDL");
                     }
                     linkedList.add(scheduledItem);
                 } else if (!scheduledItem.isExecuted()) {
-                    Logger6.forClass(AlarmLogTag.class).with("Pending execution (no network)", scheduledItem.getDescription()).send("EXPD");
+                    Logger2.getInstance().forClass(AlarmLogTag.class).with("Pending execution (no network)", scheduledItem.getDescription()).log("EXPD");
                     scheduledItem.setExecuted();
                 }
             }

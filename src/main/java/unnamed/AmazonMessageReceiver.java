@@ -9,7 +9,7 @@ public class AmazonMessageReceiver implements BroadcastHandler, ReceiverComponen
     public void onReceive(BroadcastReceiver receiver, Intent intent, String action) {
         if (action.equals("com.amazon.device.messaging.intent.RECEIVE")) {
             String message = intent.getStringExtra("message");
-            Logger6.forClass(AmazonPushService.class).debug("message:", message);
+            Logger2.getInstance().forClass(AmazonPushService.class).log("message:", message);
 
             EventBus3.post(
                     AppEvents.amazonMessage,

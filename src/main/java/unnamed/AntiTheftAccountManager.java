@@ -63,7 +63,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
 
     @Override
     public ObservableValue disableAccount(Credentials2 credentials) {
-        Logger6.get(AccountStore.class).log("DIS");
+        Logger2.getInstance().forClass(AccountStore.class).log("DIS");
         return runAccountRequest(DissociationRequest.withCredentials(
                 new CredentialsVerifier(credentials, CredentialsVerifier.AssociationKind.ACCOUNT_OWNER), getAccountId()));
     }
@@ -71,7 +71,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
     @Override
     public ObservableValue unmanagedAccount() {
         if (isSupported()) {
-            Logger6.get(AccountStore.class).log("DISU");
+            Logger2.getInstance().forClass(AccountStore.class).log("DISU");
             String accountId = getAccountId();
             return runAccountRequest(DissociationRequest.unmanaged(accountId));
         }
@@ -173,7 +173,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
     }
 
     public final void onDisableSuccess(ObservableValue result, ActivationCommand command) {
-        Logger6.get(AccountStore.class).log("DISS");
+        Logger2.getInstance().forClass(AccountStore.class).log("DISS");
         cancelAccount();
         activationStorage.clearCallLogState();
         result.onResult(SharedInstanceHolder2.INSTANCE);
@@ -185,7 +185,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
         // This result id is handled as a successful removal and finishes like a normal
         // dissociation with a null command.
         if (542212098L == resId.longValue()) {
-            Logger6.get(AccountStore.class).log("SREM");
+            Logger2.getInstance().forClass(AccountStore.class).log("SREM");
             onCommand.accept(null);
             return;
         }
@@ -205,7 +205,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
     }
 
     public final void startAntiTheftRequest(final ObservableValue result) {
-        Logger6.get(AccountStore.class).log("FA");
+        Logger2.getInstance().forClass(AccountStore.class).log("FA");
 
         AccountCallbacks wrapped = new AccountCallbacks().withCommandCallback((ActivationCommand command) -> {
             onAccountResult(result, command);
@@ -221,12 +221,12 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
         // dropped; the result is still delivered.
         if (StringUtils.isBlank(((GetAssociatedAccountRequest.Result) command.getResult()).getEmail())
                 || status == AccountStatusInfo.Status2.OTHER) {
-            Logger6.get(AccountStore.class).log("FAC");
+            Logger2.getInstance().forClass(AccountStore.class).log("FAC");
 
             cancelAccount();
             activationStorage.clearCallLogState();
         } else {
-            Logger6.get(AccountStore.class).log("FAS");
+            Logger2.getInstance().forClass(AccountStore.class).log("FAS");
 
             // Only ACTIVE counts as verified.
             settingsStorage.set(SettingsKeys.currentAccountVerified, status == AccountStatusInfo.Status2.ACTIVE);
@@ -244,7 +244,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
 
         getCommandBus().post(AppEvents.accountCanceled);
 
-        Logger6.get(AccountStore.class).log("CANC");
+        Logger2.getInstance().forClass(AccountStore.class).log("CANC");
     }
 
     public final String getAccountId() {

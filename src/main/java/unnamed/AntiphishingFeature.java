@@ -234,6 +234,6 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
     }
 
     public final void logState(ActiveState2 activeState2) {
-        Logger6.forClass(AntiPhishingFileLogger.class).addField("App Protections State", activeState2.name()).log("State changed");
+        Logger2.getInstance().forClass(AntiPhishingFileLogger.class).with("App Protections State", activeState2.name()).log("State changed");
     }
 }

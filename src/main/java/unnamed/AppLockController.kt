@@ -42,7 +42,7 @@ internal class AppLockController(
         // new one replaces it.
         if (lockJob != null) {
             lockJob!!.cancel()
-            Logger.getLogger(AppLockLogger::class.java)
+            Logger2.getInstance().forClass(AppLockLogger::class.java)
                 .warn("lockApplication() unexpected multiple calls to lock without call to unlockApplication()")
         }
 

@@ -59,25 +59,25 @@ public class AppLockMonitor implements ViewModelHolder {
                     // already unlocked.
                     if (!unlocked) {
                         lastActionTime = t;
-                        Logger6.get(LogSettings.class).info("checkDeviceLockStatus(), dialer app - " + currentApp + " - unlocking");
+                        Logger2.getInstance().forClass(LogSettings.class).log("checkDeviceLockStatus(), dialer app - " + currentApp + " - unlocking");
                         listener.onUnlockChange(true);
                         unlocked = true;
                     }
                 } else {
                     boolean relock = false;
                     if (unlocked) {
-                        Logger6.get(LogSettings.class).info("checkDeviceLockStatus(), cancelling temporary unlock");
+                        Logger2.getInstance().forClass(LogSettings.class).log("checkDeviceLockStatus(), cancelling temporary unlock");
                         relock = true;
                     }
                     // A wrong top activity re-locks even when already locked, so the listener can
                     // hear false once per second.
                     if (!onLockVmScreen) {
-                        Logger6.get(LogSettings.class).info("wrong activity on top - " + screenName + " - re-locking");
+                        Logger2.getInstance().forClass(LogSettings.class).log("wrong activity on top - " + screenName + " - re-locking");
                         relock = true;
                     }
                     if (relock) {
                         lastActionTime = t;
-                        Logger6.get(LogSettings.class).info("it is not a dialer or lock screen activity, re-locking");
+                        Logger2.getInstance().forClass(LogSettings.class).log("it is not a dialer or lock screen activity, re-locking");
                         listener.onUnlockChange(false);
                         unlocked = false;
                     }
@@ -98,10 +98,10 @@ public class AppLockMonitor implements ViewModelHolder {
         // Usage-access monitoring is preferred. The legacy monitor is used when the adapter is
         // unavailable or lacks access.
         if (adapter.isAvailable() && adapter.hasUsageAccess()) {
-            Logger6.get(LogSettings.class).info("startApplicationMonitoring() - usage access based");
+            Logger2.getInstance().forClass(LogSettings.class).log("startApplicationMonitoring() - usage access based");
             monitor = adapter;
         } else {
-            Logger6.get(LogSettings.class).info("startApplicationMonitoring() - legacy monitor based");
+            Logger2.getInstance().forClass(LogSettings.class).log("startApplicationMonitoring() - legacy monitor based");
             monitor = new LegacyAppMonitor();
         }
         monitor.setItems(null, listener);
@@ -111,7 +111,7 @@ public class AppLockMonitor implements ViewModelHolder {
         // A null event counts as an empty package name.
         String app = event != null ? event.getPackageName() : "";
         if (!app.equals(currentApp)) {
-            Logger6.get(LogSettings.class).with("App ID", app).info("application started");
+            Logger2.getInstance().forClass(LogSettings.class).with("App ID", app).log("application started");
             currentApp= app;
         }
     }
@@ -119,7 +119,7 @@ public class AppLockMonitor implements ViewModelHolder {
     public void startMonitoring(final LockListener listener) {
         // A second call while running keeps the first task and listener and only logs an error.
         if (monitorTask == null) {
-            Logger6.get(LogSettings.class).info("startMonitoring()");
+            Logger2.getInstance().forClass(LogSettings.class).log("startMonitoring()");
             this.listener = listener;
             monitorTask = new PollingTask();
             monitorTask.setListener((what, payload) -> onTick(what, payload));

@@ -89,7 +89,7 @@ public class AppPackageInspector {
             }
             return phoneCallApps;
         } catch (Exception e) {
-            Logger2.primary().forClass(AppPackageInspector.class).withThrowable(e).log("getAllPhoneCallApps() exception ");
+            Logger2.diagnostic().forClass(AppPackageInspector.class).withThrowable(e).log("getAllPhoneCallApps() exception ");
             return phoneCallApps;
         }
     }
@@ -123,7 +123,7 @@ public class AppPackageInspector {
             return appInfo;
         } catch (PackageManager.NameNotFoundException e) {
         } catch (Throwable th) {
-            Logger2.primary().forClass(AppPackageInspector.class).withThrowable(th).log("getBasicApplicationInfo() exception - " + packageName);
+            Logger2.diagnostic().forClass(AppPackageInspector.class).withThrowable(th).log("getBasicApplicationInfo() exception - " + packageName);
         }
         return appInfo;
     }
@@ -153,7 +153,7 @@ public class AppPackageInspector {
             appInfo.setFromUnknownSource(!getSystemStorePackages().contains(getPackageManager().getInstallerPackageName(packageName)));
             return appInfo;
         } catch (Throwable th) {
-            Logger2.primary().forClass(AppPackageInspector.class).withThrowable(th).log("getApplicationInfo() exception - " + packageName);
+            Logger2.diagnostic().forClass(AppPackageInspector.class).withThrowable(th).log("getApplicationInfo() exception - " + packageName);
             return appInfo;
         }
     }
@@ -243,11 +243,11 @@ public class AppPackageInspector {
                             }
                         }
                     } catch (Exception e) {
-                        Logger2.primary().forClass(AppPackageInspector.class).withThrowable(e).log("getSystemStoresPackagesSet() exception ");
+                        Logger2.diagnostic().forClass(AppPackageInspector.class).withThrowable(e).log("getSystemStoresPackagesSet() exception ");
                     }
                 }
             } catch (Throwable th) {
-                Logger2.primary().forClass(AppPackageInspector.class).withThrowable(th).log("getSystemStoresPackagesSet() exception ");
+                Logger2.diagnostic().forClass(AppPackageInspector.class).withThrowable(th).log("getSystemStoresPackagesSet() exception ");
             }
             // Known store installers are always treated as system stores
             String[] defaultStores = new String[]{"com.android.vending", "com.samsung.android.bixby.agent", "com.sec.android.app.samsungapps", "com.facebook.system"};
@@ -269,7 +269,7 @@ public class AppPackageInspector {
         try {
             return getPackageManager().getPackageInfo(packageName, 0).applicationInfo.enabled;
         } catch (Throwable th) {
-            Logger2.primary().forClass(AppPackageInspector.class).withThrowable(th).log("isApplicationEnabled() exception - " + packageName);
+            Logger2.diagnostic().forClass(AppPackageInspector.class).withThrowable(th).log("isApplicationEnabled() exception - " + packageName);
             return false;
         }
     }
@@ -294,7 +294,7 @@ public class AppPackageInspector {
                 }
             }
         } catch (Throwable th) {
-            Logger2.secondary().forClass(AppPackageInspector.class).withThrowable(th).log("e1b482846a08f3846efba12323c691b37efed71e00c3d0197570848950fcb2ed");
+            Logger2.main().forClass(AppPackageInspector.class).withThrowable(th).log("e1b482846a08f3846efba12323c691b37efed71e00c3d0197570848950fcb2ed");
             return false;
         }
     }

@@ -69,9 +69,9 @@ public class AppRepository implements ScreenContract {
             PackageInfo info = getPackageManager2().getPackageInfo(packageName, PackageManager.GET_META_DATA);
             return info != null ? info.firstInstallTime : 0;
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.getLogger().forClass(getClass()).withThrowable(e).error("getApplicationFirstInstallTime() exception");
+            Logger2.diagnostic().forClass(getClass()).withThrowable(e).error("getApplicationFirstInstallTime() exception");
         } catch (Throwable e) {
-            Logger2.getErrorLogger().forClass(getClass()).withThrowable(e).error("92609d8dafb691f7383a914d205ea40ccb0f4f0bed3aa6b23577c3bc127ff0d3");
+            Logger2.main().forClass(getClass()).withThrowable(e).error("92609d8dafb691f7383a914d205ea40ccb0f4f0bed3aa6b23577c3bc127ff0d3");
         }
 
         return 0;
@@ -109,7 +109,7 @@ public class AppRepository implements ScreenContract {
             }
             startActivitySafely(installIntent);
         } catch (Exception e) {
-            Logger2.getLogger().forClass(getClass()).withThrowable(e).error("installApplicationDirect() exception");
+            Logger2.diagnostic().forClass(getClass()).withThrowable(e).error("installApplicationDirect() exception");
         }
     }
 
@@ -132,7 +132,7 @@ public class AppRepository implements ScreenContract {
         try {
             getContext().startActivity(installIntent);
         } catch (Exception e) {
-            Logger2.getLogger().forClass(AppRepository.class).withThrowable(e).error("startActivityInternal failed: ");
+            Logger2.diagnostic().forClass(AppRepository.class).withThrowable(e).error("startActivityInternal failed: ");
         }
     }
 }

@@ -46,7 +46,7 @@ public class AppleSignInFragment extends RunningProcessFragment {
         } else if (SyncStage.AWAITING_WEB_RESPONSE == this.state) {
             this.setState(SyncStage.PORTAL_SYNC);
             this.observeWebResponse();
-            Logger6.event(SsoAnalyticsEvent.class).param("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("SSOC");
+            Logger2.getInstance().forClass(SsoAnalyticsEvent.class).with("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("SSOC");
         }
 
     }
@@ -58,7 +58,7 @@ public class AppleSignInFragment extends RunningProcessFragment {
         String langSet = ((LanguagePresenter)this.getViewModel(LanguagePresenter.class)).getLanguage().getCode();
         Uri url = this.ssoSessionManager.getLoginUri(langSet);
         ExternalBrowser.launchUrl(this.o3(), url);
-        Logger6.event(SsoAnalyticsEvent.class).param("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("SSOR");
+        Logger2.getInstance().forClass(SsoAnalyticsEvent.class).with("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("SSOR");
     }
 
     public final void setState(SyncStage state) {
@@ -81,16 +81,16 @@ public class AppleSignInFragment extends RunningProcessFragment {
             // The token is stored on the session manager before the result closes the dialog.
             this.ssoSessionManager.setMecToken(mecToken);
             this.closeWithResult(-1, mecToken);
-            Logger6.event(SsoAnalyticsEvent.class).param("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("MTS");
+            Logger2.getInstance().forClass(SsoAnalyticsEvent.class).with("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("MTS");
         } else if (ecpData.getStatus() == EcpGetTaskStatusData.Status.STATUS_ECP_ERROR) {
             // Code -100 carries the server error code back to the caller instead of a token.
             this.closeWithResult(-100, ecpData.getErrorCode());
             (new AnalyticsEvent2()).withErrorCode(AuthProvider.APPLE, LoginOperation.LoginStep.GET_TASK_STATUS, ecpData.getErrorCode()).send(new LoginOperation());
-            Logger6.event(SsoAnalyticsEvent.class).param("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("MTEC");
+            Logger2.getInstance().forClass(SsoAnalyticsEvent.class).with("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("MTEC");
         } else {
             this.closeWithCode(0);
             (new AnalyticsEvent2()).withFailure(AuthProvider.APPLE, LoginOperation.LoginStep.GET_TASK_STATUS, LoginOperation.LoginFailure.USER_CANCEL).send(new LoginOperation());
-            Logger6.event(SsoAnalyticsEvent.class).param("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("MTE");
+            Logger2.getInstance().forClass(SsoAnalyticsEvent.class).with("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.APPLE).log("MTE");
         }
     }
 }

@@ -116,7 +116,7 @@ public class AuthLogger extends RotatingLogFile {
             parseResponse(error.getExtras().get("Response"));
         } catch (Exception e) {
             this.details = error.getExtras().toString();
-            Logger2.getInstance().forClass(getClass()).withException(e).with("properties", this.details).log("31f197ef0531b7c1328e9849efed1651c544d4f3b8d3b873938de81efe8f0c47");
+            Logger2.getInstance().forClass(getClass()).withThrowable(e).with("properties", this.details).log("31f197ef0531b7c1328e9849efed1651c544d4f3b8d3b873938de81efe8f0c47");
         }
         super.handleEvent(error);
     }

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class BackupImporter(
     private val imports: ImportOptions,
     private val decrypt: Decryptor,
-    private val logger: Logger4,
+    private val logger: Logger10,
     private val dispatchers: CoroutineDispatchers,
 ) {
     // Home backups keep their configuration data as an encrypted JSON string.

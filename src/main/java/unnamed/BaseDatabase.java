@@ -84,7 +84,7 @@ public abstract class BaseDatabase implements LegacyDeprecatedBase {
             return getDatabase().compileStatement(sql);
         } catch (SQLException e) {
             this.failed = true;
-            Logger5.logException(BaseDatabase.class, "32c475b75583c12a611bb1b58ef04451549a7b83757e035da8c305556964af5c", e);
+            ErrorReporter4.logException(BaseDatabase.class, "32c475b75583c12a611bb1b58ef04451549a7b83757e035da8c305556964af5c", e);
             return null;
         }
     }
@@ -142,7 +142,7 @@ public abstract class BaseDatabase implements LegacyDeprecatedBase {
     public SQLiteDatabase getDatabase() {
         // A disallowed access is only logged; the call still goes ahead.
         if (!DatabaseAccessCheck.isAllowed()) {
-            Logger5.logMessage(getClass(), "e0d8a9cb2ee6667d9356a4b1ed416cccbe3a6432d475e1cdf99f03e84afff878");
+            ErrorReporter4.logMessage(getClass(), "e0d8a9cb2ee6667d9356a4b1ed416cccbe3a6432d475e1cdf99f03e84afff878");
         }
         ensureOpen();
         if (this.database == null) {
@@ -165,7 +165,7 @@ public abstract class BaseDatabase implements LegacyDeprecatedBase {
                     try {
                         list.add(callback.map(cursor));
                     } catch (Throwable t) {
-                        Logger5.logException(getClass(), "8c855b4bdc4a338d1ae9f13804ceb0b7fc1aca3be72fcffccd557db6c2899071", t);
+                        ErrorReporter4.logException(getClass(), "8c855b4bdc4a338d1ae9f13804ceb0b7fc1aca3be72fcffccd557db6c2899071", t);
                     }
                     if (!cursor.moveToNext()) {
                         break;
@@ -174,9 +174,9 @@ public abstract class BaseDatabase implements LegacyDeprecatedBase {
             }
         } catch (Throwable t2) {
             if (cursor == null) {
-                Logger5.logValues(getClass(), "db891466c009f20b5e7d558eed944aed4ded2ea8bf697a15d32342b2205835c6", sql, params);
+                ErrorReporter4.logMessage(getClass(), "db891466c009f20b5e7d558eed944aed4ded2ea8bf697a15d32342b2205835c6", sql, params);
             }
-            Logger5.logException(getClass(), "9af2f516386251e408e73bed6870b91c5ae52583a541ebecf47d67004bb854e0", t2);
+            ErrorReporter4.logException(getClass(), "9af2f516386251e408e73bed6870b91c5ae52583a541ebecf47d67004bb854e0", t2);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -189,7 +189,7 @@ public abstract class BaseDatabase implements LegacyDeprecatedBase {
         try {
             getDatabase().execSQL(sql);
         } catch (SQLException e) {
-            Logger5.logException(BaseDatabase.class, "9e51c7a73d43589218826565fbb8d297c416ea85fac807b00868e325248a0422", e);
+            ErrorReporter4.logException(BaseDatabase.class, "9e51c7a73d43589218826565fbb8d297c416ea85fac807b00868e325248a0422", e);
         }
     }
 

@@ -38,7 +38,7 @@ public class BrowserConfigurationLoader implements AsyncLoader, ScreenContract {
 
     // Logs both the read failure and a parse that produced no list.
     if (itemList == null) {
-      Logger2.getInstance().log("d5a621a29c0c73343cedcc223e9714b0484adca5a8ba64236b075631775607db");
+      Logger2.get().log("d5a621a29c0c73343cedcc223e9714b0484adca5a8ba64236b075631775607db");
     }
     return itemList;
   }

@@ -50,7 +50,7 @@ public abstract class CaCertificateLoader {
                 inputStreamOpenAsset.close();
             }
         } catch (Throwable th3) {
-            Logger2.getInstance().forClass(CaCertificateLoader.class).withCause(th3).withField("assetName", str).error("0eb62c87d87d113f929393a91e37c52836325d6a2fad8b8f89f44f14a7b22680");
+            Logger2.getInstance().forClass(CaCertificateLoader.class).withCause(th3).with("assetName", str).error("0eb62c87d87d113f929393a91e37c52836325d6a2fad8b8f89f44f14a7b22680");
         }
         return x509Certificate;
     }

@@ -187,9 +187,9 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
             contactName = "(null)";
         }
 
-        Logger6.forClass(CallBlockLogStorage.class).param("phoneNumbersCount", tagIndex.getSize()).param("direction", direction.ordinal()).param("eventType", callCategory.ordinal())
-                .param("sender", phoneNumber).param("rule ID", blocking.rule.getId()).param("anonymous", blocking.anonymous).param("phoneNumber", contactName)
-            .param("groupMembership", contactIds).log("");
+        Logger2.getInstance().forClass(CallBlockLogStorage.class).with("phoneNumbersCount", tagIndex.getSize()).with("direction", direction.ordinal()).with("eventType", callCategory.ordinal())
+                .with("sender", phoneNumber).with("rule ID", blocking.rule.getId()).with("anonymous", blocking.anonymous).with("phoneNumber", contactName)
+            .with("groupMembership", contactIds).log("");
     }
 
     /**
@@ -209,7 +209,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
                 contactDisposable = contact.blockableActions()
                     .subscribe(action -> handleBlockDecision((BlockableAction)action));
 
-                Logger6.forClass(CallBlockLogStorage.class).param("class", contact.getClass().getName()).log("SICH");
+                Logger2.getInstance().forClass(CallBlockLogStorage.class).with("class", contact.getClass().getName()).log("SICH");
         }
     }
 
@@ -230,7 +230,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
                 callDisposable = call.blockableActions()
                         .subscribe(action -> handleBlockDecision((BlockableAction)action));
 
-                Logger6.forClass(CallBlockLogStorage.class).param("class", call.getClass().getName()).log("SOCH");
+                Logger2.getInstance().forClass(CallBlockLogStorage.class).with("class", call.getClass().getName()).log("SOCH");
         }
     }
 

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainedHandler implements ScreenContract {
 
-    public final Logger4 next;
+    public final ConditionalAction next;
 
-    public ChainedHandler(Logger4 next) {
+    public ChainedHandler(ConditionalAction next) {
         Intrinsics.checkNotNullParameter(next, "next");
         this.next = next;
     }
 
-    public final Logger4 getNext() {
+    public final ConditionalAction getNext() {
         return this.next;
     }
 }

@@ -39,7 +39,7 @@ public class ChcHitBuilder {
         StringBuilder result = new StringBuilder();
         // Without a data type, a warning is logged and an empty string is returned.
         if(dataType == null) {
-            Logger5.logMessage(ChcHitBuilder.class, "d28a754a36ee58ac758acc113b818e84ac88cc75c89a1446822807db0b32f950");
+            ErrorReporter4.logMessage(ChcHitBuilder.class, "d28a754a36ee58ac758acc113b818e84ac88cc75c89a1446822807db0b32f950");
             return result.toString();
         }
 

@@ -15,7 +15,7 @@ public class CloudMaintenanceController implements ScreenContract {
     }
 
     public static void logMaintenanceFinished(CommandResult result) {
-        Logger6.eventFor(MaintenanceEvent.class).with("result", result.getValue()).send("CLOUD_MAITENANCE_FINISHED");
+        Logger2.getInstance().forClass(MaintenanceEvent.class).with("result", result.getValue()).log("CLOUD_MAITENANCE_FINISHED");
     }
 
     public void updateState(ScanConfig config) {
@@ -45,6 +45,6 @@ public class CloudMaintenanceController implements ScreenContract {
     public BaseConfigurer fetchMaintenance(int i) {
         // The command is built when fetchMaintenance is called, but the started and finished
         // events are logged only when it runs on the IO scheduler.
-        return BaseConfigurer.of(this::getCurrentState).onStart(() -> Logger6.eventFor(MaintenanceEvent.class).send("CLOUD_MAITENANCE_STARTED")).withCommand(apiClient.newCommand().putNested(13, i).withId(1709)).onResult(result -> logMaintenanceFinished((CommandResult) result)).build().onScheduler(SchedulerProvider.ioScheduler());
+        return BaseConfigurer.of(this::getCurrentState).onStart(() -> Logger2.getInstance().forClass(MaintenanceEvent.class).log("CLOUD_MAITENANCE_STARTED")).withCommand(apiClient.newCommand().putNested(13, i).withId(1709)).onResult(result -> logMaintenanceFinished((CommandResult) result)).build().onScheduler(SchedulerProvider.ioScheduler());
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.putJsonObject
 class ConfigBackup(
     private val createExportDataObject: CoreConfig,
     private val iceEncrypt: DataStore,
-    private val logger: Logger4,
+    private val logger: Logger10,
     private val dispatchers: CoroutineDispatchers,
 ) {
     suspend fun writeBackup(

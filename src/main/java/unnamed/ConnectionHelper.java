@@ -192,7 +192,7 @@ public class ConnectionHelper {
         // Only 1000 to 600000 ms is accepted; a value outside that range is logged and the
         // previous timeout is kept.
         if (timeout < 1000 || timeout > 600000) {
-            Logger2.warning().tag(ConnectionHelper.class).param("timeout set", timeout).log(
+            Logger2.warning().tag(ConnectionHelper.class).with("timeout set", timeout).log(
                 "5ec41a84ad4e6310f6f72dbee3822def403957082b756ff0584a9b152153e249");
             return;
         }

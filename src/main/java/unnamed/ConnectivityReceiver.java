@@ -35,7 +35,7 @@ public class ConnectivityReceiver implements ReceiverCallback, ViewModelHolder, 
             final String dataStateDescription =
                     available ? "USAGE_AVAILABLE" : "USAGE_RESTRICTED";
 
-            DebugLogger.of(DebugLogTag.class).with("debug_message", dataStateDescription).log("DATA");
+            Logger2.getInstance().forClass(DebugLogTag.class).with("debug_message", dataStateDescription).log("DATA");
         }
     }
 
@@ -77,7 +77,7 @@ public class ConnectivityReceiver implements ReceiverCallback, ViewModelHolder, 
             }
         }
 
-        DebugLogger.of(DebugLogTag.class).log(message);
+        Logger2.getInstance().forClass(DebugLogTag.class).log(message);
     }
 
     private boolean isConnected() {

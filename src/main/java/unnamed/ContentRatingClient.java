@@ -84,7 +84,7 @@ public class ContentRatingClient
         }
         catch (Exception ex)
         {
-            Logger2.warn().forClass(getClass()).withException(ex).log("");
+            Logger2.warning().forClass(getClass()).withThrowable(ex).log("");
         }
 
         return results;
@@ -109,7 +109,7 @@ public class ContentRatingClient
         }
         catch (JSONException ex)
         {
-            Logger2.warn().forClass(getClass()).withException(ex).log("");
+            Logger2.warning().forClass(getClass()).withThrowable(ex).log("");
         }
 
         int retries = 3;
@@ -124,7 +124,7 @@ public class ContentRatingClient
                 }
                 catch (InterruptedException ex)
                 {
-                    Logger2.warn().forClass(getClass()).withException(ex).log("");
+                    Logger2.warning().forClass(getClass()).withThrowable(ex).log("");
                 }
             }
 
@@ -285,12 +285,12 @@ public class ContentRatingClient
 
     public final void logRequest(String json)
     {
-        Logger6.of(AppResolver.class).add("Request:\n", json).log();
+        Logger6.forTag(AppResolver.class).with("Request:\n", json).log();
     }
 
     public final void logResponse(StringBuilder outputText)
     {
-        Logger6.of(AppResolver.class).add("Response:\n", outputText.toString()).log();
+        Logger6.forTag(AppResolver.class).with("Response:\n", outputText.toString()).log();
     }
 
     public final List parseResults(String jsonText)
@@ -324,7 +324,7 @@ public class ContentRatingClient
         }
         catch (IOException ex)
         {
-            Logger2.error().forClass(getClass()).withException(ex).with("jsonText", jsonText).log("readResponseJson() failed");
+            Logger2.error().forClass(getClass()).withThrowable(ex).with("jsonText", jsonText).log("readResponseJson() failed");
         }
 
         return result;
@@ -362,12 +362,12 @@ public class ContentRatingClient
                         }
                         catch (NumberFormatException ex)
                         {
-                            Logger2.warn().forClass(getClass()).withException(ex).log("");
+                            Logger2.warning().forClass(getClass()).withThrowable(ex).log("");
                         }
                     }
                     else
                     {
-                        Logger2.warn().forClass(getClass()).log("");
+                        Logger2.warning().forClass(getClass()).log("");
                     }
                     break;
                 case "vS":

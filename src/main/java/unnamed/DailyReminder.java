@@ -28,7 +28,7 @@ public class DailyReminder extends BaseFeature {
     }
 
     public final void dispatchPeriodicRefresh() {
-        Logger6.forClass(REF.class).message("PR");
+        Logger2.getInstance().forClass(REF.class).log("PR");
         EventBus3.dispatchCommand(AppEvents.PERIODIC_REFRESH);
     }
 

@@ -80,7 +80,7 @@ public class DebugMonitorStorage {
             }
          }
       } else {
-         Logger2.a().g(this.getClass()).e("c56b20a0dab6594254a1d088cd1089d1e983edceb9e35008cf061291f579f4eb");
+         Logger2.main().forClass(this.getClass()).log("c56b20a0dab6594254a1d088cd1089d1e983edceb9e35008cf061291f579f4eb");
       }
 
    }

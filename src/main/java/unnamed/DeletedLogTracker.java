@@ -40,7 +40,7 @@ public class DeletedLogTracker {
                 this.deletedLogTypeIds.addAll(parseIntList);
                 return;
             } catch (JSONException e) {
-                Logger.get().forClass(getClass()).withThrowable(e).error("9908df4f7513842089d208fb35e816d9832f22777b719b822194aa3fe81c9686");
+                Logger2.get().forClass(getClass()).withThrowable(e).error("9908df4f7513842089d208fb35e816d9832f22777b719b822194aa3fe81c9686");
                 return;
             }
         }

@@ -90,21 +90,21 @@ public class EcpGetTaskStatusData {
 				// A present but blank token counts as a failed result, just like a parse error.
 				isReturnValueOk = !StringUtils.isBlank(mecToken);
 			} catch (JSONException e) {
-				Logger.get(AuthLogger.class)
+				Logger2.get().forClass(AuthLogger.class)
 						.log("EcpGetTaskStatus returnValue parse error!, original response: " + returnValue);
 				// Set before errorValue is read, so it stays only when that read fails.
 				errorCode = "MEC_TOKEN_EMPTY";
 			}
 
 			if (!isReturnValueOk) {
-				Logger.get(AuthLogger.class)
+				Logger2.get().forClass(AuthLogger.class)
 						.log("MEC_TOKEN_EMPTY");
 
 				try {
 					JSONObject errorJson = new JSONObject(errorValue);
 					errorCode = errorJson.getString("error_code");
 				} catch (JSONException ex) {
-					Logger.get(AuthLogger.class)
+					Logger2.get().forClass(AuthLogger.class)
 							.log("EcpGetTaskStatus errorValue parse error!, original response: " + errorValue);
 				}
 			}

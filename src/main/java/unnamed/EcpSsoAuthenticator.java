@@ -66,7 +66,7 @@ public class EcpSsoAuthenticator extends ServiceAwareComponent {
 	 * the code to the sink.
 	 */
 	public final void onAuthenticationError(ResultSink resultSink, String str, Long errorCode) {
-		Logger6.forClass(AuthLogger.class).log("EcpSSO error: " + errorCode);
+		Logger2.getInstance().forClass(AuthLogger.class).log("EcpSSO error: " + errorCode);
 		new AnalyticsEvent2().withDetails(AuthProvider.GOOGLE, LoginOperation.LoginStep.AUTHENTICATION, errorCode).withExtra(
 			"Authentication type", LoginOperation.AuthMethod.TOKEN).send(new LoginOperation());
 		// This error code leads to creating a new account with the token
@@ -146,7 +146,7 @@ public class EcpSsoAuthenticator extends ServiceAwareComponent {
 		new PaymentRequestFactory().createRequest(str, credentials2).observe().onSuccess(
 			(ResultCallback<AccountStatusInfo>) accountStatusInfo -> onExistingAccountResult(resultSink, accountStatusInfo)).onError(
 			(ResultCallback<Long>) errorCode -> {
-				Logger6.forClass(AuthLogger.class).log("EcpSSO error: " + errorCode);
+				Logger2.getInstance().forClass(AuthLogger.class).log("EcpSSO error: " + errorCode);
 				new AnalyticsEvent2().withDetails(AuthProvider.GOOGLE, LoginOperation.LoginStep.AUTHENTICATION, errorCode).withExtra(
 					"Authentication type", LoginOperation.AuthMethod.CREDENTIALS).send(new LoginOperation());
 				resultSink.setResult(AuthResult.fromCodeValue(errorCode));

@@ -42,7 +42,7 @@ class EulaViewModel2 @Inject constructor(
                 try {
                     EulaState.Loaded(readEulaText())
                 } catch (e: IOException) {
-                    Logger.instance().forCallingClass(this.javaClass).withThrowable(e)
+                    Logger2.instance().forClass(this.javaClass).withThrowable(e)
                         .error("4a066231e04319dd98fbae84c9dc959c8210050830df3a20ba3c6307bb371dc0")
                     EulaState.Error(e)
                 }

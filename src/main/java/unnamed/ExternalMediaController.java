@@ -15,7 +15,7 @@ public class ExternalMediaController extends BaseFeature {
     @Handler(declaredIn = MediaBroadcastEvents.class, key = "MEDIA_MOUNT")
     public void onMediaMount(String path) {
         if (!StringUtils.isBlank(path)) {
-            Logger6.forClass(ExternalMediaFeature.class)
+            Logger2.getInstance().forClass(ExternalMediaFeature.class)
                     .with("Path", path)
                     .log("MEDIA_MOUNT");
             requestMediaRefresh(true);
@@ -24,7 +24,7 @@ public class ExternalMediaController extends BaseFeature {
 
     public final void onUsbAttached(UsbDevice device) {
         if (UsbMassStorageDetector.isMassStorage(device)) {
-            Logger6.forClass(ExternalMediaFeature.class)
+            Logger2.getInstance().forClass(ExternalMediaFeature.class)
                     .with("deviceName", device.getDeviceName())
                     .with("deviceManufacturer", device.getManufacturerName())
                     .with("product name", device.getProductName())
@@ -47,7 +47,7 @@ public class ExternalMediaController extends BaseFeature {
 
     public final void onUsbDetached(UsbDevice device) {
         if (UsbMassStorageDetector.isMassStorage(device)) {
-            Logger6.forClass(ExternalMediaFeature.class)
+            Logger2.getInstance().forClass(ExternalMediaFeature.class)
                     .with("device Name", device.getDeviceName())
                     .with("device Manufacturer", device.getManufacturerName())
                     .with("product Name", device.getProductName())
@@ -77,9 +77,9 @@ public class ExternalMediaController extends BaseFeature {
         //drop removed media from the list
         for (StorageVolume2 removed: removeMedia) {
             getPrefStore().removeItem(SettingsKeys.EXTERNAL_MEDIA_LIST, removed);
-            Logger6.forClass(ExternalMediaFeature.class).with("refresh - removed media", removed.getName())
+            Logger6.forTag(ExternalMediaFeature.class).with("refresh - removed media", removed.getName())
                     .with("path", removed.getPath())
-                    .write();
+                    .log();
             if (notify) {
                 getEvents().emit(MediaEvents.MEDIA_REMOVED, removed);
             }
@@ -88,10 +88,10 @@ public class ExternalMediaController extends BaseFeature {
         //add new
         for (StorageVolume2 ri : mediaNewList) {
             getPrefStore().addItem(SettingsKeys.EXTERNAL_MEDIA_LIST, ri);
-            Logger6.forClass(ExternalMediaFeature.class).with("refresh - new media: ", ri.getName()).with("path", ri.getPath())
+            Logger6.forTag(ExternalMediaFeature.class).with("refresh - new media: ", ri.getName()).with("path", ri.getPath())
                     .with("uri", ri.getUri()).with("isPrimary", ri.getStorageVolume().isPrimary())
                     .with("isRemovable=", ri.getStorageVolume().isRemovable()).with("isEmulated=", ri.getStorageVolume().isEmulated())
-                    .write();
+                    .log();
             if (notify) {
                 getEvents().emit(MediaEvents.MEDIA_ADDED, ri);
             }
@@ -148,7 +148,7 @@ public class ExternalMediaController extends BaseFeature {
     @Handler(declaredIn = MediaEvents.class, key = "RESPONSE_EXTERNAL_MEDIA_ACCESS")
     public void onExternalAccessResult(OperationResult result) {
         if (result.getStatus() == OperationResult.ResultStatus.SUCCESSFUL) {
-            Logger6.forClass(ExternalMediaFeature.class)
+            Logger2.getInstance().forClass(ExternalMediaFeature.class)
                     .with("Uri", result.getUri())
                     .with("Result", result.getStatus().name())
                     .log("RESPONSE_EXTERNAL_MEDIA_ACCESS");

@@ -75,7 +75,7 @@ public class ExternalStorageFinder implements Checkable2 {
                                 linkedList.add(mountedDevice);
                                 break;
                             }
-                            Logger5.log(StorageLogTag.class, new Object[]{"c2aa64524bd2fa9e302b7b6980ab20f8ae126e1a323daabceedac98015f148e9", line});
+                            ErrorReporter4.d(StorageLogTag.class, new Object[]{"c2aa64524bd2fa9e302b7b6980ab20f8ae126e1a323daabceedac98015f148e9", line});
                         }
                     }
                 }
@@ -113,7 +113,7 @@ public class ExternalStorageFinder implements Checkable2 {
             }
         } catch (Throwable th) {
             // A failure on any volume ends the scan. Paths gathered before it are still returned.
-            Logger5.logError(getClass(), "86b89548f8f0a69fbbc7324436aed94fb1cb751121bb2a83f3100d0d268b0e9d", th);
+            ErrorReporter4.logError(getClass(), "86b89548f8f0a69fbbc7324436aed94fb1cb751121bb2a83f3100d0d268b0e9d", th);
         }
         return linkedList;
     }
@@ -135,7 +135,7 @@ public class ExternalStorageFinder implements Checkable2 {
                 }
             }
         } catch (Throwable th) {
-            Logger5.logError(getClass(), "7c03e7b1777253e8bb73db1ac9604528c5a7ab12b7f623ed282403b87fb6fe35", th);
+            ErrorReporter4.logError(getClass(), "7c03e7b1777253e8bb73db1ac9604528c5a7ab12b7f623ed282403b87fb6fe35", th);
         }
         return linkedList;
     }
@@ -175,7 +175,7 @@ public class ExternalStorageFinder implements Checkable2 {
                     }
                 }
             } catch (SecurityException unused) {
-                Logger5.log(StorageLogTag.class, new Object[]{"18774654648bc011ec6e305ddc5d5d5536261b6a5083ff01fb1f2dfa25b61270", file.getPath()});
+                ErrorReporter4.d(StorageLogTag.class, new Object[]{"18774654648bc011ec6e305ddc5d5d5536261b6a5083ff01fb1f2dfa25b61270", file.getPath()});
             }
         }
         return linkedList;
@@ -203,7 +203,7 @@ public class ExternalStorageFinder implements Checkable2 {
             }
         } catch (NullPointerException unused) {
         } catch (Throwable th) {
-            Logger5.logError(getClass(), "ea49e1cb55d9f7125b5e46ed66ca6d208cf61d7a7560a093f74b22892f54a0a2", th);
+            ErrorReporter4.logError(getClass(), "ea49e1cb55d9f7125b5e46ed66ca6d208cf61d7a7560a093f74b22892f54a0a2", th);
         }
         return linkedList;
     }

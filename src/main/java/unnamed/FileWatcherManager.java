@@ -365,7 +365,7 @@ public class FileWatcherManager implements ViewModelHolder {
         }
 
         private void logRandomChange(String path) {
-            Logger6.forClass(FileWatcherLog.class)
+            Logger2.getInstance().forClass(FileWatcherLog.class)
                     .with("fileName", path)
                     .log("DEBUG_TAG random changing file detected");
         }

@@ -33,7 +33,7 @@ public class FingerprintAuthController
         // Start and stop do nothing when not ready, so callers need no checks of their own.
         if (isFingerprintReady()) {
             getFingerprintService().authenticate(this);
-            Logger6.tag(AuthorizationLog.class).log("Fingerprint monitoring requested");
+            Logger2.getInstance().forClass(AuthorizationLog.class).log("Fingerprint monitoring requested");
         }
     }
 
@@ -41,14 +41,14 @@ public class FingerprintAuthController
     public void stopFingerprintMonitoring() {
         if (isFingerprintReady()) {
             getFingerprintService().cancelAuthentication();
-            Logger6.tag(AuthorizationLog.class).log("Fingerprint monitoring revoked");
+            Logger2.getInstance().forClass(AuthorizationLog.class).log("Fingerprint monitoring revoked");
         }
     }
 
     @Override
     public void onAuthStateChanged(AuthState result) {
         authorizationResults.emit(result);
-        Logger6.tag(AuthorizationLog.class).with("result", result).log("Fingerprint authorization result: ");
+        Logger2.getInstance().forClass(AuthorizationLog.class).with("result", result).log("Fingerprint authorization result: ");
     }
 
     public final FingerprintAuthFragment getFingerprintService() {

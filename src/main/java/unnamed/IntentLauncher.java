@@ -41,7 +41,7 @@ public class IntentLauncher implements ScreenContract {
             context.startActivity(intent);
         }
         catch (Throwable e) {
-            Logger2.obfuscated().forClass(getClass()).withThrowable(e).log("15f53315d3350ecf637383f6d9dde56b2534eb86893606bded76ffd31e88f4a6");
+            Logger2.main().forClass(getClass()).withThrowable(e).log("15f53315d3350ecf637383f6d9dde56b2534eb86893606bded76ffd31e88f4a6");
         }
     }
 
@@ -58,11 +58,11 @@ public class IntentLauncher implements ScreenContract {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 getContext().startActivity(intent);
             } else {
-                Logger2.plain().forClass(getClass()).log("launchApplicationSafely(" + packageName + ") - launch intent not found");
+                Logger2.diagnostic().forClass(getClass()).log("launchApplicationSafely(" + packageName + ") - launch intent not found");
             }
         }
         catch (Exception e) {
-            Logger2.plain().forClass(getClass()).withThrowable(e).log("launchApplicationSafely() exception");
+            Logger2.diagnostic().forClass(getClass()).withThrowable(e).log("launchApplicationSafely() exception");
         }
     }
 
@@ -95,7 +95,7 @@ public class IntentLauncher implements ScreenContract {
             getContext().startActivity(intent);
         }
         catch (Exception e) {
-            Logger2.plain().forClass(IntentLauncher.class).withThrowable(e).log("start activity failed within openUrlInBrowser: ");
+            Logger2.diagnostic().forClass(IntentLauncher.class).withThrowable(e).log("start activity failed within openUrlInBrowser: ");
         }
     }
 
@@ -107,11 +107,11 @@ public class IntentLauncher implements ScreenContract {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getContext().startActivity(intent);
             } else {
-                Logger2.plain().forClass(getClass()).log("startIntentActivity( - launch intent not found");
+                Logger2.diagnostic().forClass(getClass()).log("startIntentActivity( - launch intent not found");
             }
         }
         catch (Throwable e) {
-            Logger2.obfuscated().forClass(getClass()).withThrowable(e).log("ea182eb70c3c7342c9a16871adc92a18bedb7dcd31641c1a5edf16e853a5f55d");
+            Logger2.main().forClass(getClass()).withThrowable(e).log("ea182eb70c3c7342c9a16871adc92a18bedb7dcd31641c1a5edf16e853a5f55d");
         }
     }
 
@@ -123,11 +123,11 @@ public class IntentLauncher implements ScreenContract {
                 // new task.
                 context.startActivity(intent);
             } else {
-                Logger2.plain().forClass(getClass()).log("startIntentActivityFromActivityContext() - launch intent not found");
+                Logger2.diagnostic().forClass(getClass()).log("startIntentActivityFromActivityContext() - launch intent not found");
             }
         }
         catch (Throwable e) {
-            Logger2.obfuscated().forClass(getClass()).withThrowable(e).log("656efecde8d508ff23c1a018c681024636e8f90430ea21afa741a69b99506d6a");
+            Logger2.main().forClass(getClass()).withThrowable(e).log("656efecde8d508ff23c1a018c681024636e8f90430ea21afa741a69b99506d6a");
         }
     }
 
@@ -139,7 +139,7 @@ public class IntentLauncher implements ScreenContract {
             getContext().startActivity(intent);
         }
         catch (Throwable e) {
-            Logger2.obfuscated().forClass(getClass()).withThrowable(e).log("15f53315d3350ecf637383f6d9dde56b2534eb86893606bded76ffd31e88f4a6");
+            Logger2.main().forClass(getClass()).withThrowable(e).log("15f53315d3350ecf637383f6d9dde56b2534eb86893606bded76ffd31e88f4a6");
         }
     }
 }

@@ -80,7 +80,7 @@ public class IntruderPhotoManager implements LegacyActivable, ScreenContract {
 
     public void resolveIntruderAlert() {
         clearPhotos();
-        Logger6
+        Logger2.getInstance()
             .forClass(AppLockLogger.class)
             .log("INTRUDER ALERT RESOLVED");
     }
@@ -142,7 +142,7 @@ public class IntruderPhotoManager implements LegacyActivable, ScreenContract {
                 .delete(imageSources)
                 .L(Schedulers.d())
                 .q(this::updateLatestPhoto).H();
-            Logger6
+            Logger2.getInstance()
                 .forClass(AppLockLogger.class)
                 .log("INTRUDER PHOTO DELETED");
         }
@@ -183,7 +183,7 @@ public class IntruderPhotoManager implements LegacyActivable, ScreenContract {
             } else {
                 updateLatestPhoto();
             }
-            Logger6
+            Logger2.getInstance()
                 .forClass(AppLockLogger.class)
                 .log("INTRUDER PHOTO CREATED");
         }

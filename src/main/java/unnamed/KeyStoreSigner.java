@@ -48,7 +48,7 @@ public class KeyStoreSigner {
         } catch (Exception ex) {
             Logger2
                     .getInstance()
-                    .withException(ex)
+                    .withThrowable(ex)
                     .log("50e31062777da60c6bcf624fdd07b39cfd878bbee9bcaf077a50b68bb79cb2e2");
         }
         return signature;
@@ -70,7 +70,7 @@ public class KeyStoreSigner {
         } catch (Exception ex) {
             Logger2
                     .getInstance()
-                    .withException(ex)
+                    .withThrowable(ex)
                     .log("7dbe1035527be8aaca86950500590e84de6ec0310ffdd648b0636142030306ac");
         }
         return result;

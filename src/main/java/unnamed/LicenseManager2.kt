@@ -15,7 +15,7 @@ class LicenseManager2(
     fun currentLicenseInfo(): LicenseInfo {
         // Callers still get Unavailable back; the error is only logged, not thrown.
         if (licenseInfo is LicenseInfo.Unavailable) {
-            Logger.get().error("current license info is not available")
+            Logger2.get().error("current license info is not available")
         }
 
         return licenseInfo

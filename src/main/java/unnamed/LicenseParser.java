@@ -15,7 +15,7 @@ public abstract class LicenseParser {
         if (document != null) {
             // decode is true here, so version 2.0 credentials are always decoded on load.
             license = buildLicense(document, true);
-            Logger6.event(LicenseInfoStore.class).param("reload", document.summary()).log();
+            Logger6.forTag(LicenseInfoStore.class).with("reload", document.summary()).log();
         } else {
             // A fresh Exception only supplies a stack trace for the log; nothing is thrown.
             Logger2.get().forClass(LicenseParser.class).withThrowable(new Exception()).error("e8fbee3e32a7e5efa3dfaa830932ecb312edd66376270b4ccdfe95574aa35828");

@@ -129,7 +129,7 @@ public abstract class LicenseXmlMapper {
       try {
         isRequired = (Integer.parseInt(regattrEl.getAttribute("required").getValue()) == 1);
       } catch (Exception e) {
-        ErrorReporter4.log(ActivationRequest3.class, new Object[]{"4e19b3299598ddb2484195d7ad3dfd5acb064d666249fe7b4b439058d77b9463",
+        ErrorReporter4.d(ActivationRequest3.class, new Object[]{"4e19b3299598ddb2484195d7ad3dfd5acb064d666249fe7b4b439058d77b9463",
             attrName});
       }
       // Attributes that map to UNKNOWN are skipped, but only after the required flag was parsed

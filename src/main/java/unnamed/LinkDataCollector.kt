@@ -25,7 +25,7 @@ class LinkDataCollector(
     private val configurationUpdates: RiskConfigReader,
     private val collectHomoglyphsData: HomoglyphsCollector,
     private val collectHomePageData: RedirectResolver,
-    private val logger: Logger
+    private val logger: Logger10
 ) {
 
     private suspend fun collectLinkData(report: ReportBuilder, flags: LinkScannerFlags, resolver: UrlResolver?, request: SmsLink): TimedValue<*>? {

@@ -46,7 +46,7 @@ public final class LinkScannerIssueMonitor {
     }
 
     public final void reportIssues(List list) {
-        Logger6.of(AntiPhishingFileLogger.class).with("ISSUES", list).log("Link scanner issues changed");
+        Logger2.getInstance().forClass(AntiPhishingFileLogger.class).with("ISSUES", list).log("Link scanner issues changed");
     }
 
     public static final class Companion {

@@ -17,7 +17,7 @@ public class ListResultTask extends Logger9 {
             // not rethrown.
             callback.onResult((List) result);
         } catch (Exception e) {
-            Logger5.logException(getClass(), e);
+            ErrorReporter4.logException(getClass(), e);
         }
     }
 }

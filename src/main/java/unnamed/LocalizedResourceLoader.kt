@@ -102,13 +102,13 @@ class LocalizedResourceLoader @AssistedInject constructor(
         val name =
             element.attribute("name") ?: return element
                 .toString()
-                .also { Logger.getInstance().forClass(LocalizedResourceLoader::class.java).with("tag", it).log("848d2d561711b8f28fe5a3d64f4ae39aec28746c8a1a112a67d207ce7f472303") }
+                .also { Logger2.getInstance().forClass(LocalizedResourceLoader::class.java).with("tag", it).log("848d2d561711b8f28fe5a3d64f4ae39aec28746c8a1a112a67d207ce7f472303") }
                 .let { null }
         val text =
             element.childNodes.filterIsInstance<XmlTextNode>().firstOrNull()?.text
                 ?: return element
                     .toString()
-                    .also { Logger.getInstance().forClass(LocalizedResourceLoader::class.java).with("tag", it).log("f9f4a28f36c551d0452b9b70e76b38cb0bbeeb7cdf5fb3a40d5322ed6a971b3a") }
+                    .also { Logger2.getInstance().forClass(LocalizedResourceLoader::class.java).with("tag", it).log("f9f4a28f36c551d0452b9b70e76b38cb0bbeeb7cdf5fb3a40d5322ed6a971b3a") }
                     .let { null }
         // A converter exception, such as an unparseable color, propagates and aborts the whole
         // map.

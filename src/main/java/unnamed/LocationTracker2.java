@@ -59,7 +59,7 @@ public class LocationTracker2 extends BaseFeature {
      * Otherwise the request is queued, its timeout is armed and tracking starts.
      */
     public final void handleSingleRequest(ThresholdTracker threshold){
-        Logger6.get(LocationReporter.class).log( "single location requested");
+        Logger2.getInstance().forClass(LocationReporter.class).log( "single location requested");
 
         DeviceLocation location = locationCache.getLocation();
         if(location.isRecent(threshold.getTimeoutMillis()) && location.isAccuracyWithin(threshold.getRetryCount())) {
@@ -86,7 +86,7 @@ public class LocationTracker2 extends BaseFeature {
         while (iterator.hasNext()){
             ThresholdTracker location = (ThresholdTracker)iterator.next();
             if(location.isTimedOut(now)){
-                Logger6.get(LocationReporter.class).log( "location request timeout");
+                Logger2.getInstance().forClass(LocationReporter.class).log( "location request timeout");
                 timeoutLocations.add(location);
 
                 iterator.remove();
@@ -231,7 +231,7 @@ public class LocationTracker2 extends BaseFeature {
      */
     public final void startTracking(){
         if (!isTracking()) {
-            Logger6.get(LocationReporter.class).log("start tracking");
+            Logger2.getInstance().forClass(LocationReporter.class).log("start tracking");
 
             // Settings must be saved before enableTracking overwrites them, otherwise
             // restoreSettings would put back the forced values.
@@ -251,7 +251,7 @@ public class LocationTracker2 extends BaseFeature {
     public final void stopTracking() {
         if (!hasActiveRequests()) {
             if (isTracking()) {
-                Logger6.get(LocationReporter.class).log( "stop tracking");
+                Logger2.getInstance().forClass(LocationReporter.class).log( "stop tracking");
                 getLocationUpdater().stopTracking();
 
                 restoreSettings();
@@ -284,7 +284,7 @@ public class LocationTracker2 extends BaseFeature {
     }
 
     public final void sendLocationResponse(LocationResponse locationResponse){
-        Logger6.get(LocationReporter.class).log(
+        Logger2.getInstance().forClass(LocationReporter.class).log(
                 "sending location response"
         );
         EventBus3.sendWithValue(AppEvents.locationResponse, locationResponse);

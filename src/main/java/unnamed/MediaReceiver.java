@@ -33,11 +33,11 @@ public class MediaReceiver implements ReceiverActionHandler {
     }
 
     public final void logMediaEvent(Intent intent, String event) {
-        Logger6.entry(MediaMountsFileLog.class)
+        Logger6.forTag(MediaMountsFileLog.class)
                 .with("Action", event)
                 .with("Data", intent == null ? "NULL" : String.valueOf(intent.getData()))
                 .with("Path", String.valueOf(getDataPath(intent)))
-                .write();
+                .log();
     }
 
 }

@@ -26,7 +26,7 @@ public class MemoryInfoReporter extends BaseFeature {
         getActivityManager().getMemoryInfo(memoryInfo);
         // Allocated is total heap minus free heap. The heap values come from the runtime, while
         // the threshold, available and total values come from the system memory info.
-        Logger6.of(MemoryMonitor.class).with("Free", formatMegabytes(Runtime.getRuntime().freeMemory())).with("Allocated", formatMegabytes(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory())).with("Max", formatMegabytes(Runtime.getRuntime().maxMemory())).with("Threshold", formatMegabytes(memoryInfo.threshold)).with("Available", formatMegabytes(memoryInfo.availMem)).with("Total", formatTotalMemory(memoryInfo)).log("HI:");
+        Logger2.getInstance().forClass(MemoryMonitor.class).with("Free", formatMegabytes(Runtime.getRuntime().freeMemory())).with("Allocated", formatMegabytes(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory())).with("Max", formatMegabytes(Runtime.getRuntime().maxMemory())).with("Threshold", formatMegabytes(memoryInfo.threshold)).with("Available", formatMegabytes(memoryInfo.availMem)).with("Total", formatTotalMemory(memoryInfo)).log("HI:");
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MemoryInfoReporter extends BaseFeature {
 
     @Handler(declaredIn = AppEvents.class, key = "ON_TRIM_MEMORY")
     public void onTrimMemory(int i) {
-        Logger6.of(MemoryMonitor.class).with("Level", i).log("TM:");
+        Logger2.getInstance().forClass(MemoryMonitor.class).with("Level", i).log("TM:");
         logMemoryInfo();
     }
 }

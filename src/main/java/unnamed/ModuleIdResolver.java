@@ -25,7 +25,7 @@ public abstract class ModuleIdResolver {
             idx = ResourceIds6.resourceIdT5; // neznamy modul: vychozi ID a zapis do logu
 
             Object[] args = new Object[]{"", m};
-            Logger5.log(ModuleIdResolver.class, args);
+            ErrorReporter4.d(ModuleIdResolver.class, args);
         }
         return idx;
     }

@@ -62,7 +62,7 @@ public class ModuleScreen  extends BaseViewModel2 {
       // selected item's settings.
       presenter.addAction(ResourceIds6.actionButtonText,buildNavigationPath());
     } else   {
-      Logger5.log(ModuleScreen.class, new Object[]{"3f8fd80162b58a7528056ad182aad9597ee3901ab97f0e301001b5484161977d", "c822da687ac5e02b3e9c3eeb369d2a4287e5d980abe8078a5a3a706c3ac57e69", item});
+      ErrorReporter4.d(ModuleScreen.class, new Object[]{"3f8fd80162b58a7528056ad182aad9597ee3901ab97f0e301001b5484161977d", "c822da687ac5e02b3e9c3eeb369d2a4287e5d980abe8078a5a3a706c3ac57e69", item});
     }
   }
 

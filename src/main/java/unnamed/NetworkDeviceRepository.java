@@ -212,9 +212,9 @@ public class NetworkDeviceRepository implements AuthSession {
         }
 
         if (devicesReported > 0) {
-            Logger6.forFeature(ConnectedHomeFeature.class)
+            Logger6.forTag(ConnectedHomeFeature.class)
                     .with("devices:", devicesReport)
-                    .commit();
+                    .log();
         }
 
         if (newDevicesReported > 0) {

@@ -136,7 +136,7 @@ public class NetworkUpdater implements UpdateService, ViewModelHolder {
             }
         }
         // The password is masked in the log.
-        Logger6.tagged(UpdateLog.class).put("Host", host).put("UpdType", updateType).put("UserAgent", userAgent).put("UserName", key).put("Pwd", "***").put("Result", result.getCode()).debug("UMN: ");
+        Logger2.getInstance().forClass(UpdateLog.class).put("Host", host).put("UpdType", updateType).put("UserAgent", userAgent).put("UserName", key).put("Pwd", "***").put("Result", result.getCode()).log("UMN: ");
         return result;
     }
 

@@ -35,7 +35,7 @@ public class NetworkViewModel extends BaseViewModel implements ViewModelHolder, 
     public int getNetworkId() {
         int rv = getWifiNetworkInfo().getNetworkId2();
         // Logs under the ConnectedHomeFeature logger, not one for this class.
-        ClassLogger logger = Logger6.get(ConnectedHomeFeature.class);
+        Logger2.Entry logger = Logger2.getInstance().forClass(ConnectedHomeFeature.class);
         logger.log("networkId: " + rv);
         return rv;
     }

@@ -58,9 +58,9 @@ public abstract class NotificationHolder implements NotificationActionListener, 
     }
 
     public final void trackLifecycle(String action) {
-        Logger6.forClass(NotificationAnalytics.class)
+        Logger2.getInstance().forClass(NotificationAnalytics.class)
                 .put("Type", notificationData.getType())
-                .send(action);
+                .log(action);
     }
 
     /**

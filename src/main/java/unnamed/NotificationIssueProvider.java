@@ -142,9 +142,9 @@ public final class NotificationIssueProvider {
     }
 
     public final void logIssues(List issues) {
-        Logger log = Logger6.b(AntiPhishingFileLogger.class);
-        Logger entry = log.c("ISSUES", issues);
-        entry.b("Notification protection issues changed");
+        Logger2.Entry log = Logger2.getInstance().forClass(AntiPhishingFileLogger.class);
+        Logger2.Entry entry = log.with("ISSUES", issues);
+        entry.log("Notification protection issues changed");
     }
 
     public static final class HasBlockingIssuePredicate implements Mapper2 {

@@ -41,7 +41,7 @@ abstract class NotificationTracker : NotificationListenerService() {
             // empty and fills from later posts.
             notifications += activeNotifications
         } catch (e: Throwable) {
-            Logger.newEntry().throwable(e).source(this::class.java).error("Error retrieving active status bar notifications from system")
+            Logger2.get().throwable(e).forClass(this::class.java).error("Error retrieving active status bar notifications from system")
         }
     }
 

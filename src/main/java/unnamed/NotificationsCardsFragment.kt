@@ -103,7 +103,7 @@ class NotificationsCardsFragment : HiltFragment4() {
 
             is DismissAction, is CloseAction -> Unit
 
-            else -> Logger.a().h("navigation", navigation).e("d6c4076720b5701ff29bd96d83a34e6c3353b8921a624b6467261b04a2e54566")
+            else -> Logger2.main().with("navigation", navigation).log("d6c4076720b5701ff29bd96d83a34e6c3353b8921a624b6467261b04a2e54566")
         }
     }
 

@@ -15,7 +15,7 @@ public final class NotificationsLogger implements ItemConsumer {
 
     public final void logNotifications(List notifications) {
         Intrinsics.checkNotNullParameter(notifications, "notifications");
-        Logger6.Entry entry = Logger6.forClass(AntiPhishingFileLogger.class);
+        Logger2.Entry entry = Logger2.getInstance().forClass(AntiPhishingFileLogger.class);
         // Capacity follows the list size, with 10 as the fallback.
         Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
         Iterator iterator = notifications.iterator();

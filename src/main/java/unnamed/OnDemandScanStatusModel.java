@@ -61,7 +61,7 @@ public class OnDemandScanStatusModel extends BaseViewModel implements ViewModelC
             return ScanStatus.RUNNING;
         }
         if (state != 3) {
-            Logger5.logMessage(getClass(), "6795780ba75088e30c8ead77be2fc798580797b58bbfd4298eff6edc76c48d94");
+            ErrorReporter4.logMessage(getClass(), "6795780ba75088e30c8ead77be2fc798580797b58bbfd4298eff6edc76c48d94");
             return scanStatus;
         }
         return ScanStatus.ON_DEMAND_SCAN_FINISHED;

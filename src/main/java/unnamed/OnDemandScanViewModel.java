@@ -62,7 +62,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
     public void startScanManually() {
         // request scan
         EventBus3.createCommand(PreferenceKey.START_SCAN);
-        Logger6.forClass(OnDemandScanTask.class).log("Scan started manually");
+        Logger2.getInstance().forClass(OnDemandScanTask.class).log("Scan started manually");
     }
 
     public void requestUpdateCheck() {

@@ -152,7 +152,7 @@ public class OptimizationFeatureController extends BaseFeature implements Legacy
                 readyTracker.refresh();
                 if (readyTracker.isChanged()) {
                     FeatureLog.record(feature, readyTracker);
-                    Logger6.getLogger(AntiTheftOptimizationLogger.class).put("feature", readyTracker.getClass().getSimpleName()).put("isIgnored", readyTracker.isConnected()).put("isIssue", readyTracker.hasIssue()).send("issue updated");
+                    Logger2.getInstance().forClass(AntiTheftOptimizationLogger.class).put("feature", readyTracker.getClass().getSimpleName()).put("isIgnored", readyTracker.isConnected()).put("isIssue", readyTracker.hasIssue()).log("issue updated");
                     formatVersion = true;
                 }
             }

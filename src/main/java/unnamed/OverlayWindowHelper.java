@@ -62,7 +62,7 @@ public class OverlayWindowHelper implements ScreenContract, OverlayViewCallback 
             windowManager.removeView(view);
             return true;
         } catch (Exception e) {
-            Logger2.standard().forClass(this.getClass()).withThrowable(e).log("a09d0f1e25f1226260e8ea5ba2afa81be8a2412b408780f7836a6299f97edc7b");
+            Logger2.main().forClass(this.getClass()).withThrowable(e).log("a09d0f1e25f1226260e8ea5ba2afa81be8a2412b408780f7836a6299f97edc7b");
             return false;
         }
     }
@@ -95,7 +95,7 @@ public class OverlayWindowHelper implements ScreenContract, OverlayViewCallback 
 
             return false;
         } catch (Throwable e) {
-            Logger2.standard().forClass(this.getClass()).withThrowable(e).log("cbbc29665f5f92bf5d6e0442155ce76eea137c9ccd2f42f7d8631b4c2b37d53b");
+            Logger2.main().forClass(this.getClass()).withThrowable(e).log("cbbc29665f5f92bf5d6e0442155ce76eea137c9ccd2f42f7d8631b4c2b37d53b");
             return false;
         }
     }
@@ -110,7 +110,7 @@ public class OverlayWindowHelper implements ScreenContract, OverlayViewCallback 
         } catch (NoSuchMethodError e) { // Fallback when Settings.canDrawOverlays is not available
             return checkOverlayOp();
         } catch (Throwable e) {
-            Logger2.standard().forClass(this.getClass()).withThrowable(e).log("c2c1e2732c5f2888204e9feb928a4d8960807bcc9cf48e0a26bf4e0acd0db26f");
+            Logger2.main().forClass(this.getClass()).withThrowable(e).log("c2c1e2732c5f2888204e9feb928a4d8960807bcc9cf48e0a26bf4e0acd0db26f");
         }
 
         return false;
@@ -124,7 +124,7 @@ public class OverlayWindowHelper implements ScreenContract, OverlayViewCallback 
         try {
             windowManager.updateViewLayout(view, createLockLayoutParams(shouldAnnexWindow));
         } catch (Throwable e) {
-            Logger2.verbose().forClass(this.getClass()).withThrowable(e).log("updateLockViewOverlay() exception");
+            Logger2.diagnostic().forClass(this.getClass()).withThrowable(e).log("updateLockViewOverlay() exception");
         }
     }
 
@@ -132,7 +132,7 @@ public class OverlayWindowHelper implements ScreenContract, OverlayViewCallback 
         try {
             windowManager.addView(view, createLockLayoutParams(false));
         } catch (Throwable e) {
-            Logger2.verbose().forClass(this.getClass()).withThrowable(e).log("addLockViewOverlay() exception");
+            Logger2.diagnostic().forClass(this.getClass()).withThrowable(e).log("addLockViewOverlay() exception");
         }
 
     }

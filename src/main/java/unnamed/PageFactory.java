@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PageFactory implements Factory<Logger4> {
+public final class PageFactory implements Factory<FeatureFlagWrapper2> {
     public final Provider provider;
 
     public PageFactory(Provider provider) {
@@ -20,12 +20,12 @@ public final class PageFactory implements Factory<Logger4> {
         return new PageFactory(provider);
     }
 
-    public static Logger4 newInstance(AntivirusDependencies antivirusDependencies) {
-        return new Logger4(antivirusDependencies);
+    public static FeatureFlagWrapper2 newInstance(AntivirusDependencies antivirusDependencies) {
+        return new FeatureFlagWrapper2(antivirusDependencies);
     }
 
     @Override
-    public Logger4 get() {
+    public FeatureFlagWrapper2 get() {
         // The cast fails at runtime if the provider yields anything other than
         // AntivirusDependencies.
         return newInstance((AntivirusDependencies) this.provider.get());

@@ -4,7 +4,7 @@ import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferenc
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentFeatureFlagProvider {
-    public final RoleItem createFlagStore(final Logger4 featureFlag, final DeclarationProcessor userPreferenceStore) {
+    public final RoleItem createFlagStore(final ConditionalAction featureFlag, final DeclarationProcessor userPreferenceStore) {
         Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
         Intrinsics.checkNotNullParameter(userPreferenceStore, "userPreferenceStore");
         return ExportImportKt.withExportImport(featureFlag, new PaymentProtectionPreferences(userPreferenceStore));

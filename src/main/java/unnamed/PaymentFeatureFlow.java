@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentFeatureFlow implements FlowSource2 {
     public final FeatureStateBuilder featureFlowBuilder;
-    public final Logger4 featureFlag;
+    public final ConditionalAction featureFlag;
     public final PaymentProtectionPreferencesStore preferences;
 
-    public PaymentFeatureFlow(FeatureStateBuilder featureFlowBuilder, Logger4 featureFlag, PaymentProtectionPreferencesStore preferences) {
+    public PaymentFeatureFlow(FeatureStateBuilder featureFlowBuilder, ConditionalAction featureFlag, PaymentProtectionPreferencesStore preferences) {
         Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
         Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
         Intrinsics.checkNotNullParameter(preferences, "preferences");

@@ -25,20 +25,20 @@ public final class PaymentFeatureFlowFactory implements Factory<PaymentFeatureFl
         this.paymentPreferenceProvider = paymentPreferenceProvider;
     }
 
-    public static PaymentFeatureFlowFactory create(Provider<FeatureStateBuilder> featureFlowBuilderProvider, Provider<Logger4> loggerProvider, Provider<PaymentProtectionPreferencesStore> paymentPreferenceProvider) {
+    public static PaymentFeatureFlowFactory create(Provider<FeatureStateBuilder> featureFlowBuilderProvider, Provider<ConditionalAction> loggerProvider, Provider<PaymentProtectionPreferencesStore> paymentPreferenceProvider) {
         return new PaymentFeatureFlowFactory(featureFlowBuilderProvider, loggerProvider, paymentPreferenceProvider);
     }
 
     /**
      * The argument order must match the PaymentFeatureFlow constructor.
      */
-    public static PaymentFeatureFlow newInstance(FeatureStateBuilder featureFlowBuilder, Logger4 logger, PaymentProtectionPreferencesStore paymentProtectionPreferencesStore) {
+    public static PaymentFeatureFlow newInstance(FeatureStateBuilder featureFlowBuilder, ConditionalAction logger, PaymentProtectionPreferencesStore paymentProtectionPreferencesStore) {
         return new PaymentFeatureFlow(featureFlowBuilder, logger, paymentProtectionPreferencesStore);
     }
 
     @Override
     public PaymentFeatureFlow get() {
         // Creates a new flow on every call, taking a fresh value from each of the three providers.
-        return newInstance((FeatureStateBuilder) this.featureFlowBuilderProvider.get(), (Logger4) this.loggerProvider.get(), (PaymentProtectionPreferencesStore) this.paymentPreferenceProvider.get());
+        return newInstance((FeatureStateBuilder) this.featureFlowBuilderProvider.get(), (ConditionalAction) this.loggerProvider.get(), (PaymentProtectionPreferencesStore) this.paymentPreferenceProvider.get());
     }
 }

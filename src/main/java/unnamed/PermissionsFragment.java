@@ -44,7 +44,7 @@ public class PermissionsFragment extends BaseViewModel {
             if (!permissionGroup.equals(PermissionGroup.NONE) && !premissionGroups.contains(permissionGroup)) {
                 premissionGroups.add(permissionGroup);
             } else if (permissionGroup.equals(PermissionGroup.NONE)) {
-                Logger2.standard().forClass(getClass())
+                Logger2.main().forClass(getClass())
                         .withParam("permission", permission)
                         .log("2b982be3402a2d5af3ba64f740bf81b93f8a4b589bb6bcc43551d833cd712ef3");
             }

@@ -15,7 +15,7 @@ public abstract class PlayServices {
         try {
             status = PlayServicesApi.getInstance().isGooglePlayServicesAvailable(context);
         } catch (Throwable th) {
-            Logger5.logError(PlayServices.class, "d04a199e2056a911d530b6d1cc3bfc8562b1c64f291860221961b62849aae8c3", th);
+            ErrorReporter4.logError(PlayServices.class, "d04a199e2056a911d530b6d1cc3bfc8562b1c64f291860221961b62849aae8c3", th);
             return false;
         }
         // Only status 0, the success status, counts as available.
@@ -35,7 +35,7 @@ public abstract class PlayServices {
                 FileOpener.sendPendingIntent(errorResolutionPendingIntent);
             }
         } catch (Throwable th) {
-            Logger5.logError(PlayServices.class, "30b62a78ec938cec28a39659535fc14957c034777e4f32b69cd1358c6a3bdbf8", th);
+            ErrorReporter4.logError(PlayServices.class, "30b62a78ec938cec28a39659535fc14957c034777e4f32b69cd1358c6a3bdbf8", th);
         }
     }
 }

@@ -260,7 +260,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
         this.issues = issues;
 
         Class target = AntiPhishingFileLogger.class;
-        Logger6.forClass(target).with("ISSUES", issues).log("App protection issues changed");
+        Logger2.getInstance().forClass(target).with("ISSUES", issues).log("App protection issues changed");
     }
 
     /**

@@ -14,13 +14,13 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
     public final Licensing licensing;
     public final ScanDataStore settings;
     public final Analytics importState;
-    public final Logger4 featureFlag;
+    public final ConditionalAction featureFlag;
     public final lxb protectionEnabled;
     public final lxb stateSubject;
     public final lxb firstStateSingle;
     public final lxb sharedStatus;
 
-    public ProtectionStatusController(SettingsBase productConfig, Licensing licensing, ScanDataStore settings, Analytics importState, Logger4 featureFlag) {
+    public ProtectionStatusController(SettingsBase productConfig, Licensing licensing, ScanDataStore settings, Analytics importState, ConditionalAction featureFlag) {
         Intrinsics.checkNotNullParameter(productConfig, "productConfig");
         Intrinsics.checkNotNullParameter(licensing, "licensing");
         Intrinsics.checkNotNullParameter(settings, "settings");

@@ -17,11 +17,11 @@ public final class ProtectionStatusControllerFactory implements Factory<Protecti
     public final Provider<Licensing> licensingProvider;
     public final Provider<ScanDataStore> scanDataStoreProvider;
     public final Provider<Analytics> analyticsProvider;
-    public final Provider<Logger4> loggerProvider;
+    public final Provider<ConditionalAction> loggerProvider;
 
     public ProtectionStatusControllerFactory(Provider<SettingsBase> settingsBaseProvider, Provider<Licensing> licensingProvider,
             Provider<ScanDataStore> scanDataStoreProvider, Provider<Analytics> analyticsProvider,
-            Provider<Logger4> loggerProvider) {
+            Provider<ConditionalAction> loggerProvider) {
         this.settingsBaseProvider = settingsBaseProvider;
         this.licensingProvider = licensingProvider;
         this.scanDataStoreProvider = scanDataStoreProvider;
@@ -42,7 +42,7 @@ public final class ProtectionStatusControllerFactory implements Factory<Protecti
      */
     public static ProtectionStatusControllerFactory create(Provider<SettingsBase> settingsBaseProvider, Provider<Licensing> licensingProvider,
             Provider<ScanDataStore> scanDataStoreProvider, Provider<Analytics> analyticsProvider,
-            Provider<Logger4> loggerProvider) {
+            Provider<ConditionalAction> loggerProvider) {
         return new ProtectionStatusControllerFactory(settingsBaseProvider, licensingProvider, scanDataStoreProvider, analyticsProvider, loggerProvider);
     }
 
@@ -51,7 +51,7 @@ public final class ProtectionStatusControllerFactory implements Factory<Protecti
      * can construct it without a component.
      */
     public static ProtectionStatusController newInstance(SettingsBase settingsBase, Licensing licensing,
-            ScanDataStore scanDataStore, Analytics analytics, Logger4 logger) {
+            ScanDataStore scanDataStore, Analytics analytics, ConditionalAction logger) {
         return new ProtectionStatusController(settingsBase, licensing, scanDataStore, analytics, logger);
     }
 }

@@ -107,11 +107,11 @@ public class QrSignInFragment extends BaseDialogFragment implements FragmentCall
       viewModel.setMecToken(mecToken);
       // -1 carries the token as a success result; -100 below carries the error code.
       deliverResult(-1, mecToken);
-      Logger6.forEvent(SsoAnalyticsEvent.class).withParam("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.QR_CODE).log("MTS");
+      Logger2.getInstance().forClass(SsoAnalyticsEvent.class).withParam("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.QR_CODE).log("MTS");
     } else if (result.getStatus() == EcpGetTaskStatusData.Status2.STATUS_ECP_ERROR) {
       deliverResult(-100, result.getErrorCode());
       (new AnalyticsEvent2()).create(AuthProvider.QR_CODE, LoginOperation.LoginStep.GET_TASK_STATUS, result.getErrorCode()).reportTo(new LoginOperation());
-      Logger6.forEvent(SsoAnalyticsEvent.class).withParam("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.QR_CODE).log("MTEC");
+      Logger2.getInstance().forClass(SsoAnalyticsEvent.class).withParam("sso_param_key_type", SsoAnalyticsEvent.SsoProvider.QR_CODE).log("MTEC");
     }
   }
 

@@ -22,7 +22,7 @@ public abstract class ReactiveSubscriber2 {
     public abstract Observable transform(Observable observable);
 
     public final void logError(Throwable throwable) {
-        Logger.getInstance().forClass(ReactiveSubscriber2.class).withThrowable(throwable).error("efb79f5eec32d4de3f69c8c59a21f1d77e0205169308fa1a0290012e59d3a9c3");
+        Logger2.getInstance().forClass(ReactiveSubscriber2.class).withThrowable(throwable).error("efb79f5eec32d4de3f69c8c59a21f1d77e0205169308fa1a0290012e59d3a9c3");
     }
 
     public final boolean isSubscribed() {
@@ -44,7 +44,7 @@ public abstract class ReactiveSubscriber2 {
         try {
             consumer.accept(item);
         } catch (Throwable e) {
-            Logger.getInstance().forClass(ReactiveSubscriber2.class).withThrowable(e).error("49f17ab6e57a94e9580d79d002c93f161cea3eaf14c48ec577d391c6c375a579");
+            Logger2.getInstance().forClass(ReactiveSubscriber2.class).withThrowable(e).error("49f17ab6e57a94e9580d79d002c93f161cea3eaf14c48ec577d391c6c375a579");
         }
     }
 

@@ -85,7 +85,7 @@ public class RemoteConfig implements ViewModelHolder {
             try {
                 remoteConfig = fromJson(new JSONObject(jsonConfig));
             } catch (JSONException e) {
-                Logger2.a().g(RemoteConfig.class).i(e).h("detail", jsonConfig).e("64a110589cdebf3adc3ee9cf58441b87ba874fcdf6d9ffc1a39e63b268ddcade");
+                Logger2.main().forClass(RemoteConfig.class).withThrowable(e).with("detail", jsonConfig).log("64a110589cdebf3adc3ee9cf58441b87ba874fcdf6d9ffc1a39e63b268ddcade");
                 return remoteConfig;
             }
         }

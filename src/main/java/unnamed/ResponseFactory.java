@@ -70,7 +70,7 @@ public class ResponseFactory implements ScreenContract {
             }
             return true;
         } catch (Exception e) {
-            Logger2.error().tag(ResponseFactory.class).cause(e).detail("phone number", number).log("f56199b0b2c3b7c87649bebf539b79a035c2262ab19e0316ca867a2aaa4399a9");
+            Logger2.error().tag(ResponseFactory.class).cause(e).with("phone number", number).log("f56199b0b2c3b7c87649bebf539b79a035c2262ab19e0316ca867a2aaa4399a9");
             return false;
         }
     }
@@ -114,7 +114,7 @@ public class ResponseFactory implements ScreenContract {
                 cursor.close();
             }
         } catch (Exception e) {
-            Logger2.error().tag(ResponseFactory.class).cause(e).detail("phone number", number).log("4f846d75393ea14dba6c42d322f58c3c6d4a2a12ac0e06d87603b6f643b8c005");
+            Logger2.error().tag(ResponseFactory.class).cause(e).with("phone number", number).log("4f846d75393ea14dba6c42d322f58c3c6d4a2a12ac0e06d87603b6f643b8c005");
             return callLogId;
         } finally {
             if (cursor != null) {
@@ -144,12 +144,12 @@ public class ResponseFactory implements ScreenContract {
     public String getCallerNumber(Call.Details details) {
         String schemeSpecificPart = "";
         int handlePresentation = details.getHandlePresentation();
-        Logger6.forClass(LogStorage.class).value("HM: ", handlePresentation).log();
+        Logger6.forTag(LogStorage.class).with("HM: ", handlePresentation).log();
         // 1 is TelecomManager.PRESENTATION_ALLOWED. Restricted or unknown presentations leave the
         // number "".
         if (handlePresentation == 1) {
             Uri handle = details.getHandle();
-            Logger6.forClass(LogStorage.class).value("HV: ", handle).log();
+            Logger6.forTag(LogStorage.class).with("HV: ", handle).log();
             if (handle != null) {
                 // For a tel: handle, the scheme-specific part is the bare number.
                 schemeSpecificPart = handle.getSchemeSpecificPart();

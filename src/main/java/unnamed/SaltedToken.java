@@ -54,7 +54,7 @@ public class SaltedToken {
             System.arraycopy(refreshHash, 0, token, digest.length, refreshHash.length);
             return new SaltedToken(userId, Base64.encodeToString(token, Base64.NO_WRAP));
         } catch (final Exception ex) {
-            Logger.log(SaltedToken.class, ex, "164d8ba434210f0abd6544c5d80fdee664b7612b775d47129d68dd7866a40230");
+            ErrorReporter4.report(SaltedToken.class, ex, "164d8ba434210f0abd6544c5d80fdee664b7612b775d47129d68dd7866a40230");
             // Any failure, including a null secret or salt, yields null rather than an exception.
             return null;
         }

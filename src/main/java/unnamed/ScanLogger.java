@@ -72,7 +72,7 @@ public class ScanLogger extends Logger9 {
                     break;
             }
         } catch (Exception e) {
-            DebugLogger.logHprof(ScanSettings.class, "b6ee6f6b16837da971d3c8987618e597d4c0cbad7d311d4b9fcf40f85735b460");
+            ErrorReporter4.logError(ScanSettings.class, "b6ee6f6b16837da971d3c8987618e597d4c0cbad7d311d4b9fcf40f85735b460");
             return null;
         }
         return builder.build();

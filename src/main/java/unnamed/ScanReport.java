@@ -45,7 +45,7 @@ public class ScanReport {
                 // The JSON is parsed a second time here for the alert list.
                 report.setAlerts(parseAlerts(jsonReport));
             } catch (JSONException e) {
-                Logger5.error(ScanReport.class, e);
+                ErrorReporter4.logError(ScanReport.class, e);
             }
         }
 
@@ -112,14 +112,14 @@ public class ScanReport {
                             }
 
                         } catch (JSONException e) {
-                            Logger5.error(ScanReport.class, e);
+                            ErrorReporter4.logError(ScanReport.class, e);
                         }
                     }
 
                 }
 
             } catch (JSONException e) {
-                Logger5.error(ScanReport.class, e);
+                ErrorReporter4.logError(ScanReport.class, e);
             }
 
         }
@@ -177,7 +177,7 @@ public class ScanReport {
                     }
 
                 } catch (JSONException e) {
-                    Logger5.error(ScanReport.class, e);
+                    ErrorReporter4.logError(ScanReport.class, e);
                 }
 
             }

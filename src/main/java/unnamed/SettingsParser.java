@@ -21,7 +21,7 @@ public class SettingsParser
 		// ones, falls back to defaults.
 		if ( settingsObject != 3 )
 		{
-			Logger.getLogger().d("Could not determine SettingsJsonTransform for settings version " + settingsObject + ". Using default settings values.");
+			ErrorReporter4.d(SettingsParser.class, "Could not determine SettingsJsonTransform for settings version " + settingsObject + ". Using default settings values.");
 			return new DefaultSettingsJsonTransform();
 		}
 		else

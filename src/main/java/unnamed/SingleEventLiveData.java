@@ -29,7 +29,7 @@ public class SingleEventLiveData extends ToolbarStateLiveData {
     @Override
     public void observe(LifecycleOwner owner, Observer observer) {
         // Logs when another observer is already active.
-        if (hasActiveObservers()) Logger5.log(getClass(), "142f749deb6c54c1677d0a515850452c7b2ba562efc17203ce0fedd886e3349a");
+        if (hasActiveObservers()) ErrorReporter4.d(getClass(), "142f749deb6c54c1677d0a515850452c7b2ba562efc17203ce0fedd886e3349a");
         // wrap incoming observers to ensure that they receive only one update event
         SingleEventLiveData self = this;
         Observer wrappedObserver = value -> self.dispatchOnce(observer, value);

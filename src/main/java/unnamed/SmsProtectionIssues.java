@@ -110,7 +110,7 @@ public final class SmsProtectionIssues {
     }
 
     public final void broadcastIssues(List issues) {
-        Logger6.of(AntiPhishingFileLogger.class).with("ISSUES", issues).log("SMS protection issues changed");
+        Logger2.getInstance().forClass(AntiPhishingFileLogger.class).with("ISSUES", issues).log("SMS protection issues changed");
     }
 
     public static final Observable createIssuesFlow(SmsProtectionIssues owner) {

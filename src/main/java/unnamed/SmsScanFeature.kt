@@ -158,9 +158,9 @@ internal class SmsScanFeature(
     private suspend fun scanSmsContent(content: SmsLink, message: SmsMessage) =
         resolve.evaluate(SmsSourceData(content, message.senderAddress, message.serviceCenter))
             .also {
-                Logger6.forClass(AntiPhishingFileLogger::class.java)
+                Logger2.getInstance().forClass(AntiPhishingFileLogger::class.java)
                     .put("content", content)
                     .put("category", it.riskCategory.name)
-                    .write("SMS message content scanned")
+                    .log("SMS message content scanned")
             }
 }

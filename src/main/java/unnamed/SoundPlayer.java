@@ -28,7 +28,7 @@ public class SoundPlayer extends EventSubscription implements LegacyCallbacks {
                 player.setLooping(true);
                 player.start();
             } else {
-                Logger5.log(SoundPlayer.class, new Object[]{"fd8f037304a8210d13c0e7fcc69bc34013e4ec37d3a8bb109b6bbc0569b95ffa", resourceId});
+                ErrorReporter4.d(SoundPlayer.class, new Object[]{"fd8f037304a8210d13c0e7fcc69bc34013e4ec37d3a8bb109b6bbc0569b95ffa", resourceId});
             }
         }
     }

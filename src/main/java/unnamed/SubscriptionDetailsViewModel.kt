@@ -25,7 +25,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val getPriceChangeUpdatesUseCase: PriceChangeProvider,
     private val isGooglePlayServicesAvailable: IsGpServicesAvailable,
-    private val logger: Logger4,
+    private val logger: Logger10,
     private val navigator: Navigator3
 ) : BaseViewModel2(), Navigator3 by navigator {
 
@@ -66,7 +66,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
         // flow.
         getActivePurchaseState.load(false) !is ActivePurchaseState.Active
     } catch (e: ActivationException) {
-        logger.e("4a10de49770badaa2dd848dc56a042c74127f80d6dc7ee92964a5f405893249a", e)
+        logger.error("4a10de49770badaa2dd848dc56a042c74127f80d6dc7ee92964a5f405893249a", e)
         false
     }
 
@@ -75,7 +75,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
         // expired counts; any other result, or a thrown ActivationException, yields false.
         getActivePurchaseState.load(false).let { it is ActivePurchaseState.Active && !it.purchase.isExpired }
     } catch (e: ActivationException) {
-        logger.e("5e61f5a5a5297c672380d175e363b9d4c8af0f4d6a3ee16d4645a9e9f990a641", e)
+        logger.error("5e61f5a5a5297c672380d175e363b9d4c8af0f4d6a3ee16d4645a9e9f990a641", e)
         false
     }
 

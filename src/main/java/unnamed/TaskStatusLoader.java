@@ -25,7 +25,7 @@ public class TaskStatusLoader extends androidx.lifecycle.ViewModel {
                     public void onError(final long errorCode) {
                         super.onError(errorCode);
                         // The super call runs first, then logging, then the post.
-                        Logger6.of(AuthLogger.class).error("EcpGetTaskStatus error: " + errorCode);
+                        Logger2.getInstance().forClass(AuthLogger.class).error("EcpGetTaskStatus error: " + errorCode);
                         sink.post(EcpGetTaskStatusData.errorStatus(errorCode));
                     }
 

@@ -16,7 +16,7 @@ public abstract class ToolbarRequesterHolder {
     ToolbarRequester requester = this.requester;
 
     if (requester == null) {
-      Logger.error("ToolbarRequester is not initialized.");
+      ErrorReporter4.logError(ToolbarRequesterHolder.class, "ToolbarRequester is not initialized.");
       throw new UnsupportedOperation();
     }
 

@@ -45,7 +45,7 @@ public class UiEventJsonBuilder implements MetricsSink, ViewModelHolder {
          stringer.endObject();
          return stringer.toString();
       } catch (JSONException e) {
-         Logger.getInstance().forClass(UiEventJsonBuilder.class).withCause(e).error("1f694741ac8c78ec659591ef5546bdeff59d9be43551cb6e257d73dca9500a09");
+         Logger2.getInstance().forClass(UiEventJsonBuilder.class).withCause(e).error("1f694741ac8c78ec659591ef5546bdeff59d9be43551cb6e257d73dca9500a09");
          return "";
       }
    }
@@ -84,7 +84,7 @@ public class UiEventJsonBuilder implements MetricsSink, ViewModelHolder {
             }
          }
       } catch (JSONException e) {
-         Logger.getInstance().forClass(UiEventJsonBuilder.class).withCause(e).error("40e012ec0bf059f628f57eff14ef30bf494b7d5a22306508a82fec7871b89ed6");
+         Logger2.getInstance().forClass(UiEventJsonBuilder.class).withCause(e).error("40e012ec0bf059f628f57eff14ef30bf494b7d5a22306508a82fec7871b89ed6");
       }
 
       return data;
@@ -110,7 +110,7 @@ public class UiEventJsonBuilder implements MetricsSink, ViewModelHolder {
          stringer.endObject();
          return stringer.toString();
       } catch (JSONException e) {
-         Logger.getInstance().forClass(UiEventJsonBuilder.class).withCause(e).error("75d7452c319c6ee730b129602ed4f300055522c10ddf829ef1343cad938b8397");
+         Logger2.getInstance().forClass(UiEventJsonBuilder.class).withCause(e).error("75d7452c319c6ee730b129602ed4f300055522c10ddf829ef1343cad938b8397");
          return "";
       }
    }
@@ -142,7 +142,7 @@ public class UiEventJsonBuilder implements MetricsSink, ViewModelHolder {
          stringer.endObject();
          return stringer.toString();
       } catch (JSONException e) {
-         Logger.getInstance().forClass(UiEventJsonBuilder.class).withCause(e).error("5a69f867eebfd70e4ca93d9c5df96d51581bf5d8ead265ba5482e827dbeda00d");
+         Logger2.getInstance().forClass(UiEventJsonBuilder.class).withCause(e).error("5a69f867eebfd70e4ca93d9c5df96d51581bf5d8ead265ba5482e827dbeda00d");
          return "";
       }
    }

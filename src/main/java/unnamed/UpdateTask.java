@@ -61,10 +61,10 @@ public class UpdateTask extends BaseTask implements TaskCallbacks, ViewModelHold
                     }
                 } else {
                     modulesUpdateResult = ModulesUpdateResult.UNVERIFIED;
-                    Logger6.forClass(UpdateAnalytics.class).withParam("Reason", "unverified").log("UMFA: ");
+                    Logger2.getInstance().forClass(UpdateAnalytics.class).withParam("Reason", "unverified").log("UMFA: ");
                 }
             } else {
-                Logger6.forClass(UpdateAnalytics.class).withParam("Reason", "no network").log("UMFA: ");
+                Logger2.getInstance().forClass(UpdateAnalytics.class).withParam("Reason", "no network").log("UMFA: ");
             }
             // Success or cancellation stamps the current time. Pending resets state instead.
             request.setTarget(modulesUpdateResult);

@@ -33,7 +33,7 @@ public abstract class UsageAccessHelper {
                 }
             }
         } catch (Throwable th) {
-            Logger5.logError(UsageAccessHelper.class, "d149b538c3e5725a7904a4740ab08471a6c83331439d0d4fba1cf6cd7f3412ab", th);
+            ErrorReporter4.logError(UsageAccessHelper.class, "d149b538c3e5725a7904a4740ab08471a6c83331439d0d4fba1cf6cd7f3412ab", th);
         }
         return z;
     }
@@ -61,7 +61,7 @@ public abstract class UsageAccessHelper {
             }
         } catch (Exception e) {
             // If the app-ops lookup fails, probing for actual usage data decides the answer.
-            Logger5.log(UsageAccessHelper.class, e.getLocalizedMessage());
+            ErrorReporter4.d(UsageAccessHelper.class, e.getLocalizedMessage());
             return hasRecentUsageStats();
         }
         return checkOpNoThrow == 0;

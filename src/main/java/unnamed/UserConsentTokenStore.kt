@@ -82,11 +82,11 @@ class UserConsentTokenStore(
     }
 
     private fun logRawMessage(rawMessage: String) {
-        Logger6.of(PushMessaging::class.java).add("rawMessage:", rawMessage).log()
+        Logger6.forTag(PushMessaging::class.java).with("rawMessage:", rawMessage).log()
     }
 
     private fun logToken(token: String) {
-        Logger6.of(PushMessaging::class.java).add("token:", token).log()
+        Logger6.forTag(PushMessaging::class.java).with("token:", token).log()
     }
 
     /**

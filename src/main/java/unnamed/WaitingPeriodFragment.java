@@ -26,7 +26,7 @@ public class WaitingPeriodFragment extends BaseFeature implements WaitingPeriodV
     public final void logWaitingPeriod(long period) {
         // Whole seconds, truncated: 30000 ms is logged as "30 seconds".
         String duration = StringUtils.format("%s seconds", period / 1000);
-        Logger6.event(WaitingPeriodEvent.class).param("WAITING_PERIOD_STARTED", duration).send();
+        Logger6.forTag(WaitingPeriodEvent.class).with("WAITING_PERIOD_STARTED", duration).log();
     }
 
     public final void cancelTimer() {

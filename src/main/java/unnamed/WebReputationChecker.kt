@@ -66,10 +66,10 @@ class WebReputationChecker @Inject constructor(
 
             return ReputationResult(categories, reputation)
         } else {
-            Logger
+            Logger2
                 .instance()
                 .forClass(WebReputationChecker::class.java)
-                .param("code", returnBox.getOutput().getInt(1000, 0))
+                .with("code", returnBox.getOutput().getInt(1000, 0))
                 .log(
                     "5c25513935d48b9b03a998c61bac3e9de40a4b7563bfe083c72254bbb4431392",
                 )

@@ -101,7 +101,7 @@ class WebScanFeature(
             }
 
             else -> {
-                Logger.warning().withSource(WebScanFeature::class.java)
+                Logger2.warning().withSource(WebScanFeature::class.java)
                     .withData("URL", resolverResult.url)
                     .withData("domain", resolverResult.domain)
                     .log("Url could not be resolved")
@@ -115,7 +115,7 @@ class WebScanFeature(
         // with no IP address.
         val result = runCatching { urlResolver.checkUrl(url) }
             .getOrElse { exception ->
-                Logger.error()
+                Logger2.error()
                     .withSource(WebScanFeature::class.java)
                     .withThrowable(exception)
                     .log("c02c5fef644f34970922f33d54a81c7efda7e5b0fab0eea2ff32e1e84fece52a")

@@ -68,7 +68,7 @@ public class CoreReceiver extends BroadcastReceiver implements LegacyDeprecatedB
             broadcastAwareBase.onReceive(reportCodeLine ? this : null, intent);
         }
         else {
-            ErrorReporter4.logValues(getClass(), "a32e9b8c26d8b361dfd5ee4fe9310f61b52f1d3ec6922b25f17cb65f7eb015d8", intent.getAction());
+            ErrorReporter4.logMessage(getClass(), "a32e9b8c26d8b361dfd5ee4fe9310f61b52f1d3ec6922b25f17cb65f7eb015d8", intent.getAction());
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.BidiUtils;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ResourceIdConstants;
 import unnamed.ResourceUtils;
 import unnamed.ScanCommandDispatcher;
@@ -197,7 +197,7 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
         } else if (id == ViewIds.close_subscription_title) {
             viewModel.dismissSubscriptionNotice();
         } else {
-            Logger.getInstance().forClass(ScanButtonComponent.class).log("cd6f9b151dd93d21417a7597858008b7497963b38a001b9a92074a54ee63b4eb");
+            Logger2.getInstance().forClass(ScanButtonComponent.class).log("cd6f9b151dd93d21417a7597858008b7497963b38a001b9a92074a54ee63b4eb");
         }
     }
 

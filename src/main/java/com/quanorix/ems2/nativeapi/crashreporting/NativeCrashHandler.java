@@ -65,7 +65,7 @@ public class NativeCrashHandler {
       // save crash information
       m_crashLogsHandler.saveCrash(e);
     } else {
-      ErrorReporter4.log(48, NativeCrashHandler.class, "makeCrashReport() not initialized ", signalInfo);
+      ErrorReporter4.report(48, NativeCrashHandler.class, "makeCrashReport() not initialized ", signalInfo);
     }
   }
 

@@ -12,7 +12,6 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import unnamed.LogsConfig
 import unnamed.Logger2
-import unnamed.Logger6
 
 @HiltWorker
 internal class InstallReferrerWorker @AssistedInject constructor(
@@ -73,7 +72,7 @@ internal class InstallReferrerWorker @AssistedInject constructor(
                 .withDetail("detail", message)
                 .error("766d3c6732b1de06603b418f1ac6cbb15ff5ccfbe1dae30d2ee8b858e9de988f")
         }
-        Logger6.forComponent(LogsConfig::class.java).withDetail("detail", message).log("error obtaining install referrer")
+        Logger2.getInstance().forClass(LogsConfig::class.java).with("detail", message).log("error obtaining install referrer")
     }
 
     companion object {

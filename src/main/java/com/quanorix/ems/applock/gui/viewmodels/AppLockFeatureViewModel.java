@@ -19,7 +19,7 @@ import unnamed.AppLockSettings;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
 import unnamed.EventTracker;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.PackageFilter;
 import unnamed.PackageRepository;
 import unnamed.SessionManager;
@@ -151,7 +151,7 @@ public class AppLockFeatureViewModel extends BaseViewModel {
     }
 
     public static void logError(Throwable ex) { //NO_UCD Lambda
-        Logger.getInstance().setThrowable(ex).log("${3.107}");
+        Logger2.getInstance().withThrowable(ex).log("${3.107}");
     }
 
     public LiveData<List<AppItem>> getItems() {

@@ -98,9 +98,9 @@ public class SafeLauncherActivity extends BaseActivity implements Describable {
 
 		ActivityResolver.openPage(AppLaunchActivity.class, args, false);
 
-		Logger6.event(SafeLaunchLog.class)
-			.param("App launched safely via launched", item.getId())
-			.send();
+		Logger6.forTag(SafeLaunchLog.class)
+			.with("App launched safely via launched", item.getId())
+			.log();
 
 		finish();
 	}

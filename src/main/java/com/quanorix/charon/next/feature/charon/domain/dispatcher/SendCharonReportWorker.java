@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ArchivePaths;
 import unnamed.CharonLog;
 import unnamed.CharonMetadataException;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ParameterBundle;
 import unnamed.ReportSender;
 import unnamed.StringPair;
@@ -100,7 +100,7 @@ public class SendCharonReportWorker extends RxWorker
 		}
 		else
 		{
-			Logger.of(CharonLog.class)
+			Logger2.get().forClass(CharonLog.class)
 					.with("Response Code", response.getChsReply())
 					.log("send charon report failed with response");
 
@@ -221,7 +221,7 @@ public class SendCharonReportWorker extends RxWorker
 
 	public final void logReadTimeout(@NonNull InterruptedIOException error)
 	{
-		Logger.of(CharonLog.class)
+		Logger2.get().forClass(CharonLog.class)
 				.withThrowable(error)
 				.with("bytesTransferred", error.bytesTransferred)
 				.log("reading metadata file failed with timeout");
@@ -229,7 +229,7 @@ public class SendCharonReportWorker extends RxWorker
 
 	public final void logSendFailure(@NonNull Throwable error)
 	{
-		Logger.of(CharonLog.class)
+		Logger2.get().forClass(CharonLog.class)
 				.withThrowable(error)
 				.log("send charon report failed with exception");
 	}
@@ -245,12 +245,12 @@ public class SendCharonReportWorker extends RxWorker
 						// delete metadata and data file unless the result is Result.b()
 						if (!metadata.delete())
 						{
-							Logger.of(CharonLog.class)
+							Logger2.get().forClass(CharonLog.class)
 									.log("deleting charon metadata file failed");
 						}
 						if (!data.delete())
 						{
-							Logger.of(CharonLog.class)
+							Logger2.get().forClass(CharonLog.class)
 									.log("deleting charon data file failed");
 						}
 					}

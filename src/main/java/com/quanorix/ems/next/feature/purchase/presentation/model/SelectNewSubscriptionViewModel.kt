@@ -13,7 +13,7 @@ import unnamed.DiscountOffer
 import unnamed.FlowEmitter
 import unnamed.FlowUtils
 import unnamed.GetAvailableOffers
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.OfferItem
 import unnamed.ProductTier
 import unnamed.ReadOnlyList
@@ -94,11 +94,11 @@ internal class SelectNewSubscriptionViewModel @Inject constructor(
                     }
                 })
             } catch (error: CancellationError) {
-                Logger.d()
-                    .g(javaClass)
-                    .i(error)
-                    .h("BillingResponse", error.a())
-                    .e("Get all offers failed")
+                Logger2.diagnostic()
+                    .forClass(javaClass)
+                    .withThrowable(error)
+                    .with("BillingResponse", error.a())
+                    .log("Get all offers failed")
                 uiState.value = SelectNewSubscriptionViewState.BillingServiceError(error.a())
             }
         }

@@ -7,7 +7,7 @@ import java.io.InputStreamReader
 import javax.inject.Inject
 import unnamed.AppResources
 import unnamed.DispatcherProvider
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -43,7 +43,7 @@ class EulaScreenViewModel @Inject constructor(
                 val eulaText = readEulaText()
                 mutableState.value = EulaState.Loaded(eulaText)
             } catch (e: IOException) {
-                Logger.newEntry().source(this.javaClass).cause(e).log("File reading failed")
+                Logger2.get().forClass(this.javaClass).cause(e).log("File reading failed")
                 mutableState.value = EulaState.Error(e)
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DispatcherProvider
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.ResourceProvider
 
 @HiltViewModel
@@ -45,7 +45,7 @@ class EulaPageViewModel @Inject constructor(
             mutableState.value = try {
                 EulaState.Loaded(readEulaText())
             } catch (io: IOException) {
-                Logger.get().forClass(javaClass).withThrowable(io).log("File reading failed")
+                Logger2.get().forClass(javaClass).withThrowable(io).log("File reading failed")
                 EulaState.Error(io)
             }
         }
