@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public abstract class LoggersKt {
     /**
      * Rejects a null name before the lookup, and checks that the registry returned a non-null
      * logger.
      */
-    public static final Logger3 getLogger2(String name) {
+    public static final Logger getLogger2(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Logger3 logger = LoggerRegistry.getLogger(name);
+        Logger logger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger, "getLogger(...)");
         return logger;
     }
