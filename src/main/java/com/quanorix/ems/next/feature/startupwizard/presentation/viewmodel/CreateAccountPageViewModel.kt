@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import unnamed.EmailPatterns
+import android.util.Patterns
 import unnamed.LanguageIds
 import unnamed.LocalizationService
 import unnamed.PasswordCheck
@@ -72,7 +72,7 @@ class CreateAccountPageViewModel @Inject constructor(
     }
 
     fun validate() {
-        val isEmailValid = EmailPatterns.EMAIL.matcher(email).matches()
+        val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(email).matches()
         // Every rule must have been evaluated and passed
         val isPasswordValid = evaluatedRules.keys.containsAll(PasswordRule.values().toList()) && evaluatedRules.values.all { it }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import unnamed.EmailPatterns
+import android.util.Patterns
 
 @HiltViewModel
 class EmailLoginPageViewModel @Inject constructor() : ViewModel() {
@@ -35,7 +35,7 @@ class EmailLoginPageViewModel @Inject constructor() : ViewModel() {
      * collector runs its own combine.
      */
     val uiState = emailState.combine(passwordState) { email, password ->
-        val isEmailValid = EmailPatterns.EMAIL.matcher(email).matches()
+        val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
         // An empty email is not shown as an error; login still stays disabled.
         val isInvalidEmail = email.isNotEmpty() && !isEmailValid

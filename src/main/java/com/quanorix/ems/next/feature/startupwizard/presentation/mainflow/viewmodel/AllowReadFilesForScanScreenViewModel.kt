@@ -6,11 +6,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.AppPermissionsUtils
+import unnamed.PermissionChecker
 
 @HiltViewModel
 internal class AllowReadFilesForScanScreenViewModel @Inject constructor(
-    private val appPermissionsUtils: AppPermissionsUtils
+    private val permissionChecker: PermissionChecker
 ) : ViewModel() {
 
     /**
@@ -62,7 +62,7 @@ internal class AllowReadFilesForScanScreenViewModel @Inject constructor(
     }
 
     private fun hasReadStoragePermission(): Boolean {
-        return appPermissionsUtils.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+        return permissionChecker.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.EmailValidator
+import android.util.Patterns
 
 @HiltViewModel
 class SelectEmailPageViewModel @Inject constructor() : ViewModel() {
@@ -51,7 +51,7 @@ class SelectEmailPageViewModel @Inject constructor() : ViewModel() {
     fun submitEmail(email: String) {
         val currentState = state.value
 
-        val emailMatcher = EmailValidator.EMAIL_PATTERN.matcher(email)
+        val emailMatcher = Patterns.EMAIL_ADDRESS.matcher(email)
         val wellFormattedEmail = emailMatcher.matches()
 
         mutableState.value = if (wellFormattedEmail) {
@@ -88,7 +88,7 @@ class SelectEmailPageViewModel @Inject constructor() : ViewModel() {
     }
 
     fun enterEmailManually(email: String) {
-        val emailMatcher = EmailValidator.EMAIL_PATTERN.matcher(email)
+        val emailMatcher = Patterns.EMAIL_ADDRESS.matcher(email)
         val wellFormattedEmail = emailMatcher.matches()
 
         // Validity is shown while typing but never confirms; only submitEmail produces
