@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.quanorix.framework.proguard.KeepName
-import com.quanorix.legacy.app.homesecurity.databinding.DialogEnterEmailBinding
+import unnamed.InputFormBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import unnamed.AccountChooser
@@ -29,7 +29,7 @@ import unnamed.showError
 
 @AndroidEntryPoint
 public class EnterEmailDialog : BaseDialogFragment() {
-    private var binding: DialogEnterEmailBinding by ViewBindingDelegate(this)
+    private var binding: InputFormBinding by ViewBindingDelegate(this)
     private val args: EnterEmailDialogArgs by navArgs()
     private val viewModel: EnterEmailViewModel by viewModels()
 
@@ -52,7 +52,7 @@ public class EnterEmailDialog : BaseDialogFragment() {
         super.onCreateDialog(savedInstanceState).applyDialogStyle()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DialogEnterEmailBinding.inflate(inflater, container, false)
+        val binding = InputFormBinding.inflate(inflater, container, false)
 
         val dialogArgs = args.dialogArgs
         // Zero means the argument was not supplied (the DialogArgs default), so the layout's own
@@ -79,7 +79,7 @@ public class EnterEmailDialog : BaseDialogFragment() {
         }
     }
 
-    private fun bindEmailInput(binding: DialogEnterEmailBinding, input: String) {
+    private fun bindEmailInput(binding: InputFormBinding, input: String) {
         binding.emailInputLayout.setUpInputLayout()
         binding.emailInputLayout.setEndIconOnClickListener { viewModel.onEndIconClicked() }
         val emailInput = binding.emailInput.apply {

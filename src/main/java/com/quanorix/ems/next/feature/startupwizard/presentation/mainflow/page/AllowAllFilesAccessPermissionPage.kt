@@ -18,7 +18,7 @@ import unnamed.AllFilesAccessPermissionViewModel
 import unnamed.AllFilesAccessPermissionViewModel.Event
 import unnamed.AllFilesPermission
 import unnamed.AllowAllFilesAccessPermissionBinding
-import unnamed.StartupWizardAction
+import unnamed.SetupAction
 import unnamed.collectWithLifecycle
 import unnamed.injectFragment
 
@@ -64,7 +64,7 @@ class AllowAllFilesAccessPermissionPage : Fragment() {
             // Relaunches the current activity's own intent, and CLEAR_TOP with SINGLE_TOP reuses
             // the existing instance instead of stacking a new one.
             Event.Restart -> startActivity(Intent(requireActivity().intent).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP))
-            Event.Back -> viewModel.submitAction(StartupWizardAction.Next)
+            Event.Back -> viewModel.submitAction(SetupAction.Next)
         }
     }
 

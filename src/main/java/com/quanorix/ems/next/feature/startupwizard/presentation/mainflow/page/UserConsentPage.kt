@@ -15,7 +15,7 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.navigation.EmsSt
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LinkAction
 import unnamed.LinkSpan
-import unnamed.StartupWizardAction
+import unnamed.SetupAction
 import unnamed.TextLinkUtils
 import unnamed.UrlOpener
 import unnamed.UserConsentBinding
@@ -102,11 +102,11 @@ internal class UserConsentPage : Fragment() {
                     // The page's own consent handling runs before the wizard is told to advance,
                     // so the choice is recorded before navigation starts; skip differs only in
                     // which view model call precedes Next.
-                    wizardViewModel.dispatch(StartupWizardAction.Next)
+                    wizardViewModel.dispatch(SetupAction.Next)
                 }
                 skipButton.setOnClickListener {
                     viewModel.onSkip()
-                    wizardViewModel.dispatch(StartupWizardAction.Next)
+                    wizardViewModel.dispatch(SetupAction.Next)
                 }
             }
         }

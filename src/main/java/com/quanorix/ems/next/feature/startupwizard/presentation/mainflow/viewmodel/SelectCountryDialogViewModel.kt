@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.Countries
+import unnamed.CountryCatalog
 import unnamed.CurrentCountryUtils
 
 @HiltViewModel
 class SelectCountryDialogViewModel @Inject constructor(private val countryUtils: CurrentCountryUtils) : ViewModel() {
 
-    data class UiState(val allCountries: List<Countries.Country>, val selectedCountry: Countries.Country)
+    data class UiState(val allCountries: List<CountryCatalog.Country>, val selectedCountry: CountryCatalog.Country)
 
     /**
      * The country list and the current country are read once at construction; later changes to the
@@ -23,7 +23,7 @@ class SelectCountryDialogViewModel @Inject constructor(private val countryUtils:
 
     val state: StateFlow<UiState> = mutableState.asStateFlow()
 
-    fun selectCountry(country: Countries.Country) {
+    fun selectCountry(country: CountryCatalog.Country) {
         /**
          * Only changes the pending choice; nothing is stored until confirmSelection.
          */
@@ -33,10 +33,11 @@ class SelectCountryDialogViewModel @Inject constructor(private val countryUtils:
     fun confirmSelection() {
         // Persists the ISO code of whatever is selected at this moment, the initial country if
         // selectCountry was never called.
-        countryUtils.setCountry(mutableState.value.selectedCountry.isoCode)
+        countryUtils.setCountry(mutableState.value.selectedCountry.code)
     }
 
-    private fun buildCountryList(): List<Countries.Country> = Countries.getCountryListSortedAlphabetically()
+    @Suppress("UNCHECKED_CAST")
+    private fun buildCountryList(): List<CountryCatalog.Country> = CountryCatalog.getSortedCountries() as List<CountryCatalog.Country>
 
-    private fun currentCountry(): Countries.Country = Countries.getCountryByCode(countryUtils.currentCountryIsoCode)
+    private fun currentCountry(): CountryCatalog.Country = CountryCatalog.findCountry(countryUtils.currentCountryIsoCode)
 }

@@ -9,7 +9,7 @@ import com.quanorix.ems.R
 import com.quanorix.ems.next.feature.startupwizard.presentation.navigation.EmsStartupWizardViewModel
 import com.quanorix.ems.next.feature.startupwizard.presentation.webtrialactivation.viewmodel.WebTrialActivationViewModel
 import unnamed.WebTrialActivationInfoBinding
-import unnamed.WizardAction
+import unnamed.SetupAction
 import unnamed.collectWithLifecycle
 import unnamed.subscribeEvents
 
@@ -37,7 +37,7 @@ class WebTrialActivationInfoPage : Fragment(R.layout.web_trial_activation_info) 
     )
 
     private fun onLaterClick(view: View) {
-        startupWizardViewModel.sendAction(WizardAction.Continue)
+        startupWizardViewModel.sendAction(SetupAction.Continue)
     }
 
     private fun onActivateClick(view: View) {

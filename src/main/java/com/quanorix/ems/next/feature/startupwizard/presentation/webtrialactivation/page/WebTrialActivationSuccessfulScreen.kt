@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.R
 import com.quanorix.ems.next.feature.startupwizard.presentation.navigation.EmsStartupWizardViewModel
 import unnamed.WebTrialActivationSuccessfulBinding
-import unnamed.WizardAction
+import unnamed.SetupAction
 import unnamed.collectWithLifecycle
 import unnamed.subscribeEvents
 
@@ -27,7 +27,7 @@ class WebTrialActivationSuccessfulScreen : Fragment() {
     )
 
     private fun onContinueClick(view: View) {
-        startupWizardViewModel.sendAction(WizardAction.Continue)
+        startupWizardViewModel.sendAction(SetupAction.Continue)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
