@@ -111,7 +111,7 @@ public class AccountFragment extends BaseHiltFragment implements ViewModelHolder
     public final void onEulaClick(View view) {
         // Pushes a fixed state code to whichever StatefulView view model the fragment holds; this
         // fails if none is available.
-        requireViewModel(StatefulView.class).setState(new StateChange(0, "EULA-HOM-EMSSTOR"));
+        requireViewModel(StatefulView.class).setState(new PendingState(0, "EULA-HOM-EMSSTOR"));
     }
 
     public final void onBackupClick(View view) {

@@ -23,7 +23,7 @@ public class CacheCleanupTask extends BaseFeature {
         // files untouched for seven days are removed
         long cycleTime = 604800000L;
         // For example, a time of 1,000,000,000,000 gives a cutoff of 999,395,200,000.
-        long oldestTime = getViewModel(Clock6.class).now() - cycleTime;
+        long oldestTime = getViewModel(LicenseStore.class).currentTime() - cycleTime;
         for (File c : (List<File>) FileUtils.listFiles(getViewModel(AppDirectories.class).getCacheDirectory())) {
             // A file modified exactly at the cutoff is kept.
             if (c.lastModified() < oldestTime) {

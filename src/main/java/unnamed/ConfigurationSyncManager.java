@@ -99,7 +99,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     public final boolean isPollDue() {
         // The stored time must already exist, because unboxing a missing value throws. Example:
         // last poll at 1,000,000 ms gives a due poll after 4,600,000 ms.
-        return (Long) getViewModel(ScanDataStore.class).get(AntiTheftKeys2.LAST_POLL_TIME) + 3600000L < getViewModel(Clock6.class).now();
+        return (Long) getViewModel(ScanDataStore.class).get(AntiTheftKeys2.LAST_POLL_TIME) + 3600000L < getViewModel(LicenseStore.class).currentTime();
     }
 
     /**
@@ -181,7 +181,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
             for (Device device : (Set<Device>) devices) {
                 requestDevice(device, z);
             }
-            getViewModel(ScanDataStore.class).set(AntiTheftKeys2.LAST_POLL_TIME, getViewModel(Clock6.class).now());
+            getViewModel(ScanDataStore.class).set(AntiTheftKeys2.LAST_POLL_TIME, getViewModel(LicenseStore.class).currentTime());
         }
     }
 

@@ -32,7 +32,7 @@ public class CountdownViewModel extends BaseViewModel {
     }
 
     public long getElapsedTime() {
-        return getViewModel(Clock6.class).now();
+        return getViewModel(LicenseStore.class).currentTime();
     }
 
     public androidx.lifecycle.LiveData getTimeLeftLiveData() {
@@ -41,7 +41,7 @@ public class CountdownViewModel extends BaseViewModel {
 
     public void startCountdown() {
         // Must be set before scheduling, since ticks read startTime.
-        startTime = getViewModel(Clock6.class).now();
+        startTime = getViewModel(LicenseStore.class).currentTime();
         ticker.scheduleNext();
     }
 

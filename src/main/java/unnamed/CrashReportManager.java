@@ -112,7 +112,7 @@ public class CrashReportManager extends BaseFeature implements ViewModelHolder {
 
     public final void deleteOldLogs() {
         // keeps the newest log, at most five older ones, and nothing older than a week
-        long mMills = getViewModel(Clock6.class).currentTimeMillis() - 604800000;
+        long mMills = getViewModel(LicenseStore.class).currentTime() - 604800000;
         List listLogFiles = listLogFiles();
         // Starting at 1 always keeps the newest log, whatever its age.
         for (int i = 1; i < listLogFiles.size(); i++) {

@@ -26,7 +26,7 @@ public class DeepLinkTracker extends BaseFeature implements LegacyEntry {
     public void trackDeeplink(Uri url) {
         // The URL is stored before the start time, and the event is sent after both are set.
         this.tracker.set(SettingsKeys.DEEP_LINK_CAMPAIGN_DATA, url.toString());
-        this.tracker.set(SettingsKeys.DEEP_LINK_CAMPAIGN_STARTED, getViewModel(Clock6.class).currentTime());
+        this.tracker.set(SettingsKeys.DEEP_LINK_CAMPAIGN_STARTED, getViewModel(LicenseStore.class).currentTime());
         AnalyticsEventBuilder.getInstance().track(AnalyticsEvent.DEEPLINK_CAMPAIGN_STARTED);
     }
 }

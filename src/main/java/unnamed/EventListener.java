@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.events.Event;
+
 public interface EventListener {
     /**
      * Called once per delivered event.

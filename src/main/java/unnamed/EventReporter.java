@@ -111,7 +111,7 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
                         .setDeviceId(productInfo.getDeviceId())
                         .setProductVersion(productInfo.getProductVersion())
                         .setDumpType(dumpType)
-                        .setTimestamp(EventReporter.this.getViewModel(Clock6.class).currentTime())
+                        .setTimestamp(EventReporter.this.getViewModel(LicenseStore.class).currentTime())
                         .setBuildNumber(productInfo.getBuildNumber())
                         .setOsVersion(productInfo.getOsVersion())
                         .setDeviceModel(productInfo.getDeviceModel())

@@ -88,7 +88,7 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	public final void reportStartupDuration() {
 		if ((isTrackingEnabled()) && getPrefStore().contains(LicenseSettingKeys.startupWizardStartTime)) {
 			Long startTimestamp = (Long) getPrefStore().get(LicenseSettingKeys.startupWizardStartTime);
-			long timeNow = getViewModel(Clock6.class).currentTimeMillis();
+			long timeNow = getViewModel(LicenseStore.class).currentTime();
 
 			// Seconds, rounded toward zero. For example, 2,500 ms gives 2.
 			long durationInSeconds = (timeNow - startTimestamp) / 1000L;
@@ -101,7 +101,7 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	public void reportFirstVisit() {
 		// Reported once, with the preference flag preventing repeats.
 		if (isTrackingEnabled() && !(Boolean) getPrefStore().get(LicenseSettingKeys.firstAppVisitReported)) {
-			long timeNow = getViewModel(Clock6.class).currentTimeMillis();
+			long timeNow = getViewModel(LicenseStore.class).currentTime();
 			// The result is only meaningful if markVisitStart() has already run, since
 			// visitStartTime starts at 0.
 			long durationInSeconds = (timeNow - visitStartTime) / 1000L;
@@ -122,7 +122,7 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	}
 
 	public void markVisitStart() {
-		visitStartTime = getViewModel(Clock6.class).currentTimeMillis();
+		visitStartTime = getViewModel(LicenseStore.class).currentTime();
 	}
 
 	public final boolean hasStarted() {
@@ -132,6 +132,6 @@ public class FirstDiveTracker extends BaseFeature implements LegacyEntry {
 	public final boolean isTrackingEnabled() {
 		// Tracking stops once the time since install reaches the configured duration, for example
 		// when 7 days pass with a 7-day duration.
-		return hasStarted() && settings.isEnabled() && (getViewModel(Clock6.class).currentTimeMillis() - (Long) getViewModel(ScanDataStore.class).get(SettingsKeys.INSTALL_DATE)) < settings.getTimestamp();
+		return hasStarted() && settings.isEnabled() && (getViewModel(LicenseStore.class).currentTime() - (Long) getViewModel(ScanDataStore.class).get(SettingsKeys.INSTALL_DATE)) < settings.getTimestamp();
 	}
 }

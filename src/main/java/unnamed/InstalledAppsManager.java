@@ -234,8 +234,8 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     public void reportInstallEvent(final AppInfo appInfo)
     {
         // The event type depends on whether AppRepository reports the package as a new install at
-        // the current Clock6 time; otherwise it counts as an update.
-        final AnalyticsEventType analyticsEventType = this.getViewModel(AppRepository.class).isNewInstall(appInfo.getPackageName(), this.getViewModel(Clock6.class).getTime()) ? AnalyticsEventType.NEW_APP_INSTALLED : AnalyticsEventType.APPLICATION_UPDATED;
+        // the current LicenseStore time; otherwise it counts as an update.
+        final AnalyticsEventType analyticsEventType = this.getViewModel(AppRepository.class).isNewInstall(appInfo.getPackageName(), this.getViewModel(LicenseStore.class).currentTime()) ? AnalyticsEventType.NEW_APP_INSTALLED : AnalyticsEventType.APPLICATION_UPDATED;
         Analytics2.createEvent(analyticsEventType).send();
     }
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
  * Persisted license acceptance state. The stored version and tag are loaded and applied when the
  * object is built.
  */
-public abstract class LicenseStateViewModel implements StatefulView<LicenseInfo> {
+public abstract class LicenseStateViewModel implements StatefulView {
     public SettingsBase productInfo;
     public ScanDataStore preferences;
-    public LicenseInfo state;
+    public PendingState state;
     public MutableLiveData<Boolean> stateLiveData = new MutableLiveData();
 
     public LicenseStateViewModel(ScanDataStore preferences, SettingsBase productInfo) {
@@ -21,7 +21,7 @@ public abstract class LicenseStateViewModel implements StatefulView<LicenseInfo>
     }
 
     @Override
-    public LicenseInfo getCurrentState() {
+    public PendingState getCurrentState() {
         return this.state;
     }
 
@@ -46,7 +46,7 @@ public abstract class LicenseStateViewModel implements StatefulView<LicenseInfo>
     }
 
     @Override
-    public abstract LicenseInfo getPendingState();
+    public abstract PendingState getPendingState();
 
     // Stores the current tag when none was recorded and logs a mismatch with the current one.
     public final void applyState(int version, String tag) {
@@ -61,7 +61,7 @@ public abstract class LicenseStateViewModel implements StatefulView<LicenseInfo>
             }
         }
 
-        this.state = new LicenseInfo(version, tag);
+        this.state = new PendingState(version, tag);
         // LiveData.setValue is allowed only on the main thread. Other threads use postValue, which
         // delivers the value later.
         if (ThreadUtils2.isMainThread()) {
@@ -73,7 +73,7 @@ public abstract class LicenseStateViewModel implements StatefulView<LicenseInfo>
     }
 
     @Override
-    public void setState(LicenseInfo licenseInfo) {
+    public void setState(PendingState licenseInfo) {
         // Both values are stored before applyState runs, and applyState may then replace a blank
         // tag with the title.
         this.preferences.set(SettingsKeys.EULA_ACCEPTED_FOR_VERSION, licenseInfo.getVersion());

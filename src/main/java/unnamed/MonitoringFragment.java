@@ -91,7 +91,7 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
         // Unboxing fails if the preference holds null.
         long lastRefreshTime = (Long) prefs.get(AntiTheftKeys2.LAST_REFRESH_TIME);
         boolean refreshDue =
-            lastRefreshTime + getRefreshInterval() < requireViewModel(Clock6.class).now();
+            lastRefreshTime + getRefreshInterval() < requireViewModel(LicenseStore.class).currentTime();
         return refreshDue;
     }
 

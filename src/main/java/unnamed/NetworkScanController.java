@@ -107,7 +107,7 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
     }
 
     public final void updateProgress() {
-        progress.setElapsedTime(getViewModel(Clock6.class).currentTime() - startTime);
+        progress.setElapsedTime(getViewModel(LicenseStore.class).currentTime() - startTime);
         progress.setPercent(computeProgressPercent());
         getDataBus().write(NetworkScanData.SCAN_PROGRESS, progress);
 
@@ -129,7 +129,7 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
                     // The scan state is set up only when the value is TRUE; false or null leaves
                     // everything unchanged.
                     if (Boolean.TRUE.equals(subscriptionState)) {
-                        startTime = getViewModel(Clock6.class).currentTime();
+                        startTime = getViewModel(LicenseStore.class).currentTime();
                         manualScan = manual;
 
                         if (!manualScan) {

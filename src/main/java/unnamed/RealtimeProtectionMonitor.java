@@ -65,7 +65,7 @@ public class RealtimeProtectionMonitor extends ViewModelBase {
             boolean match;
             if (FileItem.SourceType.APPLICATION == item.getType()) {
                 // created within the last hour
-                match = getProvider(Clock6.class).now() - item.getCreationTime() <= 3600000L;
+                match = getProvider(LicenseStore.class).currentTime() - item.getCreationTime() <= 3600000L;
             } else {
                 String fileName = FileCopy.getExtension(item.getTitle());
                 // The extension is compared with the constant after its whitespace is removed.

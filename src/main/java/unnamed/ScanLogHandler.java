@@ -54,7 +54,7 @@ public class ScanLogHandler extends BaseFeature {
                 if (treeItem2.isNewApp()) {
                     // An app installed recently is logged as NEW_APP_SCANNED instead of
                     // APPLICATION_SCANNED.
-                    ProviderId providerId = findRepository(AppRepository.class).wasInstalledRecently(treeItem2.getPackageName(), ((Clock6) getViewModel(Clock6.class)).now()) ? ProviderId.NEW_APP_SCANNED : ProviderId.APPLICATION_SCANNED;
+                    ProviderId providerId = findRepository(AppRepository.class).wasInstalledRecently(treeItem2.getPackageName(), ((LicenseStore) getViewModel(LicenseStore.class)).currentTime()) ? ProviderId.NEW_APP_SCANNED : ProviderId.APPLICATION_SCANNED;
                     ActivityLogWriter activityLogWriter = (ActivityLogWriter) getViewModel(ActivityLogWriter.class);
                     // Severity is computed only for active threats; inactive tasks log 0.
                     activityLogWriter.post(new ProviderItem(providerId).setAdditionalInfoString(treeItem2.getAppLabel()).setAdditionalInfoNumber(treeItem2.isActive() ? severityOf(AppCategory.fromName(treeItem2.getThreatName())) : 0).setAdditionalInfoString2(treeItem2.getThreatName()).setAdditionalInfoNumber3(scanSettings.getLabelId()));

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * A view with current and pending states that can be refreshed.
  */
 public interface StatefulView extends Checkable2 {
-    ViewState getCurrentState();
+    PendingState getCurrentState();
 
     boolean isActive();
 
@@ -16,10 +16,10 @@ public interface StatefulView extends Checkable2 {
 
     void refresh();
 
-    ViewState getPendingState();
+    PendingState getPendingState();
 
     /**
      * The state must not be null.
      */
-    void setState(@NonNull ViewState state);
+    void setState(@NonNull PendingState state);
 }

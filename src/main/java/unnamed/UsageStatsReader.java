@@ -20,10 +20,10 @@ public class UsageStatsReader {
     public final AppInfo2 ownPackageProvider;
     public final PackageQueryHelper packageInfoProvider;
     public final TaskScheduler4 taskScheduler;
-    public final Clock6 clock;
+    public final LicenseStore clock;
     public ClassLogger logger;
 
-    public UsageStatsReader(UsageStatsManager usageStatsManager, AppInfo2 ownPackageProvider, PackageQueryHelper packageInfoProvider, TaskScheduler4 taskScheduler, Clock6 clock) {
+    public UsageStatsReader(UsageStatsManager usageStatsManager, AppInfo2 ownPackageProvider, PackageQueryHelper packageInfoProvider, TaskScheduler4 taskScheduler, LicenseStore clock) {
         this.usageStatsManager = usageStatsManager;
         this.ownPackageProvider = ownPackageProvider;
         this.packageInfoProvider = packageInfoProvider;
@@ -108,7 +108,7 @@ public class UsageStatsReader {
      */
     public final List<AppUsageInfo> collectUsage(long timeMillisAfter) {
         List<AppUsageInfo> usageList = new ArrayList<>();
-        long currentTimestamp = clock.now();
+        long currentTimestamp = clock.currentTime();
         long startTimestamp = currentTimestamp - timeMillisAfter;
         UsageEvents usageEvents = usageStatsManager.queryEvents(startTimestamp, currentTimestamp);
         Map<String, List<UsageEvents.Event>> packageEvents = groupEventsByPackage(usageEvents);
