@@ -87,7 +87,7 @@ public final class DaggerComponentBuilder {
     }
 
     public static final class SingletonC implements SingletonComponent, GeneratedComponent,
-            MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint,
+            MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         public final ApplicationContextModule applicationContextModule;
         public final ModuleHelper moduleHelper = new ModuleHelper();
@@ -199,13 +199,42 @@ public final class DaggerComponentBuilder {
             return instance;
         }
 
+        public DeviceInfoProvider deviceInfoProvider() {
+            return DeviceEnvironmentFactory.newInstance(mainSettings(), permissionChecker(), ContextCompat.getSystemService(context(), TelephonyManager.class), ContextCompat.getSystemService(context(), WifiManager.class), activityManager(), ContextCompat.getSystemService(context(), UiModeManager.class), context().getContentResolver(), new AppDirectories(context()), currentCountryUtilsProvider.get(), context(), new AppQueries(context().getPackageManager()));
+        }
+
+        @Override
+        public DeviceNameGenerator licenseRepository() {
+            return SingleArgFactory.newInstance(deviceInfoProvider());
+        }
+
+        /**
+         * The seat and application stores are AccountAssociationFactory's and
+         * BuildVersionNameFactory2's (DeviceRegistrationFactory's sources), the push token store is
+         * StoreTokenProviderFactory's; they answer here when those factories come into the build.
+         */
+        @Override
+        public SuspendProvider<SeatData> rosterStore() {
+            throw new IllegalStateException("AccountAssociationFactory is not in the build yet");
+        }
+
+        @Override
+        public SuspendProvider<DeviceInfoData> billingStore() {
+            throw new IllegalStateException("BuildVersionNameFactory2 is not in the build yet");
+        }
+
+        @Override
+        public SuspendProvider<StoreToken> deviceStore() {
+            throw new IllegalStateException("StoreTokenProviderFactory is not in the build yet");
+        }
+
         /**
          * The dependency map: each HiltDependencyKey binding of the tree's modules is added here
          * as it comes into the build (DeviceInfoBindingModule, QueryBindingModule, ServiceBindingModule so far).
          */
         public Map<Class<? extends ScreenContract>, Provider<ScreenContract>> mapOfScreenContract() {
             Map<Class<? extends ScreenContract>, Provider<ScreenContract>> map = new HashMap<>();
-            map.put(DeviceInfoProvider.class, () -> DeviceEnvironmentFactory.newInstance(mainSettings(), permissionChecker(), ContextCompat.getSystemService(context(), TelephonyManager.class), ContextCompat.getSystemService(context(), WifiManager.class), activityManager(), ContextCompat.getSystemService(context(), UiModeManager.class), context().getContentResolver(), new AppDirectories(context()), currentCountryUtilsProvider.get(), context(), new AppQueries(context().getPackageManager())));
+            map.put(DeviceInfoProvider.class, this::deviceInfoProvider);
             map.put(ScanDataStore.class, this::mainSettings);
             map.put(PermissionChecker.class, this::permissionChecker);
             return map;
