@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -128,26 +129,26 @@ public abstract class ActivationKeyDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.constructUpdater(composer);
-            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is re-applied only on insert or when it differs from the
             // remembered one.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(ResourceIds16.activationKey, composer, 0);
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.j.z(companion, alignments.getCenter(), false, 2, null);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(companion, alignments.getCenter(), false, 2, null);
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.$stable;
             AlphaProvider.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getTitle(), composer, 48, 0, 65532);
-            Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getSmall()), composer, 0);
-            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.j.z(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
-            Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getMedium()), composer, 0);
+            Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getSmall()), composer, 0);
+            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
+            Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getMedium()), composer, 0);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(companion, "ACTIVATION_KEY"), 1.0f);
             TextInputValue keyValue = getKeyValue(keyState);
             String label = StringResources_androidKt.stringResource(ResourceIds16.activationKey, composer, 0);
@@ -172,7 +173,7 @@ public abstract class ActivationKeyDialogKt {
                 composer.updateRememberedValue(remembered);
             }
             OutlinedTextInputKt.OutlinedTextInputValue(keyValue, (Converter<? super TextInputValue, Unit>) ((Converter) remembered), label, fieldModifier, null, false, isError, errorMessage, true, false, keyboardConfig, null, null, null, null, null, composer, 100666368, 0, 64048);
-            Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getLarge()), composer, 0);
+            Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getLarge()), composer, 0);
             ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(Icons.confirmButton, composer, 0), onConfirmKey, null, false, false, null, composer, 0, 60);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

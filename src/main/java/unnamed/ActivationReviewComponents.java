@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ActivationReviewComponents {
     public static final void ActivationDetailCard(String title, String subtitle, androidx.compose.ui.Modifier modifier, String details, Function0 onClick, Composer composer, int changed, int defaults) {
@@ -193,15 +194,15 @@ public abstract class ActivationReviewComponents {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = ComposeMeasure.constructor(composer);
-            ComposeMeasure.set(rowUpdater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(rowUpdater, currentCompositionLocalMap, companion.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer rowUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(rowUpdater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, currentCompositionLocalMap, companion.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(hashCode))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(hashCode));
                 rowUpdater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
             }
-            ComposeMeasure.set(rowUpdater, materializedRowModifier, companion.getSetModifier());
+            NodeUpdater.set(rowUpdater, materializedRowModifier, companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The column takes all leftover row width (weight 1) and adds end padding equal to the
             // card padding, which leaves room for the chevron.
@@ -220,18 +221,18 @@ public abstract class ActivationReviewComponents {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = ComposeMeasure.constructor(composer);
-            ComposeMeasure.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(columnUpdater, currentCompositionLocalMap2, companion.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
+            Composer columnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, currentCompositionLocalMap2, companion.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(hashCode2))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(hashCode2));
                 columnUpdater.apply(Integer.valueOf(hashCode2), setCompositeKeyHash2);
             }
-            ComposeMeasure.set(columnUpdater, materializedColumnModifier, companion.getSetModifier());
+            NodeUpdater.set(columnUpdater, materializedColumnModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getDimensions(composer, themeStable).getItemSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getItemSpacing()), composer, 0);
             AlphaProvider.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
             // The two group keys differ, so Compose can tell the two branches apart. Going from
             // null to non-null details then replaces the group instead of mixing up slots.
@@ -240,7 +241,7 @@ public abstract class ActivationReviewComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1339910986);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getDimensions(composer, themeStable).getSecondaryTextSpacing()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getSecondaryTextSpacing()), composer, 0);
                 AlphaProvider.Text(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
@@ -305,7 +306,7 @@ public abstract class ActivationReviewComponents {
                 ComposerKt.traceEventStart(932533073, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationReviewLayout (ActivationReviewLayout.kt:80)");
             }
             ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ActivationReviewComposables.INSTANCE.getReviewComposable(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1391333887, true,
-                    (TwoArgFunction) (innerComposer, flags) -> ActivationReviewLayout$lambda$1(onActivate, isActivating, cardStates, (Composer) innerComposer, (Integer) flags),
+                    (Function2) (innerComposer, flags) -> ActivationReviewLayout$lambda$1(onActivate, isActivating, cardStates, (Composer) innerComposer, (Integer) flags),
                     startRestartGroup, 54), startRestartGroup, (dirty >> 6 & 14) | 1572912, 60);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -346,21 +347,21 @@ public abstract class ActivationReviewComponents {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = ComposeMeasure.constructor(composer);
-            ComposeMeasure.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(columnUpdater, currentCompositionLocalMap, companion.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer columnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, currentCompositionLocalMap, companion.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(hashCode))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(hashCode));
                 columnUpdater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
             }
-            ComposeMeasure.set(columnUpdater, materializedModifier, companion.getSetModifier());
+            NodeUpdater.set(columnUpdater, materializedModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String header = StringResources_androidKt.stringResource(ResourceIds16.reviewTitle, composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.STABLE_INDEX;
             AlphaProvider.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getDimensions(composer, themeStable).getHeaderSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getHeaderSpacing()), composer, 0);
             // Cards are placed with item spacing between them through spacedBy, so no explicit
             // spacers are needed between cards.
             MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(theme.getDimensions(composer, themeStable).getItemSpacing()), alignment.getStart(), composer, 0);
@@ -377,15 +378,15 @@ public abstract class ActivationReviewComponents {
             } else {
                 composer.useNode();
             }
-            Composer cardsUpdater = ComposeMeasure.constructor(composer);
-            ComposeMeasure.set(cardsUpdater, cardsMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(cardsUpdater, currentCompositionLocalMap2, companion.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
+            Composer cardsUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(cardsUpdater, cardsMeasurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(cardsUpdater, currentCompositionLocalMap2, companion.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (cardsUpdater.getInserting() || !Intrinsics.areEqual(cardsUpdater.rememberedValue(), Integer.valueOf(hashCode2))) {
                 cardsUpdater.updateRememberedValue(Integer.valueOf(hashCode2));
                 cardsUpdater.apply(Integer.valueOf(hashCode2), setCompositeKeyHash2);
             }
-            ComposeMeasure.set(cardsUpdater, materializedCardsModifier, companion.getSetModifier());
+            NodeUpdater.set(cardsUpdater, materializedCardsModifier, companion.getSetModifier());
             // Only the first AccountCard in the list is shown. Any duplicates are ignored, and if
             // there is none, no card is shown. The same holds for the protection and registration
             // cards below.
@@ -605,15 +606,15 @@ public abstract class ActivationReviewComponents {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = ComposeMeasure.constructor(composer);
-            ComposeMeasure.set(rowUpdater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(rowUpdater, currentCompositionLocalMap, companion.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer rowUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(rowUpdater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, currentCompositionLocalMap, companion.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(hashCode))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(hashCode));
                 rowUpdater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
             }
-            ComposeMeasure.set(rowUpdater, materializedRowModifier, companion.getSetModifier());
+            NodeUpdater.set(rowUpdater, materializedRowModifier, companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier columnModifier = PaddingKt.q(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
@@ -630,18 +631,18 @@ public abstract class ActivationReviewComponents {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = ComposeMeasure.constructor(composer);
-            ComposeMeasure.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(columnUpdater, currentCompositionLocalMap2, companion.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
+            Composer columnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, currentCompositionLocalMap2, companion.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(hashCode2))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(hashCode2));
                 columnUpdater.apply(Integer.valueOf(hashCode2), setCompositeKeyHash2);
             }
-            ComposeMeasure.set(columnUpdater, materializedColumnModifier, companion.getSetModifier());
+            NodeUpdater.set(columnUpdater, materializedColumnModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.Text(StringResources_androidKt.stringResource(ResourceIds16.additionalDetailsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getDimensions(composer, themeStable).getItemSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getItemSpacing()), composer, 0);
             composer.startReplaceGroup(1255491976);
             // Each element is cast to AttributeState. An element of any other type throws
             // ClassCastException. An empty list leaves only the title.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds composable lambdas for the activation review layout with fixed sample data: a title, a
@@ -16,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 public final class ActivationReviewComposables {
     public static final ActivationReviewComposables INSTANCE = new ActivationReviewComposables();
 
-    public static TwoArgFunction reviewComposable = ComposableLambdaKt.composableLambdaInstance(1722784294, false,
-            (TwoArgFunction) (composerArg, changedArg) -> {
+    public static Function2 reviewComposable = ComposableLambdaKt.composableLambdaInstance(1722784294, false,
+            (Function2) (composerArg, changedArg) -> {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Skips the body when the changed bits say nothing changed and the composer allows
@@ -41,8 +42,8 @@ public final class ActivationReviewComposables {
                 return Unit.INSTANCE;
             });
 
-    public static TwoArgFunction freeLicenseComposable = ComposableLambdaKt.composableLambdaInstance(-1569493202, false,
-            (TwoArgFunction) (composerArg, changedArg) -> {
+    public static Function2 freeLicenseComposable = ComposableLambdaKt.composableLambdaInstance(-1569493202, false,
+            (Function2) (composerArg, changedArg) -> {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Same skip rule as the title lambda: the body runs only when recomposition is
@@ -94,8 +95,8 @@ public final class ActivationReviewComposables {
                 return Unit.INSTANCE;
             });
 
-    public static TwoArgFunction emailComposable = ComposableLambdaKt.composableLambdaInstance(337775807, false,
-            (TwoArgFunction) (composerArg, changedArg) -> {
+    public static Function2 emailComposable = ComposableLambdaKt.composableLambdaInstance(337775807, false,
+            (Function2) (composerArg, changedArg) -> {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Free variant: the email is clickable and the protection card has no click
@@ -141,8 +142,8 @@ public final class ActivationReviewComposables {
                 return Unit.INSTANCE;
             });
 
-    public static TwoArgFunction premiumComposable = ComposableLambdaKt.composableLambdaInstance(1629448222, false,
-            (TwoArgFunction) (composerArg, changedArg) -> {
+    public static Function2 premiumComposable = ComposableLambdaKt.composableLambdaInstance(1629448222, false,
+            (Function2) (composerArg, changedArg) -> {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Premium variant: it matches the free layout, but passes true to the layout flag
@@ -188,8 +189,8 @@ public final class ActivationReviewComposables {
                 return Unit.INSTANCE;
             });
 
-    public static TwoArgFunction activationKeyComposable = ComposableLambdaKt.composableLambdaInstance(-716402964, false,
-            (TwoArgFunction) (composerArg, changedArg) -> {
+    public static Function2 activationKeyComposable = ComposableLambdaKt.composableLambdaInstance(-716402964, false,
+            (Function2) (composerArg, changedArg) -> {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Activation key variant: account, key and registration cards, each with its own
@@ -254,7 +255,7 @@ public final class ActivationReviewComposables {
                 return Unit.INSTANCE;
             });
 
-    public final TwoArgFunction getReviewComposable() {
+    public final Function2 getReviewComposable() {
         return reviewComposable;
     }
 

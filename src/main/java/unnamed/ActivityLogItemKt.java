@@ -56,19 +56,19 @@ public abstract class ActivityLogItemKt {
             } else {
                 composer2.useNode();
             }
-            Composer rowUpdater = ComposeMeasure.of(composer2);
-            ComposeMeasure.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeMeasure.set(rowUpdater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = NodeUpdater.of(composer2);
+            NodeUpdater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), hashCode)) {
                 rowUpdater.updateRememberedValue(hashCode);
                 rowUpdater.apply(hashCode, setHash);
             }
-            ComposeMeasure.set(rowUpdater, materializedRow, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(rowUpdater, materializedRow, ComposeUiNode.Companion.getSetModifier());
             NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
             BadgeIcon icon = getStatusIcon(item.getSeverity(), composer2, 0);
-            IconView.ImageVectorIcon(icon, null, androidx.compose.foundation.layout.j.p(companion, padding), Clock2.Companion.getIconTint(), composer2, 3120, 0);
-            Spacer.a(androidx.compose.foundation.layout.j.t(companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getIconSpacing()), composer2, 0);
+            IconView.ImageVectorIcon(icon, null, SizeModifiers.size(companion, padding), Clock2.Companion.getIconTint(), composer2, 3120, 0);
+            Spacer.a(SizeModifiers.width(companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getIconSpacing()), composer2, 0);
             androidx.compose.ui.Modifier columnModifier = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -84,15 +84,15 @@ public abstract class ActivityLogItemKt {
             } else {
                 composer2.useNode();
             }
-            Composer columnUpdater = ComposeMeasure.of(composer2);
-            ComposeMeasure.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeMeasure.set(columnUpdater, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = NodeUpdater.of(composer2);
+            NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), hashCode2)) {
                 columnUpdater.updateRememberedValue(hashCode2);
                 columnUpdater.apply(hashCode2, setHash2);
             }
-            ComposeMeasure.set(columnUpdater, materializedColumn, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(columnUpdater, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = item.getTitle();
             AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getTitleStyle(), composer2, 0, 0, 65534);
@@ -101,7 +101,7 @@ public abstract class ActivityLogItemKt {
                 composer2.startReplaceGroup(-1108236342);
             } else {
                 composer2.startReplaceGroup(-1108236341);
-                Spacer.a(androidx.compose.foundation.layout.j.i(companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getTextSpacing()), composer2, 0);
+                Spacer.a(SizeModifiers.height(companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getTextSpacing()), composer2, 0);
                 String str = detail;
                 AlphaProvider.text(str, null, ThemeTokens2.INSTANCE.getColors(composer2, ThemeTokens2.$stable).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getBodyStyle(), composer2, 0, 0, 65530);
             }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.DelegatableNode;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Walks up the ancestor layout nodes to the nearest LocalProviderNode whose kind bits match the
@@ -138,9 +139,9 @@ public abstract class AncestorTraversal {
 
         // The suspension marker is passed through unchanged. Any other result becomes Unit.
         return localProviderNode.bringChildIntoView(lookaheadDelegate, new ProvideCallback(), coroutine) ==
-                CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()
+                IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ?
-                CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() : Unit.INSTANCE;
+                IntrinsicsKt.getCOROUTINE_SUSPENDED() : Unit.INSTANCE;
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.Interaction;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class AnimationSpecs {
 
@@ -76,10 +77,10 @@ public abstract class AnimationSpecs {
         if (animSpec != null) {
             // Mask 12 sets bits 2 and 3, so the two trailing null arguments take their defaults.
             Object result = Animatable.animateTo$default(animatable, DpConverter.from(targetValue), animSpec, null, null, continuation, 12, null);
-            return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else {
             Object result = animatable.snapTo(DpConverter.from(targetValue), continuation);
-            return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 // Compose UI for the antiphishing feature card with a toggle and an optional details button.
 public abstract class AntiphishingComponents {
@@ -69,7 +70,7 @@ public abstract class AntiphishingComponents {
 			SettingToggleCardKt.SettingToggleCard(featureCardUiData.getName(), featureCardUiData.getDescription(),
 							featureCardUiData.isEnabled(), converter, shapeModifier, str,
 							ComposableLambdaKt.rememberComposableLambda(1130999939, true,
-											(TwoArgFunction<Composer, Integer, Unit>) (composer2, i4) -> DetailsButton(featureCardUiData,
+											(Function2<Composer, Integer, Unit>) (composer2, i4) -> DetailsButton(featureCardUiData,
 															function0, composer2, i4), restartComposer, 54), restartComposer, (7168 &
 											(i3 << 6)) | 1572864 | (i3 << 9 & 458752), 0);
 			if (ComposerKt.isTraceInProgress()) {

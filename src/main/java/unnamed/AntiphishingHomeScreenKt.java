@@ -301,7 +301,7 @@ public abstract class AntiphishingHomeScreenKt {
                     StringResourceKt.stringResource(ResourceIds8.resId2131952235, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
             AppTheme theme = AppTheme.INSTANCE;
             int themeIndex = AppTheme.index;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.t(modifierCompanion, theme.getSpacing(composer, themeIndex).getIconTextGap()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, theme.getSpacing(composer, themeIndex).getIconTextGap()), composer, 0);
             int learnMoreText = ResourceIds8.resId2131952234;
             Object onLearnMore = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -318,7 +318,7 @@ public abstract class AntiphishingHomeScreenKt {
                     theme.getColors(composer, themeIndex).getLink(), null, composer, 3072, 86);
             // Closes the row node; the second endNode later closes the column.
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getSpacing(composer, themeIndex).getSectionGap()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getSpacing(composer, themeIndex).getSectionGap()), composer, 0);
             if (state instanceof AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded) {
                 composer.startReplaceableGroup(1806192844);
                 AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded homeUiStateLoaded = (AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded) state;
@@ -573,7 +573,7 @@ public abstract class AntiphishingHomeScreenKt {
                             startedComposer.updateRememberedValue(onClick);
                         }
                         ProtectionItemKt.ProtectionItem(model, checkedChange, "application_protection", (Function0) onClick, null, startedComposer, 384, 16);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(Modifier.Companion,
+                        SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion,
                                 AppTheme.INSTANCE.getSpacing(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
                         break;
                     }
@@ -623,7 +623,7 @@ public abstract class AntiphishingHomeScreenKt {
                             startedComposer.updateRememberedValue(onClick);
                         }
                         ProtectionItemKt.ProtectionItem(model, checkedChange, "link_scanner", (Function0) onClick, null, startedComposer, 384, 16);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(Modifier.Companion,
+                        SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion,
                                 AppTheme.INSTANCE.getSpacing(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
                         break;
                     }
@@ -673,7 +673,7 @@ public abstract class AntiphishingHomeScreenKt {
                             startedComposer.updateRememberedValue(onClick);
                         }
                         ProtectionItemKt.ProtectionItem(model, checkedChange, "sms_protection", (Function0) onClick, null, startedComposer, 384, 16);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(Modifier.Companion,
+                        SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion,
                                 AppTheme.INSTANCE.getSpacing(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
                         break;
                     }

@@ -232,9 +232,9 @@ public abstract class AntiphishingSettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.updater(composer);
-            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The double negation reduces to !Intrinsics.b(...): the hash is written when
             // updater.getInserting() is true or the value from updater.rememberedValue() differs from keyHash.
@@ -242,7 +242,7 @@ public abstract class AntiphishingSettingsScreenKt {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             SettingToggleCardKt.SettingToggleCard(StringResources_androidKt.stringResource(StringIds.consentTitle, composer, 0), StringResources_androidKt.stringResource(StringIds.consentSummary, composer, 0), uiState.getPucEnabled(), converter, null, null, null, composer, 0, 112);
             composer.endNode();

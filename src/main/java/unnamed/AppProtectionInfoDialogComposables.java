@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class AppProtectionInfoDialogComposables {
     public static final AppProtectionInfoDialogComposables INSTANCE = new AppProtectionInfoDialogComposables();
@@ -28,8 +29,8 @@ public final class AppProtectionInfoDialogComposables {
     public static Function3 bottomSheetContent = ComposableLambdaKt.composableLambdaInstance(197843082, false,
             (Function3) (scope, composer, changed) -> renderBottomSheetContent((SheetScope) scope, (Composer) composer, (Integer) changed));
 
-    public static TwoArgFunction dialogCloseContent = ComposableLambdaKt.composableLambdaInstance(-1090577235, false,
-            (TwoArgFunction) (composer, changed) -> renderDialogCloseContent((Composer) composer, (Integer) changed));
+    public static Function2 dialogCloseContent = ComposableLambdaKt.composableLambdaInstance(-1090577235, false,
+            (Function2) (composer, changed) -> renderDialogCloseContent((Composer) composer, (Integer) changed));
 
     public static final Unit renderBottomSheetContent(SheetScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetDialog");
@@ -58,16 +59,16 @@ public final class AppProtectionInfoDialogComposables {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.of(composer);
-            ComposeMeasure.set(updater, measurePolicy, companion2.c());
-            ComposeMeasure.set(updater, localMap, companion2.e());
-            TwoArgFunction setKeyHash = companion2.b();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, companion2.c());
+            NodeUpdater.set(updater, localMap, companion2.e());
+            Function2 setKeyHash = companion2.b();
             // The key hash is written only on first insert or when it changed.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeMeasure.set(updater, modifier, companion2.d());
+            NodeUpdater.set(updater, modifier, companion2.d());
             String title = StringResources.get(AppProtectionStrings.title, composer, 0);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stability).getBody(), composer, 0, 0, 65534);

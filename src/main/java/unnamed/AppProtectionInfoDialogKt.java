@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -139,17 +140,17 @@ public abstract class AppProtectionInfoDialogKt {
 			else {
 				restartComposer.useNode();
 			}
-			Composer columnUpdater = ComposeMeasure.updater(restartComposer);
-			ComposeMeasure.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-			ComposeMeasure.set(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
-			TwoArgFunction setColumnKeyHash = uiNode.getSetCompositeKeyHash();
+			Composer columnUpdater = NodeUpdater.of(restartComposer);
+			NodeUpdater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+			NodeUpdater.set(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+			Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
 			// The key hash is written only on insert or when it differs, to avoid needless node
 			// updates.
 			if(columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
 				columnUpdater.updateRememberedValue(columnKeyHash);
 				columnUpdater.apply(columnKeyHash, setColumnKeyHash);
 			}
-			ComposeMeasure.set(columnUpdater, columnModifier, uiNode.getSetModifier());
+			NodeUpdater.set(columnUpdater, columnModifier, uiNode.getSetModifier());
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			Arrangement.HorizontalOrVertical rowArrangement = arrangement.spacedBy(theme.getDimens(restartComposer, themeStability).getItemSpacing());
 			// 0x30 marks the alignment argument as static.
@@ -168,18 +169,18 @@ public abstract class AppProtectionInfoDialogKt {
 			else {
 				restartComposer.useNode();
 			}
-			Composer rowUpdater = ComposeMeasure.updater(restartComposer);
-			ComposeMeasure.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-			ComposeMeasure.set(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
-			TwoArgFunction setRowKeyHash = uiNode.getSetCompositeKeyHash();
+			Composer rowUpdater = NodeUpdater.of(restartComposer);
+			NodeUpdater.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+			NodeUpdater.set(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+			Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
 			if(rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
 				rowUpdater.updateRememberedValue(rowKeyHash);
 				rowUpdater.apply(rowKeyHash, setRowKeyHash);
 			}
-			ComposeMeasure.set(rowUpdater, rowModifier, uiNode.getSetModifier());
+			NodeUpdater.set(rowUpdater, rowModifier, uiNode.getSetModifier());
 			NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
 			// The icon is fixed at iconSize square, the 20 dp declared above.
-			androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, AppProtectionInfoDialogKt.iconSize);
+			androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, AppProtectionInfoDialogKt.iconSize);
 			// Shifting dirty right by 3 moves iconRes's bits (0x380) into the 0x70 slot the callee
 			// expects; 6 marks the first argument static.
 			ImageWrapperKt.Image(IconResolver.vectorResource(BadgeIcon.Companion, iconRes, restartComposer, dirty >> 3 & 0x70 | 6), null, iconModifier, null, null, 0.0f, null, restartComposer, 0x1B0, 120);

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -215,7 +216,7 @@ public abstract class AppProtectionScreenKt {
             // onNavigateUp's bits 7–9 are shifted by 6 into slot 0 (0xe). Modifier's bits 10–12
             // are shifted by 3 into slot 2 (0x380). The default mask 40 = 8 + 32 leaves parameters
             // 3 and 5 at their defaults.
-            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ScreenStyle.a.e(), modifier, null, overflowMenuItems, null, ComposableLambdaKt.rememberComposableLambda(-1018128486, true, (TwoArgFunction) (given0, given1) ->
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ScreenStyle.a.e(), modifier, null, overflowMenuItems, null, ComposableLambdaKt.rememberComposableLambda(-1018128486, true, (Function2) (given0, given1) ->
                     AppProtectionContent(state, showMenuFlag, onAction, (Composer)given0, (Integer) given1), $composer2, 54), $composer2, $changed1 >> 6 & 0xe | 0x180030 | $changed1 >> 3 & 0x380 | OverflowMenuItem.c << 12, 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -326,23 +327,23 @@ public abstract class AppProtectionScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composer$iv = ComposeMeasure.a(composer);
+            Composer composer$iv = NodeUpdater.of(composer);
             Composer $this$set$this$iv$iv = composer$iv;
-            ComposeMeasure.b($this$set$this$iv$iv, columnMeasurePolicy, $this$set_u24lambda_u240$iv.getSetMeasurePolicy());
-            ComposeMeasure.b($this$set$this$iv$iv, getter$iv, $this$set_u24lambda_u240$iv.getSetResolvedCompositionLocals());
-            TwoArgFunction function2 = $this$set_u24lambda_u240$iv.getSetCompositeKeyHash();
+            NodeUpdater.set($this$set$this$iv$iv, columnMeasurePolicy, $this$set_u24lambda_u240$iv.getSetMeasurePolicy());
+            NodeUpdater.set($this$set$this$iv$iv, getter$iv, $this$set_u24lambda_u240$iv.getSetResolvedCompositionLocals());
+            Function2 function2 = $this$set_u24lambda_u240$iv.getSetCompositeKeyHash();
             // The compound hash is written again only when e() is true or the stored value differs
             // from hash$iv.
             if (composer$iv.getInserting() || !Intrinsics.areEqual(composer$iv.rememberedValue(), hash$iv)) {
                 composer$iv.updateRememberedValue(hash$iv);
                 composer$iv.apply(hash$iv, function2);
             }
-            ComposeMeasure.b($this$set$this$iv$iv, emptyScrollListener, $this$set_u24lambda_u240$iv.getSetModifier());
+            NodeUpdater.set($this$set$this$iv$iv, emptyScrollListener, $this$set_u24lambda_u240$iv.getSetModifier());
             ColumnScope this_u24this_u24AppProtectionContent = ColumnScope.a;
             String label$iv$iv$iv = StringResources_androidKt.stringResource(ResourceIds8.w, composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.DEFAULT_INDEX).d();
             AlphaProvider.b(label$iv$iv$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).q()), composer, 0);
+            SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).q()), composer, 0);
             androidx.compose.ui.Modifier a$iv$iv = androidx.compose.ui.Modifier.Companion;
             Object it$iv$iv$iv = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -372,7 +373,7 @@ public abstract class AppProtectionScreenKt {
             TextStyle $this$AppProtectionContent_u24lambda_u247_u245_u241 = materialTheme.getTypography(composer, i$iv).e();
             long value$iv$iv2 = materialTheme.getColorScheme(composer, i$iv).n();
             AlphaProvider.b(label$iv$iv$iv2, $dirty$iv$iv, value$iv$iv2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $this$AppProtectionContent_u24lambda_u247_u245_u241, composer, 0, 0, 65528);
-            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).x()), composer, 0);
+            SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).x()), composer, 0);
             Collection excludedApplications = state.getBrowsers();
             // An empty browser list is treated like no list. An empty group is still opened and
             // closed, so the slot layout matches in both cases.
@@ -393,20 +394,20 @@ public abstract class AppProtectionScreenKt {
                     it$iv$iv7 = new ExcludePackageCallback(onAction);
                     composer.updateRememberedValue(it$iv$iv7);
                 }
-                TwoArgFunction onFlagChange = (TwoArgFunction) it$iv$iv7;
+                Function2 onFlagChange = (Function2) it$iv$iv7;
                 boolean changed$iv$iv2 = composer.changed(onAction);
                 Object it$iv$iv8 = composer.rememberedValue();
                 if (changed$iv$iv2 || it$iv$iv8 == companion.getEmpty()) {
-                    it$iv$iv8 = (TwoArgFunction) (given0, given1) ->
+                    it$iv$iv8 = (Function2) (given0, given1) ->
                             lambdaExclusion(onAction, (List) given0, (Boolean) given1);
                     composer.updateRememberedValue(it$iv$iv8);
                 }
                 // The default mask 32 (bit 5) leaves the sixth parameter at its default.
-                ProtectedApplicationsCardKt.i(label$iv$iv$iv3, description, appItems, onFlagChange, (TwoArgFunction) it$iv$iv8, null, composer, 0, 32);
+                ProtectedApplicationsCardKt.i(label$iv$iv$iv3, description, appItems, onFlagChange, (Function2) it$iv$iv8, null, composer, 0, 32);
                 Unit unit2 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).y()), composer, 0);
+            SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).y()), composer, 0);
             List excludedApplications2 = state.getOthers();
             // Same rule as browsers: no card for an empty list. The group key differs from the
             // browser card's key.
@@ -425,15 +426,15 @@ public abstract class AppProtectionScreenKt {
                     it$iv$iv9 = new IncludePackageCallback(onAction);
                     composer.updateRememberedValue(it$iv$iv9);
                 }
-                TwoArgFunction onFlagChange2 = (TwoArgFunction) it$iv$iv9;
+                Function2 onFlagChange2 = (Function2) it$iv$iv9;
                 boolean changed$iv$iv4 = composer.changed(onAction);
                 Object it$iv$iv10 = composer.rememberedValue();
                 if (changed$iv$iv4 || it$iv$iv10 == companion.getEmpty()) {
-                    it$iv$iv10 = (TwoArgFunction) (given0, given1) ->
+                    it$iv$iv10 = (Function2) (given0, given1) ->
                             lambdaInclusion(onAction, (List) given0, (Boolean) given1);
                     composer.updateRememberedValue(it$iv$iv10);
                 }
-                ProtectedApplicationsCardKt.i(label$iv$iv$iv4, description2, appItems2, onFlagChange2, (TwoArgFunction) it$iv$iv10, null, composer, 0, 32);
+                ProtectedApplicationsCardKt.i(label$iv$iv$iv4, description2, appItems2, onFlagChange2, (Function2) it$iv$iv10, null, composer, 0, 32);
                 Unit unit22 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }

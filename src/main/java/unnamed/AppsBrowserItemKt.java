@@ -125,7 +125,7 @@ public abstract class AppsBrowserItemKt {
             int iRoundToPx = ((Density) composerG.consume(CompositionLocalsKt.f())).E0(Dp.n(f));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fixed 64dp box; the icon is drawn inside it with the box's alignment.
-            Modifier modifierP = androidx.compose.foundation.layout.j.p(modifierCompanion, Dp.n(64));
+            Modifier modifierP = SizeModifiers.size(modifierCompanion, Dp.n(64));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int iA2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerG, 0));
             CompositionLocalMap compositionLocalMapP2 = composerG.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public abstract class AppsBrowserItemKt {
             // Each U call is closed by the O call below.
             if (z2) {
                 composerG.startReplaceGroup(870067135);
-                Modifier modifierP2 = androidx.compose.foundation.layout.j.p(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), Dp.n(20));
+                Modifier modifierP2 = SizeModifiers.size(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), Dp.n(20));
                 // A 20dp icon, aligned inside the box, shown only when z is true.
                 IconKt.a(y2k.a(Icons.a_2.a), null, modifierP2, MaterialTheme.INSTANCE.a(composerG, MaterialTheme.b).J(), composerG, 48, 0);
             } else {

@@ -139,9 +139,9 @@ public abstract class AvailableFeaturesComposables {
             $composer.useNode();
          }
 
-         Composer rowUpdater = ComposeMeasure.createUpdater($composer);
-         ComposeMeasure.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Composer rowUpdater = NodeUpdater.of($composer);
+         NodeUpdater.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
          final Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the remembered value,
          // which avoids a redundant write on every recomposition.
@@ -150,7 +150,7 @@ public abstract class AvailableFeaturesComposables {
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
-         ComposeMeasure.set(rowUpdater, rowMaterialized, node.getSetModifier());
+         NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
          final RowScope rowScope = RowScope.INSTANCE;
          final Painter icon = PainterResource.painterResource(feature.getIcon(), $composer, 0);
          final Modifier.Companion companion = Modifier.Companion;
@@ -158,7 +158,7 @@ public abstract class AvailableFeaturesComposables {
          final float iconSize = 25;
          // 432 marks the second and third arguments static (0b011 in slots 1 and 2). Defaults 120
          // flags arguments 3 to 6, so the nulls and 0.0F passed there are ignored.
-         ImageComposable.image(icon, null, androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.t(companion, DpConverter.dpOf(iconSize)), DpConverter.dpOf(iconSize)), null, null, 0.0F, null, $composer, 432, 120);
+         ImageComposable.image(icon, null, SizeModifiers.height(SizeModifiers.width(companion, DpConverter.dpOf(iconSize)), DpConverter.dpOf(iconSize)), null, null, 0.0F, null, $composer, 432, 120);
          final Modifier columnModifier = PaddingKt.q(companion, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 0.0F, 0.0F, 0.0F, 14, null);
          final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
          final int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -176,16 +176,16 @@ public abstract class AvailableFeaturesComposables {
             $composer.useNode();
          }
 
-         Composer columnUpdater = ComposeMeasure.createUpdater($composer);
-         ComposeMeasure.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Composer columnUpdater = NodeUpdater.of($composer);
+         NodeUpdater.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          final Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
-         ComposeMeasure.set(columnUpdater, columnMaterialized, node.getSetModifier());
+         NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
          final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          final String title = StringResources_androidKt.stringResource(feature.getTitle(), $composer, 0);
          final TextStyle titleStyle = theme.getTypography($composer, themeChanged).getTitleStyle();
@@ -271,16 +271,16 @@ public abstract class AvailableFeaturesComposables {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.createUpdater($composer);
-         ComposeMeasure.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, locals, node.getSetResolvedCompositionLocals());
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, locals, node.getSetResolvedCompositionLocals());
          final Function2 setKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          final String title = StringResources_androidKt.stringResource(productTierFeaturesInfo.getTitleResId(), $composer, 0);
          final ThemeTokens theme = ThemeTokens.INSTANCE;
@@ -488,16 +488,16 @@ public abstract class AvailableFeaturesComposables {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.createUpdater($composer);
-         ComposeMeasure.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, locals, node.getSetResolvedCompositionLocals());
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, locals, node.getSetResolvedCompositionLocals());
          final Function2 setKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          // The loop sits in its own replaceable group, so a change in the number of features
          // doesn't shift the slots of later siblings. Rows carry no key and are matched by
@@ -561,16 +561,16 @@ public abstract class AvailableFeaturesComposables {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.createUpdater($composer);
-         ComposeMeasure.set(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, locals, node.getSetResolvedCompositionLocals());
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, locals, node.getSetResolvedCompositionLocals());
          final Function2 setKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          final RowScope rowScope = RowScope.INSTANCE;
          // 48 marks the second argument static. Defaults 124 (bits 2 to 6) leaves the modifier and
          // the later arguments at their defaults.

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -100,17 +101,17 @@ public abstract class BannerWithPills {
             } else {
                 groupComposer.useNode();
             }
-            Composer updater = ComposeMeasure.a(groupComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.b(updater, valueResolver, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction hashSetter = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(groupComposer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, valueResolver, companion.getSetResolvedCompositionLocals());
+            Function2 hashSetter = companion.getSetCompositeKeyHash();
             // The composite key hash is written again on first insertion or whenever it differs
             // from the stored value, so an existing node is not updated needlessly.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), hashSetter);
             }
-            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The value 54 marks both offsets as static in changed, so the pills never re-check
             // them.
@@ -128,9 +129,9 @@ public abstract class BannerWithPills {
         ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
             final androidx.compose.ui.Modifier finalModifier = modifier;
-            recomposeScope.updateScope(new TwoArgFunction() {
+            recomposeScope.updateScope(new Function2() {
                 @Override
-                public final Object B(Object nextComposer, Object force) {
+                public final Object invoke(Object nextComposer, Object force) {
                     return BannerWithPills.recomposeBannerWithPills(pair, finalModifier, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue());
                 }
             });
@@ -171,9 +172,9 @@ public abstract class BannerWithPills {
         }
         ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TwoArgFunction() {
+            recomposeScope.updateScope(new Function2() {
                 @Override
-                public final Object B(Object nextComposer, Object force) {
+                public final Object invoke(Object nextComposer, Object force) {
                     return BannerWithPills.recomposeLargePill(offsetX, offsetY, changed, (Composer) nextComposer, ((Integer) force).intValue());
                 }
             });
@@ -284,9 +285,9 @@ public abstract class BannerWithPills {
         final float scopeAlpha = alpha;
         ScopeUpdateScope recomposeScope = current.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TwoArgFunction() {
+            recomposeScope.updateScope(new Function2() {
                 @Override
-                public final Object B(Object nextComposer, Object force) {
+                public final Object invoke(Object nextComposer, Object force) {
                     return BannerWithPills.ShadedPillAt(offsetX, offsetY, scopeScale, scopeBrush, scopeAlpha, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue());
                 }
             });
@@ -393,9 +394,9 @@ public abstract class BannerWithPills {
         }
         ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TwoArgFunction() {
+            recomposeScope.updateScope(new Function2() {
                 @Override
-                public final Object B(Object nextComposer, Object force) {
+                public final Object invoke(Object nextComposer, Object force) {
                     return BannerWithPills.recomposeSmallPill(offsetX, offsetY, changed, (Composer) nextComposer, ((Integer) force).intValue());
                 }
             });

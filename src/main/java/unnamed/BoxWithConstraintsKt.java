@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that lays out a box and hands its content the incoming constraints through a
@@ -73,16 +74,16 @@ public abstract class BoxWithConstraintsKt {
             // The measure lambda is rebuilt only when the policy or the slot content changed, or
             // on first composition.
             if (zT || objB == Composer.Companion.getEmpty()) {
-                objB = new TwoArgFunction() {
+                objB = new Function2() {
                     @Override
-                    public final Object combine(Object obj, Object obj2) {
+                    public final Object invoke(Object obj, Object obj2) {
                         return BoxWithConstraintsKt.measureBox(measurePolicyI, bannerBackgroundSlot, (LayoutMeasurePolicy) obj, (Constraints) obj2);
                     }
                 };
                 composerIg.updateRememberedValue(objB);
             }
             // Only the modifier's change bits (mask 14) are forwarded to the layout call.
-            androidx.compose.ui.layout.y.a(modifier, (TwoArgFunction) objB, composerIg, i3 & 14, 0);
+            androidx.compose.ui.layout.y.a(modifier, (Function2) objB, composerIg, i3 & 14, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -96,9 +97,9 @@ public abstract class BoxWithConstraintsKt {
             final androidx.compose.ui.Modifier modifier2 = modifier;
             final Alignment alignment2 = alignment;
             final boolean z2 = z;
-            recomposeScopeJ.updateScope(new TwoArgFunction() {
+            recomposeScopeJ.updateScope(new Function2() {
                 @Override
-                public final Object combine(Object obj2, Object obj3) {
+                public final Object invoke(Object obj2, Object obj3) {
                     return BoxWithConstraintsKt.restartBoxWithConstraints(modifier2, alignment2, z2, bannerBackgroundSlot, i, i2, (Composer) obj2, ((Integer) obj3).intValue());
                 }
             });

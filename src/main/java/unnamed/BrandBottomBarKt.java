@@ -40,7 +40,7 @@ public abstract class BrandBottomBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(933236465, dirtyFlags, -1, "com.quanorix.core.compose.android.design.ems.component.CustomizationBrandBottomBar (CustomizationBrandBottomBar.kt:34)");
             }
-            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.i(currentModifier, DpConverter.dp(45)), 1.0f);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(currentModifier, DpConverter.dp(45)), 1.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             float start = materialTheme.getSpacing(group, 6).getStart();
             float end = materialTheme.getSpacing(group, 6).getEnd();
@@ -62,15 +62,15 @@ public abstract class BrandBottomBarKt {
             } else {
                 group.useNode();
             }
-            Composer updater = ComposeMeasure.create(group);
-            ComposeMeasure.set(updater, measurePolicy, companion.getSetPolicy());
-            ComposeMeasure.set(updater, localMap, companion.getSetLocalMap());
+            Composer updater = NodeUpdater.of(group);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetPolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetLocalMap());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, materializedModifier, companion.getSetModifier());
+            NodeUpdater.set(updater, materializedModifier, companion.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companionModifier, 1.0f);

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BrowserSelectionDialogs {
    public static Unit lambda$installedBrowserItem(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
@@ -122,10 +123,10 @@ public abstract class BrowserSelectionDialogs {
             composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.create(composer);
-         ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         TwoArgFunction setCompositionKey = node.getSetCompositionKey();
+         Composer updater = NodeUpdater.of(composer);
+         NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Function2 setCompositionKey = node.getSetCompositionKey();
          // The composite key hash is pushed to the node only on insertion or when it differs from
          // the stored value. This avoids redundant node updates.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -133,7 +134,7 @@ public abstract class BrowserSelectionDialogs {
             updater.apply(compositeKeyHash, setCompositionKey);
          }
 
-         ComposeMeasure.set(updater, materializedModifier, node.getSetModifier());
+         NodeUpdater.set(updater, materializedModifier, node.getSetModifier());
          NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
          // The icon size is converted from dp to whole pixels with the current density. The
          // drawable is rasterized at this size, so the bitmap matches screen pixels.
@@ -151,7 +152,7 @@ public abstract class BrowserSelectionDialogs {
          // `SelectionControls`' first parameter. For example, 384 >> 6 & 14 = 6, which is
          // "static".
          SelectionControls.draw(selected, (Function0) selectAction, null, false, null, null, composer, dirty >> 6 & 14, 60);
-         Box.draw(androidx.compose.foundation.layout.j.t(emptyModifier, theme.getDimension(composer, themeIndex).itemSpacing()), composer, 0);
+         Box.draw(SizeModifiers.width(emptyModifier, theme.getDimension(composer, themeIndex).itemSpacing()), composer, 0);
          AppIcon icon = browser.getIcon();
          Drawable drawable;
          // Falls back to a plain color drawable when the browser has no icon or loading it yields
@@ -161,7 +162,7 @@ public abstract class BrowserSelectionDialogs {
          }
 
          ImageComposable.image(BitmapPainters.painterOf(BitmapUtils2.drawableToBitmap(drawable, iconSize, iconSize, Bitmap.Config.ARGB_8888)), null, null, null, null, 0.0F, null, 0, composer, 48, 252);
-         Box.draw(androidx.compose.foundation.layout.j.t(emptyModifier, theme.getDimension(composer, themeIndex).itemSpacing()), composer, 0);
+         Box.draw(SizeModifiers.width(emptyModifier, theme.getDimension(composer, themeIndex).itemSpacing()), composer, 0);
          String name = browser.getApplicationId().getName();
          TextStyle bodyStyle = theme.getTypography(composer, themeIndex).getBody();
          // Weight 1 lets the name take the remaining row width after the radio control, the
@@ -282,7 +283,7 @@ public abstract class BrowserSelectionDialogs {
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeIndex = MaterialTheme.DEFAULT_INDEX;
          AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeIndex).getTitle(), $composer, 0, 0, 65534);
-         Box.draw(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, theme.getDimension($composer, themeIndex).sectionSpacing()), $composer, 0);
+         Box.draw(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, theme.getDimension($composer, themeIndex).sectionSpacing()), $composer, 0);
          // The list content lambda is rebuilt when the list, the callback instance or the current
          // selection changes. Otherwise the lazy list would keep showing a stale selection.
          boolean invalid = $composer.changed(installedBrowsers) | $composer.changedInstance(onSelectBrowser) | $composer.changed(currentBrowser);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared button composables. Per-parameter change state lives in `dirty` in three-bit slots, with
@@ -99,10 +100,10 @@ public abstract class ButtonComponents {
             restartComposer.useNode();
          }
 
-         Composer updater = ComposeMeasure.updaterOf(restartComposer);
-         ComposeMeasure.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localValues, nodeFactory.getSetResolvedCompositionLocals());
-         TwoArgFunction setKeyHash = nodeFactory.getSetCompositeKeyHash();
+         Composer updater = NodeUpdater.of(restartComposer);
+         NodeUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localValues, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
          // The key hash is re-applied only on insert or when it differs from the remembered value,
          // so the setter is not called on every recomposition.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
@@ -110,7 +111,7 @@ public abstract class ButtonComponents {
             updater.apply(keyHash, setKeyHash);
          }
 
-         ComposeMeasure.set(updater, materializedModifier, nodeFactory.getSetModifier());
+         NodeUpdater.set(updater, materializedModifier, nodeFactory.getSetModifier());
          NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.$stable;
@@ -118,8 +119,8 @@ public abstract class ButtonComponents {
          long trackColor = theme.getColorScheme(restartComposer, themeStable).getSurface();
          float strokeWidth = ProgressStrokeWidth;
          androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-         CircularProgressIndicators.CircularProgressIndicator(PaddingKt.m(androidx.compose.foundation.layout.j.p(emptyModifier, IndicatorSize), ProgressPadding), indicatorColor, strokeWidth, trackColor, 0, restartComposer, 390, 16);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.j.t(emptyModifier, DesignTheme.INSTANCE.getDimension(restartComposer, 6).getSpacing()), restartComposer, 0);
+         CircularProgressIndicators.CircularProgressIndicator(PaddingKt.m(SizeModifiers.size(emptyModifier, IndicatorSize), ProgressPadding), indicatorColor, strokeWidth, trackColor, 0, restartComposer, 390, 16);
+         SpacerKt.Spacer(SizeModifiers.width(emptyModifier, DesignTheme.INSTANCE.getDimension(restartComposer, 6).getSpacing()), restartComposer, 0);
          TextStyle labelStyle = theme.getTypography(restartComposer, themeStable).getLabelLarge();
          // dirty & 0xe forwards text's slot so the text call can skip its own comparison. 65020 is
          // 0xFFFF with bits 0, 1 and 9 cleared, so only arguments 0, 1 and 9 are taken as
@@ -193,7 +194,7 @@ public abstract class ButtonComponents {
             ComposerKt.traceEventStart(-779574212, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.OutlinedButton (Button.kt:108)");
          }
 
-         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-237251753, true, (TwoArgFunction) (composer1, changed1) -> OutlinedTextButtonContent(text, (Composer) composer1, (Integer) changed1), restartComposer, 54);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-237251753, true, (Function2) (composer1, changed1) -> OutlinedTextButtonContent(text, (Composer) composer1, (Integer) changed1), restartComposer, 54);
          int shifted = dirty >> 3;
          // dirty >> 3 moves modifier (bits 7-9) to 0x70 and enabled (bits 10-12) to 0x380, their
          // slots in OutlinedButton. 0x6000 sets both bits of the content slot. Defaults 8 lets
@@ -245,7 +246,7 @@ public abstract class ButtonComponents {
     * Outlined Material button tagged "SECONDARY_BUTTON" with a 1 dp border. Slots are onClick 0,
     * modifier 1, enabled 2, borderColor 3 and content 4.
     */
-   public static final void OutlinedButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long borderColor, TwoArgFunction content, Composer composer, int changed, int defaults) {
+   public static final void OutlinedButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long borderColor, Function2 content, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(content, "content");
@@ -343,7 +344,7 @@ public abstract class ButtonComponents {
 
    }
 
-   public static final Unit MaterialOutlinedButtonContent(TwoArgFunction content, ColumnScope2 $this$MaterialOutlinedButton, Composer composer, int changed) {
+   public static final Unit MaterialOutlinedButtonContent(Function2 content, ColumnScope2 $this$MaterialOutlinedButton, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$MaterialOutlinedButton, "$this$MaterialOutlinedButton");
       // Runs unless the force bit is clear and bit 4 is set; the scope itself is not used.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -352,7 +353,7 @@ public abstract class ButtonComponents {
          }
 
          // Content is invoked with changed 0, so it compares its own inputs.
-         content.combine(composer, 0);
+         content.invoke(composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -363,7 +364,7 @@ public abstract class ButtonComponents {
       return Unit.INSTANCE;
    }
 
-   public static final Unit OutlinedButtonWrapper(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long borderColor, TwoArgFunction content, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit OutlinedButtonWrapper(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long borderColor, Function2 content, int changed, int defaults, Composer composer, int unused) {
       OutlinedButton(onClick, modifier, enabled, borderColor, content, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -464,7 +465,7 @@ public abstract class ButtonComponents {
             ComposerKt.traceEventStart(-762489894, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.PrimaryButton (Button.kt:50)");
          }
 
-         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(currentModifier, "PRIMARY_BUTTON"), 1.0f), DpConverter.dpOf(48));
+         androidx.compose.ui.Modifier buttonModifier = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(currentModifier, "PRIMARY_BUTTON"), 1.0f), DpConverter.dpOf(48));
          // The button is not clickable while in progress
          boolean clickable = !inProgress && enabled;
          boolean showProgress = inProgress;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CardWithActionKt {
 
@@ -153,24 +154,24 @@ public abstract class CardWithActionKt {
                 restartMarker.useNode();
             }
 
-            rowComposer = ComposeMeasure.create(restartMarker);
-            ComposeMeasure.set(rowComposer, row, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(rowComposer, valueResolver, nodeCompanion.getSetLocalMap());
-            TwoArgFunction currentRoute = nodeCompanion.getSetCompositeKeyHash();
+            rowComposer = NodeUpdater.of(restartMarker);
+            NodeUpdater.set(rowComposer, row, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(rowComposer, valueResolver, nodeCompanion.getSetLocalMap());
+            Function2 currentRoute = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written again only on insertion or when it changed, so unchanged
             // nodes skip the work.
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositionKey)) {
                 rowComposer.updateRememberedValue(compositionKey);
                 rowComposer.apply(compositionKey, currentRoute);
             }
-            ComposeMeasure.set(rowComposer, modifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(rowComposer, modifier, nodeCompanion.getSetModifier());
 
             RowContentScopeInstance rowScope = RowContentScopeInstance.INSTANCE;
             // Weights 0.1 and 0.9 split the row's free width so the icon gets about a tenth of it.
             androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifierCompanion, 0.1f, true);
             IconView.icon(PainterResource.painterResource(icon, restartMarker, 0), null, weightedModifier, 0L, restartMarker, 48, 8);
 
-            SpacerView.spacer(androidx.compose.foundation.layout.j.t(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
+            SpacerView.spacer(SizeModifiers.width(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
 
             // Top padding only: mask 13 keeps start, end and bottom at their defaults.
             androidx.compose.ui.Modifier textWeightedModifier = rowScope.weight(PaddingKt.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, true);
@@ -192,19 +193,19 @@ public abstract class CardWithActionKt {
                 restartMarker.useNode();
             }
 
-            columnComposer = ComposeMeasure.create(restartMarker);
-            ComposeMeasure.set(columnComposer, column, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(columnComposer, columnResolver, nodeCompanion.getSetLocalMap());
-            TwoArgFunction currentRoute2 = nodeCompanion.getSetCompositeKeyHash();
+            columnComposer = NodeUpdater.of(restartMarker);
+            NodeUpdater.set(columnComposer, column, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(columnComposer, columnResolver, nodeCompanion.getSetLocalMap());
+            Function2 currentRoute2 = nodeCompanion.getSetCompositeKeyHash();
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnCompositionKey)) {
                 columnComposer.updateRememberedValue(columnCompositionKey);
                 columnComposer.apply(columnCompositionKey, currentRoute2);
             }
-            ComposeMeasure.set(columnComposer, columnModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(columnComposer, columnModifier, nodeCompanion.getSetModifier());
 
             ColumnContentScopeInstance columnScope = ColumnContentScopeInstance.INSTANCE;
             TextSpec.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getTitleSmall(), restartMarker, 0, 0, 65534);
-            SpacerView.spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
+            SpacerView.spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
             TextSpec.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getBodyMedium(), restartMarker, 0, 0, 65534);
 
             // Zero horizontal content padding keeps the button text lined up with the texts above
@@ -352,15 +353,15 @@ public abstract class CardWithActionKt {
                 restartMarker.useNode();
             }
 
-            rowComposer = ComposeMeasure.create(restartMarker);
-            ComposeMeasure.set(rowComposer, row, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(rowComposer, valueResolver, nodeCompanion.getSetLocalMap());
-            TwoArgFunction currentRoute = nodeCompanion.getSetCompositeKeyHash();
+            rowComposer = NodeUpdater.of(restartMarker);
+            NodeUpdater.set(rowComposer, row, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(rowComposer, valueResolver, nodeCompanion.getSetLocalMap());
+            Function2 currentRoute = nodeCompanion.getSetCompositeKeyHash();
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositionKey)) {
                 rowComposer.updateRememberedValue(compositionKey);
                 rowComposer.apply(compositionKey, currentRoute);
             }
-            ComposeMeasure.set(rowComposer, rowModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(rowComposer, rowModifier, nodeCompanion.getSetModifier());
 
             androidx.compose.ui.Modifier weightedModifier = RowContentScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -383,19 +384,19 @@ public abstract class CardWithActionKt {
                 restartMarker.useNode();
             }
 
-            columnComposer = ComposeMeasure.create(restartMarker);
-            ComposeMeasure.set(columnComposer, column, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(columnComposer, columnResolver, nodeCompanion.getSetLocalMap());
-            TwoArgFunction currentRoute2 = nodeCompanion.getSetCompositeKeyHash();
+            columnComposer = NodeUpdater.of(restartMarker);
+            NodeUpdater.set(columnComposer, column, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(columnComposer, columnResolver, nodeCompanion.getSetLocalMap());
+            Function2 currentRoute2 = nodeCompanion.getSetCompositeKeyHash();
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnCompositionKey)) {
                 columnComposer.updateRememberedValue(columnCompositionKey);
                 columnComposer.apply(columnCompositionKey, currentRoute2);
             }
-            ComposeMeasure.set(columnComposer, columnModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(columnComposer, columnModifier, nodeCompanion.getSetModifier());
 
             ColumnContentScopeInstance columnScope = ColumnContentScopeInstance.INSTANCE;
             TextSpec.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getTitleSmall(), restartMarker, 0, 0, 65534);
-            SpacerView.spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingMedium()), restartMarker, 0);
+            SpacerView.spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingMedium()), restartMarker, 0);
             TextSpec.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getBodyMedium(), restartMarker, 0, 0, 65534);
 
             // Closes the text column before the icon is added, so the icon becomes a sibling in

@@ -4,6 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -87,26 +88,26 @@ public abstract class ChangeSubscriptionCardComponentKt {
             } else {
                 h.useNode();
             }
-            Composer updater = ComposeMeasure.of(h);
-            ComposeMeasure.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, companion2.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(h);
+            NodeUpdater.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion2.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, modifierE, companion2.getSetModifier());
+            NodeUpdater.set(updater, modifierE, companion2.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds23.fromProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
 
-            Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
+            Box.place(SizeModifiers.height(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int i7 = MaterialTheme.DEFAULT;
             // Passes fromProduct's change bits (i3 & 14) on to the card.
             ProductCards.ProductCard(fromProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, i3 & 14, 28);
-            Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
+            Box.place(SizeModifiers.height(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
             AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds23.toProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
-            Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
+            Box.place(SizeModifiers.height(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
             // Shifts toProduct's bits down into the first slot, e.g. 32 becomes 4.
             ProductCards.ProductCard(toProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, (i3 >> 3) & 14, 28);
             h.endNode();

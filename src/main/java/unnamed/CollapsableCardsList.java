@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +34,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * collapsed indicator and the toggle button follow the expanded flag.
  */
 public abstract class CollapsableCardsList {
-    public static Unit lambdaCollapsedIndicator(TwoArgFunction collapsedStateIndicator, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
+    public static Unit lambdaCollapsedIndicator(Function2 collapsedStateIndicator, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         return collapsedIndicatorContent(collapsedStateIndicator, animatedVisibilityScope, composer, changed);
     }
 
@@ -41,7 +42,7 @@ public abstract class CollapsableCardsList {
      * Restart entry used after a full composition; it forwards the caller's original flags so
      * recomposition repeats the same parameter checks.
      */
-    public static Unit lambdaRestartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit lambdaRestartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, Function2 collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         return restartCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, changed, defaults, composer, changed2);
     }
 
@@ -57,16 +58,16 @@ public abstract class CollapsableCardsList {
      * Restart entry registered on the early return for an empty list, so a later recomposition
      * with cards can still draw them.
      */
-    public static Unit lambdaRestartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit lambdaRestartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, Function2 collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         return restartCardsWhenEmpty(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, changed, defaults, composer, changed2);
     }
 
     /**
      * Draws the cards in a column. An empty list draws nothing, one card draws no indicator and no
      * button, and two or more cards add both. The cards list must hold composable two-argument
-     * functions, since each item is cast to TwoArgFunction.
+     * functions, since each item is cast to Function2.
      */
-    public static final void drawCollapsableCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, Composer composer, int changed, int defaults) {
+    public static final void drawCollapsableCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, Function2 collapsedStateIndicator, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(list, "cards");
         Intrinsics.checkNotNullParameter(collapseExpandText, "collapseExpandText");
@@ -116,7 +117,7 @@ public abstract class CollapsableCardsList {
             dirty |= composer2.changedInstance(collapsedStateIndicator) ? 1048576 : 524288;
         }
         ScopeUpdateScope restartScope;
-        TwoArgFunction restartBlock;
+        Function2 restartBlock;
         // The body is skipped only when every compared parameter reports unchanged; 599186 is the
         // mask value that holds exactly the "unchanged" bits.
         if (composer2.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
@@ -175,15 +176,15 @@ public abstract class CollapsableCardsList {
             } else {
                 composer2.useNode();
             }
-            Composer updater = ComposeMeasure.wrap(composer2);
-            ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            TwoArgFunction setHash = node.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer2);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setHash);
             }
-            ComposeMeasure.set(updater, materialized, node.getSetModifier());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The first card is raised to zIndex 1 so the sliding content below it does not paint
             // over it during the animation.
@@ -202,17 +203,17 @@ public abstract class CollapsableCardsList {
             } else {
                 composer2.useNode();
             }
-            Composer updater2 = ComposeMeasure.wrap(composer2);
-            ComposeMeasure.set(updater2, measurePolicy2, node.getSetMeasurePolicy());
-            ComposeMeasure.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
-            TwoArgFunction setHash2 = node.getSetCompositeKeyHash();
+            Composer updater2 = NodeUpdater.of(composer2);
+            NodeUpdater.set(updater2, measurePolicy2, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
+            Function2 setHash2 = node.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), hashCode2)) {
                 updater2.updateRememberedValue(hashCode2);
                 updater2.apply(hashCode2, setHash2);
             }
-            ComposeMeasure.set(updater2, materialized2, node.getSetModifier());
+            NodeUpdater.set(updater2, materialized2, node.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            ((TwoArgFunction) CollectionsKt.first(list)).combine(composer2, 0);
+            ((Function2) CollectionsKt.first(list)).invoke(composer2, 0);
             composer2.endNode();
             // Start and end of the replace group must stay balanced in both branches; the same key
             // is used for the empty branch in both places.
@@ -267,7 +268,7 @@ public abstract class CollapsableCardsList {
         restartScope.updateScope(restartBlock);
     }
 
-    public static final Unit restartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit restartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, Function2 collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         drawCollapsableCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -276,7 +277,7 @@ public abstract class CollapsableCardsList {
      * Content of the collapsed indicator. It is drawn at zIndex 2, above the first card, with
      * horizontal padding from the theme.
      */
-    public static final Unit collapsedIndicatorContent(TwoArgFunction collapsedStateIndicator, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
+    public static final Unit collapsedIndicatorContent(Function2 collapsedStateIndicator, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-681998606, changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList.<anonymous>.<anonymous> (CollapsableCardsList.kt:72)");
@@ -297,17 +298,17 @@ public abstract class CollapsableCardsList {
         } else {
             composer.useNode();
         }
-        Composer updater = ComposeMeasure.wrap(composer);
-        ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-        ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-        TwoArgFunction setHash = node.getSetCompositeKeyHash();
+        Composer updater = NodeUpdater.of(composer);
+        NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
             updater.updateRememberedValue(hashCode);
             updater.apply(hashCode, setHash);
         }
-        ComposeMeasure.set(updater, materialized, node.getSetModifier());
+        NodeUpdater.set(updater, materialized, node.getSetModifier());
         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-        collapsedStateIndicator.combine(composer, 0);
+        collapsedStateIndicator.invoke(composer, 0);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -340,23 +341,23 @@ public abstract class CollapsableCardsList {
         } else {
             composer.useNode();
         }
-        Composer updater = ComposeMeasure.wrap(composer);
-        ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-        ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-        TwoArgFunction setHash = node.getSetCompositeKeyHash();
+        Composer updater = NodeUpdater.of(composer);
+        NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
             updater.updateRememberedValue(hashCode);
             updater.apply(hashCode, setHash);
         }
-        ComposeMeasure.set(updater, materialized, node.getSetModifier());
+        NodeUpdater.set(updater, materialized, node.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         composer.startReplaceGroup(73686512);
         // The first card is drawn separately, the rest follow with a spacer before each.
         Iterator it = CollectionsKt.drop(list, 1).iterator();
         while (it.hasNext()) {
-            TwoArgFunction card = (TwoArgFunction) it.next();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, spacing), composer, 0);
-            card.combine(composer, 0);
+            Function2 card = (Function2) it.next();
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, spacing), composer, 0);
+            card.invoke(composer, 0);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -366,7 +367,7 @@ public abstract class CollapsableCardsList {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit restartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, Function2 collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         drawCollapsableCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -436,15 +437,15 @@ public abstract class CollapsableCardsList {
             } else {
                 composer2.useNode();
             }
-            Composer updater = ComposeMeasure.wrap(composer2);
-            ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            TwoArgFunction setHash = node.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer2);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setHash);
             }
-            ComposeMeasure.set(updater, materialized, node.getSetModifier());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTheme.INSTANCE.getTypography(composer2, TypographyTheme.STABILITY).getBodyStyle(),
                     composer2, dirty & 14, 0, 65534);

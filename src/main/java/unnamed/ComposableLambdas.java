@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdas {
 
@@ -13,8 +14,8 @@ public final class ComposableLambdas {
      * The key passed here must match the one used for tracing in content, and must stay stable
      * across recompositions so the cached lambda is reused.
      */
-    public static TwoArgFunction lambdaCache = ComposableLambdaKt.composableLambdaInstance(-754320847, false,
-            (TwoArgFunction) (composer, changed) -> content((Composer) composer, (Integer) changed));
+    public static Function2 lambdaCache = ComposableLambdaKt.composableLambdaInstance(-754320847, false,
+            (Function2) (composer, changed) -> content((Composer) composer, (Integer) changed));
 
     public static final Unit content(Composer composer, int i) {
         // Low bits of the changed mask equal to 2 mean nothing changed, so the group is skipped
@@ -34,7 +35,7 @@ public final class ComposableLambdas {
         return Unit.INSTANCE;
     }
 
-    public final TwoArgFunction getLambdaCache() {
+    public final Function2 getLambdaCache() {
         return lambdaCache;
     }
 }

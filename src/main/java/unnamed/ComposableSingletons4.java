@@ -6,14 +6,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds preview lambdas built once in the static initializer and shared by every use.
  */
 public final class ComposableSingletons4 {
     public static final ComposableSingletons4 INSTANCE = new ComposableSingletons4();
-    public static TwoArgFunction iconPreviewLambda;
-    public static TwoArgFunction smsPreviewLambda;
+    public static Function2 iconPreviewLambda;
+    public static Function2 smsPreviewLambda;
 
     public static Unit invokeSmsPreview(Composer composer, int i) {
         return smsPreviewContent(composer, i);
@@ -68,8 +69,8 @@ public final class ComposableSingletons4 {
 
     static {
         // The keys passed here equal the trace ids used inside each body. Change them together.
-        iconPreviewLambda = ComposableLambdaKt.composableLambdaInstance(435074030, false, (TwoArgFunction) (given0, given1) -> invokeIconPreview((Composer) given0, (Integer) given1));
-        smsPreviewLambda = ComposableLambdaKt.composableLambdaInstance(851178577, false, (TwoArgFunction) (given0, given1) -> invokeSmsPreview((Composer) given0, (Integer) given1));
+        iconPreviewLambda = ComposableLambdaKt.composableLambdaInstance(435074030, false, (Function2) (given0, given1) -> invokeIconPreview((Composer) given0, (Integer) given1));
+        smsPreviewLambda = ComposableLambdaKt.composableLambdaInstance(851178577, false, (Function2) (given0, given1) -> invokeSmsPreview((Composer) given0, (Integer) given1));
     }
 
     public static final Unit iconPreviewContent(Composer composer, int i) {
@@ -104,7 +105,7 @@ public final class ComposableSingletons4 {
         return Unit.INSTANCE;
     }
 
-    public final TwoArgFunction getIconPreviewLambda() {
+    public final Function2 getIconPreviewLambda() {
         return iconPreviewLambda;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -63,7 +64,7 @@ public abstract class ConfirmationScreenKt {
             // first-parameter slot of the callee; for example 0xc00 >> 9 = 6. Adding 0x30 marks
             // the content lambda as static. The lambda key matches the trace key in
             // ConfirmationScreenContent.
-            ScreenSurfaceKt.ScreenSurfaceWithContent(modifierParam, ComposableLambdaKt.rememberComposableLambda(-89713555, true, (TwoArgFunction) ((content, contentChanged) -> ConfirmationScreenKt.ConfirmationScreenContent(text, buttonText, onConfirm, (Composer) content, (Integer) contentChanged)), restartComposer, 54), restartComposer, (dirty >> 9 & 14) | 0x30, 0);
+            ScreenSurfaceKt.ScreenSurfaceWithContent(modifierParam, ComposableLambdaKt.rememberComposableLambda(-89713555, true, (Function2) ((content, contentChanged) -> ConfirmationScreenKt.ConfirmationScreenContent(text, buttonText, onConfirm, (Composer) content, (Integer) contentChanged)), restartComposer, 54), restartComposer, (dirty >> 9 & 14) | 0x30, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -77,7 +78,7 @@ public abstract class ConfirmationScreenKt {
         if (it != null) {
             // The restart passes the caller's original changed and defaults flags, not dirty, so
             // the next run works out changes again.
-            it.updateScope((TwoArgFunction) ((scope, scopeChanged) -> ConfirmationScreenKt.ConfirmationScreenWithFlags(text, buttonText, onConfirm, restartModifier, changed, defaultsRaw, (Composer) scope, (Integer) scopeChanged)));
+            it.updateScope((Function2) ((scope, scopeChanged) -> ConfirmationScreenKt.ConfirmationScreenWithFlags(text, buttonText, onConfirm, restartModifier, changed, defaultsRaw, (Composer) scope, (Integer) scopeChanged)));
         }
     }
 
@@ -115,26 +116,26 @@ public abstract class ConfirmationScreenKt {
                 composer.useNode();
             }
 
-            Composer composer2 = ComposeMeasure.wrap(composer);
-            ComposeMeasure.set(composer2, measurePolicy, factoryFactory.getSetMeasurePolicy());
-            ComposeMeasure.set(composer2, compositionLocalMap, factoryFactory.getSetResolvedCompositionLocals());
-            TwoArgFunction compositionLocalMapFactory = factoryFactory.getSetCompositeKeyHash();
+            Composer composer2 = NodeUpdater.of(composer);
+            NodeUpdater.set(composer2, measurePolicy, factoryFactory.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, compositionLocalMap, factoryFactory.getSetResolvedCompositionLocals());
+            Function2 compositionLocalMapFactory = factoryFactory.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), groupBefore)) {
                 composer2.updateRememberedValue(groupBefore);
                 composer2.apply(groupBefore, compositionLocalMapFactory);
             }
 
-            ComposeMeasure.set(composer2, elementModifier, factoryFactory.getSetModifier());
+            NodeUpdater.set(composer2, elementModifier, factoryFactory.getSetModifier());
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             // Together with the matching spacer before the button, this splits free height
             // equally: icon and text sit in the middle and the button at the bottom.
             SpacerComposable.spacer(columnScope.weight(contentModifier, 1.0F, true), composer, 0);
             // The icon is a 68 dp square.
             float imageSize = DpConverter.dpOf(68);
-            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.j.p(contentModifier, imageSize);
+            androidx.compose.ui.Modifier imageModifier = SizeModifiers.size(contentModifier, imageSize);
             ImageComposable.image(PainterResource.painterResource(Drawables.confirmationIcon, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             AppTheme appTheme = AppTheme.INSTANCE;
-            SpacerComposable.spacer(androidx.compose.foundation.layout.j.i(contentModifier, appTheme.getDimensions(composer, 6).getSpacing()), composer, 0);
+            SpacerComposable.spacer(SizeModifiers.height(contentModifier, appTheme.getDimensions(composer, 6).getSpacing()), composer, 0);
             TextStyle textStyle = appTheme.getTypography(composer, 6).getBody();
             TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             SpacerComposable.spacer(columnScope.weight(contentModifier, 1.0F, true), composer, 0);

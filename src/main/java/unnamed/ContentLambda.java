@@ -31,7 +31,7 @@ public final class ContentLambda implements Function3 {
                 ComposerKt.traceEventStart(-355168742, i2, -1, "androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUi_androidKt.lambda$-355168742.<anonymous> (ContextMenuUi.android.kt:305)");
             }
             // Full-width box of divider height, padded vertically and filled with the background color.
-            BoxLayout.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.o(androidx.compose.ui.Modifier.Companion, 0.0f, SpacingDefaults.INSTANCE.getGap(), 1, null), 1.0f), SpacingDefaults.INSTANCE.getDividerHeight()), composed.getBackgroundColor(), null, 2, null), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.a_2.d(SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.o(androidx.compose.ui.Modifier.Companion, 0.0f, SpacingDefaults.INSTANCE.getGap(), 1, null), 1.0f), SpacingDefaults.INSTANCE.getDividerHeight()), composed.getBackgroundColor(), null, 2, null), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

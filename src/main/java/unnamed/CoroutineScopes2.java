@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class CoroutineScopes2 {
     public static final CoroutineScopeProvider createScope(CoroutineContext context) {
@@ -45,7 +46,7 @@ public abstract class CoroutineScopes2 {
     public static final Object runInScope(Function2 function2, Continuation continuation) {
         CancellableTask cancellableTask = new CancellableTask(continuation.getContext(), continuation);
         Object result = CoroutineUtilsKt3.runAndThrowOnFailure(cancellableTask, cancellableTask, function2);
-        if(result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CoroutineUtilsKt4.checkFrameSuspended(continuation);
         }
         return result;

@@ -44,7 +44,7 @@ public abstract class CoroutineUtilsKt3 {
 
       // On COROUTINE_SUSPENDED the block resumes the continuation later by itself. Resuming here
       // as well would resume it twice.
-      if (result != CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+      if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          continuation.l(Result4.b(result));
       }
 
@@ -85,14 +85,14 @@ public abstract class CoroutineUtilsKt3 {
                invokeSuspend = new hw3(e, false, 2, null);
             }
 
-            if (invokeSuspend == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
-               return CoroutineSuspendedKt.getCOROUTINE_SUSPENDED();
+            if (invokeSuspend == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+               return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
 
             state = task.E0(invokeSuspend);
             // This marker from E0 means the task has not completed, so suspension is reported.
             if (state == gkb.b) {
-               return CoroutineSuspendedKt.getCOROUTINE_SUSPENDED();
+               return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
 
             task.n1();

@@ -78,9 +78,9 @@ public final class DashboardScreenComposables {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.updater(composer);
-            ComposeMeasure.set(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, locals, companion.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, locals, companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it changed, avoiding redundant
             // updates.
@@ -88,7 +88,7 @@ public final class DashboardScreenComposables {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            ComposeMeasure.set(updater, modifier, companion.getSetModifier());
+            NodeUpdater.set(updater, modifier, companion.getSetModifier());
             ColumnScopeImpl columnScopeImpl = ColumnScopeImpl.INSTANCE;
             ImageComposable.show(PainterResource.load(DashboardIcons.first, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             ImageComposable.show(PainterResource.load(DashboardIcons.second, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A deferred value that is always completable; completion and failure both go through
@@ -16,7 +17,7 @@ public final class DeferredResult extends AbstractDeferred implements ErrorFilte
     @Override
     public Object awaitResult(Continuation continuation) {
         Object awaitResult = awaitInternal(continuation);
-        CoroutineSuspendedKt.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return awaitResult;
     }
 

@@ -77,7 +77,7 @@ public abstract class Divider {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(75144485, dirty, -1, "androidx.compose.material3.HorizontalDivider (Divider.kt:54)");
             }
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), thickness);
+            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), thickness);
             // The draw lambda is rebuilt when thickness changed, when color is marked changed, or
             // when the color slot is unknown and the composer reports a new color. Otherwise the
             // old lambda is reused with its captured values, so any newly captured value must be
@@ -192,7 +192,7 @@ public abstract class Divider {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1534852205, dirty, -1, "androidx.compose.material3.VerticalDivider (Divider.kt:83)");
             }
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.t(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f), thickness);
+            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.width(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f), thickness);
             boolean invalid = (((dirty & 112) == 32) | (((dirty & 896) ^ 384) > 256 && composerStartRestartGroup.changed(color))) | ((dirty & 384) == 256);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ElasticValue implements ValueAnimation {
 
@@ -94,7 +95,7 @@ public final class ElasticValue implements ValueAnimation {
         Object result =
                 this.delegate.applySuspend(mutatePriority, block, continuation);
         // A suspended marker passes through unchanged. Any completed result is replaced by Unit.
-        if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -450,13 +450,13 @@ public abstract class EmailLoginScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer $this$Column_u24lambda_u247_u245_u240 = ComposeMeasure.create(composer);
-            ComposeMeasure.set(
+            Composer $this$Column_u24lambda_u247_u245_u240 = NodeUpdater.of(composer);
+            NodeUpdater.set(
                     $this$Column_u24lambda_u247_u245_u240,
                     measurePolicy$iv,
                     companion$iv$iv.getSetMeasurePolicy()
             );
-            ComposeMeasure.set(
+            NodeUpdater.set(
                     $this$Column_u24lambda_u247_u245_u240,
                     map$iv,
                     companion$iv$iv.getSetResolvedCompositionLocals()
@@ -467,7 +467,7 @@ public abstract class EmailLoginScreenKt {
                 $this$Column_u24lambda_u247_u245_u240.updateRememberedValue(compositeKeyHash$iv);
                 $this$Column_u24lambda_u247_u245_u240.apply(compositeKeyHash$iv, setCompositeKeyHash);
             }
-            ComposeMeasure.set($this$Column_u24lambda_u247_u245_u240, modifier$iv, companion$iv$iv.getSetModifier());
+            NodeUpdater.set($this$Column_u24lambda_u247_u245_u240, modifier$iv, companion$iv$iv.getSetModifier());
             ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
             AlphaProvider.Text(
                     SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerE, new Object[0], composer, 0),
@@ -494,7 +494,7 @@ public abstract class EmailLoginScreenKt {
             );
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int $changed$iv = MaterialTheme.STABLE;
-            Box.Spacer(androidx.compose.foundation.layout.j.i(modifier, materialTheme.getSpacing(composer, $changed$iv).getSectionGap()), composer, 0);
+            Box.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, $changed$iv).getSectionGap()), composer, 0);
             String emailInputErrorMessage = getEmailErrorMessage(emailLoginUiState.getState(), composer, 0);
             String credentialsInputErrorMessage = getCombinedErrorMessage(emailLoginUiState.getState(), composer, 0);
             EmailAndPasswordFieldsKt.EmailAndPasswordFields(
@@ -542,7 +542,7 @@ public abstract class EmailLoginScreenKt {
                     36
             );
             Box.Spacer(
-                    androidx.compose.foundation.layout.j.i(
+                    SizeModifiers.height(
                             modifier,
                             materialTheme.getSpacing(composer, $changed$iv).getItemGap()
                     ),

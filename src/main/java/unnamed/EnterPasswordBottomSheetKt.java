@@ -6,6 +6,7 @@ import android.net.Uri;
 import io.reactivex.rxjava3.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -105,15 +106,15 @@ public abstract class EnterPasswordBottomSheetKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.wrap(composer);
-            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             String title = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdT0, new Object[0], composer, 0);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.Interaction;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Holds a shared flow of config events.
@@ -26,7 +27,7 @@ public final class EventFlowHolder implements EventFlowSource {
         // The suspension marker is passed through so the caller suspends, and any other result is
         // normalised to Unit.
         Object emit = getEvents().emit(value, continuation);
-        if (emit == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Records which of three marker event kinds have been seen, as bits 1, 2 and 4 in stateFlow. The
@@ -45,7 +46,7 @@ public final class FlagTracker {
    public final Object collect(Continuation continuation) {
       ValueBuffer buffer = new ValueBuffer(0, 1, null);
       Object result = this.source.provide().produce(new Collector(buffer, this), continuation);
-      if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
          return Unit.INSTANCE;

@@ -73,9 +73,9 @@ public abstract class HomeSubscriptionsLoadingKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updatedComposer = ComposeMeasure.from(restartComposer);
-            ComposeMeasure.set(updatedComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updatedComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updatedComposer = NodeUpdater.of(restartComposer);
+            NodeUpdater.set(updatedComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updatedComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when it is new or differs from the
             // remembered one, which avoids redundant node updates.
@@ -83,7 +83,7 @@ public abstract class HomeSubscriptionsLoadingKt {
                 updatedComposer.updateRememberedValue(hashCode);
                 updatedComposer.apply(hashCode, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updatedComposer, composedModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updatedComposer, composedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Fractions give each placeholder's share of the row width, so 0.8 draws a bar at 80%
             // of the column width.
@@ -91,28 +91,28 @@ public abstract class HomeSubscriptionsLoadingKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stability = MaterialTheme.STABILITY;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
             LoadingHeadlineTextPlaceholder(0.8F, restartComposer, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(1.0F, restartComposer, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(1.0F, restartComposer, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.9F, restartComposer, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(1.0F, restartComposer, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.7F, restartComposer, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.7F, restartComposer, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
             // Passing defaults 3 lets both the modifier and the brush fall back to their defaults.
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.7F, restartComposer, 6);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -202,7 +202,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-744830175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingCardPlaceholder (EsetHomeSubscriptionsLoading.kt:99)");
             }
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f), DpConverter.dp(80));
+            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f), DpConverter.dp(80));
             PaddingValues shape = Padding.rounded(DpConverter.dp(4));
             // Translucent background in the given shape, overlaid with the shimmer brush
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(sizedModifier,
@@ -242,7 +242,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2068939329, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingHeadlineTextPlaceholder (EsetHomeSubscriptionsLoading.kt:63)");
             }
-            LoadingTextPlaceholder(fraction, androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, DpConverter.dp(24)), null, restartComposer, (dirty & 14) | 48, 4);
+            LoadingTextPlaceholder(fraction, SizeModifiers.height(androidx.compose.ui.Modifier.Companion, DpConverter.dp(24)), null, restartComposer, (dirty & 14) | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -275,7 +275,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(733626175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingParagraphTextPlaceholder (EsetHomeSubscriptionsLoading.kt:68)");
             }
-            LoadingTextPlaceholder(fraction, androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, DpConverter.dp(16)), null, restartComposer, (dirty & 14) | 48, 4);
+            LoadingTextPlaceholder(fraction, SizeModifiers.height(androidx.compose.ui.Modifier.Companion, DpConverter.dp(16)), null, restartComposer, (dirty & 14) | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -368,15 +368,15 @@ public abstract class HomeSubscriptionsLoadingKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updatedComposer = ComposeMeasure.from(restartComposer);
-            ComposeMeasure.set(updatedComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updatedComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updatedComposer = NodeUpdater.of(restartComposer);
+            NodeUpdater.set(updatedComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updatedComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updatedComposer.getInserting() || !Intrinsics.areEqual(updatedComposer.rememberedValue(), hashCode)) {
                 updatedComposer.updateRememberedValue(hashCode);
                 updatedComposer.apply(hashCode, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updatedComposer, composedModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updatedComposer, composedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // A fraction of 0 or less is not valid for the weight modifier, so callers must pass a

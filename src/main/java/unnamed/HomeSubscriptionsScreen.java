@@ -166,9 +166,9 @@ public abstract class HomeSubscriptionsScreen {
             composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.of(composer);
-         ComposeMeasure.set(updater, columnPolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Composer updater = NodeUpdater.of(composer);
+         NodeUpdater.set(updater, columnPolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
          Function2 setKeyHash = node.getSetCompositeKeyHash();
          // The composite key hash is written only when the node is new or the hash differs from
          // the one remembered, which avoids redundant node updates on recomposition.
@@ -177,7 +177,7 @@ public abstract class HomeSubscriptionsScreen {
             updater.apply(keyHash, setKeyHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(R.string.home_intro_title, composer, 0);
          AppTheme theme = AppTheme.INSTANCE;
@@ -202,16 +202,16 @@ public abstract class HomeSubscriptionsScreen {
             composer.useNode();
          }
 
-         Composer innerUpdater = ComposeMeasure.of(composer);
-         ComposeMeasure.set(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(innerUpdater, innerLocalMap, node.getSetResolvedCompositionLocals());
+         Composer innerUpdater = NodeUpdater.of(composer);
+         NodeUpdater.set(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(innerUpdater, innerLocalMap, node.getSetResolvedCompositionLocals());
          Function2 innerSetKeyHash = node.getSetCompositeKeyHash();
          if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
             innerUpdater.updateRememberedValue(innerKeyHash);
             innerUpdater.apply(innerKeyHash, innerSetKeyHash);
          }
 
-         ComposeMeasure.set(innerUpdater, innerMaterialized, node.getSetModifier());
+         NodeUpdater.set(innerUpdater, innerMaterialized, node.getSetModifier());
          composer.startReplaceGroup(-733205989);
          // One card and one trailing spacer per item, all inside one replace group so the list can
          // change length between compositions.
@@ -304,16 +304,16 @@ public abstract class HomeSubscriptionsScreen {
             composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.of(composer);
-         ComposeMeasure.set(updater, columnPolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Composer updater = NodeUpdater.of(composer);
+         NodeUpdater.set(updater, columnPolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
          Function2 setKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(R.string.home_intro_title_current, composer, 0);
          AppTheme theme = AppTheme.INSTANCE;
@@ -581,16 +581,16 @@ public abstract class HomeSubscriptionsScreen {
                $composer.useNode();
             }
 
-            Composer updater = ComposeMeasure.of($composer);
-            ComposeMeasure.set(updater, columnPolicy, node.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of($composer);
+            NodeUpdater.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                updater.updateRememberedValue(keyHash);
                updater.apply(keyHash, setKeyHash);
             }
 
-            ComposeMeasure.set(updater, materialized, node.getSetModifier());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResourceHelper.formattedStringResource(R.string.home_subscriptions_title, new Object[0], $composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
@@ -857,16 +857,16 @@ public abstract class HomeSubscriptionsScreen {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.of($composer);
-         ComposeMeasure.set(updater, rowPolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, rowPolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
          Function2 setKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Icon and text column share the row by weights 0.1 and 0.9, so the text takes about nine
          // times the icon's width.
@@ -890,16 +890,16 @@ public abstract class HomeSubscriptionsScreen {
             $composer.useNode();
          }
 
-         Composer columnUpdater = ComposeMeasure.of($composer);
-         ComposeMeasure.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+         Composer columnUpdater = NodeUpdater.of($composer);
+         NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
          Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
-         ComposeMeasure.set(columnUpdater, columnMaterialized, node.getSetModifier());
+         NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Text.text(cardInfo.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getCardTitle(), $composer,
                0, 0, 65534);

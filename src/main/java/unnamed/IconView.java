@@ -15,7 +15,7 @@ public abstract class IconView {
     /**
      * Appended by applyIconTint when the painter has no usable intrinsic size.
      */
-    public static final androidx.compose.ui.Modifier defaultPadding = androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, IconDimensions.INSTANCE.getSize());
+    public static final androidx.compose.ui.Modifier defaultPadding = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, IconDimensions.INSTANCE.getSize());
 
     public static final void ImageVectorIcon(BadgeIcon imageVector, String contentDescription, androidx.compose.ui.Modifier modifier,
                                              long tint, Composer composer, int changed, int defaultFlags) {

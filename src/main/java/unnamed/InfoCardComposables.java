@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class InfoCardComposables {
     /**
@@ -134,17 +135,17 @@ public abstract class InfoCardComposables {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.of(composer);
-            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is reapplied only on insert or when it differs from the remembered
             // value, which avoids redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.Text(
                     title,
@@ -172,15 +173,15 @@ public abstract class InfoCardComposables {
             if (loading) {
                 // Distinct group keys per branch keep slot tables aligned when switching branches.
                 composer.startReplaceGroup(2086168922);
-                Spacers.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
-                Spacers.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), DpConverter.toDp(TextUnitValues.valueOf(theme.typography(composer, 6).bodyStyle().getLineHeight()))), ShimmerBrushKt.shimmerBrush(0.0f, 0, 0, theme.colors(composer, 6).placeholderColor(), composer, 0, 7), theme.shapes(composer, 6).placeholderShape(), 0.0f, 4, null), composer, 0);
+                Spacers.Spacer(SizeModifiers.height(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
+                Spacers.Spacer(androidx.compose.foundation.a_2.b(SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), DpConverter.toDp(TextUnitValues.valueOf(theme.typography(composer, 6).bodyStyle().getLineHeight()))), ShimmerBrushKt.shimmerBrush(0.0f, 0, 0, theme.colors(composer, 6).placeholderColor(), composer, 0, 7), theme.shapes(composer, 6).placeholderShape(), 0.0f, 4, null), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty description adds neither spacer nor text, but still opens a replace
                 // group so the group structure stays balanced.
                 if (description.length() > 0) {
                     composer.startReplaceGroup(2086791867);
-                    Spacers.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
+                    Spacers.Spacer(SizeModifiers.height(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
                     AlphaProvider.Text(
                             description,
                             null,

@@ -4,6 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class IntroductionScreenComposables {
     public static final IntroductionScreenComposables instance = new IntroductionScreenComposables();
@@ -11,12 +12,12 @@ public final class IntroductionScreenComposables {
      * The integer keys identify each lambda's group and must match the trace ids in the render
      * functions.
      */
-    public static TwoArgFunction introLogoLambda = ComposableLambdas.create(-2108995144, false,
-            (TwoArgFunction) (composer, changed) -> introLogoBlock((Composer) composer, (Integer) changed));
-    public static TwoArgFunction introButtonLambda = ComposableLambdas.create(-75963500, false,
-            (TwoArgFunction) (composer, changed) -> introButtonBlock((Composer) composer, (Integer) changed));
+    public static Function2 introLogoLambda = ComposableLambdas.create(-2108995144, false,
+            (Function2) (composer, changed) -> introLogoBlock((Composer) composer, (Integer) changed));
+    public static Function2 introButtonLambda = ComposableLambdas.create(-75963500, false,
+            (Function2) (composer, changed) -> introButtonBlock((Composer) composer, (Integer) changed));
 
-    public final TwoArgFunction getIntroLogoLambda() {
+    public final Function2 getIntroLogoLambda() {
         return introLogoLambda;
     }
 

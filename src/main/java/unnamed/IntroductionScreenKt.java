@@ -84,18 +84,18 @@ public abstract class IntroductionScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerCreate = ComposeMeasure.create(composerStartRestartGroup);
-            ComposeMeasure.set(composerCreate, columnPolicy, companion3.getSetMeasurePolicy());
-            ComposeMeasure.set(composerCreate, localMap, companion3.getSetCompositionLocalMap());
+            Composer composerCreate = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(composerCreate, columnPolicy, companion3.getSetMeasurePolicy());
+            NodeUpdater.set(composerCreate, localMap, companion3.getSetCompositionLocalMap());
             Function2 setHashCodeBlock = companion3.getSetHashCodeBlock();
             if (composerCreate.getInserting() || !Intrinsics.areEqual(composerCreate.rememberedValue(), hashCode)) {
                 composerCreate.updateRememberedValue(hashCode);
                 composerCreate.apply(hashCode, setHashCodeBlock);
             }
-            ComposeMeasure.set(composerCreate, modifier3, companion3.getSetModifier());
+            NodeUpdater.set(composerCreate, modifier3, companion3.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.text(StringResources_androidKt.stringResource(StringResIds3.bodyTitle, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getTitleStyle(), composerStartRestartGroup, 0, 0, 65534);
-            Box.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingMedium()), composerStartRestartGroup, 0);
+            Box.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingMedium()), composerStartRestartGroup, 0);
             int linkTextRes = StringResIds3.bodyLinkText;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getBodyStyle();
             long color = MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getOnSurface();
@@ -116,7 +116,7 @@ public abstract class IntroductionScreenKt {
             // The "LEARN_MORE" key must match the link id used in bodyLinkText, or the click is
             // never routed to the callback.
             HyperLinkTextKt.HyperLinkTextWithId(linkTextRes, null, null, ResultWrapper.wrap(PairUtils.pairOf("LEARN_MORE", (Function0) objRememberedValue)), textStyle, color, null, composerStartRestartGroup, 0, 70);
-            Box.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingLarge()), composerStartRestartGroup, 0);
+            Box.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingLarge()), composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getCenterVertically(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -132,15 +132,15 @@ public abstract class IntroductionScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerCreate2 = ComposeMeasure.create(composerStartRestartGroup);
-            ComposeMeasure.set(composerCreate2, rowPolicy, companion3.getSetMeasurePolicy());
-            ComposeMeasure.set(composerCreate2, localMap2, companion3.getSetCompositionLocalMap());
+            Composer composerCreate2 = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(composerCreate2, rowPolicy, companion3.getSetMeasurePolicy());
+            NodeUpdater.set(composerCreate2, localMap2, companion3.getSetCompositionLocalMap());
             Function2 setHashCodeBlock2 = companion3.getSetHashCodeBlock();
             if (composerCreate2.getInserting() || !Intrinsics.areEqual(composerCreate2.rememberedValue(), hashCode2)) {
                 composerCreate2.updateRememberedValue(hashCode2);
                 composerCreate2.apply(hashCode2, setHashCodeBlock2);
             }
-            ComposeMeasure.set(composerCreate2, modifier4, companion3.getSetModifier());
+            NodeUpdater.set(composerCreate2, modifier4, companion3.getSetModifier());
             NavDrawerColors navDrawerColors = NavDrawerColors.INSTANCE;
             // The spacers before and after the image carry the same 0.25 weight, which centres the
             // fixed-size image in the full-width row.
@@ -371,15 +371,15 @@ public abstract class IntroductionScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composerCreate = ComposeMeasure.create(composer);
-            ComposeMeasure.set(composerCreate, columnPolicy, companion2.getSetMeasurePolicy());
-            ComposeMeasure.set(composerCreate, localMap, companion2.getSetCompositionLocalMap());
+            Composer composerCreate = NodeUpdater.of(composer);
+            NodeUpdater.set(composerCreate, columnPolicy, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(composerCreate, localMap, companion2.getSetCompositionLocalMap());
             Function2 setHashCodeBlock = companion2.getSetHashCodeBlock();
             if (composerCreate.getInserting() || !Intrinsics.areEqual(composerCreate.rememberedValue(), hashCode)) {
                 composerCreate.updateRememberedValue(hashCode);
                 composerCreate.apply(hashCode, setHashCodeBlock);
             }
-            ComposeMeasure.set(composerCreate, materialized, companion2.getSetModifier());
+            NodeUpdater.set(composerCreate, materialized, companion2.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Box.spacer(columnScope.weight(companion, 1.0f, true), composer, 0);
             Object objRememberedValue = composer.rememberedValue();

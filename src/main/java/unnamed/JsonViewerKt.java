@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -206,17 +207,17 @@ public abstract class JsonViewerKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer updater = ComposeMeasure.createUpdater(composerStartRestartGroup);
-                ComposeMeasure.set(updater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                ComposeMeasure.set(updater, localMap, companion.getSetResolvedCompositionLocals());
-                TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+                Composer updater = NodeUpdater.of(composerStartRestartGroup);
+                NodeUpdater.set(updater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 // The composite key hash is re-applied only for a new node or when it differs from
                 // the remembered value.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(iCompositeKeyHash));
                     updater.apply(Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
                 }
-                ComposeMeasure.set(updater, dVarE, companion.getSetModifier());
+                NodeUpdater.set(updater, dVarE, companion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Alignment.Vertical centerVertically = alignments.getCenterVertically();
                 androidx.compose.ui.Modifier dVarH = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -243,15 +244,15 @@ public abstract class JsonViewerKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer updater2 = ComposeMeasure.createUpdater(composerStartRestartGroup);
-                ComposeMeasure.set(updater2, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                ComposeMeasure.set(updater2, localMap2, companion.getSetResolvedCompositionLocals());
-                TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
+                Composer updater2 = NodeUpdater.of(composerStartRestartGroup);
+                NodeUpdater.set(updater2, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                NodeUpdater.set(updater2, localMap2, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
                 if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(iCompositeKeyHash2))) {
                     updater2.updateRememberedValue(Integer.valueOf(iCompositeKeyHash2));
                     updater2.apply(Integer.valueOf(iCompositeKeyHash2), setCompositeKeyHash2);
                 }
-                ComposeMeasure.set(updater2, dVarE2, companion.getSetModifier());
+                NodeUpdater.set(updater2, dVarE2, companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The icon reads the same flag as the children loop below, so header and body
                 // agree within one pass.
@@ -300,15 +301,15 @@ public abstract class JsonViewerKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer updater = ComposeMeasure.createUpdater(composerStartRestartGroup);
-                ComposeMeasure.set(updater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                ComposeMeasure.set(updater, localMap, companion.getSetResolvedCompositionLocals());
-                TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+                Composer updater = NodeUpdater.of(composerStartRestartGroup);
+                NodeUpdater.set(updater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(iCompositeKeyHash));
                     updater.apply(Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
                 }
-                ComposeMeasure.set(updater, dVarE, companion.getSetModifier());
+                NodeUpdater.set(updater, dVarE, companion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Alignment.Vertical centerVertically = alignments.getCenterVertically();
                 androidx.compose.ui.Modifier dVarH = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -333,15 +334,15 @@ public abstract class JsonViewerKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer updater2 = ComposeMeasure.createUpdater(composerStartRestartGroup);
-                ComposeMeasure.set(updater2, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                ComposeMeasure.set(updater2, localMap2, companion.getSetResolvedCompositionLocals());
-                TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
+                Composer updater2 = NodeUpdater.of(composerStartRestartGroup);
+                NodeUpdater.set(updater2, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                NodeUpdater.set(updater2, localMap2, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
                 if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(iCompositeKeyHash2))) {
                     updater2.updateRememberedValue(Integer.valueOf(iCompositeKeyHash2));
                     updater2.apply(Integer.valueOf(iCompositeKeyHash2), setCompositeKeyHash2);
                 }
-                ComposeMeasure.set(updater2, dVarE2, companion.getSetModifier());
+                NodeUpdater.set(updater2, dVarE2, companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 IconView.ImageVectorIcon(isObjectExpanded$lambda$4(mutableState) ? ExpandedIcon.of(Singletons.INSTANCE.getDefault()) : CollapsedIcon.of(Singletons.INSTANCE.getDefault()), null, null, 0L, composerStartRestartGroup, 48, 12);
                 // A null key falls back to "[array]".
@@ -389,15 +390,15 @@ public abstract class JsonViewerKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer updater = ComposeMeasure.createUpdater(composerStartRestartGroup);
-                ComposeMeasure.set(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                ComposeMeasure.set(updater, localMap, companion.getSetResolvedCompositionLocals());
-                TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+                Composer updater = NodeUpdater.of(composerStartRestartGroup);
+                NodeUpdater.set(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(iCompositeKeyHash));
                     updater.apply(Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
                 }
-                ComposeMeasure.set(updater, dVarE, companion.getSetModifier());
+                NodeUpdater.set(updater, dVarE, companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Without a key only the value is shown, with no ": " prefix.
                 if (str != null) {
@@ -503,15 +504,15 @@ public abstract class JsonViewerKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = ComposeMeasure.createUpdater(composerStartRestartGroup);
-            ComposeMeasure.set(updater, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(updater, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(iCompositeKeyHash));
                 updater.apply(Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, dVarE, companion.getSetModifier());
+            NodeUpdater.set(updater, dVarE, companion.getSetModifier());
             androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a;
             // Scroll state starts at offset 0 and is remembered, so the position survives
             // recomposition but not leaving composition. Only json's change bits (i2 & 14) are

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class LazyItemContentFactory {
         this.cache = Capacity.createCache();
     }
 
-    public final TwoArgFunction getOrCreate(int i, Object obj, Object obj2) {
+    public final Function2 getOrCreate(int i, Object obj, Object obj2) {
         CachedItemContent cachedItemContent = (CachedItemContent) this.cache.get(obj);
         // A cached entry is reused only if both index and content type still match. Otherwise a
         // new entry, and with it a new lambda, replaces it under the same key.
@@ -62,7 +63,7 @@ public final class LazyItemContentFactory {
         public final Object key;
         public final Object contentType;
         public int index;
-        public TwoArgFunction content;
+        public Function2 content;
 
         public CachedItemContent(int i, Object obj, Object obj2) {
             this.key = obj;
@@ -70,7 +71,7 @@ public final class LazyItemContentFactory {
             this.index = i;
         }
 
-        public final TwoArgFunction createContent() {
+        public final Function2 createContent() {
             // 818252804 matches the key passed to traceEventStart in LazyItemContentComposable; change
             // both together.
             return ComposableLambdaKt.composableLambdaInstance(818252804, true,
@@ -81,7 +82,7 @@ public final class LazyItemContentFactory {
          * Built on first use and kept until setContent(null) clears it. The next call then builds
          * a fresh lambda.
          */
-        public final TwoArgFunction getContent() {
+        public final Function2 getContent() {
             if (this.content == null)
                 this.content = createContent();
             return this.content;
@@ -103,7 +104,7 @@ public final class LazyItemContentFactory {
             return this.key;
         }
 
-        public final void setContent(TwoArgFunction f) {
+        public final void setContent(Function2 f) {
             this.content = f;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class LazyLayoutItemProviders {
 
@@ -46,7 +47,7 @@ public abstract class LazyLayoutItemProviders {
 
                 // A suspended result is passed on so the caller suspends; any other result
                 // completes with Unit.
-                return r != CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()
+                return r != IntrinsicsKt.getCOROUTINE_SUSPENDED()
                         ? Unit.INSTANCE
                         : r;
             }

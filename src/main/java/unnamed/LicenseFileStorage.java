@@ -6,6 +6,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LicenseFileStorage implements OfflineFileReader {
     public final LicenseStorage licenseStorage;
@@ -22,6 +23,6 @@ public final class LicenseFileStorage implements OfflineFileReader {
         Object result = this.licenseStorage.u(Base642.checkValue(FileTextKt.c(new File(str))), true, continuation);
         // The suspension marker is passed through. Otherwise the storage result is discarded and
         // Unit is returned.
-        return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

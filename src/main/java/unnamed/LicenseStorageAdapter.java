@@ -4,6 +4,7 @@ import com.quanorix.core.licensing.universal.storage.LicenseStorage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LicenseStorageAdapter implements LoadOnlineLicense {
 
@@ -22,7 +23,7 @@ public final class LicenseStorageAdapter implements LoadOnlineLicense {
 	@Override
 	public Object storeLicenseData(byte[] data, Continuation $completion) {
 		Object result = licenseStorage.store(data, false, $completion);
-		if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+		if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return result;
 		}
 		return Unit.INSTANCE;

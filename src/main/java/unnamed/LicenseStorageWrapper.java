@@ -4,6 +4,7 @@ import com.quanorix.core.licensing.universal.storage.LicenseStorage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LicenseStorageWrapper implements SuspendTask3 {
     public final LicenseStorage storage;
@@ -19,6 +20,6 @@ public final class LicenseStorageWrapper implements SuspendTask3 {
         Object o = this.storage.refresh(continuation);
         // A suspended refresh passes the suspension marker up unchanged, so the caller resumes
         // later; a finished refresh yields the unit value and discards the storage's result.
-        return o == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
+        return o == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
     }
 }

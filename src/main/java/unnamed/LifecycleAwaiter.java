@@ -47,10 +47,10 @@ public final class LifecycleAwaiter {
         // continuation.
         cancellable.invokeOnCancellation(new CancelHandler(isCompleted, resultHolder, onCancellationAware));
         Object result = cancellable.getResult();
-        if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CoroutineUtilsKt4.checkFrameSuspended(continuation);
         }
         // Returns COROUTINE_SUSPENDED while waiting; otherwise Unit.
-        return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

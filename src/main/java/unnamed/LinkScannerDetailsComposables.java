@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 public final class LinkScannerDetailsComposables {
     public static final LinkScannerDetailsComposables instance = new LinkScannerDetailsComposables();
     /**
      * Built once at class load. The key passed here is the same one used for tracing below.
      */
-    public static TwoArgFunction linkScannerDetailsContent = LambdaFactory.composableLambda(1222805773, false,
-            (TwoArgFunction) (composer, changed) -> content((ComposerScope) composer, (Integer) changed));
+    public static Function2 linkScannerDetailsContent = LambdaFactory.composableLambda(1222805773, false,
+            (Function2) (composer, changed) -> content((ComposerScope) composer, (Integer) changed));
 
     public static final Unit content(ComposerScope composer, int changed) {
         // The content is skipped only when the low two bits of changed equal 2 and the composer
@@ -31,7 +32,7 @@ public final class LinkScannerDetailsComposables {
         return Unit.INSTANCE;
     }
 
-    public final TwoArgFunction getLinkScannerDetailsContent() {
+    public final Function2 getLinkScannerDetailsContent() {
         return linkScannerDetailsContent;
     }
 }

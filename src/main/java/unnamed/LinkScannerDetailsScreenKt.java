@@ -314,9 +314,9 @@ public abstract class LinkScannerDetailsScreenKt {
             vq3 columnScope = vq3.a;
             ThemeTokens2 themeTokens = ThemeTokens2.a;
             int themeKey = ThemeTokens2.b;
-            Spacer.a(androidx.compose.foundation.layout.j.i(modifierCompanion, themeTokens.b(composer, themeKey).y()), composer, 0);
+            Spacer.a(SizeModifiers.height(modifierCompanion, themeTokens.b(composer, themeKey).y()), composer, 0);
             Text.b(StringResourceKt.b(ResourceIds8.browserSectionTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.c(composer, themeKey).b(), composer, 0, 0, 65534);
-            Spacer.a(androidx.compose.foundation.layout.j.i(modifierCompanion, themeTokens.b(composer, themeKey).y()), composer, 0);
+            Spacer.a(SizeModifiers.height(modifierCompanion, themeTokens.b(composer, themeKey).y()), composer, 0);
             Object showAction = composer.rememberedValue();
             if (showAction == Composer.Companion.getEmpty()) {
                 showAction = (Function0) new Function0() {

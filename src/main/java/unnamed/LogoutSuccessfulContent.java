@@ -146,9 +146,9 @@ public abstract class LogoutSuccessfulContent {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.wrap(composer);
-            ComposeMeasure.set(updater, measurePolicy, nodeOps.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, currentCompositionLocalMap, nodeOps.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeOps.getSetMeasurePolicy());
+            NodeUpdater.set(updater, currentCompositionLocalMap, nodeOps.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeOps.getSetCompositeKeyHash();
             // The key hash is written only when it is new or different, which saves updating the
             // node on every pass.
@@ -156,7 +156,7 @@ public abstract class LogoutSuccessfulContent {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, nodeOps.getSetModifier());
+            NodeUpdater.set(updater, materialized, nodeOps.getSetModifier());
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.STABLE;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MandatoryLoginDialogKt {
     public static final void MandatoryLoginDialogRoute(final HelpViewModel2 helpViewModel2, Composer parentComposer, final int i) {
@@ -181,15 +182,15 @@ public abstract class MandatoryLoginDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.of(composer);
-            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction block = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 block = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), block);
             }
-            ComposeMeasure.set(updater, materialized, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.j.g(androidx.compose.foundation.layout.j.s(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
                     alignmentCompanion.getCenterHorizontally()), 0.0f, 0.0f, DpConverter.dpOf(250), 0.0f, 11, null), 0.7f), 1.0f, false, 2, null);
             ImageComposable.Image(PainterResource.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, FloatPairOperation.Companion.getContentScale(), 0.0f, null, composer, 24624, 104);

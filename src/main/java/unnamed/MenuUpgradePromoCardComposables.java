@@ -52,7 +52,7 @@ public final class MenuUpgradePromoCardComposables {
             composer.updateRememberedValue(rememberedValue);
         }
         // Width is fixed at 300 dp; 3456 is the changed-flag mask passed for the static arguments.
-        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
+        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, SizeModifiers.width(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -100,7 +100,7 @@ public final class MenuUpgradePromoCardComposables {
         }
         // Passes null for the description, and the flag mask differs from the described variants
         // (3504 vs 3456) to reflect that.
-        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, null, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3504, 0);
+        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, null, (Function0) rememberedValue, SizeModifiers.width(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -127,7 +127,7 @@ public final class MenuUpgradePromoCardComposables {
             rememberedValue = (Function0) () -> onPromoCardWithSecondaryDescriptionClick();
             composer.updateRememberedValue(rememberedValue);
         }
-        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
+        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, SizeModifiers.width(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

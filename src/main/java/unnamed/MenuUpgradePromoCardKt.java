@@ -23,6 +23,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MenuUpgradePromoCardKt {
 
@@ -92,15 +93,15 @@ public abstract class MenuUpgradePromoCardKt {
             } else {
                 group.useNode();
             }
-            Composer updater = ComposeMeasure.updater(group);
-            ComposeMeasure.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setHashBlock = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(group);
+            NodeUpdater.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setHashBlock = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setHashBlock);
             }
-            ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, composedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             CardKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 1.0f),
@@ -109,7 +110,7 @@ public abstract class MenuUpgradePromoCardKt {
                     (Function3) (scope, innerComposer, innerChanged) -> menuUpgradePromoCardContent(titleRes, notUsedRes, onButtonClick, (RowScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), group, 54), group, 196614, 28);
             ImageComposable.image(PainterResource.painterResource(DrawableIds2.promoImage, group, 0), null,
-                    boxScope.c(PaddingKt.q(androidx.compose.foundation.layout.j.t(companion, cardWidth), 0.0F, 0.0F, ThemeTokens2.instance.spacing(group, ThemeTokens2.stableFlags).contentPadding(), 0.0F,
+                    boxScope.c(PaddingKt.q(SizeModifiers.width(companion, cardWidth), 0.0F, 0.0F, ThemeTokens2.instance.spacing(group, ThemeTokens2.stableFlags).contentPadding(), 0.0F,
                     11, null), alignments.getTopEnd()), null, null, 0.0F, null, group, 48, 120);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -174,15 +175,15 @@ public abstract class MenuUpgradePromoCardKt {
             } else {
                 group.useNode();
             }
-            Composer updater = ComposeMeasure.updater(group);
-            ComposeMeasure.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setHashBlock = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(group);
+            NodeUpdater.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setHashBlock = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setHashBlock);
             }
-            ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, composedModifier, nodeCompanion.getSetModifier());
             // The title box leaves room on the end side for the promo image.
             androidx.compose.ui.Modifier titleBoxModifier = PaddingKt.q(companion, 0.0F, 0.0F, cardWidth, 0.0F, 11, null);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
@@ -199,15 +200,15 @@ public abstract class MenuUpgradePromoCardKt {
             } else {
                 group.useNode();
             }
-            Composer boxUpdater = ComposeMeasure.updater(group);
-            ComposeMeasure.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction boxSetHashBlock = nodeCompanion.getSetCompositeKeyHash();
+            Composer boxUpdater = NodeUpdater.of(group);
+            NodeUpdater.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxSetHashBlock = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHashCode)) {
                 boxUpdater.updateRememberedValue(boxHashCode);
                 boxUpdater.apply(boxHashCode, boxSetHashBlock);
             }
-            ComposeMeasure.set(boxUpdater, boxComposedModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(boxUpdater, boxComposedModifier, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // Locale.ROOT keeps the upper-casing independent of the device language; a Turkish
             // locale, for instance, maps i to a dotted capital. dirty & 14 forwards only
@@ -221,7 +222,7 @@ public abstract class MenuUpgradePromoCardKt {
             // before the button is always drawn.
             if (notUsedRes != null) {
                 group.startReplaceGroup(-1022020486);
-                Box.a(androidx.compose.foundation.layout.j.i(companion, tokens.spacing(group, tokensFlags).itemSpacing()), group, 0);
+                Box.a(SizeModifiers.height(companion, tokens.spacing(group, tokensFlags).itemSpacing()), group, 0);
                 // (dirty >> 3) & 14 moves notUsedRes's bits into the first slot; for example, 32
                 // becomes 4.
                 String string = StringResources_androidKt.stringResource(notUsedRes, group, (dirty >> 3) & 14);
@@ -231,7 +232,7 @@ public abstract class MenuUpgradePromoCardKt {
                 group.startReplaceGroup(-1025827844);
             }
             group.endReplaceGroup();
-            Box.a(androidx.compose.foundation.layout.j.i(companion, tokens.spacing(group, tokensFlags).itemSpacing()), group, 0);
+            Box.a(SizeModifiers.height(companion, tokens.spacing(group, tokensFlags).itemSpacing()), group, 0);
             ButtonColorsFilled buttonColors = ButtonDefaults.a.f(tokens.colors(group, tokensFlags).buttonContainer(), tokens.colors(group, tokensFlags).buttonContent(), 0L, 0L, group, ButtonDefaults.o << 12, 12);
             // (dirty >> 6) & 14 moves onButtonClick's bits into the first slot, where onClick is
             // passed; for example, 256 becomes 4.

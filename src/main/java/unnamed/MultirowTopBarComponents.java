@@ -498,7 +498,7 @@ public abstract class MultirowTopBarComponents {
             // The title is drawn with the content color and content alpha provided as locals.
             CompositionLocals.ProvideLocals(array, title, composer, ProvidedValue.STABLE);
             composer.endNode();
-            Box.Box(androidx.compose.foundation.layout.j.i(a_5, instance2.getShapes(composer, 6).getMedium()), composer, 0);
+            Box.Box(SizeModifiers.height(a_5, instance2.getShapes(composer, 6).getMedium()), composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI for the navigation drawer. The integer parameters carry per-argument change bits,
@@ -40,7 +41,7 @@ public abstract class NavDrawerKt {
                 ComposerKt.traceEventStart(1441347675, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureBadge (NavDrawer.kt:172)");
             }
             // Mask 14 forwards badgeIcon's change bits unchanged to the child call.
-            IconView.render(badgeIcon, null, androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(20)), Clock2.BADGE_PALETTE.getColor(), startRestartGroup, (changedFlags & 14) | 3504, 0);
+            IconView.render(badgeIcon, null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(20)), Clock2.BADGE_PALETTE.getColor(), startRestartGroup, (changedFlags & 14) | 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -95,11 +96,11 @@ public abstract class NavDrawerKt {
             androidx.compose.ui.Modifier paddedModifier = PaddingKt.k(androidx.compose.ui.Modifier.Companion, DrawerItemDefaults.INSTANCE.getItemPadding());
             // Lambda keys such as -1604350008 must stay equal to the trace keys inside the
             // matching functions below, or remembered state will not line up.
-            DrawerComponents.drawerItem(ComposableLambdas.rememberComposableLambda(-1604350008, true, (TwoArgFunction) (composerArg, flags) -> {
+            DrawerComponents.drawerItem(ComposableLambdas.rememberComposableLambda(-1604350008, true, (Function2) (composerArg, flags) -> {
                 return featureItemLabel(text, badgeKind, (Composer) composerArg, ((Integer) flags).intValue());
-            }, startRestartGroup, 54), false, onClick, paddedModifier, ComposableLambdas.rememberComposableLambda(-2037066036, true, (TwoArgFunction) (composerArg, flags) -> {
+            }, startRestartGroup, 54), false, onClick, paddedModifier, ComposableLambdas.rememberComposableLambda(-2037066036, true, (Function2) (composerArg, flags) -> {
                 return featureItemIcon(iconRes, badgeKind, (Composer) composerArg, ((Integer) flags).intValue());
-            }, startRestartGroup, 54), ComposableLambdas.rememberComposableLambda(-1071503219, true, (TwoArgFunction) (composerArg, flags) -> {
+            }, startRestartGroup, 54), ComposableLambdas.rememberComposableLambda(-1071503219, true, (Function2) (composerArg, flags) -> {
                 return featureItemBadge(badgeKind, (Composer) composerArg, ((Integer) flags).intValue());
             }, startRestartGroup, 54), null, null, null, startRestartGroup, ((changedFlags >> 3) & 896) | 221238, 448);
             if (ComposerKt.isTraceInProgress()) {
@@ -173,7 +174,7 @@ public abstract class NavDrawerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2037066036, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:147)");
             }
-            IconView.render(IconResolver.resolve(BadgeIcon.DEFAULT, iconRes, composer, 6), null, androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(28)), resolveTintColor(badgeKind, composer, 0), composer, 432, 0);
+            IconView.render(IconResolver.resolve(BadgeIcon.DEFAULT, iconRes, composer, 6), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(28)), resolveTintColor(badgeKind, composer, 0), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -312,21 +313,21 @@ public abstract class NavDrawerKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = ComposeMeasure.composerOf(startRestartGroup);
-            ComposeMeasure.set(updater, rememberMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, companion.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash = companion.getSetBlock();
+            Composer updater = NodeUpdater.of(startRestartGroup);
+            NodeUpdater.set(updater, rememberMeasurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash = companion.getSetBlock();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.apply(hashCode);
                 updater.updateKeyedValue(hashCode, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, composedModifier, companion.getSetModifier());
+            NodeUpdater.set(updater, composedModifier, companion.getSetModifier());
             NavDrawerColors navDrawerColors = NavDrawerColors.INSTANCE;
             // Locale.ROOT keeps the casing independent of the device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             AlphaProvider.showText(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(startRestartGroup, ThemeTokens2.STABLE).getTitleSmall(), startRestartGroup, 0, 0, 65534);
-            SpaceView.show(androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(startRestartGroup, ThemeTokens2.STABLE).getSpacingDivider()), startRestartGroup, 0);
+            SpaceView.show(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(startRestartGroup, ThemeTokens2.STABLE).getSpacingDivider()), startRestartGroup, 0);
             DividerView.show(null, 0.0f, 0L, startRestartGroup, 0, 7);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -352,7 +353,7 @@ public abstract class NavDrawerKt {
      * Top-level drawer. The defaults bits mark arguments the caller omitted: 8 for modifier, 16
      * for the view model, 32 for the banner slot.
      */
-    public static final void NavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, Function3 bannerBackgroundSlot, Composer composer, int changed, int defaults) {
+    public static final void NavDrawer(Action onCloseDrawer, Function2 onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, Function3 bannerBackgroundSlot, Composer composer, int changed, int defaults) {
         MenuViewModel menuViewModel2;
         Function3 bannerBackgroundSlot2;
         androidx.compose.ui.Modifier modifier2;
@@ -462,7 +463,7 @@ public abstract class NavDrawerKt {
         }
     }
 
-    public static final Unit rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, Function3 bannerBackgroundSlot, int changed, int defaults, Composer composer, int flags) {
+    public static final Unit rebuildNavDrawer(Action onCloseDrawer, Function2 onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, Function3 bannerBackgroundSlot, int changed, int defaults, Composer composer, int flags) {
         NavDrawer(onCloseDrawer, onNavToFeature, onNavToHelp, modifier, menuViewModel, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -470,7 +471,7 @@ public abstract class NavDrawerKt {
     /**
      * Sheet body: close button, optional banner, then one row per nav item in list order.
      */
-    public static final Unit drawerSheetContent(Action onCloseDrawer, Function3 bannerBackgroundSlot, ObservedState state, TwoArgFunction onNavToFeature, Converter onNavToHelp, SheetScope sheetScope, Composer composer, int changed) {
+    public static final Unit drawerSheetContent(Action onCloseDrawer, Function3 bannerBackgroundSlot, ObservedState state, Function2 onNavToFeature, Converter onNavToHelp, SheetScope sheetScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalDrawerSheet");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -495,7 +496,7 @@ public abstract class NavDrawerKt {
             } else {
                 composer.startRestartGroup(1580020187);
                 bannerBackgroundSlot.render(PaddingKt.o(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingTop(), 0.0f, 2, null), composer, 0);
-                SpaceView.show(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingEnd()), composer, 0);
+                SpaceView.show(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingEnd()), composer, 0);
             }
             composer.endGroup();
             // Item kinds other than header, feature and help throw AppException. An empty list
@@ -562,9 +563,9 @@ public abstract class NavDrawerKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit handleFeatureClick(TwoArgFunction onNavToFeature, NavItem navItem) {
+    public static final Unit handleFeatureClick(Function2 onNavToFeature, NavItem navItem) {
         // The cast assumes only feature items reach this handler.
-        onNavToFeature.combine(((NavItem.FeatureNavItem) navItem).getFeatureKey(), ((NavItem.FeatureNavItem) navItem).getBadgeKind());
+        onNavToFeature.invoke(((NavItem.FeatureNavItem) navItem).getFeatureKey(), ((NavItem.FeatureNavItem) navItem).getBadgeKind());
         return Unit.INSTANCE;
     }
 

@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composables for notification cards: a header, a collapsed strip, the full card and its
@@ -84,10 +85,10 @@ public abstract class NotificationCardKt {
             String title = notification.getTitle();
             StatusCardHeaderComposables.StatusCardHeader(
                     ComposableLambdaKt.rememberComposableLambda(-979881117, true,
-                            (TwoArgFunction) (given0, given1) -> NotificationCardHeaderIcon(severityIcon,
+                            (Function2) (given0, given1) -> NotificationCardHeaderIcon(severityIcon,
                                     (Composer) given0, (Integer) given1), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1962874494, true,
-                            (TwoArgFunction) (given0, given1) -> NotificationCardHeaderAction(notification, onDismiss,
+                            (Function2) (given0, given1) -> NotificationCardHeaderAction(notification, onDismiss,
                                     (Composer) given0, (Integer) given1), composer, 54),
                     title, modifier1, composer, $dirty << 3 & 7168 | 54, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -124,7 +125,7 @@ public abstract class NotificationCardKt {
             } else {
                 $composer.startReplaceGroup(1254380469);
                 ImageComposable.Image(severityIcon, null,
-                        androidx.compose.foundation.layout.j.p(Modifier.Companion, IconSpacing), null, null, 0.0F,
+                        SizeModifiers.size(Modifier.Companion, IconSpacing), null, null, 0.0F,
                         null, $composer, 432, 120);
                 $composer.endReplaceGroup();
             }
@@ -147,7 +148,7 @@ public abstract class NotificationCardKt {
             if (notification.isDismissible()) {
                 $composer.startReplaceGroup(-14259633);
                 IconButtons.IconButton(onDismiss,
-                        androidx.compose.foundation.layout.j.p(Modifier.Companion, IconSpacing), false, null, null,
+                        SizeModifiers.size(Modifier.Companion, IconSpacing), false, null, null,
                         NotificationCardSingletons.INSTANCE.getDismissIcon(), $composer, 196656, 28);
             } else {
                 $composer.startReplaceGroup(-18999936);
@@ -209,7 +210,7 @@ public abstract class NotificationCardKt {
                 ComposerKt.traceEventStart(-852193951, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsedNotificationCard (NotificationCard.kt:190)");
             }
             // Fixed 16dp height, full width.
-            Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.i(modifier2, DpConverter.toDp(16)), 1.0f);
+            Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(modifier2, DpConverter.toDp(16)), 1.0f);
             ElevatedCardColors elevatedCardColors = ElevatedCardDefaults.INSTANCE.elevatedCardColors(
                     AppTheme.INSTANCE.colorScheme($composer2, 6).getSurface(), 0L, 0L, 0L, $composer2,
                     ElevatedCardDefaults.$stable << 12, 14);
@@ -269,15 +270,15 @@ public abstract class NotificationCardKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = ComposeMeasure.constructComposer($composer);
-            ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = node.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of($composer);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
                 updater.updateRememberedValue(hash);
                 updater.apply(hash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, materializedModifier, node.getSetModifier());
+            NodeUpdater.set(updater, materializedModifier, node.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Divider.Divider(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f),
                     AppTheme.INSTANCE.dimensions($composer, 6).getDividerThickness(),
@@ -298,7 +299,7 @@ public abstract class NotificationCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final void NotificationCard(final NotificationCardData notification, final TwoArgFunction onNotificationAction, Modifier modifier, Composer $composer, final int $changed, final int $default) {
+    public static final void NotificationCard(final NotificationCardData notification, final Function2 onNotificationAction, Modifier modifier, Composer $composer, final int $changed, final int $default) {
         int $dirty;
         Intrinsics.checkNotNullParameter(notification, "notification");
         Intrinsics.checkNotNullParameter(onNotificationAction, "onNotificationAction");
@@ -329,10 +330,10 @@ public abstract class NotificationCardKt {
             Modifier tag = TestTagKt.testTag(modifier, "NOTIFICATION_CARD");
             StatusCards.StatusCard(SeverityStyles.getSeverityColor(notification.getSeverity(), $composer2, 0), tag,
                     ComposableLambdaKt.rememberComposableLambda(1124709887, true,
-                            (TwoArgFunction) (given1, given2) -> NotificationCardContent(notification,
+                            (Function2) (given1, given2) -> NotificationCardContent(notification,
                                     onNotificationAction, (Composer) given1, (Integer) given2), $composer2, 54),
                     ComposableLambdaKt.rememberComposableLambda(1379099294, true,
-                            (TwoArgFunction) (given1, given2) -> NotificationCardFooterSlot(notification,
+                            (Function2) (given1, given2) -> NotificationCardFooterSlot(notification,
                                     onNotificationAction, (Composer) given1, (Integer) given2), $composer2, 54),
                     ComposableLambdaKt.rememberComposableLambda(-371494842, true,
                             (Function3) (given1, given2, given3) -> NotificationCardStatus(notification,
@@ -352,7 +353,7 @@ public abstract class NotificationCardKt {
         }
     }
 
-    public static final Unit NotificationCardContent(final NotificationCardData notification, final TwoArgFunction onNotificationAction, Composer $composer, int $changed) {
+    public static final Unit NotificationCardContent(final NotificationCardData notification, final Function2 onNotificationAction, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1124709887, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard.<anonymous> (NotificationCard.kt:95)");
@@ -381,12 +382,12 @@ public abstract class NotificationCardKt {
      * Dismissal is reported through the general action callback as the notification id plus
      * DISMISS.
      */
-    public static final Unit dismissNotification(TwoArgFunction onNotificationAction, NotificationCardData notification) {
+    public static final Unit dismissNotification(Function2 onNotificationAction, NotificationCardData notification) {
         onNotificationAction.invoke(notification.getId(), NotificationAction.DISMISS);
         return Unit.INSTANCE;
     }
 
-    public static final Unit NotificationCardFooterSlot(final NotificationCardData notification, final TwoArgFunction onNotificationAction, Composer $composer, int $changed) {
+    public static final Unit NotificationCardFooterSlot(final NotificationCardData notification, final Function2 onNotificationAction, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1379099294, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard.<anonymous> (NotificationCard.kt:101)");
@@ -437,7 +438,7 @@ public abstract class NotificationCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit NotificationCardRecompose(NotificationCardData notification, TwoArgFunction onNotificationAction, Modifier modifier, int $changed, int $default, Composer composer, int i) {
+    public static final Unit NotificationCardRecompose(NotificationCardData notification, Function2 onNotificationAction, Modifier modifier, int $changed, int $default, Composer composer, int i) {
         NotificationCard(notification, onNotificationAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -445,7 +446,7 @@ public abstract class NotificationCardKt {
     /**
      * Right-aligned row with one chip per notification action.
      */
-    public static final void NotificationCardFooter(final NotificationCardData notification, final TwoArgFunction onNotificationAction, Modifier tag, Composer $composer, final int $changed, final int $default) {
+    public static final void NotificationCardFooter(final NotificationCardData notification, final Function2 onNotificationAction, Modifier tag, Composer $composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Composer $composer2 = $composer.startRestartGroup(-1323488501);
         if (($changed & 6) == 0) {
@@ -485,15 +486,15 @@ public abstract class NotificationCardKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = ComposeMeasure.constructComposer($composer2);
-            ComposeMeasure.set(updater, row, node.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = node.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of($composer2);
+            NodeUpdater.set(updater, row, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
                 updater.updateRememberedValue(hash);
                 updater.apply(hash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, materializedModifier, node.getSetModifier());
+            NodeUpdater.set(updater, materializedModifier, node.getSetModifier());
             RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
             // The loop is wrapped in one replace group so a changing number of actions does not
             // shift the slots that follow.
@@ -562,7 +563,7 @@ public abstract class NotificationCardKt {
     /**
      * Reports a tap as notification id plus the chip's action.
      */
-    public static final Unit onActionClick(TwoArgFunction onNotificationAction, NotificationCardData notification, NotificationButton action) {
+    public static final Unit onActionClick(Function2 onNotificationAction, NotificationCardData notification, NotificationButton action) {
         onNotificationAction.invoke(notification.getId(), action.getAction());
         return Unit.INSTANCE;
     }
@@ -584,7 +585,7 @@ public abstract class NotificationCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit NotificationCardFooterRecompose(NotificationCardData notification, TwoArgFunction onNotificationAction, Modifier modifier, int $changed, int $default, Composer composer, int i) {
+    public static final Unit NotificationCardFooterRecompose(NotificationCardData notification, Function2 onNotificationAction, Modifier modifier, int $changed, int $default, Composer composer, int i) {
         NotificationCardFooter(notification, onNotificationAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class PagerHelper {
     public static final float DefaultIndicatorSize;
@@ -77,7 +78,7 @@ public abstract class PagerHelper {
                 (value, velocity) -> scrollByDelta(floatHolder, distanceMeasurable, (Float) value, (Float) velocity), continuation, 4, null);
         // The suspended marker is passed through unchanged so the caller suspends. Otherwise the
         // call completes with Unit.
-        return c == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? c : Unit.INSTANCE;
+        return c == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c : Unit.INSTANCE;
     }
 
     public static final Unit scrollByDelta(FloatHolder floatHolder, DistanceMeasurable distanceMeasurable, float f, float f2) {
@@ -93,7 +94,7 @@ public abstract class PagerHelper {
         // Does nothing on the last page.
         if (pagerState.getCurrentPage() + 1 < pagerState.getPageCount()) {
             Object o = PagerStateBase.animateScrollToPage$default(pagerState, pagerState.getCurrentPage() + 1, 0.0f, null, continuation, 6, null);
-            return o == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
+            return o == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
@@ -102,7 +103,7 @@ public abstract class PagerHelper {
         // Does nothing on the first page.
         if (pagerState.getCurrentPage() - 1 >= 0) {
             Object o = PagerStateBase.animateScrollToPage$default(pagerState, pagerState.getCurrentPage() - 1, 0.0f, null, continuation, 6, null);
-            return o == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
+            return o == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -83,10 +84,10 @@ public abstract class PermissionScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(781295833, dirty, -1, "com.quanorix.core.compose.android.design.shared.screen.PermissionScreen (PermissionScreen.kt:50)");
             }
-            TwoArgFunction title = ComposableSingletons4.INSTANCE.getIconPreviewLambda();
+            Function2 title = ComposableSingletons4.INSTANCE.getIconPreviewLambda();
             Function0 secondaryAction = currentSecondaryAction;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1962637193, true,
-                    (TwoArgFunction) (contentComposer, contentChanged) -> permissionScreenContent(onRequest, secondaryAction, permissionsReason, permissions, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54);
+                    (Function2) (contentComposer, contentChanged) -> permissionScreenContent(onRequest, secondaryAction, permissionsReason, permissions, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54);
             // Shifting by 6 moves onNavigateUp's group to bits 1 to 3, which shifted & 14 keeps.
             // Bits 13 to 14 of the modifier move to 7 to 8, which shifted & 896 keeps, matching
             // ScreenSurfaceWithTitle's parameter order.
@@ -137,15 +138,15 @@ public abstract class PermissionScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.updater(composer);
-            ComposeMeasure.set(updater, measurePolicy, node.c());
-            ComposeMeasure.set(updater, locals, node.e());
-            TwoArgFunction setKeyHash = node.b();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, node.c());
+            NodeUpdater.set(updater, locals, node.e());
+            Function2 setKeyHash = node.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeMeasure.set(updater, materializedModifier, node.d());
+            NodeUpdater.set(updater, materializedModifier, node.d());
             androidx.compose.ui.Modifier scrollModifier = ScrollKt.g(ColumnScopeExtensions.weight(DefaultColumnScope.INSTANCE, modifierCompanion, 1.0f, false, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int scrollKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -161,15 +162,15 @@ public abstract class PermissionScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer scrollUpdater = ComposeMeasure.updater(composer);
-            ComposeMeasure.set(scrollUpdater, scrollMeasurePolicy, node.c());
-            ComposeMeasure.set(scrollUpdater, scrollLocals, node.e());
-            TwoArgFunction setScrollKeyHash = node.b();
+            Composer scrollUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(scrollUpdater, scrollMeasurePolicy, node.c());
+            NodeUpdater.set(scrollUpdater, scrollLocals, node.e());
+            Function2 setScrollKeyHash = node.b();
             if (scrollUpdater.getInserting() || !Intrinsics.areEqual(scrollUpdater.rememberedValue(), Integer.valueOf(scrollKeyHash))) {
                 scrollUpdater.updateRememberedValue(scrollKeyHash);
                 scrollUpdater.apply(Integer.valueOf(scrollKeyHash), setScrollKeyHash);
             }
-            ComposeMeasure.set(scrollUpdater, scrollMaterializedModifier, node.d());
+            NodeUpdater.set(scrollUpdater, scrollMaterializedModifier, node.d());
             AlphaProvider.text(permissionsReason, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.startReplaceGroup(-819427139);
             // Elements are cast to UiPermissionDescription; any other element type throws
@@ -177,7 +178,7 @@ public abstract class PermissionScreenKt {
             for (UiPermissionDescription uiPermissionDescription : (Iterable<UiPermissionDescription>) permissions) {
                 androidx.compose.ui.Modifier.Companion itemCompanion = androidx.compose.ui.Modifier.Companion;
                 AppTheme theme = AppTheme.INSTANCE;
-                Spacers.spacer(androidx.compose.foundation.layout.j.i(itemCompanion, theme.dimensions(composer, 6).sectionSpacing()), composer, 0);
+                Spacers.spacer(SizeModifiers.height(itemCompanion, theme.dimensions(composer, 6).sectionSpacing()), composer, 0);
                 TextAppearance titleStyle = theme.typography(composer, 6).titleStyle();
                 AlphaProvider.text(uiPermissionDescription.getPermissionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                 AlphaProvider.text(uiPermissionDescription.getReason(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -187,14 +188,14 @@ public abstract class PermissionScreenKt {
                     composer.startReplaceGroup(-56877757);
                 } else {
                     composer.startReplaceGroup(-56877756);
-                    Spacers.spacer(androidx.compose.foundation.layout.j.i(itemCompanion, theme.dimensions(composer, 6).detailSpacing()), composer, 0);
+                    Spacers.spacer(SizeModifiers.height(itemCompanion, theme.dimensions(composer, 6).detailSpacing()), composer, 0);
                     AlphaProvider.text(disclaimer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.dimensions(composer, 6).sectionSpacing()), composer, 0);
+            Spacers.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.dimensions(composer, 6).sectionSpacing()), composer, 0);
             Buttons.primary(StringResources_androidKt.stringResource(StringIds.requestButtonLabel, composer, 0), onRequest, null, false, false, null, composer, 0, 60);
             // onSecondaryAction is null when omitted, and then no secondary button is drawn.
             if (onSecondaryAction != null) {

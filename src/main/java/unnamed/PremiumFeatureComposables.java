@@ -166,12 +166,12 @@ public final class PremiumFeatureComposables {
 
             // Image
             ImageComposable.image(PainterResource.painterResource(Drawables.icon, composer, 0), null,
-                    androidx.compose.foundation.layout.j.p(fillMax, Dp.dpOf(22)),
+                    SizeModifiers.size(fillMax, Dp.dpOf(22)),
                     null, null, 0.0f, null, composer, 432, 120);
 
             // Spacer
             Spacer.spacer(
-                    androidx.compose.foundation.layout.j.t(fillMax, theme.getDimension(composer, themeIndex).getSpacing()),
+                    SizeModifiers.width(fillMax, theme.getDimension(composer, themeIndex).getSpacing()),
                     composer, 0);
 
             // Card title
@@ -187,7 +187,7 @@ public final class PremiumFeatureComposables {
 
             // Spacer
             Spacer.spacer(
-                    androidx.compose.foundation.layout.j.i(fillMax, theme.getDimension(composer, themeIndex).getSpacing()),
+                    SizeModifiers.height(fillMax, theme.getDimension(composer, themeIndex).getSpacing()),
                     composer, 0);
 
             // Card description

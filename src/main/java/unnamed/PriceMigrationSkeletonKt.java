@@ -134,21 +134,21 @@ public abstract class PriceMigrationSkeletonKt {
             c2m.b(updater, materializedModifier, nodeCompanion.d());
             vq3 columnScope = vq3.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(
-                    androidx.compose.foundation.layout.j.i(companion, titleHeight), titleWidth), brush, composer, 6, 0);
+            ShimmerSkeletonKt.ShimmerBox(SizeModifiers.width(
+                    SizeModifiers.height(companion, titleHeight), titleWidth), brush, composer, 6, 0);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int themeFlags = ThemeTokens2.STABLE;
-            yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
+            yxj.a(SizeModifiers.height(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
                     composer, 0);
-            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(
-                    androidx.compose.foundation.layout.j.i(companion, lineHeight), lineWidth), brush, composer, 6, 0);
-            yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).itemSpacing()),
+            ShimmerSkeletonKt.ShimmerBox(SizeModifiers.width(
+                    SizeModifiers.height(companion, lineHeight), lineWidth), brush, composer, 6, 0);
+            yxj.a(SizeModifiers.height(companion, theme.dimensions(composer, themeFlags).itemSpacing()),
                     composer, 0);
-            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.i(companion, blockHeight), 1.0f), brush, composer, 6, 0);
-            yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
+            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(companion, blockHeight), 1.0f), brush, composer, 6, 0);
+            yxj.a(SizeModifiers.height(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
                     composer, 0);
-            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(
-                    androidx.compose.foundation.layout.j.i(companion, titleHeight), titleWidth), brush, composer, 6, 0);
+            ShimmerSkeletonKt.ShimmerBox(SizeModifiers.width(
+                    SizeModifiers.height(companion, titleHeight), titleWidth), brush, composer, 6, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -80,9 +80,9 @@ public abstract class ProductBrandingBackground {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = ComposeMeasure.constructorImpl(composerStartRestartGroup);
-            ComposeMeasure.setImpl(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.setImpl(updater, compositionLocalMapCurrentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, compositionLocalMapCurrentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when it differs from the stored slot,
             // avoiding redundant updates.
@@ -90,7 +90,7 @@ public abstract class ProductBrandingBackground {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.setImpl(updater, materializedModifier, companion.getSetModifier());
+            NodeUpdater.set(updater, materializedModifier, companion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
             ImageBitmap painter = PainterResource.painterResource(IconRes.deck_background, composerStartRestartGroup, 0);
             FloatPairOperation floatPairOperationFillBounds = FloatPairOperation.operations.getDefault();

@@ -27,9 +27,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProductMarketingCardKt {
-   public static final void ProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, Composer composer, int $changed, int $default) {
+   public static final void ProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, Function2 content, Composer composer, int $changed, int $default) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(productType, "productType");
       Composer $composer = composer.startRestartGroup(1850042292);
@@ -106,7 +107,7 @@ public abstract class ProductMarketingCardKt {
       }
 
       Function0 onClickValue;
-      TwoArgFunction contentValue;
+      Function2 contentValue;
       BorderStroke borderValue;
       // Skip only when every non-default argument's changed bits read "unchanged" (the 0b10
       // pattern in each 3-bit slot, 38347922) and bit 0 does not force recomposition; any slot
@@ -114,7 +115,7 @@ public abstract class ProductMarketingCardKt {
       if ($composer.shouldExecute(($dirty & 38347923) != 38347922, $dirty & 1)) {
          // Default arguments are only resolved when the defaults group is not skipped
          $composer.startDefaults();
-         TwoArgFunction resolvedContent;
+         Function2 resolvedContent;
          // Bit 0 of $changed marks a forced recomposition from updateScope; if the defaults are
          // still valid, the values resolved on the first pass are kept and only the border flag is
          // cleared.
@@ -182,12 +183,12 @@ public abstract class ProductMarketingCardKt {
          MaterialTheme material = MaterialTheme.INSTANCE;
          int materialStable = MaterialTheme.STABLE;
          Insets cardShape = Padding.rounded(material.getShapes($composer, materialStable).getCardShape().getCornerSize());
-         TwoArgFunction contentArg = resolvedContent;
+         Function2 contentArg = resolvedContent;
          int notChanged = 0;
          // Size wrapping, clipping to the card shape and then the background run in this order so
          // the background colour is painted inside the rounded clip rather than as a square behind
          // it.
-         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.d(Modifier.clip(androidx.compose.foundation.layout.j.x(modifierValue, null, false, 3, null), Padding.rounded(material.getShapes($composer, materialStable).getCardShape().getCornerSize())), ThemeTokens2.INSTANCE.getColors($composer, ThemeTokens2.STABLE).getCardBackground(), null, 2, null);
+         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.d(Modifier.clip(androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(modifierValue, null, false, 3, null), Padding.rounded(material.getShapes($composer, materialStable).getCardShape().getCornerSize())), ThemeTokens2.INSTANCE.getColors($composer, ThemeTokens2.STABLE).getCardBackground(), null, 2, null);
          Object rememberedSource = $composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (rememberedSource == composerCompanion.getEmpty()) {
@@ -245,7 +246,7 @@ public abstract class ProductMarketingCardKt {
          int descriptionArg = resDescription;
          BorderStroke borderArg = borderValue;
          Function0 onClickArg = onClickValue;
-         TwoArgFunction contentArg = contentValue;
+         Function2 contentArg = contentValue;
          // The restart lambda passes the original $changed and $default, not $dirty, so defaults
          // are re-resolved the same way on restart.
          endRestartGroup.updateScope((nextComposer, force) -> invokeProductCardDetailed(productType, modifierArg, titleArg, labelArg, discountArg, descriptionArg, borderArg, onClickArg, contentArg, $changed, $default, (Composer) nextComposer, (Integer) force));
@@ -266,7 +267,7 @@ public abstract class ProductMarketingCardKt {
     * Body of the card slot; $changed & 17 != 16 runs it unless the slot is unchanged and no
     * recomposition is forced.
     */
-   public static final Unit ProductCardDetailedContent(ProductTier productType, String title, String regularPriceLabel, int discountPercentage, TwoArgFunction content, int resDescription, ColumnLayoutScope $this$Card, Composer composer, int $changed) {
+   public static final Unit ProductCardDetailedContent(ProductTier productType, String title, String regularPriceLabel, int discountPercentage, Function2 content, int resDescription, ColumnLayoutScope $this$Card, Composer composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -308,10 +309,10 @@ public abstract class ProductMarketingCardKt {
                composer.useNode();
             }
 
-            Composer updater = ComposeMeasure.of(composer);
-            ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            TwoArgFunction setHash = node.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setHash = node.getSetCompositeKeyHash();
             // The composite key hash is written only when it differs from the remembered one,
             // avoiding a node update on every recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
@@ -319,14 +320,14 @@ public abstract class ProductMarketingCardKt {
                updater.apply(hashCode, setHash);
             }
 
-            ComposeMeasure.set(updater, materialized, node.getSetModifier());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             if (content != null) {
                composer.startReplaceGroup(1617032938);
                content.invoke(composer, 0);
                // The small spacer separates custom content from the description and appears only
                // when content exists, even if there is no description.
-               Box.spacer(androidx.compose.foundation.layout.j.i(companion, theme.getDimens(composer, stable).getSpacingSmall()), composer, 0);
+               Box.spacer(SizeModifiers.height(companion, theme.getDimens(composer, stable).getSpacingSmall()), composer, 0);
             } else {
                composer.startReplaceGroup(1613297841);
             }
@@ -358,7 +359,7 @@ public abstract class ProductMarketingCardKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit invokeProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, int $changed, int $default, Composer composer, int force) {
+   public static final Unit invokeProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, Function2 content, int $changed, int $default, Composer composer, int force) {
       // Setting bit 0 forces the restarted call to run even if all arguments compare unchanged.
       ProductCardDetailed(productType, modifier, title, regularPriceLabel, discountPercentage, resDescription, border, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
@@ -435,7 +436,7 @@ public abstract class ProductMarketingCardKt {
 
          // The box fills the width first and then wraps its height, so the overlay background
          // sized by matchParentSize follows the text content height.
-         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.j.x(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue, 1.0f), null, false, 3, null);
+         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue, 1.0f), null, false, 3, null);
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -454,16 +455,16 @@ public abstract class ProductMarketingCardKt {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.of($composer);
-         ComposeMeasure.set(updater, boxPolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         TwoArgFunction setHash = node.getSetCompositeKeyHash();
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, boxPolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Function2 setHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
             updater.updateRememberedValue(hashCode);
             updater.apply(hashCode, setHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          ColumnScopeImpl boxScope = androidx.compose.foundation.layout.c.a;
          int tierChanged = $dirty & 14;
          // Only the tier slot (bits 1-3) is forwarded, so the colour lookup sees whether the tier
@@ -502,23 +503,23 @@ public abstract class ProductMarketingCardKt {
             $composer.useNode();
          }
 
-         Composer columnUpdater = ComposeMeasure.of($composer);
-         ComposeMeasure.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-         TwoArgFunction columnSetHash = node.getSetCompositeKeyHash();
+         Composer columnUpdater = NodeUpdater.of($composer);
+         NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+         Function2 columnSetHash = node.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHashCode)) {
             columnUpdater.updateRememberedValue(columnHashCode);
             columnUpdater.apply(columnHashCode, columnSetHash);
          }
 
-         ComposeMeasure.set(columnUpdater, columnMaterialized, node.getSetModifier());
+         NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
          ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          ProductBrandingBannerKt.ProductBrandingBanner(productType, null, $composer, tierChanged, 2);
          // A null title drops both the spacer and the price block, so the regular price label
          // alone is never shown.
          if (titleValue != null) {
             $composer.startReplaceGroup(1604116061);
-            Box.spacer(androidx.compose.foundation.layout.j.i(companion, theme.getDimens($composer, stable).getSpacingMedium()), $composer, 0);
+            Box.spacer(SizeModifiers.height(companion, theme.getDimens($composer, stable).getSpacingMedium()), $composer, 0);
             // Shifting by 6 and masking with 126 forwards the title and label slots (bits 7-12) as
             // the first two parameter slots of PriceComponent.
             PriceComponent(titleValue, labelValue, $composer, $dirty >> 6 & 126);
@@ -599,16 +600,16 @@ public abstract class ProductMarketingCardKt {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.of($composer);
-         ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         TwoArgFunction setHash = node.getSetCompositeKeyHash();
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Function2 setHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
             updater.updateRememberedValue(hashCode);
             updater.apply(hashCode, setHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          // An empty label counts the same as null, so the title falls back to the plain price
          // label.
@@ -632,7 +633,7 @@ public abstract class ProductMarketingCardKt {
 
          if (!StringsKt.isBlank(title) && regularPriceLabel != null && regularPriceLabel.length() != 0) {
             $composer.startReplaceGroup(-2000934091);
-            Box.spacer(androidx.compose.foundation.layout.j.i(companion, theme.getDimens($composer, stable).getSpacingSmall()), $composer, 0);
+            Box.spacer(SizeModifiers.height(companion, theme.getDimens($composer, stable).getSpacingSmall()), $composer, 0);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             // The format string must hold exactly one placeholder for the title; a mismatch raises
             // a format exception at composition time.
@@ -704,16 +705,16 @@ public abstract class ProductMarketingCardKt {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.of($composer);
-         ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         TwoArgFunction setHash = node.getSetCompositeKeyHash();
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Function2 setHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
             updater.updateRememberedValue(hashCode);
             updater.apply(hashCode, setHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          RowLayoutScope rowScope = RowScope.INSTANCE;
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int stable = ThemeTokens2.STABLE;
@@ -722,7 +723,7 @@ public abstract class ProductMarketingCardKt {
          // Only the title slot (bits 1-3) is forwarded because the other text arguments are
          // constants.
          AlphaProvider.text(title, rowScope.alignByBaseline(companion), priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, $composer, $dirty & 14, 0, 65528);
-         Box.spacer(androidx.compose.foundation.layout.j.t(companion, theme.getDimens($composer, stable).getSpacingSmall()), $composer, 0);
+         Box.spacer(SizeModifiers.width(companion, theme.getDimens($composer, stable).getSpacingSmall()), $composer, 0);
          TextStyle labelStyle = theme.getTypography($composer, stable).getPriceSmall();
          long labelColor = theme.getColors($composer, stable).getText();
          AlphaProvider.text(regularPriceLabel, rowScope.alignByBaseline(companion), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty >> 3 & 14, 0, 65528);
@@ -804,16 +805,16 @@ public abstract class ProductMarketingCardKt {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.of($composer);
-         ComposeMeasure.set(updater, measurePolicy, node.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         TwoArgFunction setHash = node.getSetCompositeKeyHash();
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Function2 setHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
             updater.updateRememberedValue(hashCode);
             updater.apply(hashCode, setHash);
          }
 
-         ComposeMeasure.set(updater, materialized, node.getSetModifier());
+         NodeUpdater.set(updater, materialized, node.getSetModifier());
          RowScope rowScope = RowScope.INSTANCE;
          StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
          // The discount is formatted as an integer into the offer string; the resource must accept

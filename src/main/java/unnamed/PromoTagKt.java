@@ -94,7 +94,7 @@ public abstract class PromoTagKt {
                 // Shifts painter's change bits down into the icon's first-parameter slot; 48 marks
                 // the second argument as static.
                 IconViews.icon(painter, null, rowScope.align(androidx.compose.ui.Modifier.Companion, alignments.centerVertically()), iconTint, scopedComposer, ((dirty >> 3) & 14) | 48, 0);
-                Spacers.spacer(androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).iconSpacing()), scopedComposer, 0);
+                Spacers.spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).iconSpacing()), scopedComposer, 0);
             } else {
                 scopedComposer.startReplaceGroup(-1982780693);
             }

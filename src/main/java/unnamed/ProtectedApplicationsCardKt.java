@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.CardDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose functions for a card listing protected applications, each row showing an icon, name,
@@ -59,24 +60,24 @@ public abstract class ProtectedApplicationsCardKt {
      * Adapts the row's single-argument checked callback to the two-argument onToggle, which also
      * takes the application's package name.
      */
-    public static Unit invokeRowToggle(TwoArgFunction onToggle, ProtectedApplication application, boolean checked) {
+    public static Unit invokeRowToggle(Function2 onToggle, ProtectedApplication application, boolean checked) {
         return ProtectedApplicationsList$lambda$6$lambda$5$lambda$4(onToggle, application, checked);
     }
 
     public static Unit invokeCardRestart(String title, String description, ImmutableList applications,
-            TwoArgFunction onToggle, TwoArgFunction onToggledAll, androidx.compose.ui.Modifier modifier, int changed,
+            Function2 onToggle, Function2 onToggledAll, androidx.compose.ui.Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         return ProtectedApplicationsCard$lambda$4(title, description, applications, onToggle, onToggledAll, modifier,
                 changed, defaults, composer, force);
     }
 
-    public static Unit invokeCardContent(String description, ImmutableList applications, TwoArgFunction onToggle,
-            String title, TwoArgFunction onToggledAll, ColumnScope scope, Composer composer, int changed) {
+    public static Unit invokeCardContent(String description, ImmutableList applications, Function2 onToggle,
+            String title, Function2 onToggledAll, ColumnScope scope, Composer composer, int changed) {
         return ProtectedApplicationsCard$lambda$3(description, applications, onToggle, title, onToggledAll, scope,
                 composer, changed);
     }
 
-    public static Unit invokeListRestart(ImmutableList applications, TwoArgFunction onToggle,
+    public static Unit invokeListRestart(ImmutableList applications, Function2 onToggle,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return ProtectedApplicationsList$lambda$7(applications, onToggle, modifier, changed, defaults, composer, force);
     }
@@ -157,7 +158,7 @@ public abstract class ProtectedApplicationsCardKt {
             Composer rowUpdater = Updater.constructorImpl(restartComposer);
             Updater.setImpl(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
             Updater.setImpl(rowUpdater, rowLocalMap, node.getSetCompositionLocalMap());
-            TwoArgFunction rowSetKeyHash = node.getSetCompositeKeyHash();
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert or when it differs from
             // the remembered value, which avoids a redundant node update on each recomposition.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -208,7 +209,7 @@ public abstract class ProtectedApplicationsCardKt {
             Composer columnUpdater = Updater.constructorImpl(restartComposer);
             Updater.setImpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
             Updater.setImpl(columnUpdater, columnLocalMap, node.getSetCompositionLocalMap());
-            TwoArgFunction columnSetKeyHash = node.getSetCompositeKeyHash();
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -237,7 +238,7 @@ public abstract class ProtectedApplicationsCardKt {
             Composer statusUpdater = Updater.constructorImpl(restartComposer);
             Updater.setImpl(statusUpdater, statusMeasurePolicy, node.getSetMeasurePolicy());
             Updater.setImpl(statusUpdater, statusLocalMap, node.getSetCompositionLocalMap());
-            TwoArgFunction statusSetKeyHash = node.getSetCompositeKeyHash();
+            Function2 statusSetKeyHash = node.getSetCompositeKeyHash();
             if (statusUpdater.getInserting() || !Intrinsics.areEqual(statusUpdater.rememberedValue(), statusKeyHash)) {
                 statusUpdater.updateRememberedValue(statusKeyHash);
                 statusUpdater.apply(statusKeyHash, statusSetKeyHash);
@@ -263,7 +264,7 @@ public abstract class ProtectedApplicationsCardKt {
             TextKt.Text(StringResources_androidKt.stringResource(statusText, restartComposer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(restartComposer, themeStable).getBodyMedium(), restartComposer, 0, 0, 65534);
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.j.p(emptyModifier, RowPadding);
+            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, RowPadding);
             ImageComposable.Icon(IconResolver.resolve(BadgeIcon.DEFAULT, statusIcon, restartComposer, 6), null,
                     iconModifier, null, null, 0.0F, null, restartComposer, 432, 120);
             // The first endNode closes the status row and the second closes the text column; the
@@ -306,7 +307,7 @@ public abstract class ProtectedApplicationsCardKt {
      * is touched.
      */
     public static final void ProtectedApplicationsCard(String title, String description, ImmutableList applications,
-            TwoArgFunction onToggle, TwoArgFunction onToggledAll, androidx.compose.ui.Modifier modifier, Composer composer,
+            Function2 onToggle, Function2 onToggledAll, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
@@ -356,7 +357,7 @@ public abstract class ProtectedApplicationsCardKt {
             int themeStable;
             // wrapContentSize on the caller's modifier. The four corner values are taken one by
             // one from the theme's large shape.
-            ElevatedCardKt.ElevatedCard(androidx.compose.foundation.layout.j.z(actualModifier, null, false, 3, null),
+            ElevatedCardKt.ElevatedCard(androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(actualModifier, null, false, 3, null),
                     new CornerValues((theme = AppTheme.INSTANCE).getShapes(restartComposer, themeStable = AppTheme.$stable)
                     .getLarge().getTopStart(), theme.getShapes(restartComposer, themeStable).getLarge().getTopEnd(),
                     theme.getShapes(restartComposer, themeStable).getLarge().getBottomEnd(),
@@ -387,7 +388,7 @@ public abstract class ProtectedApplicationsCardKt {
      * means nothing changed.
      */
     public static final Unit ProtectedApplicationsCard$lambda$3(String description, ImmutableList applications,
-            TwoArgFunction onToggle, String title, TwoArgFunction onToggledAll, ColumnScope $this$ElevatedCard,
+            Function2 onToggle, String title, Function2 onToggledAll, ColumnScope $this$ElevatedCard,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -422,7 +423,7 @@ public abstract class ProtectedApplicationsCardKt {
             Composer columnUpdater = Updater.constructorImpl(composer);
             Updater.setImpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
             Updater.setImpl(columnUpdater, columnLocalMap, node.getSetCompositionLocalMap());
-            TwoArgFunction columnSetKeyHash = node.getSetCompositeKeyHash();
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -448,7 +449,7 @@ public abstract class ProtectedApplicationsCardKt {
             Composer headerUpdater = Updater.constructorImpl(composer);
             Updater.setImpl(headerUpdater, headerMeasurePolicy, node.getSetMeasurePolicy());
             Updater.setImpl(headerUpdater, headerLocalMap, node.getSetCompositionLocalMap());
-            TwoArgFunction headerSetKeyHash = node.getSetCompositeKeyHash();
+            Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                 headerUpdater.updateRememberedValue(headerKeyHash);
                 headerUpdater.apply(headerKeyHash, headerSetKeyHash);
@@ -492,13 +493,13 @@ public abstract class ProtectedApplicationsCardKt {
             }
             composer.endReplaceableGroup();
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(emptyModifier,
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier,
                     theme.getSpacing(composer, themeStable).getTitleSpacing()), composer, 0);
             // The description is limited to 75% of the card width.
             TextKt.Text(description, androidx.compose.foundation.layout.j.g(emptyModifier, 0.75F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBody(),
                     composer, 48, 0, 65532);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(emptyModifier,
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier,
                     theme.getSpacing(composer, themeStable).getListSpacing()), composer, 0);
             // Passes defaults bit 4 so the list uses its default modifier.
             ProtectedApplicationsList(applications, onToggle, null, composer, 0, 4);
@@ -517,7 +518,7 @@ public abstract class ProtectedApplicationsCardKt {
      * enables all of them; when all are already enabled it reports false. An empty list reports
      * false with an empty collection.
      */
-    public static final Unit ProtectedApplicationsCard$lambda$3$lambda$2$lambda$1(TwoArgFunction onToggledAll,
+    public static final Unit ProtectedApplicationsCard$lambda$3$lambda$2$lambda$1(Function2 onToggledAll,
             ImmutableList applications) {
         // Presizes the list to the collection size, or to 10 when the size cannot be known.
         Collection packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(applications, 10));
@@ -543,7 +544,7 @@ public abstract class ProtectedApplicationsCardKt {
     }
 
     public static final Unit ProtectedApplicationsCard$lambda$4(String title, String description,
-            ImmutableList applications, TwoArgFunction onToggle, TwoArgFunction onToggledAll,
+            ImmutableList applications, Function2 onToggle, Function2 onToggledAll,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProtectedApplicationsCard(title, description, applications, onToggle, onToggledAll, modifier, composer,
                 ComposeUtils.updateChangedFlags(changed | 1), defaults);
@@ -554,7 +555,7 @@ public abstract class ProtectedApplicationsCardKt {
      * Vertical list with item spacing between rows. The bit layout of changed matches the row
      * function.
      */
-    public static final void ProtectedApplicationsList(ImmutableList applications, TwoArgFunction onToggle,
+    public static final void ProtectedApplicationsList(ImmutableList applications, Function2 onToggle,
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-710969382);
@@ -603,7 +604,7 @@ public abstract class ProtectedApplicationsCardKt {
             Composer columnUpdater = Updater.constructorImpl(restartComposer);
             Updater.setImpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
             Updater.setImpl(columnUpdater, columnLocalMap, node.getSetCompositionLocalMap());
-            TwoArgFunction columnSetKeyHash = node.getSetCompositeKeyHash();
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -642,13 +643,13 @@ public abstract class ProtectedApplicationsCardKt {
         }
     }
 
-    public static final Unit ProtectedApplicationsList$lambda$6$lambda$5$lambda$4(TwoArgFunction onToggle,
+    public static final Unit ProtectedApplicationsList$lambda$6$lambda$5$lambda$4(Function2 onToggle,
             ProtectedApplication application, boolean checked) {
         onToggle.invoke(PackageName.box(application.getPackageName()), checked);
         return Unit.INSTANCE;
     }
 
-    public static final Unit ProtectedApplicationsList$lambda$7(ImmutableList applications, TwoArgFunction onToggle,
+    public static final Unit ProtectedApplicationsList$lambda$7(ImmutableList applications, Function2 onToggle,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProtectedApplicationsList(applications, onToggle, modifier, composer,
                 ComposeUtils.updateChangedFlags(changed | 1), defaults);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * On each purchase, syncs the local purchase history.
@@ -20,6 +21,6 @@ public final class PurchaseHistoryAdapter implements PurchaseListener {
         Object result = this.localPurchaseHistory.sync(continuation);
         // The suspended marker is passed through so the coroutine can resume; otherwise the sync
         // result is dropped and Unit is returned.
-        return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

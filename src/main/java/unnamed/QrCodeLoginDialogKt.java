@@ -132,14 +132,14 @@ public abstract class QrCodeLoginDialogKt {
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).i(), composer, 0, 0, 65534);
             AppTheme appTheme = AppTheme.INSTANCE;
             int appThemeStable = AppTheme.$stable;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getDimensions(composer, appThemeStable).getTitleSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimensions(composer, appThemeStable).getTitleSpacing()), composer, 0);
             TextKt.b(StringResourceHelper.formattedStringResource(QrLoginStrings.instructions, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131070);
             // The QR image is drawn at size 1000.
             QrCodeImageKt.QrCodeImage(state.getQrCode(), null, 1000, Color.Companion.f(), composer, 3456, 2);
             TextKt.b(StringResources_androidKt.stringResource(QrLoginStrings.hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 130558);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getDimensions(composer, appThemeStable).getButtonSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimensions(composer, appThemeStable).getButtonSpacing()), composer, 0);
             // While refreshing, the label switches to the refreshing text and the button's state
             // flag is set from isRefreshing.
             ButtonsKt.ActionButton(StringResources_androidKt.stringResource(state.isRefreshing() ? CommonStrings.refreshingLabel : CommonStrings.refreshLabel, composer, 0), onRefreshClick, null, false, state.isRefreshing(), null, composer, 0, 44);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -16,11 +17,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class RefreshIconButtonComposables {
     public static final RefreshIconButtonComposables instance = new RefreshIconButtonComposables();
     
-    public static TwoArgFunction iconButtonComposable = ComposableLambdaKt.composableLambdaInstance(574777326, false, (TwoArgFunction<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$0((Composer) composer, ((Integer) changed).intValue()));
+    public static Function2 iconButtonComposable = ComposableLambdaKt.composableLambdaInstance(574777326, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$0((Composer) composer, ((Integer) changed).intValue()));
     
-    public static TwoArgFunction toggleButtonComposable = ComposableLambdaKt.composableLambdaInstance(180924723, false, (TwoArgFunction<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$3((Composer) composer, ((Integer) changed).intValue()));
+    public static Function2 toggleButtonComposable = ComposableLambdaKt.composableLambdaInstance(180924723, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$3((Composer) composer, ((Integer) changed).intValue()));
 
-    public final TwoArgFunction getIconButtonComposable() {
+    public final Function2 getIconButtonComposable() {
         return iconButtonComposable;
     }
 
@@ -32,7 +33,7 @@ public final class RefreshIconButtonComposables {
             }
             // Draws a 24 dp refresh icon in the theme's icon color, labeled with the refresh
             // description.
-            IconKt.Icon(RefreshIcons.getRefreshIcon(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringIds.refresh_description, $composer, 0), androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, DpConverter.dpOf(24)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.DEFAULT_INDEX).getIconColor(), $composer, 384, 0);
+            IconKt.Icon(RefreshIcons.getRefreshIcon(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringIds.refresh_description, $composer, 0), SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.dpOf(24)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.DEFAULT_INDEX).getIconColor(), $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RegistrationAttributesDialogKt {
     /**
@@ -40,7 +41,7 @@ public abstract class RegistrationAttributesDialogKt {
      * checkbox sits after it. A null attribute draws nothing but still opens and closes a replace
      * group, so the group structure stays balanced.
      */
-    public static final void attributeCheckField(String str, ActivationViewModel5.UiState.Attribute attribute, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void attributeCheckField(String str, ActivationViewModel5.UiState.Attribute attribute, Function2 onValueUpdate, Composer composer, int changed) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(1333146249);
         // Each parameter uses 3 bits of the changed mask. The 0b01 bit pattern means "unchanged"
@@ -90,7 +91,7 @@ public abstract class RegistrationAttributesDialogKt {
                 Composer eliminateUnusedWarning = Updater.init(startRestartGroup);
                 Updater.set(eliminateUnusedWarning, rowMeasurePolicy, companionVar.getSetMeasurePolicy());
                 Updater.set(eliminateUnusedWarning, currentCompositionLocalMap, companionVar.getSetResolvedCompositionLocals());
-                TwoArgFunction setCompositeKeyHash = companionVar.getSetCompositeKeyHash();
+                Function2 setCompositeKeyHash = companionVar.getSetCompositeKeyHash();
                 if (eliminateUnusedWarning.getInserting() || !Intrinsics.areEqual(eliminateUnusedWarning.rememberedValue(), key)) {
                     eliminateUnusedWarning.updateRememberedValue(key);
                     eliminateUnusedWarning.apply(key, setCompositeKeyHash);
@@ -141,12 +142,12 @@ public abstract class RegistrationAttributesDialogKt {
      * can tell which field changed. The attribute is captured when the remembered lambda is built,
      * so a new attribute instance has to rebuild that lambda (see attributeCheckField).
      */
-    public static final Unit onAttributeCheckedChange(TwoArgFunction onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, boolean checked) {
-        onValueUpdate.combine(attribute.getTypeKey(), checked);
+    public static final Unit onAttributeCheckedChange(Function2 onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, boolean checked) {
+        onValueUpdate.invoke(attribute.getTypeKey(), checked);
         return Unit.INSTANCE;
     }
 
-    public static final Unit attributeCheckFieldRecompose(String str, ActivationViewModel5.UiState.Attribute attribute, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit attributeCheckFieldRecompose(String str, ActivationViewModel5.UiState.Attribute attribute, Function2 onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         attributeCheckField(str, attribute, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -155,7 +156,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Shows a text field bound to one attribute. Bit 8 of defaults means "required" was not
      * passed, and then it becomes false. A null attribute draws nothing.
      */
-    public static final void attributeField(ActivationViewModel5.UiState.Attribute attribute, String str, TwoArgFunction onValueUpdate, boolean required, Composer composer, int changed, int defaults) {
+    public static final void attributeField(ActivationViewModel5.UiState.Attribute attribute, String str, Function2 onValueUpdate, boolean required, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(487969337);
         if ((changed & 6) == 0) {
@@ -228,13 +229,13 @@ public abstract class RegistrationAttributesDialogKt {
      * Typed text is sent upward under the attribute's type key; the value is not written into the
      * attribute here.
      */
-    public static final Unit onAttributeValueChange(TwoArgFunction onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, String it) {
+    public static final Unit onAttributeValueChange(Function2 onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        onValueUpdate.combine(attribute.getTypeKey(), it);
+        onValueUpdate.invoke(attribute.getTypeKey(), it);
         return Unit.INSTANCE;
     }
 
-    public static final Unit attributeFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, String str, TwoArgFunction onValueUpdate, boolean required, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static final Unit attributeFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, String str, Function2 onValueUpdate, boolean required, int changed, int defaults, Composer composer, int recomposeChanged) {
         attributeField(attribute, str, onValueUpdate, required, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -277,7 +278,7 @@ public abstract class RegistrationAttributesDialogKt {
             Composer eliminateUnusedWarning = Updater.init(startRestartGroup);
             Updater.set(eliminateUnusedWarning, columnMeasurePolicy, companionVar.getSetMeasurePolicy());
             Updater.set(eliminateUnusedWarning, currentCompositionLocalMap, companionVar.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companionVar.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = companionVar.getSetCompositeKeyHash();
             if (eliminateUnusedWarning.getInserting() || !Intrinsics.areEqual(eliminateUnusedWarning.rememberedValue(), key)) {
                 eliminateUnusedWarning.updateRememberedValue(key);
                 eliminateUnusedWarning.apply(key, setCompositeKeyHash);
@@ -287,7 +288,7 @@ public abstract class RegistrationAttributesDialogKt {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.stable;
             AlphaProvider.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, themeStable).getLabel(), startRestartGroup, dirty & 14, 0, 65534);
-            Spacers.spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getSpacing(startRestartGroup, themeStable).getSmall()), startRestartGroup, 0);
+            Spacers.spacer(SizeModifiers.height(modifierCompanion, theme.getSpacing(startRestartGroup, themeStable).getSmall()), startRestartGroup, 0);
             // (dirty & 112) forwards the slot's change bits, so the slot keeps its own skipping.
             bannerBackgroundSlot.invoke(columnScope, startRestartGroup, (dirty & 112) | 6);
             startRestartGroup.endNode();
@@ -312,7 +313,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Draws the consent group only when at least one consent key is present. If none is present,
      * the whole group and its title are left out.
      */
-    public static final void consentAttributeGroup(ImmutableList attributes, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void consentAttributeGroup(ImmutableList attributes, Function2 onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(-1911698809);
         if ((changed & 6) == 0) {
@@ -355,7 +356,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Both consent checkboxes are always requested. findAttribute returns null for an absent key,
      * and attributeCheckField then draws nothing for it.
      */
-    public static final Unit consentAttributeGroupContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit consentAttributeGroupContent(ImmutableList attributes, Function2 onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -372,7 +373,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit consentAttributeGroupRecompose(ImmutableList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit consentAttributeGroupRecompose(ImmutableList attributes, Function2 onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         consentAttributeGroup(attributes, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -382,7 +383,7 @@ public abstract class RegistrationAttributesDialogKt {
      * equals the attribute's value; if no country matches or the value is null, nothing is
      * selected.
      */
-    public static final void countryField(ActivationViewModel5.UiState.Attribute attribute, ImmutableList countries, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void countryField(ActivationViewModel5.UiState.Attribute attribute, ImmutableList countries, Function2 onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(1116905786);
         if ((changed & 6) == 0) {
@@ -444,13 +445,13 @@ public abstract class RegistrationAttributesDialogKt {
      * Stores the country's key, not the Country object, so the attribute value can be matched
      * against getKey on the next composition.
      */
-    public static final Unit onCountrySelected(TwoArgFunction onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, Country it) {
+    public static final Unit onCountrySelected(Function2 onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, Country it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        onValueUpdate.combine(attribute.getTypeKey(), it.getKey());
+        onValueUpdate.invoke(attribute.getTypeKey(), it.getKey());
         return Unit.INSTANCE;
     }
 
-    public static final Unit countryFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, ImmutableList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit countryFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, ImmutableList countries, Function2 onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         countryField(attribute, countries, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -458,7 +459,7 @@ public abstract class RegistrationAttributesDialogKt {
     /**
      * Email group, shown only if an EMAIL attribute exists. The field inside is always required.
      */
-    public static final void emailAttributeGroup(ImmutableList attributes, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void emailAttributeGroup(ImmutableList attributes, Function2 onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(801924038);
         if ((changed & 6) == 0) {
@@ -492,7 +493,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit emailAttributeGroupContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit emailAttributeGroupContent(ImmutableList attributes, Function2 onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -511,7 +512,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit emailAttributeGroupRecompose(ImmutableList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit emailAttributeGroupRecompose(ImmutableList attributes, Function2 onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         emailAttributeGroup(attributes, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -560,7 +561,7 @@ public abstract class RegistrationAttributesDialogKt {
     /**
      * Name group, shown if FNAME or LNAME exists. Both fields are required.
      */
-    public static final void nameAttributeGroup(ImmutableList attributes, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void nameAttributeGroup(ImmutableList attributes, Function2 onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(2104241300);
         if ((changed & 6) == 0) {
@@ -594,7 +595,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit nameAttributeGroupContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit nameAttributeGroupContent(ImmutableList attributes, Function2 onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -613,7 +614,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit nameAttributeGroupRecompose(ImmutableList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit nameAttributeGroupRecompose(ImmutableList attributes, Function2 onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         nameAttributeGroup(attributes, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -622,7 +623,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Group for company, contact and address fields, shown when any of its nine keys exists.
      * Country uses the picker instead of a text field.
      */
-    public static final void otherAttributeGroup(ImmutableList attributes, ImmutableList countries, TwoArgFunction onValueUpdate, Composer composer, int changed) {
+    public static final void otherAttributeGroup(ImmutableList attributes, ImmutableList countries, Function2 onValueUpdate, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(-542561103);
         if ((changed & 6) == 0) {
@@ -659,7 +660,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit otherAttributeGroupContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ImmutableList countries, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit otherAttributeGroupContent(ImmutableList attributes, Function2 onValueUpdate, ImmutableList countries, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -693,7 +694,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit otherAttributeGroupRecompose(ImmutableList attributes, ImmutableList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit otherAttributeGroupRecompose(ImmutableList attributes, ImmutableList countries, Function2 onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         otherAttributeGroup(attributes, countries, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -703,7 +704,7 @@ public abstract class RegistrationAttributesDialogKt {
      * for null before composing, and onDismiss is used both for sheet dismissal and for the
      * button.
      */
-    public static final void registrationAttributesDialog(ImmutableList attributes, ImmutableList countries, TwoArgFunction onValueUpdate, Function0 onDismiss, Composer composer, int changed) {
+    public static final void registrationAttributesDialog(ImmutableList attributes, ImmutableList countries, Function2 onValueUpdate, Function0 onDismiss, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         Intrinsics.checkNotNullParameter(countries, "countries");
@@ -747,7 +748,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Scrollable column spaced by the medium theme spacing: title, description, the four groups in
      * a fixed order, then a dismiss button. Groups with no matching attributes leave no gap.
      */
-    public static final Unit registrationAttributesDialogContent(ImmutableList attributes, TwoArgFunction onValueUpdate, ImmutableList countries, Function0 onDismiss, ColumnScope $this$BottomSheetDialog, Composer composer, int changed) {
+    public static final Unit registrationAttributesDialogContent(ImmutableList attributes, Function2 onValueUpdate, ImmutableList countries, Function0 onDismiss, ColumnScope $this$BottomSheetDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -776,7 +777,7 @@ public abstract class RegistrationAttributesDialogKt {
             Composer eliminateUnusedWarning = Updater.init(composer);
             Updater.set(eliminateUnusedWarning, columnMeasurePolicy, companionVar.getSetMeasurePolicy());
             Updater.set(eliminateUnusedWarning, currentCompositionLocalMap, companionVar.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companionVar.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = companionVar.getSetCompositeKeyHash();
             if (eliminateUnusedWarning.getInserting() || !Intrinsics.areEqual(eliminateUnusedWarning.rememberedValue(), key)) {
                 eliminateUnusedWarning.updateRememberedValue(key);
                 eliminateUnusedWarning.apply(key, setCompositeKeyHash);
@@ -805,7 +806,7 @@ public abstract class RegistrationAttributesDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit registrationAttributesDialogRecompose(ImmutableList attributes, ImmutableList countries, TwoArgFunction onValueUpdate, Function0 onDismiss, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit registrationAttributesDialogRecompose(ImmutableList attributes, ImmutableList countries, Function2 onValueUpdate, Function0 onDismiss, int changed, Composer composer, int recomposeChanged) {
         registrationAttributesDialog(attributes, countries, onValueUpdate, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import unnamed.RemotelyInitiatedLoginViewModel.UiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
@@ -442,7 +443,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             Modifier taggedModifier = TestTagKt.testTag(screenModifier, "REMOTELY_INITIATED_LOGIN_SCREEN");
             // (i6 >> 3) & 14 moves function0's slot (bits 4-6) down to bits 1-3, which is the
             // first parameter of ScreenSurfaceWithTitle. For example, 32 >> 3 = 4.
-            ScreenSurfaceKt.ScreenSurfaceWithTitle(function0, ScreenSurfaceDefaults.INSTANCE.getTitleStyle(), taggedModifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(-362775961, true, (TwoArgFunction) (nextComposer, nextChanged) -> RemotelyInitiatedLoginContent(uiState, function04, function07, function08, (Composer) nextComposer, (Integer) nextChanged), startRestartGroup, 54), startRestartGroup, ((i6 >> 3) & 14) | 1572912, 56);
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(function0, ScreenSurfaceDefaults.INSTANCE.getTitleStyle(), taggedModifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(-362775961, true, (Function2) (nextComposer, nextChanged) -> RemotelyInitiatedLoginContent(uiState, function04, function07, function08, (Composer) nextComposer, (Integer) nextChanged), startRestartGroup, 54), startRestartGroup, ((i6 >> 3) & 14) | 1572912, 56);
             // The name dialog is shown only while an edit state exists. Separate replace groups
             // keep the slot table aligned when it appears or disappears.
             if (uiState.getDeviceNameEditState() != null) {
@@ -515,22 +516,22 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composerUpdaterFor = ComposeMeasure.updaterFor(composer);
-            ComposeMeasure.set(composerUpdaterFor, measurePolicy2, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(composerUpdaterFor, valueResolverCurrentCompositionLocalScope, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer composerUpdaterFor = NodeUpdater.of(composer);
+            NodeUpdater.set(composerUpdaterFor, measurePolicy2, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerUpdaterFor, valueResolverCurrentCompositionLocalScope, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when it is new or has differed
             // since the last composition.
             if (composerUpdaterFor.getInserting() || !Intrinsics.areEqual(composerUpdaterFor.rememberedValue(), Integer.valueOf(hashCode))) {
                 composerUpdaterFor.updateRememberedValue(Integer.valueOf(hashCode));
                 composerUpdaterFor.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
             }
-            ComposeMeasure.set(composerUpdaterFor, modifier9, companion.getSetModifier());
+            NodeUpdater.set(composerUpdaterFor, modifier9, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.text(StringResources_androidKt.stringResource(StringIds.remoteLoginDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
             int i2 = ThemeTokens2.themeIndex;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingLarge()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingLarge()), composer, 0);
             // The bullet column gets horizontal medium padding only.
             Modifier modifierO = PaddingKt.o(baseModifier, themeTokens.current(composer, i2).getSpacingMedium(), 0.0f, 2, null);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -547,28 +548,28 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composerUpdaterFor2 = ComposeMeasure.updaterFor(composer);
-            ComposeMeasure.set(composerUpdaterFor2, measurePolicy3, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(composerUpdaterFor2, valueResolverCurrentCompositionLocalScope2, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
+            Composer composerUpdaterFor2 = NodeUpdater.of(composer);
+            NodeUpdater.set(composerUpdaterFor2, measurePolicy3, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerUpdaterFor2, valueResolverCurrentCompositionLocalScope2, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (composerUpdaterFor2.getInserting() || !Intrinsics.areEqual(composerUpdaterFor2.rememberedValue(), Integer.valueOf(hashCode2))) {
                 composerUpdaterFor2.updateRememberedValue(Integer.valueOf(hashCode2));
                 composerUpdaterFor2.apply(Integer.valueOf(hashCode2), setCompositeKeyHash2);
             }
-            ComposeMeasure.set(composerUpdaterFor2, modifier10, companion.getSetModifier());
+            NodeUpdater.set(composerUpdaterFor2, modifier10, companion.getSetModifier());
             // The bullet prefix is added here, not taken from the string resources.
             AlphaProvider.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginFirstBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             AlphaProvider.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginSecondBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingSmall()), composer, 0);
             AccountCard(uiState.getEmail(), composer, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingSmall()), composer, 0);
             DeviceNameCard(uiState.getDeviceName(), function0, composer, 0);
             // The weighted spacer takes the remaining height, pushing the buttons to the bottom.
             SpacerKt.Spacer(columnScope.weight(baseModifier, 1.0f, true), composer, 0);
             // The fifth argument is true only while the state is InProgressState.
             ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(StringIds.logInLabel, composer, 0), function02, null, false, uiState.getState() instanceof UiState.State.InProgressState, null, composer, 0, 44);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingExtraSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingExtraSmall()), composer, 0);
             ButtonComponents.OutlinedTextButton(function03, StringResources_androidKt.stringResource(StringIds.dismissLabel, composer, 0), null, false, composer, 0, 12);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

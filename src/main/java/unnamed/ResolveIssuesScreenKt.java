@@ -122,7 +122,7 @@ public abstract class ResolveIssuesScreenKt {
          SecurityIssue issue = null;
          // Full width with a fixed height of 96 dp, shared by every banner variant so the layout
          // does not jump when the banner type changes.
-         androidx.compose.ui.Modifier bannerModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
+         androidx.compose.ui.Modifier bannerModifier = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                DpConverter.dp(96));
          // Banner only shows for a non-empty list; when the list is empty the replaceable group is
          // still opened so that the group end below stays balanced on both paths.
@@ -337,9 +337,9 @@ public abstract class ResolveIssuesScreenKt {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.constructor($composer);
-         ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, nodeCompanion.getSetCompositionLocalMap());
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, nodeCompanion.getSetCompositionLocalMap());
          Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The composite key hash is pushed to the node only on insert or when it differs from the
          // remembered value. This avoids rewriting it on every recomposition.
@@ -348,7 +348,7 @@ public abstract class ResolveIssuesScreenKt {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         ComposeMeasure.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+         NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          int issueItemsChanged = $dirty & 0xe;
          // defaults 2 lets Banner use its own default modifier; only the issueItems change bits
@@ -468,26 +468,26 @@ public abstract class ResolveIssuesScreenKt {
             $composer.useNode();
          }
 
-         Composer updater = ComposeMeasure.constructor($composer);
-         ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, nodeCompanion.getSetCompositionLocalMap());
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, nodeCompanion.getSetCompositionLocalMap());
          Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         ComposeMeasure.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+         NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          // Flexible spacers above and below keep the content vertically centered
          ImageKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer, 0);
-         SuccessGraphicsKt.SuccessGraphics(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
+         SuccessGraphicsKt.SuccessGraphics(SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                DpConverter.dp(96)), $composer, 6, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.stable;
          // Fixed medium gap between the graphic and the title.
-         ImageKt.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.getDimens($composer, themeStable).getMedium()), $composer, 0);
+         ImageKt.Spacer(SizeModifiers.height(companion, theme.getDimens($composer, themeStable).getMedium()), $composer, 0);
          androidx.compose.ui.Modifier titleModifier = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                theme.getDimens($composer, themeStable).getMedium());
          String titleText = StringResources_androidKt.stringResource(StringResIds3.issuesResolvedTitle, $composer, 0);

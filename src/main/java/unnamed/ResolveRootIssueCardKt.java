@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -67,17 +68,17 @@ public abstract class ResolveRootIssueCardKt {
             composerG.useNode();
         }
 
-        Composer updater = ComposeMeasure.a(composerG);
-        ComposeMeasure.b(updater, measurePolicy, companion.c());
-        ComposeMeasure.b(updater, compositionLocalMap, companion.e());
-        TwoArgFunction setCompositeKeyHash = companion.b();
+        Composer updater = NodeUpdater.of(composerG);
+        NodeUpdater.set(updater, measurePolicy, companion.c());
+        NodeUpdater.set(updater, compositionLocalMap, companion.e());
+        Function2 setCompositeKeyHash = companion.b();
         // The key hash is written only on insert or when it changed.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
 
-        ComposeMeasure.b(updater, modifierFinal, companion.d());
+        NodeUpdater.set(updater, modifierFinal, companion.d());
         vq3 columnScope = vq3.a;
         String title = StringResources_androidKt.stringResource(StringResIds3.resolveRootIssueCardTitle, composerG, 0);
         evm theme = evm.a;
@@ -86,7 +87,7 @@ public abstract class ResolveRootIssueCardKt {
         AlphaProvider.b(title, null, 0L, 0L, null,
                 null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, theme.d(composerG, themeKey).d(), composerG, 0, 0, 65534);
-        yxj.a(androidx.compose.foundation.layout.j.i(
+        yxj.a(SizeModifiers.height(
                 androidx.compose.ui.Modifier.Companion,
                 theme.b(composerG, themeKey).y()
         ), composerG, 0);
@@ -167,7 +168,7 @@ public abstract class ResolveRootIssueCardKt {
           SurfaceDefaults defaults = SurfaceDefaults.a;
           // Shifting dirty right by six moves the modifier bits into slot 1 for the surface call.
           o7k.c(containerColor, modifier2, defaults.i(), ComposableLambdaKt.rememberComposableLambda(-1078664213, true,
-                  (TwoArgFunction) (given0, given1) -> ResolveRootIssueCardBody(manualSubscription, onIgnore, onResolve, (Composer) given0, (Integer) given1),
+                  (Function2) (given0, given1) -> ResolveRootIssueCardBody(manualSubscription, onIgnore, onResolve, (Composer) given0, (Integer) given1),
                   composerG, 54), defaults.j(), composerG, dirty >> 6 & 112 | 28032
           , 0);
           if (ComposerKt.isTraceInProgress()) {

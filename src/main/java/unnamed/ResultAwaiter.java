@@ -183,7 +183,7 @@ public final class ResultAwaiter implements ContextElement {
         }
         // This is the value if already resumed, as on the failure path, else COROUTINE_SUSPENDED.
         Object result = cancellableContinuation.getResult();
-        if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CoroutineUtilsKt4.checkFrameSuspended(continuation);
         }
         return result;

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -182,7 +183,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             DeferredResult customAgentSelected = (DeferredResult) rememberedValue3;
             ScreenSurfaceKt.ScreenSurfaceWithContent(null,
                     ComposableLambdaKt.rememberComposableLambda(15689684, true,
-                    (TwoArgFunction) (contentComposer, contentChanged) -> RiskModelUrlEvaluatorDebugScreenContent(uiState, urlState, onUserAgentSelected, onLoadUrl, customAgentSelected, dataSheetVisible, (Composer) contentComposer,
+                    (Function2) (contentComposer, contentChanged) -> RiskModelUrlEvaluatorDebugScreenContent(uiState, urlState, onUserAgentSelected, onLoadUrl, customAgentSelected, dataSheetVisible, (Composer) contentComposer,
                     (Integer) contentChanged), startRestartGroup, 54), startRestartGroup, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -223,22 +224,22 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = ComposeMeasure.createUpdater(composer);
-            ComposeMeasure.set(updaterComposer, measurePolicy, companion2.getSetMeasurePolicy());
-            ComposeMeasure.set(updaterComposer, currentCompositionLocalMap, companion2.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+            Composer updaterComposer = NodeUpdater.of(composer);
+            NodeUpdater.set(updaterComposer, measurePolicy, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(updaterComposer, currentCompositionLocalMap, companion2.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one. This avoids re-applying an unchanged value to the node.
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.set(updaterComposer, composedModifier, companion2.getSetModifier());
+            NodeUpdater.set(updaterComposer, composedModifier, companion2.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The web view takes weight 1 so it fills whatever height the fixed-size rows below
             // leave.
             WebView(uiState.getUrl().getValue(), uiState.getSelectedUserAgent().getUserAgentString(), columnScope.weight(companion, 1.0f, true), composer, 0, 0);
-            Spacer.spacer(androidx.compose.foundation.layout.j.i(companion, ThemeTokens2.INSTANCE.getDimensions(composer, ThemeTokens2.THEME_INDEX).getSpacing()), composer, 0);
+            Spacer.spacer(SizeModifiers.height(companion, ThemeTokens2.INSTANCE.getDimensions(composer, ThemeTokens2.THEME_INDEX).getSpacing()), composer, 0);
             String readUrl = readUrl(urlState);
             // The change callback is rebuilt only when a different state holder arrives, which
             // happens after the URL key above reseeds it.
@@ -413,15 +414,15 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updaterComposer = ComposeMeasure.createUpdater(startRestartGroup);
-            ComposeMeasure.set(updaterComposer, measurePolicy, companion2.getSetMeasurePolicy());
-            ComposeMeasure.set(updaterComposer, currentCompositionLocalMap, companion2.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+            Composer updaterComposer = NodeUpdater.of(startRestartGroup);
+            NodeUpdater.set(updaterComposer, measurePolicy, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(updaterComposer, currentCompositionLocalMap, companion2.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.set(updaterComposer, composedModifier, companion2.getSetModifier());
+            NodeUpdater.set(updaterComposer, composedModifier, companion2.getSetModifier());
             NavDrawerColors navDrawerColors = NavDrawerColors.INSTANCE;
             Alignment.BiasAligner centerBias2 = alignments.getCenterBias();
             // Inner row takes half of the outer row's width, shared with the load button's weight
@@ -441,15 +442,15 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updaterComposer2 = ComposeMeasure.createUpdater(startRestartGroup);
-            ComposeMeasure.set(updaterComposer2, measurePolicy2, companion2.getSetMeasurePolicy());
-            ComposeMeasure.set(updaterComposer2, currentCompositionLocalMap2, companion2.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
+            Composer updaterComposer2 = NodeUpdater.of(startRestartGroup);
+            NodeUpdater.set(updaterComposer2, measurePolicy2, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(updaterComposer2, currentCompositionLocalMap2, companion2.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
             if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 updaterComposer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                 updaterComposer2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
-            ComposeMeasure.set(updaterComposer2, composedModifier2, companion2.getSetModifier());
+            NodeUpdater.set(updaterComposer2, composedModifier2, companion2.getSetModifier());
             Alignment.Vertical middleBias = alignments.getMiddleBias();
             androidx.compose.ui.Modifier weightDefault2 = navDrawerColors.weight(companion, 1.0f, true);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), middleBias, startRestartGroup, 48);
@@ -466,15 +467,15 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updaterComposer3 = ComposeMeasure.createUpdater(startRestartGroup);
-            ComposeMeasure.set(updaterComposer3, measurePolicy3, companion2.getSetMeasurePolicy());
-            ComposeMeasure.set(updaterComposer3, currentCompositionLocalMap3, companion2.getSetCompositionLocalMap());
-            TwoArgFunction setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
+            Composer updaterComposer3 = NodeUpdater.of(startRestartGroup);
+            NodeUpdater.set(updaterComposer3, measurePolicy3, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(updaterComposer3, currentCompositionLocalMap3, companion2.getSetCompositionLocalMap());
+            Function2 setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
             if (updaterComposer3.getInserting() || !Intrinsics.areEqual(updaterComposer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                 updaterComposer3.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
                 updaterComposer3.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
-            ComposeMeasure.set(updaterComposer3, composedModifier3, companion2.getSetModifier());
+            NodeUpdater.set(updaterComposer3, composedModifier3, companion2.getSetModifier());
             RowScope columnScope = ColumnScopeInstance.INSTANCE;
             ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
             int themeIndex = ThemeTokens2.THEME_INDEX;
@@ -486,17 +487,17 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             // the last one before the tracing end closes the outer row. Reordering them would
             // misnest the nodes.
             startRestartGroup.endNode();
-            Spacer.spacer(androidx.compose.foundation.layout.j.t(companion, DpConverter.toDp(f)), startRestartGroup, 6);
+            Spacer.spacer(SizeModifiers.width(companion, DpConverter.toDp(f)), startRestartGroup, 6);
             // The flag shift moves z's bits from slot 2 into slot 0, and converter2 keeps slot 1.
             // For example, z different gives 256, and (256 >> 6) & 14 = 4.
             androidx.compose.material3.a_2.a(z, converter2, null, null, false, null, null, startRestartGroup, ((i2 >> 6) & 14) | (i2 & 112), 124);
             startRestartGroup.endNode();
             float f1 = 8;
-            Spacer.spacer(androidx.compose.foundation.layout.j.t(companion, DpConverter.toDp(f1)), startRestartGroup, 6);
+            Spacer.spacer(SizeModifiers.width(companion, DpConverter.toDp(f1)), startRestartGroup, 6);
             // Moves function0's slot 3 bits into slot 0, for example (2048 >> 9) & 14 = 4.
             // 805306368 marks the content lambda slot as static.
             ButtonComponents.textButton(function0, null, false, null, null, null, null, null, null, RiskModelUrlEvaluatorDebugComposables.INSTANCE.getRiskModelButtonLambda(), startRestartGroup, ((i2 >> 9) & 14) | 805306368, 510);
-            Spacer.spacer(androidx.compose.foundation.layout.j.t(companion, DpConverter.toDp(f1)), startRestartGroup, 6);
+            Spacer.spacer(SizeModifiers.width(companion, DpConverter.toDp(f1)), startRestartGroup, 6);
             ThemeColors buttonColors = ButtonDefaults.INSTANCE.colors(themeTokens.getColorScheme(startRestartGroup, themeIndex).getPrimary(), 0L, 0L, 0L, startRestartGroup, ButtonDefaults.DEFAULT_FLAGS << 12, 14);
             androidx.compose.ui.Modifier weightDefault3 = navDrawerColors.weight(companion, 1.0f, true);
             // This is nonzero when the callback or the URL text was reported different (4 in slot
@@ -546,8 +547,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             if (z) {
                 composer2.startReplaceableGroup(2083035221);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                Spacer.spacer(androidx.compose.foundation.layout.j.t(companion, DpConverter.toDp(4)), composer2, 6);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.j.p(companion, DpConverter.toDp(16)), 0L, DpConverter.toDp(2), 0L, 0, composer2, 390, 26);
+                Spacer.spacer(SizeModifiers.width(companion, DpConverter.toDp(4)), composer2, 6);
+                ProgressIndicators.circular(SizeModifiers.size(companion, DpConverter.toDp(16)), 0L, DpConverter.toDp(2), 0L, 0, composer2, 390, 26);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(2083309695);

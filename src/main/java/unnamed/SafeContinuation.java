@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The state moves from UNDECIDED either to a stored result (resumed first) or to
@@ -50,8 +51,8 @@ public final class SafeContinuation implements Continuation, Wrapper {
         if (result == CoroutineSingletons.UNDECIDED) {
             // This CAS settles the race with resumeWith. If it fails, a result arrived in the
             // meantime and is re-read below.
-            if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.UNDECIDED, CoroutineSuspendedKt.getCOROUTINE_SUSPENDED())) {
-                return CoroutineSuspendedKt.getCOROUTINE_SUSPENDED();
+            if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.UNDECIDED, IntrinsicsKt.getCOROUTINE_SUSPENDED())) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
 
             result = this.result;
@@ -60,7 +61,7 @@ public final class SafeContinuation implements Continuation, Wrapper {
         // RESUMED means the delegate already received the result. The caller must still report
         // suspension.
         if (result == CoroutineSingletons.RESUMED) {
-            return CoroutineSuspendedKt.getCOROUTINE_SUSPENDED();
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         } else if (result instanceof Result4.Failure) {
             // A failed result is thrown to the caller instead of being returned.
             throw rethrow(((Result4.Failure)result).exception);
@@ -87,13 +88,13 @@ public final class SafeContinuation implements Continuation, Wrapper {
                 }
             } else {
                 // Any other state means a second resume, which is rejected.
-                if (cur != CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+                if (cur != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     throw new IllegalStateException("Already resumed");
                 }
 
                 // The caller has already suspended, so the result goes to the delegate. A lost CAS
                 // loops and re-reads the state.
-                if (RESULT_UPDATER.compareAndSet(this, CoroutineSuspendedKt.getCOROUTINE_SUSPENDED(), CoroutineSingletons.RESUMED)) {
+                if (RESULT_UPDATER.compareAndSet(this, IntrinsicsKt.getCOROUTINE_SUSPENDED(), CoroutineSingletons.RESUMED)) {
                     this.delegate.resumeWith(result);
                     return;
                 }

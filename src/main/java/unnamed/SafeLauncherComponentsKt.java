@@ -93,7 +93,7 @@ public abstract class SafeLauncherComponentsKt {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             Text.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getBodyLarge(), restartComposer, 0, 0, 65534);
-            Spacer.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, theme.getSpacing(restartComposer, themeStable).getSpacingSmall()), restartComposer, 0);
+            Spacer.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, theme.getSpacing(restartComposer, themeStable).getSpacingSmall()), restartComposer, 0);
             Text.text(StringResourceKt.stringResource(StringIds.descriptionText, restartComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getTitleLarge(), restartComposer, 0, 0, 65534);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -186,7 +186,7 @@ public abstract class SafeLauncherComponentsKt {
             NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.j.p(companionModifier, Dimens.dp(24));
+            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(companionModifier, Dimens.dp(24));
             IconComposable2.icon(PainterResource.painterResource(DrawableIds.headerIcon, restartComposer, 0), null, iconModifier, theme.getColors(restartComposer, themeStable).getOnSurface(), restartComposer, 432, 0);
             // A null title drops the spacer and the clickable title, leaving the icon, the
             // weighted gap and the action text. The empty replace group keeps slot positions
@@ -195,7 +195,7 @@ public abstract class SafeLauncherComponentsKt {
                 // Each branch uses its own group key. Toggling between a title and no title then
                 // replaces this part of the slot table instead of reusing the wrong entries.
                 restartComposer.startReplaceGroup(2094228388);
-                Spacer.spacer(androidx.compose.foundation.layout.j.t(companionModifier, Dimens.dp(8)), restartComposer, 6);
+                Spacer.spacer(SizeModifiers.width(companionModifier, Dimens.dp(8)), restartComposer, 6);
                 androidx.compose.ui.Modifier titlePadding = PaddingKt.m(companionModifier, Dimens.dp(4));
                 // This is true only when the click slot read "changed" (32). The remembered title
                 // click lambda is then rebuilt so it captures the new onButtonClick. Otherwise the
@@ -394,8 +394,8 @@ public abstract class SafeLauncherComponentsKt {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             Text.text(message, textModifier, 0L, 0L, null, null, null, 0L, null, TextAlignment.toTextAlign(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getTitleLarge(), restartComposer, 0, 0, 65020);
-            Spacer.spacer(androidx.compose.foundation.layout.j.t(companionModifier, Dimens.dp(24)), restartComposer, 6);
-            androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.j.p(companionModifier, Dimens.dp(64));
+            Spacer.spacer(SizeModifiers.width(companionModifier, Dimens.dp(24)), restartComposer, 6);
+            androidx.compose.ui.Modifier iconSize = SizeModifiers.size(companionModifier, Dimens.dp(64));
             // This checks slot one (bits 1–3) for 4, meaning onButtonClick changed. When it did, a
             // fresh icon click lambda replaces the cached one.
             boolean clickChanged = (dirty & 0xe) == 4;
@@ -482,7 +482,7 @@ public abstract class SafeLauncherComponentsKt {
                 ComposerKt.traceEventStart(-2026882650, dirty, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.safelauncher.SafeLauncher (SafeLauncher.kt:57)");
             }
             // The card wraps its content height on top of whatever the caller's modifier sets.
-            androidx.compose.ui.Modifier wrapHeight = androidx.compose.foundation.layout.j.z(currentModifier, null, false, 3, null);
+            androidx.compose.ui.Modifier wrapHeight = androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(currentModifier, null, false, 3, null);
             // Only the default elevation is overridden, at 2. The mask 62 marks the other five
             // elevation arguments as defaulted.
             CardElevation elevation = CardDefaults.INSTANCE.elevatedCardElevation(Dimens.dp(2), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, CardDefaults.$stable << 18 | 6, 62);
@@ -597,9 +597,9 @@ public abstract class SafeLauncherComponentsKt {
                 Description(null, composer, 0, 1);
                 AppTheme theme = AppTheme.INSTANCE;
                 int themeStable = AppTheme.$stable;
-                Spacer.spacer(androidx.compose.foundation.layout.j.i(companionModifier, theme.getSpacing(composer, themeStable).getSpacingLarge()), composer, 0);
+                Spacer.spacer(SizeModifiers.height(companionModifier, theme.getSpacing(composer, themeStable).getSpacingLarge()), composer, 0);
                 Divider.divider(null, 0.0F, 0L, composer, 0, 7);
-                Spacer.spacer(androidx.compose.foundation.layout.j.i(companionModifier, theme.getSpacing(composer, themeStable).getSpacingLarge()), composer, 0);
+                Spacer.spacer(SizeModifiers.height(companionModifier, theme.getSpacing(composer, themeStable).getSpacingLarge()), composer, 0);
             } else {
                 composer.startReplaceGroup(147364934);
             }

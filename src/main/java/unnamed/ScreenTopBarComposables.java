@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -19,41 +20,41 @@ public final class ScreenTopBarComposables {
      * Each lambda is created once with a fixed key that matches the trace id in its body, so the
      * composer keeps stable group identity across recompositions.
      */
-    public static TwoArgFunction featureTitleLambda = ComposableLambdaKt.composableLambdaInstance(-991341833, false, (TwoArgFunction) (composer, changed) -> topBarIconContent((Composer)composer, (Integer)changed));
-    public static TwoArgFunction emptyContentLambda = ComposableLambdaKt.composableLambdaInstance(1353217031, false, (TwoArgFunction) (composer, changed) -> emptyContent((Composer)composer, (Integer)changed));
-    public static TwoArgFunction titleRowLambda = ComposableLambdaKt.composableLambdaInstance(1842588653, false, (TwoArgFunction) (composer, changed) -> titleRowContent((Composer)composer, (Integer)changed));
-    public static TwoArgFunction iconButtonLambda = ComposableLambdaKt.composableLambdaInstance(458035720, false, (TwoArgFunction) (composer, changed) -> iconButtonContent((Composer)composer, (Integer)changed));
-    public static TwoArgFunction settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(2058473626, false, (TwoArgFunction) (composer, changed) -> emptyTopBarContent((Composer)composer, (Integer)changed));
-    public static TwoArgFunction menuLambda = ComposableLambdaKt.composableLambdaInstance(520765522, false, (TwoArgFunction) (composer, changed) -> menuContent((Composer)composer, (Integer)changed));
-    public static TwoArgFunction navigationLambda = ComposableLambdaKt.composableLambdaInstance(-499064323, false, (TwoArgFunction) (composer, changed) -> actionsContent((Composer)composer, (Integer)changed));
-    public static TwoArgFunction featureTitleBodyLambda = ComposableLambdaKt.composableLambdaInstance(-150426202, false, (TwoArgFunction) (composer, changed) -> featureTitleBody((Composer)composer, (Integer)changed));
-    public static TwoArgFunction titleLambda = ComposableLambdaKt.composableLambdaInstance(-1301463062, false, (TwoArgFunction) (composer, changed) -> titleContent((Composer)composer, (Integer)changed));
-    public static TwoArgFunction trailingActionsLambda = ComposableLambdaKt.composableLambdaInstance(590423183, false, (TwoArgFunction) (composer, changed) -> navigationContent((Composer)composer, (Integer)changed));
-    public static TwoArgFunction featureTitleLambda2 = ComposableLambdaKt.composableLambdaInstance(1874380870, false, (TwoArgFunction) (composer, changed) -> featureTitleTwoRows((Composer)composer, (Integer)changed));
-    public static TwoArgFunction featureTitleLambda3 = ComposableLambdaKt.composableLambdaInstance(2020586588, false, (TwoArgFunction) (composer, changed) -> featureTitle((Composer)composer, (Integer)changed));
-    public static TwoArgFunction noopActionLambda = ComposableLambdaKt.composableLambdaInstance(329076782, false, (TwoArgFunction) (composer, changed) -> settingsIconContent((Composer)composer, (Integer)changed));
+    public static Function2 featureTitleLambda = ComposableLambdaKt.composableLambdaInstance(-991341833, false, (Function2) (composer, changed) -> topBarIconContent((Composer)composer, (Integer)changed));
+    public static Function2 emptyContentLambda = ComposableLambdaKt.composableLambdaInstance(1353217031, false, (Function2) (composer, changed) -> emptyContent((Composer)composer, (Integer)changed));
+    public static Function2 titleRowLambda = ComposableLambdaKt.composableLambdaInstance(1842588653, false, (Function2) (composer, changed) -> titleRowContent((Composer)composer, (Integer)changed));
+    public static Function2 iconButtonLambda = ComposableLambdaKt.composableLambdaInstance(458035720, false, (Function2) (composer, changed) -> iconButtonContent((Composer)composer, (Integer)changed));
+    public static Function2 settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(2058473626, false, (Function2) (composer, changed) -> emptyTopBarContent((Composer)composer, (Integer)changed));
+    public static Function2 menuLambda = ComposableLambdaKt.composableLambdaInstance(520765522, false, (Function2) (composer, changed) -> menuContent((Composer)composer, (Integer)changed));
+    public static Function2 navigationLambda = ComposableLambdaKt.composableLambdaInstance(-499064323, false, (Function2) (composer, changed) -> actionsContent((Composer)composer, (Integer)changed));
+    public static Function2 featureTitleBodyLambda = ComposableLambdaKt.composableLambdaInstance(-150426202, false, (Function2) (composer, changed) -> featureTitleBody((Composer)composer, (Integer)changed));
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(-1301463062, false, (Function2) (composer, changed) -> titleContent((Composer)composer, (Integer)changed));
+    public static Function2 trailingActionsLambda = ComposableLambdaKt.composableLambdaInstance(590423183, false, (Function2) (composer, changed) -> navigationContent((Composer)composer, (Integer)changed));
+    public static Function2 featureTitleLambda2 = ComposableLambdaKt.composableLambdaInstance(1874380870, false, (Function2) (composer, changed) -> featureTitleTwoRows((Composer)composer, (Integer)changed));
+    public static Function2 featureTitleLambda3 = ComposableLambdaKt.composableLambdaInstance(2020586588, false, (Function2) (composer, changed) -> featureTitle((Composer)composer, (Integer)changed));
+    public static Function2 noopActionLambda = ComposableLambdaKt.composableLambdaInstance(329076782, false, (Function2) (composer, changed) -> settingsIconContent((Composer)composer, (Integer)changed));
 
-    public final TwoArgFunction getFeatureTitleLambda() {
+    public final Function2 getFeatureTitleLambda() {
         return featureTitleLambda;
     }
 
-    public final TwoArgFunction getEmptyContentLambda() {
+    public final Function2 getEmptyContentLambda() {
         return emptyContentLambda;
     }
 
-    public final TwoArgFunction getTitleRowLambda() {
+    public final Function2 getTitleRowLambda() {
         return titleRowLambda;
     }
 
-    public final TwoArgFunction getIconButtonLambda() {
+    public final Function2 getIconButtonLambda() {
         return iconButtonLambda;
     }
 
-    public final TwoArgFunction getSettingsIconLambda() {
+    public final Function2 getSettingsIconLambda() {
         return settingsIconLambda;
     }
 
-    public final TwoArgFunction getMenuLambda() {
+    public final Function2 getMenuLambda() {
         return menuLambda;
     }
 
@@ -180,7 +181,7 @@ public final class ScreenTopBarComposables {
 
             // The click handler is remembered on first composition so the same instance is passed
             // on each recomposition, which lets the top bar skip.
-            TwoArgFunction title = featureTitleBodyLambda;
+            Function2 title = featureTitleBodyLambda;
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> onNavigationClick();
@@ -275,7 +276,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(-499064323, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-499064323.<anonymous> (ScreenTopBar.kt:163)");
             }
 
-            TwoArgFunction title = featureTitleLambda2;
+            Function2 title = featureTitleLambda2;
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> onActionsBack();
@@ -293,7 +294,7 @@ public final class ScreenTopBarComposables {
             }
 
             Function0 onAction = (Function0)rememberedAction;
-            TwoArgFunction actions = SharedTopBarContent.getContent();
+            Function2 actions = SharedTopBarContent.getContent();
             // The title, back and action callbacks and the shared content all go to titledTopBar.
             TopBars.titledTopBar(title, onBack, null, onAction, actions, composer, 27702, 4);
             if (ComposerKt.isTraceInProgress()) {

@@ -278,9 +278,9 @@ public abstract class SecurityReportCardKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerA = ComposeMeasure.updater(composerStartRestartGroup);
-            ComposeMeasure.set(composerA, measurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(composerA, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer composerA = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(composerA, measurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(composerA, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
             Function2 function2B = composeUiNodeCompanion.getSetCompositeKeyHash();
             // The key hash is written to the node only the first time it is inserted or after it
             // changes.
@@ -288,7 +288,7 @@ public abstract class SecurityReportCardKt {
                 composerA.updateRememberedValue(Integer.valueOf(iHashCode));
                 composerA.apply(Integer.valueOf(iHashCode), function2B);
             }
-            ComposeMeasure.set(composerA, modifierE, composeUiNodeCompanion.getSetModifier());
+            NodeUpdater.set(composerA, modifierE, composeUiNodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             String countText = String.valueOf(stats.getCount());
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
@@ -306,7 +306,7 @@ public abstract class SecurityReportCardKt {
             }
             composerStartRestartGroup.endReplaceableGroup();
             TextKt.Text(countText, null, numberColor, 0L, null, null, null, 0L, null, TextAlign.box(numberAlign), 0L, 0, false, 0, 0, null, numberStyle, composerStartRestartGroup, 0, 0, 65018);
-            Spacer.place(androidx.compose.foundation.layout.j.t(Modifier.Companion, theme.getDimensions(composerStartRestartGroup, themeFlags).getExtraSmall()), composerStartRestartGroup, 0);
+            Spacer.place(SizeModifiers.width(Modifier.Companion, theme.getDimensions(composerStartRestartGroup, themeFlags).getExtraSmall()), composerStartRestartGroup, 0);
             String labelText = StringResources_androidKt.stringResource(stats.getLabelRes(), composerStartRestartGroup, 0);
             int labelAlign = textAlignCompanion.getCenter();
             TextStyle labelStyle = theme.getTypography(composerStartRestartGroup, themeFlags).getBodySmall();
@@ -398,15 +398,15 @@ public abstract class SecurityReportCardKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerA = ComposeMeasure.updater(composerStartRestartGroup);
-            ComposeMeasure.set(composerA, measurePolicyB, composeUiNodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(composerA, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer composerA = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(composerA, measurePolicyB, composeUiNodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(composerA, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
             Function2 function2B = composeUiNodeCompanion.getSetCompositeKeyHash();
             if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), Integer.valueOf(iHashCode))) {
                 composerA.updateRememberedValue(Integer.valueOf(iHashCode));
                 composerA.apply(Integer.valueOf(iHashCode), function2B);
             }
-            ComposeMeasure.set(composerA, modifierE, composeUiNodeCompanion.getSetModifier());
+            NodeUpdater.set(composerA, modifierE, composeUiNodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The loop lives in its own replaceable group, so a change in the list size only
             // affects this group.

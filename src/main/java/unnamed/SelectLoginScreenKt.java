@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -184,15 +185,15 @@ public abstract class SelectLoginScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = ComposeMeasure.constructorImpl(composerStartRestartGroup);
-            ComposeMeasure.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, modifierMaterialize, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, modifierMaterialize, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String strStringResource = StringResources_androidKt.stringResource(ResourceIds16.loginWithGoogle, composerStartRestartGroup, 0);
             SelectLoginScreenComposables selectLoginScreenComposables = SelectLoginScreenComposables.INSTANCE;
@@ -230,7 +231,7 @@ public abstract class SelectLoginScreenKt {
                 Modifier.Companion companion = Modifier.Companion;
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
-                Box.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composerStartRestartGroup, themeStable).getMedium()), composerStartRestartGroup, 0);
+                Box.Spacer(SizeModifiers.height(companion, theme.spacing(composerStartRestartGroup, themeStable).getMedium()), composerStartRestartGroup, 0);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue2 == composerCompanion.getEmpty()) {
                     // The lambda is remembered once; it only captures the state holder, which
@@ -242,7 +243,7 @@ public abstract class SelectLoginScreenKt {
                 // never compares it. That is valid only because the remembered lambda above never
                 // changes.
                 seeMoreOptionsButton((Function0) objRememberedValue2, null, composerStartRestartGroup, 6, 2);
-                Box.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composerStartRestartGroup, themeStable).getMedium()), composerStartRestartGroup, 0);
+                Box.Spacer(SizeModifiers.height(companion, theme.spacing(composerStartRestartGroup, themeStable).getMedium()), composerStartRestartGroup, 0);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1169901431);
             }
@@ -334,15 +335,15 @@ public abstract class SelectLoginScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = ComposeMeasure.constructorImpl(composerStartRestartGroup);
-            ComposeMeasure.set(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, modifierMaterialize, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, modifierMaterialize, nodeCompanion.getSetModifier());
             RowScope rowScope = NavDrawerColors.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Weighted spacers on both sides centre the clickable text-and-icon row within the
@@ -371,20 +372,20 @@ public abstract class SelectLoginScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater2 = ComposeMeasure.constructorImpl(composerStartRestartGroup);
-            ComposeMeasure.set(updater2, rowMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater2 = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(updater2, rowMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
                 updater2.updateRememberedValue(compositeKeyHash2);
                 updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
-            ComposeMeasure.set(updater2, modifierMaterialize2, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater2, modifierMaterialize2, nodeCompanion.getSetModifier());
             AlphaProvider.Text(StringResources_androidKt.stringResource(ResourceIds16.seeMoreOptions, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.typography(composerStartRestartGroup, MaterialTheme.$stable).getBodyLarge(), composerStartRestartGroup, 0, 0, 65534);
             // The icon is drawn at 16 dp and rotated by 90 degrees.
             IconView.Icon(SingletonVectorPainter.rememberVectorPainter(Singleton3.INSTANCE), null,
-                    RotateKt.rotate(rowScope.align(androidx.compose.foundation.layout.j.p(companion, DpConverter.toDp(16)), alignments.getCenterVertically()), 90.0F), 0L, composerStartRestartGroup, 48, 8);
+                    RotateKt.rotate(rowScope.align(SizeModifiers.size(companion, DpConverter.toDp(16)), alignments.getCenterVertically()), 90.0F), 0L, composerStartRestartGroup, 48, 8);
             composerStartRestartGroup.endNode();
             Box.Spacer(rowScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
             // This closes the outer row. The inner clickable row was closed before the trailing
@@ -800,7 +801,7 @@ public abstract class SelectLoginScreenKt {
             }
             ScreenSurfaceKt.ScreenSurfaceWithNavigation(onNavigateUp, currentModifier, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-961558832, true,
-                    (TwoArgFunction) (contentComposer, contentChanged) -> selectLoginScreenContent(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, loginInfo, onQrCodeDialogDismissed, onRefreshQrCodeLoginClicked, (Composer) contentComposer,
+                    (Function2) (contentComposer, contentChanged) -> selectLoginScreenContent(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, loginInfo, onQrCodeDialogDismissed, onRefreshQrCodeLoginClicked, (Composer) contentComposer,
                     (Integer) contentChanged), composerStartRestartGroup, 54), composerStartRestartGroup, dirty >> 6 & 0xe | 0x6000 | dirtyWithModifier >> 9 & 0x70, 12);
             // The error and password dialogs are drawn over the surface and depend only on the
             // state subtype. With any other state, an empty group with a shared key stands in.
@@ -868,15 +869,15 @@ public abstract class SelectLoginScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.constructorImpl(composer);
-            ComposeMeasure.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, modifierMaterialize, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, modifierMaterialize, nodeCompanion.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.loginIllustration, composer, 0), null, columnScope.align(columnScope.weight(companion, 1.0F, true), alignments.getCenterHorizontally()), null, null, 0.0F, null,
                     composer, 48, 120);
@@ -885,7 +886,7 @@ public abstract class SelectLoginScreenKt {
             int themeStable = MaterialTheme.$stable;
             AlphaProvider.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeStable).getBodyMedium(), composer, 0,
                     0, 65534);
-            Box.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
+            Box.Spacer(SizeModifiers.height(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
             AlphaProvider.Text(FormatStringResources.substitutePlaceholdersWithArgs(ResourceIds16.selectLoginDescription, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, theme.typography(composer, themeStable).getBodySmall(), composer, 0, 0, 65534);
             // The fractional weights (0.08 for this gap, 0.8 for the button column, 1.0 for the
@@ -897,7 +898,7 @@ public abstract class SelectLoginScreenKt {
             TextStyle bodyLarge = theme.typography(composer, themeStable).getBodyLarge();
             AlphaProvider.Text(strStringResource, modifierFillMaxWidth, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48,
                     0, 65020);
-            Box.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
+            Box.Spacer(SizeModifiers.height(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
             // Passing 0 for both flag words makes loginButtons compare all its inputs itself.
             loginButtons(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, columnScope.weight(companion, 0.8F, true), composer, 0, 0);
             // The QR code sheet is shown while login info is available.
@@ -911,7 +912,7 @@ public abstract class SelectLoginScreenKt {
                 composer.startReplaceableGroup(1647801436);
             }
             composer.endReplaceableGroup();
-            Box.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
+            Box.Spacer(SizeModifiers.height(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
             conditionsForCreatingAccount(composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -77,9 +77,9 @@ public abstract class SelectSubscriptionKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = ComposeMeasure.of(restartComposer);
-            ComposeMeasure.set(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(restartComposer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is set again only on insert or when it differs from the remembered
             // value.
@@ -87,7 +87,7 @@ public abstract class SelectSubscriptionKt {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             ColumnContent columnScope = ColumnContent.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Composer columnComposer = restartComposer;

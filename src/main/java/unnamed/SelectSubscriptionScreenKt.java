@@ -137,17 +137,17 @@ public abstract class SelectSubscriptionScreenKt {
             Updater.b(innerUpdater, innerModifier, node.getSetModifier());
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.stable;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.getSpacing(restarted, themeStable).getMedium()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getSpacing(restarted, themeStable).getMedium()), restarted, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.errorIllustration, restarted, 0), StringResources_androidKt.stringResource(Strings.errorIllustrationDescription, restarted, 0), null, null, null, 0.0F, null, restarted, 0, 124);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.getSpacing(restarted, themeStable).getMedium()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getSpacing(restarted, themeStable).getMedium()), restarted, 0);
             TextStyle titleStyle = theme.getTypography(restarted, themeStable).getTitleStyle();
             // The title and body text both come from the error code j, so every error code needs a
             // matching string resource.
             TextKt.b(StringResources_androidKt.stringResource(ResourceStringHelper.getErrorText(j), restarted, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
             TextStyle bodyStyle = theme.getTypography(restarted, themeStable).getBodyStyle();
             TextKt.b(StringResources_androidKt.stringResource(ResourceStringHelper.getErrorTextDefaults(j, null, 1, null), restarted, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restarted, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.getSpacing(restarted, themeStable).getMedium()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getSpacing(restarted, themeStable).getMedium()), restarted, 0);
             // This closes the inner column only. The retry button below sits in the outer column,
             // under the centred block.
             restarted.endNode();
@@ -261,9 +261,9 @@ public abstract class SelectSubscriptionScreenKt {
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             int themeStable = ThemeTokens.stable;
             TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(restarted, themeStable).getTitleStyle(), restarted, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens.getSpacing(restarted, themeStable).getExtraSmall()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, themeTokens.getSpacing(restarted, themeStable).getExtraSmall()), restarted, 0);
             TextKt.b(StringResources_androidKt.stringResource(PurchaseStrings.selectSubscriptionDescription, restarted, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(restarted, themeStable).getBodyStyle(), restarted, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, themeTokens.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
             androidx.compose.ui.Modifier weighted = columnScope.weight(companion, 1.0F, true);
             boolean changeInvalid = (dirty & 0x380) == 256;
             // The callback captures current, so it is rebuilt when the current tier's ordinal
@@ -281,7 +281,7 @@ public abstract class SelectSubscriptionScreenKt {
                 // Different replace-group keys for the two branches let Compose swap the cancel
                 // button in and out without mixing up slot state.
                 restarted.startReplaceGroup(-1328486139);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
+                SpacerKt.Spacer(SizeModifiers.height(companion, themeTokens.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
                 // The cancel button's flags are taken from bits 9 and up, which is
                 // onCancelSubscription's slot.
                 ButtonKt.TextButton(onCancelSubscription, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, SelectSubscriptionScreenSingletons.INSTANCE.getCancelSubscriptionButtonContent(), restarted, (dirty >> 9) & 0xe | 0x30000030, 508);

@@ -109,7 +109,7 @@ public abstract class SettingToggleCardKt {
             // The modifier is wrapped so the card sizes to its content height. The flags 24576 and
             // 14 are the call's changed and default masks; only the modifier and content slots are
             // supplied.
-            CardKt.ElevatedCard(androidx.compose.foundation.layout.j.z(resolvedModifier, null, false, 3, null), null, null, null,
+            CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(resolvedModifier, null, false, 3, null), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1151315033, true,
                             (Function3) (scope, cardComposer, cardChanged) -> SettingToggleCardContent(resolvedContent, title, description, isChecked, onToggle, resolvedTestTag, (ColumnScope) scope, (Composer) cardComposer, (Integer) cardChanged),
                             startedComposer, 54),
@@ -169,9 +169,9 @@ public abstract class SettingToggleCardKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = ComposeMeasure.from(composer);
-            ComposeMeasure.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is re-applied only when inserting or when it differs from the
             // remembered value. This avoids touching the node again on every recomposition.
@@ -179,7 +179,7 @@ public abstract class SettingToggleCardKt {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            ComposeMeasure.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            NodeUpdater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             WeightModifierHelper rowScope = RowScopeHolder.INSTANCE;
             androidx.compose.ui.Modifier textColumnModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
@@ -196,23 +196,23 @@ public abstract class SettingToggleCardKt {
             } else {
                 composer.useNode();
             }
-            Composer textColumnUpdater = ComposeMeasure.from(composer);
-            ComposeMeasure.set(textColumnUpdater, textColumnPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(textColumnUpdater, textColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer textColumnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(textColumnUpdater, textColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(textColumnUpdater, textColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 textColumnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
                 textColumnUpdater.updateRememberedValue(Integer.valueOf(textColumnKeyHash));
                 textColumnUpdater.apply(Integer.valueOf(textColumnKeyHash), textColumnSetKeyHash);
             }
-            ComposeMeasure.set(textColumnUpdater, textColumnMaterialized, nodeCompanion.getSetModifier());
+            NodeUpdater.set(textColumnUpdater, textColumnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getTitleStyle(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getDimensions(composer, 6).getTextSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, 6).getTextSpacing()), composer, 0);
             AlphaProvider.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getDescriptionStyle(), composer, 0, 0, 65534);
             // This closes the text column; the divider and the switch column that follow are
             // siblings inside the row.
             composer.endNode();
-            SpacerComposable.verticalDivider(rowScope.align(PaddingKt.o(androidx.compose.foundation.layout.j.i(modifierCompanion, DpConverter.dp(46)), theme.getDimensions(composer, 6).getDividerPadding(), 0.0f, 2, null), alignments.getCenterVertically()), 0.0f, 0L, composer, 0, 6);
+            SpacerComposable.verticalDivider(rowScope.align(PaddingKt.o(SizeModifiers.height(modifierCompanion, DpConverter.dp(46)), theme.getDimensions(composer, 6).getDividerPadding(), 0.0f, 2, null), alignments.getCenterVertically()), 0.0f, 0L, composer, 0, 6);
             androidx.compose.ui.Modifier switchColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 1.0f);
             MeasurePolicy switchColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignments.getStart(), composer, 6);
             int switchColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -228,15 +228,15 @@ public abstract class SettingToggleCardKt {
             } else {
                 composer.useNode();
             }
-            Composer switchColumnUpdater = ComposeMeasure.from(composer);
-            ComposeMeasure.set(switchColumnUpdater, switchColumnPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(switchColumnUpdater, switchColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer switchColumnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(switchColumnUpdater, switchColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(switchColumnUpdater, switchColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 switchColumnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (switchColumnUpdater.getInserting() || !Intrinsics.areEqual(switchColumnUpdater.rememberedValue(), Integer.valueOf(switchColumnKeyHash))) {
                 switchColumnUpdater.updateRememberedValue(Integer.valueOf(switchColumnKeyHash));
                 switchColumnUpdater.apply(Integer.valueOf(switchColumnKeyHash), switchColumnSetKeyHash);
             }
-            ComposeMeasure.set(switchColumnUpdater, switchColumnMaterialized, nodeCompanion.getSetModifier());
+            NodeUpdater.set(switchColumnUpdater, switchColumnMaterialized, nodeCompanion.getSetModifier());
             // The semantics lambda is created once and remembered, so the semantics modifier keeps
             // the same instance across recompositions.
             Object semanticsBlock = composer.rememberedValue();

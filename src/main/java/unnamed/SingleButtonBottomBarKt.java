@@ -83,9 +83,9 @@ public abstract class SingleButtonBottomBarKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = ComposeMeasure.updater(restartComposer);
-            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(restartComposer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it changed, so unchanged
             // recompositions avoid redundant updates.
@@ -93,7 +93,7 @@ public abstract class SingleButtonBottomBarKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             int shifted = dirty >> 3;
             switch (buttonStyle) {

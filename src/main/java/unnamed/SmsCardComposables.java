@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class SmsCardComposables {
    public static final SmsCardComposables INSTANCE = new SmsCardComposables();
@@ -17,10 +18,10 @@ public final class SmsCardComposables {
       false,
       (Function3) (scope, composer, changed) -> textButtonLambdaBody((RowScope) scope, (Composer) composer, (Integer) changed)
    );
-   public static TwoArgFunction smsCardLambda = ComposableLambdaKt.composableLambda(
+   public static Function2 smsCardLambda = ComposableLambdaKt.composableLambda(
       -925299525,
       false,
-      (TwoArgFunction) (composer, changed) -> smsCardLambdaBody((Composer) composer, (Integer) changed)
+      (Function2) (composer, changed) -> smsCardLambdaBody((Composer) composer, (Integer) changed)
    );
 
    public final Function3 getTextButtonLambda() {

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
@@ -129,7 +130,7 @@ public abstract class SmsProtectionScreenKt {
             Composer updater = Updater.create(current);
             Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, which avoids a redundant node update on every recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -305,7 +306,7 @@ public abstract class SmsProtectionScreenKt {
             Composer updater = Updater.create(current);
             Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -483,7 +484,7 @@ public abstract class SmsProtectionScreenKt {
             PersistentList menuItems = ResultWrapper.toPersistentList(new OverflowMenuItem[]{new OverflowMenuItem(StringResourceKt.stringResource(MenuStrings.disableSmsProtection, current, 0), onDisableSms)});
             ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ScreenDefaults.INSTANCE.getTopBar(), null, null, menuItems, null,
                     ComposableLambdaKt.rememberComposableLambda(446926875, true,
-                            (TwoArgFunction) (contentComposer, contentChanged) -> smsProtectionScreenContent(state, onSendSms, (Composer) contentComposer, (Integer) contentChanged), current, 54),
+                            (Function2) (contentComposer, contentChanged) -> smsProtectionScreenContent(state, onSendSms, (Composer) contentComposer, (Integer) contentChanged), current, 54),
                     current, $dirty >> 6 & 14 | 0x180030 | OverflowMenuItem.$stable << 12, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -527,7 +528,7 @@ public abstract class SmsProtectionScreenKt {
             Composer updater = Updater.create(composer);
             Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SocialLoginButtonKt {
     /**
@@ -86,11 +87,11 @@ public abstract class SocialLoginButtonKt {
             // the content instead of reusing the other branch's state.
             if (loading) {
                 restartComposer.startReplaceGroup(1911611295);
-                content = ComposableLambdaKt.rememberComposableLambda(1525360687, true, (TwoArgFunction) (childComposer, childChanged) -> ButtonLabel(text, (Composer) childComposer, (Integer) childChanged), restartComposer, 54);
+                content = ComposableLambdaKt.rememberComposableLambda(1525360687, true, (Function2) (childComposer, childChanged) -> ButtonLabel(text, (Composer) childComposer, (Integer) childChanged), restartComposer, 54);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1911717563);
-                content = ComposableLambdaKt.rememberComposableLambda(-412560186, true, (TwoArgFunction) (childComposer, childChanged) -> ButtonIcon(icon, text, (Composer) childComposer, (Integer) childChanged), restartComposer, 54);
+                content = ComposableLambdaKt.rememberComposableLambda(-412560186, true, (Function2) (childComposer, childChanged) -> ButtonIcon(icon, text, (Composer) childComposer, (Integer) childChanged), restartComposer, 54);
                 restartComposer.endReplaceGroup();
             }
             // The shift moves the onClick and modifier bit pairs down to the callee's first two
@@ -161,22 +162,22 @@ public abstract class SocialLoginButtonKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.a(composer);
-            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant update on every recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             ModifierDecorator boxScope = androidx.compose.foundation.layout.c.a;
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeKey = MaterialTheme.b;
             materialTheme.a(composer, themeKey).w();
-            icon.invoke(boxScope.c(androidx.compose.foundation.layout.j.p(baseModifier, DpConverter.n(20)), alignments.getCenterStart()), composer, 0);
+            icon.invoke(boxScope.c(SizeModifiers.size(baseModifier, DpConverter.n(20)), alignments.getCenterStart()), composer, 0);
             int textAlign = TextAlignment.b.a();
             TextStyle textStyle = ThemeTokens2.a.c(composer, ThemeTokens2.b).h();
             long textColor = materialTheme.a(composer, themeKey).w();

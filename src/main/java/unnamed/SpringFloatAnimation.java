@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SpringFloatAnimation implements Processor {
 
@@ -54,7 +55,7 @@ public final class SpringFloatAnimation implements Processor {
             completion);
     // A suspended coroutine marker is returned unchanged so the caller can resume later; anything
     // else is cast and may throw ClassCastException.
-    if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     } else {
       return (ValueCallback4) result;

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for a status banner: a fixed-height background painted from a color pair, with a text
@@ -34,7 +35,7 @@ public abstract class StatusBannerKt {
      */
     public static final float BannerHeight = DpConversions.toDp(104);
 
-    public static Unit lambda$made$0(String str, TwoArgFunction twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
+    public static Unit lambda$made$0(String str, Function2 twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
         return statusBannerBody(str, twoArgFunction, modifierDecorator, composer, i);
     }
 
@@ -42,11 +43,11 @@ public abstract class StatusBannerKt {
         return invokeBannerBackground(pair2, modifier, bannerBackgroundSlot, i, i2, composer, i3);
     }
 
-    public static Unit lambda$made$2(String str, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$2(String str, Modifier modifier, Function2 twoArgFunction, int i, int i2, Composer composer, int i3) {
         return invokeBannerContent(str, modifier, twoArgFunction, i, i2, composer, i3);
     }
 
-    public static Unit lambda$made$3(String str, Pair2 pair2, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$3(String str, Pair2 pair2, Modifier modifier, Function2 twoArgFunction, int i, int i2, Composer composer, int i3) {
         return invokeStatusBanner(str, pair2, modifier, twoArgFunction, i, i2, composer, i3);
     }
 
@@ -111,15 +112,15 @@ public abstract class StatusBannerKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer composerInit = ComposeMeasure.init(startRestartGroup);
-            ComposeMeasure.set(composerInit, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(composerInit, currentCompositionLocalMap, companion.getSetCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer composerInit = NodeUpdater.of(startRestartGroup);
+            NodeUpdater.set(composerInit, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerInit, currentCompositionLocalMap, companion.getSetCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composerInit.getInserting() || !Intrinsics.areEqual(composerInit.rememberedValue(), compositeKeyHash)) {
                 composerInit.updateRememberedValue(compositeKeyHash);
                 composerInit.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(composerInit, materializedModifier, companion.getSetModifier());
+            NodeUpdater.set(composerInit, materializedModifier, companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The pills background is drawn before the slot, so slot content sits on top of it in
             // the box.
@@ -156,7 +157,7 @@ public abstract class StatusBannerKt {
      * Lays out optional leading content, a small spacer, then the text in a start-aligned,
      * vertically centered row padded by medium spacing.
      */
-    public static final void BannerContent(final String str, Modifier modifier, TwoArgFunction twoArgFunction, Composer composer, final int i, final int i2) {
+    public static final void BannerContent(final String str, Modifier modifier, Function2 twoArgFunction, Composer composer, final int i, final int i2) {
         int i5 = i;
         Composer composerStartRestartGroup = composer.startRestartGroup(725495826);
         if ((i & 6) == 0) {
@@ -170,7 +171,7 @@ public abstract class StatusBannerKt {
             i5 |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        TwoArgFunction twoArgFunction2 = twoArgFunction;
+        Function2 twoArgFunction2 = twoArgFunction;
         if (i4 != 0) {
             i5 |= 384;
         } else if ((i & 384) == 0) {
@@ -204,15 +205,15 @@ public abstract class StatusBannerKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerInit = ComposeMeasure.init(composerStartRestartGroup);
-            ComposeMeasure.set(composerInit, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(composerInit, currentCompositionLocalMap, companion.getSetCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer composerInit = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(composerInit, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerInit, currentCompositionLocalMap, companion.getSetCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composerInit.getInserting() || !Intrinsics.areEqual(composerInit.rememberedValue(), compositeKeyHash)) {
                 composerInit.updateRememberedValue(compositeKeyHash);
                 composerInit.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(composerInit, materializedModifier, companion.getSetModifier());
+            NodeUpdater.set(composerInit, materializedModifier, companion.getSetModifier());
             RowScope rowScope = RowScope.INSTANCE;
             // The two replaceable groups use different keys so adding or removing the leading
             // content does not shift the slots of the text after it.
@@ -220,7 +221,7 @@ public abstract class StatusBannerKt {
                 composerStartRestartGroup.startReplaceableGroup(689035226);
                 // Bits for the third parameter are shifted down into the first group, because the
                 // leading content is called with no other arguments.
-                twoArgFunction2.combine(composerStartRestartGroup, (i5 >> 6) & 14);
+                twoArgFunction2.invoke(composerStartRestartGroup, (i5 >> 6) & 14);
                 Box.spacer(SizeKt.width(Modifier.Companion, theme.getSpacing(composerStartRestartGroup, 6).getSmall()), composerStartRestartGroup, 0);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(686598316);
@@ -240,13 +241,13 @@ public abstract class StatusBannerKt {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
-            final TwoArgFunction twoArgFunction3 = twoArgFunction2;
+            final Function2 twoArgFunction3 = twoArgFunction2;
             recomposeScopeEndRestartGroup.updateScope((obj, obj2) ->
                     StatusBannerKt.lambda$made$2(str, modifier3, twoArgFunction3, i, i2, (Composer) obj, ((Integer) obj2).intValue()));
         }
     }
 
-    public static final Unit invokeBannerContent(String str, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
+    public static final Unit invokeBannerContent(String str, Modifier modifier, Function2 twoArgFunction, int i, int i2, Composer composer, int i3) {
         BannerContent(str, modifier, twoArgFunction, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -255,7 +256,7 @@ public abstract class StatusBannerKt {
      * Public entry point; text and colors are required, and bits 4 and 8 of i2 mark modifier and
      * leading content as omitted.
      */
-    public static final void StatusBanner(final String str, final Pair2 pair2, Modifier modifier, TwoArgFunction twoArgFunction, Composer composer, final int i, final int i2) {
+    public static final void StatusBanner(final String str, final Pair2 pair2, Modifier modifier, Function2 twoArgFunction, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(str, "text");
         Intrinsics.checkNotNullParameter(pair2, "colors");
         Composer composerStartRestartGroup = composer.startRestartGroup(2062282579);
@@ -276,7 +277,7 @@ public abstract class StatusBannerKt {
             i3 |= composerStartRestartGroup.changedInstance(twoArgFunction) ? 2048 : 1024;
         }
         Modifier modifier2;
-        TwoArgFunction twoArgFunction2;
+        Function2 twoArgFunction2;
         // Mask 1171 checks the four parameter groups plus the force bit; 1170 means all four
         // reported unchanged.
         if (composerStartRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
@@ -289,7 +290,7 @@ public abstract class StatusBannerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2062282579, i3, -1, "com.quanorix.core.compose.android.design.ems.component.status.StatusBanner (StatusBanner.kt:39)");
             }
-            final TwoArgFunction content = twoArgFunction2;
+            final Function2 content = twoArgFunction2;
             // Shifting by 3 drops the text group, so colors and modifier line up with the first
             // two parameter groups of BannerBackground.
             int i6 = i3 >> 3;
@@ -311,7 +312,7 @@ public abstract class StatusBannerKt {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
-            final TwoArgFunction twoArgFunction3 = twoArgFunction2;
+            final Function2 twoArgFunction3 = twoArgFunction2;
             recomposeScopeEndRestartGroup.updateScope((obj, obj2) ->
                     StatusBannerKt.lambda$made$3(str, pair2, modifier3, twoArgFunction3, i, i2, (Composer) obj, ((Integer) obj2).intValue()));
         }
@@ -321,7 +322,7 @@ public abstract class StatusBannerKt {
      * Slot body run inside the banner box; it fills the width so the padded text row spans the
      * whole banner.
      */
-    public static final Unit statusBannerBody(String str, TwoArgFunction twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
+    public static final Unit statusBannerBody(String str, Function2 twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifierDecorator, "$this$BannerBackground");
         // Mask 17 checks the force bit and the scope's change group; 16 means the scope reported
         // unchanged.
@@ -340,7 +341,7 @@ public abstract class StatusBannerKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit invokeStatusBanner(String str, Pair2 pair2, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
+    public static final Unit invokeStatusBanner(String str, Pair2 pair2, Modifier modifier, Function2 twoArgFunction, int i, int i2, Composer composer, int i3) {
         StatusBanner(str, pair2, modifier, twoArgFunction, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }

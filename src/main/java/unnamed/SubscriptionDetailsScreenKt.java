@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import kotlinx.datetime.LocalDateTime;
 
@@ -81,23 +82,23 @@ public abstract class SubscriptionDetailsScreenKt {
                 // Measure policy, composition locals, key hash and modifier are written in that
                 // order between startNode and endNode. Every startNode above must be matched by
                 // exactly one endNode.
-                Composer composerConstructor = ComposeMeasure.constructor(composer);
-                ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
-                ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
-                TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+                Composer composerConstructor = NodeUpdater.of(composer);
+                NodeUpdater.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 // The composite key hash is written on insertion or when it differs from the
                 // remembered one. This avoids re-applying it to an existing node on every pass.
                 if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                     composerConstructor.updateRememberedValue(compositeKeyHash);
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeMeasure.set(composerConstructor, materialized, companion.getSetModifier());
+                NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifier, materialTheme.getSpacing(composer, themeStable).getMedium()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getMedium()), composer, 0);
                 TextKt.Text(FormattedStrings.formattedStringResource(ResourceIds16.account_section_title, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifier, materialTheme.getSpacing(composer, themeStable).getSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getSmall()), composer, 0);
                 // dirty >> 3 & 0xe moves the callback's slot (bits 3-5) into the button's first
                 // slot, so the button can skip when the callback is unchanged.
                 TextButtonKt.TextButton(onShowAccountSubscriptions, null, false, null, null, null, null, PaddingKt.g(DpConverter.dp(0), 0.0F, 2, null), null, ComposableSingletons.INSTANCE.getAccountButtonContent(), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
@@ -219,15 +220,15 @@ public abstract class SubscriptionDetailsScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composerConstructor = ComposeMeasure.constructor(composer);
-            ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer composerConstructor = NodeUpdater.of(composer);
+            NodeUpdater.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                 composerConstructor.updateRememberedValue(compositeKeyHash);
                 composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(composerConstructor, materialized, companion.getSetModifier());
+            NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
             // Weight 1 lets the details column take all width not used by the refresh button.
             androidx.compose.ui.Modifier weightModifier = RowScopeImpl.INSTANCE.weight(modifier, 1.0F, true);
             float topPadding = materialTheme.getSpacing(composer, themeStable).getCardPadding();
@@ -248,23 +249,23 @@ public abstract class SubscriptionDetailsScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composerConstructor2 = ComposeMeasure.constructor(composer);
-            ComposeMeasure.set(composerConstructor2, measurePolicy2, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(composerConstructor2, localMap2, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
+            Composer composerConstructor2 = NodeUpdater.of(composer);
+            NodeUpdater.set(composerConstructor2, measurePolicy2, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerConstructor2, localMap2, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (composerConstructor2.getInserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), compositeKeyHash2)) {
                 composerConstructor2.updateRememberedValue(compositeKeyHash2);
                 composerConstructor2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
-            ComposeMeasure.set(composerConstructor2, materialized2, companion.getSetModifier());
+            NodeUpdater.set(composerConstructor2, materialized2, companion.getSetModifier());
             ColumnScopeImpl scopeImpl = ColumnScopeImpl.INSTANCE;
             TextKt.Text(StringResources_androidKt.stringResource(ResourceIds16.subscription_card_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getLabel(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifier, materialTheme.getSpacing(composer, themeStable).getSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getSmall()), composer, 0);
             TextKt.Text(subscription.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getTitle(), composer, 0, 0, 65534);
             renewalPeriod(subscription, composer, 0);
             expirationDate(subscription, composer, 0);
             publicId(subscription, composer, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifier, materialTheme.getSpacing(composer, themeStable).getLarge()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getLarge()), composer, 0);
             manageSubscriptionButton(subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, composer, 0);
             // The operator deactivation button is shown only when the operator reports renewal as
             // enabled. The two group keys keep the optional button's slots separate from the empty
@@ -383,7 +384,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.startReplaceableGroup(-327618668);
             } else {
                 composer.startReplaceableGroup(-327618667);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
                 subscriptionDetailWithValue(StringResources_androidKt.stringResource(ResourceIds16.expiration_date_label, composer, 0), formatDate(expiration), composer, 0);
             }
             composer.endReplaceableGroup();
@@ -553,15 +554,15 @@ public abstract class SubscriptionDetailsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer composerConstructor = ComposeMeasure.constructor(composer);
-                ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
-                ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
-                TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+                Composer composerConstructor = NodeUpdater.of(composer);
+                NodeUpdater.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                     composerConstructor.updateRememberedValue(compositeKeyHash);
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeMeasure.set(composerConstructor, materialized, companion.getSetModifier());
+                NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                 // The message differs depending on whether the change date is still ahead of today
                 int messageId = ((SubscriptionDetailsViewModel.PriceChange.Scheduled) state.getPriceChange()).getEffectiveDate().compareTo(DateTimeUtils.toLocalDateTime(Clock.System.INSTANCE.now(), ZoneIdHolder.Companion.currentSystemDefault()).getDate()) > 0 ? ResourceIds16.price_change_upcoming_message
@@ -578,11 +579,11 @@ public abstract class SubscriptionDetailsScreenKt {
                 int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onAction = composer.rememberedValue();
                 if (callbackChanged != 0 || onAction == Composer.Companion.getEmpty()) {
-                    onAction = (TwoArgFunction) (actionId, actionType) -> onPriceChangeAction(onPriceMigration, (String) actionId, (NotificationActionType) actionType);
+                    onAction = (Function2) (actionId, actionType) -> onPriceChangeAction(onPriceMigration, (String) actionId, (NotificationActionType) actionType);
                     composer.updateRememberedValue(onAction);
                 }
-                NotificationCardKt.NotificationCard(cardModel, (TwoArgFunction) onAction, null, composer, NotificationCardModel.$stable, 4);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getSmall()), composer, 0);
+                NotificationCardKt.NotificationCard(cardModel, (Function2) onAction, null, composer, NotificationCardModel.$stable, 4);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getSmall()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(1450078309);
@@ -789,7 +790,7 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1315613734, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.PublicId (SubscriptionDetailsScreen.kt:396)");
             }
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
             subscriptionDetailWithValue(StringResources_androidKt.stringResource(ResourceIds16.public_id_label, composer, 0), subscription.getPublicId(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -827,7 +828,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(691186085);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
                 String label = StringResources_androidKt.stringResource(ResourceIds16.renewal_period_label, composer, 0);
                 String value;
                 if (((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).getRenewalPeriod() instanceof SubscriptionDetailsViewModel.RenewalPeriod.Monthly) {
@@ -890,15 +891,15 @@ public abstract class SubscriptionDetailsScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composerConstructor = ComposeMeasure.constructor(composer);
-            ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer composerConstructor = NodeUpdater.of(composer);
+            NodeUpdater.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                 composerConstructor.updateRememberedValue(compositeKeyHash);
                 composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.set(composerConstructor, materialized, companion.getSetModifier());
+            NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
             RowScopeImpl scopeImpl = RowScopeImpl.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
@@ -906,7 +907,7 @@ public abstract class SubscriptionDetailsScreenKt {
             // The label uses the on-surface-variant colour at 80% alpha; the value keeps the
             // default colour.
             TextKt.Text(label, null, ColorKt.copy(materialTheme.getColors(composer, themeStable).getOnSurfaceVariant(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.t(modifier, materialTheme.getSpacing(composer, themeStable).getExtraSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifier, materialTheme.getSpacing(composer, themeStable).getExtraSmall()), composer, 0);
             TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, dirty >> 3 & 0xe, 0, 65534);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1256,10 +1257,10 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState dialogState = (MutableState) rememberedState;
-            TwoArgFunction title = ComposableSingletons.INSTANCE.getTitleContent();
+            Function2 title = ComposableSingletons.INSTANCE.getTitleContent();
             ComposableLambda overlay = ComposableLambdas.rememberComposableLambda(-761791275, true,
-                    (TwoArgFunction) (innerComposer, innerChanged) -> subscriptionDetailsScreenOverlay(screenState, (Composer) innerComposer, (Integer) innerChanged), composer, 54);
-            TwoArgFunction content = (innerComposer, innerChanged) -> subscriptionDetailsScreenContent(screenState, onExternalNavigationHandled, onErrorConsumed, onRefreshLicenseInfo, onPriceMigration, onDeactivateWithOperatorRequired, onManageCurrentSubscription, onShowAccountSubscriptions, onActivationKeyActivationSelected, dialogState, (Composer) innerComposer,
+                    (Function2) (innerComposer, innerChanged) -> subscriptionDetailsScreenOverlay(screenState, (Composer) innerComposer, (Integer) innerChanged), composer, 54);
+            Function2 content = (innerComposer, innerChanged) -> subscriptionDetailsScreenContent(screenState, onExternalNavigationHandled, onErrorConsumed, onRefreshLicenseInfo, onPriceMigration, onDeactivateWithOperatorRequired, onManageCurrentSubscription, onShowAccountSubscriptions, onActivationKeyActivationSelected, dialogState, (Composer) innerComposer,
                     (Integer) innerChanged);
             // dirty >> 27 & 0xe passes on the onNavigateUp slot, and dirty1 << 3 & 0x380 passes on
             // the modifier slot in the surface's own layout.
@@ -1385,21 +1386,21 @@ public abstract class SubscriptionDetailsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer composerConstructor = ComposeMeasure.constructor(composer);
-                ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
-                ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
-                TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+                Composer composerConstructor = NodeUpdater.of(composer);
+                NodeUpdater.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                     composerConstructor.updateRememberedValue(compositeKeyHash);
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeMeasure.set(composerConstructor, materialized, companion.getSetModifier());
+                NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                 String title = StringResources_androidKt.stringResource(ResourceIds16.subscription_details_title, composer, 0);
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
                 TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifier, materialTheme.getSpacing(composer, themeStable).getMedium()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getMedium()), composer, 0);
                 SubscriptionDetailsViewModel.ScreenState.Loaded loaded = (SubscriptionDetailsViewModel.ScreenState.Loaded) screenState;
                 // The defaults argument 4 sets the modifier bit, so the notification uses the
                 // default modifier instead of the null passed here.

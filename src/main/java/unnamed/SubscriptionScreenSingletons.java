@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds composable lambdas built once at class load. Each key passed to composableLambda is the
@@ -26,12 +27,12 @@ public final class SubscriptionScreenSingletons {
     * Fields hold the composableLambda result, so callers get the wrapped lambda, not the bare
     * method reference.
     */
-   public static TwoArgFunction subscribeLambda = ComposableLambdaKt.composableLambdaInstance(434644010, false,
-         (TwoArgFunction) (composer, changed) -> plansAdapter((Composer) composer, (Integer) changed));
-   public static TwoArgFunction buttonLambda = ComposableLambdaKt.composableLambdaInstance(1267090985, false,
-         (TwoArgFunction) (composer, changed) -> buttonAdapter((Composer) composer, (Integer) changed));
-   public static TwoArgFunction priceLambda = ComposableLambdaKt.composableLambdaInstance(2039396765, false,
-         (TwoArgFunction) (composer, changed) -> trialBadgeAdapter((Composer) composer, (Integer) changed));
+   public static Function2 subscribeLambda = ComposableLambdaKt.composableLambdaInstance(434644010, false,
+         (Function2) (composer, changed) -> plansAdapter((Composer) composer, (Integer) changed));
+   public static Function2 buttonLambda = ComposableLambdaKt.composableLambdaInstance(1267090985, false,
+         (Function2) (composer, changed) -> buttonAdapter((Composer) composer, (Integer) changed));
+   public static Function2 priceLambda = ComposableLambdaKt.composableLambdaInstance(2039396765, false,
+         (Function2) (composer, changed) -> trialBadgeAdapter((Composer) composer, (Integer) changed));
 
    public static Unit trialBadgeAdapter(Composer composer, int changed) {
       return trialBadgeContent(composer, changed);

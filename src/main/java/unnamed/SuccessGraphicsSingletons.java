@@ -88,9 +88,9 @@ public final class SuccessGraphicsSingletons {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.of(composer);
-            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // stored one, which avoids redundant node updates.
@@ -98,7 +98,7 @@ public final class SuccessGraphicsSingletons {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             // The icon is centered in the circle and takes half its diameter.
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignments.getCenter()), n2);
             IconView.show(CheckIconProvider.getCheckIcon(((IconSets.Filled) null).instance), null, iconModifier, ColorValue.fromArgb(4278209623L), composer, 3120, 0);

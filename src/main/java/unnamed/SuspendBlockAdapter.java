@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendBlockAdapter
 extends SuspendRunner {
@@ -20,7 +21,7 @@ extends SuspendRunner {
     public Object execute(a19 flowCollector, Continuation continuation) {
         Object object = this.block.invoke(flowCollector, continuation);
         // Pass suspension through; otherwise the block has completed
-        if (object == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         return Unit.INSTANCE;

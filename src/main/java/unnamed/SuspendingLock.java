@@ -49,10 +49,10 @@ public final class SuspendingLock extends BaseTracker {
             waiter.resumeWith(ListUnwrapper.success(UnitResult.INSTANCE));
         }
         Object result = waiter.getResult();
-        if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             ContinuationRecycler.recycle(continuation);
         }
-        if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitResult.INSTANCE;

@@ -72,7 +72,7 @@ public abstract class TaskAwaitKt {
 
       Object result = cancellable$iv.getResult();
       // A suspended marker means the result will arrive later through the listener.
-      if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         ContinuationRecycler.recycle($completion);
       }
 

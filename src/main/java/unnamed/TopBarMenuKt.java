@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -73,17 +74,17 @@ public abstract class TopBarMenuKt {
             $composer2.useNode();
          }
 
-         Composer updater = ComposeMeasure.updaterOf($composer2);
-         ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         Composer updater = NodeUpdater.of($composer2);
+         NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The key hash is written only when it has changed, to avoid needless node updates.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
+         NodeUpdater.set(updater, modifier, nodeCompanion.getSetModifier());
          androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
          // Remember slot 2: the open callback. Remember slots are matched by call order, so the
          // order of these lookups must not change.
@@ -141,7 +142,7 @@ public abstract class TopBarMenuKt {
          // One dropdown entry per item, in list order.
          for (OverflowMenuItem item : (Iterable<OverflowMenuItem>) items) {
             ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-1320227308, true,
-                  (TwoArgFunction) (composer, changed) -> menuItemText(item, (Composer) composer, (Integer) changed), $composer, 54);
+                  (Function2) (composer, changed) -> menuItemText(item, (Composer) composer, (Integer) changed), $composer, 54);
             boolean itemChanged = $composer.changed(item);
             Object clickValue = $composer.rememberedValue();
             // The click lambda is rebuilt when the item changes, so it never calls a stale item's

@@ -5,6 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable lambda for the top bar's overflow icon, created once and shared.
@@ -16,7 +17,7 @@ public final class TopBarMenuSingletons {
     /**
      * The key 865555901 must stay stable for the slot table; the lambda is not tracked.
      */
-    public static TwoArgFunction topBarMenuLambda = ComposableLambdaKt.composableLambdaInstance(865555901, false, (TwoArgFunction) (obj, obj2) -> TopBarMenuContent$lambda$0((Composer) obj, (Integer) obj2));
+    public static Function2 topBarMenuLambda = ComposableLambdaKt.composableLambdaInstance(865555901, false, (Function2) (obj, obj2) -> TopBarMenuContent$lambda$0((Composer) obj, (Integer) obj2));
 
     public static final Unit TopBarMenuContent$lambda$0(Composer composer, int i) {
         // Skips unless forced or its inputs may have changed.
@@ -35,7 +36,7 @@ public final class TopBarMenuSingletons {
         return Unit.INSTANCE;
     }
 
-    public final TwoArgFunction getTopBarMenuLambda() {
+    public final Function2 getTopBarMenuLambda() {
         return topBarMenuLambda;
     }
 }

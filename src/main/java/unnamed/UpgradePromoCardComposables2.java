@@ -9,15 +9,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class UpgradePromoCardComposables2 {
     public static final UpgradePromoCardComposables2 INSTANCE = new UpgradePromoCardComposables2();
     public static Function3 buttonLabelLambda = ComposableLambdas.composableLambda(639035462, false,
             (Function3) (scope, composer, changed) -> buttonLabel((RowScope) scope, (Composer) composer, (Integer) changed));
-    public static TwoArgFunction promoCardLambda = ComposableLambdas.composableLambda(-461615449, false,
-            (TwoArgFunction) (composer, changed) -> promoCard((Composer) composer, (Integer) changed));
-    public static TwoArgFunction closablePromoCardLambda = ComposableLambdas.composableLambda(-1433855104, false,
-            (TwoArgFunction) (composer, changed) -> closablePromoCard((Composer) composer, (Integer) changed));
+    public static Function2 promoCardLambda = ComposableLambdas.composableLambda(-461615449, false,
+            (Function2) (composer, changed) -> promoCard((Composer) composer, (Integer) changed));
+    public static Function2 closablePromoCardLambda = ComposableLambdas.composableLambda(-1433855104, false,
+            (Function2) (composer, changed) -> closablePromoCard((Composer) composer, (Integer) changed));
 
     public static final Unit buttonLabel(RowScope $this$FilledTonalButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the upgrade promo card. Each composable keeps a dirty word with one three-bit
@@ -158,17 +159,17 @@ public abstract class UpgradePromoCardKt {
             } else {
                 current.useNode();
             }
-            Composer updater = ComposeMeasure.updater(current);
-            ComposeMeasure.set(updater, boxPolicy, nodeCompanion.setMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.setLocalMap());
-            TwoArgFunction setKeyHash = nodeCompanion.setCompositeKeyHash();
+            Composer updater = NodeUpdater.of(current);
+            NodeUpdater.set(updater, boxPolicy, nodeCompanion.setMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.setLocalMap());
+            Function2 setKeyHash = nodeCompanion.setCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, so unchanged recompositions skip the call.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(hashCode, setKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, nodeCompanion.setModifier());
+            NodeUpdater.set(updater, materialized, nodeCompanion.setModifier());
             ModifierDecorator boxScopeInstance = androidx.compose.foundation.layout.c.a;
             // The mask 1022 keeps slots 0 to 2 (title, description, onClick) and drops bit 0.
             // Passing a null modifier with defaults 8 gives the inner card its default modifier,
@@ -519,25 +520,25 @@ public abstract class UpgradePromoCardKt {
             } else {
                 started.useNode();
             }
-            Composer updater = ComposeMeasure.updater(started);
-            ComposeMeasure.set(updater, columnPolicy, nodeCompanion.setMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.setLocalMap());
-            TwoArgFunction setKeyHash = nodeCompanion.setCompositeKeyHash();
+            Composer updater = NodeUpdater.of(started);
+            NodeUpdater.set(updater, columnPolicy, nodeCompanion.setMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.setLocalMap());
+            Function2 setKeyHash = nodeCompanion.setCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(hashCode, setKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, nodeCompanion.setModifier());
+            NodeUpdater.set(updater, materialized, nodeCompanion.setModifier());
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String titleText = title;
             // Locale.ROOT keeps upper-casing independent of the device locale. For example, "i"
             // always maps to "I", even under a Turkish locale.
             TextComposables.text(titleText.toUpperCase(Locale.ROOT), PaddingKt.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleEndPadding(), 0.0f, 11, null), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).cardContent(), 0L, null, FontWeightValue.COMPANION.emphasized(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(started, ThemeTokens2.THEME_KEY).titleStyle(), started, 196608, 0, 65496);
-            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleSpacing()), started, 0);
+            Spacers.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleSpacing()), started, 0);
             // The expression (dirty >> 3) & 14 hands the description slot (48) to the text's first
             // slot, so changed 32 becomes 4.
             TextComposables.text(description, null, ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).cardContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(started, ThemeTokens2.THEME_KEY).bodyStyle(), started, (dirty >> 3) & 14, 0, 65530);
-            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).descriptionSpacing()), started, 0);
+            Spacers.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).descriptionSpacing()), started, 0);
             current = started;
             // The expression (dirty >> 6) & 14 hands the onClick slot (384) to the button's first
             // slot, so unchanged 128 becomes 2.

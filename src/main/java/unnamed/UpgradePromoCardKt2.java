@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the upgrade promo card, with and without a close icon; each composable takes a
@@ -145,15 +146,15 @@ public abstract class UpgradePromoCardKt2 {
             } else {
                 innerComposer.useNode();
             }
-            Composer updater = ComposeMeasure.a(innerComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(innerComposer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The inner card gets the title, text and click bits of this call (mask 1022 covers
             // them) and defaults flag 8, so it uses its own default modifier.
@@ -274,15 +275,15 @@ public abstract class UpgradePromoCardKt2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.a(composer);
-            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             UpgradePromoCardContent(titleRes, textRes, onButtonClick, composer, 0);
             composer.endNode();
@@ -338,15 +339,15 @@ public abstract class UpgradePromoCardKt2 {
             } else {
                 innerComposer.useNode();
             }
-            Composer updater = ComposeMeasure.a(innerComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(innerComposer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(titleRes, innerComposer, dirty & 14);
             // Locale.ROOT keeps upper-casing independent of the device language.

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class UrlInputComposableSingletons {
     public static final UrlInputComposableSingletons INSTANCE = new UrlInputComposableSingletons();
@@ -15,12 +16,12 @@ public final class UrlInputComposableSingletons {
      * Lambdas are created once at class load and reused across compositions, keyed by fixed
      * numbers.
      */
-    public static TwoArgFunction labelLambda = ComposableLambdaKt.composableLambdaInstance(1000386175, false,
-            (TwoArgFunction) (composer, changed) -> labelLambda$lambda$0((Composer) composer, (Integer) changed));
+    public static Function2 labelLambda = ComposableLambdaKt.composableLambdaInstance(1000386175, false,
+            (Function2) (composer, changed) -> labelLambda$lambda$0((Composer) composer, (Integer) changed));
     public static Function3 pasteButtonLambda = ComposableLambdaKt.composableLambdaInstance(-2048420373, false,
             (Function3) (scope, composer, changed) -> pasteButtonLambda$lambda$1((RowScope) scope, (Composer) composer, (Integer) changed));
-    public static TwoArgFunction urlHostLambda = ComposableLambdaKt.composableLambdaInstance(982039308, false,
-            (TwoArgFunction) (composer, changed) -> urlHostLambda$lambda$2((Composer) composer, (Integer) changed));
+    public static Function2 urlHostLambda = ComposableLambdaKt.composableLambdaInstance(982039308, false,
+            (Function2) (composer, changed) -> urlHostLambda$lambda$2((Composer) composer, (Integer) changed));
 
     public static final Unit urlHostLambda$lambda$2(Composer composer, int i) {
         // Skips drawing when the changed bits mark unchanged input and skipping is allowed.
@@ -83,7 +84,7 @@ public final class UrlInputComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    public final TwoArgFunction getLabelLambda() {
+    public final Function2 getLabelLambda() {
         return labelLambda;
     }
 

@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -103,17 +104,17 @@ public abstract class UserAgentInputKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerA = ComposeMeasure.constructorImpl(composerStartRestartGroup);
-            ComposeMeasure.setImpl(composerA, measurePolicyB, companion2.getSetMeasurePolicy());
-            ComposeMeasure.setImpl(composerA, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
-            TwoArgFunction twoArgFunctionB = companion2.getSetCompositeKeyHash();
+            Composer composerA = NodeUpdater.of(composerStartRestartGroup);
+            NodeUpdater.set(composerA, measurePolicyB, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(composerA, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Function2 twoArgFunctionB = companion2.getSetCompositeKeyHash();
             // The composite key hash is written only on first insert or when it differs, which
             // avoids redundant node updates.
             if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), hashCode)) {
                 composerA.updateRememberedValue(hashCode);
                 composerA.apply(hashCode, twoArgFunctionB);
             }
-            ComposeMeasure.setImpl(composerA, modifierE, companion2.getSetModifier());
+            NodeUpdater.set(composerA, modifierE, companion2.getSetModifier());
             NavDrawerColors columnScope = NavDrawerColors.INSTANCE;
             // Using separate replace groups for the two branches keeps their remembered slots
             // apart, so switching modes does not mix up state.
@@ -412,7 +413,7 @@ public abstract class UserAgentInputKt {
                 objRememberedValue = (Converter) text -> ignoreTextChangeLambda((String) text);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TextFields.textField(str, (Converter) objRememberedValue, modifierA, false, true, null, ComposableLambdaKt.rememberComposableLambda(2087766638, true, (TwoArgFunction) (labelComposer, flags) -> userAgentLabelLambda(str2, (Composer) labelComposer, (Integer) flags), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1678215887, true, (TwoArgFunction) (iconComposer, flags) -> userAgentTrailingIconLambda(deferredResult2, (Composer) iconComposer, (Integer) flags), composer, 54), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
+            TextFields.textField(str, (Converter) objRememberedValue, modifierA, false, true, null, ComposableLambdaKt.rememberComposableLambda(2087766638, true, (Function2) (labelComposer, flags) -> userAgentLabelLambda(str2, (Composer) labelComposer, (Integer) flags), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1678215887, true, (Function2) (iconComposer, flags) -> userAgentTrailingIconLambda(deferredResult2, (Composer) iconComposer, (Integer) flags), composer, 54), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
             boolean zIsExpanded = isExpanded(deferredResult2);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == composer2.getEmpty()) {
@@ -480,7 +481,7 @@ public abstract class UserAgentInputKt {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 UserAgent userAgent = (UserAgent) it.next();
-                ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1395950841, true, (TwoArgFunction) (itemComposer, flags) -> userAgentMenuItemLambda(userAgent, (Composer) itemComposer, (Integer) flags), composer, 54);
+                ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1395950841, true, (Function2) (itemComposer, flags) -> userAgentMenuItemLambda(userAgent, (Composer) itemComposer, (Integer) flags), composer, 54);
                 // The click handler is rebuilt when either the callback or this item changes, so
                 // it never selects a stale entry.
                 boolean zChanged = composer.changed(onSelect) | composer.changed(userAgent);

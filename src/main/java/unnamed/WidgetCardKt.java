@@ -18,13 +18,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WidgetCardKt {
     /**
      * Draws a card with a header (icon, title, description, click handler) and the caller's
      * content below it in a column. Parameter i carries the caller's change bits.
      */
-    public static final void WidgetCard(BadgeIcon icon, String title, String description, Function0 onHeaderClick, TwoArgFunction content, Composer composer, int i) {
+    public static final void WidgetCard(BadgeIcon icon, String title, String description, Function0 onHeaderClick, Function2 content, Composer composer, int i) {
         int i2 = i;
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -85,7 +86,7 @@ public abstract class WidgetCardKt {
     /**
      * The card body is the header stacked above the caller's content.
      */
-    public static final Unit WidgetCard$lambda$1(BadgeIcon icon, String title, String description, Function0 onHeaderClick, TwoArgFunction content, RowScope $this$Card, Composer composer, int i) {
+    public static final Unit WidgetCard$lambda$1(BadgeIcon icon, String title, String description, Function0 onHeaderClick, Function2 content, RowScope $this$Card, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Skips when the change bits masked by 17 equal 16.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -110,17 +111,17 @@ public abstract class WidgetCardKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.a(composer);
-            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setHash = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setHash = companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs, which avoids redundant
             // updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             ColumnScope columnScope = ColumnScope.a;
             // The header is emitted first, so it always sits above the content.
             WidgetHeaderKt.WidgetHeader(icon, title, description, onHeaderClick, composer, 0);
@@ -136,7 +137,7 @@ public abstract class WidgetCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit WidgetCard$lambda$2(BadgeIcon badgeIcon, String str, String str2, Function0 function0, TwoArgFunction twoArgFunction, int i, Composer composer, int i2) {
+    public static final Unit WidgetCard$lambda$2(BadgeIcon badgeIcon, String str, String str2, Function0 function0, Function2 twoArgFunction, int i, Composer composer, int i2) {
         // Runs the function again with the original change bits plus bit 0.
         WidgetCard(badgeIcon, str, str2, function0, twoArgFunction, composer, UpdateChanged.mixBits(i | 1));
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.quanorix.core.application.universal.update.domain;
 
 import unnamed.AssociationStep;
 import unnamed.Boxing;
-import unnamed.CoroutineSuspendedKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.DeclarationHandler;
 import unnamed.IdGenerator;
 import unnamed.MigrationDataSource;
@@ -27,7 +27,7 @@ public final class LastAppVersionCodeMigration implements AssociationStep {
       Object result = declarationManager.processWithData(LastKnownAppVersionCodeKey.INSTANCE, Boxing.boxInt(value), continuation);
       // Coroutine convention: pass the suspended marker straight up so the caller resumes later;
       // otherwise finish with Unit.
-      if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         return result;
       }
     }

@@ -1,7 +1,7 @@
 package com.quanorix.feature.purchase.domain.shared.pricechange.usecase;
 
 import unnamed.Clock4;
-import unnamed.CoroutineSuspendedKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.MigrationDataStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class StoreChangeResolveTimeUseCase {
       continuation
     );
     // Passes on the suspension marker; Unit is returned only when the write completed at once.
-    if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.quanorix.feature.purchase.domain.shared.pricechange.usecase;
 
-import unnamed.CoroutineSuspendedKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.LocalDateValue;
 import unnamed.MigrationDataStore;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class StoreLastPriceChangeNotificationDisplayedUseCase {
       continuation
     );
     // Passes on the suspension marker; Unit is returned only when the write completed at once.
-    if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return Unit.INSTANCE;
