@@ -149,7 +149,7 @@ public abstract class ActivationKeyDialogKt {
             Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getSmall()), composer, 0);
             AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
             Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getMedium()), composer, 0);
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(companion, "ACTIVATION_KEY"), 1.0f);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(companion, "ACTIVATION_KEY"), 1.0f);
             TextInputValue keyValue = getKeyValue(keyState);
             String label = StringResources_androidKt.stringResource(ResourceIds16.activationKey, composer, 0);
             // The keyboard is asked to capitalise every character.

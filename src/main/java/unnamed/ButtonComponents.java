@@ -324,7 +324,7 @@ public abstract class ButtonComponents {
          // The onClick (0xe) and enabled (0x380) slots line up with MaterialButton.outlined's.
          // 0x30000000 flags the content lambda at argument 9. 440 (bits 3, 4, 5, 7, 8) defaults
          // the five null arguments.
-         MaterialButton.outlined(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(currentModifier, "SECONDARY_BUTTON"), 1.0f), enabled, null, null, null, BorderStrokeFactory.create(DpConverter.dpOf(1), borderColor), null, null, ComposableLambdaKt.rememberComposableLambda(-187901859, true, (Function3) (rowScope, composer1, changed1) -> MaterialOutlinedButtonContent(content, (ColumnScope2) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54), restartComposer, dirty & 0xe | 0x30000000 | dirty & 0x380, 440);
+         MaterialButton.outlined(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "SECONDARY_BUTTON"), 1.0f), enabled, null, null, null, BorderStrokeFactory.create(DpConverter.dpOf(1), borderColor), null, null, ComposableLambdaKt.rememberComposableLambda(-187901859, true, (Function3) (rowScope, composer1, changed1) -> MaterialOutlinedButtonContent(content, (ColumnScope2) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54), restartComposer, dirty & 0xe | 0x30000000 | dirty & 0x380, 440);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -465,7 +465,7 @@ public abstract class ButtonComponents {
             ComposerKt.traceEventStart(-762489894, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.PrimaryButton (Button.kt:50)");
          }
 
-         androidx.compose.ui.Modifier buttonModifier = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(currentModifier, "PRIMARY_BUTTON"), 1.0f), DpConverter.dpOf(48));
+         androidx.compose.ui.Modifier buttonModifier = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "PRIMARY_BUTTON"), 1.0f), DpConverter.dpOf(48));
          // The button is not clickable while in progress
          boolean clickable = !inProgress && enabled;
          boolean showProgress = inProgress;

@@ -237,7 +237,7 @@ public abstract class CardWithActionKt {
                 ComposerKt.traceEventStart(-1566720406, changed, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardWithAction.kt:90)");
             }
             // The "card_button" test tag lets UI tests find the button label.
-            TextSpec.text(buttonText, androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(restartMarker, 6).getLabelLarge(), restartMarker, 48, 0, 65532);
+            TextSpec.text(buttonText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(restartMarker, 6).getLabelLarge(), restartMarker, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -419,7 +419,7 @@ public abstract class CollapsableCardsList {
                 clickAction = (Function0) () -> invokeClick(onClick);
                 composer2.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.j.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(androidx.compose.foundation.b.h(modifier2,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.j.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.b.h(modifier2,
                     false, null, null, null, (Function0) clickAction, 15, null), "COLLAPSE_ACTION_BUTTON_TEST_TAG"), 1.0f),
                     evm.a.b(composer2, 6).r(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);

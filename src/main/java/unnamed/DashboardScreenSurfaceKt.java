@@ -184,7 +184,7 @@ public abstract class DashboardScreenSurfaceKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-822462477, i3, -1, "com.quanorix.feature.dashboard.ui.ems.view.TopBarWithLogo.<anonymous> (DashboardScreenSurface.kt:95)");
                         }
-                        IconButtonKt.IconButton(function0, androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "drawer_button"), false, null, null, DashboardScreenComposables.INSTANCE.getIconContent(), composer4, 196656, 28);
+                        IconButtonKt.IconButton(function0, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "drawer_button"), false, null, null, DashboardScreenComposables.INSTANCE.getIconContent(), composer4, 196656, 28);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -237,7 +237,7 @@ public abstract class MenuUpgradePromoCardKt {
             // (dirty >> 6) & 14 moves onButtonClick's bits into the first slot, where onClick is
             // passed; for example, 256 becomes 4.
             ButtonKt.b(onButtonClick,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(companion, "UPGRADE_BUTTON"), 1.0f), false, null, buttonColors, null, null, null, null, MenuUpgradePromoCardComposables.INSTANCE.buttonLabel(), group, ((dirty >> 6) & 14) | 805306416, 492);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(companion, "UPGRADE_BUTTON"), 1.0f), false, null, buttonColors, null, null, null, null, MenuUpgradePromoCardComposables.INSTANCE.buttonLabel(), group, ((dirty >> 6) & 14) | 805306416, 492);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

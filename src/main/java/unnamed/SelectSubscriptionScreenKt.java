@@ -534,7 +534,7 @@ public abstract class SelectSubscriptionScreenKt {
                 ComposerKt.traceEventStart(-1921578283, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.SelectSubscriptionScreen (SelectSubscriptionScreen.kt:85)");
             }
             // The modifier is tagged with a fixed test tag so that the screen can be located.
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.j.a(currentModifier, "SELECT_SUBSCRIPTION_SCREEN");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "SELECT_SUBSCRIPTION_SCREEN");
             final Function0 function04 = currentOnRetry;
             final Function2 twoArgFunction2 = currentOnChangeProduct;
             final Function0 function05 = currentOnNavigateUp;

@@ -244,7 +244,7 @@ public abstract class SettingToggleCardKt {
                 semanticsBlock = (Function1) receiver -> applyToggleSemantics((SemanticsPropertyReceiver) receiver);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.material3.a_2.a(isChecked, onToggle, androidx.compose.ui.platform.j.a(SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag), null, false, null, null, composer, 0, 120);
+            androidx.compose.material3.a_2.a(isChecked, onToggle, androidx.compose.ui.platform.TestTagKt.testTag(SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag), null, false, null, null, composer, 0, 120);
             composer.endNode();
             // Two endNode calls are needed here: the first closes the switch column and the second
             // closes the row. Extra content is then invoked below the row, inside the card's

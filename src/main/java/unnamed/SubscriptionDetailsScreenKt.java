@@ -493,7 +493,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The test tag "card_button" is attached to the label so UI tests can find the manage
             // button.
-            TextKt.Text(actionText, androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 48, 0, 65532);
+            TextKt.Text(actionText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -75,7 +75,7 @@ public abstract class UpgradePromoCardKt {
             }
             // The icon uses the card content color, the same one the title and description text
             // use.
-            IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources_androidKt.stringResource(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.j.a(PaddingKt.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
+            IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources_androidKt.stringResource(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.TestTagKt.testTag(PaddingKt.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -134,7 +134,7 @@ public abstract class UpgradePromoCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2044533103, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.ClosableUpgradePromoCard (UpgradePromoCard.kt:106)");
             }
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.j.a(resolvedModifier, "CLOSABLE_UPGRADE_PROMO_CARD");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier, "CLOSABLE_UPGRADE_PROMO_CARD");
             AlignmentSet.Presets alignmentPresets = AlignmentSet.PRESETS;
             // The box places children from the top-start corner. The close icon overrides this
             // with its own top-end alignment.
@@ -542,7 +542,7 @@ public abstract class UpgradePromoCardKt {
             current = started;
             // The expression (dirty >> 6) & 14 hands the onClick slot (384) to the button's first
             // slot, so unchanged 128 becomes 2.
-            Buttons.button(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 1.0f), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
+            Buttons.button(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 1.0f), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
             // Closes the column node opened above. It must pair with startReusableNode.
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
