@@ -191,7 +191,7 @@ public abstract class MandatoryLoginDialogKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), block);
             }
             NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
-            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.j.g(androidx.compose.foundation.layout.j.s(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.s(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
                     alignmentCompanion.getCenterHorizontally()), 0.0f, 0.0f, DpConverter.dpOf(250), 0.0f, 11, null), 0.7f), 1.0f, false, 2, null);
             ImageComposable.Image(PainterResource.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, FloatPairOperation.Companion.getContentScale(), 0.0f, null, composer, 24624, 104);
             AlphaProvider.Text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerR1, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getTitle(), composer, 0, 0, 65534);

@@ -496,7 +496,7 @@ public abstract class ProtectedApplicationsCardKt {
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier,
                     theme.getSpacing(composer, themeStable).getTitleSpacing()), composer, 0);
             // The description is limited to 75% of the card width.
-            TextKt.Text(description, androidx.compose.foundation.layout.j.g(emptyModifier, 0.75F), 0L, 0L, null, null,
+            TextKt.Text(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 0.75F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBody(),
                     composer, 48, 0, 65532);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier,
