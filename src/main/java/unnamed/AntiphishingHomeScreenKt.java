@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class AntiphishingHomeScreenKt {
 
@@ -297,7 +298,7 @@ public abstract class AntiphishingHomeScreenKt {
             }
             Updater.set(rowUpdater, materializedRow, node.getSetModifier());
             ColumnScopeImpl columnScopeImpl = ColumnScopeImpl.INSTANCE;
-            ImageComposable.Image(PainterResource.painterResource(DrawableResIds.resIconHome, composer, 0),
+            ImageComposable.Image(PainterResources_androidKt.painterResource(DrawableResIds.resIconHome, composer, 0),
                     StringResourceKt.stringResource(ResourceIds8.resId2131952235, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
             AppTheme theme = AppTheme.INSTANCE;
             int themeIndex = AppTheme.index;

@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for the available-features bottom sheet. Every composable here follows the same
@@ -152,7 +153,7 @@ public abstract class AvailableFeaturesComposables {
 
          NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
          final RowScope rowScope = RowScope.INSTANCE;
-         final Painter icon = PainterResource.painterResource(feature.getIcon(), $composer, 0);
+         final Painter icon = PainterResources_androidKt.painterResource(feature.getIcon(), $composer, 0);
          final Modifier.Companion companion = Modifier.Companion;
          // One value feeds both nested calls around the icon, so changing it changes both.
          final float iconSize = 25;
@@ -574,7 +575,7 @@ public abstract class AvailableFeaturesComposables {
          final RowScope rowScope = RowScope.INSTANCE;
          // 48 marks the second argument static. Defaults 124 (bits 2 to 6) leaves the modifier and
          // the later arguments at their defaults.
-         ImageComposable.image(PainterResource.painterResource(DrawableIds2.disclaimerIcon, $composer, 0), null, null, null, null, 0.0F, null, $composer, 48, 124);
+         ImageComposable.image(PainterResources_androidKt.painterResource(DrawableIds2.disclaimerIcon, $composer, 0), null, null, null, null, 0.0F, null, $composer, 48, 124);
          final String disclaimer = StringResources_androidKt.stringResource(ResourceIds23.featuresDisclaimerText, $composer, 0);
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;

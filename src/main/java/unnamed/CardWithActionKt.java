@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class CardWithActionKt {
 
@@ -169,7 +170,7 @@ public abstract class CardWithActionKt {
             RowContentScopeInstance rowScope = RowContentScopeInstance.INSTANCE;
             // Weights 0.1 and 0.9 split the row's free width so the icon gets about a tenth of it.
             androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifierCompanion, 0.1f, true);
-            IconView.icon(PainterResource.painterResource(icon, restartMarker, 0), null, weightedModifier, 0L, restartMarker, 48, 8);
+            IconView.icon(PainterResources_androidKt.painterResource(icon, restartMarker, 0), null, weightedModifier, 0L, restartMarker, 48, 8);
 
             SpacerView.spacer(SizeModifiers.width(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
 

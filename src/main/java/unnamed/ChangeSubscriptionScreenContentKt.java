@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Compose UI for the change-subscription screen: an upgrade-information column that fills the
@@ -234,7 +235,7 @@ public abstract class ChangeSubscriptionScreenContentKt {
             }
             NodeUpdater.set(updater, modifierMaterialized, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ImageComposable.image(PainterResource.painterResource(DrawableIds2.ICON, composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
+            ImageComposable.image(PainterResources_androidKt.painterResource(DrawableIds2.ICON, composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
             int themeIndex = ThemeTokens2.THEME_INDEX;
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, themeTokens2.getSpacing(composer2, themeIndex).getSpaceLarge()), composer2, 0);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Full-screen confirmation layout: an icon, centred body text and a primary button that calls
@@ -133,7 +134,7 @@ public abstract class ConfirmationScreenKt {
             // The icon is a 68 dp square.
             float imageSize = DpConverter.dpOf(68);
             androidx.compose.ui.Modifier imageModifier = SizeModifiers.size(contentModifier, imageSize);
-            ImageComposable.image(PainterResource.painterResource(Drawables.confirmationIcon, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
+            ImageComposable.image(PainterResources_androidKt.painterResource(Drawables.confirmationIcon, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             AppTheme appTheme = AppTheme.INSTANCE;
             SpacerComposable.spacer(SizeModifiers.height(contentModifier, appTheme.getDimensions(composer, 6).getSpacing()), composer, 0);
             TextStyle textStyle = appTheme.getTypography(composer, 6).getBody();

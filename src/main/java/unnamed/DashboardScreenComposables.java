@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class DashboardScreenComposables {
     public static final DashboardScreenComposables instance = new DashboardScreenComposables();
@@ -90,8 +91,8 @@ public final class DashboardScreenComposables {
             }
             NodeUpdater.set(updater, modifier, companion.getSetModifier());
             ColumnScopeImpl columnScopeImpl = ColumnScopeImpl.INSTANCE;
-            ImageComposable.show(PainterResource.load(DashboardIcons.first, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
-            ImageComposable.show(PainterResource.load(DashboardIcons.second, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ImageComposable.show(PainterResources_androidKt.painterResource(DashboardIcons.first, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ImageComposable.show(PainterResources_androidKt.painterResource(DashboardIcons.second, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             composer.endNode();
             // End is traced only when tracing is active, mirroring the start check.
             if (ComposerKt.isTraceInProgress()) {

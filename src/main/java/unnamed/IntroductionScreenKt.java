@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class IntroductionScreenKt {
 
@@ -147,7 +148,7 @@ public abstract class IntroductionScreenKt {
             Box.spacer(navDrawerColors.weight(androidx.compose.ui.Modifier.Companion, 0.25f, true), composerStartRestartGroup, 0);
             float imageSize = 200;
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.j.o(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(imageSize), DpConverter.toDp(imageSize), 0.0f, 0.0f, 12, null);
-            ImageComposable.image(PainterResource.painterResource(DrawableIds.introImage, composerStartRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, composerStartRestartGroup, 432, 120);
+            ImageComposable.image(PainterResources_androidKt.painterResource(DrawableIds.introImage, composerStartRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, composerStartRestartGroup, 432, 120);
             Box.spacer(navDrawerColors.weight(androidx.compose.ui.Modifier.Companion, 0.25f, true), composerStartRestartGroup, 0);
             // The first endNode closes the row and the second closes the column. They must mirror
             // the two startNode calls.

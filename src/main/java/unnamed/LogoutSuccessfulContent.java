@@ -15,6 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -165,7 +166,7 @@ public abstract class LogoutSuccessfulContent {
             Spacers.spacer(ColumnScopeContract.weight(columnScope, SizeKt.i(modifier, theme.dimensions(composer, stable).getLarge()), 1.0f, false, 2, null), composer, 0);
             // Bottom padding of the medium dimension separates the illustration from the title.
             Modifier padded = PaddingKt.q(modifier, 0.0f, 0.0f, 0.0f, theme.dimensions(composer, stable).getMedium(), 7, null);
-            ImageComposable.image(PainterResource.painterResource(DrawableIds.logoutIllustration, composer, 0), null, padded, null, null, 0.0f, null, composer, 48, 120);
+            ImageComposable.image(PainterResources_androidKt.painterResource(DrawableIds.logoutIllustration, composer, 0), null, padded, null, null, 0.0f, null, composer, 48, 120);
             int alignment = TextAlignment.Companion.getCenter();
             String title = SubstitutePlaceholdersKt.stringResource(ResourceIds16.logoutSuccessfulHeadline, new Object[0], composer, 0);
             TextStyling textStyle = theme.typography(composer, stable).getTitle();

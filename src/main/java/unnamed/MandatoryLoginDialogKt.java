@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class MandatoryLoginDialogKt {
     public static final void MandatoryLoginDialogRoute(final HelpViewModel2 helpViewModel2, Composer parentComposer, final int i) {
@@ -193,7 +194,7 @@ public abstract class MandatoryLoginDialogKt {
             NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.s(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
                     alignmentCompanion.getCenterHorizontally()), 0.0f, 0.0f, DpConverter.dpOf(250), 0.0f, 11, null), 0.7f), 1.0f, false, 2, null);
-            ImageComposable.Image(PainterResource.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, FloatPairOperation.Companion.getContentScale(), 0.0f, null, composer, 24624, 104);
+            ImageComposable.Image(PainterResources_androidKt.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, FloatPairOperation.Companion.getContentScale(), 0.0f, null, composer, 24624, 104);
             AlphaProvider.Text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerR1, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getTitle(), composer, 0, 0, 65534);
             AlphaProvider.Text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdF0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getBody(), composer, 0, 0, 65534);
             AlphaProvider.Text(StringResources_androidKt.stringResource(ResourceIds16.resIdI0, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getBody(), composer, 0, 0, 65534);

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class MenuUpgradePromoCardKt {
 
@@ -109,7 +110,7 @@ public abstract class MenuUpgradePromoCardKt {
                     ComposableLambdaKt.rememberComposableLambda(759194136, true,
                     (Function3) (scope, innerComposer, innerChanged) -> menuUpgradePromoCardContent(titleRes, notUsedRes, onButtonClick, (RowScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), group, 54), group, 196614, 28);
-            ImageComposable.image(PainterResource.painterResource(DrawableIds2.promoImage, group, 0), null,
+            ImageComposable.image(PainterResources_androidKt.painterResource(DrawableIds2.promoImage, group, 0), null,
                     boxScope.c(PaddingKt.q(SizeModifiers.width(companion, cardWidth), 0.0F, 0.0F, ThemeTokens2.instance.spacing(group, ThemeTokens2.stableFlags).contentPadding(), 0.0F,
                     11, null), alignments.getTopEnd()), null, null, 0.0F, null, group, 48, 120);
             group.endNode();

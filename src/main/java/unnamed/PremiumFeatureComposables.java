@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class PremiumFeatureComposables {
 
@@ -165,7 +166,7 @@ public final class PremiumFeatureComposables {
             zvh rowScope = zvh.a;
 
             // Image
-            ImageComposable.image(PainterResource.painterResource(Drawables.icon, composer, 0), null,
+            ImageComposable.image(PainterResources_androidKt.painterResource(Drawables.icon, composer, 0), null,
                     SizeModifiers.size(fillMax, Dp.dpOf(22)),
                     null, null, 0.0f, null, composer, 432, 120);
 

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ProductBrandingBackground {
     /**
@@ -92,7 +93,7 @@ public abstract class ProductBrandingBackground {
             }
             NodeUpdater.set(updater, materializedModifier, companion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
-            ImageBitmap painter = PainterResource.painterResource(IconRes.deck_background, composerStartRestartGroup, 0);
+            ImageBitmap painter = PainterResources_androidKt.painterResource(IconRes.deck_background, composerStartRestartGroup, 0);
             FloatPairOperation floatPairOperationFillBounds = FloatPairOperation.operations.getDefault();
             Alignment managed2 = Alignment.Companion.getBottomCenter();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

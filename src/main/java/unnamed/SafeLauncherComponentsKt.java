@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class SafeLauncherComponentsKt {
 
@@ -187,7 +188,7 @@ public abstract class SafeLauncherComponentsKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(companionModifier, Dimens.dp(24));
-            IconComposable2.icon(PainterResource.painterResource(DrawableIds.headerIcon, restartComposer, 0), null, iconModifier, theme.getColors(restartComposer, themeStable).getOnSurface(), restartComposer, 432, 0);
+            IconComposable2.icon(PainterResources_androidKt.painterResource(DrawableIds.headerIcon, restartComposer, 0), null, iconModifier, theme.getColors(restartComposer, themeStable).getOnSurface(), restartComposer, 432, 0);
             // A null title drops the spacer and the clickable title, leaving the icon, the
             // weighted gap and the action text. The empty replace group keeps slot positions
             // stable when switching between the two cases.
@@ -405,7 +406,7 @@ public abstract class SafeLauncherComponentsKt {
                 restartComposer.updateRememberedValue(iconClick);
             }
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.b.h(iconSize, false, null, null, null, (Function0) iconClick, 15, null);
-            IconComposable2.icon(PainterResource.painterResource(DrawableIds.emptyListIcon, restartComposer, 0), null, iconModifier, theme.getColors(restartComposer, themeStable).getPrimary(), restartComposer, 48, 0);
+            IconComposable2.icon(PainterResources_androidKt.painterResource(DrawableIds.emptyListIcon, restartComposer, 0), null, iconModifier, theme.getColors(restartComposer, themeStable).getPrimary(), restartComposer, 48, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Holds four cached composable slot lambdas for the login selection screen, each drawing one icon
@@ -55,7 +56,7 @@ public final class SelectLoginScreenComposables {
             }
             // Shifting by 6 moves the modifier's change bits into the third parameter slot (mask
             // 896). The constant 48 marks the null description as static.
-            ImageComposable.d(PainterResource.c(iwg.e, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, ((i << 6) & 896) | 48, 120);
+            ImageComposable.d(PainterResources_androidKt.painterResource(iwg.e, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, ((i << 6) & 896) | 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -77,7 +78,7 @@ public final class SelectLoginScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1838848563, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-1838848563.<anonymous> (SelectLoginScreen.kt:238)");
             }
-            IconView.b(PainterResource.c(iwg.b, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
+            IconView.b(PainterResources_androidKt.painterResource(iwg.b, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -121,7 +122,7 @@ public final class SelectLoginScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2034749691, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2034749691.<anonymous> (SelectLoginScreen.kt:265)");
             }
-            IconView.b(PainterResource.c(iwg.j, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
+            IconView.b(PainterResources_androidKt.painterResource(iwg.j, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Compose UI for the upgrade promo card, with and without a close icon; each composable takes a
@@ -71,7 +72,7 @@ public abstract class UpgradePromoCardKt2 {
             }
             // The "CLOSE_BUTTON" tag is applied after the click and padding modifiers, so tests
             // find the padded, clickable icon.
-            ImageComposable.d(PainterResource.c(DrawableIds2.D0, innerComposer, 0), StringResources_androidKt.stringResource(ResourceIds6.resourceIdf5, innerComposer, 0), TestTagKt.testTag(PaddingKt.m(ClickableKt.h(modifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.b(innerComposer, ThemeTokens2.$stable).j()), "CLOSE_BUTTON"), null, null, 0.0F, null, innerComposer, 0, 120);
+            ImageComposable.d(PainterResources_androidKt.painterResource(DrawableIds2.D0, innerComposer, 0), StringResources_androidKt.stringResource(ResourceIds6.resourceIdf5, innerComposer, 0), TestTagKt.testTag(PaddingKt.m(ClickableKt.h(modifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.b(innerComposer, ThemeTokens2.$stable).j()), "CLOSE_BUTTON"), null, null, 0.0F, null, innerComposer, 0, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
