@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class BrandBottomBarKt {
     public static final void CustomizationBrandBottomBar(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
@@ -40,7 +41,7 @@ public abstract class BrandBottomBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(933236465, dirtyFlags, -1, "com.quanorix.core.compose.android.design.ems.component.CustomizationBrandBottomBar (CustomizationBrandBottomBar.kt:34)");
             }
-            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.i(currentModifier, DpConverter.dp(45)), 1.0f);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(currentModifier, DpConverter.dp(45)), 1.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             float start = materialTheme.getSpacing(group, 6).getStart();
             float end = materialTheme.getSpacing(group, 6).getEnd();
@@ -62,21 +63,21 @@ public abstract class BrandBottomBarKt {
             } else {
                 group.useNode();
             }
-            Composer updater = ComposeMeasure.create(group);
-            ComposeMeasure.set(updater, measurePolicy, companion.getSetPolicy());
-            ComposeMeasure.set(updater, localMap, companion.getSetLocalMap());
+            Composer updater = NodeUpdater.of(group);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetPolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetLocalMap());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setCompositeKeyHash);
             }
-            ComposeMeasure.set(updater, materializedModifier, companion.getSetModifier());
+            NodeUpdater.set(updater, materializedModifier, companion.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companionModifier, 1.0f);
-            ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_primary, group, 0), null, fillModifier, null, ContentScales.INSTANCE.getImageScale(), 0.0F, null, group, 25008, 104);
+            ImageComposable.Image(PainterResources_androidKt.painterResource(R.drawable.customization_brand_primary, group, 0), null, fillModifier, null, ContentScales.INSTANCE.getImageScale(), 0.0F, null, group, 25008, 104);
             Box.content(rowScope.weight(companionModifier, 1.0F, true), group, 0);
-            ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_secondary, group, 0), null, null, null, null, 0.0F, null, group, 48, 124);
+            ImageComposable.Image(PainterResources_androidKt.painterResource(R.drawable.customization_brand_secondary, group, 0), null, null, null, null, 0.0F, null, group, 48, 124);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

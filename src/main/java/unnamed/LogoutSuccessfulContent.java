@@ -15,6 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -146,9 +147,9 @@ public abstract class LogoutSuccessfulContent {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.wrap(composer);
-            ComposeMeasure.set(updater, measurePolicy, nodeOps.getSetMeasurePolicy());
-            ComposeMeasure.set(updater, currentCompositionLocalMap, nodeOps.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeOps.getSetMeasurePolicy());
+            NodeUpdater.set(updater, currentCompositionLocalMap, nodeOps.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeOps.getSetCompositeKeyHash();
             // The key hash is written only when it is new or different, which saves updating the
             // node on every pass.
@@ -156,7 +157,7 @@ public abstract class LogoutSuccessfulContent {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, nodeOps.getSetModifier());
+            NodeUpdater.set(updater, materialized, nodeOps.getSetModifier());
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.STABLE;
@@ -165,7 +166,7 @@ public abstract class LogoutSuccessfulContent {
             Spacers.spacer(ColumnScopeContract.weight(columnScope, SizeKt.i(modifier, theme.dimensions(composer, stable).getLarge()), 1.0f, false, 2, null), composer, 0);
             // Bottom padding of the medium dimension separates the illustration from the title.
             Modifier padded = PaddingKt.q(modifier, 0.0f, 0.0f, 0.0f, theme.dimensions(composer, stable).getMedium(), 7, null);
-            ImageComposable.image(PainterResource.painterResource(DrawableIds.logoutIllustration, composer, 0), null, padded, null, null, 0.0f, null, composer, 48, 120);
+            ImageComposable.image(PainterResources_androidKt.painterResource(DrawableIds.logoutIllustration, composer, 0), null, padded, null, null, 0.0f, null, composer, 48, 120);
             int alignment = TextAlignment.Companion.getCenter();
             String title = SubstitutePlaceholdersKt.stringResource(ResourceIds16.logoutSuccessfulHeadline, new Object[0], composer, 0);
             TextStyling textStyle = theme.typography(composer, stable).getTitle();

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the upgrade promo card. Each composable keeps a dirty word with one three-bit
@@ -74,7 +75,7 @@ public abstract class UpgradePromoCardKt {
             }
             // The icon uses the card content color, the same one the title and description text
             // use.
-            IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources_androidKt.stringResource(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.j.a(PaddingKt.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
+            IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources_androidKt.stringResource(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.TestTagKt.testTag(PaddingKt.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -133,7 +134,7 @@ public abstract class UpgradePromoCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2044533103, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.ClosableUpgradePromoCard (UpgradePromoCard.kt:106)");
             }
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.j.a(resolvedModifier, "CLOSABLE_UPGRADE_PROMO_CARD");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier, "CLOSABLE_UPGRADE_PROMO_CARD");
             AlignmentSet.Presets alignmentPresets = AlignmentSet.PRESETS;
             // The box places children from the top-start corner. The close icon overrides this
             // with its own top-end alignment.
@@ -158,17 +159,17 @@ public abstract class UpgradePromoCardKt {
             } else {
                 current.useNode();
             }
-            Composer updater = ComposeMeasure.updater(current);
-            ComposeMeasure.set(updater, boxPolicy, nodeCompanion.setMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.setLocalMap());
-            TwoArgFunction setKeyHash = nodeCompanion.setCompositeKeyHash();
+            Composer updater = NodeUpdater.of(current);
+            NodeUpdater.set(updater, boxPolicy, nodeCompanion.setMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.setLocalMap());
+            Function2 setKeyHash = nodeCompanion.setCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, so unchanged recompositions skip the call.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(hashCode, setKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, nodeCompanion.setModifier());
+            NodeUpdater.set(updater, materialized, nodeCompanion.setModifier());
             ModifierDecorator boxScopeInstance = androidx.compose.foundation.layout.c.a;
             // The mask 1022 keeps slots 0 to 2 (title, description, onClick) and drops bit 0.
             // Passing a null modifier with defaults 8 gives the inner card its default modifier,
@@ -519,29 +520,29 @@ public abstract class UpgradePromoCardKt {
             } else {
                 started.useNode();
             }
-            Composer updater = ComposeMeasure.updater(started);
-            ComposeMeasure.set(updater, columnPolicy, nodeCompanion.setMeasurePolicy());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.setLocalMap());
-            TwoArgFunction setKeyHash = nodeCompanion.setCompositeKeyHash();
+            Composer updater = NodeUpdater.of(started);
+            NodeUpdater.set(updater, columnPolicy, nodeCompanion.setMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.setLocalMap());
+            Function2 setKeyHash = nodeCompanion.setCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(hashCode, setKeyHash);
             }
-            ComposeMeasure.set(updater, materialized, nodeCompanion.setModifier());
+            NodeUpdater.set(updater, materialized, nodeCompanion.setModifier());
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String titleText = title;
             // Locale.ROOT keeps upper-casing independent of the device locale. For example, "i"
             // always maps to "I", even under a Turkish locale.
             TextComposables.text(titleText.toUpperCase(Locale.ROOT), PaddingKt.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleEndPadding(), 0.0f, 11, null), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).cardContent(), 0L, null, FontWeightValue.COMPANION.emphasized(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(started, ThemeTokens2.THEME_KEY).titleStyle(), started, 196608, 0, 65496);
-            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleSpacing()), started, 0);
+            Spacers.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleSpacing()), started, 0);
             // The expression (dirty >> 3) & 14 hands the description slot (48) to the text's first
             // slot, so changed 32 becomes 4.
             TextComposables.text(description, null, ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).cardContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(started, ThemeTokens2.THEME_KEY).bodyStyle(), started, (dirty >> 3) & 14, 0, 65530);
-            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).descriptionSpacing()), started, 0);
+            Spacers.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).descriptionSpacing()), started, 0);
             current = started;
             // The expression (dirty >> 6) & 14 hands the onClick slot (384) to the button's first
             // slot, so unchanged 128 becomes 2.
-            Buttons.button(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 1.0f), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
+            Buttons.button(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 1.0f), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
             // Closes the column node opened above. It must pair with startReusableNode.
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -33,6 +33,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Compose UI for the upgrade promo card, with and without a close icon; each composable takes a
@@ -70,7 +72,7 @@ public abstract class UpgradePromoCardKt2 {
             }
             // The "CLOSE_BUTTON" tag is applied after the click and padding modifiers, so tests
             // find the padded, clickable icon.
-            ImageComposable.d(PainterResource.c(DrawableIds2.D0, innerComposer, 0), StringResources_androidKt.stringResource(ResourceIds6.resourceIdf5, innerComposer, 0), TestTagKt.testTag(PaddingKt.m(ClickableKt.h(modifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.b(innerComposer, ThemeTokens2.$stable).j()), "CLOSE_BUTTON"), null, null, 0.0F, null, innerComposer, 0, 120);
+            ImageComposable.d(PainterResources_androidKt.painterResource(DrawableIds2.D0, innerComposer, 0), StringResources_androidKt.stringResource(ResourceIds6.resourceIdf5, innerComposer, 0), TestTagKt.testTag(PaddingKt.m(ClickableKt.h(modifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.b(innerComposer, ThemeTokens2.$stable).j()), "CLOSE_BUTTON"), null, null, 0.0F, null, innerComposer, 0, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -145,15 +147,15 @@ public abstract class UpgradePromoCardKt2 {
             } else {
                 innerComposer.useNode();
             }
-            Composer updater = ComposeMeasure.a(innerComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(innerComposer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The inner card gets the title, text and click bits of this call (mask 1022 covers
             // them) and defaults flag 8, so it uses its own default modifier.
@@ -274,15 +276,15 @@ public abstract class UpgradePromoCardKt2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposeMeasure.a(composer);
-            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             UpgradePromoCardContent(titleRes, textRes, onButtonClick, composer, 0);
             composer.endNode();
@@ -338,15 +340,15 @@ public abstract class UpgradePromoCardKt2 {
             } else {
                 innerComposer.useNode();
             }
-            Composer updater = ComposeMeasure.a(innerComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdater.of(innerComposer);
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
+            NodeUpdater.set(updater, materialized, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(titleRes, innerComposer, dirty & 14);
             // Locale.ROOT keeps upper-casing independent of the device language.
