@@ -122,9 +122,9 @@ public class AppLockMonitor implements ViewModelHolder {
             Logger2.getInstance().forClass(LogSettings.class).log("startMonitoring()");
             this.listener = listener;
             monitorTask = new PollingTask();
-            monitorTask.setListener((what, payload) -> onTick(what, payload));
+            monitorTask.setResultCallback((what, payload) -> onTick(what, payload));
 
-            getViewModel(TaskScheduler4.class).schedule(monitorTask);
+            getViewModel(TaskScheduler2.class).process(monitorTask, null);
             startApplicationMonitoring();
         } else {
             Logger2.getInstance().forClass(getClass()).error("845441a74a065ceede40dd64bd8fb87c62d2ffb8b7c2be7f033ed81a6cc50533");

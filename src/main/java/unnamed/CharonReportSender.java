@@ -133,6 +133,6 @@ public class CharonReportSender implements LegacyDeprecatedBase, ViewModelHolder
     }
 
     public final void executeSend() {
-        ((TaskExecutor) getViewModel(TaskExecutor.class)).execute(getClassLogger(), new SentLogsCallback(this));
+        ((TaskScheduler2) getViewModel(TaskScheduler2.class)).process(getClassLogger(), new SentLogsCallback(this));
     }
 }

@@ -35,7 +35,7 @@ public abstract class CountLimitedEventHandler extends PeriodicCountEventSender 
      */
     public void scheduleRecord(String paramName, KeyValue... params) {
         ClassLogger.TaskBuilder task = new ClassLogger.TaskBuilder().setAction(() -> recordWithParams(paramName, params));
-        getServices().get(TaskScheduler.class).schedule(this.ownerKey, task);
+        getServices().get(TaskScheduler2.class).process(this.ownerKey, task);
     }
 
     public final List buildEventParams(String paramName) {
@@ -175,7 +175,7 @@ public abstract class CountLimitedEventHandler extends PeriodicCountEventSender 
         // execution.
         long timestamp = getModule(LicenseStore.class).currentTime();
         ClassLogger.TaskBuilder task = new ClassLogger.TaskBuilder().setAction(() -> evictExpired(timestamp));
-        getServices().get(TaskScheduler.class).schedule(this.ownerKey, task);
+        getServices().get(TaskScheduler2.class).process(this.ownerKey, task);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Persists one CommandBuilder at a fixed path; all file work runs on TaskScheduler4 and callers
+ * Persists one CommandBuilder at a fixed path; all file work runs on TaskScheduler2 and callers
  * get results through the returned ObservableValue.
  */
 public class FileStore implements ViewModelHolder {
@@ -25,14 +25,14 @@ public class FileStore implements ViewModelHolder {
         };
         // The read result is delivered from the task's result callback, while write and delete
         // complete their value inside call().
-        task.onResult((Consumer2<CommandBuilder>) commandBuilder -> result.onResult(commandBuilder));
-        getViewModel(TaskScheduler4.class).schedule(logger, task);
+        task.setCallback((Consumer2<CommandBuilder>) commandBuilder -> result.onResult(commandBuilder));
+        getViewModel(TaskScheduler2.class).process(logger, task);
         return result;
     }
 
     public ObservableValue writeAsync(final CommandBuilder element) {
         ObservableValue result = new ObservableValue();
-        getViewModel(TaskScheduler4.class).schedule(logger, new ClassLogger.TaskBuilder<Void>() {
+        getViewModel(TaskScheduler2.class).process(logger, new ClassLogger.TaskBuilder<Void>() {
             @Override
             public Void call() {
                 writeToPath(FileStore.this, element, getPath(FileStore.this));
@@ -47,7 +47,7 @@ public class FileStore implements ViewModelHolder {
 
     public ObservableValue deleteAsync() {
         ObservableValue result = new ObservableValue();
-        getViewModel(TaskScheduler4.class).schedule(logger, new ClassLogger.TaskBuilder<Void>() {
+        getViewModel(TaskScheduler2.class).process(logger, new ClassLogger.TaskBuilder<Void>() {
             @Override
             public Void call() {
                 deleteFromPath(FileStore.this, getPath(FileStore.this));

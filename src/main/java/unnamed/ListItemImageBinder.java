@@ -39,9 +39,9 @@ public class ListItemImageBinder implements ViewModelHolder {
         // so this result is then dropped.
         imageView.setTag(ResourceIds18.c4, this.notice.getPackageName());
         ClassLogger.TaskBuilder taskBuilder = new ClassLogger.TaskBuilder()
-                .setProducer(() -> resolveDrawable())
-                .setConsumer((Consumer2<Drawable>) drawable -> setDrawable(imageView, drawable));
-        BackgroundTasks.submit(new ClassLogger(getClass()), taskBuilder);
+                .setTask(() -> resolveDrawable())
+                .setCallback((Consumer2<Drawable>) drawable -> setDrawable(imageView, drawable));
+        getViewModel(TaskScheduler2.class).process(new ClassLogger(getClass()), taskBuilder);
     }
 
     public final void bindImage(final ImageView imageView) {

@@ -29,9 +29,9 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     @Handler(declaredIn = NetworkCommands.class, key = "DELETE_NETWORK_LOGS")
     public void deleteNetworkLogs(final List<Integer> deviceIdsToDelete) {
         ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
-                .withAction(() -> NetworkDeviceHandler.this.deleteNetworkLogsFromDb(deviceIdsToDelete))
-                .onResult((Consumer2<Void>) result -> NetworkDeviceHandler.this.onLogsDeleted(result));
-        getTaskExecutor().enqueue(getConnectedHomeDb(), builder);
+                .setAction(() -> NetworkDeviceHandler.this.deleteNetworkLogsFromDb(deviceIdsToDelete))
+                .setCallback((Consumer2<Void>) result -> NetworkDeviceHandler.this.onLogsDeleted(result));
+        getTaskExecutor().process(getConnectedHomeDb(), builder);
     }
 
     public final NetworkDeviceRepository getNetworkDao() {
@@ -41,29 +41,29 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     @Handler(declaredIn = NetworkCommands.class, key = "LOAD_NETWORK_DEVICE")
     public void loadNetworkDevice(final Pair<Integer, String> param) {
         ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
-                .withSupplier(() -> NetworkDeviceHandler.this.loadDeviceFromDb(param))
-                .onResult((Consumer2<RouterType>) result -> NetworkDeviceHandler.this.onDeviceLoaded(result));
-        getTaskExecutor().enqueue(getConnectedHomeDb(), builder);
+                .setTask(() -> NetworkDeviceHandler.this.loadDeviceFromDb(param))
+                .setCallback((Consumer2<RouterType>) result -> NetworkDeviceHandler.this.onDeviceLoaded(result));
+        getTaskExecutor().process(getConnectedHomeDb(), builder);
     }
 
     @Handler(declaredIn = NetworkCommands.class, key = "LOAD_NETWORK_DEVICES")
     public void loadNetworkDevices(final int managerId) {
         ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
-                .withSupplier(() -> NetworkDeviceHandler.this.loadDevicesFromDb(managerId))
-                .onResult((Consumer2<List>) result -> NetworkDeviceHandler.this.onDevicesLoaded(result));
-        getTaskExecutor().enqueue(getConnectedHomeDb(), builder);
+                .setTask(() -> NetworkDeviceHandler.this.loadDevicesFromDb(managerId))
+                .setCallback((Consumer2<List>) result -> NetworkDeviceHandler.this.onDevicesLoaded(result));
+        getTaskExecutor().process(getConnectedHomeDb(), builder);
     }
 
     @Handler(declaredIn = NetworkCommands.class, key = "LOAD_NETWORK_LOGS")
     public void loadNetworkLogs() {
         ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
-                .withSupplier(() -> NetworkDeviceHandler.this.loadLogsFromDb())
-                .onResult((Consumer2<List>) result -> NetworkDeviceHandler.this.onLogsLoaded(result));
-        getTaskExecutor().enqueue(getConnectedHomeDb(), builder);
+                .setTask(() -> NetworkDeviceHandler.this.loadLogsFromDb())
+                .setCallback((Consumer2<List>) result -> NetworkDeviceHandler.this.onLogsLoaded(result));
+        getTaskExecutor().process(getConnectedHomeDb(), builder);
     }
 
-    public final TaskScheduler4 getTaskExecutor() {
-        return getComponents().getService( TaskScheduler4.class );
+    public final TaskScheduler2 getTaskExecutor() {
+        return getComponents().getService( TaskScheduler2.class );
     }
 
     public final void deleteNetworkLogsFromDb(List<Integer> deviceIdsToDelete) {
@@ -160,17 +160,17 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
 
     public final void loadAndPostDevices(final Collection<RouterType> devices) {
         ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
-                .withSupplier(() -> NetworkDeviceHandler.this.loadDevicesForIds(devices))
-                .onResult((Consumer2<List>) result -> NetworkDeviceHandler.this.postVulnerabilityEvents(result));
-        getTaskExecutor().enqueue(getConnectedHomeDb(), builder);
+                .setTask(() -> NetworkDeviceHandler.this.loadDevicesForIds(devices))
+                .setCallback((Consumer2<List>) result -> NetworkDeviceHandler.this.postVulnerabilityEvents(result));
+        getTaskExecutor().process(getConnectedHomeDb(), builder);
     }
 
     @Handler(declaredIn = NetworkCommands.class, key = "SAVE_NETWORK_LOG")
     public void saveNetworkLog(final NetworkInfo2 network) {
         ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
-                .withAction(() -> NetworkDeviceHandler.this.saveNetworkLogInDb(network))
-                .onResult((Consumer2<NetworkInfo2>) result -> NetworkDeviceHandler.this.onLogSaved(result));
-        getTaskExecutor().enqueue(getConnectedHomeDb(), builder);
+                .setAction(() -> NetworkDeviceHandler.this.saveNetworkLogInDb(network))
+                .setCallback((Consumer2<NetworkInfo2>) result -> NetworkDeviceHandler.this.onLogSaved(result));
+        getTaskExecutor().process(getConnectedHomeDb(), builder);
     }
 
     public final void reportDeviceChanges(RouterType device) {
@@ -191,18 +191,18 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
             EventBus3.sendWithValue(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
         } else {
             ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
-                    .withAction(() -> NetworkDeviceHandler.this.saveDeviceInDb(device))
-                    .onResult((Consumer2<Void>) result -> NetworkDeviceHandler.this.onDeviceSaved(device, result));
-            getTaskExecutor().enqueue(getConnectedHomeDb(), builder);
+                    .setAction(() -> NetworkDeviceHandler.this.saveDeviceInDb(device))
+                    .setCallback((Consumer2<Void>) result -> NetworkDeviceHandler.this.onDeviceSaved(device, result));
+            getTaskExecutor().process(getConnectedHomeDb(), builder);
         }
     }
 
     @Handler(declaredIn = NetworkCommands.class, key = "UPDATE_VULNERABILITIES")
     public void updateVulnerabilities(final ScanReport report) {
         ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
-                .withAction(() -> NetworkDeviceHandler.this.saveVulnerabilityInDb(report))
-                .onResult((Consumer2<Void>) result -> NetworkDeviceHandler.this.onVulnerabilitySaved(report, result));
-        getTaskExecutor().enqueue(getConnectedHomeDb(), builder);
+                .setAction(() -> NetworkDeviceHandler.this.saveVulnerabilityInDb(report))
+                .setCallback((Consumer2<Void>) result -> NetworkDeviceHandler.this.onVulnerabilitySaved(report, result));
+        getTaskExecutor().process(getConnectedHomeDb(), builder);
     }
 
 }

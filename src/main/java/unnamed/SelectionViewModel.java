@@ -12,7 +12,7 @@ import java.util.List;
  * of the newest record and its favourite flag.
  */
 public class SelectionViewModel extends BaseViewModel {
-    public TaskScheduler2 requestor;
+    public ClassLogger requestor;
     public Disposable subscription;
     public ToolbarStateLiveData resultsState = new ToolbarStateLiveData();
     public ToolbarStateLiveData secondaryState = new ToolbarStateLiveData();
@@ -79,25 +79,25 @@ public class SelectionViewModel extends BaseViewModel {
     }
 
     public final void publishResults(List records, Consumer2 consumer) {
-        TaskScheduler2.TaskBuilder builder = new TaskScheduler2.TaskBuilder()
-            .n(() -> records)
-            .o(consumer);
+        ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
+            .setTask(() -> records)
+            .setCallback(consumer);
 
-        getNavigator().e(getRequestor(), builder);
+        getNavigator().process(getRequestor(), builder);
     }
 
-    public final TaskScheduler4 getNavigator() {
-        return e(TaskScheduler4.class);
+    public final TaskScheduler2 getNavigator() {
+        return e(TaskScheduler2.class);
     }
 
     public final boolean isFavorite(CallRecord callRecord) {
         return o(CallRecordRepository.class).A0(callRecord);
     }
 
-    public final TaskScheduler2 getRequestor() {
+    public final ClassLogger getRequestor() {
         // Created lazily on first use and kept for every later request from this view model.
         if (this.requestor == null) {
-            this.requestor = new TaskScheduler2(getClass());
+            this.requestor = new ClassLogger(getClass());
         }
         return this.requestor;
     }

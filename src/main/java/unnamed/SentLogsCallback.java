@@ -8,7 +8,7 @@ public class SentLogsCallback extends ClassLogger.TaskBuilder {
     }
 
     @Override
-    public Boolean execute() {
+    public Boolean call() {
         CharonReportSender charonReportSender = this.sender;
         // Off Wi-Fi the limited upload is used, to reduce transfer size.
         CharonReportSender.runSendCharonFiles(charonReportSender, !((NetworkStateProvider) charonReportSender.requireViewModel(NetworkStateProvider.class)).isWifiConnected());

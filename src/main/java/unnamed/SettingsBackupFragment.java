@@ -81,18 +81,18 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     public void backupSettings(final String path) {
         ClassLogger.TaskBuilder<String> taskBuilder = new ClassLogger.TaskBuilder<String>() {
             @Override
-            public String execute() {
+            public String call() {
                 // An empty result means the settings could not be written.
                 return TextFiles.write(path, new StoragePaths().exportSettings()) ? path : "";
             }
         };
-        taskBuilder.onResult(new Consumer2() {
+        taskBuilder.setCallback(new Consumer2() {
             @Override
-            public final void accept(Object result) {
+            public final void onResult(Object result) {
                 SettingsBackupFragment.this.onBackupFinished(path, (String) result);
             }
         });
-        getViewModel(TaskScheduler4.class).schedule(getPresenter(), taskBuilder);
+        getViewModel(TaskScheduler2.class).process(getPresenter(), taskBuilder);
     }
 
     /**
@@ -103,17 +103,17 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
         if (uri != null) {
             ClassLogger.TaskBuilder<SettingsBundle> taskBuilder = new ClassLogger.TaskBuilder<SettingsBundle>() {
                 @Override
-                public SettingsBundle execute() {
+                public SettingsBundle call() {
                     return SettingsBundle.of(StoragePaths.readSettings(uri));
                 }
             };
-            taskBuilder.onResult(new Consumer2() {
+            taskBuilder.setCallback(new Consumer2() {
                 @Override
-                public final void accept(Object result) {
+                public final void onResult(Object result) {
                     SettingsBackupFragment.this.onRestoreFinished(uri, (SettingsBundle) result);
                 }
             });
-            getViewModel(TaskScheduler4.class).schedule(getPresenter(), taskBuilder);
+            getViewModel(TaskScheduler2.class).process(getPresenter(), taskBuilder);
             return;
         }
         EventBus3.post(BackupEvents.RESTORE_NO_FILE);

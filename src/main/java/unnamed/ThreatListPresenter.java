@@ -325,8 +325,8 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      * whether it succeeded.
      */
     public final void openSafRemoval(String path) {
-        ClassLogger.TaskBuilder task = (new ClassLogger.TaskBuilder()).withAction(() -> {removeFile(path);});
-        this.getViewModel(TaskScheduler4.class).schedule(this.logger, task);
+        ClassLogger.TaskBuilder task = (new ClassLogger.TaskBuilder()).setAction(() -> {removeFile(path);});
+        this.getViewModel(TaskScheduler2.class).process(this.logger, task);
     }
 
     /**

@@ -14,7 +14,7 @@ public class UpdateChecker extends VersionCheckHandler {
     public final void startCheckTask() {
         ClassLogger.TaskBuilder<NewVersionInfo> task = new ClassLogger.TaskBuilder<NewVersionInfo>() {
             @Override
-            public NewVersionInfo execute() {
+            public NewVersionInfo call() {
                 String directoryPath = getRepositoryName();
                 if (!StringUtils.isBlank(directoryPath)) {
                     File directory = new File(directoryPath);
@@ -42,14 +42,14 @@ public class UpdateChecker extends VersionCheckHandler {
             }
         };
         task.setCallback((Consumer2<NewVersionInfo>) result -> onUpdateFetched(result));
-        getViewModel(TaskScheduler4.class).submit(getTaskRunner(), task);
+        getViewModel(TaskScheduler2.class).process(getTaskRunner(), task);
     }
 
     public final void startMetadataTask() {
         setVersionStatus(UpdateState.IN_PROGRESS);
         ClassLogger.TaskBuilder<NewVersionInfo> task = new ClassLogger.TaskBuilder<NewVersionInfo>() {
             @Override
-            public NewVersionInfo execute() {
+            public NewVersionInfo call() {
                 byte[] metadataBytes = fetchMetadataBytes();
                 if (metadataBytes != null && metadataBytes.length > 0) {
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -99,13 +99,13 @@ public class UpdateChecker extends VersionCheckHandler {
 
         };
         task.setCallback((Consumer2<NewVersionInfo>) result -> UpdateChecker.this.onMetadataReceived(result));
-        getViewModel(TaskScheduler4.class).submit(getTaskRunner(), task);
+        getViewModel(TaskScheduler2.class).process(getTaskRunner(), task);
     }
 
     public final void startDownloadTask(final NewVersionInfo updateInfo) {
         ClassLogger.TaskBuilder<NewVersionInfo> task = new ClassLogger.TaskBuilder<NewVersionInfo>() {
             @Override
-            public NewVersionInfo execute() {
+            public NewVersionInfo call() {
                 try {
                     if (!UpdateChecker.this.isAlreadyInstalled(UpdateChecker.this)) {
                         String tempPath = updateInfo.getLocation() + File.separator + "temp.apk";
@@ -133,7 +133,7 @@ public class UpdateChecker extends VersionCheckHandler {
             }
         };
         task.setCallback((Consumer2<NewVersionInfo>) result -> UpdateChecker.this.onPackageReady(result));
-        getViewModel(TaskScheduler4.class).submit(getTaskRunner(), task);
+        getViewModel(TaskScheduler2.class).process(getTaskRunner(), task);
     }
 
     public final int getBitness() {

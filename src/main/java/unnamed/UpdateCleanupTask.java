@@ -13,7 +13,7 @@ public class UpdateCleanupTask implements ViewModelHolder {
 
         classTask.setAction(() -> cleanupFiles());
 
-        getViewModel(TaskScheduler4.class).schedule(logger, classTask);
+        getViewModel(TaskScheduler2.class).process(logger, classTask);
     }
 
     public final void cleanupFiles() {
