@@ -57,10 +57,10 @@ internal class NotificationPermissionFragment : HiltBaseFragment(), ScreenContra
         }
 
         permissionViewModel.notificationPermission
-            .collectWhenStarted(this) { permissionState ->
+            .collectWithLifecycle(this) { permissionState ->
                 when (permissionState) {
                     // Idle has no pending action; nothing is launched.
-                    Idle -> return@collectWhenStarted
+                    Idle -> return@collectWithLifecycle
                     Granted ->
                         screenHost()
                             .backNavigation()

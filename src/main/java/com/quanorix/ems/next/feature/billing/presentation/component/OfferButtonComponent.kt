@@ -18,7 +18,7 @@ import unnamed.DiscountOffer
 import unnamed.FragmentOfferButtonBinding
 import unnamed.PurchaseStatus
 import unnamed.TrialOffer
-import unnamed.collectWhenStarted
+import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
 class OfferButtonComponent : Fragment() {
@@ -33,10 +33,10 @@ class OfferButtonComponent : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.purchaseStatus.collectWhenStarted(viewLifecycleOwner) {
+    viewModel.purchaseStatus.collectWithLifecycle(viewLifecycleOwner) {
       updateButtonEnabled(it)
     }
-    viewModel.offerState.collectWhenStarted(viewLifecycleOwner) {
+    viewModel.offerState.collectWithLifecycle(viewLifecycleOwner) {
       renderOffer(it)
     }
   }

@@ -11,7 +11,7 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.viewmodel.OfferV
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentOfferPurchaseStatusBinding
 import unnamed.PurchaseStatus
-import unnamed.collectWhenStarted
+import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
 class OfferPurchaseStatusComponent : Fragment() {
@@ -22,7 +22,7 @@ class OfferPurchaseStatusComponent : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.purchaseStatus.collectWhenStarted(viewLifecycleOwner) {
+    viewModel.purchaseStatus.collectWithLifecycle(viewLifecycleOwner) {
       renderPurchaseStatus(it)
     }
   }

@@ -53,7 +53,7 @@ import unnamed.Tier2ProductFragment
 import unnamed.TrialOffer
 import unnamed.billingErrorMessage
 import unnamed.billingErrorTitle
-import unnamed.collectWhenStarted
+import unnamed.collectWithLifecycle
 import unnamed.createErrorDialogArgs
 import unnamed.navigateSafely
 import unnamed.reportNavigationFailure
@@ -124,7 +124,7 @@ class GpPurchaseScreen : Fragment() {
 
         // While loading, the back button is hidden and the free options are set up.
         // initFreeButtons runs again on every emission of true.
-        segmentedViewModel.loadingState.collectWhenStarted(viewLifecycleOwner) { isLoading ->
+        segmentedViewModel.loadingState.collectWithLifecycle(viewLifecycleOwner) { isLoading ->
             binding.backButton.isVisible = !isLoading
             if (isLoading) {
                 initFreeButtons(binding)
@@ -139,17 +139,17 @@ class GpPurchaseScreen : Fragment() {
             segmentedViewModel.offerWithTierFlow,
         ) { state, product ->
             Pair(state, product)
-        }.collectWhenStarted(viewLifecycleOwner) { (state, product) ->
+        }.collectWithLifecycle(viewLifecycleOwner) { (state, product) ->
             handleActionWithTier(product, state)
         }
 
         // Watch purchase events
-        viewModel.offersFlow.collectWhenStarted(viewLifecycleOwner) {
+        viewModel.offersFlow.collectWithLifecycle(viewLifecycleOwner) {
             handlePurchaseEvent(it)
         }
 
         // Watch purchase completion state
-        actionsViewModel.stateFlow.collectWhenStarted(viewLifecycleOwner) {
+        actionsViewModel.stateFlow.collectWithLifecycle(viewLifecycleOwner) {
             // Only a Complete state starts the purchase, and only if an offer has been shown. With
             // no offer yet, currentOffer is null and nothing happens. The cast assumes the shown
             // offer is a PurchasableOffer.

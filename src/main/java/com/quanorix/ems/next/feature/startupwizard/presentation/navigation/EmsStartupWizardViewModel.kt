@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
 import unnamed.EulaManager
 import unnamed.SetupAction
 import unnamed.SetupConfiguration
-import unnamed.ViewState
+import unnamed.SetupState
+import unnamed.SetupStateViewModel
 import unnamed.checkEula
 
 /**
@@ -19,7 +19,7 @@ import unnamed.checkEula
 class EmsStartupWizardViewModel @Inject constructor(
     private val eulaManager: EulaManager,
     setupConfiguration: SetupConfiguration
-) : BaseViewModel<SetupAction, ViewState<SetupAction>>(
+) : SetupStateViewModel<SetupAction, SetupState<SetupAction>>(
     setupConfiguration.initialState()!!
 ) {
 

@@ -47,9 +47,9 @@ class ActivationSuccessfulScreen : Fragment() {
 
         // Navigation events are collected only while this screen's lifecycle is active; the event
         // is acknowledged before navigating so it is not replayed when the view is recreated.
-        viewModel.navigationEvents().collectWithLifecycle(this) { action ->
-            viewModel.onNavigationEvent()
-            findNavController().navigate(action.destination())
+        viewModel.navigationEvents.collectWithLifecycle(this) { action ->
+            viewModel.onNavigationHandled()
+            findNavController().navigate(action.destinationId)
         }
         binding.footer.primaryButton.setOnClickListener(::onContinueClicked)
     }

@@ -21,7 +21,7 @@ import unnamed.TextLinkClickDispatcher
 import unnamed.TextWatcherAdapter
 import unnamed.WizardRString
 import unnamed.collectLatestWithLifecycle
-import unnamed.doNavigate
+import unnamed.navigate
 
 @AndroidEntryPoint
 class EnterPasswordScreen : Fragment() {
@@ -75,7 +75,7 @@ class EnterPasswordScreen : Fragment() {
         // pages, and they are ignored.
         when (state) {
             is StartupViewModel.State.Navigate -> {
-                doNavigate(NotifyPageActions.NavigateAction())
+                navigate(NotifyPageActions.NavigateAction())
             }
             is StartupViewModel.State.Back -> {
                 findNavController().navigateUp()

@@ -9,7 +9,7 @@ import unnamed.ErrorResult
 import unnamed.RString
 import unnamed.StartupViewModel
 import unnamed.collectLatestWithLifecycle
-import unnamed.doNavigate
+import unnamed.navigate
 
 @AndroidEntryPoint
 class LoginErrorScreen : BaseErrorFragment() {
@@ -33,7 +33,7 @@ class LoginErrorScreen : BaseErrorFragment() {
         // Navigate leads on to the privacy page, and Close returns to the previous destination.
         when (state) {
             is StartupViewModel.State.Navigate -> {
-                doNavigate(PrivacyPageActions.NavigateAction())
+                navigate(PrivacyPageActions.NavigateAction())
             }
             is StartupViewModel.State.Error -> {
                 showError(state.error)

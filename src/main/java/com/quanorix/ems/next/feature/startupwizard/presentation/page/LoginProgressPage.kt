@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.RString
 import unnamed.StartupViewModel
 import unnamed.collectLatestWithLifecycle
-import unnamed.doNavigate
+import unnamed.navigate
 
 @AndroidEntryPoint
 class LoginProgressPage : LoginProgressFragment() {
@@ -37,19 +37,19 @@ class LoginProgressPage : LoginProgressFragment() {
         // States not listed keep the progress page visible, since the login is still running.
         when (state) {
             is StartupViewModel.State.Settings -> {
-                doNavigate(SettingsPageActions.NavigateSettings())
+                navigate(SettingsPageActions.NavigateSettings())
             }
 
             is StartupViewModel.State.Protection -> {
-                doNavigate(SettingsPageActions.NavigateProtection())
+                navigate(SettingsPageActions.NavigateProtection())
             }
 
             is StartupViewModel.State.Security -> {
-                doNavigate(SettingsPageActions.NavigateSecurity())
+                navigate(SettingsPageActions.NavigateSecurity())
             }
 
             is StartupViewModel.State.Error -> {
-                doNavigate(SettingsPageActions.NavigateError())
+                navigate(SettingsPageActions.NavigateError())
             }
 
             is StartupViewModel.State.Close -> {

@@ -22,7 +22,7 @@ import unnamed.QrCodeLoginViewModel.UiState
 import unnamed.R
 import unnamed.TextLinkClickDispatcher
 import unnamed.WriterException
-import unnamed.collectInEvent
+import unnamed.collectWithLifecycle
 import unnamed.setClickableHtmlText
 import unnamed.showDialog
 
@@ -60,12 +60,12 @@ class QrCodeLoginPage : HiltFragment() {
         // Only loaded sessions carry a QR code, so other init states are dropped here.
         viewModel.startLoginFlow()
             .filterIsInstance<QrCodeLoginViewModel.QrCodeInitState.Loaded>()
-            .collectInEvent(
+            .collectWithLifecycle(
                 this,
             ) { state ->
                 showQrCode(state.session.qrCode)
             }
-        viewModel.observeLoadedSessions().collectInEvent(this) {
+        viewModel.observeLoadedSessions().collectWithLifecycle(this) {
             applyState(it)
         }
     }

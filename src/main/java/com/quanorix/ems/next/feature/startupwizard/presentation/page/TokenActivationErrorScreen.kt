@@ -11,7 +11,7 @@ import unnamed.ResourceIds6
 import unnamed.ScanListener2
 import com.quanorix.ems.next.feature.startupwizard.presentation.page.TitledInfoScreen
 import unnamed.TokenSetupViewModel
-import unnamed.collectWhenStarted
+import unnamed.collectWithLifecycle
 import unnamed.navigate
 
 @AndroidEntryPoint
@@ -40,8 +40,8 @@ class TokenActivationErrorScreen : TitledInfoScreen() {
         super.onCreate(savedInstanceState)
         // Both flows come from the activity-scoped view model, so state survives while this screen
         // is replaced.
-        viewModel.uiState.collectWhenStarted(this, ::handleState)
-        viewModel.tokenEvents.collectWhenStarted(this, ::handleDestination)
+        viewModel.uiState.collectWithLifecycle(this, ::handleState)
+        viewModel.tokenEvents.collectWithLifecycle(this, ::handleDestination)
     }
 
     private fun showErrorType(errorType: TokenSetupViewModel.ErrorType) = when (errorType) {

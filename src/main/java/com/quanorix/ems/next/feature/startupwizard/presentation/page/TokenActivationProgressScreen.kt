@@ -5,8 +5,8 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ResourceIds6
 import unnamed.TokenSetupViewModel
-import unnamed.collectWhenStarted
-import unnamed.navigateTo
+import unnamed.collectWithLifecycle
+import unnamed.navigate
 
 /**
  * Shows activation progress and leaves for an error or success page once the shared view model
@@ -22,7 +22,7 @@ internal class TokenActivationProgressScreen : TokenActivationProgressFragment()
     private fun handleState(uiState: TokenSetupViewModel.UiState) {
         // Loading and other non-final states keep this screen in place.
         when (uiState) {
-            is TokenSetupViewModel.UiState.Error -> navigateTo(SubscriptionPageActions.actionError())
+            is TokenSetupViewModel.UiState.Error -> navigate(SubscriptionPageActions.actionError())
             is TokenSetupViewModel.UiState.Success -> navigate(uiState.isInStartup)
             else -> Unit
         }
@@ -41,14 +41,14 @@ internal class TokenActivationProgressScreen : TokenActivationProgressFragment()
      */
     fun navigate(isInStartupWizard: Boolean) {
         if (isInStartupWizard) {
-            navigateTo(SubscriptionPageActions.actionStartupWizardSuccess())
+            navigate(SubscriptionPageActions.actionStartupWizardSuccess())
         } else {
-            navigateTo(SubscriptionPageActions.actionSuccess())
+            navigate(SubscriptionPageActions.actionSuccess())
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.uiState.collectWhenStarted(this) { handleState(it) }
+        viewModel.uiState.collectWithLifecycle(this) { handleState(it) }
     }
 }

@@ -11,8 +11,8 @@ import unnamed.ResourceIds23
 import unnamed.ResourceIds6
 import unnamed.ScanListener2
 import unnamed.TokenSetupViewModel
-import unnamed.collectWhenStarted
-import unnamed.navigateTo
+import unnamed.collectWithLifecycle
+import unnamed.navigate
 
 /**
  * Shows token errors and picks the primary-button action to match the error type.
@@ -34,7 +34,7 @@ internal class TokenDataErrorScreen : ErrorScreenBase() {
     fun handleErrorState(tokenState: TokenSetupViewModel.TokenState) {
         when (tokenState) {
             is TokenSetupViewModel.TokenState.Loading ->
-                navigateTo(SupportPageActions.actionLoading())
+                navigate(SupportPageActions.actionLoading())
 
             is TokenSetupViewModel.TokenState.Error ->
                 handleErrorType(tokenState.errorType)
@@ -49,7 +49,7 @@ internal class TokenDataErrorScreen : ErrorScreenBase() {
     private fun handleDestination(destination: TokenSetupViewModel.ActionEvent) {
         when (destination) {
             TokenSetupViewModel.ActionEvent.Rejected ->
-                navigateTo(SupportPageActions.actionRejected())
+                navigate(SupportPageActions.actionRejected())
 
             TokenSetupViewModel.ActionEvent.Confirmed -> {
                 val intent = Intent(context, getMainActivityClass.get())
@@ -68,8 +68,8 @@ internal class TokenDataErrorScreen : ErrorScreenBase() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.tokenState.collectWhenStarted(this) { handleErrorState(it) }
-        viewModel.destinationEvents.collectWhenStarted(this) { handleDestination(it) }
+        viewModel.tokenState.collectWithLifecycle(this) { handleErrorState(it) }
+        viewModel.destinationEvents.collectWithLifecycle(this) { handleDestination(it) }
     }
 
     /**

@@ -5,8 +5,8 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ResourceIds6
 import unnamed.TokenSetupViewModel
-import unnamed.collectWhenStarted
-import unnamed.navigateTo
+import unnamed.collectWithLifecycle
+import unnamed.navigate
 
 /**
  * Starts the token fetch and moves on when it ends in Ready or Error.
@@ -18,10 +18,10 @@ internal class TokenDataProgressScreen : TokenDataProgressFragment() {
     private fun handleState(tokenState: TokenSetupViewModel.TokenState) {
         when (tokenState) {
             is TokenSetupViewModel.TokenState.Error ->
-                navigateTo(ThemePageActions.actionError())
+                navigate(ThemePageActions.actionError())
 
             is TokenSetupViewModel.TokenState.Ready ->
-                navigateTo(ThemePageActions.actionReady())
+                navigate(ThemePageActions.actionReady())
 
             else -> Unit
         }
@@ -36,7 +36,7 @@ internal class TokenDataProgressScreen : TokenDataProgressFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.tokenState.collectWhenStarted(this) { handleState(it) }
+        viewModel.tokenState.collectWithLifecycle(this) { handleState(it) }
         viewModel.fetchToken()
     }
 }

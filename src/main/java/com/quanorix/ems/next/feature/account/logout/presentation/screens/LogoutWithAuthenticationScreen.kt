@@ -34,7 +34,7 @@ import unnamed.LinkSpan
 import unnamed.LinkUtils
 import unnamed.LogoutWithAuthenticationBinding
 import unnamed.SimpleTextWatcher
-import unnamed.collectWhenStarted
+import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
 class LogoutWithAuthenticationScreen : Fragment() {
@@ -118,7 +118,7 @@ class LogoutWithAuthenticationScreen : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        EventFlow(logoutViewModel.uiState).collectWhenStarted(viewLifecycleOwner) {
+        EventFlow(logoutViewModel.uiState).collectWithLifecycle(viewLifecycleOwner) {
             findNavController().navigate(R.id.logout_progress_screen)
         }
     }
@@ -175,8 +175,8 @@ class LogoutWithAuthenticationScreen : Fragment() {
         // Collected with the fragment as lifecycle owner, not the view's, yet the passwordNotEmpty
         // collector touches binding; this relies on collection starting only after onCreateView
         // has set binding.
-        authenticationViewModel.events.collectWhenStarted(this) { handleAction(it) }
-        authenticationViewModel.passwordNotEmpty.collectWhenStarted(this) {
+        authenticationViewModel.events.collectWithLifecycle(this) { handleAction(it) }
+        authenticationViewModel.passwordNotEmpty.collectWithLifecycle(this) {
             binding.loginButton.isEnabled = it
         }
     }

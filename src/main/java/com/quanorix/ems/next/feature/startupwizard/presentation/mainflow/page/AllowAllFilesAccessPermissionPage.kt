@@ -52,9 +52,9 @@ class AllowAllFilesAccessPermissionPage : Fragment() {
             handleEvent(event)
         }
 
-        viewModel.navigation.collectWithLifecycle(this) { action ->
+        viewModel.navigationEvents.collectWithLifecycle(this) { action ->
             viewModel.onNavigationHandled()
-            findNavController().navigate(action.destination)
+            findNavController().navigate(action.destinationId)
         }
     }
 
@@ -64,7 +64,7 @@ class AllowAllFilesAccessPermissionPage : Fragment() {
             // Relaunches the current activity's own intent, and CLEAR_TOP with SINGLE_TOP reuses
             // the existing instance instead of stacking a new one.
             Event.Restart -> startActivity(Intent(requireActivity().intent).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP))
-            Event.Back -> viewModel.submitAction(SetupAction.Next)
+            Event.Back -> viewModel.dispatch(SetupAction.Next)
         }
     }
 

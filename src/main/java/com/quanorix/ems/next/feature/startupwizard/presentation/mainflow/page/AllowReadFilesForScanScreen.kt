@@ -15,7 +15,7 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.mainflow.viewmod
 import com.quanorix.ems.next.feature.startupwizard.presentation.navigation.EmsStartupWizardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AllowReadFilesForScanScreenBinding
-import unnamed.WizardStep
+import unnamed.SetupAction
 import unnamed.collectWithLifecycle
 import unnamed.setupScreen
 
@@ -56,9 +56,9 @@ class AllowReadFilesForScanScreen : Fragment() {
             handleViewModelEvent(state)
         }
 
-        wizardViewModel.events.collectWithLifecycle(viewLifecycleOwner) { event ->
-            wizardViewModel.markRequesting()
-            findNavController().navigate(event.directions)
+        wizardViewModel.navigationEvents.collectWithLifecycle(viewLifecycleOwner) { event ->
+            wizardViewModel.onNavigationHandled()
+            findNavController().navigate(event.destinationId)
         }
     }
 
@@ -108,14 +108,14 @@ class AllowReadFilesForScanScreen : Fragment() {
         // Reset first so a later return to this screen starts from Initial rather than replaying
         // Granted or Denied.
         viewModel.resetToInitial()
-        wizardViewModel.completeStep(WizardStep.AllowReadFiles)
+        wizardViewModel.dispatch(SetupAction.Continue)
     }
 
     fun handleViewModelEvent(state: AllowReadFilesForScanScreenViewModel.PermissionState) {
         when (state) {
             is AllowReadFilesForScanScreenViewModel.PermissionState.Initial -> {
                 // Allow stays enabled only while the permission is missing.
-                binding.content.setAllowButtonEnabled(!state.permissionGranted)
+                binding.content.setAllowButtonEnabled(!state.isPermissionAlreadyGrated)
             }
 
             AllowReadFilesForScanScreenViewModel.PermissionState.Granted -> {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ApplicationConflict
 import unnamed.ConflictListAdapter
 import unnamed.FragmentApplicationConflictsBinding
-import unnamed.WizardEvent
+import unnamed.SetupAction
 import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class ApplicationConflictsScreen : Fragment() {
 
         wizardViewModel.navigationEvents.collectWithLifecycle(this) { item ->
             wizardViewModel.onNavigationHandled()
-            findNavController().navigate(item.directions)
+            findNavController().navigate(item.destinationId)
         }
     }
 
@@ -81,7 +81,7 @@ class ApplicationConflictsScreen : Fragment() {
         binding.footer.nextButton.setOnClickListener {
             // Next goes through the shared wizard model, which emits the navigation event; Back
             // navigates directly.
-            wizardViewModel.onEvent(WizardEvent.ConflictsConfirmed)
+            wizardViewModel.dispatch(SetupAction.Continue)
         }
 
         binding.footer.backButton.setOnClickListener {

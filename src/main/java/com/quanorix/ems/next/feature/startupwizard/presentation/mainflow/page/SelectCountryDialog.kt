@@ -12,7 +12,7 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.mainflow.viewmod
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StartupwizardResR
-import unnamed.collectWhenStarted
+import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
 internal class SelectCountryDialog : DialogFragment() {
@@ -39,7 +39,7 @@ internal class SelectCountryDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        collectWhenStarted(viewModel.state, this) { populateCountries(it) }
+        viewModel.state.collectWithLifecycle(this) { populateCountries(it) }
     }
 
     private fun populateCountries(state: SelectCountryDialogViewModel.CountryDialogState) {

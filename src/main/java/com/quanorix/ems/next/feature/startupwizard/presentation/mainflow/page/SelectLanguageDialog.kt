@@ -12,7 +12,7 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.mainflow.viewmod
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StartupwizardResR
-import unnamed.collectWhenStarted
+import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
 internal class SelectLanguageDialog : DialogFragment() {
@@ -39,7 +39,7 @@ internal class SelectLanguageDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        collectWhenStarted(viewModel.state, this) { populateLanguages(it) }
+        viewModel.state.collectWithLifecycle(this) { populateLanguages(it) }
     }
 
     private fun populateLanguages(state: SelectLanguageDialogViewModel.LanguageDialogState) {

@@ -43,7 +43,7 @@ internal class UserConsentPage : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         wizardViewModel.navigationEvents.collectWithLifecycle(this) { event ->
-            wizardViewModel.completeStep()
+            wizardViewModel.onNavigationHandled()
 
             findNavController().navigate(event.destinationId)
         }

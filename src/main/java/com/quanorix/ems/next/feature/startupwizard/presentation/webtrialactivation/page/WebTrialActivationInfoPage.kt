@@ -37,7 +37,7 @@ class WebTrialActivationInfoPage : Fragment(R.layout.web_trial_activation_info) 
     )
 
     private fun onLaterClick(view: View) {
-        startupWizardViewModel.sendAction(SetupAction.Continue)
+        startupWizardViewModel.dispatch(SetupAction.Continue)
     }
 
     private fun onActivateClick(view: View) {
@@ -59,7 +59,7 @@ class WebTrialActivationInfoPage : Fragment(R.layout.web_trial_activation_info) 
         // Collection is tied to the view lifecycle, so events are not handled after the view is
         // destroyed.
         startupWizardViewModel.navigationEvents.collectWithLifecycle(viewLifecycleOwner) { event ->
-            startupWizardViewModel.consume()
+            startupWizardViewModel.onNavigationHandled()
             findNavController().navigate(event.destinationId)
         }
     }

@@ -27,14 +27,14 @@ class WebTrialActivationSuccessfulScreen : Fragment() {
     )
 
     private fun onContinueClick(view: View) {
-        startupWizardViewModel.sendAction(SetupAction.Continue)
+        startupWizardViewModel.dispatch(SetupAction.Continue)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         startupWizardViewModel.navigationEvents.collectWithLifecycle(this) { event ->
-            startupWizardViewModel.consume()
+            startupWizardViewModel.onNavigationHandled()
             findNavController().navigate(
                 event.destinationId,
                 null,
