@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Default confirm callback that accepts every sheet state change.
  */
-public final class AllowAllSheetStates extends Lambda implements Converter {
+public final class AllowAllSheetStates extends Lambda implements Function1 {
     public static final AllowAllSheetStates INSTANCE = new AllowAllSheetStates();
 
     public AllowAllSheetStates() {
@@ -17,7 +18,7 @@ public final class AllowAllSheetStates extends Lambda implements Converter {
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object invoke(Object obj) {
         return allowState((shj) obj);
     }
 }

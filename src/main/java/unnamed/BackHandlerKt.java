@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BackHandlerKt {
 
@@ -89,10 +90,10 @@ public abstract class BackHandlerKt {
             boolean invalid$iv3 = $composer2.changed(dispatcher) | $composer2.changed(lifecycleOwner) | $composer2.changed(backCallback2);
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv3 || it$iv2 == companion.getEmpty()) {
-                it$iv2 = (Converter) scope -> registerBackCallback(dispatcher, lifecycleOwner, backCallback2, (DisposableEffectScope) scope);
+                it$iv2 = (Function1) scope -> registerBackCallback(dispatcher, lifecycleOwner, backCallback2, (DisposableEffectScope) scope);
                 $composer2.updateRememberedValue(it$iv2);
             }
-            EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, (Converter) it$iv2, $composer2, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, (Function1) it$iv2, $composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the measured child at the origin, applying the modifier's current layer block.
  */
-public final class BlockPlacement extends Lambda implements Converter {
+public final class BlockPlacement extends Lambda implements Function1 {
     public final Placeable placeable;
     public final BlockGraphicsLayerModifier modifier;
 
@@ -23,7 +24,7 @@ public final class BlockPlacement extends Lambda implements Converter {
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object invoke(Object obj) {
         invoke((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;
     }

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches computed values per key and computes again after the stored reference has been cleared.
  */
 public final class CachedComputer implements Transformer3 {
-    public final Converter compute;
+    public final Function1 compute;
     public final qh3 cache;
 
-    public CachedComputer(Converter compute) {
+    public CachedComputer(Function1 compute) {
         Intrinsics.checkNotNullParameter(compute, "compute");
         this.compute = compute;
         this.cache = new qh3();
@@ -29,12 +30,12 @@ public final class CachedComputer implements Transformer3 {
         return ((SerializerHolder) (obj == null ? reference.a(new Function0() {
             @Override
             public final Object a() {
-                return new SerializerHolder((ManagedLifecycle) CachedComputer.this.getCompute().convert(key));
+                return new SerializerHolder((ManagedLifecycle) CachedComputer.this.getCompute().invoke(key));
             }
         }) : obj)).serializer;
     }
 
-    public final Converter getCompute() {
+    public final Function1 getCompute() {
         return this.compute;
     }
 }

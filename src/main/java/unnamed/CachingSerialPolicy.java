@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class CachingSerialPolicy extends XmlCodecStrategy {
     public final Cache base;
@@ -36,9 +37,9 @@ public final class CachingSerialPolicy extends XmlCodecStrategy {
         }
 
         @Override // unnamed.XmlCodecStrategy
-        public final Object accept(Converter action) {
+        public final Object accept(Function1 action) {
             Intrinsics.checkNotNullParameter(action, "action");
-            return action.convert(this);
+            return action.invoke(this);
         }
     }
 
@@ -199,12 +200,12 @@ public final class CachingSerialPolicy extends XmlCodecStrategy {
     }
 
     @Override // unnamed.XmlCodecStrategy
-    public Object accept(Converter action) {
+    public Object accept(Function1 action) {
         Intrinsics.checkNotNullParameter(action, "action");
         CachingContext cachingContext = getCachingContext();
         // The conversion runs outside the lock, and only the merge is serialized. Concurrent
         // conversions can compute the same entry twice, and the merges then collide on it.
-        Object convert = action.convert(cachingContext);
+        Object convert = action.invoke(cachingContext);
         // The merge happens after convert returns. If convert throws, nothing cached during that
         // call reaches the base.
         this.callbacks.runLocked(() -> applyExtCache(this, cachingContext));

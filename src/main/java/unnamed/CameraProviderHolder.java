@@ -8,6 +8,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one process-wide camera provider, and getInstance always returns the same defaultInstance.
@@ -83,7 +84,7 @@ public final class CameraProviderHolder {
             Intrinsics.checkNotNullParameter(context, "context");
             Preconditions3.checkNotNull(context);
             ExecutableFuture initFrom = initFrom(CameraProviderHolder.getInstance(), context);
-            final Converter id = given -> getInstanceAsyncFrom$lambda$0((Void) given);
+            final Function1 id = given -> getInstanceAsyncFrom$lambda$0((Void) given);
             ExecutableFuture transform = FutureTransforms.transform(initFrom, new Transformer7() {
                 @Override
                 public final Object apply(Object originalObj) {
@@ -97,8 +98,8 @@ public final class CameraProviderHolder {
         /**
          * The cast is valid because the converter always returns getInstance().
          */
-        public static final CameraProviderHolder getInstanceAsyncFrom$lambda$1(Converter id, Object obj) {
-            return (CameraProviderHolder) id.convert(obj);
+        public static final CameraProviderHolder getInstanceAsyncFrom$lambda$1(Function1 id, Object obj) {
+            return (CameraProviderHolder) id.invoke(obj);
         }
     }
 }

@@ -4,8 +4,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CancelHandler implements Converter {
+public final class CancelHandler implements Function1 {
     public final AtomicBoolean completed;
     public final AtomicReference reference;
     public final AnyValueHolder holder;
@@ -21,11 +22,11 @@ public final class CancelHandler implements Converter {
      * already cancelled.
      */
     public final void onCancel(Throwable th) {
-        OnceFailureHandler.failOnce(completed, reference, holder, th, (Function0) null, 16, null);
+        OnceFailureHandler.access$000(completed, reference, holder, th, (Function0) null, 16, null);
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object invoke(Object obj) {
         onCancel((Throwable) obj);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connects a lifecycle callback to one cancellable continuation. The completed flag, reference and
@@ -45,14 +46,14 @@ public final class CancellableContinuationHandle implements CompletableDeferred 
      * completed, the handler runs right away on the caller's thread with the stored reference.
      */
     @Override
-    public void invokeOnCompletion(Converter handler) {
+    public void invokeOnCompletion(Function1 handler) {
         Intrinsics.checkNotNullParameter(handler, "onCompletion");
         if (!(holder.value == null)) {
             throw new IllegalArgumentException("Completion handler can be set only once.");
         } else {
             holder.value = handler;
             if (completed.get()) {
-                handler.convert(reference.get());
+                handler.invoke(reference.get());
             }
 
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless factory: all instances are equal and share one hash code, so INSTANCE can stand in for
@@ -11,12 +12,12 @@ public final class CioEngineFactory implements ActionFactory {
     public static final CioEngineFactory INSTANCE;
 
     @Override
-    public ClientEngine create(Converter block) {
+    public ClientEngine create(Function1 block) {
         // Rejects a null block before the config is built.
         Intrinsics.checkNotNullParameter(block, "block");
         Object config = new SessionConfig();
         // The block mutates the fresh config in place before the engine is created from it.
-        block.convert(config);
+        block.invoke(config);
         return new CioClientEngine((SessionConfig) config);
     }
 

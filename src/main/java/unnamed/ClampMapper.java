@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ClampMapper extends Lambda implements Converter {
+public final class ClampMapper extends Lambda implements Function1 {
    public final ColorProfile transform;
 
    public ClampMapper(ColorProfile transform) {
@@ -69,7 +70,7 @@ public final class ClampMapper extends Lambda implements Converter {
    }
 
    @Override
-   public Object apply(Object vector) {
+   public Object invoke(Object vector) {
       return Clock2.box(invoke((Vector4)vector));
    }
 }

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches computed values, keyed by the class that each key maps to.
  */
 public final class ClassKeyedCache implements Transformer3 {
-  public final Converter compute;
+  public final Function1 compute;
 
   public final ConcurrentHashMap cache;
 
-  public ClassKeyedCache(Converter compute) {
+  public ClassKeyedCache(Function1 compute) {
     Intrinsics.checkNotNullParameter(compute, "compute");
     this.compute = compute;
     this.cache = new ConcurrentHashMap();
@@ -29,7 +30,7 @@ public final class ClassKeyedCache implements Transformer3 {
     // holder stored, so every caller returns the same serializer.
     Object sh = cache.get(keyType);
     if (sh == null) {
-      SerializerHolder holder = new SerializerHolder((ManagedLifecycle) this.compute.convert(key));
+      SerializerHolder holder = new SerializerHolder((ManagedLifecycle) this.compute.invoke(key));
       Object oldVal = cache.putIfAbsent(keyType, holder);
       sh = oldVal == null ? holder : oldVal;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ClassValueFactories {
     /**
@@ -24,7 +25,7 @@ public abstract class ClassValueFactories {
      * Rejects a null factory, then picks the ClassValue cache only when the runtime has
      * ClassValue.
      */
-    public static final Transformer3 createCache(Converter converter) {
+    public static final Transformer3 createCache(Function1 converter) {
         Intrinsics.checkNotNull(converter, "factory");
         if (classValueSupported) {
             return new CachedComputer(converter);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableSingletonsToggleCard {
     public static final ComposableSingletonsToggleCard INSTANCE;
@@ -46,11 +47,11 @@ public final class ComposableSingletonsToggleCard {
             // remembered no-op toggle callback
             Object onCheckedChange = $composer.rememberedValue();
             if (onCheckedChange == Composer.Companion.getEmpty()) {
-                onCheckedChange = (Converter) it -> invokeToggleChanged((Boolean) it);
+                onCheckedChange = (Function1) it -> invokeToggleChanged((Boolean) it);
                 $composer.updateRememberedValue(onCheckedChange);
             }
 
-            SettingToggleCardKt.SettingToggleCard("Setting Name", "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Praesent faucibus mauris eu varius molestie. Phasellus cursus, lacus tincidunt dapibus faucibus.", true, (Converter) onCheckedChange, null, null, null, $composer, 3462, 112);
+            SettingToggleCardKt.SettingToggleCard("Setting Name", "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Praesent faucibus mauris eu varius molestie. Phasellus cursus, lacus tincidunt dapibus faucibus.", true, (Function1) onCheckedChange, null, null, null, $composer, 3462, 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

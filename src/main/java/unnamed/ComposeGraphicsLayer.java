@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Graphics layer backed by a child LayerView of parentView. Transform, alpha, clip and layer-type
@@ -197,7 +198,7 @@ public final class ComposeGraphicsLayer implements GraphicsLayer {
     }
 
     @Override
-    public void drawContent(Density density, LayoutDirection layoutDirection, ParentScope parentScope, Converter drawBlock) {
+    public void drawContent(Density density, LayoutDirection layoutDirection, ParentScope parentScope, Function1 drawBlock) {
         // Make sure the layer is attached to the view hierarchy
         if (this.layerView.getParent() == null) {
             this.parentView.addView(this.layerView);
@@ -249,7 +250,7 @@ public final class ComposeGraphicsLayer implements GraphicsLayer {
                             // is restored.
                             androidCanvas.save();
                             try {
-                                drawBlock.convert(drawState);
+                                drawBlock.invoke(drawState);
                             } finally {
                                 androidCanvas.restore();
                                 DrawContextHolder holder1 = drawState.getDrawContext();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CompositionLocalProviders {
     /**
@@ -86,7 +87,7 @@ public abstract class CompositionLocalProviders {
         return createDelegate(matcher, producer);
     }
 
-    public static final ProvidableLocal createObserver(Converter observer) {
+    public static final ProvidableLocal createObserver(Function1 observer) {
         return new ObserverLazy(observer);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uses the first pair whose condition matches, so list order decides priority.
@@ -25,10 +26,10 @@ public final class ConditionalFormatter implements ValueFormatter {
         // If no condition matches, nothing is appended to the builder.
         while(iterator.hasNext()) {
             Pair2 entry = (Pair2)iterator.next();
-            Converter condition = (Converter)entry.component1();
+            Function1 condition = (Function1)entry.component1();
             ValueFormatter formatter = (ValueFormatter)entry.component2();
             // The condition must return a non-null Boolean, or the unboxing throws.
-            if ((Boolean)condition.convert(value)) {
+            if ((Boolean)condition.invoke(value)) {
                 formatter.format(value, builder, isFullFormat);
                 break;
             }

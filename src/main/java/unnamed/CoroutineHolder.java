@@ -6,6 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a state store and a coroutine scope whose context ignores uncaught exceptions.
@@ -53,7 +54,7 @@ public final class CoroutineHolder {
 	}
 
 	// Reads the request's font family; always returns null.
-	public BindResult bind(TypefaceRequest request, BindOptions options, Converter platformResolver, Converter nativeFactory) {
+	public BindResult bind(TypefaceRequest request, BindOptions options, Function1 platformResolver, Function1 nativeFactory) {
 		// The font family is read and discarded. The result is always null.
 		request.getFontFamily();
 		return null;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CoroutineUtils {
     /**
@@ -41,7 +42,7 @@ public abstract class CoroutineUtils {
     /**
      * Creates the coroutine, intercepts it onto its dispatcher, and resumes it with Unit.
      */
-    public static final void startCoroutine(Converter converter, Continuation continuation) {
+    public static final void startCoroutine(Function1 converter, Continuation continuation) {
         try {
             Continuation continuationIntercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(converter, continuation));
             ListUnwrapper.Companion companion = ListUnwrapper.Companion;

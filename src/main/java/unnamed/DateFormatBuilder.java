@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DateFormatBuilder extends Lambda implements Converter {
+public final class DateFormatBuilder extends Lambda implements Function1 {
     public static final DateFormatBuilder INSTANCE = new DateFormatBuilder();
 
     public DateFormatBuilder() {
@@ -26,7 +27,7 @@ public final class DateFormatBuilder extends Lambda implements Converter {
      * Lambda entry point: it configures the builder and returns Unit.
      */
     @Override
-    public Object convert(Object p1) {
+    public Object invoke(Object p1) {
         configureDate((FormatBuilder.DateFields) p1);
         return Unit.INSTANCE;
     }

@@ -25,9 +25,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import io.reactivex.rxjava3.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DeviceNameDialogKt {
-   public static final Unit renderDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, int $changed, Composer $composer, int $force) {
+   public static final Unit renderDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Function1 onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, int $changed, Composer $composer, int $force) {
       showDeviceNameDialog(deviceName, isValid, isSubmitEnabled, onDeviceNameChange, onConfirmDeviceName, onDismissRequest, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
@@ -36,7 +37,7 @@ public abstract class DeviceNameDialogKt {
     * Bottom sheet dialog for entering a device name. The confirm button follows isSubmitEnabled,
     * and the field shows an error while isValid is false.
     */
-   public static final void showDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, Composer $composer, int $changed) {
+   public static final void showDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Function1 onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, Composer $composer, int $changed) {
       int dirty = $changed;
       Intrinsics.checkNotNullParameter(onDeviceNameChange, "onDeviceNameChange");
       Intrinsics.checkNotNullParameter(onConfirmDeviceName, "onConfirmDeviceName");
@@ -93,7 +94,7 @@ public abstract class DeviceNameDialogKt {
       }
    }
 
-   public static final Unit deviceNameDialogContent(String deviceName, boolean isValid, Converter onDeviceNameChange, Function0 onConfirmDeviceName, boolean isSubmitEnabled, ColumnScope $this$BottomSheetDialog, Composer $composer, int $changed) {
+   public static final Unit deviceNameDialogContent(String deviceName, boolean isValid, Function1 onDeviceNameChange, Function0 onConfirmDeviceName, boolean isSubmitEnabled, ColumnScope $this$BottomSheetDialog, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
       if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -175,11 +176,11 @@ public abstract class DeviceNameDialogKt {
          boolean callbackChanged = $composer.changed(onDeviceNameChange);
          Object onValueChange = $composer.rememberedValue();
          if (callbackChanged || onValueChange == Composer.Companion.getEmpty()) {
-            onValueChange = (Converter)(newValue) -> onDeviceNameChanged(onDeviceNameChange, (String)newValue);
+            onValueChange = (Function1)(newValue) -> onDeviceNameChanged(onDeviceNameChange, (String)newValue);
             $composer.updateRememberedValue(onValueChange);
          }
 
-         OutlinedTextInputKt.OutlinedTextInput(value, (Converter)onValueChange, label, fieldModifier, null, false, isError, supportingText, true, false, 63, keyboardOptions, null, null, null, null, null, $composer, 100666368, 6, 127536);
+         OutlinedTextInputKt.OutlinedTextInput(value, (Function1)onValueChange, label, fieldModifier, null, false, isError, supportingText, true, false, 63, keyboardOptions, null, null, null, null, null, $composer, 100666368, 6, 127536);
 
          SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getInputSpacing()), $composer, 0);
 
@@ -197,9 +198,9 @@ public abstract class DeviceNameDialogKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit onDeviceNameChanged(Converter onDeviceNameChange, String newValue) {
+   public static final Unit onDeviceNameChanged(Function1 onDeviceNameChange, String newValue) {
       Intrinsics.checkNotNullParameter(newValue, "newValue");
-      onDeviceNameChange.convert(newValue);
+      onDeviceNameChange.invoke(newValue);
       return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DelegatableNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * childNode holds the callbacks that childTraversal returned for the current session, or null when
@@ -15,7 +16,7 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.No
 
     public static final int MaxDepth = 8;
     public static final Companion Companion = new Companion(null);
-    public final Converter childTraversal;
+    public final Function1 childTraversal;
     public SessionCallbacks childNode;
     public DragAndDropTargetNode parentNode;
     public final Object modifierLocalValue = Uninitialized.INSTANCE;
@@ -36,13 +37,13 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.No
     }
 
 
-    public DragAndDropTargetNode(Function2 sourceFilter, Converter traversalCallback) {
+    public DragAndDropTargetNode(Function2 sourceFilter, Function1 traversalCallback) {
         this.sourceFilter = sourceFilter;
         this.childTraversal = traversalCallback;
         this.sizeValue = PackedIntSize.Companion.getZero();
     }
 
-    public DragAndDropTargetNode(Function2 start, Converter end, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public DragAndDropTargetNode(Function2 start, Function1 end, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of i makes sourceFilter null and bit 2 makes the traversal callback null. For
         // example, i = 3 gives both as null.
         this((i & 1) != 0 ? null : start, (i & 2) != 0 ? null : end);
@@ -52,7 +53,7 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.No
         return node.findDragAndDropManager();
     }
 
-    public static final Converter getTraversalCallback(DragAndDropTargetNode node) {
+    public static final Function1 getTraversalCallback(DragAndDropTargetNode node) {
         return node.childTraversal;
     }
 

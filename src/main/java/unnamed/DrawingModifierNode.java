@@ -6,14 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawingModifierNode extends androidx.compose.ui.Modifier.Node implements ExecutableListener, LayoutAwareNode, LayoutScope {
     public boolean drawn;
     public final CacheDrawScope cacheDrawScope;
     public DrawTransformHolder drawTransformHolder;
-    public Converter block;
+    public Function1 block;
 
-    public DrawingModifierNode(CacheDrawScope cacheDrawScope, Converter block) {
+    public DrawingModifierNode(CacheDrawScope cacheDrawScope, Function1 block) {
         this.cacheDrawScope = cacheDrawScope;
         this.block = block;
         cacheDrawScope.setDensity(this);
@@ -31,7 +32,7 @@ public final class DrawingModifierNode extends androidx.compose.ui.Modifier.Node
         cacheDrawScope.setTransformer(new TransformFunction());
     }
 
-    public final Converter getBlock() {
+    public final Function1 getBlock() {
         return this.block;
     }
 
@@ -75,7 +76,7 @@ public final class DrawingModifierNode extends androidx.compose.ui.Modifier.Node
                 }
 
                 public final void draw() {
-                    DrawingModifierNode.this.getBlock().convert(scope);
+                    DrawingModifierNode.this.getBlock().invoke(scope);
                 }
             }
             ModifierNodeUtils.invokeOn(this, new DrawBlockCall());
@@ -95,7 +96,7 @@ public final class DrawingModifierNode extends androidx.compose.ui.Modifier.Node
     /**
      * Changing the block drops the cached result so it is rebuilt with the new block.
      */
-    public final void setBlock(Converter value) {
+    public final void setBlock(Function1 value) {
         this.block = value;
         execute();
     }

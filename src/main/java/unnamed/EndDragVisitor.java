@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.jvm.functions.Function1;
 
-public final class EndDragVisitor extends Lambda implements Converter {
+public final class EndDragVisitor extends Lambda implements Function1 {
     public final DragEventWrapper $event;
 
     public EndDragVisitor(DragEventWrapper $event) {
@@ -29,7 +30,7 @@ public final class EndDragVisitor extends Lambda implements Converter {
     }
 
     @Override
-    public Object convert(Object p1) {
+    public Object invoke(Object p1) {
         return invoke((DragAndDropTargetNode) p1);
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects export entries, each a key, an optional type and content, and turns them into remote
@@ -84,13 +85,13 @@ public class ExportBuilder {
       return new RemoteObject(map);
    }
 
-   public final void addTypedChildren(ImportMode type, Converter block) {
+   public final void addTypedChildren(ImportMode type, Function1 block) {
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(block, "block");
       // The children are built in a separate builder first, so their duplicate check is done again
       // when they are added here with the new type.
       ExportBuilder exportBuilder = new ExportBuilder(this.key, null);
-      block.convert(exportBuilder);
+      block.invoke(exportBuilder);
       Iterable children = exportBuilder.items;
       ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
       for (ExportItem it : (Iterable<ExportItem>) children) {

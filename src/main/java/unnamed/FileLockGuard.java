@@ -6,6 +6,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class FileLockGuard
 {
@@ -27,7 +28,7 @@ public final class FileLockGuard
         processLock = shared ? Companion.createProcessLock(companion, filename) : null;
     }
 
-    public final Object withLock(Function0 onLocked, Converter onLockError)
+    public final Object withLock(Function0 onLocked, Function1 onLockError)
     {
         Intrinsics.checkNotNullParameter(onLocked, "onLocked");
         Intrinsics.checkNotNullParameter(onLockError, "onLockError");
@@ -64,7 +65,7 @@ public final class FileLockGuard
                 // to onLockError.
                 if (lockAcquired)
                     throw t;
-                onLockError.convert(t);
+                onLockError.invoke(t);
                 // Reached only if onLockError returns normally instead of throwing.
                 throw new UnsupportedOperation();
             }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy sequence of files under start. Each iterator does its own walk from the start, keeping one
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class FileTreeWalk implements Sequence {
    public final File start;
    public final FileTreeWalk2 direction;
-   public final Converter onEnter;
-   public final Converter onLeave;
+   public final Function1 onEnter;
+   public final Function1 onLeave;
    public final Function2 onFail;
    public final int maxDepth;
 
-   public FileTreeWalk(File start, FileTreeWalk2 direction, Converter onEnter, Converter onLeave, Function2 onFail, int maxDepth) {
+   public FileTreeWalk(File start, FileTreeWalk2 direction, Function1 onEnter, Function1 onLeave, Function2 onFail, int maxDepth) {
       super();
       this.start = start;
       this.direction = direction;
@@ -30,7 +31,7 @@ public final class FileTreeWalk implements Sequence {
    }
 
    // Bit 2 of the mask selects the default direction, bit 32 the default depth.
-   public FileTreeWalk(File start, FileTreeWalk2 direction, Converter onEnter, Converter onLeave, Function2 onFail, int maxDepth, int defaultsMask, DefaultConstructorMarker marker) {
+   public FileTreeWalk(File start, FileTreeWalk2 direction, Function1 onEnter, Function1 onLeave, Function2 onFail, int maxDepth, int defaultsMask, DefaultConstructorMarker marker) {
       this(start, (defaultsMask & 2) != 0 ? FileTreeWalk2.TOP_DOWN : direction, onEnter, onLeave, onFail, (defaultsMask & 32) != 0 ? Integer.MAX_VALUE : maxDepth);
    }
 
@@ -50,7 +51,7 @@ public final class FileTreeWalk implements Sequence {
       return $this.maxDepth;
    }
 
-   public static final Converter access$getOnEnter$p(FileTreeWalk $this) {
+   public static final Function1 access$getOnEnter$p(FileTreeWalk $this) {
       return $this.onEnter;
    }
 
@@ -58,7 +59,7 @@ public final class FileTreeWalk implements Sequence {
       return $this.onFail;
    }
 
-   public static final Converter access$getOnLeave$p(FileTreeWalk $this) {
+   public static final Function1 access$getOnLeave$p(FileTreeWalk $this) {
       return $this.onLeave;
    }
 
@@ -165,7 +166,7 @@ public final class FileTreeWalk implements Sequence {
          @Override
          public File step() {
             if(!this.failed && this.children == null) {
-               Converter enterCallback = access$getOnEnter$p(FileTreeWalk.this);
+               Function1 enterCallback = access$getOnEnter$p(FileTreeWalk.this);
                // A rejected directory yields nothing, not even itself, and onLeave is not called
                // for it.
                if(enterCallback != null && !(Boolean) enterCallback.invoke(this.getRoot())) {
@@ -191,7 +192,7 @@ public final class FileTreeWalk implements Sequence {
             }
             // Reached only after the root has been yielded, so onLeave runs once, on the step that
             // ends this state.
-            Converter leaveCallback = access$getOnLeave$p(FileTreeWalk.this);
+            Function1 leaveCallback = access$getOnLeave$p(FileTreeWalk.this);
             if(leaveCallback != null) {
                leaveCallback.invoke(this.getRoot());
             }
@@ -235,7 +236,7 @@ public final class FileTreeWalk implements Sequence {
             // onEnter is asked before the root is yielded. A false answer skips the directory and
             // everything under it.
             if(!this.rootVisited) {
-               Converter enterCallback = access$getOnEnter$p(FileTreeWalk.this);
+               Function1 enterCallback = access$getOnEnter$p(FileTreeWalk.this);
                if(enterCallback != null && !(Boolean) enterCallback.invoke(this.getRoot())) {
                   return null;
                }
@@ -244,7 +245,7 @@ public final class FileTreeWalk implements Sequence {
             }
             File[] listed = this.children;
             if(listed != null && this.index >= listed.length) {
-               Converter leaveCallback = access$getOnLeave$p(FileTreeWalk.this);
+               Function1 leaveCallback = access$getOnLeave$p(FileTreeWalk.this);
                if(leaveCallback != null) {
                   leaveCallback.invoke(this.getRoot());
                }
@@ -264,7 +265,7 @@ public final class FileTreeWalk implements Sequence {
                if(fresh != null && fresh.length != 0) {
                   return this.children[this.index++];
                }
-               Converter leaveCallback = access$getOnLeave$p(FileTreeWalk.this);
+               Function1 leaveCallback = access$getOnLeave$p(FileTreeWalk.this);
                if(leaveCallback != null) {
                   leaveCallback.invoke(this.getRoot());
                }

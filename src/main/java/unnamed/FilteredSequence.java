@@ -4,10 +4,11 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteredSequence implements SequenceSource {
 
-    public static final Converter getPredicate(FilteredSequence filteredSequence) {
+    public static final Function1 getPredicate(FilteredSequence filteredSequence) {
         return filteredSequence.predicate;
     }
 
@@ -16,10 +17,10 @@ public final class FilteredSequence implements SequenceSource {
     }
 
     
-    public final Converter predicate;
+    public final Function1 predicate;
 
     
-    public FilteredSequence(SequenceSource sequence, Converter predicate) {
+    public FilteredSequence(SequenceSource sequence, Function1 predicate) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(predicate, "predicate");
 
@@ -56,7 +57,7 @@ public final class FilteredSequence implements SequenceSource {
                     Object next = sourceIterator.next();
                     // The predicate must return a Boolean; a null or other result fails on the
                     // cast.
-                    if ((Boolean) getPredicate(FilteredSequence.this).convert(next)) {
+                    if ((Boolean) getPredicate(FilteredSequence.this).invoke(next)) {
                         lookahead = next;
                         state = 1;
                         return;

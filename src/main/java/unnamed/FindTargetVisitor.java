@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.jvm.functions.Function1;
 
-public final class FindTargetVisitor extends Lambda implements Converter {
+public final class FindTargetVisitor extends Lambda implements Function1 {
     public final AnyValueHolder $newParent;
     public final DragEventWrapper $pointerEvent;
     public final DragAndDropTargetNode $this_resumeSession;
@@ -30,7 +31,7 @@ public final class FindTargetVisitor extends Lambda implements Converter {
     }
 
     @Override
-    public Object convert(Object p1) {
+    public Object invoke(Object p1) {
         return invoke((ExtendedSource) p1);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Format for LocaleProvider values, built from a structure assembled by a Builder. Values pass
@@ -65,10 +66,10 @@ public final class FormatAdapter extends BaseFormat {
          * The block runs against a fresh builder, and the built structure is wrapped in a new
          * adapter. Each call therefore yields an independent format.
          */
-        public final FormatAdapter build(Converter block) {
+        public final FormatAdapter build(Function1 block) {
             Intrinsics.checkNotNullParameter(block, "block");
             Builder builder = new Builder(new FormatCollector());
-            block.convert(builder);
+            block.invoke(builder);
             return new FormatAdapter(builder.build());
         }
     }
@@ -120,7 +121,7 @@ public final class FormatAdapter extends BaseFormat {
         }
 
         @Override
-        public void addBlocks(Converter[] blocks, Converter block) {
+        public void addBlocks(Function1[] blocks, Function1 block) {
             StructureBuilder.Companion.addBlocks(this, blocks, block);
         }
 
@@ -160,7 +161,7 @@ public final class FormatAdapter extends BaseFormat {
         }
 
         @Override
-        public void addNamed(String name, Converter block) {
+        public void addNamed(String name, Function1 block) {
             StructureBuilder.Companion.addNamed(this, name, block);
         }
 

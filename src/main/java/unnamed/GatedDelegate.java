@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class GatedDelegate {
 
@@ -38,7 +39,7 @@ public final class GatedDelegate {
         return false;
     }
 
-    public final boolean onTransform(TransformState transformState, TransformSpec spec, CursorTextLayout inputSize, Converter centerModifier, ClampBounds beforeFrame, ClampBounds afterFrame) {
+    public final boolean onTransform(TransformState transformState, TransformSpec spec, CursorTextLayout inputSize, Function1 centerModifier, ClampBounds beforeFrame, ClampBounds afterFrame) {
         if (isActive()) {
             this.delegate.onTransform(transformState, spec, inputSize, centerModifier, beforeFrame, afterFrame);
             return true;

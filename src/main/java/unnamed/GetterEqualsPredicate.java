@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class GetterEqualsPredicate implements Predicate2 {
     public final Object expectedValue;
-    public final Converter getter;
+    public final Function1 getter;
 
-    public GetterEqualsPredicate(Object obj, Converter converter) {
+    public GetterEqualsPredicate(Object obj, Function1 converter) {
         // Only the getter goes through pbb.g; expectedValue is stored as given, including null.
         Intrinsics.checkNotNullParameter(converter, "getter");
         this.expectedValue = obj;
@@ -15,6 +16,6 @@ public final class GetterEqualsPredicate implements Predicate2 {
 
     @Override
     public boolean test(Object obj) {
-        return Intrinsics.areEqual(this.getter.convert(obj), this.expectedValue);
+        return Intrinsics.areEqual(this.getter.invoke(obj), this.expectedValue);
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Graphics layer implementation backed by a {@link RenderNode}.
@@ -410,7 +411,7 @@ public final class GraphicsLayerImpl2 implements GraphicsLayerBackend {
             final DensityConverter density,
             final LayoutDirectionValue layoutDirection,
             final GraphicsLayerHandle graphicsLayer,
-            final Converter block
+            final Function1 block
     ) {
         // Draw the block through the holder's canvas, temporarily pointed at the recording canvas
         RecordingCanvas recordingCanvas = this.renderNode.beginRecording();
@@ -430,7 +431,7 @@ public final class GraphicsLayerImpl2 implements GraphicsLayerBackend {
             drawContext.setGraphicsLayer(graphicsLayer);
             drawContext.setSize(this.size);
             drawContext.setCanvas(androidCanvas);
-            block.convert(this.drawScope);
+            block.invoke(this.drawScope);
             canvasHolder.getTs().setCanvas(previousCanvas);
 
         } finally {

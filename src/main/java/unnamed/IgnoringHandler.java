@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that ignores the address it receives and returns Unit.
  */
-public final class IgnoringHandler implements Converter {
+public final class IgnoringHandler implements Function1 {
    public static final IgnoringHandler INSTANCE = new IgnoringHandler();
 
    public final void consume(String it) {
@@ -14,7 +15,7 @@ public final class IgnoringHandler implements Converter {
    }
 
    @Override
-   public Object convert(Object value) {
+   public Object invoke(Object value) {
       this.consume(((AddressFormatter)value).unwrap());
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 
 public final class InitializerRegistry {
     /**
@@ -11,7 +12,7 @@ public final class InitializerRegistry {
      */
     public final Map initializers = new LinkedHashMap<>();
 
-    public final void register(KClass clazz, Converter initializer) {
+    public final void register(KClass clazz, Function1 initializer) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // Each clazz may be registered once; a repeat throws IllegalArgumentException.

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IteratorsKt2 extends IteratorsBase {
     /**
@@ -11,11 +12,11 @@ public abstract class IteratorsKt2 extends IteratorsBase {
      * fails before any element is read.
      */
     public static final <T> void forEachElement(@NotNull Iterator<? extends T> iterator,
-            @NotNull Converter operation) {
+            @NotNull Function1 operation) {
         Intrinsics.checkNotNullParameter(iterator, "<this>");
         Intrinsics.checkNotNullParameter(operation, "operation");
         while (iterator.hasNext()) {
-            operation.convert(iterator.next());
+            operation.invoke(iterator.next());
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyboardActionHandler implements ImeActionScope {
   public final LifecycleCallbacks dismissCallback;
@@ -30,7 +31,7 @@ public final class KeyboardActionHandler implements ImeActionScope {
   public boolean runAction(int imeActionId) {
     // DONE, GO, NEXT, PREVIOUS, SEARCH and SEND map to their actions. DEFAULT and NONE have no
     // action. Any other id throws.
-    Converter action;
+    Function1 action;
 
     if (ImeActionType.isSame(imeActionId, ImeActionType.CODES.getDone())) {
       action = getKeyboardActions().getOnDone();
@@ -55,7 +56,7 @@ public final class KeyboardActionHandler implements ImeActionScope {
 
     // A configured action takes precedence over, and replaces, the focus behaviour.
     if (action != null) {
-      action.convert(this);
+      action.invoke(this);
       return true;
     }
     return handleFocusKey(imeActionId);

@@ -5,16 +5,17 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyDataStoreProperty implements ReadOnlyProperty {
     public final String name;
     public final ProduceNewDataAdapter corruptionHandler;
-    public final Converter produceMigrations;
+    public final Function1 produceMigrations;
     public final CoroutineScopeProvider scope;
     public final Object lock;
     public volatile AppContextWrapper cachedStore;
 
-    public LazyDataStoreProperty(String name, ProduceNewDataAdapter corruptionHandler, Converter produceMigrations, CoroutineScopeProvider scope) {
+    public LazyDataStoreProperty(String name, ProduceNewDataAdapter corruptionHandler, Function1 produceMigrations, CoroutineScopeProvider scope) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -51,7 +52,7 @@ public final class LazyDataStoreProperty implements ReadOnlyProperty {
                     PreferenceDataStoreFactory dataStoreFactory = PreferenceDataStoreFactory.INSTANCE;
                     ProduceNewDataAdapter corruptionHandler = this.corruptionHandler;
                     // Migrations are produced only at first creation, not on later reads.
-                    List<?> migrations = (List<?>) produceMigrations.convert(applicationContext);
+                    List<?> migrations = (List<?>) produceMigrations.invoke(applicationContext);
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     this.cachedStore = dataStoreFactory.create(
                             corruptionHandler,

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of a cached item's lambda. It renders the item at its current position and clears the
@@ -66,7 +67,7 @@ public final class LazyItemContentComposable implements Function2 {
 
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 
-            rememberedValue = (Converter)(o -> {
+            rememberedValue = (Function1)(o -> {
                 LazyItemContentFactory.CachedItemContent cachedItemContent2 = result;
                 return (Disposable3)(new ContentDisposer(cachedItemContent2));
             });
@@ -76,7 +77,7 @@ public final class LazyItemContentComposable implements Function2 {
 
         // Keyed on the item key. When the effect leaves composition or the key changes,
         // ContentDisposer clears the cached lambda.
-        EffectsKt.disposableEffect(key, (Converter)rememberedValue, composer, 0);
+        EffectsKt.disposableEffect(key, (Function1)rememberedValue, composer, 0);
         // Guarded by the same check as the start call.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -9,15 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanorix.ems.next.feature.licensing.entity.UiLicense;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter for licenses with a single selected entry that is reported to selectionListener.
  */
 public final class LicenseAdapter extends androidx.recyclerview.widget.l {
-   public final Converter selectionListener;
+   public final Function1 selectionListener;
    public UiLicense selectedLicense;
 
-   public LicenseAdapter(Converter selectionListener) {
+   public LicenseAdapter(Function1 selectionListener) {
       Intrinsics.checkNotNullParameter(selectionListener, "selectionListener");
       super(new LicenseDiffCallback());
       this.selectionListener = selectionListener;
@@ -82,7 +83,7 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
       this.selectedLicense = license;
       this.o(previousIndex);
       this.o(newIndex);
-      this.selectionListener.convert(this.selectedLicense);
+      this.selectionListener.invoke(this.selectedLicense);
    }
 
    @Override

@@ -2,22 +2,23 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a function stand in as an Observer; equality is based on the wrapped function, so
  * re-wrapping the same function gives an equal observer.
  */
 public final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
-    public final Converter function;
+    public final Function1 function;
 
-    public LiveDataObserverAdapter(Converter function) {
+    public LiveDataObserverAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.convert(obj);
+        this.function.invoke(obj);
     }
 
     @Override

@@ -3,31 +3,32 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LiveDataTransformationsKt {
-    public static final LiveData map(LiveData source, final Converter transform) {
+    public static final LiveData map(LiveData source, final Function1 transform) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(transform, "transform");
         // When the source already has a value, the result starts out holding its mapped value, so
         // observers get a value straight away.
-        final LifecycleMediator lifecycleMediator = source.isInitialized() ? new LifecycleMediator(transform.convert(source.getValue())) : new LifecycleMediator();
+        final LifecycleMediator lifecycleMediator = source.isInitialized() ? new LifecycleMediator(transform.invoke(source.getValue())) : new LifecycleMediator();
         // The mapping runs again for every value the source emits, including null, and the result
         // is not deduplicated.
-        lifecycleMediator.observeSource(source, new LiveDataObserverAdapter(new Converter() {
+        lifecycleMediator.observeSource(source, new LiveDataObserverAdapter(new Function1() {
             @Override
-            public final Object convert(Object obj) {
+            public final Object invoke(Object obj) {
                 return LiveDataTransformationsKt.assignTransformed(lifecycleMediator, transform, obj);
             }
         }));
         return lifecycleMediator;
     }
 
-    public static final Unit assignTransformed(LifecycleMediator lifecycleMediator, Converter converter, Object obj) {
-        lifecycleMediator.setValue(converter.convert(obj));
+    public static final Unit assignTransformed(LifecycleMediator lifecycleMediator, Function1 converter, Object obj) {
+        lifecycleMediator.setValue(converter.invoke(obj));
         return Unit.INSTANCE;
     }
 
-    public static final LiveData switchMap(LiveData source, final Converter transform) {
+    public static final LiveData switchMap(LiveData source, final Function1 transform) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(transform, "transform");
         // Holds the inner LiveData currently being followed; it starts empty.
@@ -36,7 +37,7 @@ public abstract class LiveDataTransformationsKt {
         if (source.isInitialized()) {
             // The initial inner LiveData only seeds the starting value; it is not observed until
             // the source emits.
-            LiveData initialSource = (LiveData) transform.convert(source.getValue());
+            LiveData initialSource = (LiveData) transform.invoke(source.getValue());
             if (initialSource != null && initialSource.isInitialized()) {
                 initialMediator = new LifecycleMediator(initialSource.getValue());
             } else {
@@ -46,17 +47,17 @@ public abstract class LiveDataTransformationsKt {
             initialMediator = new LifecycleMediator();
         }
         final LifecycleMediator lifecycleMediator = initialMediator;
-        lifecycleMediator.observeSource(source, new LiveDataObserverAdapter(new Converter() {
+        lifecycleMediator.observeSource(source, new LiveDataObserverAdapter(new Function1() {
             @Override
-            public final Object convert(Object obj) {
+            public final Object invoke(Object obj) {
                 return LiveDataTransformationsKt.switchSource(transform, anyValueHolder, lifecycleMediator, obj);
             }
         }));
         return lifecycleMediator;
     }
 
-    public static final Unit switchSource(Converter converter, AnyValueHolder anyValueHolder, final LifecycleMediator lifecycleMediator, Object obj) {
-        LiveData newSource = (LiveData) converter.convert(obj);
+    public static final Unit switchSource(Function1 converter, AnyValueHolder anyValueHolder, final LifecycleMediator lifecycleMediator, Object obj) {
+        LiveData newSource = (LiveData) converter.invoke(obj);
         Object currentSource = anyValueHolder.value;
         // The inner LiveData is compared by identity, so returning the same instance keeps the
         // existing subscription and never observes it twice.
@@ -72,9 +73,9 @@ public abstract class LiveDataTransformationsKt {
             // forwarded after that.
             if (newSource != null) {
                 Intrinsics.checkNotNull(newSource);
-                lifecycleMediator.observeSource(newSource, new LiveDataObserverAdapter(new Converter() {
+                lifecycleMediator.observeSource(newSource, new LiveDataObserverAdapter(new Function1() {
                     @Override
-                    public final Object convert(Object obj2) {
+                    public final Object invoke(Object obj2) {
                         return LiveDataTransformationsKt.forwardValue(lifecycleMediator, obj2);
                     }
                 }));

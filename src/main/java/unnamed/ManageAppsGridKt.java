@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ManageAppsGridKt {
     /**
@@ -85,7 +86,7 @@ public abstract class ManageAppsGridKt {
      * 8 of defaultsChanged mean the caller omitted the modifier and the branding flag, which
      * default to empty and false.
      */
-    public static final void ManageAppsGrid(final ImmutableList allItems, final Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean isBrandingEnabled, Composer composer, final int changed, final int defaultsChanged) {
+    public static final void ManageAppsGrid(final ImmutableList allItems, final Function1 onAppSelect, androidx.compose.ui.Modifier modifier, boolean isBrandingEnabled, Composer composer, final int changed, final int defaultsChanged) {
         androidx.compose.ui.Modifier modifier2;
         Intrinsics.checkNotNullParameter(allItems, "allItems");
         Intrinsics.checkNotNullParameter(onAppSelect, "onAppSelect");
@@ -129,12 +130,12 @@ public abstract class ManageAppsGridKt {
             boolean changedInstance = ((dirty & 7168) == 2048) | composer2.changedInstance(allItems) | ((dirty & 112) == 32);
             Object rememberedValue = composer2.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Converter) scope -> ManageAppsGridKt.populateGrid(isBrandingEnabledLocal, allItems, onAppSelect, (ArgumentDispatcher) scope);
+                rememberedValue = (Function1) scope -> ManageAppsGridKt.populateGrid(isBrandingEnabledLocal, allItems, onAppSelect, (ArgumentDispatcher) scope);
                 composer2.updateRememberedValue(rememberedValue);
             }
             // Shifting dirty right by 3 moves the modifier's change state (256/128) into the
             // second parameter slot (32/16) that LazyVerticalGrid expects.
-            LazyGridDslKt.LazyVerticalGrid(columns, modifierLocal, null, null, false, verticalArrangement, horizontalArrangement, null, false, null, (Converter) rememberedValue, composer2, ((dirty >> 3) & 112) | 1769472, 0, 924);
+            LazyGridDslKt.LazyVerticalGrid(columns, modifierLocal, null, null, false, verticalArrangement, horizontalArrangement, null, false, null, (Function1) rememberedValue, composer2, ((dirty >> 3) & 112) | 1769472, 0, 924);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -152,7 +153,7 @@ public abstract class ManageAppsGridKt {
     }
 
     // Without branding the apps are split into protected, suggested and unprotected sections; otherwise all apps form one section.
-    public static final Unit populateGrid(boolean isBrandingEnabled, ImmutableList allItems, Converter onAppSelect, ArgumentDispatcher lazyVerticalGrid) {
+    public static final Unit populateGrid(boolean isBrandingEnabled, ImmutableList allItems, Function1 onAppSelect, ArgumentDispatcher lazyVerticalGrid) {
         // Each non-empty section gets a sticky header before its items. Empty sections add neither
         // a header nor items. The list is scanned once per section, so an app whose level matches
         // none of the three never appears when branding is off.
@@ -171,8 +172,8 @@ public abstract class ManageAppsGridKt {
             // section.
             if (!protectedApps.isEmpty()) {
                 addStickyHeader(lazyVerticalGrid, StickyHeaderSlots.INSTANCE.protectedHeader());
-                Converter key$iv = obj -> ManageAppsGridKt.ProtectedKey((AppListItem) obj);
-                Converter contentType$iv = ProtectedNoKey.INSTANCE;
+                Function1 key$iv = obj -> ManageAppsGridKt.ProtectedKey((AppListItem) obj);
+                Function1 contentType$iv = ProtectedNoKey.INSTANCE;
                 lazyVerticalGrid.dispatch(protectedApps.size(), new ProtectedItemKey(key$iv, protectedApps), null, new ProtectedContentType(contentType$iv, protectedApps), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new ProtectedItemContent(protectedApps, onAppSelect)));
             }
             ArrayList suggestedApps = new ArrayList<>();
@@ -185,8 +186,8 @@ public abstract class ManageAppsGridKt {
             }
             if (!suggestedApps.isEmpty()) {
                 addStickyHeader(lazyVerticalGrid, StickyHeaderSlots.INSTANCE.suggestedHeader());
-                Converter key$iv2 = obj -> ManageAppsGridKt.SuggestedKey((AppListItem) obj);
-                Converter contentType$iv2 = SuggestedNoKey.INSTANCE;
+                Function1 key$iv2 = obj -> ManageAppsGridKt.SuggestedKey((AppListItem) obj);
+                Function1 contentType$iv2 = SuggestedNoKey.INSTANCE;
                 lazyVerticalGrid.dispatch(suggestedApps.size(), new SuggestedItemKey(key$iv2, suggestedApps), null, new SuggestedContentType(contentType$iv2, suggestedApps), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new SuggestedItemContent(suggestedApps, onAppSelect)));
             }
             unprotectedApps = new ArrayList<>();
@@ -204,8 +205,8 @@ public abstract class ManageAppsGridKt {
         }
         if (!unprotectedApps.isEmpty()) {
             addStickyHeader(lazyVerticalGrid, StickyHeaderSlots.INSTANCE.unprotectedHeader());
-            Converter key$iv3 = obj -> ManageAppsGridKt.UnprotectedKey((AppListItem) obj);
-            Converter contentType$iv3 = UnprotectedNoKey.INSTANCE;
+            Function1 key$iv3 = obj -> ManageAppsGridKt.UnprotectedKey((AppListItem) obj);
+            Function1 contentType$iv3 = UnprotectedNoKey.INSTANCE;
             lazyVerticalGrid.dispatch(unprotectedApps.size(), new UnprotectedItemKey(key$iv3, unprotectedApps), null, new UnprotectedContentType(contentType$iv3, unprotectedApps), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new UnprotectedItemContent(unprotectedApps, onAppSelect)));
         }
         return Unit.INSTANCE;
@@ -230,7 +231,7 @@ public abstract class ManageAppsGridKt {
         return it.getAppData().getApplicationId().getPackageName();
     }
 
-    public static final Unit ManageAppsGridUpdate(ImmutableList allItems, Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean z, int i, int i2, Composer composer, int changed) {
+    public static final Unit ManageAppsGridUpdate(ImmutableList allItems, Function1 onAppSelect, androidx.compose.ui.Modifier modifier, boolean z, int i, int i2, Composer composer, int changed) {
         ManageAppsGrid(allItems, onAppSelect, modifier, z, composer, UpdateChanged.update(i | 1), i2);
         return Unit.INSTANCE;
     }

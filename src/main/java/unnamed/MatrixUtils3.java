@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MatrixUtils3 {
 
-    public static Converter transformSelector = Identity.INSTANCE;
+    public static Function1 transformSelector = Identity.INSTANCE;
 
     /**
      * Dot product of row i of a 4x4 row-major matrix with column j of another.
@@ -71,7 +72,7 @@ public abstract class MatrixUtils3 {
         left[15] = fDotRow16;
     }
 
-    public static final Converter getSelector() {
+    public static final Function1 getSelector() {
         return transformSelector;
     }
 

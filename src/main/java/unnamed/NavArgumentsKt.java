@@ -8,13 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NavArgumentsKt {
     /**
      * Returns, in map order, the keys of arguments that are neither nullable nor defaulted and
      * that the predicate reports missing.
      */
-    public static final List findMissingArguments(Map map, Converter isArgumentMissing) {
+    public static final List findMissingArguments(Map map, Function1 isArgumentMissing) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(isArgumentMissing, "isArgumentMissing");
         LinkedHashMap filtered = new LinkedHashMap<>();
@@ -35,7 +36,7 @@ public abstract class NavArgumentsKt {
         Iterable argumentsWithoutDefaultValue = (Iterable) filtered.keySet();
         ArrayList missingRequiredKeys = new ArrayList<>();
         for (Object key : argumentsWithoutDefaultValue) {
-            if ((Boolean) isArgumentMissing.convert((String) key)) {
+            if ((Boolean) isArgumentMissing.invoke((String) key)) {
                 missingRequiredKeys.add(key);
             }
         }

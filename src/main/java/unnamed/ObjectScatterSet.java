@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Represents a set of objects, using an open addressing hash table.
@@ -40,7 +41,7 @@ public abstract class ObjectScatterSet {
    * Each set bit in defaults picks that argument's default. toString passes 25 (bits 1, 8 and 16),
    * giving ", ", limit -1 and "...".
    */
-  public static String joinToString$default(ObjectScatterSet set, java.lang.CharSequence separator, java.lang.CharSequence prefix, java.lang.CharSequence postfix, int limit, java.lang.CharSequence truncated, Converter converter, int defaults, Object superMarker) {
+  public static String joinToString$default(ObjectScatterSet set, java.lang.CharSequence separator, java.lang.CharSequence prefix, java.lang.CharSequence postfix, int limit, java.lang.CharSequence truncated, Function1 converter, int defaults, Object superMarker) {
     if (superMarker != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: joinToString");
     }
@@ -112,7 +113,7 @@ public abstract class ObjectScatterSet {
     }
   }
 
-  public final String joinToString(java.lang.CharSequence separator, java.lang.CharSequence prefix, java.lang.CharSequence postfix, int limit, java.lang.CharSequence truncated, Converter converter) {
+  public final String joinToString(java.lang.CharSequence separator, java.lang.CharSequence prefix, java.lang.CharSequence postfix, int limit, java.lang.CharSequence truncated, Function1 converter) {
     Intrinsics.checkNotNullParameter(separator, "separator");
     Intrinsics.checkNotNullParameter(prefix, "prefix");
     Intrinsics.checkNotNullParameter(postfix, "postfix");
@@ -147,7 +148,7 @@ public abstract class ObjectScatterSet {
         sb.append(separator);
       }
 
-      if (converter == null) sb.append(element); else sb.append((CharSequence) converter.convert(element));
+      if (converter == null) sb.append(element); else sb.append((CharSequence) converter.invoke(element));
       first = false;
 
       size += 1;
@@ -253,13 +254,13 @@ public abstract class ObjectScatterSet {
   @Override
   public String toString()
   {
-    final class ElementFormatter extends Lambda implements Converter {
+    final class ElementFormatter extends Lambda implements Function1 {
       public ElementFormatter() {
         super(1);
       }
 
       @Override
-      public final CharSequence convert(Object element) {
+      public final CharSequence invoke(Object element) {
         if (element == ObjectScatterSet.this) {
           return "(this)";
         }

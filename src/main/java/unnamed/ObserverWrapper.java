@@ -3,22 +3,23 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
-public final class ObserverWrapper extends Lambda implements Converter {
-    public final Converter block;
+public final class ObserverWrapper extends Lambda implements Function1 {
+    public final Function1 block;
 
-    public ObserverWrapper(Converter converter) {
+    public ObserverWrapper(Function1 converter) {
         super(1);
         this.block = converter;
     }
 
     public final void invokeBlock(DrawScope drawScope) {
-        this.block.convert(drawScope);
+        this.block.invoke(drawScope);
         drawScope.drawContent();
     }
 
-    @Override // unnamed.Converter
-    public Object convert(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         invokeBlock((DrawScope) obj);
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.TreeSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class OffersCheckScheduler implements CheckScheduler {
 
@@ -41,7 +42,7 @@ public final class OffersCheckScheduler implements CheckScheduler {
     @Override
     public void rescheduleNext() {
         Collection<LocalDateTime> collection = this.scheduledTimes;
-        final Converter function1 = localDateTime -> Boolean.valueOf(((LocalDateTime) localDateTime).isBefore(now()));
+        final Function1 function1 = localDateTime -> Boolean.valueOf(((LocalDateTime) localDateTime).isBefore(now()));
         // Drops times already past before choosing the next one to schedule.
         collection.removeIf(localDateTime -> (boolean) ((Boolean) function1.invoke(localDateTime)));
         if (!this.scheduledTimes.isEmpty()) {

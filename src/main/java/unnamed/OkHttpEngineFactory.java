@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class OkHttpEngineFactory implements ActionFactory {
    public static final OkHttpEngineFactory INSTANCE = new OkHttpEngineFactory();
 
    @Override
-   public HttpEngine create(Converter block) {
+   public HttpEngine create(Function1 block) {
       Intrinsics.checkNotNullParameter(block, "block");
       Object companion = OkHttpEngine.Companion;
       DefaultSessionConfig config = new DefaultSessionConfig();
-      block.convert(config);
+      block.invoke(config);
       return new OkHttpEngine(config);
    }
 

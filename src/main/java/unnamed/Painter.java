@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for drawable content. Alpha and colour filters that a subclass does not apply itself are
@@ -17,7 +18,7 @@ public abstract class Painter {
 
     public PaintDelegate paint;
 
-    public final Converter drawCallback;
+    public final Function1 drawCallback;
 
     public androidx.compose.ui.graphics.d colorFilter;
 
@@ -27,7 +28,7 @@ public abstract class Painter {
 
     public Painter() {
         // Wraps onDraw as a one-argument function. convert always returns Unit.
-        final class DrawLambda extends Lambda implements Converter {
+        final class DrawLambda extends Lambda implements Function1 {
 
             public DrawLambda() {
                 super(1);
@@ -38,7 +39,7 @@ public abstract class Painter {
             }
 
             @Override
-            public Object convert(final Object value) {
+            public Object invoke(final Object value) {
                 invoke((DrawScope) value);
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result of a directory search: the matched paths plus whether they came from a recursive walk.
@@ -21,7 +22,7 @@ public final class PathFinder {
         return Companion.findNamed(basePaths, directory);
     }
 
-    public static final PathFinder findRecursive2(Set<String> basePaths, Converter pathFilter) {
+    public static final PathFinder findRecursive2(Set<String> basePaths, Function1 pathFilter) {
         return Companion.findRecursive(basePaths, pathFilter);
     }
 
@@ -78,7 +79,7 @@ public final class PathFinder {
          * walkFiltered only starts from a directory, and these top entries are never passed to the
          * filter.
          */
-        public final PathFinder findRecursive(Set<String> basePaths, Converter pathFilter) {
+        public final PathFinder findRecursive(Set<String> basePaths, Function1 pathFilter) {
             Intrinsics.checkNotNullParameter(basePaths, "basePaths");
             Intrinsics.checkNotNullParameter(pathFilter, "pathFilter");
             ArrayList<String> result = new ArrayList<>();
@@ -99,7 +100,7 @@ public final class PathFinder {
         }
 
         // Breadth-first walk that only descends into directories accepted by the filter.
-        public final List<String> walkFiltered(String root, Converter pathFilter) {
+        public final List<String> walkFiltered(String root, Function1 pathFilter) {
             // The root is listed without consulting the filter. A rejected child prunes its whole
             // subtree, even entries below it that would pass. Only directories reach the result.
             ArrayList<String> result = new ArrayList<>();
@@ -122,7 +123,7 @@ public final class PathFinder {
                     if (child.isDirectory()) {
                         String childPath = child.getPath();
                         Intrinsics.checkNotNullExpressionValue(childPath, "getPath(...)");
-                        if ((Boolean) pathFilter.convert(childPath)) {
+                        if ((Boolean) pathFilter.invoke(childPath)) {
                             queue.add(child);
                         }
                     }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.ListIterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable list of at most 32 elements in one flat array; every change returns a new instance,
@@ -166,14 +167,14 @@ public final class PersistentList2 extends AbstractPersistentList implements Per
      * 2 and [a,c].
      */
     @Override
-    public TraceContext plusAll(Converter converter) {
+    public TraceContext plusAll(Function1 converter) {
         Object[] newElements = elements;
         int count = size();
         boolean modified = false;
         int newCount = size();
         for (int i = 0; i < newCount; i++) {
             Object element = elements[i];
-            if (((Boolean) converter.convert(element)).booleanValue()) {
+            if (((Boolean) converter.invoke(element)).booleanValue()) {
                 if (!modified) {
                     modified = true;
                     count = i;

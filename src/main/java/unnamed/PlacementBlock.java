@@ -4,8 +4,9 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PlacementBlock extends Lambda implements Converter {
+public final class PlacementBlock extends Lambda implements Function1 {
     public final androidx.compose.ui.layout.MeasureScope scope;
     public final LayoutMeasureNode node;
     public final Placeable placeable;
@@ -47,10 +48,10 @@ public final class PlacementBlock extends Lambda implements Converter {
     }
 
     @Override
-    public Object convert(Object p1) {
+    public Object invoke(Object p1) {
         q.a_2 placementScope = (q.a_2) p1;
         this.placeChild(placementScope);
-        // Converter needs an object result, so Unit is returned.
+        // Function1 needs an object result, so Unit is returned.
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one protected app cell. Unlike the other sections it computes the protected marker from
@@ -14,9 +15,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
  */
 public final class ProtectedItemContent implements Function4 {
     public final List items;
-    public final Converter onAppSelect;
+    public final Function1 onAppSelect;
 
-    public ProtectedItemContent(List list, Converter converter) {
+    public ProtectedItemContent(List list, Function1 converter) {
         this.items = list;
         this.onAppSelect = converter;
     }

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes one stream that maps each ProtectionCategory to a ProtectionFactory. It is rebuilt
@@ -110,7 +111,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
      * Each ActiveState2 from the source goes through the converter, and the result is cast to
      * ProtectionFactory.
      */
-    public final Observable mapFeature(StatusProvider source, Converter converter) {
+    public final Observable mapFeature(StatusProvider source, Function1 converter) {
         Observable mapped = source.observeState().m0(new FeatureStateMapper(converter));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
@@ -157,9 +158,9 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
     }
 
     public static final class FeatureStateMapper implements Function {
-        public final Converter converter;
+        public final Function1 converter;
 
-        public FeatureStateMapper(Converter converter) {
+        public FeatureStateMapper(Function1 converter) {
             this.converter = converter;
         }
 
@@ -169,7 +170,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
          */
         public final ProtectionFactory map(ActiveState2 it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            return (ProtectionFactory) this.converter.convert(it);
+            return (ProtectionFactory) this.converter.invoke(it);
         }
 
         @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ProvidedValue<T> {
     public static final int DEFAULT_FLAGS = 8;
@@ -10,11 +11,11 @@ public final class ProvidedValue<T> {
     public final boolean isOptional;
     public final TransformDelegate key;
     public final Object rawValue;
-    public final Converter sourceInfo;
+    public final Function1 sourceInfo;
     public final MutableState transform;
     public final ValueMatcher valueHolder;
 
-    public ProvidedValue(TransformDelegate<T> key, Object rawValue, boolean isDirect, ValueMatcher<T> transform, MutableState<T> valueHolder, Converter<T> sourceInfo, boolean isOptional) {
+    public ProvidedValue(TransformDelegate<T> key, Object rawValue, boolean isDirect, ValueMatcher<T> transform, MutableState<T> valueHolder, Function1<T> sourceInfo, boolean isOptional) {
         this.key = key;
         this.isDirect = isDirect;
         this.valueHolder = transform;
@@ -34,7 +35,7 @@ public final class ProvidedValue<T> {
         return this.key;
     }
 
-    public final Converter getSourceInfo() {
+    public final Function1 getSourceInfo() {
         return this.sourceInfo;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class RectConverter extends Lambda implements Converter {
+public final class RectConverter extends Lambda implements Function1 {
    public static final RectConverter INSTANCE = new RectConverter();
 
    public RectConverter() {
@@ -23,7 +24,7 @@ public final class RectConverter extends Lambda implements Converter {
    }
 
    @Override
-   public Object apply(Object color) {
+   public Object invoke(Object color) {
       return invoke(((Clock2)color).getValue());
    }
 }

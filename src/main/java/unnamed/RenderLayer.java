@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Graphics layer over a NativeLayer. It caches the transform matrix and a lazily built inverse,
@@ -31,7 +32,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
     public int changeFlags;
     public Function0 onDirty;
     public final LayerDrawScope drawScope;
-    public final Converter drawListener;
+    public final Function1 drawListener;
     public Function2 drawBlock;
     public LayoutDirection layoutDirection;
     public DensityConverter density;
@@ -448,7 +449,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
      * drawBlock is read at draw time, so after destroy sets it to null the recording draws
      * nothing.
      */
-    private final class DrawCallback extends Lambda implements Converter {
+    private final class DrawCallback extends Lambda implements Function1 {
         public DrawCallback() {
             super(1);
         }
@@ -461,8 +462,8 @@ public final class RenderLayer implements GraphicsLayerImpl {
             }
         }
 
-        @Override // unnamed.Converter
-        public Object convert(Object obj) {
+        @Override // kotlin.jvm.functions.Function1
+        public Object invoke(Object obj) {
             draw((DrawScope) obj);
             return Unit.INSTANCE;
         }

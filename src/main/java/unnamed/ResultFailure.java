@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultFailure {
     public final Throwable failure;
@@ -14,11 +15,11 @@ public final class ResultFailure {
     /**
      * Bit 0 of mask selects the default ExceptionWrapper in place of the given function.
      */
-    public static Throwable getFailureOrWrap$default(ResultFailure resultFailure, Converter function1, int mask, Object obj) {
+    public static Throwable getFailureOrWrap$default(ResultFailure resultFailure, Function1 function1, int mask, Object obj) {
         return resultFailure.getFailureOrWrap((mask & 1) != 0 ? ExceptionWrapper.WRAPPER : function1);
     }
 
-    public final Unit getOrThrow(Converter wrap) {
+    public final Unit getOrThrow(Function1 wrap) {
         try {
             Intrinsics.checkNotNullParameter(wrap, "wrap");
             Throwable failureOrWrap = getFailureOrWrap(wrap);
@@ -36,7 +37,7 @@ public final class ResultFailure {
      * cancellation gets a new cancellation exception with the same message. Anything else goes
      * through wrap.
      */
-    public final Throwable getFailureOrWrap(Converter wrap) {
+    public final Throwable getFailureOrWrap(Function1 wrap) {
         Intrinsics.checkNotNullParameter(wrap, "wrap");
         Throwable th = this.failure;
         if (th == null) {
@@ -49,7 +50,7 @@ public final class ResultFailure {
             Throwable exception = this.failure;
             return CancellationUtils.newCancellationException(((CancellationException) exception).getMessage(), this.failure);
         }
-        return (Throwable) wrap.convert(th);
+        return (Throwable) wrap.invoke(th);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class RiskModelDebugComposables {
 
@@ -50,10 +51,10 @@ public final class RiskModelDebugComposables {
             // recompositions pass the same instance to ButtonHelper.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.empty()) {
-                remembered = (Converter) event -> ignoreEvent((ButtonEvent) event);
+                remembered = (Function1) event -> ignoreEvent((ButtonEvent) event);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonHelper.render((Converter) remembered, composer, 6);
+            ButtonHelper.render((Function1) remembered, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

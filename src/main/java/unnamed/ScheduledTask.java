@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Child task bound to parentTask. Executing it merges its results into the parent.
@@ -11,7 +12,7 @@ public final class ScheduledTask extends TaskBase {
     public final TaskBase parentTask;
     public boolean scheduled;
 
-    public ScheduledTask(long taskPrivateId, NodeType taskImpl, Converter scatterSet, Converter binaryFlag, TaskBase parentTask) {
+    public ScheduledTask(long taskPrivateId, NodeType taskImpl, Function1 scatterSet, Function1 binaryFlag, TaskBase parentTask) {
         super(taskPrivateId, taskImpl, scatterSet, binaryFlag);
 
         this.parentTask = parentTask;

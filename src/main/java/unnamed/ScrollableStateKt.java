@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ScrollableStateKt {
-    public static final ValueAnimation scrollableState(final Converter converter) {
+    public static final ValueAnimation scrollableState(final Function1 converter) {
         return new DragScrollState(converter);
     }
 
-    public static final ValueAnimation rememberScrollableState(final Converter converter, final Composer composer, final int i) {
+    public static final ValueAnimation rememberScrollableState(final Function1 converter, final Composer composer, final int i) {
         // Trace start and end are each guarded by the same check, so they stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-180460798, i, -1, "androidx.compose.foundation.gestures.rememberScrollableState (ScrollableState.kt:159)");
@@ -36,6 +37,6 @@ public abstract class ScrollableStateKt {
     }
 
     public static final float invokeScrollDelta(final State converterState, final float f) {
-        return ((Number) ((Converter) converterState.getValue()).convert(Float.valueOf(f))).floatValue();
+        return ((Number) ((Function1) converterState.getValue()).invoke(Float.valueOf(f))).floatValue();
     }
 }

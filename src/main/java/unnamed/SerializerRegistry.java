@@ -4,13 +4,14 @@ import kotlin.reflect.KClass;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public interface SerializerRegistry {
     void registerPolymorphicSerializer(KClass baseClass, KClass subclass, ManagedLifecycle serializer);
 
-    void registerSerializerFactory(KClass destination, Converter converter);
+    void registerSerializerFactory(KClass destination, Function1 converter);
 
-    void registerSerializerProvider(KClass destination, Converter converter);
+    void registerSerializerProvider(KClass destination, Function1 converter);
 
     // Returns the same serializer whatever type arguments are given.
     static ManagedLifecycle fixedSerializer(ManagedLifecycle serializer, List it) {
@@ -27,5 +28,5 @@ public interface SerializerRegistry {
         registerFactory(kClass, it -> fixedSerializer(serializer, (List) it));
     }
 
-    void registerFactory(KClass destination, Converter converter);
+    void registerFactory(KClass destination, Function1 converter);
 }

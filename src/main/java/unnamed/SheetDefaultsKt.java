@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SheetDefaultsKt {
     /**
@@ -19,7 +20,7 @@ public abstract class SheetDefaultsKt {
      * Nested scroll for a sheet on one axis: it passes drags to the sheet state and reports fling
      * velocity to onDrag.
      */
-    public static final EmptyFlowDefaults createSheetNestedScroll(final qhj sheetState, final Orientation orientation, final Converter onDrag) {
+    public static final EmptyFlowDefaults createSheetNestedScroll(final qhj sheetState, final Orientation orientation, final Function1 onDrag) {
         return new EmptyFlowDefaults() {
             // Picks the offset component along the sheet axis.
             public final float dragAxisOf(long j) {
@@ -55,7 +56,7 @@ public abstract class SheetDefaultsKt {
                 // Takes an upward fling only while the sheet is below its top anchor.
                 boolean z = sheetState.m() > sheetState.d().o().d();
                 if (velocity < 0.0f && z) {
-                    onDrag.convert(Boxing.c(velocity));
+                    onDrag.invoke(Boxing.c(velocity));
                     zero = j;
                 } else {
                     zero = Velocity.Companion.getZero();
@@ -66,7 +67,7 @@ public abstract class SheetDefaultsKt {
             @Override
             public Object emptyFlowRange(long available, long consumed, Continuation continuation) {
                 // Passes the leftover fling velocity to onDrag and consumes all of it.
-                onDrag.convert(Boxing.c(dragPositionOf(consumed)));
+                onDrag.invoke(Boxing.c(dragPositionOf(consumed)));
                 return Velocity.wrap(consumed);
             }
 
@@ -88,7 +89,7 @@ public abstract class SheetDefaultsKt {
         return DRAG_HANDLE_SIZE;
     }
 
-    public static final qhj rememberSheetState(boolean z, Converter converter, shj initialValue, boolean z2, Composer composer, int i, int i2) {
+    public static final qhj rememberSheetState(boolean z, Function1 converter, shj initialValue, boolean z2, Composer composer, int i, int i2) {
         // Bits of i2 mark omitted arguments: 1 skip-partial, 2 confirm, 4 initial (Hidden), 8 the
         // second flag.
         if ((i2 & 1) != 0) {
@@ -116,7 +117,7 @@ public abstract class SheetDefaultsKt {
                 | ((i & 0x1c00 ^ 0xc00) > 2048 && composer.changed(z2) || (i & 0xc00) == 2048);
         final boolean z3 = z;
         final shj initial = initialValue;
-        final Converter confirmChange = converter;
+        final Function1 confirmChange = converter;
         final boolean z4 = z2;
         Object cached = composer.rememberedValue();
         // Builds a new state factory when an input changed or nothing is cached; otherwise reuses

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SignalCancellation {
     public static final Job runCancellable(CoroutineScopeProvider coroutineScopeProvider, CancellationSignal cancellationSignal, Function2 twoArgFunction) {
@@ -34,7 +35,7 @@ public abstract class SignalCancellation {
     }
 
     // Cancels the signal when the job completes with an error.
-    public static final class CancelHandler extends Lambda implements Converter {
+    public static final class CancelHandler extends Lambda implements Function1 {
         public final /* synthetic */ CancellationSignal $this_createCancellableJob;
 
         public CancelHandler(CancellationSignal cancellationSignal) {
@@ -53,7 +54,7 @@ public abstract class SignalCancellation {
         }
 
         @Override
-        public Object convert(Object obj) {
+        public Object invoke(Object obj) {
             onCancel((Throwable) obj);
             return Unit.INSTANCE;
         }

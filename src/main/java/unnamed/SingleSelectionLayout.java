@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout for a selection within one item. Size is always 1, and header, footer, content and
@@ -47,7 +48,7 @@ public final class SingleSelectionLayout implements TreeItem {
     }
 
     @Override
-    public void setOnChangeListener(Converter converter) {
+    public void setOnChangeListener(Function1 converter) {
     }
 
     @Override

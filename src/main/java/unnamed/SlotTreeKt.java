@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SlotTreeKt {
     /**
@@ -41,13 +42,13 @@ public abstract class SlotTreeKt {
      * Returns the first group whose node matches, or else the first matching slot by index; null
      * if nothing matches.
      */
-    public static final SearchResult findFirstMatch(SlotTable $this$findFirstMatch, Converter condition) {
+    public static final SearchResult findFirstMatch(SlotTable $this$findFirstMatch, Function1 condition) {
         SlotReader reader = $this$findFirstMatch.D();
 
         // The reader is always closed, even when returning early or on an exception.
         try {
             for (IntegerHolder slot$iv = new IntegerHolder(); slot$iv.value < $this$findFirstMatch.q(); ) {
-                if (reader.K(slot$iv.value) && (boolean)condition.convert(reader.M(slot$iv.value))) {
+                if (reader.K(slot$iv.value) && (boolean)condition.invoke(reader.M(slot$iv.value))) {
                     return new SearchResult(slot$iv.value, null);
                 }
 
@@ -56,7 +57,7 @@ public abstract class SlotTreeKt {
                 int count = reader.V(slot$iv.value);
 
                 for (int index = 0; index < count; ++index) {
-                    if ((boolean)condition.convert(reader.C(slot$iv.value, index))) {
+                    if ((boolean)condition.invoke(reader.C(slot$iv.value, index))) {
                         return new SearchResult(slot$iv.value, index);
                     }
                 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.jvm.functions.Function1;
 
-public final class StartDragVisitor extends Lambda implements Converter {
+public final class StartDragVisitor extends Lambda implements Function1 {
     public final MutableFlag $hasChildTarget;
     public final DragEventWrapper $event;
     public final DragAndDropTargetNode $node;
@@ -25,8 +26,8 @@ public final class StartDragVisitor extends Lambda implements Converter {
             if (!(DragAndDropTargetNode.getChildNode(node) == null)) {
                 Logger12.reportError("DragAndDropTarget self reference must be null at the start of a drag and drop session");
             }
-            Converter traversalCallback = DragAndDropTargetNode.getTraversalCallback(node);
-            DragAndDropTargetNode.setChildNode(node, traversalCallback != null ? (SessionCallbacks) traversalCallback.convert(this.$event) : null);
+            Function1 traversalCallback = DragAndDropTargetNode.getTraversalCallback(node);
+            DragAndDropTargetNode.setChildNode(node, traversalCallback != null ? (SessionCallbacks) traversalCallback.invoke(this.$event) : null);
             boolean isInterestedNode = DragAndDropTargetNode.getChildNode(node) != null;
             if (isInterestedNode) {
                 DragAndDropTargetNode.getDragAndDropManager2(this.$node).registerInterestedNode(node);
@@ -39,7 +40,7 @@ public final class StartDragVisitor extends Lambda implements Converter {
     }
 
     @Override
-    public Object convert(Object p1) {
+    public Object invoke(Object p1) {
         return invoke((DragAndDropTargetNode) p1);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one suggested app cell. The index must be within the list captured when the grid content
@@ -14,9 +15,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
  */
 public final class SuggestedItemContent implements Function4 {
     public final List items;
-    public final Converter onAppSelect;
+    public final Function1 onAppSelect;
 
-    public SuggestedItemContent(List list, Converter converter) {
+    public SuggestedItemContent(List list, Function1 converter) {
         this.items = list;
         this.onAppSelect = converter;
     }

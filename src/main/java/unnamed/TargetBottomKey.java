@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TargetBottomKey extends Lambda implements Converter {
+public final class TargetBottomKey extends Lambda implements Function1 {
     public static final TargetBottomKey INSTANCE = new TargetBottomKey();
 
     public TargetBottomKey() {
@@ -17,7 +18,7 @@ public final class TargetBottomKey extends Lambda implements Converter {
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object invoke(Object obj) {
         return getBoundsKey((ScrollTarget)obj);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the arguments of a Text composable so it can be invoked later with a Composer and a
@@ -12,7 +13,7 @@ public final class TextComposableLambda implements Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final TextStyle style;
-    public final Converter onTextLayout;
+    public final Function1 onTextLayout;
     public final int minLines;
     public final boolean softWrap;
     public final int overflow;
@@ -22,7 +23,7 @@ public final class TextComposableLambda implements Function2 {
     public final int selectionEnd;
 
     public TextComposableLambda(String text, androidx.compose.ui.Modifier modifier, TextStyle style,
-            Converter onTextLayout, int minLines, boolean softWrap, int overflow, int maxLines
+            Function1 onTextLayout, int minLines, boolean softWrap, int overflow, int maxLines
             , FontFamilyResolver resolver, ParagraphOptions options, int startOffset, int endOffset) {
         this.text = text;
         this.modifier = modifier;

@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of TextComposables.render so it can run later, once the composer and
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldComposableLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final AnnotatedString paddings;
-    public final Converter currentSettings;
+    public final Function1 currentSettings;
     public final boolean season;
     public final Map events;
     public final TextStyleSpec forceInactive;
@@ -23,7 +24,7 @@ public final class TextFieldComposableLambda implements Function2 {
     public final FontResolution.Resolver contentPadding;
     public final ContentSlot onQualitySettingChanged;
     public final ColorSource maxValue;
-    public final Converter shouldUpdateLightBarStyle;
+    public final Function1 shouldUpdateLightBarStyle;
     public final int shouldKeepLightBarStyle;
     public final int setNavigationBarLightStatusBar;
     public final int decorView;
@@ -32,10 +33,10 @@ public final class TextFieldComposableLambda implements Function2 {
      * isLightBarsStyleChangedListener is accepted but not stored, so render always gets null in
      * that position.
      */
-    public TextFieldComposableLambda(androidx.compose.ui.Modifier modifier, AnnotatedString paddings, Converter currentSettings,
+    public TextFieldComposableLambda(androidx.compose.ui.Modifier modifier, AnnotatedString paddings, Function1 currentSettings,
             boolean season, Map events, TextStyleSpec forceInactive, int selectionRange, boolean monthNum,
             int paddingStart, int emphasizeBackgroundOnChange, FontResolution.Resolver contentPadding,
-            ContentSlot onQualitySettingChanged, ColorSource maxValue, Converter shouldUpdateLightBarStyle,
+            ContentSlot onQualitySettingChanged, ColorSource maxValue, Function1 shouldUpdateLightBarStyle,
             LayoutHint isLightBarsStyleChangedListener, int shouldKeepLightBarStyle, int setNavigationBarLightStatusBar,
             int decorView) {
         this.modifier = modifier;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextFieldKeyInputModifier {
 
@@ -11,7 +12,7 @@ public abstract class TextFieldKeyInputModifier {
         final TextFieldState state,
         final TextInputSession session,
         final TextLayoutProvider textLayoutProvider,
-        final Converter converter,
+        final Function1 converter,
         final boolean editable,
         final boolean singleLine,
         final TextFieldTransformer textFieldTransformer,
@@ -68,7 +69,7 @@ public abstract class TextFieldKeyInputModifier {
                     composer.updateRememberedValue(cachedCallback);
                 }
 
-                androidx.compose.ui.Modifier keyInput = androidx.compose.ui.input.key.a_2.a(companion, (Converter) cachedCallback);
+                androidx.compose.ui.Modifier keyInput = androidx.compose.ui.input.key.a_2.a(companion, (Function1) cachedCallback);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

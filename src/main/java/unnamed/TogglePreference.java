@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the opposite of checked to the listener. It never flips checked itself, so the owner has
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class TogglePreference extends PointerGestureNode {
     public boolean checked;
-    public Converter listener;
+    public Function1 listener;
     public final Function0 onToggle;
 
-    public TogglePreference(boolean checked, InteractionSource interactionSource, MappingFactory mappingFactory, boolean enabled, boolean flag, Role role, Converter converter, DefaultConstructorMarker defaultConstructorMarker) {
+    public TogglePreference(boolean checked, InteractionSource interactionSource, MappingFactory mappingFactory, boolean enabled, boolean flag, Role role, Function1 converter, DefaultConstructorMarker defaultConstructorMarker) {
         this(checked, interactionSource, mappingFactory, enabled, flag, role, converter);
     }
 
@@ -21,7 +22,7 @@ public final class TogglePreference extends PointerGestureNode {
      * Until update runs, the click handler given to super uses the checked value and converter
      * from the constructor, captured at construction.
      */
-    public TogglePreference(boolean checked, InteractionSource interactionSource, MappingFactory mappingFactory, boolean enabled, boolean flag, Role role, Converter converter) {
+    public TogglePreference(boolean checked, InteractionSource interactionSource, MappingFactory mappingFactory, boolean enabled, boolean flag, Role role, Function1 converter) {
         super(interactionSource, mappingFactory, enabled, flag, null, role, () -> applyChecked$lambda$0(converter, checked), null);
         this.checked = checked;
         this.listener = converter;
@@ -30,13 +31,13 @@ public final class TogglePreference extends PointerGestureNode {
         this.onToggle = () -> onToggle$lambda$1(node);
     }
 
-    public static final Unit applyChecked$lambda$0(Converter converter, boolean checked) {
-        converter.convert(Boolean.valueOf(!checked));
+    public static final Unit applyChecked$lambda$0(Function1 converter, boolean checked) {
+        converter.invoke(Boolean.valueOf(!checked));
         return Unit.INSTANCE;
     }
 
     public static final Unit onToggle$lambda$1(TogglePreference togglePreference) {
-        togglePreference.listener.convert(Boolean.valueOf(!togglePreference.checked));
+        togglePreference.listener.invoke(Boolean.valueOf(!togglePreference.checked));
         return Unit.INSTANCE;
     }
 
@@ -49,7 +50,7 @@ public final class TogglePreference extends PointerGestureNode {
      * Semantics are invalidated only when checked really changes, because applySemantics publishes
      * only checked. The listener is swapped without invalidating.
      */
-    public final void update(boolean checked, InteractionSource interactionSource, MappingFactory mappingFactory, boolean enabled, boolean flag, Role role, Converter listener) {
+    public final void update(boolean checked, InteractionSource interactionSource, MappingFactory mappingFactory, boolean enabled, boolean flag, Role role, Function1 listener) {
         if (this.checked != checked) {
             this.checked = checked;
             ModifierUtils.invalidateSemantics(this);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy mapping: the transformer runs once per element on each next(), and runs again on every new
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransformingSequence implements ObjectSequence {
     public final ObjectSequence source;
-    public final Converter transformer;
+    public final Function1 transformer;
 
-    public TransformingSequence(ObjectSequence sequence, Converter transformer) {
+    public TransformingSequence(ObjectSequence sequence, Function1 transformer) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = sequence;
@@ -22,7 +23,7 @@ public final class TransformingSequence implements ObjectSequence {
         return transformingSequence.source;
     }
 
-    public static final Converter getTransformer(TransformingSequence transformingSequence) {
+    public static final Function1 getTransformer(TransformingSequence transformingSequence) {
         return transformingSequence.transformer;
     }
 
@@ -42,7 +43,7 @@ public final class TransformingSequence implements ObjectSequence {
 
             @Override
             public Object next() {
-                return TransformingSequence.getTransformer(TransformingSequence.this).convert(this.sourceIterator.next());
+                return TransformingSequence.getTransformer(TransformingSequence.this).invoke(this.sourceIterator.next());
             }
 
             @Override
@@ -54,7 +55,7 @@ public final class TransformingSequence implements ObjectSequence {
         return new TransformingIterator();
     }
 
-    public final ObjectSequence transformWith(Converter iterator) {
+    public final ObjectSequence transformWith(Function1 iterator) {
         Intrinsics.checkNotNullParameter(iterator, "iterator");
         // Built from the original source and transformer, not by wrapping this sequence.
         return new NestedIteratorSequence(this.source, this.transformer, iterator);

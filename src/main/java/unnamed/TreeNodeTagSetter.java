@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Converter that writes the source tag's value as the test tag on the semantics receiver.
+ * Function1 that writes the source tag's value as the test tag on the semantics receiver.
  */
-public final class TreeNodeTagSetter extends ArityLambda implements Converter {
+public final class TreeNodeTagSetter extends ArityLambda implements Function1 {
     public final NodeTag source;
 
     public TreeNodeTagSetter(NodeTag source) {
@@ -18,7 +19,7 @@ public final class TreeNodeTagSetter extends ArityLambda implements Converter {
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object invoke(Object value) {
         // The argument must be an AccessibilityHandler, or the cast throws ClassCastException.
         applyTestTag((AccessibilityHandler) value);
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Converter that writes the stored text onto the semantics receiver passed to convert.
+ * Function1 that writes the stored text onto the semantics receiver passed to convert.
  */
-public final class TreeNodeTextSetter extends ArityLambda implements Converter {
+public final class TreeNodeTextSetter extends ArityLambda implements Function1 {
     public final String text;
 
     public TreeNodeTextSetter(String text) {
@@ -18,7 +19,7 @@ public final class TreeNodeTextSetter extends ArityLambda implements Converter {
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object invoke(Object value) {
         // The argument must be an AccessibilityHandler, or the cast throws ClassCastException.
         applyText((AccessibilityHandler) value);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Time format with a fixed structure, converting between time values and incomplete intermediates.
@@ -23,10 +24,10 @@ public final class TypedFormat extends AbstractFormat {
      * The block appends format parts to a fresh builder, and the built structure becomes the
      * format.
      */
-    public final TypedFormat build(Converter block) {
+    public final TypedFormat build(Function1 block) {
       Intrinsics.checkNotNullParameter(block, "block");
       StructureBuilder builder = new StructureBuilder(new FormatCollector());
-      block.convert(builder);
+      block.invoke(builder);
 
       return new TypedFormat((CachedFormatStructure) builder.build());
     }
@@ -109,7 +110,7 @@ public final class TypedFormat extends AbstractFormat {
     }
 
     @Override
-    public void appendAlternatives(Converter[] alternatives, Converter primary) {
+    public void appendAlternatives(Function1[] alternatives, Function1 primary) {
       FormatBuilder.DefaultImpls.appendAlternatives(this, alternatives, primary);
     }
 
@@ -129,7 +130,7 @@ public final class TypedFormat extends AbstractFormat {
     }
 
     @Override
-    public void appendOptional(String fallback, Converter block) {
+    public void appendOptional(String fallback, Function1 block) {
       FormatBuilder.DefaultImpls.appendOptional(this, fallback, block);
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one unprotected app cell. It always passes false for the protected marker and reads the
@@ -14,9 +15,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
  */
 public final class UnprotectedItemContent implements Function4 {
     public final List items;
-    public final Converter onAppSelect;
+    public final Function1 onAppSelect;
 
-    public UnprotectedItemContent(List list, Converter converter) {
+    public UnprotectedItemContent(List list, Function1 converter) {
         this.items = list;
         this.onAppSelect = converter;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a value to the callback only when it differs from the last one, so repeated equal
@@ -10,9 +11,9 @@ public final class ValueChangeModifierNode extends androidx.compose.ui.Modifier.
 
 	public ObservedValue value;
 
-	public Converter callback;
+	public Function1 callback;
 
-	public ValueChangeModifierNode(Converter converter) {
+	public ValueChangeModifierNode(Function1 converter) {
 		this.callback = converter;
 	}
 
@@ -20,7 +21,7 @@ public final class ValueChangeModifierNode extends androidx.compose.ui.Modifier.
 	 * Swapping the callback does not reset the stored value, so the new callback is not invoked
 	 * for the current value.
 	 */
-	public final void setCallback(Converter converter) {
+	public final void setCallback(Function1 converter) {
 		this.callback = converter;
 	}
 
@@ -28,7 +29,7 @@ public final class ValueChangeModifierNode extends androidx.compose.ui.Modifier.
 	public void onValueChanged(ObservedValue newValue) {
 		if (!Intrinsics.areEqual(this.value, newValue)) {
 			this.value = newValue;
-			this.callback.convert(newValue);
+			this.callback.invoke(newValue);
 		}
 	}
 }

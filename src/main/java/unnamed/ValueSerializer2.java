@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A format that converts values through a mutable IncompleteValue. Instances are normally built
@@ -73,7 +74,7 @@ public final class ValueSerializer2 extends AbstractValueFormat {
       }
 
       @Override
-      public void appendAlternativeParsing(Converter[] alternatives, Converter primary) {
+      public void appendAlternativeParsing(Function1[] alternatives, Function1 primary) {
          FormatBuilder.DefaultImpls.appendAlternativeParsing(this, alternatives, primary);
       }
 
@@ -93,7 +94,7 @@ public final class ValueSerializer2 extends AbstractValueFormat {
       }
 
       @Override
-      public void appendOptional(String onZero, Converter format) {
+      public void appendOptional(String onZero, Function1 format) {
          FormatBuilder.DefaultImpls.appendOptional(this, onZero, format);
       }
 
@@ -131,10 +132,10 @@ public final class ValueSerializer2 extends AbstractValueFormat {
        * Runs the block against a new builder, then freezes what it appended. The builder is not
        * kept afterwards.
        */
-      public final ValueSerializer2 build(Converter block) {
+      public final ValueSerializer2 build(Function1 block) {
          Intrinsics.checkNotNullParameter(block, "block");
          ValueSerializer2.EncoderBuilder builder = new ValueSerializer2.EncoderBuilder(new FormatCollector());
-         block.convert(builder);
+         block.invoke(builder);
          return new ValueSerializer2(builder.build());
       }
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewHolderConstructor extends FunctionReferenceImpl implements Converter {
+public final class ViewHolderConstructor extends FunctionReferenceImpl implements Function1 {
     public static final ViewHolderConstructor INSTANCE = new ViewHolderConstructor();
 
     public ViewHolderConstructor() {
@@ -11,10 +13,10 @@ public final class ViewHolderConstructor extends FunctionReferenceImpl implement
 
     @Override
     public Object invoke(Object o) {
-        return convert((View) o);
+        return invoke((View) o);
     }
 
-    public final EmojiViewHolder convert(View p1) {
+    public final EmojiViewHolder invoke(View p1) {
         return new EmojiViewHolder(p1);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Strategy for creating XML serializers. Default delegates attribute and element serializers to
@@ -16,7 +17,7 @@ public abstract class XmlCodecStrategy {
 
     public abstract XmlElementSerializer createElementSerializer(nl.adaptivity.xmlutil.d xmlContext, TypeDescriptor serialDesc, Function0 defaultValue);
 
-    public abstract Object accept(Converter action);
+    public abstract Object accept(Function1 action);
 
     public static final class Default extends XmlCodecStrategy {
         public static final Default INSTANCE;
@@ -65,9 +66,9 @@ public abstract class XmlCodecStrategy {
          * Visitor-style dispatch that hands this singleton to the action.
          */
         @Override
-        public Object accept(Converter action) {
+        public Object accept(Function1 action) {
             Intrinsics.checkNotNullParameter(action, "action");
-            return action.convert(this);
+            return action.invoke(this);
         }
     }
 

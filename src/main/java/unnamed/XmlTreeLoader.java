@@ -18,6 +18,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a DOM document into an XmlElement2 tree. Only elements, CDATA sections and text nodes are
@@ -29,7 +30,7 @@ public abstract class XmlTreeLoader {
      * Each null argument skips its step. The converter runs before setNamespace, so it sees the
      * element with value and location set but before setNamespace is called.
      */
-    public static final XmlElement2 buildElement(String root, String value, Location2 location, Namespace namespace, Converter converter) {
+    public static final XmlElement2 buildElement(String root, String value, Location2 location, Namespace namespace, Function1 converter) {
         Intrinsics.checkNotNullParameter(root, "root");
         XmlElement2 element = new XmlElement2(QNameFactory.create(root, namespace));
         if (value != null) {
@@ -39,7 +40,7 @@ public abstract class XmlTreeLoader {
             element.setLocation(location);
         }
         if (converter != null) {
-            converter.convert(element);
+            converter.invoke(element);
         }
         if (namespace != null) {
             element.setNamespace(namespace);
@@ -48,15 +49,15 @@ public abstract class XmlTreeLoader {
     }
 
     // Bits of flags select which of the optional arguments fall back to null
-    public static XmlElement2 buildElement$default(String root, String value, Location2 location, Namespace namespace, Converter converter, int flags, Object o) {
+    public static XmlElement2 buildElement$default(String root, String value, Location2 location, Namespace namespace, Function1 converter, int flags, Object o) {
         return buildElement(root, (flags & 2) != 0 ? null : value, (flags & 4) != 0 ? null : location, (flags & 8) != 0 ? null : namespace, (flags & 16) != 0 ? null : converter);
     }
 
-    public static final XmlElement2 createElement(String name, Namespace namespace, Converter converter) {
+    public static final XmlElement2 createElement(String name, Namespace namespace, Function1 converter) {
         Intrinsics.checkNotNullParameter(name, "name");
         XmlElement2 element = new XmlElement2(QNameFactory.create(name, namespace));
         if (converter != null) {
-            converter.convert(element);
+            converter.invoke(element);
         }
         return element;
     }
