@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound two-argument reference to compatTransactionCoroutineExecute. The receiver must be a
- * RoomDatabaseBase and the arguments a Converter and a CoroutineContinuation, or the casts throw.
+ * RoomDatabaseBase and the arguments a Function1 and a CoroutineContinuation, or the casts throw.
  */
 public final class CompatTransactionRefA extends BoundFunctionRef implements Function2 {
    public CompatTransactionRefA(Object receiver) {
@@ -15,10 +16,10 @@ public final class CompatTransactionRefA extends BoundFunctionRef implements Fun
 
    @Override
    public Object invoke(Object block, Object continuation) {
-      return runCompatTransaction((Converter) block, (Continuation) continuation);
+      return runCompatTransaction((Function1) block, (Continuation) continuation);
    }
 
-   public final Object runCompatTransaction(Converter block, Continuation continuation) {
+   public final Object runCompatTransaction(Function1 block, Continuation continuation) {
       return FlowHelpersKt.loadValue((RoomDatabase) this.boundReceiver, block, continuation);
    }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound two-argument reference to compatTransactionCoroutineExecute. Any receiver other than a
- * RoomDatabaseBase, or arguments that are not a Converter and a CoroutineContinuation, make the
+ * RoomDatabaseBase, or arguments that are not a Function1 and a CoroutineContinuation, make the
  * casts throw.
  */
 public final class CompatTransactionRefB extends BoundFunctionRef implements Function2 {
@@ -16,10 +17,10 @@ public final class CompatTransactionRefB extends BoundFunctionRef implements Fun
 
    @Override
    public Object invoke(Object block, Object continuation) {
-      return runCompatTransaction((Converter) block, (Continuation) continuation);
+      return runCompatTransaction((Function1) block, (Continuation) continuation);
    }
 
-   public final Object runCompatTransaction(Converter block, Continuation continuation) {
+   public final Object runCompatTransaction(Function1 block, Continuation continuation) {
       return FlowHelpersKt.loadValue((RoomDatabase) this.boundReceiver, block, continuation);
    }
 }

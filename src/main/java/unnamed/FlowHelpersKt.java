@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FlowHelpersKt {
     /**
      * All members delegate directly. Read and write run through DatabaseRunner, and the checks
      * through DatabaseChecks.
      */
-    public static final Object runRead(RoomDatabase roomDatabaseBase, Converter converter, Continuation continuation) {
+    public static final Object runRead(RoomDatabase roomDatabaseBase, Function1 converter, Continuation continuation) {
         return DatabaseRunner.runRead(roomDatabaseBase, converter, continuation);
     }
 
@@ -25,7 +26,7 @@ public abstract class FlowHelpersKt {
         DatabaseChecks.verifyConfiguration(roomDatabaseBase, config);
     }
 
-    public static final Object runWrite(RoomDatabase roomDatabaseBase, Converter converter, Continuation continuation) {
+    public static final Object runWrite(RoomDatabase roomDatabaseBase, Function1 converter, Continuation continuation) {
         return DatabaseRunner.runWrite(roomDatabaseBase, converter, continuation);
     }
 }

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes the clicked app's id to the selection callback. It is remembered for
  * each item.
  */
 public final class ProtectedItemClick implements Function0 {
-    public final Converter converter;
+    public final Function1 converter;
     public final AppListItem item;
 
-    public ProtectedItemClick(Converter converter, AppListItem appListItem) {
+    public ProtectedItemClick(Function1 converter, AppListItem appListItem) {
         this.converter = converter;
         this.item = appListItem;
     }

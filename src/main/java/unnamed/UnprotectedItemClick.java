@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for an unprotected app. It passes the clicked app's id to the selection callback
  * unchanged.
  */
 public final class UnprotectedItemClick implements Function0 {
-    public final Converter converter;
+    public final Function1 converter;
     public final AppListItem item;
 
-    public UnprotectedItemClick(Converter converter, AppListItem appListItem) {
+    public UnprotectedItemClick(Function1 converter, AppListItem appListItem) {
         this.converter = converter;
         this.item = appListItem;
     }

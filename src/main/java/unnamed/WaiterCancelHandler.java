@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cancellation callback that handle registers for each waiter. It detaches the waiter and takes it
  * out of the waiter count.
  */
-public final class WaiterCancelHandler implements Converter {
+public final class WaiterCancelHandler implements Function1 {
     public final ResultAwaiter.Waiter waiter;
     public final ResultAwaiter awaiter;
     public final IntegerHolder counter;
@@ -42,7 +43,7 @@ public final class WaiterCancelHandler implements Converter {
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object invoke(Object obj) {
         cancel((Throwable) obj);
         return Unit.INSTANCE;
     }
