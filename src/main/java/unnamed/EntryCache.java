@@ -21,15 +21,15 @@ public class EntryCache {
      * earlier one in its group.
      */
     public void put(RouterType entry) {
-        Map<String, RouterType> allEntries = getOrCreateMap(entry.getGroupId());
-        allEntries.put(entry.getKey(), entry);
-        entriesById.put(entry.getGroupId(), allEntries);
+        Map<String, RouterType> allEntries = getOrCreateMap(entry.getNetworkId());
+        allEntries.put(entry.getMac(), entry);
+        entriesById.put(entry.getNetworkId(), allEntries);
     }
 
     public void putAll(int groupId, List<RouterType> entries) {
         Map<String, RouterType> allEntries = getOrCreateMap(groupId);
         for (RouterType entry : entries) {
-            allEntries.put(entry.getKey(), entry);
+            allEntries.put(entry.getMac(), entry);
         }
         entriesById.put(groupId, allEntries);
     }

@@ -32,13 +32,13 @@ public abstract class RouterFactory {
         int categoryNameRes = getCategoryNameRes(category);
 
         return new RouterItem("", 0)
-                .setCategoryNameRes(categoryNameRes)
-                .setCategoryIconRes(categoryIconRes)
-                .setPlatformNameRes(getPlatformNameRes(OperatingSystemType.UNKNOWN))
-                .setDisplayName(ResourceUtils.getStringSafe(categoryNameRes))
+                .setCategoryName(categoryNameRes)
+                .setCategoryIcon(categoryIconRes)
+                .setPlatformName(getPlatformNameRes(OperatingSystemType.UNKNOWN))
+                .setName(ResourceUtils.getStringSafe(categoryNameRes))
                 .setTrusted(true)
-                .setTag(RouterType.RouterTag.TRUSTED)
-                .setStatusIcon(DrawableIds2.statusIconDefault)
+                .setDeviceStatus(RouterType.RouterTag.TRUSTED)
+                .setVulnerabilityIcon(DrawableIds2.statusIconDefault)
                 .setLastSeen(formatRelativeTime(0L, 0L));
     }
 
@@ -67,25 +67,25 @@ public abstract class RouterFactory {
      * @return mapped router item
      */
     public static RouterItem createDeviceItem(RouterType routerType, ScanReport report) {
-        long now = TimeFormatter.currentTimeMillis();
+        long now = TimeFormatter.currentTime();
         ResourcePair severityStyle = getSeverityStyle(report);
 
-        return new RouterItem(routerType.getIdentifier(), getStatusSeverity(routerType))
-                .setCategoryNameRes(getCategoryNameRes(routerType.getCategory()))
-                .setCategoryIconRes(getCategoryIconRes(routerType.getCategory()))
-                .setPlatformNameRes(getPlatformNameRes(routerType.getOsType()))
-                .setLastSeen(formatRelativeTime(now, routerType.getLastSeenSeconds() * 1000L))
-                .setIdentifier(routerType.getIdentifier())
+        return new RouterItem(routerType.getMac(), getStatusSeverity(routerType))
+                .setCategoryName(getCategoryNameRes(routerType.getCategory()))
+                .setCategoryIcon(getCategoryIconRes(routerType.getCategory()))
+                .setPlatformName(getPlatformNameRes(routerType.getOsType()))
+                .setLastSeen(formatRelativeTime(now, routerType.getLastSeen() * 1000L))
+                .setMacAddress(routerType.getMac())
                 .setIpAddress(routerType.getIpAddress())
-                .setDisplayName(routerType.getDisplayName())
-                .setVendor(routerType.getVendor())
+                .setName(routerType.getName())
+                .setManufacturer(routerType.getVendor())
                 .setModel(routerType.getModel())
                 .setCritical(routerType.isCritical())
                 .setTrusted(routerType.isTrusted())
                 .setVulnerable(routerType.isVulnerable())
-                .setTag(routerType.getTag())
-                .setStatusIcon(severityStyle.getFirstResId())
-                .setStatusBadge(severityStyle.getSecondResId());
+                .setDeviceStatus(routerType.getTag())
+                .setVulnerabilityIcon(severityStyle.getFirstResId())
+                .setVulnerabilityBackground(severityStyle.getSecondResId());
     }
 
     /**

@@ -61,7 +61,7 @@ public class ScanReport {
             String[] ids = argIdList.split("\n");
 
             for (String value : ids) {
-                if (StringUtils2.isDigits(value)) {
+                if (StringUtils.isDigits(value)) {
                     ret.add(Integer.parseInt(value));
                 }
             }

@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SortedList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HeaderItem;
-import unnamed.CollectionUtils2;
+import unnamed.CollectionUtils;
 import unnamed.NetworkItem;
 import unnamed.RouterItem;
 import unnamed.RouterType;
-import unnamed.SortedItemList;
 import unnamed.TextViewHolder;
+import unnamed.TypeLabel;
 
 public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
 
@@ -24,15 +24,15 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
      * Sorted, id-keyed store that forwards each structural change straight to the matching adapter
      * notification.
      */
-    public final SortedItemList<NetworkItem> differ = new SortedItemList<>(NetworkItem.class, new SortedItemList.Callback<NetworkItem>() {
+    public final SortedList<NetworkItem> differ = new SortedList<>(NetworkItem.class, new SortedList.Callback<NetworkItem>() {
 
         @Override
-        public boolean sameItem(NetworkItem item1, NetworkItem item2) {
+        public boolean areContentsTheSame(NetworkItem item1, NetworkItem item2) {
             return item1.equals(item2);
         }
 
         @Override
-        public boolean sameId(NetworkItem item1, NetworkItem item2) {
+        public boolean areItemsTheSame(NetworkItem item1, NetworkItem item2) {
             // Identity is the id compared case-insensitively, so ids differing only in case count
             // as the same device.
             return item1.getId().equalsIgnoreCase(item2.getId());
@@ -70,11 +70,11 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public Object buildChangePayload(NetworkItem oldItem, NetworkItem newItem) {
+        public Object getChangePayload(NetworkItem oldItem, NetworkItem newItem) {
             Bundle bundle = new Bundle();
-            if (oldItem instanceof HeaderItem && newItem instanceof HeaderItem) {
-                HeaderItem oldHeader = (HeaderItem) oldItem;
-                HeaderItem newHeader = (HeaderItem) newItem;
+            if (oldItem instanceof TypeLabel && newItem instanceof TypeLabel) {
+                TypeLabel oldHeader = (TypeLabel) oldItem;
+                TypeLabel newHeader = (TypeLabel) newItem;
                 // A null old value is never reported as changed, so a field going from null to a
                 // value only shows after a full rebind.
                 if (oldHeader.getHeaderText() != null && !oldHeader.getHeaderText().equals(newHeader.getHeaderText())) {
@@ -130,22 +130,22 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onInserted(int position, int count) {
-            BaseDeviceAdapter.this.t(position, count);
+            BaseDeviceAdapter.this.notifyItemRangeInserted(position, count);
         }
 
         @Override
         public void onRemoved(int position, int count) {
-            BaseDeviceAdapter.this.u(position, count);
+            BaseDeviceAdapter.this.notifyItemRangeRemoved(position, count);
         }
 
         @Override
         public void onMoved(int fromPosition, int toPosition) {
-            BaseDeviceAdapter.this.q(fromPosition, toPosition);
+            BaseDeviceAdapter.this.notifyItemMoved(fromPosition, toPosition);
         }
 
         @Override
         public void onChanged(int position, int count) {
-            BaseDeviceAdapter.this.r(position, count);
+            BaseDeviceAdapter.this.notifyItemRangeChanged(position, count);
         }
     });
 
@@ -166,7 +166,7 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
     public final void upsert(NetworkItem item, boolean notify) {
         int index = indexOfId(item);
         if (-1 != index) {
-            differ.updateAt(index, item);
+            differ.updateItemAt(index, item);
         } else {
             differ.add(item);
         }
@@ -179,13 +179,13 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
      * A null or empty list changes nothing but still reports the count.
      */
     public void setItems(List<NetworkItem> items) {
-        if (!CollectionUtils2.isNullOrEmpty(items)) {
+        if (!CollectionUtils.isEmpty(items)) {
             // Batching merges the per-item notifications into grouped ones when the batch ends.
-            differ.beginBatch();
+            differ.beginBatchedUpdates();
             for (NetworkItem item : items) {
                 upsert(item, false);
             }
-            differ.endBatch();
+            differ.endBatchedUpdates();
         }
         notifyItemCountChanged();
     }
@@ -213,7 +213,7 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
 
     public final void notifyItemCountChanged() {
         if (itemCountListener != null) {
-            itemCountListener.onItemCountChanged(i());
+            itemCountListener.onItemCountChanged(getItemCount());
         }
     }
 
@@ -240,12 +240,12 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
      * Ids not present are skipped silently.
      */
     public void removeAll(List<NetworkItem> items) {
-        if (!CollectionUtils2.isNullOrEmpty(items)) {
-            differ.beginBatch();
+        if (!CollectionUtils.isEmpty(items)) {
+            differ.beginBatchedUpdates();
             for (NetworkItem item : items) {
                 removeItem(item, false);
             }
-            differ.endBatch();
+            differ.endBatchedUpdates();
         }
         notifyItemCountChanged();
     }
@@ -287,7 +287,7 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         if (payloads.isEmpty()) {
-            x(holder, position);
+            onBindViewHolder(holder, position);
         } else {
             // Only the first payload is read; a later one in the same pass is ignored.
             Bundle bundle = (Bundle) payloads.get(0);

@@ -180,14 +180,14 @@ public class DeviceViewHolder extends RecyclerView.ViewHolder implements View.On
         if (clickListener != null) {
             // The position may be -1 when the holder has no current adapter position; callers must
             // check it.
-            clickListener.onItemClick(v, m());
+            clickListener.onItemClick(v, getBindingAdapterPosition());
         }
     }
 
     @Override
     public boolean onLongClick(View v) {
         if (clickListener != null) {
-            clickListener.onItemLongClick(v, m());
+            clickListener.onItemLongClick(v, getBindingAdapterPosition());
         }
         // Always reports the long click as consumed, so no ordinary click follows it, even with no
         // listener set.

@@ -15,13 +15,13 @@ public abstract class RecyclerDeviceAdapter extends BaseDeviceAdapter {
             @Override
             public void onItemClick(View view, int position, NetworkItem deviceItem) {
                 // Scrolls the tapped row into view before the subclass action runs.
-                recyclerView.F1(position);
+                recyclerView.smoothScrollToPosition(position);
                 onItemAction(view, deviceItem);
             }
 
             @Override
             public void onItemLongClick(View view, int position, NetworkItem deviceItem) {
-                recyclerView.F1(position);
+                recyclerView.smoothScrollToPosition(position);
                 // A long press takes the same action as a tap.
                 onItemAction(view, deviceItem);
             }

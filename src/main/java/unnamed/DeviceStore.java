@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stored devices of each scanned network, keyed by network id.
+ */
+public interface DeviceStore {
+    /**
+     * Returns a new, mutable list; callers append to it.
+     */
+    List<RouterType> getDevices(int networkId);
+
+    void saveDevice(RouterType device);
+
+    void removeNetwork(int networkId);
+}
