@@ -49,8 +49,8 @@ public abstract class ConnectedHomeEvents {
         if (RouterType.RouterTag.NEW == device.getTag()) {
           AnalyticsEventBuilder.create()
               .withParam("category", device.getCategory().toString())
-              .withParam("manufacturer", device.getManufacturer())
-              .withParam("platform", device.getPlatform().toString())
+              .withParam("manufacturer", device.getVendor())
+              .withParam("platform", device.getOsType().toString())
               .send(ConnectedHomeEvent.CONNECTED_HOME_NEW_DEVICE);
         }
       }
@@ -63,7 +63,7 @@ public abstract class ConnectedHomeEvents {
   public static void reportVulnerability(RouterType device, Vulnerability vulnerability) {
     AnalyticsEventBuilder.create()
         .withParam("category", device.getCategory().toString())
-        .withParam("manufacturer", device.getManufacturer())
+        .withParam("manufacturer", device.getVendor())
         .withParam("severity", vulnerability.getSeverity().toString())
         .withParam("name", VulnerabilityNames.nameOf(vulnerability.getType()))
         .withParam("detail", vulnerability.getDetails().getDescription())
