@@ -39,19 +39,19 @@ public class ActivityLogController implements Checkable2 {
      */
     public void saveItem(ProviderItem newItem) {
         long timestamp = this.clock.currentTime();
-        newItem.setTimestamp(timestamp);
+        newItem.setTime(timestamp);
         // A repeated mergeable item only increases the count of the stored one.
-        if (newItem.isMergeable() && newItem.equals(this.currentItem)) {
-            this.currentItem.setCount(this.currentItem.getCount() + newItem.getCount());
-            this.currentItem.setTimestamp(timestamp);
+        if (newItem.isDataAggregationEnabled() && newItem.equals(this.currentItem)) {
+            this.currentItem.setAdditionalInfoNumber(this.currentItem.getAdditionalInfoNumber() + newItem.getAdditionalInfoNumber());
+            this.currentItem.setTime(timestamp);
             // Updates run in the background and are held in disposables; failures are only logged.
-            this.disposables.a(this.database.getActivityLogDao().update(this.currentItem).L(rei.d()).r(this::logItemError).C().H());
+            this.disposables.a(this.database.getActivityLogDao().updateLog(this.currentItem).L(rei.d()).r(this::logItemError).C().H());
             return;
         }
         // The generated id is assigned asynchronously, so newItem.id may still be unset right
         // after this returns.
-        this.disposables.a(this.database.getActivityLogDao().insert(newItem).P(rei.d()).p(this::logInsertError).F().q(l -> {
-            newItem.id = l.intValue();
+        this.disposables.a(this.database.getActivityLogDao().insertLog(newItem).P(rei.d()).p(this::logInsertError).F().q(l -> {
+            newItem.index = l.intValue();
         }));
         // Only the latest inserted item is a merge candidate; an older equal item is never merged.
         this.currentItem = newItem;
@@ -65,19 +65,19 @@ public class ActivityLogController implements Checkable2 {
         Iterator it = deletedItems.iterator();
         while (it.hasNext()) {
             ProviderItem item = (ProviderItem) it.next();
-            idsForDeletion.add(item.getKey());
-            this.callback.markDeleted(item.getKey(), item.getValue());
+            idsForDeletion.add(item.getActivityLogId());
+            this.callback.onLogDeleted(item.getActivityLogId(), item.getTime());
         }
-        this.callback.markDeleted(idsForDeletion);
+        this.callback.markLogTypesDeleted(idsForDeletion);
     }
 
     public void deleteItems(List itemsToDelete) {
         // Local trackers are told only after the database delete completes.
-        this.database.getActivityLogDao().delete(itemsToDelete).L(rei.d()).q(() -> onItemsDeleted(itemsToDelete)).H();
+        this.database.getActivityLogDao().deleteLogs(itemsToDelete).L(rei.d()).q(() -> onItemsDeleted(itemsToDelete)).H();
     }
 
     public void clearAll() {
-        this.database.getActivityLogDao().deleteAll().L(rei.d()).q(this.callback::markAllDeleted).H();
+        this.database.getActivityLogDao().deleteAllLogs().L(rei.d()).q(this.callback::onAllLogsDeleted).H();
     }
 
     /**
@@ -85,7 +85,7 @@ public class ActivityLogController implements Checkable2 {
      */
     public g29 getItemsFlowable() {
         if (this.itemsFlowable == null) {
-            this.itemsFlowable = this.database.getActivityLogDao().getAll().Z(rei.d()).G(ty.d());
+            this.itemsFlowable = this.database.getActivityLogDao().getAllLogs().Z(rei.d()).G(ty.d());
         }
         return this.itemsFlowable;
     }

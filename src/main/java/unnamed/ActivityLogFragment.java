@@ -105,7 +105,7 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
      */
     public final void onItemSelected(CategoryItem categoryItem) {
         if (viewModel != null) {
-            viewModel.insertEvent(categoryItem.getEvent());
+            viewModel.insertEvent(categoryItem.getProviderItem());
         }
     }
 

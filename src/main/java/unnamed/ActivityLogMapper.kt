@@ -13,7 +13,7 @@ class ActivityLogMapper(
      * Each collection of the returned flow starts its own collection of the upstream log source.
      */
     override fun getItemFlow(): Flow<List<ActivityLogEntry>> {
-        val fl = activityLogServiceModule.getActivityLogsItems()
+        val fl = activityLogServiceModule.getItemsFlowable()
         return ActivityLogFlow(fl.asFlow(), this)
     }
 
@@ -22,13 +22,13 @@ class ActivityLogMapper(
      * The carrier check runs once per item, and the output keeps the input order one-to-one.
      */
     fun toUiItems(eventList: List<ProviderItem>): List<ActivityLogEntry> = eventList
-            .map { ActivityLogUiItemFactory.createActivityLogUiItem(it, isSpecialCarrier()) }
+            .map { ProtectionModuleFactory.toItem(it, isSpecialCarrier()) }
             .map { it.toListItem() }
 
-    private fun CategoryItem.toListItem(): ActivityLogEntry = ActivityLogEntry(id.toString(),
-            detail,
+    private fun CategoryItem.toListItem(): ActivityLogEntry = ActivityLogEntry(title.toString(),
+            subtitle.toString(),
             status.mapStatus(),
-            item.timestamp)
+            providerItem.getTime())
 
     /**
      * The `when` has no else branch, so adding an ItemStatus value will not compile until it is

@@ -168,7 +168,7 @@ public class ActivityLogViewModel extends BaseViewModel {
         for (ProviderItem log : logs) {
             CategoryItem converted = ProtectionModuleFactory.toItem(log, isCarrierSupported());
             // NONE marks a log that has no displayable item; such logs are dropped.
-            if (converted != CategoryItem.NONE) {
+            if (converted != CategoryItem.EMPTY) {
                 filteredLogs.add(converted);
             }
         }

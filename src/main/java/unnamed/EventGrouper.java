@@ -45,7 +45,7 @@ public abstract class EventGrouper {
         long j = 0;
         ArrayList arrayList2 = new ArrayList();
         for (CategoryItem categoryItem : (List<CategoryItem>) list) {
-            long l = TimeFormatter.toDayStart(categoryItem.getEntry().getTimestamp());
+            long l = TimeFormatter.toDayStart(categoryItem.getProviderItem().getTime());
             if (j != l) {
                 if (!arrayList2.isEmpty()) {
                     arrayList.add(new DayGroup(j, arrayList2));

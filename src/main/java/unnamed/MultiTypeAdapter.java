@@ -100,7 +100,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
             this.subtitleView.setText(categoryItem.getSubtitle());
             // Blank subtitles are hidden completely (GONE) so they take no space.
             this.subtitleView.setVisibility(StringUtils.isBlank(categoryItem.getSubtitle()) ? 8 : 0);
-            this.countView.setText(DateFormatter.format(categoryItem.getInfo().getTime()));
+            this.countView.setText(DateFormatter.format(categoryItem.getProviderItem().getTime()));
             // Types 2 and 4 show the info badge, 2 and 3 the secondary badge; hidden badges stay
             // INVISIBLE so the layout does not move.
             this.infoBadge.setVisibility((this.viewType == 2 || this.viewType == 4) ? 0 : 4);

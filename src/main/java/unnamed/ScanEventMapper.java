@@ -34,7 +34,7 @@ public class ScanEventMapper implements Transformer {
                             .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952103, providerItem.getDetail()))
                             .setSummary(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952164, tInfo.getName()));
                 } else {
-                    categoryItem = new CategoryItem(providerItem, Severity.OK)
+                    categoryItem = new CategoryItem(providerItem, ItemStatus.OK)
                             .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952103, providerItem.getDetail()))
                             .setSummary(ResourceUtils.getStringSafe(StringIds.noThreatsSummary));
                 }
@@ -50,7 +50,7 @@ public class ScanEventMapper implements Transformer {
                             .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952101, providerItem.getDetail()))
                             .setSummary(ResourceUtils.getFormattedString(nameId, tInfo.getName()));
                 } else {
-                    categoryItem = new CategoryItem(providerItem, Severity.OK)
+                    categoryItem = new CategoryItem(providerItem, ItemStatus.OK)
                             .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952101, providerItem.getDetail()))
                             .setSummary(ResourceUtils.getStringSafe(StringIds.noThreatsSummary));
                 }
@@ -64,7 +64,7 @@ public class ScanEventMapper implements Transformer {
                             .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952128, PathUtils.formatFileName(providerItem.getDetail())))
                             .setSummary(ResourceUtils.getFormattedString(nameId, tInfo.getName()));
                 } else {
-                    categoryItem = new CategoryItem(providerItem, Severity.OK)
+                    categoryItem = new CategoryItem(providerItem, ItemStatus.OK)
                             .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952128, PathUtils.formatFileName(providerItem.getDetail())))
                             .setSummary(ResourceUtils.getStringSafe(StringIds.noThreatsSummary));
                 }
@@ -74,7 +74,7 @@ public class ScanEventMapper implements Transformer {
                 // The detail holds the detections flag as text; anything other than "true"
                 // (ignoring case), including null, reads as false.
                 boolean hasDetections1a = Boolean.parseBoolean(providerItem.getDetail());
-                Severity severity1a = severityForScanType(scanType1a);
+                ItemStatus severity1a = severityForScanType(scanType1a);
                 // All scan-finished cases share one pattern and differ only in the title resource.
                 categoryItem = new CategoryItem(providerItem, severity1a)
                         .setTitleRes(ResourceIds23.resourceId_2131952132)
@@ -83,7 +83,7 @@ public class ScanEventMapper implements Transformer {
             case ON_CHARGER_SCAN_FINISHED:
                 int scanType2 = providerItem.getScanType();
                 boolean hasDetections2 = Boolean.parseBoolean(providerItem.getDetail());
-                Severity severity2 = severityForScanType(scanType2);
+                ItemStatus severity2 = severityForScanType(scanType2);
                 categoryItem = new CategoryItem(providerItem, severity2)
                         .setTitleRes(ResourceIds23.resourceId_2131952140)
                         .setSummary(scanFinishedMessage(scanType2, hasDetections2, providerItem.getCount()));
@@ -91,7 +91,7 @@ public class ScanEventMapper implements Transformer {
             case ON_DEMAND_SCAN_FINISHED:
                 int scanType3 = providerItem.getScanType();
                 boolean hasDetections3 = Boolean.parseBoolean(providerItem.getDetail());
-                Severity severity3 = severityForScanType(scanType3);
+                ItemStatus severity3 = severityForScanType(scanType3);
                 categoryItem = new CategoryItem(providerItem, severity3)
                         .setTitleRes(ResourceIds23.resourceId_2131952141)
                         .setSummary(scanFinishedMessage(scanType3, hasDetections3, providerItem.getCount()));
@@ -99,7 +99,7 @@ public class ScanEventMapper implements Transformer {
             case ON_EXTERNAL_MEDIA_SCAN_FINISHED:
                 int scanType4 = providerItem.getScanType();
                 boolean hasDetections4 = Boolean.parseBoolean(providerItem.getDetail());
-                Severity severity4 = severityForScanType(scanType4);
+                ItemStatus severity4 = severityForScanType(scanType4);
                 categoryItem = new CategoryItem(providerItem, severity4)
                         .setTitleRes(ResourceIds23.resourceId_2131952142)
                         .setSummary(scanFinishedMessage(scanType4, hasDetections4, providerItem.getCount()));
@@ -107,7 +107,7 @@ public class ScanEventMapper implements Transformer {
             case SILENT_SCAN_FINISHED:
                 int scanType5 = providerItem.getScanType();
                 boolean hasDetections5 = Boolean.parseBoolean(providerItem.getDetail());
-                Severity severity5 = severityForScanType(scanType5);
+                ItemStatus severity5 = severityForScanType(scanType5);
                 categoryItem = new CategoryItem(providerItem, severity5)
                         .setTitleRes(ResourceIds23.resourceId_2131952143)
                         .setSummary(scanFinishedMessage(scanType5, hasDetections5, providerItem.getCount()));
@@ -115,14 +115,14 @@ public class ScanEventMapper implements Transformer {
             case SCHEDULED_SCAN_FINISHED:
                 int scanType6 = providerItem.getScanType();
                 boolean hasDetections6 = Boolean.parseBoolean(providerItem.getDetail());
-                Severity severity6 = severityForScanType(scanType6);
+                ItemStatus severity6 = severityForScanType(scanType6);
                 categoryItem = new CategoryItem(providerItem, severity6)
                         .setTitleRes(ResourceIds23.resourceId_2131952153)
                         .setSummary(scanFinishedMessage(scanType6, hasDetections6, providerItem.getCount()));
                 break;
             case DETECTION_MODULES_UPDATED:
                 Object[] args = {providerItem.getDetail()};
-                categoryItem = new CategoryItem(providerItem, Severity.INFORMATION)
+                categoryItem = new CategoryItem(providerItem, ItemStatus.INFORMATION)
                         .setTitleRes(ResourceIds23.resourceId_2131952175)
                         .setSummary(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952176, args));
                 break;
@@ -141,15 +141,15 @@ public class ScanEventMapper implements Transformer {
                 // Resolved events carry the threat in the detail, not the payload.
                 ThreatInfo tInfo3 = ThreatInfo.parse(providerItem.getDetail());
                 int actionResId;
-                Severity resolvedSeverity;
+                ItemStatus resolvedSeverity;
                 // Scan type 3 is shown as WARNING with its own action text; any other scan type is
                 // OK.
                 if (3 == providerItem.getScanType()) {
                     actionResId = ResourceIds23.resourceId_2131952165;
-                    resolvedSeverity = Severity.WARNING;
+                    resolvedSeverity = ItemStatus.WARNING;
                 } else {
                     actionResId = ResourceIds23.resourceId_2131952168;
-                    resolvedSeverity = Severity.OK;
+                    resolvedSeverity = ItemStatus.OK;
                 }
                 categoryItem = new CategoryItem(providerItem, resolvedSeverity)
                         .setDescription(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952164, tInfo3.getName()))
@@ -158,13 +158,13 @@ public class ScanEventMapper implements Transformer {
             case DETECTION_RESOLVED:
                 ThreatInfo tInfo2 = ThreatInfo.parse(providerItem.getDetail());
                 int actionResId2;
-                Severity severity2a;
+                ItemStatus severity2a;
                 if (3 == providerItem.getScanType()) {
                     actionResId2 = ResourceIds23.resourceId_2131952166;
-                    severity2a = Severity.WARNING;
+                    severity2a = ItemStatus.WARNING;
                 } else {
                     actionResId2 = ResourceIds23.resourceId_2131952168;
-                    severity2a = Severity.OK;
+                    severity2a = ItemStatus.OK;
                 }
                 categoryItem = new CategoryItem(providerItem, severity2a)
                         .setDescription(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952098, tInfo2.getName()))
@@ -185,12 +185,12 @@ public class ScanEventMapper implements Transformer {
      * Type 2 maps to ERROR; types 1, 4 and 5 map to WARNING; every other value, including 0 and 3,
      * stays OK.
      */
-    public final Severity severityForScanType(int type) {
-        Severity severity = Severity.OK;
+    public final ItemStatus severityForScanType(int type) {
+        ItemStatus severity = ItemStatus.OK;
         if (2 == type) {
-            severity = Severity.ERROR;
+            severity = ItemStatus.ERROR;
         } else if (5 == type || 1 == type || 4 == type) {
-            severity = Severity.WARNING;
+            severity = ItemStatus.WARNING;
         }
         return severity;
     }
@@ -198,8 +198,8 @@ public class ScanEventMapper implements Transformer {
     /**
      * A null scope maps to WARNING.
      */
-    public final Severity severityForThreatScope(ThreatInfo.Scope scope) {
-        return ThreatInfo.Scope.SCAN_CRITICAL == scope ? Severity.ERROR : Severity.WARNING;
+    public final ItemStatus severityForThreatScope(ThreatInfo.Scope scope) {
+        return ThreatInfo.Scope.SCAN_CRITICAL == scope ? ItemStatus.ERROR : ItemStatus.WARNING;
     }
 
     /**

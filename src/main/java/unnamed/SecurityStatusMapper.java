@@ -43,9 +43,9 @@ public class SecurityStatusMapper implements ResultMapper {
                 if (status.isFailed()) {
                     // A failed status is ERROR when high severity and WARNING otherwise, and a
                     // resolved one shows the resolved icon instead of the risk text.
-                    return new CategoryItem(providerItem, status.isHighSeverity() ? Severity.ERROR : Severity.WARNING).setDescription(ResourceUtils.getFormattedString(ResultStrings.connectionNotSecure, status.getFormatArgs())).setIconRes(status.isResolved() ? ResultStrings.resolved : getRiskDescriptionRes(status));
+                    return new CategoryItem(providerItem, status.isHighSeverity() ? ItemStatus.ERROR : ItemStatus.WARNING).setDescription(ResourceUtils.getFormattedString(ResultStrings.connectionNotSecure, status.getFormatArgs())).setIconRes(status.isResolved() ? ResultStrings.resolved : getRiskDescriptionRes(status));
                 }
-                return new CategoryItem(providerItem, Severity.OK).setDescription(ResourceUtils.getFormattedString(ResultStrings.connectionSecure, status.getFormatArgs()));
+                return new CategoryItem(providerItem, ItemStatus.OK).setDescription(ResourceUtils.getFormattedString(ResultStrings.connectionSecure, status.getFormatArgs()));
             default:
                 ErrorReporter4.logUnexpected(getClass(), "58caa8a9b3e02b1e985e6f82d01f165cb6753c6c25a08c4bb7a2129efc3c8928", launchState);
                 return testResult;

@@ -415,63 +415,63 @@ public class TestScenarioViewModel extends BaseViewModel {
         // an empty name and zero counts.
         final List<ProviderItem> list = new ArrayList<>();
         // app updated
-        list.add(new ProviderItem(ProviderId.APP_UPDATED).setName("3.7.14"));
+        list.add(new ProviderItem(ProviderId.APP_UPDATED).setAdditionalInfoString("3.7.14"));
 
         // blocked numbers
-        list.add(new ProviderItem(ProviderId.NUMBER_BLOCKED).setName("12345"));
-        list.add(new ProviderItem(ProviderId.NUMBER_BLOCKED).setName(""));
+        list.add(new ProviderItem(ProviderId.NUMBER_BLOCKED).setAdditionalInfoString("12345"));
+        list.add(new ProviderItem(ProviderId.NUMBER_BLOCKED).setAdditionalInfoString(""));
 
         // update
-        list.add(new ProviderItem(ProviderId.DETECTION_MODULES_UPDATED).setName("9999"));
+        list.add(new ProviderItem(ProviderId.DETECTION_MODULES_UPDATED).setAdditionalInfoString("9999"));
 
         // first scan
-        list.add(new ProviderItem(ProviderId.FIRST_SCAN_SCAN_FINISHED).setCount(0));
+        list.add(new ProviderItem(ProviderId.FIRST_SCAN_SCAN_FINISHED).setAdditionalInfoNumber(0));
 
         // other scans finished
-        list.add(new ProviderItem(ProviderId.ON_CHARGER_SCAN_FINISHED).setCount(1));
-        list.add(new ProviderItem(ProviderId.ON_DEMAND_SCAN_FINISHED).setCount(2));
-        list.add(new ProviderItem(ProviderId.SCHEDULED_SCAN_FINISHED).setCount(0));
+        list.add(new ProviderItem(ProviderId.ON_CHARGER_SCAN_FINISHED).setAdditionalInfoNumber(1));
+        list.add(new ProviderItem(ProviderId.ON_DEMAND_SCAN_FINISHED).setAdditionalInfoNumber(2));
+        list.add(new ProviderItem(ProviderId.SCHEDULED_SCAN_FINISHED).setAdditionalInfoNumber(0));
 
         // application scanned
-        list.add(new ProviderItem(ProviderId.APPLICATION_SCANNED).setName("Facebook"));
+        list.add(new ProviderItem(ProviderId.APPLICATION_SCANNED).setAdditionalInfoString("Facebook"));
 
         // application scanned malicious
-        list.add(new ProviderItem(ProviderId.APPLICATION_SCANNED).setName("Facebook").setDetail("0#@Teststring.Eicar"));
+        list.add(new ProviderItem(ProviderId.APPLICATION_SCANNED).setAdditionalInfoString("Facebook").setAdditionalInfoString2("0#@Teststring.Eicar"));
 
         // app/files scanner
-        list.add(new ProviderItem(ProviderId.NEW_APP_SCANNED).setName("Instagram"));
-        list.add(new ProviderItem(ProviderId.FILE_SCANNED).setName("/sdcard/eicar.txt").setDetail("0#@Teststring.Eicar"));
+        list.add(new ProviderItem(ProviderId.NEW_APP_SCANNED).setAdditionalInfoString("Instagram"));
+        list.add(new ProviderItem(ProviderId.FILE_SCANNED).setAdditionalInfoString("/sdcard/eicar.txt").setAdditionalInfoString2("0#@Teststring.Eicar"));
 
         // threat resolved
-        list.add(new ProviderItem(ProviderId.THREAT_RESOLVED).setName("Eicar").setCount(1));
-        list.add(new ProviderItem(ProviderId.THREAT_RESOLVED).setName("Eicar").setCount(0));
-        list.add(new ProviderItem(ProviderId.THREAT_RESOLVED).setName("Eicar").setCount(3));
+        list.add(new ProviderItem(ProviderId.THREAT_RESOLVED).setAdditionalInfoString("Eicar").setAdditionalInfoNumber(1));
+        list.add(new ProviderItem(ProviderId.THREAT_RESOLVED).setAdditionalInfoString("Eicar").setAdditionalInfoNumber(0));
+        list.add(new ProviderItem(ProviderId.THREAT_RESOLVED).setAdditionalInfoString("Eicar").setAdditionalInfoNumber(3));
 
         // browsers
-        list.add(new ProviderItem(ProviderId.BROWSER_INSTALLED).setName("Chrome").setCount(0));
-        list.add(new ProviderItem(ProviderId.WEB_SITES_SCANNED).setCount(24));
-        list.add(new ProviderItem(ProviderId.WEB_SITES_BLOCKED).setName("www.phishing.com"));
+        list.add(new ProviderItem(ProviderId.BROWSER_INSTALLED).setAdditionalInfoString("Chrome").setAdditionalInfoNumber(0));
+        list.add(new ProviderItem(ProviderId.WEB_SITES_SCANNED).setAdditionalInfoNumber(24));
+        list.add(new ProviderItem(ProviderId.WEB_SITES_BLOCKED).setAdditionalInfoString("www.phishing.com"));
 
         // Anti-Theft
-        list.add(new ProviderItem(ProviderId.SMS_COMMANDS_USED).setName("siren").setDetail("+10005550100"));
-        list.add(new ProviderItem(ProviderId.SIM_CHANGED).setName("543534543534535"));
-        list.add(new ProviderItem(ProviderId.DEVICE_LOCKED).setCount(2));
-        list.add(new ProviderItem(ProviderId.UNLOCK_ATTEMPT).setCount(5));
+        list.add(new ProviderItem(ProviderId.SMS_COMMANDS_USED).setAdditionalInfoString("siren").setAdditionalInfoString2("+10005550100"));
+        list.add(new ProviderItem(ProviderId.SIM_CHANGED).setAdditionalInfoString("543534543534535"));
+        list.add(new ProviderItem(ProviderId.DEVICE_LOCKED).setAdditionalInfoNumber(2));
+        list.add(new ProviderItem(ProviderId.UNLOCK_ATTEMPT).setAdditionalInfoNumber(5));
 
         // license
-        list.add(new ProviderItem(ProviderId.LICENSE_CHANGED).setCount(0));
-        list.add(new ProviderItem(ProviderId.LICENSE_CHANGED).setCount(1));
-        list.add(new ProviderItem(ProviderId.BUY_LICENSE).setCount(365));
+        list.add(new ProviderItem(ProviderId.LICENSE_CHANGED).setAdditionalInfoNumber(0));
+        list.add(new ProviderItem(ProviderId.LICENSE_CHANGED).setAdditionalInfoNumber(1));
+        list.add(new ProviderItem(ProviderId.BUY_LICENSE).setAdditionalInfoNumber(365));
 
         // alerts
-        list.add(new ProviderItem(ProviderId.DATA_ROAMING).setName("Telecom"));
-        list.add(new ProviderItem(ProviderId.CELL_ROAMING).setName("Telecom"));
+        list.add(new ProviderItem(ProviderId.DATA_ROAMING).setAdditionalInfoString("Telecom"));
+        list.add(new ProviderItem(ProviderId.CELL_ROAMING).setAdditionalInfoString("Telecom"));
         list.add(new ProviderItem(ProviderId.UNKNOWN_SOURCES));
         list.add(new ProviderItem(ProviderId.DEBUG_MODE));
-        list.add(new ProviderItem(ProviderId.LOW_MEMORY).setCount(5));
+        list.add(new ProviderItem(ProviderId.LOW_MEMORY).setAdditionalInfoNumber(5));
 
         // open Wi-Fi
-        list.add(new ProviderItem(ProviderId.OPEN_WIFI).setName("sample_open_wifi"));
+        list.add(new ProviderItem(ProviderId.OPEN_WIFI).setAdditionalInfoString("sample_open_wifi"));
 
         for (final ProviderItem item : list) {
             getViewModel(EventReporter.class).report(item);

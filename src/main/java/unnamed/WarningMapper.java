@@ -12,17 +12,17 @@ public class WarningMapper implements Mapper<ProviderItem, CategoryItem> {
             case LOW_MEMORY:
                 // The detailed text is formatted with the item's detail argument, so that argument
                 // must match the resource's placeholders.
-                return new CategoryItem(item, Severity.WARNING).setTitle(ResourceIds.WARNING_MEMORY_LEVEL_CRITICAL_MESSAGE).setDescription(ResourceUtils.getFormattedString(ResourceIds.WARNING_MEMORY_LEVEL_CRITICAL_MESSAGE_DETAILED, item.getDetailArgument()));
+                return new CategoryItem(item, ItemStatus.WARNING).setTitleRes(ResourceIds.WARNING_MEMORY_LEVEL_CRITICAL_MESSAGE).setDescription(ResourceUtils.getFormattedString(ResourceIds.WARNING_MEMORY_LEVEL_CRITICAL_MESSAGE_DETAILED, item.getDetailArgument()));
             case OPEN_WIFI:
-                return new CategoryItem(item, Severity.WARNING).setTitle(ResourceIds.NOTIFICATION_WARNING_OPEN_WIFI_AVAILABLE).setDescription(item.getDetails());
+                return new CategoryItem(item, ItemStatus.WARNING).setTitleRes(ResourceIds.NOTIFICATION_WARNING_OPEN_WIFI_AVAILABLE).setDescription(item.getDetails());
             case DATA_ROAMING:
-                return new CategoryItem(item, Severity.WARNING).setTitle(ResourceIds.NOTIFICATION_WARNING_DATA_ROAMING_ENABLED).setDescription(item.getDetails());
+                return new CategoryItem(item, ItemStatus.WARNING).setTitleRes(ResourceIds.NOTIFICATION_WARNING_DATA_ROAMING_ENABLED).setDescription(item.getDetails());
             case CELL_ROAMING:
-                return new CategoryItem(item, Severity.WARNING).setTitle(ResourceIds.NOTIFICATION_WARNING_CELL_ROAMING_ENABLED).setDescription(item.getDetails());
+                return new CategoryItem(item, ItemStatus.WARNING).setTitleRes(ResourceIds.NOTIFICATION_WARNING_CELL_ROAMING_ENABLED).setDescription(item.getDetails());
             case DEBUG_MODE:
-                return new CategoryItem(item, Severity.WARNING).setTitle(ResourceIds.NOTIFICATION_WARNING_DEBUG_MODE_ENABLED).setDescriptionRes(ResourceIds.NOTIFICATION_WARNING_DEBUG_MODE_ENABLED_MSG);
+                return new CategoryItem(item, ItemStatus.WARNING).setTitleRes(ResourceIds.NOTIFICATION_WARNING_DEBUG_MODE_ENABLED).setDescriptionRes(ResourceIds.NOTIFICATION_WARNING_DEBUG_MODE_ENABLED_MSG);
             case UNKNOWN_SOURCES:
-                return new CategoryItem(item, Severity.WARNING).setTitle(ResourceIds.NOTIFICATION_WARNING_UNKNOWN_SOURCES_ENABLED).setDescriptionRes(ResourceIds.NOTIFICATION_WARNING_UNKNOWN_SOURCES_MSG);
+                return new CategoryItem(item, ItemStatus.WARNING).setTitleRes(ResourceIds.NOTIFICATION_WARNING_UNKNOWN_SOURCES_ENABLED).setDescriptionRes(ResourceIds.NOTIFICATION_WARNING_UNKNOWN_SOURCES_MSG);
             // Unhandled types are reported and yield the shared EMPTY item rather than throwing,
             // so callers must treat EMPTY as no warning.
             default:

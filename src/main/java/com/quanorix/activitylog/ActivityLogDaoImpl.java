@@ -11,7 +11,7 @@ import unnamed.PlaceholderUtil;
 import unnamed.ProviderItem;
 import unnamed.RoomExecutor;
 import unnamed.SqlStatement;
-import unnamed.WhConverter;
+import unnamed.ProviderIdConverter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -72,31 +72,31 @@ public final class ActivityLogDaoImpl implements LogDao {
             public void bind(SqlStatement statement, ProviderItem entity) {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
-                Integer num = entity.id;
+                Integer num = entity.index;
                 if (num == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindLong(1, num.intValue());
                 }
-                // typeId is stored as an int through WhConverter. Reads apply WhConverter.fromInt
+                // typeId is stored as an int through ProviderIdConverter. Reads apply ProviderIdConverter.fromInt
                 // to column 2, so both directions must stay consistent.
-                statement.bindLong(2, WhConverter.toInt(entity.typeId));
-                Long l = entity.dateId;
+                statement.bindLong(2, ProviderIdConverter.toInt(entity.activityLogId));
+                Long l = entity.time;
                 if (l == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindLong(3, l.longValue());
                 }
-                statement.bindLong(4, entity.numberValue);
-                statement.bindLong(5, entity.numberValue2);
-                statement.bindLong(6, entity.numberValue3);
-                String str = entity.stringValue;
+                statement.bindLong(4, entity.additionalInfoNumber);
+                statement.bindLong(5, entity.additionalInfoNumber2);
+                statement.bindLong(6, entity.additionalInfoNumber3);
+                String str = entity.additionalInfoString;
                 if (str == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, str);
                 }
-                String str2 = entity.stringValue2;
+                String str2 = entity.additionalInfoString2;
                 if (str2 == null) {
                     statement.bindNull(8);
                 } else {
@@ -113,7 +113,7 @@ public final class ActivityLogDaoImpl implements LogDao {
             public void bind(SqlStatement statement, ProviderItem entity) {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
-                Integer num = entity.id;
+                Integer num = entity.index;
                 // A null ID binds NULL, and "ID = NULL" matches no row, so deleting an entity that
                 // was never saved is a no-op.
                 if (num == null) {
@@ -137,29 +137,29 @@ public final class ActivityLogDaoImpl implements LogDao {
             public void bind(SqlStatement statement, ProviderItem entity) {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
-                Integer num = entity.id;
+                Integer num = entity.index;
                 if (num == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindLong(1, num.intValue());
                 }
-                statement.bindLong(2, WhConverter.toInt(entity.typeId));
-                Long l = entity.dateId;
+                statement.bindLong(2, ProviderIdConverter.toInt(entity.activityLogId));
+                Long l = entity.time;
                 if (l == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindLong(3, l.longValue());
                 }
-                statement.bindLong(4, entity.numberValue);
-                statement.bindLong(5, entity.numberValue2);
-                statement.bindLong(6, entity.numberValue3);
-                String str = entity.stringValue;
+                statement.bindLong(4, entity.additionalInfoNumber);
+                statement.bindLong(5, entity.additionalInfoNumber2);
+                statement.bindLong(6, entity.additionalInfoNumber3);
+                String str = entity.additionalInfoString;
                 if (str == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, str);
                 }
-                String str2 = entity.stringValue2;
+                String str2 = entity.additionalInfoString2;
                 if (str2 == null) {
                     statement.bindNull(8);
                 } else {
@@ -167,7 +167,7 @@ public final class ActivityLogDaoImpl implements LogDao {
                 }
                 // This binds the WHERE clause. A null ID binds NULL, which matches no row, so
                 // nothing is updated.
-                Integer num2 = entity.id;
+                Integer num2 = entity.index;
                 if (num2 == null) {
                     statement.bindNull(9);
                 } else {
@@ -178,7 +178,7 @@ public final class ActivityLogDaoImpl implements LogDao {
             @Override
             public String b() {
                 // Parameters 1 to 8 set the columns and parameter 9 selects the row. Both come
-                // from entity.id, so an update never moves a row to another ID. OR ABORT makes a
+                // from entity.index, so an update never moves a row to another ID. OR ABORT makes a
                 // constraint violation fail the update instead of replacing a row.
                 return "UPDATE OR ABORT `logs` SET `ID` = ?,`TYPE_ID` = ?,`DATE_ID` = ?,`NUMBER_VALUE` = ?,`NUMBER_VALUE2` = ?,`NUMBER_VALUE3` = ?,`STRING_VALUE` = ?,`STRING_VALUE2` = ? WHERE `ID` = ?";
             }
@@ -225,32 +225,32 @@ public final class ActivityLogDaoImpl implements LogDao {
             while (statement.step()) {
                 ProviderItem providerItem = new ProviderItem();
                 if (statement.isNull(0)) {
-                    providerItem.id = null;
+                    providerItem.index = null;
                 } else {
                     // SQLite integers are 64-bit; the cast to int keeps only the low 32 bits of
                     // larger values.
-                    providerItem.id = Integer.valueOf((int) statement.getLong(0));
+                    providerItem.index = Integer.valueOf((int) statement.getLong(0));
                 }
                 if (statement.isNull(1)) {
-                    providerItem.dateId = null;
+                    providerItem.time = null;
                 } else {
-                    providerItem.dateId = Long.valueOf(statement.getLong(1));
+                    providerItem.time = Long.valueOf(statement.getLong(1));
                 }
                 // TYPE_ID has no null check, so a NULL value reads as 0 before conversion.
-                providerItem.typeId = WhConverter.fromInt((int) statement.getLong(2));
+                providerItem.activityLogId = ProviderIdConverter.fromInt((int) statement.getLong(2));
                 if (statement.isNull(3)) {
-                    providerItem.stringValue = null;
+                    providerItem.additionalInfoString = null;
                 } else {
-                    providerItem.stringValue = statement.getString(3);
+                    providerItem.additionalInfoString = statement.getString(3);
                 }
                 if (statement.isNull(4)) {
-                    providerItem.stringValue2 = null;
+                    providerItem.additionalInfoString2 = null;
                 } else {
-                    providerItem.stringValue2 = statement.getString(4);
+                    providerItem.additionalInfoString2 = statement.getString(4);
                 }
-                providerItem.numberValue = (int) statement.getLong(5);
-                providerItem.numberValue2 = (int) statement.getLong(6);
-                providerItem.numberValue3 = (int) statement.getLong(7);
+                providerItem.additionalInfoNumber = (int) statement.getLong(5);
+                providerItem.additionalInfoNumber2 = (int) statement.getLong(6);
+                providerItem.additionalInfoNumber3 = (int) statement.getLong(7);
                 arrayList.add(providerItem);
             }
             return arrayList;
@@ -278,29 +278,29 @@ public final class ActivityLogDaoImpl implements LogDao {
             while (statement.step()) {
                 ProviderItem providerItem = new ProviderItem();
                 if (statement.isNull(0)) {
-                    providerItem.id = null;
+                    providerItem.index = null;
                 } else {
-                    providerItem.id = Integer.valueOf((int) statement.getLong(0));
+                    providerItem.index = Integer.valueOf((int) statement.getLong(0));
                 }
                 if (statement.isNull(1)) {
-                    providerItem.dateId = null;
+                    providerItem.time = null;
                 } else {
-                    providerItem.dateId = Long.valueOf(statement.getLong(1));
+                    providerItem.time = Long.valueOf(statement.getLong(1));
                 }
-                providerItem.typeId = WhConverter.fromInt((int) statement.getLong(2));
+                providerItem.activityLogId = ProviderIdConverter.fromInt((int) statement.getLong(2));
                 if (statement.isNull(3)) {
-                    providerItem.stringValue = null;
+                    providerItem.additionalInfoString = null;
                 } else {
-                    providerItem.stringValue = statement.getString(3);
+                    providerItem.additionalInfoString = statement.getString(3);
                 }
                 if (statement.isNull(4)) {
-                    providerItem.stringValue2 = null;
+                    providerItem.additionalInfoString2 = null;
                 } else {
-                    providerItem.stringValue2 = statement.getString(4);
+                    providerItem.additionalInfoString2 = statement.getString(4);
                 }
-                providerItem.numberValue = (int) statement.getLong(5);
-                providerItem.numberValue2 = (int) statement.getLong(6);
-                providerItem.numberValue3 = (int) statement.getLong(7);
+                providerItem.additionalInfoNumber = (int) statement.getLong(5);
+                providerItem.additionalInfoNumber2 = (int) statement.getLong(6);
+                providerItem.additionalInfoNumber3 = (int) statement.getLong(7);
                 arrayList.add(providerItem);
             }
             return arrayList;

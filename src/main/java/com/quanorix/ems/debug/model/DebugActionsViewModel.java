@@ -25,8 +25,8 @@ import unnamed.AccountModule;
 import unnamed.ActivationRequest;
 import unnamed.ActivationScreen;
 import unnamed.ActivationStep;
-import unnamed.ActivityEvent;
-import unnamed.ActivityEventType;
+import unnamed.ProviderItem;
+import unnamed.ProviderId;
 import unnamed.ActivityLog;
 import unnamed.AppEvents;
 import unnamed.AppSchedulers;
@@ -388,47 +388,47 @@ public class DebugActionsViewModel extends ComponentViewModel {
     }
 
     public void postSampleNotifications() {
-        final List<ActivityEvent> events = new ArrayList<>();
-        events.add(new ActivityEvent(ActivityEventType.APP_UPDATED).setName("3.7.14"));
-        events.add(new ActivityEvent(ActivityEventType.NUMBER_BLOCKED).setName("12345"));
+        final List<ProviderItem> events = new ArrayList<>();
+        events.add(new ProviderItem(ProviderId.APP_UPDATED).setAdditionalInfoString("3.7.14"));
+        events.add(new ProviderItem(ProviderId.NUMBER_BLOCKED).setAdditionalInfoString("12345"));
         // An empty name is included alongside a filled one for the same event type.
-        events.add(new ActivityEvent(ActivityEventType.NUMBER_BLOCKED).setName(""));
-        events.add(new ActivityEvent(ActivityEventType.DETECTION_MODULES_UPDATED).setName("9999"));
-        events.add(new ActivityEvent(ActivityEventType.FIRST_SCAN_SCAN_FINISHED).setCount(0));
-        events.add(new ActivityEvent(ActivityEventType.ON_CHARGER_SCAN_FINISHED).setCount(1));
-        events.add(new ActivityEvent(ActivityEventType.ON_DEMAND_SCAN_FINISHED).setCount(2));
-        events.add(new ActivityEvent(ActivityEventType.SCHEDULED_SCAN_FINISHED).setCount(0));
-        events.add(new ActivityEvent(ActivityEventType.APPLICATION_SCANNED).setName("Facebook"));
-        events.add(new ActivityEvent(ActivityEventType.APPLICATION_SCANNED).setName("Facebook").setDetail("0#@Teststring.Eicar"));
-        events.add(new ActivityEvent(ActivityEventType.NEW_APP_SCANNED).setName("Instagram"));
-        events.add(new ActivityEvent(ActivityEventType.FILE_SCANNED).setName("/sdcard/eicar.txt").setDetail("0#@Teststring.Eicar"));
-        events.add(new ActivityEvent(ActivityEventType.THREAT_RESOLVED).setName("Eicar").setCount(1));
+        events.add(new ProviderItem(ProviderId.NUMBER_BLOCKED).setAdditionalInfoString(""));
+        events.add(new ProviderItem(ProviderId.DETECTION_MODULES_UPDATED).setAdditionalInfoString("9999"));
+        events.add(new ProviderItem(ProviderId.FIRST_SCAN_SCAN_FINISHED).setAdditionalInfoNumber(0));
+        events.add(new ProviderItem(ProviderId.ON_CHARGER_SCAN_FINISHED).setAdditionalInfoNumber(1));
+        events.add(new ProviderItem(ProviderId.ON_DEMAND_SCAN_FINISHED).setAdditionalInfoNumber(2));
+        events.add(new ProviderItem(ProviderId.SCHEDULED_SCAN_FINISHED).setAdditionalInfoNumber(0));
+        events.add(new ProviderItem(ProviderId.APPLICATION_SCANNED).setAdditionalInfoString("Facebook"));
+        events.add(new ProviderItem(ProviderId.APPLICATION_SCANNED).setAdditionalInfoString("Facebook").setAdditionalInfoString2("0#@Teststring.Eicar"));
+        events.add(new ProviderItem(ProviderId.NEW_APP_SCANNED).setAdditionalInfoString("Instagram"));
+        events.add(new ProviderItem(ProviderId.FILE_SCANNED).setAdditionalInfoString("/sdcard/eicar.txt").setAdditionalInfoString2("0#@Teststring.Eicar"));
+        events.add(new ProviderItem(ProviderId.THREAT_RESOLVED).setAdditionalInfoString("Eicar").setAdditionalInfoNumber(1));
         // THREAT_RESOLVED is added with counts 1, 0 and 3, covering the single, zero and several
         // cases.
-        events.add(new ActivityEvent(ActivityEventType.THREAT_RESOLVED).setName("Eicar").setCount(0));
-        events.add(new ActivityEvent(ActivityEventType.THREAT_RESOLVED).setName("Eicar").setCount(3));
-        events.add(new ActivityEvent(ActivityEventType.BROWSER_INSTALLED).setName("Chrome").setCount(0));
-        events.add(new ActivityEvent(ActivityEventType.WEB_SITES_SCANNED).setCount(24));
-        events.add(new ActivityEvent(ActivityEventType.WEB_SITES_BLOCKED).setName("www.phishing.com"));
-        events.add(new ActivityEvent(ActivityEventType.SMS_COMMANDS_USED).setName("siren").setDetail("+421900000000"));
-        events.add(new ActivityEvent(ActivityEventType.SIM_CHANGED).setName("543534543534535"));
-        events.add(new ActivityEvent(ActivityEventType.DEVICE_LOCKED).setCount(2));
-        events.add(new ActivityEvent(ActivityEventType.UNLOCK_ATTEMPT).setCount(5));
-        events.add(new ActivityEvent(ActivityEventType.LICENSE_CHANGED).setCount(0));
-        events.add(new ActivityEvent(ActivityEventType.LICENSE_CHANGED).setCount(1));
-        events.add(new ActivityEvent(ActivityEventType.BUY_LICENSE).setCount(365));
-        events.add(new ActivityEvent(ActivityEventType.REFERRAL_CODE_APPLIED).setCount(1));
-        events.add(new ActivityEvent(ActivityEventType.YOUR_REFERRAL_CODE_APPLIED).setCount(2));
-        events.add(new ActivityEvent(ActivityEventType.DATA_ROAMING).setName("Telecom"));
-        events.add(new ActivityEvent(ActivityEventType.CELL_ROAMING).setName("Telecom"));
-        events.add(new ActivityEvent(ActivityEventType.UNKNOWN_SOURCES));
-        events.add(new ActivityEvent(ActivityEventType.DEBUG_MODE));
-        events.add(new ActivityEvent(ActivityEventType.LOW_MEMORY).setCount(5));
-        events.add(new ActivityEvent(ActivityEventType.OPEN_WIFI).setName("sample_open_wifi"));
+        events.add(new ProviderItem(ProviderId.THREAT_RESOLVED).setAdditionalInfoString("Eicar").setAdditionalInfoNumber(0));
+        events.add(new ProviderItem(ProviderId.THREAT_RESOLVED).setAdditionalInfoString("Eicar").setAdditionalInfoNumber(3));
+        events.add(new ProviderItem(ProviderId.BROWSER_INSTALLED).setAdditionalInfoString("Chrome").setAdditionalInfoNumber(0));
+        events.add(new ProviderItem(ProviderId.WEB_SITES_SCANNED).setAdditionalInfoNumber(24));
+        events.add(new ProviderItem(ProviderId.WEB_SITES_BLOCKED).setAdditionalInfoString("www.phishing.com"));
+        events.add(new ProviderItem(ProviderId.SMS_COMMANDS_USED).setAdditionalInfoString("siren").setAdditionalInfoString2("+421900000000"));
+        events.add(new ProviderItem(ProviderId.SIM_CHANGED).setAdditionalInfoString("543534543534535"));
+        events.add(new ProviderItem(ProviderId.DEVICE_LOCKED).setAdditionalInfoNumber(2));
+        events.add(new ProviderItem(ProviderId.UNLOCK_ATTEMPT).setAdditionalInfoNumber(5));
+        events.add(new ProviderItem(ProviderId.LICENSE_CHANGED).setAdditionalInfoNumber(0));
+        events.add(new ProviderItem(ProviderId.LICENSE_CHANGED).setAdditionalInfoNumber(1));
+        events.add(new ProviderItem(ProviderId.BUY_LICENSE).setAdditionalInfoNumber(365));
+        events.add(new ProviderItem(ProviderId.REFERRAL_CODE_APPLIED).setAdditionalInfoNumber(1));
+        events.add(new ProviderItem(ProviderId.YOUR_REFERRAL_CODE_APPLIED).setAdditionalInfoNumber(2));
+        events.add(new ProviderItem(ProviderId.DATA_ROAMING).setAdditionalInfoString("Telecom"));
+        events.add(new ProviderItem(ProviderId.CELL_ROAMING).setAdditionalInfoString("Telecom"));
+        events.add(new ProviderItem(ProviderId.UNKNOWN_SOURCES));
+        events.add(new ProviderItem(ProviderId.DEBUG_MODE));
+        events.add(new ProviderItem(ProviderId.LOW_MEMORY).setAdditionalInfoNumber(5));
+        events.add(new ProviderItem(ProviderId.OPEN_WIFI).setAdditionalInfoString("sample_open_wifi"));
 
         // Events are added one at a time in list order, so the log receives them in the order they
         // were built.
-        for (final ActivityEvent event : events) {
+        for (final ProviderItem event : events) {
             getService(ActivityLog.class).add(event);
         }
     }

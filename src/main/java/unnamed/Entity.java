@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A stored record that carries its row index.
+ */
+public interface Entity {
+    int getIndex();
+
+    void setIndex(int index);
+}
