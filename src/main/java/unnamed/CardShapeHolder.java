@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,35 +15,35 @@ public abstract class CardShapeHolder {
 
     public final Shape cornerShape;
     public final Shape edgeShape;
-    public final MaterialShapes materialShapes;
+    public final Shapes materialShapes;
     public final Shape smallShape;
     public final Shape largeShape;
     public final Shape mediumShape;
-    public final PaddingValues padding;
-    public final ShapeState shapeState;
+    public final Shape padding;
+    public final Shape shapeState;
 
-    public CardShapeHolder(MaterialShapes materialShapes) {
+    public CardShapeHolder(Shapes materialShapes) {
         Intrinsics.checkNotNullParameter(materialShapes, "materialShapes");
         this.materialShapes = materialShapes;
-        this.shapeState = ShapeFactory.create();
+        this.shapeState = RectangleShapeKt.getRectangleShape();
         // Slots are read by letter: b is the edge shape, e large, d small, c medium, a corner.
         // Keep this mapping if MaterialShapes changes.
-        this.edgeShape = materialShapes.b();
-        this.largeShape = materialShapes.e();
-        this.smallShape = materialShapes.d();
-        this.mediumShape = materialShapes.c();
-        this.cornerShape = materialShapes.a();
-        this.padding = Padding.create();
+        this.edgeShape = materialShapes.getSmall();
+        this.largeShape = materialShapes.getExtraLarge();
+        this.smallShape = materialShapes.getLarge();
+        this.mediumShape = materialShapes.getMedium();
+        this.cornerShape = materialShapes.getExtraSmall();
+        this.padding = RoundedCornerShapeKt.getCircleShape();
     }
 
     /**
      * Kotlin default-argument bridge: when bit 1 of i is set, a default MaterialShapes is used
      * instead of the argument.
      */
-    public CardShapeHolder(MaterialShapes materialShapes, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public CardShapeHolder(Shapes materialShapes, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // The 31 value sets all five default bits (0b11111), so every MaterialShapes field takes
         // its default.
-        this((i & 1) != 0 ? new MaterialShapes(null, null, null, null, null, 31, null) : materialShapes);
+        this((i & 1) != 0 ? new Shapes() : materialShapes);
     }
 
     public final Shape getCornerShape() {
@@ -50,7 +54,7 @@ public abstract class CardShapeHolder {
         return this.edgeShape;
     }
 
-    public final MaterialShapes getMaterialShapes() {
+    public final Shapes getMaterialShapes() {
         return this.materialShapes;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Both accessors hand out the same single default instance.
  */
@@ -8,13 +11,13 @@ public abstract class DefaultProviders {
    /**
     * The lazy holder returns that same instance, so eager and lazy callers share it.
     */
-   public static final jjg lazyDefaultInstance = ik4.j(DefaultProviders::createDefault);
+   public static final ProvidableCompositionLocal lazyDefaultInstance = CompositionLocalKt.staticCompositionLocalOf(DefaultProviders::createDefault);
 
    public static final SpacingTokens2 createDefault() {
       return defaultInstance;
    }
 
-   public static final jjg getLazyDefault() {
+   public static final ProvidableCompositionLocal getLazyDefault() {
       return lazyDefaultInstance;
    }
 

@@ -1,47 +1,49 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypographyStyles
 {
-  public final TextAppearance captionStyle;
+  public final TextStyle captionStyle;
 
-  public final TextAppearance overlineStyle;
+  public final TextStyle overlineStyle;
 
-  public final TextAppearance headlineStyle;
+  public final TextStyle headlineStyle;
 
-  public final TextAppearance labelStyle;
+  public final TextStyle labelStyle;
 
-  public final TextAppearance titleStyle;
+  public final TextStyle titleStyle;
 
-  public final TextAppearance subtitleStyle;
+  public final TextStyle subtitleStyle;
 
-  public final TextAppearance largeStyle;
+  public final TextStyle largeStyle;
 
-  public final TextAppearance emphasisStyle;
+  public final TextStyle emphasisStyle;
 
-  public final TextAppearance footnoteStyle;
+  public final TextStyle footnoteStyle;
 
-  public final TextAppearance smallStyle;
+  public final TextStyle smallStyle;
 
-  public final TextAppearance mediumStyle;
+  public final TextStyle mediumStyle;
 
-  public final TextAppearance tinyStyle;
+  public final TextStyle tinyStyle;
 
-  public final TextAppearance smallerStyle;
+  public final TextStyle smallerStyle;
 
-  public final TextAppearance compactStyle;
+  public final TextStyle compactStyle;
 
-  public final TextAppearance narrowStyle;
+  public final TextStyle narrowStyle;
 
-  public final TextAppearance bodyMediumSemiBold;
+  public final TextStyle bodyMediumSemiBold;
 
-  public final TextAppearance bodySmallSemiBold;
+  public final TextStyle bodySmallSemiBold;
 
-  public final MaterialTypeScale materialTypography;
+  public final Typography materialTypography;
 
-  public TypographyStyles(MaterialTypeScale materialTypography,
-      TextAppearance bodyMediumSemiBold, TextAppearance bodySmallSemiBold) {
+  public TypographyStyles(Typography materialTypography,
+      TextStyle bodyMediumSemiBold, TextStyle bodySmallSemiBold) {
     Intrinsics.checkNotNullParameter(materialTypography, "materialTypography");
     Intrinsics.checkNotNullParameter(bodyMediumSemiBold, "bodyMediumSemiBold");
     Intrinsics.checkNotNullParameter(bodySmallSemiBold, "bodySmallSemiBold");
@@ -67,23 +69,23 @@ public abstract class TypographyStyles
     this.narrowStyle = this.materialTypography.getLabelSmall();
   }
 
-  public final TextAppearance getCaptionStyle() {
+  public final TextStyle getCaptionStyle() {
     return this.captionStyle;
   }
 
-  public final TextAppearance getOverlineStyle() {
+  public final TextStyle getOverlineStyle() {
     return this.overlineStyle;
   }
 
-  public final TextAppearance getLargeStyle() {
+  public final TextStyle getLargeStyle() {
     return this.largeStyle;
   }
 
-  public final TextAppearance getEmphasisStyle() {
+  public final TextStyle getEmphasisStyle() {
     return this.emphasisStyle;
   }
 
-  public final TextAppearance getFootnoteStyle() {
+  public final TextStyle getFootnoteStyle() {
     return this.footnoteStyle;
   }
 
@@ -91,39 +93,39 @@ public abstract class TypographyStyles
    * getMediumStyle returns bodyLarge, and getMediumSemiBold returns the plain bodyMedium, not
    * bodyMediumSemiBold.
    */
-  public final TextAppearance getMediumStyle() {
+  public final TextStyle getMediumStyle() {
     return this.smallStyle;
   }
 
-  public final TextAppearance getMediumSemiBold() {
+  public final TextStyle getMediumSemiBold() {
     return this.mediumStyle;
   }
 
-  public final TextAppearance getBodyMediumSemiBold() {
+  public final TextStyle getBodyMediumSemiBold() {
     return this.bodyMediumSemiBold;
   }
 
-  public final TextAppearance getTinyStyle() {
+  public final TextStyle getTinyStyle() {
     return this.tinyStyle;
   }
 
-  public final TextAppearance getBodySmallSemiBold() {
+  public final TextStyle getBodySmallSemiBold() {
     return this.bodySmallSemiBold;
   }
 
-  public final TextAppearance getSmallerStyle() {
+  public final TextStyle getSmallerStyle() {
     return this.smallerStyle;
   }
 
-  public final TextAppearance getCompactStyle() {
+  public final TextStyle getCompactStyle() {
     return this.compactStyle;
   }
 
-  public final TextAppearance getNarrowStyle() {
+  public final TextStyle getNarrowStyle() {
     return this.narrowStyle;
   }
 
-  public final MaterialTypeScale getMaterialTypography() {
+  public final Typography getMaterialTypography() {
     return this.materialTypography;
   }
 }

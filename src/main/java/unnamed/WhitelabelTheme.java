@@ -18,7 +18,7 @@ public final class WhitelabelTheme {
         }
         // Reads the value supplied by the nearest provider of this local in the composition. The
         // cast must match the provided type.
-        ThemeColorScheme colorScheme = (ThemeColorScheme) $composer.consume(LocalColorScheme.current());
+        ThemeColorScheme colorScheme = (ThemeColorScheme) $composer.consume(ThemeColorDefaults.getLocalColors());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -42,7 +42,7 @@ public final class WhitelabelTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1059684321, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-shapes> (Theme.kt:69)");
         }
-        CardShapeHolder cardShapeHolder = (CardShapeHolder) $composer.consume(LocalShapes.current());
+        CardShapeHolder cardShapeHolder = (CardShapeHolder) $composer.consume(CardShapes2.getLocalShapes());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
