@@ -96,10 +96,10 @@ public abstract class AntiphishingFeatureInfoKt {
             }
             Updater.b(nodeComposer, contentModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.b(StringResources_androidKt.stringResource(AntiphishingStrings.infoTitle, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(groupComposer, AppTheme.$stable).getTitle(), groupComposer, 0, 0, 65534);
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getItemGap()), groupComposer, 0);
+            TextKt.b(StringResources_androidKt.stringResource(AntiphishingStrings.infoTitle, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(groupComposer, WhitelabelTheme.$stable).getTitle(), groupComposer, 0, 0, 65534);
+            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getItemGap()), groupComposer, 0);
             TextKt.b(StringResources_androidKt.stringResource(AntiphishingStrings.infoText, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 0, 0, 131070);
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getItemGap()), groupComposer, 0);
+            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getItemGap()), groupComposer, 0);
             // The four rows are emitted in a fixed order, so the list order of features has no
             // effect on layout.
             FeatureDescription(hasFeature(features, ProtectionFeature.First.class), PainterResources_androidKt.c(FeatureIcons.FIRST, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureText, groupComposer, 0), groupComposer, 0);
@@ -202,13 +202,13 @@ public abstract class AntiphishingFeatureInfoKt {
                 // (dirty >> 3) & 126 shifts the painter and contentDescription bits into Image's
                 // first two parameter slots.
                 ImageKt.d(painter, contentDescription, null, null, null, 0.0f, null, groupComposer, (dirty >> 3) & 126, 124);
-                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.t(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getIconGap()), groupComposer, 0);
+                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.t(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getIconGap()), groupComposer, 0);
                 // (dirty >> 9) & 14 moves the text bits (slot 4) into slot 1 of Text.
                 TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, (dirty >> 9) & 14, 0, 131070);
                 groupComposer.endNode();
                 // The trailing gap is emitted only for shown rows, so a hidden feature leaves no
                 // empty space.
-                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getItemGap()), groupComposer, 0);
+                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getItemGap()), groupComposer, 0);
             } else {
                 groupComposer.startReplaceGroup(1909422466);
             }

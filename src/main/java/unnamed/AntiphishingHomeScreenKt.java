@@ -300,9 +300,9 @@ public abstract class AntiphishingHomeScreenKt {
             ColumnScopeImpl columnScopeImpl = ColumnScopeImpl.INSTANCE;
             ImageComposable.Image(PainterResources_androidKt.painterResource(DrawableResIds.resIconHome, composer, 0),
                     StringResourceKt.stringResource(ResourceIds8.resId2131952235, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
-            AppTheme theme = AppTheme.INSTANCE;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeIndex = AppTheme.index;
-            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, theme.getSpacing(composer, themeIndex).getIconTextGap()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, theme.getDimension(composer, themeIndex).getIconTextGap()), composer, 0);
             int learnMoreText = ResourceIds8.resId2131952234;
             Object onLearnMore = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -316,10 +316,10 @@ public abstract class AntiphishingHomeScreenKt {
             // remembered callback.
             HyperLinkTextKt.HyperLinkTextWithId(learnMoreText, null, null,
                     ResultWrapper.wrap(PairUtils.pairOf("LEARN_MORE", (Function0) onLearnMore)), null,
-                    theme.getColors(composer, themeIndex).getLink(), null, composer, 3072, 86);
+                    theme.getColorScheme(composer, themeIndex).getLink(), null, composer, 3072, 86);
             // Closes the row node; the second endNode later closes the column.
             composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getSpacing(composer, themeIndex).getSectionGap()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, themeIndex).getSectionGap()), composer, 0);
             if (state instanceof AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded) {
                 composer.startReplaceableGroup(1806192844);
                 AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded homeUiStateLoaded = (AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded) state;
@@ -575,7 +575,7 @@ public abstract class AntiphishingHomeScreenKt {
                         }
                         ProtectionItemKt.ProtectionItem(model, checkedChange, "application_protection", (Function0) onClick, null, startedComposer, 384, 16);
                         SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion,
-                                AppTheme.INSTANCE.getSpacing(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
+                                WhitelabelTheme.INSTANCE.getDimension(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
                         break;
                     }
                 }
@@ -625,7 +625,7 @@ public abstract class AntiphishingHomeScreenKt {
                         }
                         ProtectionItemKt.ProtectionItem(model, checkedChange, "link_scanner", (Function0) onClick, null, startedComposer, 384, 16);
                         SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion,
-                                AppTheme.INSTANCE.getSpacing(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
+                                WhitelabelTheme.INSTANCE.getDimension(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
                         break;
                     }
                 }
@@ -675,7 +675,7 @@ public abstract class AntiphishingHomeScreenKt {
                         }
                         ProtectionItemKt.ProtectionItem(model, checkedChange, "sms_protection", (Function0) onClick, null, startedComposer, 384, 16);
                         SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion,
-                                AppTheme.INSTANCE.getSpacing(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
+                                WhitelabelTheme.INSTANCE.getDimension(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
                         break;
                     }
                 }

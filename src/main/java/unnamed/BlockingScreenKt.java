@@ -241,9 +241,9 @@ public abstract class BlockingScreenKt {
 
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          Modifier fillWidthModifier = SizeKt.fillMaxWidth(actualModifier, 1.0f);
-         MaterialTheme theme = MaterialTheme.INSTANCE;
-         int themeFlags = MaterialTheme.$stable;
-         Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getSpacing(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getSpacing(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeFlags = WhitelabelTheme.$stable;
+         Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getDimension(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getDimension(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
          int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -381,9 +381,9 @@ public abstract class BlockingScreenKt {
 
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          Modifier fillWidthModifier = SizeKt.fillMaxWidth(actualModifier, 1.0f);
-         MaterialTheme theme = MaterialTheme.INSTANCE;
-         int themeFlags = MaterialTheme.$stable;
-         Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getSpacing(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getSpacing(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeFlags = WhitelabelTheme.$stable;
+         Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getDimension(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getDimension(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
          int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -464,7 +464,7 @@ public abstract class BlockingScreenKt {
             65534
          );
          Modifier.Companion companionModifier = Modifier.Companion;
-         Spacer.spacer(SizeKt.i(companionModifier, theme.getSpacing(restartComposer, themeFlags).getVerticalPadding()), restartComposer, 0);
+         Spacer.spacer(SizeKt.i(companionModifier, theme.getDimension(restartComposer, themeFlags).getVerticalPadding()), restartComposer, 0);
          // onProceedAnywayClick's bits sit at 3–5 here and are shifted down into the button's
          // first slot.
          Buttons.textButton(onProceedAnywayClick, SizeKt.fillMaxWidth(companionModifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getProceedButtonContent(), restartComposer, dirty >> 3 & 0xe | 0x30000030, 508);
@@ -851,10 +851,10 @@ public abstract class BlockingScreenKt {
          ColumnScopeImpl rowScope = ColumnScopeImpl.INSTANCE;
          Painter iconPainter = PainterResources.painterResource(Drawables.headerIcon, restartComposer, 0);
          Modifier.Companion companionModifier = Modifier.Companion;
-         MaterialTheme theme = MaterialTheme.INSTANCE;
-         int themeFlags = MaterialTheme.$stable;
-         ImageComposable.image(iconPainter, null, PaddingKt.q(companionModifier, theme.getSpacing(restartComposer, themeFlags).getStartPadding(), 0.0F, 0.0F, 0.0F, 14, null), null, null, 0.0F, null, restartComposer, 48, 120);
-         Spacer.spacer(SizeKt.t(companionModifier, theme.getSpacing(restartComposer, themeFlags).getItemSpacing()), restartComposer, 0);
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeFlags = WhitelabelTheme.$stable;
+         ImageComposable.image(iconPainter, null, PaddingKt.q(companionModifier, theme.getDimension(restartComposer, themeFlags).getStartPadding(), 0.0F, 0.0F, 0.0F, 14, null), null, null, 0.0F, null, restartComposer, 48, 120);
+         Spacer.spacer(SizeKt.t(companionModifier, theme.getDimension(restartComposer, themeFlags).getItemSpacing()), restartComposer, 0);
          ImageComposable.image(PainterResources.painterResource(Drawables.headerTitleImage, restartComposer, 0), null, null, null, null, 0.0F, null, restartComposer, 48, 124);
          Spacer.spacer(rowScope.weight(companionModifier, 1.0F, true), restartComposer, 0);
          // onHelpClick's change bits are passed through unshifted because it already holds the
@@ -915,9 +915,9 @@ public abstract class BlockingScreenKt {
 
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          Modifier fillWidthModifier = SizeKt.fillMaxWidth(actualModifier, 1.0f);
-         MaterialTheme theme = MaterialTheme.INSTANCE;
-         int themeFlags = MaterialTheme.$stable;
-         Modifier paddedModifier = PaddingKt.n(fillWidthModifier, theme.getSpacing(restartComposer, themeFlags).getHorizontalPadding(), theme.getSpacing(restartComposer, themeFlags).getVerticalPadding());
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeFlags = WhitelabelTheme.$stable;
+         Modifier paddedModifier = PaddingKt.n(fillWidthModifier, theme.getDimension(restartComposer, themeFlags).getHorizontalPadding(), theme.getDimension(restartComposer, themeFlags).getVerticalPadding());
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
          int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -947,13 +947,13 @@ public abstract class BlockingScreenKt {
          NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          // The url's change bits are forwarded directly as the text's first slot.
-         Text.text(url, null, theme.getColors(restartComposer, themeFlags).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe, 0, 131066);
+         Text.text(url, null, theme.getColorScheme(restartComposer, themeFlags).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe, 0, 131066);
          Modifier.Companion companionModifier = Modifier.Companion;
          // The flag value 6 marks the spacer's constant modifier as static, so it is never
          // compared.
          Spacer.spacer(SizeKt.i(companionModifier, Dp.fromInt(16)), restartComposer, 6);
          Text.text(StringResourceKt.stringResource(StringResources3.blockedMessage, restartComposer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 196608, 0, 131038);
-         Spacer.spacer(SizeKt.i(companionModifier, theme.getSpacing(restartComposer, themeFlags).getVerticalPadding()), restartComposer, 0);
+         Spacer.spacer(SizeKt.i(companionModifier, theme.getDimension(restartComposer, themeFlags).getVerticalPadding()), restartComposer, 0);
          int descriptionRes;
          switch (category) {
             case MALWARE:

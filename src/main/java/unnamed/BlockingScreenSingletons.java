@@ -51,7 +51,7 @@ public final class BlockingScreenSingletons {
             }
             // The trailing 130810 marks which optional arguments take their defaults. Supplying
             // another argument means clearing its bit here as well.
-            TextComposable.Text(Strings3.getString(StringResources3.textButtonLabel, composer, 0), null, AppTheme.INSTANCE.getColors(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, TextDecor.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 130810);
+            TextComposable.Text(Strings3.getString(StringResources3.textButtonLabel, composer, 0), null, WhitelabelTheme.INSTANCE.getColorScheme(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, TextDecor.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 130810);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 // Each early return comes after traceEnd, so every traceStart gets exactly one
@@ -79,7 +79,7 @@ public final class BlockingScreenSingletons {
             }
             // Flag value 6 marks the string argument as static, because the literal never changes.
             // The mask 65530 goes with the arguments given: text, colour and style.
-            TextComposable.Text("?", null, AppTheme.INSTANCE.getColors(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stableFlags).getLabelStyle(), composer, 6, 0, 65530);
+            TextComposable.Text("?", null, WhitelabelTheme.INSTANCE.getColorScheme(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(composer, AppTheme.stableFlags).getLabelStyle(), composer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -42,10 +42,10 @@ public abstract class BrandBottomBarKt {
                 ComposerKt.traceEventStart(933236465, dirtyFlags, -1, "com.quanorix.core.compose.android.design.ems.component.CustomizationBrandBottomBar (CustomizationBrandBottomBar.kt:34)");
             }
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(currentModifier, DpConverter.dp(45)), 1.0f);
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            float start = materialTheme.getSpacing(group, 6).getStart();
-            float end = materialTheme.getSpacing(group, 6).getEnd();
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.h.p(sizeModifier, start, materialTheme.getSpacing(group, 6).getVertical(), end, materialTheme.getSpacing(group, 6).getVertical());
+            WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
+            float start = materialTheme.getDimension(group, 6).getStart();
+            float end = materialTheme.getDimension(group, 6).getEnd();
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.h.p(sizeModifier, start, materialTheme.getDimension(group, 6).getVertical(), end, materialTheme.getDimension(group, 6).getVertical());
             Alignment.BiasAligner topStart = Alignment.Companion.getTopStart();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), topStart, group, 48);

@@ -150,7 +150,7 @@ public abstract class ChangeSubscriptionScreenContentKt {
             int i4 = iChangedInstance >> 6;
             UpgradeInformationContent(currentProduct, selectedProduct, featureDiffs, downgradeDisclaimers, marketingTermsVisible, onShowFeatures, modifierWeight, composer2,
                     ((iChangedInstance >> 3) & 126) | (i4 & 896) | (i4 & 7168) | (i4 & 57344) | (i4 & 458752), 0);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.THEME_INDEX).getSpaceMedium()), composer2, 0);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, WhitelabelTheme.INSTANCE.getDimension(composer2, ThemeTokens2.THEME_INDEX).getSpaceMedium()), composer2, 0);
             String strStringResource;
             // While loading, the button shows the default text and has no price; each branch sits
             // in its own replace group, so a switch swaps the slot contents cleanly.
@@ -236,9 +236,9 @@ public abstract class ChangeSubscriptionScreenContentKt {
             NodeUpdater.set(updater, modifierMaterialized, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageComposable.image(PainterResources_androidKt.painterResource(DrawableIds2.ICON, composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
-            ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
+            WhitelabelTheme themeTokens2 = WhitelabelTheme.INSTANCE;
             int themeIndex = ThemeTokens2.THEME_INDEX;
-            SpacerKt.Spacer(SizeKt.width(modifierCompanion, themeTokens2.getSpacing(composer2, themeIndex).getSpaceLarge()), composer2, 0);
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, themeTokens2.getDimension(composer2, themeIndex).getSpaceLarge()), composer2, 0);
             TextComposable.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer2, themeIndex).getBodyStyle(), composer2, i1 & 14, 0, 65534);
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -340,10 +340,10 @@ public abstract class ChangeSubscriptionScreenContentKt {
             NodeUpdater.set(updater, modifierMaterialized, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String headerText = StringResourceKt.stringResource(getHeaderTextRes(marketingTermsVisible), composer2, 0);
-            ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
+            WhitelabelTheme themeTokens2 = WhitelabelTheme.INSTANCE;
             int themeIndex = ThemeTokens2.THEME_INDEX;
             TextComposable.text(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer2, themeIndex).getCaptionStyle(), composer2, 0, 0, 65534);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, themeTokens2.getSpacing(composer2, themeIndex).getSpaceMedium()), composer2, 0);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, themeTokens2.getDimension(composer2, themeIndex).getSpaceMedium()), composer2, 0);
             // Passes on the first two fields, which hold currentProduct and selectedProduct,
             // unchanged.
             ChangeSubscriptionCardComponentKt.ChangeSubscriptionCards(currentProduct, selectedProduct, null, composer2, iChangedInstance & 126, 4);
@@ -353,7 +353,7 @@ public abstract class ChangeSubscriptionScreenContentKt {
                 composer2.startReplaceGroup(-1334650115);
                 // Each disclaimer gets a medium spacer above it, so n disclaimers add n spacers.
                 for (String disclaimer : (List<String>) downgradeDisclaimers) {
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.THEME_INDEX).getSpaceMedium()), composer2, 0);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer2, ThemeTokens2.THEME_INDEX).getSpaceMedium()), composer2, 0);
                     DowngradeDisclaimer(disclaimer, composer2, 0);
                 }
             } else {
@@ -361,13 +361,13 @@ public abstract class ChangeSubscriptionScreenContentKt {
             }
             composer2.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ThemeTokens2 themeTokens3 = ThemeTokens2.INSTANCE;
+            WhitelabelTheme themeTokens3 = WhitelabelTheme.INSTANCE;
             int themeIndex2 = ThemeTokens2.THEME_INDEX;
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, themeTokens3.getSpacing(composer2, themeIndex2).getSpaceSmall()), composer2, 0);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, themeTokens3.getDimension(composer2, themeIndex2).getSpaceSmall()), composer2, 0);
             // featureDiffs moves from bits 6-8 to slot 0, and marketingTermsVisible moves from
             // bits 12-14 to slot 1.
             FeatureListComposable.featureList(featureDiffs, marketingTermsVisible, null, composer2, ((iChangedInstance >> 6) & 14) | ((iChangedInstance >> 9) & 112), 4);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, themeTokens3.getSpacing(composer2, themeIndex2).getSpaceMedium()), composer2, 0);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, themeTokens3.getDimension(composer2, themeIndex2).getSpaceMedium()), composer2, 0);
             // onShowFeatures moves from bits 15-17 to slot 0; the constant marks the modifier and
             // content lambda as static.
             ButtonComposable.button(onShowFeatures, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ChangeSubscriptionComposables.INSTANCE.getTextButtonLambda(), composer2, ((iChangedInstance >> 15) & 14) | 805306416, 508);

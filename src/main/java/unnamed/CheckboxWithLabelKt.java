@@ -117,11 +117,11 @@ public abstract class CheckboxWithLabelKt {
             // Shifting dirty right by 3 and masking with 126 moves the checked and callback states
             // into the first two parameter slots of AppCheckbox.
             AppCheckboxKt.AppCheckbox(checked, onCheckedChange, null, false, null, null, restartedComposer, dirty >> 3 & 126, 60);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeFlags = AppTheme.$stable;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeFlags = WhitelabelTheme.$stable;
             // Only the label's state (dirty & 14) is passed on; the small end padding comes from
             // the theme spacing.
-            TextKt.b(label, PaddingKt.q(companion, 0.0F, 0.0F, theme.getSpacing(restartedComposer, themeFlags).getSmall(), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartedComposer, themeFlags).getBody(), restartedComposer, dirty & 14, 0, 65532);
+            TextKt.b(label, PaddingKt.q(companion, 0.0F, 0.0F, theme.getDimension(restartedComposer, themeFlags).getSmall(), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartedComposer, themeFlags).getBody(), restartedComposer, dirty & 14, 0, 65532);
             restartedComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

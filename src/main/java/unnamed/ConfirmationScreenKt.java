@@ -135,8 +135,8 @@ public abstract class ConfirmationScreenKt {
             float imageSize = DpConverter.dpOf(68);
             androidx.compose.ui.Modifier imageModifier = SizeModifiers.size(contentModifier, imageSize);
             ImageComposable.image(PainterResources_androidKt.painterResource(Drawables.confirmationIcon, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            SpacerComposable.spacer(SizeModifiers.height(contentModifier, appTheme.getDimensions(composer, 6).getSpacing()), composer, 0);
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            SpacerComposable.spacer(SizeModifiers.height(contentModifier, appTheme.getDimension(composer, 6).getSpacing()), composer, 0);
             TextStyle textStyle = appTheme.getTypography(composer, 6).getBody();
             TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             SpacerComposable.spacer(columnScope.weight(contentModifier, 1.0F, true), composer, 0);

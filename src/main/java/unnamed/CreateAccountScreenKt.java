@@ -454,10 +454,10 @@ public abstract class CreateAccountScreenKt {
             Updater.updateImpl(updater, materializeModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             String heading = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(Strings.sign_in_heading, new Object[0], composer, 0);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int themeChanged = AppTheme.$stable;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            int themeChanged = WhitelabelTheme.$stable;
             Text.Text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer, themeChanged).getHeadline(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimensions(composer, themeChanged).getSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimension(composer, themeChanged).getSpacing()), composer, 0);
             // Weight 1 lets the scrolling column take the space left after the heading instead of
             // growing past the screen.
             Modifier scrollingModifier = columnScopeInstance.weight(ScrollKt.scrollModifierDefaults(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 1.0f, true);
@@ -537,8 +537,8 @@ public abstract class CreateAccountScreenKt {
                 privacyAction = (Function0) () -> onPrivacyLinkClick(onPrivacyClick);
                 composer.updateRememberedValue(privacyAction);
             }
-            HyperLinkTextKt.HyperLinkTextWithId(consentText, null, null, MapsKt.mapOf(termsLink, TuplesKt.to("MY_ESET_PRIVACY", (Function0) privacyAction)), consentStyle, appTheme.getColors(composer, themeChanged).getLink(), null, composer, 0, 70);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimensions(composer, themeChanged).getSpacing()), composer, 0);
+            HyperLinkTextKt.HyperLinkTextWithId(consentText, null, null, MapsKt.mapOf(termsLink, TuplesKt.to("MY_ESET_PRIVACY", (Function0) privacyAction)), consentStyle, appTheme.getColorScheme(composer, themeChanged).getLink(), null, composer, 0, 70);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimension(composer, themeChanged).getSpacing()), composer, 0);
             String str;
             if (z) {
                 composer.startReplaceGroup(1237211517);
@@ -552,7 +552,7 @@ public abstract class CreateAccountScreenKt {
             // The button is enabled only in the CreateAccountAvailable state and shows progress
             // while a request is running.
             Icon.Icon(str, onCreateAccount, null, uiState.getState() instanceof CreateAccountViewModel.UiState.State.CreateAccountAvailable, z, null, composer, 0, 36);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimensions(composer, themeChanged).getSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimension(composer, themeChanged).getSpacing()), composer, 0);
             int logInText = Strings.log_in;
             TextStyle logInStyle = appTheme.getTypography(composer, themeChanged).getTextStyle();
             boolean logInChanged = composer.changed(onLogIn);
@@ -561,7 +561,7 @@ public abstract class CreateAccountScreenKt {
                 logInAction = (Function0) () -> onLogInLinkClick(onLogIn);
                 composer.updateRememberedValue(logInAction);
             }
-            HyperLinkTextKt.HyperLinkTextWithId(logInText, null, null, MapsKt.mapOf(TuplesKt.to("LOG_IN", (Function0) logInAction)), logInStyle, appTheme.getColors(composer, themeChanged).getLink(), null, composer, 0, 70);
+            HyperLinkTextKt.HyperLinkTextWithId(logInText, null, null, MapsKt.mapOf(TuplesKt.to("LOG_IN", (Function0) logInAction)), logInStyle, appTheme.getColorScheme(composer, themeChanged).getLink(), null, composer, 0, 70);
             // Closes the outer column; the inner one was closed after the fields.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

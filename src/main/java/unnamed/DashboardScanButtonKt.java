@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -322,8 +323,8 @@ public abstract class DashboardScanButtonKt {
             Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier buttonModifier = SizeKt.i(SizeKt.fillMaxWidth(TestTagKt.a(companion, "SCAN_BUTTON"), 1.0f), Dp.n(48));
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
             ButtonColors buttonColors = theme.getButtonColors(restartComposer, themeStable);
             // Shifting by 6 and masking with 14 hands the onClick bits to the button's first
             // parameter slot.
@@ -337,7 +338,7 @@ public abstract class DashboardScanButtonKt {
                 restartComposer.startReplaceGroup(-1283669849);
                 // Overlay covering the part of the button that is not yet scanned
                 float fraction = (float) progress.intValue() / 100;
-                long overlayColor = Color.m(theme.getColors(restartComposer, themeStable).getOverlayColor(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
+                long overlayColor = Color.m(theme.getColorScheme(restartComposer, themeStable).getOverlayColor(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
                 BoxKt.b(boxScope.c(BackgroundKt.c(SizeKt.g(SizeKt.fillMaxHeight(companion, 1.0f), 1 - fraction), overlayColor, theme.getButtonShape(restartComposer, themeStable)), alignment.getTopEnd()), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-1288888482);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -77,8 +78,8 @@ public abstract class DashboardScreenSurfaceKt {
                     return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int i7 = AppTheme.$stable;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            int i7 = WhitelabelTheme.$stable;
             float large = appTheme.getDimension(composerStartRestartGroup, i7).getLarge();
             float medium = appTheme.getDimension(composerStartRestartGroup, i7).getMedium();
             i4 = i3;
@@ -166,8 +167,8 @@ public abstract class DashboardScreenSurfaceKt {
             }
             Composer composer3 = composerStartRestartGroup;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.d(androidx.compose.ui.Modifier.Companion, ColorPalette.Companion.getTopBarBackground(), null, 2, null);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int i4 = AppTheme.$stable;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            int i4 = WhitelabelTheme.$stable;
             // The container color is the theme surface color, and the three following colors all
             // use onSurface.
             TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(appTheme.getColorScheme(composerStartRestartGroup, i4).getSurface(), 0L, appTheme.getColorScheme(composerStartRestartGroup, i4).getOnSurface(), appTheme.getColorScheme(composerStartRestartGroup, i4).getOnSurface(), appTheme.getColorScheme(composerStartRestartGroup, i4).getOnSurface(), composerStartRestartGroup, TopAppBarDefaults.$stable << 15, 2);

@@ -139,15 +139,15 @@ public abstract class DeviceNameDialogKt {
 
          String title = StringResources_androidKt.stringResource(DeviceNameStrings.title, $composer, 0);
          Modifier titleModifier = SizeKt.z(modifier, alignment.getCenter(), false, 2, null);
-         ThemeTokens2 theme = ThemeTokens2.INSTANCE;
-         int themeStable = ThemeTokens2.$stable;
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeStable = WhitelabelTheme.$stable;
          TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getTitleStyle(), $composer, 48, 0, 65532);
 
-         SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getTitleSpacing()), $composer, 0);
+         SpacerKt.a(SizeKt.i(modifier, theme.getDimension($composer, themeStable).getTitleSpacing()), $composer, 0);
 
          TextKt.b(StringResources_androidKt.stringResource(DeviceNameStrings.description, $composer, 0), SizeKt.z(modifier, alignment.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getBodyStyle(), $composer, 48, 0, 65532);
 
-         SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getDescriptionSpacing()), $composer, 0);
+         SpacerKt.a(SizeKt.i(modifier, theme.getDimension($composer, themeStable).getDescriptionSpacing()), $composer, 0);
 
          Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
          // A null name shows as an empty field.
@@ -182,7 +182,7 @@ public abstract class DeviceNameDialogKt {
 
          OutlinedTextInputKt.OutlinedTextInput(value, (Function1)onValueChange, label, fieldModifier, null, false, isError, supportingText, true, false, 63, keyboardOptions, null, null, null, null, null, $composer, 100666368, 6, 127536);
 
-         SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getInputSpacing()), $composer, 0);
+         SpacerKt.a(SizeKt.i(modifier, theme.getDimension($composer, themeStable).getInputSpacing()), $composer, 0);
 
          DialogButtons.primaryButton(StringResources_androidKt.stringResource(CommonStrings.confirm, $composer, 0), onConfirmDeviceName, null, isSubmitEnabled, false, null, $composer, 0, 52);
 

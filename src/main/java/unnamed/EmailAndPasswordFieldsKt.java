@@ -253,7 +253,7 @@ public abstract class EmailAndPasswordFieldsKt {
                         currentEmailError == null && currentPasswordError == null ? false : hasError, currentEmailError,
                         group, emailFlags & 0x1ff0 | dirty >> 3 & 0x70000, 0);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion,
-                        AppTheme.INSTANCE.getSpacing(group, AppTheme.$stable).getFieldGap()), group, 0);
+                        WhitelabelTheme.INSTANCE.getDimension(group, WhitelabelTheme.$stable).getFieldGap()), group, 0);
             } else {
                 group.startReplaceGroup(-1241118429);
             }
@@ -268,10 +268,10 @@ public abstract class EmailAndPasswordFieldsKt {
             if (showForgottenPassword) {
                 group.startReplaceGroup(-1236657808);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                AppTheme theme = AppTheme.INSTANCE;
-                int themeStable = AppTheme.$stable;
+                WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+                int themeStable = WhitelabelTheme.$stable;
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion,
-                        theme.getSpacing(group, themeStable).getFieldGap()), group, 0);
+                        theme.getDimension(group, themeStable).getFieldGap()), group, 0);
                 String linkText = StringResources_androidKt.stringResource(ResourceIds16.forgottenPassword, group, 0);
                 // The link callback is rebuilt whenever the launcher instance changes. Otherwise a
                 // stale launcher would be captured in the remembered lambda.
@@ -282,7 +282,7 @@ public abstract class EmailAndPasswordFieldsKt {
                     group.updateRememberedValue(remembered);
                 }
                 HyperLinkTextKt.ClickableHyperLinkText(linkText, (Function0) remembered, null, null,
-                        theme.getColors(group, themeStable).getLink(), null, group, 0, 44);
+                        theme.getColorScheme(group, themeStable).getLink(), null, group, 0, 44);
             } else {
                 // This reuses the same key as the empty email branch. The two groups sit at
                 // different positions, so they do not collide.
@@ -506,7 +506,7 @@ public abstract class EmailAndPasswordFieldsKt {
                 Updater.b(updater, materialized, node.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 DividerKt.b(PaddingKt.o(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, Dp.n(42)), 0.0F,
-                        AppTheme.INSTANCE.getSpacing(composer, AppTheme.$stable).getDividerPadding(), 1, null), 0.0F, 0L,
+                        WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getDividerPadding(), 1, null), 0.0F, 0L,
                         composer, 0, 6);
                 IconButtonKt.IconButton(onIconClick, null, false, null, null, ComposableLambdas.INSTANCE.getLambdaCache(),
                         composer, 196608, 30);
@@ -706,10 +706,10 @@ public abstract class EmailAndPasswordFieldsKt {
             ImageKt.Image(icon, null,
                     androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion,
                     Dp.n(18)), Dp.n(24)), null, contentScale, 0.0F, tint, group, 25008, 40);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion,
-                    theme.getSpacing(group, themeStable).getIconGap()), group, 0);
+                    theme.getDimension(group, themeStable).getIconGap()), group, 0);
             TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(group, themeStable).getBody(), group, dirty & 0xe, 0, 65534);
             group.endNode();

@@ -111,10 +111,10 @@ public abstract class FeatureGroupKt {
                 ComposerKt.traceEventStart(-1813679791, i3, -1, "com.quanorix.feature.dashboard.ui.ems.view.component.FeatureGroup (FeatureGroup.kt:58)");
             }
             Brush.Companion companion = Brush.b;
-            ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
-            int i7 = ThemeTokens2.$stable;
-            Brush brush = Brush.Companion.f(companion, CollectionsKt.listOf(Color.i(themeTokens2.getColors(composer2, i7).getGradientStart()), Color.i(themeTokens2.getColors(composer2, i7).getGradientEnd())), 0.0f, 0.0f, 0, 14, null);
-            androidx.compose.ui.Modifier surfaceModifier = PaddingKt.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(groupModifier, 1.0f), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getSpacing(composer2, i7).getGroupPadding());
+            WhitelabelTheme themeTokens2 = WhitelabelTheme.INSTANCE;
+            int i7 = WhitelabelTheme.$stable;
+            Brush brush = Brush.Companion.f(companion, CollectionsKt.listOf(Color.i(themeTokens2.getColorScheme(composer2, i7).getGradientStart()), Color.i(themeTokens2.getColorScheme(composer2, i7).getGradientEnd())), 0.0f, 0.0f, 0, 14, null);
+            androidx.compose.ui.Modifier surfaceModifier = PaddingKt.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(groupModifier, 1.0f), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getDimension(composer2, i7).getGroupPadding());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -145,8 +145,8 @@ public abstract class FeatureGroupKt {
             // Locale.ROOT keeps the uppercase title the same in every device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            TextKt.b(upperCase, PaddingKt.q(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getTitleStartPadding(), 0.0f, 0.0f, 0.0f, 14, null), themeTokens2.getColors(composer2, i7).getSectionTitleText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer2, i7).getSectionTitle(), composer2, 0, 0, 65528);
-            SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getTitleSpacing()), composer2, 0);
+            TextKt.b(upperCase, PaddingKt.q(androidx.compose.ui.Modifier.Companion, themeTokens2.getDimension(composer2, i7).getTitleStartPadding(), 0.0f, 0.0f, 0.0f, 14, null), themeTokens2.getColorScheme(composer2, i7).getSectionTitleText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer2, i7).getSectionTitle(), composer2, 0, 0, 65528);
+            SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, themeTokens2.getDimension(composer2, i7).getTitleSpacing()), composer2, 0);
             if (headerContent == null) {
                 // Separate group keys for each branch keep the slot table consistent when the
                 // header appears or disappears.
@@ -154,7 +154,7 @@ public abstract class FeatureGroupKt {
             } else {
                 composer2.startReplaceGroup(-578892531);
                 headerContent.invoke(composer2, 0);
-                SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getItemSpacing()), composer2, 0);
+                SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, themeTokens2.getDimension(composer2, i7).getItemSpacing()), composer2, 0);
             }
             composer2.endReplaceGroup();
             // Shifting by 3 moves the appList and onClick change bits into the positions
@@ -167,7 +167,7 @@ public abstract class FeatureGroupKt {
                 // The footer spacer is drawn only when there are tiles above it.
                 if (!appList.isEmpty()) {
                     composer2.startReplaceGroup(-1837241097);
-                    SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getFooterSpacing()), composer2, 0);
+                    SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, themeTokens2.getDimension(composer2, i7).getFooterSpacing()), composer2, 0);
                 } else {
                     composer2.startReplaceGroup(-1840780770);
                 }
@@ -323,7 +323,7 @@ public abstract class FeatureGroupKt {
                     // CollectionsKt.x is the last index, so no spacer follows the final tile.
                     if (i4 != CollectionsKt.getLastIndex(items)) {
                         composer2.startReplaceGroup(-286033972);
-                        SpacerKt.a(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemSpacing()), composer2, 0);
+                        SpacerKt.a(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer2, WhitelabelTheme.$stable).getItemSpacing()), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-290603279);
                     }
@@ -335,7 +335,7 @@ public abstract class FeatureGroupKt {
                 // The spacer between rows is skipped after the last row.
                 if (index != CollectionsKt.getLastIndex(rows)) {
                     composer2.startReplaceGroup(609692472);
-                    SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemSpacing()), composer2, 0);
+                    SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer2, WhitelabelTheme.$stable).getItemSpacing()), composer2, 0);
                 } else {
                     composer2.startReplaceGroup(604936142);
                 }

@@ -85,7 +85,7 @@ public abstract class FeatureTileKt {
                         "com.quanorix.feature.dashboard.ui.ems.view.component.FeatureTile (FeatureTile.kt:57)");
             }
             CardDefaults cardDefaults = CardDefaults.a;
-            long containerColor = ThemeTokens2.INSTANCE.getColors(tileComposer, ThemeTokens2.stable).getSurface();
+            long containerColor = WhitelabelTheme.INSTANCE.getColorScheme(tileComposer, ThemeTokens2.stable).getSurface();
             int cardDefaultsStable = CardDefaults.b;
             boolean arrowShown = showArrow;
             CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, tileComposer, cardDefaultsStable << 12, 14);
@@ -143,11 +143,11 @@ public abstract class FeatureTileKt {
                         "com.quanorix.feature.dashboard.ui.ems.view.component.FeatureTile.<anonymous> (FeatureTile.kt:66)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens2 theme = ThemeTokens2.INSTANCE;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeStable = ThemeTokens2.stable;
             androidx.compose.ui.Modifier rowModifier = PaddingKt.n(modifierCompanion,
-                    theme.getDimens(composer, themeStable).getPaddingHorizontal(),
-                    theme.getDimens(composer, themeStable).getPaddingVertical());
+                    theme.getDimension(composer, themeStable).getPaddingHorizontal(),
+                    theme.getDimension(composer, themeStable).getPaddingVertical());
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -225,7 +225,7 @@ public abstract class FeatureTileKt {
             composer.endReplaceGroup();
             composer.endNode();
             Spacer.a(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion,
-                    theme.getDimens(composer, themeStable).getSpacing()), composer, 0);
+                    theme.getDimension(composer, themeStable).getSpacing()), composer, 0);
             TextStyle titleStyle = theme.getTypography(composer, themeStable).getTitle();
             long textColor = getTextColor(status, composer, 0);
             // Weight 1 lets the title take the remaining width, pushing the chevron to the end.
@@ -234,7 +234,7 @@ public abstract class FeatureTileKt {
             if (showArrow) {
                 composer.startReplaceGroup(-616764376);
                 IconComposable2.a(ChevronIcon.a(FilledIcons.a), null, null,
-                        theme.getColors(composer, themeStable).getIconSecondary(), composer, 48, 4);
+                        theme.getColorScheme(composer, themeStable).getIconSecondary(), composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-620852656);
             }
@@ -312,30 +312,30 @@ public abstract class FeatureTileKt {
             case RISK:
                 {
                     composer.startReplaceGroup(-2082010949);
-                    ThemeTokens2 theme = ThemeTokens2.INSTANCE;
+                    WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
                     int themeStable = ThemeTokens2.stable;
-                    border = BorderStrokeFactory.a(theme.getDimens(composer, themeStable).getBorderWidth(),
-                            theme.getColors(composer, themeStable).getRisk());
+                    border = BorderStrokeFactory.a(theme.getDimension(composer, themeStable).getBorderWidth(),
+                            theme.getColorScheme(composer, themeStable).getRisk());
                     composer.endReplaceGroup();
                     break;
                 }
             case ATTENTION:
                 {
                     composer.startReplaceGroup(-2082007298);
-                    ThemeTokens2 theme = ThemeTokens2.INSTANCE;
+                    WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
                     int themeStable = ThemeTokens2.stable;
-                    border = BorderStrokeFactory.a(theme.getDimens(composer, themeStable).getBorderWidth(),
-                            theme.getColors(composer, themeStable).getWarning());
+                    border = BorderStrokeFactory.a(theme.getDimension(composer, themeStable).getBorderWidth(),
+                            theme.getColorScheme(composer, themeStable).getWarning());
                     composer.endReplaceGroup();
                     break;
                 }
             case INFO:
                 {
                     composer.startReplaceGroup(-2082003717);
-                    ThemeTokens2 theme = ThemeTokens2.INSTANCE;
+                    WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
                     int themeStable = ThemeTokens2.stable;
-                    border = BorderStrokeFactory.a(theme.getDimens(composer, themeStable).getBorderWidth(),
-                            theme.getColors(composer, themeStable).getInfo());
+                    border = BorderStrokeFactory.a(theme.getDimension(composer, themeStable).getBorderWidth(),
+                            theme.getColorScheme(composer, themeStable).getInfo());
                     composer.endReplaceGroup();
                     break;
                 }
@@ -363,7 +363,7 @@ public abstract class FeatureTileKt {
         long color;
         if (status == FeatureStatus.NOT_ACTIVE) {
             composer.startReplaceGroup(2000006642);
-            color = ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.stable).getDisabled();
+            color = WhitelabelTheme.INSTANCE.getColorScheme(composer, ThemeTokens2.stable).getDisabled();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2000007254);
@@ -387,10 +387,10 @@ public abstract class FeatureTileKt {
         long color;
         if (status == FeatureStatus.NOT_ACTIVE) {
             composer.startReplaceGroup(-1471446471);
-            color = ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.stable).getDisabled();
+            color = WhitelabelTheme.INSTANCE.getColorScheme(composer, ThemeTokens2.stable).getDisabled();
         } else {
             composer.startReplaceGroup(-1471445381);
-            color = ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.stable).getOnSurface();
+            color = WhitelabelTheme.INSTANCE.getColorScheme(composer, ThemeTokens2.stable).getOnSurface();
         }
         // One closing call serves both branches because each opened exactly one group.
         composer.endReplaceGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Static light and dark color schemes, plus a lazily evaluated reference to the light one.
  */
@@ -8,7 +12,7 @@ public abstract class FieldTables {
      * Slots not taken by a token are passed as 0L. The trailing numbers and null are passed
      * through as they stand.
      */
-    public static final rp3 primaryFields = vp3.j(ThemeColorTokens.lightPrimary(),
+    public static final ColorScheme primaryFields = vp3.j(ThemeColorTokens.lightPrimary(),
             ThemeColorTokens.lightOnPrimary(),
             ThemeColorTokens.lightPrimaryContainer(),
             ThemeColorTokens.lightOnPrimaryContainer(),
@@ -42,7 +46,7 @@ public abstract class FieldTables {
      * Built once when the class loads and shared by every caller.
      */
     public static final MaterialSchemeColors primaryTable = new MaterialSchemeColors(primaryFields);
-    public static final rp3 secondaryFields = vp3.e(ThemeColorTokens.darkPrimary(),
+    public static final ColorScheme secondaryFields = vp3.e(ThemeColorTokens.darkPrimary(),
             ThemeColorTokens.darkOnPrimary(),
             ThemeColorTokens.darkPrimaryContainer(),
             ThemeColorTokens.darkOnPrimaryContainer(),
@@ -76,7 +80,7 @@ public abstract class FieldTables {
     /**
      * Resolves to the same instance as primaryTable, not a separate table.
      */
-    public static final jjg lazyTable = ik4.j(() -> {
+    public static final ProvidableCompositionLocal lazyTable = CompositionLocalKt.staticCompositionLocalOf(() -> {
         return getPrimaryTable();
     });
 
@@ -95,7 +99,7 @@ public abstract class FieldTables {
         return primaryTable;
     }
 
-    public static final jjg getLazyTable() {
+    public static final ProvidableCompositionLocal getLazyTable() {
         return lazyTable;
     }
 }

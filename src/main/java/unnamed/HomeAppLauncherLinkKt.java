@@ -20,7 +20,7 @@ public abstract class HomeAppLauncherLinkKt {
             }
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.g());
             CharSequence linkText = SubstitutePlaceholdersKt.substitutePlaceholdersInText(ResourceIds16.launcherLinkText, $composer2, 0);
-            AppTheme theme = AppTheme.INSTANCE;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeIndex = AppTheme.DEFAULT_INDEX;
             TextEngine textStyle = theme.getTypography($composer2, themeIndex).getBodyStyle();
             // Rebuilds the click callback only when context or openWithUpsell changes, so the link

@@ -89,30 +89,30 @@ public abstract class HomeSubscriptionsLoadingKt {
             // of the column width.
             LoadingHeadlineTextPlaceholder(1.0F, restartComposer, 6);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
             int stability = MaterialTheme.STABILITY;
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
             LoadingHeadlineTextPlaceholder(0.8F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(1.0F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(1.0F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.9F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(1.0F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.7F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.7F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
             // Passing defaults 3 lets both the modifier and the brush fall back to their defaults.
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.7F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -206,7 +206,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             PaddingValues shape = Padding.rounded(DpConverter.dp(4));
             // Translucent background in the given shape, overlaid with the shimmer brush
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(sizedModifier,
-                    ColorModifier.copy(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.STABILITY).getSurfaceVariant(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), shape), actualBrush, null, 0.0F, 6, null),
+                    ColorModifier.copy(WhitelabelTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.STABILITY).getSurfaceVariant(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), shape), actualBrush, null, 0.0F, 6, null),
                     restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -385,7 +385,7 @@ public abstract class HomeSubscriptionsLoadingKt {
                     true);
             PaddingValues shape = Padding.rounded(DpConverter.dp(36));
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(weightedModifier,
-                    ColorModifier.copy(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.STABILITY).getSurfaceVariant(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), shape), actualBrush, null, 0.0F, 6, null),
+                    ColorModifier.copy(WhitelabelTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.STABILITY).getSurfaceVariant(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), shape), actualBrush, null, 0.0F, 6, null),
                     restartComposer, 0);
             // The rest of the row stays empty when the placeholder is narrower than the full width
             if (fraction < 1.0F) {

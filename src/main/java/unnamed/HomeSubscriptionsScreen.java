@@ -75,7 +75,7 @@ public abstract class HomeSubscriptionsScreen {
          // Each branch has its own replace group key because only the selected branch reads theme
          // colors through the composer.
          $composer.startReplaceGroup(-1297799247);
-         borderColor = AppTheme.INSTANCE.getColors($composer, AppTheme.themeSlot).getPrimary();
+         borderColor = WhitelabelTheme.INSTANCE.getColorScheme($composer, AppTheme.themeSlot).getPrimary();
          $composer.endReplaceGroup();
       } else {
          $composer.startReplaceGroup(-1297798635);
@@ -180,11 +180,11 @@ public abstract class HomeSubscriptionsScreen {
          NodeUpdater.set(updater, materialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(R.string.home_intro_title, composer, 0);
-         AppTheme theme = AppTheme.INSTANCE;
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
          int themeSlot = AppTheme.themeSlot;
          Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeSlot).getSectionTitle(), composer, 0, 0, 65534);
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions(composer, themeSlot).getSmallSpacing()), composer, 0);
+         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension(composer, themeSlot).getSmallSpacing()), composer, 0);
          Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -236,7 +236,7 @@ public abstract class HomeSubscriptionsScreen {
 
             // Defaults mask 4 leaves the modifier defaulted while onClick is supplied.
             subscriptionCard(item, isSelected, null, (Function0) onClick, composer, 0, 4);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(Modifier.Companion, AppTheme.INSTANCE.getDimensions(composer, AppTheme.themeSlot).getItemSpacing()), composer, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, AppTheme.themeSlot).getItemSpacing()), composer, 0);
          }
 
          composer.endReplaceGroup();
@@ -316,10 +316,10 @@ public abstract class HomeSubscriptionsScreen {
          NodeUpdater.set(updater, materialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(R.string.home_intro_title_current, composer, 0);
-         AppTheme theme = AppTheme.INSTANCE;
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
          int themeSlot = AppTheme.themeSlot;
          Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeSlot).getSectionTitle(), composer, 0, 0, 65534);
-         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions(composer, themeSlot).getSmallSpacing()), composer, 0);
+         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension(composer, themeSlot).getSmallSpacing()), composer, 0);
          // Defaults mask 12 omits both modifier and onClick, so the current subscription card is
          // neither clickable nor highlighted; 0x30 marks the constant false selection as
          // unchanged.
@@ -593,22 +593,22 @@ public abstract class HomeSubscriptionsScreen {
             NodeUpdater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResourceHelper.formattedStringResource(R.string.home_subscriptions_title, new Object[0], $composer, 0);
-            AppTheme theme = AppTheme.INSTANCE;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeSlot = AppTheme.themeSlot;
             Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getBody(), $composer, 0, 0, 65534);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions($composer, themeSlot).getItemSpacing()), $composer, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getItemSpacing()), $composer, 0);
             HomeSubscriptionsViewModel.UiState.DataAvailable data = (HomeSubscriptionsViewModel.UiState.DataAvailable) uiState;
             ScreenDescription.show(data.getHeader(), $composer, 0);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions($composer, themeSlot).getSectionSpacing()), $composer, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getSectionSpacing()), $composer, 0);
             currentSubscription(data.getCurrent(), $composer, 0);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions($composer, themeSlot).getSectionSpacing()), $composer, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getSectionSpacing()), $composer, 0);
             // The available section and subscribe button are shown only for a non-empty list.
             if (!data.getAvailableList().isEmpty()) {
                $composer.startReplaceGroup(-1758463387);
                // The list takes the remaining column height through weight 1, which keeps the
                // subscribe button below it visible.
                availableSubscriptions(data.getAvailableList(), data.getSelected(), onSubscriptionSelected, columnScope.weight(modifierCompanion, 1.0F, true), $composer, 0, 0);
-               Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions($composer, themeSlot).getItemSpacing()), $composer, 0);
+               Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getItemSpacing()), $composer, 0);
                // The subscribe button is enabled only once some subscription is selected.
                Buttons.primaryButton(StringResources_androidKt.stringResource(R.string.general_subscribe_label, $composer, 0), onConfirmSelection, null, data.getSelected() != null, false, null, $composer, 0, 52);
             } else {
@@ -788,7 +788,7 @@ public abstract class HomeSubscriptionsScreen {
 
          Modifier clickableModifier = androidx.compose.foundation.b.h(fillWidth, clickable, null, null, null, (Function0) clickHandler, 14, null);
          CardDefaults cardDefaults = CardDefaults.INSTANCE;
-         long surface = AppTheme.INSTANCE.getColors(composer, AppTheme.themeSlot).getSurface();
+         long surface = WhitelabelTheme.INSTANCE.getColorScheme(composer, AppTheme.themeSlot).getSurface();
          int cardDefaultsFlags = CardDefaults.$stable << 12;
          CardInfo content = cardInfo;
          // The border is derived from the selected flag, whose change bits are shifted down into
@@ -834,9 +834,9 @@ public abstract class HomeSubscriptionsScreen {
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-         AppTheme theme = AppTheme.INSTANCE;
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
          int themeSlot = AppTheme.themeSlot;
-         Modifier paddedModifier = PaddingKt.m(fillWidth, theme.getDimensions($composer, themeSlot).getCardPadding());
+         Modifier paddedModifier = PaddingKt.m(fillWidth, theme.getDimension($composer, themeSlot).getCardPadding());
          Alignment.Companion alignment = Alignment.Companion;
          Alignment.Vertical centerVertically = alignment.getCenterVertically();
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -871,7 +871,7 @@ public abstract class HomeSubscriptionsScreen {
          // Icon and text column share the row by weights 0.1 and 0.9, so the text takes about nine
          // times the icon's width.
          IconViews.icon(Painters.painterResource(R.drawable.ic_subscription, $composer, 0), null, rowScope.weight(modifierCompanion, 0.1F, true), 0L, $composer, 48, 8);
-         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion, theme.getDimensions($composer, themeSlot).getSmallSpacing()), $composer, 0);
+         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion, theme.getDimension($composer, themeSlot).getSmallSpacing()), $composer, 0);
          Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.9F,
                true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
@@ -905,7 +905,7 @@ public abstract class HomeSubscriptionsScreen {
                0, 0, 65534);
          if (cardInfo.getSubtitle() != null) {
             $composer.startReplaceGroup(1325737485);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions($composer, themeSlot).getSmallSpacing()), $composer, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getSmallSpacing()), $composer, 0);
             Text.text(cardInfo.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getBody(),
                   $composer, 0, 0, 65534);
             $composer.endReplaceGroup();
@@ -916,7 +916,7 @@ public abstract class HomeSubscriptionsScreen {
 
          if (cardInfo.getDetail() != null) {
             $composer.startReplaceGroup(1326072254);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions($composer, themeSlot).getTextSpacing()), $composer, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getTextSpacing()), $composer, 0);
             Text.text(cardInfo.getDetail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getBody(),
                   $composer, 0, 0, 65534);
             $composer.endReplaceGroup();
@@ -927,7 +927,7 @@ public abstract class HomeSubscriptionsScreen {
 
          if (cardInfo.getFooter() != null) {
             $composer.startReplaceGroup(1326412231);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions($composer, themeSlot).getTextSpacing()), $composer, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getTextSpacing()), $composer, 0);
             Text.text(cardInfo.getFooter(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getBody(),
                   $composer, 0, 0, 65534);
          } else {

@@ -383,16 +383,16 @@ public abstract class LogoutWithCredentialsScreenKt {
             // Fields are editable unless any login is in progress; field-level errors are derived
             // from a context error of the matching type.
             EmailAndPasswordFieldsKt.EmailAndPasswordFields(uiState.getCredentials(), converter, null, null, null, !(uiState.getScreenState() instanceof LoginViewModel.UiState.State.InProgress), getEmailErrorMessage(uiState.getScreenState(), composer, 0), getCombinedErrorMessage(uiState.getScreenState(), composer, 0), false, false, null, null, composer, 100663296, 0, 3612);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int appThemeStable = AppTheme.$stable;
-            SpacerKt.Spacer(SizeKt.height(companion, appTheme.getSpacing(composer, appThemeStable).getLarge()), composer, 0);
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            int appThemeStable = WhitelabelTheme.$stable;
+            SpacerKt.Spacer(SizeKt.height(companion, appTheme.getDimension(composer, appThemeStable).getLarge()), composer, 0);
             // Disconnect is enabled only in the logout-available state and shows its loading look
             // only for an in-progress email login; comparison relies on value equality of a fresh
             // in-progress state.
             PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(Resource16.disconnectButton, composer, 0), function0, null, Intrinsics.areEqual(uiState.getScreenState(), LoginViewModel.UiState.State.LogoutAvailable.INSTANCE), Intrinsics.areEqual(uiState.getScreenState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Email.INSTANCE)), null, composer, 0, 36);
-            SpacerKt.Spacer(SizeKt.height(companion, appTheme.getSpacing(composer, appThemeStable).getLarge()), composer, 0);
+            SpacerKt.Spacer(SizeKt.height(companion, appTheme.getDimension(composer, appThemeStable).getLarge()), composer, 0);
             SeparatorLine(composer, 0);
-            SpacerKt.Spacer(SizeKt.height(companion, appTheme.getSpacing(composer, appThemeStable).getLarge()), composer, 0);
+            SpacerKt.Spacer(SizeKt.height(companion, appTheme.getDimension(composer, appThemeStable).getLarge()), composer, 0);
             String googleLabel = StringResources_androidKt.stringResource(Resource16.continueWithGoogle, composer, 0);
             LoginIcons loginIcons = LoginIcons.INSTANCE;
             // Each social button is disabled during any in-progress state but shows loading only
@@ -450,13 +450,13 @@ public abstract class LogoutWithCredentialsScreenKt {
             // Two dividers with equal weight share the row width left after the centered "or"
             // label and its small gaps.
             DividerKt.HorizontalDivider(rowScope.weight(companion, 1.0f, true), 0.0f, 0L, restartComposer, 0, 6);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int i2 = AppTheme.$stable;
-            SpacerKt.Spacer(SizeKt.width(companion, appTheme.getSpacing(restartComposer, i2).getSmall()), restartComposer, 0);
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            int i2 = WhitelabelTheme.$stable;
+            SpacerKt.Spacer(SizeKt.width(companion, appTheme.getDimension(restartComposer, i2).getSmall()), restartComposer, 0);
             // The label is lowercased with the root locale so the result does not vary with the
             // device language.
             TextKt.Text(StringResources_androidKt.stringResource(Resource16.separatorOr, restartComposer, 0).toLowerCase(Locale.ROOT), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131070);
-            SpacerKt.Spacer(SizeKt.width(companion, appTheme.getSpacing(restartComposer, i2).getSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeKt.width(companion, appTheme.getDimension(restartComposer, i2).getSmall()), restartComposer, 0);
             DividerKt.HorizontalDivider(rowScope.weight(companion, 1.0f, true), 0.0f, 0L, restartComposer, 0, 6);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {

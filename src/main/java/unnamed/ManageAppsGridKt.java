@@ -52,7 +52,7 @@ public abstract class ManageAppsGridKt {
             // modifier sits inside the 16 dp vertical spacing.
             androidx.compose.ui.Modifier $this$HeaderText_u24lambda_u242 = PaddingKt.o($this$HeaderText_u24lambda_u240, 0.0f, DpConverter.dp(16), 1, null);
             androidx.compose.ui.Modifier modifier3 = $this$HeaderText_u24lambda_u242.j(modifierLocal);
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getHeaderStyle();
+            TextStyle textStyle = WhitelabelTheme.INSTANCE.getTypography(composer2, WhitelabelTheme.$stable).getHeaderStyle();
             // The value 196608 marks the font weight argument as static; (dirty & 14) passes the
             // title's change state on to Text.
             TextKt.Text(title, modifier3, 0L, 0L, null, new FontWeight(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, (dirty & 14) | 196608, 0, 65500);

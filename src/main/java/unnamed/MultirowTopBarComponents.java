@@ -356,7 +356,7 @@ public abstract class MultirowTopBarComponents {
             // MinBarHeight is turned into pixels here because the icon row's measure policy works
             // in whole pixels; e.g. 64 dp at density 2.0 gives 128 px.
             final float px = ((DensityConverter) startRestartGroup.consume(LocalDensity.getCurrent())).toPx(MultirowTopBarComponents.MinBarHeight);
-            final long containerColor = MaterialTheme.INSTANCE.getColors(startRestartGroup, 6).getContainerColor();
+            final long containerColor = WhitelabelTheme.INSTANCE.getColorScheme(startRestartGroup, 6).getContainerColor();
             final Function2 barNavigationIcon = currentNavigationIcon;
             AppBar.AppBar(currentModifier, null, containerColor, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.rememberComposableLambda(-634028696, true,
@@ -461,10 +461,10 @@ public abstract class MultirowTopBarComponents {
             Updater.set(constructor_4, composedModifier2, companion2.getSetModifier());
             final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             final androidx.compose.ui.Modifier default1 = ModifierDefaults.defaultOf(a_5);
-            final MaterialTheme instance2 = MaterialTheme.INSTANCE;
+            final WhitelabelTheme instance2 = WhitelabelTheme.INSTANCE;
             // Both icon groups get the theme content color; 221184 marks the color and modifier
             // groups as static for AppBarLayout.
-            AppBarLayout(height, instance2.getColors(composer, 6).getContentColor(), instance2.getColors(composer, 6).getContentColor(), navigationIcon, actionsRow, default1, composer, 221184, 0);
+            AppBarLayout(height, instance2.getColorScheme(composer, 6).getContentColor(), instance2.getColorScheme(composer, 6).getContentColor(), navigationIcon, actionsRow, default1, composer, 221184, 0);
             // The title row has TitlePadding on both horizontal sides.
             final androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.PaddingKt.o(LayoutIdKt.layoutId(a_5, "title"), TitlePadding, 0.0f, 2, null);
             final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(presets.getTopStart(), false);
@@ -493,7 +493,7 @@ public abstract class MultirowTopBarComponents {
             Updater.set(constructor_6, composedModifier3, companion2.getSetModifier());
             final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             final ProvidedValue[] array = new ProvidedValue[2];
-            array[0] = ElapsedTimeProvider.getProvider().provides(Clock2.toClock(instance2.getColors(composer, 6).getContentColor()));
+            array[0] = ElapsedTimeProvider.getProvider().provides(Clock2.toClock(instance2.getColorScheme(composer, 6).getContentColor()));
             array[1] = AlphaProvider.getProvider().provides(instance2.getAlphas(composer, 6).getContentAlpha());
             // The title is drawn with the content color and content alpha provided as locals.
             CompositionLocals.ProvideLocals(array, title, composer, ProvidedValue.STABLE);

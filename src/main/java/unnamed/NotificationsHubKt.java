@@ -80,7 +80,7 @@ public abstract class NotificationsHubKt {
          // item.
          if (!notifications.isEmpty()) {
             started.startReplaceGroup(2057458678);
-            Modifier paddedModifier = PaddingKt.m(modifier2, AppTheme.INSTANCE.getSpacing(started, AppTheme.stable).getContentPadding());
+            Modifier paddedModifier = PaddingKt.m(modifier2, WhitelabelTheme.INSTANCE.getDimension(started, AppTheme.stable).getContentPadding());
             // Inline column layout node holding the collapsible cards
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), started, 0);
             // The compound key hash identifies this node's position so saved state can be matched

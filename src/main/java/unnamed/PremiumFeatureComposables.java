@@ -100,7 +100,7 @@ public final class PremiumFeatureComposables {
                         "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$UnavailablePremiumFeatureScreenKt.lambda$-1179261381.<anonymous> (UnavailablePremiumFeatureScreen.kt:71)");
             }
             androidx.compose.ui.Modifier.Companion fillMax = androidx.compose.ui.Modifier.Companion;
-            AppTheme theme = AppTheme.INSTANCE;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeIndex = AppTheme.DEFAULT_INDEX;
             androidx.compose.ui.Modifier padded = PaddingKt.m(fillMax,
                     theme.getDimension(composer, themeIndex).getCardPadding());

@@ -136,16 +136,16 @@ public abstract class PriceMigrationSkeletonKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ShimmerSkeletonKt.ShimmerBox(SizeModifiers.width(
                     SizeModifiers.height(companion, titleHeight), titleWidth), brush, composer, 6, 0);
-            ThemeTokens2 theme = ThemeTokens2.INSTANCE;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeFlags = ThemeTokens2.STABLE;
-            yxj.a(SizeModifiers.height(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
+            yxj.a(SizeModifiers.height(companion, theme.getDimension(composer, themeFlags).sectionSpacing()),
                     composer, 0);
             ShimmerSkeletonKt.ShimmerBox(SizeModifiers.width(
                     SizeModifiers.height(companion, lineHeight), lineWidth), brush, composer, 6, 0);
-            yxj.a(SizeModifiers.height(companion, theme.dimensions(composer, themeFlags).itemSpacing()),
+            yxj.a(SizeModifiers.height(companion, theme.getDimension(composer, themeFlags).itemSpacing()),
                     composer, 0);
             ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(companion, blockHeight), 1.0f), brush, composer, 6, 0);
-            yxj.a(SizeModifiers.height(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
+            yxj.a(SizeModifiers.height(companion, theme.getDimension(composer, themeFlags).sectionSpacing()),
                     composer, 0);
             ShimmerSkeletonKt.ShimmerBox(SizeModifiers.width(
                     SizeModifiers.height(companion, titleHeight), titleWidth), brush, composer, 6, 0);

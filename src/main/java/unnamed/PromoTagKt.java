@@ -53,7 +53,7 @@ public abstract class PromoTagKt {
             }
             // Background with rounded medium corners is applied before padding, so padding sits
             // inside the tag fill.
-            androidx.compose.ui.Modifier backgroundModifier = PaddingKt.n(androidx.compose.foundation.a_2.c(resolvedModifier, ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagBackground(), Padding.roundedShape(MaterialStyle.INSTANCE.shapes(scopedComposer, MaterialStyle.CHANGED_FLAGS).corners().medium())), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagHorizontalPadding(), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagVerticalPadding());
+            androidx.compose.ui.Modifier backgroundModifier = PaddingKt.n(androidx.compose.foundation.a_2.c(resolvedModifier, WhitelabelTheme.INSTANCE.getColorScheme(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagBackground(), Padding.roundedShape(MaterialStyle.INSTANCE.shapes(scopedComposer, MaterialStyle.CHANGED_FLAGS).corners().medium())), WhitelabelTheme.INSTANCE.getDimension(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagHorizontalPadding(), WhitelabelTheme.INSTANCE.getDimension(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagVerticalPadding());
             LayoutArrangement.HorizontalOrVertical arrangement = LayoutArrangement.INSTANCE.start();
             LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
             LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignments.top(), scopedComposer, 0);
@@ -90,17 +90,17 @@ public abstract class PromoTagKt {
             // and non-null swaps cleanly.
             if (painter != null) {
                 scopedComposer.startReplaceGroup(-1980800537);
-                long iconTint = ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent();
+                long iconTint = WhitelabelTheme.INSTANCE.getColorScheme(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent();
                 // Shifts painter's change bits down into the icon's first-parameter slot; 48 marks
                 // the second argument as static.
                 IconViews.icon(painter, null, rowScope.align(androidx.compose.ui.Modifier.Companion, alignments.centerVertically()), iconTint, scopedComposer, ((dirty >> 3) & 14) | 48, 0);
-                Spacers.spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).iconSpacing()), scopedComposer, 0);
+                Spacers.spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(scopedComposer, ThemeTokens2.CHANGED_FLAGS).iconSpacing()), scopedComposer, 0);
             } else {
                 scopedComposer.startReplaceGroup(-1982780693);
             }
             scopedComposer.endReplaceGroup();
             // dirty & 14 passes text's change bits through as the text call's first parameter.
-            TextViews.text(text, null, ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagText(), scopedComposer, dirty & 14, 0, 65530);
+            TextViews.text(text, null, WhitelabelTheme.INSTANCE.getColorScheme(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagText(), scopedComposer, dirty & 14, 0, 65530);
             scopedComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

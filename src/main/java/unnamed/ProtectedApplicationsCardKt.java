@@ -132,10 +132,10 @@ public abstract class ProtectedApplicationsCardKt {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f), IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.spacedBy(
-                    theme.getSpacing(restartComposer, themeStable).getIconSpacing());
+                    theme.getDimension(restartComposer, themeStable).getIconSpacing());
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getCenterBias(),
                     restartComposer, 48);
@@ -220,7 +220,7 @@ public abstract class ProtectedApplicationsCardKt {
                     null, theme.getTypography(restartComposer, themeStable).getBodyLarge(), restartComposer, 0, 0,
                     65534);
             MeasurePolicy statusMeasurePolicy = RowKt.rowMeasurePolicy(
-                    arrangement.spacedBy(theme.getSpacing(restartComposer, themeStable).getItemSpacing()),
+                    arrangement.spacedBy(theme.getDimension(restartComposer, themeStable).getItemSpacing()),
                     alignment.getCenterBias(), restartComposer, 48);
             int statusKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
             CompositionLocalMap statusLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -358,7 +358,7 @@ public abstract class ProtectedApplicationsCardKt {
             // wrapContentSize on the caller's modifier. The four corner values are taken one by
             // one from the theme's large shape.
             ElevatedCardKt.ElevatedCard(androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(actualModifier, null, false, 3, null),
-                    new CornerValues((theme = AppTheme.INSTANCE).getShapes(restartComposer, themeStable = AppTheme.$stable)
+                    new CornerValues((theme = WhitelabelTheme.INSTANCE).getShapes(restartComposer, themeStable = WhitelabelTheme.$stable)
                     .getLarge().getTopStart(), theme.getShapes(restartComposer, themeStable).getLarge().getTopEnd(),
                     theme.getShapes(restartComposer, themeStable).getLarge().getBottomEnd(),
                     theme.getShapes(restartComposer, themeStable).getLarge().getBottomStart()),
@@ -397,10 +397,10 @@ public abstract class ProtectedApplicationsCardKt {
                         "com.quanorix.feature.antiphishing.ui.component.appprotection.ProtectedApplicationsCard.<anonymous> (ProtectedApplicationsCard.kt:120)");
             }
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
             androidx.compose.ui.Modifier paddedModifier = PaddingKt.m(emptyModifier,
-                    theme.getSpacing(composer, themeStable).getCardPadding());
+                    theme.getDimension(composer, themeStable).getCardPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = arrangement.getDefaultVertical();
             Alignment.Companion alignment = Alignment.Companion;
@@ -494,13 +494,13 @@ public abstract class ProtectedApplicationsCardKt {
             composer.endReplaceableGroup();
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier,
-                    theme.getSpacing(composer, themeStable).getTitleSpacing()), composer, 0);
+                    theme.getDimension(composer, themeStable).getTitleSpacing()), composer, 0);
             // The description is limited to 75% of the card width.
             TextKt.Text(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 0.75F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBody(),
                     composer, 48, 0, 65532);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier,
-                    theme.getSpacing(composer, themeStable).getListSpacing()), composer, 0);
+                    theme.getDimension(composer, themeStable).getListSpacing()), composer, 0);
             // Passes defaults bit 4 so the list uses its default modifier.
             ProtectedApplicationsList(applications, onToggle, null, composer, 0, 4);
             composer.endNode();
@@ -585,7 +585,7 @@ public abstract class ProtectedApplicationsCardKt {
                         "com.quanorix.feature.antiphishing.ui.component.appprotection.ProtectedApplicationsList (ProtectedApplicationsCard.kt:178)");
             }
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(
-                    AppTheme.INSTANCE.getSpacing(restartComposer, AppTheme.$stable).getItemSpacing()),
+                    WhitelabelTheme.INSTANCE.getDimension(restartComposer, WhitelabelTheme.$stable).getItemSpacing()),
                     Alignment.Companion.getStartBias(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();

@@ -221,11 +221,11 @@ public abstract class PurchasePromoCardKt {
             }
             // Fills the available width, then applies the same spacing padding on all four sides.
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
-            float start = theme.getSpacing(group, themeStable).getPadding();
-            float end = theme.getSpacing(group, themeStable).getPadding();
-            Modifier modifier = PaddingKt.p(fillWidth, start, theme.getSpacing(group, themeStable).getPadding(), end, theme.getSpacing(group, themeStable).getPadding());
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
+            float start = theme.getDimension(group, themeStable).getPadding();
+            float end = theme.getDimension(group, themeStable).getPadding();
+            Modifier modifier = PaddingKt.p(fillWidth, start, theme.getDimension(group, themeStable).getPadding(), end, theme.getDimension(group, themeStable).getPadding());
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             int buttonStable = ButtonDefaults.$stable;
             // Keeps the default button colors but replaces only the container color with the
@@ -294,7 +294,7 @@ public abstract class PurchasePromoCardKt {
             long tint = ColorPalette.DEFAULTS.getIconColor();
             // The star icon has an empty content description, so only the label is announced. The
             // end padding separates it from the text.
-            IconComposables.icon(painter, "", rowScope.align(PaddingKt.q(companion, 0.0f, 0.0f, AppTheme.INSTANCE.getSpacing(composer, AppTheme.$stable).getIconSpacing(), 0.0f, 11, null), alignments.centerVertically()), tint, composer,
+            IconComposables.icon(painter, "", rowScope.align(PaddingKt.q(companion, 0.0f, 0.0f, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getIconSpacing(), 0.0f, 11, null), alignments.centerVertically()), tint, composer,
                     Painter.$stable | 0xc30, 0);
             TextStyle textStyle = TypographyTheme.INSTANCE.getTypography(composer, TypographyTheme.$stable).getButtonLabel();
             TextComposable.text(str, rowScope.align(companion, alignments.centerVertically()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);

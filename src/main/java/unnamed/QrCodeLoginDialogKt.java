@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
@@ -68,12 +69,12 @@ public abstract class QrCodeLoginDialogKt {
             // The surface colour and the background come from the same colour-scheme entry.
             long surfaceColor = materialTheme.getColorScheme(restartGroup, themeStable).a();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(currentModifier, materialTheme.getColorScheme(restartGroup, themeStable).a(), null, 2, null);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int appThemeStable = AppTheme.$stable;
-            SurfaceKt.a(PaddingKt.p(backgroundModifier, appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingStart(),
-                    appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingTop(),
-                    appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingEnd(),
-                    appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingBottom()), null, surfaceColor, 0L,
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            int appThemeStable = WhitelabelTheme.$stable;
+            SurfaceKt.a(PaddingKt.p(backgroundModifier, appTheme.getDimension(restartGroup, appThemeStable).getScreenPaddingStart(),
+                    appTheme.getDimension(restartGroup, appThemeStable).getScreenPaddingTop(),
+                    appTheme.getDimension(restartGroup, appThemeStable).getScreenPaddingEnd(),
+                    appTheme.getDimension(restartGroup, appThemeStable).getScreenPaddingBottom()), null, surfaceColor, 0L,
                     0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1879277241, true,
                             (Function2) (content, contentChanged) -> QrCodeLoginDialogContent(state, onRefreshClick, (Composer) content, (Integer) contentChanged), restartGroup, 54),
@@ -130,16 +131,16 @@ public abstract class QrCodeLoginDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextKt.b(StringResources_androidKt.stringResource(QrLoginStrings.title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).i(), composer, 0, 0, 65534);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int appThemeStable = AppTheme.$stable;
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimensions(composer, appThemeStable).getTitleSpacing()), composer, 0);
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            int appThemeStable = WhitelabelTheme.$stable;
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, appThemeStable).getTitleSpacing()), composer, 0);
             TextKt.b(StringResourceHelper.formattedStringResource(QrLoginStrings.instructions, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131070);
             // The QR image is drawn at size 1000.
             QrCodeImageKt.QrCodeImage(state.getQrCode(), null, 1000, Color.Companion.f(), composer, 3456, 2);
             TextKt.b(StringResources_androidKt.stringResource(QrLoginStrings.hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 130558);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimensions(composer, appThemeStable).getButtonSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, appThemeStable).getButtonSpacing()), composer, 0);
             // While refreshing, the label switches to the refreshing text and the button's state
             // flag is set from isRefreshing.
             ButtonsKt.ActionButton(StringResources_androidKt.stringResource(state.isRefreshing() ? CommonStrings.refreshingLabel : CommonStrings.refreshLabel, composer, 0), onRefreshClick, null, false, state.isRefreshing(), null, composer, 0, 44);

@@ -33,7 +33,7 @@ public final class RefreshIconButtonComposables {
             }
             // Draws a 24 dp refresh icon in the theme's icon color, labeled with the refresh
             // description.
-            IconKt.Icon(RefreshIcons.getRefreshIcon(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringIds.refresh_description, $composer, 0), SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.dpOf(24)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.DEFAULT_INDEX).getIconColor(), $composer, 384, 0);
+            IconKt.Icon(RefreshIcons.getRefreshIcon(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringIds.refresh_description, $composer, 0), SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.dpOf(24)), WhitelabelTheme.INSTANCE.getColorScheme($composer, MaterialTheme.DEFAULT_INDEX).getIconColor(), $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

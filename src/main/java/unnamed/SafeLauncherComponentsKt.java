@@ -91,10 +91,10 @@ public abstract class SafeLauncherComponentsKt {
             NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String label = StringResourceKt.stringResource(StringIds.descriptionLabel, restartComposer, 0);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
             Text.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getBodyLarge(), restartComposer, 0, 0, 65534);
-            Spacer.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, theme.getSpacing(restartComposer, themeStable).getSpacingSmall()), restartComposer, 0);
+            Spacer.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, theme.getDimension(restartComposer, themeStable).getSpacingSmall()), restartComposer, 0);
             Text.text(StringResourceKt.stringResource(StringIds.descriptionText, restartComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getTitleLarge(), restartComposer, 0, 0, 65534);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -157,9 +157,9 @@ public abstract class SafeLauncherComponentsKt {
             // This fills the available width. The background and padding of 8 horizontal and 4
             // vertical are applied on top of the caller's modifier.
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
-            androidx.compose.ui.Modifier paddedBackground = PaddingKt.n(androidx.compose.foundation.a_2.d(fillWidth, theme.getColors(restartComposer, themeStable).getSurface(), null, 2, null), Dimens.dp(8), Dimens.dp(4));
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
+            androidx.compose.ui.Modifier paddedBackground = PaddingKt.n(androidx.compose.foundation.a_2.d(fillWidth, theme.getColorScheme(restartComposer, themeStable).getSurface(), null, 2, null), Dimens.dp(8), Dimens.dp(4));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -188,7 +188,7 @@ public abstract class SafeLauncherComponentsKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(companionModifier, Dimens.dp(24));
-            IconComposable2.icon(PainterResources_androidKt.painterResource(DrawableIds.headerIcon, restartComposer, 0), null, iconModifier, theme.getColors(restartComposer, themeStable).getOnSurface(), restartComposer, 432, 0);
+            IconComposable2.icon(PainterResources_androidKt.painterResource(DrawableIds.headerIcon, restartComposer, 0), null, iconModifier, theme.getColorScheme(restartComposer, themeStable).getOnSurface(), restartComposer, 432, 0);
             // A null title drops the spacer and the clickable title, leaving the icon, the
             // weighted gap and the action text. The empty replace group keeps slot positions
             // stable when switching between the two cases.
@@ -211,7 +211,7 @@ public abstract class SafeLauncherComponentsKt {
                     restartComposer.updateRememberedValue(titleClick);
                 }
                 androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.b.h(titlePadding, false, null, null, null, (Function0) titleClick, 15, null);
-                long titleColor = theme.getColors(restartComposer, themeStable).getOnSurface();
+                long titleColor = theme.getColorScheme(restartComposer, themeStable).getOnSurface();
                 // dirty & 0xe forwards the title's own change bits as Text's first parameter slot.
                 // This lets Text skip when the title string is unchanged.
                 Text.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe, 0, 131064);
@@ -232,7 +232,7 @@ public abstract class SafeLauncherComponentsKt {
                 restartComposer.updateRememberedValue(actionClick);
             }
             androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.b.h(actionPadding, false, null, null, null, (Function0) actionClick, 15, null);
-            Text.text(StringResourceKt.stringResource(StringIds.headerAction, restartComposer, 0), actionModifier, theme.getColors(restartComposer, themeStable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131064);
+            Text.text(StringResourceKt.stringResource(StringIds.headerAction, restartComposer, 0), actionModifier, theme.getColorScheme(restartComposer, themeStable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131064);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -312,7 +312,7 @@ public abstract class SafeLauncherComponentsKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Passing 6 marks the literal text as static, so it never triggers recomposition of
             // the Text.
-            Text.text("Loading...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getBodySmall(), restartComposer, 6, 0, 65534);
+            Text.text("Loading...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(restartComposer, WhitelabelTheme.$stable).getBodySmall(), restartComposer, 6, 0, 65534);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -392,8 +392,8 @@ public abstract class SafeLauncherComponentsKt {
             // icon.
             androidx.compose.ui.Modifier textModifier = rowScope.weight(companionModifier, 1.0F, true);
             String message = StringResourceKt.stringResource(StringIds.noApplicationsText, restartComposer, 0);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
             Text.text(message, textModifier, 0L, 0L, null, null, null, 0L, null, TextAlignment.toTextAlign(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getTitleLarge(), restartComposer, 0, 0, 65020);
             Spacer.spacer(SizeModifiers.width(companionModifier, Dimens.dp(24)), restartComposer, 6);
             androidx.compose.ui.Modifier iconSize = SizeModifiers.size(companionModifier, Dimens.dp(64));
@@ -406,7 +406,7 @@ public abstract class SafeLauncherComponentsKt {
                 restartComposer.updateRememberedValue(iconClick);
             }
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.b.h(iconSize, false, null, null, null, (Function0) iconClick, 15, null);
-            IconComposable2.icon(PainterResources_androidKt.painterResource(DrawableIds.emptyListIcon, restartComposer, 0), null, iconModifier, theme.getColors(restartComposer, themeStable).getPrimary(), restartComposer, 48, 0);
+            IconComposable2.icon(PainterResources_androidKt.painterResource(DrawableIds.emptyListIcon, restartComposer, 0), null, iconModifier, theme.getColorScheme(restartComposer, themeStable).getPrimary(), restartComposer, 48, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -596,11 +596,11 @@ public abstract class SafeLauncherComponentsKt {
                 // Defaults value 1 marks the modifier as omitted. Changed 0 leaves change
                 // detection to Description.
                 Description(null, composer, 0, 1);
-                AppTheme theme = AppTheme.INSTANCE;
-                int themeStable = AppTheme.$stable;
-                Spacer.spacer(SizeModifiers.height(companionModifier, theme.getSpacing(composer, themeStable).getSpacingLarge()), composer, 0);
+                WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+                int themeStable = WhitelabelTheme.$stable;
+                Spacer.spacer(SizeModifiers.height(companionModifier, theme.getDimension(composer, themeStable).getSpacingLarge()), composer, 0);
                 Divider.divider(null, 0.0F, 0L, composer, 0, 7);
-                Spacer.spacer(SizeModifiers.height(companionModifier, theme.getSpacing(composer, themeStable).getSpacingLarge()), composer, 0);
+                Spacer.spacer(SizeModifiers.height(companionModifier, theme.getDimension(composer, themeStable).getSpacingLarge()), composer, 0);
             } else {
                 composer.startReplaceGroup(147364934);
             }

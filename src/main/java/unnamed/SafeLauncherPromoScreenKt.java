@@ -96,20 +96,20 @@ public abstract class SafeLauncherPromoScreenKt {
          NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(StringResIds3.promoTitle, composer, 0);
-         AppTheme theme = AppTheme.INSTANCE;
-         int themeStable = AppTheme.$stable;
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeStable = WhitelabelTheme.$stable;
          // The mask 65534 defaults parameters 1 to 15, so only the text and the style are
          // supplied.
          Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
          Modifier.Companion spacerBase = Modifier.Companion;
-         SpacerKt.Spacer(SizeModifiers.height(spacerBase, theme.getDimensions(composer, themeStable).getSpacing()), composer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(spacerBase, theme.getDimension(composer, themeStable).getSpacing()), composer, 0);
          Texts.text(StringResources_androidKt.stringResource(StringResIds3.promoDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
-         SpacerKt.Spacer(SizeModifiers.height(spacerBase, theme.getDimensions(composer, themeStable).getSpacing()), composer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(spacerBase, theme.getDimension(composer, themeStable).getSpacing()), composer, 0);
          // 48 marks the null content description as static. 124 defaults parameters 2 to 6.
          ImageKt.Image(PainterResources.painterResource(DrawableIds.promoImage, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
-         SpacerKt.Spacer(SizeModifiers.height(spacerBase, theme.getDimensions(composer, themeStable).getSpacing()), composer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(spacerBase, theme.getDimension(composer, themeStable).getSpacing()), composer, 0);
          Texts.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(StringResIds3.promoNote, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
          // This closes startReusableNode and must run on every path that opened it.

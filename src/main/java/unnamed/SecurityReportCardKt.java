@@ -259,10 +259,10 @@ public abstract class SecurityReportCardKt {
                 ComposerKt.traceEventStart(-1399737625, i13, -1, "com.quanorix.feature.appstatistics.ui.securityreport.view.component.Statistic (SecurityReportCard.kt:96)");
             }
             Alignment.Vertical alignment = Alignment.Companion.getCenter();
-            ThemeTokens2 theme = ThemeTokens2.INSTANCE;
-            int themeFlags = ThemeTokens2.$stable;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeFlags = WhitelabelTheme.$stable;
             // Horizontal padding is the small dimension and vertical padding is zero.
-            Modifier modifierPadded = PaddingKt.n(modifier2, theme.getDimensions(composerStartRestartGroup, themeFlags).getSmall(), Dp.of(0));
+            Modifier modifierPadded = PaddingKt.n(modifier2, theme.getDimension(composerStartRestartGroup, themeFlags).getSmall(), Dp.of(0));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -299,24 +299,24 @@ public abstract class SecurityReportCardKt {
                 // Each colour branch has its own replaceable group key, so switching highlight
                 // state swaps groups instead of leaving the slot table misaligned.
                 composerStartRestartGroup.startReplaceableGroup(347420646);
-                numberColor = theme.getColors(composerStartRestartGroup, themeFlags).getPrimary();
+                numberColor = theme.getColorScheme(composerStartRestartGroup, themeFlags).getPrimary();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(347421796);
-                numberColor = theme.getColors(composerStartRestartGroup, themeFlags).getDisabled();
+                numberColor = theme.getColorScheme(composerStartRestartGroup, themeFlags).getDisabled();
             }
             composerStartRestartGroup.endReplaceableGroup();
             TextKt.Text(countText, null, numberColor, 0L, null, null, null, 0L, null, TextAlign.box(numberAlign), 0L, 0, false, 0, 0, null, numberStyle, composerStartRestartGroup, 0, 0, 65018);
-            Spacer.place(SizeModifiers.width(Modifier.Companion, theme.getDimensions(composerStartRestartGroup, themeFlags).getExtraSmall()), composerStartRestartGroup, 0);
+            Spacer.place(SizeModifiers.width(Modifier.Companion, theme.getDimension(composerStartRestartGroup, themeFlags).getExtraSmall()), composerStartRestartGroup, 0);
             String labelText = StringResources_androidKt.stringResource(stats.getLabelRes(), composerStartRestartGroup, 0);
             int labelAlign = textAlignCompanion.getCenter();
             TextStyle labelStyle = theme.getTypography(composerStartRestartGroup, themeFlags).getBodySmall();
             long labelColor;
             if (stats.isHighlighted()) {
                 composerStartRestartGroup.startReplaceableGroup(347432292);
-                labelColor = theme.getColors(composerStartRestartGroup, themeFlags).getSecondary();
+                labelColor = theme.getColorScheme(composerStartRestartGroup, themeFlags).getSecondary();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(347433380);
-                labelColor = theme.getColors(composerStartRestartGroup, themeFlags).getDisabled();
+                labelColor = theme.getColorScheme(composerStartRestartGroup, themeFlags).getDisabled();
             }
             composerStartRestartGroup.endReplaceableGroup();
             TextKt.Text(labelText, null, labelColor, 0L, null, null, null, 0L, null, TextAlign.box(labelAlign), 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, 0, 0, 65018);
@@ -377,12 +377,12 @@ public abstract class SecurityReportCardKt {
             }
             Arrangement.Horizontal horizontalArrangement = Arrangement.HorizontalPresets.INSTANCE.getStart();
             Modifier modifierFillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
-            ThemeTokens2 theme = ThemeTokens2.INSTANCE;
-            int themeFlags = ThemeTokens2.$stable;
-            float topPadding = theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium();
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeFlags = WhitelabelTheme.$stable;
+            float topPadding = theme.getDimension(composerStartRestartGroup, themeFlags).getMedium();
             // Start, top and end padding use the medium dimension. Bottom is 0, and mask 8 tells
             // the call to use the default for the fourth argument.
-            Modifier modifierPadded = PaddingKt.q(modifierFillWidth, theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium(), topPadding, theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium(), 0.0f, 8, null);
+            Modifier modifierPadded = PaddingKt.q(modifierFillWidth, theme.getDimension(composerStartRestartGroup, themeFlags).getMedium(), topPadding, theme.getDimension(composerStartRestartGroup, themeFlags).getMedium(), 0.0f, 8, null);
             MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerStartRestartGroup, 6);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

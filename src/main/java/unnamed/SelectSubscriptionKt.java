@@ -94,15 +94,15 @@ public abstract class SelectSubscriptionKt {
             // The column holds a title, a subtitle, then three full-width cards separated by
             // spacers, in that order.
             ShimmerBoxKt.ShimmerBox(SizeKt.width(SizeKt.height(modifierCompanion, titleHeight), titleWidth), shimmer, columnComposer, 6, 0);
-            ThemeTokens2 tokens = ThemeTokens2.INSTANCE;
+            WhitelabelTheme tokens = WhitelabelTheme.INSTANCE;
             int tokensStable = ThemeTokens2.STABLE;
-            Spacers.Spacer(SizeKt.height(modifierCompanion, tokens.getSpacing(columnComposer, tokensStable).getSectionGap()), columnComposer, 0);
+            Spacers.Spacer(SizeKt.height(modifierCompanion, tokens.getDimension(columnComposer, tokensStable).getSectionGap()), columnComposer, 0);
             ShimmerBoxKt.ShimmerBox(SizeKt.width(SizeKt.height(modifierCompanion, subtitleHeight), subtitleWidth), shimmer, columnComposer, 6, 0);
             Spacers.Spacer(SizeKt.height(modifierCompanion, spacerHeight), columnComposer, 6);
             ShimmerBoxKt.ShimmerBox(SizeKt.fillMaxWidth(SizeKt.height(modifierCompanion, cardHeight), 1.0f), shimmer, columnComposer, 6, 0);
-            Spacers.Spacer(SizeKt.height(modifierCompanion, tokens.getSpacing(columnComposer, tokensStable).getSectionGap()), columnComposer, 0);
+            Spacers.Spacer(SizeKt.height(modifierCompanion, tokens.getDimension(columnComposer, tokensStable).getSectionGap()), columnComposer, 0);
             ShimmerBoxKt.ShimmerBox(SizeKt.fillMaxWidth(SizeKt.height(modifierCompanion, cardHeight), 1.0f), shimmer, columnComposer, 6, 0);
-            Spacers.Spacer(SizeKt.height(modifierCompanion, tokens.getSpacing(columnComposer, tokensStable).getSectionGap()), columnComposer, 0);
+            Spacers.Spacer(SizeKt.height(modifierCompanion, tokens.getDimension(columnComposer, tokensStable).getSectionGap()), columnComposer, 0);
             ShimmerBoxKt.ShimmerBox(SizeKt.fillMaxWidth(SizeKt.height(modifierCompanion, cardHeight), 1.0f), shimmer, columnComposer, 6, 0);
             groupComposer = columnComposer;
             // Closes the node opened by startReusableNode; the open and close must stay paired.

@@ -135,19 +135,19 @@ public abstract class SelectSubscriptionScreenKt {
                 innerUpdater.apply(innerHashCode, innerSetCompositeKeyHash);
             }
             Updater.b(innerUpdater, innerModifier, node.getSetModifier());
-            AppTheme theme = AppTheme.INSTANCE;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeStable = AppTheme.stable;
-            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getSpacing(restarted, themeStable).getMedium()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(restarted, themeStable).getMedium()), restarted, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.errorIllustration, restarted, 0), StringResources_androidKt.stringResource(Strings.errorIllustrationDescription, restarted, 0), null, null, null, 0.0F, null, restarted, 0, 124);
-            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getSpacing(restarted, themeStable).getMedium()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(restarted, themeStable).getMedium()), restarted, 0);
             TextStyle titleStyle = theme.getTypography(restarted, themeStable).getTitleStyle();
             // The title and body text both come from the error code j, so every error code needs a
             // matching string resource.
             TextKt.b(StringResources_androidKt.stringResource(ResourceStringHelper.getErrorText(j), restarted, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(restarted, themeStable).getSmall()), restarted, 0);
             TextStyle bodyStyle = theme.getTypography(restarted, themeStable).getBodyStyle();
             TextKt.b(StringResources_androidKt.stringResource(ResourceStringHelper.getErrorTextDefaults(j, null, 1, null), restarted, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restarted, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getSpacing(restarted, themeStable).getMedium()), restarted, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(restarted, themeStable).getMedium()), restarted, 0);
             // This closes the inner column only. The retry button below sits in the outer column,
             // under the centred block.
             restarted.endNode();

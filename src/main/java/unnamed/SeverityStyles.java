@@ -63,22 +63,22 @@ public abstract class SeverityStyles {
                 break;
             case OK:
                 composer.startRestartGroup(1668376608);
-                color = AppTheme.INSTANCE.colorScheme(composer, 6).okColor();
+                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).okColor();
                 composer.endGroup();
                 break;
             case INFO:
                 composer.startRestartGroup(1668378306);
-                color = AppTheme.INSTANCE.colorScheme(composer, 6).infoColor();
+                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).infoColor();
                 composer.endGroup();
                 break;
             case WARNING:
                 composer.startRestartGroup(1668380165);
-                color = AppTheme.INSTANCE.colorScheme(composer, 6).warningColor();
+                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).warningColor();
                 composer.endGroup();
                 break;
             case ERROR:
                 composer.startRestartGroup(1668382050);
-                color = AppTheme.INSTANCE.colorScheme(composer, 6).errorColor();
+                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).errorColor();
                 composer.endGroup();
                 break;
             default:

@@ -59,13 +59,13 @@ public abstract class SingleButtonBottomBarKt {
                 ComposerKt.traceEventStart(795294116, dirty, -1, "com.quanorix.feature.payment.ui.component.SingleButtonBottomBar (SingleButtonBottomBar.kt:35)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
-            float top = appTheme.getSpacing(restartComposer, themeStable).getTop();
-            float bottom = appTheme.getSpacing(restartComposer, themeStable).getBottom();
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
+            float top = appTheme.getDimension(restartComposer, themeStable).getTop();
+            float bottom = appTheme.getDimension(restartComposer, themeStable).getBottom();
             // Theme spacing pads the bar on all four sides before the caller's modifier is
             // applied.
-            Modifier paddedModifier = PaddingKt.p(companion, appTheme.getSpacing(restartComposer, themeStable).getStart(), top, appTheme.getSpacing(restartComposer, themeStable).getEnd(), bottom).then(resolvedModifier);
+            Modifier paddedModifier = PaddingKt.p(companion, appTheme.getDimension(restartComposer, themeStable).getStart(), top, appTheme.getDimension(restartComposer, themeStable).getEnd(), bottom).then(resolvedModifier);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.INSTANCE.getContentAlignment(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -156,15 +156,15 @@ public abstract class SmsProtectionScreenKt {
             if (!dangerousMessages.isEmpty()) {
                 current.startReplaceableGroup(-1093817189);
                 String title = StringResourceKt.stringResource(SmsProtectionStrings.dangerousMessagesTitle, current, 0);
-                MaterialTheme theme = MaterialTheme.INSTANCE;
+                WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
                 int themeFlags = MaterialTheme.STABLE;
                 TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(current, themeFlags).getBodyLarge(), current, 0, 0, 65534);
                 Modifier.Companion spacerModifier = Modifier.Companion;
-                SpacerKt.Spacer(SizeKt.height(spacerModifier, theme.getSpacing(current, themeFlags).getMedium()), current, 0);
+                SpacerKt.Spacer(SizeKt.height(spacerModifier, theme.getDimension(current, themeFlags).getMedium()), current, 0);
                 // Mask 112 passes on only the onSmsClick bits, which occupy the same position in
                 // SmsList's parameters.
                 SmsList(dangerousMessages, onSmsClick, current, $dirty & 112);
-                SpacerKt.Spacer(SizeKt.height(spacerModifier, theme.getSpacing(current, themeFlags).getLarge()), current, 0);
+                SpacerKt.Spacer(SizeKt.height(spacerModifier, theme.getDimension(current, themeFlags).getLarge()), current, 0);
                 current.endReplaceableGroup();
             } else {
                 // This same empty-group key is also used by the scam section below; both pairs are
@@ -186,10 +186,10 @@ public abstract class SmsProtectionScreenKt {
             if (!scamMessages.isEmpty()) {
                 current.startReplaceableGroup(-1093246727);
                 String title = StringResourceKt.stringResource(SmsProtectionStrings.scamMessagesTitle, current, 0);
-                MaterialTheme theme = MaterialTheme.INSTANCE;
+                WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
                 int themeFlags = MaterialTheme.STABLE;
                 TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(current, themeFlags).getBodyLarge(), current, 0, 0, 65534);
-                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, theme.getSpacing(current, themeFlags).getMedium()), current, 0);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, theme.getDimension(current, themeFlags).getMedium()), current, 0);
                 SmsList(scamMessages, onSmsClick, current, $dirty & 112);
             } else {
                 current.startReplaceableGroup(-1099652505);
@@ -238,13 +238,13 @@ public abstract class SmsProtectionScreenKt {
             // The array is filled only after the spacers and text; the two values are provided
             // only to ScreenDefaults' local-provider content, not to the text above.
             ProvidedValue[] providedValueArr = new ProvidedValue[2];
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
             int themeFlags = MaterialTheme.STABLE;
-            SpacerKt.Spacer(SizeKt.height(modifier, materialTheme.getSpacing(current, themeFlags).getSmall()), current, 0);
+            SpacerKt.Spacer(SizeKt.height(modifier, materialTheme.getDimension(current, themeFlags).getSmall()), current, 0);
             String text = StringResourceKt.stringResource(SmsProtectionStrings.noMessagesText, current, 0);
             TextStyle textStyle = materialTheme.getTypography(current, themeFlags).getBodyLarge();
             TextKt.Text(text, rowColumnScope.alignBy(modifier, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current, 0, 0, 65532);
-            SpacerKt.Spacer(SizeKt.height(modifier, materialTheme.getSpacing(current, themeFlags).getLarge()), current, 0);
+            SpacerKt.Spacer(SizeKt.height(modifier, materialTheme.getDimension(current, themeFlags).getLarge()), current, 0);
             providedValueArr[0] = TextKt.getLocalTextStyle().provides(materialTheme.getTypography(current, themeFlags).getBodyMedium());
             providedValueArr[1] = ElapsedTimeProvider.getProvider().provides(Color.box(materialTheme.getColorScheme(current, themeFlags).getOnBackground()));
             // ProvidedValue.$stable | 48 marks the array as stable and the content lambda as
@@ -286,7 +286,7 @@ public abstract class SmsProtectionScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1920206737, $dirty, -1, "com.quanorix.feature.antiphishing.ui.view.antismishing.SmsList (SmsProtectionScreen.kt:201)");
             }
-            Arrangement.Vertical arrangement = Arrangement.INSTANCE.spacedBy(MaterialTheme.INSTANCE.getSpacing(current, MaterialTheme.STABLE).getItemSpacing());
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.spacedBy(WhitelabelTheme.INSTANCE.getDimension(current, MaterialTheme.STABLE).getItemSpacing());
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), current, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -558,7 +558,7 @@ public abstract class SmsProtectionScreenKt {
                 } else {
                     composer.startReplaceableGroup(-1700568281);
                     DeleteMessagesDisclaimer(composer, 0);
-                    SpacerKt.Spacer(SizeKt.height(modifier, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.STABLE).getLarge()), composer, 0);
+                    SpacerKt.Spacer(SizeKt.height(modifier, WhitelabelTheme.INSTANCE.getDimension(composer, MaterialTheme.STABLE).getLarge()), composer, 0);
                     MessagesContent(loaded.getMessages(), onSendSms, composer, 0);
                     composer.endReplaceableGroup();
                 }

@@ -128,7 +128,7 @@ public abstract class StatusCardHeaderComposables {
             $composer2.endReplaceGroup();
             Modifier.Companion spacer = Modifier.Companion;
             // Fixed gap after the start slot, kept even when no start icon is given.
-            float iconSpacing = AppTheme.INSTANCE.getSpacing($composer2, 6).getIconSpacing();
+            float iconSpacing = WhitelabelTheme.INSTANCE.getDimension($composer2, 6).getIconSpacing();
             SpacerKt.Spacer(SizeKt.t(spacer, iconSpacing), $composer2, 0);
             // The text takes the remaining width via weight 1, pushing the trailing icon to the
             // end; the test tag lets tests find the header.
@@ -136,7 +136,7 @@ public abstract class StatusCardHeaderComposables {
             // Shifts the text slot bits (384) down to the first slot (6), so the Text call gets
             // the change state of text as its own first parameter.
             int textChanged = $dirty >> 6 & 14;
-            TextKt.b(text, modifier2$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography($composer2, 6).getHeaderStyle(), $composer2, textChanged, 0, 65532);
+            TextKt.b(text, modifier2$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography($composer2, 6).getHeaderStyle(), $composer2, textChanged, 0, 65532);
             if (trailingIcon == null) {
                 $composer2.startReplaceGroup(-300257423);
             } else {

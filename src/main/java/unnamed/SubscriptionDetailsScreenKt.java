@@ -94,11 +94,11 @@ public abstract class SubscriptionDetailsScreenKt {
                 }
                 NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-                int themeStable = MaterialTheme.$stable;
-                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getMedium()), composer, 0);
+                WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
+                int themeStable = WhitelabelTheme.$stable;
+                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getMedium()), composer, 0);
                 TextKt.Text(FormattedStrings.formattedStringResource(ResourceIds16.account_section_title, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getSmall()), composer, 0);
                 // dirty >> 3 & 0xe moves the callback's slot (bits 3-5) into the button's first
                 // slot, so the button can skip when the callback is unchanged.
                 TextButtonKt.TextButton(onShowAccountSubscriptions, null, false, null, null, null, null, PaddingKt.g(DpConverter.dp(0), 0.0F, 2, null), null, ComposableSingletons.INSTANCE.getAccountButtonContent(), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
@@ -166,7 +166,7 @@ public abstract class SubscriptionDetailsScreenKt {
             // The card fills the width; its content lambda is remembered under a fixed key so its
             // identity is stable across passes.
             CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null,
-                    CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getCardContainer(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null,
+                    CardDefaults.INSTANCE.cardColors(WhitelabelTheme.INSTANCE.getColorScheme(composer, WhitelabelTheme.$stable).getCardContainer(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null,
                     ComposableLambdas.rememberComposableLambda(2027531763, true,
                             (Function3) (cardScope, innerComposer, innerChanged) -> activeSubscriptionCardContent(refreshing, onRefresh, subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, onDeactivateWithOperator, (ColumnScope) cardScope, (Composer) innerComposer, (Integer) innerChanged),
                             composer, 54),
@@ -196,11 +196,11 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.$stable;
+            WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
             // Mask 11 leaves start, top and bottom at their default and applies only the end
             // padding, which leaves room beside the refresh button.
-            androidx.compose.ui.Modifier paddedModifier = PaddingKt.q(fillModifier, 0.0F, 0.0F, materialTheme.getSpacing(composer, themeStable).getCardEndPadding(), 0.0F, 11, null);
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.q(fillModifier, 0.0F, 0.0F, materialTheme.getDimension(composer, themeStable).getCardEndPadding(), 0.0F, 11, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
@@ -231,10 +231,10 @@ public abstract class SubscriptionDetailsScreenKt {
             NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
             // Weight 1 lets the details column take all width not used by the refresh button.
             androidx.compose.ui.Modifier weightModifier = RowScopeImpl.INSTANCE.weight(modifier, 1.0F, true);
-            float topPadding = materialTheme.getSpacing(composer, themeStable).getCardPadding();
+            float topPadding = materialTheme.getDimension(composer, themeStable).getCardPadding();
             // Mask 8 defaults only the bottom padding; the column gets card padding on start, top
             // and end.
-            androidx.compose.ui.Modifier paddedModifier2 = PaddingKt.q(weightModifier, materialTheme.getSpacing(composer, themeStable).getCardPadding(), topPadding, materialTheme.getSpacing(composer, themeStable).getCardPadding(), 0.0F, 8, null);
+            androidx.compose.ui.Modifier paddedModifier2 = PaddingKt.q(weightModifier, materialTheme.getDimension(composer, themeStable).getCardPadding(), topPadding, materialTheme.getDimension(composer, themeStable).getCardPadding(), 0.0F, 8, null);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -260,12 +260,12 @@ public abstract class SubscriptionDetailsScreenKt {
             NodeUpdater.set(composerConstructor2, materialized2, companion.getSetModifier());
             ColumnScopeImpl scopeImpl = ColumnScopeImpl.INSTANCE;
             TextKt.Text(StringResources_androidKt.stringResource(ResourceIds16.subscription_card_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getLabel(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getSmall()), composer, 0);
             TextKt.Text(subscription.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getTitle(), composer, 0, 0, 65534);
             renewalPeriod(subscription, composer, 0);
             expirationDate(subscription, composer, 0);
             publicId(subscription, composer, 0);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getLarge()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getLarge()), composer, 0);
             manageSubscriptionButton(subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, composer, 0);
             // The operator deactivation button is shown only when the operator reports renewal as
             // enabled. The two group keys keep the optional button's slots separate from the empty
@@ -384,7 +384,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.startReplaceableGroup(-327618668);
             } else {
                 composer.startReplaceableGroup(-327618667);
-                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getExtraSmall()), composer, 0);
                 subscriptionDetailWithValue(StringResources_androidKt.stringResource(ResourceIds16.expiration_date_label, composer, 0), formatDate(expiration), composer, 0);
             }
             composer.endReplaceableGroup();
@@ -493,7 +493,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The test tag "card_button" is attached to the label so UI tests can find the manage
             // button.
-            TextKt.Text(actionText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 48, 0, 65532);
+            TextKt.Text(actionText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(composer, WhitelabelTheme.$stable).getButton(), composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -583,7 +583,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     composer.updateRememberedValue(onAction);
                 }
                 NotificationCardKt.NotificationCard(cardModel, (Function2) onAction, null, composer, NotificationCardModel.$stable, 4);
-                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getSmall()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(1450078309);
@@ -790,7 +790,7 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1315613734, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.PublicId (SubscriptionDetailsScreen.kt:396)");
             }
-            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getExtraSmall()), composer, 0);
             subscriptionDetailWithValue(StringResources_androidKt.stringResource(ResourceIds16.public_id_label, composer, 0), subscription.getPublicId(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -828,7 +828,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(691186085);
-                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getExtraSmall()), composer, 0);
                 String label = StringResources_androidKt.stringResource(ResourceIds16.renewal_period_label, composer, 0);
                 String value;
                 if (((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).getRenewalPeriod() instanceof SubscriptionDetailsViewModel.RenewalPeriod.Monthly) {
@@ -901,13 +901,13 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
             RowScopeImpl scopeImpl = RowScopeImpl.INSTANCE;
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.$stable;
+            WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
             TextStyle labelStyle = materialTheme.getTypography(composer, themeStable).getBody();
             // The label uses the on-surface-variant colour at 80% alpha; the value keeps the
             // default colour.
-            TextKt.Text(label, null, ColorKt.copy(materialTheme.getColors(composer, themeStable).getOnSurfaceVariant(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
-            SpacerKt.Spacer(SizeModifiers.width(modifier, materialTheme.getSpacing(composer, themeStable).getExtraSmall()), composer, 0);
+            TextKt.Text(label, null, ColorKt.copy(materialTheme.getColorScheme(composer, themeStable).getOnSurfaceVariant(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
+            SpacerKt.Spacer(SizeModifiers.width(modifier, materialTheme.getDimension(composer, themeStable).getExtraSmall()), composer, 0);
             TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, dirty >> 3 & 0xe, 0, 65534);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1397,10 +1397,10 @@ public abstract class SubscriptionDetailsScreenKt {
                 NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                 String title = StringResources_androidKt.stringResource(ResourceIds16.subscription_details_title, composer, 0);
-                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-                int themeStable = MaterialTheme.$stable;
+                WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
+                int themeStable = WhitelabelTheme.$stable;
                 TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, themeStable).getMedium()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getMedium()), composer, 0);
                 SubscriptionDetailsViewModel.ScreenState.Loaded loaded = (SubscriptionDetailsViewModel.ScreenState.Loaded) screenState;
                 // The defaults argument 4 sets the modifier bit, so the notification uses the
                 // default modifier instead of the null passed here.

@@ -128,14 +128,14 @@ public abstract class Surface2 {
             // System bar insets are applied on the outer modifier, and the design paddings are
             // added to the safe-drawing insets below.
             androidx.compose.ui.Modifier paddedModifier = gym.f(actualModifier, jym.d(insetsCompanion, composer2, 6));
-            DesignTheme theme = DesignTheme.INSTANCE;
-            float paddingLeft = theme.getDimensions(composer2, 6).getScreenPaddingLeft();
-            float paddingRight = theme.getDimensions(composer2, 6).getScreenPaddingRight();
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            float paddingLeft = theme.getDimension(composer2, 6).getScreenPaddingLeft();
+            float paddingRight = theme.getDimension(composer2, 6).getScreenPaddingRight();
             // Only the topBar and bottomBar bits are passed through; 0x30000000 marks the content
             // lambda as static.
             f7i.a(paddedModifier, actualTopBar, actualBottomBar, null, null, 0, 0L, 0L,
-                    eym.c(eym.b(paddingLeft, theme.getDimensions(composer2, 6).getScreenPaddingTop(), paddingRight,
-                            theme.getDimensions(composer2, 6).getScreenPaddingBottom()),
+                    eym.c(eym.b(paddingLeft, theme.getDimension(composer2, 6).getScreenPaddingTop(), paddingRight,
+                            theme.getDimension(composer2, 6).getScreenPaddingBottom()),
                             eym.h(jym.c(insetsCompanion, composer2, 6), iym.a.f())),
                     ComposableLambdaKt.rememberComposableLambda(-1046636894, true,
                     (Function3) (innerPadding, contentComposer, contentChanged) -> LocScreenSurfaceContent$lambda(content,

@@ -74,7 +74,7 @@ public abstract class UpgradeCardKt {
             // branch still opens an empty group, so the group structure stays balanced.
             if (selected && !isCurrent) {
                 restartComposer.startReplaceableGroup(1384254510);
-                Spacer.spacer(SizeKt.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(restartComposer, ThemeTokens2.index).getSpacing()), restartComposer,
+                Spacer.spacer(SizeKt.i(Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(restartComposer, ThemeTokens2.index).getSpacing()), restartComposer,
                         0);
                 Buttons.button(StringResourceKt.stringResource(StringRes3.confirmSelection, restartComposer, 0), onActivateAction,
                         SizeKt.fillMaxWidth(modifier1, 1.0f), false, false, null, restartComposer, (flags >> 3) & 0x70,
@@ -156,9 +156,9 @@ public abstract class UpgradeCardKt {
             }
             // (flags >> 6) & 0xe moves the labelIdRes slot into position 1-2 for stringResource.
             String text = StringResourceKt.stringResource(labelIdRes, restartComposer, (flags >> 6) & 0xe);
-            ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
+            WhitelabelTheme themeTokens = WhitelabelTheme.INSTANCE;
             int themeIndex = ThemeTokens2.index;
-            TextStyle textStyle = themeTokens.typography(restartComposer, themeIndex).getLabel();
+            TextStyle textStyle = themeTokens.getTypography(restartComposer, themeIndex).getLabel();
             // Only alpha is replaced. Mask 14 keeps the red, green and blue parts of
             // currentTabColor, so 0.12 gives a faint version of the same color.
             long tinted = ColorModifier.copy(currentTabColor, alpha, 0.0f, 0.0f,
@@ -172,7 +172,7 @@ public abstract class UpgradeCardKt {
             // Only the top corners of the tab are rounded.
             Text.text(text,
                     PaddingKt.n(BackgroundKt.c(modifier1, tinted, new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)),
-                            themeTokens.dimensions(restartComposer, themeIndex).getHorizontalPadding(), Dp.dp(4)),
+                            themeTokens.getDimension(restartComposer, themeIndex).getHorizontalPadding(), Dp.dp(4)),
                     selectedTabColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer,
                     (flags << 6) & 0x380, 0, 65528);
             if (ComposerKt.isTraceInProgress()) {
@@ -336,7 +336,7 @@ public abstract class UpgradeCardKt {
                 long tabBackground = getTabBackgroundColor(isExpandedTab, restartComposer, tabFlags);
                 float tabAlpha = getTabAlpha(isExpandedTab);
                 Tab(getTabTextColor(isExpandedTab, restartComposer, tabFlags), tabBackground, labelIdRes,
-                        PaddingKt.q(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(restartComposer, ThemeTokens2.index).getStartPadding(),
+                        PaddingKt.q(Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(restartComposer, ThemeTokens2.index).getStartPadding(),
                                 0.0f, 0.0f, 0.0f, 14, null), tabAlpha, restartComposer, 0, 0);
                 restartComposer.endReplaceableGroup();
             }
@@ -345,7 +345,7 @@ public abstract class UpgradeCardKt {
             String discountPrice = subscriptionUiItem.getDiscountPrice();
             int discountPercentage = subscriptionUiItem.getDiscountPercentage();
             int promoRes = getTierTitleRes(subscriptionUiItem.getProduct());
-            float borderWidth = ThemeTokens2.INSTANCE.dimensions(restartComposer, ThemeTokens2.index).getBorderWidth();
+            float borderWidth = WhitelabelTheme.INSTANCE.getDimension(restartComposer, ThemeTokens2.index).getBorderWidth();
             int tabFlags = (flags >> 12) & 0xe;
             ProductBanner.productBanner(productType, null, basePrice, discountPrice, discountPercentage, promoRes,
                     BorderStrokeFactory.create(borderWidth, getBorderBackgroundColor(isExpandedTab, restartComposer, tabFlags)),
@@ -396,7 +396,7 @@ public abstract class UpgradeCardKt {
         long color;
         if (isExpandedTab) {
             composer.startReplaceableGroup(-349106708);
-            color = ThemeTokens2.INSTANCE.colors(composer, ThemeTokens2.index).getPrimary();
+            color = WhitelabelTheme.INSTANCE.getColorScheme(composer, ThemeTokens2.index).getPrimary();
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-349106096);
@@ -435,10 +435,10 @@ public abstract class UpgradeCardKt {
         long color;
         if (isExpandedTab) {
             composer.startReplaceableGroup(-1197042459);
-            color = ThemeTokens2.INSTANCE.colors(composer, ThemeTokens2.index).getPrimary();
+            color = WhitelabelTheme.INSTANCE.getColorScheme(composer, ThemeTokens2.index).getPrimary();
         } else {
             composer.startReplaceableGroup(-1197041371);
-            color = ThemeTokens2.INSTANCE.colors(composer, ThemeTokens2.index).getSurface();
+            color = WhitelabelTheme.INSTANCE.getColorScheme(composer, ThemeTokens2.index).getSurface();
         }
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
@@ -472,10 +472,10 @@ public abstract class UpgradeCardKt {
         long textColor;
         if (isExpandedTab) {
             composer.startReplaceableGroup(1145055078);
-            textColor = ThemeTokens2.INSTANCE.colors(composer, ThemeTokens2.index).getOnPrimary();
+            textColor = WhitelabelTheme.INSTANCE.getColorScheme(composer, ThemeTokens2.index).getOnPrimary();
         } else {
             composer.startReplaceableGroup(1145056233);
-            textColor = ThemeTokens2.INSTANCE.colors(composer, ThemeTokens2.index).getOnSurface();
+            textColor = WhitelabelTheme.INSTANCE.getColorScheme(composer, ThemeTokens2.index).getOnSurface();
         }
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {

@@ -230,19 +230,19 @@ public abstract class WebPurchaseScreenKt {
             // Flag 6 marks the product type argument as static, and 510 marks the remaining eight
             // parameters as defaulted.
             ProductBanner.ProductCardDetailed(ProductType.EMS, null, null, null, 0, 0, null, null, null, composer, 6, 510);
-            AppTheme appTheme = AppTheme.INSTANCE;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int stable = AppTheme.stable;
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer, stable).sectionGap()), composer, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
             Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer, stable).itemGap()), composer, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).itemGap()), composer, 0);
             ProtectDeviceView(composer, 0);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer, stable).sectionGap()), composer, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
             Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseFeaturesIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer, stable).itemGap()), composer, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).itemGap()), composer, 0);
             // Modifier order matters. Full width comes first, then the background in the card
             // shape, then padding inside that background. Swapping padding and background would
             // leave the padding outside the card colour.
-            androidx.compose.ui.Modifier modifier6 = PaddingKt.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appTheme.getColors(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getSpacing(composer, stable).cardPadding());
+            androidx.compose.ui.Modifier modifier6 = PaddingKt.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appTheme.getColorScheme(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getDimension(composer, stable).cardPadding());
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash3 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -267,11 +267,11 @@ public abstract class WebPurchaseScreenKt {
             }
             Updater.set(composer4, modifier7, companion.getSetModifier());
             FreeFeatures(null, composer, 0, 1);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer, stable).sectionGap()), composer, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
             // A 1 dp horizontal line between the free and premium lists. The masks 48 and 5 mark
             // thickness as static and the other two parameters as defaulted.
             Divider.HorizontalDivider(null, DpUnits.of(1), 0L, composer, 48, 5);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer, stable).sectionGap()), composer, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
             PremiumFeatures(null, composer, 0, 1);
             // Closes the card column and then the scrolling column. These endNode calls must
             // mirror the startNode calls exactly.
@@ -330,9 +330,9 @@ public abstract class WebPurchaseScreenKt {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            AppTheme appTheme = AppTheme.INSTANCE;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int stable = AppTheme.stable;
-            androidx.compose.ui.Modifier modifier2 = PaddingKt.m(androidx.compose.foundation.a_2.c(modifier, appTheme.getColors(composer1, stable).cardBackground(), appTheme.getShapes(composer1, stable).cardShape()), appTheme.getSpacing(composer1, stable).cardPadding());
+            androidx.compose.ui.Modifier modifier2 = PaddingKt.m(androidx.compose.foundation.a_2.c(modifier, appTheme.getColorScheme(composer1, stable).cardBackground(), appTheme.getShapes(composer1, stable).cardShape()), appTheme.getDimension(composer1, stable).cardPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
@@ -394,7 +394,7 @@ public abstract class WebPurchaseScreenKt {
             TextStyle textStyle = appTheme.getTypography(composer1, stable).deviceCount();
             // The literal "1" is passed with flag 6 as a static argument. The mask 65530 marks
             // every parameter after color as defaulted.
-            Text.Text("1", null, appTheme.getColors(composer1, stable).highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 6, 0, 65530);
+            Text.Text("1", null, appTheme.getColorScheme(composer1, stable).highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 6, 0, 65530);
             composer1.endNode();
             Divider.VerticalDivider(SizeModifiers.size(modifierCompanion, DpUnits.of(1), DpUnits.of(40)), 0.0f, 0L, composer1, 6, 6);
             androidx.compose.ui.Modifier modifier6 = rowScope.weight(modifierCompanion, 1.0f, true);
@@ -503,21 +503,21 @@ public abstract class WebPurchaseScreenKt {
             Updater.set(composer2, modifier3, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AnnotatedString text = AnnotatedStringResources.annotatedStringResource(PurchaseStrings.premiumFeaturesTitle, new Object[0], composer1, 0);
-            AppTheme appTheme = AppTheme.INSTANCE;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int stable = AppTheme.stable;
             Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, appTheme.getTypography(composer1, stable).sectionTitle(), composer1, 0, 0, 131070);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).sectionGap()), composer1, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).sectionGap()), composer1, 0);
             // The final 8 sets bit 3 of FeatureWithIcon's default mask, so it uses its own default
             // modifier.
             FeatureWithIcon(PurchaseIcons.premiumFeature1, PurchaseStrings.premiumFeature1Title, PurchaseStrings.premiumFeature1Description, null, composer1, 0, 8);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
             FeatureWithIcon(PurchaseIcons.premiumFeature2, PurchaseStrings.premiumFeature2Title, PurchaseStrings.premiumFeature2Description, null, composer1, 0, 8);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
             FeatureWithIcon(PurchaseIcons.premiumFeature3, PurchaseStrings.premiumFeature3Title, PurchaseStrings.premiumFeature3Description, null, composer1, 0, 8);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
             FeatureWithIcon(PurchaseIcons.premiumFeature4, PurchaseStrings.premiumFeature4Title, PurchaseStrings.premiumFeature4Description, null, composer1, 0, 8);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
             FeatureWithIcon(PurchaseIcons.premiumFeature5, PurchaseStrings.premiumFeature5Title, PurchaseStrings.premiumFeature5Description, null, composer1, 0, 8);
             composer1.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -636,7 +636,7 @@ public abstract class WebPurchaseScreenKt {
             // the row's end.
             androidx.compose.ui.Modifier modifier5 = weightScope.align(weightScope.weight(modifierCompanion, 1.0f, true), alignments.getCenterVertically());
             AnnotatedString text = AnnotatedStringResources.annotatedStringResource(PurchaseStrings.freeFeaturesTitle, new Object[0], composer1, 0);
-            AppTheme appTheme = AppTheme.INSTANCE;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int stable = AppTheme.stable;
             Text.Text(text, modifier5, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, appTheme.getTypography(composer1, stable).sectionTitle(), composer1, 0, 0, 131068);
             IconImage icon = ToggleArrowIcon.get(IconVectors.INSTANCE);
@@ -656,7 +656,7 @@ public abstract class WebPurchaseScreenKt {
             // defaults. The 48 marks the null content description as static.
             IconComposable.IconView(icon, null, androidx.compose.foundation.b.h(modifier6, false, null, null, null, (Function0) toggleState, 15, null), 0L, composer1, 48, 8);
             composer1.endNode();
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
             // The list exists in the tree only while expanded. Collapsing removes its nodes rather
             // than hiding them.
             if (isFreeFeaturesExpanded(expanded)) {
@@ -687,11 +687,11 @@ public abstract class WebPurchaseScreenKt {
                 }
                 Updater.set(composer4, modifier7, companion.getSetModifier());
                 FeatureWithIcon(PurchaseIcons.freeFeature1, PurchaseStrings.freeFeature1Title, PurchaseStrings.freeFeature1Description, null, composer1, 0, 8);
-                Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+                Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
                 FeatureWithIcon(PurchaseIcons.freeFeature2, PurchaseStrings.freeFeature2Title, PurchaseStrings.freeFeature2Description, null, composer1, 0, 8);
-                Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+                Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
                 FeatureWithIcon(PurchaseIcons.freeFeature3, PurchaseStrings.freeFeature3Title, PurchaseStrings.freeFeature3Description, null, composer1, 0, 8);
-                Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+                Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
                 FeatureWithIcon(PurchaseIcons.freeFeature4, PurchaseStrings.freeFeature4Title, PurchaseStrings.freeFeature4Description, null, composer1, 0, 8);
                 composer1.endNode();
             } else {
@@ -784,9 +784,9 @@ public abstract class WebPurchaseScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1494232393, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.FeatureWithIcon (WebPurchaseScreen.kt:333)");
             }
-            AppTheme appTheme = AppTheme.INSTANCE;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int stable = AppTheme.stable;
-            androidx.compose.ui.Modifier modifier3 = PaddingKt.m(modifier2, appTheme.getSpacing(composer1, stable).featurePadding());
+            androidx.compose.ui.Modifier modifier3 = PaddingKt.m(modifier2, appTheme.getDimension(composer1, stable).featurePadding());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
@@ -819,7 +819,7 @@ public abstract class WebPurchaseScreenKt {
             // changed.
             ImageComposable.Image(PainterResources.painterResource(icon, composer1, dirty & 14), null, null, null, null, 0.0f, null, composer1, 48, 124);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Spacer.Spacer(SizeModifiers.width(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+            Spacer.Spacer(SizeModifiers.width(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer1, 0);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
@@ -846,7 +846,7 @@ public abstract class WebPurchaseScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // (dirty>>3)&14 moves title's slot (bits 4-6) into the first slot for stringResource.
             Text.Text(StringResources_androidKt.stringResource(title, composer1, (dirty >> 3) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).featureTitle(), composer1, 0, 0, 65534);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
+            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
             // (dirty>>6)&14 moves description's slot (bits 7-9) in the same way.
             Text.Text(StringResources_androidKt.stringResource(description, composer1, (dirty >> 6) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).featureDescription(), composer1, 0, 0, 65534);
             composer1.endNode();
@@ -894,12 +894,12 @@ public abstract class WebPurchaseScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(842222853, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.FadingBottomSpacer (WebPurchaseScreen.kt:189)");
             }
-            AppTheme appTheme = AppTheme.INSTANCE;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int stable = AppTheme.stable;
-            long color = appTheme.getColors(composer1, stable).fadeColor();
+            long color = appTheme.getColorScheme(composer1, stable).fadeColor();
             // Height is applied first and full width second, both on top of the caller's modifier.
             // The box's bottom alignment arrives through that modifier.
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(modifier, appTheme.getSpacing(composer1, stable).fadeHeight()), 1.0f);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(modifier, appTheme.getDimension(composer1, stable).fadeHeight()), 1.0f);
             // The colour is a packed long, so it is compared by value. A theme colour change
             // rebuilds the draw lambda.
             boolean changedColor = composer1.changed(color);

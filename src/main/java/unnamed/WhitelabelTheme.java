@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class WhitelabelTheme {
 
-    public static final int stable = 0;
+    public static final int $stable = 0;
     public static final WhitelabelTheme INSTANCE = new WhitelabelTheme();
 
     public final ThemeColorScheme getColorScheme(Composer $composer, int $changed) {
@@ -18,7 +18,7 @@ public final class WhitelabelTheme {
         }
         // Reads the value supplied by the nearest provider of this local in the composition. The
         // cast must match the provided type.
-        ThemeColorScheme colorScheme = (ThemeColorScheme) $composer.consume(ThemeColorDefaults.getLocalColors());
+        ThemeColorScheme colorScheme = (ThemeColorScheme) $composer.consume(FieldTables.getLazyTable());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ComposerKt;
@@ -16,7 +22,7 @@ public abstract class WhitelabelThemeKt {
      * Each parameter has a 2-bit changed slot and a defaultFlags bit (themeType 1, colors 2,
      * shapes 4, typography 8, spacing 16); content has no default.
      */
-    public static final void WhitelabelTheme(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, Composer composer, final int changed, final int defaultFlags) {
+    public static final void WhitelabelTheme(boolean themeType, ThemeColorScheme dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, Composer composer, final int changed, final int defaultFlags) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(423646647);
@@ -30,7 +36,7 @@ public abstract class WhitelabelThemeKt {
             }
             dirty = themeTypeBits | changed;
         }
-        ThemeColors colors;
+        ThemeColorScheme colors;
         if ((changed & 0x30) == 0) {
             int colorsBits;
             if ((defaultFlags & 2) == 0) {
@@ -101,39 +107,39 @@ public abstract class WhitelabelThemeKt {
             } else {
                 // Resolve defaulted parameters
                 if ((defaultFlags & 1) != 0) {
-                    // Default theme type comes from fm5.a; it decides dark versus light colors
+                    // Default theme type comes from isSystemInDarkTheme; it decides dark versus light colors
                     // just below, so it must be resolved first.
-                    themeType = fm5.a(restartComposer, 0);
+                    themeType = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
                     dirty &= ~0xe;
                 }
                 if ((defaultFlags & 2) != 0) {
                     // Default colors follow the resolved theme type: true selects dark colors,
                     // false light.
-                    colors = themeType ? ThemeColorDefaults.darkColors() : ThemeColorDefaults.lightColors();
+                    colors = themeType ? FieldTables.getSecondaryTable() : FieldTables.getPrimaryTable();
                     dirty &= ~0x70;
                 }
                 if (shapesDefault != 0) {
                     currentShapes = CardShapes2.defaultShapes();
                 }
                 if (typographyDefault != 0) {
-                    currentTypography = TypographyDefaults.defaultTypography();
+                    currentTypography = TextStyles.getDefaultTypography();
                 }
                 if (spacingDefault != 0) {
-                    currentSpacing = SpacingDefaults.defaultSpacing();
+                    currentSpacing = DefaultProviders.getDefault();
                 }
             }
             restartComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(423646647, dirty, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme (Theme.kt:34)");
             }
-            ThemeColors providedColors = colors;
+            ThemeColorScheme providedColors = colors;
             CardShapeHolder providedShapes = currentShapes;
             TypographyStyles providedTypography = currentTypography;
             // Provides colors, shapes, typography and spacing together so content reads all four
             // from the same scope.
-            ik4.d(new mjg[] {ThemeColorDefaults.getLocalColors().d(colors), CardShapes2.getLocalShapes().d(currentShapes), TypographyDefaults.getLocalTypography().d(currentTypography), SpacingDefaults.getLocalSpacing().d(currentSpacing)},
-                    ComposableLambdaKt.rememberComposableLambda(-1781856009, true, (Function2) (given0, given1) -> ThemeContent(providedColors, providedShapes, providedTypography, content, (Composer) given0, (Integer) given1), restartComposer, 54),
-                    restartComposer, mjg.i | 0x30);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {FieldTables.getLazyTable().provides(colors), CardShapes2.getLocalShapes().provides(currentShapes), TextStyles.getTypographyLazy().provides(currentTypography), DefaultProviders.getLazyDefault().provides(currentSpacing)},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1781856009, true, (Function2) (given0, given1) -> ThemeContent(providedColors, providedShapes, providedTypography, content, (Composer) given0, (Integer) given1), restartComposer, 54),
+                    restartComposer, ProvidedValue.$stable | 0x30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -143,18 +149,18 @@ public abstract class WhitelabelThemeKt {
 
         // Registers a restart lambda holding the resolved values so a recomposition can rerun this
         // function on its own.
-        rfi scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             boolean finalThemeType = themeType;
-            ThemeColors finalColors = colors;
+            ThemeColorScheme finalColors = colors;
             CardShapeHolder finalShapes = currentShapes;
             TypographyStyles finalTypography = currentTypography;
             SpacingTokens2 finalSpacing = currentSpacing;
-            scope.a((given0, given1) -> WhitelabelThemeUpdate(finalThemeType, finalColors, finalShapes, finalTypography, finalSpacing, content, changed, defaultFlags, (Composer) given0, (Integer) given1));
+            scope.updateScope((given0, given1) -> WhitelabelThemeUpdate(finalThemeType, finalColors, finalShapes, finalTypography, finalSpacing, content, changed, defaultFlags, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final Unit ThemeContent(ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, Function2 content, Composer composer, int changed) {
+    public static final Unit ThemeContent(ThemeColorScheme dynamicColors, CardShapeHolder shapes, TypographyStyles typography, Function2 content, Composer composer, int changed) {
         // Skips the body when the changed bits show nothing changed.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
@@ -163,16 +169,16 @@ public abstract class WhitelabelThemeKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1781856009, changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<anonymous> (Theme.kt:41)");
         }
-        wcd.a(dynamicColors.getMaterialColors(), shapes.getMaterialShapes(), typography.getMaterialTypography(), content, composer, 0, 0);
+        MaterialThemeKt.MaterialTheme(dynamicColors.getMaterialColors(), shapes.getMaterialShapes(), typography.getMaterialTypography(), content, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit WhitelabelThemeUpdate(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, int changed, int defaultFlags, Composer composer, int updateChanged) {
+    public static final Unit WhitelabelThemeUpdate(boolean themeType, ThemeColorScheme dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, int changed, int defaultFlags, Composer composer, int updateChanged) {
         // Sets bit 1 on changed for the restart call, which the body reads at the defaults check.
-        WhitelabelTheme(themeType, dynamicColors, shapes, typography, spacing, content, composer, e5h.a(changed | 1), defaultFlags);
+        WhitelabelTheme(themeType, dynamicColors, shapes, typography, spacing, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 
