@@ -1,162 +1,164 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Each literal exceeds the int range and needs its L suffix. Values are converted through
- * ColorValue.fromArgb once, at class initialization.
+ * Color(long) once, at class initialization.
  */
 public abstract class ColorTokens {
   /**
    * Same argument as COLOR_34 and COLOR_76. Each is its own field, so editing one leaves the
    * others unchanged.
    */
-  public static final long COLOR_1 = ColorValue.fromArgb(4279795119L);
+  public static final long COLOR_1 = ColorKt.Color(4279795119L);
   /**
    * Same argument as COLOR_35 and COLOR_77, kept as separate fields.
    */
-  public static final long COLOR_2 = ColorValue.fromArgb(4279393923L);
+  public static final long COLOR_2 = ColorKt.Color(4279393923L);
   /**
    * Same argument as COLOR_9, COLOR_14, COLOR_18, COLOR_21 and COLOR_80. Changing one does not
    * change the rest.
    */
-  public static final long COLOR_3 = ColorValue.fromArgb(4294967295L);
+  public static final long COLOR_3 = ColorKt.Color(4294967295L);
   /**
    * COLOR_4 and COLOR_5 share this argument but are separate fields.
    */
-  public static final long COLOR_4 = ColorValue.fromArgb(4278197806L);
-  public static final long COLOR_5 = ColorValue.fromArgb(4278197806L);
+  public static final long COLOR_4 = ColorKt.Color(4278197806L);
+  public static final long COLOR_5 = ColorKt.Color(4278197806L);
   /**
    * Same argument as COLOR_58.
    */
-  public static final long COLOR_6 = ColorValue.fromArgb(4287155967L);
+  public static final long COLOR_6 = ColorKt.Color(4287155967L);
   /**
    * Same argument as COLOR_11, COLOR_41, COLOR_68 and COLOR_81, each edited independently.
    */
-  public static final long COLOR_7 = ColorValue.fromArgb(4279667599L);
-  public static final long COLOR_8 = ColorValue.fromArgb(4278235582L);
-  public static final long COLOR_9 = ColorValue.fromArgb(4294967295L);
+  public static final long COLOR_7 = ColorKt.Color(4279667599L);
+  public static final long COLOR_8 = ColorKt.Color(4278235582L);
+  public static final long COLOR_9 = ColorKt.Color(4294967295L);
   /**
    * Same argument as COLOR_82.
    */
-  public static final long COLOR_10 = ColorValue.fromArgb(4292408051L);
-  public static final long COLOR_11 = ColorValue.fromArgb(4279667599L);
+  public static final long COLOR_10 = ColorKt.Color(4292408051L);
+  public static final long COLOR_11 = ColorKt.Color(4279667599L);
   /**
    * Same argument as COLOR_45 and COLOR_71.
    */
-  public static final long COLOR_12 = ColorValue.fromArgb(4293493760L);
+  public static final long COLOR_12 = ColorKt.Color(4293493760L);
   /**
    * Same argument as COLOR_46 and COLOR_70.
    */
-  public static final long COLOR_13 = ColorValue.fromArgb(4294356481L);
-  public static final long COLOR_14 = ColorValue.fromArgb(4294967295L);
+  public static final long COLOR_13 = ColorKt.Color(4294356481L);
+  public static final long COLOR_14 = ColorKt.Color(4294967295L);
   /**
    * Same argument as COLOR_72.
    */
-  public static final long COLOR_15 = ColorValue.fromArgb(4294961596L);
-  public static final long COLOR_16 = ColorValue.fromArgb(4280621568L);
+  public static final long COLOR_15 = ColorKt.Color(4294961596L);
+  public static final long COLOR_16 = ColorKt.Color(4280621568L);
   /**
    * Same argument as COLOR_50 and COLOR_73.
    */
-  public static final long COLOR_17 = ColorValue.fromArgb(4292887097L);
-  public static final long COLOR_18 = ColorValue.fromArgb(4294967295L);
+  public static final long COLOR_17 = ColorKt.Color(4292887097L);
+  public static final long COLOR_18 = ColorKt.Color(4294967295L);
   /**
    * Same argument as COLOR_53 and COLOR_75.
    */
-  public static final long COLOR_19 = ColorValue.fromArgb(4294957782L);
-  public static final long COLOR_20 = ColorValue.fromArgb(4282449922L);
-  public static final long COLOR_21 = ColorValue.fromArgb(4294967295L);
-  public static final long COLOR_22 = ColorValue.fromArgb(4292731882L);
+  public static final long COLOR_19 = ColorKt.Color(4294957782L);
+  public static final long COLOR_20 = ColorKt.Color(4282449922L);
+  public static final long COLOR_21 = ColorKt.Color(4294967295L);
+  public static final long COLOR_22 = ColorKt.Color(4292731882L);
   /**
    * Same argument as COLOR_29.
    */
-  public static final long COLOR_23 = ColorValue.fromArgb(4281809986L);
+  public static final long COLOR_23 = ColorKt.Color(4281809986L);
   /**
    * Same argument as COLOR_54 and COLOR_65.
    */
-  public static final long COLOR_24 = ColorValue.fromArgb(4282468429L);
+  public static final long COLOR_24 = ColorKt.Color(4282468429L);
   /**
    * Same argument as COLOR_39.
    */
-  public static final long COLOR_25 = ColorValue.fromArgb(4278216080L);
-  public static final long COLOR_26 = ColorValue.fromArgb(4278203719L);
-  public static final long COLOR_27 = ColorValue.fromArgb(4292998399L);
-  public static final long COLOR_28 = ColorValue.fromArgb(4294309624L);
-  public static final long COLOR_29 = ColorValue.fromArgb(4281809986L);
+  public static final long COLOR_25 = ColorKt.Color(4278216080L);
+  public static final long COLOR_26 = ColorKt.Color(4278203719L);
+  public static final long COLOR_27 = ColorKt.Color(4292998399L);
+  public static final long COLOR_28 = ColorKt.Color(4294309624L);
+  public static final long COLOR_29 = ColorKt.Color(4281809986L);
   /**
    * Same argument as COLOR_63.
    */
-  public static final long COLOR_30 = ColorValue.fromArgb(4288126113L);
-  public static final long COLOR_31 = ColorValue.fromArgb(4285626494L);
+  public static final long COLOR_30 = ColorKt.Color(4288126113L);
+  public static final long COLOR_31 = ColorKt.Color(4285626494L);
   /**
    * Same argument as COLOR_57.
    */
-  public static final long COLOR_32 = ColorValue.fromArgb(4290889678L);
+  public static final long COLOR_32 = ColorKt.Color(4290889678L);
   /**
    * Same argument as COLOR_66.
    */
-  public static final long COLOR_33 = ColorValue.fromArgb(4278190080L);
-  public static final long COLOR_34 = ColorValue.fromArgb(4279795119L);
-  public static final long COLOR_35 = ColorValue.fromArgb(4279393923L);
+  public static final long COLOR_33 = ColorKt.Color(4278190080L);
+  public static final long COLOR_34 = ColorKt.Color(4279795119L);
+  public static final long COLOR_35 = ColorKt.Color(4279393923L);
   /**
    * Same argument as COLOR_42, COLOR_47, COLOR_51, COLOR_56 and COLOR_62. This is the largest
    * group after the COLOR_3 group.
    */
-  public static final long COLOR_36 = ColorValue.fromArgb(4293455086L);
-  public static final long COLOR_37 = ColorValue.fromArgb(4278209645L);
+  public static final long COLOR_36 = ColorKt.Color(4293455086L);
+  public static final long COLOR_37 = ColorKt.Color(4278209645L);
   /**
    * Same argument as COLOR_78.
    */
-  public static final long COLOR_38 = ColorValue.fromArgb(4291356415L);
-  public static final long COLOR_39 = ColorValue.fromArgb(4278216080L);
+  public static final long COLOR_38 = ColorKt.Color(4291356415L);
+  public static final long COLOR_39 = ColorKt.Color(4278216080L);
   /**
    * Same argument as COLOR_44.
    */
-  public static final long COLOR_40 = ColorValue.fromArgb(4278241233L);
-  public static final long COLOR_41 = ColorValue.fromArgb(4279667599L);
-  public static final long COLOR_42 = ColorValue.fromArgb(4293455086L);
-  public static final long COLOR_43 = ColorValue.fromArgb(4280699725L);
-  public static final long COLOR_44 = ColorValue.fromArgb(4278241233L);
-  public static final long COLOR_45 = ColorValue.fromArgb(4293493760L);
-  public static final long COLOR_46 = ColorValue.fromArgb(4294356481L);
-  public static final long COLOR_47 = ColorValue.fromArgb(4293455086L);
-  public static final long COLOR_48 = ColorValue.fromArgb(4284432640L);
-  public static final long COLOR_49 = ColorValue.fromArgb(4294959004L);
-  public static final long COLOR_50 = ColorValue.fromArgb(4292887097L);
-  public static final long COLOR_51 = ColorValue.fromArgb(4293455086L);
-  public static final long COLOR_52 = ColorValue.fromArgb(4287823882L);
-  public static final long COLOR_53 = ColorValue.fromArgb(4294957782L);
-  public static final long COLOR_54 = ColorValue.fromArgb(4282468429L);
-  public static final long COLOR_55 = ColorValue.fromArgb(4281086003L);
-  public static final long COLOR_56 = ColorValue.fromArgb(4293455086L);
-  public static final long COLOR_57 = ColorValue.fromArgb(4290889678L);
-  public static final long COLOR_58 = ColorValue.fromArgb(4287155967L);
-  public static final long COLOR_59 = ColorValue.fromArgb(4290767359L);
-  public static final long COLOR_60 = ColorValue.fromArgb(4278198058L);
-  public static final long COLOR_61 = ColorValue.fromArgb(4280230179L);
-  public static final long COLOR_62 = ColorValue.fromArgb(4293455086L);
-  public static final long COLOR_63 = ColorValue.fromArgb(4288126113L);
-  public static final long COLOR_64 = ColorValue.fromArgb(4287336856L);
-  public static final long COLOR_65 = ColorValue.fromArgb(4282468429L);
-  public static final long COLOR_66 = ColorValue.fromArgb(4278190080L);
-  public static final long COLOR_67 = ColorValue.fromArgb(4284849429L);
-  public static final long COLOR_68 = ColorValue.fromArgb(4279667599L);
-  public static final long COLOR_69 = ColorValue.fromArgb(4292538046L);
-  public static final long COLOR_70 = ColorValue.fromArgb(4294356481L);
-  public static final long COLOR_71 = ColorValue.fromArgb(4293493760L);
-  public static final long COLOR_72 = ColorValue.fromArgb(4294961596L);
-  public static final long COLOR_73 = ColorValue.fromArgb(4292887097L);
-  public static final long COLOR_74 = ColorValue.fromArgb(4289993224L);
-  public static final long COLOR_75 = ColorValue.fromArgb(4294957782L);
-  public static final long COLOR_76 = ColorValue.fromArgb(4279795119L);
-  public static final long COLOR_77 = ColorValue.fromArgb(4279393923L);
-  public static final long COLOR_78 = ColorValue.fromArgb(4291356415L);
-  public static final long COLOR_79 = ColorValue.fromArgb(4287287769L);
-  public static final long COLOR_80 = ColorValue.fromArgb(4294967295L);
-  public static final long COLOR_81 = ColorValue.fromArgb(4279667599L);
-  public static final long COLOR_82 = ColorValue.fromArgb(4292408051L);
-  public static final long COLOR_83 = ColorValue.fromArgb(4280923894L);
-  public static final long COLOR_84 = ColorValue.fromArgb(4278426597L);
-  public static final long COLOR_85 = ColorValue.fromArgb(4290624957L);
-  public static final long COLOR_86 = ColorValue.fromArgb(4285887861L);
+  public static final long COLOR_40 = ColorKt.Color(4278241233L);
+  public static final long COLOR_41 = ColorKt.Color(4279667599L);
+  public static final long COLOR_42 = ColorKt.Color(4293455086L);
+  public static final long COLOR_43 = ColorKt.Color(4280699725L);
+  public static final long COLOR_44 = ColorKt.Color(4278241233L);
+  public static final long COLOR_45 = ColorKt.Color(4293493760L);
+  public static final long COLOR_46 = ColorKt.Color(4294356481L);
+  public static final long COLOR_47 = ColorKt.Color(4293455086L);
+  public static final long COLOR_48 = ColorKt.Color(4284432640L);
+  public static final long COLOR_49 = ColorKt.Color(4294959004L);
+  public static final long COLOR_50 = ColorKt.Color(4292887097L);
+  public static final long COLOR_51 = ColorKt.Color(4293455086L);
+  public static final long COLOR_52 = ColorKt.Color(4287823882L);
+  public static final long COLOR_53 = ColorKt.Color(4294957782L);
+  public static final long COLOR_54 = ColorKt.Color(4282468429L);
+  public static final long COLOR_55 = ColorKt.Color(4281086003L);
+  public static final long COLOR_56 = ColorKt.Color(4293455086L);
+  public static final long COLOR_57 = ColorKt.Color(4290889678L);
+  public static final long COLOR_58 = ColorKt.Color(4287155967L);
+  public static final long COLOR_59 = ColorKt.Color(4290767359L);
+  public static final long COLOR_60 = ColorKt.Color(4278198058L);
+  public static final long COLOR_61 = ColorKt.Color(4280230179L);
+  public static final long COLOR_62 = ColorKt.Color(4293455086L);
+  public static final long COLOR_63 = ColorKt.Color(4288126113L);
+  public static final long COLOR_64 = ColorKt.Color(4287336856L);
+  public static final long COLOR_65 = ColorKt.Color(4282468429L);
+  public static final long COLOR_66 = ColorKt.Color(4278190080L);
+  public static final long COLOR_67 = ColorKt.Color(4284849429L);
+  public static final long COLOR_68 = ColorKt.Color(4279667599L);
+  public static final long COLOR_69 = ColorKt.Color(4292538046L);
+  public static final long COLOR_70 = ColorKt.Color(4294356481L);
+  public static final long COLOR_71 = ColorKt.Color(4293493760L);
+  public static final long COLOR_72 = ColorKt.Color(4294961596L);
+  public static final long COLOR_73 = ColorKt.Color(4292887097L);
+  public static final long COLOR_74 = ColorKt.Color(4289993224L);
+  public static final long COLOR_75 = ColorKt.Color(4294957782L);
+  public static final long COLOR_76 = ColorKt.Color(4279795119L);
+  public static final long COLOR_77 = ColorKt.Color(4279393923L);
+  public static final long COLOR_78 = ColorKt.Color(4291356415L);
+  public static final long COLOR_79 = ColorKt.Color(4287287769L);
+  public static final long COLOR_80 = ColorKt.Color(4294967295L);
+  public static final long COLOR_81 = ColorKt.Color(4279667599L);
+  public static final long COLOR_82 = ColorKt.Color(4292408051L);
+  public static final long COLOR_83 = ColorKt.Color(4280923894L);
+  public static final long COLOR_84 = ColorKt.Color(4278426597L);
+  public static final long COLOR_85 = ColorKt.Color(4290624957L);
+  public static final long COLOR_86 = ColorKt.Color(4285887861L);
 
   /**
    * The getters are not in numeric order. COLOR_2, COLOR_8, COLOR_13, COLOR_30, COLOR_35,

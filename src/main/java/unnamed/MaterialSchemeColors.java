@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Theme colors with five named colors read once when the object is built.
  */
 public final class MaterialSchemeColors extends ThemeColorScheme {
-    public final long primaryColor = ColorTokens.primary();
-    public final long secondaryColor = ColorTokens.secondary();
-    public final long tertiaryColor = ColorTokens.tertiary();
-    public final long surfaceColor = ColorTokens.surface();
-    public final long backgroundColor = ColorTokens.background();
+    public final long primaryColor = ColorTokens.getColor1();
+    public final long secondaryColor = ColorTokens.getColor7();
+    public final long tertiaryColor = ColorTokens.getColor12();
+    public final long surfaceColor = ColorTokens.getColor28();
+    public final long backgroundColor = ColorTokens.getColor21();
 
     public MaterialSchemeColors(ColorScheme materialScheme) {
-        Intrinsics.checkNotNullParameter(materialScheme, "materialScheme");
         // The tokens are given positionally; their order must match the base constructor.
-        super(materialScheme, ColorTokens.schemeColor1(), ColorTokens.schemeColor2(), ColorTokens.schemeColor3(), ColorTokens.schemeColor4(), ColorTokens.schemeColor5(), ColorTokens.schemeColor6(), ColorTokens.schemeColor7(), ColorTokens.schemeColor8(), ColorTokens.schemeColor9(), ColorTokens.schemeColor10(), ColorTokens.schemeColor11(), ColorTokens.schemeColor12(), ColorTokens.schemeColor13(), ColorTokens.schemeColor14(), ColorTokens.schemeColor15(), ColorTokens.schemeColor16(), ColorTokens.schemeColor17(), ColorTokens.schemeColor18(), ColorTokens.schemeColor19(), ColorTokens.schemeColor20(), null);
+        super(materialScheme, ColorTokens.getColor67(), ColorTokens.getColor68(), ColorTokens.getColor69(), ColorTokens.getColor70(), ColorTokens.getColor71(), ColorTokens.getColor72(), ColorTokens.getColor73(), ColorTokens.getColor74(), ColorTokens.getColor75(), ColorTokens.getColor76(), ColorTokens.getColor77(), ColorTokens.getColor78(), ColorTokens.getColor79(), ColorTokens.getColor80(), ColorTokens.getColor81(), ColorTokens.getColor82(), ColorTokens.getColor83(), ColorTokens.getColor84(), ColorTokens.getColor85(), ColorTokens.getColor86(), null);
+        Intrinsics.checkNotNullParameter(materialScheme, "materialScheme");
     }
 
     public final long getBackgroundColor() {
