@@ -1,82 +1,86 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Static light and dark color schemes, plus a lazily evaluated reference to the light one.
  */
 public abstract class FieldTables {
     /**
-     * Slots not taken by a token are passed as 0L. The trailing numbers and null are passed
-     * through as they stand.
+     * Slots not taken by a token (surfaceBright, surfaceContainer..., surfaceDim) keep material3's
+     * defaults.
      */
-    public static final rp3 primaryFields = vp3.j(ThemeColorTokens.lightPrimary(),
-            ThemeColorTokens.lightOnPrimary(),
-            ThemeColorTokens.lightPrimaryContainer(),
-            ThemeColorTokens.lightOnPrimaryContainer(),
-            ThemeColorTokens.lightInversePrimary(),
-            ThemeColorTokens.lightSecondary(),
-            ThemeColorTokens.lightOnSecondary(),
-            ThemeColorTokens.lightSecondaryContainer(),
-            ThemeColorTokens.lightOnSecondaryContainer(),
-            ThemeColorTokens.lightTertiary(),
-            ThemeColorTokens.lightOnTertiary(),
-            ThemeColorTokens.lightTertiaryContainer(),
-            ThemeColorTokens.lightOnTertiaryContainer(),
-            ThemeColorTokens.lightBackground(),
-            ThemeColorTokens.lightOnBackground(),
-            ThemeColorTokens.lightSurface(),
-            ThemeColorTokens.lightOnSurface(),
-            ThemeColorTokens.lightSurfaceVariant(),
-            ThemeColorTokens.lightOnSurfaceVariant(),
-            ThemeColorTokens.lightSurfaceTint(),
-            ThemeColorTokens.lightInverseSurface(),
-            ThemeColorTokens.lightInverseOnSurface(),
-            ThemeColorTokens.lightError(),
-            ThemeColorTokens.lightOnError(),
-            ThemeColorTokens.lightErrorContainer(),
-            ThemeColorTokens.lightOnErrorContainer(),
-            ThemeColorTokens.lightOutline(),
-            ThemeColorTokens.lightOutlineVariant(),
-            ThemeColorTokens.lightScrim(), 0L, 0L, 0L, ThemeColorTokens.lightSurfaceContainerHighest(), 0L, 0L, 0L, -536870912, 14, null);
+    public static final ColorScheme primaryFields = MaterialColorSchemes.lightScheme(ColorTokens.getColor1(),
+            ColorTokens.getColor3(),
+            ColorTokens.getColor4(),
+            ColorTokens.getColor5(),
+            ColorTokens.getColor6(),
+            ColorTokens.getColor7(),
+            ColorTokens.getColor9(),
+            ColorTokens.getColor10(),
+            ColorTokens.getColor11(),
+            ColorTokens.getColor12(),
+            ColorTokens.getColor14(),
+            ColorTokens.getColor15(),
+            ColorTokens.getColor16(),
+            ColorTokens.getColor21(),
+            ColorTokens.getColor23(),
+            ColorTokens.getColor28(),
+            ColorTokens.getColor29(),
+            ColorTokens.getColor22(),
+            ColorTokens.getColor24(),
+            ColorTokens.getColor25(),
+            ColorTokens.getColor26(),
+            ColorTokens.getColor27(),
+            ColorTokens.getColor17(),
+            ColorTokens.getColor18(),
+            ColorTokens.getColor19(),
+            ColorTokens.getColor20(),
+            ColorTokens.getColor31(),
+            ColorTokens.getColor32(),
+            ColorTokens.getColor33(), ColorTokens.getColor22());
 
     /**
      * Built once when the class loads and shared by every caller.
      */
     public static final MaterialSchemeColors primaryTable = new MaterialSchemeColors(primaryFields);
-    public static final rp3 secondaryFields = vp3.e(ThemeColorTokens.darkPrimary(),
-            ThemeColorTokens.darkOnPrimary(),
-            ThemeColorTokens.darkPrimaryContainer(),
-            ThemeColorTokens.darkOnPrimaryContainer(),
-            ThemeColorTokens.darkInversePrimary(),
-            ThemeColorTokens.darkSecondary(),
-            ThemeColorTokens.darkOnSecondary(),
-            ThemeColorTokens.darkSecondaryContainer(),
-            ThemeColorTokens.darkOnSecondaryContainer(),
-            ThemeColorTokens.darkTertiary(),
-            ThemeColorTokens.darkOnTertiary(),
-            ThemeColorTokens.darkTertiaryContainer(),
-            ThemeColorTokens.darkOnTertiaryContainer(),
-            ThemeColorTokens.darkBackground(),
-            ThemeColorTokens.darkOnBackground(),
-            ThemeColorTokens.darkSurface(),
-            ThemeColorTokens.darkOnSurface(),
-            ThemeColorTokens.darkSurfaceVariant(),
-            ThemeColorTokens.darkOnSurfaceVariant(),
-            ThemeColorTokens.darkSurfaceTint(),
-            ThemeColorTokens.darkInverseSurface(),
-            ThemeColorTokens.darkInverseOnSurface(),
-            ThemeColorTokens.darkError(),
-            ThemeColorTokens.darkOnError(),
-            ThemeColorTokens.darkErrorContainer(),
-            ThemeColorTokens.darkOnErrorContainer(),
-            ThemeColorTokens.darkOutline(),
-            ThemeColorTokens.darkOutlineVariant(),
-            ThemeColorTokens.darkScrim(), 0L, 0L, 0L, ThemeColorTokens.darkSurfaceContainerHighest(), 0L, 0L, 0L, -536870912, 14, null);
+    public static final ColorScheme secondaryFields = MaterialColorSchemes.darkScheme(ColorTokens.getColor34(),
+            ColorTokens.getColor36(),
+            ColorTokens.getColor37(),
+            ColorTokens.getColor38(),
+            ColorTokens.getColor39(),
+            ColorTokens.getColor40(),
+            ColorTokens.getColor42(),
+            ColorTokens.getColor43(),
+            ColorTokens.getColor44(),
+            ColorTokens.getColor45(),
+            ColorTokens.getColor47(),
+            ColorTokens.getColor48(),
+            ColorTokens.getColor49(),
+            ColorTokens.getColor54(),
+            ColorTokens.getColor56(),
+            ColorTokens.getColor61(),
+            ColorTokens.getColor62(),
+            ColorTokens.getColor55(),
+            ColorTokens.getColor57(),
+            ColorTokens.getColor58(),
+            ColorTokens.getColor59(),
+            ColorTokens.getColor60(),
+            ColorTokens.getColor50(),
+            ColorTokens.getColor51(),
+            ColorTokens.getColor52(),
+            ColorTokens.getColor53(),
+            ColorTokens.getColor64(),
+            ColorTokens.getColor65(),
+            ColorTokens.getColor66(), ColorTokens.getColor55());
 
     public static final MaterialSchemeColors secondaryTable = new MaterialSchemeColors(secondaryFields);
     /**
      * Resolves to the same instance as primaryTable, not a separate table.
      */
-    public static final jjg lazyTable = ik4.j(() -> {
+    public static final ProvidableCompositionLocal lazyTable = CompositionLocalKt.staticCompositionLocalOf(() -> {
         return getPrimaryTable();
     });
 
@@ -95,7 +99,7 @@ public abstract class FieldTables {
         return primaryTable;
     }
 
-    public static final jjg getLazyTable() {
+    public static final ProvidableCompositionLocal getLazyTable() {
         return lazyTable;
     }
 }
