@@ -66,7 +66,7 @@ public final class AccountManagementComposables2 {
                 ComposerKt.traceEventStart(882290669, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementDetailsScreenKt.lambda$882290669.<anonymous> (AccountManagementDetailsScreen.kt:86)");
             }
             // Only the label text is given; every other argument is left at its default.
-            AlphaProvider.showText(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.detailsLabel, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MaterialText.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.detailsLabel, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -145,9 +145,9 @@ public abstract class ActivationKeyDialogKt {
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(companion, alignments.getCenter(), false, 2, null);
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.$stable;
-            AlphaProvider.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getTitle(), composer, 48, 0, 65532);
+            MaterialText.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getTitle(), composer, 48, 0, 65532);
             Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getSmall()), composer, 0);
-            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
             Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getMedium()), composer, 0);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(companion, "ACTIVATION_KEY"), 1.0f);
             TextInputValue keyValue = getKeyValue(keyState);

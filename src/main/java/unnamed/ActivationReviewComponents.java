@@ -231,9 +231,9 @@ public abstract class ActivationReviewComponents {
             }
             NodeUpdater.set(columnUpdater, materializedColumnModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getItemSpacing()), composer, 0);
-            AlphaProvider.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
+            MaterialText.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
             // The two group keys differ, so Compose can tell the two branches apart. Going from
             // null to non-null details then replaces the group instead of mixing up slots.
             if (details == null) {
@@ -242,7 +242,7 @@ public abstract class ActivationReviewComponents {
             } else {
                 composer.startReplaceGroup(-1339910986);
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getSecondaryTextSpacing()), composer, 0);
-                AlphaProvider.Text(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
+                MaterialText.text(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
             // This closes the text column. The chevron that follows belongs to the row, and the
@@ -252,7 +252,7 @@ public abstract class ActivationReviewComponents {
             // flag set on the modifier.
             if (onClick != null) {
                 composer.startReplaceGroup(476050586);
-                IconView.Icon(NavigationIcons.getChevron(IconPack.INSTANCE), null, rowScope.align(modifierCompanion, alignment.getCenterVertically()), 0L, composer, 48, 8);
+                MaterialIcon.icon(NavigationIcons.getChevron(IconPack.INSTANCE), null, rowScope.align(modifierCompanion, alignment.getCenterVertically()), 0L, composer, 48, 8);
             } else {
                 composer.startReplaceGroup(468471768);
             }
@@ -360,7 +360,7 @@ public abstract class ActivationReviewComponents {
             String header = StringResources_androidKt.stringResource(ResourceIds16.reviewTitle, composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.STABLE_INDEX;
-            AlphaProvider.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
+            MaterialText.text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getHeaderSpacing()), composer, 0);
             // Cards are placed with item spacing between them through spacedBy, so no explicit
             // spacers are needed between cards.
@@ -641,7 +641,7 @@ public abstract class ActivationReviewComponents {
             }
             NodeUpdater.set(columnUpdater, materializedColumnModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.Text(StringResources_androidKt.stringResource(ResourceIds16.additionalDetailsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.additionalDetailsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getItemSpacing()), composer, 0);
             composer.startReplaceGroup(1255491976);
             // Each element is cast to AttributeState. An element of any other type throws
@@ -649,13 +649,13 @@ public abstract class ActivationReviewComponents {
             for (AttributeState attribute : (Iterable<AttributeState>) cardStates) {
                 // Each attribute is written as label, colon, space, then value. For example, label
                 // "Name" and value "X" give "Name: X".
-                AlphaProvider.Text(attribute.getLabel() + ": " + attribute.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                MaterialText.text(attribute.getLabel() + ": " + attribute.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             composer.endNode();
             if (onClick != null) {
                 composer.startReplaceGroup(448825733);
-                IconView.Icon(NavigationIcons.getChevron(IconPack.INSTANCE), null, rowScope.align(androidx.compose.ui.Modifier.Companion, Alignments.PRESETS.getCenterVertically()), 0L, composer, 48, 8);
+                MaterialIcon.icon(NavigationIcons.getChevron(IconPack.INSTANCE), null, rowScope.align(androidx.compose.ui.Modifier.Companion, Alignments.PRESETS.getCenterVertically()), 0L, composer, 48, 8);
             } else {
                 composer.startReplaceGroup(442758723);
             }

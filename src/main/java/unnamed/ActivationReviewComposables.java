@@ -32,7 +32,7 @@ public final class ActivationReviewComposables {
                     }
                     // The trailing 131070 mask marks every optional text parameter as default, so
                     // only the string and composer take effect.
-                    AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds16.reviewTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.reviewTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -67,7 +67,7 @@ public abstract class ActivityLogItemKt {
             NodeUpdater.set(rowUpdater, materializedRow, ComposeUiNode.Companion.getSetModifier());
             NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
             BadgeIcon icon = getStatusIcon(item.getSeverity(), composer2, 0);
-            IconView.ImageVectorIcon(icon, null, SizeModifiers.size(companion, padding), Clock2.Companion.getIconTint(), composer2, 3120, 0);
+            MaterialIcon.icon(icon, null, SizeModifiers.size(companion, padding), Clock2.Companion.getIconTint(), composer2, 3120, 0);
             Spacer.a(SizeModifiers.width(companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getIconSpacing()), composer2, 0);
             androidx.compose.ui.Modifier columnModifier = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
@@ -95,7 +95,7 @@ public abstract class ActivityLogItemKt {
             NodeUpdater.set(columnUpdater, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = item.getTitle();
-            AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getTitleStyle(), composer2, 0, 0, 65534);
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getTitleStyle(), composer2, 0, 0, 65534);
             String detail = item.getDetail();
             if (detail == null) {
                 composer2.startReplaceGroup(-1108236342);
@@ -103,12 +103,12 @@ public abstract class ActivityLogItemKt {
                 composer2.startReplaceGroup(-1108236341);
                 Spacer.a(SizeModifiers.height(companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getTextSpacing()), composer2, 0);
                 String str = detail;
-                AlphaProvider.text(str, null, ThemeTokens2.INSTANCE.getColors(composer2, ThemeTokens2.$stable).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getBodyStyle(), composer2, 0, 0, 65530);
+                MaterialText.text(str, null, ThemeTokens2.INSTANCE.getColors(composer2, ThemeTokens2.$stable).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getBodyStyle(), composer2, 0, 0, 65530);
             }
             composer2.endReplaceGroup();
             composer2.endNode();
             String formatTimestamp = formatTimestamp(item.getTimestamp());
-            AlphaProvider.text(formatTimestamp, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getCaptionStyle(), composer2, 0, 0, 65534);
+            MaterialText.text(formatTimestamp, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getCaptionStyle(), composer2, 0, 0, 65534);
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -211,7 +211,7 @@ public abstract class AndroidMenuKt {
                     restartComposer.updateRememberedValue(rememberedOrigin);
                 }
                 final StateHolder transformOrigin = (StateHolder) rememberedOrigin;
-                DensityConverter density = (DensityConverter) restartComposer.consume(LocalDensity.getCurrent());
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(LocalDensity.getCurrent());
                 // Non-short-circuit | so changed(density) runs on every pass; 2048 in the offset
                 // slot means the offset changed, and either change rebuilds the position provider.
                 boolean invalid = (dirty & 0x1c00) == 2048 | restartComposer.changed(density);

@@ -39,7 +39,7 @@ public abstract class AnnotatedStringResourceKt {
             ComposerKt.traceEventStart(-1532830202, i, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:76)");
         }
         Resources resources = getResources(composer, 0);
-        DensityConverter densityConverter = (DensityConverter) composer.consume(LocalDensity.getCurrent());
+        androidx.compose.ui.unit.Density densityConverter = (androidx.compose.ui.unit.Density) composer.consume(LocalDensity.getCurrent());
         // getText, unlike getString, keeps the styling spans from the resource, which
         // toAnnotatedString converts below.
         CharSequence text = resources.getText(resId);
@@ -61,7 +61,7 @@ public abstract class AnnotatedStringResourceKt {
             ComposerKt.traceEventStart(1978608089, i2, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:116)");
         }
         Resources resources = getResources(composer, 0);
-        DensityConverter densityConverter = (DensityConverter) composer.consume(LocalDensity.getCurrent());
+        androidx.compose.ui.unit.Density densityConverter = (androidx.compose.ui.unit.Density) composer.consume(LocalDensity.getCurrent());
         // The argument array is copied before formatting, so the caller's array is never handed
         // on.
         StateStore annotatedString = toAnnotatedString(getHtmlFormattedText(resources, i, Arrays.copyOf(objArr, objArr.length)), densityConverter, extendedStringMap);
@@ -80,7 +80,7 @@ public abstract class AnnotatedStringResourceKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1068494688, i, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:96)");
         }
-        StateStore annotatedString = toAnnotatedString(charSequence, (DensityConverter) composer.consume(LocalDensity.getCurrent()), extendedStringMap);
+        StateStore annotatedString = toAnnotatedString(charSequence, (androidx.compose.ui.unit.Density) composer.consume(LocalDensity.getCurrent()), extendedStringMap);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -139,7 +139,7 @@ public abstract class AnnotatedStringResourceKt {
      * default. For example, 65534 clears bit 0 so only the color is applied, and 65535 applies
      * nothing.
      */
-    public static final StateStore toAnnotatedString(CharSequence charSequence, DensityConverter density, ExtendedStringMap extendedStringMap) {
+    public static final StateStore toAnnotatedString(CharSequence charSequence, androidx.compose.ui.unit.Density density, ExtendedStringMap extendedStringMap) {
         if (!(charSequence instanceof Spanned)) {
             return new StateStore(charSequence.toString(), null, 2, null);
         }
@@ -196,7 +196,7 @@ public abstract class AnnotatedStringResourceKt {
         }
     }
 
-    public static final void applySizeSpan(StateStore.Builder builder, Object obj, int i, int i2, DensityConverter density) {
+    public static final void applySizeSpan(StateStore.Builder builder, Object obj, int i, int i2, androidx.compose.ui.unit.Density density) {
         if (obj instanceof AbsoluteSizeSpan) {
             AbsoluteSizeSpan absoluteSizeSpan = (AbsoluteSizeSpan) obj;
             // When getDip() is true, the size is in dp. Otherwise it is in pixels and goes through

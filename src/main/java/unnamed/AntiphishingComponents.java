@@ -133,7 +133,7 @@ public abstract class AntiphishingComponents {
 																														 + ".AntiphishingFeatureComponent.<anonymous>.<anonymous> " +
 																														 "(AntiphishingFeatureComponent.kt:61)");
 			}
-			AlphaProvider.text(featureCardUiData.getDetailsLabel(), null, 0L, 0L,
+			MaterialText.text(featureCardUiData.getDetailsLabel(), null, 0L, 0L,
 							null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 							null, null, composer, 0, 0, 131070);
 			if (ComposerKt.isTraceInProgress()) {

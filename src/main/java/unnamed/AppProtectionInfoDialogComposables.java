@@ -71,7 +71,7 @@ public final class AppProtectionInfoDialogComposables {
             NodeUpdater.set(updater, modifier, companion2.d());
             String title = StringResources.get(AppProtectionStrings.title, composer, 0);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stability).getBody(), composer, 0, 0, 65534);
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stability).getBody(), composer, 0, 0, 65534);
             AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.firstItemTitle, AppProtectionStrings.firstItemDescription, IconIds.firstItemIcon, null, composer, 0, 8);
             AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.secondItemTitle, AppProtectionStrings.secondItemDescription, IconIds.secondItemIcon, null, composer, 0, 8);
             // Must pair with the node start above, or the slot table goes unbalanced.

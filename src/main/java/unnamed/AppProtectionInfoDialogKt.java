@@ -185,12 +185,12 @@ public abstract class AppProtectionInfoDialogKt {
 			// expects; 6 marks the first argument static.
 			ImageWrapperKt.Image(IconResolver.vectorResource(BadgeIcon.Companion, iconRes, restartComposer, dirty >> 3 & 0x70 | 6), null, iconModifier, null, null, 0.0f, null, restartComposer, 0x1B0, 120);
 			// The title's flags already sit in bits 1-3, so dirty & 14 passes them on unchanged.
-			AlphaProvider.Text(StringResources_androidKt.stringResource(titleRes, restartComposer, dirty & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getTitleStyle(), restartComposer, 0, 0, 65534);
+			MaterialText.text(StringResources_androidKt.stringResource(titleRes, restartComposer, dirty & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getTitleStyle(), restartComposer, 0, 0, 65534);
 			// This closes the row, so the description below becomes a child of the column, under
 			// the row.
 			restartComposer.endNode();
 			// Shifting by 3 moves descriptionRes's bits 4-6 down into 1-3.
-			AlphaProvider.Text(StringResources_androidKt.stringResource(descriptionRes, restartComposer, dirty >> 3 & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getBodyStyle(), restartComposer, 0, 0, 65534);
+			MaterialText.text(StringResources_androidKt.stringResource(descriptionRes, restartComposer, dirty >> 3 & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getBodyStyle(), restartComposer, 0, 0, 65534);
 			// This closes the column opened at the start.
 			restartComposer.endNode();
 			if(ComposerKt.isTraceInProgress()) {

@@ -342,7 +342,7 @@ public abstract class AppProtectionScreenKt {
             ColumnScope this_u24this_u24AppProtectionContent = ColumnScope.a;
             String label$iv$iv$iv = StringResources_androidKt.stringResource(ResourceIds8.w, composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.DEFAULT_INDEX).d();
-            AlphaProvider.b(label$iv$iv$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+            MaterialText.text(label$iv$iv$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).q()), composer, 0);
             androidx.compose.ui.Modifier a$iv$iv = androidx.compose.ui.Modifier.Companion;
             Object it$iv$iv$iv = composer.rememberedValue();
@@ -372,7 +372,7 @@ public abstract class AppProtectionScreenKt {
             int i$iv = MaterialTheme.DEFAULT_INDEX;
             TextStyle $this$AppProtectionContent_u24lambda_u247_u245_u241 = materialTheme.getTypography(composer, i$iv).e();
             long value$iv$iv2 = materialTheme.getColorScheme(composer, i$iv).n();
-            AlphaProvider.b(label$iv$iv$iv2, $dirty$iv$iv, value$iv$iv2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $this$AppProtectionContent_u24lambda_u247_u245_u241, composer, 0, 0, 65528);
+            MaterialText.text(label$iv$iv$iv2, $dirty$iv$iv, value$iv$iv2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $this$AppProtectionContent_u24lambda_u247_u245_u241, composer, 0, 0, 65528);
             SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).x()), composer, 0);
             Collection excludedApplications = state.getBrowsers();
             // An empty browser list is treated like no list. An empty group is still opened and

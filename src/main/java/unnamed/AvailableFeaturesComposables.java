@@ -193,8 +193,8 @@ public abstract class AvailableFeaturesComposables {
          // Default mask 65532 clears bits 0 and 1, so the text and the second argument are used
          // and arguments 2 to 15 fall back. The style lies past bit 15 and is always used. The
          // next call's 65534 also defaults its second argument.
-         AlphaProvider.text(title, PaddingKt.q(companion, 0.0F, 0.0F, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65532);
-         AlphaProvider.text(StringResources_androidKt.stringResource(feature.getDescription(), $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeChanged).getBodyStyle(), $composer, 0, 0, 65534);
+         MaterialText.text(title, PaddingKt.q(companion, 0.0F, 0.0F, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65532);
+         MaterialText.text(StringResources_androidKt.stringResource(feature.getDescription(), $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeChanged).getBodyStyle(), $composer, 0, 0, 65534);
          // Closes the column, then the row, in reverse order of emission. Each createNode/useNode
          // must be matched by exactly one endNode.
          $composer.endNode();
@@ -286,13 +286,13 @@ public abstract class AvailableFeaturesComposables {
          final String title = StringResources_androidKt.stringResource(productTierFeaturesInfo.getTitleResId(), $composer, 0);
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;
-         AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeChanged).getListItemStyle(), $composer, 0, 0, 65534);
+         MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeChanged).getListItemStyle(), $composer, 0, 0, 65534);
          final AnnotatedString description = AnnotatedStringResourceKt.annotatedStringResource(productTierFeaturesInfo.getDescriptionResId(), null, $composer, 0, 2);
          final TextStyle descriptionStyle = theme.getTypography($composer, themeChanged).getBodyStyle();
-         AlphaProvider.annotatedText(description, PaddingKt.q(companion, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingMedium(), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, $composer, 0, 0, 131068);
+         MaterialText.annotatedText(description, PaddingKt.q(companion, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingMedium(), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, $composer, 0, 0, 131068);
          final String header = StringResources_androidKt.stringResource(ResourceIds23.availableFeaturesTitle, $composer, 0);
          final TextStyle headerStyle = theme.getTypography($composer, themeChanged).getDescriptionStyle();
-         AlphaProvider.text(header, PaddingKt.q(companion, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingXLarge(), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 0, 0, 65532);
+         MaterialText.text(header, PaddingKt.q(companion, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingXLarge(), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 0, 0, 65532);
          // $dirty >> 3 & 14 moves availableFeatures' slot (bits 4 to 6) down to slot 0 of the list
          // call. For example, 32 (different) becomes 4. Defaults 2 leaves the list's modifier
          // defaulted.
@@ -580,7 +580,7 @@ public abstract class AvailableFeaturesComposables {
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;
          final TextStyle disclaimerStyle = theme.getTypography($composer, themeChanged).getCaptionStyle();
-         AlphaProvider.text(disclaimer, PaddingKt.q(companion, theme.getSpacing($composer, themeChanged).getSpacingLarge(), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, $composer, 0, 0, 65532);
+         MaterialText.text(disclaimer, PaddingKt.q(companion, theme.getSpacing($composer, themeChanged).getSpacingLarge(), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, $composer, 0, 0, 65532);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Ruler;
 
-public interface BoundsAwareModifier extends DensityConverter {
+public interface BoundsAwareModifier extends androidx.compose.ui.unit.Density {
     void applyLayoutOffset(Ruler ruler, float value);
 
     /**

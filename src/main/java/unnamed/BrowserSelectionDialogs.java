@@ -167,7 +167,7 @@ public abstract class BrowserSelectionDialogs {
          TextStyle bodyStyle = theme.getTypography(composer, themeIndex).getBody();
          // Weight 1 lets the name take the remaining row width after the radio control, the
          // spacers and the icon.
-         AlphaProvider.text(name, rowScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
+         MaterialText.text(name, rowScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
          composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -282,7 +282,7 @@ public abstract class BrowserSelectionDialogs {
          String title = StringResources_androidKt.stringResource(ResourceIds8.selectBrowserDialogTitle, $composer, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeIndex = MaterialTheme.DEFAULT_INDEX;
-         AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeIndex).getTitle(), $composer, 0, 0, 65534);
+         MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeIndex).getTitle(), $composer, 0, 0, 65534);
          Box.draw(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, theme.getDimension($composer, themeIndex).sectionSpacing()), $composer, 0);
          // The list content lambda is rebuilt when the list, the callback instance or the current
          // selection changes. Otherwise the lazy list would keep showing a stale selection.

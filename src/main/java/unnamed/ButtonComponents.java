@@ -125,7 +125,7 @@ public abstract class ButtonComponents {
          // dirty & 0xe forwards text's slot so the text call can skip its own comparison. 65020 is
          // 0xFFFF with bits 0, 1 and 9 cleared, so only arguments 0, 1 and 9 are taken as
          // supplied.
-         AlphaProvider.show(text, rowScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, TextDecorations.of(TextDecorations.Default.none()), 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 65020);
+         MaterialText.text(text, rowScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, TextDecorations.of(TextDecorations.Default.none()), 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 65020);
          // Closes the node opened by startReusableNode; the two must stay paired.
          restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -226,7 +226,7 @@ public abstract class ButtonComponents {
          }
 
          // Only text is supplied; 65534 sets default bits 1-15 for every other argument.
-         AlphaProvider.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 0, 0, 65534);
+         MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 0, 0, 65534);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -510,7 +510,7 @@ public abstract class ButtonComponents {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1182316717);
-            AlphaProvider.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 0, 0, 65534);
+            MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 0, 0, 65534);
             composer.endReplaceGroup();
          }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class CachedImagePainter {
     public CachedImage cachedImage;
     public DrawCanvas canvas;
-    public DensityConverter density;
+    public androidx.compose.ui.unit.Density density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public long size = PackedIntSize.COMPANION.getZero();
     public int filterQuality = FilterQuality.COMPANION.getDefault();
@@ -29,7 +29,7 @@ public final class CachedImagePainter {
         DrawScope.U0(drawScope2, cachedImage2, 0L, this.size, 0L, 0L, f, null, dVar2, 0, 0, 858, null);
     }
 
-    public final void drawIntoCache(int i, long j, DensityConverter density2, LayoutDirection layoutDirection2, Converter converter) {
+    public final void drawIntoCache(int i, long j, androidx.compose.ui.unit.Density density2, LayoutDirection layoutDirection2, Converter converter) {
         DrawCanvas drawCanvas;
         this.density = density2;
         this.layoutDirection = layoutDirection2;
@@ -56,7 +56,7 @@ public final class CachedImagePainter {
         // The shared scope's density, direction, canvas and size are saved here and restored after
         // drawing. Callers sharing drawScope then get back their earlier state.
         DrawState savedState = canvasDrawScope.saveState();
-        DensityConverter currentDensity = savedState.getDensity();
+        androidx.compose.ui.unit.Density currentDensity = savedState.getDensity();
         LayoutDirection currentLayoutDirection = savedState.getLayoutDirection();
         DrawCanvas currentCanvas = savedState.getCanvas();
         long currentSize = savedState.getSize();

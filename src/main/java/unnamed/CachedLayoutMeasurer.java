@@ -17,7 +17,7 @@ public final class CachedLayoutMeasurer implements LayoutMeasurer {
    }
 
    @Override
-   public MeasuredLayout measure(DensityConverter densityConverter, long constraints) {
+   public MeasuredLayout measure(androidx.compose.ui.unit.Density densityConverter, long constraints) {
       // A cached result is reused only when both the constraints and the density are unchanged.
       if (this.cachedResult != null && ConstraintsValue.equalsValue(this.constraints, constraints) && this.density == densityConverter.getDensity()) {
          MeasuredLayout result = this.cachedResult;

@@ -170,7 +170,7 @@ public abstract class CardWithActionKt {
             RowContentScopeInstance rowScope = RowContentScopeInstance.INSTANCE;
             // Weights 0.1 and 0.9 split the row's free width so the icon gets about a tenth of it.
             androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifierCompanion, 0.1f, true);
-            IconView.icon(PainterResources_androidKt.painterResource(icon, restartMarker, 0), null, weightedModifier, 0L, restartMarker, 48, 8);
+            MaterialIcon.icon(PainterResources_androidKt.painterResource(icon, restartMarker, 0), null, weightedModifier, 0L, restartMarker, 48, 8);
 
             SpacerView.spacer(SizeModifiers.width(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
 
@@ -404,7 +404,7 @@ public abstract class CardWithActionKt {
             // the row.
             restartMarker.endNode();
 
-            IconView.iconOf(ImageResources.painter(ResourceIds.ICON), null, PaddingKt.m(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingTiny()), 0L, restartMarker, 48, 8);
+            MaterialIcon.icon(ImageResources.painter(ResourceIds.ICON), null, PaddingKt.m(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingTiny()), 0L, restartMarker, 48, 8);
 
             // Closes the row.
             restartMarker.endNode();

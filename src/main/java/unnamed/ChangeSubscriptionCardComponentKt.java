@@ -98,7 +98,7 @@ public abstract class ChangeSubscriptionCardComponentKt {
             }
             NodeUpdater.set(updater, modifierE, companion2.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds23.fromProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds23.fromProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
 
             Box.place(SizeModifiers.height(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -106,7 +106,7 @@ public abstract class ChangeSubscriptionCardComponentKt {
             // Passes fromProduct's change bits (i3 & 14) on to the card.
             ProductCards.ProductCard(fromProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, i3 & 14, 28);
             Box.place(SizeModifiers.height(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
-            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds23.toProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds23.toProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
             Box.place(SizeModifiers.height(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
             // Shifts toProduct's bits down into the first slot, e.g. 32 becomes 4.
             ProductCards.ProductCard(toProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, (i3 >> 3) & 14, 28);

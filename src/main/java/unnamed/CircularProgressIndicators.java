@@ -118,10 +118,10 @@ public abstract class CircularProgressIndicators {
                 ComposerKt.traceEventStart(-115871647, dirty, -1, "androidx.compose.material3.CircularProgressIndicator (ProgressIndicator.kt:637)");
             }
 
-            DensityConverter density = (DensityConverter) restartComposer.consume(CompositionLocals.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocals.getLocalDensity());
             // Stroke width is converted from dp to pixels with the current density. A new stroke
             // object is built on each pass, and changedInstance below compares it.
-            StrokeStyle stroke = new StrokeStyle(density.toPx(strokeWidth), 0.0f, strokeCap, 0, null, 26, null);
+            StrokeStyle stroke = new StrokeStyle(DensityUnits.toPx(density, strokeWidth), 0.0f, strokeCap, 0, null, 26, null);
             InfiniteTransition indeterminateTransition = InfiniteTransitionKt.rememberInfiniteTransition(null, restartComposer, 0, 1);
             // Rotation steps through the integers 0..5 over 6660 ms. At draw time each step is
             // multiplied by 216 modulo 360, giving starts 0, 216, 72, 288, 144, then 0 again.

@@ -20,22 +20,22 @@ public final class CombinedInsets implements InsetsSource {
      * top of 16 gives 24.
      */
     @Override
-    public int getTop(DensityConverter density) {
+    public int getTop(androidx.compose.ui.unit.Density density) {
         return first.getTop(density) + second.getTop(density);
     }
 
     @Override
-    public int getLeft(DensityConverter density, LayoutDirection layoutDirection) {
+    public int getLeft(androidx.compose.ui.unit.Density density, LayoutDirection layoutDirection) {
         return first.getLeft(density, layoutDirection) + second.getLeft(density, layoutDirection);
     }
 
     @Override
-    public int getBottom(DensityConverter density) {
+    public int getBottom(androidx.compose.ui.unit.Density density) {
         return first.getBottom(density) + second.getBottom(density);
     }
 
     @Override
-    public int getRight(DensityConverter density, LayoutDirection layoutDirection) {
+    public int getRight(androidx.compose.ui.unit.Density density, LayoutDirection layoutDirection) {
         return first.getRight(density, layoutDirection) + second.getRight(density, layoutDirection);
     }
 

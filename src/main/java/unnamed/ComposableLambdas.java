@@ -26,7 +26,7 @@ public final class ComposableLambdas {
                 ComposerKt.traceEventStart(-754320847, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$EmailAndPasswordFieldsKt.lambda$-754320847.<anonymous> (EmailAndPasswordFields.kt:150)");
             }
             // Draws the field icon with no content description.
-            IconView.icon(PainterResources_androidKt.painterResource(Drawables.fieldIcon, composer, 0), null, null, 0L, composer, 48, 12);
+            MaterialIcon.icon(PainterResources_androidKt.painterResource(Drawables.fieldIcon, composer, 0), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -61,7 +61,7 @@ public interface ComposeUiNode {
 
     void setCompositeKeyHash(int value);
 
-    void setDensity(DensityConverter value);
+    void setDensity(androidx.compose.ui.unit.Density value);
 
     void setCompositionLocals(ValueResolver value);
 

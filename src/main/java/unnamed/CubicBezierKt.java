@@ -60,7 +60,7 @@ public abstract class CubicBezierKt {
 		x[steps] = 1.0F;
 	}
 
-	public static final RequestFactory3 createCubicBezierEasing(final DensityConverter curve) {
+	public static final RequestFactory3 createCubicBezierEasing(final androidx.compose.ui.unit.Density curve) {
 		return DimensionUtilsKt.createLayoutPolicy(new FloatDecay(curve));
 	}
 }

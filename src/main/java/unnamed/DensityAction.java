@@ -14,11 +14,11 @@ public final class DensityAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object node, Object value) {
         // A wrong node or value type throws ClassCastException before setDensity runs.
-        invoke((ComposeUiNode) node, (DensityConverter) value);
+        invoke((ComposeUiNode) node, (androidx.compose.ui.unit.Density) value);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposeUiNode node, DensityConverter densityConverter) {
+    public final void invoke(ComposeUiNode node, androidx.compose.ui.unit.Density densityConverter) {
         node.setDensity(densityConverter);
     }
 }

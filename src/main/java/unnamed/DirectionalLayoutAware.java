@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Adds layout direction on top of density conversion; isRightToLeft is expected to agree with
  * getLayoutDirection.
  */
-public interface DirectionalLayoutAware extends DensityConverter {
+public interface DirectionalLayoutAware extends androidx.compose.ui.unit.Density {
     LayoutDirection getLayoutDirection();
 
     boolean isRightToLeft();

@@ -6,7 +6,7 @@ public abstract class DisplayMetricsProvider {
     /**
      * Builds a density converter from the current density and font scale.
      */
-    public static final DensityConverter createMetrics(Context context) {
+    public static final androidx.compose.ui.unit.Density createMetrics(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
         ScaleConverter fontFactory = ScaleConverterFactory.INSTANCE.forScale(fontScale);
         // Falls back to linear scaling when the factory has no converter for this font scale.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DropdownMenuPositionProvider implements PopupPositionProvider2 {
   public final long contentOffset;
-  public final DensityConverter density;
+  public final androidx.compose.ui.unit.Density density;
   public final int verticalMargin;
   public final Function2 onPositionCalculated;
 
@@ -32,7 +32,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
 
   public DropdownMenuPositionProvider(
       long contentOffset,
-      DensityConverter density,
+      androidx.compose.ui.unit.Density density,
       int verticalMargin,
       Function2 onPositionCalculated
   ) {
@@ -59,7 +59,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
 
   public DropdownMenuPositionProvider(
       long contentOffset,
-      DensityConverter density,
+      androidx.compose.ui.unit.Density density,
       int verticalMargin,
       Function2 onPositionCalculated,
       DefaultConstructorMarker defaultConstructorMarker
@@ -73,7 +73,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
    */
   public DropdownMenuPositionProvider(
       long contentOffset,
-      DensityConverter density,
+      androidx.compose.ui.unit.Density density,
       int verticalMargin,
       Function2 onPositionCalculated,
       int mask,

@@ -18,7 +18,7 @@ public final class EdgeEffectCompat {
     }
 
     // absorbs the fling only when its distance fits into the current stretch
-    public final float absorbIfAvailable(EdgeEffect edgeEffect, float velocity, float scale, DensityConverter density) {
+    public final float absorbIfAvailable(EdgeEffect edgeEffect, float velocity, float scale, androidx.compose.ui.unit.Density density) {
         if (FlingPhysics.splineFlingDistance(density, velocity) <= getDistance(edgeEffect) * scale) {
             absorb(edgeEffect, FloatMath.c(velocity));
             return velocity;

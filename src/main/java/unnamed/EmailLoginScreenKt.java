@@ -469,7 +469,7 @@ public abstract class EmailLoginScreenKt {
             }
             NodeUpdater.set($this$Column_u24lambda_u247_u245_u240, modifier$iv, companion$iv$iv.getSetModifier());
             ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.Text(
+            MaterialText.text(
                     SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerE, new Object[0], composer, 0),
                     null,
                     0L,

@@ -119,8 +119,8 @@ public abstract class EnterPasswordBottomSheetKt {
             String title = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdT0, new Object[0], composer, 0);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int themeFlags = ThemeTokens2.DEFAULT_INDEX;
-            AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeFlags).headline(), composer, 0, 0, 0xFFFE);
-            AlphaProvider.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdS0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeFlags).body(), composer, 0, 0, 0xFFFE);
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeFlags).headline(), composer, 0, 0, 0xFFFE);
+            MaterialText.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdS0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeFlags).body(), composer, 0, 0, 0xFFFE);
             PasswordInput.passwordField(onPasswordChange, password, !isLoading, null, composer, 0, 8);
             String forgottenPasswordText = StringResources_androidKt.stringResource(ResourceIds16.resIdLowerY1, composer, 0);
             boolean launcherChanged = composer.changedInstance(customTabsLauncher);

@@ -43,7 +43,7 @@ public final class FixedCornerSize2 implements CornerSizeSource {
     }
 
     @Override
-    public float toPx(long j, DensityConverter density) {
-        return density.toPx(this.size);
+    public float toPx(long j, androidx.compose.ui.unit.Density density) {
+        return DensityUnits.toPx(density, this.size);
     }
 }

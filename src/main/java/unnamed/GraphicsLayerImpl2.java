@@ -408,7 +408,7 @@ public final class GraphicsLayerImpl2 implements GraphicsLayerBackend {
 
     @Override
     public void record(
-            final DensityConverter density,
+            final androidx.compose.ui.unit.Density density,
             final LayoutDirectionValue layoutDirection,
             final GraphicsLayerHandle graphicsLayer,
             final Function1 block

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface IndexMapper {
-   int mapIndex(DensityConverter converter, int scrollOffset, int viewportHeight);
+   int mapIndex(androidx.compose.ui.unit.Density converter, int scrollOffset, int viewportHeight);
 
    /**
     * Returns the scroll offset unchanged, ignoring density and viewport height.
@@ -10,7 +10,7 @@ public interface IndexMapper {
       public static final IdentityIndexMapper INSTANCE = new IdentityIndexMapper();
 
       @Override
-      public int mapIndex(DensityConverter converter, int scrollOffset, int viewportHeight) {
+      public int mapIndex(androidx.compose.ui.unit.Density converter, int scrollOffset, int viewportHeight) {
          return scrollOffset;
       }
    }

@@ -147,7 +147,7 @@ public abstract class InfoCardComposables {
             }
             NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.Text(
+            MaterialText.text(
                     title,
                     null,
                     0L,
@@ -182,7 +182,7 @@ public abstract class InfoCardComposables {
                 if (description.length() > 0) {
                     composer.startReplaceGroup(2086791867);
                     Spacers.Spacer(SizeModifiers.height(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
-                    AlphaProvider.Text(
+                    MaterialText.text(
                             description,
                             null,
                             0L,

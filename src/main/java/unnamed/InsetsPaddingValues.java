@@ -8,34 +8,34 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class InsetsPaddingValues implements PaddingValuesProvider {
 	public final WindowInsets2 insets;
-	public final DensityConverter density;
+	public final androidx.compose.ui.unit.Density density;
 
-	public InsetsPaddingValues(WindowInsets2 insets, DensityConverter density) {
+	public InsetsPaddingValues(WindowInsets2 insets, androidx.compose.ui.unit.Density density) {
 		this.insets = insets;
 		this.density = density;
 	}
 
 	@Override
 	public float topPadding() {
-		DensityConverter density = this.density;
+		androidx.compose.ui.unit.Density density = this.density;
 		return density.intPxToDp(this.insets.getTop(density));
 	}
 
 	@Override
 	public float leftPadding(LayoutDirection layoutDirection) {
-		DensityConverter density = this.density;
+		androidx.compose.ui.unit.Density density = this.density;
 		return density.intPxToDp(this.insets.getLeft(density, layoutDirection));
 	}
 
 	@Override
 	public float rightPadding(LayoutDirection layoutDirection) {
-		DensityConverter localDensity = this.density;
+		androidx.compose.ui.unit.Density localDensity = this.density;
 		return localDensity.intPxToDp(this.insets.getRight(localDensity, layoutDirection));
 	}
 
 	@Override
 	public float bottomPadding() {
-		DensityConverter density = this.density;
+		androidx.compose.ui.unit.Density density = this.density;
 		return density.intPxToDp(this.insets.getBottom(density));
 	}
 

@@ -95,7 +95,7 @@ public abstract class IntroductionScreenKt {
             }
             NodeUpdater.set(composerCreate, modifier3, companion3.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.text(StringResources_androidKt.stringResource(StringResIds3.bodyTitle, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getTitleStyle(), composerStartRestartGroup, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(StringResIds3.bodyTitle, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getTitleStyle(), composerStartRestartGroup, 0, 0, 65534);
             Box.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingMedium()), composerStartRestartGroup, 0);
             int linkTextRes = StringResIds3.bodyLinkText;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getBodyStyle();

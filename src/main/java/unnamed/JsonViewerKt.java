@@ -256,9 +256,9 @@ public abstract class JsonViewerKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The icon reads the same flag as the children loop below, so header and body
                 // agree within one pass.
-                IconView.ImageVectorIcon(isObjectExpanded$lambda$4(mutableState) ? ExpandedIcon.of(Singletons.INSTANCE.getDefault()) : CollapsedIcon.of(Singletons.INSTANCE.getDefault()), null, null, 0L, composerStartRestartGroup, 48, 12);
+                MaterialIcon.icon(isObjectExpanded$lambda$4(mutableState) ? ExpandedIcon.of(Singletons.INSTANCE.getDefault()) : CollapsedIcon.of(Singletons.INSTANCE.getDefault()), null, null, 0L, composerStartRestartGroup, 48, 12);
                 // A null key falls back to "{object}", which is what an object root shows.
-                AlphaProvider.text(str == null ? "{object}" : str, null, 0L, 0L, null, TextWeights.presets.title(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
+                MaterialText.text(str == null ? "{object}" : str, null, 0L, 0L, null, TextWeights.presets.title(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
                 // Closes the header row before the children, so children stack in the column below
                 // the header rather than beside it.
                 composerStartRestartGroup.endNode();
@@ -344,10 +344,10 @@ public abstract class JsonViewerKt {
                 }
                 NodeUpdater.set(updater2, dVarE2, companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                IconView.ImageVectorIcon(isObjectExpanded$lambda$4(mutableState) ? ExpandedIcon.of(Singletons.INSTANCE.getDefault()) : CollapsedIcon.of(Singletons.INSTANCE.getDefault()), null, null, 0L, composerStartRestartGroup, 48, 12);
+                MaterialIcon.icon(isObjectExpanded$lambda$4(mutableState) ? ExpandedIcon.of(Singletons.INSTANCE.getDefault()) : CollapsedIcon.of(Singletons.INSTANCE.getDefault()), null, null, 0L, composerStartRestartGroup, 48, 12);
                 // A null key falls back to "[array]".
                 String str2 = str == null ? "[array]" : str;
-                AlphaProvider.text(str2, null, 0L, 0L, null, TextWeights.presets.title(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
+                MaterialText.text(str2, null, 0L, 0L, null, TextWeights.presets.title(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
                 composerStartRestartGroup.endNode();
                 if (isObjectExpanded$lambda$4(mutableState)) {
                     composerStartRestartGroup.startReplaceGroup(996512435);
@@ -403,12 +403,12 @@ public abstract class JsonViewerKt {
                 // Without a key only the value is shown, with no ": " prefix.
                 if (str != null) {
                     composerStartRestartGroup.startReplaceGroup(-928600212);
-                    AlphaProvider.text(str + ": ", null, 0L, 0L, null, TextWeights.presets.key(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
+                    MaterialText.text(str + ": ", null, 0L, 0L, null, TextWeights.presets.key(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
                 } else {
                     composerStartRestartGroup.startReplaceGroup(1272819110);
                 }
                 composerStartRestartGroup.endReplaceGroup();
-                AlphaProvider.text(((RiskLevel) remoteValue).label(), null, 0L, 0L, null, TextWeights.presets.value(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
+                MaterialText.text(((RiskLevel) remoteValue).label(), null, 0L, 0L, null, TextWeights.presets.value(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceGroup();
             } else {
@@ -423,7 +423,7 @@ public abstract class JsonViewerKt {
                 composerStartRestartGroup.startReplaceGroup(-816811253);
                 // Null leaves use the theme's null colour and the default weight, unlike the
                 // key/value weights in RiskLevel rows.
-                AlphaProvider.text(str + ": null", null, ThemeTokens2.INSTANCE.getColorScheme(composerStartRestartGroup, ThemeTokens2.$stable).getNullValueColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 131066);
+                MaterialText.text(str + ": null", null, ThemeTokens2.INSTANCE.getColorScheme(composerStartRestartGroup, ThemeTokens2.$stable).getNullValueColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 131066);
                 composerStartRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -517,7 +517,7 @@ public abstract class JsonViewerKt {
             // Scroll state starts at offset 0 and is remembered, so the position survives
             // recomposition but not leaving composition. Only json's change bits (i2 & 14) are
             // forwarded.
-            AlphaProvider.text(json, androidx.compose.foundation.layout.SizeKt.fillMaxSize(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 0, null, ThemeTokens2.INSTANCE.getTypography(composerStartRestartGroup, ThemeTokens2.$stable).getJsonTextStyle(), composerStartRestartGroup, i2 & 14, 3456, 53244);
+            MaterialText.text(json, androidx.compose.foundation.layout.SizeKt.fillMaxSize(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 0, null, ThemeTokens2.INSTANCE.getTypography(composerStartRestartGroup, ThemeTokens2.$stable).getJsonTextStyle(), composerStartRestartGroup, i2 & 14, 3456, 53244);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

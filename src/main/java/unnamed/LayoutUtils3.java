@@ -8,7 +8,7 @@ public abstract class LayoutUtils3 {
     * The density and font resolver are passed in the reverse order to this method's own
     * parameters.
     */
-   public static final ScaleMetrics newNavigation(String text, TextStyle style, List spanStyles, List placeholders, DensityConverter density, FontFamilies.Resolver fontResolver) {
+   public static final ScaleMetrics newNavigation(String text, TextStyle style, List spanStyles, List placeholders, androidx.compose.ui.unit.Density density, FontFamilies.Resolver fontResolver) {
       return new ParagraphMetrics(text, style, spanStyles, placeholders, fontResolver, density);
    }
 

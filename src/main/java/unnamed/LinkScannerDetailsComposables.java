@@ -22,7 +22,7 @@ public final class LinkScannerDetailsComposables {
                 ComposerKt.traceEventStart(1222805773, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.ComposableSingletons$LinkScannerDetailsScreenKt.lambda$1222805773.<anonymous> (LinkScannerDetailsScreen.kt:98)");
             }
             TextStyleSpec textStyle = AppTheme.INSTANCE.getTypography(composer, AppTheme.DEFAULT_INDEX).getBodyStyle();
-            AlphaProvider.render(StringResources_androidKt.stringResource(ResourceIds8.linkScannerDetailsText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds8.linkScannerDetailsText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

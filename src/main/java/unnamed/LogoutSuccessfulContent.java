@@ -170,7 +170,7 @@ public abstract class LogoutSuccessfulContent {
             int alignment = TextAlignment.Companion.getCenter();
             String title = SubstitutePlaceholdersKt.stringResource(ResourceIds16.logoutSuccessfulHeadline, new Object[0], composer, 0);
             TextStyling textStyle = theme.typography(composer, stable).getTitle();
-            AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(alignment), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(alignment), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             Spacers.spacer(ColumnScopeContract.weight(columnScope, SizeKt.i(modifier, theme.dimensions(composer, stable).getLarge()), 1.0f, false, 2, null), composer, 0);
             String buttonLabel = StringResources.get(ButtonStrings.primaryAction, composer, 0);
             boolean handlerChanged = composer.changed(onClick);

@@ -217,7 +217,7 @@ public abstract class MenuUpgradePromoCardKt {
             String upperCase = StringResources_androidKt.stringResource(titleRes, group, dirty & 14).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextStyle textStyle = tokens.typography(group, tokensFlags).title();
-            AlphaProvider.text(upperCase, null, tokens.colors(group, tokensFlags).onPromoCard(), 0L, null, FontWeight.Y.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, group, 196608, 0, 65498);
+            MaterialText.text(upperCase, null, tokens.colors(group, tokensFlags).onPromoCard(), 0L, null, FontWeight.Y.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, group, 196608, 0, 65498);
             group.endNode();
             // A null notUsedRes drops the second text and the spacer above it, while the spacer
             // before the button is always drawn.
@@ -228,7 +228,7 @@ public abstract class MenuUpgradePromoCardKt {
                 // becomes 4.
                 String string = StringResources_androidKt.stringResource(notUsedRes, group, (dirty >> 3) & 14);
                 TextStyle textStyle2 = tokens.typography(group, tokensFlags).body();
-                AlphaProvider.text(string, null, tokens.colors(group, tokensFlags).onPromoCard(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, group, 0, 0, 65530);
+                MaterialText.text(string, null, tokens.colors(group, tokensFlags).onPromoCard(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, group, 0, 0, 65530);
             } else {
                 group.startReplaceGroup(-1025827844);
             }

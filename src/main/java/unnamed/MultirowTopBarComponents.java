@@ -355,7 +355,7 @@ public abstract class MultirowTopBarComponents {
                     (Function2) (given0, given1) -> MultirowTopBarActions(rowActions, (Composer) given0, (Integer) given1), startRestartGroup, 54);
             // MinBarHeight is turned into pixels here because the icon row's measure policy works
             // in whole pixels; e.g. 64 dp at density 2.0 gives 128 px.
-            final float px = ((DensityConverter) startRestartGroup.consume(LocalDensity.getCurrent())).toPx(MultirowTopBarComponents.MinBarHeight);
+            final float px = DensityUnits.toPx((androidx.compose.ui.unit.Density) startRestartGroup.consume(LocalDensity.getCurrent()), MultirowTopBarComponents.MinBarHeight);
             final long containerColor = MaterialTheme.INSTANCE.getColors(startRestartGroup, 6).getContainerColor();
             final Function2 barNavigationIcon = currentNavigationIcon;
             AppBar.AppBar(currentModifier, null, containerColor, 0L, 0.0f, 0.0f, null,

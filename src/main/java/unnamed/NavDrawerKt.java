@@ -41,7 +41,7 @@ public abstract class NavDrawerKt {
                 ComposerKt.traceEventStart(1441347675, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureBadge (NavDrawer.kt:172)");
             }
             // Mask 14 forwards badgeIcon's change bits unchanged to the child call.
-            IconView.render(badgeIcon, null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(20)), Clock2.BADGE_PALETTE.getColor(), startRestartGroup, (changedFlags & 14) | 3504, 0);
+            MaterialIcon.icon(badgeIcon, null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(20)), Clock2.BADGE_PALETTE.getColor(), startRestartGroup, (changedFlags & 14) | 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -156,7 +156,7 @@ public abstract class NavDrawerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1604350008, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:141)");
             }
-            AlphaProvider.showText(text, null, resolveTintColor(badgeKind, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            MaterialText.text(text, null, resolveTintColor(badgeKind, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -174,7 +174,7 @@ public abstract class NavDrawerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2037066036, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:147)");
             }
-            IconView.render(IconResolver.resolve(BadgeIcon.DEFAULT, iconRes, composer, 6), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(28)), resolveTintColor(badgeKind, composer, 0), composer, 432, 0);
+            MaterialIcon.icon(IconResolver.resolve(BadgeIcon.DEFAULT, iconRes, composer, 6), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(28)), resolveTintColor(badgeKind, composer, 0), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -326,7 +326,7 @@ public abstract class NavDrawerKt {
             // Locale.ROOT keeps the casing independent of the device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            AlphaProvider.showText(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(startRestartGroup, ThemeTokens2.STABLE).getTitleSmall(), startRestartGroup, 0, 0, 65534);
+            MaterialText.text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(startRestartGroup, ThemeTokens2.STABLE).getTitleSmall(), startRestartGroup, 0, 0, 65534);
             SpaceView.show(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(startRestartGroup, ThemeTokens2.STABLE).getSpacingDivider()), startRestartGroup, 0);
             DividerView.show(null, 0.0f, 0L, startRestartGroup, 0, 7);
             startRestartGroup.endNode();
@@ -488,7 +488,7 @@ public abstract class NavDrawerKt {
                 onClose = (Action) () -> closeDrawer(onCloseDrawer);
                 composer.apply(onClose);
             }
-            IconView.render(closeIcon, null, androidx.compose.foundation.b.h(paddedModifier, false, null, null, null, (Action) onClose, 15, null), ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.STABLE).getIcon(), composer, 48, 0);
+            MaterialIcon.icon(closeIcon, null, androidx.compose.foundation.b.h(paddedModifier, false, null, null, null, (Action) onClose, 15, null), ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.STABLE).getIcon(), composer, 48, 0);
             // The banner's presence chooses between two group keys, so adding or removing it does
             // not misalign the slots of the rows below.
             if (bannerBackgroundSlot == null) {

@@ -427,7 +427,7 @@ public abstract class NotificationCardKt {
             }
             // 14 as the mask means only the start padding is given. The top, end and bottom
             // paddings keep their defaults of 0.
-            AlphaProvider.text(description, PaddingKt.q(companion, startPadding, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
+            MaterialText.text(description, PaddingKt.q(companion, startPadding, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -574,7 +574,7 @@ public abstract class NotificationCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(88915304, i, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardFooter.<anonymous>.<anonymous>.<anonymous> (NotificationCard.kt:180)");
             }
-            AlphaProvider.text(action.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.text(action.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -20,26 +20,26 @@ public final class PaddingInsets implements WindowInsets2 {
     }
 
     @Override
-    public int getTop(DensityConverter converter) {
-        return converter.roundToPx(this.top);
+    public int getTop(androidx.compose.ui.unit.Density converter) {
+        return DensityUnits.roundToPx(converter, this.top);
     }
 
     /**
      * Layout direction is ignored, so left always stays left even in right-to-left layouts.
      */
     @Override
-    public int getRight(DensityConverter converter, LayoutDirection layoutDirection) {
-        return converter.roundToPx(this.right);
+    public int getRight(androidx.compose.ui.unit.Density converter, LayoutDirection layoutDirection) {
+        return DensityUnits.roundToPx(converter, this.right);
     }
 
     @Override
-    public int getBottom(DensityConverter converter) {
-        return converter.roundToPx(this.bottom);
+    public int getBottom(androidx.compose.ui.unit.Density converter) {
+        return DensityUnits.roundToPx(converter, this.bottom);
     }
 
     @Override
-    public int getLeft(DensityConverter converter, LayoutDirection layoutDirection) {
-        return converter.roundToPx(this.left);
+    public int getLeft(androidx.compose.ui.unit.Density converter, LayoutDirection layoutDirection) {
+        return DensityUnits.roundToPx(converter, this.left);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public abstract class PagerHelper {
     public static final float DefaultIndicatorSize;
     public static final TextLine EmptyLayoutInfo;
-    public static final DensityConverter DefaultDensity = new DensityConverter() {
+    public static final androidx.compose.ui.unit.Density DefaultDensity = new androidx.compose.ui.unit.Density() {
         public final float density;
         public final float fontScale;
 
@@ -45,7 +45,7 @@ public abstract class PagerHelper {
         return calculatePageOffset(layoutInfo, i);
     }
 
-    public static final DensityConverter getDefaultDensity() {
+    public static final androidx.compose.ui.unit.Density getDefaultDensity() {
         return DefaultDensity;
     }
 

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class PainterScope implements DensityConverter {
+public final class PainterScope implements androidx.compose.ui.unit.Density {
     public Function0 transformer;
     public LayoutScope density = EmptyLayoutScope.INSTANCE;
     public DrawScope nodeCoordinator;
     public DrawResult layoutNode;
 
-    @Override // unnamed.DensityConverter
+    @Override // unnamed.androidx.compose.ui.unit.Density
     public float getFontScale() {
         return this.density.getDensity().getFontScale();
     }
@@ -37,7 +37,7 @@ public final class PainterScope implements DensityConverter {
         this.density = layoutScope;
     }
 
-    @Override // unnamed.DensityConverter
+    @Override // unnamed.androidx.compose.ui.unit.Density
     public float getDensity() {
         return this.density.getDensity().getDensity();
     }

@@ -16,7 +16,7 @@ public final class PercentCornerSize implements CornerSizeSource {
     }
 
     @Override
-    public float resolve(long size, DensityConverter density) {
+    public float resolve(long size, androidx.compose.ui.unit.Density density) {
         // Example: 25 percent of a 200 by 100 size gives 25.
         return PackedSize.getMinDimension(size) * (this.percent / 100.0f);
     }

@@ -171,7 +171,7 @@ public abstract class PermissionScreenKt {
                 scrollUpdater.apply(Integer.valueOf(scrollKeyHash), setScrollKeyHash);
             }
             NodeUpdater.set(scrollUpdater, scrollMaterializedModifier, node.d());
-            AlphaProvider.text(permissionsReason, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MaterialText.text(permissionsReason, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.startReplaceGroup(-819427139);
             // Elements are cast to UiPermissionDescription; any other element type throws
             // ClassCastException. An empty list shows only the reason text.
@@ -180,8 +180,8 @@ public abstract class PermissionScreenKt {
                 AppTheme theme = AppTheme.INSTANCE;
                 Spacers.spacer(SizeModifiers.height(itemCompanion, theme.dimensions(composer, 6).sectionSpacing()), composer, 0);
                 TextAppearance titleStyle = theme.typography(composer, 6).titleStyle();
-                AlphaProvider.text(uiPermissionDescription.getPermissionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-                AlphaProvider.text(uiPermissionDescription.getReason(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                MaterialText.text(uiPermissionDescription.getPermissionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+                MaterialText.text(uiPermissionDescription.getReason(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 String disclaimer = uiPermissionDescription.getDisclaimer();
                 // A null disclaimer adds neither the spacer nor the text.
                 if (disclaimer == null) {
@@ -189,7 +189,7 @@ public abstract class PermissionScreenKt {
                 } else {
                     composer.startReplaceGroup(-56877756);
                     Spacers.spacer(SizeModifiers.height(itemCompanion, theme.dimensions(composer, 6).detailSpacing()), composer, 0);
-                    AlphaProvider.text(disclaimer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    MaterialText.text(disclaimer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
             }

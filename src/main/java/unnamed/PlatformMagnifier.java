@@ -25,7 +25,7 @@ public final class PlatformMagnifier implements MagnifierFactory {
     public MagnifierImpl createMagnifier(
             final View view, final boolean useTextDefault, final long size,
             final float cornerRadius, final float elevation, final boolean clippingEnabled,
-            final DensityConverter density, final float zoom) {
+            final androidx.compose.ui.unit.Density density, final float zoom) {
         // Every styling argument is ignored; the platform magnifier is created with its defaults.
         return new MagnifierImpl(new Magnifier(view));
     }

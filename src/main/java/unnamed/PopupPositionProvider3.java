@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * order and keeping the first that fits. The last candidate is used even when nothing fits.
  */
 public final class PopupPositionProvider3 implements PopupPositionProvider2 {
-    public final DensityConverter density;
+    public final androidx.compose.ui.unit.Density density;
     public final int margin;
     public final State anchor;
     public final int spacing;
@@ -30,7 +30,7 @@ public final class PopupPositionProvider3 implements PopupPositionProvider2 {
     public final AlignmentSet.VerticalAlignment startEdge;
     public final AlignmentSet.VerticalAlignment endEdge;
 
-    public PopupPositionProvider3(DensityConverter density,
+    public PopupPositionProvider3(androidx.compose.ui.unit.Density density,
                                   int margin,
                                   State anchor,
                                   int spacing,
@@ -51,7 +51,7 @@ public final class PopupPositionProvider3 implements PopupPositionProvider2 {
         endEdge = alignments.belowVertical(spacing);
     }
 
-    public PopupPositionProvider3(DensityConverter density, int margin, State anchor, int spacing, Function2 onPlaced, int i2, DefaultConstructorMarker constructorMarker) {
+    public PopupPositionProvider3(androidx.compose.ui.unit.Density density, int margin, State anchor, int spacing, Function2 onPlaced, int i2, DefaultConstructorMarker constructorMarker) {
         // In the default-argument constructor, bit 4 of i2 clears the anchor and bit 8 takes the
         // spacing from PopupDefaults.verticalSpacing() rounded to pixels. Bit 16 uses
         // NoOpPlacementListener.

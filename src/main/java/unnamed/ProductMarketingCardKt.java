@@ -339,7 +339,7 @@ public abstract class ProductMarketingCardKt {
                composer.startReplaceGroup(1617223743);
                AnnotatedText description = AnnotatedTextResources.load(resDescription, null, composer, 0, 2);
                TextStyle descriptionStyle = theme.getTypography(composer, stable).getDescription();
-               AlphaProvider.annotatedText(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 48, 0, 131068);
+               MaterialText.annotatedText(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 48, 0, 131068);
             } else {
                composer.startReplaceGroup(1613297841);
             }
@@ -639,7 +639,7 @@ public abstract class ProductMarketingCardKt {
             // a format exception at composition time.
             String regularPrice = String.format(StringResourceKt.stringResource(ResourceIds21.regularPriceFormat, $composer, 0), Arrays.copyOf(new Object[]{title}, 1));
             Intrinsics.checkNotNullExpressionValue(regularPrice, "format(...)");
-            AlphaProvider.text(regularPrice, null, theme.getColors($composer, stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, stable).getRegularPrice(), $composer, 0, 0, 65530);
+            MaterialText.text(regularPrice, null, theme.getColors($composer, stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, stable).getRegularPrice(), $composer, 0, 0, 65530);
          } else {
             $composer.startReplaceGroup(-2007442696);
          }
@@ -722,11 +722,11 @@ public abstract class ProductMarketingCardKt {
          long priceColor = theme.getColors($composer, stable).getText();
          // Only the title slot (bits 1-3) is forwarded because the other text arguments are
          // constants.
-         AlphaProvider.text(title, rowScope.alignByBaseline(companion), priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, $composer, $dirty & 14, 0, 65528);
+         MaterialText.text(title, rowScope.alignByBaseline(companion), priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, $composer, $dirty & 14, 0, 65528);
          Box.spacer(SizeModifiers.width(companion, theme.getDimens($composer, stable).getSpacingSmall()), $composer, 0);
          TextStyle labelStyle = theme.getTypography($composer, stable).getPriceSmall();
          long labelColor = theme.getColors($composer, stable).getText();
-         AlphaProvider.text(regularPriceLabel, rowScope.alignByBaseline(companion), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty >> 3 & 14, 0, 65528);
+         MaterialText.text(regularPriceLabel, rowScope.alignByBaseline(companion), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty >> 3 & 14, 0, 65528);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -821,7 +821,7 @@ public abstract class ProductMarketingCardKt {
          // one integer argument.
          String tagText = String.format(StringResourceKt.stringResource(ResourceIds21.specialOfferFormat, $composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(discountPercentage)}, 1));
          Intrinsics.checkNotNullExpressionValue(tagText, "format(...)");
-         AlphaProvider.text(tagText, null, theme.getColors($composer, stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+         MaterialText.text(tagText, null, theme.getColors($composer, stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -99,7 +99,7 @@ public abstract class RegistrationAttributesDialogKt {
                 Updater.set(eliminateUnusedWarning, materializer, companionVar.getSetModifier());
                 // dirty & 14 forwards the str change bits to the text call, so it can skip
                 // redrawing when the label did not change.
-                AlphaProvider.text(str, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(startRestartGroup, AppTheme.stable).getBody(), startRestartGroup, dirty & 14, 0, 65532);
+                MaterialText.text(str, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(startRestartGroup, AppTheme.stable).getBody(), startRestartGroup, dirty & 14, 0, 65532);
                 Boolean value = (Boolean) attribute.getValue();
                 // A missing value shows as unchecked. If the value is not a Boolean, the cast
                 // above throws a ClassCastException.
@@ -287,7 +287,7 @@ public abstract class RegistrationAttributesDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.stable;
-            AlphaProvider.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, themeStable).getLabel(), startRestartGroup, dirty & 14, 0, 65534);
+            MaterialText.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, themeStable).getLabel(), startRestartGroup, dirty & 14, 0, 65534);
             Spacers.spacer(SizeModifiers.height(modifierCompanion, theme.getSpacing(startRestartGroup, themeStable).getSmall()), startRestartGroup, 0);
             // (dirty & 112) forwards the slot's change bits, so the slot keeps its own skipping.
             bannerBackgroundSlot.invoke(columnScope, startRestartGroup, (dirty & 112) | 6);
@@ -787,8 +787,8 @@ public abstract class RegistrationAttributesDialogKt {
             // The title gets its own modifier here, unlike the description; its result is passed
             // as the title's modifier (48 marks it static).
             Modifier titleModifier = androidx.compose.foundation.c.b(modifierCompanion, false, null, 3, null);
-            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds16.dialogTitle, composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitle(), composer, 48, 0, 65532);
-            AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds16.dialogDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.dialogTitle, composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitle(), composer, 48, 0, 65532);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.dialogDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
             emailAttributeGroup(attributes, onValueUpdate, composer, 0);
             nameAttributeGroup(attributes, onValueUpdate, composer, 0);
             otherAttributeGroup(attributes, countries, onValueUpdate, composer, 0);

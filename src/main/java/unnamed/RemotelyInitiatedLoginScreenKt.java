@@ -528,7 +528,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             }
             NodeUpdater.set(composerUpdaterFor, modifier9, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.text(StringResources_androidKt.stringResource(StringIds.remoteLoginDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MaterialText.text(StringResources_androidKt.stringResource(StringIds.remoteLoginDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
             int i2 = ThemeTokens2.themeIndex;
             SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingLarge()), composer, 0);
@@ -558,8 +558,8 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             }
             NodeUpdater.set(composerUpdaterFor2, modifier10, companion.getSetModifier());
             // The bullet prefix is added here, not taken from the string resources.
-            AlphaProvider.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginFirstBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            AlphaProvider.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginSecondBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MaterialText.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginFirstBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MaterialText.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginSecondBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingSmall()), composer, 0);
             AccountCard(uiState.getEmail(), composer, 0);

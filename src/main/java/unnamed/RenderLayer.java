@@ -35,7 +35,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
     public final Function1 drawListener;
     public Function2 drawBlock;
     public LayoutDirection layoutDirection;
-    public DensityConverter density;
+    public androidx.compose.ui.unit.Density density;
     public long transformOrigin;
     public boolean destroyed;
     public long layerSize;

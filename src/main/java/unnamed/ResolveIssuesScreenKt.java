@@ -361,7 +361,7 @@ public abstract class ResolveIssuesScreenKt {
          int themeStable = MaterialTheme.stable;
          TextStyle bodyStyle = theme.getTypography($composer, themeStable).getBody();
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         AlphaProvider.text(titleText, PaddingKt.m(companion, theme.getDimens($composer, themeStable).getMedium()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         MaterialText.text(titleText, PaddingKt.m(companion, theme.getDimens($composer, themeStable).getMedium()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                bodyStyle, $composer, 0, 0, 65532);
          // The expanded flag is remembered across recompositions and starts collapsed. It is
          // created only on the first composition, when the slot holds the empty marker.
@@ -493,13 +493,13 @@ public abstract class ResolveIssuesScreenKt {
          String titleText = StringResources_androidKt.stringResource(StringResIds3.issuesResolvedTitle, $composer, 0);
          TextStyle titleStyle = theme.getTypography($composer, themeStable).getTitle();
          TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-         AlphaProvider.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0,
+         MaterialText.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0,
                65020);
          androidx.compose.ui.Modifier descriptionModifier = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                theme.getDimens($composer, themeStable).getMedium());
          String descriptionText = StringResources_androidKt.stringResource(StringResIds3.issuesResolvedDescription, $composer, 0);
          TextStyle descriptionStyle = theme.getTypography($composer, themeStable).getDescription();
-         AlphaProvider.text(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0,
+         MaterialText.text(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0,
                65020);
          ImageKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer, 0);
          $composer.endNode();

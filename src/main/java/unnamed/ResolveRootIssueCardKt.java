@@ -84,7 +84,7 @@ public abstract class ResolveRootIssueCardKt {
         evm theme = evm.a;
         int themeKey = evm.b;
 
-        AlphaProvider.b(title, null, 0L, 0L, null,
+        MaterialText.text(title, null, 0L, 0L, null,
                 null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, theme.d(composerG, themeKey).d(), composerG, 0, 0, 65534);
         yxj.a(SizeModifiers.height(
@@ -92,7 +92,7 @@ public abstract class ResolveRootIssueCardKt {
                 theme.b(composerG, themeKey).y()
         ), composerG, 0);
         String text = StringResources_androidKt.stringResource(StringResIds3.resolveRootIssueCardText, composerG, 0);
-        AlphaProvider.b(
+        MaterialText.text(
                 text, null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, theme.d(composerG, themeKey).d(), composerG, 0, 0, 65534
         );

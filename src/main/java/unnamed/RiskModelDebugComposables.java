@@ -31,7 +31,7 @@ public final class RiskModelDebugComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1375947134, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$1375947134.<anonymous> (RiskModelMainDebugScreen.kt:54)");
             }
-            AlphaProvider.text("URL Comparison", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text("URL Comparison", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -78,7 +78,7 @@ public final class RiskModelDebugComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-513248793, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$-513248793.<anonymous> (RiskModelMainDebugScreen.kt:57)");
             }
-            AlphaProvider.text("URL Evaluator", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text("URL Evaluator", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

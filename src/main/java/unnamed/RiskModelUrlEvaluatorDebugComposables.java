@@ -49,7 +49,7 @@ public final class RiskModelUrlEvaluatorDebugComposables {
         }
         // Shows the label "Risk model". It differs from the other buttons in its trailing
         // arguments.
-        AlphaProvider.text("Risk model", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122878);
+        MaterialText.text("Risk model", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122878);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -66,7 +66,7 @@ public final class RiskModelUrlEvaluatorDebugComposables {
             ComposerKt.traceEventStart(2044077931, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$2044077931.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:143)");
         }
         // Shows the label "View in Data Viewer".
-        AlphaProvider.text("View in Data Viewer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        MaterialText.text("View in Data Viewer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -83,7 +83,7 @@ public final class RiskModelUrlEvaluatorDebugComposables {
             ComposerKt.traceEventStart(484141602, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$484141602.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:139)");
         }
         // Shows the label "View as Json".
-        AlphaProvider.text("View as Json", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        MaterialText.text("View as Json", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -482,7 +482,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             TextStyle labelStyle = themeTokens.getTypography(startRestartGroup, themeIndex).getLabel();
             // The label is limited to two lines. The embedded newline keeps "Custom" and "agent"
             // stacked.
-            AlphaProvider.text("Custom\nagent", columnScope.alignBy(companion, alignments.getMiddleBias()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, labelStyle, startRestartGroup, 6, 3072, 57340);
+            MaterialText.text("Custom\nagent", columnScope.alignBy(companion, alignments.getMiddleBias()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, labelStyle, startRestartGroup, 6, 3072, 57340);
             // This closes the label column. The next close at the switch ends the inner row, and
             // the last one before the tracing end closes the outer row. Reordering them would
             // misnest the nodes.
@@ -552,7 +552,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(2083309695);
-                AlphaProvider.text("Load", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                MaterialText.text("Load", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 composer2.endReplaceableGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

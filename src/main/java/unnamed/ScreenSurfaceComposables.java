@@ -183,7 +183,7 @@ public final class ScreenSurfaceComposables {
             }
             // The value 6 marks the literal text as static for the changed mask. 131070 marks
             // every optional parameter after the text as defaulted.
-            AlphaProvider.text("Bottom bar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text("Bottom bar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -356,7 +356,7 @@ public final class ScreenSurfaceComposables {
                 ComposerKt.traceEventStart(-1726313124, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1726313124.<anonymous> (ScreenSurface.kt:195)");
             }
             // The subtitle slot renders the same "Screen Title" string as the title slot.
-            AlphaProvider.text("Screen Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text("Screen Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -371,7 +371,7 @@ public final class ScreenSurfaceComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1915651090, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1915651090.<anonymous> (ScreenSurface.kt:165)");
             }
-            AlphaProvider.text("Screen Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text("Screen Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -67,7 +67,7 @@ public final class ScreenTopBarComposables {
             }
 
             // This sample title is long on purpose, so it wraps onto at least two rows.
-            AlphaProvider.text("Some Feature with very long title that needs at least two rows", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text("Some Feature with very long title that needs at least two rows", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -85,7 +85,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(2020586588, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$2020586588.<anonymous> (ScreenTopBar.kt:200)");
             }
 
-            AlphaProvider.text("Some Feature Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text("Some Feature Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -143,7 +143,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(458035720, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$458035720.<anonymous> (ScreenTopBar.kt:88)");
             }
 
-            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources_androidKt.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
+            MaterialIcon.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources_androidKt.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -161,7 +161,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(520765522, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$520765522.<anonymous> (ScreenTopBar.kt:147)");
             }
 
-            IconView.icon(IconResolver.resolve(BadgeIcon.MENU, IconStyle.REGULAR, composer, 6), StringResources_androidKt.stringResource(Strings.menuDescription, composer, 0), null, 0L, composer, 0, 12);
+            MaterialIcon.icon(IconResolver.resolve(BadgeIcon.MENU, IconStyle.REGULAR, composer, 6), StringResources_androidKt.stringResource(Strings.menuDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -258,7 +258,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(-150426202, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-150426202.<anonymous> (ScreenTopBar.kt:177)");
             }
 
-            AlphaProvider.text("Some Feature Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text("Some Feature Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -325,7 +325,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(-991341833, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-991341833.<anonymous> (ScreenTopBar.kt:55)");
             }
 
-            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources_androidKt.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
+            MaterialIcon.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources_androidKt.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -366,7 +366,7 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventStart(1842588653, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$1842588653.<anonymous> (ScreenTopBar.kt:126)");
             }
 
-            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources_androidKt.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
+            MaterialIcon.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources_androidKt.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -18,7 +18,7 @@ public abstract class ScrollDecayDefaults {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(904445851, i, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
         }
-        DensityConverter density = (DensityConverter) composer.consume(LocalDensity.get());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(LocalDensity.get());
         boolean densityChanged = composer.changed(density.getDensity());
         Object key = composer.rememberedValue();
         // The spec depends on density, so it is rebuilt when density changes or when nothing is

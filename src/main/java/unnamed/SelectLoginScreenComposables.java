@@ -78,7 +78,7 @@ public final class SelectLoginScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1838848563, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-1838848563.<anonymous> (SelectLoginScreen.kt:238)");
             }
-            IconView.b(PainterResources_androidKt.painterResource(iwg.b, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
+            MaterialIcon.icon(PainterResources_androidKt.painterResource(iwg.b, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -100,7 +100,7 @@ public final class SelectLoginScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2137313668, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$2137313668.<anonymous> (SelectLoginScreen.kt:252)");
             }
-            IconView.a(k77.a(xta.a_2.a), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
+            MaterialIcon.icon(k77.a(xta.a_2.a), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -122,7 +122,7 @@ public final class SelectLoginScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2034749691, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2034749691.<anonymous> (SelectLoginScreen.kt:265)");
             }
-            IconView.b(PainterResources_androidKt.painterResource(iwg.j, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
+            MaterialIcon.icon(PainterResources_androidKt.painterResource(iwg.j, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -381,10 +381,10 @@ public abstract class SelectLoginScreenKt {
                 updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
             NodeUpdater.set(updater2, modifierMaterialize2, nodeCompanion.getSetModifier());
-            AlphaProvider.Text(StringResources_androidKt.stringResource(ResourceIds16.seeMoreOptions, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.seeMoreOptions, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.typography(composerStartRestartGroup, MaterialTheme.$stable).getBodyLarge(), composerStartRestartGroup, 0, 0, 65534);
             // The icon is drawn at 16 dp and rotated by 90 degrees.
-            IconView.Icon(SingletonVectorPainter.rememberVectorPainter(Singleton3.INSTANCE), null,
+            MaterialIcon.icon(SingletonVectorPainter.rememberVectorPainter(Singleton3.INSTANCE), null,
                     RotateKt.rotate(rowScope.align(SizeModifiers.size(companion, DpConverter.toDp(16)), alignments.getCenterVertically()), 90.0F), 0L, composerStartRestartGroup, 48, 8);
             composerStartRestartGroup.endNode();
             Box.Spacer(rowScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
@@ -884,10 +884,10 @@ public abstract class SelectLoginScreenKt {
             String title = FormatStringResources.substitutePlaceholdersWithArgs(ResourceIds16.selectLoginTitle, new Object[0], composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            AlphaProvider.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeStable).getBodyMedium(), composer, 0,
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeStable).getBodyMedium(), composer, 0,
                     0, 65534);
             Box.Spacer(SizeModifiers.height(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
-            AlphaProvider.Text(FormatStringResources.substitutePlaceholdersWithArgs(ResourceIds16.selectLoginDescription, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            MaterialText.text(FormatStringResources.substitutePlaceholdersWithArgs(ResourceIds16.selectLoginDescription, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, theme.typography(composer, themeStable).getBodySmall(), composer, 0, 0, 65534);
             // The fractional weights (0.08 for this gap, 0.8 for the button column, 1.0 for the
             // illustration) share the leftover height proportionally. The illustration gets the
@@ -896,7 +896,7 @@ public abstract class SelectLoginScreenKt {
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             String strStringResource = StringResources_androidKt.stringResource(CommonStringIds.loginOptionsHeader, composer, 0);
             TextStyle bodyLarge = theme.typography(composer, themeStable).getBodyLarge();
-            AlphaProvider.Text(strStringResource, modifierFillMaxWidth, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48,
+            MaterialText.text(strStringResource, modifierFillMaxWidth, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48,
                     0, 65020);
             Box.Spacer(SizeModifiers.height(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
             // Passing 0 for both flag words makes loginButtons compare all its inputs itself.

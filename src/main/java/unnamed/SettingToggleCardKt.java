@@ -206,9 +206,9 @@ public abstract class SettingToggleCardKt {
             }
             NodeUpdater.set(textColumnUpdater, textColumnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getTitleStyle(), composer, 0, 0, 65534);
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getTitleStyle(), composer, 0, 0, 65534);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, 6).getTextSpacing()), composer, 0);
-            AlphaProvider.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getDescriptionStyle(), composer, 0, 0, 65534);
+            MaterialText.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getDescriptionStyle(), composer, 0, 0, 65534);
             // This closes the text column; the divider and the switch column that follow are
             // siblings inside the row.
             composer.endNode();

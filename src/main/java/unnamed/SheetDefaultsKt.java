@@ -107,7 +107,7 @@ public abstract class SheetDefaultsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1032784200, i, -1, "androidx.compose.material3.rememberSheetState (SheetDefaults.kt:407)");
         }
-        final DensityConverter densityConverter = (DensityConverter) composer.consume(LocalDensity.f());
+        final androidx.compose.ui.unit.Density densityConverter = (androidx.compose.ui.unit.Density) composer.consume(LocalDensity.f());
         final z4i saver = qhj.d.a(z, converter, densityConverter, z2);
         Object[] objArr = {Boolean.valueOf(z), converter, Boolean.valueOf(z2)};
         // Each argument counts as changed when the caller flags it or the composer reports a new value

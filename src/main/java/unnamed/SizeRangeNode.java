@@ -117,10 +117,10 @@ public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node imple
     * Converts dp fields to pixel constraints: negatives become 0, NaN max becomes unbounded, NaN
     * min becomes 0, and min is capped at max.
     */
-   public final long computeConstraints(DensityConverter density) {
+   public final long computeConstraints(androidx.compose.ui.unit.Density density) {
       int maxWidth;
       if (!Float.isNaN(this.maxWidth)) {
-         maxWidth = density.roundToPx(this.maxWidth);
+         maxWidth = DensityUnits.roundToPx(density, this.maxWidth);
          if (maxWidth < 0) {
             maxWidth = 0;
          }
@@ -130,7 +130,7 @@ public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node imple
 
       int maxHeight;
       if (!Float.isNaN(this.maxHeight)) {
-         maxHeight = density.roundToPx(this.maxHeight);
+         maxHeight = DensityUnits.roundToPx(density, this.maxHeight);
          if (maxHeight < 0) {
             maxHeight = 0;
          }
@@ -140,7 +140,7 @@ public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node imple
 
       int minWidth;
       if (!Float.isNaN(this.minWidth)) {
-         minWidth = density.roundToPx(this.minWidth);
+         minWidth = DensityUnits.roundToPx(density, this.minWidth);
          if (minWidth < 0) {
             minWidth = 0;
          }
@@ -160,7 +160,7 @@ public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node imple
 
       int minHeight;
       if (!Float.isNaN(this.minHeight)) {
-         minHeight = density.roundToPx(this.minHeight);
+         minHeight = DensityUnits.roundToPx(density, this.minHeight);
          if (minHeight < 0) {
             minHeight = 0;
          }

@@ -46,7 +46,7 @@ public final class SmsCardComposables {
             ComposerKt.traceEventStart(-515941348, $changed, -1, "com.quanorix.feature.antiphishing.ui.component.antismishing.ComposableSingletons$SmsCardKt.lambda$-515941348.<anonymous> (SmsCard.kt:95)");
          }
 
-         AlphaProvider.text(StringResources_androidKt.stringResource(ResourceIds8.resId2131951928, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+         MaterialText.text(StringResources_androidKt.stringResource(ResourceIds8.resId2131951928, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -181,7 +181,7 @@ public abstract class SocialLoginButtonKt {
             int textAlign = TextAlignment.b.a();
             TextStyle textStyle = ThemeTokens2.a.c(composer, ThemeTokens2.b).h();
             long textColor = materialTheme.a(composer, themeKey).w();
-            AlphaProvider.b(text, boxScope.c(PaddingKt.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), DpConverter.n(24), 0.0f, 2, null), alignments.getCenter()), textColor, 0L, null, null, null, 0L, null, TextAlignment.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+            MaterialText.text(text, boxScope.c(PaddingKt.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), DpConverter.n(24), 0.0f, 2, null), alignments.getCenter()), textColor, 0L, null, null, null, 0L, null, TextAlignment.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -230,7 +230,7 @@ public abstract class StatusBannerKt {
             TextStyle bodyMedium = theme.getTypography(composerStartRestartGroup, 6).getBodyMedium();
             // Text always uses the body-medium style and the on-surface color; the trailing mask
             // tells the callee which defaulted arguments were left unset.
-            AlphaProvider.text(str, null, theme.getColors(composerStartRestartGroup, 6).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerStartRestartGroup, i5 & 14, 0, 65530);
+            MaterialText.text(str, null, theme.getColors(composerStartRestartGroup, 6).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerStartRestartGroup, i5 & 14, 0, 65530);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -102,7 +102,7 @@ public final class SubscriptionScreenSingletons {
 
          String label = StringResources_androidKt.stringResource(StringResIds.subscriptionTextButtonLabel, composer, 0);
          TextStyle style = AppTheme.INSTANCE.getTypography(composer, AppTheme.STABILITY).getLabelStyle();
-         AlphaProvider.text(label, null, 0L, 0L, null, null, null, 0L, null, ColorsAccessors.box(ColorsAccessors.Companion.getBodyLight()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
+         MaterialText.text(label, null, 0L, 0L, null, null, null, 0L, null, ColorsAccessors.box(ColorsAccessors.Companion.getBodyLight()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -101,7 +101,7 @@ public final class SuccessGraphicsSingletons {
             NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             // The icon is centered in the circle and takes half its diameter.
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignments.getCenter()), n2);
-            IconView.show(CheckIconProvider.getCheckIcon(((IconSets.Filled) null).instance), null, iconModifier, ColorValue.fromArgb(4278209623L), composer, 3120, 0);
+            MaterialIcon.icon(CheckIconProvider.getCheckIcon(((IconSets.Filled) null).instance), null, iconModifier, ColorValue.fromArgb(4278209623L), composer, 3120, 0);
             // Must pair with startReusableNode above, or the composer's group structure breaks.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

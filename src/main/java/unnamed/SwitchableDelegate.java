@@ -18,22 +18,22 @@ public final class SwitchableDelegate implements WindowInsets2 {
     }
 
     @Override // unnamed.WindowInsets2
-    public int getFlags(DensityConverter density) {
+    public int getFlags(androidx.compose.ui.unit.Density density) {
         return getDelegate().getFlags(density);
     }
 
     @Override // unnamed.WindowInsets2
-    public int getFlagsWith(DensityConverter density, LayoutDirection layoutDirection) {
+    public int getFlagsWith(androidx.compose.ui.unit.Density density, LayoutDirection layoutDirection) {
         return getDelegate().getFlagsWith(density, layoutDirection);
     }
 
     @Override // unnamed.WindowInsets2
-    public int getCount(DensityConverter density) {
+    public int getCount(androidx.compose.ui.unit.Density density) {
         return getDelegate().getCount(density);
     }
 
     @Override // unnamed.WindowInsets2
-    public int getCountWith(DensityConverter density, LayoutDirection layoutDirection) {
+    public int getCountWith(androidx.compose.ui.unit.Density density, LayoutDirection layoutDirection) {
         return getDelegate().getCountWith(density, layoutDirection);
     }
 

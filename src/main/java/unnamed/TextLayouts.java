@@ -8,7 +8,7 @@ public abstract class TextLayouts {
      * Parameters are reordered for the paragraph factory: span styles, placeholders, line limit
      * and overflow come before constraints.
      */
-    public static final TextParagraph createTextLayout(String text, TextStyle textStyle, long constraints, DensityConverter densityConverter, FontSource.Resolver fontResolver, List spanStyles, List placeholders, int maxLines, int overflow) {
+    public static final TextParagraph createTextLayout(String text, TextStyle textStyle, long constraints, androidx.compose.ui.unit.Density densityConverter, FontSource.Resolver fontResolver, List spanStyles, List placeholders, int maxLines, int overflow) {
         return ParagraphKt.createParagraphFromText(text, textStyle, spanStyles, placeholders, maxLines, overflow, constraints, densityConverter, fontResolver);
     }
 
@@ -16,7 +16,7 @@ public abstract class TextLayouts {
      * Default-argument bridge: mask bits 32, 64, 128 and 256 select defaults for span styles,
      * placeholders, maxLines and overflow.
      */
-    public static TextParagraph createTextLayout$default(String text, TextStyle textStyle, long constraints, DensityConverter densityConverter, FontSource.Resolver fontResolver, List spanStyles, List placeholders, int maxLines, int overflow, int mask, Object marker) {
+    public static TextParagraph createTextLayout$default(String text, TextStyle textStyle, long constraints, androidx.compose.ui.unit.Density densityConverter, FontSource.Resolver fontResolver, List spanStyles, List placeholders, int maxLines, int overflow, int mask, Object marker) {
         // With bit 128 set, maxLines becomes Integer.MAX_VALUE, so lines are unlimited.
         return createTextLayout(text, textStyle, constraints, densityConverter, fontResolver, (mask & 32) != 0 ? CollectionsKt.emptyList() : spanStyles, (mask & 64) != 0 ? CollectionsKt.emptyList() : placeholders, (mask & 128) != 0 ? Integer.MAX_VALUE : maxLines, (mask & 256) != 0 ? OverflowMode.Companion.getDefault() : overflow);
     }

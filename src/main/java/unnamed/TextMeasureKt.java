@@ -10,7 +10,7 @@ public abstract class TextMeasureKt {
      */
     public static final String heightSampleText = StringRepeater.repeat("H", 10);
 
-    public static final long measureTextSize(TextEngine textEngine, DensityConverter density, FontLoading.Resolver resourceLoader, String sampleText, int maxFontSize) {
+    public static final long measureTextSize(TextEngine textEngine, androidx.compose.ui.unit.Density density, FontLoading.Resolver resourceLoader, String sampleText, int maxFontSize) {
         List list = CollectionsKt.emptyList();
         int overflow = TextOverflowMode.Companion.getDefault();
         TextEngineLayout result = TextLayouts.createTextLayout(sampleText, textEngine, LayoutConstraints.create$default(0, 0, 0, 0, 15, null), density, resourceLoader, list, null, maxFontSize, overflow, 64, null);
@@ -19,7 +19,7 @@ public abstract class TextMeasureKt {
         return PackedIntSize.pack((long) FloatRounding.ceilToInt(result.getWidth()) << 32 | FloatRounding.ceilToInt(result.getHeight()) & 4294967295L);
     }
 
-    public static long measureTextSize$default(TextEngine textEngine, DensityConverter density, FontLoading.Resolver resourceLoader, String sampleText, int maxFontSize, int i, Object obj) {
+    public static long measureTextSize$default(TextEngine textEngine, androidx.compose.ui.unit.Density density, FontLoading.Resolver resourceLoader, String sampleText, int maxFontSize, int i, Object obj) {
         // Bit 8 of i defaults sampleText to the ten-H sample. Bit 16 defaults maxFontSize to 1.
         if ((i & 8) != 0) {
             sampleText = getSampleText();

@@ -26,7 +26,7 @@ public final class TopBarMenuSingletons {
                 ComposerKt.traceEventStart(865555901, i, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$TopBarMenuKt.lambda$865555901.<anonymous> (TopBarMenu.kt:46)");
             }
             // The test tag is used to find the overflow icon in UI tests.
-            IconView.show(IconLookup.lookupIcon(MaterialIcons.Icons.MoreVert), StringResources_androidKt.stringResource(StringResIds.overflowMenu, composer, 0), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "APP_BAR_OVERFLOW_MENU"), 0L, composer, 384, 8);
+            MaterialIcon.icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResIds.overflowMenu, composer, 0), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "APP_BAR_OVERFLOW_MENU"), 0L, composer, 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

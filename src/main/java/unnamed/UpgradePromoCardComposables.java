@@ -31,7 +31,7 @@ public final class UpgradePromoCardComposables {
             TextAlignment textAlign = TextAlignment.of(TextAlignment.Companion.defaultValue());
             // The trailing integers are bit masks that tell which default arguments were left
             // unset; they must match the argument list if it changes.
-            AlphaProvider.text(buttonText, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleSpec.copy((TextStyleSpec) composer.consume(AlphaProvider.localTextStyle()), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, LineBreakSetting.Companion.getDefault(), HyphensSetting.Companion.getDefault(), null, 10485759, null), composer, 0, 0, 65022);
+            MaterialText.text(buttonText, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleSpec.copy((TextStyleSpec) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, LineBreakSetting.Companion.getDefault(), HyphensSetting.Companion.getDefault(), null, 10485759, null), composer, 0, 0, 65022);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,8 +32,8 @@ public final class UpgradePromoCardComposables2 {
                     "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$639035462.<anonymous> (UpgradePromoCard.kt:136)");
         }
 
-        AlphaProvider.text(StringResources_androidKt.stringResource(StringIds.upgradeButtonText, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlignment.wrap(TextAlignment.companion.defaultValue()), 0L, 0, false, 0, 0, null, TextStyling.copy(
-                (TextStyling) $composer.consume(AlphaProvider.localTextStyle()), 0L, 0L, null, null, null,
+        MaterialText.text(StringResources_androidKt.stringResource(StringIds.upgradeButtonText, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlignment.wrap(TextAlignment.companion.defaultValue()), 0L, 0, false, 0, 0, null, TextStyling.copy(
+                (TextStyling) $composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle()), 0L, 0L, null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null,
                 FontWeightSpec.companion.preset(), TextLayoutSpec.companion.preset(),

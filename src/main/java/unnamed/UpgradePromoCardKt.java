@@ -75,7 +75,7 @@ public abstract class UpgradePromoCardKt {
             }
             // The icon uses the card content color, the same one the title and description text
             // use.
-            IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources_androidKt.stringResource(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.TestTagKt.testTag(PaddingKt.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
+            MaterialIcon.icon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources_androidKt.stringResource(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.TestTagKt.testTag(PaddingKt.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -361,13 +361,13 @@ public abstract class UpgradePromoCardKt2 {
             long textColor = themeTokens2.a(innerComposer, stable).h();
             FontWeight fontWeight = FontWeight.Companion.a();
             // 196608 marks the fontWeight argument as stable for the Text call.
-            AlphaProvider.b(upperCase, PaddingKt.q(companionModifier, 0.0F, 0.0F, themeTokens2.b(innerComposer, stable).y(), 0.0F, 11, null), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 196608, 0, 65496);
+            MaterialText.text(upperCase, PaddingKt.q(companionModifier, 0.0F, 0.0F, themeTokens2.b(innerComposer, stable).y(), 0.0F, 11, null), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 196608, 0, 65496);
             SpacerComposable.a(SizeKt.i(companionModifier, themeTokens2.b(innerComposer, stable).o()), innerComposer, 0);
             // Shifting right by 3 moves the textRes bits (mask 48) into the first-parameter slot
             // (mask 14).
             String text = StringResources_androidKt.stringResource(textRes, innerComposer, (dirty >> 3) & 14);
             TextStyle textStyle = themeTokens2.c(innerComposer, stable).b();
-            AlphaProvider.b(text, null, themeTokens2.a(innerComposer, stable).h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, innerComposer, 0, 0, 65530);
+            MaterialText.text(text, null, themeTokens2.a(innerComposer, stable).h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, innerComposer, 0, 0, 65530);
             SpacerComposable.a(SizeKt.i(companionModifier, themeTokens2.b(innerComposer, stable).p()), innerComposer, 0);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonColors buttonColors = buttonDefaults.f(themeTokens2.a(innerComposer, stable).i(), themeTokens2.a(innerComposer, stable).y(), 0L, 0L, innerComposer, ButtonDefaults.$stable << 12, 12);

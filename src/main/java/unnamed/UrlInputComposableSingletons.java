@@ -57,7 +57,7 @@ public final class UrlInputComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1000386175, $changed, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$1000386175.<anonymous> (UrlInput.kt:48)");
             }
-            AlphaProvider.b("URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            MaterialText.text("URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -74,7 +74,7 @@ public final class UrlInputComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2048420373, $changed, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$-2048420373.<anonymous> (UrlInput.kt:63)");
             }
-            AlphaProvider.b("Paste", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            MaterialText.text("Paste", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

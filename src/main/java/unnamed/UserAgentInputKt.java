@@ -440,7 +440,7 @@ public abstract class UserAgentInputKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2087766638, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:107)");
             }
-            AlphaProvider.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MaterialText.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -506,7 +506,7 @@ public abstract class UserAgentInputKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1395950841, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserAgentInput.kt:123)");
             }
-            AlphaProvider.text(userAgent.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MaterialText.text(userAgent.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
