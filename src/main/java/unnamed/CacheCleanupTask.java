@@ -16,7 +16,7 @@ public class CacheCleanupTask extends BaseFeature {
         ClassLogger.TaskBuilder tb = new ClassLogger.TaskBuilder();
         tb.setAction(()->cleanOldCache());
         // The scan and deletes run on a worker thread so file I/O stays off the main thread.
-        MainExecutor.executeOnWorkerThread(new ClassLogger("cacheCleanup"), tb);
+        getViewModel(TaskScheduler2.class).process(new ClassLogger("cacheCleanup"), tb);
     }
 
     public final void cleanOldCache() {
@@ -27,7 +27,7 @@ public class CacheCleanupTask extends BaseFeature {
         for (File c : (List<File>) FileUtils.listFiles(getViewModel(AppDirectories.class).getCacheDirectory())) {
             // A file modified exactly at the cutoff is kept.
             if (c.lastModified() < oldestTime) {
-                FileUtils.delete(c);
+                FileUtils.deleteFile(c);
             }
         }
     }

@@ -45,7 +45,7 @@ public class CharonReportSender implements LegacyDeprecatedBase, ViewModelHolder
         } catch (IOException e) {
             Logger2.get().forClass(getClass()).withThrowable(e).error("c44088860d17d42089520f4e2816de0fe9f1b3d0edbb7de4a72bae25807f76a6");
         }
-        FileUtils.delete(path);
+        FileUtils.deleteFile(path);
     }
 
     public final String getErrorsPath() {
@@ -82,7 +82,7 @@ public class CharonReportSender implements LegacyDeprecatedBase, ViewModelHolder
         } catch (IOException e) {
             Logger2.get().forClass(getClass()).withThrowable(e).error("c44088860d17d42089520f4e2816de0fe9f1b3d0edbb7de4a72bae25807f76a6");
         }
-        FileUtils.delete(path);
+        FileUtils.deleteFile(path);
         return i;
     }
 

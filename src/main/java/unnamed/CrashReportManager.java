@@ -56,9 +56,9 @@ public class CrashReportManager extends BaseFeature implements ViewModelHolder {
 
     public final void scheduleCleanup() {
         ClassLogger cleanupTask = new ClassLogger("cleanup");
-        ClassLogger.Builder builder = new ClassLogger.Builder();
+        ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder();
         builder.setAction(() -> deleteOldLogs());
-        getViewModel(TaskScheduler4.class).schedule(cleanupTask, builder);
+        getViewModel(TaskScheduler2.class).process(cleanupTask, builder);
     }
 
     public final File getLatestLogFile() {

@@ -98,7 +98,7 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
     public final void sendDump(final ReportPayload.DumpType dumpType, final File dumpFile, final boolean compress) {
         ClassLogger.TaskBuilder dumpBuilder = new ClassLogger.TaskBuilder() {
             @Override
-            public ReportPayload compute() {
+            public ReportPayload call() {
                 if (dumpFile == null || !dumpFile.exists()) {
                     return null;
                 }
@@ -128,7 +128,7 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
 
             }
         };
-        dumpBuilder.setCallback((ResultCallback<ReportPayload>) payload -> enqueueEvent(payload));
+        dumpBuilder.setCallback((Consumer2<ReportPayload>) payload -> enqueueEvent(payload));
 
         submitTask(dumpBuilder);
     }
@@ -156,11 +156,11 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
 
             final ClassLogger.TaskBuilder eventBuilder = new ClassLogger.TaskBuilder() {
                 @Override
-                public ReportPayload compute() {
+                public ReportPayload call() {
                     return buildEvent(EventReporter.this, name, tag, eventType);
                 }
             };
-            eventBuilder.setCallback((ResultCallback<ReportPayload>) payload -> enqueueEvent(payload));
+            eventBuilder.setCallback((Consumer2<ReportPayload>) payload -> enqueueEvent(payload));
 
             submitTask(eventBuilder);
         }
@@ -173,7 +173,7 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
     public final void flushPending() {
         ClassLogger.TaskBuilder drainBuilder = new ClassLogger.TaskBuilder() {
             @Override
-            public List<ReportPayload> compute() {
+            public List<ReportPayload> call() {
                 List<ReportPayload> result = new ArrayList<>();
                 for (Entry entry : getPendingEvents(EventReporter.this)) {
                     if (!canSend(EventReporter.this, Entry.getEventType(entry))) continue;
@@ -189,7 +189,7 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
                 return result;
             }
         };
-        drainBuilder.setCallback((ResultCallback<List>) done -> enqueueEvents(done));
+        drainBuilder.setCallback((Consumer2<List>) done -> enqueueEvents(done));
 
         submitTask(drainBuilder);
     }
@@ -279,7 +279,7 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
     }
 
     public void submitTask(ClassLogger.TaskBuilder task) {
-        getViewModel(TaskScheduler4.class).submit(getSender(), task);
+        getViewModel(TaskScheduler2.class).process(getSender(), task);
     }
 
     /**

@@ -11,14 +11,20 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.io.FilesKt;
 
 /**
  * File, stream, version and process helpers. Most of them report failure through the return value
@@ -87,6 +93,54 @@ public class FileUtils extends ActivityBase2 implements LegacyCallbacks {
     public static boolean deleteFile(String path) {
         // A blank path returns false without touching the file system.
         return !StringUtils.isBlank(path) && new File(path).delete();
+    }
+
+    public static boolean deleteFile(File file) {
+        return file.delete();
+    }
+
+    /**
+     * Deletes everything inside the directory; with deleteSelf the directory itself goes too.
+     */
+    public static boolean deleteDirectory(File directory, boolean deleteSelf) {
+        if (deleteSelf) {
+            return FilesKt.deleteRecursively(directory);
+        }
+        boolean deleted = true;
+        File[] children = directory.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleted &= FilesKt.deleteRecursively(child);
+            }
+        }
+        return deleted;
+    }
+
+    /**
+     * The entries directly inside the directory; empty when it is missing or unreadable.
+     */
+    public static List<File> listFiles(String directory) {
+        return listFiles(directory, null);
+    }
+
+    public static List<File> listFiles(String directory, FilenameFilter filter) {
+        File[] files = new File(directory).listFiles(filter);
+        return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
+    }
+
+    /**
+     * An IOException is reported, not thrown.
+     */
+    public static void appendText(String filename, String text) {
+        FileWriter writer = null;
+        try {
+            writer = new FileWriter(filename, true);
+            writer.write(text);
+        } catch (IOException ioe) {
+            ErrorReporter4.reportError(FileUtils.class, "appendText failed", ioe);
+        } finally {
+            closeQuietly(writer);
+        }
     }
 
     // Packs up to four version parts, 16 bits each, into one decimal number string.

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Keeps an in-memory map of installed apps keyed by lower-cased package name and forwards all
- * heavy work to a lazily created worker through TaskScheduler4.
+ * heavy work to a lazily created worker through TaskScheduler2.
  */
 public class InstalledAppsManager extends BaseFeature implements LegacyEntry
 {
@@ -73,7 +73,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
             // any other change is treated as an uninstall.
             if (getViewModel(PackageQueryHelper.class).isPackageBlocked(appInfo.getPackageName()))
             {
-                getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, appInfo.getPackageName()));
+                getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, appInfo.getPackageName()));
             }
             else
             {
@@ -86,7 +86,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     public void onApplicationInstalled(final AppInfo appInfo)
     {
         this.reportInstallEvent(appInfo);
-        getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, appInfo.getPackageName()));
+        getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, appInfo.getPackageName()));
     }
 
     @Handler(key = "APPLICATION_STARTED", declaredIn = AppEvents.class)
@@ -103,13 +103,13 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
         }
         EventBus3.sendWithValue(AppEvents.APPLICATION_STARTED, event);
 
-        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, event.getPackageName()));
+        this.getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_INSTALLED, event.getPackageName()));
     }
 
     @Handler(key = "APPLICATION_UNINSTALLED", declaredIn = AppEvents.class)
     public void onApplicationUninstalled(final String s)
     {
-        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_UNINSTALLED, s));
+        this.getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.APPLICATION_UNINSTALLED, s));
     }
 
     @Handler(key = "INSTALLED_APPS_ADD_NOTIFY", declaredIn = RequestTypes.class)
@@ -128,7 +128,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     @Handler(key = "REFRESH_ACTIVE_DEVICE_ADMIN_APPS", declaredIn = AppEvents.class)
     public void onRefreshDeviceAdminApps()
     {
-        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_DEVICE_ADMIN_APPS));
+        this.getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_DEVICE_ADMIN_APPS));
     }
 
     @Handler(key = "SYSTEM_LOCALE_CHANGED", declaredIn = AppEvents.class)
@@ -139,12 +139,12 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
 
     public void refreshAllApps()
     {
-        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_APPS));
+        this.getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_APPS));
     }
 
     public void refreshAllAppCategories()
     {
-        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_APP_CATEGORIES));
+        this.getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_ALL_APP_CATEGORIES));
     }
 
     /**
@@ -159,7 +159,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
 
     public void refreshUnresolvedAppCategories()
     {
-        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_UNRESOLVED_APP_CATEGORIES));
+        this.getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.REFRESH_UNRESOLVED_APP_CATEGORIES));
     }
 
     /**
@@ -201,7 +201,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     @Handler(key = "INSTALLED_APPS_RESOLVE_APP_PERMISSIONS", declaredIn = RequestTypes.class)
     public void resolveAppPermissions(final String s)
     {
-        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.RESOLVE_APPLICATION_PERMISSIONS, s));
+        this.getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.RESOLVE_APPLICATION_PERMISSIONS, s));
         final String lowerCase = s.toLowerCase(Locale.ROOT);
         // Only an app already in the map is marked; the worker request above is sent either way.
         if (this.installedApps.containsKey(lowerCase)) {
@@ -211,7 +211,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
 
     @Handler(key = "INSTALLED_APPS_RESOLVE_PERMISSION_CATEGORY", declaredIn = RequestTypes.class)
     public void resolvePermissionCategory(final int n) {
-        this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.RESOLVE_PERMISSION_CATEGORY, n));
+        this.getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.RESOLVE_PERMISSION_CATEGORY, n));
         // Sets the category on every app held in the map, not only on apps that hold the
         // permission.
         final Iterator<AppDescriptor> iterator = this.getAllApps().iterator();
@@ -268,7 +268,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
         // so this happens only once; later starts run a full refresh instead.
         if (this.getViewModel(ScanDataStore.class).get(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION))
         {
-            this.getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.INITIALIZE_INSTALLED_APPLICATIONS_DB));
+            this.getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.INITIALIZE_INSTALLED_APPLICATIONS_DB));
             this.getViewModel(ScanDataStore.class).set(SettingsKeys.INITIAL_APPLICATIONS_LIST_CONSTRUCTION, false);
         }
         else
@@ -281,7 +281,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     public void onLicenseChanged(LicenseType licenseType)
     {
         super.onLicenseChanged(licenseType);
-        getViewModel(TaskScheduler4.class).submit(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.LICENSE_CHANGED));
+        getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.LICENSE_CHANGED));
     }
 
     public final void notifyPendingCallbacks(List appList)
@@ -425,7 +425,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
                         {
                             // When a full refresh fails (type 1), the database is rebuilt from
                             // scratch.
-                            InstalledAppsManager.this.getProvider(TaskScheduler4.class).submit(InstalledAppsManager.this.getWorker(), new AppEvent2(AppEvent2.AppEventType.INITIALIZE_INSTALLED_APPLICATIONS_DB));
+                            InstalledAppsManager.this.getProvider(TaskScheduler2.class).process(InstalledAppsManager.this.getWorker(), new AppEvent2(AppEvent2.AppEventType.INITIALIZE_INSTALLED_APPLICATIONS_DB));
                         }
                     }
                 }

@@ -19,11 +19,11 @@ public class UsageStatsReader {
     public final UsageStatsManager usageStatsManager;
     public final AppInfo2 ownPackageProvider;
     public final PackageQueryHelper packageInfoProvider;
-    public final TaskScheduler4 taskScheduler;
+    public final TaskScheduler2 taskScheduler;
     public final LicenseStore clock;
     public ClassLogger logger;
 
-    public UsageStatsReader(UsageStatsManager usageStatsManager, AppInfo2 ownPackageProvider, PackageQueryHelper packageInfoProvider, TaskScheduler4 taskScheduler, LicenseStore clock) {
+    public UsageStatsReader(UsageStatsManager usageStatsManager, AppInfo2 ownPackageProvider, PackageQueryHelper packageInfoProvider, TaskScheduler2 taskScheduler, LicenseStore clock) {
         this.usageStatsManager = usageStatsManager;
         this.ownPackageProvider = ownPackageProvider;
         this.packageInfoProvider = packageInfoProvider;
@@ -144,9 +144,9 @@ public class UsageStatsReader {
      */
     public SingleLiveEvent<List<AppUsageInfo>> getUsageAsync(long timeMillisAfter) {
         StateHolder4<List<AppUsageInfo>> result = new StateHolder4<>();
-        taskScheduler.schedule(getLogger(), new ClassLogger.TaskBuilder<List<AppUsageInfo>>()
+        taskScheduler.process(getLogger(), new ClassLogger.TaskBuilder<List<AppUsageInfo>>()
                 .setTask(() -> this.loadUsage(timeMillisAfter))
-                .setOnResult(result::setValue)
+                .setCallback(result::setValue)
         );
         return result;
     }
