@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.quanorix.activitylog.ActivityLogDatabase;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,9 +19,9 @@ import java.util.List;
 public class ActivityLogController implements Checkable2 {
     public final DeletedLogTracker callback;
     public final ActivityLogDatabase database;
-    public g29 itemsFlowable;
+    public Flowable itemsFlowable;
     public final LicenseStore clock;
-    public final ej4 disposables = new ej4();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public ProviderItem currentItem = null;
 
     public ActivityLogController(LicenseStore clock, Context context, DeletedLogTracker callback) {
@@ -45,12 +50,12 @@ public class ActivityLogController implements Checkable2 {
             this.currentItem.setAdditionalInfoNumber(this.currentItem.getAdditionalInfoNumber() + newItem.getAdditionalInfoNumber());
             this.currentItem.setTime(timestamp);
             // Updates run in the background and are held in disposables; failures are only logged.
-            this.disposables.a(this.database.getActivityLogDao().updateLog(this.currentItem).L(rei.d()).r(this::logItemError).C().H());
+            this.disposables.add(this.database.getActivityLogDao().updateLog(this.currentItem).subscribeOn(Schedulers.io()).doOnError(this::logItemError).onErrorComplete().subscribe());
             return;
         }
         // The generated id is assigned asynchronously, so newItem.id may still be unset right
         // after this returns.
-        this.disposables.a(this.database.getActivityLogDao().insertLog(newItem).P(rei.d()).p(this::logInsertError).F().q(l -> {
+        this.disposables.add(this.database.getActivityLogDao().insertLog(newItem).subscribeOn(Schedulers.io()).doOnError(this::logInsertError).onErrorComplete().subscribe(l -> {
             newItem.index = l.intValue();
         }));
         // Only the latest inserted item is a merge candidate; an older equal item is never merged.
@@ -73,19 +78,19 @@ public class ActivityLogController implements Checkable2 {
 
     public void deleteItems(List itemsToDelete) {
         // Local trackers are told only after the database delete completes.
-        this.database.getActivityLogDao().deleteLogs(itemsToDelete).L(rei.d()).q(() -> onItemsDeleted(itemsToDelete)).H();
+        this.database.getActivityLogDao().deleteLogs(itemsToDelete).subscribeOn(Schedulers.io()).doOnComplete(() -> onItemsDeleted(itemsToDelete)).subscribe();
     }
 
     public void clearAll() {
-        this.database.getActivityLogDao().deleteAllLogs().L(rei.d()).q(this.callback::onAllLogsDeleted).H();
+        this.database.getActivityLogDao().deleteAllLogs().subscribeOn(Schedulers.io()).doOnComplete(this.callback::onAllLogsDeleted).subscribe();
     }
 
     /**
      * Built lazily and cached, so every caller shares the same stream; not synchronized.
      */
-    public g29 getItemsFlowable() {
+    public Flowable getItemsFlowable() {
         if (this.itemsFlowable == null) {
-            this.itemsFlowable = this.database.getActivityLogDao().getAllLogs().Z(rei.d()).G(ty.d());
+            this.itemsFlowable = this.database.getActivityLogDao().getAllLogs().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
         return this.itemsFlowable;
     }

@@ -6,6 +6,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface LogDao {
@@ -29,13 +32,13 @@ interface LogDao {
      * Newest rows first, assuming IDs grow with insertion.
      */
     @Query("SELECT ID, DATE_ID, TYPE_ID, STRING_VALUE, STRING_VALUE2, NUMBER_VALUE, NUMBER_VALUE2, NUMBER_VALUE3 from logs ORDER BY ID DESC")
-    fun getAllLogs(): Flowable<List<ProviderItem>?>
+    fun getAllLogs(): Flowable<List<ProviderItem>>
 
     /**
      * The array is bound to the LIMIT placeholder, so it is expected to hold a single count value.
      */
     @Query("SELECT ID, DATE_ID, TYPE_ID, STRING_VALUE, STRING_VALUE2, NUMBER_VALUE, NUMBER_VALUE2, NUMBER_VALUE3 from logs ORDER BY ID DESC limit :params")
-    fun getLogsWithLimit(params: Array<String>): Flowable<List<ProviderItem>?>
+    fun getLogsWithLimit(params: Array<String>): Flowable<List<ProviderItem>>
 
     @Query("DELETE FROM logs")
     fun deleteAllLogs(): Completable

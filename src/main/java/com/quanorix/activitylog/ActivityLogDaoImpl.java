@@ -3,16 +3,17 @@ package com.quanorix.activitylog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DatabaseConnection2;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import unnamed.LogDao;
-import unnamed.PlaceholderUtil;
 import unnamed.ProviderItem;
-import unnamed.RoomExecutor;
-import unnamed.SqlStatement;
 import unnamed.ProviderIdConverter;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +24,11 @@ import androidx.room.RoomDatabase;
 
 public final class ActivityLogDaoImpl implements LogDao {
 
-    public final EntityDeletionOrUpdateAdapter deletionAdapter;
+    public final EntityDeleteOrUpdateAdapter<ProviderItem> deletionAdapter;
 
-    public final EntityInsertionAdapter insertionAdapter;
+    public final EntityInsertAdapter<ProviderItem> insertionAdapter;
 
-    public final EntityDeletionOrUpdateAdapter updateAdapter;
+    public final EntityDeleteOrUpdateAdapter<ProviderItem> updateAdapter;
 
     /**
      * The companion's emptyList gives a shared empty list and is not used by the queries in this
@@ -46,7 +47,7 @@ public final class ActivityLogDaoImpl implements LogDao {
             this();
         }
 
-        public final List<ProviderItem> emptyList() {
+        public final List<KClass<?>> emptyList() {
             return CollectionsKt.emptyList();
         }
     }
@@ -54,22 +55,18 @@ public final class ActivityLogDaoImpl implements LogDao {
     public ActivityLogDaoImpl(RoomDatabase __db) {
         Intrinsics.checkNotNullParameter(__db, "__db");
         this.database = __db;
-        this.insertionAdapter = new EntityInsertionAdapter() {
+        this.insertionAdapter = new EntityInsertAdapter<ProviderItem>() {
             @Override
-            public String b() {
+            protected String createQuery() {
                 // OR REPLACE means an entity whose ID already exists overwrites that row instead
                 // of failing. A null ID is bound as NULL, which lets SQLite assign a new ID.
                 return "INSERT OR REPLACE INTO `logs` (`ID`,`TYPE_ID`,`DATE_ID`,`NUMBER_VALUE`,`NUMBER_VALUE2`,`NUMBER_VALUE3`,`STRING_VALUE`,`STRING_VALUE2`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
+            // The parameter order 1 to 8 must follow the column order in the INSERT text
+            // above; the order is not the same as in the SELECT queries.
             @Override
-            public void a(SqlStatement statement, Object entity) {
-                // The parameter order 1 to 8 must follow the column order in the INSERT text
-                // above; the order is not the same as in the SELECT queries.
-                bind(statement, (ProviderItem) entity);
-            }
-
-            public void bind(SqlStatement statement, ProviderItem entity) {
+            protected void bind(SQLiteStatement statement, ProviderItem entity) {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 Integer num = entity.index;
@@ -94,23 +91,19 @@ public final class ActivityLogDaoImpl implements LogDao {
                 if (str == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, str);
+                    statement.bindText(7, str);
                 }
                 String str2 = entity.additionalInfoString2;
                 if (str2 == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, str2);
+                    statement.bindText(8, str2);
                 }
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter() {
+        this.deletionAdapter = new EntityDeleteOrUpdateAdapter<ProviderItem>() {
             @Override
-            public void a(SqlStatement statement, Object entity) {
-                bind(statement, (ProviderItem) entity);
-            }
-
-            public void bind(SqlStatement statement, ProviderItem entity) {
+            protected void bind(SQLiteStatement statement, ProviderItem entity) {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 Integer num = entity.index;
@@ -124,17 +117,13 @@ public final class ActivityLogDaoImpl implements LogDao {
             }
 
             @Override
-            public String b() {
+            protected String createQuery() {
                 return "DELETE FROM `logs` WHERE `ID` = ?";
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter() {
+        this.updateAdapter = new EntityDeleteOrUpdateAdapter<ProviderItem>() {
             @Override
-            public void a(SqlStatement statement, Object entity) {
-                bind(statement, (ProviderItem) entity);
-            }
-
-            public void bind(SqlStatement statement, ProviderItem entity) {
+            protected void bind(SQLiteStatement statement, ProviderItem entity) {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 Integer num = entity.index;
@@ -157,13 +146,13 @@ public final class ActivityLogDaoImpl implements LogDao {
                 if (str == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, str);
+                    statement.bindText(7, str);
                 }
                 String str2 = entity.additionalInfoString2;
                 if (str2 == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, str2);
+                    statement.bindText(8, str2);
                 }
                 // This binds the WHERE clause. A null ID binds NULL, which matches no row, so
                 // nothing is updated.
@@ -176,7 +165,7 @@ public final class ActivityLogDaoImpl implements LogDao {
             }
 
             @Override
-            public String b() {
+            protected String createQuery() {
                 // Parameters 1 to 8 set the columns and parameter 9 selects the row. Both come
                 // from entity.index, so an update never moves a row to another ID. OR ABORT makes a
                 // constraint violation fail the update instead of replacing a row.
@@ -189,18 +178,18 @@ public final class ActivityLogDaoImpl implements LogDao {
         final String str = "SELECT ID, DATE_ID, TYPE_ID, STRING_VALUE, STRING_VALUE2, NUMBER_VALUE, NUMBER_VALUE2, NUMBER_VALUE3 from logs ORDER BY ID DESC";
         // The flowable observes the logs table and runs the query again after each write to it,
         // emitting the whole list in descending ID order each time.
-        return RoomExecutor.createFlowable(this.database, false, new String[]{"logs"}, obj -> ActivityLogDaoImpl.getAllLogs$lambda$1(str, (DatabaseConnection2) obj));
+        return RxRoom.createFlowable(this.database, false, new String[]{"logs"}, obj -> ActivityLogDaoImpl.getAllLogs$lambda$1(str, (SQLiteConnection) obj));
     }
 
-    public static final Unit deleteLogs$lambda$3(ActivityLogDaoImpl activityLogDaoImpl, List activityLogItem, DatabaseConnection2 connection) {
+    public static final Unit deleteLogs$lambda$3(ActivityLogDaoImpl activityLogDaoImpl, List activityLogItem, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        activityLogDaoImpl.deletionAdapter.d(connection, activityLogItem);
+        activityLogDaoImpl.deletionAdapter.handleMultiple(connection, activityLogItem);
         return Unit.INSTANCE;
     }
 
-    public static final Unit deleteAllLogs$lambda$8(String str, DatabaseConnection2 connection) {
+    public static final Unit deleteAllLogs$lambda$8(String str, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        SqlStatement statement = connection.prepare(str);
+        SQLiteStatement statement = connection.prepare(str);
         try {
             // DELETE returns no rows, so a single step runs the whole statement.
             statement.step();
@@ -217,9 +206,9 @@ public final class ActivityLogDaoImpl implements LogDao {
      * TYPE_ID, STRING_VALUE, STRING_VALUE2, NUMBER_VALUE, NUMBER_VALUE2, NUMBER_VALUE3. An empty
      * table yields an empty list, not null.
      */
-    public static final List getAllLogs$lambda$1(String str, DatabaseConnection2 connection) {
+    public static final List getAllLogs$lambda$1(String str, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        SqlStatement statement = connection.prepare(str);
+        SQLiteStatement statement = connection.prepare(str);
         try {
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
@@ -241,12 +230,12 @@ public final class ActivityLogDaoImpl implements LogDao {
                 if (statement.isNull(3)) {
                     providerItem.additionalInfoString = null;
                 } else {
-                    providerItem.additionalInfoString = statement.getString(3);
+                    providerItem.additionalInfoString = statement.getText(3);
                 }
                 if (statement.isNull(4)) {
                     providerItem.additionalInfoString2 = null;
                 } else {
-                    providerItem.additionalInfoString2 = statement.getString(4);
+                    providerItem.additionalInfoString2 = statement.getText(4);
                 }
                 providerItem.additionalInfoNumber = (int) statement.getLong(5);
                 providerItem.additionalInfoNumber2 = (int) statement.getLong(6);
@@ -263,15 +252,15 @@ public final class ActivityLogDaoImpl implements LogDao {
      * This uses the same column mapping as getAllLogs$lambda$1; a change to the column order has
      * to be made in both places.
      */
-    public static final List getLogsWithLimit$lambda$4(String str, String[] args, DatabaseConnection2 connection) {
+    public static final List getLogsWithLimit$lambda$4(String str, String[] args, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        SqlStatement statement = connection.prepare(str);
+        SQLiteStatement statement = connection.prepare(str);
         try {
             int i = 1;
             // Placeholders are numbered from 1, so params[0] binds to ?1, params[1] to ?2, and so
             // on.
             for (String str2 : args) {
-                statement.bindString(i, str2);
+                statement.bindText(i, str2);
                 i++;
             }
             ArrayList arrayList = new ArrayList();
@@ -291,12 +280,12 @@ public final class ActivityLogDaoImpl implements LogDao {
                 if (statement.isNull(3)) {
                     providerItem.additionalInfoString = null;
                 } else {
-                    providerItem.additionalInfoString = statement.getString(3);
+                    providerItem.additionalInfoString = statement.getText(3);
                 }
                 if (statement.isNull(4)) {
                     providerItem.additionalInfoString2 = null;
                 } else {
-                    providerItem.additionalInfoString2 = statement.getString(4);
+                    providerItem.additionalInfoString2 = statement.getText(4);
                 }
                 providerItem.additionalInfoNumber = (int) statement.getLong(5);
                 providerItem.additionalInfoNumber2 = (int) statement.getLong(6);
@@ -309,17 +298,17 @@ public final class ActivityLogDaoImpl implements LogDao {
         }
     }
 
-    public static final Long insertAndReturnId$lambda$0(ActivityLogDaoImpl activityLogDaoImpl, ProviderItem providerItem, DatabaseConnection2 connection) {
+    public static final Long insertAndReturnId$lambda$0(ActivityLogDaoImpl activityLogDaoImpl, ProviderItem providerItem, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // Returns the row ID of the inserted or replaced row, which is the value the Single emits.
-        return activityLogDaoImpl.insertionAdapter.e(connection, providerItem);
+        return activityLogDaoImpl.insertionAdapter.insertAndReturnId(connection, providerItem);
     }
 
-    public static final Unit updateInTransaction$lambda$6(ActivityLogDaoImpl activityLogDaoImpl, ProviderItem providerItem, DatabaseConnection2 connection) {
+    public static final Unit updateInTransaction$lambda$6(ActivityLogDaoImpl activityLogDaoImpl, ProviderItem providerItem, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // Only rows whose ID matches the entity are changed. The completable completes even when
         // no row matched.
-        activityLogDaoImpl.updateAdapter.c(connection, providerItem);
+        activityLogDaoImpl.updateAdapter.handle(connection, providerItem);
         return Unit.INSTANCE;
     }
 
@@ -328,7 +317,7 @@ public final class ActivityLogDaoImpl implements LogDao {
         final String str = "DELETE FROM logs";
         // The flags passed are false and true, which are the same as for the other write methods,
         // so all writes run through the same kind of connection.
-        return RoomExecutor.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.deleteAllLogs$lambda$8(str, (DatabaseConnection2) obj));
+        return RxRoom.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.deleteAllLogs$lambda$8(str, (SQLiteConnection) obj));
     }
 
     @Override
@@ -336,7 +325,7 @@ public final class ActivityLogDaoImpl implements LogDao {
         Intrinsics.checkNotNullParameter(activityLogItem, "activityLogItem");
         // All entities in the list are deleted in a single callback; an empty list deletes
         // nothing.
-        return RoomExecutor.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.deleteLogs$lambda$3(this, activityLogItem, (DatabaseConnection2) obj));
+        return RxRoom.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.deleteLogs$lambda$3(this, activityLogItem, (SQLiteConnection) obj));
     }
 
     @Override
@@ -352,21 +341,21 @@ public final class ActivityLogDaoImpl implements LogDao {
         // For one parameter the SQL ends in "limit ?".
         sb.append(logCountQueryWithArgs);
         // One bind placeholder per parameter; the values are bound as strings.
-        PlaceholderUtil.appendPlaceholders(sb, params.length);
+        StringUtil.appendPlaceholders(sb, params.length);
         final String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return RoomExecutor.createFlowable(this.database, false, new String[]{"logs"}, obj -> ActivityLogDaoImpl.getLogsWithLimit$lambda$4(string, params, (DatabaseConnection2) obj));
+        return RxRoom.createFlowable(this.database, false, new String[]{"logs"}, obj -> ActivityLogDaoImpl.getLogsWithLimit$lambda$4(string, params, (SQLiteConnection) obj));
     }
 
     @Override
     public Single insertLog(final ProviderItem activityLogItem) {
         Intrinsics.checkNotNullParameter(activityLogItem, "activityLogItem");
-        return RoomExecutor.createSingle(this.database, false, true, obj -> ActivityLogDaoImpl.insertAndReturnId$lambda$0(this, activityLogItem, (DatabaseConnection2) obj));
+        return RxRoom.createSingle(this.database, false, true, obj -> ActivityLogDaoImpl.insertAndReturnId$lambda$0(this, activityLogItem, (SQLiteConnection) obj));
     }
 
     @Override
     public Completable updateLog(final ProviderItem activityLogItem) {
         Intrinsics.checkNotNullParameter(activityLogItem, "activityLogItem");
-        return RoomExecutor.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.updateInTransaction$lambda$6(this, activityLogItem, (DatabaseConnection2) obj));
+        return RxRoom.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.updateInTransaction$lambda$6(this, activityLogItem, (SQLiteConnection) obj));
     }
 }

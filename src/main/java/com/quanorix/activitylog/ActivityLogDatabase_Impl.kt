@@ -1,15 +1,15 @@
 package com.quanorix.activitylog
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 import unnamed.LogDao
-import unnamed.huh
-import unnamed.lyh
-import unnamed.myh
-import unnamed.tl5
 
 @Suppress("ClassName")
 internal class ActivityLogDatabase_Impl : ActivityLogDatabase() {
@@ -17,35 +17,34 @@ internal class ActivityLogDatabase_Impl : ActivityLogDatabase() {
    * The DAO is built on first access and then reused for the life of this database.
    */
   private val daoLazy = lazy { ActivityLogDaoImpl(this) }
-  override val activityLogDao: LogDao
-    get() = daoLazy.value
+  override fun getActivityLogDao(): LogDao = daoLazy.value
 
-  override fun o(): huh {
+  override fun createOpenDelegate(): RoomOpenDelegate {
     // Schema version 3; the identity hash must match the value written to room_master_table below.
-    return object : huh(3, "76e7143875cf929a0b8d21f4bdd1ee14", "ae448aa03ddcdaa3829d255ebdc79094") {
-      override fun a(connection: myh) {
-        lyh.a(connection, "CREATE TABLE IF NOT EXISTS `logs` (`ID` INTEGER, `TYPE_ID` INTEGER NOT NULL, `DATE_ID` INTEGER, `NUMBER_VALUE` INTEGER NOT NULL, `NUMBER_VALUE2` INTEGER NOT NULL, `NUMBER_VALUE3` INTEGER NOT NULL, `STRING_VALUE` TEXT, `STRING_VALUE2` TEXT, PRIMARY KEY(`ID`))")
-        lyh.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+    return object : RoomOpenDelegate(3, "76e7143875cf929a0b8d21f4bdd1ee14", "ae448aa03ddcdaa3829d255ebdc79094") {
+      override fun createAllTables(connection: SQLiteConnection) {
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `logs` (`ID` INTEGER, `TYPE_ID` INTEGER NOT NULL, `DATE_ID` INTEGER, `NUMBER_VALUE` INTEGER NOT NULL, `NUMBER_VALUE2` INTEGER NOT NULL, `NUMBER_VALUE3` INTEGER NOT NULL, `STRING_VALUE` TEXT, `STRING_VALUE2` TEXT, PRIMARY KEY(`ID`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row id 42 holds the identity hash that is compared on open to detect a schema mismatch.
-        lyh.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '76e7143875cf929a0b8d21f4bdd1ee14')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '76e7143875cf929a0b8d21f4bdd1ee14')")
       }
 
-      override fun b(connection: myh) {
-        lyh.a(connection, "DROP TABLE IF EXISTS `logs`")
+      override fun dropAllTables(connection: SQLiteConnection) {
+        connection.execSQL("DROP TABLE IF EXISTS `logs`")
       }
 
-      override fun f(connection: myh) {}
+      override fun onCreate(connection: SQLiteConnection) {}
 
-      override fun g(connection: myh) {
-        L(connection)
+      override fun onOpen(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
       }
 
-      override fun h(connection: myh) {}
-      override fun i(connection: myh) {
-        tl5.a(connection)
+      override fun onPreMigrate(connection: SQLiteConnection) {}
+      override fun onPostMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
       }
 
-      override fun j(connection: myh): huh.a_2 {
+      override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsLogs = mutableMapOf<String, TableInfo.Column>()
         // ID is the only primary-key column (position 1) and is nullable, so inserts may leave it
         // for SQLite to assign.
@@ -60,33 +59,37 @@ internal class ActivityLogDatabase_Impl : ActivityLogDatabase() {
         val _foreignKeysLogs = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesLogs = mutableSetOf<TableInfo.Index>()
         val _infoLogs = TableInfo("logs", _columnsLogs, _foreignKeysLogs, _indicesLogs)
-        val _existingLogs = TableInfo.e.a(connection, "logs")
+        val _existingLogs = TableInfo.read(connection, "logs")
         // Any difference in columns, types, nullability or keys fails validation and reports both
         // the expected and found layouts.
         if (_infoLogs != _existingLogs) {
-          return huh.a_2(false, "logs(com.quanorix.activitylog.ActivityLogItem).\n Expected:\n$_infoLogs\n Found:\n$_existingLogs")
+          return RoomOpenDelegate.ValidationResult(false, "logs(com.quanorix.activitylog.ActivityLogItem).\n Expected:\n$_infoLogs\n Found:\n$_existingLogs")
         }
-        return huh.a_2(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
+  }
+
+  override fun clearAllTables() {
+    super.performClear(false, "logs")
   }
 
   /**
    * No migrations are supplied, so moving from an older schema version relies on handling outside
    * this class.
    */
-  override fun k(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf<Migration>()
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf<Migration>()
 
   /**
    * Only the logs table is tracked for invalidation, with no shadow tables or views.
    */
-  override fun n(): InvalidationTracker = InvalidationTracker(this, mutableMapOf<String, String>(), mutableMapOf<String, Set<String>>(), "logs")
+  override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, mutableMapOf<String, String>(), mutableMapOf<String, Set<String>>(), "logs")
 
-  override fun x(): Set<Class<out AutoMigrationSpec>> = mutableSetOf<Class<out AutoMigrationSpec>>()
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = mutableSetOf<Class<out AutoMigrationSpec>>()
 
-  override fun z(): Map<KClass<*>, List<KClass<*>>> {
+  override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val returnsMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
-    returnsMap[LogDao::class] = ActivityLogDaoImpl.getRequiredConverters()
+    returnsMap[LogDao::class] = ActivityLogDaoImpl.companion2.emptyList()
     return returnsMap
   }
 }

@@ -1,9 +1,9 @@
 package com.quanorix.db;
 
 import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 import unnamed.ApplicationAuditDaoContract;
-import unnamed.RoomDatabaseBase;
 import unnamed.SessionInfo;
 
 /**
@@ -11,6 +11,6 @@ import unnamed.SessionInfo;
  * bump.
  */
 @Database(entities = {SessionInfo.class}, version = 2, exportSchema = false)
-public abstract class ApplicationAuditDatabase extends RoomDatabaseBase {
+public abstract class ApplicationAuditDatabase extends RoomDatabase {
     public abstract ApplicationAuditDaoContract applicationAuditDao();
 }

@@ -4,11 +4,11 @@ import android.content.ContentValues;
 import android.content.Context;
 
 import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import unnamed.CacheEntry;
-import unnamed.DatabaseBuilders;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import unnamed.RoomDatabaseBase;
 import unnamed.WifiSecurityType;
 import unnamed.WifiSecurityTypeDao;
 import androidx.room.migration.Migration;
@@ -18,7 +18,7 @@ import androidx.room.migration.Migration;
 	exportSchema = false,
 	version = 3
 )
-public abstract class ConnectedWifiDatabase extends RoomDatabaseBase {
+public abstract class ConnectedWifiDatabase extends RoomDatabase {
 
 	// Lazily created without synchronization, so concurrent first calls can build more than one
 	// instance.
@@ -39,9 +39,9 @@ public abstract class ConnectedWifiDatabase extends RoomDatabaseBase {
 	public static ConnectedWifiDatabase getInstance(Context context) {
 		if (INSTANCE == null) {
 			// The application context keeps the singleton from holding on to an activity.
-			INSTANCE = DatabaseBuilders.databaseBuilder(context.getApplicationContext(), ConnectedWifiDatabase.class,
+			INSTANCE = Room.databaseBuilder(context.getApplicationContext(), ConnectedWifiDatabase.class,
 					"ConnectedWifiDatabase")
-				.addMigration(MIGRATION_2_3)
+				.addMigrations(MIGRATION_2_3)
 				.allowMainThreadQueries()
 				.build();
 		}

@@ -1,7 +1,7 @@
 package com.quanorix.antismishing.next.domain.history
 
 import androidx.room.Database
-import unnamed.RoomDatabaseBase
+import androidx.room.RoomDatabase
 import unnamed.ResolveRecord
 import com.quanorix.antismishing.next.domain.history.SmishingHistoryDao
 
@@ -17,6 +17,6 @@ import com.quanorix.antismishing.next.domain.history.SmishingHistoryDao
 /**
  * Room supplies the concrete subclass, which builds the table and the DAO.
  */
-internal abstract class AntismishingDb : RoomDatabaseBase() {
+internal abstract class AntismishingDb : RoomDatabase() {
     abstract fun historyDao(): SmishingHistoryDao
 }

@@ -3,10 +3,10 @@ package com.quanorix.commoncore.core.statistics.database;
 import android.content.Context;
 
 import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import unnamed.DatabaseBuilders;
-import unnamed.RoomDatabaseBase;
 import unnamed.SecurityReportStatisticEntity;
 import unnamed.StatisticsDao;
 import unnamed.StatisticsGroupConverter;
@@ -18,10 +18,10 @@ import unnamed.StatisticsMigration;
  */
 @Database(entities = { SecurityReportStatisticEntity.class }, version = 2, exportSchema = false)
 @TypeConverters({ StatisticsGroupConverter.class })
-public abstract class SecurityReportStatisticsDatabase extends RoomDatabaseBase {
+public abstract class SecurityReportStatisticsDatabase extends RoomDatabase {
 
     public static SecurityReportStatisticsDatabase build(Context context) {
-        return (SecurityReportStatisticsDatabase) DatabaseBuilders.databaseBuilder(
+        return (SecurityReportStatisticsDatabase) Room.databaseBuilder(
             context, SecurityReportStatisticsDatabase.class, "statistics_db")
             .addMigrations(new StatisticsMigration())
             .build();

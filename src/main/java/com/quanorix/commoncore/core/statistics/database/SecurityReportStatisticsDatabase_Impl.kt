@@ -1,14 +1,16 @@
 package com.quanorix.commoncore.core.statistics.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.RoomOpenDelegate.ValidationResult
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import kotlin.reflect.KClass
-import unnamed.RoomOpenDelegate
-import unnamed.SQLiteConnection
 import unnamed.StatisticsDao
-import unnamed.dropFtsSyncTriggers
-import unnamed.execSQL
 
 /**
  * Room database for security report statistics; the schema and identity hash below must change
@@ -22,33 +24,33 @@ class SecurityReportStatisticsDatabase_Impl : SecurityReportStatisticsDatabase()
     SecurityReportStatisticsDao(this)
   }
 
-  public override fun o(): RoomOpenDelegate {
+  public override fun createOpenDelegate(): RoomOpenDelegate {
     // Version 2 with two schema hashes; a changed entity without a matching hash makes the open
     // check fail.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "7f172d92d8b27ae55df6649f0c4e168b", "287250ee5c6086c8b5f321665b4dcf95") {
-      public override fun a(connection: SQLiteConnection): Unit {
-        execSQL(connection, "CREATE TABLE IF NOT EXISTS `security_report_stats` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `statistic_group` INTEGER NOT NULL, `event_id` INTEGER NOT NULL, `value` INTEGER NOT NULL)")
-        execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+      public override fun createAllTables(connection: SQLiteConnection): Unit {
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `security_report_stats` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `statistic_group` INTEGER NOT NULL, `event_id` INTEGER NOT NULL, `value` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row 42 stores the identity hash that a later open compares against the hash passed to
         // the delegate above.
-        execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7f172d92d8b27ae55df6649f0c4e168b')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7f172d92d8b27ae55df6649f0c4e168b')")
       }
 
-      public override fun b(connection: SQLiteConnection): Unit {
+      public override fun dropAllTables(connection: SQLiteConnection): Unit {
         // Drops the only table, so all stored statistics are lost when this runs.
-        execSQL(connection, "DROP TABLE IF EXISTS `security_report_stats`")
+        connection.execSQL("DROP TABLE IF EXISTS `security_report_stats`")
       }
 
-      public override fun g(connection: SQLiteConnection): Unit {
-        L(connection)
+      public override fun onOpen(connection: SQLiteConnection): Unit {
+        internalInitInvalidationTracker(connection)
       }
 
-      public override fun i(connection: SQLiteConnection): Unit {
+      public override fun onPostMigrate(connection: SQLiteConnection): Unit {
         dropFtsSyncTriggers(connection)
       }
 
-      public override fun j(connection: SQLiteConnection): ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
         // Every column is an INTEGER NOT NULL; only "id" is the primary key, at position 1.
         val _columnsSecurityReportStats: MutableMap<String, TableInfo.Column> = LinkedHashMap<String, TableInfo.Column>()
         _columnsSecurityReportStats.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -74,10 +76,10 @@ class SecurityReportStatisticsDatabase_Impl : SecurityReportStatisticsDatabase()
         return ValidationResult(true, null)
       }
 
-      public override fun h(connection: SQLiteConnection): Unit {
+      public override fun onPreMigrate(connection: SQLiteConnection): Unit {
       }
 
-      public override fun f(connection: SQLiteConnection): Unit {
+      public override fun onCreate(connection: SQLiteConnection): Unit {
       }
     }
     return _openDelegate
@@ -87,26 +89,30 @@ class SecurityReportStatisticsDatabase_Impl : SecurityReportStatisticsDatabase()
    * No auto migrations are declared, so moving between versions needs migrations supplied
    * elsewhere or a destructive fallback.
    */
-  public override fun k(autoMigrationSpecs: Map<Any?, Any?>): List<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = java.util.ArrayList<Migration>()
     return _autoMigrations
   }
 
-  public override fun n(): InvalidationTracker {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = LinkedHashMap<String, String>()
     val _viewTables: MutableMap<String, Set<String>> = LinkedHashMap<String, Set<String>>()
     // Only security_report_stats is observed; there are no shadow or view tables to map.
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "security_report_stats")
   }
 
-  public override fun x(): Set<Any?>  = LinkedHashSet()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>>  = LinkedHashSet()
 
-  public override fun z(): MutableMap<KClass<out Any?>, Any?>  {
-    val _typeConvertersMap: MutableMap<KClass<out Any?>, Any?> = LinkedHashMap<KClass<out Any?>, Any?>()
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     // Keyed by the StatisticsDao interface, while the converters come from the concrete DAO class.
     _typeConvertersMap.put(StatisticsDao::class, SecurityReportStatisticsDao.Companion.getRequiredConverters())
     return _typeConvertersMap
   }
 
   override fun statisticsDao(): StatisticsDao = statisticDao.value
+
+  override fun clearAllTables() {
+    super.performClear(false, "security_report_stats")
+  }
 }

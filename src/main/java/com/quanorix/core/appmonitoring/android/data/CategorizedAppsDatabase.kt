@@ -3,7 +3,7 @@ package com.quanorix.core.appmonitoring.android.data
 import androidx.room.Database
 import unnamed.CategorizedAppEntity
 import unnamed.CategorizedApplicationDao
-import unnamed.RoomDatabaseBase
+import androidx.room.RoomDatabase
 
 /**
  * Schema version 1 with a single entity; changing the entity requires raising the version.
@@ -14,7 +14,7 @@ import unnamed.RoomDatabaseBase
     ],
     version = 1
 )
-abstract class CategorizedAppsDatabase : RoomDatabaseBase() {
+abstract class CategorizedAppsDatabase : RoomDatabase() {
     /**
      * Entry point for reading and writing categorized applications.
      */

@@ -1,14 +1,17 @@
 package com.quanorix.ems.connectedhome.core.db
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.RoomOpenDelegate.ValidationResult
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import androidx.room.util.TableInfo
 import kotlin.reflect.KClass
 import unnamed.NetworkLogsQueries
 import unnamed.VulnerabilityResultQueries
-import unnamed.huh
-import unnamed.lyh
-import unnamed.myh
-import unnamed.tl5
 
 class NetworkLogsDb_Impl : NetworkLogsDb() {
     private val networkLogsDao by lazy {
@@ -24,39 +27,39 @@ class NetworkLogsDb_Impl : NetworkLogsDb() {
     override fun vulnerabilityResultQueries(): VulnerabilityResultQueries = vulnerabilityResultDao
 
     // Creates, drops and validates the schema of both tables
-    override fun o(): huh = object : huh(4, "90ec54a1420389a5890f147215df4e1e", "625db63069ae06fa16dba037b234e951") {
-        override fun a(connection: myh) {
-            lyh.a(connection, "CREATE TABLE IF NOT EXISTS `networkLogs` (`networkId` INTEGER NOT NULL, `networkName` TEXT NOT NULL, `connectedDevicesCount` INTEGER NOT NULL, `reportCreated` INTEGER NOT NULL, PRIMARY KEY(`networkId`))")
-            lyh.a(connection, "CREATE TABLE IF NOT EXISTS `vulnerabilityResultLogs` (`macAddress` TEXT NOT NULL, `data` TEXT, `severity` INTEGER, `ignoredVulnerabilities` TEXT, PRIMARY KEY(`macAddress`))")
+    override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(4, "90ec54a1420389a5890f147215df4e1e", "625db63069ae06fa16dba037b234e951") {
+        override fun createAllTables(connection: SQLiteConnection) {
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `networkLogs` (`networkId` INTEGER NOT NULL, `networkName` TEXT NOT NULL, `connectedDevicesCount` INTEGER NOT NULL, `reportCreated` INTEGER NOT NULL, PRIMARY KEY(`networkId`))")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `vulnerabilityResultLogs` (`macAddress` TEXT NOT NULL, `data` TEXT, `severity` INTEGER, `ignoredVulnerabilities` TEXT, PRIMARY KEY(`macAddress`))")
             // Fixed row id 42 keeps a single identity row, which INSERT OR REPLACE overwrites on
             // each create.
-            lyh.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-            // The hash written here must match the first hash passed to huh above; a mismatch
+            connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            // The hash written here must match the first hash passed to RoomOpenDelegate above; a mismatch
             // makes the stored schema look foreign to this build.
-            lyh.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '90ec54a1420389a5890f147215df4e1e')")
+            connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '90ec54a1420389a5890f147215df4e1e')")
         }
 
-        override fun b(connection: myh) {
+        override fun dropAllTables(connection: SQLiteConnection) {
             // Drops only the two data tables; the identity table is left in place.
-            lyh.a(connection, "DROP TABLE IF EXISTS `networkLogs`")
-            lyh.a(connection, "DROP TABLE IF EXISTS `vulnerabilityResultLogs`")
+            connection.execSQL("DROP TABLE IF EXISTS `networkLogs`")
+            connection.execSQL("DROP TABLE IF EXISTS `vulnerabilityResultLogs`")
         }
 
-        override fun f(connection: myh) {
+        override fun onCreate(connection: SQLiteConnection) {
         }
 
-        override fun g(connection: myh) {
-            this@NetworkLogsDb_Impl.L(connection)
+        override fun onOpen(connection: SQLiteConnection) {
+            this@NetworkLogsDb_Impl.internalInitInvalidationTracker(connection)
         }
 
-        override fun h(connection: myh): Unit {
+        override fun onPreMigrate(connection: SQLiteConnection): Unit {
         }
 
-        override fun i(connection: myh): Unit {
-            tl5.a(connection)
+        override fun onPostMigrate(connection: SQLiteConnection): Unit {
+            dropFtsSyncTriggers(connection)
         }
 
-        override fun j(connection: myh): huh.a_2 {
+        override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
             val map = LinkedHashMap<String, TableInfo.Column>()
             // A primary key position of 1 marks networkId as the sole key column; 0 means the
             // column is not part of the key.
@@ -71,7 +74,7 @@ class NetworkLogsDb_Impl : NetworkLogsDb() {
             // Any difference in column type, nullability or primary key position fails validation
             // and reports both the expected and found layouts.
             if (!tableInfo.equals(read)) {
-                return huh.a_2(false, "networkLogs(com.quanorix.ems.connectedhome.core.db.entities.NetworkLogItem).\n Expected:\n${tableInfo}\n Found:\n${read}")
+                return ValidationResult(false, "networkLogs(com.quanorix.ems.connectedhome.core.db.entities.NetworkLogItem).\n Expected:\n${tableInfo}\n Found:\n${read}")
             }
             val map3 = LinkedHashMap<String, TableInfo.Column>()
             map3.put("macAddress", TableInfo.Column("macAddress", "TEXT", true, 1, null, 1))
@@ -85,23 +88,23 @@ class NetworkLogsDb_Impl : NetworkLogsDb() {
             val tableInfo2 = TableInfo("vulnerabilityResultLogs", map3, foreignKeys2, indices2)
             val read2 = TableInfo.read(connection, "vulnerabilityResultLogs")
             if (!tableInfo2.equals(read2)) {
-                return huh.a_2(false, "vulnerabilityResultLogs(com.quanorix.ems.connectedhome.core.db.entities.VulnerabilitiesResultLogItem).\n Expected:\n${tableInfo2}\n Found:\n${read2}")
+                return ValidationResult(false, "vulnerabilityResultLogs(com.quanorix.ems.connectedhome.core.db.entities.VulnerabilitiesResultLogItem).\n Expected:\n${tableInfo2}\n Found:\n${read2}")
             }
             // Validation only succeeds when both tables match exactly.
-            return huh.a_2(true, null)
+            return ValidationResult(true, null)
         }
     }
 
     // No auto migrations
-    override fun k(autoMigrationSpecs: Map<Class<out Any>, Any>): List<Any> {
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return ArrayList()
     }
 
     // Tracks changes on both tables
-    override fun n(): InvalidationTracker {
+    override fun createInvalidationTracker(): InvalidationTracker {
         // Both maps are empty, so no shadow tables or views are registered.
-        val map = LinkedHashMap<Any, Any>()
-        val map2 = LinkedHashMap<Any, Any>()
+        val map = LinkedHashMap<String, String>()
+        val map2 = LinkedHashMap<String, Set<String>>()
         return InvalidationTracker(
             this,
             map, map2,
@@ -110,13 +113,13 @@ class NetworkLogsDb_Impl : NetworkLogsDb() {
         )
     }
 
-    override fun x(): Set<Any> {
-        val hashSet: MutableSet<Any> = LinkedHashSet<Any>()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val hashSet: MutableSet<KClass<out AutoMigrationSpec>> = LinkedHashSet()
         return hashSet
     }
 
     // Converters required by each DAO
-    override fun z(): Map<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         map.put(
             NetworkLogsQueries::class,
@@ -128,4 +131,8 @@ class NetworkLogsDb_Impl : NetworkLogsDb() {
         )
         return map
     }
+
+  override fun clearAllTables() {
+    super.performClear(false, "networkLogs", "vulnerabilityResultLogs")
+  }
 }

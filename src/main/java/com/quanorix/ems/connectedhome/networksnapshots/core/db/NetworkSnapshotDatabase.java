@@ -1,8 +1,8 @@
 package com.quanorix.ems.connectedhome.networksnapshots.core.db;
 
 import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
-import unnamed.BaseDatabase;
 import unnamed.NetworkSnapshot;
 import unnamed.NetworkSnapshotDao;
 
@@ -11,6 +11,6 @@ import unnamed.NetworkSnapshotDao;
  * migration.
  */
 @Database(entities = {NetworkSnapshot.class}, version = 1, exportSchema = false)
-public abstract class NetworkSnapshotDatabase extends BaseDatabase {
+public abstract class NetworkSnapshotDatabase extends RoomDatabase {
     public abstract NetworkSnapshotDao networkSnapshotDao();
 }

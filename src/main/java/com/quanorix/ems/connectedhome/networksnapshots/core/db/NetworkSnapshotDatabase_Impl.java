@@ -1,7 +1,15 @@
 package com.quanorix.ems.connectedhome.networksnapshots.core.db;
 
 import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -10,16 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseOpenHelper;
-import unnamed.MigrationSpec;
 import unnamed.NetworkSnapshotDao;
 import unnamed.NetworkSnapshotDao_Impl;
-import unnamed.RoomConfiguration;
-import unnamed.SchemaMigration;
-import unnamed.SchemaUtil;
-import unnamed.SupportDatabase;
-import unnamed.SupportOpenHelper;
-import unnamed.TableChangeTracker;
 
 /**
  * Room open helper and DAO wiring for NetworkSnapshotDatabase.
@@ -29,10 +29,10 @@ public final class NetworkSnapshotDatabase_Impl extends NetworkSnapshotDatabase 
     public volatile NetworkSnapshotDao _networkSnapshotDao;
 
     @Override
-    public SupportOpenHelper createOpenHelper(RoomConfiguration configuration) {
-        final DatabaseOpenHelper _openCallback = new DatabaseOpenHelper(configuration, new DatabaseOpenHelper.RoomOpenHelperDelegate(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(SupportDatabase database) {
+            public void createAllTables(SupportSQLiteDatabase database) {
                 // networkId is the primary key, so a snapshot with the same id would conflict with
                 // the existing row.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `NetworkSnapshot` (`networkId` INTEGER NOT NULL, `fingerprint` TEXT, `networkName` TEXT, `routerMacAddress` TEXT, `publicNetwork` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `rawSnapshot` TEXT, PRIMARY KEY(`networkId`))");
@@ -43,49 +43,49 @@ public final class NetworkSnapshotDatabase_Impl extends NetworkSnapshotDatabase 
             }
 
             @Override
-            public void dropAllTables(SupportDatabase database) {
+            public void dropAllTables(SupportSQLiteDatabase database) {
                 database.execSQL("DROP TABLE IF EXISTS `NetworkSnapshot`");
-                if (callbacks != null) {
-                    for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        callbacks.get(_i).onDestructiveMigration(database);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onDestructiveMigration(database);
                     }
                 }
             }
 
             @Override
-            public void onCreate(SupportDatabase database) {
-                if (callbacks != null) {
-                    for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        callbacks.get(_i).onCreate(database);
+            public void onCreate(SupportSQLiteDatabase database) {
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(database);
                     }
                 }
             }
 
             @Override
-            public void onOpen(SupportDatabase database) {
+            public void onOpen(SupportSQLiteDatabase database) {
                 // Stores the open database and starts invalidation tracking before the user
                 // callbacks run.
                 mDatabase = database;
                 internalInitInvalidationTracker(database);
-                if (callbacks != null) {
-                    for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        callbacks.get(_i).onOpen(database);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(database);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(SupportDatabase database) {
-                SchemaUtil.dropFtsSyncTriggers(database);
+            public void onPreMigrate(SupportSQLiteDatabase database) {
+                DBUtil.dropFtsSyncTriggers(database);
             }
 
             @Override
-            public void onPostMigrate(SupportDatabase database) {
+            public void onPostMigrate(SupportSQLiteDatabase database) {
             }
 
             @Override
-            public DatabaseOpenHelper.ValidationResult onValidateSchema(
-                    SupportDatabase database) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(
+                    SupportSQLiteDatabase database) {
                 // These columns must equal what the CREATE statement produces, with notNull and
                 // primary key position matching, or validation fails.
                 final HashMap<String, TableInfo.Column> _columnsNetworkSnapshot = new HashMap<String, TableInfo.Column>(7);
@@ -103,27 +103,32 @@ public final class NetworkSnapshotDatabase_Impl extends NetworkSnapshotDatabase 
                 // Any difference between the expected and the on-disk schema fails validation, and
                 // the message lists both.
                 if (!_infoNetworkSnapshot.equals(_existingNetworkSnapshot)) {
-                    return new DatabaseOpenHelper.ValidationResult(false, "NetworkSnapshot(com.quanorix.ems.connectedhome.networksnapshots.core.db.NetworkSnapshot).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "NetworkSnapshot(com.quanorix.ems.connectedhome.networksnapshots.core.db.NetworkSnapshot).\n"
                             + " Expected:\n" + _infoNetworkSnapshot + "\n"
                             + " Found:\n" + _existingNetworkSnapshot);
                 }
-                return new DatabaseOpenHelper.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "f9338390b16cd5e2fca49f125828ccb5", "6247b79a1629a985e1e75bb2fb573a27");
-        final SupportOpenHelper.OpenHelperConfigBuilder _sqliteConfigBuilder = SupportOpenHelper.OpenHelperConfigBuilder.builder(configuration.context)
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name)
                 .callback(_openCallback)
                 .build();
-        final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfigBuilder);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfigBuilder);
         return _helper;
     }
 
     @Override
-    public TableChangeTracker createInvalidationTracker() {
+    public void clearAllTables() {
+        super.performClear(false, "NetworkSnapshot");
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only NetworkSnapshot is tracked for invalidation; there are no shadow or view tables.
-        return new TableChangeTracker(this, _shadowTablesMap, _viewTables, "NetworkSnapshot");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NetworkSnapshot");
     }
 
     @Override
@@ -134,16 +139,16 @@ public final class NetworkSnapshotDatabase_Impl extends NetworkSnapshotDatabase 
     }
 
     @Override
-    public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends MigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends MigrationSpec>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<SchemaMigration> getAutoMigrations(
-            @NonNull Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(
+            @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no auto-migrations.
-        final List<SchemaMigration> _autoMigrations = Arrays.asList(new SchemaMigration[0]);
+        final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
     }
 

@@ -1,14 +1,16 @@
 package com.quanorix.commoncore.core.apphealth.library.countevent.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.RoomOpenDelegate.ValidationResult
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import kotlin.reflect.KClass
 import unnamed.CountRecordDao
-import unnamed.RoomOpenDelegate
-import unnamed.SQLiteConnection
-import unnamed.dropFtsSyncTriggers
-import unnamed.execSQL
 
 /**
  * Room database for count records; the schema and identity hash below must change together with
@@ -22,33 +24,33 @@ public class AppHealthCountRecordsDatabase_Impl : AppHealthCountRecordsDatabase(
     CountRecordDaoImpl(this)
   }
 
-  public override fun o(): RoomOpenDelegate {
+  public override fun createOpenDelegate(): RoomOpenDelegate {
     // Version 2 with two schema hashes; a changed entity without a matching hash makes the open
     // check fail.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "b656232b3fa32976258661f68388b858", "1a1c1e80e8dde5dc5af94af70dd18cc6") {
-      public override fun a(connection: SQLiteConnection): Unit {
-        execSQL(connection, "CREATE TABLE IF NOT EXISTS `CountRecordEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `event_id` TEXT NOT NULL, `parameter` TEXT, `record` INTEGER NOT NULL)")
-        execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+      public override fun createAllTables(connection: SQLiteConnection): Unit {
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CountRecordEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `event_id` TEXT NOT NULL, `parameter` TEXT, `record` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row 42 stores the identity hash that a later open compares against the hash passed to
         // the delegate above.
-        execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b656232b3fa32976258661f68388b858')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b656232b3fa32976258661f68388b858')")
       }
 
-      public override fun b(connection: SQLiteConnection): Unit {
+      public override fun dropAllTables(connection: SQLiteConnection): Unit {
         // Drops the only table, so all stored counts are lost when this runs.
-        execSQL(connection, "DROP TABLE IF EXISTS `CountRecordEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `CountRecordEntity`")
       }
 
-      public override fun g(connection: SQLiteConnection): Unit {
-        L(connection)
+      public override fun onOpen(connection: SQLiteConnection): Unit {
+        internalInitInvalidationTracker(connection)
       }
 
-      public override fun i(connection: SQLiteConnection): Unit {
+      public override fun onPostMigrate(connection: SQLiteConnection): Unit {
         dropFtsSyncTriggers(connection)
       }
 
-      public override fun j(connection: SQLiteConnection): ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
         // Insertion order matches the column order of the CREATE statement; "parameter" is the
         // only nullable column.
         val _columnsCountRecordEntity: MutableMap<String, TableInfo.Column> = LinkedHashMap<String, TableInfo.Column>()
@@ -74,10 +76,10 @@ public class AppHealthCountRecordsDatabase_Impl : AppHealthCountRecordsDatabase(
         return ValidationResult(true, null)
       }
 
-      public override fun h(connection: SQLiteConnection): Unit {
+      public override fun onPreMigrate(connection: SQLiteConnection): Unit {
       }
 
-      public override fun f(connection: SQLiteConnection): Unit {
+      public override fun onCreate(connection: SQLiteConnection): Unit {
       }
     }
     return _openDelegate
@@ -87,26 +89,30 @@ public class AppHealthCountRecordsDatabase_Impl : AppHealthCountRecordsDatabase(
    * No auto migrations are declared, so moving between versions needs migrations supplied
    * elsewhere or a destructive fallback.
    */
-  public override fun k(autoMigrationSpecs: Map<Any?, Any?>): List<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = java.util.ArrayList<Migration>()
     return _autoMigrations
   }
 
-  public override fun n(): InvalidationTracker {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = LinkedHashMap<String, String>()
     val _viewTables: MutableMap<String, Set<String>> = LinkedHashMap<String, Set<String>>()
     // Only CountRecordEntity is observed; there are no shadow or view tables to map.
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "CountRecordEntity")
   }
 
-  public override fun x(): Set<Any?>  = LinkedHashSet()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>>  = LinkedHashSet()
 
-  public override fun z(): MutableMap<KClass<out Any?>, Any?>  {
-    val _typeConvertersMap: MutableMap<KClass<out Any?>, Any?> = LinkedHashMap<KClass<out Any?>, Any?>()
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     // Registers the converters the DAO requires, keyed by the DAO interface.
     _typeConvertersMap.put(CountRecordDao::class, CountRecordDaoImpl.Companion.getRequiredConverters())
     return _typeConvertersMap
   }
 
   public override fun getCountRecordDao(): CountRecordDao = countRecordDao.value
+
+  override fun clearAllTables() {
+    super.performClear(false, "CountRecordEntity")
+  }
 }
