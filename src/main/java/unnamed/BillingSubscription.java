@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Period;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +12,10 @@ public abstract class BillingSubscription implements SubscriptionOffer {
     public final Product product;
     public final BillingPeriod billingPeriod;
     public final String label;
-    public final TrialPeriod trialPeriod;
+    public final Period trialPeriod;
     public final LocaleProvider discount;
 
-    public BillingSubscription(Product product, BillingPeriod billingPeriod, String label, TrialPeriod trialPeriod, LocaleProvider discount) {
+    public BillingSubscription(Product product, BillingPeriod billingPeriod, String label, Period trialPeriod, LocaleProvider discount) {
         // Product, billing period and trial period are required; a null one fails here before any
         // field is set.
         Intrinsics.checkNotNullParameter(product, "product");
@@ -40,7 +42,7 @@ public abstract class BillingSubscription implements SubscriptionOffer {
 
 
     @Override
-    public String getLabel() {
+    public String getBasePrice() {
         return this.label;
     }
 
@@ -48,7 +50,7 @@ public abstract class BillingSubscription implements SubscriptionOffer {
         return this.discount;
     }
 
-    public final TrialPeriod getTrialPeriod() {
+    public final Period getTrialPeriod() {
         return this.trialPeriod;
     }
 }

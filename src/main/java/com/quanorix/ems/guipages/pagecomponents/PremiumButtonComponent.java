@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BillingSubscription;
-import unnamed.DiscountedOffer;
+import unnamed.Purchase2;
 import unnamed.LifecycleFrameLayout;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
@@ -58,9 +58,9 @@ public class PremiumButtonComponent extends LifecycleFrameLayout {
             } else {
                 labelView.setText(ResourceIds23.subscriptionbar_subscription_action_long_offer);
             }
-        } else if (offer instanceof DiscountedOffer) {
+        } else if (offer instanceof Purchase2) {
             // The discounted label is formatted with the offer's discount percent.
-            labelView.setText(StringUtils.format(getResources().getString(ResourceIds23.subscriptionbar_discounted_offer_action_long), ((DiscountedOffer) offer).getDiscountPercent()));
+            labelView.setText(StringUtils.format(getResources().getString(ResourceIds23.subscriptionbar_discounted_offer_action_long), ((Purchase2) offer).getDiscountPercent()));
         } else {
             labelView.setText(ResourceIds23.subscriptionbar_subscription_action_short_offer);
         }
