@@ -23,6 +23,7 @@ public abstract class AntivirusEvents extends AppEvents {
         String scanLogDeletedKey = "SCAN_LOG_DELETED";
         String noThreatsFoundKey = "NO_THREATS_FOUND_IN_APK_BEFORE_INSTALL";
         String pendingScanReportResolvedKey = "PENDING_SCAN_REPORT_RESOLVED";
+        String globalStatusChangedKey = "GLOBAL_STATUS_CHANGED";
     }
 
     /**
@@ -43,6 +44,7 @@ public abstract class AntivirusEvents extends AppEvents {
     public static final DrawerEventKey scanLogDeleted;
     public static final DrawerEventKey noThreatsFoundInApkBeforeInstall;
     public static final DrawerEventKey pendingScanReportResolved;
+    public static final NamedValue globalStatusChanged;
 
     static {
         // Binding keys hold a current value with a default: the scan flags default to false, and
@@ -67,5 +69,6 @@ public abstract class AntivirusEvents extends AppEvents {
         scanLogDeleted = ParamFactory.createArgument("SCAN_LOG_DELETED");
         noThreatsFoundInApkBeforeInstall = ParamFactory.createArgument("NO_THREATS_FOUND_IN_APK_BEFORE_INSTALL");
         pendingScanReportResolved = ParamFactory.createArgument("PENDING_SCAN_REPORT_RESOLVED");
+        globalStatusChanged = ParamFactory.createBindingWithValue("GLOBAL_STATUS_CHANGED", ModeCounter.class, ModeCounter.DEFAULT);
     }
 }

@@ -48,7 +48,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
     public boolean hasRiskOrThreats() {
         // A security risk counts even with no unresolved threats. A null threat list counts as no
         // threats.
-        PaymentStatus mode = ((ModeCounter) EventBus3.getValue(EventKey.GLOBAL_STATUS)).getMode();
+        PaymentStatus mode = ((ModeCounter) EventBus3.getValue(AntivirusEvents.globalStatusChanged)).getMode();
         if (PaymentStatus.SECURITY_RISK == mode) {
             return true;
         }

@@ -43,7 +43,7 @@ class ProtectionStatusMapper : LinkUpdatesSource {
         eventBus.publish(listener)
         // This gives each new collector the current status immediately instead of waiting for the
         // next change.
-        send(eventBus.getLastEventData(EventKey.LAST_EVENT_DATA))
+        send(eventBus.getLastEventData(AntivirusEvents.globalStatusChanged))
         // This suspends until the collector cancels, which keeps the listener active for as long
         // as the flow is collected.
         awaitClose {

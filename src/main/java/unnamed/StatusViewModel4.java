@@ -25,7 +25,7 @@ public class StatusViewModel4 extends BaseViewModel implements BackupHost {
 
         // Seeds globalStatus from the stored GLOBAL_STATUS value, so observers get a value before
         // the first change event.
-        globalStatus.setValue(toStatus((ModeCounter) EventBus3.getValue(EventKey.GLOBAL_STATUS)));
+        globalStatus.setValue(toStatus((ModeCounter) EventBus3.getValue(AntivirusEvents.globalStatusChanged)));
 
         viewModel = getDependency(ActivityLogController.class);
         // The subscription is held in disposables and ends in onCleared.
@@ -89,7 +89,7 @@ public class StatusViewModel4 extends BaseViewModel implements BackupHost {
         featureStatus.setValue(severity);
     }
 
-    @Handler(declaredIn = EventKey.class, key = "GLOBAL_STATUS_CHANGED")
+    @Handler(declaredIn = AntivirusEvents.class, key = "GLOBAL_STATUS_CHANGED")
     public void onGlobalStatusChanged(ModeCounter globalStatus) {
         this.globalStatus.setValue(toStatus(globalStatus));
     }
