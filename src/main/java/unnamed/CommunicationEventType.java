@@ -41,8 +41,8 @@ public enum CommunicationEventType implements SizedPayloadSource {
     }
 
     @Override
-    public ScanType getPayload() {
-        return ScanType.ANTISPAM;
+    public ProtectionCategory getPayload() {
+        return ProtectionCategory.ANTISPAM;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Converts in both directions between ScanType and its int code.
+ * Converts in both directions between ProtectionCategory and its int code.
  */
 public abstract class DtiHelper {
-    public static ScanType fromCode(int scanTypeCode) {
-        return ScanType.of(scanTypeCode);
+    public static ProtectionCategory fromCode(int scanTypeCode) {
+        return ProtectionCategory.fromValue(scanTypeCode);
     }
 
-    public static int toCode(ScanType scanType) {
-        return scanType.getCode();
+    public static int toCode(ProtectionCategory scanType) {
+        return scanType.getValue();
     }
 }

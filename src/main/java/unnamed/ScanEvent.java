@@ -30,8 +30,8 @@ public enum ScanEvent implements SizedPayloadSource {
    }
 
    @Override
-   public ScanType getPayload() {
-      return ScanType.ANTIVIRUS;
+   public ProtectionCategory getPayload() {
+      return ProtectionCategory.ANTIVIRUS;
    }
 
    /**

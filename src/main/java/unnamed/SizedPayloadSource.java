@@ -14,5 +14,5 @@ public interface SizedPayloadSource {
     /**
      * @return the contained payload
      */
-    @NonNull ScanType getPayload();
+    @NonNull ProtectionCategory getPayload();
 }
