@@ -78,6 +78,19 @@ public abstract class BaseFeature implements LegacyStatsSource, ViewModelHolder 
     public void onPeriodicRefresh() {
     }
 
+    /**
+     * Empty; features override it to recheck their state when the app comes back.
+     */
+    public void onResume() {
+    }
+
+    /**
+     * Whether analytics reporting is turned on.
+     */
+    public boolean isReportingEnabled() {
+        return ((Boolean) EventBus3.createCommand(CommandKeys.isAnalyticsReportingEnabled).getValue()).booleanValue();
+    }
+
     public void removeListener(Disposable disposable2) {
         this.listeners.remove(disposable2);
     }

@@ -97,7 +97,7 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
     public final void logLicenseEvent(AnalyticsEvent analyticsEvent) {
         // The parameter key "isTrail" is sent as written, so renaming it changes what analytics
         // receives.
-        AnalyticsEventBuilder.create().param("productCode", String.valueOf(getViewModel(MediaPlayerControls.class).getCurrentItem().getTitle())).param("featureSet", getViewModel(MediaPlayerControls.class).getState().toString()).param("productName", getViewModel(MediaPlayerControls.class).getCurrentItem().getUrl()).param("tierName", getViewModel(MediaPlayerControls.class).getCurrentItem().getDescription()).param("isTrail", getViewModel(MediaPlayerControls.class).getCurrentItem().isDeleted()).log(analyticsEvent);
+        AnalyticsEventBuilder.create().param("productCode", String.valueOf(getViewModel(MediaPlayerControls.class).getCurrentItem().getTitle())).param("featureSet", getViewModel(MediaPlayerControls.class).getState().toString()).param("productName", getViewModel(MediaPlayerControls.class).getCurrentItem().getUrl()).param("tierName", getViewModel(MediaPlayerControls.class).getCurrentItem().getDescription()).param("isTrail", getViewModel(MediaPlayerControls.class).getCurrentItem().isDeleted()).send(analyticsEvent);
     }
 
     public final void refreshActivationToken() {
