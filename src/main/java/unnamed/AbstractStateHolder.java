@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -10,7 +11,7 @@ public abstract class AbstractStateHolder implements ViewModelHolder {
 
     public boolean stateChanged;
     public long lastTimestamp;
-    public final ykg stateSubject;
+    public final PublishSubject stateSubject;
     public SettingKey setting;
     public WifiInfoSource currentResult;
 
@@ -20,7 +21,7 @@ public abstract class AbstractStateHolder implements ViewModelHolder {
     public AbstractStateHolder(SettingKey settingKey) {
         this.stateChanged = true;
         this.lastTimestamp = 0L;
-        this.stateSubject = ykg.X0();
+        this.stateSubject = PublishSubject.create();
         this.setting = settingKey;
     }
 

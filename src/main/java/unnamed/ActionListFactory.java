@@ -31,7 +31,7 @@ public class ActionListFactory {
         List components = new ArrayList();
         // Empty once firstRunDone is true.
         if (!(Boolean) settings.getValue(SettingsBase.firstRunDone)) {
-            components.add((SetupComponent) alternativeComponent.get());
+            components.add((CredentialSource) alternativeComponent.get());
         }
         return components;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import javax.inject.Inject;
 import io.reactivex.rxjava3.core.Observable;
 
 public class Analytics implements ScreenContract {
-    public final Subject subject = Subject.create();
+    public final PublishSubject subject = PublishSubject.create();
 
     @Inject
     public Analytics() {}

@@ -51,7 +51,7 @@ public class AppRepository implements ScreenContract {
      */
     public final Intent createInstallIntent(String apkFile) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri apkUri = FileUris.getFileUri(getContext(), apkFile);
+        Uri apkUri = FileUris.toUri(getContext(), apkFile);
         intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         // setFlags comes first because it replaces all flags; addFlags then keeps NEW_TASK and
         // adds the read grant the installer needs to open the URI.

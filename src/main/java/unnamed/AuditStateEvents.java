@@ -16,7 +16,7 @@ public abstract class AuditStateEvents extends AppEvents {
     /**
      * These strings must match the names passed to ParamFactory above.
      */
-    public interface EventKeys extends AppEvents.Keys {
+    public interface EventKeys extends AppEvents.EventNames {
         public static final String appAuditActiveChangedKey = "APP_AUDIT_ACTIVE_CHANGED";
         public static final String deviceAuditActiveChangedKey = "DEVICE_AUDIT_ACTIVE_CHANGED";
         public static final String debugModeSettingChangedKey = "DEBUG_MODE_SETTING_CHANGED";

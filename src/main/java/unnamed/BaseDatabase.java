@@ -26,7 +26,7 @@ public abstract class BaseDatabase implements LegacyDeprecatedBase {
     public class OpenHelper extends SQLiteOpenHelper {
 
         public OpenHelper(String name, int version) {
-            super(AppContext2.getContext(), name, null, version);
+            super(ServiceLocator.getContext(), name, null, version);
         }
 
         public void onCreate(SQLiteDatabase database) {
@@ -131,7 +131,7 @@ public abstract class BaseDatabase implements LegacyDeprecatedBase {
     public void delete() {
         close();
 
-        AppContext2.getContext().deleteDatabase(getDatabaseName());
+        ServiceLocator.getContext().deleteDatabase(getDatabaseName());
         this.failed = false;
     }
 
@@ -141,7 +141,7 @@ public abstract class BaseDatabase implements LegacyDeprecatedBase {
 
     public SQLiteDatabase getDatabase() {
         // A disallowed access is only logged; the call still goes ahead.
-        if (!DatabaseAccessCheck.isAllowed()) {
+        if (!AlwaysAllowed.isAllowed()) {
             ErrorReporter4.logMessage(getClass(), "e0d8a9cb2ee6667d9356a4b1ed416cccbe3a6432d475e1cdf99f03e84afff878");
         }
         ensureOpen();

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 /**
  * Activity base that fans system broadcasts out to the registered listeners.
  */
-public class BroadcastAwareBase extends ActivityBase implements AuthSession {
+public class BroadcastAwareBase extends ActivityBase2 implements AuthSession {
     public LinkedList receivers = new LinkedList();
 
     /**
@@ -19,7 +19,7 @@ public class BroadcastAwareBase extends ActivityBase implements AuthSession {
      */
     public final void dispatchBroadcast(BroadcastReceiver broadcastReceiver, Intent intent, String action) {
         if (isActive()) {
-            PerformanceTracker.start(PerformanceTracker.Category.SYSTEM_BROADCAST, action);
+            PerformanceTracker.start(PerformanceTracker.Category2.SYSTEM_BROADCAST, action);
             Iterator it = this.receivers.iterator();
             while (it.hasNext()) {
                 BroadcastListener listener = (BroadcastListener) it.next();
@@ -30,7 +30,7 @@ public class BroadcastAwareBase extends ActivityBase implements AuthSession {
                 } catch (Throwable ignored) {
                 }
             }
-            PerformanceTracker.stop(PerformanceTracker.Category.SYSTEM_BROADCAST, action);
+            PerformanceTracker.stop(PerformanceTracker.Category2.SYSTEM_BROADCAST, action);
         }
     }
 

@@ -36,7 +36,7 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder implements View
 
     public void bind(NotificationData notificationData, boolean z) {
         // Activated state drives the selection highlight of the whole row.
-        this.X.setActivated(z);
+        this.itemView.setActivated(z);
         this.primaryText.setText(notificationData.getName());
         this.secondaryText.setText(notificationData.getMessage());
         this.timeText.setText(formatRelativeTime(notificationData.getTimestamp()));
@@ -47,12 +47,12 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder implements View
             @Override
             public int getPosition() {
                 // Adapter position of this holder, read when the selection asks for it.
-                return ClickableViewHolder.this.m();
+                return ClickableViewHolder.this.getBindingAdapterPosition();
             }
 
             @Override
             public Long getKey() {
-                return ClickableViewHolder.this.o();
+                return ClickableViewHolder.this.getItemId();
             }
         };
     }
@@ -67,7 +67,7 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder implements View
     public void onClick(View view) {
         ItemActionListener itemActionListener = this.listener;
         if (itemActionListener != null) {
-            int m = m();
+            int m = getBindingAdapterPosition();
             // -1 means the holder is no longer bound to an adapter position, so the click is
             // dropped.
             if (-1 != m) {
@@ -80,7 +80,7 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder implements View
     public boolean onLongClick(View view) {
         ItemActionListener itemActionListener = this.listener;
         if (itemActionListener != null) {
-            int m = m();
+            int m = getBindingAdapterPosition();
             if (-1 != m) {
                 itemActionListener.onItemLongClick(view, m);
             }

@@ -20,7 +20,7 @@ public class ConnectivityChangeSource extends BaseEventSource {
     private StreamSource observeNetworkState(Intent intent) {
         // The intent content is ignored. Availability is re-queried from the provider at the time
         // of each broadcast.
-        return Observable.just(Boolean.valueOf(this.networkStateProvider.isNetworkAvailable2()));
+        return Observable.just(Boolean.valueOf(this.networkStateProvider.isNetworkAvailable()));
     }
 
     @Override

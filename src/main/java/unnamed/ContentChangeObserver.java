@@ -24,7 +24,7 @@ public class ContentChangeObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange) {
-        this.callback.accept(this.tag);
+        this.callback.onResult(this.tag);
         super.onChange(selfChange);
     }
 }

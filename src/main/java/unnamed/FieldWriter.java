@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -7,13 +8,13 @@ import java.io.IOException;
  * chained.
  */
 public interface FieldWriter {
-    FieldWriter writeObject(DataSink dataSink, Object obj) throws IOException;
+    FieldWriter writeObject(FieldDescriptor dataSink, Object obj) throws IOException;
 
-    FieldWriter writeBoolean(DataSink dataSink, boolean z) throws IOException;
+    FieldWriter writeBoolean(FieldDescriptor dataSink, boolean z) throws IOException;
 
-    FieldWriter writeInt(DataSink dataSink, int i) throws IOException;
+    FieldWriter writeInt(FieldDescriptor dataSink, int i) throws IOException;
 
-    FieldWriter writeDouble(DataSink dataSink, double d) throws IOException;
+    FieldWriter writeDouble(FieldDescriptor dataSink, double d) throws IOException;
 
-    FieldWriter writeLong(DataSink dataSink, long j) throws IOException;
+    FieldWriter writeLong(FieldDescriptor dataSink, long j) throws IOException;
 }

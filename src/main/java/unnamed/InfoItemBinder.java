@@ -14,14 +14,14 @@ public class InfoItemBinder extends ItemAdapter {
     }
 
     @Override
-    public void onBindAllDescendants(ItemAdapter.ItemViewHolder itemViewHolder, Object item) {
+    public void bindItem(ItemAdapter.ItemViewHolder itemViewHolder, Object item) {
         // Every item bound here must be a ScanSettings or the cast throws.
         bindScanSettings(itemViewHolder, (ScanSettings) item);
     }
 
     public void bindScanSettings(ItemAdapter.ItemViewHolder itemViewHolder, ScanSettings scanSettings) {
         // The base binding runs first, and the fields below are then set over it.
-        super.onBindAllDescendants(itemViewHolder, scanSettings);
+        super.bindItem(itemViewHolder, scanSettings);
         View itemView = itemViewHolder.itemView;
         ((ImageView) itemView.findViewById(ViewIds.itemIcon)).setImageResource(ScanInfoFormatter.getIcon(scanSettings));
         ((TextView) itemView.findViewById(ViewIds.itemTitle)).setText(ScanInfoFormatter.getTitle(scanSettings));

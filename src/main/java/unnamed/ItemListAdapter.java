@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SortedList;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Sorted, diffed list of ItemModel rows. The view type is fixed per adapter and every row uses it.
  */
 public class ItemListAdapter extends RecyclerView.Adapter {
-    public final ItemDiffer differ;
+    public final SortedList differ;
     public OnItemClickListener listener;
     public final int viewType;
 
@@ -21,7 +22,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         void onItemLongClick(View view, int i, ItemModel itemModel);
     }
 
-    public static ItemDiffer differOf(ItemListAdapter itemListAdapter) {
+    public static SortedList differOf(ItemListAdapter itemListAdapter) {
         return itemListAdapter.differ;
     }
 
@@ -30,7 +31,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     }
 
     public ItemListAdapter(int i) {
-        ItemDiffer.DiffCallback callback = new ItemDiffer.DiffCallback() {
+        SortedList.Callback callback = new SortedList.Callback() {
             // Items with the top icon sort before those with the bottom icon, the rest by id
             public int compareByViewType(ItemModel mom1, ItemModel mom2) {
                 if (mom1.getIconId() == DrawableIds2.ic_item_top && mom2.getIconId() == DrawableIds2.ic_item_bottom) {
@@ -90,12 +91,12 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                 ItemListAdapter.this.notifyItemRangeRemoved(i2, i3);
             }
         };
-        this.differ = new ItemDiffer(ItemModel.class, callback);
+        this.differ = new SortedList(ItemModel.class, callback);
         this.viewType = i;
     }
 
     public void bindItemAt(ItemViewHolder itemViewHolder, int i) {
-        itemViewHolder.bind((ItemModel) this.differ.getItem(i));
+        itemViewHolder.bind((ItemModel) this.differ.get(i));
     }
 
     @Override
@@ -108,14 +109,14 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                 if (ItemListAdapter.listenerOf(ItemListAdapter.this) != null) {
                     // The position is passed through as given and used to index the differ, so it
                     // must be current when the click happens.
-                    ItemListAdapter.listenerOf(ItemListAdapter.this).onItemClick(view, i2, (ItemModel) ItemListAdapter.differOf(ItemListAdapter.this).getItem(i2));
+                    ItemListAdapter.listenerOf(ItemListAdapter.this).onItemClick(view, i2, (ItemModel) ItemListAdapter.differOf(ItemListAdapter.this).get(i2));
                 }
             }
 
             @Override
             public void onLongClick(View view, int i2) {
                 if (ItemListAdapter.listenerOf(ItemListAdapter.this) != null) {
-                    ItemListAdapter.listenerOf(ItemListAdapter.this).onItemLongClick(view, i2, (ItemModel) ItemListAdapter.differOf(ItemListAdapter.this).getItem(i2));
+                    ItemListAdapter.listenerOf(ItemListAdapter.this).onItemLongClick(view, i2, (ItemModel) ItemListAdapter.differOf(ItemListAdapter.this).get(i2));
                 }
             }
         });
@@ -127,11 +128,11 @@ public class ItemListAdapter extends RecyclerView.Adapter {
 
     public void submitList(List list) {
         // Batching between beginUpdate and endUpdate lets the differ group the notifications.
-        this.differ.beginUpdate();
+        this.differ.beginBatchedUpdates();
         if (list != null) {
             // Drop items missing from the new list, then merge the new list in
             for (int size = this.differ.size() - 1; size >= 0; size--) {
-                ItemModel item = (ItemModel) this.differ.getItem(size);
+                ItemModel item = (ItemModel) this.differ.get(size);
                 if (!list.contains(item)) {
                     this.differ.remove(item);
                 }
@@ -141,7 +142,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             // A null list clears all rows.
             this.differ.clear();
         }
-        this.differ.endUpdate();
+        this.differ.endBatchedUpdates();
     }
 
     @Override

@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ListAdapterBase extends androidx.recyclerview.widget.l {
+public class ListAdapterBase extends androidx.recyclerview.widget.ListAdapter {
 
-    public static final androidx.recyclerview.widget.g.f DIFF_CALLBACK = new androidx.recyclerview.widget.g.f() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return this.contentsMatch((NotificationData) oldItem, (NotificationData) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return this.levelMatch((NotificationData) oldItem, (NotificationData) newItem);
         }
 
@@ -44,7 +44,7 @@ public class ListAdapterBase extends androidx.recyclerview.widget.l {
     public ListAdapterBase(int layoutResId) {
         super(DIFF_CALLBACK);
         this.layoutResId = layoutResId;
-        G(true);
+        setHasStableIds(true);
     }
 
     public static ItemListener listenerOf(ListAdapterBase adapter) {
@@ -52,20 +52,20 @@ public class ListAdapterBase extends androidx.recyclerview.widget.l {
     }
 
     public static Object getItemAt(ListAdapterBase adapter, int position) {
-        return adapter.J(position);
+        return adapter.getItem(position);
     }
 
     public static Object getItemAtLong(ListAdapterBase adapter, int position) {
-        return adapter.J(position);
+        return adapter.getItem(position);
     }
 
     @Override
-    public long j(int position) {
-        return ((NotificationData) J(position)).getLevel();
+    public long getItemId(int position) {
+        return ((NotificationData) getItem(position)).getLevel();
     }
 
     @Override
-    public ClickableViewHolder z(ViewGroup parent, int viewType) {
+    public ClickableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return ClickableViewHolder.create(parent, layoutResId, new ClickableViewHolder.ItemActionListener() {
             
             @Override
@@ -86,7 +86,7 @@ public class ListAdapterBase extends androidx.recyclerview.widget.l {
     }
 
     @Override
-    public void x(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindItem((ClickableViewHolder) holder, position);
     }
 
@@ -103,7 +103,7 @@ public class ListAdapterBase extends androidx.recyclerview.widget.l {
     }
 
     public void bindItem(ClickableViewHolder holder, int position) {
-        NotificationData notice = (NotificationData) J(position);
+        NotificationData notice = (NotificationData) getItem(position);
         holder.bind(notice, selection != null && selection.contains(notice.getLevel()));
     }
 }

@@ -14,7 +14,7 @@ import dagger.Lazy;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ListFactory implements Factory<List<AlternativeComponent>> {
+public final class ListFactory implements Factory<List<CredentialSource>> {
   public final ActionListFactory module;
 
   public final Provider settingsProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +12,10 @@ public abstract class LiveDataTransformationsKt {
         Intrinsics.checkNotNullParameter(transform, "transform");
         // When the source already has a value, the result starts out holding its mapped value, so
         // observers get a value straight away.
-        final LifecycleMediator lifecycleMediator = source.isInitialized() ? new LifecycleMediator(transform.invoke(source.getValue())) : new LifecycleMediator();
+        final MediatorLiveData lifecycleMediator = source.isInitialized() ? new MediatorLiveData(transform.invoke(source.getValue())) : new MediatorLiveData();
         // The mapping runs again for every value the source emits, including null, and the result
         // is not deduplicated.
-        lifecycleMediator.observeSource(source, new LiveDataObserverAdapter(new Function1() {
+        lifecycleMediator.addSource(source, new LiveDataObserverAdapter(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return LiveDataTransformationsKt.assignTransformed(lifecycleMediator, transform, obj);
@@ -23,7 +24,7 @@ public abstract class LiveDataTransformationsKt {
         return lifecycleMediator;
     }
 
-    public static final Unit assignTransformed(LifecycleMediator lifecycleMediator, Function1 converter, Object obj) {
+    public static final Unit assignTransformed(MediatorLiveData lifecycleMediator, Function1 converter, Object obj) {
         lifecycleMediator.setValue(converter.invoke(obj));
         return Unit.INSTANCE;
     }
@@ -33,21 +34,21 @@ public abstract class LiveDataTransformationsKt {
         Intrinsics.checkNotNullParameter(transform, "transform");
         // Holds the inner LiveData currently being followed; it starts empty.
         final AnyValueHolder anyValueHolder = new AnyValueHolder();
-        LifecycleMediator initialMediator;
+        MediatorLiveData initialMediator;
         if (source.isInitialized()) {
             // The initial inner LiveData only seeds the starting value; it is not observed until
             // the source emits.
             LiveData initialSource = (LiveData) transform.invoke(source.getValue());
             if (initialSource != null && initialSource.isInitialized()) {
-                initialMediator = new LifecycleMediator(initialSource.getValue());
+                initialMediator = new MediatorLiveData(initialSource.getValue());
             } else {
-                initialMediator = new LifecycleMediator();
+                initialMediator = new MediatorLiveData();
             }
         } else {
-            initialMediator = new LifecycleMediator();
+            initialMediator = new MediatorLiveData();
         }
-        final LifecycleMediator lifecycleMediator = initialMediator;
-        lifecycleMediator.observeSource(source, new LiveDataObserverAdapter(new Function1() {
+        final MediatorLiveData lifecycleMediator = initialMediator;
+        lifecycleMediator.addSource(source, new LiveDataObserverAdapter(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return LiveDataTransformationsKt.switchSource(transform, anyValueHolder, lifecycleMediator, obj);
@@ -56,7 +57,7 @@ public abstract class LiveDataTransformationsKt {
         return lifecycleMediator;
     }
 
-    public static final Unit switchSource(Function1 converter, AnyValueHolder anyValueHolder, final LifecycleMediator lifecycleMediator, Object obj) {
+    public static final Unit switchSource(Function1 converter, AnyValueHolder anyValueHolder, final MediatorLiveData lifecycleMediator, Object obj) {
         LiveData newSource = (LiveData) converter.invoke(obj);
         Object currentSource = anyValueHolder.value;
         // The inner LiveData is compared by identity, so returning the same instance keeps the
@@ -73,7 +74,7 @@ public abstract class LiveDataTransformationsKt {
             // forwarded after that.
             if (newSource != null) {
                 Intrinsics.checkNotNull(newSource);
-                lifecycleMediator.observeSource(newSource, new LiveDataObserverAdapter(new Function1() {
+                lifecycleMediator.addSource(newSource, new LiveDataObserverAdapter(new Function1() {
                     @Override
                     public final Object invoke(Object obj2) {
                         return LiveDataTransformationsKt.forwardValue(lifecycleMediator, obj2);
@@ -84,7 +85,7 @@ public abstract class LiveDataTransformationsKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit forwardValue(LifecycleMediator lifecycleMediator, Object obj) {
+    public static final Unit forwardValue(MediatorLiveData lifecycleMediator, Object obj) {
         lifecycleMediator.setValue(obj);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.slf4j.event.Level;
+
 public interface Logger3 {
     boolean isDebugEnabled();
 
@@ -20,8 +22,8 @@ public interface Logger3 {
     /**
      * Level values step by ten, from 0 (trace) to 40 (error); any other value throws.
      */
-    default boolean isLevelEnabled(LogLevel logLevel) {
-        switch (logLevel.getValue()) {
+    default boolean isLevelEnabled(Level logLevel) {
+        switch (logLevel.toInt()) {
             case 0:
                 return isTraceEnabled();
             case 10:

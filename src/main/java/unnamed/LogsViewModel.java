@@ -13,7 +13,7 @@ public class LogsViewModel extends androidx.lifecycle.ViewModel implements Legac
     public int selectedId;
 
     public LogsViewModel() {
-        EventBus3.register(this);
+        EventBus3.registerListener(this);
     }
 
     @Handler(declaredIn = ScanEvents.class, key = "SCAN_LOGS_GET_BY_RECORD_ID_RESULT")

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public abstract class MapUtils {
     /**
      * Same as collectMap; the converter writes its entries into a fresh collector.
@@ -11,8 +13,8 @@ public abstract class MapUtils {
     }
 
     public static final Map collectMap(Converter converter) {
-        MapCollector collector = new MapCollector();
-        converter.writeTo(collector);
-        return collector.build();
+        Map collector = MapsKt.createMapBuilder();
+        converter.convert(collector);
+        return MapsKt.build(collector);
     }
 }

@@ -11,8 +11,8 @@ public class ModelFactory implements Hook {
     }
 
     @Override
-    public void install(FlowContext flowContext) {
+    public void onResultReceived(FlowContext flowContext) {
         // Each install builds a fresh model, so pages are never shared between flows.
-        flowContext.setPage(createModel());
+        flowContext.openPage(createModel());
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Each item is a Pair whose first value is the view type and whose second is its data: an icon
@@ -99,8 +100,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
             this.titleView.setText(categoryItem.getTitle());
             this.subtitleView.setText(categoryItem.getSubtitle());
             // Blank subtitles are hidden completely (GONE) so they take no space.
-            this.subtitleView.setVisibility(StringUtils.isBlank(categoryItem.getSubtitle()) ? 8 : 0);
-            this.countView.setText(DateFormatter.format(categoryItem.getProviderItem().getTime()));
+            this.subtitleView.setVisibility(StringUtils.isBlank(Objects.toString(categoryItem.getSubtitle(), null)) ? 8 : 0);
+            this.countView.setText(DateFormatter2.format(categoryItem.getProviderItem().getTime()));
             // Types 2 and 4 show the info badge, 2 and 3 the secondary badge; hidden badges stay
             // INVISIBLE so the layout does not move.
             this.infoBadge.setVisibility((this.viewType == 2 || this.viewType == 4) ? 0 : 4);
@@ -114,19 +115,19 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
             if (f > 0.0f) {
                 // Moves the content left by the button width so the button shows through.
                 this.contentView.animate().translationX(-this.actionButton.getMeasuredWidth()).setDuration(ANIMATION_DURATION_MS.intValue()).setInterpolator(new AccelerateInterpolator()).start();
-                androidx.constraintlayout.widget.c constraints = new androidx.constraintlayout.widget.c();
-                constraints.g(this.container);
+                androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+                constraints.clone(this.container);
                 // Clears the button's start constraint and pins its end to the parent end so it
                 // slides into view.
-                constraints.e(ResourceIds18.actionButtonId, 6);
-                constraints.h(ResourceIds18.actionButtonId, 7, 0, 7);
-                BoundsTransition transition = new BoundsTransition();
-                transition.k0(ANIMATION_DURATION_MS.intValue());
-                transition.m0(new AccelerateInterpolator());
+                constraints.clear(ResourceIds18.actionButtonId, 6);
+                constraints.connect(ResourceIds18.actionButtonId, 7, 0, 7);
+                androidx.transition.ChangeBounds transition = new androidx.transition.ChangeBounds();
+                transition.setDuration(ANIMATION_DURATION_MS.intValue());
+                transition.setInterpolator(new AccelerateInterpolator());
                 // The transition must begin before the new constraints are applied so the change
                 // is animated.
-                androidx.transition.e.b(this.container, transition);
-                constraints.c(this.container);
+                androidx.transition.TransitionManager.beginDelayedTransition(this.container, transition);
+                constraints.applyTo(this.container);
             }
         }
 
@@ -134,17 +135,17 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
         @Override
         public void onSwipeCancel() {
             this.contentView.animate().translationX(0.0f).setDuration(ANIMATION_DURATION_MS.intValue()).setInterpolator(new AccelerateInterpolator()).start();
-            androidx.constraintlayout.widget.c constraints = new androidx.constraintlayout.widget.c();
-            constraints.g(this.container);
+            androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+            constraints.clone(this.container);
             // Reverses the swipe: the button's start is tied again to the content's end, off to
             // the side.
-            constraints.e(ResourceIds18.actionButtonId, 7);
-            constraints.h(ResourceIds18.actionButtonId, 6, ResourceIds18.contentId, 7);
-            BoundsTransition transition = new BoundsTransition();
-            transition.k0(ANIMATION_DURATION_MS.intValue());
-            transition.m0(new AccelerateInterpolator());
-            androidx.transition.e.b(this.container, transition);
-            constraints.c(this.container);
+            constraints.clear(ResourceIds18.actionButtonId, 7);
+            constraints.connect(ResourceIds18.actionButtonId, 6, ResourceIds18.contentId, 7);
+            androidx.transition.ChangeBounds transition = new androidx.transition.ChangeBounds();
+            transition.setDuration(ANIMATION_DURATION_MS.intValue());
+            transition.setInterpolator(new AccelerateInterpolator());
+            androidx.transition.TransitionManager.beginDelayedTransition(this.container, transition);
+            constraints.applyTo(this.container);
         }
 
         @Override
@@ -152,9 +153,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
             // The action button starts the item action; clicks anywhere else on the row count as
             // item clicks.
             if (ResourceIds18.actionButtonId == view.getId()) {
-                this.listener.onItemAction(m());
+                this.listener.onItemAction(getBindingAdapterPosition());
             } else {
-                this.listener.onItemClick(m());
+                this.listener.onItemClick(getBindingAdapterPosition());
             }
         }
     }

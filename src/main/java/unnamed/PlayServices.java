@@ -3,9 +3,11 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 public abstract class PlayServices {
     public static boolean isPlayServicesAvailable() {
-        return isPlayServicesAvailable(AppContext2.getContext());
+        return isPlayServicesAvailable(ServiceLocator.getContext());
     }
 
     public static boolean isPlayServicesAvailable(Context context) {
@@ -13,7 +15,7 @@ public abstract class PlayServices {
         // Any throwable from the check is logged and reported as unavailable instead of being
         // propagated.
         try {
-            status = PlayServicesApi.getInstance().isGooglePlayServicesAvailable(context);
+            status = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         } catch (Throwable th) {
             ErrorReporter4.logError(PlayServices.class, "d04a199e2056a911d530b6d1cc3bfc8562b1c64f291860221961b62849aae8c3", th);
             return false;
@@ -28,11 +30,11 @@ public abstract class PlayServices {
      */
     public static void resolveAndShowError() {
         try {
-            Context context = AppContext2.getContext();
-            PlayServicesApi playServicesApi = PlayServicesApi.getInstance();
+            Context context = ServiceLocator.getContext();
+            GoogleApiAvailability playServicesApi = GoogleApiAvailability.getInstance();
             PendingIntent errorResolutionPendingIntent = playServicesApi.getErrorResolutionPendingIntent(context, playServicesApi.isGooglePlayServicesAvailable(context), 0);
             if (errorResolutionPendingIntent != null) {
-                FileOpener.sendPendingIntent(errorResolutionPendingIntent);
+                errorResolutionPendingIntent.send();
             }
         } catch (Throwable th) {
             ErrorReporter4.logError(PlayServices.class, "30b62a78ec938cec28a39659535fc14957c034777e4f32b69cd1358c6a3bdbf8", th);

@@ -17,12 +17,12 @@ public class RecyclerTouchListener extends mib {
 
     @Override
     public mib.a_2 a(MotionEvent e) {
-        View child = recyclerView.X(e.getX(), e.getY());
+        View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
 
         if (child != null) {
             // Assumes every holder in this list is a ClickableViewHolder; any other holder type
             // throws ClassCastException.
-            return ((ClickableViewHolder) recyclerView.p0(child)).createItemProvider();
+            return ((ClickableViewHolder) recyclerView.getChildViewHolder(child)).createItemProvider();
         }
 
         // Null when the touch lands on no child.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns a completed future into a result value.
+ * Turns an input item into a result value.
  */
 public interface ResultMapper {
-    Object map(ManualFuture input);
+    Object map(Object input);
 }

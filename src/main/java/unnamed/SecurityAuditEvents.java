@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SecurityAuditEvents extends EventKey {
+public abstract class SecurityAuditEvents extends AppEvents {
     /**
      * This binding has no default value, unlike the main page binding below.
      */
@@ -10,7 +10,7 @@ public abstract class SecurityAuditEvents extends EventKey {
      */
     public static final NamedValue mainPageStatusChangedEvent = ParamFactory.createBindingWithValue(EventKeys.mainPageStatusChangedKey, StatusSeverity.class, StatusSeverity.NORMAL);
 
-    public interface EventKeys extends EventKey.Keys {
+    public interface EventKeys extends AppEvents.EventNames {
         public static final String mainPageStatusChangedKey = "SECURITY_AUDIT_MAIN_PAGE_STATUS_CHANGED";
         public static final String tileStatusChangedKey = "SECURITY_AUDIT_TILE_STATUS_CHANGED";
     }

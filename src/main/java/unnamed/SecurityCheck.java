@@ -5,13 +5,13 @@ package unnamed;
  */
 public enum SecurityCheck {
     WIFI_CONNECTION(new BackgroundLocationPermission()),
-    GPS(new UucAwareTask()),
+    GPS(new LocationProviderAwareTask()),
     LOCATION_SERVICES(new LocationServicesCheck()),
-    MEMORY(new MemoryCheck()),
+    MEMORY(new ModuleScreen2()),
     DATA_ROAMING(new DataRoamingCheck()),
     CELLULAR_ROAMING(new CellularRoamingCheck()),
     UNKNOWN_SOURCES(new UnknownSourcesCheck()),
-    DEBUG_MODE(new DebugModeCheck()),
+    DEBUG_MODE(new ObserverPresenter()),
     NFC(new PaymentPromoPage()),
     ENCRYPTION(new StartupScreen()),
     DEVICE_IS_ROOTED(new DebugViewController());

@@ -16,12 +16,12 @@ public abstract class SqliteLogStore extends BaseDatabase implements LogStore {
     public SQLiteStatement lastInsertIdStatement;
 
     @Override
-    public void onOpen() {
-        this.minIdStatement = compileStatement("SELECT MIN(ID) FROM logs");
-        this.countStatement = compileStatement("SELECT COUNT(*) FROM logs");
-        this.deleteByIdStatement = compileStatement("DELETE FROM logs WHERE ID =?");
-        this.deleteAllStatement = compileStatement("DELETE FROM logs");
-        this.lastInsertIdStatement = compileStatement("SELECT last_insert_rowid()");
+    public void onOpen2() {
+        this.minIdStatement = compileStatement2("SELECT MIN(ID) FROM logs");
+        this.countStatement = compileStatement2("SELECT COUNT(*) FROM logs");
+        this.deleteByIdStatement = compileStatement2("DELETE FROM logs WHERE ID =?");
+        this.deleteAllStatement = compileStatement2("DELETE FROM logs");
+        this.lastInsertIdStatement = compileStatement2("SELECT last_insert_rowid()");
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SummaryAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
-                        listener.onItemClick((Selectable) items.get(ViewHolder.this.m()));
+                        listener.onItemClick((Selectable) items.get(ViewHolder.this.getBindingAdapterPosition()));
                     }
                 }
             });
@@ -61,7 +61,7 @@ public class SummaryAdapter extends RecyclerView.Adapter {
         Selectable selectable = (Selectable) items.get(position);
         // Types 0, 1, 2 and 4 show a fixed string with no subtitle. Type 3 uses the item's own
         // title and labels. A type outside 0 to 5 leaves the title null.
-        switch (selectable.getType()) {
+        switch (selectable.getTypeRule()) {
             case 0:
                 title = ResourceUtils.getStringSafe(TextIds.EMPTY_TEXT);
                 break;
@@ -72,7 +72,7 @@ public class SummaryAdapter extends RecyclerView.Adapter {
                 title = ResourceUtils.getStringSafe(TextIds.PAIR_TEXT);
                 break;
             case 3:
-                title = selectable.getTitle();
+                title = selectable.getName();
                 subtitle = joinLabels(selectable);
                 break;
             case 4:
@@ -81,7 +81,7 @@ public class SummaryAdapter extends RecyclerView.Adapter {
             case 5:
                 // If no entry is registered for the key, title and subtitle stay null, so the row
                 // shows blank text and the subtitle is hidden.
-                KeyedSummary source = (KeyedSummary) itemsByKey.get(selectable.getKey());
+                KeyedSummary source = (KeyedSummary) itemsByKey.get(selectable.getGroupId());
                 if (source != null) {
                     title = StringUtils2.format("%s (%d)", LabelFormatter.formatLabel(source), source.getCount());
                     subtitle = StringUtils2.format("%s ", source.getTitle());
@@ -105,7 +105,7 @@ public class SummaryAdapter extends RecyclerView.Adapter {
     public final String joinLabels(Selectable selectable) {
         StringBuilder labelBuilder = new StringBuilder();
         boolean first = true;
-        for (String label : (List<String>) selectable.getLabels()) {
+        for (String label : (List<String>) selectable.getNumbers()) {
             if (!first) {
                 labelBuilder.append("; ");
             }

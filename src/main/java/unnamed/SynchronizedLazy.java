@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,7 +18,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public SynchronizedLazy(Function0 function0, Object obj) {
         Intrinsics.checkNotNullParameter(function0, "initializer");
         this.initializer = function0;
-        this.cachedValue = UninitializedValue.INSTANCE;
+        this.cachedValue = Singleton2.INSTANCE;
         this.lock = obj == null ? this : obj;
     }
 
@@ -30,7 +31,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return this.cachedValue != UninitializedValue.INSTANCE;
+        return this.cachedValue != Singleton2.INSTANCE;
     }
 
     /**
@@ -40,7 +41,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public Object getValue() {
         Object obj;
         Object obj2 = this.cachedValue;
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+        Object uninitialized = Singleton2.INSTANCE;
         if (obj2 != uninitialized) {
             return obj2;
         }

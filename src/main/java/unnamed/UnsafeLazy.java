@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy value with no locking. Two threads can both run the initializer, so use it only from a
  * single thread.
  */
-public final class UnsafeLazy implements ValueSource3, Serializable {
+public final class UnsafeLazy implements Lazy, Serializable {
     public Function0 initializer;
     public Object value;
 
@@ -20,7 +21,7 @@ public final class UnsafeLazy implements ValueSource3, Serializable {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isInitialized() {
         return this.value != Singleton2.INSTANCE;
     }
 
@@ -40,7 +41,7 @@ public final class UnsafeLazy implements ValueSource3, Serializable {
     @Override
     public String toString() {
         // toString never forces the computation.
-        if (isValid()) {
+        if (isInitialized()) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable triple. Unset slots hold NoValue.INSTANCE rather than null, so null stays a storable
+ * Immutable triple. Unset slots hold Singleton2.INSTANCE rather than null, so null stays a storable
  * value.
  */
 public final class ValueTriple {
@@ -16,11 +16,11 @@ public final class ValueTriple {
     }
 
     public ValueTriple(Object obj1) {
-        this(obj1, NoValue.INSTANCE, NoValue.INSTANCE);
+        this(obj1, Singleton2.INSTANCE, Singleton2.INSTANCE);
     }
 
     public ValueTriple(Object obj1, Object second) {
-        this(obj1, second, NoValue.INSTANCE);
+        this(obj1, second, Singleton2.INSTANCE);
     }
 
     public final Object getFirst() {
@@ -55,11 +55,11 @@ public final class ValueTriple {
      * sets it.
      */
     public final boolean hasSecond() {
-        return this.second != NoValue.INSTANCE;
+        return this.second != Singleton2.INSTANCE;
     }
 
     public final boolean hasThird() {
-        return this.third != NoValue.INSTANCE;
+        return this.third != Singleton2.INSTANCE;
     }
 
 }

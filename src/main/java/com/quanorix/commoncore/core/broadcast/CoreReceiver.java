@@ -42,7 +42,7 @@ public class CoreReceiver extends BroadcastReceiver implements LegacyDeprecatedB
 
     // No-op
     @Override
-    public void release() {}
+    public void onLegacyHook() {}
 
     public final void dispatchIntentDirect(Intent intent) {
         dispatchIntent(intent, false);
@@ -55,7 +55,7 @@ public class CoreReceiver extends BroadcastReceiver implements LegacyDeprecatedB
     public final void dispatchIntentAsync(final Intent intent) {
         final Intent intentCopy = new Intent(intent);
 
-        ProviderRegistry.getInstance().getHelper().post(() -> dispatchIntentDirect(intentCopy));
+        ProviderRegistry.getInstance().getHelper().getHandler().post(() -> dispatchIntentDirect(intentCopy));
     }
 
     /**

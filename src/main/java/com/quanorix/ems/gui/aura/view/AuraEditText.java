@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import com.quanorix.feature.view.secureinput.SecureEditText;
+import com.quanorix.feature.view.secureinput.SecureTextInputEditText;
 
 import unnamed.ArcRecyclerViewStyleable;
 import unnamed.DrawableIds2;
@@ -38,7 +38,7 @@ import unnamed.StringUtils;
  */
 public class AuraEditText extends RelativeLayout {
 
-    public SecureEditText editText;
+    public SecureTextInputEditText editText;
     public ImageView icon;
     public ImageView errorIcon;
     public TextView errorText;
