@@ -16,10 +16,10 @@ public class ImageLoadTask {
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final String url;
     public final WeakReference<ImageView> imageViewRef;
-    public final DrawableLoader loader;
+    public final AnimationCallback loader;
     public final ColorDrawable placeholder;
 
-    public ImageLoadTask(String url, ImageView imageView, DrawableLoader loader) {
+    public ImageLoadTask(String url, ImageView imageView, AnimationCallback loader) {
         this.url = url;
         this.loader = loader;
         this.imageViewRef = new WeakReference<>(imageView);
