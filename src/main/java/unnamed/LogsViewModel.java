@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanorix.framework.commands.Handler;
 
@@ -9,7 +10,7 @@ import com.quanorix.framework.commands.Handler;
  */
 public class LogsViewModel extends androidx.lifecycle.ViewModel implements LegacyMarker3 {
 
-    public ObservableResult logsLiveData = new ObservableResult();
+    public MutableLiveData logsLiveData = new MutableLiveData();
     public int selectedId;
 
     public LogsViewModel() {
@@ -18,7 +19,7 @@ public class LogsViewModel extends androidx.lifecycle.ViewModel implements Legac
 
     @Handler(declaredIn = ScanEvents.class, key = "SCAN_LOGS_GET_BY_RECORD_ID_RESULT")
     private void onLogsResult(ScanSettings scanSettings) {
-        logsLiveData.publish(scanSettings);
+        logsLiveData.postValue(scanSettings);
     }
 
     public LiveData getLogs() {
