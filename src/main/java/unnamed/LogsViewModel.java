@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanorix.framework.commands.Handler;
 
@@ -9,16 +10,16 @@ import com.quanorix.framework.commands.Handler;
  */
 public class LogsViewModel extends androidx.lifecycle.ViewModel implements LegacyMarker3 {
 
-    public ObservableResult logsLiveData = new ObservableResult();
+    public MutableLiveData logsLiveData = new MutableLiveData();
     public int selectedId;
 
     public LogsViewModel() {
-        EventBus3.register(this);
+        EventBus3.registerListener(this);
     }
 
     @Handler(declaredIn = ScanEvents.class, key = "SCAN_LOGS_GET_BY_RECORD_ID_RESULT")
     private void onLogsResult(ScanSettings scanSettings) {
-        logsLiveData.publish(scanSettings);
+        logsLiveData.postValue(scanSettings);
     }
 
     public LiveData getLogs() {
