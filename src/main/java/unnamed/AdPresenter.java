@@ -5,7 +5,7 @@ public abstract class AdPresenter {
      * Requests review info first and launches the flow only if that succeeds, so onNativeAdShown
      * never fires when the request fails.
      */
-    public static void loadNativeAd(HostComponent component, AdViewModel viewModel) {
+    public static void loadNativeAd(androidx.fragment.app.FragmentActivity component, AdViewModel viewModel) {
         if (component != null && viewModel != null) {
             ReviewManager reviewManager = AppServiceFactory2.create(component.getApplicationContext());
             reviewManager.requestReviewFlow().addOnCompleteListener(task -> {
@@ -16,16 +16,16 @@ public abstract class AdPresenter {
         }
     }
 
-    public static void showCustomAd(HostComponent component, AdViewModel viewModel) {
+    public static void showCustomAd(androidx.fragment.app.FragmentActivity component, AdViewModel viewModel) {
         if (component != null && viewModel != null) {
             // The dialog is shown and the view model notified in the same step, without waiting
             // for the dialog to be seen.
-            new AdDialog().show(component.getSupportFragmentManager(), (String) null);
+            new PreRatingDialogFragment().show(component.getSupportFragmentManager(), (String) null);
             viewModel.onCustomAdShown();
         }
     }
 
-    public static void loadAd(HostComponent host) {
+    public static void loadAd(androidx.fragment.app.FragmentActivity host) {
         if (host != null) {
             AdViewModel viewModel = new androidx.lifecycle.ViewModelProvider(host).get(AdViewModel.class);
             AdType adType = viewModel.getAdType();

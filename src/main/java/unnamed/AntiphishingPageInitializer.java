@@ -6,11 +6,11 @@ public final class AntiphishingPageInitializer implements ViewModelHolder, Hook 
     @Override
     public void onResultReceived(FlowContext pageManager) {
         Intrinsics.checkNotNullParameter(pageManager, "pageManager");
-        pageManager.getStore().beginTransaction()
+        pageManager.getNavigator().beginTransaction()
                 .setCustomAnimations(ThemeAttributes3.attrIdThird, ThemeAttributes3.attrIdFourth, ThemeAttributes3.attrIdSecond, ThemeAttributes3.attrIdFifth)
-                .hide(pageManager.getStore().getCurrentPage())
+                .hide(new BaseScreenModel.Pages(pageManager.getNavigator()).current())
                 .add(ComposeFeatureContainer.Companion.newInstance(AntiphishingScreen.Main.INSTANCE), "antiphishing_tag")
-                .addToBackStack()
+                .addToBackStack(null)
                 .commit();
     }
 }

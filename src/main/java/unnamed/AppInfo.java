@@ -20,6 +20,13 @@ public class AppInfo {
     public boolean installed = true;
     public boolean system;
     public boolean enabled = true;
+    public boolean vendorApp;
+    public String installerPackageName;
+    public boolean hasLauncherActivity;
+    public int permissionFlags;
+    public boolean homeApp;
+    public boolean defaultInputMethod;
+    public boolean fromUnknownSource;
 
     public AppInfo(String appName, String path, String packageName) {
         this(appName, path, packageName, null, 0, 0);
@@ -129,6 +136,34 @@ public class AppInfo {
 
     public void setSystemApp(boolean system) {
         this.system = system;
+    }
+
+    public void setVendorApp(boolean vendorApp) {
+        this.vendorApp = vendorApp;
+    }
+
+    public void setInstallerPackageName(String installerPackageName) {
+        this.installerPackageName = installerPackageName;
+    }
+
+    public void setHasLauncherActivity(boolean hasLauncherActivity) {
+        this.hasLauncherActivity = hasLauncherActivity;
+    }
+
+    public void setPermissionFlags(int permissionFlags) {
+        this.permissionFlags = permissionFlags;
+    }
+
+    public void setHomeApp(boolean homeApp) {
+        this.homeApp = homeApp;
+    }
+
+    public void setDefaultInputMethod(boolean defaultInputMethod) {
+        this.defaultInputMethod = defaultInputMethod;
+    }
+
+    public void setFromUnknownSource(boolean fromUnknownSource) {
+        this.fromUnknownSource = fromUnknownSource;
     }
 
     public boolean isEnabled() {

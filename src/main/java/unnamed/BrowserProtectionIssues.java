@@ -11,28 +11,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserProtectionIssues extends WarningIssueProvider {
    public final Resources resources;
-   public final AntiphishingIssues antiphishingIssues;
+   public final ProtectionIssuesMonitor antiphishingIssues;
    public final Observable issues;
 
-   public BrowserProtectionIssues(Resources resources, AntiphishingIssues antiphishingIssues, LanguageStore localization) {
+   public BrowserProtectionIssues(Resources resources, ProtectionIssuesMonitor antiphishingIssues, LanguageStore localization) {
+      super();
       Intrinsics.checkNotNullParameter(resources, "resources");
       Intrinsics.checkNotNullParameter(antiphishingIssues, "antiphishingIssues");
       Intrinsics.checkNotNullParameter(localization, "localization");
-      super();
       this.resources = resources;
       this.antiphishingIssues = antiphishingIssues;
       // reload the requirements whenever the language changes and map them to warnings
-      Observable mapped = Observable.n0(antiphishingIssues.observeMissingRequirements(), localization.languageChanges().Z(new Function() {
+      Observable mapped = Observable.merge(antiphishingIssues.getIssuesObservable(), localization.observeLanguage().flatMapSingle(new Function() {
          public final SingleSource reload(String it) {
             Intrinsics.checkNotNullParameter(it, "");
-            return BrowserProtectionIssues.accessAntiphishingIssues(BrowserProtectionIssues.this).loadMissingRequirements();
+            return BrowserProtectionIssues.accessAntiphishingIssues(BrowserProtectionIssues.this).getFirstIssuesSingle();
          }
 
          @Override
          public Object apply(Object o) {
             return reload((String) o);
          }
-      })).m0(new Function() {
+      })).map(new Function() {
          public final List toWarnings(List requirements) {
             Intrinsics.checkNotNullParameter(requirements, "");
             return BrowserProtectionIssues.accessBuildWarnings(BrowserProtectionIssues.this, requirements);
@@ -47,7 +47,7 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
       this.issues = mapped;
    }
 
-   public static final AntiphishingIssues accessAntiphishingIssues(BrowserProtectionIssues owner) {
+   public static final ProtectionIssuesMonitor accessAntiphishingIssues(BrowserProtectionIssues owner) {
       return owner.antiphishingIssues;
    }
 
@@ -108,7 +108,7 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
    }
 
    public final List buildWarnings(List requirements) {
-      boolean noSupportedBrowser = requirements.contains(AntiphishingIssues.NO_SUPPORTED_BROWSER);
+      boolean noSupportedBrowser = requirements.contains(ProtectionIssuesMonitor.NO_SUPPORTED_BROWSERS);
       boolean accessibilityMissing = requirements.contains(MissingRequirement.ACCESSIBILITY_PERMISSION_MISSING);
       boolean batteryNotIgnored = requirements.contains(MissingRequirement.BATTERY_OPTIMIZATION_NOT_IGNORED);
       List warnings = new ArrayList<>();
@@ -117,7 +117,7 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
       }
 
       if (accessibilityMissing) {
-         if (this.antiphishingIssues.hasProtectedBrowser()) {
+         if (this.antiphishingIssues.getIssuesFound()) {
             warnings.add(this.createSomeUnprotectedBrowserWarning());
          } else {
             warnings.add(this.createNoProtectedBrowserWarning());

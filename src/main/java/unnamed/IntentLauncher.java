@@ -31,12 +31,11 @@ public class IntentLauncher implements ScreenContract {
         return packageManager;
     }
 
-    @Override
     public void startActivityWithFlags(Context context, int flags) {
         try {
             // Uses the caller's context and only the given flags, so a non-activity context needs
             // FLAG_ACTIVITY_NEW_TASK passed in.
-            Intent intent = new Intent(context, ActivityResolver.mainActivityClass());
+            Intent intent = new Intent(context, ActivityResolver.getMainActivityClass());
             intent.addFlags(flags);
             context.startActivity(intent);
         }
@@ -45,7 +44,6 @@ public class IntentLauncher implements ScreenContract {
         }
     }
 
-    @Override
     public void launchApplication(final String packageName) {
         try {
             // Returns null when the package is not installed or has no launcher activity; that
@@ -67,24 +65,23 @@ public class IntentLauncher implements ScreenContract {
     }
 
     /**
-     * Prepends "http://" when the URL has no scheme, otherwise passes the scheme through StringUtils.normalize.
+     * Prepends "http://" when the URL has no scheme, otherwise passes the scheme through StringUtils.toLowerCaseUs.
      */
     public final String normalizeUrl(String url) {
         final Matcher matcher = SCHEME_PATTERN.matcher(url);
         if (matcher.find()) {
             final String scheme = matcher.group(1);
             if (!StringUtils.isEmptySequence(scheme)) {
-                return StringUtils.normalize(scheme) + url.substring(matcher.end(1));
+                return StringUtils.toLowerCaseUs(scheme) + url.substring(matcher.end(1));
             } else {
                 return "";
             }
         } else {
             // A bare "example.com" becomes the normalized "http" plus "://example.com".
-            return StringUtils.normalize("http") + "://" + url;
+            return StringUtils.toLowerCaseUs("http") + "://" + url;
         }
     }
 
-    @Override
     public void openUrlInBrowser(String url) {
         final Uri url_normalized = Uri.parse(normalizeUrl(url));
         final Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -99,7 +96,6 @@ public class IntentLauncher implements ScreenContract {
         }
     }
 
-    @Override
     public void startIntentActivity2(Intent intent) {
         try {
             if (intent != null) {
@@ -115,7 +111,6 @@ public class IntentLauncher implements ScreenContract {
         }
     }
 
-    @Override
     public void startIntentActivityFromContext(Context context, Intent intent) {
         try {
             if (intent != null) {
@@ -131,10 +126,9 @@ public class IntentLauncher implements ScreenContract {
         }
     }
 
-    @Override
     public void startMainActivity() {
         try {
-            Intent intent = new Intent(context, ActivityResolver.mainActivityClass());
+            Intent intent = new Intent(context, ActivityResolver.getMainActivityClass());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getContext().startActivity(intent);
         }

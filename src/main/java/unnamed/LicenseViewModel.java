@@ -80,11 +80,11 @@ public class LicenseViewModel implements ScreenContract {
         if (!initialized) {
             initialized = true;
             // Forwards every changed license state into the subject.
-            licenseProvider.observe()
+            licenseProvider.observeLicenseStatus()
                     .map(licenseStatus -> resolveState((Licensing.LicenseStatus) licenseStatus))
                     .filter(state -> isNewState((FeatureSetEvent) state))
                     .map(state -> publishState((FeatureSetEvent) state))
-                    .t0(ty.d());
+                    .subscribe();
         }
         return stateSubject;
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 /**
  * Connects the fragment's result stream to the feature-state subject once the fragment is found.
  */
-public final class PaymentFeatureObserver implements ValueConsumer {
+public final class PaymentFeatureObserver implements io.reactivex.rxjava3.functions.Consumer {
     public final BehaviorSubject state;
 
     public PaymentFeatureObserver(BehaviorSubject stateSubject) {

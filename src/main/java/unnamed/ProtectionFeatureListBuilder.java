@@ -28,7 +28,7 @@ public abstract class ProtectionFeatureListBuilder {
         }
         ProtectionType protectionType6 = ProtectionType.CALL_FILTER;
         if (list.contains(protectionType6)) {
-            arrayList.add(new PromoFeature(protectionType6, DrawableIds2.callFilterIcon, ResourceIds23.resourceId_2131953073, ResourceIds23.resourceId_2131955257, new CallFilterPageConfigurator()));
+            arrayList.add(new PromoFeature(protectionType6, DrawableIds2.callFilterIcon, ResourceIds23.resourceId_2131953073, ResourceIds23.resourceId_2131955257, new CallScreeningPresenter()));
         }
         return arrayList;
     }

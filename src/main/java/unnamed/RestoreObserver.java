@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 /**
  * Pushes each Boolean result into the shared feature-state subject.
  */
-public final class RestoreObserver implements ValueConsumer {
+public final class RestoreObserver implements io.reactivex.rxjava3.functions.Consumer {
     public final BehaviorSubject state;
 
     public RestoreObserver(BehaviorSubject stateSubject) {

@@ -22,6 +22,6 @@ public final class RxFeatureAdapter implements FlowSource2 {
 
     @Override
     public kotlinx.coroutines.flow.Flow getFlow() {
-        return RxFlowBridge.asFlow(this.rxFeature.observe());
+        return kotlinx.coroutines.rx3.RxConvertKt.asFlow(this.rxFeature.getStatusUpdates());
     }
 }

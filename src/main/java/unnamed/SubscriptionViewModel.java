@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public class SubscriptionViewModel implements ScreenContract {
@@ -31,7 +32,7 @@ public class SubscriptionViewModel implements ScreenContract {
      */
     public final void subscribe() {
         if (this.subscription == null) {
-            this.subscription = EventStream.combineLatest(this.userRepository.observeActiveState(), this.premiumSettings.observeFeatureSet(), this.billingClient.observeProtectedDevices(), (first, second, third) -> new ValueTriple(first, second, third)).subscribe(it -> this.handleEvent((ValueTriple) it));
+            this.subscription = Observable.combineLatest(this.userRepository.getStatusUpdates(), this.premiumSettings.getState(), this.billingClient.distinctState(), (first, second, third) -> new ValueTriple(first, second, third)).subscribe(it -> this.handleEvent((ValueTriple) it));
         }
 
     }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import javax.inject.Inject;
+
+/**
+ * Makes the legacy model's runtime permissions that features wait for: fine location for Wi-Fi
+ * details, coarse location for the payment protection checks (as the newer payment gate checks).
+ * Each state is read from the system each time it is asked.
+ */
+public class PermissionProvider {
+    public final Context context;
+
+    @Inject
+    public PermissionProvider(Context context) {
+        this.context = context;
+    }
+
+    public Permission2 getPermission() {
+        return createPermission("android.permission.ACCESS_FINE_LOCATION");
+    }
+
+    public Permission2 getRuntimePermission() {
+        return createPermission("android.permission.ACCESS_COARSE_LOCATION");
+    }
+
+    public final Permission2 createPermission(final String name) {
+        return new ManifestPermission() {
+            @Override
+            public String getName() {
+                return name;
+            }
+
+            @Override
+            public PermissionState getState() {
+                return context.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED ? PermissionState.GRANTED : PermissionState.NOT_GRANTED;
+            }
+        };
+    }
+}
