@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+
 import java.util.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,15 +13,15 @@ public final class PurchaseActiveMapper implements Mapper2 {
         this.purchaseInfo = legacyPurchaseInfo;
     }
 
-    public final FallbackMaybe mapPurchaseActive(Boolean isPurchaseActive) {
+    public final ObservableSource mapPurchaseActive(Boolean isPurchaseActive) {
         Intrinsics.checkNotNullParameter(isPurchaseActive, "isPurchaseActive");
         if (isPurchaseActive.booleanValue()) {
-            Observable empty = Observable.l0(Optional.empty());
+            Observable empty = Observable.just(Optional.empty());
             Intrinsics.checkNotNull(empty);
             return empty;
         }
         LegacyPurchaseInfo legacyPurchaseInfo = this.purchaseInfo;
-        FallbackMaybe offer = legacyPurchaseInfo.getOffer(OfferPlacement.MAIN);
+        ObservableSource offer = legacyPurchaseInfo.getOffer(OfferPlacement.MAIN);
         return offer;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+
 import java.util.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,16 +11,16 @@ public final class PurchaseStateViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData stateLiveData;
 
     public PurchaseStateViewModel() {
-        Flowable offerObservable = getDependency(LicensingService.class).observeStatus().J0(it -> {
+        Flowable offerObservable = getComponent(LicensingService.class).observeStatus().switchMap(it -> {
                     Intrinsics.checkNotNullParameter(it, "");
                     // Licensed users get no offer
                     if (((LicensingService.Status) it).isLicensed()) {
-                        return Observable.l0(Optional.empty());
+                        return Observable.just(Optional.empty());
                     }
-                    LegacyPurchaseInfo licensingService = this.getDependency(LegacyPurchaseInfo.class);
-                    return licensingService.isPurchaseActive().j(new PurchaseActiveMapper(licensingService));
+                    LegacyPurchaseInfo licensingService = this.getComponent(LegacyPurchaseInfo.class);
+                    return licensingService.isPurchaseActive().flatMapObservable(new PurchaseActiveMapper(licensingService));
                 })
-                .toFlowable(OverflowStrategy.LATEST)
+                .toFlowable(BackpressureStrategy.LATEST)
                 .onErrorReturnItem(Optional.empty());
         Intrinsics.checkNotNullExpressionValue(offerObservable, "onErrorReturnItem(...)");
         this.stateLiveData = LiveDataTransformationsKt.map(LiveDataBridge.fromPublisher(offerObservable), it -> unwrapOptional((Optional<SubscriptionOffer>) it));
@@ -24,7 +28,7 @@ public final class PurchaseStateViewModel extends BaseViewModel {
 
     public static final SubscriptionOffer unwrapOptional(Optional<SubscriptionOffer> optional) {
         Intrinsics.checkNotNullParameter(optional, "");
-        return (SubscriptionOffer) OptionalUtils.orNull(optional);
+        return (SubscriptionOffer) optional.orElse(null);
     }
 
     public final androidx.lifecycle.LiveData getStateLiveData() {
