@@ -11,14 +11,14 @@ import java.util.List;
  */
 public class AntivirusScanViewModel extends BaseViewModel implements LegacyMarker3 {
     public ScanProgressTracker scanProgress;
-    public List<ThreatInfo> scanResults;
+    public List<ConfigEntry2> scanResults;
 
     public AntivirusScanViewModel() {
         this.scanResults = new ArrayList();
         this.scanProgress = new ScanProgressTracker();
         // Registering before state is read means events arriving now may be applied before the
         // snapshot replaces the list.
-        EventBus3.register(this);
+        EventBus3.registerListener(this);
         ScanReport2 threatReport = getStoredSnapshot();
         if (threatReport != null) {
             // Copied into a new mutable list because later events append to it.
@@ -30,16 +30,16 @@ public class AntivirusScanViewModel extends BaseViewModel implements LegacyMarke
         }
     }
 
-    public ScanStatus.Level getScanStatus() {
-        ScanStatus.Level defaultStatus = ScanStatus.Level.SCAN_OK;
+    public NoticeIcon.ScanLevel getScanStatus() {
+        NoticeIcon.ScanLevel defaultStatus = NoticeIcon.ScanLevel.SCAN_OK;
         // A null level causes a NullPointerException at the switch; anything other than warning or
         // critical maps to SCAN_OK.
-        ScanStatus.Level level = (ScanStatus.Level) EventBus3.get(ScanStatusKeys.LEVEL).getValue();
+        NoticeIcon.ScanLevel level = (NoticeIcon.ScanLevel) EventBus3.get(ScanStatusKeys.LEVEL).getValue();
         switch (level) {
             case SCAN_WARNING:
-                return ScanStatus.Level.SCAN_WARNING;
+                return NoticeIcon.ScanLevel.SCAN_WARNING;
             case SCAN_CRITICAL:
-                return ScanStatus.Level.SCAN_CRITICAL;
+                return NoticeIcon.ScanLevel.SCAN_CRITICAL;
             default:
                 return defaultStatus;
         }
@@ -76,7 +76,7 @@ public class AntivirusScanViewModel extends BaseViewModel implements LegacyMarke
         return current;
     }
 
-    public List<ThreatInfo> getScanResults() {
+    public List<ConfigEntry2> getScanResults() {
         // Returns the live mutable list, which the event handlers change and replace.
         return this.scanResults;
     }

@@ -99,10 +99,10 @@ public class ExclusionItem implements AppNotice, IndexedItem2 {
     }
 
     @Override
-    public AppCategory getIcon() {
+    public NoticeIcon getIcon() {
         // The icon is derived from threatName, so a null threat name is passed on to
-        // AppCategory.fromName.
-        return AppCategory.fromName(threatName);
+        // NoticeIcon.parse.
+        return NoticeIcon.parse(threatName);
     }
 
     @Override

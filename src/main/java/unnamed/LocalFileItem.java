@@ -19,7 +19,7 @@ public class LocalFileItem implements FileItem, ViewModelHolder {
 
   @Override
   public String getId() {
-    return source.getId();
+    return source.getPackageName();
   }
 
   @Override
@@ -30,7 +30,7 @@ public class LocalFileItem implements FileItem, ViewModelHolder {
   @Override
   public long getCreationTime() {
     return getService(AppRepository.class)
-        .getCreationTime(source.getId());
+        .getCreationTime(source.getPackageName());
   }
 
   @Override
@@ -59,14 +59,14 @@ public class LocalFileItem implements FileItem, ViewModelHolder {
         source.getPath(),
         header.getName(),
         getDisplayName(),
-        source.getId(),
+        source.getPackageName(),
         header.getCount(),
         StringUtils.toHexString(header.getData()));
   }
 
   @Override
   public StorageRecord getOwner() {
-    return new StorageRecord(source.getPath(), null, getDisplayName(), source.getId());
+    return new StorageRecord(source.getPath(), null, getDisplayName(), source.getPackageName());
   }
 
   @Override
@@ -76,6 +76,6 @@ public class LocalFileItem implements FileItem, ViewModelHolder {
 
   public final String getDisplayName() {
     String name = source.getLabel();
-    return name.isEmpty() ? source.getId() : name;
+    return name.isEmpty() ? source.getPackageName() : name;
   }
 }

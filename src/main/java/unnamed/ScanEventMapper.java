@@ -4,7 +4,7 @@ package unnamed;
  * Maps a ProviderItem into the CategoryItem shown for it, picking severity, title, summary and
  * description by the item's provider id.
  */
-public class ScanEventMapper implements Transformer {
+public class ScanEventMapper implements Converter {
 
     @Override
     public Object convert(Object input) {
@@ -20,131 +20,131 @@ public class ScanEventMapper implements Transformer {
         // Starts as EMPTY so an unhandled provider id still yields a non-null result.
         CategoryItem categoryItem = CategoryItem.EMPTY;
 
-        ProviderId providerId = providerItem.getProviderId();
+        ProviderId providerId = providerItem.getActivityLogId();
         switch (providerId) {
             case APPLICATION_SCANNED:
-                String payloadStr = providerItem.getPayload();
+                String payloadStr = providerItem.getAdditionalInfoString2();
                 // A blank payload means no threat was attached, so the item is shown as OK with
                 // the no-threats summary.
                 if (!StringUtils.isBlank(payloadStr)) {
-                    ThreatInfo tInfo = ThreatInfo.parse(payloadStr);
+                    NoticeIcon tInfo = NoticeIcon.parse(payloadStr);
                     // Severity follows the threat scope: ERROR only for SCAN_CRITICAL, WARNING for
                     // every other scope.
-                    categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getScope()))
-                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952103, providerItem.getDetail()))
+                    categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getLevel()))
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952103, providerItem.getAdditionalInfoString()))
                             .setSummary(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952164, tInfo.getName()));
                 } else {
                     categoryItem = new CategoryItem(providerItem, ItemStatus.OK)
-                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952103, providerItem.getDetail()))
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952103, providerItem.getAdditionalInfoString()))
                             .setSummary(ResourceUtils.getStringSafe(StringIds.noThreatsSummary));
                 }
                 break;
             case NEW_APP_SCANNED:
-                String payloadStr2 = providerItem.getPayload();
+                String payloadStr2 = providerItem.getAdditionalInfoString2();
                 if (!StringUtils.isBlank(payloadStr2)) {
-                    ThreatInfo tInfo = ThreatInfo.parse(payloadStr2);
+                    NoticeIcon tInfo = NoticeIcon.parse(payloadStr2);
                     // App risks use a different summary template from other threats; the same
                     // choice is made for files and found threats.
                     int nameId = ThreatUtils.isAppRisk(tInfo) ? ResourceIds23.resourceId_2131952098 : ResourceIds23.resourceId_2131952164;
-                    categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getScope()))
-                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952101, providerItem.getDetail()))
+                    categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getLevel()))
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952101, providerItem.getAdditionalInfoString()))
                             .setSummary(ResourceUtils.getFormattedString(nameId, tInfo.getName()));
                 } else {
                     categoryItem = new CategoryItem(providerItem, ItemStatus.OK)
-                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952101, providerItem.getDetail()))
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952101, providerItem.getAdditionalInfoString()))
                             .setSummary(ResourceUtils.getStringSafe(StringIds.noThreatsSummary));
                 }
                 break;
             case FILE_SCANNED:
-                String payloadStr3 = providerItem.getPayload();
+                String payloadStr3 = providerItem.getAdditionalInfoString2();
                 if (!StringUtils.isBlank(payloadStr3)) {
-                    ThreatInfo tInfo = ThreatInfo.parse(payloadStr3);
+                    NoticeIcon tInfo = NoticeIcon.parse(payloadStr3);
                     int nameId = ThreatUtils.isAppRisk(tInfo) ? ResourceIds23.resourceId_2131952098 : ResourceIds23.resourceId_2131952164;
-                    categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getScope()))
-                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952128, PathUtils.formatFileName(providerItem.getDetail())))
+                    categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getLevel()))
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952128, FileUtils.getFileName(providerItem.getAdditionalInfoString())))
                             .setSummary(ResourceUtils.getFormattedString(nameId, tInfo.getName()));
                 } else {
                     categoryItem = new CategoryItem(providerItem, ItemStatus.OK)
-                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952128, PathUtils.formatFileName(providerItem.getDetail())))
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952128, FileUtils.getFileName(providerItem.getAdditionalInfoString())))
                             .setSummary(ResourceUtils.getStringSafe(StringIds.noThreatsSummary));
                 }
                 break;
             case FIRST_SCAN_SCAN_FINISHED:
-                int scanType1a = providerItem.getScanType();
+                int scanType1a = providerItem.getAdditionalInfoNumber();
                 // The detail holds the detections flag as text; anything other than "true"
                 // (ignoring case), including null, reads as false.
-                boolean hasDetections1a = Boolean.parseBoolean(providerItem.getDetail());
+                boolean hasDetections1a = Boolean.parseBoolean(providerItem.getAdditionalInfoString());
                 ItemStatus severity1a = severityForScanType(scanType1a);
                 // All scan-finished cases share one pattern and differ only in the title resource.
                 categoryItem = new CategoryItem(providerItem, severity1a)
                         .setTitleRes(ResourceIds23.resourceId_2131952132)
-                        .setSummary(scanFinishedMessage(scanType1a, hasDetections1a, providerItem.getCount()));
+                        .setSummary(scanFinishedMessage(scanType1a, hasDetections1a, providerItem.getAdditionalInfoNumber2()));
                 break;
             case ON_CHARGER_SCAN_FINISHED:
-                int scanType2 = providerItem.getScanType();
-                boolean hasDetections2 = Boolean.parseBoolean(providerItem.getDetail());
+                int scanType2 = providerItem.getAdditionalInfoNumber();
+                boolean hasDetections2 = Boolean.parseBoolean(providerItem.getAdditionalInfoString());
                 ItemStatus severity2 = severityForScanType(scanType2);
                 categoryItem = new CategoryItem(providerItem, severity2)
                         .setTitleRes(ResourceIds23.resourceId_2131952140)
-                        .setSummary(scanFinishedMessage(scanType2, hasDetections2, providerItem.getCount()));
+                        .setSummary(scanFinishedMessage(scanType2, hasDetections2, providerItem.getAdditionalInfoNumber2()));
                 break;
             case ON_DEMAND_SCAN_FINISHED:
-                int scanType3 = providerItem.getScanType();
-                boolean hasDetections3 = Boolean.parseBoolean(providerItem.getDetail());
+                int scanType3 = providerItem.getAdditionalInfoNumber();
+                boolean hasDetections3 = Boolean.parseBoolean(providerItem.getAdditionalInfoString());
                 ItemStatus severity3 = severityForScanType(scanType3);
                 categoryItem = new CategoryItem(providerItem, severity3)
                         .setTitleRes(ResourceIds23.resourceId_2131952141)
-                        .setSummary(scanFinishedMessage(scanType3, hasDetections3, providerItem.getCount()));
+                        .setSummary(scanFinishedMessage(scanType3, hasDetections3, providerItem.getAdditionalInfoNumber2()));
                 break;
             case ON_EXTERNAL_MEDIA_SCAN_FINISHED:
-                int scanType4 = providerItem.getScanType();
-                boolean hasDetections4 = Boolean.parseBoolean(providerItem.getDetail());
+                int scanType4 = providerItem.getAdditionalInfoNumber();
+                boolean hasDetections4 = Boolean.parseBoolean(providerItem.getAdditionalInfoString());
                 ItemStatus severity4 = severityForScanType(scanType4);
                 categoryItem = new CategoryItem(providerItem, severity4)
                         .setTitleRes(ResourceIds23.resourceId_2131952142)
-                        .setSummary(scanFinishedMessage(scanType4, hasDetections4, providerItem.getCount()));
+                        .setSummary(scanFinishedMessage(scanType4, hasDetections4, providerItem.getAdditionalInfoNumber2()));
                 break;
             case SILENT_SCAN_FINISHED:
-                int scanType5 = providerItem.getScanType();
-                boolean hasDetections5 = Boolean.parseBoolean(providerItem.getDetail());
+                int scanType5 = providerItem.getAdditionalInfoNumber();
+                boolean hasDetections5 = Boolean.parseBoolean(providerItem.getAdditionalInfoString());
                 ItemStatus severity5 = severityForScanType(scanType5);
                 categoryItem = new CategoryItem(providerItem, severity5)
                         .setTitleRes(ResourceIds23.resourceId_2131952143)
-                        .setSummary(scanFinishedMessage(scanType5, hasDetections5, providerItem.getCount()));
+                        .setSummary(scanFinishedMessage(scanType5, hasDetections5, providerItem.getAdditionalInfoNumber2()));
                 break;
             case SCHEDULED_SCAN_FINISHED:
-                int scanType6 = providerItem.getScanType();
-                boolean hasDetections6 = Boolean.parseBoolean(providerItem.getDetail());
+                int scanType6 = providerItem.getAdditionalInfoNumber();
+                boolean hasDetections6 = Boolean.parseBoolean(providerItem.getAdditionalInfoString());
                 ItemStatus severity6 = severityForScanType(scanType6);
                 categoryItem = new CategoryItem(providerItem, severity6)
                         .setTitleRes(ResourceIds23.resourceId_2131952153)
-                        .setSummary(scanFinishedMessage(scanType6, hasDetections6, providerItem.getCount()));
+                        .setSummary(scanFinishedMessage(scanType6, hasDetections6, providerItem.getAdditionalInfoNumber2()));
                 break;
             case DETECTION_MODULES_UPDATED:
-                Object[] args = {providerItem.getDetail()};
+                Object[] args = {providerItem.getAdditionalInfoString()};
                 categoryItem = new CategoryItem(providerItem, ItemStatus.INFORMATION)
                         .setTitleRes(ResourceIds23.resourceId_2131952175)
                         .setSummary(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952176, args));
                 break;
             case THREAT_FOUND:
                 // Unlike the scanned cases, the payload is parsed without a blank check.
-                ThreatInfo tInfo = ThreatInfo.parse(providerItem.getPayload());
+                NoticeIcon tInfo = NoticeIcon.parse(providerItem.getAdditionalInfoString2());
                 // Both APP_UNWNT and APP_UNSAFE get the unwanted-app title; every other type gets
                 // the generic threat-found title.
-                int titleResId = tInfo.getType() == ThreatInfo.Type.APP_UNWNT || tInfo.getType() == ThreatInfo.Type.APP_UNSAFE ? StringIds.unwantedAppFoundTitle : ResourceIds6.threatFoundTitle;
+                int titleResId = tInfo.getType() == NoticeIcon.Type.APP_UNWNT || tInfo.getType() == NoticeIcon.Type.APP_UNSAFE ? StringIds.unwantedAppFoundTitle : ResourceIds6.threatFoundTitle;
                 int nameId = ThreatUtils.isAppRisk(tInfo) ? ResourceIds23.resourceId_2131952098 : ResourceIds23.resourceId_2131952164;
-                categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getScope()))
+                categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getLevel()))
                         .setTitleRes(titleResId)
                         .setSummary(ResourceUtils.getFormattedString(nameId, tInfo.getName()));
                 break;
             case THREAT_RESOLVED:
                 // Resolved events carry the threat in the detail, not the payload.
-                ThreatInfo tInfo3 = ThreatInfo.parse(providerItem.getDetail());
+                NoticeIcon tInfo3 = NoticeIcon.parse(providerItem.getAdditionalInfoString());
                 int actionResId;
                 ItemStatus resolvedSeverity;
                 // Scan type 3 is shown as WARNING with its own action text; any other scan type is
                 // OK.
-                if (3 == providerItem.getScanType()) {
+                if (3 == providerItem.getAdditionalInfoNumber()) {
                     actionResId = ResourceIds23.resourceId_2131952165;
                     resolvedSeverity = ItemStatus.WARNING;
                 } else {
@@ -156,10 +156,10 @@ public class ScanEventMapper implements Transformer {
                         .setActionRes(actionResId);
                 break;
             case DETECTION_RESOLVED:
-                ThreatInfo tInfo2 = ThreatInfo.parse(providerItem.getDetail());
+                NoticeIcon tInfo2 = NoticeIcon.parse(providerItem.getAdditionalInfoString());
                 int actionResId2;
                 ItemStatus severity2a;
-                if (3 == providerItem.getScanType()) {
+                if (3 == providerItem.getAdditionalInfoNumber()) {
                     actionResId2 = ResourceIds23.resourceId_2131952166;
                     severity2a = ItemStatus.WARNING;
                 } else {
@@ -198,8 +198,8 @@ public class ScanEventMapper implements Transformer {
     /**
      * A null scope maps to WARNING.
      */
-    public final ItemStatus severityForThreatScope(ThreatInfo.Scope scope) {
-        return ThreatInfo.Scope.SCAN_CRITICAL == scope ? ItemStatus.ERROR : ItemStatus.WARNING;
+    public final ItemStatus severityForThreatScope(NoticeIcon.ScanLevel scope) {
+        return NoticeIcon.ScanLevel.SCAN_CRITICAL == scope ? ItemStatus.ERROR : ItemStatus.WARNING;
     }
 
     /**

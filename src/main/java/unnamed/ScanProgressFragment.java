@@ -32,11 +32,11 @@ public class ScanProgressFragment extends BaseDialogFragment implements ToolbarO
         updateBackground();
         this.scanViewModel.acknowledgeResult();
 
-        ScanReport activeResult = this.scanViewModel.getScanReport();
+        ScanReport2 activeResult = this.scanViewModel.getScanReport();
         bindScanStatistics(activeResult);
 
         if (activeResult != null) {
-            List<ThreatInfo> activeThreats = activeResult.getActiveThreats();
+            List<ConfigEntry2> activeThreats = activeResult.getActiveThreats();
             this.resultsAdapter.setItems(activeThreats);
         }
         // Runs after setItems because visibility depends on the adapter holding items.
@@ -75,7 +75,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements ToolbarO
     /**
      * With a null result only the fixed state is shown: target hidden and progress full.
      */
-    public final void bindScanStatistics(@Nullable ScanReport result) {
+    public final void bindScanStatistics(@Nullable ScanReport2 result) {
         this.scanStatisticsComponent.setScanTargetVisibility(false);
         this.scanStatisticsComponent.setProgress(100);
         if (result != null) {
@@ -93,7 +93,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements ToolbarO
         }
     }
 
-    public final void onResultItemClicked(int idx, @NonNull ThreatInfo it) {
+    public final void onResultItemClicked(int idx, @NonNull ConfigEntry2 it) {
         this.showItemDetails(it);
     }
 
@@ -111,7 +111,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements ToolbarO
         this.showScanResults();
     }
 
-    public final void showItemDetails(@NonNull ThreatInfo threat) {
+    public final void showItemDetails(@NonNull ConfigEntry2 threat) {
         ThreatDetailFragment2 fragment = new ThreatDetailFragment2();
         fragment.updateThreat(threat);
 
@@ -119,9 +119,9 @@ public class ScanProgressFragment extends BaseDialogFragment implements ToolbarO
     }
 
     public final void showScanResults() {
-        ScanReport activeResult = this.scanViewModel.getScanReport();
+        ScanReport2 activeResult = this.scanViewModel.getScanReport();
         if (activeResult != null) {
-            List<ThreatInfo> activeThreats = activeResult.getActiveThreats();
+            List<ConfigEntry2> activeThreats = activeResult.getActiveThreats();
             this.getScanActions().resolveThreats(activeThreats);
         }
     }
@@ -162,7 +162,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements ToolbarO
     }
 
     public final void onScanStateChanged(ScanResultViewModel.ScanUpdate scanState) {
-        ScanReport scanReport = scanState.getResult();
+        ScanReport2 scanReport = scanState.getResult();
         // Refreshes on a rules change even with zero active threats; otherwise a null report or no
         // active threats closes the page.
         if (scanReport != null && (scanState.getReason() == ScanUpdateReason.DETECTION_RULES_CHANGED || scanReport.countActiveThreats() != 0)) {

@@ -60,7 +60,7 @@ public class ScanReport2 implements Cloneable {
                 addThreat(threat);
                 // Skips a threat when a filter matches and its flag is off, the same rule
                 // updateLists uses for hiding.
-                if (!(filterPrimary || !ThreatFilter.matches(threat))
+                if (!(filterPrimary || !ThreatFilter.isAppUnwanted(threat))
                         || !(filterSecondary || !SecondaryFilter.matches(threat))) {
                     continue;
                 }
@@ -95,7 +95,7 @@ public class ScanReport2 implements Cloneable {
             }
             for (ConfigEntry2 threat : threats) {
                 // A threat matching both filters lands in hidden once, via the first branch.
-                if (ThreatFilter.matches(threat) && !filterPrimary) {
+                if (ThreatFilter.isAppUnwanted(threat) && !filterPrimary) {
                     hiddenThreats.add(threat);
                 } else if (SecondaryFilter.matches(threat) && !filterSecondary) {
                     hiddenThreats.add(threat);

@@ -58,7 +58,7 @@ public class ScanSettings implements Entity, ResponseCallback {
     /**
      * Single-entry on-access scan at level 1, stamped with the current time.
      */
-    public ScanSettings(ConfigEntry configEntry) {
+    public ScanSettings(ConfigEntry2 configEntry) {
         this.timestamp = new Date().getTime();
         this.level = 1;
         this.trigger = ScanTrigger.ON_ACCESS;
@@ -121,7 +121,7 @@ public class ScanSettings implements Entity, ResponseCallback {
      * Returns threatCount, and setIndex writes the same field.
      */
     @Override
-    public int length() {
+    public int getIndex() {
         return threatCount;
     }
 
@@ -217,8 +217,8 @@ public class ScanSettings implements Entity, ResponseCallback {
             return this;
         }
 
-        public ScanSettingsBuilder addTasks(List<ConfigEntry> configEntries) {
-            for (ConfigEntry configEntry : configEntries) {
+        public ScanSettingsBuilder addTasks(List<ConfigEntry2> configEntries) {
+            for (ConfigEntry2 configEntry : configEntries) {
                 addTask(new TreeItem(configEntry));
             }
             return this;

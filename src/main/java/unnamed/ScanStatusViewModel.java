@@ -10,7 +10,7 @@ public class ScanStatusViewModel extends BaseViewModel implements LegacyMarker3 
      */
     public ScanStatusViewModel() {
         this.status = new StatusLiveData();
-        EventBus3.register(this);
+        EventBus3.registerListener(this);
         this.status.setValue(this.isScanEnabled());
     }
 

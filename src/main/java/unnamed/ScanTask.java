@@ -2,7 +2,7 @@ package unnamed;
 
 public class ScanTask {
     public ScanTaskType scanType;
-    public ScanTargetSupplier engineFactory;
+    public TaskSupplier engineFactory;
 
     public enum ScanTaskType {
         NONE,
@@ -45,7 +45,7 @@ public class ScanTask {
         this(scanTaskType, () -> new ResourceList(fileItemArr));
     }
 
-    public ScanTask(ScanTaskType scanTaskType, ScanTargetSupplier taskSupplier) {
+    public ScanTask(ScanTaskType scanTaskType, TaskSupplier taskSupplier) {
         this.scanType = scanTaskType;
         this.engineFactory = taskSupplier;
     }

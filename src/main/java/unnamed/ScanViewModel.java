@@ -19,7 +19,7 @@ public class ScanViewModel extends BaseViewModel implements LegacyMarker3 {
         mProgress = new MutableLiveData<>();
         mAlerts = new MutableLiveData<>();
         // Registers after the LiveData fields exist, so an early event cannot hit a null field.
-        EventBus3.register(this);
+        EventBus3.registerListener(this);
     }
 
     public boolean isAutoScanEnabled() {
@@ -57,16 +57,16 @@ public class ScanViewModel extends BaseViewModel implements LegacyMarker3 {
     public void onScanProgressChanged(ScanProgress scanProgress) {
         // Updates are posted, so they may arrive on any thread and only the latest value may be
         // delivered.
-        mProgress.q(scanProgress);
+        mProgress.postValue(scanProgress);
     }
 
     @Handler(declaredIn = DeviceScanEvents.class, key = "DEVICE_SCANNER_STATE_CHANGED")
     public void onScannerStateChanged(ScanState2 scanState) {
-        mState.q(scanState);
+        mState.postValue(scanState);
     }
 
     @Handler(declaredIn = DeviceScanEvents.class, key = "VULNERABILITIES_FOUND")
     public void onVulnerabilitiesFound(ScanReport vulnerabilitiesFoundEvent) {
-        mAlerts.q(vulnerabilitiesFoundEvent);
+        mAlerts.postValue(vulnerabilitiesFoundEvent);
     }
 }

@@ -16,7 +16,7 @@ public class SecurityCategories {
         this.antispamEnabled = false;
     }
 
-    public SecurityCategories(CategoriesAccessMarker marker) {
+    public SecurityCategories(Object marker) {
         this();
     }
 
@@ -46,24 +46,24 @@ public class SecurityCategories {
      */
     public List getCategories() {
         List arrayList = new LinkedList();
-        arrayList.add(new FeatureItem(ProtectionFeature2.ANTIVIRUS));
-        arrayList.add(new FeatureItem(ProtectionFeature2.ANTITHEFT));
-        arrayList.add(new FeatureItem(ProtectionFeature2.SCAM_PROTECTION));
+        arrayList.add(new FeatureRule(ProtectionFeature2.ANTIVIRUS));
+        arrayList.add(new FeatureRule(ProtectionFeature2.ANTITHEFT));
+        arrayList.add(new FeatureRule(ProtectionFeature2.SCAM_PROTECTION));
         if (this.appLockEnabled) {
-            arrayList.add(new FeatureItem(ProtectionFeature2.APP_LOCK));
+            arrayList.add(new FeatureRule(ProtectionFeature2.APP_LOCK));
         }
         if (this.bankingEnabled) {
-            arrayList.add(new FeatureItem(ProtectionFeature2.BANKING_PROTECTION));
+            arrayList.add(new FeatureRule(ProtectionFeature2.BANKING_PROTECTION));
         }
         if (this.connectedHomeEnabled) {
-            arrayList.add(new FeatureItem(ProtectionFeature2.CONNECTED_HOME));
+            arrayList.add(new FeatureRule(ProtectionFeature2.CONNECTED_HOME));
         }
         if (this.antispamEnabled) {
-            arrayList.add(new FeatureItem(ProtectionFeature2.ANTISPAM));
+            arrayList.add(new FeatureRule(ProtectionFeature2.ANTISPAM));
         }
-        arrayList.add(new FeatureItem(ProtectionFeature2.SECURITY_AUDIT));
-        arrayList.add(new FeatureItem(ProtectionFeature2.SUBSCRIPTION));
-        arrayList.add(new FeatureItem(ProtectionFeature2.OTHER));
+        arrayList.add(new FeatureRule(ProtectionFeature2.SECURITY_AUDIT));
+        arrayList.add(new FeatureRule(ProtectionFeature2.SUBSCRIPTION));
+        arrayList.add(new FeatureRule(ProtectionFeature2.OTHER));
         return arrayList;
     }
 
@@ -72,10 +72,10 @@ public class SecurityCategories {
      */
     public List getStatuses() {
         List arrayList = new LinkedList();
-        arrayList.add(new StatusItem(StatusType.ERROR));
-        arrayList.add(new StatusItem(StatusType.WARNING));
-        arrayList.add(new StatusItem(StatusType.INFORMATION));
-        arrayList.add(new StatusItem(StatusType.OK));
+        arrayList.add(new SeverityRule(ItemStatus.ERROR));
+        arrayList.add(new SeverityRule(ItemStatus.WARNING));
+        arrayList.add(new SeverityRule(ItemStatus.INFORMATION));
+        arrayList.add(new SeverityRule(ItemStatus.OK));
         return arrayList;
     }
     public static class Builder {

@@ -12,9 +12,9 @@ import java.util.Set;
 
 public class StorageDriveSource implements StorageDrivesProvider {
     public final Context context;
-    public final StoragePathProvider fallbackProvider;
+    public final ExternalStorageFinder fallbackProvider;
 
-    public StorageDriveSource(Context context, StoragePathProvider fallbackProvider) {
+    public StorageDriveSource(Context context, ExternalStorageFinder fallbackProvider) {
         this.context = context;
         this.fallbackProvider = fallbackProvider;
     }
@@ -29,7 +29,7 @@ public class StorageDriveSource implements StorageDrivesProvider {
     public List getSecondaryStorages() {
         List storageList = new LinkedList(getStorageDrives());
         String primaryStorage = AppDirectories.getMountedExternalStorage();
-        if (!StringHelper.isBlank(primaryStorage)) {
+        if (!StringChecks.isBlank(primaryStorage)) {
             storageList.remove(primaryStorage);
         }
         return storageList;
@@ -69,27 +69,27 @@ public class StorageDriveSource implements StorageDrivesProvider {
      * Order is kept and duplicates across sources collapse; without a primary external directory
      * the result is empty and only a report is made.
      */
-    public Set getStorageDrives() {
-        PerformanceTracker.start(PerformanceTracker.Category.CORE, "getStorageDrives");
+    public Set<String> getStorageDrives() {
+        PerformanceTracker.start(PerformanceTracker.Category2.CORE, "getStorageDrives");
         Set<String> paths = new LinkedHashSet<>();
         String primaryStorage = AppDirectories.getMountedExternalStorage();
-        if (!StringHelper.isBlank(primaryStorage)) {
+        if (!StringChecks.isBlank(primaryStorage)) {
             paths.add(primaryStorage);
             // Volume paths are used on API 30 and later, legacy paths below it.
             if (Build.VERSION.SDK_INT >= 30) {
-                paths.addAll(this.fallbackProvider.getVolumePaths());
+                paths.addAll(this.fallbackProvider.getMountedDirectories());
             } else {
-                paths.addAll(this.fallbackProvider.getLegacyPaths());
+                paths.addAll(this.fallbackProvider.getMountedVolumePaths());
             }
-            paths.addAll(this.fallbackProvider.getMountPaths());
+            paths.addAll(this.fallbackProvider.getMountedStoragePaths());
             // Fallback paths are consulted only when no secondary path was found so far.
             if (paths.size() < 2) {
-                paths.addAll(this.fallbackProvider.getFallbackPaths());
+                paths.addAll(this.fallbackProvider.getExternalFilesDirPaths());
             }
         } else {
             AppLogger.reporter().tag(getClass()).throwable(new Exception("Missing primary external storage directory!"));
         }
-        PerformanceTracker.stop(PerformanceTracker.Category.CORE, "getStorageDrives");
+        PerformanceTracker.stop(PerformanceTracker.Category2.CORE, "getStorageDrives");
         return paths;
     }
 }

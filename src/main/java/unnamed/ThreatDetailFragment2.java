@@ -18,7 +18,7 @@ import java.util.List;
 @AnalyticsName("Threat detail")
 public class ThreatDetailFragment2 extends BaseThreatFragment implements AntivirusNavigation, RightButtonHandler, FragmentCallbacks
 {
-	public ThreatInfo threat;
+	public ConfigEntry2 threat;
 
 	@Override
 	public int getLayoutId()
@@ -26,7 +26,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 		return ResourceIds13.threatDetail;
 	}
 
-	public static Bundle createArguments(ThreatInfo threat)
+	public static Bundle createArguments(ConfigEntry2 threat)
 	{
 		Bundle args = new Bundle();
 		BundleMessages.putMessage(args, "KEY_THREAT", threat);
@@ -97,7 +97,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	}
 
 
-	public final void onLinkClick(ThreatInfo info, String link)
+	public final void onLinkClick(ConfigEntry2 info, String link)
 	{
 		openThreatInfo(info);
 	}
@@ -116,24 +116,24 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	 * Writes the updated threat back into the arguments, so j2 reads it when the fragment is
 	 * recreated.
 	 */
-	public void updateThreat(ThreatInfo updatedInfo)
+	public void updateThreat(ConfigEntry2 updatedInfo)
 	{
 		Bundle args = J0();
 		BundleMessages.putMessage(args, "KEY_THREAT", updatedInfo);
 		v(args);
 	}
 
-	public final void openThreatInfo(ThreatInfo info)
+	public final void openThreatInfo(ConfigEntry2 info)
 	{
 		// The record's name goes into the threat query parameter.
 		AppNavigator.openUrl(StringUtils.format("go.vendor.example/threatinfo?lng=en&threat=%s&platform=android", info.getIcon().getName()));
 	}
 
-	public final void bindThreat(ThreatInfo item, View view)
+	public final void bindThreat(ConfigEntry2 item, View view)
 	{
-		ThreatRecord icon = item.getIcon();
+		NoticeIcon icon = item.getIcon();
 
-		boolean scanWarning = icon.getType() == ThreatRecord.Type.SCAN_WARNING;
+		boolean scanWarning = icon.getType() == NoticeIcon.Type.SCAN_WARNING;
 
 		new ThreatHeaderBinder(item, getIcon(scanWarning), false)
 				.bindTo((ViewGroup) view.findViewById(ResourceIds18.threatHeader));
@@ -208,7 +208,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	}
 
 	/**
-	 * Decodes the threat from the arguments into a new ThreatInfo. This must happen before I2
+	 * Decodes the threat from the arguments into a new ConfigEntry2. This must happen before I2
 	 * reads threat.
 	 */
 	@Override
@@ -216,7 +216,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	{
 		super.j2(savedInstanceState);
 
-		ThreatInfo info = new ThreatInfo();
+		ConfigEntry2 info = new ConfigEntry2();
 		BundleMessages.getMessage(J0(), "KEY_THREAT", info);
 		threat = info;
 

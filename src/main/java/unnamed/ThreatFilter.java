@@ -22,6 +22,6 @@ public abstract class ThreatFilter {
     }
 
     public static boolean isAppUnwanted(ConfigEntry2 configEntry2) {
-        return configEntry2.getIcon().getType() == AppCategory.Type.APP_UNWNT;
+        return configEntry2.getIcon().getType() == NoticeIcon.Type.APP_UNWNT;
     }
 }

@@ -22,8 +22,8 @@ public abstract class ThreatUtils {
         }
     }
 
-    public static boolean isAppRisk(ThreatCategory threat) {
-        return threat != null && (threat.getKind() == ThreatCategory.Kind.APP_UNWNT || threat.getKind() == ThreatCategory.Kind.APP_UNSAFE);
+    public static boolean isAppRisk(NoticeIcon threat) {
+        return threat != null && (threat.getType() == NoticeIcon.Type.APP_UNWNT || threat.getType() == NoticeIcon.Type.APP_UNSAFE);
     }
 
     public static boolean isAppRiskItem(AppNotice appNotice) {
@@ -39,10 +39,10 @@ public abstract class ThreatUtils {
         return false;
     }
 
-    public static ResourceIds getThreatResources(ThreatCategory threat) {
+    public static ResourceIds getThreatResources(NoticeIcon threat) {
         int titleRes = ThreatStrings.riskwareTitle;
         int iconRes = ThreatStrings.riskwareIcon;
-        switch (threat.getKind()) {
+        switch (threat.getType()) {
             case RISKWARE:
                 titleRes = ThreatStrings.riskwareTitle;
                 iconRes = ThreatStrings.riskwareIcon;
@@ -80,9 +80,9 @@ public abstract class ThreatUtils {
         return new ResourceIds(iconRes, titleRes);
     }
 
-    public static String getThreatTitle(ThreatCategory threat) {
+    public static String getThreatTitle(NoticeIcon threat) {
         int i;
-        switch (threat.getKind()) {
+        switch (threat.getType()) {
             case RISKWARE:
                 i = ThreatStrings.riskwareName;
                 break;
@@ -119,11 +119,11 @@ public abstract class ThreatUtils {
     }
 
     public static String getThreatTypeName(String str) {
-        return ThreatCategory.parse(str).getDisplayName();
+        return NoticeIcon.parse(str).getDisplayName();
     }
 
-    public static StatusSeverity getSecurityLevel(List<? extends ThreatInfo> list) {
-        ThreatCategory.ScanStatus highestScanStatus = getHighestScanStatus(list);
+    public static StatusSeverity getSecurityLevel(List<? extends AppNotice> list) {
+        NoticeIcon.ScanLevel highestScanStatus = getHighestScanStatus(list);
         switch (highestScanStatus) {
             case SCAN_CRITICAL:
                 return StatusSeverity.SECURITY_RISK;
@@ -134,10 +134,10 @@ public abstract class ThreatUtils {
         }
     }
 
-    public static ThreatCategory.ScanStatus getHighestScanStatus(List<? extends ThreatInfo> list) {
-        ThreatCategory.ScanStatus highest = ThreatCategory.ScanStatus.SCAN_OK;
-        for (ThreatInfo threatInfo : list) {
-            ThreatCategory.ScanStatus status = threatInfo.getIcon().getScanStatus();
+    public static NoticeIcon.ScanLevel getHighestScanStatus(List<? extends AppNotice> list) {
+        NoticeIcon.ScanLevel highest = NoticeIcon.ScanLevel.SCAN_OK;
+        for (AppNotice threatInfo : list) {
+            NoticeIcon.ScanLevel status = threatInfo.getIcon().getLevel();
             if (status.ordinal() > highest.ordinal()) {
                 highest = status;
             }

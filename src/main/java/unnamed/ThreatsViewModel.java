@@ -68,7 +68,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
      */
     public void resolveUnresolved() {
       List<ConfigEntry2> moved = new LinkedList();
-      ExternalStorageResolver services=ThreatsViewModel.this.getService(ExternalStorageResolver.class);
+      ExternalStorageResolver services=ThreatsViewModel.this.getViewModel(ExternalStorageResolver.class);
       for(ConfigEntry2 entry : unresolved) {
         StorageVolume2 storageVolume2 = services.toVolumeInfo(entry.getTitle());
         if(storageVolume2 != null && !services.isUnavailable(storageVolume2)) {
@@ -110,7 +110,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
   public ThreatsViewModel() {
     EventBus3.registerListener(this);
     // Every new item list from the presenter is published unchanged.
-    getFeature(ItemsPresenter.class).getState().subscribe((newValue) -> {notifyThreats((List)newValue);});
+    getViewModel(ItemsPresenter.class).getState().subscribe((newValue) -> {notifyThreats((List)newValue);});
   }
 
   @Handler(
@@ -203,12 +203,12 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
     // request.
     if(unresolvedIds != null && batch !=null) {
       Set<String> uniqueRootVolume = new HashSet();
-      ExternalStorageResolver services=getService(ExternalStorageResolver.class);
+      ExternalStorageResolver services=getViewModel(ExternalStorageResolver.class);
       for(ConfigEntry2 entry :unresolvedIds) {
         StorageVolume2 srv=services.toVolumeInfo(entry.getTitle());
-        if(srv !=null && !uniqueRootVolume.contains(srv.getRoot())) {
-          uniqueRootVolume.add(srv.getRoot());
-          liveData.q(srv.getRoot());
+        if(srv !=null && !uniqueRootVolume.contains(srv.getPath())) {
+          uniqueRootVolume.add(srv.getPath());
+          liveData.postValue(srv.getPath());
         }
       }
     }

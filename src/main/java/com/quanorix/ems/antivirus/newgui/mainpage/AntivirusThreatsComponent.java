@@ -16,7 +16,7 @@ import unnamed.IdRes2;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
 import unnamed.ResourceUtils;
-import unnamed.ScanThreat;
+import unnamed.NoticeIcon;
 import unnamed.StringIds;
 import unnamed.ThreatRepository;
 import unnamed.ThreatUtils;
@@ -116,16 +116,16 @@ public class AntivirusThreatsComponent extends LifecycleFrameLayout {
         unresolvedThreatsItem.setTitle(
             ResourceUtils.getStringSafe(containsAppRisk ? StringIds.unresolvedAppRisksTitle : StringIds.unresolvedThreatsTitle));
 
-        final ScanThreat.ScanStatus highestScanStatus = ThreatUtils.getHighestScanStatus(threats);
+        final NoticeIcon.ScanLevel highestScanStatus = ThreatUtils.getHighestScanStatus(threats);
 
         // Other statuses leave the previous status in place, so a lower status after a higher one
         // does not reset it.
         switch (highestScanStatus) {
             case SCAN_WARNING:
-                unresolvedThreatsItem.setStatus(SimpleMenuItemView.Status2.ATTENTION_REQUIRED);
+                unresolvedThreatsItem.setStatus(SimpleMenuItemView.Status.ATTENTION_REQUIRED);
                 break;
             case SCAN_CRITICAL:
-                unresolvedThreatsItem.setStatus(SimpleMenuItemView.Status2.SECURITY_RISK);
+                unresolvedThreatsItem.setStatus(SimpleMenuItemView.Status.SECURITY_RISK);
                 break;
             default:
                 break;
