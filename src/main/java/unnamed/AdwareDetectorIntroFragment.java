@@ -21,7 +21,7 @@ public class AdwareDetectorIntroFragment extends BaseDialogFragment implements F
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getPageHeader().setTitle(F1(AppStrings.adwareDetectorIntroTitle));
+        getToolbar().setTitle(getString(AppStrings.adwareDetectorIntroTitle));
         // The text resource is formatted with the fixed argument 5.
         String line1 = ResourceUtils.getFormattedString(AppStrings.adwareDetectorIntroText, 5);
         ((TextView) view.findViewById(ViewIds.introDescription)).setText(line1);

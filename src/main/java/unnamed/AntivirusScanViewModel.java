@@ -47,9 +47,9 @@ public class AntivirusScanViewModel extends BaseViewModel implements LegacyMarke
 
     @Handler(declaredIn = AntivirusEvents.class, key = "ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED")
     public void onScanProgressChanged(ScanProgressState state) {
-        if (state.getNewThreats() != null) {
+        if (state.getItems() != null) {
             // Threats are appended as they arrive, and a null batch is skipped.
-            this.scanResults.addAll(state.getNewThreats());
+            this.scanResults.addAll(state.getItems());
         }
         this.scanProgress.update(state);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import kotlinx.coroutines.rx3.RxConvertKt;
 
 /**
  * Emits the issue notifications while Link Scanner is active and an empty list otherwise,
@@ -17,7 +18,7 @@ public final class LinkScannerIssues {
         // The Link Scanner state is read on the main dispatcher; nothing is emitted until both the
         // state and the notifications have produced at least one value.
         Observable observable = Observable.combineLatest(
-                FlowConverter.asObservable(linkScannerFeature.getState(), dispatchers.getMain()).map(ActiveStateMapper.INSTANCE),
+                RxConvertKt.asObservable(linkScannerFeature.getState(), dispatchers.getMain()).map(ActiveStateMapper.INSTANCE),
                 issuesNotifications.getNotifications(),
                 ActiveIssuesCombiner.INSTANCE)
                 .distinctUntilChanged(IssuesListComparator.INSTANCE);

@@ -27,7 +27,11 @@ public class NoticeIcon {
     public enum ScanLevel {
         SCAN_OK,
         SCAN_WARNING,
-        SCAN_CRITICAL
+        SCAN_CRITICAL;
+
+        public int getSeverity() {
+            return ordinal();
+        }
     }
 
     public final String name;

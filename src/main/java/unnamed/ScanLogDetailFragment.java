@@ -39,7 +39,7 @@ public class ScanLogDetailFragment extends BaseDialogFragment implements Antivir
         RecyclerView logRecycler = view.findViewById(R.id.log_recycler);
         logRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
         logRecycler.setAdapter(this.scanAdapter);
-        getPageHeader().setTitle(ScanStrings.scanLogTitle);
+        getToolbar().setTitle(ScanStrings.scanLogTitle);
         // The controller couples the app bar to this recycler's scrolling, so it needs the
         // recycler's layout manager and adapter set first.
         this.appBarHelper = new AppBarScrollController((AppBarLayout) getContentView().findViewById(R.id.appBar), logRecycler);

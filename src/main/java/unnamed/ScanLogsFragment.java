@@ -28,11 +28,11 @@ public class ScanLogsFragment extends BaseDialogFragment implements AntivirusNav
     @Override
     public void onViewCreated(View v, Bundle bundle) {
         super.onViewCreated(v, bundle);
-        getPageToolbar().setTitle(ResourceStrings.scanLogsTitle);
-        getPageToolbar().setHelpPage(HelpPages.SCAN_LOGS_HELP_PAGE);
+        getToolbar().setTitle(ResourceStrings.scanLogsTitle);
+        getToolbar().setHelpPage(HelpPages.SCAN_LOGS_HELP_PAGE);
         // Adds a single clear entry to the toolbar menu. Clicks on other items return false, so
         // they pass on to other handlers.
-        getPageToolbar().addMenuHandler(new ToolbarMenuHandler() {
+        getToolbar().addMenuHandler(new ToolbarMenuHandler() {
             @Override
             public void populateMenu(Menu menu) {
                 menu.add(0, ResourceIds18.clearLogsMenuItem, 1, ResourceUtils.getStringSafe(ResourceIds6.clearLogsText));

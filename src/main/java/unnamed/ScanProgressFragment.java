@@ -17,7 +17,7 @@ import java.util.List;
 
 @AnalyticsName("Scan finished")
 @FirstDive("Scan finished")
-public class ScanProgressFragment extends BaseDialogFragment implements ToolbarOwner, ButtonBarOwner {
+public class ScanProgressFragment extends BaseDialogFragment implements AntivirusNavigation, RightButtonHandler {
     public ScanStatisticsComponent scanStatisticsComponent;
     public ThreatListAdapter resultsAdapter;
 

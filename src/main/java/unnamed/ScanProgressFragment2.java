@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 @FirstDive("Scan progress")
 @AnalyticsName("Scan progress")
-public class ScanProgressFragment2 extends BaseDialogFragment implements ScanProgressListener, ContextProvider2 {
+public class ScanProgressFragment2 extends BaseDialogFragment implements RightButtonHandler, AntivirusNavigation {
     public PlaceholderListItem resultsAdapter;
     public RecyclerView recyclerView;
     public AppBarScrollController appBarScrollHelper;
@@ -43,7 +43,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements ScanPro
     }
 
     private void refreshScanLevel() {
-        applyScanLevel(viewModel.getScanResults());
+        applyScanLevel(viewModel.getStoredSnapshot());
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements ScanPro
         // The statistics component must be found here before refreshScanLevel and any progress
         // binding use it.
         scanStatisticsComponent.attach(this);
-        getHeader().setTitle(ResourceUtils.getStringSafe(StringIds.scanTitle));
+        getToolbar().setTitle(ResourceUtils.getStringSafe(StringIds.scanTitle));
         recyclerView = view.findViewById(ResourceIds18.scanResultList);
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
         if (itemAnimator != null) {
@@ -107,7 +107,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements ScanPro
             // The list content has grown, so the app bar behaviour is recomputed.
             appBarScrollHelper.update();
         }
-        recyclerView.w1(0);
+        recyclerView.scrollToPosition(0);
     }
 
     public final void onProgressUpdate(ScanProgressState2 scanProgressState) {

@@ -14,7 +14,7 @@ public class ScanProgressState {
     public int progress;
     public long timestamp;
     public List items;
-    public ScanResults.ScanLevel scanState = ScanResults.ScanLevel.SCAN_OK;
+    public NoticeIcon.ScanLevel scanState = NoticeIcon.ScanLevel.SCAN_OK;
     public ScanTask.ScanTaskType details;
     public boolean finished;
     public boolean threatsFound;
@@ -36,7 +36,7 @@ public class ScanProgressState {
         threatsFound = other.threatsFound;
     }
 
-    public ScanResults.ScanLevel getScanState() {
+    public NoticeIcon.ScanLevel getScanState() {
         return scanState;
     }
 
@@ -88,7 +88,7 @@ public class ScanProgressState {
             this.items = items;
             updateScanState(this.items);
             // Sticky: once true, it stays true for this object.
-            threatsFound |= ThreatUtils.containsThreats(this.items);
+            threatsFound |= !this.items.isEmpty();
         }
         this.timestamp = timestamp;
         this.details = details;
@@ -97,7 +97,7 @@ public class ScanProgressState {
 
     // Keeps the most severe level seen so far
     public final void updateScanState(List scanItems) {
-        ScanResults.ScanLevel stateFromItems = ThreatUtils.getHighestLevel(scanItems);
+        NoticeIcon.ScanLevel stateFromItems = ThreatUtils.getHighestScanStatus(scanItems);
 
         // Strictly greater, so an equal severity keeps the current level.
         if (stateFromItems.getSeverity() > scanState.getSeverity()) {

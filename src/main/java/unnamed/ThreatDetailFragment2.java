@@ -34,11 +34,11 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	}
 
 	@Override
-	public void I2(View view, Bundle bundle)
+	public void onViewCreated(View view, Bundle bundle)
 	{
-		super.I2(view, bundle);
+		super.onViewCreated(view, bundle);
 
-		// Uses threat, which j2 sets from the arguments before this method runs.
+		// Uses threat, which onCreate sets from the arguments before this method runs.
 		getToolbar().setTitle(ThreatUtils.isAppRiskItem(threat) ? StringIds2.appRiskScreenTitle : StringIds2.threatScreenTitle);
 		getToolbar().setMenuHandler(new ToolbarMenuHandler()
 		{
@@ -61,9 +61,9 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 			}
 		});
 
-		getBottomBar().setRightButtonText(ResourceIds6.rightButtonLabel);
+		getButtonBar().setRightButtonText(ResourceIds6.rightButtonLabel);
 
-		getBottomBar().setRightClickListener((v) -> onRightButton(v));
+		getButtonBar().setRightClickListener((v) -> onRightButton(v));
 
 		bindThreat(threat, view);
 
@@ -87,7 +87,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 		}
 		else
 		{
-			S().B().c();
+			requireActivity().getOnBackPressedDispatcher().onBackPressed();
 		}
 	}
 
@@ -113,12 +113,12 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	}
 
 	/**
-	 * Writes the updated threat back into the arguments, so j2 reads it when the fragment is
+	 * Writes the updated threat back into the arguments, so onCreate reads it when the fragment is
 	 * recreated.
 	 */
 	public void updateThreat(ConfigEntry2 updatedInfo)
 	{
-		Bundle args = J0();
+		Bundle args = getArguments();
 		BundleMessages.putMessage(args, "KEY_THREAT", updatedInfo);
 		v(args);
 	}
@@ -197,27 +197,27 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 
 		// The color follows the scan-warning flag, the same flag that chooses the icon and banner
 		// background.
-		threatNameView.setTextColor(y1().getColor(scanWarning ? ResourceIds17.colorWarning : ResourceIds17.colorThreat, null));
+		threatNameView.setTextColor(getResources().getColor(scanWarning ? ResourceIds17.colorWarning : ResourceIds17.colorThreat, null));
 
 		((TextView) view.findViewById(ResourceIds18.threatTitle))
-				.setTextColor(y1().getColor(scanWarning ? ResourceIds17.colorWarning : ResourceIds17.colorThreat));
+				.setTextColor(getResources().getColor(scanWarning ? ResourceIds17.colorWarning : ResourceIds17.colorThreat));
 		((TextView)view.findViewById(ResourceIds18.threatName))
-				.setTextColor(y1().getColor(scanWarning ? ResourceIds17.colorWarning : ResourceIds17.colorThreat));
+				.setTextColor(getResources().getColor(scanWarning ? ResourceIds17.colorWarning : ResourceIds17.colorThreat));
 		((LinearLayout)view.findViewById(ResourceIds18.threatBanner))
 				.setBackgroundResource(scanWarning ? DrawableIds2.threatWarningBackground : DrawableIds2.threatBackground);
 	}
 
 	/**
-	 * Decodes the threat from the arguments into a new ConfigEntry2. This must happen before I2
+	 * Decodes the threat from the arguments into a new ConfigEntry2. This must happen before onViewCreated
 	 * reads threat.
 	 */
 	@Override
-	public void j2(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.j2(savedInstanceState);
+		super.onCreate(savedInstanceState);
 
 		ConfigEntry2 info = new ConfigEntry2();
-		BundleMessages.getMessage(J0(), "KEY_THREAT", info);
+		BundleMessages.getMessage(getArguments(), "KEY_THREAT", info);
 		threat = info;
 
 		// The view model tracks only this one threat. Its change event drives onThreatsChanged.

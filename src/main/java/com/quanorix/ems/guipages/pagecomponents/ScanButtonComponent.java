@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArabicDigitUtils;
+import unnamed.StringUtils;
 import unnamed.BidiUtils;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
@@ -85,7 +85,7 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
     public final CharSequence formatDate(long timestamp) {
         String timeString = ResourceUtils.getStringSafe(StringIds.missing_date_text);
         if (timestamp != 0) {
-            return ArabicDigitUtils.Converter.convert(DateUtils.getRelativeTimeSpanString(timestamp).toString());
+            return StringUtils.ArabicDigitUtils.toLatinDigits(DateUtils.getRelativeTimeSpanString(timestamp).toString());
         }
         return timeString;
     }
