@@ -182,9 +182,9 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
         Log.v("DEBUG_TAG", "state: " + status);
         statusItem.setDescription(status);
         // Only OUT_OF_DATE is flagged as needing attention; every other level shows as normal.
-        statusItem.setStatus(state.getLevel() == ProtectionState.Level.OUT_OF_DATE ? SimpleMenuItemView.Status2.ATTENTION_REQUIRED : SimpleMenuItemView.Status2.NORMAL);
+        statusItem.setStatus(state.getStatus() == ProtectionState.Status.OUT_OF_DATE ? SimpleMenuItemView.Status.ATTENTION_REQUIRED : SimpleMenuItemView.Status.NORMAL);
         // The item cannot be tapped to refresh while an update is running.
-        statusItem.setEnabled(state.getLevel() != ProtectionState.Level.UPDATE_IN_PROGRESS);
+        statusItem.setEnabled(state.getStatus() != ProtectionState.Status.UPDATE_IN_PROGRESS);
     }
 
     @Override

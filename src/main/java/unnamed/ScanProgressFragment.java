@@ -69,7 +69,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements Antiviru
         // inside.
         this.loadScanResult();
 
-        ViewHelper.applyLayoutDirection(view);
+        BidiUtils.applyLayoutDirection(view);
     }
 
     /**

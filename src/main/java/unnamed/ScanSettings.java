@@ -43,7 +43,7 @@ public class ScanSettings implements Entity, ResponseCallback {
      * Starts as an immutable empty list; adding to it directly fails, so the builder swaps in a
      * TreeItemList first.
      */
-    public List<TreeItem> tasks = Collections.emptyList();
+    public List<TreeItem2> tasks = Collections.emptyList();
 
     public int level;
 
@@ -64,7 +64,7 @@ public class ScanSettings implements Entity, ResponseCallback {
         this.trigger = ScanTrigger.ON_ACCESS;
 
         this.tasks = new TreeItemList();
-        this.tasks.add(new TreeItem(configEntry));
+        this.tasks.add(new TreeItem2(configEntry));
     }
 
     public ScanSettings(FileItem fileItem) {
@@ -73,7 +73,7 @@ public class ScanSettings implements Entity, ResponseCallback {
         this.trigger = ScanTrigger.ON_ACCESS;
 
         this.tasks = new TreeItemList();
-        this.tasks.add(new TreeItem(fileItem));
+        this.tasks.add(new TreeItem2(fileItem));
     }
 
     public boolean isEnabled() {
@@ -100,7 +100,7 @@ public class ScanSettings implements Entity, ResponseCallback {
         return priority;
     }
 
-    public List<TreeItem> getTasks() {
+    public List<TreeItem2> getTasks() {
         return tasks;
     }
     
@@ -109,7 +109,7 @@ public class ScanSettings implements Entity, ResponseCallback {
      */
     public int countDetectedTasks() {
         int count = 0;
-        for (TreeItem treeItem : tasks) {
+        for (TreeItem2 treeItem : tasks) {
             if (treeItem.isActive()) {
                 count++;
             }
@@ -209,7 +209,7 @@ public class ScanSettings implements Entity, ResponseCallback {
          * Replaces the shared empty list on the first add. Once the list is non-empty, tasks keep
          * accumulating in it.
          */
-        public ScanSettingsBuilder addTask(TreeItem task) {
+        public ScanSettingsBuilder addTask(TreeItem2 task) {
             if (settings.getTasks().isEmpty()) {
                 settings.tasks = new TreeItemList();
             }
@@ -219,7 +219,7 @@ public class ScanSettings implements Entity, ResponseCallback {
 
         public ScanSettingsBuilder addTasks(List<ConfigEntry2> configEntries) {
             for (ConfigEntry2 configEntry : configEntries) {
-                addTask(new TreeItem(configEntry));
+                addTask(new TreeItem2(configEntry));
             }
             return this;
         }

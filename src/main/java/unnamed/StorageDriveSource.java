@@ -60,7 +60,7 @@ public class StorageDriveSource implements StorageDrivesProvider {
             }
             return null;
         } catch (Throwable e) {
-            AppLogger.logger().tag(getClass()).throwable(e).log("c693be9a6a86099ff7f4c7e5fc707edfcfee0cd216960c7ac48bb8410b6f07e4");
+            ErrorReporter4.logError(getClass(), "c693be9a6a86099ff7f4c7e5fc707edfcfee0cd216960c7ac48bb8410b6f07e4", e);
             return null;
         }
     }
@@ -87,7 +87,7 @@ public class StorageDriveSource implements StorageDrivesProvider {
                 paths.addAll(this.fallbackProvider.getExternalFilesDirPaths());
             }
         } else {
-            AppLogger.reporter().tag(getClass()).throwable(new Exception("Missing primary external storage directory!"));
+            ErrorReporter4.reportError(getClass(), new Exception("Missing primary external storage directory!"));
         }
         PerformanceTracker.stop(PerformanceTracker.Category2.CORE, "getStorageDrives");
         return paths;

@@ -30,7 +30,7 @@ public abstract class ThreatUtils {
         return isAppRisk(appNotice.getIcon());
     }
 
-    public static boolean containsAppRisk(List<AppNotice> list) {
+    public static boolean containsAppRisk(List<? extends AppNotice> list) {
         for (AppNotice appNotice : list) {
             if (isAppRiskItem(appNotice)) {
                 return true;
