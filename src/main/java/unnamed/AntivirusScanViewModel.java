@@ -34,7 +34,7 @@ public class AntivirusScanViewModel extends BaseViewModel implements LegacyMarke
         NoticeIcon.ScanLevel defaultStatus = NoticeIcon.ScanLevel.SCAN_OK;
         // A null level causes a NullPointerException at the switch; anything other than warning or
         // critical maps to SCAN_OK.
-        NoticeIcon.ScanLevel level = (NoticeIcon.ScanLevel) EventBus3.get(ScanStatusKeys.LEVEL).getValue();
+        NoticeIcon.ScanLevel level = (NoticeIcon.ScanLevel) EventBus3.getValue(ScanStatusKeys.LEVEL);
         switch (level) {
             case SCAN_WARNING:
                 return NoticeIcon.ScanLevel.SCAN_WARNING;
@@ -64,11 +64,11 @@ public class AntivirusScanViewModel extends BaseViewModel implements LegacyMarke
     }
 
     public void startScanByUser() {
-        EventBus3.put(AntivirusEventKeys.SCAN_REQUEST, ScanInitiator.BY_USER);
+        EventBus3.createCommandWithData(AntivirusEventKeys.SCAN_REQUEST, ScanInitiator.BY_USER);
     }
 
     public final ScanProgressState getCurrentProgress() {
-        ScanProgressState current = (ScanProgressState) EventBus3.get(AntivirusEventKeys.CURRENT_PROGRESS).getValue();
+        ScanProgressState current = (ScanProgressState) EventBus3.getValue(AntivirusEventKeys.CURRENT_PROGRESS);
         if (current == null) {
             // A missing value is replaced with an empty progress state, so callers never get null.
             return new ScanProgressState();
@@ -82,7 +82,7 @@ public class AntivirusScanViewModel extends BaseViewModel implements LegacyMarke
     }
 
     public ScanReport2 getStoredSnapshot() {
-        return (ScanReport2) EventBus3.get(AntivirusEventKeys.SCAN_RESULTS).getValue();
+        return (ScanReport2) EventBus3.getValue(AntivirusEventKeys.SCAN_RESULTS);
     }
 
     public ScanProgressTracker getProgressNotifier() {

@@ -6,7 +6,7 @@ import java.util.Locale;
  * The kind of a detected threat, read from its detection name (for example
  * "a variant of Android/TrojanSMS.Agent.A trojan"), and the scan level it is shown with. Stored
  * threats are written as "code#@name" (for example "0#@Teststring.Eicar"); only the name part is
- * kept.
+ * kept. A leading "a variant of " is taken off the name and remembered as its qualifier.
  */
 public class NoticeIcon {
 
@@ -34,8 +34,11 @@ public class NoticeIcon {
         }
     }
 
+    public static final String VARIANT_PREFIX = "a variant of ";
+
     public final String name;
     public final Type type;
+    public boolean qualified;
 
     public NoticeIcon(String name, Type type) {
         this.name = name;
@@ -53,6 +56,10 @@ public class NoticeIcon {
         int separator = name.indexOf("#@");
         if (separator >= 0) {
             name = name.substring(separator + 2);
+        }
+        boolean qualified = name.toLowerCase(Locale.ROOT).startsWith(VARIANT_PREFIX);
+        if (qualified) {
+            name = name.substring(VARIANT_PREFIX.length());
         }
         String text = name.toLowerCase(Locale.ROOT);
         Type type;
@@ -77,11 +84,18 @@ public class NoticeIcon {
         } else {
             type = Type.UNKNOWN;
         }
-        return new NoticeIcon(name, type);
+        NoticeIcon icon = new NoticeIcon(name, type);
+        icon.qualified = qualified;
+        return icon;
     }
 
     public String getName() {
         return name;
+    }
+
+    /** True when the detection name said "a variant of" the named threat. */
+    public boolean hasQualifier() {
+        return qualified;
     }
 
     public Type getType() {

@@ -5,7 +5,7 @@ import com.quanorix.framework.commands.Handler;
 /**
  * Holds the on-demand scan state as live data and refreshes it from bus events.
  */
-public class OnDemandScanStatusModel extends BaseViewModel implements ViewModelContract {
+public class OnDemandScanStatusModel extends BaseViewModel implements LegacyMarker3 {
     public androidx.lifecycle.MutableLiveData scanStatus = new androidx.lifecycle.MutableLiveData();
 
     public enum ScanStatus {
@@ -21,7 +21,7 @@ public class OnDemandScanStatusModel extends BaseViewModel implements ViewModelC
 
     public OnDemandScanStatusModel() {
         // Registers before the first query so a state change at once is not missed.
-        EventBus3.register(this);
+        EventBus3.registerListener(this);
         updateScanStatus();
     }
 
@@ -69,7 +69,7 @@ public class OnDemandScanStatusModel extends BaseViewModel implements ViewModelC
 
     public final void updateScanStatus() {
         // Unboxes the query result, so a null result throws here.
-        ScanStatus status = intToStatus((Integer) EventBus3.query(ScanStateKeys.ON_DEMAND_SCAN_STATE).getResult());
+        ScanStatus status = intToStatus((Integer) EventBus3.createCommand(ScanStateKeys.ON_DEMAND_SCAN_STATE).getValue());
         // Posts only when the status changes, so observers see no repeated values.
         if (this.scanStatus.getValue() == null || this.scanStatus.getValue() != status) {
             this.scanStatus.setValue(status);

@@ -28,7 +28,7 @@ public class ScanLogsFragment extends BaseDialogFragment implements AntivirusNav
     @Override
     public void onViewCreated(View v, Bundle bundle) {
         super.onViewCreated(v, bundle);
-        getToolbar().setTitle(ResourceStrings.scanLogsTitle);
+        getToolbar().setTitle(ScanStrings.scanLogsTitle);
         getToolbar().setHelpPage(HelpPages.SCAN_LOGS_HELP_PAGE);
         // Adds a single clear entry to the toolbar menu. Clicks on other items return false, so
         // they pass on to other handlers.
@@ -79,7 +79,7 @@ public class ScanLogsFragment extends BaseDialogFragment implements AntivirusNav
 
     public final void openDetails(ScanSettings settingsLog) {
         ScanLogDetailFragment scanLogDetailFragment = new ScanLogDetailFragment();
-        scanLogDetailFragment.setItemId(settingsLog.getId());
+        scanLogDetailFragment.setItemId(settingsLog.getIndex());
         getNavigator().navigateTo(scanLogDetailFragment);
     }
 

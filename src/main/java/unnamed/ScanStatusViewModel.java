@@ -25,12 +25,12 @@ public class ScanStatusViewModel extends BaseViewModel implements LegacyMarker3 
 
     public boolean isScanEnabled() {
         // The unboxing throws if the query returns null.
-        return (boolean)(((Boolean)EventBus3.query(NetworkScanEvents.AUTO_SCAN_ENABLED)));
+        return (boolean)(((Boolean)EventBus3.createCommand(NetworkScanEvents.AUTO_SCAN_ENABLED).getValue()));
     }
 
     public void setScanEnabled(boolean enabled) {
         // Does not update status directly; the new value arrives through the status-changed
         // handler.
-        EventBus3.execute(NetworkScanCommands.SET_AUTO_SCAN_ENABLED, enabled);
+        EventBus3.createCommandWithData(NetworkScanCommands.SET_AUTO_SCAN_ENABLED, enabled);
     }
 }

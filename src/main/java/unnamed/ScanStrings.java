@@ -8,4 +8,5 @@ public abstract class ScanStrings {
     public static int allTargetsText = unnamed.R.string.allTargetsText;
     public static int anotherScanInProgress = unnamed.R.string.anotherScanInProgress;
     public static int scanLogTitle = unnamed.R.string.scanLogTitle;
+    public static int scanLogsTitle = unnamed.R.string.scanLogsTitle;
 }

@@ -24,7 +24,7 @@ public class ScanViewModel extends BaseViewModel implements LegacyMarker3 {
 
     public boolean isAutoScanEnabled() {
         // Unboxes the query result, so a null result throws.
-        return (Boolean) EventBus3.query(DeviceScanKeys.IS_AUTO_SCAN_ENABLED).getResult();
+        return (Boolean) EventBus3.createCommand(DeviceScanKeys.IS_AUTO_SCAN_ENABLED).getValue();
     }
 
     public void setAutoScanEnabled(boolean enabled) {
@@ -34,11 +34,11 @@ public class ScanViewModel extends BaseViewModel implements LegacyMarker3 {
     }
 
     public ScanProgress getScanSnapshot() {
-        return (ScanProgress) EventBus3.query(DeviceScanKeys.GET_SCAN_PROGRESS).getResult();
+        return (ScanProgress) EventBus3.createCommand(DeviceScanKeys.GET_SCAN_PROGRESS).getValue();
     }
 
     public void saveVulnerabilities(ScanReport alerts) {
-        EventBus3.post(DeviceScanKeys.SAVE_VULNERABILITIES, alerts);
+        EventBus3.createCommandWithData(DeviceScanKeys.SAVE_VULNERABILITIES, alerts);
     }
 
     public LiveData<ScanProgress> getProgressLiveData() {

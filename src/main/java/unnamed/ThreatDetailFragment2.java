@@ -120,7 +120,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	{
 		Bundle args = getArguments();
 		BundleMessages.putMessage(args, "KEY_THREAT", updatedInfo);
-		v(args);
+		setArguments(args);
 	}
 
 	public final void openThreatInfo(ConfigEntry2 info)
@@ -133,7 +133,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	{
 		NoticeIcon icon = item.getIcon();
 
-		boolean scanWarning = icon.getType() == NoticeIcon.Type.SCAN_WARNING;
+		boolean scanWarning = icon.getLevel() == NoticeIcon.ScanLevel.SCAN_WARNING;
 
 		new ThreatHeaderBinder(item, getIcon(scanWarning), false)
 				.bindTo((ViewGroup) view.findViewById(ResourceIds18.threatHeader));
@@ -182,7 +182,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 			secondaryNameView.setVisibility(View.GONE);
 		}
 
-		ThreatUtils.ThreatResources resourceIds = ThreatUtils.getThreatResources(icon);
+		ThreatUtils.ResourceIds resourceIds = ThreatUtils.getThreatResources(icon);
 
 		TextView infoLinkView = (TextView) detailView.findViewById(ResourceIds18.threatInfoLink);
 		infoLinkView
