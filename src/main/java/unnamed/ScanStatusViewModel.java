@@ -3,13 +3,13 @@ package unnamed;
 import com.quanorix.framework.commands.Handler;
 
 public class ScanStatusViewModel extends BaseViewModel implements LegacyMarker3 {
-    public StatusLiveData status;
+    public androidx.lifecycle.MutableLiveData<Boolean> status;
 
     /**
      * Registers before seeding, so both the initial query and later status events land in status.
      */
     public ScanStatusViewModel() {
-        this.status = new StatusLiveData();
+        this.status = new androidx.lifecycle.MutableLiveData<>();
         EventBus3.registerListener(this);
         this.status.setValue(this.isScanEnabled());
     }

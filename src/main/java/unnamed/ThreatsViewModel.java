@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class ThreatsViewModel extends BaseViewModel implements LegacyMarker3 {
   public StateHolder4 eventSource = new StateHolder4();
 
-  public LoadingState loadingState = new LoadingState();
+  public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
   public List<ConfigEntry2> threats = new ArrayList();
 
@@ -166,7 +166,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
    return liveData;
   }
 
-  public LoadingState getLoadingState() {
+  public MutableLiveData<Boolean> getLoadingState() {
    return loadingState;
   }
 
