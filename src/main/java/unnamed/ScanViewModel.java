@@ -19,12 +19,12 @@ public class ScanViewModel extends BaseViewModel implements LegacyMarker3 {
         mProgress = new MutableLiveData<>();
         mAlerts = new MutableLiveData<>();
         // Registers after the LiveData fields exist, so an early event cannot hit a null field.
-        EventBus3.register(this);
+        EventBus3.registerListener(this);
     }
 
     public boolean isAutoScanEnabled() {
         // Unboxes the query result, so a null result throws.
-        return (Boolean) EventBus3.query(DeviceScanKeys.IS_AUTO_SCAN_ENABLED).getResult();
+        return (Boolean) EventBus3.createCommand(DeviceScanKeys.IS_AUTO_SCAN_ENABLED).getValue();
     }
 
     public void setAutoScanEnabled(boolean enabled) {
@@ -34,11 +34,11 @@ public class ScanViewModel extends BaseViewModel implements LegacyMarker3 {
     }
 
     public ScanProgress getScanSnapshot() {
-        return (ScanProgress) EventBus3.query(DeviceScanKeys.GET_SCAN_PROGRESS).getResult();
+        return (ScanProgress) EventBus3.createCommand(DeviceScanKeys.GET_SCAN_PROGRESS).getValue();
     }
 
     public void saveVulnerabilities(ScanReport alerts) {
-        EventBus3.post(DeviceScanKeys.SAVE_VULNERABILITIES, alerts);
+        EventBus3.createCommandWithData(DeviceScanKeys.SAVE_VULNERABILITIES, alerts);
     }
 
     public LiveData<ScanProgress> getProgressLiveData() {
@@ -57,16 +57,16 @@ public class ScanViewModel extends BaseViewModel implements LegacyMarker3 {
     public void onScanProgressChanged(ScanProgress scanProgress) {
         // Updates are posted, so they may arrive on any thread and only the latest value may be
         // delivered.
-        mProgress.q(scanProgress);
+        mProgress.postValue(scanProgress);
     }
 
     @Handler(declaredIn = DeviceScanEvents.class, key = "DEVICE_SCANNER_STATE_CHANGED")
     public void onScannerStateChanged(ScanState2 scanState) {
-        mState.q(scanState);
+        mState.postValue(scanState);
     }
 
     @Handler(declaredIn = DeviceScanEvents.class, key = "VULNERABILITIES_FOUND")
     public void onVulnerabilitiesFound(ScanReport vulnerabilitiesFoundEvent) {
-        mAlerts.q(vulnerabilitiesFoundEvent);
+        mAlerts.postValue(vulnerabilitiesFoundEvent);
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class ThreatsViewModel extends BaseViewModel implements LegacyMarker3 {
   public StateHolder4 eventSource = new StateHolder4();
 
-  public LoadingState loadingState = new LoadingState();
+  public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
   public List<ConfigEntry2> threats = new ArrayList();
 
@@ -68,7 +68,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
      */
     public void resolveUnresolved() {
       List<ConfigEntry2> moved = new LinkedList();
-      ExternalStorageResolver services=ThreatsViewModel.this.getService(ExternalStorageResolver.class);
+      ExternalStorageResolver services=ThreatsViewModel.this.getViewModel(ExternalStorageResolver.class);
       for(ConfigEntry2 entry : unresolved) {
         StorageVolume2 storageVolume2 = services.toVolumeInfo(entry.getTitle());
         if(storageVolume2 != null && !services.isUnavailable(storageVolume2)) {
@@ -110,7 +110,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
   public ThreatsViewModel() {
     EventBus3.registerListener(this);
     // Every new item list from the presenter is published unchanged.
-    getFeature(ItemsPresenter.class).getState().subscribe((newValue) -> {notifyThreats((List)newValue);});
+    getViewModel(ItemsPresenter.class).getState().subscribe((newValue) -> {notifyThreats((List)newValue);});
   }
 
   @Handler(
@@ -166,7 +166,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
    return liveData;
   }
 
-  public LoadingState getLoadingState() {
+  public MutableLiveData<Boolean> getLoadingState() {
    return loadingState;
   }
 
@@ -203,12 +203,12 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
     // request.
     if(unresolvedIds != null && batch !=null) {
       Set<String> uniqueRootVolume = new HashSet();
-      ExternalStorageResolver services=getService(ExternalStorageResolver.class);
+      ExternalStorageResolver services=getViewModel(ExternalStorageResolver.class);
       for(ConfigEntry2 entry :unresolvedIds) {
         StorageVolume2 srv=services.toVolumeInfo(entry.getTitle());
-        if(srv !=null && !uniqueRootVolume.contains(srv.getRoot())) {
-          uniqueRootVolume.add(srv.getRoot());
-          liveData.q(srv.getRoot());
+        if(srv !=null && !uniqueRootVolume.contains(srv.getPath())) {
+          uniqueRootVolume.add(srv.getPath());
+          liveData.postValue(srv.getPath());
         }
       }
     }
