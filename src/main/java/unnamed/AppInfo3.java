@@ -6,10 +6,10 @@ package unnamed;
 public class AppInfo3 {
     public String packageName;
     public String appName;
-    public WifiSecurity status;
+    public WifiSecurityType status;
 
     public AppInfo3() {
-        status = WifiSecurity.UNKNOWN;
+        status = WifiSecurityType.UNKNOWN;
     }
 
     public String getAppName() {
@@ -20,7 +20,7 @@ public class AppInfo3 {
         return packageName;
     }
 
-    public WifiSecurity getStatus() {
+    public WifiSecurityType getStatus() {
         return status;
     }
 
@@ -32,7 +32,7 @@ public class AppInfo3 {
         packageName = transform;
     }
 
-    public void setStatus(WifiSecurity status) {
+    public void setStatus(WifiSecurityType status) {
         this.status = status;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Event keys for the connected-home screens. Each constant binds one of the EventKeys strings, and
  * the first three also fix the value type carried with the event.
  */
-public abstract class ConnectedHomeEvents2 extends EventKey {
+public abstract class ConnectedHomeEvents2 extends AppEvents {
     public static final NamedValue tileStatusChanged = ParamFactory.createBinding(EventKeys.tileStatusKey, PaymentStatus.class);
     public static final NamedValue mainPageStatusChanged = ParamFactory.createBinding(EventKeys.mainPageStatusKey, StatusSeverity.class);
     /**
@@ -17,7 +17,7 @@ public abstract class ConnectedHomeEvents2 extends EventKey {
     /**
      * String names of the event keys above.
      */
-    public interface EventKeys extends EventKey.Companion {
+    public interface EventKeys extends AppEvents.EventNames {
         String tileStatusKey = "CONNECTED_HOME_TILE_STATUS_CHANGED";
         String mainPageStatusKey = "CONNECTED_HOME_MAIN_PAGE_STATUS_CHANGED";
         String uiVisibilityKey = "CONNECTED_HOME_UI_VISIBILITY_CHANGED";

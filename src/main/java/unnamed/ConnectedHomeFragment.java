@@ -33,7 +33,7 @@ import java.util.Map;
 @FirstDive("Connected Home main")
 public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNavigation {
 
-    public ConnectedHomeModeViewModel viewModel;
+    public ViewModeSettings viewModel;
     public NetworkViewModel wifiState;
     public NetworkScanViewModel scanState;
     public ScanViewModel deviceScanState;
@@ -68,20 +68,20 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = getViewModel(ConnectedHomeModeViewModel.class);
+        viewModel = getViewModel(ViewModeSettings.class);
         wifiState = getViewModel(NetworkViewModel.class);
-        wifiState.getWifiEnabledData().observe(this, enabled -> onWifiEnabledChanged((Boolean) enabled));
+        wifiState.getConnectivityState().observe(this, enabled -> onWifiEnabledChanged((Boolean) enabled));
 
         scanState = getViewModel(NetworkScanViewModel.class);
-        scanState.getScanStateData().observe(this, state -> onScanStateChanged((ScanState2) state));
-        scanState.getScanProgressData().observe(this, progress -> onRadarProgress((NetworkScanProgress) progress));
-        scanState.getScanResultData().observe(this, result -> onNetworkScanResult((RouterType) result));
-        scanState.getScanResultsData().observe(this, results -> onNetworkScanResults((List<RouterType>) results));
+        scanState.getScannerState().observe(this, state -> onScanStateChanged((ScanState2) state));
+        scanState.getScanProgress().observe(this, progress -> onRadarProgress((NetworkScanProgress) progress));
+        scanState.getFoundDevice().observe(this, result -> onNetworkScanResult((RouterType) result));
+        scanState.getFoundDevices().observe(this, results -> onNetworkScanResults((List<RouterType>) results));
 
         deviceScanState = getViewModel(ScanViewModel.class);
-        deviceScanState.getDeviceScanStateData().observe(this, state -> onDeviceStateChanged((ScanState2) state));
-        deviceScanState.getDeviceScanProgressData().observe(this, progress -> onDeviceScanProgress((DeviceScanProgress) progress));
-        deviceScanState.getDeviceScanResultData().observe(this, result -> onDeviceScanResult((ScanReport) result));
+        deviceScanState.getScannerStateLiveData().observe(this, state -> onDeviceStateChanged((ScanState2) state));
+        deviceScanState.getProgressLiveData().observe(this, progress -> onDeviceScanProgress((ScanProgress) progress));
+        deviceScanState.getVulnerabilitiesLiveData().observe(this, result -> onDeviceScanResult((ScanReport) result));
 
         networkSelector = getViewModel(ScanViewModel3.class);
         scheduledScanState = getViewModel(ScanStatusViewModel.class);
@@ -124,7 +124,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
             onDeviceScanProgress(deviceScanState.getScanSnapshot());
         }
         // Cleared again in onPause, so the scan model knows when this screen is in front.
-        scanState.setScreenActive(true);
+        scanState.setScanEnabled(true);
     }
 
     // Request code 1: network name dialog, request code 2: network history dialog
@@ -176,11 +176,11 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     @Override
     public void onPause() {
         super.onPause();
-        scanState.setScreenActive(false);
+        scanState.setScanEnabled(false);
     }
 
     private void setupToolbar() {
-        getToolbar().setTitle(string.connected_home_title);
+        getToolbar().setTitle(R.string.connected_home_title);
         getToolbar().setHelpPage(HelpPages.connectedHome);
         getToolbar().setMenuHandler(new ToolbarMenuHandler() {
             @Override
@@ -204,7 +204,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(Color.TRANSPARENT);
         textView.setText(HtmlUtils.createLinkText(
-                ResourceUtils.getStringSafe(string.connected_home_learn_more),
+                ResourceUtils.getStringSafe(R.string.connected_home_learn_more),
                 ColorIds.resourceIdLowerN,
                 false,
                 this::openLearnMore
@@ -220,26 +220,26 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
 
     public final void setupIndicator(View view) {
         indicatorView = view.findViewById(ResourceIds18.networkIndicator);
-        indicatorView.attach(this);
+        indicatorView.bindLifecycle(this);
         indicatorView.setNetworkChangedListener(this::onNetworkChanged);
         indicatorView.setIndicatorClickListener(this::onIndicatorClick);
     }
 
     public final void setupRadar(View view) {
         radarView = view.findViewById(ResourceIds18.networkRadar);
-        radarView.attach(this);
+        radarView.bindLifecycle(this);
         radarView.setItemSelectedListener(this::onNetworkItemSelected);
     }
 
     public final void setupScanButton(View view) {
         scanButtonView = view.findViewById(ResourceIds18.scanButton);
-        scanButtonView.attach(this);
+        scanButtonView.bindLifecycle(this);
         scanButtonView.setButtonClickListener(this::onScanButtonClick);
     }
 
     public final void setupSummary(View view) {
         summaryView = view.findViewById(ResourceIds18.networkSummary);
-        summaryView.attach(this);
+        summaryView.bindLifecycle(this);
         summaryView.setItemSelectedListener(this::onNetworkItemSelected);
     }
 
@@ -251,7 +251,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
 
     public final void setupWifiStatus(View view) {
         wifiStatusView = view.findViewById(ResourceIds18.wifiStatus);
-        wifiStatusView.attach(this);
+        wifiStatusView.bindLifecycle(this);
         wifiStatusView.setOnClickListener(v -> SecurityUtils.openWifiSettings());
     }
 
@@ -259,7 +259,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
         ConnectedHomeDialogs.fifthPairs()
                 .showForResult(this, 0);
         ((AnalyticsTracker) getViewModel(AnalyticsTracker.class))
-                .trackEvent("Connected Home - Learn More");
+                .trackName("Connected Home - Learn More");
     }
 
     public final void openNetworkSettings() {
@@ -271,7 +271,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
      */
     public final void onIndicatorClick(View view) {
         if (networkSelector.getNetworkCount() > 0) {
-            DialogFragment2 dialogFragment = new ConnectedHomeHistoryFragment();
+            BaseDialogFragment dialogFragment = new ConnectedHomeHistoryFragment();
             dialogFragment.setResultTarget(this, 2);
             getNavigator().open(dialogFragment);
         }
@@ -281,7 +281,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
         // Starts a new scan only when neither scan is running; otherwise it shows the running
         // scan.
         if (!scanState.isScanning() && !deviceScanState.isAutoScanEnabled()) {
-            startNetworkScan(wifiState.getCurrentNetworkId());
+            startNetworkScan(wifiState.getNetworkId());
         } else {
             getNavigator().open(new ScanInProgressFragment());
         }
@@ -293,7 +293,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     private void onNetworkScanResult(RouterType item) {
         ScanReport report = deviceResults.get(item.getMac());
         networkEntries.put(item.getMac(), item);
-        showScanResult(RouterFactory.create(item, report));
+        showScanResult(RouterFactory.createDeviceItem(item, report));
     }
 
     public final void onNetworkScanResults(List<RouterType> items) {
@@ -301,7 +301,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
         for (RouterType item : items) {
             networkEntries.put(item.getMac(), item);
             ScanReport report = deviceResults.get(item.getMac());
-            results.add(RouterFactory.create(item, report));
+            results.add(RouterFactory.createDeviceItem(item, report));
         }
         showScanResults(results);
     }
@@ -315,7 +315,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
             deviceResults.put(report.getMac(), report);
             RouterType item = networkEntries.get(report.getMac());
             if (item != null) {
-                showScanResult(RouterFactory.create(item, report));
+                showScanResult(RouterFactory.createDeviceItem(item, report));
             }
         }
     }
@@ -327,8 +327,8 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     public final void startNetworkScan(int networkId) {
         pendingNetworkScan = true;
         indicatorView.setNetworkId(networkId);
-        ((UsageTracker) getViewModel(UsageTracker.class))
-                .logEvent("Network scan start");
+        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class))
+                .trackName("Network scan start");
     }
 
     /**
@@ -336,9 +336,9 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
      * into the view that is now visible.
      */
     public final void onModeToggleClick(View view) {
-        ConnectedHomeModeViewModel.ViewMode mode = (ConnectedHomeModeViewModel.ViewMode.RADAR == viewModel.getViewMode())
-                ? ConnectedHomeModeViewModel.ViewMode.SUMMARY
-                : ConnectedHomeModeViewModel.ViewMode.RADAR;
+        ViewModeSettings.ViewMode mode = (ViewModeSettings.ViewMode.RADAR == viewModel.getViewMode())
+                ? ViewModeSettings.ViewMode.SUMMARY
+                : ViewModeSettings.ViewMode.RADAR;
         setScanMode(mode);
         indicatorView.refresh();
     }
@@ -368,7 +368,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
         if (info != null) {
             int networkId = info.getNetworkId();
             String networkName = info.getNetworkName();
-            if (networkId != wifiState.getCurrentNetworkId()) {
+            if (networkId != wifiState.getNetworkId()) {
                 if (scanState.isScanning()) {
                     scanState.setLocalScanEnabled(false);
                 } else if (deviceScanState.isAutoScanEnabled()) {
@@ -385,7 +385,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
                 pendingNetworkScan = false;
                 // A network scanned before goes straight to a Wi-Fi scan; a network never scanned
                 // first asks for a name, and the scan starts after dialog code 1 returns.
-                if (info.getLastScanTime() > 0) {
+                if (info.getReportCreated() > 0) {
                     scanState.setWifiScanEnabled(true);
                 } else {
                     showNetworkDetails(networkId, networkName);
@@ -409,14 +409,14 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
      * Progress is only applied while the device scan is active, so late updates cannot overwrite
      * the state.
      */
-    private void onDeviceScanProgress(DeviceScanProgress snapshot) {
+    private void onDeviceScanProgress(ScanProgress snapshot) {
         if (deviceScanState.isAutoScanEnabled()) {
             scanButtonView.setProgress(snapshot.getProgress());
         }
     }
 
     private void onScanStateChanged(ScanState2 state) {
-        if (ScanStates.isFinished(state)) {
+        if (ScanState2.FINISHED == state) {
             indicatorView.refresh();
         }
         updateScanButtonState();
@@ -452,7 +452,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     }
 
     public final void updateScanButtonState() {
-        if (wifiState.isWifiEnabled()) {
+        if (wifiState.isWifiConnected()) {
             if (scanState.isScanning()) {
                 scanButtonView.setState(NetworkScanButtonPageComponent.ScanButtonState.SCANNING_NETWORK);
             } else {
@@ -466,7 +466,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     }
 
     public final void updateWifiStatus() {
-        wifiStatusView.setWifiEnabled(wifiState.isWifiEnabled());
+        wifiStatusView.setWifiEnabled(wifiState.isWifiConnected());
         appBarContainer.setExpanded(true, true);
     }
 
@@ -483,20 +483,20 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     /**
      * Only one view is visible at a time; the hidden one is cleared so it does not hold old items.
      */
-    public final void setScanMode(ConnectedHomeModeViewModel.ViewMode mode) {
+    public final void setScanMode(ViewModeSettings.ViewMode mode) {
         viewModel.setViewMode(mode);
-        ViewUtils.setVisible(radarView, ConnectedHomeModeViewModel.ViewMode.RADAR == mode);
-        ViewUtils.setVisible(summaryView, ConnectedHomeModeViewModel.ViewMode.SUMMARY == mode);
+        ViewUtils.setVisible(radarView, ViewModeSettings.ViewMode.RADAR == mode);
+        ViewUtils.setVisible(summaryView, ViewModeSettings.ViewMode.SUMMARY == mode);
         switch (mode) {
             case SUMMARY:
                 radarView.clearRadar();
                 modeToggleButton.setImageResource(DrawableIds2.icRadarMode);
-                modeToggleButton.setContentDescription(ResourceUtils.getStringSafe(string.connected_home_mode_radar));
+                modeToggleButton.setContentDescription(ResourceUtils.getStringSafe(R.string.connected_home_mode_radar));
                 break;
             case RADAR:
                 summaryView.clearSummary();
                 modeToggleButton.setImageResource(DrawableIds2.icSummaryMode);
-                modeToggleButton.setContentDescription(ResourceUtils.getStringSafe(string.connected_home_mode_summary));
+                modeToggleButton.setContentDescription(ResourceUtils.getStringSafe(R.string.connected_home_mode_summary));
                 break;
         }
         appBarContainer.setExpanded(true, true);

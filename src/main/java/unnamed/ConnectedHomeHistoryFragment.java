@@ -22,15 +22,15 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
     public ArrayList<Integer> selectedIds = new ArrayList<>();
 
     @Override
-    public void F2(Bundle outState) {
-        super.F2(outState);
-        // Saves the selection so that the restore in I2 can bring it back after recreation.
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Saves the selection so that the restore in onViewCreated can bring it back after recreation.
         this.adapter.getSelection().save(outState);
     }
 
     @Override
-    public void I2(View view, Bundle savedInstanceState) {
-        super.I2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         getToolbarController().setTitle(ResourceIds23.HISTORY_TITLE);
         this.adapter.setListener(new ListAdapterBase.ItemListener() {
             @Override
@@ -44,12 +44,12 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
             }
         });
         RecyclerView rv = (RecyclerView) view.findViewById(ResourceIds18.RECYCLER_VIEW);
-        rv.setLayoutManager(new LinearLayoutManager(c()));
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setNestedScrollingEnabled(false);
         // No item animator, so the list changes without animation when selections change.
         rv.setItemAnimator(null);
         rv.setAdapter(this.adapter);
-        // Uses the string "selection" as the tracker id, which ties the saved state in F2 to the
+        // Uses the string "selection" as the tracker id, which ties the saved state in onSaveInstanceState to the
         // restore below.
         SelectionTracker tracker = new SelectionTracker.Builder("selection", rv, new ItemKeyProvider(rv), new RecyclerTouchListener(rv), SelectionStorages.create()).withSelectionPredicate(SelectionPredicateFactory.defaultPredicate()).build();
         this.adapter.setSelection(tracker);
@@ -70,7 +70,7 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
         if (savedInstanceState != null) {
             tracker.restore(savedInstanceState);
         }
-        // viewModel is set in j2, which must run before I2.
+        // viewModel is set in onCreate, which must run before onViewCreated.
         this.viewModel.start();
         BidiUtils.applyLayoutDirection(view);
     }
@@ -91,12 +91,12 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.viewModel = (ScanViewModel3) getViewModel(ScanViewModel3.class);
         // Observed with this fragment as lifecycle owner, so updates arrive only while it is
         // active.
-        this.viewModel.getNetworks().j(this, networks -> onNetworksLoaded((List) networks));
+        this.viewModel.getNetworks().observe(this, networks -> onNetworksLoaded((List) networks));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
     public final void onNetworksLoaded(List<NotificationData> networks) {
         this.adapter.submitList(SelectionMapper.toSelection(networks));
         // An empty or null list closes the screen, returning code 0 with the ids removed so far.
-        if (CollectionUtils2.isEmpty(networks)) {
+        if (CollectionUtils.isEmpty(networks)) {
             Bundle bundle = new Bundle();
             bundle.putIntegerArrayList("network_id", this.selectedIds);
             setResult(0, bundle);

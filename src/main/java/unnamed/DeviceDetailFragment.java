@@ -48,7 +48,7 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
     }
 
     public final void onHelpClicked(View clickedView) {
-        SecurityUtils.showHelp(o3());
+        SecurityUtils.showHelp(requireActivity());
     }
 
     public final void onRightButtonClicked(final View view) {
@@ -65,7 +65,7 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
      */
     private void onDeviceUpdated(RouterType updatedDevice) {
         final String currentId = getDeviceId();
-        if (updatedDevice != null && updatedDevice.getId().equals(currentId)) {
+        if (updatedDevice != null && updatedDevice.getMac().equals(currentId)) {
             device = updatedDevice;
             refreshUi();
         }
@@ -85,7 +85,7 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
         Bundle arguments = getArgumentsOrEmpty();
         arguments.putInt("network_id", networkId);
         arguments.putString("device_id", deviceId);
-        v(arguments);
+        setArguments(arguments);
     }
 
     public static DeviceDetailFragment newInstance(int networkId, String deviceId) {
@@ -96,8 +96,8 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
     }
 
     @Override
-    public void I2(View view, Bundle savedInstanceState) {
-        super.I2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         getHeader().setTitle(ResourceIds23.deviceDetailTitle);
         getHeader().setHelpPage(HelpPages.deviceDetail);
@@ -107,19 +107,19 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
         // through onDeviceInfoChanged.
         adapter.setOnItemClickListener(new ItemListAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View clickedView, int adapterPosition, VulnerabilityItem item) {
+            public void onItemClick(View clickedView, int adapterPosition, ItemModel item) {
                 deviceInfo.ignoreId(item.getId());
                 nodeViewModel.saveVulnerabilities(deviceInfo);
             }
 
             @Override
-            public void onItemLongClick(View clickedView, int adapterPosition, VulnerabilityItem item) {
+            public void onItemLongClick(View clickedView, int adapterPosition, ItemModel item) {
 
             }
         });
 
         RecyclerView vulnerabilityList = view.findViewById(ViewIds.vulnerabilityList);
-        vulnerabilityList.setLayoutManager(new LinearLayoutManager(c()));
+        vulnerabilityList.setLayoutManager(new LinearLayoutManager(getContext()));
         vulnerabilityList.setNestedScrollingEnabled(false);
         // No item animator, so removals after an ignore do not animate.
         vulnerabilityList.setItemAnimator(null);
@@ -129,23 +129,23 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ((NetworkViewModel) getViewModel(NetworkViewModel.class))
-                .getNodeCollectionState()
-                .j(this, status -> onStatusChanged((Boolean)status));
+                .getConnectivityState()
+                .observe(this, status -> onStatusChanged((Boolean)status));
 
         networkViewModel = (NetworkViewModel)getViewModel(NetworkViewModel.class);
 
         deviceDetailViewModel = (NetworkScanViewModel)getViewModel(NetworkScanViewModel.class);
         deviceDetailViewModel
                 .getFoundDevice()
-                .j(this, device -> onDeviceUpdated((RouterType)device));
+                .observe(this, device -> onDeviceUpdated((RouterType)device));
         nodeViewModel = (ScanViewModel)getViewModel(ScanViewModel.class);
         nodeViewModel
                 .getVulnerabilitiesLiveData()
-                .j(this, result -> onDeviceInfoChanged((ScanReport)result));
+                .observe(this, result -> onDeviceInfoChanged((ScanReport)result));
 
         // Set after the observers are registered, so the first result is received.
         deviceDetailViewModel.setNetworkInfo(getNetworkId(), getDeviceId());
@@ -175,27 +175,27 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
 
     public final void bindUnknownMacWarning(View rootView) {
         // detect unknown mac address
-        if ("02:00:00:00:00:00".equals(device.getMacAddress())) {
+        if ("02:00:00:00:00:00".equals(device.getMac())) {
             getButtonBar().setRightButtonText(ResourceIds23.unknownHardwareHelp);
             getButtonBar().setRightClickListener(this::onHelpClicked);
 
             TextView unknownHwDescription = rootView.findViewById(ViewIds.deviceHwVersion);
-            unknownHwDescription.setText(ResourceUtils.getFormattedHtml(ResourceIds23.hardwareVersionFormat, F1(ResourceIds23.unknownHardwareVersion)));
+            unknownHwDescription.setText(ResourceUtils.getFormattedHtml(ResourceIds23.hardwareVersionFormat, getString(ResourceIds23.unknownHardwareVersion)));
         }
     }
 
     public final void refreshUi() {
-        View rootView = N1();
+        View rootView = requireView();
         // Updates can arrive before the view exists or before the device is known. Both cases are
         // skipped.
         if (rootView == null || device == null) {
             return;
         }
 
-        RouterItem deviceItem = RouterFactory.createItem(device, null);
+        RouterItem deviceItem = RouterFactory.createDeviceItem(device, null);
 
         ImageView deviceImage = rootView.findViewById(ViewIds.deviceImage);
-        deviceImage.setImageResource(deviceItem.getIconRes());
+        deviceImage.setImageResource(deviceItem.getCategoryIcon());
 
         TextView deviceName = rootView.findViewById(ViewIds.deviceName);
         deviceName.setText(deviceItem.getName());
@@ -204,12 +204,12 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
         deviceNameCustom.setText(deviceItem.getCustomName());
         ViewUtils.setVisible(deviceNameCustom, !StringUtils.isBlank(deviceItem.getCustomName()));
         TextView deviceType = rootView.findViewById(ViewIds.deviceType);
-        deviceType.setText(deviceItem.getTypeName());
+        deviceType.setText(deviceItem.getCategoryName());
 
         TextView deviceBrandName = rootView.findViewById(ViewIds.deviceBrand);
-        deviceBrandName.setText(deviceItem.getBrandName());
+        deviceBrandName.setText(deviceItem.getManufacturer());
         Drawable newIcon = null;
-        if (RouterType.RouterTag.NEW == deviceItem.getTag()) {
+        if (RouterType.RouterTag.NEW == deviceItem.getDeviceStatus()) {
             newIcon = ResourceUtils.getDrawableSafe(DrawableIds2.iconNewBadge);
         }
         if (newIcon != null){
@@ -222,18 +222,18 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
         deviceBrandName.setCompoundDrawablePadding(ResourceUtils.getDimensionPixelSize(Dimens.iconTextPadding));
 
         TextView deviceLocIpTitle = rootView.findViewById(ViewIds.deviceLocalIp);
-        deviceLocIpTitle.setText(ResourceUtils.getFormattedHtml(ResourceIds23.localIpFormat, deviceItem.getLocalIp()));
+        deviceLocIpTitle.setText(ResourceUtils.getFormattedHtml(ResourceIds23.localIpFormat, deviceItem.getIpAddress()));
 
         TextView deviceMacTitle = rootView.findViewById(ViewIds.deviceMac);
         deviceMacTitle.setText(ResourceUtils.getFormattedHtml(ResourceIds23.macAddressFormat, deviceItem.getMacAddress()));
 
         TextView deviceHwVersion = rootView.findViewById(ViewIds.deviceHwVersion);
-        deviceHwVersion.setText(ResourceUtils.getFormattedHtml(ResourceIds23.hardwareVersionFormat, deviceItem.getHardwareVersion()));
+        deviceHwVersion.setText(ResourceUtils.getFormattedHtml(ResourceIds23.hardwareVersionFormat, deviceItem.getModel()));
         TextView deviceSwVersion = rootView.findViewById(ViewIds.deviceSwVersion);
         deviceSwVersion.setText(ResourceUtils.getFormattedHtml(ResourceIds23.softwareVersionFormat, ResourceUtils.getHtmlText(deviceItem.getSoftwareVersion())));
         // The web interface is offered only for devices on the current network. Otherwise the
         // button is hidden.
-        if (networkViewModel.getCurrentNetworkId() == getNetworkId()) {
+        if (networkViewModel.getNetworkId() == getNetworkId()) {
             if (!StringUtils.isBlank(device.getUrl())) {
                 getButtonBar().setRightButtonText(ResourceIds23.openWebInterface);
                 getButtonBar().setRightClickListener(this::onRightButtonClicked);

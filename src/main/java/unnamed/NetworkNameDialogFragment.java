@@ -69,7 +69,7 @@ public class NetworkNameDialogFragment extends BaseDialogFragment implements Sty
         getButtonBar().setLeftClickListener(view1 -> onCancelClick(view1));
         getButtonBar().setRightButtonText(CommonStrings.button_ok);
         getButtonBar().setRightClickListener(view1 -> onConfirmClick(view1));
-        getHeader().setTitle(ScanStrings.confirm_scan_title);
+        getHeader().setTitle(R.string.confirm_scan_title);
         String nName = bundle != null ? bundle.getString(KEY_NETWORK_NAME, getDefaultNetworkName()) : getDefaultNetworkName();
         networkNameEdit = (AuraEditText)view.findViewById(ViewIds.network_name_input);
         networkNameEdit.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});

@@ -59,18 +59,18 @@ public class NetworkStateProvider implements ScreenContract {
         return linkedList;
     }
 
-    public NetworkAddress getNetworkAddresses() {
+    public LocalNetworkAddress getNetworkAddresses() {
         NetworkInfo activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo();
-        NetworkAddress networkAddress = null;
+        LocalNetworkAddress networkAddress = null;
         // Only Wi-Fi (type 1) yields a real address; otherwise the loopback with an empty MAC is
         // returned, never null.
         if (activeNetworkInfo == null || activeNetworkInfo.getType() != 1) {
             networkAddress = null;
         } else {
             WifiInfo connectionInfo = this.wifiManager.getConnectionInfo();
-            networkAddress = new NetworkAddress(formatIpAddress(connectionInfo.getIpAddress()), connectionInfo.getMacAddress());
+            networkAddress = new LocalNetworkAddress(formatIpAddress(connectionInfo.getIpAddress()), connectionInfo.getMacAddress());
         }
-        return networkAddress == null ? new NetworkAddress("127.0.0.1", "") : networkAddress;
+        return networkAddress == null ? new LocalNetworkAddress("127.0.0.1", "") : networkAddress;
     }
 
     public boolean isBackgroundDataAllowed() {

@@ -17,7 +17,7 @@ public class NetworkViewModel extends BaseViewModel implements ViewModelHolder, 
     private void onConnectivityChanged() {
         // Re-reads availability from the provider on each event instead of using anything the
         // event carries.
-        this.connectivityState.q(Boolean.valueOf(isNetworkAvailable()));
+        this.connectivityState.setValue(Boolean.valueOf(isNetworkAvailable()));
     }
 
     public androidx.lifecycle.LiveData getConnectivityState() {
@@ -33,7 +33,7 @@ public class NetworkViewModel extends BaseViewModel implements ViewModelHolder, 
     }
 
     public int getNetworkId() {
-        int rv = getWifiNetworkInfo().getNetworkId2();
+        int rv = getWifiNetworkInfo().getNetworkId();
         // Logs under the ConnectedHomeFeature logger, not one for this class.
         Logger2.Entry logger = Logger2.getInstance().forClass(ConnectedHomeFeature.class);
         logger.log("networkId: " + rv);
@@ -45,7 +45,7 @@ public class NetworkViewModel extends BaseViewModel implements ViewModelHolder, 
     }
 
     public boolean isNetworkAvailable() {
-        return getNetworkStateProvider().isNetworkAvailable2();
+        return getNetworkStateProvider().isNetworkAvailable();
     }
 
     public boolean isWifiConnected() {

@@ -175,4 +175,12 @@ public abstract class SettingsKeys extends SettingsDefinition {
    public static final SettingKey LOGIN_IDENTITY_TYPE = defineKey("ESET_LOGIN_IDENTITY_TYPE", AuthProvider.class, AuthProvider.UNKNOWN);
    public static final SettingKey LOGIN_ATTEMPTS_COUNT = defineKey("LOGIN_ATTEMPTS_COUNT", Integer.class, 0);
    public static final SettingKey LOGIN_STATUS_TYPE = defineKey("ESET_LOGIN_STATUS_TYPE", AccountMode.class, AccountMode.UNKNOWN);
+   /**
+    * How the connected home main screen shows the scanned devices; radar until the user switches.
+    */
+   public static final SettingKey viewMode = defineKey("CONNECTED_HOME_VIEW_MODE", ViewModeSettings.ViewMode.class, ViewModeSettings.ViewMode.RADAR);
+   /**
+    * Set once a connected home network scan has been started.
+    */
+   public static final SettingKey connectedHomeWifiScan = defineKey("CONNECTED_HOME_WIFI_SCAN", Boolean.class, Boolean.FALSE);
 }

@@ -10,7 +10,7 @@ public class ViewModeSettings extends BaseViewModel {
     }
 
     public void setViewMode(ViewMode viewMode) {
-        EventBus2.set(SettingsKeys.viewMode, viewMode);
+        EventBus2.put(SettingsKeys.viewMode, viewMode);
     }
 
     public enum ViewMode {

@@ -22,7 +22,7 @@ public class WifiLocationCache {
      * Returns the DAO's observable result directly, without using the executor.
      */
     public androidx.lifecycle.LiveData observeConnections(String hashedSsid, String hashedBssid) {
-        return database.getWifiSecurityTypeDao().getConnections(hashedSsid, hashedBssid);
+        return database.getWifiSecurityTypeDao().observeBySsidAndBssid(hashedSsid, hashedBssid);
     }
 
     public void saveConnection(String hashedSsid, String hashedBssid, WifiSecurityType wifiSecurityType) {

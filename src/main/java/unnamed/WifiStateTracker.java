@@ -8,6 +8,9 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 
 import java.util.List;
+import java.util.concurrent.Executor;
+
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -44,6 +47,13 @@ public class WifiStateTracker implements ScreenContract, Describable {
         return this.context;
     }
 
+    /**
+     * LiveData values are set on the main thread.
+     */
+    public final Executor getExecutor() {
+        return ContextCompat.getMainExecutor(getContext());
+    }
+
     public androidx.lifecycle.LiveData getLiveData() {
         return this.wifiLiveData;
     }
@@ -52,17 +62,17 @@ public class WifiStateTracker implements ScreenContract, Describable {
      * Key management other than NONE means WPA-family; otherwise auth algorithms other than OPEN,
      * or SHARED, mean WEP. A null configuration gives UNKNOWN.
      */
-    public final WifiSecurity getSecurityType(WifiConfiguration configuration) {
-        WifiSecurity wifiSecurity = WifiSecurity.UNKNOWN;
+    public final WifiSecurityType getSecurityType(WifiConfiguration configuration) {
+        WifiSecurityType wifiSecurity = WifiSecurityType.UNKNOWN;
         if (configuration != null) {
             if (!configuration.allowedKeyManagement.isEmpty()
                     && !configuration.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE)) {
-                return WifiSecurity.WPA_WPA2_WPA3;
+                return WifiSecurityType.WPA_WPA2_WPA3;
             } else if (!configuration.allowedAuthAlgorithms.isEmpty()
                     && (!configuration.allowedAuthAlgorithms.get(WifiConfiguration.AuthAlgorithm.OPEN) || configuration.allowedAuthAlgorithms.get(WifiConfiguration.AuthAlgorithm.SHARED))) {
-                return WifiSecurity.WEP;
+                return WifiSecurityType.WEP;
             } else {
-                wifiSecurity = WifiSecurity.OPEN;
+                wifiSecurity = WifiSecurityType.OPEN;
             }
         }
         return wifiSecurity;
@@ -121,10 +131,10 @@ public class WifiStateTracker implements ScreenContract, Describable {
                         configuration = WifiConfigs.buildConfiguration(result);
                     } else {
                         // Not in the scan results: fall back to the cached security type
-                        androidx.lifecycle.LiveData liveData = getCache().getEntry(wifiInfo.getSSID(), wifiInfo.getBSSID());
+                        androidx.lifecycle.LiveData liveData = getCache().observeConnections(wifiInfo.getSSID(), wifiInfo.getBSSID());
                         // The observer removes itself after its first callback, so each lookup
                         // answers at most once.
-                        liveData.k(new Observer<CacheEntry>() {
+                        liveData.observeForever(new Observer<CacheEntry>() {
                             @Override
                             public void onChanged(CacheEntry cacheEntry) {
                                 handleCacheEntry(cacheEntry);
@@ -137,19 +147,19 @@ public class WifiStateTracker implements ScreenContract, Describable {
                             public void handleCacheEntry(CacheEntry cacheEntry) {
                                 if (cacheEntry != null) {
                                     try {
-                                        // A cached name that is no longer a WifiSecurity constant
+                                        // A cached name that is no longer a WifiSecurityType constant
                                         // is logged and the status left unset; the info is still
                                         // published.
-                                        info.setStatus(WifiSecurity.valueOf(cacheEntry.getSecurity()));
+                                        info.setStatus(WifiSecurityType.valueOf(cacheEntry.getSecurityType()));
                                     } catch (IllegalArgumentException exception) {
-                                        Logging.get()
+                                        Logger2.get()
                                                 .forClass(WifiStateTracker.class)
                                                 .withCause(exception)
                                                 .error("c5e3cdf1e596732c746619d6e693497969c479b315f1a185db6647db529900d9");
                                     }
                                 }
                                 getExecutor().execute(() -> publish(info));
-                                liveData.o(this);
+                                liveData.removeObserver(this);
                             }
                         });
                         // Returns so that the cache observer publishes, not the code below.
@@ -170,9 +180,9 @@ public class WifiStateTracker implements ScreenContract, Describable {
                 info.setStatus(wifiSecurity);
                 // Only detected types on Android 10+ are cached, so UNKNOWN never overwrites an
                 // entry.
-                if (isAndroid10OrNewer() && wifiSecurity != WifiSecurity.UNKNOWN) {
+                if (isAndroid10OrNewer() && wifiSecurity != WifiSecurityType.UNKNOWN) {
                     // Remember the detected security type for this network
-                    getCache().putEntry(info.getPackageName(), info.getAppName(), info.getStatus());
+                    getCache().saveConnection(info.getPackageName(), info.getAppName(), info.getStatus());
                 }
             }
         }

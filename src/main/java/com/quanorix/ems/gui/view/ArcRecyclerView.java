@@ -176,12 +176,12 @@ public class ArcRecyclerView extends RecyclerView {
         }
 
         @Override
-        public boolean z() {
+        public boolean canScrollHorizontally() {
             return true;
         }
 
         @Override
-        public boolean A() {
+        public boolean canScrollVertically() {
             return true;
         }
 
@@ -195,28 +195,28 @@ public class ArcRecyclerView extends RecyclerView {
         public void onLayoutChildren(final RecyclerView.Recycler recycler, final RecyclerView.State state) {
             // With no items, all views are dropped and the scroll resets so a later adapter starts
             // at the first item.
-            if (a() == 0) {
-                L(recycler);
+            if (getItemCount() == 0) {
+                detachAndScrapAttachedViews(recycler);
                 scrollOffset = 0;
                 return;
             }
 
             // The first item is measured once and its size reused for every item, so all items
             // must share one size.
-            if (Z() == 0) {
-                View scrapView = recycler.o(0);
-                s(scrapView);
-                O0(scrapView, 0, 0);
-                itemWidth = i0(scrapView);
-                itemHeight = h0(scrapView);
+            if (getChildCount() == 0) {
+                View scrapView = recycler.getViewForPosition(0);
+                addView(scrapView);
+                measureChildWithMargins(scrapView, 0, 0);
+                itemWidth = getDecoratedMeasuredWidth(scrapView);
+                itemHeight = getDecoratedMeasuredHeight(scrapView);
                 // Centres the first item, e.g. a 1000 px viewport with 200 px items gives a start
                 // offset of 400.
                 startOffset = (viewportWidth() - itemWidth) / 2;
-                M(scrapView, recycler);
+                detachAndScrapView(scrapView, recycler);
             }
 
             int currentOffset = 0;
-            for (int i = 0; i < a(); i++) {
+            for (int i = 0; i < getItemCount(); i++) {
                 itemOffsets.put(i, currentOffset);
                 attachedViews.put(i, false);
                 currentOffset += itemWidth;
@@ -224,14 +224,14 @@ public class ArcRecyclerView extends RecyclerView {
 
             // Every child is detached, and attachedViews was reset above, so layoutItems adds all
             // visible items again.
-            L(recycler);
+            detachAndScrapAttachedViews(recycler);
             clampScrollOffset();
             layoutItems(recycler, state);
         }
 
         @Override
-        public void U0(RecyclerView view) {
-            super.U0(view);
+        public void onAttachedToWindow(RecyclerView view) {
+            super.onAttachedToWindow(view);
             // Resets the last reported position so the next unforced check always notifies.
             lastPosition = RecyclerView.NO_POSITION;
         }
@@ -257,12 +257,12 @@ public class ArcRecyclerView extends RecyclerView {
                 }
             };
 
-            smootherScroller.p(position);
+            smootherScroller.setTargetPosition(position);
             startSmoothScroll(smootherScroller);
         }
 
         @Override
-        public int L1(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
             // Scrolling is clamped to the valid range; the returned distance is what was actually
             // consumed, which stops edge flings.
             if (scrollOffset + dx < 0) {
@@ -273,14 +273,14 @@ public class ArcRecyclerView extends RecyclerView {
 
             scrollOffset += dx;
 
-            for (int i = 0; i < Z(); i++) {
-                final View child = Y(i);
+            for (int i = 0; i < getChildCount(); i++) {
+                final View child = getChildAt(i);
                 if (child != null) {
                     // Existing children are shifted by dx and then restyled from their new centres
                     // before any off-screen ones are recycled.
                     final int l = child.getLeft() - dx;
 
-                    M0(child, l, child.getTop(),
+                    layoutDecoratedWithMargins(child, l, child.getTop(),
                             l + child.getWidth(), child.getBottom());
 
                     int centerX = child.getLeft() + (child.getWidth() / 2);
@@ -299,15 +299,15 @@ public class ArcRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void M1(int position) {
-            if (position > RecyclerView.NO_POSITION && position < a()) {
+        public void scrollToPosition(int position) {
+            if (position > RecyclerView.NO_POSITION && position < getItemCount()) {
                 // Jump scroll puts the item at the centre since offsets and scroll share the same
                 // item-width steps; out-of-range positions are ignored.
                 int calculatedOffset = position * itemWidth;
                 if (calculatedOffset != scrollOffset) {
                     scrollOffset = calculatedOffset;
                     clampScrollOffset();
-                    I1();
+                    requestLayout();
                 }
             }
         }
@@ -315,16 +315,16 @@ public class ArcRecyclerView extends RecyclerView {
         @Nullable
         @Override
         public PointF computeScrollVectorForPosition(int targetPosition) {
-            if (Z() == 0) {
+            if (getChildCount() == 0) {
                 return null;
             }
 
-            final View child = Y(0);
+            final View child = getChildAt(0);
             if (child == null) {
                 return null;
             }
 
-            final int firstChildPos = s0(child);
+            final int firstChildPos = getPosition(child);
             // Only the first attached child is compared, so the vector always points horizontally
             // toward the target.
             final int direction = targetPosition < firstChildPos ? -1 : 1;
@@ -333,14 +333,14 @@ public class ArcRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void f1(RecyclerView recyclerView, int positionStart, int itemCount) {
+        public void onItemsAdded(RecyclerView recyclerView, int positionStart, int itemCount) {
             // Any adapter change reports the position even if its index did not change, since the
             // item there may differ.
             notifyPositionChanged(true);
         }
 
         @Override
-        public void g1(RecyclerView recyclerView) {
+        public void onItemsChanged(RecyclerView recyclerView) {
             notifyPositionChanged(true);
         }
 
@@ -350,12 +350,12 @@ public class ArcRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void i1(RecyclerView recyclerView, int positionStart, int itemCount) {
+        public void onItemsRemoved(RecyclerView recyclerView, int positionStart, int itemCount) {
             notifyPositionChanged(true);
         }
 
         @Override
-        public void j1(RecyclerView recyclerView, int positionStart, int itemCount) {
+        public void onItemsUpdated(RecyclerView recyclerView, int positionStart, int itemCount) {
             notifyPositionChanged(true);
         }
 
@@ -372,7 +372,7 @@ public class ArcRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void s1(int newState) {
+        public void onScrollStateChanged(int newState) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 notifyPositionChanged(false);
             }
@@ -382,7 +382,7 @@ public class ArcRecyclerView extends RecyclerView {
         public void onAdapterChanged(@Nullable RecyclerView.Adapter oldAdapter,
                                      @Nullable RecyclerView.Adapter newAdapter) {
             // A new adapter drops all views and returns to the first item.
-            y1();
+            removeAllViews();
             scrollOffset = 0;
         }
 
@@ -413,39 +413,39 @@ public class ArcRecyclerView extends RecyclerView {
          * during pre-layout.
          */
         public final void layoutItems(RecyclerView.Recycler recycler, RecyclerView.State state) {
-            if (state.e()) {
+            if (state.isPreLayout()) {
                 return;
             }
 
-            for (int i = 0; i < Z(); i++) {
-                final View child = Y(i);
+            for (int i = 0; i < getChildCount(); i++) {
+                final View child = getChildAt(i);
 
                 if (child == null) {
                     continue;
                 }
 
-                final int childPosition = s0(child);
+                final int childPosition = getPosition(child);
 
                 // An item is kept while its left edge lies between -itemWidth minus left padding
                 // and the viewport width.
                 if ((itemOffsets.get(childPosition) - scrollOffset + startOffset > viewportWidth())
                         || (itemOffsets.get(childPosition) - scrollOffset + startOffset < (-itemWidth
                         - getPaddingLeft()))) {
-                    B1(child, recycler);
+                    removeAndRecycleView(child, recycler);
                     attachedViews.put(childPosition, false);
                 }
             }
 
-            for (int i = 0; i < a(); i++) {
+            for (int i = 0; i < getItemCount(); i++) {
                 if ((itemOffsets.get(i) - scrollOffset + startOffset <= viewportWidth())
                         && (itemOffsets.get(i) - scrollOffset + startOffset
                         >= (-itemWidth - getPaddingLeft()))) {
                     if (!attachedViews.get(i)) {
-                        final View child = recycler.o(i);
-                        s(child);
-                        O0(child, 0, 0);
+                        final View child = recycler.getViewForPosition(i);
+                        addView(child);
+                        measureChildWithMargins(child, 0, 0);
                         final int offsetLeft = itemOffsets.get(i) - scrollOffset + startOffset;
-                        M0(child, offsetLeft, 0,
+                        layoutDecoratedWithMargins(child, offsetLeft, 0,
                                 offsetLeft + itemWidth, itemHeight);
 
                         int centerX = child.getLeft() + (child.getWidth() / 2);
@@ -463,7 +463,7 @@ public class ArcRecyclerView extends RecyclerView {
 
         public final int maxScrollOffset() {
             // Maximum scroll puts the last item at the centre; with one item this is 0.
-            return (a() - 1) * itemWidth;
+            return (getItemCount() - 1) * itemWidth;
         }
 
         public final int currentPosition() {
@@ -473,7 +473,7 @@ public class ArcRecyclerView extends RecyclerView {
         }
 
         public final int viewportWidth() {
-            return z0() - getPaddingRight() - getPaddingLeft();
+            return getWidth() - getPaddingRight() - getPaddingLeft();
         }
 
         public final float alphaAt(final int centerX) {
@@ -535,7 +535,7 @@ public class ArcRecyclerView extends RecyclerView {
                 return RecyclerView.NO_POSITION;
             }
 
-            final int itemCount = layoutManager.a();
+            final int itemCount = layoutManager.getItemCount();
             if (itemCount <= 0) {
                 return RecyclerView.NO_POSITION;
             }
@@ -545,7 +545,7 @@ public class ArcRecyclerView extends RecyclerView {
                 return RecyclerView.NO_POSITION;
             }
 
-            final int centerPosition = layoutManager.s0(mStartMostChildView);
+            final int centerPosition = layoutManager.getPosition(mStartMostChildView);
             if (centerPosition == RecyclerView.NO_POSITION) {
                 return RecyclerView.NO_POSITION;
             }
@@ -581,21 +581,21 @@ public class ArcRecyclerView extends RecyclerView {
         private OrientationHelper getOrientationHelper(RecyclerView.LayoutManager layoutManager) {
             // The helper is cached and rebuilt only when a different layout manager is used.
             if (orientationHelper == null || orientationHelper.getLayoutManager() != layoutManager) {
-                orientationHelper = OrientationHelper.a(layoutManager);
+                orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager);
             }
 
             return orientationHelper;
         }
 
         private View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
-            int childCount = layoutManager.Z();
+            int childCount = layoutManager.getChildCount();
             if (childCount > 0) {
                 View closestChild = null;
                 int center = getCenterOfParent(layoutManager, helper);
 
                 int absClosest = Integer.MAX_VALUE;
                 for (int i = 0; i < childCount; i++) {
-                    final View child = layoutManager.Y(i);
+                    final View child = layoutManager.getChildAt(i);
                     int childCenter = getViewCenter(child, helper);
                     int absDistance = Math.abs(childCenter - center);
 
@@ -639,14 +639,14 @@ public class ArcRecyclerView extends RecyclerView {
             View maxPosView = null;
             int minPos = Integer.MAX_VALUE;
             int maxPos = Integer.MIN_VALUE;
-            int childCount = layoutManager.Z();
+            int childCount = layoutManager.getChildCount();
             if (childCount <= 0) {
                 return 1f;
             }
 
             for (int i = 0; i < childCount; i++) {
-                View child = layoutManager.Y(i);
-                int pos = layoutManager.s0(child);
+                View child = layoutManager.getChildAt(i);
+                int pos = layoutManager.getPosition(child);
                 if (pos == RecyclerView.NO_POSITION) {
                     continue;
                 }
@@ -665,9 +665,9 @@ public class ArcRecyclerView extends RecyclerView {
             }
 
             int start =
-                    Math.min(helper.g(minPosView), helper.g(maxPosView));
+                    Math.min(helper.getDecoratedStart(minPosView), helper.getDecoratedStart(maxPosView));
             int end =
-                    Math.max(helper.d(minPosView), helper.d(maxPosView));
+                    Math.max(helper.getDecoratedEnd(minPosView), helper.getDecoratedEnd(maxPosView));
             int distance = end - start;
             if (distance == 0) {
                 return 1f;
@@ -678,16 +678,16 @@ public class ArcRecyclerView extends RecyclerView {
         }
 
         public final int getViewCenter(@NonNull View view, OrientationHelper helper) {
-            return helper.g(view) + helper.e(view) / 2;
+            return helper.getDecoratedStart(view) + helper.getDecoratedMeasurement(view) / 2;
         }
 
         public final int getCenterOfParent(@NonNull RecyclerView.LayoutManager layoutManager,
                                            OrientationHelper helper) {
             // With padding clipped, the centre is taken inside the padded area; otherwise the
             // centre of the whole view is used.
-            return layoutManager.c0()
-                    ? helper.n() + helper.o() / 2
-                    : helper.h() / 2;
+            return layoutManager.getClipToPadding()
+                    ? helper.getStartAfterPadding() + helper.getTotalSpace() / 2
+                    : helper.getEnd() / 2;
         }
     }
 

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.CollectionUtils;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.NetworkRecord;
-import unnamed.NetworkScanViewModel;
+import unnamed.NetworkInfo2;
+import unnamed.ScanViewModel3;
 import unnamed.NetworkViewModel;
 import unnamed.ResourceUtils;
 import unnamed.StringIds;
@@ -34,13 +34,13 @@ import androidx.lifecycle.LifecycleOwner;
 public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implements View.OnClickListener {
     private static final String ID_NETWORK_ID = "network_id";
     public NetworkViewModel networkViewModel;
-    public NetworkScanViewModel scanViewModel;
+    public ScanViewModel3 scanViewModel;
     /**
      * Any connection-state change only triggers a reload; the boolean itself is ignored.
      */
-    public ChangeObserver networkObserver = networkNotify -> onScanChanged((Boolean) networkNotify);
-    public ChangeObserver networkListObserver =
-        options -> onNetworksChanged((List<NetworkRecord>) options);
+    public Observer networkObserver = networkNotify -> onScanChanged((Boolean) networkNotify);
+    public Observer networkListObserver =
+        options -> onNetworksChanged((List<NetworkInfo2>) options);
     public OnClickListener indicatorClickListener;
     public int networkId = -1;
     public NetworkChangedListener networkChangedListener;
@@ -58,7 +58,7 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                arrayList.add(((NetworkRecord) it.next()).getName());
+                arrayList.add(((NetworkInfo2) it.next()).getNetworkName());
             }
         }
         return arrayList;
@@ -68,13 +68,13 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
      * Null shows the default name and the not-found text and sets networkId to -1; the listener is
      * told in both cases, including with null.
      */
-    private void setNetwork(NetworkRecord networkInfo) {
-        networkId = networkInfo != null ? networkInfo.getId() : -1;
+    private void setNetwork(NetworkInfo2 networkInfo) {
+        networkId = networkInfo != null ? networkInfo.getNetworkId() : -1;
         TextView tvNetworkName = findViewById(ViewIds.tvNetworkName);
-        tvNetworkName.setText(networkInfo != null ? networkInfo.getName()
+        tvNetworkName.setText(networkInfo != null ? networkInfo.getNetworkName()
             : ResourceUtils.getStringSafe(StringIds.network_indicator_default_network_name));
         TextView tvTime = findViewById(ViewIds.tvNetworkTime);
-        tvTime.setText(networkInfo != null ? formatRelativeTime(networkInfo.getLastSeen())
+        tvTime.setText(networkInfo != null ? formatRelativeTime(networkInfo.getReportCreated())
             : ResourceUtils.getStringSafe(StringIds.network_indicator_no_network_found));
         if (networkChangedListener != null) {
             networkChangedListener.onNetworkChanged(networkInfo);
@@ -89,15 +89,15 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
      * Picks the network to show: the stored id if it is set and the list has entries, otherwise
      * the view model's current network id.
      */
-    private void onNetworksChanged(List<NetworkRecord> networks) {
-        boolean isEmpty = CollectionUtils.isNullOrEmpty(networks);
-        NetworkRecord selectedNetwork = null;
+    private void onNetworksChanged(List<NetworkInfo2> networks) {
+        boolean isEmpty = CollectionUtils.isEmpty(networks);
+        NetworkInfo2 selectedNetwork = null;
         // On an empty list the stored id is dropped in favour of the current network, so a
         // vanished selection falls back rather than staying blank.
-        int targetNetworkId = (networkId == -1 || isEmpty) ? networkViewModel.getCurrentNetworkId() : networkId;
+        int targetNetworkId = (networkId == -1 || isEmpty) ? networkViewModel.getNetworkId() : networkId;
         if (!isEmpty) {
-            for (NetworkRecord network : networks) {
-                if (network.getId() == targetNetworkId) {
+            for (NetworkInfo2 network : networks) {
+                if (network.getNetworkId() == targetNetworkId) {
                     selectedNetwork = network;
                     break;
                 }
@@ -107,12 +107,12 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
         // falls back to the first entry. Null reaches setNetwork only on an empty list with no
         // usable current id, which resets networkId to -1.
         if (selectedNetwork == null) {
-            if (targetNetworkId != -1 && targetNetworkId == networkViewModel.getCurrentNetworkId()) {
-                selectedNetwork = new NetworkRecord();
-                selectedNetwork.setId(targetNetworkId);
-                selectedNetwork.setName(chooseNetworkName(networks));
+            if (targetNetworkId != -1 && targetNetworkId == networkViewModel.getNetworkId()) {
+                selectedNetwork = new NetworkInfo2();
+                selectedNetwork.setNetworkId(targetNetworkId);
+                selectedNetwork.setNetworkName(chooseNetworkName(networks));
             } else if (!isEmpty) {
-                selectedNetwork = (NetworkRecord) networks.get(0);
+                selectedNetwork = (NetworkInfo2) networks.get(0);
             }
         }
         setNetwork(selectedNetwork);
@@ -121,10 +121,10 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
     @Override
     public void onLifecycleAttached(LifecycleOwner owner, Context context) {
         super.onLifecycleAttached(owner, context);
-        networkViewModel = obtainViewModel(NetworkViewModel.class);
-        networkViewModel.getConnectionStateData().observe(owner, networkObserver);
-        scanViewModel = obtainViewModel(NetworkScanViewModel.class);
-        scanViewModel.getNetworksData().observe(owner, networkListObserver);
+        networkViewModel = (NetworkViewModel) obtainViewModel(NetworkViewModel.class);
+        networkViewModel.getConnectivityState().observe(owner, networkObserver);
+        scanViewModel = (ScanViewModel3) obtainViewModel(ScanViewModel3.class);
+        scanViewModel.getNetworks().observe(owner, networkListObserver);
     }
 
     /**
@@ -171,8 +171,8 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
      * default name is used, numbered from 1 upward while it clashes, e.g. taken default and first
      * numbered name give the second numbered name.
      */
-    public final String chooseNetworkName(List<NetworkRecord> networks) {
-        String bestName = networkViewModel.getCurrentSsid();
+    public final String chooseNetworkName(List<NetworkInfo2> networks) {
+        String bestName = networkViewModel.getSsid();
         if (bestName != null && !bestName.equals("<unknown ssid>")) {
             return bestName;
         }
@@ -199,7 +199,7 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
      */
     public final String formatRelativeTime(long timestamp) {
         if (timestamp > 0) {
-            return StringUtils.Digits.toLatinDigits(
+            return StringUtils.ArabicDigitUtils.toLatinDigits(
                 DateUtils.getRelativeTimeSpanString(timestamp, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString());
         }
         return ResourceUtils.getStringSafe(StringIds.network_indicator_no_network_found);
@@ -223,10 +223,10 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
      * already be set by onLifecycleAttached.
      */
     public void refresh() {
-        scanViewModel.loadNetworks();
+        scanViewModel.start();
     }
 
     public interface NetworkChangedListener {
-        void onNetworkChanged(NetworkRecord networkInfo);
+        void onNetworkChanged(NetworkInfo2 networkInfo);
     }
 }

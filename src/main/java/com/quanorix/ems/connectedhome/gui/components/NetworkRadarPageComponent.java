@@ -66,22 +66,22 @@ public class NetworkRadarPageComponent extends LifecycleFrameLayout {
         if (itemId == ViewIds.ib_network_scroll_prev) {
             itemCount = networkList.getCurrentPosition();
             if (itemCount > 0) {
-                networkList.F1(itemCount - 1);
+                networkList.smoothScrollToPosition(itemCount - 1);
             }
         } else if (itemId == ViewIds.ib_network_scroll_next) {
             itemCount = networkList.getCurrentPosition();
             if (itemCount < networkAdapter.getItemCount() - 1) {
-                networkList.F1(itemCount + 1);
+                networkList.smoothScrollToPosition(itemCount + 1);
             }
         } else if (itemId == ViewIds.ib_device_scroll_prev) {
             itemCount = deviceList.getCurrentPosition();
             if (itemCount > 0) {
-                deviceList.F1(itemCount - 1);
+                deviceList.smoothScrollToPosition(itemCount - 1);
             }
         } else if (itemId == ViewIds.ib_device_scroll_next) {
             itemCount = deviceList.getCurrentPosition();
             if (itemCount < deviceAdapter.getItemCount() - 1) {
-                deviceList.F1(itemCount + 1);
+                deviceList.smoothScrollToPosition(itemCount + 1);
             }
         }
     }
@@ -126,7 +126,7 @@ public class NetworkRadarPageComponent extends LifecycleFrameLayout {
      * an empty placeholder if there was none, so the centre slot stays filled.
      */
     public void updateRadarItems(List<NetworkItem> networkItems) {
-        RouterItem optMyRouter = myRouter != null ? myRouter : RouterFactory.createEmpty();
+        RouterItem optMyRouter = myRouter != null ? myRouter : RouterFactory.defaultItem();
         List<NetworkItem> neighbors = new ArrayList<>();
         List<NetworkItem> others = new ArrayList<>();
         if (!(networkItems == null || networkItems.isEmpty())) {

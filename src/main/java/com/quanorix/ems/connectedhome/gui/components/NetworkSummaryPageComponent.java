@@ -87,7 +87,7 @@ public class NetworkSummaryPageComponent extends LifecycleFrameLayout {
      */
     public void updateSummaryItems(List<NetworkItem> networkItems) {
         if (selectedRouter == null) {
-            selectedRouter = RouterFactory.createEmpty();
+            selectedRouter = RouterFactory.defaultItem();
         }
         List<NetworkItem> others = new ArrayList<>();
         if (!(networkItems == null || networkItems.isEmpty())) {
@@ -112,7 +112,7 @@ public class NetworkSummaryPageComponent extends LifecycleFrameLayout {
     }
 
     /**
-     * Headers come from RouterFactory.createSummaryItem with 0 for own, 1 for neighbour or remote,
+     * Headers come from RouterFactory.createTypeLabel with 0 for own, 1 for neighbour or remote,
      * 2 for other; the loop stops once all three are found.
      */
     public final void refreshSections() {
@@ -134,9 +134,9 @@ public class NetworkSummaryPageComponent extends LifecycleFrameLayout {
                 }
             }
         }
-        setItemPresent(RouterFactory.createSummaryItem(0), hasThis);
-        setItemPresent(RouterFactory.createSummaryItem(1), hasNeighbors);
-        setItemPresent(RouterFactory.createSummaryItem(2), hasOthers);
+        setItemPresent(RouterFactory.createTypeLabel(0), hasThis);
+        setItemPresent(RouterFactory.createTypeLabel(1), hasNeighbors);
+        setItemPresent(RouterFactory.createTypeLabel(2), hasOthers);
     }
 
     public void setItemSelectedListener(SummaryItemSelectedListener itemSelectedListener) {
