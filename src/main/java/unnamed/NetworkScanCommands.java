@@ -15,4 +15,8 @@ public abstract class NetworkScanCommands extends AppEvents {
      * The Boolean parameter tells whether the user stopped the scan.
      */
     public static final TypedKey STOP_NETWORK_SCAN = ParamFactory.createWithDefault("STOP_NETWORK_SCAN", Boolean.class);
+    /**
+     * The Boolean parameter turns automatic network scans on or off.
+     */
+    public static final TypedKey SET_AUTO_SCAN_ENABLED = ParamFactory.createWithDefault("SET_NETWORK_AUTO_SCAN_ENABLED", Boolean.class);
 }

@@ -12,6 +12,10 @@ public abstract class NetworkScanEvents extends AppEvents {
     public static final NamedValue scanProgressChanged = ParamFactory.createBinding(EventNames.scanProgressChangedKey, NetworkScanProgress.class);
     public static final NamedValue scannerStateChanged = ParamFactory.createBinding(EventNames.scannerStateChangedKey, ScanState2.class);
     public static final NamedValue networkLogsLoaded = ParamFactory.createBinding(EventNames.networkLogsLoadedKey, List.class);
+    /**
+     * Whether automatic network scans are on; off until set.
+     */
+    public static final NamedValue AUTO_SCAN_ENABLED = ParamFactory.createBindingWithValue(EventNames.autoScanStatusChangedKey, Boolean.class, Boolean.FALSE);
 
     /**
      * String names of the event keys above.
@@ -22,5 +26,6 @@ public abstract class NetworkScanEvents extends AppEvents {
         String scanProgressChangedKey = "NETWORK_SCAN_PROGRESS_CHANGED";
         String scannerStateChangedKey = "NETWORK_SCANNER_STATE_CHANGED";
         String networkLogsLoadedKey = "NETWORK_LOGS_LOADED";
+        String autoScanStatusChangedKey = "NETWORK_AUTO_SCAN_STATUS_CHANGED";
     }
 }
