@@ -137,6 +137,7 @@ public abstract class AppEvents
     public static final DrawerEventKey PROMO_CODE_CONFIGURATION_DOWNLOADED;
     public static final DrawerEventKey GOOGLE_AUTO_RESTORE_FINISHED;
     public static final DrawerEventKey DEFAULT_NOTIFICATION_CLICK_ACTION_PERFORMED;
+    public static final DrawerEventKey NOTIFICATION_CLICKED;
     public static final NamedValue<Boolean> MDM_HOSTNAME_VERIFICATION_RESULT;
 
     static {
@@ -275,6 +276,8 @@ public abstract class AppEvents
         PROMO_CODE_CONFIGURATION_DOWNLOADED = ParamFactory.createArgumentOfType("PROMO_CODE_CONFIGURATION_DOWNLOADED", PromoCodeConfig.class);
         GOOGLE_AUTO_RESTORE_FINISHED = ParamFactory.createArgument("GOOGLE_AUTO_RESTORE_FINISHED");
         DEFAULT_NOTIFICATION_CLICK_ACTION_PERFORMED = ParamFactory.createArgument("DEFAULT_NOTIFICATION_CLICK_ACTION_PERFORMED");
+        // The data is the simple class name of the notification that was clicked.
+        NOTIFICATION_CLICKED = ParamFactory.createArgumentOfType("NOTIFICATION_CLICKED", String.class);
         // Built through createBinding with Boolean.class and no third argument, unlike the Boolean NamedValue
         // fields built through createBindingWithValue.
         MDM_HOSTNAME_VERIFICATION_RESULT = ParamFactory.createBinding("MDM_HOSTNAME_VERIFICATION_RESULT", Boolean.class);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.quanorix.ems.reporting.firstdive.FirstDive;
 
-public abstract class BaseDialogFragment extends CoreDialogFragment {
+public abstract class BaseDialogFragment extends DialogFragment2 {
     /**
      * Static, so every dialog instance shares the last computed half sheet height.
      */
@@ -40,10 +40,10 @@ public abstract class BaseDialogFragment extends CoreDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // The top bar is added before the bottom bar; only the top path binds scrolling.
-        if (this instanceof TopBarProvider) {
+        if (this instanceof AntivirusNavigation) {
             addTopContainer(view);
         }
-        if (this instanceof BottomBarProvider) {
+        if (this instanceof RightButtonHandler) {
             addBottomContainer(view);
         }
     }
@@ -98,14 +98,14 @@ public abstract class BaseDialogFragment extends CoreDialogFragment {
 
     public final void addBottomContainer(View view) {
         FrameLayout frameLayout = (FrameLayout) view.findViewById(ResourceIds18.bottomBarContainer);
-        ViewGroup bar = ((BottomBarProvider) this).createBottomBar(view.getContext());
+        ViewGroup bar = ((RightButtonHandler) this).createBottomBar(view.getContext());
         this.bottomContainer = bar;
         frameLayout.addView(bar);
     }
 
     public final void addTopContainer(View view) {
         FrameLayout frameLayout = (FrameLayout) view.findViewById(ResourceIds18.topBarContainer);
-        ViewGroup topBar = ((TopBarProvider) this).createTopBar(view.getContext());
+        ViewGroup topBar = ((AntivirusNavigation) this).createTopBar(view.getContext());
         this.topContainer = topBar;
         frameLayout.addView(topBar);
 

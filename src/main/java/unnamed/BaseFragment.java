@@ -3,12 +3,12 @@ package unnamed;
 import com.quanorix.commongui.gui.common.fragments.FragmentApi;
 import com.quanorix.commongui.gui.common.fragments.FragmentController;
 
-public abstract class BaseFragment extends ControllerFragment implements FragmentController.ItemSelectionListener {
+public abstract class BaseFragment extends DialogFragment2 implements FragmentController.ItemSelectionListener {
    /**
     * Hooks a fragment uses to build its screen, attach to its API and clean up.
     */
    public interface FragmentCallbacks {
-      ScreenContent createScreen();
+      BasePageFragment createScreen();
 
       void attach(FragmentApi api, BaseFragment fragment);
 

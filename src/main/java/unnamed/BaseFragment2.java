@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment context for component lookup, lazily holds the component manager, and
@@ -57,7 +58,7 @@ public abstract class BaseFragment2 extends BaseFragment7 implements GeneratedCo
             return;
         }
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).inject((PermissionFragment) ComponentLookup.cast(this));
+        ((PermissionFragmentInjector) generatedComponent()).inject((PermissionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     // Before attach the wrapped context is only built when the get-context fix is disabled

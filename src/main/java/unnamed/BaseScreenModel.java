@@ -25,10 +25,27 @@ public class BaseScreenModel {
      * Shows the page on top of the current one; back returns to the current one.
      */
     public void navigateTo(Fragment page) {
-        pages.beginTransaction()
+        createTransaction(page).commit();
+    }
+
+    /**
+     * The transaction that puts the page on top of the current one; the caller commits it.
+     */
+    public FragmentTransaction createTransaction(Fragment page) {
+        return pages.beginTransaction()
                 .replace(containerId, page)
-                .addToBackStack(null)
-                .commit();
+                .addToBackStack(null);
+    }
+
+    /**
+     * Goes back to the page below the current one; false when the current page is the first.
+     */
+    public boolean handleBack() {
+        if (pages.fragmentManager.getBackStackEntryCount() > 0) {
+            pages.fragmentManager.popBackStack();
+            return true;
+        }
+        return false;
     }
 
     public History getHistory() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltFragment7 extends BaseFragment3 implements ProviderChain {
     public ContextWrapper contextWrapper;
@@ -67,7 +68,7 @@ public abstract class HiltFragment7 extends BaseFragment3 implements ProviderCha
             return;
         }
         this.injected = true;
-        ((InjectableActivityEntryPoint) generatedComponent()).inject((AntivirusMainFragment) CastUtils.unsafeCast(this));
+        ((InjectableActivityEntryPoint) generatedComponent()).inject((AntivirusMainFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class PageIntents {
                 // BasePageFragment classes are hosted by the current page fragment rather than
                 // instantiated here.
                 PageFragment fragment = ActivityResolver.currentFragment();
-                fragment.setPage(cls, screenArgs.getArguments());
+                fragment.pushPageArgs(cls, screenArgs.getArguments());
                 return fragment;
             }
         } catch (ClassNotFoundException e) {

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Collections;
@@ -27,17 +30,17 @@ public class PermissionFragment extends BaseFragment2 {
     public PermissionState3 permissionState;
     public List pendingPermissions = Collections.EMPTY_LIST;
     public LinearLayout contentLayout;
-    public ActivityLauncher permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
     /**
      * The feature travels as its enum ordinal, so reordering FeatureId breaks fragments restored
      * from saved arguments.
      */
-    public static PermissionFragment newInstance(FeatureId featureId) {
+    public static PermissionFragment newInstance(SecurityFeature featureId) {
         PermissionFragment fragment = new PermissionFragment();
         Bundle args = new Bundle();
         args.putInt("BUNDLE_KEY_PERMISSION_FEATURE_ID", featureId.ordinal());
-        fragment.v(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -46,9 +49,9 @@ public class PermissionFragment extends BaseFragment2 {
     }
 
     @Override
-    public void I2(View view, Bundle savedInstanceState) {
-        super.I2(view, savedInstanceState);
-        contentLayout = new LinearLayout(c());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        contentLayout = new LinearLayout(getContext());
         contentLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         contentLayout.setOrientation(LinearLayout.VERTICAL);
         ((ViewGroup) view.findViewById(ResourceIds18.permissionContainer)).addView(contentLayout);
@@ -57,16 +60,16 @@ public class PermissionFragment extends BaseFragment2 {
     }
 
     public final void configureTopBar() {
-        V().setRightButtonVisible(true);
-        V().setRightButtonText(ResourceIds6.rightButtonLabel);
-        V().setLeftButtonVisible(false);
+        getButtonBar().setRightButtonVisible(true);
+        getButtonBar().setRightButtonText(ResourceIds6.rightButtonLabel);
+        getButtonBar().setLeftButtonVisible(false);
     }
 
     public final void bindViews() {
-        u4().setText(getRationale());
-        r4().setText(permissionState.getDescription());
-        s4().setVisibility(View.GONE);
-        t4().setVisibility(View.GONE);
+        getTitleView().setText(getRationale());
+        getDescriptionView().setText(permissionState.getHeaderFirstValue());
+        getIconView().setVisibility(View.GONE);
+        getDetailView().setVisibility(View.GONE);
     }
 
     /**
@@ -76,7 +79,7 @@ public class PermissionFragment extends BaseFragment2 {
     public final boolean shouldShowRationale(List permissions) {
         boolean result = false;
         for (String permission : (List<String>) permissions) {
-            if (D3(permission)) {
+            if (shouldShowRequestPermissionRationale(permission)) {
                 result = true;
             }
         }
@@ -96,10 +99,10 @@ public class PermissionFragment extends BaseFragment2 {
      * screen.
      */
     public final void navigateBack() {
-        if (g() instanceof PageRegistryFragment) {
-            y0(-1);
+        if (getParentFragment() instanceof WizardFragment) {
+            closeWithResult(-1);
         } else {
-            S().B().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -107,13 +110,13 @@ public class PermissionFragment extends BaseFragment2 {
      * Opens this app's system settings page; a device without that screen only logs the failure.
      */
     public final void openAppSettings() {
-        String packageName = o3().getPackageName();
+        String packageName = requireContext().getPackageName();
         Uri packageUri = Uri.fromParts("package", packageName, null);
         Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri);
         try {
-            E3(settingsIntent);
+            startActivity(settingsIntent);
         } catch (ActivityNotFoundException e) {
-            Logger2.defaultBuilder()
+            Logger2.get()
                     .cause(e)
                     .log("application info activity not found");
         }
@@ -126,7 +129,7 @@ public class PermissionFragment extends BaseFragment2 {
     public final void showPermissions(List permissions) {
         contentLayout.removeAllViews();
 
-        LayoutInflater inflater = LayoutInflater.from(c());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         for (SelectableItem2 item : (List<SelectableItem2>) permissions) {
             ViewGroup rowView = (ViewGroup) inflater.inflate(ResourceIds13.permissionRow, contentLayout, false);
 
@@ -150,7 +153,7 @@ public class PermissionFragment extends BaseFragment2 {
      * so the screen does not refresh again.
      */
     public final void refresh() {
-        List pending = viewModel.getDeniedItems(permissionState.getKey());
+        List pending = viewModel.getDeniedItems(permissionState.getEntries());
         if (pending.size() > 0) {
             showPermissions(pending);
         } else {
@@ -178,7 +181,7 @@ public class PermissionFragment extends BaseFragment2 {
     public final void observePermissions(List permissions) {
         pendingPermissions = permissions;
         for (String permission : (List<String>) permissions) {
-            viewModel.permissionGranted(permission).j(this, granted -> {
+            viewModel.permissionGranted(permission).observe(this, granted -> {
                 onPermissionResult((Boolean) granted);
             });
         }
@@ -186,31 +189,31 @@ public class PermissionFragment extends BaseFragment2 {
 
     public final void stopObserving(List permissions) {
         for (String permission : (List<String>) permissions) {
-            viewModel.permissionGranted(permission).p(this);
+            viewModel.permissionGranted(permission).removeObservers(this);
         }
         pendingPermissions = Collections.EMPTY_LIST;
     }
 
     @Override
-    public void j2(Bundle savedState) {
-        super.j2(savedState);
-        int featureOrdinal = J0().getInt("BUNDLE_KEY_PERMISSION_FEATURE_ID");
-        FeatureId featureId = FeatureId.values()[featureOrdinal];
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+        int featureOrdinal = requireArguments().getInt("BUNDLE_KEY_PERMISSION_FEATURE_ID");
+        SecurityFeature featureId = SecurityFeature.values()[featureOrdinal];
 
-        viewModel = (PermissionViewModel3) q(PermissionViewModel3.class);
+        viewModel = (PermissionViewModel3) resolve(PermissionViewModel3.class);
         permissionState = viewModel.getPermissionState(featureId);
 
-        List permissions = viewModel.getPermissionNames(permissionState.getKey());
+        List permissions = viewModel.getPermissionNames(permissionState.getEntries());
         observePermissions(permissions);
 
-        permissionLauncher = j3(new PermissionsRequestContract(), permissionsMap -> {
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissionsMap -> {
             onPermissionsResult((Map) permissionsMap);
         });
     }
 
     @Override
-    public void z4() {
-        List permissions = viewModel.getPermissionNames(permissionState.getKey());
+    public void onRightButtonClick() {
+        List permissions = viewModel.getPermissionNames(permissionState.getEntries());
         requestPermissions(permissions);
     }
 }

@@ -38,7 +38,7 @@ public abstract class PermissionGroups2 {
     /**
      * Call log permissions are added last and only when the flag is not set.
      */
-    public static List getRequiredGroups(ContextHolder permissionGroup) {
+    public static List getRequiredGroups(ProviderRegistry permissionGroup) {
         // A new mutable list on every call, so callers may change it freely.
         final List requiredGroups = new ArrayList<>();
 
@@ -47,7 +47,7 @@ public abstract class PermissionGroups2 {
 
         // Unboxing throws if the stored flag is null. Once first run is done, call log permissions
         // are left out.
-        if (!(Boolean) permissionGroup.getDependency(SettingsBase.class)
+        if (!(Boolean) permissionGroup.get(SettingsBase.class)
                 .get(SettingsBase.firstRunDone)) {
             requiredGroups.add(PermissionGroups2.CALL_LOG_GROUP);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public class SlideshowLayer extends BaseScreenModel
 {
@@ -11,19 +12,18 @@ public class SlideshowLayer extends BaseScreenModel
 	}
 
 	/**
-	 * Asks the scanner for a fresh iterator for the fragment on each render and starts it right
-	 * away.
+	 * Builds a fresh transaction for the fragment on each navigation and commits it right away.
 	 */
 	@Override
-	public void renderSlide(final Fragment fragment)
+	public void navigateTo(final Fragment fragment)
 	{
-		ScanIterator iterator = obtainIterator(fragment);
-		iterator.start();
+		FragmentTransaction transaction = createTransaction(fragment);
+		transaction.commit();
 	}
 
 	@Override
-	public ScanIterator obtainIterator(Fragment uiComponent)
+	public FragmentTransaction createTransaction(Fragment uiComponent)
 	{
-		return getScanner().createIterator(uiComponent);
+		return super.createTransaction(uiComponent);
 	}
 }

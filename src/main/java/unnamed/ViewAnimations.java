@@ -41,4 +41,18 @@ public abstract class ViewAnimations {
             child.animate().cancel();
         }
     }
+
+    /**
+     * Stops the view's running animations and puts it back to its resting look.
+     */
+    public static void reset(View view) {
+        if (view == null) {
+            return;
+        }
+        view.clearAnimation();
+        view.animate().cancel();
+        view.setAlpha(1.0f);
+        view.setTranslationX(0.0f);
+        view.setTranslationY(0.0f);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
 import android.view.View;
@@ -53,7 +54,7 @@ public abstract class WizardFragment extends BaseFragment {
 
     @Override
     public boolean onBackPressed() {
-        final Fragment descriptor = getNavigator().getScreenHost().getCurrentScreen();
+        final Fragment descriptor = getNavigator().pages.current();
         if (descriptor != null && descriptor instanceof Availability5) {
             return getNavigator().handleBack();
         }
@@ -72,9 +73,9 @@ public abstract class WizardFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState == null) {
-            final Handler1 fragmentManager = getNavigator().getScreenHost();
+            final FragmentManager fragmentManager = getNavigator().pages.fragmentManager;
             // clear the back stack left by a previous flow
-            fragmentManager.getManager().popBackStack(null, 1);
+            fragmentManager.popBackStack(null, 1);
             final Object initialData = getInitialArgs();
             viewModel.putResult(initialData);
         }

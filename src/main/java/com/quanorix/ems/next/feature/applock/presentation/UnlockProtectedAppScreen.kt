@@ -20,9 +20,9 @@ import unnamed.ApplockAuthorizationBinding
 import unnamed.BaseHiltFragment
 import unnamed.R
 import unnamed.UnlockProtectedAppScreenArgs
-import unnamed.UnlockProtectedAppViewModel
+import com.quanorix.ems.next.feature.applock.presentation.viewmodel.UnlockProtectedAppViewModel
 import com.quanorix.ems.next.feature.applock.presentation.ViewModelFactoryProvider
-import unnamed.applyInsetsListenerDefaults
+import unnamed.applyInsetsDefault
 import unnamed.collectWithLifecycle
 
 @StabilityInferred(parameters = 0)
@@ -68,7 +68,7 @@ class UnlockProtectedAppScreen : BaseHiltFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = ApplockAuthorizationBinding.inflate(inflater, container, false)
-        binding.contentLayout.applyInsetsListenerDefaults()
+        binding.contentLayout.applyInsetsDefault()
         // Called on every view creation, so recreating the view reports the same app again.
         viewModel.onAppBlocked(navArgs.app)
 

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base of the legacy pages, shown as a dialog or as a plain page: a page names its content layout
+ * and its host activity, opens further pages through its navigator, gets back presses and the
+ * results of the pages it opened, and reaches its own and its activity's view models.
+ */
+public abstract class DialogFragment2 extends DialogFragment {
+    public BaseScreenModel navigator;
+
+    /**
+     * The content layout; 0 for a page that builds its view itself.
+     */
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    /**
+     * The activity class that hosts this page when it is opened on its own; null when it opens in
+     * the current activity.
+     */
+    public Class getFragmentClass() {
+        return null;
+    }
+
+    /**
+     * True when the page consumed the back press; by default the host handles it.
+     */
+    public boolean onBackPressed2() {
+        return false;
+    }
+
+    /**
+     * True when the page consumed the back press; by default the host handles it.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /**
+     * A page opened from this one returned with resultCode; no-op by default.
+     */
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    }
+
+    /**
+     * Leaves the page, handing resultCode to the page it was opened in (as onFragmentResult with
+     * this page's request code) when that page is one of these.
+     */
+    public void closeWithResult(int resultCode) {
+        Fragment parent = getParentFragment();
+        if (parent instanceof DialogFragment2) {
+            ((DialogFragment2) parent).onFragmentResult(getTargetRequestCode(), resultCode, null);
+        }
+        if (getShowsDialog()) {
+            dismiss();
+        } else {
+            getParentFragmentManager().popBackStack();
+        }
+    }
+
+    /**
+     * The view model of the given class shared by the host activity's pages.
+     */
+    public <T extends ViewModel> T resolve(Class<T> viewModelClass) {
+        return new ViewModelProvider(requireActivity()).get(viewModelClass);
+    }
+
+    /**
+     * The page's own view model of the given class, kept across configuration changes.
+     */
+    public <T extends ViewModel> T obtainViewModel(Class<T> viewModelClass) {
+        return new ViewModelProvider(this).get(viewModelClass);
+    }
+
+    /**
+     * The container the navigator shows pages in; by default the one this page sits in.
+     */
+    public int getViewId() {
+        return getId();
+    }
+
+    /**
+     * By default a page opened from this one takes its place in the same container.
+     */
+    public BaseScreenModel createNavigator() {
+        return new BaseScreenModel(getParentFragmentManager(), getViewId());
+    }
+
+    /**
+     * Made on first use and kept for the life of the page.
+     */
+    public BaseScreenModel getNavigator() {
+        if (navigator == null) {
+            navigator = createNavigator();
+        }
+        return navigator;
+    }
+
+    public FragmentManager getChildManager() {
+        return getChildFragmentManager();
+    }
+}
