@@ -31,7 +31,7 @@ public class BackgroundLocationPermission extends AbstractStateHolder implements
     }
 
     @Override
-    public WifiSecurityState getConfig() {
+    public WifiInfoSource computeResult() {
         return getViewModelFromStore(WifiInfoSourceProvider.class).getSource();
     }
 

@@ -46,6 +46,12 @@ public abstract class DialogFragment2 extends DialogFragment {
     }
 
     /**
+     * A command of the page's action bar was chosen; pages without commands ignore it.
+     */
+    public void onItemSelected(int commandId) {
+    }
+
+    /**
      * A page opened from this one returned with resultCode; no-op by default.
      */
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {

@@ -19,7 +19,7 @@ public abstract class FeatureFactory2 {
                 .setCount(ResourceIds6.callFilterCount)
                 .setFlags(ResourceIds6.callFilterFlags)
                 .setIconResId(ResourceIds6.callFilterIcon)
-                .setCategory(((StatusItem.Category2) null).DEVICE).build();
+                .setSettingsCategory(((StatusItem.Category2) null).DEVICE).build();
     }
 
     public static StatusItem createAntiTheft() {
@@ -34,7 +34,7 @@ public abstract class FeatureFactory2 {
                 .setCount(ResourceIds6.antiTheftCount)
                 .setFlags(ResourceIds6.antiTheftFlags)
                 .setIconResId(ResourceIds6.antiTheftIcon)
-                .setCategory(((StatusItem.Category2) null).PRIVACY).build();
+                .setSettingsCategory(((StatusItem.Category2) null).PRIVACY).build();
     }
 
     public static StatusItem createAntivirus() {
@@ -48,7 +48,7 @@ public abstract class FeatureFactory2 {
                 .setCount(ResourceIds6.antivirusCount)
                 .setFlags(ResourceIds6.antivirusFlags)
                 .setIconResId(ResourceIds6.antivirusIcon)
-                .setCategory(((StatusItem.Category2) null).SECURITY).build();
+                .setSettingsCategory(((StatusItem.Category2) null).SECURITY).build();
     }
 
     public static StatusItem createAppLock() {
@@ -61,7 +61,7 @@ public abstract class FeatureFactory2 {
                 .setCount(ResourceIds6.appLockCount)
                 .setFlags(ResourceIds6.appLockFlags)
                 .setIconResId(ResourceIds6.appLockIcon)
-                .setCategory(((StatusItem.Category2) null).PRIVACY).build();
+                .setSettingsCategory(((StatusItem.Category2) null).PRIVACY).build();
     }
 
     public static StatusItem createBankingProtection() {
@@ -74,7 +74,7 @@ public abstract class FeatureFactory2 {
                 .setCount(ResourceIds6.bankingProtectionCount)
                 .setFlags(ResourceIds6.bankingProtectionFlags)
                 .setIconResId(ResourceIds6.bankingProtectionIcon)
-                .setCategory(((StatusItem.Category2) null).SECURITY).build();
+                .setSettingsCategory(((StatusItem.Category2) null).SECURITY).build();
     }
 
     public static StatusItem createConnectedHome() {
@@ -89,7 +89,7 @@ public abstract class FeatureFactory2 {
                 .setCount(ResourceIds6.connectedHomeCount)
                 .setFlags(ResourceIds6.connectedHomeFlags)
                 .setIconResId(ResourceIds6.connectedHomeIcon)
-                .setCategory(((StatusItem.Category2) null).SECURITY).build();
+                .setSettingsCategory(((StatusItem.Category2) null).SECURITY).build();
     }
 
     public static StatusItem createScamProtection() {
@@ -104,7 +104,7 @@ public abstract class FeatureFactory2 {
                 .setCount(ResourceIds6.scamProtectionCount)
                 .setFlags(ResourceIds6.scamProtectionFlags)
                 .setIconResId(ResourceIds6.scamProtectionIcon)
-                .setCategory(((StatusItem.Category2) null).SECURITY).build();
+                .setSettingsCategory(((StatusItem.Category2) null).SECURITY).build();
     }
 
     public static StatusItem createSecurityAudit() {
@@ -117,7 +117,7 @@ public abstract class FeatureFactory2 {
                 .setCount(ResourceIds6.securityAuditCount)
                 .setFlags(ResourceIds6.securityAuditFlags)
                 .setIconResId(ResourceIds6.securityAuditIcon)
-                .setCategory(((StatusItem.Category2) null).DEVICE).build();
+                .setSettingsCategory(((StatusItem.Category2) null).DEVICE).build();
     }
 
     public static StatusItem createSettings() {
@@ -130,7 +130,7 @@ public abstract class FeatureFactory2 {
                 .setCount(ResourceIds6.settingsCount)
                 .setFlags(ResourceIds6.settingsFlags)
                 .setIconResId(ResourceIds6.settingsIcon)
-                .setCategory(((StatusItem.Category2) null).DEVICE).build();
+                .setSettingsCategory(((StatusItem.Category2) null).DEVICE).build();
     }
 
     /**

@@ -13,7 +13,7 @@ public interface NavigationAction {
      * The same fragment instance is shown on every perform call.
      */
     static NavigationAction ofFragment(@NonNull DialogFragment2 fragment) {
-        return flowContext -> flowContext.show(fragment);
+        return flowContext -> flowContext.openPage(fragment);
     }
 
     /**
@@ -33,11 +33,11 @@ public interface NavigationAction {
 
             final PageFragment page = new FilteredPage();
             page.setArguments(arguments);
-            flowContext.show(page);
+            flowContext.openPage(page);
         };
     }
 
     static NavigationAction ofPage(@NonNull Hook hook) {
-        return hook::handle;
+        return hook::onResultReceived;
     }
 }
