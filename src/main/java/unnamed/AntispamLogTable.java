@@ -103,12 +103,12 @@ public class AntispamLogTable extends SqliteLogStore {
     }
 
     @Override
-    public void addEntry(Entity entity) {
+    public void remove(Entity entity) {
         addLog((AntispamLogEntry) entity);
     }
 
     @Override
-    public void insertEntry(Entity entity) {
+    public void add(Entity entity) {
         insertLog((AntispamLogEntry) entity);
     }
 }

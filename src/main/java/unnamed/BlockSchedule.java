@@ -5,9 +5,9 @@ import java.util.List;
 
 public class BlockSchedule {
     public int flags;
-    public RuleRegistry.RuleOwner callback;
+    public Selectable.RuleOwner callback;
     public FirewallAction action;
-    public RuleFilter filter;
+    public ContactGroup filter;
     public String name;
     public List items;
     public int startMinutes;
@@ -20,7 +20,7 @@ public class BlockSchedule {
      * Defaults start at 1320 minutes (hour 22) and end at 360 (hour 6), so start is later than end
      * unless changed. Flag 4 is set from the start.
      */
-    public BlockSchedule(RuleRegistry.RuleOwner owner) {
+    public BlockSchedule(Selectable.RuleOwner owner) {
         this.action = FirewallAction.BLOCK;
         this.recipient = RecipientType.PERSON;
         addFlags(4);
@@ -44,7 +44,7 @@ public class BlockSchedule {
         this.startMinutes = i;
     }
 
-    public void setCallback(RuleRegistry.RuleOwner owner) {
+    public void setCallback(Selectable.RuleOwner owner) {
         this.callback = owner;
     }
 
@@ -94,7 +94,7 @@ public class BlockSchedule {
         return this.flags;
     }
 
-    public RuleFilter getFilter() {
+    public ContactGroup getFilter() {
         return this.filter;
     }
 
@@ -102,7 +102,7 @@ public class BlockSchedule {
      * Returns -1 when no filter is set.
      */
     public int getFilterId() {
-        RuleFilter ruleFilter = this.filter;
+        ContactGroup ruleFilter = this.filter;
         if (ruleFilter != null) {
             return ruleFilter.getId();
         }
@@ -129,7 +129,7 @@ public class BlockSchedule {
         return this.startMinutes;
     }
 
-    public RuleRegistry.RuleOwner getCallback() {
+    public Selectable.RuleOwner getCallback() {
         return this.callback;
     }
 
@@ -170,7 +170,7 @@ public class BlockSchedule {
         this.flags = i;
     }
 
-    public void setFilter(RuleFilter ruleFilter) {
+    public void setFilter(ContactGroup ruleFilter) {
         this.filter = ruleFilter;
     }
 

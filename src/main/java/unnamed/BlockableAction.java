@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface BlockableAction extends ChangeEvent1 {
+public interface BlockableAction extends ChangeEvent {
     void unblock();
 
     void block();

@@ -38,13 +38,13 @@ public class CallFilterEditFragment extends BaseFragment3
   public CheckBox outgoingCheckBox;
   public CheckBox incomingCheckBox;
   public CallFilterPresenter presenter;
-  public RuleModel editedRule = new RuleModel(Selectable.Origin.USER);
+  public BlockSchedule editedRule = new BlockSchedule(Selectable.RuleOwner.USER);
 
   public ValidatorGroup formValidator;
-  public ValidationRule numbersRule;
-  public CategoryAdapter categoryAdapter;
-  public ValidationRule checkBoxRule;
-  public TargetType lastTarget;
+  public NullValueProvider numbersRule;
+  public SpinnerSelectionController categoryAdapter;
+  public NullValueProvider checkBoxRule;
+  public RecipientType lastTarget;
   public AfterTextChangedWatcher textWatcher =
       new AfterTextChangedWatcher() {
         @Override
@@ -58,7 +58,7 @@ public class CallFilterEditFragment extends BaseFragment3
     CallFilterEditFragment callFilterEditFragment = new CallFilterEditFragment();
     Bundle bundle = new Bundle();
     bundle.putString("uuid", str);
-    callFilterEditFragment.setArgumentsBundle(bundle);
+    callFilterEditFragment.setArguments(bundle);
     return callFilterEditFragment;
   }
 
@@ -69,7 +69,7 @@ public class CallFilterEditFragment extends BaseFragment3
     bundle.putString("name", str);
     bundle.putString("number", str2);
     bundle.putBoolean("blank_rule", z);
-    callFilterEditFragment.setArgumentsBundle(bundle);
+    callFilterEditFragment.setArguments(bundle);
     return callFilterEditFragment;
   }
 
@@ -92,15 +92,15 @@ public class CallFilterEditFragment extends BaseFragment3
    * checked.
    */
   private void initValidators() {
-    this.checkBoxRule = new ValidationRule((TextAttributes<Void>) v -> areCallTypesSelected(v));
+    this.checkBoxRule = new NullValueProvider((TextAttributes<Void>) v -> areCallTypesSelected(v));
     this.formValidator = new ValidatorGroup();
     this.formValidator.add(this.checkBoxRule);
-    this.formValidator.addStateListener(getButtonsBar().getRightButton()::setEnabled);
+    this.formValidator.addListener(getButtonsBar().getRightButton()::setEnabled);
     this.formValidator.validate();
     // The numbers rule is created here but only joins the group when the target is PERSON, in
     // updateTargetVisibility.
-    this.numbersRule = new ValidationRule((TextAttributes<Void>) v -> hasNumbers(v));
-    this.categoryAdapter = new CategoryAdapter(this.categorySpinner);
+    this.numbersRule = new NullValueProvider((TextAttributes<Void>) v -> hasNumbers(v));
+    this.categoryAdapter = new SpinnerSelectionController(this.categorySpinner);
   }
 
   private void bindViews(View view) {
@@ -168,13 +168,13 @@ public class CallFilterEditFragment extends BaseFragment3
    */
   public final void updateTargetVisibility() {
     // lastTarget starts null, so the first call always applies one of the three layouts.
-    if (this.lastTarget != this.editedRule.getTarget()) {
-      if (TargetType.PERSON.equals(this.editedRule.getTarget())) {
+    if (this.lastTarget != this.editedRule.getRecipient()) {
+      if (RecipientType.PERSON.equals(this.editedRule.getRecipient())) {
         this.personLayout.setVisibility(0);
         this.groupLayout.setVisibility(8);
         this.formValidator.add(this.numbersRule);
         this.formValidator.remove(this.categoryAdapter);
-      } else if (TargetType.GROUP.equals(this.editedRule.getTarget())) {
+      } else if (RecipientType.GROUP.equals(this.editedRule.getRecipient())) {
         this.personLayout.setVisibility(8);
         this.groupLayout.setVisibility(0);
         this.formValidator.remove(this.numbersRule);
@@ -185,13 +185,13 @@ public class CallFilterEditFragment extends BaseFragment3
         this.formValidator.remove(this.numbersRule);
         this.formValidator.remove(this.categoryAdapter);
       }
-      this.lastTarget = this.editedRule.getTarget();
+      this.lastTarget = this.editedRule.getRecipient();
     }
     this.formValidator.validate();
   }
 
   public final String formatTimeRange() {
-    return DateFormatter2.formatTimeRange(this.editedRule.getTimeFrom(), this.editedRule.getTimeTo());
+    return DateFormatter2.formatTimeRange(this.editedRule.getStartHours(), this.editedRule.getEndHours());
   }
 
   public final void observeContacts() {
@@ -208,7 +208,7 @@ public class CallFilterEditFragment extends BaseFragment3
    * of editedRule depends on this having run.
    */
   public final void loadRule() {
-    RuleModel rule = this.presenter.getRule();
+    BlockSchedule rule = this.presenter.getRule();
     this.editedRule = rule;
     this.nameEdit.setText(rule.getName());
     this.nameEdit.getIcon().setContentDescription(ResourceUtils.getStringSafe(ResourceIds6.pickContactDescription));
@@ -223,8 +223,8 @@ public class CallFilterEditFragment extends BaseFragment3
     return this.incomingCheckBox.isChecked() || this.outgoingCheckBox.isChecked();
   }
 
-  public final void onTargetSelected(TargetType targetType) {
-    this.editedRule.setTarget(targetType);
+  public final void onTargetSelected(RecipientType targetType) {
+    this.editedRule.setRecipient(targetType);
     updateTargetVisibility();
   }
 
@@ -252,9 +252,9 @@ public class CallFilterEditFragment extends BaseFragment3
    */
   public final void setCallTypeFlag(boolean z, int i) {
     if (z) {
-      this.editedRule.addCallType(i);
+      this.editedRule.addFlags(i);
     } else {
-      this.editedRule.removeCallType(i);
+      this.editedRule.removeFlags(i);
     }
     ConditionalNotifier conditionalNotifier = this.checkBoxRule;
     if (conditionalNotifier != null) {
@@ -263,13 +263,13 @@ public class CallFilterEditFragment extends BaseFragment3
   }
 
   public final void onCategoryPicked(Object obj) {
-    if (obj instanceof CategoryOption) {
-      this.editedRule.setCategory((CategoryOption) obj);
+    if (obj instanceof ContactGroup) {
+      this.editedRule.setFilter((ContactGroup) obj);
     }
   }
 
   public final void onScheduleSelected(SelectionMode selectionMode) {
-    this.editedRule.setSchedule(selectionMode);
+    this.editedRule.setRepeat(selectionMode);
     this.customTimeContainer.setVisibility(selectionMode == SelectionMode.CUSTOM ? 0 : 8);
   }
 
@@ -364,24 +364,24 @@ public class CallFilterEditFragment extends BaseFragment3
             return firewallAction.toString();
           }
         });
-    this.typeSpinner.setOnItemSelectedListener(
-        (AuraSpinner.OnItemSelectedListener<FirewallAction>) action -> onTypeSelected(action));
+    this.typeSpinner.addOnItemChosenListener(
+        (AuraSpinner.OnItemChosenListener<FirewallAction>) action -> onTypeSelected(action));
     // Setting the selection may fire the listener, which calls updateTargetVisibility before
     // formValidator exists. That call also runs again after initValidators.
-    this.typeSpinner.setSelectedItem(this.editedRule.getAction());
+    this.typeSpinner.selectItem(this.editedRule.getAction());
     this.targetSpinner.setAdapter(
-        new ItemAdapter<TargetType>(getActivityContext(), TargetType.asList()) {
+        new ItemAdapter<RecipientType>(getActivityContext(), RecipientType.asList()) {
           @Override
-          public String getLabel(TargetType targetType) {
+          public String getLabel(RecipientType targetType) {
             return targetType.toString();
           }
         });
-    this.targetSpinner.setOnItemSelectedListener(
-        (AuraSpinner.OnItemSelectedListener<TargetType>) target -> onTargetSelected(target));
+    this.targetSpinner.addOnItemChosenListener(
+        (AuraSpinner.OnItemChosenListener<RecipientType>) target -> onTargetSelected(target));
     // onTargetSelected reaches updateTargetVisibility, which uses formValidator. This only works
     // if the spinner does not call the listener on programmatic selection, or if formValidator is
     // already set.
-    this.targetSpinner.setSelectedItem(this.editedRule.getTarget());
+    this.targetSpinner.selectItem(this.editedRule.getRecipient());
     this.scheduleSpinner.setAdapter(
         new ItemAdapter<SelectionMode>(getActivityContext(), SelectionMode.getValuesList()) {
           @Override
@@ -389,19 +389,19 @@ public class CallFilterEditFragment extends BaseFragment3
             return selectionMode.toString();
           }
         });
-    this.scheduleSpinner.setOnItemSelectedListener(
-        (AuraSpinner.OnItemSelectedListener<SelectionMode>) mode -> onScheduleSelected(mode));
-    this.scheduleSpinner.setSelectedItem(this.editedRule.getSchedule());
+    this.scheduleSpinner.addOnItemChosenListener(
+        (AuraSpinner.OnItemChosenListener<SelectionMode>) mode -> onScheduleSelected(mode));
+    this.scheduleSpinner.selectItem(this.editedRule.getRepeat());
     this.categorySpinner.setAdapter(new ListAdapter(getActivityContext(), arrayList));
-    this.categorySpinner.setOnItemSelectedListener(obj -> onCategoryPicked(obj));
-    this.categorySpinner.setSelectedItem(this.editedRule.getCategory());
-    this.dayPicker.setDaysMask(this.editedRule.getDaysMask());
+    this.categorySpinner.addOnItemChosenListener(obj -> onCategoryPicked(obj));
+    this.categorySpinner.selectItem(this.editedRule.getFilter());
+    this.dayPicker.setDaysMask(this.editedRule.getLimit());
     this.dayPicker.setOnDaysChangedListener(picker -> onDaysChanged(picker));
     // With no stored numbers, one empty field is still created so the user can type or add more.
-    int size = this.editedRule.getNumbers().size();
+    int size = this.editedRule.getItems().size();
     if (size > 0) {
       for (int i = 0; i < size; i++) {
-        addNumberField((String) this.editedRule.getNumbers().get(i));
+        addNumberField((String) this.editedRule.getItems().get(i));
       }
     } else {
       addNumberField(null);
@@ -411,8 +411,8 @@ public class CallFilterEditFragment extends BaseFragment3
     textView.setOnClickListener(view -> onTimeRangeClicked(view));
     textView.setText(formatTimeRange());
     ((ImageView) this.timeContainer.findViewById(AllIds.iv_time_range)).setOnClickListener(view -> textView.performClick());
-    this.incomingCheckBox.setChecked(this.editedRule.hasCallType(4));
-    this.outgoingCheckBox.setChecked(this.editedRule.hasCallType(8));
+    this.incomingCheckBox.setChecked(this.editedRule.hasFlag(4));
+    this.outgoingCheckBox.setChecked(this.editedRule.hasFlag(8));
     this.incomingCheckBox.setOnCheckedChangeListener((compoundButton, z) -> onIncomingChanged(compoundButton, z));
     this.outgoingCheckBox.setOnCheckedChangeListener((compoundButton, z) -> onOutgoingChanged(compoundButton, z));
   }
@@ -424,8 +424,8 @@ public class CallFilterEditFragment extends BaseFragment3
   public final void openTimePicker() {
     HourPickerFragment hourPickerFragment = new HourPickerFragment();
     hourPickerFragment.setTitle(HourPickerStrings.title);
-    hourPickerFragment.setFirstValue(this.editedRule.getTimeFrom());
-    hourPickerFragment.setSecondValue(this.editedRule.getTimeTo());
+    hourPickerFragment.setFirstValue(this.editedRule.getStartHours());
+    hourPickerFragment.setSecondValue(this.editedRule.getEndHours());
     hourPickerFragment.setChanged(true);
     hourPickerFragment.setTitle(HourPickerStrings.title);
     // Request code 1 is the one onFragmentResult accepts.
@@ -436,7 +436,7 @@ public class CallFilterEditFragment extends BaseFragment3
   public void onCreateFragment(Bundle bundle) {
     super.onCreateFragment(bundle);
     this.presenter = (CallFilterPresenter) getViewModel(CallFilterPresenter.class);
-    BaseBundle arguments = getArgumentsBundle();
+    BaseBundle arguments = getArguments();
     // A uuid means an existing rule is loaded, and then name, number and blank_rule are ignored.
     // Otherwise a new rule is built from those three extras; any that are missing come back as
     // null or false.
@@ -456,8 +456,8 @@ public class CallFilterEditFragment extends BaseFragment3
     if (i != 1 || i2 != -1) {
       return;
     }
-    this.editedRule.setTimeFrom(bundle.getInt("KEY_FIRST_VALUE"));
-    this.editedRule.setTimeTo(bundle.getInt("KEY_SECOND_VALUE"));
+    this.editedRule.setStartHours(bundle.getInt("KEY_FIRST_VALUE"));
+    this.editedRule.setEndHours(bundle.getInt("KEY_SECOND_VALUE"));
     ((TextView) this.timeContainer.findViewById(AllIds.tv_time_range)).setText(formatTimeRange());
   }
 
@@ -471,7 +471,7 @@ public class CallFilterEditFragment extends BaseFragment3
   }
 
   public final void onDaysChanged(AuraDayPicker auraDayPicker) {
-    this.editedRule.setDaysMask(auraDayPicker.getDaysMask());
+    this.editedRule.setLimit(auraDayPicker.getDaysMask());
   }
 
   /**
@@ -486,7 +486,7 @@ public class CallFilterEditFragment extends BaseFragment3
         arrayList.add(string);
       }
     }
-    this.editedRule.setNumbers(arrayList);
+    this.editedRule.setItems(arrayList);
     this.presenter.saveRule(this.editedRule);
     getHostActivity().onBackPressed();
   }
@@ -498,12 +498,12 @@ public class CallFilterEditFragment extends BaseFragment3
   public final void applyContacts(ItemHolder2 itemHolder2) {
     String subtitle = itemHolder2.getSubtitle();
     ArrayList arrayList = new ArrayList();
-    Iterator<ContactEntry> it = ((List<ContactEntry>) itemHolder2.getItems()).iterator();
+    Iterator<ContactPhone> it = ((List<ContactPhone>) itemHolder2.getItems()).iterator();
     while (it.hasNext()) {
       arrayList.add(it.next().getNumber());
     }
     this.editedRule.setName(subtitle);
-    this.editedRule.setNumbers(arrayList);
+    this.editedRule.setItems(arrayList);
     this.nameEdit.setText(subtitle);
     resetNumberFields(arrayList);
   }

@@ -34,7 +34,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
     public Button deleteAllButton;
     public ContentLoadingProgressBar loadingBar;
     public RecyclerView activeList;
-    public DelayedTask pendingRender;
+    public Runnable pendingRender;
 
     public ViewGroup addRuleContainer;
     public ViewGroup firstSectionContainer;
@@ -51,16 +51,16 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
     public ViewGroup noResultsContainer;
 
     public SettingsViewModel settingsViewModel;
-    public CallFilterRepository callFilterRepository;
+    public ListFilterFragment callFilterRepository;
     public SelectionViewModel callLogViewModel;
 
     private void bindClickListeners() {
-        primaryAdapter.setOnItemClickListener(item -> openContactDetail(item));
-        secondaryAdapter.setOnItemClickListener(item -> openContactDetail(item));
+        primaryAdapter.setListener(item -> openContactDetail(item));
+        secondaryAdapter.setListener(item -> openContactDetail(item));
 
-        deleteAllButton.setOnClickListener((ViewClickListener) view -> onHeaderClick(view));
-        ruleContainer.setOnClickListener((ViewClickListener) view -> onTopRuleClick(view));
-        addRuleContainer.setOnClickListener((ViewClickListener) view -> onAddRuleClick(view));
+        deleteAllButton.setOnClickListener((View.OnClickListener) view -> onHeaderClick(view));
+        ruleContainer.setOnClickListener((View.OnClickListener) view -> onTopRuleClick(view));
+        addRuleContainer.setOnClickListener((View.OnClickListener) view -> onAddRuleClick(view));
     }
 
     /**
@@ -68,10 +68,10 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
      * calls whether or not rules exist.
      */
     private void loadState() {
-        loadingBar.h();
+        loadingBar.show();
 
-        List denied = callFilterRepository.getDeniedRules();
-        List allowed = callFilterRepository.getAllowedRules();
+        List denied = callFilterRepository.getInactiveItems();
+        List allowed = callFilterRepository.getActiveItems();
 
         if (allowed.isEmpty() && denied.isEmpty()) {
             setEmptyState(true);
@@ -82,9 +82,9 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
             updateAllowedSection(allowed);
 
             // Both adapters get the full rule list in addition to their own section's rules.
-            List all = callFilterRepository.getAllRules();
-            primaryAdapter.setAllRules(all);
-            secondaryAdapter.setAllRules(all);
+            List all = callFilterRepository.getCurrentItems();
+            primaryAdapter.setEntries(all);
+            secondaryAdapter.setEntries(all);
         }
 
         callLogViewModel.loadRecent();
@@ -131,7 +131,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
     }
 
     public final void openContactDetail(Selectable item) {
-        CallFilterEditFragment fragment = CallFilterEditFragment.newInstanceForUuid(item.getUuid());
+        CallFilterEditFragment fragment = CallFilterEditFragment.newInstanceForUuid(item.getRuleUuid());
         getNavigator().open(fragment);
     }
 
@@ -160,7 +160,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
         } else {
             firstSectionContainer.setVisibility(VISIBLE);
             primaryAdapter.setItems(rules);
-            primaryAdapter.refresh();
+            primaryAdapter.notifyDataSetChanged();
         }
     }
 
@@ -170,7 +170,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
         } else {
             secondSectionContainer.setVisibility(VISIBLE);
             secondaryAdapter.setItems(rules);
-            secondaryAdapter.refresh();
+            secondaryAdapter.notifyDataSetChanged();
         }
     }
 
@@ -193,7 +193,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
      * list.
      */
     public final void updateRuleList(List rules) {
-        if (CollectionUtils2.isNullOrEmpty(rules)) {
+        if (CollectionUtils.isEmpty(rules)) {
             noResultsContainer.setVisibility(VISIBLE);
             activeList.setVisibility(GONE);
             deleteAllButton.setVisibility(GONE);
@@ -208,7 +208,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
         }
 
         // Runs on both branches, so the loading bar started in loadState is always ended.
-        loadingBar.e();
+        loadingBar.hide();
         callLogViewModel.openSettings();
     }
 
@@ -265,7 +265,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
         String infoContent = ResourceUtils.getStringSafe(ButtonRes.callFilterInfo);
 
         // The link handler ignores the clicked link and always opens the same destination.
-        infoText.setText(HtmlUtils.toClickableHtml(infoContent, ResourceIds17.linkStyle, false, link -> onInfoLinkClicked(link)));
+        infoText.setText(HtmlUtils.createLinkText(infoContent, ResourceIds17.linkStyle, false, link -> onInfoLinkClicked(link)));
         infoText.setMovementMethod(LinkMovementMethod.getInstance());
 
         ImageView iconView = view.findViewById(ResourceIds18.headerIcon);
@@ -362,7 +362,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
         super.onCreate(savedInstanceState);
 
         settingsViewModel = (SettingsViewModel) resolve(SettingsViewModel.class);
-        callFilterRepository = (CallFilterRepository) resolve(CallFilterRepository.class);
+        callFilterRepository = (ListFilterFragment) resolve(ListFilterFragment.class);
         callLogViewModel = (SelectionViewModel) resolve(SelectionViewModel.class);
     }
 

@@ -72,7 +72,7 @@ public class CallLogFragment extends BaseFragment3 implements ScreenContract {
         emptyView = view.findViewById(IdRes2.emptyView);
 
         progressBar = view.findViewById(IdRes2.progressBar);
-        progressBar.h();
+        progressBar.show();
 
         viewModel.getResultsLiveData().j(this, entries -> {
             showResults((List) entries);
@@ -110,7 +110,7 @@ public class CallLogFragment extends BaseFragment3 implements ScreenContract {
      * example, providers {A} with no types passes every item from A.
      */
     public final boolean matchesFilter(CategoryItem item) {
-        ProviderId provider = item.getSource().getProviderId();
+        ProviderId provider = item.getProviderItem().getActivityLogId();
         boolean passes = true;
 
         if (!filterParams.getProviderIds().isEmpty()) {
@@ -135,7 +135,7 @@ public class CallLogFragment extends BaseFragment3 implements ScreenContract {
      * A null list is treated like an empty one and shows the empty view.
      */
     public final void showResults(List<Pair<Integer, Object>> items) {
-        progressBar.e();
+        progressBar.hide();
 
         List<Pair<Integer, Object>> list = Collections.emptyList();
         if (items != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.core.Completable;
+
 /**
  * Ends a call through its callback when block() is called. kind, label and callback are fixed at
  * construction.
@@ -18,12 +20,12 @@ public class CallResponseTask implements BlockableAction {
     }
 
     @Override
-    public CallRecord.Direction getKind() {
+    public CallRecord.Direction getState() {
         return kind;
     }
 
     @Override
-    public void cancel() {
+    public void unblock() {
 
     }
 
@@ -31,9 +33,9 @@ public class CallResponseTask implements BlockableAction {
     public void block() {
         if (kind == CallRecord.Direction.OUT) {
             // Wait 2 seconds before disconnecting an outgoing call
-            BaseConfigurer.M(2000L, TimeUnit.MILLISECONDS)
-                    .k(BaseConfigurer.y(callback::disconnect))
-                    .H();
+            Completable.timer(2000L, TimeUnit.MILLISECONDS)
+                    .andThen(Completable.fromAction(callback::disconnect))
+                    .subscribe();
         } else {
             // Every kind except OUT disconnects at once, on the thread that called block().
             callback.disconnect();
@@ -41,7 +43,7 @@ public class CallResponseTask implements BlockableAction {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return label;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
-public abstract class CallScreeningHandler extends CallScreeningBase {
+public abstract class CallScreeningHandler extends CallScreeningService {
     /**
      * The responses are built once and shared, since they carry no per-call data.
      */
@@ -19,12 +19,12 @@ public abstract class CallScreeningHandler extends CallScreeningBase {
         public final Call.Details callDetails;
 
         public CallScreeningTask(ResponseFactory factory, Call.Details callDetails) {
-            super(factory.getNumber(callDetails), factory.getDirection(callDetails), factory);
+            super(factory.toCallDirection(callDetails), factory.getCallerNumber(callDetails), factory);
             this.callDetails = callDetails;
         }
 
         @Override // unnamed.CallResponseTask
-        public void respondAllow() {
+        public void unblock() {
             CallScreeningHandler.this.respondToCall(callDetails, CallScreeningHandler.getAllowResponse());
         }
 
@@ -32,7 +32,7 @@ public abstract class CallScreeningHandler extends CallScreeningBase {
         public void block() {
             // Only incoming calls are rejected by the screening response. Other directions fall
             // back to the base block behaviour.
-            if (getDirection().equals(CallRecord.Direction.IN)) {
+            if (getState().equals(CallRecord.Direction.IN)) {
                 CallScreeningHandler.this.respondToCall(callDetails, CallScreeningHandler.getRejectSilentResponse());
             } else {
                 super.block();

@@ -13,18 +13,18 @@ public class CallScreeningPresenter implements Hook, ViewModelHolder {
     }
 
     private Single observeAllowedState() {
-        return observeAppStatus().D(isAppActive -> isRecordingAllowed((Boolean) isAppActive));
+        return observeAppStatus().map(isAppActive -> isRecordingAllowed((Boolean) isAppActive));
     }
 
     public Single observeCallState() {
         // True maps to CallScreeningFragment; false maps to CallFilterFragment.
-        return observeAllowedState().D(isRecordingAllowed -> Boolean.TRUE.equals(isRecordingAllowed) ? new CallScreeningFragment() : new CallFilterFragment());
+        return observeAllowedState().map(isRecordingAllowed -> Boolean.TRUE.equals(isRecordingAllowed) ? new CallScreeningFragment() : new CallFilterFragment());
     }
 
     public final Single observeAppStatus() {
         return requireViewModel(SubscriptionStatusManager.class)
                 .getStatusObservable()
-                .D(status -> status == ActiveState2.ACTIVE);
+                .map(status -> status == ActiveState2.ACTIVE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class CallScreeningPresenter implements Hook, ViewModelHolder {
         Single callState = observeCallState();
         Objects.requireNonNull(flowContext);
         // Checked before subscribing, so a null context fails here instead of inside the callback.
-        callState.M(fragment -> flowContext.showFragment((Fragment) fragment));
+        callState.subscribe(fragment -> flowContext.openPage((Fragment) fragment));
     }
 
     public final boolean isInForeground() {

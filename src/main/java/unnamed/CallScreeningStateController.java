@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public class CallScreeningStateController implements CredentialSource {
     public final io.reactivex.rxjava3.subjects.PublishSubject callEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final RoleChecker roleHelper;
     public final SessionStore callRepository;
-    public final StateSubject stateSubject = StateSubject.create();
+    public final BehaviorSubject stateSubject = BehaviorSubject.create();
 
     public CallScreeningStateController(RoleChecker roleChecker, SessionStore sessionStore) {
         this.roleHelper = roleChecker;
@@ -36,8 +37,8 @@ public class CallScreeningStateController implements CredentialSource {
     public void onCallEvent(BlockableAction blockableAction) {
         // Any call event marks the feature AVAILABLE; only incoming calls are forwarded as
         // credentials.
-        this.stateSubject.onNext(FeatureStatus.State.AVAILABLE);
-        if (blockableAction.direction() == CallRecord.Direction.IN) {
+        this.stateSubject.onNext(BaseCredentialSource.State.AVAILABLE);
+        if (blockableAction.getState() == CallRecord.Direction.IN) {
             this.callEvents.onNext(blockableAction);
         }
     }
@@ -47,17 +48,17 @@ public class CallScreeningStateController implements CredentialSource {
     }
 
     @Override
-    public FeatureStatus.State getState() {
+    public BaseCredentialSource.State getState() {
         // The role is checked again on each read, so the returned state reflects the current role
         // holding.
         updateRoleState();
-        return (FeatureStatus.State) this.stateSubject.currentValue();
+        return (BaseCredentialSource.State) this.stateSubject.getValue();
     }
 
     public final void updateRoleState() {
-        FeatureStatus.State stateValue = this.roleHelper.isRoleHeld("android.app.role.CALL_SCREENING") ? FeatureStatus.State.AVAILABLE : FeatureStatus.State.PERMISSION_NEEDED;
+        BaseCredentialSource.State stateValue = this.roleHelper.isRoleHeld("android.app.role.CALL_SCREENING") ? BaseCredentialSource.State.AVAILABLE : BaseCredentialSource.State.PERMISSION_NEEDED;
         // Emits only on an actual change, so repeated checks do not produce duplicate states.
-        if (stateValue != this.stateSubject.currentValue()) {
+        if (stateValue != this.stateSubject.getValue()) {
             this.stateSubject.onNext(stateValue);
         }
     }

@@ -354,7 +354,7 @@ public class ContactDataSource2 implements ScreenContract {
     public void registerChangeListener(ChangeListener changeListener) {
         // Observes only the exact data URI, not descendants. A Handler created here binds to the
         // calling thread's looper, so this must be called on a looper thread.
-        this.resolver.registerContentObserver(ContactsContract.Data.CONTENT_URI, false, new ContentChangeObserver(uri -> changeListener.onChange(), new Handler()));
+        this.resolver.registerContentObserver(ContactsContract.Data.CONTENT_URI, false, new ContentChangeObserver(uri -> changeListener.onChanged(), new Handler()));
     }
 
     public Single<List<ContactGroup>> getGroupsAsync() {

@@ -16,10 +16,10 @@ public class FilterManager extends BaseViewModel {
     /**
      * A rule that is neither a CategoryRule nor a StatusRule is ignored without any error.
      */
-    public void applyFilter(final ActivatableRule activatable, final boolean isActive) {
-        if (activatable instanceof CategoryRule) {
+    public void applyFilter(final Rule activatable, final boolean isActive) {
+        if (activatable instanceof FeatureRule) {
             primaryFilters.setRuleEnabled(activatable, isActive);
-        } else if (activatable instanceof StatusRule) {
+        } else if (activatable instanceof SeverityRule) {
             secondaryFilters.setRuleEnabled(activatable, isActive);
         }
     }
@@ -46,7 +46,7 @@ public class FilterManager extends BaseViewModel {
     }
 
     public final void initFilters() {
-        final SettingsBase settings = getService(SettingsBase.class);
+        final SettingsBase settings = getViewModel(SettingsBase.class);
         final ProtectionFeatures userProtection = getService(ProtectionFeatures.class);
 
         // Available categories depend on current feature states, read once at construction and not
@@ -66,10 +66,10 @@ public class FilterManager extends BaseViewModel {
     }
 
     public boolean isSpecialOperator() {
-        final SettingsBase settings = getService(SettingsBase.class);
+        final SettingsBase settings = getViewModel(SettingsBase.class);
         // Exact, case-sensitive match against two names only; any other cohort value returns
         // false.
-        return ((String) settings.getValue(StringSettingKeys.cohortName)).equals("Orange") || ((String) settings.getValue(StringSettingKeys.cohortName)).equals("Telekom");
+        return ((String) settings.getValue(SettingsBase.cohortName)).equals("Orange") || ((String) settings.getValue(SettingsBase.cohortName)).equals("Telekom");
     }
 
 }

@@ -7,7 +7,7 @@ public class SpinnerSelectionController extends ConditionalNotifier {
 
     public SpinnerSelectionController(AuraSpinner spinner) {
         // Passes only for a non-null position above 0, so position 0 fails.
-        super((ValuePredicate<Integer>) integer -> (integer != null) && (integer > 0));
+        super((TextAttributes<Integer>) integer -> (integer != null) && (integer > 0));
         this.spinner = spinner;
 
         spinner.addOnItemChosenListener(this::onSelectionChanged);

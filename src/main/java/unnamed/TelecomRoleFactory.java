@@ -15,7 +15,7 @@ import dagger.Lazy;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class TelecomRoleFactory implements Factory<TelecomRoleHelper> {
+public final class TelecomRoleFactory implements Factory<RoleChecker> {
   public final Provider<Context> contextProvider;
 
   public final Provider<RoleManager> roleManagerProvider;
@@ -31,7 +31,7 @@ public final class TelecomRoleFactory implements Factory<TelecomRoleHelper> {
   }
 
   @Override
-  public TelecomRoleHelper get() {
+  public RoleChecker get() {
     // RoleManager is passed as a DoubleCheck.lazy wrapper, so it is resolved on first use. Context
     // and TelecomManager are resolved when get is called.
     return provideInstance(contextProvider.get(), DoubleCheck.lazy(roleManagerProvider), telecomManagerProvider.get());
@@ -46,8 +46,8 @@ public final class TelecomRoleFactory implements Factory<TelecomRoleHelper> {
   /**
    * configScope is the lazy RoleManager handle built in get.
    */
-  public static TelecomRoleHelper provideInstance(Context context, Lazy configScope,
+  public static RoleChecker provideInstance(Context context, Lazy configScope,
       TelecomManager telecomManager) {
-    return new TelecomRoleHelper(context, configScope, telecomManager);
+    return new RoleChecker(context, configScope, telecomManager);
   }
 }

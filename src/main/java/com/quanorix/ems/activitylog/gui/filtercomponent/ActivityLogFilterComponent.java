@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.quanorix.ems.gui.view.CollapsibleLayout;
 import com.google.android.flexbox.FlexboxLayout;
@@ -15,13 +16,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.EntryUtils;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
 import unnamed.FeatureRule;
 import unnamed.FilterManager;
 import unnamed.LifecycleFrameLayout;
-import unnamed.MapUtils;
 import unnamed.MenuIds;
-import unnamed.PopupMenuHelper;
 import unnamed.ProtectionFeature2;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
@@ -30,7 +32,7 @@ import unnamed.ResourceIds6;
 import unnamed.ResourceUtils;
 import unnamed.Rule;
 import unnamed.RuleList;
-import unnamed.Severity;
+import unnamed.ItemStatus;
 import unnamed.SeverityRule;
 import unnamed.SortOrder;
 import unnamed.ThemeResources;
@@ -61,8 +63,8 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
         /**
          * These maps hold string resource ids for the chip labels, despite the name.
          */
-        public static final Map categoryIcons = MapUtils.ofEntries(new Map.Entry[]{EntryUtils.entryOf(ProtectionFeature2.ANTIVIRUS, Integer.valueOf(ResourceIds6.antivirusLabel)), EntryUtils.entryOf(ProtectionFeature2.ANTITHEFT, Integer.valueOf(ResourceIds6.antitheftLabel)), EntryUtils.entryOf(ProtectionFeature2.SCAM_PROTECTION, Integer.valueOf(ThemeResources.scamProtectionLabel)), EntryUtils.entryOf(ProtectionFeature2.APP_LOCK, Integer.valueOf(ResourceIds23.appLockLabel)), EntryUtils.entryOf(ProtectionFeature2.BANKING_PROTECTION, Integer.valueOf(ResourceIds23.bankingProtectionLabel)), EntryUtils.entryOf(ProtectionFeature2.CONNECTED_HOME, Integer.valueOf(ResourceIds23.connectedHomeLabel)), EntryUtils.entryOf(ProtectionFeature2.ANTISPAM, Integer.valueOf(ResourceIds23.antispamLabel)), EntryUtils.entryOf(ProtectionFeature2.SECURITY_AUDIT, Integer.valueOf(ResourceIds6.securityAuditLabel)), EntryUtils.entryOf(ProtectionFeature2.SUBSCRIPTION, Integer.valueOf(ResourceIds6.subscriptionLabel)), EntryUtils.entryOf(ProtectionFeature2.OTHER, Integer.valueOf(ResourceIds6.otherLabel))});
-        public static final Map severityIcons = MapUtils.ofEntries(new Map.Entry[]{EntryUtils.entryOf(Severity.ERROR, Integer.valueOf(ResourceIds23.errorLabel)), EntryUtils.entryOf(Severity.WARNING, Integer.valueOf(ResourceIds23.warningLabel)), EntryUtils.entryOf(Severity.INFORMATION, Integer.valueOf(ResourceIds23.informationLabel)), EntryUtils.entryOf(Severity.OK, Integer.valueOf(ResourceIds23.okLabel))});
+        public static final Map categoryIcons = MapsKt.mapOf(new Pair[]{TuplesKt.to(ProtectionFeature2.ANTIVIRUS, Integer.valueOf(ResourceIds6.antivirusLabel)), TuplesKt.to(ProtectionFeature2.ANTITHEFT, Integer.valueOf(ResourceIds6.antitheftLabel)), TuplesKt.to(ProtectionFeature2.SCAM_PROTECTION, Integer.valueOf(ThemeResources.scamProtectionLabel)), TuplesKt.to(ProtectionFeature2.APP_LOCK, Integer.valueOf(ResourceIds23.appLockLabel)), TuplesKt.to(ProtectionFeature2.BANKING_PROTECTION, Integer.valueOf(ResourceIds23.bankingProtectionLabel)), TuplesKt.to(ProtectionFeature2.CONNECTED_HOME, Integer.valueOf(ResourceIds23.connectedHomeLabel)), TuplesKt.to(ProtectionFeature2.ANTISPAM, Integer.valueOf(ResourceIds23.antispamLabel)), TuplesKt.to(ProtectionFeature2.SECURITY_AUDIT, Integer.valueOf(ResourceIds6.securityAuditLabel)), TuplesKt.to(ProtectionFeature2.SUBSCRIPTION, Integer.valueOf(ResourceIds6.subscriptionLabel)), TuplesKt.to(ProtectionFeature2.OTHER, Integer.valueOf(ResourceIds6.otherLabel))});
+        public static final Map severityIcons = MapsKt.mapOf(new Pair[]{TuplesKt.to(ItemStatus.ERROR, Integer.valueOf(ResourceIds23.errorLabel)), TuplesKt.to(ItemStatus.WARNING, Integer.valueOf(ResourceIds23.warningLabel)), TuplesKt.to(ItemStatus.INFORMATION, Integer.valueOf(ResourceIds23.informationLabel)), TuplesKt.to(ItemStatus.OK, Integer.valueOf(ResourceIds23.okLabel))});
 
         public static Map getCategoryIcons() {
             return categoryIcons;
@@ -138,12 +140,12 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     }
 
     public final boolean onSortMenuItemClicked(MenuItem item) {
-        SortOrder sortOrderFromId = SortOrder.fromId(item.getItemId());
+        SortOrder sortOrderFromId = SortOrder.fromKey(item.getItemId());
         if (sortOrderFromId != null) {
             setSortOrder(sortOrderFromId);
             TextView textView = this.sortLabel;
             if (textView != null) {
-                textView.setText(ResourceUtils.getStringSafe(sortOrderFromId.getLabelRes()));
+                textView.setText(ResourceUtils.getStringSafe(sortOrderFromId.getLabel()));
             }
         }
         // Returning false does not mark the menu click as handled.
@@ -180,7 +182,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     public final void toggleCollapse(View v) {
         CollapsibleLayout collapsibleLayout = this.collapsibleLayout;
         if (collapsibleLayout != null) {
-            collapsibleLayout.h();
+            collapsibleLayout.toggle();
         }
     }
 
@@ -190,7 +192,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     }
 
     public final void showSortMenu() {
-        PopupMenuHelper popupMenuHelper = new PopupMenuHelper(getContext(), this.sortButton);
+        PopupMenu popupMenuHelper = new PopupMenu(getContext(), this.sortButton);
         popupMenuHelper.inflate(MenuIds.sortMenu);
         popupMenuHelper.setOnMenuItemClickListener(menuItem -> onSortMenuItemClicked(menuItem));
         popupMenuHelper.show();
@@ -207,14 +209,14 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     public void collapse() {
         CollapsibleLayout collapsibleLayout = this.collapsibleLayout;
         if (collapsibleLayout != null) {
-            collapsibleLayout.c();
+            collapsibleLayout.collapse();
         }
     }
 
     @Override
     public void onLifecycleAttached(LifecycleOwner owner, Context context) {
         super.onLifecycleAttached(owner, context);
-        this.viewModel = (FilterManager) getViewModel(FilterManager.class);
+        this.viewModel = (FilterManager) obtainViewModel(FilterManager.class);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told that the watched data changed; it reads the new state itself.
+ */
+public interface ChangeListener {
+    void onChanged();
+}
