@@ -358,9 +358,9 @@ public class CallFilterEditFragment extends BaseFragment3
     arrayList.add(ResourceUtils.getStringSafe(ResourceIds23.categoryPlaceholder));
     arrayList.addAll(this.presenter.getCategories());
     this.typeSpinner.setAdapter(
-        new ItemAdapter<FirewallAction>(getActivityContext(), FirewallAction.asList()) {
+        new LabelArrayAdapter(getActivityContext(), FirewallAction.asList()) {
           @Override
-          public String getLabel(FirewallAction firewallAction) {
+          public String getLabel(Object firewallAction) {
             return firewallAction.toString();
           }
         });
@@ -370,9 +370,9 @@ public class CallFilterEditFragment extends BaseFragment3
     // formValidator exists. That call also runs again after initValidators.
     this.typeSpinner.selectItem(this.editedRule.getAction());
     this.targetSpinner.setAdapter(
-        new ItemAdapter<RecipientType>(getActivityContext(), RecipientType.asList()) {
+        new LabelArrayAdapter(getActivityContext(), RecipientType.asList()) {
           @Override
-          public String getLabel(RecipientType targetType) {
+          public String getLabel(Object targetType) {
             return targetType.toString();
           }
         });
@@ -383,9 +383,9 @@ public class CallFilterEditFragment extends BaseFragment3
     // already set.
     this.targetSpinner.selectItem(this.editedRule.getRecipient());
     this.scheduleSpinner.setAdapter(
-        new ItemAdapter<SelectionMode>(getActivityContext(), SelectionMode.getValuesList()) {
+        new LabelArrayAdapter(getActivityContext(), SelectionMode.getValuesList()) {
           @Override
-          public String getLabel(SelectionMode selectionMode) {
+          public String getLabel(Object selectionMode) {
             return selectionMode.toString();
           }
         });

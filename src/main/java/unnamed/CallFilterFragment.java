@@ -307,7 +307,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
         getToolbar().setTitle(ButtonRes.callFilterTitle);
         getToolbar().setHelpPage(HelpPages.CALL_FILTER);
 
-        getToolbar().addMenuProvider(new ToolbarMenu() {
+        getToolbar().addMenuProvider(new ToolbarMenuHandler() {
             @Override
             public void onCreateMenu(Menu menu) {
                 menu.add(0, ResourceIds18.disableMenuItem, 1, ResourceUtils.getStringSafe(MenuStrings.disableCallFilter));

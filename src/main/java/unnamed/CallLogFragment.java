@@ -50,7 +50,7 @@ public class CallLogFragment extends BaseFragment3 implements ScreenContract {
         getToolbar().setTitle(ButtonRes.callLogTitle);
         getToolbar().setMenuHandler(new ToolbarMenuHandler() {
             @Override
-            public void createMenu(Menu menu) {
+            public void onCreateMenu(Menu menu) {
                 menu.add(0, 1, 0, StringRes2.menuActionTitle);
             }
 

@@ -9,12 +9,12 @@ public interface ResponseCallback {
      *
      * @param response The received result.
      */
-    void onSuccess(ResponseData response);
+    void onSuccess(ProtoFieldSink response);
 
     /**
      * Called with the error.
      *
      * @param error The error.
      */
-    void onFailure(ResponseError error);
+    void onFailure(IndexedFieldReader error);
 }
