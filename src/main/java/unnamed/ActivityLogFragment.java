@@ -24,7 +24,7 @@ import java.util.List;
 public class ActivityLogFragment extends ToolbarFragment implements AntivirusNavigation {
 
     public RecyclerView recyclerView;
-    public ActivityLogDetailOpener adapter;
+    public ScanEventHandler2 adapter;
     public View loadingView;
     public View emptyView;
     public ActivityLogViewModel viewModel;
@@ -36,8 +36,8 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
             onItemSelected(item);
 
     @Override
-    public void I2(View view, Bundle savedInstanceState) {
-        super.I2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         getToolbar().setTitle(ResourceUtils.getStringSafe(ResourceIds23.resourceId_2131952098));
 
         getToolbar().setMenuHandler(new MenuHandler() {
@@ -71,11 +71,11 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        adapter = new ActivityLogDetailOpener(S());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adapter = new ScanEventHandler2(S());
         viewModel = getViewModel(ActivityLogViewModel.class);
-        viewModel.getEventsLiveData().j(this, entries ->
+        viewModel.getEventsLiveData().observe(this, entries ->
                 showEntries((List<CategoryItem>) entries));
     }
 
@@ -88,7 +88,7 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
      * Shows the loading view before asking for new data; the list stays visible until the next
      * emission calls showList or showEmpty.
      */
-    public final void onFilterChanged(RuleList typeRules, RuleList stateRules, LogSortOrder sort) {
+    public final void onFilterChanged(RuleList typeRules, RuleList stateRules, SortDirection sort) {
         if (viewModel != null) {
             showLoading();
             viewModel.setFilters(typeRules, stateRules, sort);
@@ -96,7 +96,7 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
     }
 
     public final void onEntryClick(CategoryItem categoryItem) {
-        adapter.open(categoryItem);
+        adapter.handleEvent(categoryItem);
     }
 
     /**
@@ -120,10 +120,10 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
     private void setupRecyclerView(View rootView) {
         recyclerView = rootView.findViewById(ResourceIds18.activityLogList);
         recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
-        recyclerView.n(new RecyclerView.t() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // the user started dragging the list
                 if (newState == 1) {
                     filterComponent.collapse();
@@ -135,7 +135,7 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
     public final void setupFilter(View rootView) {
         filterComponent = rootView.findViewById(ResourceIds18.filterComponent);
         filterComponent.setFilterListener(filterListener);
-        filterComponent.setLifecycleOwner(this);
+        filterComponent.bindLifecycle(this);
     }
 
     public final void bindLoadingView(View rootView) {
@@ -164,16 +164,16 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
 
     private void showList(List<CategoryItem> entries) {
         // A new adapter is built on every emission, so scroll position is not kept across updates.
-        List items = ActivityLogItemMapper.map(entries);
+        List items = EventGrouper.buildDisplayParts(entries);
         MultiTypeAdapter adapter = new MultiTypeAdapter(items);
         adapter.setActionListener(itemClickListener);
         adapter.setClickListener(item -> onEntryClick(item));
         recyclerView.setAdapter(adapter);
 
-        ListItemDecoration itemDecoration = new ListItemDecoration();
+        TopSpacingDecoration itemDecoration = new TopSpacingDecoration(0, 1, null);
         // A new decoration is added on each call, so decorations accumulate across repeated
         // updates.
-        recyclerView.m(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
         recyclerView.setVisibility(View.VISIBLE);
         loadingView.setVisibility(View.GONE);

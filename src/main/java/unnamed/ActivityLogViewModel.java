@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the activity log. Events are converted, sorted, filtered and limited on a single-thread
@@ -24,9 +26,9 @@ public class ActivityLogViewModel extends BaseViewModel {
      */
     public int limit = -1;
     public List<ProviderItem> cachedEvents = new ArrayList<>();
-    public MutableValueLiveData logLiveData;
+    public MutableLiveData logLiveData;
     public Scheduler scheduler = new SingleThreadScheduler();
-    public final ActivityLogController logRepository = requireInstance(ActivityLogController.class);
+    public final ActivityLogController logRepository = getComponent(ActivityLogController.class);
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -57,7 +59,7 @@ public class ActivityLogViewModel extends BaseViewModel {
     }
 
     private boolean isCarrierSupported() {
-        Settings settings = getViewModel(Settings.class);
+        SettingsBase settings = getViewModel(SettingsBase.class);
         return ((String) settings.get(SettingsBase.cohortName)).equals("ExampleCarrierOne") ||
                 ((String) settings.get(SettingsBase.cohortName)).equals("ExampleCarrierTwo");
     }
@@ -77,12 +79,12 @@ public class ActivityLogViewModel extends BaseViewModel {
         processEvents(events).subscribe(new SingleObserver<List<CategoryItem>>() {
 
             @Override
-            public void onSubscribe(DisposableResource dm) {
+            public void onSubscribe(Disposable dm) {
             }
 
             @Override
             public void onSuccess(List<CategoryItem> events) {
-                logLiveData.update(events);
+                logLiveData.postValue(events);
             }
 
             @Override
@@ -98,7 +100,7 @@ public class ActivityLogViewModel extends BaseViewModel {
      * order.
      */
     public final Single processEvents(List<ProviderItem> events) {
-        return Single.create(emitter -> {
+        return Single.<List<CategoryItem>>create(emitter -> {
             emitFilteredEvents(events, emitter);
         }).subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
@@ -114,7 +116,7 @@ public class ActivityLogViewModel extends BaseViewModel {
     }
 
     public void trackViewed() {
-        AnalyticsBuilder2.getInstance().track(ActivityLogEvent.ACTIVITY_LOG_VIEWED);
+        AnalyticsEventBuilder.create().send(ActivityLogEvent.ACTIVITY_LOG_VIEWED);
     }
 
     public final List<CategoryItem> applyFilters(List<CategoryItem> events) {
@@ -122,7 +124,7 @@ public class ActivityLogViewModel extends BaseViewModel {
 
         // Sorting happens before limiting, so the limit keeps the first entries in the chosen
         // order.
-        if (typeFilter.isEmpty() || stateFilter.isEmpty()) {
+        if (typeFilter.hasEnabledRule() || stateFilter.hasEnabledRule()) {
             filteredEvents = filterByTypeAndState(filteredEvents, typeFilter, stateFilter);
         }
 
@@ -144,9 +146,9 @@ public class ActivityLogViewModel extends BaseViewModel {
     public androidx.lifecycle.LiveData getEventsLiveData() {
         // The repository is subscribed to only once. Later calls return the same LiveData.
         if (logLiveData == null) {
-            logLiveData = new MutableValueLiveData();
-            DisposableResource dm = getLogRepository().getItemsFlowable()
-                    .subscribe(this::updateEvents);
+            logLiveData = new MutableLiveData();
+            Disposable dm = getLogRepository().getItemsFlowable()
+                    .subscribe(events -> updateEvents((List<ProviderItem>) events));
             disposables.add(dm);
         }
 
@@ -173,7 +175,7 @@ public class ActivityLogViewModel extends BaseViewModel {
             }
         }
 
-        emitter.emit(applyFilters(filteredLogs));
+        emitter.onSuccess(applyFilters(filteredLogs));
     }
 
     public final void updateEvents(List<ProviderItem> events) {

@@ -29,7 +29,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
 
     public DrawerViewModel drawerViewModel;
     public PurchaseStateViewModel promoViewModel;
-    public PremiumViewModel premiumViewModel;
+    public UpsellViewModel premiumViewModel;
 
     /**
      * Event names are always prefixed with "dashboard/drawer/", so "topPromotionButton" is tracked
@@ -40,15 +40,15 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
     }
 
     private void observePromoState() {
-        UpgradePromoCardRenderer.PromoCard.MenuCard promoCard =
-                new UpgradePromoCardRenderer.PromoCard.MenuCard(
+        UpgradePromoCardRenderer.PromoCard.Menu promoCard =
+                new UpgradePromoCardRenderer.PromoCard.Menu(
                         composeView,
                         () -> DashboardDrawerFragment.this.showUpgradePromo()
                 );
 
         // The promo card is created once per call and rebound on every upsell-state change; the
         // observer is tied to this fragment's lifecycle.
-        premiumViewModel.getUpsellState().observe(this, state -> {
+        premiumViewModel.getUpsellUiStateLiveData().observe(this, state -> {
             UpgradePromoCardRenderer.INSTANCE.bindCard(promoCard, (UpsellVisibility) state);
         });
     }
@@ -72,7 +72,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
     private void bindViews(final View view) {
         itemContainer = view.findViewById(IdRes2.drawerItemContainer);
         premiumButton = view.findViewById(IdRes2.premiumButton);
-        premiumButton.attach(this);
+        premiumButton.bindLifecycle(this);
         composeView = view.findViewById(IdRes2.upgradePromo);
 
         // INVISIBLE rather than GONE keeps the header's space on large screens so the layout does
@@ -106,15 +106,15 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
      * sends the listener notification.
      */
     public final void onItemSelected(final ListItem2 item) {
-        if (item.isLocked()) {
+        if (item.locked) {
             S().B().d();
             trackEvent(item.getFeature().name());
-        } else if (item.getLink() != null) {
+        } else if (item.getData() != null) {
             S().B().d();
-            item.getLink().open(S());
-        } else if (item.getDestination() != null) {
+            item.getData().onResultReceived(S());
+        } else if (item.getCallback() != null) {
             S().B().d();
-            drawerViewModel.navigateTo(item.getDestination());
+            drawerViewModel.onCommand(item.getCallback());
         }
         // Runs for every branch, including when nothing was opened.
         notifyListener(false);
@@ -124,9 +124,9 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
      * Without a link the click is ignored and the listener is not notified.
      */
     public final void openComponentLink(final ComponentProvider3 componentProvider) {
-        final Hook link = componentProvider.getLink();
+        final Hook link = componentProvider.getEventSource();
         if (link != null) {
-            link.open(S());
+            link.onResultReceived(S());
             notifyListener(false);
         }
     }
@@ -143,7 +143,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
      */
     public void renderItems(List items) {
         itemContainer.removeAllViews();
-        for (DrawerEntry item : (List<DrawerEntry>) items) {
+        for (StateToggle item : (List<StateToggle>) items) {
             if (item.isVisible())
                 addItem(item);
         }
@@ -153,7 +153,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
      * The important marker is hidden for locked items, whose badge takes that role.
      */
     public final void bindIconVisibility(ImageView iconViewImportant, ListItem2 listItem) {
-        ViewUtils.setVisible(iconViewImportant, listItem.isImportant() && !listItem.isLocked());
+        ViewUtils.setVisible(iconViewImportant, listItem.isImportant() && !listItem.locked);
     }
 
     public final void bindBackground(View itemView, ListItem2 listItem) {
@@ -171,7 +171,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
     }
 
     public final void bindBadgeVisibility(final ImageView badge, final ListItem2 listItem) {
-        ViewUtils.setVisible(badge, listItem.isLocked());
+        ViewUtils.setVisible(badge, listItem.locked);
     }
 
     /**
@@ -193,10 +193,10 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
     public final void bindDescription(View itemView, ListItem2 listItem) {
         ImageView descriptionIcon = itemView.findViewById(IdRes2.statusIcon);
         int loc = listItem.getTitleRes();
-        final boolean entryIsHot = listItem.isLocked();
+        final boolean entryIsHot = listItem.locked;
 
-        if (entryIsHot || StatusSeverity.NORMAL == listItem.getSeverity()
-                || StatusSeverity.UNDEFINED == listItem.getSeverity()) {
+        if (entryIsHot || StatusSeverity.NORMAL == listItem.getState3()
+                || StatusSeverity.UNDEFINED == listItem.getState3()) {
             if (!listItem.isEnabled()) {
                 loc = listItem.getDisabledDescriptionRes();
             }
@@ -208,13 +208,13 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
             int iconResId = 0;
 
             ViewUtils.setVisible(descriptionIcon, true);
-            if (StatusSeverity.SECURITY_RISK == listItem.getSeverity()) {
+            if (StatusSeverity.SECURITY_RISK == listItem.getState3()) {
                 iconResId = DrawableIds2.securityRiskIcon;
                 loc = listItem.getRiskDescriptionRes();
-            } else if (StatusSeverity.ATTENTION_REQUIRED == listItem.getSeverity()) {
+            } else if (StatusSeverity.ATTENTION_REQUIRED == listItem.getState3()) {
                 iconResId = DrawableIds2.attentionIcon;
                 loc = listItem.getAttentionDescriptionRes();
-            } else if (StatusSeverity.INFORMATION == listItem.getSeverity()) {
+            } else if (StatusSeverity.INFORMATION == listItem.getState3()) {
                 iconResId = DrawableIds2.infoIcon;
                 loc = listItem.getInfoDescriptionRes();
             }
@@ -238,7 +238,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
         super.onCreate(savedInstanceState);
         drawerViewModel = q(DrawerViewModel.class);
         promoViewModel = q(PurchaseStateViewModel.class);
-        premiumViewModel = q(PremiumViewModel.class);
+        premiumViewModel = q(UpsellViewModel.class);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
     }
 
     public final void observeViewModels() {
-        drawerViewModel.getEntries()
+        drawerViewModel.getDrawerItems()
                 .observe(this, entries -> renderItems((List) entries));
 
         PremiumButtonComponent button = premiumButton;
@@ -255,7 +255,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
         // not find it.
         Objects.requireNonNull(button);
         // Bound to the view lifecycle owner rather than the fragment, so it stops with the view.
-        promoViewModel.getStateLiveData().observe(getViewLifecycleOwner(), offer -> button.setCurrentOffer((Offer) offer));
+        promoViewModel.getStateLiveData().observe(getViewLifecycleOwner(), offer -> button.setCurrentOffer((SubscriptionOffer) offer));
         observePromoState();
     }
 
@@ -275,8 +275,8 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
     /**
      * The entry kind decides the cast; a kind not listed here adds nothing.
      */
-    public final void addItem(final DrawerEntry listDrawerItem) {
-        if (DrawerEntryKind.ITEM == listDrawerItem.getKind()) {
+    public final void addItem(final StateToggle listDrawerItem) {
+        if (ItemType.ITEM == listDrawerItem.getState()) {
             final View view = getLayoutInflater()
                     .inflate(LayoutIds.drawerItem, itemContainer, false);
             // Always visible here, since renderItems only passes visible entries.
@@ -295,16 +295,16 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
             // the already attached view.
             itemContainer.addView(view);
             view.setOnClickListener(clickedView -> onStandardItemClick(listItem, clickedView));
-            BidiUtils.applyDirection(view);
+            BidiUtils.applyLayoutDirection(view);
 
-        } else if (DrawerEntryKind.COMPONENT == listDrawerItem.getKind()) {
+        } else if (ItemType.COMPONENT == listDrawerItem.getState()) {
             final ComponentProvider3 componentItem = (ComponentProvider3) listDrawerItem;
 
             // Component entries build their own view; only the click routing is added here.
-            final View view = componentItem.createView(this);
+            final View view = componentItem.bindTarget(this);
             itemContainer.addView(view);
             view.setOnClickListener(clickedView -> onComponentItemClick(componentItem, clickedView));
-        } else if (DrawerEntryKind.DIVIDER == listDrawerItem.getKind()) {
+        } else if (ItemType.DIVIDER == listDrawerItem.getState()) {
             final View view = getLayoutInflater()
                     .inflate(LayoutIds.drawerDivider, itemContainer, false);
 
@@ -312,7 +312,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
             final DividerItem dividerItem = (DividerItem) listDrawerItem;
             title.setText(dividerItem.getTitle());
             itemContainer.addView(view);
-            BidiUtils.applyDirection(view);
+            BidiUtils.applyLayoutDirection(view);
         }
     }
 }

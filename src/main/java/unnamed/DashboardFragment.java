@@ -220,7 +220,7 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
      * and dismisses through onUpgradeAction.
      */
     public final void setUpUpgradeCompose() {
-        final var upgradeCard = new UpgradePromoCardRenderer.PromoCard.ClosableCard(
+        final var upgradeCard = new UpgradePromoCardRenderer.PromoCard.Closable(
                 upgradeCompose,
                 this::trackUpgradePromo,
                 this::onUpgradeAction
@@ -309,7 +309,7 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
                 bannerPlaceholder.setVisibility(View.VISIBLE);
             } else if (state instanceof BrandingViewModel.BrandingState.Active) {
                 Drawable drawable = ((BrandingViewModel.BrandingState.Active) state).getPartnerLogo();
-                FooterBrandingComposer.INSTANCE.setupBrandingLogo(bannerCompose, drawable);
+                FooterBrandingComposer.instance.setupBrandingLogo(bannerCompose, drawable);
                 bannerCompose.setVisibility(View.VISIBLE);
                 bannerPlaceholder.setVisibility(View.GONE);
             } else {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import com.quanorix.framework.commands.Handler;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -18,7 +21,7 @@ public class DashboardTileViewModel extends BaseViewModel implements LegacyMarke
     public DashboardTileViewModel() {
         // Registers with the settings object. The handler methods below are the entry points for
         // tile status events.
-        getSettings().register(this);
+        EventBus3.registerListener(this);
         // Captured once at construction. loadFeatures instead reads the secondary items on every
         // call.
         this.featureList = findViewModel(ItemSource2.class).getItems();
@@ -89,7 +92,7 @@ public class DashboardTileViewModel extends BaseViewModel implements LegacyMarke
         updateTileStatus(ProtectionFeature4.ANTIVIRUS, paymentStatus);
     }
 
-    @Handler(declaredIn = AppLockEvents.class, key = "TILE_STATUS_CHANGED")
+    @Handler(declaredIn = StatusEvents.class, key = "TILE_STATUS_CHANGED")
     public void onAppLockTileStatusChanged(PaymentStatus paymentStatus) {
         updateTileStatus(ProtectionFeature4.APPLOCK, paymentStatus);
     }
@@ -123,19 +126,19 @@ public class DashboardTileViewModel extends BaseViewModel implements LegacyMarke
         MutableLiveData mutableLiveData = new MutableLiveData();
         // Seeded with the stored status so the tile has a value before any change event arrives.
         // Later changes come through updateTileStatus.
-        mutableLiveData.setValue((PaymentStatus) getSettings().get(AntiTheftEvents2.tileStatusChangedEvent));
+        mutableLiveData.setValue((PaymentStatus) EventBus3.getValue(AntiTheftEvents2.tileStatusChangedEvent));
         this.tileViewModels.put(ProtectionFeature4.ANTITHEFT, mutableLiveData);
     }
 
     public final void createAntivirusTile() {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        mutableLiveData.setValue((PaymentStatus) getSettings().get(AntivirusEvents.tileStatusChanged));
+        mutableLiveData.setValue((PaymentStatus) EventBus3.getValue(AntivirusEvents.tileStatusChanged));
         this.tileViewModels.put(ProtectionFeature4.ANTIVIRUS, mutableLiveData);
     }
 
     public final void createAppLockTile() {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        mutableLiveData.setValue((PaymentStatus) getSettings().get(AppLockEvents.tileStatusChanged));
+        mutableLiveData.setValue((PaymentStatus) EventBus3.getValue(StatusEvents.tileStatusChanged));
         this.tileViewModels.put(ProtectionFeature4.APPLOCK, mutableLiveData);
     }
 
@@ -148,21 +151,21 @@ public class DashboardTileViewModel extends BaseViewModel implements LegacyMarke
 
     public final void createConnectedHomeTile() {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        mutableLiveData.setValue((PaymentStatus) getSettings().get(ConnectedHomeEvents2.tileStatusChanged));
+        mutableLiveData.setValue((PaymentStatus) EventBus3.getValue(ConnectedHomeEvents2.tileStatusChanged));
         this.tileViewModels.put(ProtectionFeature4.CONNECTED_HOME, mutableLiveData);
     }
 
     public final void createScamProtectionTile() {
-        LifecycleMediator mediatorLiveData = new LifecycleMediator();
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
         // The stream keeps only the latest value under backpressure before it is bridged into the
         // mediator.
-        mediatorLiveData.addSource(LiveDataStreams.fromStream(getComponent(CombinedStatusProvider.class).observeStatus().toFlow(OverflowStrategy.LATEST)), value -> mediatorLiveData.setValue(value));
+        mediatorLiveData.addSource(LiveDataReactiveStreams.fromPublisher(getComponent(CombinedStatusProvider.class).getStatusStream().toFlowable(BackpressureStrategy.LATEST)), value -> mediatorLiveData.setValue(value));
         this.tileViewModels.put(ProtectionFeature4.SCAM_PROTECTION, mediatorLiveData);
     }
 
     public final void createSecurityAuditTile() {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        mutableLiveData.setValue((PaymentStatus) getSettings().get(SecurityAuditEvents.tileStatusChangedEvent));
+        mutableLiveData.setValue((PaymentStatus) EventBus3.getValue(SecurityAuditEvents.tileStatusChangedEvent));
         this.tileViewModels.put(ProtectionFeature4.SECURITY_AUDIT, mutableLiveData);
     }
 

@@ -5,7 +5,7 @@ import com.quanorix.framework.commands.Handler;
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 
-public class DrawerViewModel extends BaseViewModel implements BackupHost {
+public class DrawerViewModel extends BaseViewModel implements LegacyMarker3 {
     public MutableLiveData drawerItems = new MutableLiveData();
 
     /**
@@ -14,7 +14,7 @@ public class DrawerViewModel extends BaseViewModel implements BackupHost {
      */
     public DrawerViewModel() {
         EventBus3.registerListener(this);
-        onDrawerItemsChanged((List) EventBus3.createCommand(DrawerCommands.GET_DRAWER_ITEMS).execute());
+        onDrawerItemsChanged((List) EventBus3.createCommand(DrawerCommands.GET_DRAWER_ITEMS).getValue());
     }
 
     public androidx.lifecycle.LiveData getDrawerItems() {
@@ -29,7 +29,7 @@ public class DrawerViewModel extends BaseViewModel implements BackupHost {
     public void onCommand(CommandRequest commandRequest) {
         // Help-page requests are counted and dispatched locally; every other request goes to the
         // bus.
-        if (RequestTypes.openHelpPage.equals(commandRequest.getDescriptor())) {
+        if (RequestTypes.OPEN_HELP_PAGE.equals(commandRequest.getDescriptor())) {
             getComponent(InstallReferrerTracker.class).incrementCounterB();
             dispatchEvent((HelpPage) commandRequest.getExtra());
             return;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,7 +29,7 @@ public final class FooterBrandingComposer {
             }
             // The key 1426060474 must match the key that composeLogo uses for its trace event, so
             // the group stays the same across recompositions.
-            SurfaceComposables.surface(false, ComposableLambdaKt.rememberComposableLambda(1426060474, true, (ComposableFunction) (innerComposer, changed) -> composeLogo(drawable, (Composer) innerComposer, (Integer) changed), composer, 54), composer, 48, 1);
+            AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1426060474, true, (Function2) (innerComposer, changed) -> composeLogo(drawable, (Composer) innerComposer, (Integer) changed), composer, 54), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -56,6 +57,6 @@ public final class FooterBrandingComposer {
         Intrinsics.checkNotNullParameter(brandingLogo, "brandingLogo");
         // The key -1265165522 matches the trace key in composeSurface; if the two are changed,
         // they must be changed together.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1265165522, true, (ComposableFunction) (composer, changed) -> composeSurface(brandingLogo, (Composer) composer, (Integer) changed)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1265165522, true, (Function2) (composer, changed) -> composeSurface(brandingLogo, (Composer) composer, (Integer) changed)));
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.rx3.RxConvertKt;
 
 /**
  * Exposes one list of notifications that is empty while the feature is inactive.
  */
 public final class NotificationStateCombiner {
-   public final EventStream state;
+   public final Observable state;
 
    public NotificationStateCombiner(
          Feature feature,
@@ -20,10 +24,10 @@ public final class NotificationStateCombiner {
       Intrinsics.checkNotNullParameter(smsNotifications, "smsNotifications");
       Intrinsics.checkNotNullParameter(issuesNotifications, "issuesNotifications");
       Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
-      EventStream activeStream = FlowConverter.toStream(feature.getStateFlow(), dispatchers.background()).map(ActiveStatusMapper.instance);
+      Observable activeStream = RxConvertKt.asObservable(feature.getStateFlow(), dispatchers.background()).map(ActiveStatusMapper.instance::apply);
       // Emits again each time any of the three sources emits, once all three have produced a
       // value.
-      EventStream combined = EventStream.combineLatest(activeStream, issuesNotifications.getNotifications(), smsNotifications.getNotifications(), new TriFunction() {
+      Observable combined = Observable.combineLatest(activeStream, issuesNotifications.getNotifications(), smsNotifications.getNotifications(), new Function3() {
          @Override
          public Object apply(Object enabled, Object issues, Object sms) {
             return this.combineWith((Boolean) enabled, (List) issues, (List) sms);
@@ -36,7 +40,7 @@ public final class NotificationStateCombiner {
          }
       });
       // Skips emissions whose list equals the previous one, so subscribers see only real changes.
-      combined = combined.distinctUntilChanged(ListEqualityComparer.INSTANCE);
+      combined = combined.distinctUntilChanged(ListEqualityComparer.INSTANCE::test);
       Intrinsics.checkNotNullExpressionValue(combined, "distinctUntilChanged(...)");
       this.state = combined;
    }
@@ -45,14 +49,14 @@ public final class NotificationStateCombiner {
       return combiner.combineLists(enabled, permission, sms);
    }
 
-   public final EventStream getState() {
+   public final Observable getState() {
       return this.state;
    }
 
    public final List combineLists(boolean enabled, List permission, List sms) {
       if (!enabled) {
          // While disabled, both source lists are ignored and an empty list is returned.
-         return CollectionUtils.emptyList();
+         return CollectionsKt.emptyList();
       }
       // Permission or issue entries come first, then SMS entries; a fresh list keeps the sources
       // unchanged.

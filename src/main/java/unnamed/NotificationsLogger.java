@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs only the ids of a notification list under the anti-phishing module tag.
  */
-public final class NotificationsLogger implements ItemConsumer {
+public final class NotificationsLogger implements Consumer {
     public static final NotificationsLogger INSTANCE = new NotificationsLogger();
 
     public final void logNotifications(List notifications) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function5;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -10,29 +12,29 @@ import kotlin.jvm.internal.Intrinsics;
  * Publishes one combined notification list from four sources, gated by the feature's active state.
  */
 public final class ProtectionNotificationsMerger {
-    public final EventStream mergedNotifications;
+    public final Observable mergedNotifications;
 
-    public ProtectionNotificationsMerger(BrowserProtectionFeature feature,
+    public ProtectionNotificationsMerger(ProtectionIssueSource feature,
             BrowserProtectionIssues antiphishingNotifications,
             LinkScannerIssues linkScannerNotifications,
             NotificationStateCombiner antismishingNotifications,
-            ProtectionNotificationSource notificationProtectionNotifications) {
+            NotificationSource notificationProtectionNotifications) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(antiphishingNotifications, "antiphishingNotifications");
         Intrinsics.checkNotNullParameter(linkScannerNotifications, "linkScannerNotifications");
         Intrinsics.checkNotNullParameter(antismishingNotifications, "antismishingNotifications");
         Intrinsics.checkNotNullParameter(notificationProtectionNotifications, "notificationProtectionNotifications");
         // combineLatest emits only after every source has emitted once, then again on any change.
-        EventStream merged = EventStream.combineLatest(
+        Observable merged = Observable.combineLatest(
                 feature.getActiveState()
-                        .map(ActiveStateMapper.INSTANCE),
-                antiphishingNotifications.getNotifications(),
+                        .map(ActiveStateMapper.INSTANCE::apply),
+                antiphishingNotifications.getIssues(),
                 linkScannerNotifications.getIssues(),
                 antismishingNotifications.getState(),
                 notificationProtectionNotifications.getNotifications(),
-                new Combiner5() {
+                new Function5() {
                     @Override
-                    public Object combine(Object o, Object o1, Object o2, Object o3, Object o4) {
+                    public Object apply(Object o, Object o1, Object o2, Object o3, Object o4) {
                         return merge((Boolean) o, (List) o1, (List) o2, (List) o3, (List) o4);
                     }
 
@@ -57,7 +59,7 @@ public final class ProtectionNotificationsMerger {
                 antismishingNotifications, protectionNotifications);
     }
 
-    public final EventStream getMergedNotifications() {
+    public final Observable getMergedNotifications() {
         return mergedNotifications;
     }
 
@@ -65,7 +67,7 @@ public final class ProtectionNotificationsMerger {
     public final List mergeNotifications(boolean isActive, List browserProtectionNotifications,
             List linkScannerNotifications, List antismishingNotifications, List protectionNotifications) {
         if (!isActive) {
-            return ListFactory.emptyList();
+            return CollectionsKt.emptyList();
         }
         // The linked set drops duplicates by equality, keeping the first seen from earlier
         // sources.

@@ -15,10 +15,10 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
     public final ScanDataStore settings;
     public final Analytics importState;
     public final ConditionalAction featureFlag;
-    public final lxb protectionEnabled;
-    public final lxb stateSubject;
-    public final lxb firstStateSingle;
-    public final lxb sharedStatus;
+    public final kotlin.Lazy protectionEnabled;
+    public final kotlin.Lazy stateSubject;
+    public final kotlin.Lazy firstStateSingle;
+    public final kotlin.Lazy sharedStatus;
 
     public ProtectionStatusController(SettingsBase productConfig, Licensing licensing, ScanDataStore settings, Analytics importState, ConditionalAction featureFlag) {
         Intrinsics.checkNotNullParameter(productConfig, "productConfig");
@@ -77,7 +77,7 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
      */
     public static final BehaviorSubject createStateSubject(ProtectionStatusController protectionStatusController) {
         BehaviorSubject subject = BehaviorSubject.createDefault(protectionStatusController.isLicenseNoticeNeeded());
-        protectionStatusController.importState.observeChanges().m0(new ProtectionVisibilityMapper(protectionStatusController)).a(subject);
+        protectionStatusController.importState.observe().map(new ProtectionVisibilityMapper(protectionStatusController)).subscribe(subject);
         Intrinsics.checkNotNullExpressionValue(subject, "also(...)");
         return subject;
     }
@@ -89,7 +89,7 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
     public static final Single createFirstStatus(ProtectionStatusController protectionStatusController) {
         // Takes the first value of the shared stream, so it shares the same subscription and
         // replay.
-        Single firstStatus = protectionStatusController.getStatusUpdates().R();
+        Single firstStatus = protectionStatusController.getStatusUpdates().firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstStatus, "firstOrError(...)");
         return firstStatus;
     }
@@ -97,7 +97,7 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
     public static final Observable createSharedStatus(ProtectionStatusController protectionStatusController) {
         // Emits when either the switch or the license changes, drops repeats, replays the latest
         // value to late subscribers, and connects on the first subscriber.
-        Observable status = Observable.e(protectionStatusController.getStateSubject(), protectionStatusController.licensing.observeLicenseStatus(), new StatusCombiner(protectionStatusController)).B().x0(1).W0();
+        Observable status = Observable.combineLatest(protectionStatusController.getStateSubject(), protectionStatusController.licensing.observeLicenseStatus(), new StatusCombiner(protectionStatusController)).distinctUntilChanged().replay(1).autoConnect();
         Intrinsics.checkNotNullExpressionValue(status, "autoConnect(...)");
         return status;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SecurityStatusMapper implements ResultMapper {
+public class SecurityStatusMapper implements Converter {
     /**
      * A null threat type or an unlisted one gets the default risk text.
      */
@@ -28,7 +28,7 @@ public class SecurityStatusMapper implements ResultMapper {
     }
 
     @Override
-    public Object map(Object item) {
+    public Object convert(Object item) {
         return evaluate((ProviderItem) item);
     }
 

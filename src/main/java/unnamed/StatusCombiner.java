@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.BiFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the two-argument combine callback: first the switch Boolean, then the license status.
  */
-public final class StatusCombiner implements d92 {
+public final class StatusCombiner implements BiFunction {
     public final ProtectionStatusController controller;
 
     public StatusCombiner(ProtectionStatusController protectionStatusController) {

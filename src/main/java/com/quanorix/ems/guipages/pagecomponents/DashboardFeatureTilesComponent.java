@@ -35,7 +35,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
     public DashboardTileViewModel tilesViewModel;
-    public Map<StatusItem.Category, GridLayout> gridsByCategory = new EnumMap<>(StatusItem.Category.class);
+    public Map<StatusItem.Category2, GridLayout> gridsByCategory = new EnumMap<>(StatusItem.Category2.class);
     public TextView securityTitle;
     public View privacyContainer;
     public View deviceContainer;
@@ -67,9 +67,9 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
 
         // The EnumMap keys must cover every category a tile can have, or populateTiles fails on
         // requireNonNull.
-        gridsByCategory.put(StatusItem.Category.SECURITY, (GridLayout) findViewById(ResourceIds18.securityGrid));
-        gridsByCategory.put(StatusItem.Category.PRIVACY, (GridLayout) findViewById(ResourceIds18.privacyGrid));
-        gridsByCategory.put(StatusItem.Category.DEVICE, (GridLayout) findViewById(ResourceIds18.deviceGrid));
+        gridsByCategory.put(StatusItem.Category2.SECURITY, (GridLayout) findViewById(ResourceIds18.securityGrid));
+        gridsByCategory.put(StatusItem.Category2.PRIVACY, (GridLayout) findViewById(ResourceIds18.privacyGrid));
+        gridsByCategory.put(StatusItem.Category2.DEVICE, (GridLayout) findViewById(ResourceIds18.deviceGrid));
 
         securityTitle = findViewById(ResourceIds18.securityTitle);
         privacyContainer = findViewById(ResourceIds18.privacyContainer);
@@ -80,7 +80,7 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
             grid.setColumnCount(2);
         }
         // Tiles are built once on binding and again for every feature set event.
-        List<StatusItem> tiles = tilesViewModel.getTiles();
+        List<StatusItem> tiles = tilesViewModel.loadFeatures();
         populateTiles(lifecycleOwner, tiles);
 
         featureViewModel.getFeatureSetEvents().observe(lifecycleOwner, event -> onSessionChanged(lifecycleOwner, event));
@@ -104,7 +104,7 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
     }
 
     public final void onSessionChanged(LifecycleOwner lifecycleOwner, FeatureSetEvent event) {
-        populateTiles(lifecycleOwner, tilesViewModel.getTiles());
+        populateTiles(lifecycleOwner, tilesViewModel.loadFeatures());
     }
 
     public void setOnTileClickListener(OnTileClickListener listener) {
@@ -113,7 +113,7 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
 
     public final void onTileClicked(@NonNull StatusItem item, View view) {
         // Throws if a tile is clicked before setOnTileClickListener has been called.
-        onTileClickListener.onTileClick(item.getHook());
+        onTileClickListener.onTileClick(item.getCategory());
     }
 
     /**
@@ -131,7 +131,7 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
     }
 
     public final void updateVisibility(StatusItem statusItem) {
-        switch (statusItem.getCategory()){
+        switch (statusItem.getSettingsCategory()){
             case SECURITY:
                 break;
             case PRIVACY:
@@ -198,7 +198,7 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
 
             bindTileState(lifecycleOwner, item, tileView);
             updateVisibility(item);
-            Objects.requireNonNull(gridsByCategory.get(item.getCategory())).addView(tileView);
+            Objects.requireNonNull(gridsByCategory.get(item.getSettingsCategory())).addView(tileView);
         }
     }
 

@@ -13,18 +13,17 @@ import com.quanorix.ems.gui.dashboard.view.DashboardCardHeaderWithSeeAllView;
 
 import java.util.List;
 
-import unnamed.ActivityLogAdapter;
-import unnamed.ActivityLogClickHandler;
 import unnamed.ActivityLogViewModel;
 import unnamed.DrawableIds2;
+import unnamed.EventGrouper;
 import unnamed.FlowContext;
-import unnamed.ItemMapper;
 import unnamed.LifecycleFrameLayout;
 import unnamed.MultiTypeAdapter;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
 import unnamed.ResourceIds23;
 import unnamed.ResourceUtils;
+import unnamed.ScanEventHandler2;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -46,10 +45,10 @@ public class DashboardActivityLogComponent extends LifecycleFrameLayout {
     }
 
     private void showActivities(List activities) {
-        MultiTypeAdapter adapter = new ActivityLogAdapter(ItemMapper.toItems(activities));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(EventGrouper.buildDisplayParts(activities));
         // The click handler captures presenter as it is now, so setPresenter must be called before
         // events arrive.
-        adapter.setClickListener(new ActivityLogClickHandler(this.presenter)::onClick);
+        adapter.setClickListener(new ScanEventHandler2(this.presenter)::handleEvent);
         this.recyclerView.setAdapter(adapter);
         this.recyclerView.setVisibility(View.VISIBLE);
         this.emptyView.setVisibility(View.GONE);
@@ -73,7 +72,7 @@ public class DashboardActivityLogComponent extends LifecycleFrameLayout {
         // once and uses recyclerView and emptyView.
         setupRecyclerView();
         findEmptyView();
-        ((ActivityLogViewModel) getViewModel(ActivityLogViewModel.class)).getEventsLiveDataWithLimit(5)
+        ((ActivityLogViewModel) obtainViewModel(ActivityLogViewModel.class)).getEventsLiveDataWithLimit(5)
                 .observe(owner, events -> updateList((List) events));
     }
 
