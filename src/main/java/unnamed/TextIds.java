@@ -8,4 +8,5 @@ public abstract class TextIds {
     public static int SINGLE_TEXT = unnamed.R.string.SINGLE_TEXT;
     public static int nameText = unnamed.R.string.nameText;
     public static int newestText = unnamed.R.string.newestText;
+    public static int oldestText = unnamed.R.string.oldestText;
 }
