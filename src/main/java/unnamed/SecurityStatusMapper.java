@@ -35,7 +35,7 @@ public class SecurityStatusMapper implements Converter {
     public CategoryItem evaluate(ProviderItem providerItem) {
         CategoryItem testResult = CategoryItem.EMPTY;
         ProviderStatus status = new ProviderStatus(providerItem);
-        LaunchState launchState = providerItem.getLaunchState();
+        LaunchType launchState = providerItem.getLaunchState();
         // Only the two launch states are mapped; any other state is logged and gives EMPTY.
         switch (launchState) {
             case UNSAFE_LAUNCH:
