@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SecurityStatusMapper implements ResultMapper {
+public class SecurityStatusMapper implements Converter {
     /**
      * A null threat type or an unlisted one gets the default risk text.
      */
@@ -28,14 +28,14 @@ public class SecurityStatusMapper implements ResultMapper {
     }
 
     @Override
-    public Object map(Object item) {
+    public Object convert(Object item) {
         return evaluate((ProviderItem) item);
     }
 
     public CategoryItem evaluate(ProviderItem providerItem) {
         CategoryItem testResult = CategoryItem.EMPTY;
         ProviderStatus status = new ProviderStatus(providerItem);
-        LaunchState launchState = providerItem.getLaunchState();
+        LaunchType launchState = providerItem.getLaunchState();
         // Only the two launch states are mapped; any other state is logged and gives EMPTY.
         switch (launchState) {
             case UNSAFE_LAUNCH:
