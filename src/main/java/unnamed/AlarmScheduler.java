@@ -10,7 +10,7 @@ import java.util.TimeZone;
  * earliest due items.
  */
 public class AlarmScheduler extends BaseDialog implements AuthSession {
-    public Action alarmAction;
+    public Runnable alarmAction;
     public final LinkedList<ScheduledItem> scheduledActions = new LinkedList<>();
 
     /**
@@ -44,7 +44,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
 
         public final String getDescription() {
             if (this.command != null) {
-                return this.command.a().c();
+                return this.command.getDescriptor().getName();
             }
             return this.action != null ? this.actionName : "";
         }
@@ -152,18 +152,18 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
     }
 
     public void scheduleCommandAt(CommandRequest cmdRequest, long runAtTime, int flags) {
-        checkUiThread2(cmdRequest.a().c());
+        checkUiThread2(cmdRequest.getDescriptor().getName());
         // Unless flag bit 8 is set, an existing entry for the same command replaces the new one's
         // predecessor; with it, duplicates are allowed.
         if ((flags & 8) == 0) {
-            removeScheduledCommand(cmdRequest.a());
+            removeScheduledCommand(cmdRequest.getDescriptor());
         }
         // Non-positive times are rejected with a log, but the alarm is still recomputed.
         if (runAtTime > 0) {
-            Logger2.getInstance().forClass(AlarmLogTag.class).with("scheduling command", cmdRequest.a().c()).with("at ", formatTime(runAtTime)).log("SCHC");
+            Logger2.getInstance().forClass(AlarmLogTag.class).with("scheduling command", cmdRequest.getDescriptor().getName()).with("at ", formatTime(runAtTime)).log("SCHC");
             this.scheduledActions.add(new ScheduledItem(cmdRequest, runAtTime, flags));
         } else {
-            Logger2.getInstance().forClass(AlarmScheduler.class).error("scheduleCommandAt - runAtTime argument must be > 0." + cmdRequest.a());
+            Logger2.getInstance().forClass(AlarmScheduler.class).error("scheduleCommandAt - runAtTime argument must be > 0." + cmdRequest.getDescriptor());
         }
         updateAlarm();
     }
@@ -188,7 +188,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
     }
 
     public void cancelCommand(Command command) {
-        checkUiThread2(command.c());
+        checkUiThread2(command.getName());
         if (removeScheduledCommand(command)) {
             updateAlarm();
         }
@@ -200,7 +200,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
      */
     public final boolean removeScheduledCommand(Command command) {
         for (ScheduledItem scheduledItem : this.scheduledActions) {
-            if (scheduledItem.command != null && scheduledItem.command.a().equals(command)) {
+            if (scheduledItem.command != null && scheduledItem.command.getDescriptor().equals(command)) {
                 Logger2.getInstance().forClass(AlarmLogTag.class).with("removed scheduled command", scheduledItem.getDescription()).log("RMC");
                 this.scheduledActions.remove(scheduledItem);
                 return true;
@@ -231,11 +231,11 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
             for (ScheduledItem scheduledItem : linkedListCollectDueActions) {
                 if (scheduledItem.command != null) {
                     Logger2.getInstance().forClass(AlarmLogTag.class).with("executing command", scheduledItem.getDescription()).log("EXC");
-                    getComponent(EventBusProxy.class).wrapAction(scheduledItem.command);
+                    EventBus3.dispatch(scheduledItem.command);
                 }
                 if (scheduledItem.action != null) {
                     Logger2.getInstance().forClass(AlarmLogTag.class).with("executing action", scheduledItem.getDescription()).log("EXA");
-                    DelayedTaskDispatcher.getInstance().postOnMain(scheduledItem.action);
+                    DelayedTaskDispatcher.getInstance().postOnMain(scheduledItem.action::run);
                 }
             }
             // Re-arm only if something was removed from the list.
@@ -246,7 +246,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
     }
 
     public final void dispatchDueActions() {
-        ProviderRegistry.getInstance().getHelper().execute(() -> executeDueActions());
+        ProviderRegistry.getInstance().getHelper().getHandler().post(() -> executeDueActions());
     }
 
     /**
@@ -278,7 +278,7 @@ public class AlarmScheduler extends BaseDialog implements AuthSession {
      * pass.
      */
     public final int getNetworkMask() {
-        if (getService(NetworkStateProvider.class).isNetworkAvailable2()) {
+        if (getService(NetworkStateProvider.class).isNetworkAvailable()) {
             return getService(NetworkStateProvider.class).isWifiConnected() ? 6 : 2;
         }
         return 1;

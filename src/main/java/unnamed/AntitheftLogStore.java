@@ -26,26 +26,26 @@ public class AntitheftLogStore extends Logger9 implements ViewModelHolder {
         return false;
     }
 
-    public final CallLogEntry toLogEntry(SerializedRecord logsAslt) {
-        CallLogEntry en = new CallLogEntry();
+    public final AntispamLogEntry toLogEntry(SerializedRecord logsAslt) {
+        AntispamLogEntry en = new AntispamLogEntry();
         SerializedRecord es = logsAslt.getRecord(1);
         try {
             if (logsAslt.getInt(0) == 7) {
                 en.setChannel(CallRecord.Channel.values()[es.getInt(0)]);
                 en.setDirection(CallRecord.Direction.values()[es.getInt(1)]);
                 en.setBlockStatus(CallRecord.BlockStatus.BLOCKED);
-                en.setDisplayName(es.getString(3));
-                en.setPhoneNumber(es.getString(4));
-                en.setText(es.getString(5));
-                en.setTime(es.getLong(6));
-                en.setDetails(es.getString(7));
-                if (StringUtils.isBlank(en.getDisplayName()) && !StringUtils.isBlank(en.getPhoneNumber())) {
-                    en.setDisplayName(this.getComponent(ContactDataSource2.class).getDisplayName(en.getPhoneNumber()));
+                en.setPhoneNumber(es.getString(3));
+                en.setCallerName(es.getString(4));
+                en.setNumber(es.getString(5));
+                en.setTimestamp(es.getLong(6));
+                en.setContactName(es.getString(7));
+                if (StringUtils.isBlank(en.getPhoneNumber()) && !StringUtils.isBlank(en.getCallerName())) {
+                    en.setPhoneNumber(this.getComponent(ContactDataSource2.class).getDisplayName(en.getCallerName()));
                 }
             }
             return en;
         } catch (Exception ex) {
-            ErrorReporter4.logError(CallLogEntry.class, "");
+            ErrorReporter4.logError(AntispamLogEntry.class, "");
             return null;
         }
     }
@@ -67,17 +67,17 @@ public class AntitheftLogStore extends Logger9 implements ViewModelHolder {
     }
 
     @Override
-    public void clearLogs() {
+    public void onExecute() {
         SQLiteDatabase db = getHelper().getWritableDatabase();
         Cursor cr = null;
         try {
             // move the entries of the old database into the new log table
             if (tableExists(db)) {
                 cr = db.rawQuery("SELECT * FROM logs ORDER BY id DESC", null);
-                ArrayList<CallLogEntry> list = new ArrayList<>();
+                ArrayList<AntispamLogEntry> list = new ArrayList<>();
                 if (cr.moveToFirst()) {
                     do {
-                        CallLogEntry entry = toLogEntry(new SerializedRecord(cr.getBlob(1)));
+                        AntispamLogEntry entry = toLogEntry(new SerializedRecord(cr.getBlob(1)));
                         if (entry != null) {
                             list.add(entry);
                         }
@@ -86,7 +86,7 @@ public class AntitheftLogStore extends Logger9 implements ViewModelHolder {
                 ServiceLocator.getContext().deleteDatabase("antitheft_log");
                 AntispamLogTable alt = new AntispamLogTable();
                 alt.open();
-                for(CallLogEntry e: list) {
+                for(AntispamLogEntry e: list) {
                     alt.insertLog(e);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.quanorix.framework.commands.Handler;
 
 import java.util.Arrays;
@@ -40,7 +42,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
         dnsConfigurationListener = entry -> onConfigurationChanged(entry);
         requestCallback = new Event3.RequestListener() {
             @Override
-            public void onResult(ActivationCommand command) {
+            public void onSuccess(ActivationCommand command) {
                 handleResponse(ConfigurationSyncManager.this, command);
             }
 
@@ -99,7 +101,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     public final boolean isPollDue() {
         // The stored time must already exist, because unboxing a missing value throws. Example:
         // last poll at 1,000,000 ms gives a due poll after 4,600,000 ms.
-        return (Long) getViewModel(ScanDataStore.class).get(AntiTheftKeys2.LAST_POLL_TIME) + 3600000L < getViewModel(LicenseStore.class).currentTime();
+        return (Long) getViewModel(ScanDataStore.class).get(AntiTheftKeys2.ANTITHEFT_LAST_CHECK_CONFIGURATION_TIMESTAMP) + 3600000L < getViewModel(LicenseStore.class).currentTime();
     }
 
     /**
@@ -116,7 +118,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     }
 
     public final void pollIfNeeded(boolean z) {
-        if (getViewModel(Connectivity.class).isConnected() && isPollDue()) {
+        if (getViewModel(Connectivity.class).isEnabled() && isPollDue()) {
             pollDevices(z);
         }
     }
@@ -125,7 +127,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     public void onModulesDestroy() {
         // Removes the observer that onResume adds, so connectivity changes stop triggering polls
         // while paused.
-        getViewModel(Connectivity.class).getConnectedState()
+        getViewModel(Connectivity.class).getLifecycleOwner()
                 .removeObserver(enabledListener);
         super.onModulesDestroy();
     }
@@ -135,8 +137,8 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
         EventPublisher.publishPair(ActionEntry.ContentType.CONFIGURATION, configurationListener);
         EventPublisher.publishPair(ActionEntry.ContentType.DNS_SELECTIVE_CONFIGURATION, dnsConfigurationListener);
         getViewModel(Connectivity.class)
-                .getConnectedState()
-                .observe(enabledListener);
+                .getLifecycleOwner()
+                .observeForever(enabledListener);
     }
 
     /**
@@ -177,11 +179,11 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
      * poll due.
      */
     public final void pollDevices(boolean z) {
-        if (getViewModel(Connectivity.class).isConnected()) {
+        if (getViewModel(Connectivity.class).isEnabled()) {
             for (Device device : (Set<Device>) devices) {
                 requestDevice(device, z);
             }
-            getViewModel(ScanDataStore.class).set(AntiTheftKeys2.LAST_POLL_TIME, getViewModel(LicenseStore.class).currentTime());
+            getViewModel(ScanDataStore.class).set(AntiTheftKeys2.ANTITHEFT_LAST_CHECK_CONFIGURATION_TIMESTAMP, getViewModel(LicenseStore.class).currentTime());
         }
     }
 
@@ -194,7 +196,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
         // With force, sequence number zero requests everything. Otherwise the stored number for
         // the device is used, and it must exist or unboxing fails.
         long l = z ? 0L : ((Long) getStorage().get(device.getKey())).longValue();
-        RequestDispatcher.registerObserver(new SendRequest(requestCallback, device, l));
+        RequestConfigs.registerObserver(new SendRequest(requestCallback, device, l));
     }
 
     /**
@@ -202,7 +204,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
      * continue from it.
      */
     public final void onResponse(ActivationCommand command) {
-        Result3 vy = (Result3) command.getResult();
+        Result3 vy = (Result3) command.getPayload();
         sessions.put(vy.getDevice(), vy);
         getStorage().put(vy.getDevice().getKey(), vy.getSeqNum());
         notifyListeners(vy);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import androidx.lifecycle.Observer;
 
 public class MonitoringFragment extends BaseFeature implements LegacyEntry {
 
     public final ConfigEvents.ConfigListener changeListener =
         entry -> MonitoringFragment.this.onReceive(entry);
     public final Observer visibilityListener = visible -> onVisibilityChanged((Boolean) visible);
-    public final ContentsSubject subject = SubjectFactory.create();
-    public final ScheduledAction refreshTask = () -> onRefreshTask();
+    public final PublishSubject subject = PublishSubject.create();
+    public final Action refreshTask = () -> onRefreshTask();
 
     @Override
     public Class getEntityClass() {
@@ -29,13 +30,13 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
 
         // observeForever is not tied to a lifecycle, so the matching removeObserver in onStop is
         // required.
-        requireViewModel(Connectivity.class).activeState().observeForever(visibilityListener);
+        requireViewModel(Connectivity.class).getLifecycleOwner().observeForever(visibilityListener);
     }
 
     @Override
     public void onModulesDestroy() {
         super.onModulesDestroy();
-        requireViewModel(Connectivity.class).activeState().removeObserver(visibilityListener);
+        requireViewModel(Connectivity.class).getLifecycleOwner().removeObserver(visibilityListener);
     }
 
     public final void cancelRefresh() {
@@ -47,7 +48,7 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
     }
 
     public final int getRefreshInterval() {
-        if (PlayServices.isAvailable()) {
+        if (PlayServices.isPlayServicesAvailable()) {
             // The interval depends on PlayServices availability: 86,400,000 ms when available,
             // otherwise 1,200,000 ms.
             return 86400000; // 24 hours
@@ -67,13 +68,13 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
     public final void refreshIfEnabled() {
         final Connectivity connectivity = requireViewModel(Connectivity.class);
         // Nothing happens while connectivity is inactive, and no refresh is rescheduled.
-        if (connectivity.isActive()) {
+        if (connectivity.isEnabled()) {
             subject.onNext(SharedInstanceHolder2.INSTANCE);
             EventBus3.post(MonitoringEvents.REFRESH);
             ScanDataStore preferences = requireViewModel(ScanDataStore.class);
             // The timestamp is stored before rescheduling, so isRefreshDue measures from this
             // refresh.
-            preferences.set(AntiTheftKeys2.LAST_REFRESH_TIME, TimeFormatter.currentTime());
+            preferences.set(AntiTheftKeys2.ANTITHEFT_LAST_CHECK_PORTAL_ACTIONS_TIMESTAMP, TimeFormatter.currentTime());
             scheduleRefresh();
         }
     }
@@ -89,7 +90,7 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
     private boolean isRefreshDue() {
         ScanDataStore prefs = requireViewModel(ScanDataStore.class);
         // Unboxing fails if the preference holds null.
-        long lastRefreshTime = (Long) prefs.get(AntiTheftKeys2.LAST_REFRESH_TIME);
+        long lastRefreshTime = (Long) prefs.get(AntiTheftKeys2.ANTITHEFT_LAST_CHECK_PORTAL_ACTIONS_TIMESTAMP);
         boolean refreshDue =
             lastRefreshTime + getRefreshInterval() < requireViewModel(LicenseStore.class).currentTime();
         return refreshDue;

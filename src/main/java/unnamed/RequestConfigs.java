@@ -17,8 +17,8 @@ public abstract class RequestConfigs {
         localizedBuilder.setMonthlyPrice(config.getBasePriceFor(type))
                 .setAltPrice(RemoteConfig2.load().getAltPriceFor(type))
                 .setDefaultPricing(RemoteConfig2.load().defaultPricing)
-                .setAppInfo(Injector.instance().get(AppInfo2.class).getInfo())
-                .setCampaignData((String) Injector.instance().get(ScanDataStore.class).get(SettingsKeys.ANALYTICS_CAMPAIGN_DATA));
+                .setAppInfo(ServiceLocator.getInstance().get(AppInfo2.class).getInfo())
+                .setCampaignData((String) ServiceLocator.getInstance().get(ScanDataStore.class).get(SettingsKeys.ANALYTICS_CAMPAIGN_DATA));
         return builder;
     }
 
@@ -50,10 +50,10 @@ public abstract class RequestConfigs {
 
     public static DeviceInfo.DeviceInfoBuilder createProductInfo() {
         DeviceInfo.DeviceInfoBuilder builder = new DeviceInfo.DeviceInfoBuilder();
-        builder.withDeviceType(Injector.instance().get(AssociationStatusViewModel.class).getDisplayName());
-        builder.withModel(Injector.instance().get(TelephonyInfo.class).getDeviceModel());
+        builder.withDeviceType(ServiceLocator.getInstance().get(AssociationStatusViewModel.class).getDisplayName());
+        builder.withModel(ServiceLocator.getInstance().get(TelephonyInfo.class).getDeviceModel());
         // The OS version is set from getDeviceModel, so it holds the same value as the model.
-        builder.withOsVersion(Injector.instance().get(TelephonyInfo.class).getDeviceModel());
+        builder.withOsVersion(ServiceLocator.getInstance().get(TelephonyInfo.class).getDeviceModel());
         return builder;
     }
 

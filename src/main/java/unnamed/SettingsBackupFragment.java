@@ -147,7 +147,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
             for (ImportExportItem importExportItem : (Set<ImportExportItem>) getViewModel(ImportExportSettings.class).getItems()) {
                 arrayList.add(importExportItem.importFrom(bundle.getExtras()));
             }
-            Completable.mergeAll(arrayList).runOn(Schedulers2.background()).onComplete(() -> SettingsBackupFragment.this.onRestoreComplete());
+            Completable.merge(arrayList).subscribeOn(Schedulers2.background()).subscribe(() -> SettingsBackupFragment.this.onRestoreComplete());
             return;
         }
         EventBus3.sendWithValue(BackupEvents.RESTORE_RESULT, false);

@@ -6,13 +6,13 @@ public class SettingsViewModel extends BaseViewModel {
     public boolean isProtectionEnabled() {
 
         // Anything other than a Boolean TRUE, including null, reads as disabled.
-        return Boolean.TRUE.equals(CommandBus.query(CommandKeys.permanentAppIconIsEnabled).get());
+        return Boolean.TRUE.equals(EventBus3.createCommand(CommandKeys.permanentAppIconIsEnabled).getValue());
     }
 
 
     public void setProtectionEnabled(final boolean enable) {
 
-        CommandBus.invoke(CommandKeys.permanentAppIconEnable, enable);
+        EventBus3.createCommandWithData(CommandKeys.permanentAppIconEnable, enable);
     }
 
 
@@ -24,6 +24,6 @@ public class SettingsViewModel extends BaseViewModel {
     public boolean isUpdateDisabled() {
 
         // Only an explicit FALSE counts as disabled; a null result returns false.
-        return Boolean.FALSE.equals(CommandBus.query(CommandKeys.isPermanentIconRequired).get());
+        return Boolean.FALSE.equals(EventBus3.createCommand(CommandKeys.isPermanentIconRequired).getValue());
     }
 }
