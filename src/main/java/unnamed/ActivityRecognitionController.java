@@ -28,7 +28,7 @@ public class ActivityRecognitionController extends BaseFeature {
     }
 
     public final void registerActivityReceiver() {
-        CoreReceiver receiver = ServiceLocator.getProvider(CoreReceiver.class);
+        CoreReceiver receiver = (CoreReceiver) ServiceLocator.getProvider(CoreReceiver.class);
         // Registration must come before the first update request, because that request uses
         // activityPendingIntent.
         receiver.register(new IntentFilter("com.quanorix.ems2.androidapi.activityrecognition.ACTIVITY_RECOGNIZED_ACTION"));
@@ -86,7 +86,7 @@ public class ActivityRecognitionController extends BaseFeature {
     }
 
     @Handler(declaredIn = MotionActivityEvents.class, key = "MOTION_ACTIVITY_CHANGED")
-    public void onMotionActivityChanged(MotionActivityState activity) {
+    public void onMotionActivityChanged(MotionState activity) {
         // Updates asked for only by a one-off query stop after the first change, unless
         // recognition was started.
         if (!recognitionStarted) {
@@ -96,7 +96,7 @@ public class ActivityRecognitionController extends BaseFeature {
 
     public final boolean canRecognizeActivity() {
         // Availability code 0 means Play services are present.
-        boolean hasGoogleSysServices = PlayServicesApi.getInstance().checkAvailability(appContext) == 0;
+        boolean hasGoogleSysServices = PlayServicesApi.getInstance().isGooglePlayServicesAvailable(appContext) == 0;
         boolean hasPermission = false;
         // Below API 29 hasPermission stays false, so recognition is never used there.
         if (Build.VERSION.SDK_INT >= 29) {

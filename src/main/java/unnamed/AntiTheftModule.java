@@ -5,7 +5,7 @@ public class AntiTheftModule extends BaseModule {
     public boolean initialize() {
         // The dispatcher descriptor and feature are registered before the ANTITHEFT feature is set
         // up.
-        CommandDispatcher2 dispatcher = (CommandDispatcher2) ServiceLocator.get(CommandDispatcher2.class);
+        CommandDispatcher2 dispatcher = (CommandDispatcher2) ServiceLocator.getServiceFor(CommandDispatcher2.class);
         dispatcher.addDescriptor(new AnnotationRequirementsResolver());
         dispatcher.addFeature(new AntiTheftFeature());
         register(FeatureKeys.ANTITHEFT)

@@ -8,5 +8,5 @@ public abstract class MotionActivityEvents extends ParamFactory {
     /**
      * Event parameter keyed MOTION_ACTIVITY_CHANGED, with UNKNOWN as its default value.
      */
-    public static final NamedValue motionActivityChanged = ParamFactory.createBindingWithValue(EventKeys.MOTION_ACTIVITY_CHANGED_EVENT, MotionActivityType.class, MotionActivityType.UNKNOWN);
+    public static final NamedValue motionActivityChanged = ParamFactory.createBindingWithValue(EventKeys.MOTION_ACTIVITY_CHANGED_EVENT, MotionState.class, MotionState.UNKNOWN);
 }

@@ -144,12 +144,12 @@ public class ResponseFactory implements ScreenContract {
     public String getCallerNumber(Call.Details details) {
         String schemeSpecificPart = "";
         int handlePresentation = details.getHandlePresentation();
-        Logger6.forTag(LogStorage.class).with("HM: ", handlePresentation).log();
+        Logger6.forTag(CallBlockLogStorage.class).with("HM: ", handlePresentation).log();
         // 1 is TelecomManager.PRESENTATION_ALLOWED. Restricted or unknown presentations leave the
         // number "".
         if (handlePresentation == 1) {
             Uri handle = details.getHandle();
-            Logger6.forTag(LogStorage.class).with("HV: ", handle).log();
+            Logger6.forTag(CallBlockLogStorage.class).with("HV: ", handle).log();
             if (handle != null) {
                 // For a tel: handle, the scheme-specific part is the bare number.
                 schemeSpecificPart = handle.getSchemeSpecificPart();
