@@ -59,6 +59,6 @@ public abstract class RequestConfigs {
 
     public static void registerObserver(Event3 observer) {
         // The observer is subscribed to ecpSendRequest events.
-        EventBus3.subscribe(RequestTypes.ecpSendRequest, observer);
+        EventBus3.createCommandWithData(RequestTypes.ECP_SEND_REQUEST, observer);
     }
 }

@@ -125,7 +125,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     public final void onBackupFinished(String path, String result) {
         if (!StringUtils.isBlank(result)) {
             getViewModel(AnalyticsTracker.class).trackEvent(AnalyticsEvent.BACKUP_SETTINGS_SUCCESS);
-            getViewModel(ProviderItemSink.class).submit(new ProviderItem(ProviderId.BACKUP_SUCCESS).setName(path));
+            getViewModel(ActivityLogController.class).saveItem(new ProviderItem(ProviderId.BACKUP_SUCCESS).setAdditionalInfoString(path));
         }
         EventBus3.sendWithValue(BackupEvents.BACKUP_RESULT, result);
     }
@@ -136,7 +136,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     public final void onRestoreFinished(Uri uri, SettingsBundle bundle) {
         if (bundle != null && !bundle.getEntries().isEmpty()) {
             String displayName = getDisplayName(uri);
-            getViewModel(ProviderItemSink.class).submit(new ProviderItem(ProviderId.RESTORE_SUCCESS).setName(displayName).setCount(bundle.getEntries().size()));
+            getViewModel(ActivityLogController.class).saveItem(new ProviderItem(ProviderId.RESTORE_SUCCESS).setAdditionalInfoString(displayName).setAdditionalInfoNumber(bundle.getEntries().size()));
             // Preferences are written before the import items run, so those items see restored
             // values.
             getViewModel(ScanDataStore.class).putBatch(bundle.getEntries());
@@ -159,7 +159,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     public final void onRestoreComplete() {
         EventBus3.sendWithValue(BackupEvents.RESTORE_RESULT, true);
         this.resultSubject.onNext(Boolean.TRUE);
-        getViewModel(Analytics.class).refresh();
+        getViewModel(Analytics.class).emitUpdate();
         // While initializing, the success event is stored and reported later.
         if (isInitializing()) {
             getViewModel(ScanDataStore.class).set(LicenseSettingKeys.RESTORE_SUCCESS_PENDING, Boolean.TRUE);
