@@ -40,7 +40,7 @@ public abstract class FeatureFactory2 {
     public static StatusItem createAntivirus() {
         return new StatusItem.Builder(ProtectionFeature4.ANTIVIRUS)
                 .setType(TagIds.antivirus)
-                .setCategoryType(new AntivirusPageInitializer())
+                .setCategoryType(new ModelFactory())
                 .setLevel(ResourceIds6.antivirusLevel)
                 .setTitleResId(DrawableIds2.antivirus)
                 .setEndValue(ResourceIds23.resourceId_2131952622)
@@ -54,7 +54,7 @@ public abstract class FeatureFactory2 {
     public static StatusItem createAppLock() {
         return new StatusItem.Builder(ProtectionFeature4.APPLOCK)
                 .setType(TagIds.appLock)
-                .setCategoryType(new AppLockPageInitializer())
+                .setCategoryType(new AppLockPageConfigurator())
                 .setLevel(ResourceIds23.resourceId_2131952776)
                 .setTitleResId(DrawableIds2.appLock)
                 .setStartValue(ResourceIds6.appLockStartValue)
@@ -67,7 +67,7 @@ public abstract class FeatureFactory2 {
     public static StatusItem createBankingProtection() {
         return new StatusItem.Builder(ProtectionFeature4.BANKING_PROTECTION)
                 .setType(TagIds.bankingProtection)
-                .setCategoryType(new BankingProtectionPageInitializer())
+                .setCategoryType(new PageConfigurator())
                 .setLevel(ResourceIds23.resourceId_2131952955)
                 .setTitleResId(DrawableIds2.bankingProtection)
                 .setStartValue(ResourceIds6.bankingProtectionStartValue)

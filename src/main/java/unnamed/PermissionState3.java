@@ -50,15 +50,15 @@ public class PermissionState3 implements ResponseCallback {
      * fields.
      */
     @Override
-    public void onSuccess(Encoder encoder) {
-        encoder.putBoolean(1, this.flagged);
-        encoder.putObject(2, this.header);
-        encoder.putObject(3, TypedList.wrap(this.entries, SelectableItem2.class));
-        encoder.putInt(4, this.sequenceNumber);
+    public void onSuccess(ProtoFieldSink encoder) {
+        encoder.writeBooleanField(1, this.flagged);
+        encoder.writeMessageField(2, this.header);
+        encoder.writeMessageField(3, TypedList.wrap(this.entries, SelectableItem2.class));
+        encoder.writeIntField(4, this.sequenceNumber);
         // Field 5 is written only when a payload exists. The reader checks hasField(5), so a
         // missing payload leaves the field unset.
         if (this.payload != null) {
-            encoder.putBytes(5, this.payload.getData());
+            encoder.writeBytesField(5, this.payload.getData());
         }
     }
 

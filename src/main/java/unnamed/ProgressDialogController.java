@@ -5,7 +5,7 @@ public class ProgressDialogController extends HolderBase {
     public AntitheftLogStore dialog = null;
 
     @Override
-    public void onEvent(final int position, final int offset) {
+    public void onUpgrade(final int position, final int offset) {
         // Only position 0 shows the dialog. offset is ignored.
         if (position == 0) {
             showDialog();
@@ -17,7 +17,7 @@ public class ProgressDialogController extends HolderBase {
         // payload, so the next call then builds a new one.
         if (dialog == null) {
             dialog = new AntitheftLogStore();
-            dialog.setListener(new Logger9.WorkerCallback() {
+            dialog.setResultCallback(new Logger9.WorkerCallback() {
                 @Override
                 public void onResult(final int result, final Object payload) {
                     if (result == -3 && payload != null) {

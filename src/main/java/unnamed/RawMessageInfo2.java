@@ -42,15 +42,15 @@ public final class RawMessageInfo2 implements ScreenController {
   }
 
   @Override
-  public SyntaxKind getScreenState() {
+  public ProtoSyntax getScreenState() {
     // Bit 1 takes precedence over bit 4.
     if ((flags & 0x1) != 0) {
-      return SyntaxKind.PROTO2;
+      return ProtoSyntax.PROTO2;
     }
     if ((flags & 0x4) == 0x4) {
-      return SyntaxKind.EDITIONS;
+      return ProtoSyntax.EDITIONS;
     } else {
-      return SyntaxKind.PROTO3;
+      return ProtoSyntax.PROTO3;
     }
   }
 

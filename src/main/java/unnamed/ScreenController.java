@@ -6,5 +6,5 @@ public interface ScreenController {
 
     Counter getState();
 
-    DisplayState getScreenState();
+    ProtoSyntax getScreenState();
 }

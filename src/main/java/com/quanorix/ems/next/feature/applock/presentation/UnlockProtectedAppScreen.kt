@@ -20,7 +20,7 @@ import unnamed.ApplockAuthorizationBinding
 import unnamed.BaseHiltFragment
 import unnamed.R
 import unnamed.UnlockProtectedAppScreenArgs
-import com.quanorix.ems.next.feature.applock.presentation.viewmodel.UnlockProtectedAppViewModel
+import unnamed.AppLockViewModel
 import com.quanorix.ems.next.feature.applock.presentation.ViewModelFactoryProvider
 import unnamed.applyInsetsDefault
 import unnamed.collectWithLifecycle
@@ -37,7 +37,7 @@ class UnlockProtectedAppScreen : BaseHiltFragment() {
      * Builds the view model lazily against this fragment's store, so it is created on first
      * access, which must happen after attach because the factory reads host.
      */
-    private val viewModel: UnlockProtectedAppViewModel by run {
+    private val viewModel: AppLockViewModel by run {
         // NONE is enough because the lazies are only read from the main thread via the view model
         // delegate.
         val owner = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
@@ -56,7 +56,7 @@ class UnlockProtectedAppScreen : BaseHiltFragment() {
             }
         }
         createViewModelLazy(
-            UnlockProtectedAppViewModel::class,
+            AppLockViewModel::class,
             { owner.value.viewModelStore },
             factoryProducer = { factoryProducer.value() },
         )
@@ -72,24 +72,24 @@ class UnlockProtectedAppScreen : BaseHiltFragment() {
         // Called on every view creation, so recreating the view reports the same app again.
         viewModel.onAppBlocked(navArgs.app)
 
-        binding.pinAuthComponent.setChangePinCodeListener {
-            viewModel.changePinCode(it)
+        binding.pinComponent.setChangePinCodeListener {
+            viewModel.onPinEntered(it)
         }
 
-        binding.pinAuthComponent.setSubmitPinCodeListener {
-            viewModel.submitPinCode()
+        binding.pinComponent.setSubmitPinCodeListener {
+            viewModel.verifyPin()
         }
 
-        binding.pinAuthComponent.setRequestAnotherAuthMethodListener {
-            viewModel.requestAnotherAuthMethod()
+        binding.pinComponent.setRequestAnotherAuthMethodListener {
+            viewModel.resolveUiState()
         }
 
-        binding.patternAuthComponent.setSubmitPatternListener {
-            viewModel.submitPattern(it)
+        binding.patternComponent.setSubmitPatternListener {
+            viewModel.verifyPattern(it)
         }
 
-        binding.biometryAuthComponent.setRequestAnotherAuthMethodListener {
-            viewModel.requestAnotherAuthMethod()
+        binding.biometryComponent.setRequestAnotherAuthMethodListener {
+            viewModel.resolveUiState()
         }
 
         return binding.root
@@ -127,7 +127,7 @@ class UnlockProtectedAppScreen : BaseHiltFragment() {
         if (activity == null) {
             binding.toggleNightMode.visibility = View.GONE
             // requireContext() throws if the fragment is not attached to a context.
-            val uiModeManager = requireContext().getSystemService(UiModeManager::class.java)
+            val uiModeManager = requireContext().getSystemService(UiModeManager::class.java)!!
             updateNightTheme(uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES)
         } else {
             // Collected with viewLifecycleOwner so the collector stops when the view is destroyed
@@ -141,28 +141,28 @@ class UnlockProtectedAppScreen : BaseHiltFragment() {
         }
     }
 
-    private fun updateAuthComponentsState(state: UnlockProtectedAppViewModel.AuthMethod) {
+    private fun updateAuthComponentsState(state: AppLockViewModel.UiState) {
         // Exactly one auth component is visible per state; HiddenState leaves the current
         // visibility unchanged.
         when (state) {
-            is UnlockProtectedAppViewModel.AuthMethod.HiddenState -> Unit
-            is UnlockProtectedAppViewModel.AuthMethod.EnteringPinState -> {
-                binding.pinAuthComponent.isVisible = true
-                binding.patternAuthComponent.isGone = true
-                binding.biometryAuthComponent.isGone = true
-                binding.pinAuthComponent.showEnteringPin(state)
+            is AppLockViewModel.UiState.HiddenState -> Unit
+            is AppLockViewModel.UiState.EnteringPinState -> {
+                binding.pinComponent.isVisible = true
+                binding.patternComponent.isGone = true
+                binding.biometryComponent.isGone = true
+                binding.pinComponent.showEnteringPin(state)
             }
-            is UnlockProtectedAppViewModel.AuthMethod.BlockedState -> {
-                binding.patternAuthComponent.isVisible = true
-                binding.pinAuthComponent.isGone = true
-                binding.biometryAuthComponent.isGone = true
-                binding.patternAuthComponent.showBlocked(state)
+            is AppLockViewModel.UiState.BlockedState -> {
+                binding.patternComponent.isVisible = true
+                binding.pinComponent.isGone = true
+                binding.biometryComponent.isGone = true
+                binding.patternComponent.showBlocked(state)
             }
-            is UnlockProtectedAppViewModel.AuthMethod.PendingState -> {
-                binding.biometryAuthComponent.isVisible = true
-                binding.pinAuthComponent.isGone = true
-                binding.patternAuthComponent.isGone = true
-                binding.biometryAuthComponent.showPending(state)
+            is AppLockViewModel.UiState.PendingState -> {
+                binding.biometryComponent.isVisible = true
+                binding.pinComponent.isGone = true
+                binding.patternComponent.isGone = true
+                binding.biometryComponent.showBiometryState(state)
             }
         }
     }
@@ -179,9 +179,9 @@ class UnlockProtectedAppScreen : BaseHiltFragment() {
         @ColorInt
         val backgroundColorDark = resources.getColor(R.color.black, requireContext().theme)
         binding.toggleNightMode.setColorFilter(iconsTint)
-        binding.pinAuthComponent.setTint(iconsTint)
-        binding.patternAuthComponent.setTint(iconsTint)
-        binding.biometryAuthComponent.setTint(iconsTint)
+        binding.pinComponent.setTint(iconsTint)
+        binding.patternComponent.setTint(iconsTint)
+        binding.biometryComponent.setIconColor(iconsTint)
         binding.titleText.setTextColor(iconsTint)
         binding.container.setBackgroundColor(
             if (isNightModeEnabled) backgroundColorDark else backgroundColor,

@@ -14,7 +14,7 @@ import unnamed.HiltInjectedFragment
 import unnamed.PuaResult
 import unnamed.ScreenLayoutBinding
 import unnamed.SecuritySettingsViewModel
-import unnamed.collectLifecycleFlow
+import unnamed.collectWithLifecycle
 import unnamed.setVisibleOrGone
 
 @AndroidEntryPoint
@@ -36,7 +36,7 @@ internal class PuaEnableDialog @Inject constructor() : HiltInjectedFragment(), D
 
         // Collection starts here, before onViewCreated, which is valid because viewLifecycleOwner
         // already exists once onCreateView runs.
-        viewModel.state.collectLifecycleFlow(viewLifecycleOwner) { configuration ->
+        viewModel.state.collectWithLifecycle(viewLifecycleOwner) { configuration ->
             renderConfiguration(configuration)
         }
         return view.root
@@ -45,7 +45,7 @@ internal class PuaEnableDialog @Inject constructor() : HiltInjectedFragment(), D
     override fun onCancel(dialog: DialogInterface) {
         // Cancelling passes null for both settings, the same value a hidden checkbox gives in
         // submitSelection.
-        viewModel.applySettings(pua = null, unsafe = null)
+        viewModel.applySettings(puaEnabled = null, pusEnabled = null)
         super.onCancel(dialog)
     }
 
@@ -53,15 +53,15 @@ internal class PuaEnableDialog @Inject constructor() : HiltInjectedFragment(), D
         // A hidden checkbox yields null rather than false, so a setting that was already set is
         // not sent as a choice.
         viewModel.applySettings(
-            pua = binding.includedLayout.puaCheckbox.takeIf { it.isVisible }?.isChecked,
-            unsafe = binding.includedLayout.unsafeCheckbox.takeIf { it.isVisible }?.isChecked
+            puaEnabled = binding.includedLayout.puaCheckbox.takeIf { it.isVisible }?.isChecked,
+            pusEnabled = binding.includedLayout.unsafeCheckbox.takeIf { it.isVisible }?.isChecked
         )
         dismiss()
     }
 
     private fun acceptAll() {
         // Accept all sends true for both settings even when their checkboxes are hidden.
-        viewModel.applySettings(pua = true, unsafe = true)
+        viewModel.applySettings(puaEnabled = true, pusEnabled = true)
         dismiss()
     }
 
