@@ -29,9 +29,9 @@ public interface NavigationAction {
         return flowContext -> {
             final Bundle arguments = new Bundle();
             arguments.putInt("page_title", pageTitle);
-            arguments.putBundle("filter_options", filterSettings.toBundle());
+            arguments.putBundle("filter_params", filterSettings.toBundle());
 
-            final PageFragment page = new FilteredPage();
+            final DialogFragment2 page = new CallLogFragment();
             page.setArguments(arguments);
             flowContext.openPage(page);
         };
