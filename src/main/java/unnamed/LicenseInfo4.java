@@ -453,6 +453,10 @@ public class LicenseInfo4 implements FeedItem {
         return this.autoRenew;
     }
 
+    public boolean isExpired() {
+        return LicenseStatus.EXPIRED.equals(this.licenseStatus);
+    }
+
     public boolean isPresent() {
         return EMPTY != this;
     }

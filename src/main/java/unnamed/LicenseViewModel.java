@@ -44,7 +44,7 @@ public class LicenseViewModel implements ScreenContract {
     }
 
     public boolean isLicenseActive() {
-        return getLicenseStatus().hasLicense() && licenseRepository.isActive(getLicenseStatus().getLicense().getExpiryMillis());
+        return getLicenseStatus().hasLicense() && licenseRepository.isActive(getLicenseStatus().getLicense().getTimestamp());
     }
 
     public FeatureSetEvent getCurrentState() {
@@ -59,7 +59,7 @@ public class LicenseViewModel implements ScreenContract {
 
     public void refreshLicenseState() {
         // Blocks until the status single produces a value and replaces the cached status.
-        licenseState = (Licensing.LicenseStatus) licenseProvider.getStatusSingle().e();
+        licenseState = (Licensing.LicenseStatus) licenseProvider.getStatusSingle().blockingGet();
     }
 
     public Licensing.LicenseStatus getLicenseStatus() {

@@ -1,12 +1,23 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The app's licence state: the status of the active licence, emitted again on each change.
  */
 public interface Licensing extends ScreenContract {
     Observable<LicenseStatus> observeLicenseStatus();
+
+    /**
+     * The status as it is now.
+     */
+    LicenseStatus getLicenseStatus();
+
+    /**
+     * The status once it is loaded.
+     */
+    Single<LicenseStatus> getStatusSingle();
 
     /**
      * Status of the active licence.
@@ -17,5 +28,12 @@ public interface Licensing extends ScreenContract {
         boolean isPending();
 
         boolean isLicensed();
+
+        /**
+         * The active licence; LicenseInfo4.EMPTY when there is none.
+         */
+        LicenseInfo4 getLicense();
+
+        boolean hasLicense();
     }
 }

@@ -4,20 +4,20 @@ public class ProtectionFeatureBase extends BaseViewModel {
     public ProtectionStatus getStatus() {
         // When the setting is off, the controller is not consulted and NONE is returned.
         if (isFeatureEnabled()) {
-            return getModule(ProtectionController.class).evaluatePrompt();
+            return getViewModel(AppRatingController.class).evaluatePrompt();
         }
         return ProtectionStatus.NONE;
     }
 
     public void startFeature() {
-        getModule(ProtectionController.class).recordLaunch();
+        getViewModel(AppRatingController.class).recordLaunch();
     }
 
     public boolean isFeatureEnabled() {
-        return (Boolean) getService(SettingsRegistry.class).get(SettingsBase.vpnEnabled);
+        return (Boolean) requireViewModel(SettingsBase.class).get(SettingsBase.vpnEnabled);
     }
 
     public void stopFeature() {
-        getModule(ProtectionController.class).recordSession();
+        getViewModel(AppRatingController.class).recordSession();
     }
 }

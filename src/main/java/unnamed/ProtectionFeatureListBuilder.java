@@ -20,7 +20,7 @@ public abstract class ProtectionFeatureListBuilder {
         }
         ProtectionType protectionType4 = ProtectionType.SCAM_PROTECTION;
         if (list.contains(protectionType4)) {
-            arrayList.add(new PromoFeature(protectionType4, DrawableIds2.scamProtectionIcon, ScamResourceIds.scamProtectionTitle, ResourceIds23.resourceId_2131955253, new ScamPageConfigurator()));
+            arrayList.add(new PromoFeature(protectionType4, DrawableIds2.scamProtectionIcon, ScamResourceIds.scamProtectionTitle, ResourceIds23.resourceId_2131955253, new AntiphishingPageInitializer()));
         }
         ProtectionType protectionType5 = ProtectionType.ANTIVIRUS;
         if (list.contains(protectionType5)) {

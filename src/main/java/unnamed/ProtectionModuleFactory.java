@@ -8,19 +8,19 @@ public abstract class ProtectionModuleFactory {
     public static CategoryItem toItem(ProviderItem log, Boolean isSupported) {
         // The provider's feature selects the module. The cast assumes the module returns a
         // CategoryItem.
-        return (CategoryItem) createModule(log.getProvider().getFeature(), isSupported).convert(log);
+        return (CategoryItem) createModule(log.getActivityLogId().getCategory(), isSupported).convert(log);
     }
 
     /**
      * Returns the module for the given feature; other features get the default module.
      */
-    public static ProtectionModule createModule(ProtectionFeature2 feature, Boolean isSupported) {
+    public static Converter createModule(ProtectionFeature2 feature, Boolean isSupported) {
         switch (feature) {
             case ANTITHEFT: {
                 return new AntiTheftModule();
             }
             case ANTISPAM: {
-                return new AntiSpamModule();
+                return new ErrorMessageResolver();
             }
             case SCAM_PROTECTION: {
                 return new ScamProtectionModule();

@@ -2,11 +2,12 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseActiveMapper implements Mapper2 {
+public final class PurchaseActiveMapper implements Function {
     public final LegacyPurchaseInfo purchaseInfo;
 
     public PurchaseActiveMapper(LegacyPurchaseInfo legacyPurchaseInfo) {

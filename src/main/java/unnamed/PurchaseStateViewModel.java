@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.Transformations;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
@@ -11,10 +13,10 @@ public final class PurchaseStateViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData stateLiveData;
 
     public PurchaseStateViewModel() {
-        Flowable offerObservable = getComponent(LicensingService.class).observeStatus().switchMap(it -> {
+        Flowable offerObservable = getComponent(Licensing.class).observeLicenseStatus().switchMap(it -> {
                     Intrinsics.checkNotNullParameter(it, "");
                     // Licensed users get no offer
-                    if (((LicensingService.Status) it).isLicensed()) {
+                    if (((Licensing.LicenseStatus) it).isLicensed()) {
                         return Observable.just(Optional.empty());
                     }
                     LegacyPurchaseInfo licensingService = this.getComponent(LegacyPurchaseInfo.class);
@@ -23,7 +25,7 @@ public final class PurchaseStateViewModel extends BaseViewModel {
                 .toFlowable(BackpressureStrategy.LATEST)
                 .onErrorReturnItem(Optional.empty());
         Intrinsics.checkNotNullExpressionValue(offerObservable, "onErrorReturnItem(...)");
-        this.stateLiveData = LiveDataTransformationsKt.map(LiveDataBridge.fromPublisher(offerObservable), it -> unwrapOptional((Optional<SubscriptionOffer>) it));
+        this.stateLiveData = Transformations.map(LiveDataReactiveStreams.fromPublisher(offerObservable), it -> unwrapOptional((Optional<SubscriptionOffer>) it));
     }
 
     public static final SubscriptionOffer unwrapOptional(Optional<SubscriptionOffer> optional) {

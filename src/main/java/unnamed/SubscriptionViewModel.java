@@ -48,7 +48,7 @@ public class SubscriptionViewModel implements ScreenContract {
         // The message is refreshed only when a non-null status was stored.
         this.statusData.setValue(this.resolveStatus(accountStatus, premiumStatus, userProtectedDevices));
         if (this.statusData.getValue() != null) {
-            this.messageData.setValue(((PaymentStatus) this.statusData.getValue()).getMessage());
+            this.messageData.setValue(((PaymentStatus) this.statusData.getValue()).getSeverity());
         }
 
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where in the app an offer is shown.
+ */
+public enum OfferPlacement {
+    MAIN
+}
