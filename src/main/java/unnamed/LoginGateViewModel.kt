@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.stateIn
@@ -19,7 +20,7 @@ class LoginGateViewModel @Inject constructor(
     private val enforceLogin: StateFlow<Boolean> = shouldEnforceLogin
         .d()
         .catch { err -> if (err !is ActivationException) throw err }
-        .stateIn(viewModelScope, khj.a.d(), false)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Each read wraps the shared StateFlow in a new LiveData; the flow itself starts with false

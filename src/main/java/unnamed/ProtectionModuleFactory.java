@@ -29,7 +29,7 @@ public abstract class ProtectionModuleFactory {
                 return new AppLockModule();
             }
             case SECURITY_AUDIT: {
-                return new SecurityAuditModule();
+                return new WarningMapper();
             }
             // Connected home and banking protection use mapper classes rather than dedicated
             // modules.
