@@ -95,7 +95,7 @@ public class CallFilterEditFragment extends BaseFragment3
     this.checkBoxRule = new NullValueProvider((TextAttributes<Void>) v -> areCallTypesSelected(v));
     this.formValidator = new ValidatorGroup();
     this.formValidator.add(this.checkBoxRule);
-    this.formValidator.addListener(getButtonsBar().getRightButton()::setEnabled);
+    this.formValidator.addListener(getButtonBar().getRightButton()::setEnabled);
     this.formValidator.validate();
     // The numbers rule is created here but only joins the group when the target is PERSON, in
     // updateTargetVisibility.
@@ -130,8 +130,8 @@ public class CallFilterEditFragment extends BaseFragment3
   }
 
   @Override
-  public void onViewReady(View view, Bundle bundle) {
-    super.onViewReady(view, bundle);
+  public void onViewCreated(View view, Bundle bundle) {
+    super.onViewCreated(view, bundle);
     bindViews(view);
     setupToolbar();
     loadRule();
@@ -140,7 +140,7 @@ public class CallFilterEditFragment extends BaseFragment3
     observeContacts();
     updateTargetVisibility();
     BidiUtils.applyLayoutDirection(view);
-    getFeatureRequest(FeatureId.CALL_FILTER_CONTACTS).onGranted(() -> reloadContacts());
+    requestPermission(SecurityFeature.CALL_FILTER_CONTACTS).setGrantedCallback(() -> reloadContacts());
   }
 
   /**
@@ -148,7 +148,7 @@ public class CallFilterEditFragment extends BaseFragment3
    * the view must undo both, as removeNumberField and resetNumberFields do.
    */
   public final void addNumberField(String str) {
-    AuraEditText auraEditText = new AuraEditText(getActivityContext());
+    AuraEditText auraEditText = new AuraEditText(requireContext());
     auraEditText.setHint(ResourceIds23.numberHint);
     if (!StringUtils.isBlank(str)) {
       auraEditText.setText(str);
@@ -199,8 +199,8 @@ public class CallFilterEditFragment extends BaseFragment3
   }
 
   public final void setupToolbar() {
-    getHeader().setTitle(ResourceIds23.editRuleTitle);
-    getHeader().setHelpPage(HelpPages.CALL_FILTER);
+    getToolbar().setTitle(ResourceIds23.editRuleTitle);
+    getToolbar().setHelpPage(HelpPages.CALL_FILTER);
   }
 
   /**
@@ -233,7 +233,7 @@ public class CallFilterEditFragment extends BaseFragment3
   }
 
   public final void onPickContactClicked(AuraEditText auraEditText) {
-    requestFeature(FeatureId.CALL_FILTER_CONTACTS);
+    onPermissionResult(SecurityFeature.CALL_FILTER_CONTACTS);
   }
 
   public final void onSaveClicked(View view) {
@@ -338,27 +338,27 @@ public class CallFilterEditFragment extends BaseFragment3
   }
 
   public final void updateTitle(boolean z) {
-    getHeader().setTitle(z ? ResourceIds23.editRuleTitle : ResourceIds23.newRuleTitle);
+    getToolbar().setTitle(z ? ResourceIds23.editRuleTitle : ResourceIds23.newRuleTitle);
   }
 
   public final void setupForm() {
-    getButtonsBar().setRightButtonText(ResourceIds6.saveText);
-    getButtonsBar().setLeftButtonText(ResourceIds6.cancelText);
-    getButtonsBar().getLeftButton().setBackgroundResource(DrawableIds2.cancelButtonBackground);
-    getButtonsBar().getLeftButton().setTextColor(ResourceUtils.getColorValue(ResourceIds17.cancelTextColor));
-    getButtonsBar().setRightClickListener(view -> onSaveClicked(view));
+    getButtonBar().setRightButtonText(ResourceIds6.saveText);
+    getButtonBar().setLeftButtonText(ResourceIds6.cancelText);
+    getButtonBar().getLeftButton().setBackgroundResource(DrawableIds2.cancelButtonBackground);
+    getButtonBar().getLeftButton().setTextColor(ResourceUtils.getColorValue(ResourceIds17.cancelTextColor));
+    getButtonBar().setRightClickListener(view -> onSaveClicked(view));
     if (this.presenter.isEditMode()) {
-      getButtonsBar().setLeftButtonVisible(false);
+      getButtonBar().setLeftButtonVisible(false);
     } else {
-      getButtonsBar().setLeftButtonVisible(true);
-      getButtonsBar().setLeftClickListener(view -> onCancelClicked(view));
+      getButtonBar().setLeftButtonVisible(true);
+      getButtonBar().setLeftClickListener(view -> onCancelClicked(view));
     }
     // The placeholder goes in first, so category index 0 is a prompt and not a real category.
     ArrayList arrayList = new ArrayList();
     arrayList.add(ResourceUtils.getStringSafe(ResourceIds23.categoryPlaceholder));
     arrayList.addAll(this.presenter.getCategories());
     this.typeSpinner.setAdapter(
-        new LabelArrayAdapter(getActivityContext(), FirewallAction.asList()) {
+        new LabelArrayAdapter(requireContext(), FirewallAction.asList()) {
           @Override
           public String getLabel(Object firewallAction) {
             return firewallAction.toString();
@@ -370,7 +370,7 @@ public class CallFilterEditFragment extends BaseFragment3
     // formValidator exists. That call also runs again after initValidators.
     this.typeSpinner.selectItem(this.editedRule.getAction());
     this.targetSpinner.setAdapter(
-        new LabelArrayAdapter(getActivityContext(), RecipientType.asList()) {
+        new LabelArrayAdapter(requireContext(), RecipientType.asList()) {
           @Override
           public String getLabel(Object targetType) {
             return targetType.toString();
@@ -383,7 +383,7 @@ public class CallFilterEditFragment extends BaseFragment3
     // already set.
     this.targetSpinner.selectItem(this.editedRule.getRecipient());
     this.scheduleSpinner.setAdapter(
-        new LabelArrayAdapter(getActivityContext(), SelectionMode.getValuesList()) {
+        new LabelArrayAdapter(requireContext(), SelectionMode.getValuesList()) {
           @Override
           public String getLabel(Object selectionMode) {
             return selectionMode.toString();
@@ -392,7 +392,7 @@ public class CallFilterEditFragment extends BaseFragment3
     this.scheduleSpinner.addOnItemChosenListener(
         (AuraSpinner.OnItemChosenListener<SelectionMode>) mode -> onScheduleSelected(mode));
     this.scheduleSpinner.selectItem(this.editedRule.getRepeat());
-    this.categorySpinner.setAdapter(new ListAdapter(getActivityContext(), arrayList));
+    this.categorySpinner.setAdapter(new ListAdapter(requireContext(), arrayList));
     this.categorySpinner.addOnItemChosenListener(obj -> onCategoryPicked(obj));
     this.categorySpinner.selectItem(this.editedRule.getFilter());
     this.dayPicker.setDaysMask(this.editedRule.getLimit());
@@ -423,19 +423,19 @@ public class CallFilterEditFragment extends BaseFragment3
 
   public final void openTimePicker() {
     HourPickerFragment hourPickerFragment = new HourPickerFragment();
-    hourPickerFragment.setTitle(HourPickerStrings.title);
+    hourPickerFragment.setHeaderTitleResId(HourPickerStrings.title);
     hourPickerFragment.setFirstValue(this.editedRule.getStartHours());
     hourPickerFragment.setSecondValue(this.editedRule.getEndHours());
     hourPickerFragment.setChanged(true);
-    hourPickerFragment.setTitle(HourPickerStrings.title);
+    hourPickerFragment.setHeaderTitleResId(HourPickerStrings.title);
     // Request code 1 is the one onFragmentResult accepts.
     hourPickerFragment.showForResult(this, 1);
   }
 
   @Override
-  public void onCreateFragment(Bundle bundle) {
-    super.onCreateFragment(bundle);
-    this.presenter = (CallFilterPresenter) getViewModel(CallFilterPresenter.class);
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    this.presenter = (CallFilterPresenter) resolve(CallFilterPresenter.class);
     BaseBundle arguments = getArguments();
     // A uuid means an existing rule is loaded, and then name, number and blank_rule are ignored.
     // Otherwise a new rule is built from those three extras; any that are missing come back as
@@ -466,7 +466,7 @@ public class CallFilterEditFragment extends BaseFragment3
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutResId() {
     return ResourceIds13.callFilterEditLayout;
   }
 
@@ -488,7 +488,7 @@ public class CallFilterEditFragment extends BaseFragment3
     }
     this.editedRule.setItems(arrayList);
     this.presenter.saveRule(this.editedRule);
-    getHostActivity().onBackPressed();
+    requireActivity().onBackPressed();
   }
 
   /**
@@ -518,6 +518,6 @@ public class CallFilterEditFragment extends BaseFragment3
 
   public final void cancelAndClose() {
     this.presenter.cancelChanges();
-    getHostActivity().onBackPressed();
+    requireActivity().onBackPressed();
   }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  * the rules matching that pick.
  */
 @AnalyticsName("Call filter")
-public class CallFilterFragment extends BaseFragment3 implements ScreenContract {
+public class CallFilterFragment extends BaseFragment3 implements AntivirusNavigation {
 
     public Button deleteAllButton;
     public ContentLoadingProgressBar loadingBar;
@@ -119,7 +119,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
     public final void openSelectedRuleEditor() {
         if (selectedContact != null) {
             CallFilterEditFragment fragment = CallFilterEditFragment.newInstanceWithDetails(selectedContact.getPhoneNumber(), selectedContact.getCallerName(), false);
-            getNavigator().open(fragment);
+            getNavigator().navigateTo(fragment);
         } else {
             openNewRuleEditor();
         }
@@ -127,12 +127,12 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
 
     public final void openNewRuleEditor() {
         CallFilterEditFragment fragment = CallFilterEditFragment.newInstanceWithDetails(null, null, true);
-        getNavigator().open(fragment);
+        getNavigator().navigateTo(fragment);
     }
 
     public final void openContactDetail(Selectable item) {
         CallFilterEditFragment fragment = CallFilterEditFragment.newInstanceForUuid(item.getRuleUuid());
-        getNavigator().open(fragment);
+        getNavigator().navigateTo(fragment);
     }
 
     /**
@@ -142,13 +142,13 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
         Pair info = CallFilterHelper.toContactDetails(selected);
         if (info != null) {
             CallFilterEditFragment fragment = CallFilterEditFragment.newInstanceWithDetails((String) info.first, (String) info.second, false);
-            getNavigator().open(fragment);
+            getNavigator().navigateTo(fragment);
         }
     }
 
     public final void openNewRuleScreen() {
         CallLogFragment fragment = new CallLogFragment();
-        getNavigator().open(fragment);
+        getNavigator().navigateTo(fragment);
     }
 
     /**
@@ -319,8 +319,8 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
                     // Turns the setting off before closing the screen, then reports it through a
                     // toast and an analytics property.
                     CallFilterFragment.getSettings(CallFilterFragment.this).setCallFilterActive(false);
-                    CallFilterFragment.this.getNavigator().getCurrentScreen().close();
-                    Toasts.show(CallFilterFragment.this.getHostContext(), ResourceUtils.getStringSafe(ButtonRes.callFilterDisabled));
+                    CallFilterFragment.this.getNavigator().handleBack();
+                    ToastUtils.showToast(CallFilterFragment.this.getContext(), ResourceUtils.getStringSafe(ButtonRes.callFilterDisabled));
                     ((AnalyticsProperties) CallFilterFragment.this.resolve(AnalyticsProperties.class)).setProperty("Call Filter active", false);
                     return true;
                 }
@@ -337,8 +337,8 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
         BidiUtils.applyLayoutDirection(view);
 
         SecurityFeature feature = SecurityFeature.CALL_FILTER_ENABLE;
-        registerFeature(feature);
-        observeFeature(feature);
+        requestPermission(feature);
+        onPermissionResult(feature);
 
         // Asks for the permission only on Android Q or later and at most once, because the flag is
         // recorded right after the request.
@@ -367,7 +367,7 @@ public class CallFilterFragment extends BaseFragment3 implements ScreenContract 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.callFilterLayout;
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
  * arguments under "filter_params".
  */
 @AnalyticsName( "Call log")
-public class CallLogFragment extends BaseFragment3 implements ScreenContract {
+public class CallLogFragment extends BaseFragment3 implements AntivirusNavigation {
     public TextView emptyView;
     public RecyclerContainer recyclerContainer;
     public ContentLoadingProgressBar progressBar;
@@ -31,7 +31,7 @@ public class CallLogFragment extends BaseFragment3 implements ScreenContract {
     public FilterSettings filterParams;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.callLogScreen;
     }
 
@@ -40,7 +40,7 @@ public class CallLogFragment extends BaseFragment3 implements ScreenContract {
         super.onCreate(savedInstanceState);
         // Must run before the view is created, since showResults reads filterParams.
         readFilterParams();
-        viewModel = (SelectionViewModel) getViewModel(SelectionViewModel.class);
+        viewModel = (SelectionViewModel) resolve(SelectionViewModel.class);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CallLogFragment extends BaseFragment3 implements ScreenContract {
 
         recyclerContainer = view.findViewById(IdRes2.recyclerContainer);
         recyclerContainer.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        attachRecyclerContainer(recyclerContainer);
+        bindScrollView(recyclerContainer);
 
         emptyView = view.findViewById(IdRes2.emptyView);
 
@@ -157,7 +157,7 @@ public class CallLogFragment extends BaseFragment3 implements ScreenContract {
     }
 
     public final void readFilterParams() {
-        Bundle args = getFragmentArguments();
+        Bundle args = getArguments();
         if (args != null) {
             Bundle params = args.getBundle("filter_params");
             if (params != null) {

@@ -47,7 +47,7 @@ public class FilterManager extends BaseViewModel {
 
     public final void initFilters() {
         final SettingsBase settings = getViewModel(SettingsBase.class);
-        final ProtectionFeatures userProtection = getService(ProtectionFeatures.class);
+        final ConnectedHomeConfig userProtection = getComponent(ConnectedHomeConfig.class);
 
         // Available categories depend on current feature states, read once at construction and not
         // refreshed later.

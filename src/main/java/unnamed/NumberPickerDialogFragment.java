@@ -8,7 +8,7 @@ import android.widget.NumberPicker;
  * Dialog with two number pickers; subclasses configure their ranges, and the pair of values is
  * returned as the result.
  */
-public abstract class NumberPickerDialogFragment extends BaseDialogFragment implements Styled, DialogResultSource {
+public abstract class NumberPickerDialogFragment extends BaseDialogFragment implements AntivirusNavigation, RightButtonHandler {
     public int firstValue;
     public int secondValue;
     public int headerTitleResId;
@@ -24,7 +24,7 @@ public abstract class NumberPickerDialogFragment extends BaseDialogFragment impl
         headerTitleResId = savedInstanceState.getInt("KEY_HEADER_STRING_RES_ID");
     }
 
-    @Override public int getLayoutId() {
+    @Override public int getLayoutResId() {
         return ResourceIds13.numberPickerDialog;
     }
 
@@ -64,7 +64,7 @@ public abstract class NumberPickerDialogFragment extends BaseDialogFragment impl
         getButtonBar().setLeftClickListener(this::onLeftButtonClicked);
         getButtonBar().setRightButtonText(ResourceIds6.confirmButtonText);
         getButtonBar().setRightClickListener(this::onRightButtonClicked);
-        getHeader().setTitle(headerTitleResId);
+        getToolbar().setTitle(headerTitleResId);
         BidiUtils.applyLayoutDirection(view);
     }
 

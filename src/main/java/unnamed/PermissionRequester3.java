@@ -178,4 +178,11 @@ public class PermissionRequester3 {
       this.grantedCallback = callback;
       return this;
    }
+
+   /**
+    * Run when the feature's permissions are granted or denied.
+    */
+   public interface Callback {
+      void invoke();
+   }
 }
