@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.selection.ItemDetailsLookup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ClickableViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
@@ -42,8 +43,8 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder implements View
         this.timeText.setText(formatRelativeTime(notificationData.getTimestamp()));
     }
 
-    public ItemSelection.ItemProvider createItemProvider() {
-        return new ItemSelection.ItemProvider() {
+    public ItemDetailsLookup.ItemDetails createItemProvider() {
+        return new ItemDetailsLookup.ItemDetails() {
             @Override
             public int getPosition() {
                 // Adapter position of this holder, read when the selection asks for it.
@@ -51,7 +52,7 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder implements View
             }
 
             @Override
-            public Long getKey() {
+            public Long getSelectionKey() {
                 return ClickableViewHolder.this.getItemId();
             }
         };

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 public interface ItemsPresenter extends LegacyEntry {
     void setItems(List<ConfigEntry2> list);
 
-    EventHost getFirstState();
+    Observable getFirstState();
 
-    EventHost getState();
+    Observable getState();
 
     Single getSettings();
 

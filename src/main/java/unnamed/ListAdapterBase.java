@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ListAdapterBase extends androidx.recyclerview.widget.ListAdapter {
@@ -31,7 +32,7 @@ public class ListAdapterBase extends androidx.recyclerview.widget.ListAdapter {
 
     public ItemListener listener;
     public final int layoutResId;
-    public SelectionSet selection;
+    public SelectionTracker selection;
 
 
     public interface ItemListener
@@ -90,7 +91,7 @@ public class ListAdapterBase extends androidx.recyclerview.widget.ListAdapter {
         this.bindItem((ClickableViewHolder) holder, position);
     }
 
-    public SelectionSet getSelection() {
+    public SelectionTracker getSelection() {
         return selection;
     }
 
@@ -98,12 +99,12 @@ public class ListAdapterBase extends androidx.recyclerview.widget.ListAdapter {
         this.listener = listener;
     }
 
-    public void setSelection(SelectionSet selection) {
+    public void setSelection(SelectionTracker selection) {
         this.selection = selection;
     }
 
     public void bindItem(ClickableViewHolder holder, int position) {
         NotificationData notice = (NotificationData) getItem(position);
-        holder.bind(notice, selection != null && selection.contains(notice.getLevel()));
+        holder.bind(notice, selection != null && selection.isSelected(Long.valueOf(notice.getLevel())));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A named requirement that is not yet met. Each constant wraps the string key that identifies it.
  */
-public class MissingRequirement extends Requirement {
+public class MissingRequirement extends Exception {
 
     public MissingRequirement(String requirement) {
         super(requirement);

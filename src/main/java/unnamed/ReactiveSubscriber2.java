@@ -4,6 +4,7 @@ import android.content.IntentFilter;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 /**
  * Subscribes to the source using the filters from getFilters, passes the stream through transform,
@@ -55,11 +56,11 @@ public abstract class ReactiveSubscriber2 {
         });
     }
 
-    public void subscribeWith(Consumer consumer, Function transformer) {
+    public void subscribeWith(Consumer consumer, ObservableTransformer transformer) {
         // A call made while already subscribed is ignored, so the consumer and transformer from
         // the first call stay in effect.
         if (!this.isSubscribed()) {
-            this.subscription = this.transform(this.source.observe(this.getFilters(), (filter) -> {
+            this.subscription = this.transform(this.source.intentFlow(this.getFilters(), (filter) -> {
                 this.configureFilter((IntentFilter) filter);
             })).compose(transformer).subscribe((item) -> {
                 this.dispatch(consumer, item);

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.selection.ItemDetailsLookup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Resolves the item under a touch point through the holder of the child view found there.
  */
-public class RecyclerTouchListener extends mib {
+public class RecyclerTouchListener extends ItemDetailsLookup {
     public final RecyclerView recyclerView;
 
     public RecyclerTouchListener(RecyclerView recyclerView) {
@@ -16,7 +17,7 @@ public class RecyclerTouchListener extends mib {
     }
 
     @Override
-    public mib.a_2 a(MotionEvent e) {
+    public ItemDetailsLookup.ItemDetails getItemDetails(MotionEvent e) {
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
 
         if (child != null) {

@@ -28,7 +28,7 @@ public class RecyclerViewKeyProvider extends ItemKeyProvider {
     public int findPositionForKey(Long l) {
         RecyclerView.ViewHolder viewHolder = this.recyclerView.findViewHolderForItemId(l.longValue());
         if (viewHolder != null) {
-            return viewHolder.q();
+            return viewHolder.getAbsoluteAdapterPosition();
         }
         return -1;
     }

@@ -3,7 +3,8 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.util.Pair;
 
-import androidx.lifecycle.n;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -14,9 +15,9 @@ import java.util.List;
 public class SelectionViewModel extends BaseViewModel {
     public ClassLogger requestor;
     public Disposable subscription;
-    public ToolbarStateLiveData resultsState = new ToolbarStateLiveData();
-    public ToolbarStateLiveData secondaryState = new ToolbarStateLiveData();
-    public ToolbarStateLiveData pairState = new ToolbarStateLiveData();
+    public MutableLiveData resultsState = new MutableLiveData();
+    public MutableLiveData secondaryState = new MutableLiveData();
+    public MutableLiveData pairState = new MutableLiveData();
 
     public SelectionViewModel() {
         // Any repository event reloads both lists. The subscription is disposed in onCleared so
@@ -43,20 +44,20 @@ public class SelectionViewModel extends BaseViewModel {
         o(CallRecordRepository.class).y0(5).E(Schedulers2.d()).M(records -> this.handleSecondary((List) records));
     }
 
-    public n getResultsLiveData() {
+    public LiveData getResultsLiveData() {
         return resultsState;
     }
 
-    public n getSecondaryLiveData() {
+    public LiveData getSecondaryLiveData() {
         return secondaryState;
     }
 
-    public n getPairLiveData() {
+    public LiveData getPairLiveData() {
         return pairState;
     }
 
     public void handleResults(List records) {
-        publishResults(records, (Consumer2<List>) resultsState::q);
+        publishResults(records, (Consumer2<List>) resultsState::setValue);
     }
 
     public void reloadAll() {
@@ -74,8 +75,8 @@ public class SelectionViewModel extends BaseViewModel {
         }
         // The pair is published at once, while the list goes through the scheduler, so the two can
         // arrive at different times.
-        pairState.q(pair);
-        publishResults(records, (Consumer2<List>) secondaryState::q);
+        pairState.setValue(pair);
+        publishResults(records, (Consumer2<List>) secondaryState::setValue);
     }
 
     public final void publishResults(List records, Consumer2 consumer) {

@@ -13,7 +13,7 @@ public interface SettingsAccessor2 extends LegacyEntry {
 
     void setStatusMessage(int statusResource, String statusMessage);
 
-    EventHost getSettings();
+    androidx.lifecycle.LiveData getSettings();
 
     boolean isFlagSet(int flag);
 

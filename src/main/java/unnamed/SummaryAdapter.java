@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Binds Selectable rows to a title and an optional subtitle. Rows of type 5 get their text from
- * the KeyedSummary with the same key, set through setEntries.
+ * the ContactGroup with the same id, set through setEntries.
  */
 public class SummaryAdapter extends RecyclerView.Adapter {
 
@@ -81,10 +81,10 @@ public class SummaryAdapter extends RecyclerView.Adapter {
             case 5:
                 // If no entry is registered for the key, title and subtitle stay null, so the row
                 // shows blank text and the subtitle is hidden.
-                KeyedSummary source = (KeyedSummary) itemsByKey.get(selectable.getGroupId());
+                ContactGroup source = (ContactGroup) itemsByKey.get(selectable.getGroupId());
                 if (source != null) {
-                    title = StringUtils2.format("%s (%d)", LabelFormatter.formatLabel(source), source.getCount());
-                    subtitle = StringUtils2.format("%s ", source.getTitle());
+                    title = String.format("%s (%d)", source.getTitle(), source.getCount());
+                    subtitle = String.format("%s ", source.getAccountName());
                     break;
                 }
                 break;
@@ -134,8 +134,8 @@ public class SummaryAdapter extends RecyclerView.Adapter {
      */
     public void setEntries(List entries) {
         itemsByKey = new HashMap<>();
-        for (KeyedSummary entry : (List<KeyedSummary>) entries) {
-            itemsByKey.put(entry.getKey(), entry);
+        for (ContactGroup entry : (List<ContactGroup>) entries) {
+            itemsByKey.put(entry.getId(), entry);
         }
     }
 

@@ -13,7 +13,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * This class holds the current unresolved threat list and resolves, ignores or removes threats in
@@ -24,8 +26,8 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     public final ProviderInput2 settings = requireViewModel(ProviderInput2.class);
     public List threats = new ArrayList();
     public final ClassLogger logger = new ClassLogger(getClass());
-    public final ResultSink resolvedThreats = new ResultSink();
-    public final ResultSink ignoredThreats = new ResultSink();
+    public final PublishSubject resolvedThreats = PublishSubject.create();
+    public final PublishSubject ignoredThreats = PublishSubject.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * These are analytics counts held back while the matching detection mode is off.
@@ -85,7 +87,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     }
 
     @Override
-    public EventHost getFirstState() {
+    public Observable getFirstState() {
         return this.resolvedThreats;
     }
 
@@ -153,7 +155,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     public void ignoreThreats(List threatsList) {
         if (threatsList.size() > 0) {
             this.requireViewModel(ItemRepository.class).removeItems(threatsList).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(this::reloadUnresolvedThreats);
-            this.ignoredThreats.addResult(threatsList);
+            this.ignoredThreats.onNext(threatsList);
         }
     }
 
@@ -347,7 +349,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     }
 
     @Override
-    public EventHost getState() {
+    public Observable getState() {
         return this.ignoredThreats;
     }
 
@@ -390,7 +392,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      */
     public final void ignoreThreat(ConfigEntry2 threat) {
         ThreatRule addedRule = findViewModel(RuleRepository.class).addRule(threat);
-        this.resolvedThreats.addResult(new RuleMatch(addedRule, threat));
+        this.resolvedThreats.onNext(new RuleMatch(addedRule, threat));
         ProviderId specName = ThreatUtils.isAppRiskItem(addedRule) ? ProviderId.DETECTION_RESOLVED : ProviderId.THREAT_RESOLVED;
         this.getViewModel(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(3));
     }
@@ -567,7 +569,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
                     continue;
                 }
 
-                this.resolvedThreats.addResult(new RuleMatch(rule, threat));
+                this.resolvedThreats.onNext(new RuleMatch(rule, threat));
             }
 
             foundThreats.remove();
