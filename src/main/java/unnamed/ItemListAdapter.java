@@ -95,13 +95,13 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         this.viewType = i;
     }
 
-    public void bindItemAt(ItemViewHolder itemViewHolder, int i) {
+    public void bindItemAt(ItemModelViewHolder itemViewHolder, int i) {
         itemViewHolder.bind((ItemModel) this.differ.get(i));
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return ItemViewHolder.create(viewGroup, this.viewType, new ItemViewHolder.ClickCallbacks() {
+    public ItemModelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return ItemModelViewHolder.create(viewGroup, this.viewType, new ItemModelViewHolder.ClickCallbacks() {
             @Override
             public void onClick(View view, int i2) {
                 // The listener is read at click time, so a listener set after views are bound
@@ -152,6 +152,6 @@ public class ItemListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        bindItemAt((ItemViewHolder) holder, i);
+        bindItemAt((ItemModelViewHolder) holder, i);
     }
 }

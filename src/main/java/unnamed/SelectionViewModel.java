@@ -88,7 +88,7 @@ public class SelectionViewModel extends BaseViewModel {
     }
 
     public final TaskScheduler2 getNavigator() {
-        return e(TaskScheduler2.class);
+        return getViewModel(TaskScheduler2.class);
     }
 
     public final boolean isFavorite(CallRecord callRecord) {
