@@ -100,14 +100,14 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
         threatsComponent = view.findViewById(ResourceIds18.THREATS_COMPONENT);
         threatsComponent.setOnUnresolvedThreatsClickListener(this::onUnresolvedThreatsClick);
         threatsComponent.setOnWhiteListClickListener(this::onWhiteListClick);
-        threatsComponent.bindTo(this);
+        threatsComponent.bindLifecycle(this);
         scansComponent = view.findViewById(ResourceIds18.SCANS_COMPONENT);
         scansComponent.setOwner(this);
         // Request code 2 belongs to the scans component's time picker; onActivityResult forwards
         // every result to it, so this code must stay distinct from 4.
         scansComponent.setTimePickerRequestCode(2);
         scansComponent.setPurchaseNavigationCallback(this::onPurchaseRequested);
-        scansComponent.bindTo(this);
+        scansComponent.bindLifecycle(this);
         statusItem = view.findViewById(ResourceIds18.STATUS_ITEM);
         statusItem.setOnClickListener(this::onStatusItemClick);
         // The scan runs only once scan access is available, so the screen may start a scan as soon

@@ -54,7 +54,7 @@ public class AntivirusScanViewModel extends BaseViewModel implements LegacyMarke
         this.scanProgress.update(state);
     }
 
-    @Handler(declaredIn = OnDemandScanEvents.class, key = "ON_DEMAND_SCAN_STARTED")
+    @Handler(declaredIn = ScanEvents.class, key = "ON_DEMAND_SCAN_STARTED")
     public void onOnDemandScanStarted(ScanSettings3 scanSettings) {
         // Each new scan starts with an empty list, and a new instance at that, so older references
         // stay stale.

@@ -6,4 +6,18 @@ package unnamed;
  */
 public final class ModulesUpdateResult {
     public static final ModulesUpdateResult DEFAULT = new ModulesUpdateResult();
+
+    public boolean successful;
+    public boolean upToDate;
+
+    public boolean isSuccessful() {
+        return successful;
+    }
+
+    /**
+     * True when there was nothing to update.
+     */
+    public boolean isUpToDate() {
+        return upToDate;
+    }
 }

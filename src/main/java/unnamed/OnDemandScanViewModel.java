@@ -10,7 +10,7 @@ import java.util.List;
  * Holds the scan screen state. Event handlers avoid overwriting SCANNING and the transitory update
  * states UPDATING, UPDATED and UPDATED_ERROR with a recomputed state.
  */
-public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
+public class OnDemandScanViewModel extends BaseViewModel implements LegacyMarker3 {
     public MutableLiveData stateLiveData = new MutableLiveData();
     public long lastScanTime;
     public int threatCount;
@@ -52,7 +52,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
         if (PaymentStatus.SECURITY_RISK == mode) {
             return true;
         }
-        List threatList = (List) EventBus3.createCommand(PreferenceKey.UNRESOLVED_THREATS).getResult();
+        List threatList = (List) EventBus3.createCommand(PreferenceKey.UNRESOLVED_THREATS).getValue();
         return threatList != null && !threatList.isEmpty();
     }
 
@@ -73,7 +73,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
      * Cancels scan.
      */
     public void cancelScan() {
-        EventBus3.createCommand(ScanKeys.CANCEL_SCAN);
+        EventBus3.createCommand(PreferenceKey.CANCEL_SCAN);
     }
 
     /**
@@ -81,16 +81,16 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
      */
     public ScanState computeState() {
         // computation order matters!
-        if ((Boolean) EventBus3.createCommand(CommandKeys.updaterIsUpdateInProgress).getResult()) {
+        if ((Boolean) EventBus3.createCommand(CommandKeys.updaterIsUpdateInProgress).getValue()) {
             return ScanState.UPDATING;
         }
         if ((Boolean) EventBus3.getValue(ScanEvents.UPDATE_PENDING)) {
             return ScanState.UPDATE;
         }
-        if ((Boolean) EventBus3.createCommand(PreferenceKey.PAUSED).getResult()) {
+        if ((Boolean) EventBus3.createCommand(PreferenceKey.PAUSED).getValue()) {
             return ScanState.PAUSED;
         }
-        if ((Boolean) EventBus3.createCommand(PreferenceKey.SCANNING).getResult()) {
+        if ((Boolean) EventBus3.createCommand(PreferenceKey.SCANNING).getValue()) {
             return ScanState.SCANNING;
         }
         // Risk or threats give INACTIVE before any last scan result is looked at.
@@ -100,7 +100,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
 
         ScanState state = ScanState.DEFAULT;
 
-        ScanReport2 report = (ScanReport2) EventBus3.createCommand(ScanKeys.LAST_SCAN_RESULT).getResult();
+        ScanReport2 report = (ScanReport2) EventBus3.createCommand(PreferenceKey.LAST_SCAN_RESULT).getValue();
         // Any report, finished or not, yields FINISHED. Without a report the state stays DEFAULT.
         if (report != null) {
             if (report.isFinished()) {
@@ -265,7 +265,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
     }
 
     public boolean isScanning() {
-        return (Boolean) EventBus3.createCommand(PreferenceKey.SCANNING).getResult();
+        return (Boolean) EventBus3.createCommand(PreferenceKey.SCANNING).getValue();
     }
 
     public boolean isScanStartAllowed(ScanSettings3 opt, ScanState state) {

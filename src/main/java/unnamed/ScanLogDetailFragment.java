@@ -21,7 +21,7 @@ import java.util.List;
  */
 @AnalyticsName("Scan log detail")
 public class ScanLogDetailFragment extends BaseDialogFragment implements AntivirusNavigation {
-    public ScanLogAdapter scanAdapter;
+    public PlaceholderListItem scanAdapter;
     public AppBarScrollController appBarHelper;
     public ScanStatisticsComponent scanStatisticsComponent;
 
@@ -34,7 +34,7 @@ public class ScanLogDetailFragment extends BaseDialogFragment implements Antivir
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.scanStatisticsComponent = view.findViewById(R.id.scan_statistics);
-        this.scanStatisticsComponent.bind(this);
+        this.scanStatisticsComponent.bindLifecycle(this);
         this.scanStatisticsComponent.setProgressVisibility(false);
         RecyclerView logRecycler = view.findViewById(R.id.log_recycler);
         logRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
@@ -58,7 +58,7 @@ public class ScanLogDetailFragment extends BaseDialogFragment implements Antivir
         logsViewModel.setSelectedId(scanLogItemId);
         // Every later update writes into this adapter, which must exist before onViewCreated
         // attaches it.
-        this.scanAdapter = new ScanLogAdapter();
+        this.scanAdapter = new PlaceholderListItem();
     }
 
     /**

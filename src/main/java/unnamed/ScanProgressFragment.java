@@ -19,7 +19,7 @@ import java.util.List;
 @FirstDive("Scan finished")
 public class ScanProgressFragment extends BaseDialogFragment implements AntivirusNavigation, RightButtonHandler {
     public ScanStatisticsComponent scanStatisticsComponent;
-    public ThreatListAdapter resultsAdapter;
+    public PlaceholderListItem resultsAdapter;
 
     public AppBarScrollController appBarHelper;
     public ScanResultViewModel scanViewModel;
@@ -49,10 +49,10 @@ public class ScanProgressFragment extends BaseDialogFragment implements Antiviru
         getToolbar().setTitle(ResourceUtils.getStringSafe(StringRes.scan_results_title));
 
         this.scanStatisticsComponent = view.findViewById(IdRes2.scan_statistics);
-        this.scanStatisticsComponent.attach(this);
+        this.scanStatisticsComponent.bindLifecycle(this);
 
-        this.resultsAdapter = new ThreatListAdapter();
-        this.resultsAdapter.setListener(this::onResultItemClicked);
+        this.resultsAdapter = new PlaceholderListItem();
+        this.resultsAdapter.setListener((ItemAdapter.OnItemClickListener<ConfigEntry2>) this::onResultItemClicked);
 
         RecyclerView validationResultsView = view.findViewById(IdRes2.results_list);
         validationResultsView.setLayoutManager(new LinearLayoutManager(view.getContext()));
@@ -82,8 +82,8 @@ public class ScanProgressFragment extends BaseDialogFragment implements Antiviru
             // Shows visible threats here, while onScanStateChanged later shows active threats.
             this.scanStatisticsComponent.updateThreatsFound(result.getVisibleThreats());
             this.scanStatisticsComponent.setScanLevel(result.getScanLevel());
-            this.scanStatisticsComponent.setScannedFilesCount(result.getScannedFilesCount());
-            this.scanStatisticsComponent.setDuration(result.getDuration());
+            this.scanStatisticsComponent.setScannedFilesCount(result.getSessionIndex());
+            this.scanStatisticsComponent.setDuration(result.getSessionId());
 
             if (result.isFinished()) {
                 this.scanStatisticsComponent.setScanDetailText(StringRes.scan_detail_finished);
@@ -157,7 +157,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements Antiviru
         View contentWrapper = this.getView();
         if (contentWrapper != null) {
             contentWrapper.setBackgroundResource(
-                    ScanBackgrounds.getBackground(this.scanViewModel.getThreatState(), DrawableIds2.page_background_default));
+                    ScanBackgroundResolver.resolve(this.scanViewModel.getThreatState(), DrawableIds2.page_background_default));
         }
     }
 
@@ -165,7 +165,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements Antiviru
         ScanReport2 scanReport = scanState.getResult();
         // Refreshes on a rules change even with zero active threats; otherwise a null report or no
         // active threats closes the page.
-        if (scanReport != null && (scanState.getReason() == ScanUpdateReason.DETECTION_RULES_CHANGED || scanReport.countActiveThreats() != 0)) {
+        if (scanReport != null && (scanState.getReason() == ThreatEvent2.DETECTION_RULES_CHANGED || scanReport.countActiveThreats() != 0)) {
             this.scanStatisticsComponent.updateThreatsFound(scanReport.getActiveThreats());
             this.resultsAdapter.setItems(scanReport.getActiveThreats());
             this.updateBackground();

@@ -52,7 +52,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements RightBu
         scanStatisticsComponent = view.findViewById(ResourceIds18.scanStatistics);
         // The statistics component must be found here before refreshScanLevel and any progress
         // binding use it.
-        scanStatisticsComponent.attach(this);
+        scanStatisticsComponent.bindLifecycle(this);
         getToolbar().setTitle(ResourceUtils.getStringSafe(StringIds.scanTitle));
         recyclerView = view.findViewById(ResourceIds18.scanResultList);
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
@@ -123,7 +123,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements RightBu
         scanStatisticsComponent.setDuration(scanProgressState.getDuration());
         scanStatisticsComponent.setScannedFilesCount(scanProgressState.getScannedFilesCount());
         scanStatisticsComponent.setScanTarget(scanProgressState.getScanTarget());
-        scanStatisticsComponent.setStatistics(viewModel.getScanStatistics());
+        scanStatisticsComponent.updateThreatsFound(viewModel.getScanResults());
         scanStatisticsComponent.setScanDetailText(scanProgressState.getScanDetailText());
     }
 }

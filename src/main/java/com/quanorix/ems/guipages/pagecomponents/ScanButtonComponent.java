@@ -27,11 +27,10 @@ import unnamed.Logger2;
 import unnamed.ResourceIdConstants;
 import unnamed.ResourceUtils;
 import unnamed.ScanCommandDispatcher;
-import unnamed.ScanProgress;
+import unnamed.ModulesProgress;
 import unnamed.ScanProgressState;
-import unnamed.ScanStates;
 import unnamed.ScanTask;
-import unnamed.ScanViewModel;
+import unnamed.OnDemandScanViewModel;
 import unnamed.StringIds;
 import unnamed.ViewIds;
 import androidx.lifecycle.LifecycleOwner;
@@ -41,7 +40,7 @@ import androidx.lifecycle.LifecycleOwner;
  * subscription hint), driven by the scan state observed from the view model.
  */
 public class ScanButtonComponent extends LifecycleFrameLayout implements View.OnClickListener {
-    public ScanViewModel viewModel;
+    public OnDemandScanViewModel viewModel;
     public View rootLayout;
 
     public TextView updateTitle;
@@ -94,10 +93,10 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
     public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
         super.onLifecycleAttached(lifecycleOwner, context);
 
-        this.viewModel = (ScanViewModel) obtainViewModel(ScanViewModel.class);
-        this.viewModel.getScanProgressState().observe(lifecycleOwner, state -> updateScanProgress(state));
-        this.viewModel.getUpdateProgress().observe(lifecycleOwner, progress -> showUpdateProgress(progress));
-        this.viewModel.getScanState().observe(lifecycleOwner, state -> onScanStateChanged(state));
+        this.viewModel = (OnDemandScanViewModel) obtainViewModel(OnDemandScanViewModel.class);
+        this.viewModel.getProgressLiveData().observe(lifecycleOwner, state -> updateScanProgress((ScanProgressState) state));
+        this.viewModel.getUpdateProgressLiveData().observe(lifecycleOwner, progress -> showUpdateProgress((ModulesProgress) progress));
+        this.viewModel.getStateLiveData().observe(lifecycleOwner, state -> onScanStateChanged((OnDemandScanViewModel.ScanState) state));
     }
 
     /**
@@ -188,7 +187,7 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
                 }
             }
 
-            viewModel.startScan();
+            viewModel.startScanManually();
             ((ScanCommandDispatcher) obtainViewModel(ScanCommandDispatcher.class)).dispatchText("Start scan manually Dashboard");
         } else if (id == ViewIds.upd_progress_close || id == ViewIds.btn_renew_subscription) {
             if (buttonClickListener != null) {
@@ -216,8 +215,8 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
      * otherwise a null state is set.
      */
     public final void restoreAfterUpdateError() {
-        boolean showUpdate = viewModel.shouldShowUpdate();
-        viewModel.setScanState(showUpdate ? ScanStates.ScanState.UPDATE : null);
+        boolean showUpdate = viewModel.isUpdatePending();
+        viewModel.setState(showUpdate ? OnDemandScanViewModel.ScanState.UPDATE : null);
     }
 
     public final void updateScanProgress(ScanProgressState state) {
@@ -230,7 +229,7 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
      * one added later, falls back to the generic scanning title.
      */
     public final int getScanStepText(ScanProgressState state) {
-        ScanTask.ScanTaskType step = state.getStep();
+        ScanTask.ScanTaskType step = state.getDetails();
         switch (step) {
             case SCAN_APPLICATIONS:
             case COMPUTE_APPLICATION_HASHES:
@@ -243,7 +242,7 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
         return StringIds.scanning_title;
     }
 
-    public final void onScanStateChanged(ScanStates.ScanState progressState) {
+    public final void onScanStateChanged(OnDemandScanViewModel.ScanState progressState) {
         // Switching on a null state throws, so observers must never deliver null here, even though
         // restoreAfterUpdateError and cancelUpdate set null states.
         switch (progressState) {
@@ -287,7 +286,7 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
      * reports. For example, 37 of 50 gives 74, while 50 of 50 leaves the bar unchanged. A zero
      * total is ignored, which prevents division by zero.
      */
-    public final void showUpdateProgress(ScanProgress scanProgress) {
+    public final void showUpdateProgress(ModulesProgress scanProgress) {
         long scanned = scanProgress.getCurrent();
         long total = scanProgress.getTotal();
 
@@ -399,6 +398,6 @@ public class ScanButtonComponent extends LifecycleFrameLayout implements View.On
     }
 
     public final void cancelUpdate() {
-        viewModel.setScanState(null);
+        viewModel.setState(null);
     }
 }

@@ -143,14 +143,14 @@ public class AutomaticScansComponent extends LifecycleFrameLayout {
     }
 
     public final void updateScheduleState(ScanSettingsViewModel.ScheduleState state) {
-        final boolean isEnabled = state instanceof ScanSettingsViewModel.ScheduleState.EnabledSchedule;
+        final boolean isEnabled = state instanceof ScanSettingsViewModel.ScheduleState.Enabled;
 
         // The day picker and time text are updated only for an enabled schedule; otherwise they
         // keep their last values while hidden.
         if (isEnabled) {
-            final ScanSettingsViewModel.ScheduleState.EnabledSchedule schedule = (ScanSettingsViewModel.ScheduleState.EnabledSchedule) state;
-            final int dayMask = schedule.dayMask();
-            final int minuteOfDay = schedule.minuteOfDay();
+            final ScanSettingsViewModel.ScheduleState.Enabled schedule = (ScanSettingsViewModel.ScheduleState.Enabled) state;
+            final int dayMask = schedule.getDayMask();
+            final int minuteOfDay = schedule.getMinuteOfDay();
 
             final AuraDayPicker dayPicker = scheduleContainer.findViewById(IdRes2.scheduleDayPicker);
             dayPicker.setDaysMask(dayMask);
@@ -175,8 +175,8 @@ public class AutomaticScansComponent extends LifecycleFrameLayout {
     private void openTimePicker() {
         // The picker opens only for an enabled schedule; otherwise a tap does nothing.
         final ScanSettingsViewModel.ScheduleState schedulerState = scansViewModel.getScheduledScanState().getValue();
-        if (schedulerState instanceof ScanSettingsViewModel.ScheduleState.EnabledSchedule) {
-            final int enabledSchedulerMinuteOfDay = ((ScanSettingsViewModel.ScheduleState.EnabledSchedule) schedulerState).minuteOfDay();
+        if (schedulerState instanceof ScanSettingsViewModel.ScheduleState.Enabled) {
+            final int enabledSchedulerMinuteOfDay = ((ScanSettingsViewModel.ScheduleState.Enabled) schedulerState).getMinuteOfDay();
             // Splits minutes of the day into hour and minute, e.g. 545 gives 9 and 5.
             int hour = enabledSchedulerMinuteOfDay / 60;
             int min = enabledSchedulerMinuteOfDay % 60;

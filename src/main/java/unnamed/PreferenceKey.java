@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Commands of the antivirus, handled by the on-demand scan presenter, the threat list presenter
+ * and the scheduled scan module. For each command the first type is the parameter, the second the
+ * result.
+ */
+public abstract class PreferenceKey extends AppEvents {
+    // on-demand scan
+    public static final TypedKey START_SCAN = ParamFactory.createWithDefault("ANTIVIRUS_ODSCAN_START_MANUAL", SharedInstanceHolder2.class);
+    public static final TypedKey ODSCAN_START = ParamFactory.createTyped("ANTIVIRUS_ODSCAN_START", ScanSettings3.class, Boolean.class);
+    public static final TypedKey START_REMOTE_SCAN = ParamFactory.createWithDefault("ANTIVIRUS_START_REMOTE_SCAN", ScanSettings3.class);
+    public static final TypedKey CANCEL_SCAN = ParamFactory.createWithDefault("ANTIVIRUS_ODSCAN_CANCEL", SharedInstanceHolder2.class);
+    public static final TypedKey SCANNING = ParamFactory.createTyped("ANTIVIRUS_IS_ODSCAN_IN_PROGRESS", SharedInstanceHolder2.class, Boolean.class);
+    public static final TypedKey PAUSED = ParamFactory.createTyped("ANTIVIRUS_IS_ODSCAN_PAUSED", SharedInstanceHolder2.class, Boolean.class);
+    public static final TypedKey FULL_PROGRESS = ParamFactory.createTyped("ANTIVIRUS_ODSCAN_GET_FULL_PROGRESS", SharedInstanceHolder2.class, ScanProgressState.class);
+    /**
+     * The report of the running scan, or of the last one when none is running; null before any scan.
+     */
+    public static final TypedKey LAST_SCAN_RESULT = ParamFactory.createTyped("ANTIVIRUS_GET_RUNNING_SCAN_REPORT", SharedInstanceHolder2.class, ScanReport2.class);
+
+    // threats
+    public static final TypedKey UNRESOLVED_THREATS = ParamFactory.createTyped("ANTIVIRUS_GET_CURRENT_UNRESOLVED_THREATS", SharedInstanceHolder2.class, List.class);
+    public static final TypedKey LOAD_UNRESOLVED_THREATS_ASYNC = ParamFactory.createWithDefault("ANTIVIRUS_LOAD_UNRESOLVED_THREATS_ASYNC", SharedInstanceHolder2.class);
+    /**
+     * The parameter is the list of threats to resolve; the result the ones that still need the user.
+     */
+    public static final TypedKey threatAction = ParamFactory.createTyped("ANTIVIRUS_RESOLVE_THREATS", List.class, List.class);
+    public static final TypedKey REMOVE_THREATS_WITHOUT_USER_INTERACTION = ParamFactory.createWithDefault("ANTIVIRUS_REMOVE_THREATS_WITHOUT_USER_INTERACTION", List.class);
+    public static final TypedKey OASCAN_RESOLVE_THREAT = ParamFactory.createWithDefault("ANTIVIRUS_OASCAN_RESOLVE_THREAT", ConfigEntry2.class);
+    public static final TypedKey PROCESS_FOUND_THREATS = ParamFactory.createTyped("ANTIVIRUS_PROCESS_FOUND_THREATS", List.class, ObservableValue.class);
+    public static final TypedKey DELETE_IGNORE_THREATS = ParamFactory.createWithDefault("ANTIVIRUS_DELETE_IGNORE_THREATS", List.class);
+    public static final TypedKey IGNORED_THREATS_COUNT = ParamFactory.createTyped("ANTIVIRUS_GET_IGNORED_THREATS_COUNT", SharedInstanceHolder2.class, Integer.class);
+    public static final TypedKey SCAN_APPLICATION = ParamFactory.createWithDefault("ANTIVIRUS_SCAN_APPLICATION", AppInfo.class);
+
+    // scheduled scan
+    public static final TypedKey GET_SCHEDULED_SCAN_CONFIG = ParamFactory.createTyped("ANTIVIRUS_GET_SCHEDULED_SCAN_CONFIG", SharedInstanceHolder2.class, ActivityStateEvent.class);
+    public static final TypedKey SET_SCHEDULED_SCAN_CONFIG = ParamFactory.createWithDefault("ANTIVIRUS_SET_SCHEDULED_SCAN_CONFIG", ActivityStateEvent.class);
+    public static final TypedKey IS_SCHEDULED_SCAN_ENABLED = ParamFactory.createTyped("ANTIVIRUS_IS_SCHEDULED_SCAN_ENABLED", SharedInstanceHolder2.class, Boolean.class);
+    public static final TypedKey ENABLE_SCHEDULED_SCAN = ParamFactory.createWithDefault("ANTIVIRUS_ENABLE_SCHEDULED_SCAN", Boolean.class);
+}
