@@ -13,7 +13,7 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
         return findRuleFor(entry) != null;
     }
 
-    public AppRule findRuleForTarget(StorageRecord record) {
+    public ExclusionItem findRuleForTarget(StorageRecord record) {
         // Uses the note as the key when there is one, otherwise the primary key.
         return findMatchingRule(record.hasNote() ? record.getNote() : record.getPrimaryKey(), record.getSecondaryKey());
     }
@@ -27,18 +27,18 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
      * Returns the first rule that matches in list order. Null and blank-pattern rules are skipped,
      * and null means no match.
      */
-    public final AppRule findMatchingRule(String key, String path) {
-        for (AppRule rule : (List<AppRule>) getViewModel(ScanDataStore.class).getAll(ListKeys.appRules)) {
-            if (rule != null && !StringUtils.isBlank(rule.getPattern()) && ruleMatches(key, path, rule)) {
+    public final ExclusionItem findMatchingRule(String key, String path) {
+        for (ExclusionItem rule : getViewModel(ScanDataStore.class).<ExclusionItem>getAll(ListKeys.appRules)) {
+            if (rule != null && !StringUtils.isBlank(rule.getActionLabel()) && ruleMatches(key, path, rule)) {
                 return rule;
             }
         }
         return null;
     }
 
-    public final boolean ruleMatches(String key, String path, AppRule rule) {
-        if (rule.getKey().equals(key)) {
-            String pattern = rule.getPattern();
+    public final boolean ruleMatches(String key, String path, ExclusionItem rule) {
+        if (rule.getId().equals(key)) {
+            String pattern = rule.getActionLabel();
             // a pattern with a slash must match the whole path, otherwise only its end
             return pattern.contains("/") ? pattern.equals(path) : path.endsWith(pattern);
         }
@@ -48,9 +48,9 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
     public List loadRules() {
         // The label is set on the stored rule objects, and the same list is returned.
         List rules = getViewModel(ScanDataStore.class).getAll(ListKeys.appRules);
-        for (AppRule rule : (List<AppRule>) rules) {
-            if (rule.hasPackage()) {
-                rule.setLabel(getViewModelFromStore(PackageQueryHelper.class).getPackageLabel(rule.getPackageName()));
+        for (ExclusionItem rule : (List<ExclusionItem>) rules) {
+            if (rule.isEnabled()) {
+                rule.setAlternateName(getViewModelFromStore(PackageQueryHelper.class).getPackageLabel(rule.getPackageName()));
             }
         }
         return rules;
@@ -59,12 +59,12 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
     /**
      * The key is chosen the same way as in findRuleFor, so a newly added rule can be found again.
      */
-    public AppRule addRule(ConfigEntry2 entry) {
-        AppRule rule;
+    public ExclusionItem addRule(ConfigEntry2 entry) {
+        ExclusionItem rule;
         if (entry.isFlagged()) {
-            rule = new AppRule(getViewModelFromStore(PackageQueryHelper.class).getArchivePackageName(entry.getTitle()), entry.getActionLabel(), true);
+            rule = new ExclusionItem(getViewModelFromStore(PackageQueryHelper.class).getArchivePackageName(entry.getTitle()), entry.getActionLabel(), true);
         } else {
-            rule = new AppRule(entry.isEnabled() ? entry.getPackageName() : entry.getTitle(), entry.getActionLabel(), entry.isEnabled());
+            rule = new ExclusionItem(entry.isEnabled() ? entry.getPackageName() : entry.getTitle(), entry.getActionLabel(), entry.isEnabled());
         }
         getViewModel(ScanDataStore.class).putValue(ListKeys.appRules, rule);
         return rule;
@@ -74,10 +74,10 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
      * Only publishes when a matching rule was actually removed.
      */
     public void removeRule(ConfigEntry2 entry) {
-        AppRule rule = findRuleFor(entry);
+        ExclusionItem rule = findRuleFor(entry);
         if (rule != null) {
             getViewModel(ScanDataStore.class).update(ListKeys.appRules, rule);
-            this.resultSink.publish(Collections.singletonList(rule));
+            this.resultSink.postEvent(Collections.singletonList(rule));
         }
     }
 
@@ -87,14 +87,14 @@ public class RuleRepository implements LegacyEntry, ViewModelHolder {
      */
     public void addRules(List list) {
         if (list.size() > 0) {
-            for (AppRule rule : (List<AppRule>) list) {
+            for (ExclusionItem rule : (List<ExclusionItem>) list) {
                 getViewModel(ScanDataStore.class).update(ListKeys.appRules, rule);
             }
-            this.resultSink.publish(list);
+            this.resultSink.postEvent(list);
         }
     }
 
-    public AppRule findRuleFor(ConfigEntry2 entry) {
+    public ExclusionItem findRuleFor(ConfigEntry2 entry) {
         return findMatchingRule(entry.isFlagged() ? getViewModelFromStore(PackageQueryHelper.class).getArchivePackageName(entry.getTitle()) : entry.isEnabled() ? entry.getPackageName() : entry.getTitle(), entry.getActionLabel());
     }
 
