@@ -29,7 +29,7 @@ public class LocalFileItem implements FileItem, ViewModelHolder {
 
   @Override
   public long getCreationTime() {
-    return getService(AppRepository.class)
+    return getComponent(AppRepository.class)
         .getCreationTime(source.getPackageName());
   }
 

@@ -66,7 +66,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements RightBu
         // The controller is built only after the adapter is set, because it reads the list it is
         // given.
         appBarScrollHelper = new AppBarScrollController((AppBarLayout) view.findViewById(ResourceIds18.appBar), recyclerView);
-        appBarScrollHelper.update();
+        appBarScrollHelper.scheduleUpdate();
 
         // These steps run last because they depend on the header, the button bar and the
         // statistics component set up above.
@@ -105,7 +105,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements RightBu
             // New results go in at position 0, so the newest items appear at the top.
             resultsAdapter.insertItems(0, progressState.getNewItems());
             // The list content has grown, so the app bar behaviour is recomputed.
-            appBarScrollHelper.update();
+            appBarScrollHelper.scheduleUpdate();
         }
         recyclerView.scrollToPosition(0);
     }

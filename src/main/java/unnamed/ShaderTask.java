@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public class ShaderTask extends BaseScreenModel {
     public ShaderTask(androidx.fragment.app.FragmentManager screenContext, int i) {
@@ -8,10 +9,10 @@ public class ShaderTask extends BaseScreenModel {
     }
 
     @Override
-    public ScanIterator createIterator(Fragment fragment4) {
-        ScanState5 scanState = getScanState();
+    public FragmentTransaction createTransaction(Fragment fragment4) {
+        FragmentTransaction scanState = pages.beginTransaction();
         // The same attribute id is passed for all four configure arguments.
         int i = ThemeAttributes3.attrIdFirst;
-        return scanState.configure(i, i, i, i).bind(fragment4);
+        return scanState.setCustomAnimations(i, i, i, i).replace(containerId, fragment4).addToBackStack(null);
     }
 }
