@@ -30,7 +30,7 @@ public class LocalFileItem implements FileItem, ViewModelHolder {
   @Override
   public long getCreationTime() {
     return getComponent(AppRepository.class)
-        .getCreationTime(source.getPackageName());
+        .getFirstInstallTime(source.getPackageName());
   }
 
   @Override

@@ -35,6 +35,21 @@ public abstract class PreferenceKey extends AppEvents {
     public static final TypedKey IGNORED_THREATS_COUNT = ParamFactory.createTyped("ANTIVIRUS_GET_IGNORED_THREATS_COUNT", SharedInstanceHolder2.class, Integer.class);
     public static final TypedKey SCAN_APPLICATION = ParamFactory.createWithDefault("ANTIVIRUS_SCAN_APPLICATION", AppInfo.class);
 
+    // scan logs
+    /**
+     * The parameter is the record id of the scan log asked for; the log arrives with
+     * ScanEvents.SCAN_LOGS_GET_BY_RECORD_ID_RESULT.
+     */
+    public static final TypedKey scanLogRecordId = ParamFactory.createWithDefault("SCAN_LOGS_GET_BY_RECORD_ID", Integer.class);
+    /**
+     * Asks for all scan logs; they arrive with AntivirusEvents.scanLogAll.
+     */
+    public static final TypedKey SCAN_LOGS_GET_ALL = ParamFactory.createWithDefault("SCAN_LOGS_GET_ALL", SharedInstanceHolder2.class);
+    /**
+     * Deletes all scan logs; AntivirusEvents.scanLogDeleted follows.
+     */
+    public static final TypedKey SCAN_LOGS_DELETE_ALL = ParamFactory.createWithDefault("SCAN_LOGS_DELETE_ALL", SharedInstanceHolder2.class);
+
     // scheduled scan
     public static final TypedKey GET_SCHEDULED_SCAN_CONFIG = ParamFactory.createTyped("ANTIVIRUS_GET_SCHEDULED_SCAN_CONFIG", SharedInstanceHolder2.class, ActivityStateEvent.class);
     public static final TypedKey SET_SCHEDULED_SCAN_CONFIG = ParamFactory.createWithDefault("ANTIVIRUS_SET_SCHEDULED_SCAN_CONFIG", ActivityStateEvent.class);
