@@ -29,8 +29,8 @@ public class LocalFileItem implements FileItem, ViewModelHolder {
 
   @Override
   public long getCreationTime() {
-    return getService(AppRepository.class)
-        .getCreationTime(source.getPackageName());
+    return getComponent(AppRepository.class)
+        .getFirstInstallTime(source.getPackageName());
   }
 
   @Override
