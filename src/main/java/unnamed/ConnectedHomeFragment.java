@@ -256,7 +256,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     }
 
     public final void openLearnMore(String url) {
-        ConnectedHomeDialogs.fifthPairs()
+        SegmentMappings.fifthPairs()
                 .showForResult(this, 0);
         ((AnalyticsTracker) getViewModel(AnalyticsTracker.class))
                 .trackName("Connected Home - Learn More");

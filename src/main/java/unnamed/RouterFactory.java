@@ -38,6 +38,7 @@ public abstract class RouterFactory {
                 .setName(ResourceUtils.getStringSafe(categoryNameRes))
                 .setTrusted(true)
                 .setDeviceStatus(RouterType.RouterTag.TRUSTED)
+                .setRouter(true)
                 .setVulnerabilityIcon(DrawableIds2.statusIconDefault)
                 .setLastSeen(formatRelativeTime(0L, 0L));
     }
@@ -84,6 +85,9 @@ public abstract class RouterFactory {
                 .setTrusted(routerType.isTrusted())
                 .setVulnerable(routerType.isVulnerable())
                 .setDeviceStatus(routerType.getTag())
+                .setRouter(routerType.isRouter())
+                .setMyDevice(routerType.isCurrentDevice())
+                .setStatus(routerType.getStatus())
                 .setVulnerabilityIcon(severityStyle.getFirstResId())
                 .setVulnerabilityBackground(severityStyle.getSecondResId());
     }

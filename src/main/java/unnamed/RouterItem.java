@@ -23,6 +23,9 @@ public class RouterItem extends NetworkItem {
     public RouterType.RouterTag deviceStatus;
     public int vulnerabilityIcon;
     public int vulnerabilityBackground;
+    public boolean router;
+    public boolean connected;
+    public RouterType.Status status = RouterType.Status.NEW;
 
     public RouterItem(String id, int groupId) {
         super(id, groupId, 1);
@@ -66,6 +69,77 @@ public class RouterItem extends NetworkItem {
 
     public boolean isMyDevice() {
         return myDevice;
+    }
+
+    public RouterItem setMyDevice(boolean myDevice) {
+        this.myDevice = myDevice;
+        return this;
+    }
+
+    /**
+     * The router of the scanned network: the centre of the radar and the first summary section.
+     */
+    public boolean isMyRouter() {
+        return router;
+    }
+
+    public RouterItem setRouter(boolean router) {
+        this.router = router;
+        return this;
+    }
+
+    /**
+     * Seen on the network at the last scan.
+     */
+    public boolean isNeighbor() {
+        return connected;
+    }
+
+    /**
+     * The phone running the app, grouped with the devices on the network even when the last scan
+     * did not list it.
+     */
+    public boolean isRemote() {
+        return myDevice;
+    }
+
+    public RouterType.Status getStatus() {
+        return status;
+    }
+
+    public RouterItem setStatus(RouterType.Status status) {
+        this.status = status;
+        this.connected = status != RouterType.Status.DISCONNECTED;
+        return this;
+    }
+
+    public int getTypeIcon() {
+        return categoryIcon;
+    }
+
+    public int getStatusIcon() {
+        return vulnerabilityIcon;
+    }
+
+    /**
+     * The name given to the device, else the name of its category.
+     */
+    public String getDisplayName() {
+        return StringUtils.isBlank(name) ? ResourceUtils.getStringSafe(categoryName) : name;
+    }
+
+    /**
+     * The name the user gave the device (blank when none).
+     */
+    public String getCustomName() {
+        return name;
+    }
+
+    /**
+     * String resource of the device's operating system.
+     */
+    public int getSoftwareVersion() {
+        return platformName;
     }
 
     public String getIpAddress() {
@@ -171,7 +245,8 @@ public class RouterItem extends NetworkItem {
                 && Objects.equals(manufacturer, other.manufacturer) && Objects.equals(model, other.model)
                 && critical == other.critical && trusted == other.trusted && vulnerable == other.vulnerable
                 && deviceStatus == other.deviceStatus && vulnerabilityIcon == other.vulnerabilityIcon
-                && vulnerabilityBackground == other.vulnerabilityBackground;
+                && vulnerabilityBackground == other.vulnerabilityBackground
+                && router == other.router && status == other.status;
     }
 
     @Override

@@ -173,6 +173,9 @@ public abstract class ViewIds {
    public static int myRouter = unnamed.R.id.myRouter;
    public static int myRouterContainer = unnamed.R.id.myRouterContainer;
    public static int network_name_input = unnamed.R.id.network_name_input;
+   public static int device_name_input = unnamed.R.id.device_name_input;
+   public static int device_category_spinner = unnamed.R.id.device_category_spinner;
+   public static int scan_in_progress_bar = unnamed.R.id.scan_in_progress_bar;
    public static int network_start_hint = unnamed.R.id.network_start_hint;
    public static int notificationText = unnamed.R.id.notificationText;
    public static int notificationTitle = unnamed.R.id.notificationTitle;

@@ -35,7 +35,7 @@ public class WifiStateTracker implements ScreenContract, Describable {
         this.networkState = networkState;
 
         // Any connectivity change triggers a full refresh.
-        scanSource.addListener(this::onStateChanged);
+        scanSource.subscribe(state -> onStateChanged((Boolean) state));
 
         // A refresh runs only once the permission comes back GRANTED; other states are ignored.
         permissionProvider.requestPermission(permissionChecker.getPermission())
