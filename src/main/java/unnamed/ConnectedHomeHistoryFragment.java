@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.selection.SelectionPredicates;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StorageStrategy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +28,7 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves the selection so that the restore in onViewCreated can bring it back after recreation.
-        this.adapter.getSelection().save(outState);
+        this.adapter.getSelection().onSaveInstanceState(outState);
     }
 
     @Override
@@ -51,9 +54,9 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
         rv.setAdapter(this.adapter);
         // Uses the string "selection" as the tracker id, which ties the saved state in onSaveInstanceState to the
         // restore below.
-        SelectionTracker tracker = new SelectionTracker.Builder("selection", rv, new ItemKeyProvider(rv), new RecyclerTouchListener(rv), SelectionStorages.create()).withSelectionPredicate(SelectionPredicateFactory.defaultPredicate()).build();
+        SelectionTracker tracker = new SelectionTracker.Builder("selection", rv, new RecyclerViewKeyProvider(rv), new RecyclerTouchListener(rv), StorageStrategy.createLongStorage()).withSelectionPredicate(SelectionPredicates.createSelectAnything()).build();
         this.adapter.setSelection(tracker);
-        tracker.addObserver(new SelectionTracker.Observer() {
+        tracker.addObserver(new SelectionTracker.SelectionObserver() {
             @Override
             public void onSelectionChanged() {
                 // Toggles the Done action to match whether anything is selected.
@@ -68,7 +71,7 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
         // Restored only after the observer is attached, so onSelectionRestored can bring back
         // selection mode.
         if (savedInstanceState != null) {
-            tracker.restore(savedInstanceState);
+            tracker.onRestoreInstanceState(savedInstanceState);
         }
         // viewModel is set in onCreate, which must run before onViewCreated.
         this.viewModel.start();
@@ -80,7 +83,7 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
         // The first back press only clears the selection; setSelectionMode then takes the Done
         // action away.
         if (this.selectionMode) {
-            this.adapter.getSelection().clear();
+            this.adapter.getSelection().clearSelection();
             return true;
         }
         Bundle result = new Bundle();
@@ -107,10 +110,10 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
     public final void finishMultiSelect(View v) {
         // Selection keys are longs that intValue narrows to int; ids accumulate and may repeat
         // across separate Done presses.
-        for (Long id : (Iterable<Long>) this.adapter.getSelection().getSelectedIds()) {
+        for (Long id : (Iterable<Long>) this.adapter.getSelection().getSelection()) {
             this.selectedIds.add(Integer.valueOf(id.intValue()));
         }
-        this.adapter.getSelection().clear();
+        this.adapter.getSelection().clearSelection();
         // Passes the whole accumulated list each time, not only the newest selection.
         this.viewModel.removeNetworks(this.selectedIds);
     }
