@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.ActivityRecognitionClient;
 import com.quanorix.commoncore.core.broadcast.CoreReceiver;
 import com.quanorix.framework.commands.Handler;
 
@@ -16,7 +19,7 @@ import com.quanorix.framework.commands.Handler;
 public class ActivityRecognitionController extends BaseFeature {
 
     public Context appContext = ServiceLocator.getContext();
-    public RecognitionClient recognitionClient;
+    public ActivityRecognitionClient recognitionClient;
     public boolean updatesRequested = false;
     public boolean recognitionStarted = false;
     public PendingIntent activityPendingIntent = null;
@@ -40,9 +43,9 @@ public class ActivityRecognitionController extends BaseFeature {
     public final void requestActivityUpdates() {
         // Asks for updates every 30000 ms (30 s); updatesRequested is set only when the request
         // succeeds.
-        getRecognitionClient().requestUpdates(30000L, activityPendingIntent)
-                .addSuccessListener(this::onUpdatesRequested)
-                .addFailureListener(this::onRequestUpdatesFailed);
+        getRecognitionClient().requestActivityUpdates(30000L, activityPendingIntent)
+                .addOnSuccessListener(this::onUpdatesRequested)
+                .addOnFailureListener(this::onRequestUpdatesFailed);
     }
 
     public final void maybeRequestUpdates() {
@@ -54,9 +57,9 @@ public class ActivityRecognitionController extends BaseFeature {
 
     public final void stopActivityUpdates() {
         if (recognitionClient != null) {
-            recognitionClient.removeUpdates(activityPendingIntent)
-                    .addSuccessListener(this::onUpdatesStopped)
-                    .addFailureListener(this::onStopUpdatesFailed);
+            recognitionClient.removeActivityUpdates(activityPendingIntent)
+                    .addOnSuccessListener(this::onUpdatesStopped)
+                    .addOnFailureListener(this::onStopUpdatesFailed);
             // The client is dropped at once, so the next request builds a new one.
             recognitionClient = null;
         }
@@ -96,7 +99,7 @@ public class ActivityRecognitionController extends BaseFeature {
 
     public final boolean canRecognizeActivity() {
         // Availability code 0 means Play services are present.
-        boolean hasGoogleSysServices = PlayServicesApi.getInstance().isGooglePlayServicesAvailable(appContext) == 0;
+        boolean hasGoogleSysServices = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(appContext) == 0;
         boolean hasPermission = false;
         // Below API 29 hasPermission stays false, so recognition is never used there.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -106,9 +109,9 @@ public class ActivityRecognitionController extends BaseFeature {
         return hasGoogleSysServices && hasPermission;
     }
 
-    public final RecognitionClient getRecognitionClient() {
+    public final ActivityRecognitionClient getRecognitionClient() {
         if (recognitionClient == null) {
-            recognitionClient = ProviderHelper.createHandler(appContext);
+            recognitionClient = ActivityRecognition.getClient(appContext);
         }
         return recognitionClient;
     }

@@ -26,9 +26,9 @@ public class AntitheftLogStore extends Logger9 implements ViewModelHolder {
         return false;
     }
 
-    public final AntispamLogEntry toLogEntry(SerializedRecord logsAslt) {
+    public final AntispamLogEntry toLogEntry(BlobRecord logsAslt) {
         AntispamLogEntry en = new AntispamLogEntry();
-        SerializedRecord es = logsAslt.getRecord(1);
+        BlobRecord es = logsAslt.getRecord(1);
         try {
             if (logsAslt.getInt(0) == 7) {
                 en.setChannel(CallRecord.Channel.values()[es.getInt(0)]);
@@ -77,7 +77,7 @@ public class AntitheftLogStore extends Logger9 implements ViewModelHolder {
                 ArrayList<AntispamLogEntry> list = new ArrayList<>();
                 if (cr.moveToFirst()) {
                     do {
-                        AntispamLogEntry entry = toLogEntry(new SerializedRecord(cr.getBlob(1)));
+                        AntispamLogEntry entry = toLogEntry(new BlobRecord(cr.getBlob(1)));
                         if (entry != null) {
                             list.add(entry);
                         }

@@ -52,7 +52,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
                 // requested; every other error is ignored.
                 if (l == 542130178L) {
                     deviceStoreOf(ConfigurationSyncManager.this).clear(EcpCommands.RESET_STATE);
-                    ConfigurationSyncManager.this.getFeature(AccountSyncFeature.class).requestSync();
+                    ConfigurationSyncManager.this.getFeature(ItemSyncPresenter.class).requestSync();
                 }
             }
         };
@@ -87,7 +87,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
         }
     }
 
-    @Handler(declaredIn = EcpCommands.class, key = "ECP_ON_POLL_FROM_PORTAL")
+    @Handler(declaredIn = EcpEvents.class, key = "ECP_ON_POLL_FROM_PORTAL")
     public void onPollFromPortal() {
         pollIfNeeded(false);
     }
@@ -148,8 +148,8 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
         CommandBuilder builder = vy.getProperties();
         for (Map.Entry entry : (Set<Map.Entry>)listeners.entrySet()) {
             String key = (String) entry.getKey();
-            if (builder.hasProperty(key)) {
-                ((ResultListener) entry.getValue()).onValue(key, builder.getProperty(key));
+            if (builder.getProperty(key) != CommandBuilder.EMPTY) {
+                ((ResultListener) entry.getValue()).onResult(key, builder.getProperty(key));
             }
         }
     }
@@ -157,8 +157,8 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     public final void notifyNewListener(String s, ResultListener bo) {
         for (Result3 vy : (Collection<Result3>)sessions.values()) {
             CommandBuilder builder = vy.getProperties();
-            if (builder.hasProperty(s)) {
-                bo.onValue(s, builder.getProperty(s));
+            if (builder.getProperty(s) != CommandBuilder.EMPTY) {
+                bo.onResult(s, builder.getProperty(s));
             }
         }
     }
@@ -169,7 +169,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     public final void notifyListenersWithValue(String s, String s1) {
         for (Map.Entry entry : (Set<Map.Entry>) listeners.entrySet()) {
             if (((String) entry.getKey()).equals(s)) {
-                ((ResultListener) entry.getValue()).onValue(s, Codec2.createProperty(s, s1));
+                ((ResultListener) entry.getValue()).onResult(s, new XmlElement(s, s1));
             }
         }
     }

@@ -39,7 +39,7 @@ public class FifthPageScreen extends BaseDialogFragment implements AntivirusNavi
         this.adapter = new ExclusionAdapter();
         this.adapter.setOnItemSelectedListener(exclusionItem -> onItemSelected(exclusionItem));
         RecyclerView findViewById = view.findViewById(ResourceIds18.itemList);
-        findViewById.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        findViewById.setLayoutManager(new LinearLayoutManager(getContext()));
         findViewById.setAdapter(this.adapter);
         getToolbar().setMenuHandler(new ToolbarMenuHandler() {
             @Override
@@ -87,7 +87,7 @@ public class FifthPageScreen extends BaseDialogFragment implements AntivirusNavi
                 ExclusionItem next = it.next();
                 // Checked items form the first group and the rest the second. Order within each
                 // group follows the view model list.
-                if (next.isChecked()) {
+                if (next.isEnabled()) {
                     ezTotalTasks.add(next);
                 } else {
                     other.add(next);
@@ -102,7 +102,7 @@ public class FifthPageScreen extends BaseDialogFragment implements AntivirusNavi
     // Leaves the screen once nothing is listed.
     public final void updateEmptyState() {
         if (this.adapter.getDataSet().getCount() == 0) {
-            getNavigationHost().getNavigator().navigateBack();
+            getNavigator().handleBack();
         }
     }
 

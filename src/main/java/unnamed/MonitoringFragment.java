@@ -70,7 +70,7 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
         // Nothing happens while connectivity is inactive, and no refresh is rescheduled.
         if (connectivity.isEnabled()) {
             subject.onNext(SharedInstanceHolder2.INSTANCE);
-            EventBus3.post(MonitoringEvents.REFRESH);
+            EventBus3.post(EcpEvents.pollFromPortalKey);
             ScanDataStore preferences = requireViewModel(ScanDataStore.class);
             // The timestamp is stored before rescheduling, so isRefreshDue measures from this
             // refresh.

@@ -144,7 +144,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
             ArrayList arrayList = new ArrayList();
             // Each import item contributes one pending response; completion waits for all of them
             // to merge.
-            for (ImportExportItem importExportItem : (Set<ImportExportItem>) getViewModel(ImportExportSettings.class).getItems()) {
+            for (ImportExportItem importExportItem : (Set<ImportExportItem>) getViewModel(ImportExportSettings.class).getBackupImportExport()) {
                 arrayList.add(importExportItem.importFrom(bundle.getExtras()));
             }
             Completable.merge(arrayList).subscribeOn(Schedulers2.background()).subscribe(() -> SettingsBackupFragment.this.onRestoreComplete());

@@ -11,10 +11,10 @@ open class SettingsFragment : BaseBindingFragment() {
     /**
      * The super call must run first, presumably so that binding is ready before views are touched.
      */
-    override fun I2(view: View, savedInstanceState: Bundle?) {
-        super.I2(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Passing null as the theme resolves the color without theme attributes.
-        binding.colorBackgroundView.setBackgroundColor(y1().getColor(ColorIds.screenBackground, null))
+        binding.colorBackgroundView.setBackgroundColor(resources.getColor(ColorIds.screenBackground, null))
         binding.resourceBackgroundView.setBackgroundResource(DrawableIds.background)
     }
 }
