@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public class ConfigEntry2 implements AppNotice, ResponseCallback {
-    public ResolvedPath resolvedPath;
+    public NoticeIcon resolvedPath;
     public int position;
     public boolean flagged;
 
@@ -128,18 +128,18 @@ public class ConfigEntry2 implements AppNotice, ResponseCallback {
     }
 
     @Override
-    public void onSuccess(FieldWriter output) {
-        output.writeObject(1, info);
-        output.writeInt(2, position);
-        output.writeBoolean(3, transferred);
+    public void onSuccess(ProtoFieldSink output) {
+        output.writeMessageField(1, info);
+        output.writeIntField(2, position);
+        output.writeBooleanField(3, transferred);
     }
 
     @Override
-    public void onFailure(FieldReader input) {
-        input.readObject(1, info = new StorageRecord());
+    public void onFailure(IndexedFieldReader input) {
+        input.setMessage(1, info = new StorageRecord());
 
-        position = input.readInt(2);
-        transferred = input.readBoolean(3);
+        position = input.getInt(2);
+        transferred = input.getBoolean(3);
     }
 
     @Override
@@ -238,9 +238,9 @@ public class ConfigEntry2 implements AppNotice, ResponseCallback {
     }
 
     @Override
-    public ResolvedPath getIcon() {
+    public NoticeIcon getIcon() {
         if (resolvedPath == null && getActionLabel() != null) {
-            resolvedPath = ResolvedPath.parse(getActionLabel());
+            resolvedPath = NoticeIcon.parse(getActionLabel());
         }
         return resolvedPath;
     }

@@ -52,7 +52,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
                 // requested; every other error is ignored.
                 if (l == 542130178L) {
                     deviceStoreOf(ConfigurationSyncManager.this).clear(EcpCommands.RESET_STATE);
-                    ConfigurationSyncManager.this.getFeature(ItemSyncPresenter.class).requestSync();
+                    ConfigurationSyncManager.this.getViewModel(ItemSyncPresenter.class).requestSync();
                 }
             }
         };

@@ -370,7 +370,7 @@ public class MonitoringConfig2 extends ActivatableModule implements LegacyEntry 
             WifiStateTracker natTracker = requireDependency(WifiStateTracker.class);
             Observer observer =
                     connectionInfo -> onWifiConnectionChanged((AppInfo3) connectionInfo);
-            natTracker.getLiveData().addObserver(observer);
+            natTracker.getLiveData().observeForever(observer);
             connectionListener = observer;
         } else if (!listen && connectionListener != null) {
             WifiStateTracker natTracker = requireDependency(WifiStateTracker.class);

@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
-public class RunningProcessFragment extends BaseFragment {
+public class RunningProcessFragment extends BaseFragment7 {
 
     /**
      * Both title-bar buttons are hidden while a process is running.
      */
     private void hideActionButtons() {
-        getTitleBar().setRightButtonVisible(false);
-        getTitleBar().setLeftButtonVisible(false);
+        getButtonBar().setRightButtonVisible(false);
+        getButtonBar().setLeftButtonVisible(false);
     }
 
     private void bindRunningState() {
@@ -49,12 +49,17 @@ public class RunningProcessFragment extends BaseFragment {
         BidiUtils.applyLayoutDirection(view);
     }
 
+    /**
+     * Both buttons are hidden while the process runs, so there is nothing to do.
+     */
     @Override
+    public void onRightButtonClick() {
+    }
+
     public int getLayoutId() {
         return R.layout.resrunning_process;
     }
 
-    @Override
     public boolean hasTitleBar() {
         return false;
     }
