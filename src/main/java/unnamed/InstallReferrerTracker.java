@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.quanorix.next.feature.installreferrer.InstallReferrerFeature;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -48,8 +49,8 @@ public class InstallReferrerTracker implements ScreenContract {
     }
 
     public Single getReferrerInfo() {
-        IRouter4 states = referrerComponent.getStates();
-        Single referrerInfoSingle = states.current();
+        Observable states = referrerComponent.getStates();
+        Single referrerInfoSingle = states.firstOrError();
         return referrerInfoSingle;
     }
 

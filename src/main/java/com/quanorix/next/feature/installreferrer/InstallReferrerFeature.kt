@@ -4,7 +4,8 @@ import androidx.work.BackoffPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
-import unnamed.Observable
+import androidx.work.WorkManager
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,11 +19,10 @@ import unnamed.ScreenContract
 import unnamed.SettingDelegates
 import unnamed.SettingsKeys
 import unnamed.WorkInfoQuery
-import unnamed.WorkScheduler
 
 class InstallReferrerFeature(
     private val appStateStore: MigrationDataStore,
-    private val workManager: WorkScheduler,
+    private val workManager: WorkManager,
     private val settings: ScanDataStore
 ) : ScopedFeature, ScreenContract {
 
@@ -36,7 +36,7 @@ class InstallReferrerFeature(
      * Starts as Loading so subscribers see a state before any work result arrives.
      */
     private val stateSubject = BehaviorSubject.createDefault<ReferrerState>(ReferrerState.Loading)
-    override val states: Observable<ReferrerState> = stateSubject.distinctUntilChanged()
+    val states: Observable<ReferrerState> = stateSubject.distinctUntilChanged()
 
     override fun observeFeatureScope(featureScope: CoroutineScope) {
         this.featureScope = featureScope
@@ -45,7 +45,7 @@ class InstallReferrerFeature(
         // Otherwise the referrer work is observed or enqueued.
         featureScope.launch {
             // The result is taken as whether the handled flag is already set.
-            val inStoreDeclaration = appStateStore.saveDeclaration(InstallRefererHandled)
+            val inStoreDeclaration = appStateStore.saveDeclaration(InstallRefererHandled) == true
             if (inStoreDeclaration) {
                 emitStoredReferrer()
             } else {
@@ -83,10 +83,10 @@ class InstallReferrerFeature(
      * Posts the referrer value into the [stateSubject].
      */
     private fun observeReferrerWork() {
-        val liveData = workManager.getWorkInfosLiveData("INSTALL_REFERRER")
+        val liveData = workManager.getWorkInfosForUniqueWorkLiveData("INSTALL_REFERRER")
 
         liveData.observeForever(object : androidx.lifecycle.Observer<List<WorkInfo>> {
-            override fun onChanged(workInfos: List<WorkInfo>?) {
+            override fun onChanged(workInfos: List<WorkInfo>) {
                 workInfos?.let { workInfoList ->
                     val workInfo = workInfoList[0]
                     onWorkStateChanged(workInfo) {
@@ -141,7 +141,7 @@ class InstallReferrerFeature(
         // Success without a referrer in the output is reported as Failed, and the setting is left
         // unchanged.
         if (referrer == null) {
-            Logger2.instance()[InstallReferrerFeature::class.java]
+            Logger2.instance().forClass(InstallReferrerFeature::class.java)
                 .error("55902cad28feccf32c30aacd39ec9dd38b6255588c85e7810fa84a8eb5ecf0e9")
             stateSubject.onNext(ReferrerState.Failed)
             return
@@ -153,7 +153,7 @@ class InstallReferrerFeature(
     }
 
     private fun onInvalidWorkState(state: WorkInfo.State) {
-        Logger2.instance()[InstallReferrerFeature::class.java]
+        Logger2.instance().forClass(InstallReferrerFeature::class.java)
             .error("install referrer worker reached an invalid state ${state.name}")
         stateSubject.onNext(ReferrerState.Failed)
     }
@@ -180,7 +180,7 @@ class InstallReferrerFeature(
                 },
                 /* onError = */ { throwable ->
                     onResult(false)
-                    Logger2.instance()[InstallReferrerFeature::class.java]
+                    Logger2.instance().forClass(InstallReferrerFeature::class.java)
                         .withThrowable(throwable)
                         .error("97071e7ad6e2568bf504b8a223121bc4af4f65b3b24745867d727877a70a8c3d")
                 }
