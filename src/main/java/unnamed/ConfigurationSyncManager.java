@@ -74,7 +74,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     }
 
     public static EventBusProxy deviceStoreOf(ConfigurationSyncManager manager) {
-        return manager.getEventBus();
+        return manager.getEventBusProxy();
     }
 
     /**
