@@ -21,7 +21,7 @@ import java.util.List;
  */
 @AnalyticsName("Activity log")
 @FirstDive("Activity log")
-public class ActivityLogFragment extends ToolbarFragment implements AntivirusNavigation {
+public class ActivityLogFragment extends BaseDialogFragment implements AntivirusNavigation {
 
     public RecyclerView recyclerView;
     public ScanEventHandler2 adapter;
@@ -40,7 +40,7 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
         super.onViewCreated(view, savedInstanceState);
         getToolbar().setTitle(ResourceUtils.getStringSafe(ResourceIds23.resourceId_2131952098));
 
-        getToolbar().setMenuHandler(new MenuHandler() {
+        getToolbar().setMenuHandler(new ToolbarMenuHandler() {
             @Override
             public void onCreateMenu(Menu menu) {
                 // Item id 1 is the only id checked in onMenuItemClick; changing it here needs the
@@ -73,14 +73,14 @@ public class ActivityLogFragment extends ToolbarFragment implements AntivirusNav
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adapter = new ScanEventHandler2(S());
-        viewModel = getViewModel(ActivityLogViewModel.class);
+        adapter = new ScanEventHandler2(((ConfigProvider2) requireActivity()).getConfig());
+        viewModel = obtainViewModel(ActivityLogViewModel.class);
         viewModel.getEventsLiveData().observe(this, entries ->
                 showEntries((List<CategoryItem>) entries));
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.activityLogLayout;
     }
 

@@ -12,8 +12,8 @@ abstract public class AlertModelMapper {
     /**
      * Icon and color come from severity; texts are resolved from their ids.
      */
-    public static AlertModel toModel(Alert alert) {
-        Alert.Severity level = alert.getSeverity();
+    public static AlertModel toModel(ScanAlert alert) {
+        ScanAlert.Severity level = alert.getSeverity();
         LevelStyle style = resolveLevelStyle(level);
 
         return new AlertModel()
@@ -34,8 +34,8 @@ abstract public class AlertModelMapper {
     public static List filterImportant(List alerts) {
         if (alerts != null) {
             List models = new ArrayList<>();
-            for (Alert alert : (List<Alert>) alerts) {
-                if (alert.getSeverity() == Alert.Severity.WARNING || alert.getSeverity() == Alert.Severity.CRITICAL) {
+            for (ScanAlert alert : (List<ScanAlert>) alerts) {
+                if (alert.getSeverity() == ScanAlert.Severity.WARNING || alert.getSeverity() == ScanAlert.Severity.CRITICAL) {
                     models.add(toModel(alert));
                 }
             }
@@ -48,7 +48,7 @@ abstract public class AlertModelMapper {
     /**
      * Despite the local name, each icon id is turned into its resolved string id.
      */
-    public static List mapIconIds(Alert alert) {
+    public static List mapIconIds(ScanAlert alert) {
         List descriptions = new ArrayList<>();
         for (Integer iconId : (List<Integer>) alert.getIconIds()) {
             descriptions.add(AlertStrings.resolve(iconId));
@@ -60,7 +60,7 @@ abstract public class AlertModelMapper {
      * Builds "label: value" lines; an empty builder comes back when details are null or the main
      * text id does not resolve to a positive id.
      */
-    public static CharSequence buildDescription(Alert.Details description) {
+    public static CharSequence buildDescription(ScanAlert.TestResult description) {
         SpannableStringBuilder result = new SpannableStringBuilder();
         if (description != null) {
             int mainDesc = AlertStrings.resolve(description.getTextId());
@@ -92,7 +92,7 @@ abstract public class AlertModelMapper {
     /**
      * Any other severity keeps the default icon and color 0.
      */
-    public static LevelStyle resolveLevelStyle(Alert.Severity level) {
+    public static LevelStyle resolveLevelStyle(ScanAlert.Severity level) {
         LevelStyle style = new LevelStyle(DrawableIds2.levelIconDefault, 0);
         switch (level) {
             case WARNING:

@@ -247,9 +247,9 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
      * order in which they arrive therefore does not change the result.
      */
     public final void observeSubscription() {
-        licenseViewModel.getFeatureSet()
+        licenseViewModel.getFeatureSetLiveData()
               .observe(this,
-                      this::onLicenseChanged
+                      featureSet -> onLicenseChanged((FeatureSetEvent) featureSet)
               );
 
         viewModel.getEmptyState()
@@ -285,10 +285,10 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
         promoCard.bindLifecycle(this);
         promoCard.startAutoScroll();
 
-        licenseViewModel.getFeatureSet()
+        licenseViewModel.getFeatureSetLiveData()
               .observe(this,
                       featureSet -> {
-                    refreshPromoCard(featureSet);
+                    refreshPromoCard((FeatureSetEvent) featureSet);
                 }
               );
 
@@ -487,7 +487,7 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
      * state counts as not available, so a premium user with a null state sees them.
      */
     public final void updateUpgradeVisibility() {
-        boolean isPremium = licenseViewModel.isPremium();
+        boolean isPremium = licenseViewModel.isActive();
         boolean isUpgradeAvailable = Boolean.TRUE.equals(viewModel.getEmptyState().getValue());
         boolean shouldShow = isPremium && !isUpgradeAvailable;
 

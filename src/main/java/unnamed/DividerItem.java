@@ -31,6 +31,13 @@ public class DividerItem extends StateToggle {
             return this.size;
       }
 
+      /**
+       * The drawer shows the divider's int as its section title text.
+       */
+      public int getTitle() {
+            return this.size;
+      }
+
       @Override 
       public ItemType getState() {
             return ItemType.DIVIDER;

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
 class FeaturePromotionManager(
     private val settings: ScanDataStore,
     private val scamProtectionFeature: ScamProtectionFeature,
@@ -15,7 +18,7 @@ class FeaturePromotionManager(
 
     private data class PromotableFeature(
         val feature: ProtectionFeature,
-        val shouldPromote: ComponentRef,
+        val shouldPromote: Single<Boolean>,
     )
 
     // Emits whenever the state of any of the features changes
@@ -24,7 +27,7 @@ class FeaturePromotionManager(
          * Built once on the first getFeatureFlow call. The payment flag is read only then, so a
          * later flag change does not switch sources.
          */
-        BaseHandler.merge(
+        Observable.merge(
             listOf(
                 scamProtectionFeature.getFlow()
                     .map(ScamProtectionEmitter),
@@ -48,7 +51,7 @@ class FeaturePromotionManager(
     /**
      * Returns null for a feature that has no visited key or when the wrapper yields no model.
      */
-    fun getFeatureStateFlow(feature: ProtectionFeature): BaseHandler? = getFeatureSetting(feature)
+    fun getFeatureStateFlow(feature: ProtectionFeature): Observable<*>? = getFeatureSetting(feature)
         ?.let { rxSettingsWrapper.create(it)?.model }
 
     /**
@@ -60,8 +63,8 @@ class FeaturePromotionManager(
      * Keeps, in build order, only features whose shouldPromote emits true. A false or empty result
      * drops the feature.
      */
-    fun getPromotableFeatures(): ComponentRef =
-        BaseHandler.fromIterable(buildPromotableFeatures()).flatMapMaybe(PromotableFeatureMapper).toList()
+    fun getPromotableFeatures(): Single<List<ProtectionFeature>> =
+        Observable.fromIterable(buildPromotableFeatures()).flatMapMaybe(PromotableFeatureMapper).toList()
 
     /**
      * Returns a copy without each feature whose visited flag is set. The input list is left
@@ -108,7 +111,7 @@ class FeaturePromotionManager(
     /**
      * Every caller shares the single merged stream.
      */
-    fun getFeatureFlow(): BaseHandler = lazyFeatures.value
+    fun getFeatureFlow(): Observable<SharedInstanceHolder2> = lazyFeatures.value
 
     /**
      * Order here sets the order of promotable features. Antivirus and anti-theft are added only
@@ -120,7 +123,7 @@ class FeaturePromotionManager(
             list.add(
                 PromotableFeature(
                     ProtectionFeature.ANTIVIRUS,
-                    ComponentRef.fromCallable { !(settings.get(PromotionKeys.promotionDisabled) as Boolean) }
+                    Single.fromCallable { !(settings.get(PromotionKeys.promotionDisabled) as Boolean) }
                 )
             )
         }

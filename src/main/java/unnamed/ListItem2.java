@@ -310,4 +310,52 @@ public class ListItem2 extends StateToggle {
     public androidx.lifecycle.LiveData getObservable() {
         return this.observable;
     }
+
+    /**
+     * What the drawer reads (DashboardDrawerFragment.addItem and its bind methods). Nothing in the
+     * tree builds these items, so the fields are matched by shape: position and section, which
+     * with the link (data) make an item's identity in equals, are its view id and title text;
+     * width is the icon and padding, spacing, margin and rowCount the disabled, risk, attention
+     * and information texts; checked (the one flag the Builder sets) marks it important, pinned
+     * highlighted and selected active.
+     */
+    public int getViewId() {
+        return this.position;
+    }
+
+    public int getTitleRes() {
+        return this.section;
+    }
+
+    public int getIconRes() {
+        return this.width;
+    }
+
+    public int getDisabledDescriptionRes() {
+        return this.padding;
+    }
+
+    public int getRiskDescriptionRes() {
+        return this.spacing;
+    }
+
+    public int getAttentionDescriptionRes() {
+        return this.margin;
+    }
+
+    public int getInfoDescriptionRes() {
+        return this.rowCount;
+    }
+
+    public boolean isImportant() {
+        return this.checked;
+    }
+
+    public boolean isHighlighted() {
+        return this.pinned;
+    }
+
+    public boolean isActive() {
+        return this.selected;
+    }
 }

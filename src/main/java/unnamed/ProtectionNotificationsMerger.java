@@ -18,7 +18,7 @@ public final class ProtectionNotificationsMerger {
             BrowserProtectionIssues antiphishingNotifications,
             LinkScannerIssues linkScannerNotifications,
             NotificationStateCombiner antismishingNotifications,
-            NotificationSource notificationProtectionNotifications) {
+            ProtectionStatusSource notificationProtectionNotifications) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(antiphishingNotifications, "antiphishingNotifications");
         Intrinsics.checkNotNullParameter(linkScannerNotifications, "linkScannerNotifications");
@@ -31,7 +31,7 @@ public final class ProtectionNotificationsMerger {
                 antiphishingNotifications.getIssues(),
                 linkScannerNotifications.getIssues(),
                 antismishingNotifications.getState(),
-                notificationProtectionNotifications.getNotifications(),
+                notificationProtectionNotifications.getState(),
                 new Function5() {
                     @Override
                     public Object apply(Object o, Object o1, Object o2, Object o3, Object o4) {

@@ -39,7 +39,7 @@ public final class ProviderFactory7 implements Factory<ProtectionNotificationsMe
                 (BrowserProtectionIssues) browserProtectionIssuesProvider.get(),
                 (LinkScannerIssues) linkScannerIssuesProvider.get(),
                 (NotificationStateCombiner) notificationStateCombinerProvider.get(),
-                (NotificationSource) notificationSourceProvider.get()
+                (ProtectionStatusSource) notificationSourceProvider.get()
         );
     }
 
@@ -48,7 +48,7 @@ public final class ProviderFactory7 implements Factory<ProtectionNotificationsMe
             Provider<BrowserProtectionIssues> browserProtectionIssuesProvider,
             Provider<LinkScannerIssues> linkScannerIssuesProvider,
             Provider<NotificationStateCombiner> notificationStateCombinerProvider,
-            Provider<NotificationSource> notificationSourceProvider
+            Provider<ProtectionStatusSource> notificationSourceProvider
     ) {
         return new ProviderFactory7(protectionIssueSourceProvider, browserProtectionIssuesProvider, linkScannerIssuesProvider, notificationStateCombinerProvider, notificationSourceProvider);
     }
@@ -58,7 +58,7 @@ public final class ProviderFactory7 implements Factory<ProtectionNotificationsMe
             BrowserProtectionIssues browserProtectionIssues,
             LinkScannerIssues linkScannerIssues,
             NotificationStateCombiner notificationStateCombiner,
-            NotificationSource notificationSource
+            ProtectionStatusSource notificationSource
     ) {
         return new ProtectionNotificationsMerger(protectionIssueSource, browserProtectionIssues, linkScannerIssues, notificationStateCombiner, notificationSource);
     }

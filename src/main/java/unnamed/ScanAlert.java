@@ -49,6 +49,24 @@ public class ScanAlert {
         public void setExtraValues(SparseArray<List<String>> extraValues) {
             this.extraValues = extraValues;
         }
+
+        /**
+         * The text id of the first test attribute.
+         */
+        public int getTextId() {
+            return id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        /**
+         * Values of the later attributes, grouped by their text id.
+         */
+        public SparseArray<List<String>> getItems() {
+            return extraValues;
+        }
     }
 
     public final String name;
@@ -80,5 +98,40 @@ public class ScanAlert {
 
     public void setTestResult(TestResult testResult) {
         this.testResult = testResult;
+    }
+
+    /**
+     * The scan reports name, description and solution as newline-separated text ids (like the
+     * test attribute names); title and description are the first id, 0 when there is none.
+     */
+    public int getTitleId() {
+        return firstId(name);
+    }
+
+    public int getDescriptionId() {
+        return firstId(description);
+    }
+
+    /**
+     * The solution's text ids, one per line.
+     */
+    public List<Integer> getIconIds() {
+        return ScanReport.parseIds(solution);
+    }
+
+    /**
+     * The help page id of the alert.
+     */
+    public int getData() {
+        return id;
+    }
+
+    public TestResult getDetails() {
+        return testResult;
+    }
+
+    private static int firstId(String ids) {
+        List<Integer> parsed = ScanReport.parseIds(ids);
+        return parsed.isEmpty() ? 0 : parsed.get(0);
     }
 }

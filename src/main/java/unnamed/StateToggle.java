@@ -16,4 +16,11 @@ public abstract class StateToggle {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
+
+    /**
+     * Drawer entries are shown unless an entry type says otherwise (ListItem2 can be hidden).
+     */
+    public boolean isVisible() {
+        return true;
+    }
 }

@@ -61,8 +61,8 @@ public class StatusCardView extends LinearLayout {
         // Gives the container the item's id, so it must run after inflation and only once per
         // container, since the old id no longer finds it.
         findViewById(ResourceIds18.status_card_container).setId(item.getViewId());
-        this.icon.setImageResource(item.getIconResId());
-        this.title.setText(item.getTitleResId());
+        this.icon.setImageResource(item.getIconRes());
+        this.title.setText(item.getTitleRes());
     }
 
     /**
@@ -141,7 +141,7 @@ public class StatusCardView extends LinearLayout {
      * The title resource is the fallback description for active statuses without a specific one.
      */
     public final void updateDescription(PaymentStatus status, StatusItem item) {
-        String descr = ResourceUtils.getStringSafe(item.getTitleResId());
+        String descr = ResourceUtils.getStringSafe(item.getTitleRes());
         if (!isActive(status)) {
             descr = ResourceUtils.getStringSafe(item.getInactiveDescriptionRes());
         } else {

@@ -112,6 +112,40 @@ public class StatusItem {
     }
 
     /**
+     * Tile views read the entry through these: the builders (FeatureFactory2) put the tile's view
+     * id in type, its title text in level, its icon drawable in titleResId, the information text in
+     * endValue (set for antivirus and anti-theft only) and the inactive, attention and security-risk
+     * texts in startValue, count and flags.
+     */
+    public int getViewId() {
+        return this.type;
+    }
+
+    public int getTitleRes() {
+        return this.level;
+    }
+
+    public int getIconRes() {
+        return this.titleResId;
+    }
+
+    public int getInactiveDescriptionRes() {
+        return this.startValue;
+    }
+
+    public int getAttentionDescriptionRes() {
+        return this.count;
+    }
+
+    public int getInformationDescriptionRes() {
+        return this.endValue;
+    }
+
+    public int getSecurityRiskDescriptionRes() {
+        return this.flags;
+    }
+
+    /**
      * Fills a single StatusItem created up front.
      */
     public static class Builder {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 interface StatusSource {
     /**
-     * Every implementation exposes exactly one ValueProducer through scope.
+     * Every implementation exposes exactly one coroutine scope through scope.
      */
-    val scope: ValueProducer
+    val scope: CoroutineScope
 }

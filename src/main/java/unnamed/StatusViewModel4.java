@@ -27,7 +27,7 @@ public class StatusViewModel4 extends BaseViewModel implements BackupHost {
         // the first change event.
         globalStatus.setValue(toStatus((ModeCounter) EventBus3.getValue(AntivirusEvents.globalStatusChanged)));
 
-        viewModel = getDependency(ActivityLogController.class);
+        viewModel = getComponent(ActivityLogController.class);
         // The subscription is held in disposables and ends in onCleared.
         disposables.add(viewModel.getItemsFlowable().subscribe(items -> updateEmptyState((List) items)));
     }
@@ -72,7 +72,7 @@ public class StatusViewModel4 extends BaseViewModel implements BackupHost {
     }
 
     public void stopRefresh() {
-        getController(ProgressDialogController.class).incrementCounterA();
+        getComponent(InstallReferrerTracker.class).incrementCounterA();
     }
 
     public androidx.lifecycle.LiveData<Boolean> getEmptyState() {

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
 class SubscriptionStatusManager(
     private val productConfig: SettingsBase,
     private val settings: ScanDataStore,
@@ -7,17 +11,19 @@ class SubscriptionStatusManager(
     private val subscriberIdentityModule: TelephonyInfo
 ) : StatusProvider, ScreenContract {
 
-    private val statusSubject: StateSubject<ActiveState2> by lazy { createStatusSubject() }
+    private val statusSubject: BehaviorSubject<ActiveState2> by lazy { createStatusSubject() }
 
-    override val statusObservable: AssociationStatusSingle<ActiveState2> by lazy { statusSubject.toSingle() }
+    private val firstStatus: Single<ActiveState2> by lazy { statusSubject.firstOrError() }
+
+    override fun getFirstStatus(): Single<ActiveState2> = firstStatus
 
     /**
      * Seeds with the stored flag, then follows later changes to that setting.
      */
-    private val enabledSubject: StateSubject<Boolean> by lazy {
-        val subject = StateSubject.create<Boolean>()
+    private val enabledSubject: BehaviorSubject<Boolean> by lazy {
+        val subject = BehaviorSubject.create<Boolean>()
 
-        AssociationStatusSingle.just(settings.get(SettingKeys.SUBSCRIPTION_ENABLED))
+        Single.just(settings.get(SettingKeys.SUBSCRIPTION_ENABLED) as Boolean)
             .subscribe(subject::onNext)
 
         settings.store(SettingKeys.SUBSCRIPTION_ENABLED) { _, value, _ ->
@@ -27,8 +33,8 @@ class SubscriptionStatusManager(
         subject
     }
 
-    private fun createStatusSubject(): StateSubject<ActiveState2> {
-        val s = StateSubject.create<ActiveState2>()
+    private fun createStatusSubject(): BehaviorSubject<ActiveState2> {
+        val s = BehaviorSubject.create<ActiveState2>()
 
         // Emits nothing until both the enabled flag and the license status have produced a value.
         Observable.combineLatest(
@@ -47,7 +53,7 @@ class SubscriptionStatusManager(
         enabledSubject.onNext(enabled)
     }
 
-    override fun observeStatus(): Observable<ActiveState2> {
+    override fun getStatusUpdates(): Observable<ActiveState2> {
         // Repeated identical statuses are dropped, so observers only see changes.
         return statusSubject.distinctUntilChanged()
     }

@@ -83,7 +83,7 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
         List<StatusItem> tiles = tilesViewModel.loadFeatures();
         populateTiles(lifecycleOwner, tiles);
 
-        featureViewModel.getFeatureSetEvents().observe(lifecycleOwner, event -> onSessionChanged(lifecycleOwner, event));
+        featureViewModel.getFeatureSetLiveData().observe(lifecycleOwner, event -> onSessionChanged(lifecycleOwner, (FeatureSetEvent) event));
     }
 
     /**
