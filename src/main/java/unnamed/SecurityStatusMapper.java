@@ -47,7 +47,7 @@ public class SecurityStatusMapper implements Converter {
                 }
                 return new CategoryItem(providerItem, ItemStatus.OK).setDescription(ResourceUtils.getFormattedString(ResultStrings.connectionSecure, status.getFormatArgs()));
             default:
-                ErrorReporter4.logUnexpected(getClass(), "58caa8a9b3e02b1e985e6f82d01f165cb6753c6c25a08c4bb7a2129efc3c8928", launchState);
+                ErrorReporter4.logError(getClass(), "58caa8a9b3e02b1e985e6f82d01f165cb6753c6c25a08c4bb7a2129efc3c8928", launchState);
                 return testResult;
         }
     }
