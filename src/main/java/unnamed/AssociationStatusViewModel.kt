@@ -56,17 +56,17 @@ class AssociationStatusViewModel(
             // Renaming is skipped when the device is not associated or the name is unchanged, and
             // the returned Completable still completes.
             if (status is AssociationStatus.Associated
-                && status.getDeviceName() != newDeviceName
+                && status.deviceName.value != newDeviceName
             ) {
                 // Each subtype copies itself, so only the device name changes and the kind of
                 // association is kept.
                 val updatedStatus = when (status) {
                     is AssociatedAnonymously ->
-                        status.copy(deviceName = DeviceNameResult.of(newDeviceName))
+                        status.copy(deviceName = DeviceName(newDeviceName))
                     is AssociatedWithEmail ->
-                        status.copy(deviceName = DeviceNameResult.of(newDeviceName))
+                        status.copy(deviceName = DeviceName(newDeviceName))
                     is AssociatedWithAccount ->
-                        status.copy(deviceName = DeviceNameResult.of(newDeviceName))
+                        status.copy(deviceName = DeviceName(newDeviceName))
                 }
 
                 updateAssociationStatus.associate(updatedStatus)
@@ -76,9 +76,9 @@ class AssociationStatusViewModel(
     val statusMessage: String
         get() = when (currentAssociationStatus) {
             is AssociationStatus.AssociatedWithEmail ->
-                (currentAssociationStatus as AssociationStatus.AssociatedWithEmail).getEmail()
+                (currentAssociationStatus as AssociationStatus.AssociatedWithEmail).email.value
             is AssociationStatus.AssociatedWithAccount ->
-                (currentAssociationStatus as AssociationStatus.AssociatedWithAccount).getUserName()
+                (currentAssociationStatus as AssociationStatus.AssociatedWithAccount).userName.value
             else -> ""
         }
 
@@ -87,18 +87,18 @@ class AssociationStatusViewModel(
     val displayName: String
         get() = if (!::currentAssociationStatus.isInitialized) {
             ""
-        } else currentAssociationStatus.seatIdOrNull() ?: ""
+        } else currentAssociationStatus.seatIdOrNull()?.value ?: ""
 
-    val seatId: String? get() = currentAssociationStatus.requireSeatId()
+    val seatId: String? get() = currentAssociationStatus.requireSeatId().value
 
     fun registerAssociation(seatId: String, username: String, deviceName: String) {
         // Blocks the caller until the association is stored.
         runBlocking {
             updateAssociationStatus.associate(
                 associationStatus = AssociatedWithAccount(
-                    extraId = SeatIdEncoder.encode(seatId),
-                    deviceName = DeviceNameResult.of(deviceName),
-                    user = UsernameEncoder.encode(username)
+                    seatId = SeatId(seatId),
+                    deviceName = DeviceName(deviceName),
+                    userName = Email(username)
                 )
             )
         }
