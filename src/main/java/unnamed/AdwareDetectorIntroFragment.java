@@ -9,7 +9,7 @@ import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 @AnalyticsName("Adware detector - Introduction")
 public class AdwareDetectorIntroFragment extends BaseDialogFragment implements FragmentCallbacks, RightButtonHandler, AntivirusNavigation {
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.adwareDetectorIntro;
     }
 

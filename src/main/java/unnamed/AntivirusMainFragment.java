@@ -32,10 +32,10 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     public AntivirusViewModel viewModel;
 
     private void setupToolbar() {
-        getToolbarController().setTitle(StringIds.ANTIVIRUS_TITLE);
-        getToolbarController().setHelpPage(HelpPages.ANTIVIRUS_HELP_PAGE);
+        getToolbar().setTitle(StringIds.ANTIVIRUS_TITLE);
+        getToolbar().setHelpPage(HelpPages.ANTIVIRUS_HELP_PAGE);
 
-        getToolbarController().setMenuListener(new MenuListener() {
+        getToolbar().setMenuHandler(new ToolbarMenuHandler() {
             @Override
             public void onCreateMenu(Menu menu) {
                 menu.add(Menu.NONE, ResIds.MENU_THIRD_PAGE, 0, StringIds.THIRD_PAGE_MENU_TITLE);
@@ -78,7 +78,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     }
 
     public final void resumeFromSourceClass() {
-        BaseBundle bundle = getArgs();
+        BaseBundle bundle = getArguments();
         // Missing arguments or a missing key both yield an empty name, which never matches, so
         // state is restored only when opened from SourceScreen.
         String className = bundle != null ? bundle.getString("source_class_name", "") : "";
@@ -103,7 +103,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
         threatsComponent.bindLifecycle(this);
         scansComponent = view.findViewById(ResourceIds18.SCANS_COMPONENT);
         scansComponent.setOwner(this);
-        // Request code 2 belongs to the scans component's time picker; onActivityResult forwards
+        // Request code 2 belongs to the scans component's time picker; onFragmentResult forwards
         // every result to it, so this code must stay distinct from 4.
         scansComponent.setTimePickerRequestCode(2);
         scansComponent.setPurchaseNavigationCallback(this::onPurchaseRequested);
@@ -124,7 +124,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     }
 
     public final void onPurchaseRequested(String screenId) {
-        PurchaseNavigator.navigate(getHostActivity(), screenId);
+        PurchaseNavigator.navigate(requireActivity(), screenId);
     }
 
     public final void onStatusItemClick(View view) {
@@ -137,24 +137,24 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
 
 
     public final void openFirstPage() {
-        getScreenNavigator().openScreen(new AdwareDetectorNavigation());
+        getNavigator().navigateTo(new AdwareDetectorNavigation());
 
     }
 
     public final void openSecondPage() {
-        getScreenNavigator().openScreen(new ScanLogsFragment());
+        getNavigator().navigateTo(new ScanLogsFragment());
     }
 
     public final void openThirdPage() {
-        getScreenNavigator().openScreen(new ThirdPageScreen());
+        getNavigator().navigateTo(new ThirdPageScreen());
     }
 
     public final void openFourthPage() {
-        getScreenNavigator().openScreen(new BankingThreatsFragment());
+        getNavigator().navigateTo(new BankingThreatsFragment());
     }
 
     public final void openFifthPage() {
-        getScreenNavigator().openScreen(new FifthPageScreen());
+        getNavigator().navigateTo(new FifthPageScreen());
     }
 
     public final void refreshStatus() {
@@ -164,7 +164,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     public final void startManualScan() {
         // Three outcomes: scan directly, first show the permission screen whose result (code 4)
         // starts the scan, or activate the feature when not protected.
-        AppViewModel appViewModel = requireViewModel(AppViewModel.class);
+        AppViewModel appViewModel = resolve(AppViewModel.class);
         if (appViewModel.isProtected()) {
             if (appViewModel.isReady()) {
                 runScan();
@@ -173,7 +173,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
             }
         } else {
             activateFeature(SecurityFeature.ANTIVIRUS_SCAN);
-            requireViewModel(ScanCommandDispatcher.class).dispatchText("Start scan manually AV");
+            resolve(ScanCommandDispatcher.class).dispatchText("Start scan manually AV");
         }
     }
 
@@ -191,21 +191,21 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        requireViewModel(ToolbarController.class).setProduct(ProductType.ANTIVIRUS);
-        viewModel = requireViewModel(AntivirusViewModel.class);
+        resolve(ToolbarController.class).setProduct(ProductType.ANTIVIRUS);
+        viewModel = resolve(AntivirusViewModel.class);
         // Observing with the fragment as owner ties updates to its lifecycle; showState touches
         // statusItem, which is assigned in onViewCreated.
         viewModel.getStateLiveData().observe(this, this::showState);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.LAYOUT_MAIN;
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
 
         scansComponent.onTimePickerResult(requestCode, resultCode, data);
 

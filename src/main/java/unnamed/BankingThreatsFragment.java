@@ -41,12 +41,12 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        threatsViewModel = getViewModel(ThreatsViewModel.class);
+        threatsViewModel = resolve(ThreatsViewModel.class);
         // Observing with this fragment as owner ties updates to its lifecycle, so updateThreats
         // runs on the main thread whenever the list changes.
         threatsViewModel.getThreats().observe(this, BankingThreatsFragment.this::updateThreats);
 
-        Serializable launchType = getArgs().getSerializable("SAFE_LAUNCH_TYPE");
+        Serializable launchType = getArguments().getSerializable("SAFE_LAUNCH_TYPE");
         // A missing or foreign launch type leaves emptyCallback null, so an empty list then only
         // runs showOnce.
         if (launchType instanceof LaunchType) {
@@ -67,8 +67,8 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
         setupRecycler(recyclerView);
 
         getToolbar().setTitle(R.string.titleThreats);
-        getTopBar().setRightButtonText(CommonStrings.str_main_bar_remove_all);
-        getTopBar().setRightClickListener(this::onRightClick);
+        getButtonBar().setRightButtonText(CommonStrings.str_main_bar_remove_all);
+        getButtonBar().setRightClickListener(this::onRightClick);
 
         // Reset on every view creation so a recreated view may navigate away once more when the
         // list is empty.
@@ -113,7 +113,7 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
         // args; otherwise a detail fragment is pushed.
         if (isDualPane()) {
 
-            Bundle args = new Bundle(getArgs());
+            Bundle args = new Bundle(getArguments());
 
             BundleMessages.putMessage(args, "KEY_THREAT", threat);
 

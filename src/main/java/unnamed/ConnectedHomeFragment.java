@@ -68,23 +68,23 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = getViewModel(ViewModeSettings.class);
-        wifiState = getViewModel(NetworkViewModel.class);
+        viewModel = resolve(ViewModeSettings.class);
+        wifiState = resolve(NetworkViewModel.class);
         wifiState.getConnectivityState().observe(this, enabled -> onWifiEnabledChanged((Boolean) enabled));
 
-        scanState = getViewModel(NetworkScanViewModel.class);
+        scanState = resolve(NetworkScanViewModel.class);
         scanState.getScannerState().observe(this, state -> onScanStateChanged((ScanState2) state));
         scanState.getScanProgress().observe(this, progress -> onRadarProgress((NetworkScanProgress) progress));
         scanState.getFoundDevice().observe(this, result -> onNetworkScanResult((RouterType) result));
         scanState.getFoundDevices().observe(this, results -> onNetworkScanResults((List<RouterType>) results));
 
-        deviceScanState = getViewModel(ScanViewModel.class);
+        deviceScanState = resolve(ScanViewModel.class);
         deviceScanState.getScannerStateLiveData().observe(this, state -> onDeviceStateChanged((ScanState2) state));
         deviceScanState.getProgressLiveData().observe(this, progress -> onDeviceScanProgress((ScanProgress) progress));
         deviceScanState.getVulnerabilitiesLiveData().observe(this, result -> onDeviceScanResult((ScanReport) result));
 
-        networkSelector = getViewModel(ScanViewModel3.class);
-        scheduledScanState = getViewModel(ScanStatusViewModel.class);
+        networkSelector = resolve(ScanViewModel3.class);
+        scheduledScanState = resolve(ScanStatusViewModel.class);
     }
 
     @Override
@@ -129,10 +129,10 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
 
     // Request code 1: network name dialog, request code 2: network history dialog
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         // Code 1 is the network name dialog and code 2 is the history dialog; any other code is
         // ignored.
-        super.onActivityResult(requestCode, resultCode, data);
+        super.onFragmentResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 2:
@@ -166,7 +166,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
                     }
                     break;
                 case 1:
-                    NetworkSetupViewModel setup = (NetworkSetupViewModel) getViewModel(NetworkSetupViewModel.class);
+                    NetworkSetupViewModel setup = (NetworkSetupViewModel) resolve(NetworkSetupViewModel.class);
                     setup.cancelSetup();
                     break;
             }
@@ -258,12 +258,12 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     public final void openLearnMore(String url) {
         SegmentMappings.fifthPairs()
                 .showForResult(this, 0);
-        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class))
+        ((AnalyticsTracker) resolve(AnalyticsTracker.class))
                 .trackName("Connected Home - Learn More");
     }
 
     public final void openNetworkSettings() {
-        getNavigator().open(new ConnectedHomeSettingsFragment());
+        getNavigator().navigateTo(new ConnectedHomeSettingsFragment());
     }
 
     /**
@@ -272,8 +272,8 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     public final void onIndicatorClick(View view) {
         if (networkSelector.getNetworkCount() > 0) {
             BaseDialogFragment dialogFragment = new ConnectedHomeHistoryFragment();
-            dialogFragment.setResultTarget(this, 2);
-            getNavigator().open(dialogFragment);
+            dialogFragment.setTargetFragment(this, 2);
+            getNavigator().navigateTo(dialogFragment);
         }
     }
 
@@ -283,7 +283,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
         if (!scanState.isScanning() && !deviceScanState.isAutoScanEnabled()) {
             startNetworkScan(wifiState.getNetworkId());
         } else {
-            getNavigator().open(new ScanInProgressFragment());
+            getNavigator().navigateTo(new ScanInProgressFragment());
         }
     }
 
@@ -327,7 +327,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     public final void startNetworkScan(int networkId) {
         pendingNetworkScan = true;
         indicatorView.setNetworkId(networkId);
-        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class))
+        ((AnalyticsTracker) resolve(AnalyticsTracker.class))
                 .trackName("Network scan start");
     }
 
@@ -345,7 +345,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
 
     public final void onNetworkItemSelected(String mac) {
         if (!StringUtils.isBlank(mac)) {
-            getNavigator().open(
+            getNavigator().navigateTo(
                     DeviceDetailFragment.newInstance(indicatorView.getNetworkId(), mac)
             );
         }
@@ -429,7 +429,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     }
 
     private void onScanFailed() {
-        getNavigator().getHistory().back();
+        getNavigator().handleBack();
     }
 
     /**
@@ -448,7 +448,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     }
 
     private void onScheduledScanFailed() {
-        getNavigator().getHistory().back();
+        getNavigator().handleBack();
     }
 
     public final void updateScanButtonState() {

@@ -34,7 +34,7 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getToolbarController().setTitle(ResourceIds23.HISTORY_TITLE);
+        getToolbar().setTitle(ResourceIds23.HISTORY_TITLE);
         this.adapter.setListener(new ListAdapterBase.ItemListener() {
             @Override
             public void onLongClick(View itemView, int position, NotificationData notificationData) {
@@ -96,14 +96,14 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = (ScanViewModel3) getViewModel(ScanViewModel3.class);
+        this.viewModel = (ScanViewModel3) resolve(ScanViewModel3.class);
         // Observed with this fragment as lifecycle owner, so updates arrive only while it is
         // active.
         this.viewModel.getNetworks().observe(this, networks -> onNetworksLoaded((List) networks));
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.FRAGMENT_LAYOUT;
     }
 
@@ -125,7 +125,7 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
             Bundle bundle = new Bundle();
             bundle.putIntegerArrayList("network_id", this.selectedIds);
             setResult(0, bundle);
-            getHostActivity().getNavigator().finish();
+            getNavigator().handleBack();
         }
     }
 
@@ -134,7 +134,7 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
         // The level from the tapped item is sent as network_id.
         bundle.putInt("network_id", item.getLevel());
         setResult(-1, bundle);
-        getHostActivity().getNavigator().finish();
+        getNavigator().handleBack();
     }
 
     public final void setSelectionMode(boolean selected) {
@@ -142,14 +142,14 @@ public class ConnectedHomeHistoryFragment extends BaseDialogFragment implements 
         if (selected != this.selectionMode) {
             this.selectionMode = selected;
             if (selected) {
-                getToolbarController().addMenuAction(ResourceIds18.ACTION_DONE, DrawableIds2.ICON_DONE, new View.OnClickListener() {
+                getToolbar().addActionButton(ResourceIds18.ACTION_DONE, DrawableIds2.ICON_DONE, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         ConnectedHomeHistoryFragment.this.finishMultiSelect(view);
                     }
                 });
             } else {
-                getToolbarController().removeMenuAction(ResourceIds18.ACTION_DONE);
+                getToolbar().removeActionButton(ResourceIds18.ACTION_DONE);
             }
         }
     }

@@ -33,7 +33,7 @@ public class ConnectedHomeSettingsFragment extends BaseFragment3 implements Anti
         }).onCancelled(() -> {
             disableSwitch();
         });
-        getPageHeader().setTitle(ResourceIds6.connectedHomeSettingsTitle);
+        getToolbar().setTitle(ResourceIds6.connectedHomeSettingsTitle);
         bindSwitch(view);
         BidiUtils.applyLayoutDirection(view);
     }
@@ -41,7 +41,7 @@ public class ConnectedHomeSettingsFragment extends BaseFragment3 implements Anti
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ScanStatusViewModel scanStatusViewModel = (ScanStatusViewModel) getViewModel(ScanStatusViewModel.class);
+        ScanStatusViewModel scanStatusViewModel = (ScanStatusViewModel) resolve(ScanStatusViewModel.class);
         this.viewModel = scanStatusViewModel;
         // The switch follows the view model's status for as long as this fragment's lifecycle is
         // active.
@@ -49,7 +49,7 @@ public class ConnectedHomeSettingsFragment extends BaseFragment3 implements Anti
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.connectedHomeSettingsLayout;
     }
 

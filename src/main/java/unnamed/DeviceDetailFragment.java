@@ -26,15 +26,15 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
     public RouterType device;
 
     private String getDeviceId() {
-        return getArgumentsOrEmpty().getString("device_id");
+        return getArgumentsBundle().getString("device_id");
     }
 
     private int getNetworkId() {
-        return getArgumentsOrEmpty().getInt("network_id");
+        return getArgumentsBundle().getInt("network_id");
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.deviceDetailLayout;
     }
 
@@ -82,7 +82,7 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
     }
 
     public final void putNetworkAndDeviceArgs(final int networkId, final String deviceId) {
-        Bundle arguments = getArgumentsOrEmpty();
+        Bundle arguments = getArgumentsBundle();
         arguments.putInt("network_id", networkId);
         arguments.putString("device_id", deviceId);
         setArguments(arguments);
@@ -99,9 +99,9 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getHeader().setTitle(ResourceIds23.deviceDetailTitle);
-        getHeader().setHelpPage(HelpPages.deviceDetail);
-        getHeader().addDescribedAction(ViewIds.actionEdit, DrawableIds2.iconEdit, ResourceIds23.editDescription, this::onEditClicked);
+        getToolbar().setTitle(ResourceIds23.deviceDetailTitle);
+        getToolbar().setHelpPage(HelpPages.deviceDetail);
+        getToolbar().addDescribedAction(ViewIds.actionEdit, DrawableIds2.iconEdit, ResourceIds23.editDescription, this::onEditClicked);
         adapter = new ItemListAdapter(ResourceIds13.vulnerabilityItemLayout);
         // Tapping an alert ignores it and saves the report. The refreshed list then arrives
         // through onDeviceInfoChanged.
@@ -132,17 +132,17 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((NetworkViewModel) getViewModel(NetworkViewModel.class))
+        ((NetworkViewModel) resolve(NetworkViewModel.class))
                 .getConnectivityState()
                 .observe(this, status -> onStatusChanged((Boolean)status));
 
-        networkViewModel = (NetworkViewModel)getViewModel(NetworkViewModel.class);
+        networkViewModel = (NetworkViewModel)resolve(NetworkViewModel.class);
 
-        deviceDetailViewModel = (NetworkScanViewModel)getViewModel(NetworkScanViewModel.class);
+        deviceDetailViewModel = (NetworkScanViewModel)resolve(NetworkScanViewModel.class);
         deviceDetailViewModel
                 .getFoundDevice()
                 .observe(this, device -> onDeviceUpdated((RouterType)device));
-        nodeViewModel = (ScanViewModel)getViewModel(ScanViewModel.class);
+        nodeViewModel = (ScanViewModel)resolve(ScanViewModel.class);
         nodeViewModel
                 .getVulnerabilitiesLiveData()
                 .observe(this, result -> onDeviceInfoChanged((ScanReport)result));
@@ -152,7 +152,7 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
     }
 
     @Override
-    public void onDialogResult(int requestCode, int resultCode, Bundle data) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         // Only the edit dialog's OK result is handled.
         if (1 != requestCode || Activity.RESULT_OK != resultCode) {
             return;

@@ -114,4 +114,31 @@ public abstract class DialogFragment2 extends DialogFragment {
     public FragmentManager getChildManager() {
         return getChildFragmentManager();
     }
+
+    /**
+     * The page's arguments, or a new empty bundle when it has none yet (set it with setArguments).
+     */
+    public Bundle getArgumentsBundle() {
+        Bundle arguments = getArguments();
+        return arguments != null ? arguments : new Bundle();
+    }
+
+    /**
+     * Shows this page as a dialog over target; what it hands to setResult comes back to target's
+     * onFragmentResult with requestCode.
+     */
+    public void showForResult(Fragment target, int requestCode) {
+        setTargetFragment(target, requestCode);
+        show(target.getParentFragmentManager(), getClass().getName());
+    }
+
+    /**
+     * Hands resultCode and data to the page that opened this one (its target, else its parent page).
+     */
+    public void setResult(int resultCode, Bundle data) {
+        Fragment target = getTargetFragment() != null ? getTargetFragment() : getParentFragment();
+        if (target instanceof DialogFragment2) {
+            ((DialogFragment2) target).onFragmentResult(getTargetRequestCode(), resultCode, data);
+        }
+    }
 }

@@ -15,7 +15,7 @@ import com.quanorix.ems.gui.aura.view.AuraEditText;
  * "network_device_name" and "network_device_category" (the category id).
  */
 @AnalyticsName("Connected Home - Edit device")
-public class EditDeviceDialog extends BaseDialogFragment {
+public class EditDeviceDialog extends BaseDialogFragment implements AntivirusNavigation, RightButtonHandler {
     public static final String KEY_DEVICE_NAME = "network_device_name";
     public static final String KEY_DEVICE_CATEGORY = "network_device_category";
     public AuraEditText deviceNameEdit;
@@ -26,7 +26,7 @@ public class EditDeviceDialog extends BaseDialogFragment {
         Bundle args = dialog.getArgumentsBundle();
         args.putString(KEY_DEVICE_NAME, device.getName());
         args.putInt(KEY_DEVICE_CATEGORY, device.getCategory().getId());
-        dialog.setArgumentsBundle(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -62,7 +62,7 @@ public class EditDeviceDialog extends BaseDialogFragment {
         getButtonBar().setLeftClickListener(view1 -> onCancelClick(view1));
         getButtonBar().setRightButtonText(CommonStrings.button_ok);
         getButtonBar().setRightClickListener(view1 -> onConfirmClick(view1));
-        getHeader().setTitle(R.string.edit_device_title);
+        getToolbar().setTitle(R.string.edit_device_title);
         Bundle state = bundle != null ? bundle : getArgumentsBundle();
         deviceNameEdit = (AuraEditText) view.findViewById(ViewIds.device_name_input);
         deviceNameEdit.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});

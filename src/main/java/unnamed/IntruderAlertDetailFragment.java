@@ -36,13 +36,13 @@ public class IntruderAlertDetailFragment extends BaseDialogFragment implements A
         TextView intruderDate = (TextView) view.findViewById(R.id.response_intruder_date);
         intruderDate.setVisibility(timeStamp == 0 ? 8 : 0);
         intruderDate.setText(timeStamp == 0 ? null : DateFormatter2.format(timeStamp));
-        final ImageViewModel imageViewModel = (ImageViewModel) getViewModel(ImageViewModel.class);
+        final ImageViewModel imageViewModel = (ImageViewModel) resolve(ImageViewModel.class);
         final Uri photoUri = (Uri) getArguments().getParcelable(KEY_INTRUDER_PHOTO_URI);
         // Without a photo URI the page logs and navigates back before loading or wiring the share
         // button.
         if (photoUri == null) {
             Logger2.getInstance().forClass(getClass()).log("de090c3106eacf21141d24c1c5099d70873ae61a2928b6f374070c7015c15a0c");
-            getBaseActivity().getRouter().goBack();
+            getNavigator().handleBack();
             return;
         }
         imageViewModel.loadImage(photoUri);
@@ -63,7 +63,7 @@ public class IntruderAlertDetailFragment extends BaseDialogFragment implements A
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_at_photo_view;
     }
 

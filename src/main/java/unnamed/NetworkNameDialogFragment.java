@@ -9,7 +9,7 @@ import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.quanorix.ems.gui.aura.view.AuraEditText;
 
 @AnalyticsName("Connected Home - Confirm scan")
-public class NetworkNameDialogFragment extends BaseDialogFragment implements Styled, CancelAware {
+public class NetworkNameDialogFragment extends BaseDialogFragment implements Styled, CancelAware, AntivirusNavigation, RightButtonHandler {
     public static final String KEY_NETWORK_ID = "network_id";
     public static final String KEY_NETWORK_NAME = "network_name";
     public AuraEditText networkNameEdit;
@@ -41,7 +41,7 @@ public class NetworkNameDialogFragment extends BaseDialogFragment implements Sty
         Bundle args = getArgumentsBundle();
         args.putInt(KEY_NETWORK_ID, networkId);
         args.putString(KEY_NETWORK_NAME, networkName);
-        setArgumentsBundle(args);
+        setArguments(args);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class NetworkNameDialogFragment extends BaseDialogFragment implements Sty
         getButtonBar().setLeftClickListener(view1 -> onCancelClick(view1));
         getButtonBar().setRightButtonText(CommonStrings.button_ok);
         getButtonBar().setRightClickListener(view1 -> onConfirmClick(view1));
-        getHeader().setTitle(R.string.confirm_scan_title);
+        getToolbar().setTitle(R.string.confirm_scan_title);
         String nName = bundle != null ? bundle.getString(KEY_NETWORK_NAME, getDefaultNetworkName()) : getDefaultNetworkName();
         networkNameEdit = (AuraEditText)view.findViewById(ViewIds.network_name_input);
         networkNameEdit.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});

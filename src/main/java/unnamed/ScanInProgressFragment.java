@@ -11,7 +11,7 @@ import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
  * with OK; the scan goes on in the background.
  */
 @AnalyticsName("Connected Home - Scan in progress")
-public class ScanInProgressFragment extends BaseDialogFragment {
+public class ScanInProgressFragment extends BaseDialogFragment implements AntivirusNavigation, RightButtonHandler {
     public NetworkScanViewModel viewModel;
     public ProgressBar progressBar;
 
@@ -36,9 +36,9 @@ public class ScanInProgressFragment extends BaseDialogFragment {
         getButtonBar().setLeftButtonVisible(false);
         getButtonBar().setRightButtonText(CommonStrings.button_ok);
         getButtonBar().setRightClickListener(view1 -> onOkClick(view1));
-        getHeader().setTitle(R.string.scan_in_progress_title);
+        getToolbar().setTitle(R.string.scan_in_progress_title);
         progressBar = (ProgressBar) view.findViewById(ViewIds.scan_in_progress_bar);
-        viewModel = (NetworkScanViewModel) getViewModel(NetworkScanViewModel.class);
+        viewModel = (NetworkScanViewModel) resolve(NetworkScanViewModel.class);
         onProgressChanged(viewModel.getScanProgressValue());
         viewModel.getScanProgress().observe(getViewLifecycleOwner(), progress -> onProgressChanged((NetworkScanProgress) progress));
         BidiUtils.applyLayoutDirection(view);

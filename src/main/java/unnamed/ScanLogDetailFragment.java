@@ -26,7 +26,7 @@ public class ScanLogDetailFragment extends BaseDialogFragment implements Antivir
     public ScanStatisticsComponent scanStatisticsComponent;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.scan_log_detail_layout;
     }
 
@@ -37,12 +37,12 @@ public class ScanLogDetailFragment extends BaseDialogFragment implements Antivir
         this.scanStatisticsComponent.bindLifecycle(this);
         this.scanStatisticsComponent.setProgressVisibility(false);
         RecyclerView logRecycler = view.findViewById(R.id.log_recycler);
-        logRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        logRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         logRecycler.setAdapter(this.scanAdapter);
         getToolbar().setTitle(ScanStrings.scanLogTitle);
         // The controller couples the app bar to this recycler's scrolling, so it needs the
         // recycler's layout manager and adapter set first.
-        this.appBarHelper = new AppBarScrollController((AppBarLayout) getContentView().findViewById(R.id.appBar), logRecycler);
+        this.appBarHelper = new AppBarScrollController((AppBarLayout) contentView.findViewById(R.id.appBar), logRecycler);
         this.appBarHelper.scheduleUpdate();
         BidiUtils.applyLayoutDirection(view);
     }
@@ -50,8 +50,8 @@ public class ScanLogDetailFragment extends BaseDialogFragment implements Antivir
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int scanLogItemId = getArgumentBundle().getInt("KEY_ITEM_ID");
-        LogsViewModel logsViewModel = (LogsViewModel) getViewModel(LogsViewModel.class);
+        int scanLogItemId = getArgumentsBundle().getInt("KEY_ITEM_ID");
+        LogsViewModel logsViewModel = (LogsViewModel) resolve(LogsViewModel.class);
         // The observer is registered before the id is selected, so the result for that id reaches
         // updateScanResult.
         logsViewModel.getLogs().observe(this, result -> updateScanResult((ScanSettings) result));
@@ -78,9 +78,9 @@ public class ScanLogDetailFragment extends BaseDialogFragment implements Antivir
      * Writes back into the argument bundle so onCreate picks up the id.
      */
     public void setItemId(int itemId) {
-        Bundle arguments = getArgumentBundle();
+        Bundle arguments = getArgumentsBundle();
         arguments.putInt("KEY_ITEM_ID", itemId);
-        setArgumentBundle(arguments);
+        setArguments(arguments);
     }
 
     /**
@@ -88,7 +88,7 @@ public class ScanLogDetailFragment extends BaseDialogFragment implements Antivir
      * The message's visibility follows items.size() > 0.
      */
     public final void updateEmptyState(int stringRes, List items) {
-        TextView emptyState = getContentView().findViewById(R.id.empty_message);
+        TextView emptyState = contentView.findViewById(R.id.empty_message);
         ViewUtils.setVisible(emptyState, items.size() > 0);
         emptyState.setText(stringRes);
         this.scanAdapter.setItems(items);

@@ -32,9 +32,9 @@ public class ScanLogsFragment extends BaseDialogFragment implements AntivirusNav
         getToolbar().setHelpPage(HelpPages.SCAN_LOGS_HELP_PAGE);
         // Adds a single clear entry to the toolbar menu. Clicks on other items return false, so
         // they pass on to other handlers.
-        getToolbar().addMenuHandler(new ToolbarMenuHandler() {
+        getToolbar().setMenuHandler(new ToolbarMenuHandler() {
             @Override
-            public void populateMenu(Menu menu) {
+            public void onCreateMenu(Menu menu) {
                 menu.add(0, ResourceIds18.clearLogsMenuItem, 1, ResourceUtils.getStringSafe(ResourceIds6.clearLogsText));
             }
 
@@ -51,7 +51,7 @@ public class ScanLogsFragment extends BaseDialogFragment implements AntivirusNav
             }
         });
         RecyclerView recyclerView = (RecyclerView) v.findViewById(ResourceIds18.logsList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
     }
 
@@ -60,7 +60,7 @@ public class ScanLogsFragment extends BaseDialogFragment implements AntivirusNav
         super.onCreate(bundle);
         // The view model and adapter are set up here, before onViewCreated attaches the adapter to
         // the list.
-        this.viewModel = (ScanLogsViewModel) getViewModel(ScanLogsViewModel.class);
+        this.viewModel = (ScanLogsViewModel) resolve(ScanLogsViewModel.class);
         this.viewModel.getLogs().observe(this, logs -> showLogs((List) logs));
         this.adapter = new InfoItemBinder();
         this.adapter.setListener((ItemAdapter.OnItemClickListener<ScanSettings>) (position, item) -> onItemClick(position, item));
@@ -69,7 +69,7 @@ public class ScanLogsFragment extends BaseDialogFragment implements AntivirusNav
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.scanLogsLayout;
     }
 

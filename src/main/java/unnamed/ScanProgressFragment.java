@@ -115,7 +115,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements Antiviru
         ThreatDetailFragment2 fragment = new ThreatDetailFragment2();
         fragment.updateThreat(threat);
 
-        this.getNavigator().openPage(fragment);
+        this.getNavigator().navigateTo(fragment);
     }
 
     public final void showScanResults() {
@@ -127,7 +127,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements Antiviru
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.page_scan_results;
     }
 
@@ -181,7 +181,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements Antiviru
         super.onCreate(savedInstanceState);
         // The view model and observer exist before onViewCreated, so updates may arrive once the
         // view is built.
-        this.scanViewModel = (ScanResultViewModel) this.getViewModel(ScanResultViewModel.class);
+        this.scanViewModel = (ScanResultViewModel) this.resolve(ScanResultViewModel.class);
         this.scanViewModel.getScanUpdates().observe(this, e -> this.onScanStateChanged((ScanResultViewModel.ScanUpdate) e));
     }
 }

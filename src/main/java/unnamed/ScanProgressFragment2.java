@@ -84,7 +84,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements RightBu
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.scanProgressLayout;
     }
 

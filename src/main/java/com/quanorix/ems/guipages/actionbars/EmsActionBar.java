@@ -3,11 +3,11 @@ package com.quanorix.ems.guipages.actionbars;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ContextThemeWrapper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.PopupMenu;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,8 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.quanorix.ems.R;
 
-import unnamed.ActionBarMenuProvider;
-import unnamed.ActionPopupMenu;
+import unnamed.ToolbarMenuHandler;
 import unnamed.AppLockStatistics;
 import unnamed.ErrorReporter4;
 import unnamed.HelpPage;
@@ -41,8 +40,8 @@ public class EmsActionBar extends FrameLayout
   private final ImageView helpButton;
   private final ImageView moreButton;
   private LinearLayout buttonContainer;
-  private ActionPopupMenu popupMenu;
-  private ActionBarMenuProvider menuProvider;
+  private PopupMenu popupMenu;
+  private ToolbarMenuHandler menuProvider;
   private AppLockStatistics viewModel;
   private HelpPage helpPage;
 
@@ -95,10 +94,9 @@ public class EmsActionBar extends FrameLayout
       if (menuProvider != null)
       {
           // The popup is built again on every click so the provider can fill the menu with current
-          // items, themed by the provider's theme.
-          final ContextThemeWrapper w = new ContextThemeWrapper(getContext(), menuProvider.getThemeResId());
-          popupMenu = new ActionPopupMenu(w, getMoreButton());
-          menuProvider.populateMenu(popupMenu.getMenu());
+          // items.
+          popupMenu = new PopupMenu(getContext(), getMoreButton());
+          menuProvider.onCreateMenu(popupMenu.getMenu());
           popupMenu.setOnMenuItemClickListener(this::onMenuItemClicked);
           popupMenu.show();
       }
@@ -107,7 +105,7 @@ public class EmsActionBar extends FrameLayout
   private boolean onMenuItemClicked(MenuItem item)
   {
       // Called only from a popup created when menuProvider was non-null.
-      return menuProvider.onMenuItemSelected(item);
+      return menuProvider.onMenuItemClick(item);
   }
 
   private void onHelpClicked(View view)
@@ -172,7 +170,7 @@ public class EmsActionBar extends FrameLayout
       getTitle().setText(stringId);
   }
 
-  public void setMenuProvider(ActionBarMenuProvider menuProvider)
+  public void setMenuHandler(ToolbarMenuHandler menuProvider)
   {
       this.menuProvider = menuProvider;
       // Setting a provider is what reveals the more button. Passing null still shows it, but
