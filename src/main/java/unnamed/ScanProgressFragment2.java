@@ -79,7 +79,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements RightBu
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (AntivirusScanViewModel) this.getComponent(AntivirusScanViewModel.class);
+        viewModel = (AntivirusScanViewModel) this.resolve(AntivirusScanViewModel.class);
         viewModel.getProgressNotifier().observe(this, (scanProgressState) -> onProgressUpdate((ScanProgressState2) scanProgressState));
     }
 
@@ -90,7 +90,7 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements RightBu
 
     public final void onCancelClicked(View view) {
         viewModel.startScanByUser();
-        ((ScanCommandDispatcher) this.getComponent(ScanCommandDispatcher.class))
+        ((ScanCommandDispatcher) this.resolve(ScanCommandDispatcher.class))
                 .dispatchText("Cancel scan manually");
     }
 
