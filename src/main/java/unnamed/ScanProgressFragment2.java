@@ -79,18 +79,18 @@ public class ScanProgressFragment2 extends BaseDialogFragment implements RightBu
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (AntivirusScanViewModel) this.getComponent(AntivirusScanViewModel.class);
+        viewModel = (AntivirusScanViewModel) this.resolve(AntivirusScanViewModel.class);
         viewModel.getProgressNotifier().observe(this, (scanProgressState) -> onProgressUpdate((ScanProgressState2) scanProgressState));
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.scanProgressLayout;
     }
 
     public final void onCancelClicked(View view) {
         viewModel.startScanByUser();
-        ((ScanCommandDispatcher) this.getComponent(ScanCommandDispatcher.class))
+        ((ScanCommandDispatcher) this.resolve(ScanCommandDispatcher.class))
                 .dispatchText("Cancel scan manually");
     }
 
