@@ -17,7 +17,7 @@ public final class BrowserInfoMapper implements Mapper2 {
         Collection browserInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(browsers, 10));
         for (Object item : browsers) {
             AppInfo it = (AppInfo) item;
-            browserInfos.add(new IntegrationTestEntry(it, null, new ProviderInfo[0]));
+            browserInfos.add(new BrowserEntity(it, null, new ProviderInfo[0]));
         }
         return (List) browserInfos;
     }

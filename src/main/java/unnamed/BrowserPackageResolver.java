@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
@@ -19,7 +20,7 @@ public final class BrowserPackageResolver implements ScreenContract {
      * Takes only the first emission; errors if the stream ends without emitting.
      */
     public final Single firstBrowser() {
-        Single first = this.browserLoader.getConnectedStream().R();
+        Single first = this.browserLoader.getConnectedStream().firstOrError();
         Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
         return first;
     }
@@ -31,9 +32,9 @@ public final class BrowserPackageResolver implements ScreenContract {
     /**
      * Completes empty when no browser has this exact package name.
      */
-    public final SingleSource findBrowserByPackage(String packageName) {
+    public final Maybe findBrowserByPackage(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        SingleSource result = firstBrowser().y(new PackageNameMatcher(packageName));
+        Maybe result = firstBrowser().flatMapMaybe(new PackageNameMatcher(packageName));
         Intrinsics.checkNotNullExpressionValue(result, "flatMapMaybe(...)");
         return result;
     }

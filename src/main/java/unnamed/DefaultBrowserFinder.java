@@ -16,7 +16,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx3.RxConvertKt;
 import io.reactivex.rxjava3.core.SingleSource;
 
 public final class DefaultBrowserFinder {
@@ -89,11 +92,11 @@ public final class DefaultBrowserFinder {
         return finder.ourPackageName;
     }
 
-    public final IntegrationTestEntry toBrowserInfo(ResolveInfo resolveInfo) {
+    public final BrowserEntity toBrowserInfo(ResolveInfo resolveInfo) {
         try {
             String packageName = resolveInfo.activityInfo.packageName;
             PackageInfo packageInfo = this.packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS);
-            return new IntegrationTestEntry(resolveInfo.loadLabel(this.packageManager).toString(), packageName, resolveInfo.activityInfo.name, packageInfo.versionCode, packageInfo.providers, packageInfo.applicationInfo != null ? packageInfo.applicationInfo.sourceDir : null, packageInfo.versionName);
+            return new BrowserEntity(resolveInfo.loadLabel(this.packageManager).toString(), packageName, resolveInfo.activityInfo.name, packageInfo.versionCode, packageInfo.providers, packageInfo.applicationInfo != null ? packageInfo.applicationInfo.sourceDir : null, packageInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             Logger2.instance().forClass(DefaultBrowserFinder.class).withThrowable(e).log("Browser app not found");
             return null;
@@ -111,7 +114,7 @@ public final class DefaultBrowserFinder {
         Iterable browsersAll = CollectionsKt.plus(businessBrowsers, defaultBrowsers);
         Collection withPl = new ArrayList();
         for (Object element : browsersAll) {
-            IntegrationTestEntry it = (IntegrationTestEntry) element;
+            BrowserEntity it = (BrowserEntity) element;
             if (it.getPl() != null) {
                 withPl.add(element);
             }
@@ -119,13 +122,13 @@ public final class DefaultBrowserFinder {
         List browsersWithPl = new ArrayList(withPl);
         Collection others = new ArrayList();
         for (Object element : browsersAll) {
-            IntegrationTestEntry browser = (IntegrationTestEntry) element;
+            BrowserEntity browser = (BrowserEntity) element;
             if (browsersWithPl.isEmpty()) {
                 others.add(element);
             } else {
                 Collection samePackage = new ArrayList();
                 for (Object plElement : browsersWithPl) {
-                    IntegrationTestEntry plBrowser = (IntegrationTestEntry) plElement;
+                    BrowserEntity plBrowser = (BrowserEntity) plElement;
                     if (Intrinsics.areEqual(plBrowser.getPackageName(), browser.getPackageName())) {
                         samePackage.add(plElement);
                     }
@@ -140,13 +143,13 @@ public final class DefaultBrowserFinder {
         Set seenPackages = new HashSet();
         List uniqueBrowsers = new ArrayList();
         for (Object element : browsersWithPl) {
-            if (seenPackages.add(((IntegrationTestEntry) element).getPackageName())) {
+            if (seenPackages.add(((BrowserEntity) element).getPackageName())) {
                 uniqueBrowsers.add(element);
             }
         }
         List filteredBrowsers = new ArrayList();
         for (Object b : uniqueBrowsers) {
-            AppInfo browserInfo = (IntegrationTestEntry) b;
+            BrowserEntity browserInfo = (BrowserEntity) b;
             if (!SYSTEM_STUB_PACKAGES.contains(browserInfo.getPackageName())) {
                 filteredBrowsers.add(b);
             }
@@ -154,28 +157,28 @@ public final class DefaultBrowserFinder {
         return filteredBrowsers;
     }
 
-    public static final EventStream buildChangesStream(DefaultBrowserFinder finder) {
-        return EventStream.merge(finder.configRepository.watchConfigUpdates(),
-                FlowConverter.toEventStream(finder.appInstallMonitor.changes(), null, 1, null),
-                FlowConverter.toEventStream(finder.appUninstallMonitor.changes(), null, 1, null),
-                FlowConverter.toEventStream(finder.appChangedMonitor.changes(), null, 1, null))
+    public static final Observable buildChangesStream(DefaultBrowserFinder finder) {
+        return Observable.merge(finder.configRepository.getConfigChanges(),
+                RxConvertKt.asObservable(finder.appInstallMonitor.getFlow(), EmptyCoroutineContext.INSTANCE),
+                RxConvertKt.asObservable(finder.appUninstallMonitor.getFlow(), EmptyCoroutineContext.INSTANCE),
+                RxConvertKt.asObservable(finder.appChangedMonitor.getFlow(), EmptyCoroutineContext.INSTANCE))
                 .switchMapSingle(new BrowserChangeMapper(finder));
     }
 
-    public static final EventStream buildConnectedStream(DefaultBrowserFinder finder) {
-        EventStream connected = finder.getBrowserStream().replay(1).autoConnect();
+    public static final Observable buildConnectedStream(DefaultBrowserFinder finder) {
+        Observable connected = finder.getBrowserStream().replay(1).autoConnect();
         Intrinsics.checkNotNullExpressionValue(connected, "autoConnect(...)");
         return connected;
     }
 
-    public final EventStream getBrowserStream() {
+    public final Observable getBrowserStream() {
         Object value = this.browserStream.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        return (EventStream) value;
+        return (Observable) value;
     }
 
-    public final EventStream getConnectedStream() {
-        return (EventStream) this.connectedStream.getValue();
+    public final Observable getConnectedStream() {
+        return (Observable) this.connectedStream.getValue();
     }
 
     public final Single getBrowserSources() {
@@ -260,7 +263,7 @@ public final class DefaultBrowserFinder {
         Collection browserInfos = new ArrayList();
         for (Object element : uniqueList) {
             ResolveInfo it = (ResolveInfo) element;
-            IntegrationTestEntry browserInfo = finder.toBrowserInfo(it);
+            BrowserEntity browserInfo = finder.toBrowserInfo(it);
             if (browserInfo != null) {
                 browserInfos.add(browserInfo);
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Tells whether the feature is available from the base flow combined with observed settings state.
  */
-public final class FeatureAvailabilityProvider implements FlowSource {
+public final class FeatureAvailabilityProvider implements FlowSource2 {
     public final SettingsBase config;
     public final AppSettings settings;
     public final FeatureStateBuilder featureBuilder;
@@ -23,7 +23,7 @@ public final class FeatureAvailabilityProvider implements FlowSource {
 
     @Override
     public Object awaitFirst(Continuation continuation) {
-        return FlowSource.super.awaitFirst(continuation);
+        return FlowSource2.super.awaitFirst(continuation);
     }
 
     @Override

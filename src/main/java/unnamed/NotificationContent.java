@@ -90,7 +90,7 @@ public final class NotificationContent {
     public int hashCode() {
         // packageName is hashed and compared through PackageNames rather than String, so equals
         // and hashCode stay consistent with that wrapper's equality.
-        int result = (((((((((PackageNames.hashValue(this.packageName) * 31) + this.key.hashCode()) * 31) + Long.hashCode(this.timestamp)) * 31) + this.link.hashCode()) * 31) + Boolean.hashCode(this.containsLinkOnly)) * 31);
+        int result = (((((((((PackageName.hashCodeImpl(this.packageName) * 31) + this.key.hashCode()) * 31) + Long.hashCode(this.timestamp)) * 31) + this.link.hashCode()) * 31) + Boolean.hashCode(this.containsLinkOnly)) * 31);
         CallerInfo callerInfo = this.sender;
         return ((result + (callerInfo == null ? 0 : callerInfo.hashCode())) * 31) + this.resolutionResult.hashCode();
     }
@@ -104,7 +104,7 @@ public final class NotificationContent {
             return false;
         }
         NotificationContent notificationContent = (NotificationContent) other;
-        if (!PackageNames.sameValue(this.packageName, notificationContent.packageName)) {
+        if (!PackageName.valuesEqual(this.packageName, notificationContent.packageName)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.key, notificationContent.key)) {
@@ -127,6 +127,6 @@ public final class NotificationContent {
 
     @Override
     public String toString() {
-        return "NotificationContent(packageName=" + PackageNames.toStringValue(this.packageName) + ", key=" + this.key + ", timestamp=" + this.timestamp + ", link=" + this.link + ", containsLinkOnly=" + this.containsLinkOnly + ", sender=" + this.sender + ", resolutionResult=" + this.resolutionResult + ")";
+        return "NotificationContent(packageName=" + PackageName.toStringImpl(this.packageName) + ", key=" + this.key + ", timestamp=" + this.timestamp + ", link=" + this.link + ", containsLinkOnly=" + this.containsLinkOnly + ", sender=" + this.sender + ", resolutionResult=" + this.resolutionResult + ")";
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -85,7 +86,7 @@ public final class NotificationIssueProvider {
      */
     public static final Observable buildIssuesStream(NotificationIssueProvider provider) {
         Observable issues =
-                Observable.h(
+                Observable.combineLatest(
                                 provider.permissionMonitor.observePermissions(
                                         provider.notificationPermission,
                                         provider.overlayPermission),
@@ -96,12 +97,12 @@ public final class NotificationIssueProvider {
                                 provider
                                         .notificationProtection
                                         .getContentsFlow()
-                                        .m0(HasBlockingIssuePredicate.INSTANCE),
+                                        .map(HasBlockingIssuePredicate.INSTANCE),
                                 new IssueCombiner(provider))
-                        .B()
-                        .J(new IssuePublisher(provider))
-                        .x0(1)
-                        .W0();
+                        .distinctUntilChanged()
+                        .doOnNext(new IssuePublisher(provider))
+                        .replay(1)
+                        .autoConnect();
         Intrinsics.checkNotNullExpressionValue(issues, "autoConnect(...)");
         return issues;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a Boolean feature state that combines the feature flow with the legacy antismishing
  * setting.
  */
-public final class NotificationProtectionFlow implements FlowSource<Boolean> {
+public final class NotificationProtectionFlow implements FlowSource2<Boolean> {
     public final Flow flow;
 
     public NotificationProtectionFlow(FeatureStateBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
@@ -25,8 +26,8 @@ public final class NotificationProtectionFlow implements FlowSource<Boolean> {
     }
 
     @Override
-    public Object currentValue(Continuation continuation) {
+    public Object awaitFirst(Continuation continuation) {
         // Delegates to the interface default, which reads from getFlow.
-        return FlowSource.super.currentValue(continuation);
+        return FlowSource2.super.awaitFirst(continuation);
     }
 }

@@ -9,8 +9,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns four live sources into a list of missing protection requirements while the feature license
@@ -80,8 +82,8 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
             // shared stream.
             public final void onError(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                Diagnostics.get().forClass(ProtectionIssuesMonitor.this.getClass()).withError(error)
-                        .report("615802bcdf68ff03626df7d4c9545eddd0eb906bb3bbbbbeec76071374af4f98");
+                Logger2.error().forClass(ProtectionIssuesMonitor.this.getClass()).withError(error)
+                        .log("615802bcdf68ff03626df7d4c9545eddd0eb906bb3bbbbbeec76071374af4f98");
             }
 
             @Override
@@ -184,7 +186,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
         }
         Iterator packages = installedBrowsers.iterator();
         while (packages.hasNext()) {
-            Browser aPackage = (Browser) packages.next();
+            BrowserEntity aPackage = (BrowserEntity) packages.next();
             if (this.configRepository.isBrowserLimited(aPackage)) {
                 return true;
             }
@@ -210,7 +212,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
         Iterator browserIterator = installedBrowsers.iterator();
         while (browserIterator.hasNext()) {
             Object item = browserIterator.next();
-            Browser application = (Browser) item;
+            BrowserEntity application = (BrowserEntity) item;
             BrowserConfigManager configManager = this.configRepository;
             String packageName = application.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
@@ -228,7 +230,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
         Iterator<Object> appIterator = browserApps.iterator();
         while (appIterator.hasNext()) {
             Object element = appIterator.next();
-            Browser browserPackage = (Browser) element;
+            BrowserEntity browserPackage = (BrowserEntity) element;
 
             BrowserConfigManager usableCheckManager = this.configRepository;
             if (usableCheckManager.isBrowserUsable(browserPackage)) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.rx3.RxConvertKt;
 
 /**
  * Combines whether the feature is active with issue and content messages into one list stream that
@@ -19,13 +21,13 @@ public final class ProtectionStatusSource {
         Intrinsics.checkNotNullParameter(issueSource, "issueNotifications");
         Intrinsics.checkNotNullParameter(contentSource, "contentNotifications");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
-        Observable observable = Observable.f(
-                FlowConverter.d(feature.c(), dispatchers.a()).m0(ActiveStateMapper.INSTANCE),
-                issueSource.b(),
-                contentSource.b(),
+        Observable observable = Observable.combineLatest(
+                RxConvertKt.asObservable(feature.getFlow(), dispatchers.io()).map(ActiveStateMapper.INSTANCE),
+                issueSource.getItems(),
+                contentSource.getItems(),
                 new TriFunction() {
                     @Override
-                    public Object a(Object o, Object o1, Object o2) {
+                    public Object apply(Object o, Object o1, Object o2) {
                         return combine((Boolean) o, (List) o1, (List) o2);
                     }
 
@@ -34,7 +36,7 @@ public final class ProtectionStatusSource {
                         Intrinsics.checkNotNullParameter(contents, "p2");
                         return ProtectionStatusSource.combineLists(ProtectionStatusSource.this, isActive, issues, contents);
                     }
-                }).C(ListEqualityComparer.INSTANCE);
+                }).distinctUntilChanged(ListEqualityComparer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         this.state = observable;
     }
