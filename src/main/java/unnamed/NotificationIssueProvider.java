@@ -124,13 +124,13 @@ public final class NotificationIssueProvider {
 
         // Overlay counts only when it is both among the issued permissions and not granted.
         if (issuedPermissions.contains(this.overlayPermission) && !overlayGranted) {
-            issues.add(PermissionDialogHolder.COMPANION.getMissingPermissionDialog());
+            issues.add(PermissionDialogHolder.instance.getMissingPermissionDialog());
         }
 
         // A missing connection is reported only while some content is unresolved. Being offline
         // with no unresolved content adds no issue.
         if (!isConnected && hasBlockingIssueInContent) {
-            MissingRequirement missingConnection = MissingRequirement.MISSING_INTERNET_CONNECTION;
+            MissingRequirement missingConnection = MissingRequirement.INTERNET_CONNECTION_MISSING;
             Intrinsics.checkNotNullExpressionValue(missingConnection, "MISSING_INTERNET_CONNECTION");
             issues.add(missingConnection);
         }

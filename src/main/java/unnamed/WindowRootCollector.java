@@ -151,7 +151,7 @@ public class WindowRootCollector {
                 window.recycle();
             }
         } catch (Exception caught) {
-            Logger2.getQuietInstance()
+            Logger2.getInstance()
                     .forClass(this.getClass())
                     .withThrowable(caught)
                     .error("a9c7b6010672735d4bffc29e6d8a901406ddc9299bb09496a73ceb74f0465555");
