@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import kotlinx.coroutines.rx3.RxConvertKt;
 
 /**
  * Decides which app lock screen to show from feature state, PIN presence and permission grants.
@@ -37,7 +38,7 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 
 
 		// Only the first feature value is taken; an empty flow makes this single fail.
-		Single appLockState = FlowConverter.convert(appLockFeature.getFlow(), dispatchers.getBackground()).firstOrError().map(ActiveToBooleanMapper.INSTANCE);
+		Single appLockState = RxConvertKt.asObservable(appLockFeature.getFlow(), dispatchers.getDefaultDispatcher()).firstOrError().map(ActiveToBooleanMapper.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(appLockState, "map(...)");
 		this.appLockStatus = appLockState;
 		// A missing settings value counts as no PIN set.
@@ -47,7 +48,7 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 	}
 
 	@Override
-	public void attachPageManager(FlowContext pageManager) {
+	public void onResultReceived(FlowContext pageManager) {
 		Intrinsics.checkNotNullParameter(pageManager, "pageManager");
 		// The returned subscription is not kept, so it runs until the single completes.
 		observePromptFragment().subscribe(new FragmentShower(pageManager));
@@ -99,7 +100,7 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 	 * granted.
 	 */
 	private boolean needsPermissionPrompt() {
-		return !settings.requiresPermissions() || permissions.checkList(AppLockPermissions.REQUIRED);
+		return !settings.requiresPermissions() || permissions.checkList(PermissionRequirements.REQUIRED_PERMISSIONS);
 	}
 
 	/**

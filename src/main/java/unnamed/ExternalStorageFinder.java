@@ -3,6 +3,8 @@ package unnamed;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
+import com.google.common.io.Closeables;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -82,21 +84,21 @@ public class ExternalStorageFinder implements Checkable2 {
             }
         } catch (IOException unused) {
             // A read error ends parsing but keeps the devices already collected.
-            IoUtils.closeQuietly(bufferedReader);
+            Closeables.closeQuietly(bufferedReader);
             return linkedList;
         } catch (Throwable th) {
             // Any other throwable still closes the reader before it propagates.
-            IoUtils.closeQuietly(bufferedReader);
+            Closeables.closeQuietly(bufferedReader);
             throw th;
         }
-        IoUtils.closeQuietly(bufferedReader);
+        Closeables.closeQuietly(bufferedReader);
         return linkedList;
     }
 
     public List getMountedVolumePaths() {
         LinkedList linkedList = new LinkedList();
         try {
-            StorageManager storageManager = (StorageManager) AppContext2.getContext().getSystemService("storage");
+            StorageManager storageManager = (StorageManager) ServiceLocator.getContext().getSystemService("storage");
             for (StorageVolume storageVolume : storageManager.getStorageVolumes()) {
                 // Only volumes in the mounted or read-only mounted state are listed.
                 if ("mounted".equals(storageVolume.getState()) || "mounted_ro".equals(storageVolume.getState())) {
@@ -104,7 +106,7 @@ public class ExternalStorageFinder implements Checkable2 {
                     Object objInvokeMethod = ReflectionUtils.invokeMethod(storageVolume, "getPathFile");
                     // Guards against the reflective call returning null or a non-File value.
                     if (objInvokeMethod instanceof File) {
-                        String path = FileUtils.resolvePath((File) objInvokeMethod);
+                        String path = FileUtils.getAbsolutePath((File) objInvokeMethod);
                         if (!StringsKt.isBlank(path)) {
                             linkedList.add(path);
                         }
@@ -121,13 +123,13 @@ public class ExternalStorageFinder implements Checkable2 {
     public List getMountedDirectories() {
         LinkedList linkedList = new LinkedList();
         try {
-            StorageManager storageManager = (StorageManager) AppContext2.getContext().getSystemService("storage");
+            StorageManager storageManager = (StorageManager) ServiceLocator.getContext().getSystemService("storage");
             for (StorageVolume storageVolume : storageManager.getStorageVolumes()) {
                 if ("mounted".equals(storageVolume.getState()) || "mounted_ro".equals(storageVolume.getState())) {
                     File directory = storageVolume.getDirectory();
                     // getDirectory can return null, so such volumes are skipped.
                     if (directory != null) {
-                        String path = FileUtils.resolvePath(directory);
+                        String path = FileUtils.getAbsolutePath(directory);
                         if (!StringsKt.isBlank(path)) {
                             linkedList.add(path);
                         }
@@ -169,7 +171,7 @@ public class ExternalStorageFinder implements Checkable2 {
                 // A SecurityException from these checks only logs that path and moves on to the
                 // next one.
                 if (file.canRead() && file.length() != 0) {
-                    String path = FileUtils.resolvePath(file);
+                    String path = FileUtils.getAbsolutePath(file);
                     if (!StringsKt.isBlank(path)) {
                         linkedList.add(path);
                     }
@@ -186,7 +188,7 @@ public class ExternalStorageFinder implements Checkable2 {
         try {
             // getExternalFilesDirs can hold null entries for storage that is not available. Those
             // entries are skipped.
-            for (File file : AppContext2.getContext().getExternalFilesDirs(null)) {
+            for (File file : ServiceLocator.getContext().getExternalFilesDirs(null)) {
                 if (file != null) {
                     // Cuts at the first "/Android". For example,
                     // /storage/emulated/0/Android/data/x/files becomes /storage/emulated/0. A path
@@ -194,7 +196,7 @@ public class ExternalStorageFinder implements Checkable2 {
                     String str = file.getPath().split("/Android")[0];
                     File file2 = new File(str);
                     if ("mounted".equals(StorageUtils.getStorageState(file2))) {
-                        String path = FileUtils.resolvePath(file2);
+                        String path = FileUtils.getAbsolutePath(file2);
                         if (!StringsKt.isBlank(path)) {
                             linkedList.add(path);
                         }

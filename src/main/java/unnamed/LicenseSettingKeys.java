@@ -11,4 +11,13 @@ public abstract class LicenseSettingKeys extends SettingsDefinition {
      */
     public static final SettingKey RESTORE_SUCCESS_PENDING = SettingsDefinition.defineKey("RESTORE_SUCCESS_PENDING", Boolean.class, Boolean.FALSE);
     public static final SettingKey licenseCounter = SettingsDefinition.defineKey("LICENSE_MENU_ITEM_OPEN_COUNT", Integer.class, 0);
+    /**
+     * First dive analytics: the number of the next step event, whether a menu visit is still to be
+     * reported, when the startup wizard started (unset until it starts) and whether the first app
+     * visit was reported.
+     */
+    public static final SettingKey firstDiveStep = SettingsDefinition.defineKey("FIRST_DIVE_STEP", Integer.class, 0);
+    public static final SettingKey menuVisitPending = SettingsDefinition.defineKey("FIRST_DIVE_MENU_VISIT_PENDING", Boolean.class, Boolean.FALSE);
+    public static final SettingKey startupWizardStartTime = SettingsDefinition.defineKey("STARTUP_WIZARD_START_TIME", Long.class, 0L);
+    public static final SettingKey firstAppVisitReported = SettingsDefinition.defineKey("FIRST_DIVE_APP_VISIT_REPORTED", Boolean.class, Boolean.FALSE);
 }

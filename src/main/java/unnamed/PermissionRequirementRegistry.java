@@ -29,22 +29,22 @@ public class PermissionRequirementRegistry implements ViewModelHolder {
         // Antitheft entries depend on a feature flag; the background location entry uses the
         // contacts context.
         if (FeatureFlags17.getInstance().flagTwo) {
-            PermissionState3 portalRequirement = new PermissionState3(AntitheftPermissions.portalContext, AntitheftPermissions.portalPermissions());
+            PermissionState3 portalRequirement = new PermissionState3(PermissionRequirements2.portalPermission, PermissionRequirements2.getCameraAndStoragePermissions());
             permissionsByFeature.put(SecurityFeature.ANTITHEFT_PORTAL_MANDATORY, portalRequirement);
-            permissionsByFeature.put(SecurityFeature.ANTITHEFT_CONTACTS, new PermissionState3(AntitheftPermissions.portalContext, AntitheftPermissions.contactsPermissions()));
-            permissionsByFeature.put(SecurityFeature.ANTITHEFT_ALL_MANDATORY, new PermissionState3(AntitheftPermissions.allMandatoryContext, AntitheftPermissions.allMandatoryPermissions(getStore())));
-            permissionsByFeature.put(SecurityFeature.ANTITHEFT_ALL_OPTIONAL, new PermissionState3(AntitheftPermissions.allOptionalContext, AntitheftPermissions.allOptionalPermissions()));
-            permissionsByFeature.put(SecurityFeature.ANTITHEFT_DEVICE_LOCATION, new PermissionState3(AntitheftPermissions.locationContext, AntitheftPermissions.deviceLocationPermissions));
-            permissionsByFeature.put(SecurityFeature.ANTITHEFT_DEVICE_BACKGROUND_LOCATION, new PermissionState3(AntitheftPermissions.contactsContext, AntitheftPermissions.backgroundLocationPermissions));
+            permissionsByFeature.put(SecurityFeature.ANTITHEFT_CONTACTS, new PermissionState3(PermissionRequirements2.portalPermission, PermissionRequirements2.getContactsPermissions()));
+            permissionsByFeature.put(SecurityFeature.ANTITHEFT_ALL_MANDATORY, new PermissionState3(PermissionRequirements2.allMandatoryPermission, PermissionRequirements2.getRequiredPermissions(getStore())));
+            permissionsByFeature.put(SecurityFeature.ANTITHEFT_ALL_OPTIONAL, new PermissionState3(PermissionRequirements2.allOptionalPermission, PermissionRequirements2.getActivityPermissions()));
+            permissionsByFeature.put(SecurityFeature.ANTITHEFT_DEVICE_LOCATION, new PermissionState3(PermissionRequirements2.locationPermission, PermissionRequirements2.fineLocationPermission));
+            permissionsByFeature.put(SecurityFeature.ANTITHEFT_DEVICE_BACKGROUND_LOCATION, new PermissionState3(PermissionRequirements2.locationFallbackPermission, PermissionRequirements2.backgroundLocationPermission));
         }
         if (FeatureFlags17.getInstance().flagFive) {
-            PermissionState3 callFilterRequirement = new PermissionState3(CallFilterPermissions.uiContext, CallFilterPermissions.enablePermissions(getStore()));
+            PermissionState3 callFilterRequirement = new PermissionState3(PermissionGroups2.ANTISPAM_GROUP, PermissionGroups2.getRequiredGroups(getStore()));
             permissionsByFeature.put(SecurityFeature.CALL_FILTER_ENABLE, callFilterRequirement);
-            permissionsByFeature.put(SecurityFeature.CALL_FILTER_CONTACTS, new PermissionState3(CallFilterPermissions.uiContext, CallFilterPermissions.contactsPermissions()));
-            permissionsByFeature.put(SecurityFeature.CALL_FILTER_CALL_LOG, new PermissionState3(CallFilterPermissions.uiContext, CallFilterPermissions.callLogPermissions()));
+            permissionsByFeature.put(SecurityFeature.CALL_FILTER_CONTACTS, new PermissionState3(PermissionGroups2.ANTISPAM_GROUP, PermissionGroups2.getContactsPermissionGroups()));
+            permissionsByFeature.put(SecurityFeature.CALL_FILTER_CALL_LOG, new PermissionState3(PermissionGroups2.ANTISPAM_GROUP, PermissionGroups2.getCallLogPermissionGroups()));
         }
         if (FeatureFlags17.getInstance().flagFour) {
-            permissionsByFeature.put(SecurityFeature.APP_LOCK_INTRUDER_ALERT, new PermissionState3(AppLockPermissions.intruderContext, AppLockPermissions.intruderPermissions));
+            permissionsByFeature.put(SecurityFeature.APP_LOCK_INTRUDER_ALERT, new PermissionState3(PermissionRequirements.INTRUDER_ALERT_SETTING, PermissionRequirements.REQUIRED_PERMISSIONS));
         }
         // Connected home entries depend on the view model state at construction, not on later
         // changes.

@@ -9,24 +9,24 @@ import java.util.List;
 public class RatingScreenPresenter extends androidx.lifecycle.ViewModel implements ViewModelHolder {
 
     public int getRatingCount() {
-        return ((RatingViewModel) findViewModel(RatingViewModel.class)).getCount();
+        return ((AppRatingController) findViewModel(AppRatingController.class)).getRequiredLaunches();
     }
 
     public boolean isAmazonStore() {
         // Compares the cohort setting exactly, case-sensitive, to "Amazon"; null gives false.
-        return "Amazon".equals(((StoreViewModel) getViewModel(StoreViewModel.class)).getSetting(SettingsBase.cohortName));
+        return "Amazon".equals(((SettingsBase) getViewModel(SettingsBase.class)).get(SettingsBase.cohortName));
     }
 
     public boolean canShowRating() {
-        return ((RatingViewModel) findViewModel(RatingViewModel.class)).canShowRating();
+        return ((AppRatingController) findViewModel(AppRatingController.class)).isRatingAvailable();
     }
 
     public void onRatingShown() {
-        ((RatingViewModel) findViewModel(RatingViewModel.class)).markRatingShown();
+        ((AppRatingController) findViewModel(AppRatingController.class)).recordLaunch();
     }
 
     public void onRatingDismissed() {
-        ((RatingViewModel) findViewModel(RatingViewModel.class)).markRatingDismissed();
+        ((AppRatingController) findViewModel(AppRatingController.class)).dismissRating();
     }
 
     public void logRating(int stars, String dialog, boolean gpRedirect, String screenId, String feedback) {

@@ -6,12 +6,12 @@ import java.util.Set;
 
 public class ScanCapabilities {
     public final int limit;
-    public final List<ScanItem> items;
+    public final List<ViewMatcher> items;
     public final boolean enabled;
     public final boolean strict;
     public final Set<DeviceInfoProvider.DeviceType> supportedTypes;
 
-    public ScanCapabilities(int i, Set<DeviceInfoProvider.DeviceType> set, List<ScanItem> list, boolean z, boolean z2) {
+    public ScanCapabilities(int i, Set<DeviceInfoProvider.DeviceType> set, List<ViewMatcher> list, boolean z, boolean z2) {
         this.limit = i;
         this.supportedTypes = set;
         this.items = list;
@@ -23,16 +23,16 @@ public class ScanCapabilities {
         return this.supportedTypes.contains(deviceType);
     }
 
-    public ScanItem findItem(ScanMatch.MatchType type, int i) {
-        for (ScanItem scanItem : this.items) {
-            if (scanItem.getType().equals(type) && scanItem.getIndex() == i) {
+    public ViewMatcher findItem(ViewMatcher.MatchType type, int i) {
+        for (ViewMatcher scanItem : this.items) {
+            if (scanItem.getType().equals(type) && scanItem.getId() == i) {
                 return scanItem;
             }
         }
         return null;
     }
 
-    public List<ScanItem> getItems() {
+    public List<ViewMatcher> getItems() {
         return Collections.unmodifiableList(this.items);
     }
 
@@ -50,8 +50,8 @@ public class ScanCapabilities {
 
     public boolean hasSupportedItem() {
         boolean z = false;
-        for (ScanItem scanItem : this.items) {
-            z |= scanItem.getType() != ScanMatch.MatchType.UNSUPPORTED;
+        for (ViewMatcher scanItem : this.items) {
+            z |= scanItem.getType() != ViewMatcher.MatchType.UNSUPPORTED;
         }
         return z;
     }

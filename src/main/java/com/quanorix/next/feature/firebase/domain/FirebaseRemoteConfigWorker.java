@@ -12,7 +12,7 @@ import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
 import unnamed.RemoteConfigRepository;
-import unnamed.SchedulerProvider;
+import unnamed.Schedulers2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -33,25 +33,25 @@ public class FirebaseRemoteConfigWorker extends RxWorker {
     }
 
     @Override
-    public Scheduler q() {
-        return SchedulerProvider.background();
+    public Scheduler getBackgroundScheduler() {
+        return Schedulers2.background();
     }
 
     @Override
-    public Single<ListenableWorker.Result> p() {
+    public Single<ListenableWorker.Result> createWork() {
         return Single.create(this::fetchAndReport);
     }
 
     /**
-     * Emits exactly one result from the fetch callback: c() on success, a() otherwise, so failures
+     * Emits exactly one result from the fetch callback: success() on success, failure() otherwise, so failures
      * are never retried here.
      */
     public final void fetchAndReport(SingleEmitter<? super ListenableWorker.Result> sd) {
         remoteConfig.fetchConfig(result -> {
             if (result.isSuccessful()) {
-                sd.onSuccess(ListenableWorker.Result.c());
+                sd.onSuccess(ListenableWorker.Result.success());
             } else {
-                sd.onSuccess(ListenableWorker.Result.a());
+                sd.onSuccess(ListenableWorker.Result.failure());
             }
         });
     }
