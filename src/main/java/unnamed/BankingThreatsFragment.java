@@ -32,7 +32,6 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
         void onEmpty();
     }
 
-    @Override
     public int getTitleId() {
         return StringIds.titleThreats;
     }

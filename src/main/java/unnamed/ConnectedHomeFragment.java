@@ -87,7 +87,6 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
         scheduledScanState = resolve(ScanStatusViewModel.class);
     }
 
-    @Override
     public int getTitleResId() {
         return ResourceIds13.fragmentConnectedHome;
     }
@@ -106,14 +105,14 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
         setupModeToggle(view);
         // Listeners must be registered before requestFeature below, so the grant or denial reaches
         // these handlers.
-        getFeatureRequest(SecurityFeature.CONNECTED_HOME_SCAN)
-                .onGranted(this::onScheduledScanClick)
-                .onDenied(this::onScanFailed);
-        getFeatureRequest(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN)
-                .onGranted(this::onScheduledScanDone)
-                .onDenied(this::onScheduledScanFailed);
+        requestPermission(SecurityFeature.CONNECTED_HOME_SCAN)
+                .setGrantedCallback(this::onScheduledScanClick)
+                .setDeniedCallback(this::onScanFailed);
+        requestPermission(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN)
+                .setGrantedCallback(this::onScheduledScanDone)
+                .setDeniedCallback(this::onScheduledScanFailed);
         // Granting the scan feature leads to onScheduledScanClick; a denial leaves the screen.
-        requestFeature(SecurityFeature.CONNECTED_HOME_SCAN);
+        onPermissionResult(SecurityFeature.CONNECTED_HOME_SCAN);
         updateWifiStatus();
         updateScanButtonState();
         // Restores button progress for a scan that was already running when the view was rebuilt;
@@ -258,7 +257,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     public final void openLearnMore(String url) {
         SegmentMappings.fifthPairs()
                 .showForResult(this, 0);
-        ((AnalyticsTracker) resolve(AnalyticsTracker.class))
+        ((AnalyticsTracker) ProviderRegistry.getInstance().get(AnalyticsTracker.class))
                 .trackName("Connected Home - Learn More");
     }
 
@@ -327,7 +326,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
     public final void startNetworkScan(int networkId) {
         pendingNetworkScan = true;
         indicatorView.setNetworkId(networkId);
-        ((AnalyticsTracker) resolve(AnalyticsTracker.class))
+        ((AnalyticsTracker) ProviderRegistry.getInstance().get(AnalyticsTracker.class))
                 .trackName("Network scan start");
     }
 
@@ -437,7 +436,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
      */
     public final void onScheduledScanClick() {
         if (scheduledScanState.isScanEnabled()) {
-            requestFeature(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN);
+            onPermissionResult(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN);
         } else {
             indicatorView.refresh();
         }

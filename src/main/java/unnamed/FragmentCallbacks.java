@@ -24,26 +24,26 @@ public interface FragmentCallbacks {
      */
     default void dispatchResult(int resultCode, @Nullable Object data) {
         if (isHostAttached()) {
-            ((WizardFragment) getHost()).finish(resultCode, data);
+            ((WizardFragment) getParentFragment()).finish(resultCode, data);
         } else {
             Logger2.getInstance().forClass(getClass()).log("2850b3679dc6e6639e2c9c6a9b0089ee0c8a42735b7df94ffea91411e32336ad");
         }
     }
 
-    Fragment getHost();
+    Fragment getParentFragment();
 
     /**
      * @return true if the host is a {@link WizardFragment}.
      */
     default boolean hasHost() {
-        return getHost() != null && getHost() instanceof WizardFragment;
+        return getParentFragment() != null && getParentFragment() instanceof WizardFragment;
     }
 
     /**
      * @return true if the host is a {@link WizardFragment} showing this page.
      */
     default boolean isHostAttached() {
-        return hasHost() && ((WizardFragment) getHost()).isActivePage(this);
+        return hasHost() && ((WizardFragment) getParentFragment()).isActivePage(this);
     }
 
     default void setResultCode(int result) {
@@ -53,7 +53,7 @@ public interface FragmentCallbacks {
     /** Saves the state if the host is a {@link WizardFragment} otherwise does nothing. */
     default void saveHostState(Bundle bundle) {
         if (hasHost()) {
-            ((WizardFragment) getHost()).saveWizardState(bundle);
+            ((WizardFragment) getParentFragment()).saveWizardState(bundle);
         }
     }
 }

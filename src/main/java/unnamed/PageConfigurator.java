@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageConfigurator implements ScreenController, Hook {
+public final class PageConfigurator implements Hook, ViewModelHolder {
     public final void configurePages(FlowContext navigationFlow) {
         navigationFlow
                 .navigator()
@@ -15,7 +15,7 @@ public final class PageConfigurator implements ScreenController, Hook {
     }
 
     @Override
-    public void configure(FlowContext pageManager) {
+    public void onResultReceived(FlowContext pageManager) {
         Intrinsics.checkNotNullParameter(pageManager, "pageManager");
         if (requireViewModel(FeatureFlagProvider.class).getFlag().isEnabled()) {
             configurePages(pageManager);

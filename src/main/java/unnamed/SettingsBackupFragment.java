@@ -35,7 +35,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     }
 
     @Override
-    public void onInitialized() {
+    public void onModulesInit() {
         // Reports a restore that finished before initialization was complete.
         if (((Boolean) getViewModel(ScanDataStore.class).get(LicenseSettingKeys.RESTORE_SUCCESS_PENDING)).booleanValue()) {
             EventBus3.sendWithValue(BackupEvents.RESTORE_RESULT, true);
