@@ -45,10 +45,10 @@ public final class BrowserInfo {
             return false;
         }
         BrowserInfo browserInfo = (BrowserInfo) obj;
-        // Package names are compared through PackageName2 rather than String.equals, and the icon
+        // Package names are compared through PackageName rather than String.equals, and the icon
         // takes part in equality, so the same browser with a different Drawable instance may be
         // unequal.
-        if (!PackageName2.sameValue(this.packageName, browserInfo.packageName) || !Intrinsics.areEqual(this.name, browserInfo.name) || !Intrinsics.areEqual(this.icon, browserInfo.icon)) {
+        if (!PackageName.valuesEqual(this.packageName, browserInfo.packageName) || !Intrinsics.areEqual(this.name, browserInfo.name) || !Intrinsics.areEqual(this.icon, browserInfo.icon)) {
             return false;
         }
         return true;
@@ -58,12 +58,12 @@ public final class BrowserInfo {
     public int hashCode() {
         // Standard 31-multiplier combination; it must use the same package comparison as equals to
         // keep the hash contract.
-        return (((PackageName2.hashValue(this.packageName) * 31) + this.name.hashCode()) * 31) + this.icon.hashCode();
+        return (((PackageName.hashCodeImpl(this.packageName) * 31) + this.name.hashCode()) * 31) + this.icon.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Browser(packageName=" + PackageName2.toStringValue(this.packageName) + ", name=" + this.name + ", icon=" + this.icon + ')';
+        return "Browser(packageName=" + PackageName.toStringImpl(this.packageName) + ", name=" + this.name + ", icon=" + this.icon + ')';
     }
 
     public BrowserInfo(String packageName, String name, Drawable icon, DefaultConstructorMarker marker) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.rx3.RxConvertKt;
 
 /**
  * Tells whether the feature is available from the base flow combined with observed settings state.
@@ -28,8 +29,8 @@ public final class FeatureAvailabilityProvider implements FlowSource2 {
 
     @Override
     public kotlinx.coroutines.flow.Flow getFlow() {
-        FeatureStateBuilder builder = FeatureStateBuilder.combine(this.featureBuilder.base(), FlowConverter.toFlow(this.settings.observeState()), null, 2, null);
+        FeatureStateBuilder builder = FeatureStateBuilder.requireEnabled$default(this.featureBuilder.base(), RxConvertKt.asFlow(this.settings.observeState()), null, 2, null);
         // When the config flag is not on, the built flow reports NOT_AVAILABLE.
-        return builder.requireSetting((Boolean) this.config.get(BooleanSettingKeys.falseSettingKey4), ActiveState2.NOT_AVAILABLE).build();
+        return builder.requireFlag((Boolean) this.config.get(BooleanSettingKeys.falseSettingKey4), FeatureState.NOT_AVAILABLE).build();
     }
 }

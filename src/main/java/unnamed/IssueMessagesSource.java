@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Provides warning messages for issues that need to be resolved by the user.
  *
  */
-public final class IssueMessagesSource extends WarningItemsSource {
+public final class IssueMessagesSource extends WarningIssueProvider {
 
     private static final String WARNING_ANTIPHISHING_NO_INTERNET_CONNECTION = "antiphishing_no_internet_connection";
     private static final String WARNING_NOTIFICATION_PROTECTION_NOTIFICATION_ACCESS_PERMISSION_MISSING = "notification_protection_notification_access_permission_missing";
@@ -21,7 +21,7 @@ public final class IssueMessagesSource extends WarningItemsSource {
     public final Observable items;
 
     @Override
-    public Observable getItems() {
+    public Observable getIssues() {
         return this.items;
     }
 
@@ -38,8 +38,8 @@ public final class IssueMessagesSource extends WarningItemsSource {
         this.resources = resources;
         // The language stream is mapped back to the current issues, so both sources yield issue
         // lists.
-        Observable issues2 = Observable.n0(issues.getIssues(), localization.observeLanguage().Z(new IssueStatusMapper(issues)))
-                .m0(new Mapper2() {
+        Observable issues2 = Observable.merge(issues.getIssues(), localization.observeLanguage().flatMapSingle(new IssueStatusMapper(issues)))
+                .map(new Mapper2() {
                     public final List<WarningItem> mapAll(List<? extends MissingRequirement> p0) {
                         return IssueMessagesSource.this.toMessages(p0);
                     }
@@ -65,7 +65,7 @@ public final class IssueMessagesSource extends WarningItemsSource {
             WarningItem message = null;
 
             // Compared by equality, so only these three requirements produce messages.
-            if (Intrinsics.areEqual(issue, NotificationIssueProvider.COMPANION.getRequirement())) {
+            if (Intrinsics.areEqual(issue, NotificationIssueProvider.COMPANION.getAccessPermissionIssue())) {
                 message = this.notificationAccessMessage();
             } else if (Intrinsics.areEqual(issue, PermissionDialogHolder.instance.getMissingPermissionDialog())) {
                 message = this.overlayPermissionMessage();

@@ -16,7 +16,7 @@ public final class IssueStatusMapper implements Mapper2 {
      */
     public final SingleSource mapToStatus(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return this.issues.getIssues().R();
+        return this.issues.getIssues().firstOrError();
     }
 
     @Override

@@ -11,15 +11,15 @@ import kotlinx.coroutines.rx3.RxConvertKt;
 public final class LinkScannerIssues {
     public final Observable issues;
 
-    public LinkScannerIssues(LinkScannerFeature linkScannerFeature, IssuesNotifications issuesNotifications, CoroutineDispatchers dispatchers) {
+    public LinkScannerIssues(FlowSource2 linkScannerFeature, WarningIssueProvider issuesNotifications, CoroutineDispatchers dispatchers) {
         Intrinsics.checkNotNullParameter(linkScannerFeature, "linkScannerFeature");
         Intrinsics.checkNotNullParameter(issuesNotifications, "issuesNotifications");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         // The Link Scanner state is read on the main dispatcher; nothing is emitted until both the
         // state and the notifications have produced at least one value.
         Observable observable = Observable.combineLatest(
-                RxConvertKt.asObservable(linkScannerFeature.getState(), dispatchers.getMain()).map(ActiveStateMapper.INSTANCE),
-                issuesNotifications.getNotifications(),
+                RxConvertKt.asObservable(linkScannerFeature.getFlow(), dispatchers.getMain()).map(ActiveStateMapper.INSTANCE),
+                issuesNotifications.getIssues(),
                 ActiveIssuesCombiner.INSTANCE)
                 .distinctUntilChanged(IssuesListComparator.INSTANCE);
         // Consecutive equal lists are dropped, so switching off twice in a row emits a single

@@ -25,7 +25,7 @@ public final class NotificationIssueProvider {
     public static final MissingRequirement NOTIFICATION_ACCESS_ISSUE =
             new MissingRequirement("NOTIFICATION_ACCESS_PERMISSION_MISSING");
     public final Lazy issuesStream;
-    public final NotificationAccessPermission notificationPermission;
+    public final NotificationListenerPermission notificationPermission;
     public final OverlayPermission overlayPermission;
     public final AccessibilityController accessibilityService;
     public final NetworkConnection networkConnection;
@@ -33,7 +33,7 @@ public final class NotificationIssueProvider {
     public final NotificationScanner notificationProtection;
 
     public NotificationIssueProvider(
-            NotificationAccessPermission notificationPermission,
+            NotificationListenerPermission notificationPermission,
             OverlayPermission overlayPermission,
             AccessibilityController accessibilityServiceModule,
             NetworkConnection networkConnection,

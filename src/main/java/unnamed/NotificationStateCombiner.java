@@ -15,19 +15,19 @@ public final class NotificationStateCombiner {
    public final Observable state;
 
    public NotificationStateCombiner(
-         Feature feature,
-         SmsNotificationSource smsNotifications,
-         IssueNotificationSource issuesNotifications,
+         FlowSource2 feature,
+         WarningIssueProvider smsNotifications,
+         WarningIssueProvider issuesNotifications,
          CoroutineDispatchers dispatchers
    ) {
       Intrinsics.checkNotNullParameter(feature, "feature");
       Intrinsics.checkNotNullParameter(smsNotifications, "smsNotifications");
       Intrinsics.checkNotNullParameter(issuesNotifications, "issuesNotifications");
       Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
-      Observable activeStream = RxConvertKt.asObservable(feature.getStateFlow(), dispatchers.background()).map(ActiveStatusMapper.instance::apply);
+      Observable activeStream = RxConvertKt.asObservable(feature.getFlow(), dispatchers.background()).map(ActiveStatusMapper.instance::apply);
       // Emits again each time any of the three sources emits, once all three have produced a
       // value.
-      Observable combined = Observable.combineLatest(activeStream, issuesNotifications.getNotifications(), smsNotifications.getNotifications(), new Function3() {
+      Observable combined = Observable.combineLatest(activeStream, issuesNotifications.getIssues(), smsNotifications.getIssues(), new Function3() {
          @Override
          public Object apply(Object enabled, Object issues, Object sms) {
             return this.combineWith((Boolean) enabled, (List) issues, (List) sms);

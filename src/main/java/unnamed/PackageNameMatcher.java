@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public final class PackageNameMatcher implements Mapper2 {
      * Returns the first browser whose package name equals the stored one; an empty list or no
      * match gives an empty result.
      */
-    public final SingleSubscribeSource matchPackage(List browsers) {
+    public final MaybeSource matchPackage(List browsers) {
         Intrinsics.checkNotNullParameter(browsers, "browsers");
         String str = this.packageName;
         Iterator it = browsers.iterator();
@@ -34,7 +36,7 @@ public final class PackageNameMatcher implements Mapper2 {
             }
         }
         BrowserInfo browser = (BrowserInfo) next;
-        return browser != null ? SingleSource.n(browser) : SingleSource.g();
+        return browser != null ? Maybe.just(browser) : Maybe.empty();
     }
 
     @Override

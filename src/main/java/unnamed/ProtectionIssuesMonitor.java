@@ -56,9 +56,9 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
         // switchMap drops the previous combined subscription on every license-state change, so
         // sources from an old ACTIVE period stop feeding results.
         Observable issuesObservable = feature.observeState().switchMap(new Function() {
-            public final ObservableSource selectSource(FeatureLicenseState it) {
+            public final ObservableSource selectSource(ActiveState2 it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (it == FeatureLicenseState.ACTIVE) {
+                if (it == ActiveState2.ACTIVE) {
                     // combineLatest emits nothing until all four sources have emitted at least
                     // once. After that, any single change recomputes the whole list.
                     return Observable.combineLatest(
@@ -74,7 +74,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
 
             @Override
             public Object apply(Object o) {
-                return selectSource((FeatureLicenseState) o);
+                return selectSource((ActiveState2) o);
             }
         })
      .observeOn(Schedulers2.defaultScheduler()).doOnError(new Consumer() {

@@ -16,15 +16,15 @@ public final class ProtectionStatusSource {
     public final Observable state;
 
     public ProtectionStatusSource(NotificationProtectionFlow feature, IssueMessagesSource issueSource,
-                                  ContentMessagesSource contentSource, CoroutineDispatchers dispatchers) {
+                                  WarningIssueProvider contentSource, CoroutineDispatchers dispatchers) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(issueSource, "issueNotifications");
         Intrinsics.checkNotNullParameter(contentSource, "contentNotifications");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Observable observable = Observable.combineLatest(
                 RxConvertKt.asObservable(feature.getFlow(), dispatchers.io()).map(ActiveStateMapper.INSTANCE),
-                issueSource.getItems(),
-                contentSource.getItems(),
+                issueSource.getIssues(),
+                contentSource.getIssues(),
                 new TriFunction() {
                     @Override
                     public Object apply(Object o, Object o1, Object o2) {

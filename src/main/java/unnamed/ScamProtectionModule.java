@@ -10,7 +10,7 @@ public class ScamProtectionModule {
     /**
      * Builds the config store for the scam protection feature inside the given scope.
      */
-    public static ConfigStore2 createSessionHandler(ScamFeatureSource scamFeature, Lazy scamProtectionScope) {
+    public static ConfigStore2 createSessionHandler(StatusProvider scamFeature, Lazy scamProtectionScope) {
         return new ConfigStore2(new RxFeatureAdapter(scamFeature), scamProtectionScope);
     }
 
