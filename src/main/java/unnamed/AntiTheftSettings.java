@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -35,34 +36,33 @@ public final class AntiTheftSettings implements ScreenContract {
    public AntiTheftSettings(ScanDataStore settings, SettingsViewModel2.Factory rxSettings) {
       Intrinsics.checkNotNullParameter(settings, "settings");
       Intrinsics.checkNotNullParameter(rxSettings, "rxSettings");
-      // All settings share the same holder and store. Only the key differs between them.
-      DefaultInstanceHolder2 holder = DefaultInstanceHolder2.INSTANCE;
+      // All settings share the same store. Only the key differs between them.
       SettingKey key = SimKeys.ANTITHEFT_ACTIVE_SIM_MATCHING;
       Intrinsics.checkNotNullExpressionValue(key, "ANTITHEFT_ACTIVE_SIM_MATCHING");
-      this.simGuardSetting = SettingDelegates.create(holder, settings, key);
+      this.simGuardSetting = new SettingDelegate(settings, key);
       // settingUpdates watches only the SIM matching key, despite its general name.
-      Observable updates = rxSettings.create(key).getSettingUpdates();
+      Observable updates = rxSettings.create(key).getModel();
       Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.settingUpdates = updates;
       // The key variable is reused from here on, so each key's updates must be created before the
       // variable is reassigned.
       key = AntiTheftKeys2.ANTITHEFT_PROACTIVE_PROTECTION_ON_LOCK_PASSWORD;
       Intrinsics.checkNotNullExpressionValue(key, "ANTITHEFT_PROACTIVE_PROTECTION_ON_LOCK_PASSWORD");
-      this.passwordProtectionSetting = SettingDelegates.create(holder, settings, key);
+      this.passwordProtectionSetting = new SettingDelegate(settings, key);
       key = AntiTheftKeys2.ANTITHEFT_PROACTIVE_PROTECTION_LOCK_FAIL_ATTEMPTS;
       Intrinsics.checkNotNullExpressionValue(key, "ANTITHEFT_PROACTIVE_PROTECTION_LOCK_FAIL_ATTEMPTS");
-      this.failAttemptsSetting = SettingDelegates.create(holder, settings, key);
+      this.failAttemptsSetting = new SettingDelegate(settings, key);
       key = AntiTheftKeys2.ANTITHEFT_PROACTIVE_PROTECTION_CORRECTION_TIME;
       Intrinsics.checkNotNullExpressionValue(key, "ANTITHEFT_PROACTIVE_PROTECTION_CORRECTION_TIME");
-      this.correctionTimeSetting = SettingDelegates.create(holder, settings, key);
+      this.correctionTimeSetting = new SettingDelegate(settings, key);
       key = AntiTheftKeys2.ANTITHEFT_PROACTIVE_PROTECTION_SHOW_CONTACT_DETAILS;
       Intrinsics.checkNotNullExpressionValue(key, "ANTITHEFT_PROACTIVE_PROT\u2026TION_SHOW_CONTACT_DETAILS");
-      this.contactDetailSetting = SettingDelegates.create(holder, settings, key);
+      this.contactDetailSetting = new SettingDelegate(settings, key);
       key = AntiTheftKeys2.ANTITHEFT_TAKE_INTRUDER_PHOTO;
       Intrinsics.checkNotNullExpressionValue(key, "ANTITHEFT_TAKE_INTRUDER_PHOTO");
-      this.intruderPhotoSetting = SettingDelegates.create(holder, settings, key);
+      this.intruderPhotoSetting = new SettingDelegate(settings, key);
       // This stream is built from the key set just above, the intruder photo key.
-      updates = rxSettings.create(key).getSettingUpdates();
+      updates = rxSettings.create(key).getModel();
       Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.intruderPhotoUpdates = updates;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -14,13 +15,13 @@ public final class AntiTheftStateProvider implements StatusProvider, ScreenContr
     public final Lazy combinedState;
     public final Lazy sharedState;
 
-    public AntiTheftStateProvider(final AntiTheftSettings settings, final StatusMonitor antiTheftLegacyBridge, final TraCollection updater, TelephonyInfo subscriber) {
+    public AntiTheftStateProvider(final AntiTheftSettings settings, final StatusMonitor antiTheftLegacyBridge, final Scheduler updater, TelephonyInfo subscriber) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(antiTheftLegacyBridge, "antiTheftLegacyBridge");
         Intrinsics.checkNotNullParameter(updater, "updater");
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         this.subscriber = subscriber;
-        // Both sources are lazy, so nothing subscribes until c() or e() is first called.
+        // Both sources are lazy, so nothing subscribes until getStatusUpdates() or getFirstStatus() is first called.
         this.combinedState = LazyKt.lazy(() -> combinedState$lambda$0(settings, antiTheftLegacyBridge, this));
         this.sharedState = LazyKt.lazy(() -> sharedState$lambda$1(settings, antiTheftLegacyBridge, this, updater));
     }
@@ -28,7 +29,7 @@ public final class AntiTheftStateProvider implements StatusProvider, ScreenContr
     public static final Single combinedState$lambda$0(AntiTheftSettings antiTheftSettings, StatusMonitor statusMonitor, AntiTheftStateProvider antiTheftStateProvider) {
         // Takes only the first setting value, so the Single reflects one snapshot of settings and
         // status.
-        return Single.zip(antiTheftSettings.getSettingUpdates2().firstOrError(), statusMonitor.getStatusValue(), new StateCombiner(antiTheftStateProvider));
+        return Single.zip(antiTheftSettings.getSettingUpdates().firstOrError(), statusMonitor.getStatusValue(), new StateCombiner(antiTheftStateProvider));
     }
 
     public static final FeatureState combineWithState(AntiTheftStateProvider antiTheftStateProvider, boolean z, FeatureState featureState) {
@@ -45,21 +46,21 @@ public final class AntiTheftStateProvider implements StatusProvider, ScreenContr
         return !isAvailable() ? FeatureState.NOT_AVAILABLE : (z && featureState == FeatureState.ACTIVE) ? FeatureState.ACTIVE : FeatureState.NOT_ACTIVE;
     }
 
-    public static final Observable sharedState$lambda$1(AntiTheftSettings antiTheftSettings, StatusMonitor statusMonitor, AntiTheftStateProvider antiTheftStateProvider, TraCollection traCollection) {
+    public static final Observable sharedState$lambda$1(AntiTheftSettings antiTheftSettings, StatusMonitor statusMonitor, AntiTheftStateProvider antiTheftStateProvider, Scheduler updater) {
         // share() lets all subscribers use one upstream subscription; distinctUntilChanged drops
         // repeated states before they are shared.
-        Observable shared = Observable.combineLatest(antiTheftSettings.getSettingUpdates2(), statusMonitor.getAvailabilityValue(), new SharedStateCombiner(antiTheftStateProvider)).distinctUntilChanged().subscribeOn(traCollection.getScheduler()).share();
+        Observable shared = Observable.combineLatest(antiTheftSettings.getSettingUpdates(), statusMonitor.getAvailabilityValue(), new SharedStateCombiner(antiTheftStateProvider)).distinctUntilChanged().subscribeOn(updater).share();
         Intrinsics.checkNotNullExpressionValue(shared, "share(...)");
         return shared;
     }
 
     @Override
-    public Observable c() {
+    public Observable getStatusUpdates() {
         return (Observable) this.sharedState.getValue();
     }
 
     @Override
-    public Single e() {
+    public Single getFirstStatus() {
         Object value = this.combinedState.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Single) value;

@@ -32,10 +32,10 @@ public class BackgroundLocationPermission extends AbstractStateHolder implements
 
     @Override
     public WifiInfoSource computeResult() {
-        return getViewModelFromStore(WifiInfoSourceProvider.class).getSource();
+        return new WifiSecurityInfo2((AppInfo3) getViewModelFromStore(WifiStateTracker.class).getLiveData().getValue());
     }
 
     public WifiInfoSource getWifiInfoSource() {
-        return getViewModelFromStore(WifiInfoSourceProvider.class).getSource();
+        return new WifiSecurityInfo2((AppInfo3) getViewModelFromStore(WifiStateTracker.class).getLiveData().getValue());
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A command with a name, a description and a handler; the VERSION constants are version strings.
+ * A command node with a name and a version, whose body may carry a fault; the VERSION constants are
+ * version strings.
  */
 public interface CommandData extends CommandBuilder {
     String VERSION_1 = "1.0";
@@ -11,14 +12,13 @@ public interface CommandData extends CommandBuilder {
     @Override
     String getName();
 
-    String getDescription();
+    String getVersion();
 
-    CommandHandler getHandler();
-
-    @Override
-    CommandData a();
+    Fault toFault();
 
     @Override
+    CommandData copy();
+
     default void b() {
     }
 }

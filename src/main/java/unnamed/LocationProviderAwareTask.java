@@ -6,18 +6,18 @@ public class LocationProviderAwareTask extends AbstractStateHolder {
 	 * Registers under the deviceAuditGpsActive state key.
 	 */
 	public LocationProviderAwareTask() {
-		super(StateKeys.deviceAuditGpsActive);
+		super(DeviceManagementSettings.deviceAuditGpsActive);
 	}
 
 	@Override
 	public boolean isAvailable() {
-		return resolve(LocationProviderType.class).isEnabled();
+		return requireViewModel(LocationProviderType.class).isEnabled();
 	}
 
 	@Override
 	public WifiInfoSource computeResult() {
 		// Wraps the provider's current state together with a fixed false flag.
-		return new LocationStateResult(resolve(LocationProviderType.class).getState(), false);
+		return new LocationStateResult(requireViewModel(LocationProviderType.class).getState(), false);
 	}
 
 	@Override

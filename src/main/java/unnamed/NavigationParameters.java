@@ -9,32 +9,32 @@ public abstract class NavigationParameters extends RequestTypes {
    * passed to the factory method.
    */
   public static final Command showDeviceLockPage =
-      CommandFactory.ofParamVoid(Keys.showDeviceLockPageKey, SharedInstanceHolder2.class);
+      TypeDescriptors.ofParamVoid(Keys.showDeviceLockPageKey, SharedInstanceHolder2.class);
   public static final Command deviceLockSetLockScreenActivityRunning =
-      CommandFactory.ofParamVoid(Keys.deviceLockSetLockScreenActivityRunningKey, Boolean.class);
+      TypeDescriptors.ofParamVoid(Keys.deviceLockSetLockScreenActivityRunningKey, Boolean.class);
   public static final Command deviceLockIsLockScreenActivityRunning =
-      CommandFactory.ofVoidReturn(Keys.deviceLockIsLockScreenActivityRunningKey, Boolean.class);
+      TypeDescriptors.ofVoidReturn(Keys.deviceLockIsLockScreenActivityRunningKey, Boolean.class);
   public static final Command showProactiveProtectionLockPage =
-      CommandFactory.ofParamVoid(Keys.showProactiveProtectionLockPageKey, SharedInstanceHolder2.class);
+      TypeDescriptors.ofParamVoid(Keys.showProactiveProtectionLockPageKey, SharedInstanceHolder2.class);
   /**
    * The command and its key are both deprecated; keep them in step.
    */
   @Deprecated
   public static final Command showDeviceLockSupport =
-      CommandFactory.named(Keys.showDeviceLockSupportKey);
+      TypeDescriptors.named(Keys.showDeviceLockSupportKey);
   public static final Command callNumberDirect =
-      CommandFactory.ofParamVoid(Keys.callNumberDirectKey, String.class);
+      TypeDescriptors.ofParamVoid(Keys.callNumberDirectKey, String.class);
   /**
    * The only command here given two types, String and Boolean.
    */
   public static final Command dialUssd =
-      CommandFactory.newDescriptor(Keys.dialUssdKey, String.class, Boolean.class);
+      TypeDescriptors.newDescriptor(Keys.dialUssdKey, String.class, Boolean.class);
   public static final Command devicePasswordGetWaitPeriod =
-      CommandFactory.ofVoidReturn(Keys.devicePasswordGetWaitPeriodKey, Integer.class);
+      TypeDescriptors.ofVoidReturn(Keys.devicePasswordGetWaitPeriodKey, Integer.class);
   public static final Command showDeviceHomeScreen =
-      CommandFactory.ofName(Keys.showDeviceHomeScreenKey);
+      TypeDescriptors.ofName(Keys.showDeviceHomeScreenKey);
   public static final Command showUninstallPage =
-      CommandFactory.ofName(Keys.showUninstallPageKey);
+      TypeDescriptors.ofName(Keys.showUninstallPageKey);
 
   /**
    * Holds the string for each command above. Interface fields are implicitly public static final.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * Opens the startup intent, then keeps trying to restart the app until the startup state is ready.
  */
-public class RestartScheduler implements ScreenProtocol {
+public class RestartScheduler implements ScreenContract {
     public AbstractAdapterItem startupState;
     public Disposable retryDisposable;
     public Context context;

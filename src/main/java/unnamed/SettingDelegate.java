@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class SettingDelegate implements SettingProperty {
 	public final ScanDataStore settings;
@@ -15,13 +16,13 @@ public final class SettingDelegate implements SettingProperty {
 	}
 
 	@Override
-	public Object patch(Object thisRef, PropertyRef property) {
+	public Object getValue(Object thisRef, KProperty property) {
 		Intrinsics.checkNotNullParameter(property, "property");
 		return settings.get(settingKey);
 	}
 
 	@Override
-	public void serializeInto(Object thisRef, PropertyRef property, Object value) {
+	public void setValue(Object thisRef, KProperty property, Object value) {
 		Intrinsics.checkNotNullParameter(property, "property");
 		// Writes go straight to the store under the same key.
 		settings.set(settingKey, value);
