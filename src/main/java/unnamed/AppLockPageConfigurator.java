@@ -7,6 +7,6 @@ package unnamed;
 public class AppLockPageConfigurator implements Hook, ViewModelHolder {
     @Override
     public void onResultReceived(FlowContext flowContext) {
-        getViewModel(AppLockPermissionState.class).attachPageManager(flowContext);
+        getViewModel(AppLockPermissionState.class).onResultReceived(flowContext);
     }
 }

@@ -93,8 +93,8 @@ public class CallFilterFragment extends BaseFragment3 implements AntivirusNaviga
     private void observeViewModel() {
         // Observers are tied to this fragment's lifecycle, so no callback arrives after it is
         // destroyed.
-        callLogViewModel.getPairLiveData().j(this, value -> showSelectedContact((Pair) value));
-        callLogViewModel.getSecondaryLiveData().j(this, value -> scheduleRuleRefresh((List) value));
+        callLogViewModel.getPairLiveData().observe(this, value -> showSelectedContact((Pair) value));
+        callLogViewModel.getSecondaryLiveData().observe(this, value -> scheduleRuleRefresh((List) value));
     }
 
     public final void onHeaderClick(View view) {
@@ -307,7 +307,7 @@ public class CallFilterFragment extends BaseFragment3 implements AntivirusNaviga
         getToolbar().setTitle(ButtonRes.callFilterTitle);
         getToolbar().setHelpPage(HelpPages.CALL_FILTER);
 
-        getToolbar().addMenuProvider(new ToolbarMenuHandler() {
+        getToolbar().setMenuHandler(new ToolbarMenuHandler() {
             @Override
             public void onCreateMenu(Menu menu) {
                 menu.add(0, ResourceIds18.disableMenuItem, 1, ResourceUtils.getStringSafe(MenuStrings.disableCallFilter));
@@ -321,7 +321,7 @@ public class CallFilterFragment extends BaseFragment3 implements AntivirusNaviga
                     CallFilterFragment.getSettings(CallFilterFragment.this).setCallFilterActive(false);
                     CallFilterFragment.this.getNavigator().handleBack();
                     ToastUtils.showToast(CallFilterFragment.this.getContext(), ResourceUtils.getStringSafe(ButtonRes.callFilterDisabled));
-                    ((AnalyticsProperties) CallFilterFragment.this.resolve(AnalyticsProperties.class)).setProperty("Call Filter active", false);
+                    ((ScanCommandDispatcher) CallFilterFragment.this.resolve(ScanCommandDispatcher.class)).dispatchTextWithFlag("Call Filter active", false);
                     return true;
                 }
                 return false;

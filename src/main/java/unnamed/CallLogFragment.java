@@ -74,7 +74,7 @@ public class CallLogFragment extends BaseFragment3 implements AntivirusNavigatio
         progressBar = view.findViewById(IdRes2.progressBar);
         progressBar.show();
 
-        viewModel.getResultsLiveData().j(this, entries -> {
+        viewModel.getResultsLiveData().observe(this, entries -> {
             showResults((List) entries);
         });
 

@@ -214,7 +214,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
 
     private void setupAppBar(View view) {
         appBarContainer = view.findViewById(ResourceIds18.appBar);
-        attachAppBar(appBarContainer);
+        bindScrollView(appBarContainer);
     }
 
     public final void setupIndicator(View view) {

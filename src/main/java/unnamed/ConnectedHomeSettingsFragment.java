@@ -28,9 +28,9 @@ public class ConnectedHomeSettingsFragment extends BaseFragment3 implements Anti
         super.onViewCreated(view, bundle);
         // Turning the scheduled scan on needs feature activation first; cancelling reverts the
         // switch so it does not stay checked.
-        featureActivation(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN).onActivated(() -> {
+        requestPermission(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN).setGrantedCallback(() -> {
             enableScheduledScan();
-        }).onCancelled(() -> {
+        }).setDeniedCallback(() -> {
             disableSwitch();
         });
         getToolbar().setTitle(ResourceIds6.connectedHomeSettingsTitle);
@@ -62,7 +62,7 @@ public class ConnectedHomeSettingsFragment extends BaseFragment3 implements Anti
         // Only an off-to-on change goes through activation; turning off, or turning on when
         // already enabled, writes straight to the view model.
         if (enabled && !this.viewModel.isScanEnabled()) {
-            requestFeatureActivation(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN);
+            onPermissionResult(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN);
         } else {
             this.viewModel.setScanEnabled(enabled);
         }

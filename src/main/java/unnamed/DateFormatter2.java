@@ -38,4 +38,11 @@ public abstract class DateFormatter2 {
         calendar.set(Calendar.MINUTE, minuteOfDay % 60);
         return formatTime(calendar.getTimeInMillis());
     }
+
+    /**
+     * A span of whole hours, e.g. "8:00 - 17:00"; hour 24 is the end of the day.
+     */
+    public static String formatTimeRange(int startHour, int endHour) {
+        return formatMinuteOfDay(startHour * 60) + " - " + formatMinuteOfDay(endHour * 60);
+    }
 }

@@ -101,7 +101,8 @@ public class DeviceDetailFragment extends BaseDialogFragment implements Antiviru
 
         getToolbar().setTitle(ResourceIds23.deviceDetailTitle);
         getToolbar().setHelpPage(HelpPages.deviceDetail);
-        getToolbar().addDescribedAction(ViewIds.actionEdit, DrawableIds2.iconEdit, ResourceIds23.editDescription, this::onEditClicked);
+        getToolbar().addActionButton(ViewIds.actionEdit, DrawableIds2.iconEdit, this::onEditClicked);
+        getToolbar().findViewById(ViewIds.actionEdit).setContentDescription(getString(ResourceIds23.editDescription));
         adapter = new ItemListAdapter(ResourceIds13.vulnerabilityItemLayout);
         // Tapping an alert ignores it and saves the report. The refreshed list then arrives
         // through onDeviceInfoChanged.

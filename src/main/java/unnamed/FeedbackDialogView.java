@@ -253,7 +253,7 @@ public class FeedbackDialogView extends LifecycleFrameLayout {
     public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
         super.onLifecycleAttached(lifecycleOwner, context);
         // The controller is fetched here because onLifecycleBound calls isAmazonStore on it.
-        this.controller = obtainViewModel(RatingScreenPresenter.class);
+        this.controller = (RatingScreenPresenter) obtainViewModel(RatingScreenPresenter.class);
     }
 
     @Override

@@ -11,6 +11,7 @@ public interface HelpPages {
    HelpPage ANTIVIRUS_HELP_PAGE = new HelpPage("antivirus.htm");
    HelpPage AUTOMATIC_SCANS_HELP_PAGE = new HelpPage("antivirus_automatic_scans.htm");
    HelpPage SCAN_LOGS_HELP_PAGE = new HelpPage("antivirus_scan_logs.htm");
+   HelpPage CALL_FILTER = new HelpPage("call_filter.htm");
    HelpPage connectedHome = new HelpPage("connected_home.htm");
    HelpPage deviceDetail = new HelpPage("connected_home_device_details.htm");
 }

@@ -33,7 +33,7 @@ public class LogsViewModel extends androidx.lifecycle.ViewModel implements Legac
     public void setSelectedId(int selectedId) {
         if (this.selectedId != selectedId) {
             this.selectedId = selectedId;
-            EventBus3.sendCommand(PreferenceKey.scanLogRecordId, this.selectedId);
+            EventBus3.createCommandWithData(PreferenceKey.scanLogRecordId, this.selectedId);
         }
     }
 }

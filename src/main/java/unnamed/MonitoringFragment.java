@@ -24,7 +24,7 @@ public class MonitoringFragment extends BaseFeature implements LegacyEntry {
         EventPublisher.publishPair(ActionEntry.ContentType.EMPTY, changeListener);
         // A catch-up refresh only runs on start when the device is unassociated; otherwise it
         // waits for the connectivity state.
-        if (requireModel(AssociationStatusViewModel.class).isUnassociated()) {
+        if (!requireViewModel(AssociationStatusViewModel.class).isAssociated()) {
             refreshIfDue();
         }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageConfigurator implements Hook, ViewModelHolder {
     public final void configurePages(FlowContext navigationFlow) {
+        // The new page takes the container of the current page.
+        Fragment currentPage = new BaseScreenModel.Pages(navigationFlow.getNavigator()).current();
         navigationFlow
-                .navigator()
-                .newTransaction()
-                .setAnimations(ThemeAttributes3.attrIdThird, ThemeAttributes3.attrIdFourth, ThemeAttributes3.attrIdSecond, ThemeAttributes3.attrIdFifth)
-                .replacing(navigationFlow.navigator().currentPage())
-                .setDestination(ComposeFeatureContainer.Companion.newInstance(AntiphishingScreen.Main.INSTANCE))
-                .addToBackStack()
+                .getNavigator()
+                .beginTransaction()
+                .setCustomAnimations(ThemeAttributes3.attrIdThird, ThemeAttributes3.attrIdFourth, ThemeAttributes3.attrIdSecond, ThemeAttributes3.attrIdFifth)
+                .replace(currentPage.getId(), ComposeFeatureContainer.Companion.newInstance(AntiphishingScreen.Main.INSTANCE))
+                .addToBackStack(null)
                 .commit();
     }
 

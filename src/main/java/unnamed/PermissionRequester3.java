@@ -49,7 +49,7 @@ public class PermissionRequester3 {
    public final boolean hasSelectedItem() {
       PermissionState3 state = this.permissionHelper.getState();
       if (state != null) {
-         Iterator iterator = state.getItems().iterator();
+         Iterator iterator = state.getEntries().iterator();
 
          while(iterator.hasNext()) {
             SelectableItem2 item = (SelectableItem2)iterator.next();

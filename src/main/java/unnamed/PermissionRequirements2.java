@@ -94,7 +94,7 @@ public abstract class PermissionRequirements2 {
      * fine location. Fine location is added on every version, including Q, where its item has no
      * permission of its own.
      */
-    public static List getRequiredPermissions(final ContextHolder contextHolder) {
+    public static List getRequiredPermissions(final ProviderRegistry contextHolder) {
         List permissions = new ArrayList();
         permissions.addAll(getCameraAndStoragePermissions());
         permissions.addAll(getPhoneStatePermissions(contextHolder));
@@ -130,10 +130,10 @@ public abstract class PermissionRequirements2 {
         return Arrays.asList(activityRecognitionPermission);
     }
 
-    public static List getPhoneStatePermissions(final ContextHolder contextHolder) {
+    public static List getPhoneStatePermissions(final ProviderRegistry contextHolder) {
         List permissions = new ArrayList();
         // Phone state is requested only when AntiTheftStateProvider reports that it is available.
-        if (contextHolder.getComponent(AntiTheftStateProvider.class).isAvailable()) {
+        if (contextHolder.get(AntiTheftStateProvider.class).isAvailable()) {
             permissions.add(phoneStatePermission);
         }
         return permissions;

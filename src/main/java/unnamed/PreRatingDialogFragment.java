@@ -20,7 +20,7 @@ public class PreRatingDialogFragment extends BaseDialogFragment {
         // ratingDialog having been created here.
         ratingDialog = new FeedbackDialogView(linearLayout.getContext(), "AppPreRatingDialog", true, true);
         ratingDialog.setDismissClickListener(clickedView -> onDismissClicked(clickedView));
-        ratingDialog.attach(this);
+        ratingDialog.bindLifecycle(this);
         linearLayout.addView(ratingDialog);
         BidiUtils.applyLayoutDirection(view);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * One permission request item: title, description and note resources and the Android permissions
  * it asks for together.
  */
-public class SelectableItem2 {
+public class SelectableItem2 implements ResponseCallback {
     public int title;
     public int descriptionRes;
     public int noteRes;
@@ -128,5 +128,39 @@ public class SelectableItem2 {
 
     public AnalyticsEvent getAnalyticsEvent() {
         return this.analyticsEvent;
+    }
+
+    /**
+     * Field numbers must match the ones read in onFailure: 1 to 7 hold the values, field 4 the
+     * permission count and fields 8 onward the permissions in order; the analytics event is not
+     * written.
+     */
+    @Override
+    public void onSuccess(ProtoFieldSink encoder) {
+        encoder.writeIntField(1, this.title);
+        encoder.writeIntField(2, this.descriptionRes);
+        encoder.writeIntField(3, this.noteRes);
+        encoder.writeIntField(4, this.permissions.size());
+        encoder.writeBooleanField(5, this.optional);
+        encoder.writeBooleanField(6, this.background);
+        encoder.writeIntField(7, this.apiLevel);
+        for (int i = 0; i < this.permissions.size(); i++) {
+            encoder.writeStringField(8 + i, this.permissions.get(i));
+        }
+    }
+
+    @Override
+    public void onFailure(IndexedFieldReader reader) {
+        this.title = reader.getInt(1);
+        this.descriptionRes = reader.getInt(2);
+        this.noteRes = reader.getInt(3);
+        this.permissions = new ArrayList<>();
+        int count = reader.getInt(4);
+        for (int i = 0; i < count; i++) {
+            this.permissions.add(reader.getString(8 + i));
+        }
+        this.optional = reader.getBoolean(5);
+        this.background = reader.getBoolean(6);
+        this.apiLevel = reader.getInt(7);
     }
 }

@@ -34,7 +34,7 @@ import unnamed.Rule;
 import unnamed.RuleList;
 import unnamed.ItemStatus;
 import unnamed.SeverityRule;
-import unnamed.SortOrder;
+import unnamed.SortDirection;
 import unnamed.ThemeResources;
 import unnamed.ToggleIconView;
 import androidx.lifecycle.LifecycleOwner;
@@ -47,7 +47,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     public CollapsibleLayout collapsibleLayout;
     public FilterListener filterListener;
     public FilterManager viewModel;
-    public SortOrder selectedSort;
+    public SortDirection selectedSort;
     public View sortButton;
     public TextView sortLabel;
 
@@ -56,7 +56,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
          * Arguments are the primary filters, the secondary filters and the sort order, in that
          * order.
          */
-        void onFilterChanged(RuleList ruleList, RuleList ruleList2, SortOrder sortOrder);
+        void onFilterChanged(RuleList ruleList, RuleList ruleList2, SortDirection sortOrder);
     }
 
     public abstract static class FilterIcons {
@@ -85,7 +85,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     }
 
     public final void bindSortView() {
-        this.selectedSort = SortOrder.NEWEST;
+        this.selectedSort = SortDirection.NEWEST;
         this.sortLabel = (TextView) findViewById(ResourceIds18.sortLabel);
         View viewFindViewById = findViewById(ResourceIds18.sortButton);
         this.sortButton = viewFindViewById;
@@ -140,7 +140,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     }
 
     public final boolean onSortMenuItemClicked(MenuItem item) {
-        SortOrder sortOrderFromId = SortOrder.fromKey(item.getItemId());
+        SortDirection sortOrderFromId = SortDirection.fromKey(item.getItemId());
         if (sortOrderFromId != null) {
             setSortOrder(sortOrderFromId);
             TextView textView = this.sortLabel;
@@ -186,7 +186,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
         }
     }
 
-    public final void setSortOrder(SortOrder order) {
+    public final void setSortOrder(SortDirection order) {
         this.selectedSort = order;
         dispatchFilter();
     }
