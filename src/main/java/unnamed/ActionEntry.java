@@ -12,7 +12,7 @@ public class ActionEntry {
     public ContentType contentType;
     public boolean flagged;
     public String seatId;
-    public Severity severity;
+    public ConfigSeverity severity;
     public int sectionId;
     public SectionType type;
 
@@ -24,7 +24,7 @@ public class ActionEntry {
     }
 
     public ActionEntry() {
-        this.severity = Severity.NORMAL;
+        this.severity = ConfigSeverity.NORMAL;
         this.flagged = false;
     }
 
@@ -40,7 +40,7 @@ public class ActionEntry {
         return this.seatId;
     }
 
-    public Severity getSeverity() {
+    public ConfigSeverity getSeverity() {
         return this.severity;
     }
 
@@ -153,7 +153,7 @@ public class ActionEntry {
         }
     }
 
-    public static Severity toSeverity(int severity) {
-        return Severity.fromCode(severity);
+    public static ConfigSeverity toSeverity(int severity) {
+        return ConfigSeverity.fromCode(severity);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 /**
- * Forwards its subscriptions and events to one EventChannel that is created per host.
+ * Forwards its subscriptions and events to one ReplaySubject that is created per host.
  */
 public abstract class EventHost {
-   public EventChannel eventBus = new EventChannel(this);
+   public ReplaySubject eventBus = new ReplaySubject(this);
 
-   public void dispatchEvent(LifecycleHolder lifecycleHolder, EventObserver observer) {
-      this.eventBus.subscribeActual(lifecycleHolder, observer);
+   public void dispatchEvent(LifecycleOwner lifecycleHolder, Observer observer) {
+      this.eventBus.observe(lifecycleHolder, observer);
    }
 
-   public void postSticky(EventObserver observer) {
-      this.eventBus.subscribe(observer);
+   public void postSticky(Observer observer) {
+      this.eventBus.observeForever(observer);
    }
 
    /**
@@ -24,11 +27,11 @@ public abstract class EventHost {
    }
 
    public void postEvent(Object object) {
-      this.eventBus.post(object);
+      this.eventBus.postValue(object);
    }
 
    public void removeEvent(Object object) {
-      // Despite the name, this hands the object to the channel's onNext.
-      this.eventBus.onNext(object);
+      // Despite the name, this hands the object to the channel's setValue.
+      this.eventBus.setValue(object);
    }
 }

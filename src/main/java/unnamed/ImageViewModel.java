@@ -8,7 +8,9 @@ import androidx.lifecycle.LiveData;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Loads a bitmap from a URI off the main thread and publishes it to LiveData.
@@ -22,7 +24,7 @@ public class ImageViewModel extends BaseViewModel {
 
     public ImageViewModel() {
         super();
-        resolver = getService(ContentStore.class);
+        resolver = getViewModel(ContentStore.class);
     }
 
     @Override
@@ -39,7 +41,7 @@ public class ImageViewModel extends BaseViewModel {
     }
 
     public final InputStream openInputStream(Uri uri) throws FileNotFoundException {
-        return resolver.openInput(uri);
+        return resolver.openInputStream(uri);
     }
 
     public final Single loadBitmap(final Uri uri) {

@@ -4,10 +4,11 @@ import android.content.Intent;
 
 import java.util.Set;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public class IntentRelay {
 
-    public final ykg subject = ykg.create();
+    public final PublishSubject subject = PublishSubject.create();
     public final Observable actions = subject.map(intent -> ((Intent) intent).getAction());
 
     public void publish(Intent intent) {
@@ -15,12 +16,7 @@ public class IntentRelay {
     }
 
     public Observable filterActions(Set actions) {
-        return this.actions.switchMap(action -> {
-            IntentEvent event = (IntentEvent) action;
-            if (actions.contains(event.getAction())) {
-                return event;
-            }
-            return event.getFallback().toMaybe();
-        });
+        // Passes on only the published intents whose action is in the set.
+        return this.subject.filter(intent -> actions.contains(((Intent) intent).getAction()));
     }
 }

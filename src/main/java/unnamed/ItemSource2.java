@@ -6,7 +6,7 @@ import java.util.List;
  * Exposes a primary list of items and a secondary list of items.
  */
 public interface ItemSource2 extends LegacyEntry {
-    List<ListEntry> getItems();
+    List<StatusItem> getItems();
 
-    List<ListEntry> getSecondaryItems();
+    List<StatusItem> getSecondaryItems();
 }

@@ -4,10 +4,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseStatusText implements ScreenContract {
-  public final CurrentLicenseCache currentLicenseCache;
-  public final LicenseInfoUtils licenseInfoUtils;
+  public final LicenseManager2 currentLicenseCache;
+  public final LicenseChecker2 licenseInfoUtils;
 
-  public LicenseStatusText(CurrentLicenseCache currentLicenseCache, LicenseInfoUtils licenseInfoUtils) {
+  public LicenseStatusText(LicenseManager2 currentLicenseCache, LicenseChecker2 licenseInfoUtils) {
     Intrinsics.checkNotNullParameter(currentLicenseCache, "currentLicenseCache");
     Intrinsics.checkNotNullParameter(licenseInfoUtils, "licenseInfoUtils");
     this.currentLicenseCache = currentLicenseCache;
@@ -15,23 +15,23 @@ public final class LicenseStatusText implements ScreenContract {
   }
 
   public final String getLicenseKey() {
-    CurrentLicenseCache.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
-    if (!(licenseInfo instanceof CurrentLicenseCache.LicenseInfo.Available)) {
-      if (Intrinsics.areEqual(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
+    LicenseManager2.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
+    if (!(licenseInfo instanceof LicenseManager2.LicenseInfo.Available)) {
+      if (Intrinsics.areEqual(licenseInfo, LicenseManager2.LicenseInfo.Unavailable.INSTANCE)) {
         return "";
       }
       throw new NoWhenBranchMatchedException();
     }
-    return String.valueOf(((CurrentLicenseCache.LicenseInfo.Available) licenseInfo).getLicense().getKey());
+    return String.valueOf(((LicenseManager2.LicenseInfo.Available) licenseInfo).getLicense().getKey());
   }
 
   public final String getLicenseInfo() {
-    CurrentLicenseCache.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
-    if (licenseInfo instanceof CurrentLicenseCache.LicenseInfo.Available) {
-      LicenseInfo4 license = ((CurrentLicenseCache.LicenseInfo.Available) licenseInfo).getLicense();
+    LicenseManager2.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
+    if (licenseInfo instanceof LicenseManager2.LicenseInfo.Available) {
+      LicenseInfo4 license = ((LicenseManager2.LicenseInfo.Available) licenseInfo).getLicense();
       return getLicenseTypeName(license);
     }
-    if (Intrinsics.areEqual(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
+    if (Intrinsics.areEqual(licenseInfo, LicenseManager2.LicenseInfo.Unavailable.INSTANCE)) {
       return "Info not available";
     }
     throw new NoWhenBranchMatchedException();
@@ -54,22 +54,22 @@ public final class LicenseStatusText implements ScreenContract {
   }
 
   public final String getExpirationDate() {
-    CurrentLicenseCache.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
-    if (!(licenseInfo instanceof CurrentLicenseCache.LicenseInfo.Available)) {
-      if (Intrinsics.areEqual(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
+    LicenseManager2.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
+    if (!(licenseInfo instanceof LicenseManager2.LicenseInfo.Available)) {
+      if (Intrinsics.areEqual(licenseInfo, LicenseManager2.LicenseInfo.Unavailable.INSTANCE)) {
         return "";
       }
       throw new NoWhenBranchMatchedException();
     }
-    return String.valueOf(((CurrentLicenseCache.LicenseInfo.Available) licenseInfo).getLicense().getExpiration());
+    return String.valueOf(((LicenseManager2.LicenseInfo.Available) licenseInfo).getLicense().getExpiration());
   }
 
   public final String getLicenseStatus() {
-    CurrentLicenseCache.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
-    if (licenseInfo instanceof CurrentLicenseCache.LicenseInfo.Available) {
-      return this.licenseInfoUtils.isGoingToExpire(((CurrentLicenseCache.LicenseInfo.Available) licenseInfo).getLicense()) ? "Going to expire" : "Active";
+    LicenseManager2.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
+    if (licenseInfo instanceof LicenseManager2.LicenseInfo.Available) {
+      return this.licenseInfoUtils.isGoingToExpire(((LicenseManager2.LicenseInfo.Available) licenseInfo).getLicense()) ? "Going to expire" : "Active";
     }
-    if (Intrinsics.areEqual(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
+    if (Intrinsics.areEqual(licenseInfo, LicenseManager2.LicenseInfo.Unavailable.INSTANCE)) {
       return "Info not available";
     }
     throw new NoWhenBranchMatchedException();

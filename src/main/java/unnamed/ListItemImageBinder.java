@@ -60,7 +60,7 @@ public class ListItemImageBinder implements ViewModelHolder {
         if (StringUtils.isBlank(this.notice.getActionLabel())) {
             ViewUtils.hideView(viewGroup, ResourceIds18.Ci);
         } else {
-            ViewUtils.setTextValue(viewGroup, ResourceIds18.Ci, this.notice.getIcon().getText());
+            ViewUtils.setTextValue(viewGroup, ResourceIds18.Ci, this.notice.getIcon().getDisplayName());
         }
         ViewUtils.setTextValue(viewGroup, ResourceIds18.z8, this.notice.getMessage());
         ImageView imageView = (ImageView) viewGroup.findViewById(ResourceIds18.E9);

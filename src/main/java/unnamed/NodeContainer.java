@@ -51,7 +51,7 @@ public interface NodeContainer extends CommandBuilder {
 	 *
 	 * @return A list of child nodes
 	 */
-	List<CommandData> getChildren();
+	List getChildren();
 
 	/**
 	 * Gets the child leaf entries.
@@ -83,9 +83,9 @@ public interface NodeContainer extends CommandBuilder {
 	default CommandData findChild(String name) {
 		// Returns the empty node instead of null when no child matches, so callers can chain calls
 		// without null checks.
-		CommandData nullNode = EmptyNode.INSTANCE;
+		CommandData nullNode = XmlCommand.EMPTY;
 
-		for (CommandData node : getChildren()) {
+		for (CommandData node : (List<CommandData>) getChildren()) {
 			// Only the first child with a matching name is returned.
 			if (node.getName().equals(name)) {
 				return node;

@@ -15,7 +15,7 @@ public class ObserverPresenter extends AbstractStateHolder {
 
     @Override
     public WifiInfoSource computeResult() {
-        return new SettingStateResult(SettingsAccess.getDebugModeSetting());
+        return new FixedResult(SettingsAccess.getDebugModeSetting());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class PlaceholderListItem extends ItemAdapter {
         // The base binding runs first, then the entry views are bound into the row layout.
         super.bindItem(holder, item);
 
-        EntryViewBinder icon = new EntryViewBinder(item, placeholder, false);
+        ListItemImageBinder icon = new ListItemImageBinder(item, placeholder, false);
         icon.bind((ViewGroup) holder.itemView);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.util.Pair;
 
@@ -22,7 +23,7 @@ public class SelectionViewModel extends BaseViewModel {
     public SelectionViewModel() {
         // Any repository event reloads both lists. The subscription is disposed in onCleared so
         // the repository does not hold this view model after it is cleared.
-        this.subscription = o(CallRecordRepository.class).h0().E0(event -> this.onEvent(event));
+        this.subscription = getViewModel(OfferListController.class).getEvents().subscribe(event -> this.onEvent(event));
     }
 
     @Override
@@ -32,16 +33,16 @@ public class SelectionViewModel extends BaseViewModel {
     }
 
     public void refresh() {
-        o(CallRecordRepository.class).F();
+        getViewModel(OfferListController.class).observeDefault();
     }
 
     public void loadData() {
-        o(CallRecordRepository.class).Q().E(Schedulers2.d()).M(records -> this.handleResults((List) records));
+        getViewModel(OfferListController.class).fetchAllDeferred().observeOn(AndroidSchedulers.mainThread()).subscribe(records -> this.handleResults((List) records));
     }
 
     public void loadRecent() {
         // Asks for at most five records for the secondary list.
-        o(CallRecordRepository.class).y0(5).E(Schedulers2.d()).M(records -> this.handleSecondary((List) records));
+        getViewModel(OfferListController.class).fetchById(5).observeOn(AndroidSchedulers.mainThread()).subscribe(records -> this.handleSecondary((List) records));
     }
 
     public LiveData getResultsLiveData() {
@@ -67,9 +68,9 @@ public class SelectionViewModel extends BaseViewModel {
 
     public void handleSecondary(List records) {
         Pair pair = null;
-        // For an empty list, as judged by CollectionUtils2.b, the pair is set to null, clearing
+        // For an empty list, as judged by CollectionUtils.isEmpty, the pair is set to null, clearing
         // any earlier value.
-        if (!CollectionUtils2.b(records)) {
+        if (!CollectionUtils.isEmpty(records)) {
             CallRecord record = (CallRecord) records.get(0);
             pair = new Pair(record, isFavorite(record));
         }
@@ -92,7 +93,7 @@ public class SelectionViewModel extends BaseViewModel {
     }
 
     public final boolean isFavorite(CallRecord callRecord) {
-        return o(CallRecordRepository.class).A0(callRecord);
+        return getViewModel(OfferListController.class).hasMatchingConfig(callRecord);
     }
 
     public final ClassLogger getRequestor() {

@@ -18,7 +18,7 @@ public class SettingsViewModel extends BaseViewModel {
 
     public String getLicenseKey() {
 
-        return requireViewModel(LicenseKeySource.class).getKey();
+        return requireViewModel(LicenseStatusText.class).getLicenseKey();
     }
 
     public boolean isUpdateDisabled() {

@@ -2,7 +2,9 @@ package unnamed;
 
 import dagger.assisted.AssistedFactory;
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Exposes one setting as a lazily created stream that starts with its current value.
@@ -12,7 +14,7 @@ public class SettingsViewModel2 {
     public final ScanDataStore source;
     public final SettingKey filter;
     public final Lazy lazyModel =
-            ro6.b(() -> SettingsViewModel2.this.createStream());
+            DoubleCheck.lazy((dagger.internal.Provider) () -> SettingsViewModel2.this.createStream());
 
     public SettingsViewModel2(ScanDataStore source, SettingKey filter) {
         this.source = source;
@@ -23,20 +25,20 @@ public class SettingsViewModel2 {
         return (Observable) lazyModel.get();
     }
 
-    public final StateSubject createStream() {
+    public final BehaviorSubject createStream() {
         // Seeds the subject with the current value before the listener is registered.
-        StateSubject result = StateSubject.Y0(source.get(filter));
+        BehaviorSubject result = BehaviorSubject.createDefault(source.get(filter));
         source.store(filter, (key, newValue, changeType) -> emitIfAssignable(result, key, newValue, changeType));
         return result;
     }
 
-    public final void emitIfAssignable(StateSubject result,
+    public final void emitIfAssignable(BehaviorSubject result,
             SettingKey key,
             Object newValue,
             ChangeType changeType) {
         // Drops updates whose runtime type does not fit the setting's declared type. A null
         // newValue would throw here.
-        if (filter.d().isAssignableFrom(newValue.getClass())) {
+        if (filter.getValueType().isAssignableFrom(newValue.getClass())) {
             result.onNext(newValue);
         }
     }

@@ -39,7 +39,7 @@ public final class TopSpacingDecoration extends RecyclerView.ItemDecoration {
         // The spacing is a theme attribute, read from the view's own context so theme overlays
         // apply.
         int spacingFromTheme = readSpacingFromTheme(context, this.spacing);
-        if (recyclerView.o0(view) != 0) {
+        if (recyclerView.getChildAdapterPosition(view) != 0) {
             rect.top = spacingFromTheme;
         }
     }

@@ -31,6 +31,12 @@ public class TreeItem2 extends ConfigEntry2 implements ResponseCallback, Entity
     }
 
     @Override
+    public int getIndex()
+    {
+        return index;
+    }
+
+    @Override
     public int length()
     {
         // length() returns the stored index, not a size.
@@ -38,7 +44,7 @@ public class TreeItem2 extends ConfigEntry2 implements ResponseCallback, Entity
     }
 
     @Override
-    public void onSuccess(SuccessResult success)
+    public void onSuccess(ProtoFieldSink success)
     {
         // Results go straight to getInfo(); this needs info to be set first, as the FileItem
         // constructor does.
@@ -46,13 +52,14 @@ public class TreeItem2 extends ConfigEntry2 implements ResponseCallback, Entity
     }
 
     @Override
-    public void onFailure(FailureResult failure)
+    public void onFailure(IndexedFieldReader failure)
     {
         getInfo().onFailure(failure);
     }
 
     public boolean isActive()
     {
-        return getInfo().isActive();
+        // A task counts as detected when its record holds a threat name.
+        return getInfo().hasSecondaryKey();
     }
 }

@@ -29,23 +29,23 @@ public class TypedList<E extends ResponseCallback> extends LinkedList<E> impleme
     }
 
     @Override
-    public void onSuccess(ResponseWriter writer) {
-        writer.writeHeader(0, size());
+    public void onSuccess(ProtoFieldSink writer) {
+        writer.writeIntField(0, size());
         int i = 0;
         for (ResponseCallback responseCallback : this) {
             // Incremented before the write, so the first element goes in slot 1 and never clashes
             // with the size in slot 0.
             i++;
-            writer.writeItem(i, responseCallback);
+            writer.writeMessageField(i, responseCallback);
         }
     }
 
     @Override
-    public void onFailure(ResponseReader reader) {
+    public void onFailure(IndexedFieldReader reader) {
         // Appends to the current contents rather than replacing them; a size of 0 adds nothing.
-        int size = reader.readInt(0);
+        int size = reader.getInt(0);
         for (int i = 0; i < size; i++) {
-            add((E) reader.readItem(i + 1, this.elementType));
+            add(reader.getNestedMessage(i + 1, this.elementType));
         }
     }
 }
