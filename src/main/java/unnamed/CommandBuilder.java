@@ -46,6 +46,19 @@ public interface CommandBuilder {
         return EMPTY;
     }
 
+    /**
+     * The child elements of that name, in document order.
+     */
+    default List<CommandBuilder> getChildren(String name) {
+        List<CommandBuilder> named = new java.util.ArrayList<>();
+        for (CommandBuilder child : getChildren()) {
+            if (name.equals(child.getName())) {
+                named.add(child);
+            }
+        }
+        return named;
+    }
+
     long getLongValue(long defaultValue);
 
     String getName();

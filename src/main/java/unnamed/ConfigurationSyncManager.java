@@ -195,8 +195,8 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     public final void requestDevice(Device device, boolean z) {
         // With force, sequence number zero requests everything. Otherwise the stored number for
         // the device is used, and it must exist or unboxing fails.
-        long l = z ? 0L : ((Long) getStorage().get(device.getKey())).longValue();
-        RequestConfigs.registerObserver(new SendRequest(requestCallback, device, l));
+        long l = z ? 0L : ((Long) getPrefStore().get(device.getKey())).longValue();
+        RequestConfigs.registerObserver(new ConfigurationRequest(requestCallback, device, l));
     }
 
     /**
@@ -206,7 +206,7 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
     public final void onResponse(ActivationCommand command) {
         Result3 vy = (Result3) command.getPayload();
         sessions.put(vy.getDevice(), vy);
-        getStorage().put(vy.getDevice().getKey(), vy.getSeqNum());
+        getPrefStore().set(vy.getDevice().getKey(), vy.getSeqNum());
         notifyListeners(vy);
     }
 }

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.UUID;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.Completable;
 
 /**
@@ -28,12 +29,10 @@ public class ContentStore implements ScreenContract {
         this.resolver = resolver;
     }
 
-    @Override
     public InputStream openStream(ImageSource source) throws FileNotFoundException {
         return openInputStream(source.getUri());
     }
 
-    @Override
     public void delete(ImageSource source) {
         // No selection or arguments are given, so the uri alone picks the row to delete.
         resolver.delete(source.getUri(),
@@ -41,7 +40,6 @@ public class ContentStore implements ScreenContract {
                 (String[]) null);
     }
 
-    @Override
     public Completable deleteAllAsync(List<ImageSource> files) {
         // The deletion work is deleteAllSync, run inside the action handed to BaseConfigurer.
         return Completable.fromAction(() -> {
@@ -103,7 +101,7 @@ public class ContentStore implements ScreenContract {
     public final void writeImage(
             Uri imageUri,
             InputStream inputStream,
-            UploadEmitter emitter
+            SingleEmitter emitter
     ) throws IOException {
         // The order is insert as pending, copy the bytes, clear pending, then signal success. If
         // the copy throws, the inserted row stays (pending on API 29+), and the exception
@@ -131,7 +129,7 @@ public class ContentStore implements ScreenContract {
         }
     }
 
-    public final Single writeSingle(InputStream inputStream) {
+    public final Single<Uri> writeSingle(InputStream inputStream) {
         // The target collection uri is chosen when the single is built.
         Uri imageUri = imageContentUri();
         return Single.create(
@@ -139,7 +137,6 @@ public class ContentStore implements ScreenContract {
         );
     }
 
-    @Override
     public Single saveFile(File file, Side side) {
         // The FileInputStream opened by the first argument is released through
         // FileInputStream::close. The timestamp is taken when the written uri is mapped.

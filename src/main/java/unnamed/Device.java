@@ -5,17 +5,19 @@ package unnamed;
  * this device's own settings (specific) or the settings shared by all devices (global).
  */
 public enum Device {
-    DOMAIN_ANTITHEFT_SPECIFIC(SectionType.ANTITHEFT, true),
-    DOMAIN_ANTITHEFT_GLOBAL(SectionType.ANTITHEFT, false),
-    DOMAIN_ESET_ACCOUNT_SPECIFIC(SectionType.ESET_ACCOUNT, true),
-    DOMAIN_ESET_ACCOUNT_GLOBAL(SectionType.ESET_ACCOUNT, false);
+    DOMAIN_ANTITHEFT_SPECIFIC(SectionType.ANTITHEFT, true, SettingsKeys.ECP_CONFIG_ANTITHEFT_SPECIFIC_SEQUENCE_ID),
+    DOMAIN_ANTITHEFT_GLOBAL(SectionType.ANTITHEFT, false, SettingsKeys.ECP_CONFIG_ANTITHEFT_GLOBAL_SEQUENCE_ID),
+    DOMAIN_ESET_ACCOUNT_SPECIFIC(SectionType.ESET_ACCOUNT, true, SettingsKeys.ECP_CONFIG_ACCOUNT_SPECIFIC_SEQUENCE_ID),
+    DOMAIN_ESET_ACCOUNT_GLOBAL(SectionType.ESET_ACCOUNT, false, SettingsKeys.ECP_CONFIG_ACCOUNT_GLOBAL_SEQUENCE_ID);
 
     public final SectionType type;
     public final boolean specific;
+    public final SettingKey sequenceKey;
 
-    Device(SectionType type, boolean specific) {
+    Device(SectionType type, boolean specific, SettingKey sequenceKey) {
         this.type = type;
         this.specific = specific;
+        this.sequenceKey = sequenceKey;
     }
 
     /**
@@ -32,9 +34,9 @@ public enum Device {
     }
 
     /**
-     * The name the domain's sequence number is stored under.
+     * The setting the domain's last sequence number is stored under.
      */
-    public String getKey() {
-        return name();
+    public SettingKey getKey() {
+        return sequenceKey;
     }
 }

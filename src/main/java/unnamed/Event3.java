@@ -17,6 +17,7 @@ public abstract class Event3 {
 
     public RequestListener listener;
     public final String version;
+    public ActivationCommand result;
 
     public Event3(RequestListener listener) {
         this(listener, null);
@@ -25,5 +26,25 @@ public abstract class Event3 {
     public Event3(RequestListener listener, String version) {
         this.listener = listener;
         this.version = version;
+    }
+
+    /**
+     * Writes the request's parameters into its element.
+     */
+    public abstract void writeParams(CommandBuilder builder);
+
+    public abstract String getRequestName();
+
+    public abstract com.quanorix.account.feature.request.domain.RequestSender.RetryPolicy getRetryPolicy();
+
+    /**
+     * Called by an implementation with what it read from the answer.
+     */
+    public void complete(ActivationCommand response) {
+        this.result = response;
+    }
+
+    public ActivationCommand getResult() {
+        return result;
     }
 }

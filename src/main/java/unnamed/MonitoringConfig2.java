@@ -233,12 +233,12 @@ public class MonitoringConfig2 extends ActivatableModule implements LegacyEntry 
     }
 
     /**
-     * The tracker may be absent here, hence findDependency and the null check rather than
-     * requireDependency.
+     * The tracker may be absent here, hence findViewModel and the null check rather than
+     * requireViewModel.
      */
     @Override
     public void onDestroy() {
-        WifiStateTracker natTracker = findDependency(WifiStateTracker.class);
+        WifiStateTracker natTracker = findViewModel(WifiStateTracker.class);
         if (natTracker != null) {
             natTracker.getLiveData().removeObserver(connectionListener);
         }
@@ -250,7 +250,7 @@ public class MonitoringConfig2 extends ActivatableModule implements LegacyEntry 
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus3.observe(this, AppEvents.PARENT_MODULE_ACTIVE_CHANGED, auditSetting);
+        EventBus3.invoke(this, AppEvents.PARENT_MODULE_ACTIVE_CHANGED, auditSetting);
     }
 
     /**
@@ -306,7 +306,7 @@ public class MonitoringConfig2 extends ActivatableModule implements LegacyEntry 
     }
 
     @Override
-    public StringHolder getDescriptor() {
+    public StringHolder getLegacyStats() {
         return DefaultStringHolder.INSTANCE;
     }
 
@@ -315,7 +315,7 @@ public class MonitoringConfig2 extends ActivatableModule implements LegacyEntry 
      */
     public final void refreshAuditBroadcast() {
         if (isAuditActive()) {
-            EventBus3.post(SecurityStatusEvents.STATUS_CHANGED);
+            EventBus3.post(AuditEvents.STATUS_CHANGED);
             EventBus3.post(AuditEvents.AUDIT_ACTIVE);
         } else {
             broadcastAuditDisabled();
@@ -367,13 +367,13 @@ public class MonitoringConfig2 extends ActivatableModule implements LegacyEntry 
      */
     public void setListening(boolean listen) {
         if (listen && connectionListener == null) {
-            WifiStateTracker natTracker = requireDependency(WifiStateTracker.class);
+            WifiStateTracker natTracker = requireViewModel(WifiStateTracker.class);
             Observer observer =
                     connectionInfo -> onWifiConnectionChanged((AppInfo3) connectionInfo);
             natTracker.getLiveData().observeForever(observer);
             connectionListener = observer;
         } else if (!listen && connectionListener != null) {
-            WifiStateTracker natTracker = requireDependency(WifiStateTracker.class);
+            WifiStateTracker natTracker = requireViewModel(WifiStateTracker.class);
             natTracker.getLiveData().removeObserver(connectionListener);
             connectionListener = null;
         }

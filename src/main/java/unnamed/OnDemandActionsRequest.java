@@ -17,7 +17,7 @@ public class OnDemandActionsRequest extends Event3 {
     public void writeParams(CommandBuilder builder)
     {
         // The sequence number is sent as its decimal string.
-        builder.setProperty("seqnum", seqNum);
+        builder.addChild("seqnum", seqNum);
     }
 
     @Override
@@ -27,11 +27,10 @@ public class OnDemandActionsRequest extends Event3 {
     }
 
     @Override
-    public com.quanorix.account.feature.request.domain.RequestConfig.RetryPolicy getRetryPolicy() {
-        return com.quanorix.account.feature.request.domain.RequestConfig.RetryPolicy.DO_NOT_RETRY;
+    public com.quanorix.account.feature.request.domain.RequestSender.RetryPolicy getRetryPolicy() {
+        return com.quanorix.account.feature.request.domain.RequestSender.RetryPolicy.DO_NOT_RETRY;
     }
 
-    @Override
     public void parseResponse(CommandData data, NodeContainer header)
     {
         List actions = new LinkedList();

@@ -37,7 +37,7 @@ public class RemoteConfigRepository implements ScreenContract {
         this.configClient = configClient;
         // Each time the session reports active, a fetch is attempted and the periodic work is
         // (re)enqueued.
-        sessionManager.observeSession().E0(sessionActive -> onSessionActivated((Boolean) sessionActive));
+        sessionManager.observeSession().subscribe(sessionActive -> onSessionActivated((Boolean) sessionActive));
     }
 
     private void onSessionActivated(Boolean currentSessionValid) {
@@ -47,11 +47,11 @@ public class RemoteConfigRepository implements ScreenContract {
     }
 
     public Observable observeLong(String key) {
-        return configSubject.m0(firebaseRemoteConfig -> ((ConfigSnapshot) firebaseRemoteConfig).getLong(key));
+        return configSubject.map(firebaseRemoteConfig -> ((ConfigSnapshot) firebaseRemoteConfig).getLong(key));
     }
 
     public Observable observeString(String key) {
-        return configSubject.m0(firebaseRemoteConfig -> ((ConfigSnapshot) firebaseRemoteConfig).getString(key));
+        return configSubject.map(firebaseRemoteConfig -> ((ConfigSnapshot) firebaseRemoteConfig).getString(key));
     }
 
     /**
@@ -65,14 +65,14 @@ public class RemoteConfigRepository implements ScreenContract {
             try {
                 return new JSONObject(json);
             } catch (JSONException e) {
-                AppLogger.get().forClass(getClass()).with("key", key).error("f60174553896116cc7d254cd766ab38a4163b685659cb00ffb06575fcfdb6ee0");
+                Logger2.getInstance().forClass(getClass()).with("key", key).error("f60174553896116cc7d254cd766ab38a4163b685659cb00ffb06575fcfdb6ee0");
             }
         }
         return jsonObject;
     }
 
     public Observable observeJson(String key) {
-        return configSubject.m0(configSnapshot -> parseJsonValue(key, (ConfigSnapshot) configSnapshot));
+        return configSubject.map(configSnapshot -> parseJsonValue(key, (ConfigSnapshot) configSnapshot));
     }
 
     /**
@@ -122,7 +122,7 @@ public class RemoteConfigRepository implements ScreenContract {
     }
 
     public final boolean isSessionValid() {
-        return sessionManager.isValid();
+        return sessionManager.isAccepted();
     }
 
     /**

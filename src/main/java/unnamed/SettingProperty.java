@@ -1,13 +1,15 @@
 package unnamed;
 
-import kotlin.properties.ReadOnlyProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-public interface SettingProperty extends ReadOnlyProperty {
+public interface SettingProperty extends ReadWriteProperty {
     @Override
-    Object patch(Object thisRef, PropertyRef property);
+    Object getValue(Object thisRef, KProperty property);
 
     /**
      * Write counterpart to the inherited read, for the same owner and property.
      */
-    void serializeInto(Object thisRef, PropertyRef property, Object value);
+    @Override
+    void setValue(Object thisRef, KProperty property, Object value);
 }

@@ -161,46 +161,46 @@ public class StorageRecord implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(RecordWriter writer) {
+    public void onSuccess(ProtoFieldSink writer) {
         // Field 0 is always written, even when null. Fields 1 to 4 are written only when non-null,
         // and the timestamp only when positive.
-        writer.writeString(0, primaryKey);
+        writer.writeStringField(0, primaryKey);
         if (label != null) {
-            writer.writeString(1, label);
+            writer.writeStringField(1, label);
         }
         if (secondaryKey != null) {
-            writer.writeString(2, secondaryKey);
+            writer.writeStringField(2, secondaryKey);
         }
         if (note != null) {
-            writer.writeString(3, note);
+            writer.writeStringField(3, note);
         }
         if (extraData != null) {
-            writer.writeString(4, extraData);
+            writer.writeStringField(4, extraData);
         }
         if (timestamp > 0) {
-            writer.writeLong(5, timestamp);
+            writer.writeLongField(5, timestamp);
         }
     }
 
     @Override
-    public void onFailure(RecordReader reader) {
+    public void onFailure(IndexedFieldReader reader) {
         // Fields absent from the reader keep their current values; status is never read or
         // written.
-        primaryKey = reader.readString(0);
+        primaryKey = reader.getString(0);
         if (reader.hasField(1)) {
-            label = reader.readString(1);
+            label = reader.getString(1);
         }
         if (reader.hasField(2)) {
-            secondaryKey = reader.readString(2);
+            secondaryKey = reader.getString(2);
         }
         if (reader.hasField(3)) {
-            note = reader.readString(3);
+            note = reader.getString(3);
         }
         if (reader.hasField(4)) {
-            extraData = reader.readString(4);
+            extraData = reader.getString(4);
         }
         if (reader.hasField(5)) {
-            timestamp = reader.readLong(5);
+            timestamp = reader.getLong(5);
         }
     }
 
