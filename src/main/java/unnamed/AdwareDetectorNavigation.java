@@ -1,8 +1,8 @@
 package unnamed;
 
-public class AdwareDetectorNavigation extends NavigationGraph {
+public class AdwareDetectorNavigation extends WizardFragment {
     @Override
-    public Class getHostClass() {
+    public Class getViewModelClass() {
         return AdwareDetectorHost.class;
     }
 
@@ -11,16 +11,16 @@ public class AdwareDetectorNavigation extends NavigationGraph {
      * by that name.
      */
     @Override
-    public void registerRoutes() {
-        addRoute("adware_detector_introduction", AdwareDetectorIntroFragment::new);
-        addRoute("adware_detector_grant_usage_stats_permission", () -> createUsageStatsRoute());
-        addRoute("adware_detector_statistics", AdwareDetectorStatisticsFragment::new);
+    public void registerPages() {
+        registerPage("adware_detector_introduction", AdwareDetectorIntroFragment::new);
+        registerPage("adware_detector_grant_usage_stats_permission", () -> createUsageStatsRoute());
+        registerPage("adware_detector_statistics", AdwareDetectorStatisticsFragment::new);
     }
 
     @Override
     public void onResult(int i, Object obj) {
         // Any result, whatever its code or payload, closes the whole flow.
-        getNavigationHost().getRouter().close();
+        closeWithResult(i);
     }
 
     public final UsageAccessPermissionPage createUsageStatsRoute() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.quanorix.ems.antivirus.newgui.mainpage.AntivirusThreatsComponent;
 import com.quanorix.ems.antivirus.newgui.mainpage.AutomaticScansComponent;
+import com.quanorix.ems.gui.MainActivity;
 import com.quanorix.ems.guipages.view.SimpleMenuItemView;
 import com.quanorix.ems.reporting.firstdive.FirstDive;
 
@@ -41,7 +43,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
                 menu.add(Menu.NONE, ResIds.MENU_THIRD_PAGE, 0, StringIds.THIRD_PAGE_MENU_TITLE);
                 // The second-page entry is added only when the view model reports availability as
                 // exactly TRUE; a null result hides it just like FALSE.
-                if (Boolean.TRUE.equals(viewModel.isAvailable())) {
+                if (Boolean.TRUE.equals(viewModel.isScanLogsEnabled())) {
                     menu.add(Menu.NONE, ResourceIds18.MENU_SECOND_PAGE, 0, StringIds.SECOND_PAGE_MENU_TITLE);
                 }
                 menu.add(Menu.NONE, ResourceIds18.MENU_FIRST_PAGE, 0, ResourceIds23.FIRST_PAGE_MENU_TITLE);
@@ -84,7 +86,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
         String className = bundle != null ? bundle.getString("source_class_name", "") : "";
 
         if (className.equals(SourceScreen.class.getSimpleName())) {
-            viewModel.restoreState();
+            viewModel.startUpdateNotification();
         }
     }
 
@@ -112,7 +114,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
         statusItem.setOnClickListener(this::onStatusItemClick);
         // The scan runs only once scan access is available, so the screen may start a scan as soon
         // as its view exists.
-        checkFeatureAccess(SecurityFeature.ANTIVIRUS_SCAN).executeWhenAvailable(this::runScan);
+        requestPermission(SecurityFeature.ANTIVIRUS_SCAN).setGrantedCallback(this::runScan);
 
         // Runs last so the restored state can rely on the toolbar, components and status item
         // already set up above.
@@ -124,7 +126,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     }
 
     public final void onPurchaseRequested(String screenId) {
-        PurchaseNavigator.navigate(requireActivity(), screenId);
+        requireActivity().startActivity(new Intent(requireActivity(), MainActivity.class).putExtra("purchase_navigation_path", screenId));
     }
 
     public final void onStatusItemClick(View view) {
@@ -132,7 +134,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     }
 
     public final void runScan() {
-        viewModel.startScan();
+        viewModel.startManualScan();
     }
 
 
@@ -158,7 +160,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     }
 
     public final void refreshStatus() {
-        viewModel.refresh();
+        viewModel.startManualUpdate();
     }
 
     public final void startManualScan() {
@@ -172,7 +174,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
                 MainScreen.newInstance(ResourceIds13.LAYOUT_PERMISSION, AppViewModel.class, true).showForResult(this, 4);
             }
         } else {
-            activateFeature(SecurityFeature.ANTIVIRUS_SCAN);
+            onPermissionResult(SecurityFeature.ANTIVIRUS_SCAN);
             resolve(ScanCommandDispatcher.class).dispatchText("Start scan manually AV");
         }
     }
@@ -195,7 +197,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
         viewModel = resolve(AntivirusViewModel.class);
         // Observing with the fragment as owner ties updates to its lifecycle; showState touches
         // statusItem, which is assigned in onViewCreated.
-        viewModel.getStateLiveData().observe(this, this::showState);
+        viewModel.getUpdateStateLiveData().observe(this, state -> showState((ProtectionState) state));
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 @AnalyticsName("Unresolved threats")
 public class BankingThreatsFragment extends BaseFragment implements AntivirusNavigation, RightButtonHandler, FragmentCallbacks {
 
-    public ThreatsViewModel threatsViewModel;
+    public UnresolvedThreatsController threatsViewModel;
 
     public PlaceholderListItem threatAdapter;
     public boolean initialized;
@@ -40,10 +40,10 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        threatsViewModel = resolve(ThreatsViewModel.class);
+        threatsViewModel = resolve(UnresolvedThreatsController.class);
         // Observing with this fragment as owner ties updates to its lifecycle, so updateThreats
         // runs on the main thread whenever the list changes.
-        threatsViewModel.getThreats().observe(this, BankingThreatsFragment.this::updateThreats);
+        threatsViewModel.getThreatsState().observe(this, threats -> updateThreats((List) threats));
 
         Serializable launchType = getArguments().getSerializable("SAFE_LAUNCH_TYPE");
         // A missing or foreign launch type leaves emptyCallback null, so an empty list then only
@@ -110,19 +110,21 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
 
         // In dual pane the detail opens as a result request with code 21 on a copy of the current
         // args; otherwise a detail fragment is pushed.
-        if (isDualPane()) {
+        if (ScreenUtils.isLargeScreen(requireContext())) {
 
             Bundle args = new Bundle(getArguments());
 
             BundleMessages.putMessage(args, "KEY_THREAT", threat);
 
-            startForResult(21, args);
+            ThreatDetailFragment2 detail = new ThreatDetailFragment2();
+            detail.setArguments(args);
+            detail.showForResult(this, 21);
         } else {
 
             ThreatDetailFragment2 fragment = new ThreatDetailFragment2();
             fragment.updateThreat(threat);
 
-            getRouter().openScreen(fragment);
+            getNavigator().navigateTo(fragment);
         }
     }
 
@@ -131,9 +133,9 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
      * the list is null.
      */
     private void removeAllThreats() {
-        List threats = threatsViewModel.getThreats().getValue();
+        List threats = (List) threatsViewModel.getThreatsState().getValue();
         if (threats != null) {
-            getThreatManager().removeThreats(threats);
+            resolve(ThreatsViewModel.class).updateThreats(threats);
         }
 
         AnalyticsEventBuilder.getInstance().send(AnalyticsEvent.ANTIVIRUS_REMOVE_ALL_THREATS);
@@ -158,10 +160,10 @@ public class BankingThreatsFragment extends BaseFragment implements AntivirusNav
     private void showOnce() {
         if (!initialized) {
 
-            if (isDualPane()) {
-                selectTab(0);
+            if (ScreenUtils.isLargeScreen(requireContext())) {
+                getNavigator().handleBack();
             } else {
-                getRouter().getFlow().close();
+                getNavigator().handleBack();
             }
 
             initialized = true;

@@ -45,7 +45,7 @@ public class LocalFileItem implements FileItem, ViewModelHolder {
 
   @Override
   public boolean isShared() {
-    return source.isShared();
+    return source.isSystem();
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Host page that switches its child page to match the on-demand scan status.
  */
-public class ScanFragment extends PageFragment {
+public class ScanFragment extends BaseFragment {
     public OnDemandScanStatusModel stateViewModel;
     public VisibilityController visibilityController;
 
@@ -35,7 +35,7 @@ public class ScanFragment extends PageFragment {
                 fragment = new AntivirusMainFragment();
                 scanScreen = ScanScreen.MENU;
                 // Only the menu page gets this page's arguments.
-                fragment.setArguments(getPageArguments());
+                fragment.setArguments(getArgumentsBundle());
                 break;
             case RUNNING:
                 fragment = new ScanProgressFragment2();
@@ -47,29 +47,29 @@ public class ScanFragment extends PageFragment {
                 break;
         }
         if (scanScreen != null && this.currentScreen != scanScreen) {
-            getPageNavigator().showPage(fragment);
+            getNavigator().navigateTo(fragment);
             this.currentScreen = scanScreen;
         }
     }
 
     @Override
-    public void onScreenHidden() {
-        super.onScreenHidden();
+    public void onPause() {
+        super.onPause();
         this.visibilityController.setVisible(false);
     }
 
     @Override
-    public BaseScreenModel createScreenModel() {
-        return new ShaderTask(getScreenContext(), getScreenContainer());
+    public BaseScreenModel createNavigator() {
+        return new ShaderTask(getChildManager(), getViewId());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.stateViewModel = (OnDemandScanStatusModel) getViewModel(OnDemandScanStatusModel.class);
+        this.stateViewModel = resolve(OnDemandScanStatusModel.class);
         // Observation is tied to this fragment's lifecycle, so updates stop once it is destroyed.
         this.stateViewModel.getScanStatus().observe(this, state -> showScreen((OnDemandScanStatusModel.ScanStatus) state));
-        this.visibilityController = (VisibilityController) getViewModel(VisibilityController.class);
+        this.visibilityController = resolve(VisibilityController.class);
     }
 
     @Override
@@ -80,13 +80,12 @@ public class ScanFragment extends PageFragment {
     }
 
     @Override
-    public void onScreenShown() {
-        super.onScreenShown();
+    public void onResume() {
+        super.onResume();
         this.visibilityController.setVisible(true);
     }
 
-    @Override
     public FlowContext getFlowContext() {
-        return getScreenFlowContext();
+        return ((ConfigProvider2) requireActivity()).getConfig();
     }
 }

@@ -122,7 +122,7 @@ public class ScanProgressFragment extends BaseDialogFragment implements Antiviru
         ScanReport2 activeResult = this.scanViewModel.getScanReport();
         if (activeResult != null) {
             List<ConfigEntry2> activeThreats = activeResult.getActiveThreats();
-            this.getScanActions().resolveThreats(activeThreats);
+            this.resolve(ThreatsViewModel.class).updateThreats(activeThreats);
         }
     }
 

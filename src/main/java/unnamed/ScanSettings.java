@@ -131,24 +131,24 @@ public class ScanSettings implements Entity, ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseCallbackInput in) {
+    public void onSuccess(ProtoFieldSink in) {
         // Keys 0 to 6 must match the reads in onFailure. label and threatCount are not written, so
         // they are lost on a round trip.
-        in.putString(5, trigger.name());
-        in.putInt(6, priority);
-        in.putLong(0, timestamp);
-        in.putLong(1, duration);
-        in.putInt(2, level);
-        in.putBoolean(3, enabled);
+        in.writeStringField(5, trigger.name());
+        in.writeIntField(6, priority);
+        in.writeLongField(0, timestamp);
+        in.writeLongField(1, duration);
+        in.writeIntField(2, level);
+        in.writeBooleanField(3, enabled);
         // Key 4 is written only for a non-empty list, and the cast requires a TreeItemList.
         // onFailure then keeps the current tasks when key 4 is absent.
         if (!tasks.isEmpty()) {
-            in.putList(4, (TreeItemList) tasks);
+            in.writeMessageField(4, (TreeItemList) tasks);
         }
     }
 
     @Override
-    public void onFailure(ResponseCallbackOutput out) {
+    public void onFailure(IndexedFieldReader out) {
         // Throws if the stored name matches no ScanTrigger constant.
         trigger = Enum.valueOf(ScanTrigger.class, out.getString(5));
         priority = out.getInt(6);
@@ -156,8 +156,8 @@ public class ScanSettings implements Entity, ResponseCallback {
         duration = out.getLong(1);
         level = out.getInt(2);
         enabled = out.getBoolean(3);
-        if (out.contains(4)) {
-            tasks = out.getList(4, TreeItemList.class);
+        if (out.hasField(4)) {
+            tasks = out.getNestedMessage(4, TreeItemList.class);
         }
     }
 

@@ -30,7 +30,7 @@ public class ScanViewModel extends BaseViewModel implements LegacyMarker3 {
     public void setAutoScanEnabled(boolean enabled) {
         // Writes the setting directly instead of posting on the bus, unlike the other actions
         // here.
-        getSettings().putBoolean(DeviceScanKeys.AUTO_SCAN_SETTING, enabled);
+        EventBus3.dispatcher.putValue(DeviceScanKeys.AUTO_SCAN_SETTING, enabled);
     }
 
     public ScanProgress getScanSnapshot() {

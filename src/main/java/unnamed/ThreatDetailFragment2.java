@@ -21,7 +21,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	public ConfigEntry2 threat;
 
 	@Override
-	public int getLayoutId()
+	public int getLayoutResId()
 	{
 		return ResourceIds13.threatDetail;
 	}
@@ -104,7 +104,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 
 	public final void performAction(int action)
 	{
-		getThreatViewModel().applyAction(Collections.singletonList(threat), action);
+		getThreatViewModel().startBatch(Collections.singletonList(threat), action);
 	}
 
 	public static void openMenuAction(ThreatDetailFragment2 fragment, int action)
@@ -118,7 +118,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 	 */
 	public void updateThreat(ConfigEntry2 updatedInfo)
 	{
-		Bundle args = getArguments();
+		Bundle args = getArgumentsBundle();
 		BundleMessages.putMessage(args, "KEY_THREAT", updatedInfo);
 		setArguments(args);
 	}
@@ -135,8 +135,8 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 
 		boolean scanWarning = icon.getLevel() == NoticeIcon.ScanLevel.SCAN_WARNING;
 
-		new ThreatHeaderBinder(item, getIcon(scanWarning), false)
-				.bindTo((ViewGroup) view.findViewById(ResourceIds18.threatHeader));
+		new ListItemImageBinder(item, getIcon(scanWarning), false)
+				.bind((ViewGroup) view.findViewById(ResourceIds18.threatHeader));
 
 		String threatName;
 
@@ -186,7 +186,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 
 		TextView infoLinkView = (TextView) detailView.findViewById(ResourceIds18.threatInfoLink);
 		infoLinkView
-				.setText(HtmlUtils.createLinkedText(ResourceUtils.getFormattedString(
+				.setText(HtmlUtils.createLinkText(ResourceUtils.getFormattedString(
 						ResourceIds23.threatInfoFormat,
 														ResourceUtils.getHtmlText(resourceIds.getTitleRes())),
 										ResourceIds17.colorLink, false, link -> onLinkClick(item, link)));
@@ -221,7 +221,7 @@ public class ThreatDetailFragment2 extends BaseThreatFragment implements Antivir
 		threat = info;
 
 		// The view model tracks only this one threat. Its change event drives onThreatsChanged.
-		getThreatViewModel().setThreats(Collections.singletonList(threat));
-		getThreatViewModel().getThreatsEvent().observe(this, threats -> onThreatsChanged((List) threats));
+		getThreatViewModel().replaceThreats(Collections.singletonList(threat));
+		getThreatViewModel().getEventSource().observe(this, threats -> onThreatsChanged((List) threats));
 	}
 }

@@ -217,7 +217,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
   public final void notifyThreats(List<ConfigEntry2> result) {
     // Empty and null lists publish nothing.
     if(result != null && result.size() > 0) {
-      eventSource.publish(result);
+      eventSource.setValue(result);
     }
   }
 
@@ -227,7 +227,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
     for(ConfigEntry2 entry : threatList) {
       // Mode 3 skips the storage-access check and treats every entry as resolved.
       if(position != 3) {
-        StorageLocation location=getFeature(CoreServices.class).resolve(entry);
+        StorageLocation location=getComponent(CoreServices.class).resolve(entry);
         switch(location.getAccess()) {
           case PERMISSION_NEEDED_MANAGE_STORAGE:
           case PERMISSION_NEEDED_WRITE_EXTERNAL:
@@ -272,7 +272,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
       // Only entries returned by the threat action are published, not the full resolved list.
       List<ConfigEntry2> filtered=(List) EventBus3.createCommandWithData(PreferenceKey.threatAction,batch.getResolved()).getValue();
       if(filtered != null && filtered.size() > 0) {
-        eventSource.publish(filtered);
+        eventSource.setValue(filtered);
       }
       batch.clearResolved();
     }

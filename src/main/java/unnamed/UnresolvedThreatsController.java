@@ -12,7 +12,7 @@ public class UnresolvedThreatsController extends BaseViewModel implements Backup
     public UnresolvedThreatsController() {
         // register exposes the @Handler method; subscribeEvents then requests the
         // ANTIVIRUS_UNRESOLVED_THREATS_CHANGED key.
-        getSettings().register(this);
+        EventBus3.dispatcher.addListener(this);
         subscribeEvents();
     }
 
@@ -27,6 +27,6 @@ public class UnresolvedThreatsController extends BaseViewModel implements Backup
     }
 
     public final void subscribeEvents() {
-        getSettings().subscribe(PreferenceKey.ANTIVIRUS_UNRESOLVED_THREATS_CHANGED);
+        EventBus3.setRegistration(this, AntivirusEvents.unresolvedThreatsChanged, true);
     }
 }

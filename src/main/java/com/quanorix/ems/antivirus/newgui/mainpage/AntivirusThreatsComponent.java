@@ -20,7 +20,7 @@ import unnamed.NoticeIcon;
 import unnamed.StringIds;
 import unnamed.ThreatRepository;
 import unnamed.ThreatUtils;
-import unnamed.ThreatsViewModel;
+import unnamed.UnresolvedThreatsController;
 import unnamed.ViewUtils;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -52,8 +52,8 @@ public class AntivirusThreatsComponent extends LifecycleFrameLayout {
         // statusView and the items from onLifecycleBound.
         super.onLifecycleAttached(lifecycleOwner, context);
 
-        ((ThreatsViewModel) obtainViewModel(ThreatsViewModel.class)).getUnresolvedThreats()
-            .observe(lifecycleOwner, this::updateUnresolvedThreats);
+        ((UnresolvedThreatsController) obtainViewModel(UnresolvedThreatsController.class)).getThreatsState()
+            .observe(lifecycleOwner, threats -> updateUnresolvedThreats((List) threats));
 
         // updateWhiteList reads this repository, so refreshWhiteList must not run before the
         // lifecycle is attached.

@@ -185,7 +185,7 @@ public class AutomaticScansComponent extends LifecycleFrameLayout {
             dialog.setHeaderTitleResId(StringRes2.scanTimePickerTitle);
             dialog.setFirstValue(hour);
             dialog.setSecondValue(min);
-            dialog.show(owner, timePickerRequestCode);
+            dialog.showForResult(owner, timePickerRequestCode);
         }
     }
 
