@@ -23,4 +23,10 @@ public final class ConfigKeys {
      * branding instead of a partner logo. No settings entry binds it, so it reads its default.
      */
     public static TypedHolder<Boolean> BRANDING_FLAG = new TypedHolder<>(Boolean.class, Boolean.FALSE);
+
+    /**
+     * Setting read by StatusMonitor for its active flag. No settings entry binds it, so it reads
+     * its default.
+     */
+    public static TypedHolder<Boolean> activeSettingKey = new TypedHolder<>(Boolean.class, Boolean.FALSE);
 }

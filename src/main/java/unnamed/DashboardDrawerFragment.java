@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
 import com.quanorix.ems.guipages.pagecomponents.PremiumButtonComponent;
 
@@ -107,13 +108,13 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
      */
     public final void onItemSelected(final ListItem2 item) {
         if (item.locked) {
-            S().B().d();
+            S().getNavigator().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             trackEvent(item.getFeature().name());
         } else if (item.getData() != null) {
-            S().B().d();
+            S().getNavigator().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             item.getData().onResultReceived(S());
         } else if (item.getCallback() != null) {
-            S().B().d();
+            S().getNavigator().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             drawerViewModel.onCommand(item.getCallback());
         }
         // Runs for every branch, including when nothing was opened.
@@ -132,7 +133,7 @@ public class DashboardDrawerFragment extends HiltPageBaseFragment {
     }
 
     public final void onTopPromotionClick(final View view) {
-        S().B().d();
+        S().getNavigator().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         trackEvent("topPromotionButton");
         notifyListener(false);
     }

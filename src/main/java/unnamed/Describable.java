@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+
 /**
  * A user of the legacy components (modules, features, events) that requests them from the legacy
  * framework instead of having them injected.
@@ -19,5 +21,12 @@ public interface Describable {
         public Object getValue() {
             return this.value;
         }
+    }
+
+    /**
+     * The registered component of the given class, looked up when the Single is subscribed to.
+     */
+    default <T> Single<T> requireDependency(Class<T> cls) {
+        return Single.fromCallable(() -> (T) ProviderRegistry.getInstance().resolve(cls));
     }
 }

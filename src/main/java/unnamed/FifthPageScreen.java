@@ -17,19 +17,19 @@ import java.util.List;
  * Lists exclusion items with checked ones grouped first. Removing items updates the view model and
  * the adapter, and the screen closes once the list is empty.
  */
-public class FifthPageScreen extends BaseDialogFragment implements AntivirusNavigation {
+public class FifthPageScreen extends BaseDialogFragment implements AntivirusNavigation, ViewModelHolder {
     public ExclusionAdapter adapter;
-    public ExclusionsViewModel viewModel;
+    public RuleRepository viewModel;
 
     private void updateItems(List list) {
         // The view model is updated first so the title below is computed from the remaining items.
-        this.viewModel.removeItems(list);
+        this.viewModel.addRules(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             this.adapter.getDataSet().remove((ExclusionItem) it.next());
         }
         // The title shows whether any remaining item is an app risk.
-        getToolbar().setTitle(ThreatUtils.containsAppRisk(this.viewModel.getItems()) ? ResourceIds23.titleAtRisk : ResourceIds23.titleNoRisk);
+        getToolbar().setTitle(ThreatUtils.containsAppRisk(this.viewModel.loadRules()) ? ResourceIds23.titleAtRisk : ResourceIds23.titleNoRisk);
         updateEmptyState();
     }
 
@@ -54,7 +54,7 @@ public class FifthPageScreen extends BaseDialogFragment implements AntivirusNavi
                 }
                 FifthPageScreen fifthPageScreen = FifthPageScreen.this;
                 // Removes every listed item, which empties the adapter and leaves the screen.
-                fifthPageScreen.updateItems(fifthPageScreen.viewModel.getItems());
+                fifthPageScreen.updateItems(fifthPageScreen.viewModel.loadRules());
                 return true;
             }
         });
@@ -67,7 +67,7 @@ public class FifthPageScreen extends BaseDialogFragment implements AntivirusNavi
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Obtained in onCreate so it is ready before onViewCreated and loadTasks use it.
-        this.viewModel = (ExclusionsViewModel) getViewModel(ExclusionsViewModel.class);
+        this.viewModel = (RuleRepository) getViewModel(RuleRepository.class);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FifthPageScreen extends BaseDialogFragment implements AntivirusNavi
     }
 
     public final void loadTasks() {
-        List<ExclusionItem> items = this.viewModel.getItems();
+        List<ExclusionItem> items = this.viewModel.loadRules();
         // A null list leaves the adapter empty and the screen open, since updateEmptyState is not
         // called.
         if (items != null) {

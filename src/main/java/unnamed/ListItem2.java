@@ -20,6 +20,10 @@ public class ListItem2 extends StateToggle {
     public int section;
     public int rowCount;
     /**
+     * The dashboard feature the row opens; the drawer names its locked-row event after it.
+     */
+    public ProtectionFeature4 feature;
+    /**
      * Rows start visible; every other flag starts false and state starts UNDEFINED.
      */
     public boolean visible = true;
@@ -357,5 +361,9 @@ public class ListItem2 extends StateToggle {
 
     public boolean isActive() {
         return this.selected;
+    }
+
+    public ProtectionFeature4 getFeature() {
+        return this.feature;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
 
 /**
  * Small view animations of the legacy pages.
@@ -9,6 +12,8 @@ import android.view.ViewGroup;
 public abstract class ViewAnimations {
 
     public static final long CLICK_DURATION = 100;
+
+    public static final long ROTATION_DURATION = 1000;
 
     /**
      * Click feedback: the view dims briefly and comes back.
@@ -54,5 +59,17 @@ public abstract class ViewAnimations {
         view.setAlpha(1.0f);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
+    }
+
+    /**
+     * Progress feedback: the view spins around its centre until its animation is cleared (reset or
+     * clear).
+     */
+    public static void start(View view) {
+        RotateAnimation rotation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotation.setDuration(ROTATION_DURATION);
+        rotation.setRepeatCount(Animation.INFINITE);
+        rotation.setInterpolator(new LinearInterpolator());
+        view.startAnimation(rotation);
     }
 }

@@ -15,14 +15,14 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.ems.R;
 
 import unnamed.ToolbarMenuHandler;
-import unnamed.AppLockStatistics;
+import unnamed.BaseViewModel;
 import unnamed.ErrorReporter4;
 import unnamed.HelpPage;
-import unnamed.ViewModelLookup;
 
 /**
  * Default action bar
@@ -42,7 +42,7 @@ public class EmsActionBar extends FrameLayout
   private LinearLayout buttonContainer;
   private PopupMenu popupMenu;
   private ToolbarMenuHandler menuProvider;
-  private AppLockStatistics viewModel;
+  private BaseViewModel viewModel;
   private HelpPage helpPage;
 
   public EmsActionBar(Context context)
@@ -73,7 +73,7 @@ public class EmsActionBar extends FrameLayout
       // viewModel stays null.
       if (getContext() instanceof FragmentActivity)
       {
-          viewModel = ViewModelLookup.forActivity((FragmentActivity)getContext()).get(AppLockStatistics.class);
+          viewModel = new ViewModelProvider((FragmentActivity)getContext()).get(BaseViewModel.class);
       }
 
       getBackButton().setOnClickListener(this::onBackClicked);
@@ -114,7 +114,7 @@ public class EmsActionBar extends FrameLayout
       {
           // helpPage may still be null if the help button was made visible some other way than
           // setHelpPage.
-          viewModel.onHelpRequested(helpPage);
+          viewModel.dispatchEvent(helpPage);
       }
   }
 
