@@ -5,14 +5,26 @@ package unnamed;
  * (0 when a registered handler took it, 1 when no handler is registered for its id).
  */
 public class ItemResultEvent extends Event3 {
-    public final PositionedItem result;
+    public final PositionedItem item;
 
     public ItemResultEvent(Event3.RequestListener listener, PositionedItem result) {
         super(listener);
-        this.result = result;
+        this.item = result;
     }
 
-    public PositionedItem getResult() {
-        return this.result;
+    @Override
+    public void writeParams(CommandBuilder builder) {
+        builder.addChild("seqnum", String.valueOf(item.getItem().getTimestamp()));
+        builder.addChild("result", String.valueOf(item.getPosition()));
+    }
+
+    @Override
+    public String getRequestName() {
+        return "set-on-demand-action-result";
+    }
+
+    @Override
+    public com.quanorix.account.feature.request.domain.RequestSender.RetryPolicy getRetryPolicy() {
+        return com.quanorix.account.feature.request.domain.RequestSender.RetryPolicy.DO_NOT_RETRY;
     }
 }
