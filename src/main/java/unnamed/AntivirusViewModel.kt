@@ -16,32 +16,32 @@ public class AntivirusViewModel(
         super.onCleared()
     }
 
-    public fun getUpdateStateLiveData() = antivirusUpdateUiStateHolder.getLifecycleOwner()
+    public fun getStateLiveData() = antivirusUpdateUiStateHolder.getLifecycleOwner()
 
     /**
      * Both update entry points run the same module update; they differ only in the analytics
      * event.
      */
-    public fun startManualUpdate() {
+    public fun refresh() {
         AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE)
         ViewModelScopes.scopeOf(this).launch {
             updateModulesLegacyAdapter.updateModules()
         }
     }
 
-    public fun startUpdateNotification() {
+    public fun restoreState() {
         AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE_NOTIFICATION)
         ViewModelScopes.scopeOf(this).launch {
             updateModulesLegacyAdapter.updateModules()
         }
     }
 
-    public fun isScanLogsEnabled(): Boolean {
+    public fun isAvailable(): Boolean {
         // A null or false value counts as disabled.
         return scanLogsStatsUiStateHolder.getLifecycle().value == true
     }
 
-    public fun startManualScan() {
+    public fun startScan() {
         AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_SCAN_MANUAL)
         // With no scheduled scan module present, only the analytics event is logged.
         findModule(ScheduledScanModule::class.java).ifPresent { module ->

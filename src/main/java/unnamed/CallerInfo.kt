@@ -9,7 +9,7 @@ sealed interface CallerInfo {
         val id: Long
     ) : CallerInfo
 
-    data class Unknown(
+    data class UnknownNumber(
         val phoneNumber: PhoneNumber
     ) : CallerInfo
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Adds no members; implementers only expose a stream of ConfigEvent values.
+ * Adds no members; implementers only expose a stream of removed PackageName values.
  */
-interface ConfigCallback : FlowProvider3<ConfigEvent> {
+interface ConfigCallback : FlowProvider3<PackageName> {
 }

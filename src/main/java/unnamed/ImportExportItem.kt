@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.annotation.CheckResult
+import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.rx3.rxCompletable
 import org.json.JSONObject
 
 interface ImportExportItem {
@@ -12,12 +14,12 @@ interface ImportExportItem {
      * Wraps the suspend handler as a response that the caller is expected to use.
      */
     @CheckResult
-    fun loadAsync(json: JSONObject): CommandResponse<Unit> = CommandResponses.fromSuspend {
+    fun importFrom(json: JSONObject): Completable = rxCompletable {
         handleJson(json)
     }
 
     @CheckResult
-    fun loadFlowAsync(json: JSONObject): CommandResponse<Unit> = CommandResponses.fromSuspend {
+    fun loadFlowAsync(json: JSONObject): Completable = rxCompletable {
         handleJsonLegacy(json)
     }
 }

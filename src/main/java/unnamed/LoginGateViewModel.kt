@@ -14,7 +14,7 @@ import javax.inject.Inject
 @HiltViewModel
 class LoginGateViewModel @Inject constructor(
     shouldEnforceLogin: ShouldEnforceLogin,
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     // An ActivationException ends the flow quietly; any other error is rethrown.
     private val enforceLogin: StateFlow<Boolean> = shouldEnforceLogin
@@ -26,6 +26,6 @@ class LoginGateViewModel @Inject constructor(
      * Each read wraps the shared StateFlow in a new LiveData; the flow itself starts with false
      * until the first value arrives.
      */
-    val enforceLoginLiveData: LiveData<Boolean>
+    val dialogVisibility: LiveData<Boolean>
         get() = enforceLogin.asLiveData()
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -8,6 +9,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * Manages the on-charger scan and scheduled scan settings. Responsible for capturing and updating
@@ -18,9 +25,9 @@ class ScanSettingsViewModel @Inject constructor(
     private val licensing: Licensing,
     private val onChargerScanPreferences: OnChargerScanPreferences,
     private val scheduledScanPreferences: LegacySettingsRepository,
-    private val clock: Clock4,
-    private val timeZone: TimeZoneProvider
-) : BaseViewModel2(), Loadable {
+    private val clock: Clock,
+    private val timeZone: TimeZone
+) : BaseViewModel(), Loadable {
     sealed interface LicenseState {
         data object Available : LicenseState
         data object RequiresPremium : LicenseState
@@ -48,7 +55,7 @@ class ScanSettingsViewModel @Inject constructor(
 
     /** Loads whether the license needed for these settings is available. */
     private fun loadLicenseState() =
-        ToolbarStateLiveData<LicenseState>().also { licenseFlow ->
+        MutableLiveData<LicenseState>().also { licenseFlow ->
             viewModelScope.launch {
                 // If the status request fails, no value is posted, and observers keep the empty
                 // initial state.
@@ -158,29 +165,18 @@ class ScanSettingsViewModel @Inject constructor(
     }
 
     /** Converts a UTC minute of the current day into the minute of day in [timeZone]. */
-    private fun Int.toLocalMinute() = DateZoner.toLocalDateTime(
-            LocalTimeOps.plus(
-                    DateZoner.atStartOfDay(
-                            DateZoner.toLocalDateTime(clock.now(), timeZone).date(),
-                            TimeZoneProvider.utc()
-                        ),
-                    this,
-                    UtcOffset.minute()
-                ),
-            timeZone
-        )
-        .time()
-        .let { time -> 60 * time.hour() + time.minute() }
+    private fun Int.toLocalMinute() = clock.now().toLocalDateTime(timeZone).date
+        .atStartOfDayIn(TimeZone.UTC)
+        .plus(this, DateTimeUnit.MINUTE)
+        .toLocalDateTime(timeZone)
+        .time
+        .let { time -> 60 * time.hour + time.minute }
 
     /** Converts a minute of the current day in [timeZone] into the UTC minute of day. */
-    private fun Int.toUtcMinuteOfDay() = DateZoner.toLocalDateTime(
-            LocalTimeOps.plus(
-                    DateZoner.atStartOfDay(DateZoner.toLocalDateTime(clock.now(), timeZone).date(), timeZone),
-                    this,
-                    UtcOffset.minute()
-                ),
-            TimeZoneProvider.utc()
-        )
-        .time()
-        .let { time -> 60 * time.hour() + time.minute() }
+    private fun Int.toUtcMinuteOfDay() = clock.now().toLocalDateTime(timeZone).date
+        .atStartOfDayIn(timeZone)
+        .plus(this, DateTimeUnit.MINUTE)
+        .toLocalDateTime(TimeZone.UTC)
+        .time
+        .let { time -> 60 * time.hour + time.minute }
 }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class SecurityReportViewModel @Inject constructor(
     securityReportRepository: StatisticsSource
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     /**
      * Holds empty events until the repository emits its first list. With no stop timeout, upstream
      * collection stops as soon as the last subscriber leaves.
      */
     val uiState: StateFlow<UiState> = 
-        MappedFlow(securityReportRepository.getStatusFlow())
+        MappedFlow(securityReportRepository.observeStatistics())
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(),

@@ -21,11 +21,11 @@ class SettingsNavigator(
         /**
          * Optional draw slots, null until set, that the graph carries for its content.
          */
-        var primary: DrawModifierLambda? = null
-        var secondary: DrawModifierLambda? = null
-        var tertiary: DrawModifierLambda? = null
-        var quaternary: DrawModifierLambda? = null
-        var quinary: DrawModifierLambda? = null
+        var primary: Converter<*, *>? = null
+        var secondary: Converter<*, *>? = null
+        var tertiary: Converter<*, *>? = null
+        var quaternary: Converter<*, *>? = null
+        var quinary: Converter<*, *>? = null
     }
 
     /**

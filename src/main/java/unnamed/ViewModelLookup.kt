@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 internal class ViewModelLookup(
@@ -10,7 +11,7 @@ internal class ViewModelLookup(
     private val factory: ViewModelProvider.Factory,
     private val defaultExtras: CreationExtras,
 ) {
-    private val lock = Lock()
+    private val lock = Any()
 
     fun getViewModel(
         modelClass: KClass<out androidx.lifecycle.ViewModel>,

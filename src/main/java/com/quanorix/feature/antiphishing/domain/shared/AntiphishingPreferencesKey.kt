@@ -1,11 +1,11 @@
 package com.quanorix.feature.antiphishing.domain.shared
 
-import unnamed.UserPreferenceKey
+import com.quanorix.core.datastore.universal.entity.UserPreferenceKey
 
 /**
  * Preferences key whose default is a freshly constructed AntiphishingPreferences.
  */
-object AntiphishingPreferencesKey : UserPreferenceKey<AntiphishingSettings.AntiphishingPreferences>(
-    AntiphishingSettings.AntiphishingPreferences(),
-    AntiphishingSettings.AntiphishingPreferences.serializer()
+object AntiphishingPreferencesKey : UserPreferenceKey<AntiphishingSettingsRepository.AntiphishingPreferences>(
+    AntiphishingSettingsRepository.AntiphishingPreferences(),
+    AntiphishingSettingsRepository.AntiphishingPreferences.serializer()
 )

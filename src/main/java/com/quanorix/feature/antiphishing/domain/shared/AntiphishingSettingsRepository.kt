@@ -53,9 +53,9 @@ class AntiphishingSettingsRepository(
 
     suspend fun isLegacyNotificationEnabled(): Boolean = legacySettings.isCheckedOnce
     val observeLegacyLinkScannerEnabled get() = legacySettings.isCheckedFlowLegacy
-    val observeLegacyAppProtectionEnabled get() = legacySettings.isEnabledFlowLegacy
+    fun observeLegacyAppProtectionEnabled() = legacySettings.isEnabledFlowLegacy
 
-    val observeLegacyAntismishingEnabled: Flow<Boolean> get() = legacySettings.isVisibleFlow
+    fun observeLegacyAntismishingEnabled(): Flow<Boolean> = legacySettings.isVisibleFlow
 
     suspend fun setAppProtectionEnabled(enabled: Boolean) {
         legacySettings.setChecked(enabled)
@@ -77,9 +77,9 @@ class AntiphishingSettingsRepository(
      * any of them changes.
      */
     val featureEnableSettingsFlow: Flow<FeatureEnableSettings> get() = combine(
-        observeLegacyAppProtectionEnabled,
+        observeLegacyAppProtectionEnabled(),
         observeLegacyLinkScannerEnabled,
-        observeLegacyAntismishingEnabled,
+        observeLegacyAntismishingEnabled(),
         observeLinkScannerEnabled()
     ) { t1, t2, t3, t4 -> FeatureEnableSettings(
         appProtectionEnabled = t1, linkScannerEnabled = t4, antismishingEnabled = t2,
