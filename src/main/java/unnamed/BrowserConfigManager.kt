@@ -5,13 +5,15 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
 import android.os.Build
+import io.reactivex.rxjava3.functions.Predicate
+import kotlinx.coroutines.rx3.awaitFirst
 
 internal class BrowserConfigManager(
     private val configUpdater: ConfigUpdater,
     private val supportedAppTypes: Set<AppType>,
-    private val deviceType: Service3.DeviceType,
+    private val deviceType: DeviceInfoProvider.DeviceType,
 ) : BrowserConfigProvider {
-    private object PositiveIntFilter : w6g<Int> {
+    private object PositiveIntFilter : Predicate<Int> {
         override fun test(value: Int): Boolean {
             return value > 0
         }
@@ -30,9 +32,9 @@ internal class BrowserConfigManager(
 
     private fun subscribeToConfig() {
         // Guard so repeated subscribers do not open a second upstream subscription.
-        if (configSubscription.f()) {
+        if (configSubscription.isDisposed) {
             configSubscription = configUpdater.getConfigUpdates()
-                .F0(
+                .subscribe(
                     {
                         // Only strictly newer, non-empty configs replace the current one; an equal
                         // or older index is ignored, so versions never go backwards.
@@ -85,18 +87,18 @@ internal class BrowserConfigManager(
 
     // Subscribes to config updates while someone listens for positive config versions
     private fun watchConfigUpdates() = configChanges
-        .P(PositiveIntFilter)
-        .K { subscribeToConfig() }
-        .L { configSubscription.d() }
+        .filter(PositiveIntFilter)
+        .doOnSubscribe { subscribeToConfig() }
+        .doOnDispose { configSubscription.dispose() }
 
     /**
      * Each emission rebuilds the package set from whatever config is current at that moment, not
      * from the emitted version.
      */
     fun getBrowserPackages(): Single<Set<String>> = watchConfigUpdates()
-        .R()
-        .w {
-            Single.A {
+        .firstOrError()
+        .flatMap {
+            Single.fromCallable {
                 currentConfig.getItems()
                     .filter {
                         isSupportedAppType(it.getAppType())
@@ -141,7 +143,7 @@ internal class BrowserConfigManager(
         // Only the first load waits; later calls return immediately from the cached config.
         if (currentConfig == ItemList.EMPTY) {
             val flow = configUpdater.getConfigUpdates()
-            val awaited = zwh.d(flow)
+            val awaited = flow.awaitFirst()
             // Bypasses the newer-index check, so the awaited value is taken as is.
             updateConfig(awaited)
         }

@@ -1,23 +1,29 @@
 package unnamed
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxSingle
 
 class FeaturePromotionManager(
     private val settings: ScanDataStore,
     private val scamProtectionFeature: ScamProtectionFeature,
-    private val appLockFeature: AppLockFeature,
+    private val appLockFeature: FeatureAvailabilityProvider,
     private val paymentProtectionLegacyFeature: ProtectionStatusController,
-    private val paymentProtectionFeatureFlag: PaymentRepository,
-    private val paymentProtectionFeature: PaymentState,
-    private val antispamFeature: ScanSession,
+    private val paymentProtectionFeatureFlag: ConditionalAction,
+    private val paymentProtectionFeature: PaymentFeatureFlow,
+    private val antispamFeature: SubscriptionStatusManager,
     private val productConfig: SettingsBase,
-    private val rxSettingsWrapper: SettingsViewModel2.Factory,
+    private val rxSettingsWrapper: SettingsViewModel2.Factory<*>,
     private val dispatchers: CoroutineDispatchers
 ) : Checkable2, Loadable {
 
     private data class PromotableFeature(
-        val feature: ProtectionFeature,
+        val feature: ProtectionType,
         val shouldPromote: Single<Boolean>,
     )
 
@@ -39,9 +45,9 @@ class FeaturePromotionManager(
                     true -> paymentProtectionFeature.flow.asObservable(dispatchers.io)
                         .map(PaymentProtectionEmitter)
 
-                    else -> paymentProtectionLegacyFeature.statusObservable.map(LegacyPaymentEmitter)
+                    else -> paymentProtectionLegacyFeature.statusUpdates.map(LegacyPaymentEmitter)
                 },
-                antispamFeature.statusObservable.map(AntispamEmitter),
+                antispamFeature.statusUpdates.map(AntispamEmitter),
                 getModule(AntiTheftStatusModule::class.java)
                     .flatMapObservable(BankingStateMapper)
             )
@@ -51,7 +57,7 @@ class FeaturePromotionManager(
     /**
      * Returns null for a feature that has no visited key or when the wrapper yields no model.
      */
-    fun getFeatureStateFlow(feature: ProtectionFeature): Observable<*>? = getFeatureSetting(feature)
+    fun getFeatureStateFlow(feature: ProtectionType): Observable<*>? = getFeatureSetting(feature)
         ?.let { rxSettingsWrapper.create(it)?.model }
 
     /**
@@ -63,33 +69,33 @@ class FeaturePromotionManager(
      * Keeps, in build order, only features whose shouldPromote emits true. A false or empty result
      * drops the feature.
      */
-    fun getPromotableFeatures(): Single<List<ProtectionFeature>> =
+    fun getPromotableFeatures(): Single<List<ProtectionType>> =
         Observable.fromIterable(buildPromotableFeatures()).flatMapMaybe(PromotableFeatureMapper).toList()
 
     /**
      * Returns a copy without each feature whose visited flag is set. The input list is left
      * unchanged, and only the first occurrence of a duplicate is removed.
      */
-    fun removeDisabledFeatures(features: List<ProtectionFeature>): List<ProtectionFeature> {
+    fun removeDisabledFeatures(features: List<ProtectionType>): List<ProtectionType> {
         val mutableList = ArrayList(features)
         // Each visited key must hold a Boolean, otherwise the cast throws.
         if (settings.get(FeatureSettingsKeys.featureAntivirusVisited) as Boolean) {
-            mutableList.remove(ProtectionFeature.ANTIVIRUS)
+            mutableList.remove(ProtectionType.ANTIVIRUS)
         }
         if (settings.get(FeatureSettingsKeys.featureAntitheftVisited) as Boolean) {
-            mutableList.remove(ProtectionFeature.ANTITHEFT)
+            mutableList.remove(ProtectionType.ANTITHEFT)
         }
         if (settings.get(FeatureSettingsKeys.featureScamProtectionVisited) as Boolean) {
-            mutableList.remove(ProtectionFeature.SCAM_PROTECTION)
+            mutableList.remove(ProtectionType.SCAM_PROTECTION)
         }
         if (settings.get(FeatureSettingsKeys.featureApplockVisited) as Boolean) {
-            mutableList.remove(ProtectionFeature.APPLOCK)
+            mutableList.remove(ProtectionType.APPLOCK)
         }
         if (settings.get(FeatureSettingsKeys.featureCallfilterVisited) as Boolean) {
-            mutableList.remove(ProtectionFeature.CALL_FILTER)
+            mutableList.remove(ProtectionType.CALL_FILTER)
         }
         if (settings.get(FeatureSettingsKeys.featureBankingProtectionVisited) as Boolean) {
-            mutableList.remove(ProtectionFeature.BANKING_PROTECTION)
+            mutableList.remove(ProtectionType.BANKING_PROTECTION)
         }
         return mutableList
     }
@@ -102,7 +108,7 @@ class FeaturePromotionManager(
      * Marks the feature as visited, so removeDisabledFeatures will drop it afterwards. Features
      * without a key are ignored.
      */
-    fun enableFeature(feature: ProtectionFeature) {
+    fun enableFeature(feature: ProtectionType) {
         getFeatureSetting(feature)?.let {
             settings.set(it, true)
         }
@@ -122,7 +128,7 @@ class FeaturePromotionManager(
         if (productConfig.getValue(BooleanSettingKeys.falseSettingKey1)) {
             list.add(
                 PromotableFeature(
-                    ProtectionFeature.ANTIVIRUS,
+                    ProtectionType.ANTIVIRUS,
                     Single.fromCallable { !(settings.get(PromotionKeys.promotionDisabled) as Boolean) }
                 )
             )
@@ -130,40 +136,40 @@ class FeaturePromotionManager(
         if (productConfig.getValue(BooleanSettingKeys.falseSettingKey3)) {
             list.add(
                 PromotableFeature(
-                    ProtectionFeature.ANTITHEFT,
+                    ProtectionType.ANTITHEFT,
                     getModule(AntiTheftStatusModule::class.java).map(TurnedOffMapper)
                 )
             )
         }
         list.add(
             PromotableFeature(
-                ProtectionFeature.SCAM_PROTECTION,
+                ProtectionType.SCAM_PROTECTION,
                 scamProtectionFeature.getCurrentState().map(ScamStateNotActive)
             )
         )
         list.add(
             PromotableFeature(
-                ProtectionFeature.APPLOCK,
+                ProtectionType.APPLOCK,
                 appLockFeature.flow.asObservable(dispatchers.io).firstOrError()
                     .map(AppLockStateNotActive)
             )
         )
         list.add(
             PromotableFeature(
-                ProtectionFeature.BANKING_PROTECTION,
+                ProtectionType.BANKING_PROTECTION,
                 if (paymentProtectionFeatureFlag.isEnabled())
-                    FlowBuilder.build(dispatchers.io) {
+                    rxSingle(dispatchers.io) {
                         // Reads only the first payment state, on the io dispatcher.
-                        FlowUtils.first(paymentProtectionFeature.flow)
+                        paymentProtectionFeature.flow.first()
                     }.map(BankingStateNotActive)
                 else
-                    paymentProtectionLegacyFeature.currentStatus.map(LegacyPaymentStateNotActive)
+                    paymentProtectionLegacyFeature.firstStatus.map(LegacyPaymentStateNotActive)
             )
         )
         list.add(
             PromotableFeature(
-                ProtectionFeature.CALL_FILTER,
-                antispamFeature.currentStatus.map(CallFilterStateNotActive)
+                ProtectionType.CALL_FILTER,
+                antispamFeature.firstStatus.map(CallFilterStateNotActive)
             )
         )
         return list
@@ -173,37 +179,37 @@ class FeaturePromotionManager(
      * Features without a visited key map to null, so enableFeature and getFeatureStateFlow skip
      * them.
      */
-    private fun getFeatureSetting(feature: ProtectionFeature): SettingKey? = when (feature) {
-        ProtectionFeature.ANTIVIRUS -> FeatureSettingsKeys.featureAntivirusVisited
-        ProtectionFeature.ANTITHEFT -> FeatureSettingsKeys.featureAntitheftVisited
-        ProtectionFeature.SCAM_PROTECTION -> FeatureSettingsKeys.featureScamProtectionVisited
-        ProtectionFeature.APPLOCK -> FeatureSettingsKeys.featureApplockVisited
-        ProtectionFeature.CALL_FILTER -> FeatureSettingsKeys.featureCallfilterVisited
-        ProtectionFeature.BANKING_PROTECTION -> FeatureSettingsKeys.featureBankingProtectionVisited
+    private fun getFeatureSetting(feature: ProtectionType): SettingKey<*>? = when (feature) {
+        ProtectionType.ANTIVIRUS -> FeatureSettingsKeys.featureAntivirusVisited
+        ProtectionType.ANTITHEFT -> FeatureSettingsKeys.featureAntitheftVisited
+        ProtectionType.SCAM_PROTECTION -> FeatureSettingsKeys.featureScamProtectionVisited
+        ProtectionType.APPLOCK -> FeatureSettingsKeys.featureApplockVisited
+        ProtectionType.CALL_FILTER -> FeatureSettingsKeys.featureCallfilterVisited
+        ProtectionType.BANKING_PROTECTION -> FeatureSettingsKeys.featureBankingProtectionVisited
         else -> null
     }
 
-    private object TurnedOffMapper : Function2<AntiTheftStatusModule, Boolean> {
+    private object TurnedOffMapper : Function<AntiTheftStatusModule, Boolean> {
         override fun apply(module: AntiTheftStatusModule): Boolean = module.status == PaymentStatus.TURNED_OFF
     }
 
-    private object ScamStateNotActive : Function2<ActiveState2, Boolean> {
+    private object ScamStateNotActive : Function<ActiveState2, Boolean> {
         override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
     }
 
-    private object AppLockStateNotActive : Function2<ActiveState2, Boolean> {
+    private object AppLockStateNotActive : Function<ActiveState2, Boolean> {
         override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
     }
 
-    private object CallFilterStateNotActive : Function2<ActiveState2, Boolean> {
+    private object CallFilterStateNotActive : Function<ActiveState2, Boolean> {
         override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
     }
 
-    private object LegacyPaymentStateNotActive : Function2<ActiveState2, Boolean> {
+    private object LegacyPaymentStateNotActive : Function<ActiveState2, Boolean> {
         override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
     }
 
-    private object BankingStateNotActive : Function2<ActiveState2, Boolean> {
+    private object BankingStateNotActive : Function<ActiveState2, Boolean> {
         override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
     }
 
@@ -211,52 +217,52 @@ class FeaturePromotionManager(
      * These emitters drop the state and emit the shared instance, so the merged flow only signals
      * that something changed.
      */
-    private object ScamProtectionEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
-        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    private object ScamProtectionEmitter : Function<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
     }
 
-    private object AppLockEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
-        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    private object AppLockEmitter : Function<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
     }
 
-    private object PaymentProtectionEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
-        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    private object PaymentProtectionEmitter : Function<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
     }
 
-    private object LegacyPaymentEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
-        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    private object LegacyPaymentEmitter : Function<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
     }
 
-    private object AntispamEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
-        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    private object AntispamEmitter : Function<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
     }
 
     /**
      * Switches to the module's status stream, so each status change becomes a signal.
      */
-    private object BankingStateMapper : Function2<AntiTheftStatusModule, FallbackMaybe> {
-        override fun apply(module: AntiTheftStatusModule): FallbackMaybe = module.statusObservable.map(BankingStateToUnit)
+    private object BankingStateMapper : Function<AntiTheftStatusModule, Observable<SharedInstanceHolder2>> {
+        override fun apply(module: AntiTheftStatusModule): Observable<SharedInstanceHolder2> = module.statusObservable.map(BankingStateToUnit)
 
-        object BankingStateToUnit : Function2<PaymentStatus, SharedInstanceHolder2> {
-            override fun apply(it: PaymentStatus): SharedInstanceHolder2 = SharedInstanceHolder2
+        object BankingStateToUnit : Function<PaymentStatus, SharedInstanceHolder2> {
+            override fun apply(it: PaymentStatus): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
         }
     }
 
-    private object PromotableFeatureMapper : Function2<PromotableFeature, SingleSubscribeSource> {
-        override fun apply(promotableFeature: PromotableFeature): SingleSubscribeSource {
+    private object PromotableFeatureMapper : Function<PromotableFeature, Maybe<ProtectionType>> {
+        override fun apply(promotableFeature: PromotableFeature): Maybe<ProtectionType> {
             // A false result completes empty, so the feature is left out of the list.
             return promotableFeature.shouldPromote.filter(TruePredicate).map(FeatureSelector(promotableFeature))
         }
 
-        object TruePredicate : Matcher2<Boolean> {
+        object TruePredicate : Predicate<Boolean> {
             override fun test(it: Boolean): Boolean = it
         }
 
         /**
          * Maps a passing true result to the feature it belongs to.
          */
-        class FeatureSelector(private val promotableFeature: PromotableFeature) : Function2<Boolean, ProtectionFeature> {
-            override fun apply(it: Boolean): ProtectionFeature = promotableFeature.feature
+        class FeatureSelector(private val promotableFeature: PromotableFeature) : Function<Boolean, ProtectionType> {
+            override fun apply(it: Boolean): ProtectionType = promotableFeature.feature
         }
     }
 

@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
@@ -60,8 +61,8 @@ class ScanSettingsViewModel @Inject constructor(
                 // If the status request fails, no value is posted, and observers keep the empty
                 // initial state.
                 licenseFlow.value =
-                    licensing.requestStatus().await().let { status ->
-                        if (status.isAvailable()) {
+                    licensing.statusSingle.await().let { status ->
+                        if (status.isLicensed()) {
                             LicenseState.Available
                         } else {
                             LicenseState.RequiresPremium

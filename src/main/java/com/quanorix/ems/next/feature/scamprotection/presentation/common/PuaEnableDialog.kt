@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.DialogHost
+import unnamed.EnableDialogContract
 import unnamed.HiltInjectedFragment
 import unnamed.PuaResult
 import unnamed.ScreenLayoutBinding
@@ -18,7 +18,7 @@ import unnamed.collectWithLifecycle
 import unnamed.setVisibleOrGone
 
 @AndroidEntryPoint
-internal class PuaEnableDialog @Inject constructor() : HiltInjectedFragment(), DialogHost {
+internal class PuaEnableDialog @Inject constructor() : HiltInjectedFragment(), EnableDialogContract {
 
     private val viewModel: SecuritySettingsViewModel by viewModels()
 
