@@ -4,16 +4,16 @@ import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferenc
 import kotlinx.coroutines.flow.Flow
 
 internal class PaymentFeatureGate(
-    feature: IsPaymentProtectionFeatureAvailableUseCase,
-    private val getPermissionState: GetPermissionStateUseCase,
+    feature: PaymentFeatureFlow,
+    private val getPermissionState: PermissionChecker3,
     val preferences: PaymentProtectionPreferencesStore
 ) : GetPaymentProtectionStatusUseCase {
 
     /**
-     * feature() is invoked once, at construction. Collecting this flow again re-collects that same
+     * feature.flow is read once, at construction. Collecting this flow again re-collects that same
      * upstream, and each collection re-reads preferences and permissions.
      */
-    val permissionStatusFlow: Flow<PaymentStatus> = PermissionStatusFlow(feature(), this)
+    val permissionStatusFlow: Flow<PaymentStatus> = PermissionStatusFlow(feature.flow, this)
     /**
      * Built on permissionStatusFlow, so every collection also runs the permission checks.
      */
@@ -23,13 +23,13 @@ internal class PaymentFeatureGate(
     suspend fun isPaymentAllowed(): Boolean {
         // Checks run in this order and stop at the first permission that is not granted, so later
         // ones are not queried.
-        if (getPermissionState(Permission.RuntimePermission.AccessCoarseLocation) != PermissionState2.Granted) {
+        if (getPermissionState.checkPermission(Permission.RuntimePermission.AccessCoarseLocation) != PermissionState2.Granted) {
             return true
         }
-        if (getPermissionState(Permission.SpecialPermission.DisplayOverlay) != PermissionState2.Granted) {
+        if (getPermissionState.checkPermission(Permission.SpecialPermission.DisplayOverlay) != PermissionState2.Granted) {
             return true
         }
-        if (getPermissionState(Permission.SpecialPermission.UsageStats2) != PermissionState2.Granted) {
+        if (getPermissionState.checkPermission(Permission.SpecialPermission.UsageStats2) != PermissionState2.Granted) {
             return true
         }
         return false

@@ -19,13 +19,13 @@ class StartupViewModel @Inject constructor(
     private val licensing: FreeLicenseUseCase,
     private val automaticActivation: ActivateDeviceAutomaticallyUseCase,
     private val getAssociationStatus: GetAssociationRequestUseCase,
-    private val permissionsUtils: PermissionsUtils,
+    private val permissionsUtils: PermissionChecker,
     private val externalStoragePermission: ExternalStoragePermission,
     private val notificationPermission: NotificationPermission,
     private val startupLegacyAdapter: StartupLegacyAdapter,
-    private val osBuildVersion: OSBuildVersion,
+    private val osBuildVersion: OsBuildVersion,
     private val startupWizardTelemetry: StartupWizardTelemetry,
-    private val customization: Customization,
+    private val customization: Customization2,
 ) : androidx.lifecycle.ViewModel() {
 
     /**
@@ -148,7 +148,7 @@ class StartupViewModel @Inject constructor(
             if (isApi30) {
                 externalStoragePermission.getState() != PermissionState.NOT_GRANTED
             } else {
-                permissionsUtils.hasPermission(
+                permissionsUtils.hasPermissions(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                 )
             }
