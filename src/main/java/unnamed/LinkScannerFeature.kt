@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class LinkScannerFeature constructor(
-    linkScannerFeature: LinkScannerStateSource,
+    linkScannerFeature: FlowSource2<FeatureState>,
     featureFlowBuilder: FeatureStateBuilder
-) : CategoryFeatureSource {
+) : FlowSource2<Boolean> {
 
     override val flow: Flow<Boolean> = featureFlowBuilder
-        .featureState(LinkScannerFlowProvider(linkScannerFeature.flow))
+        .requireEnabled(LinkScannerFlowProvider(linkScannerFeature.flow))
         .build()
 
     private class LinkScannerFlowProvider(
