@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.rx3.asFlow
 
 /**
  * Visibility and the checked flag come from the scan data store, while the enabled state comes
  * from the antiphishing preferences.
  */
-class AntiphishingSettingsRepository(private val settings: ScanDataStore, private val antiphishingSettings: AntiphishingPreferences, private val rxWrapperFactory: SettingsViewModel2.Factory) : PreferenceStore2 {
+class AntiphishingSettingsRepository(private val settings: ScanDataStore, private val antiphishingSettings: AntiphishingPreferences, private val rxWrapperFactory: SettingsViewModel2.Factory<*>) : PreferenceStore2 {
 
     override val isVisible: Boolean
         get() = settings[VisibilitySetting]
@@ -21,7 +22,7 @@ class AntiphishingSettingsRepository(private val settings: ScanDataStore, privat
      * value.
      */
     override fun observeFreeCleanVisibility(): Flow<*> {
-        return rxWrapperFactory.create(VisibilitySetting).settingUpdates.toFlow()
+        return rxWrapperFactory.create(VisibilitySetting).model.asFlow()
     }
 
 
@@ -32,20 +33,20 @@ class AntiphishingSettingsRepository(private val settings: ScanDataStore, privat
         }
 
     override var isChecked: Boolean
-        get() = settings[AntiSmishingActive]
+        get() = settings[AntiphishingSettings.antiSmishingActive]
         set(value) {
-            settings[AntiSmishingActive] = value
+            settings[AntiphishingSettings.antiSmishingActive] = value
         }
 
     override fun observeCheckVisibility(): Flow<*> {
-        return rxWrapperFactory.create(AntiSmishingActive).settingUpdates.toFlow()
+        return rxWrapperFactory.create(AntiphishingSettings.antiSmishingActive).model.asFlow()
     }
 
     /**
      * Exposes only the enabled flag of each antiphishing update.
      */
     override fun observeEnability(): Flow<Boolean> {
-        return ObserveAntiphishingFlow(antiphishingSettings.antiphishingUpdates().toFlow())
+        return ObserveAntiphishingFlow(antiphishingSettings.antiphishingUpdates().asFlow())
     }
 
     /**
