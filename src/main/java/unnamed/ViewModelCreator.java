@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -17,10 +19,10 @@ public abstract class ViewModelCreator {
             return factory.create(modelClass, extras);
         } catch (AbstractMethodError unused) {
             try {
-                return factory.create(KeyTypes.keyOf(modelClass), extras);
+                return factory.create(JvmClassMappingKt.getJavaClass(modelClass), extras);
             } catch (AbstractMethodError unused2) {
                 // Last fallback, with no extras.
-                return factory.create(KeyTypes.keyOf(modelClass));
+                return factory.create(JvmClassMappingKt.getJavaClass(modelClass));
             }
         }
     }

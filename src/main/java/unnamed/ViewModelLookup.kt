@@ -15,7 +15,7 @@ internal class ViewModelLookup(
 
     fun getViewModel(
         modelClass: KClass<out androidx.lifecycle.ViewModel>,
-        key: String = ViewModelKeys.getDefaultKey(modelClass)
+        key: String = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.qualifiedName
     ): androidx.lifecycle.ViewModel {
         // The lookup and the create-and-store happen under one lock, so concurrent callers for a
         // key get one instance.
