@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
@@ -16,22 +17,22 @@ public class AntivirusViewModel(
         super.onCleared()
     }
 
-    public fun getStateLiveData() = antivirusUpdateUiStateHolder.getLifecycleOwner()
+    public fun getStateLiveData() = antivirusUpdateUiStateHolder.lifecycleOwner
 
     /**
      * Both update entry points run the same module update; they differ only in the analytics
      * event.
      */
     public fun refresh() {
-        AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE)
-        ViewModelScopes.scopeOf(this).launch {
+        AnalyticsEventBuilder.create().send(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE)
+        viewModelScope.launch {
             updateModulesLegacyAdapter.updateModules()
         }
     }
 
     public fun restoreState() {
-        AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE_NOTIFICATION)
-        ViewModelScopes.scopeOf(this).launch {
+        AnalyticsEventBuilder.create().send(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE_NOTIFICATION)
+        viewModelScope.launch {
             updateModulesLegacyAdapter.updateModules()
         }
     }
@@ -42,7 +43,7 @@ public class AntivirusViewModel(
     }
 
     public fun startScan() {
-        AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_SCAN_MANUAL)
+        AnalyticsEventBuilder.create().send(AnalyticsEvent.ANTIVIRUS_SCAN_MANUAL)
         // With no scheduled scan module present, only the analytics event is logged.
         findModule(ScheduledScanModule::class.java).ifPresent { module ->
             module.startOnDemandScan()

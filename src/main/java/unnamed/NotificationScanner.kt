@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.Subject
 
 internal class NotificationScanner(
     private val notifications: NotificationServiceHolder,
@@ -27,17 +29,17 @@ internal class NotificationScanner(
     private val riskModelDataCollector: LinkDataCollector,
 ) : ScopedFeature {
 
-    private val contentsSubject: EmittingSubject<List<NotificationContent>> =
-        StateSubject.createDefault<List<NotificationContent>>(emptyList())
+    private val contentsSubject: BehaviorSubject<List<NotificationContent>> =
+        BehaviorSubject.createDefault<List<NotificationContent>>(emptyList())
 
-    val contentsFlow: ContentsSubject<List<NotificationContent>>
+    val contentsFlow: Subject<List<NotificationContent>>
         get() = contentsSubject
 
     override fun observeFeatureScope(featureScope: CoroutineScope) {
         // Debounce waits for 1.3 s without new events, so a burst of notification updates is
         // filtered and resolved once, from the last list.
         featureScope.launch {
-            notifications.getNotificationsEvents()
+            notifications.getNotificationEvents()
                 .asFlow()
                 .debounce(DEBOUNCE_INTERVAL)
                 .map { filterNotifications(it.notifications) }
@@ -93,14 +95,14 @@ internal class NotificationScanner(
                 ProviderId.LINK_BLOCKED_NOTIFICATION_RISK
             }
             activityLog.saveItem(
-                ProviderItem(providerId).label(
+                ProviderItem(providerId).setAdditionalInfoString(
                     applications.getPackageLabel(item.packageName),
                 ),
             )
         }
         is RiskResolutionResult.Clean -> {
             activityLog.saveItem(
-                ProviderItem(providerId = ProviderId.LINK_SCANNED).count(1).flag(true),
+                ProviderItem(ProviderId.LINK_SCANNED).setAdditionalInfoNumber(1).setDataAggregationEnabled(true),
             )
         }
     }
@@ -108,7 +110,7 @@ internal class NotificationScanner(
     private suspend fun filterNotifications(list: List<StatusBarNotification>) =
         list.filterNot {
             it.packageName == packageName ||
-                NotificationCompat.b(it.notification) &&
+                NotificationCompat.isGroupSummary(it.notification) &&
                 list.count { otherItem -> it.groupKey == otherItem.groupKey } != 1
         }
             .let {
@@ -119,7 +121,7 @@ internal class NotificationScanner(
         // Unresolved items count neither as scanned in analytics nor in the scan statistics.
         if (item.resolutionResult != RiskResolutionResult.Unresolved) {
             // measure number of scanned notifications
-            track(event = AnalyticsEvent.NOTIFICATION_SCANNED).send()
+            AnalyticsEventBuilder.create().send(AnalyticsEvent.NOTIFICATION_SCANNED)
 
             // Update statistics
             statistics.incrementScanCounter()
@@ -133,7 +135,7 @@ internal class NotificationScanner(
                 .put("Application", item.packageName)
                 .put("Encountered URL", item.link.url)
                 .put("URL Category", item.resolutionResult.riskCategory.name)
-                .send(TelemetryEvents.urlCategory())
+                .send(TelemetryEvents.INSTANCE.notificationSpotted)
         }
     }
 
