@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnimationConfiguration
 import unnamed.BackgroundAnimator
-import unnamed.BaseActivity
+import unnamed.ComponentBaseActivity
 import unnamed.EmbeddedToken
 import unnamed.ResetHelper
 import unnamed.ResourceIds18
@@ -34,7 +34,7 @@ import unnamed.setVisibleOrGone
 import unnamed.setVisibleOrInvisible
 
 @AndroidEntryPoint
-class StartupSetupActivity : BaseActivity() {
+class StartupSetupActivity : ComponentBaseActivity() {
 
     @Inject
     lateinit var setupConfiguration: StartupSetupConfiguration
