@@ -51,7 +51,10 @@ public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry
                 // For this one error code the stored state is reset and an account sync is
                 // requested; every other error is ignored.
                 if (l == 542130178L) {
-                    deviceStoreOf(ConfigurationSyncManager.this).clear(EcpCommands.RESET_STATE);
+                    // The stored state is each device's sequence number.
+                    for (Device device : (Set<Device>) devicesOf(ConfigurationSyncManager.this)) {
+                        ConfigurationSyncManager.this.getPrefStore().discard(device.getKey());
+                    }
                     ConfigurationSyncManager.this.getViewModel(ItemSyncPresenter.class).requestSync();
                 }
             }

@@ -11,7 +11,7 @@ public class DebugViewController extends AbstractStateHolder {
     @Override
     public WifiInfoSource computeResult() {
         // Looks up DeviceRootInfo each time a result is computed.
-        return new DeviceRootInfoSource(ComponentRegistry.getInstance().resolve(DeviceRootInfo.class).get());
+        return new FixedResult(ProviderRegistry.getInstance().get(DeviceRootInfo.class).isRooted());
     }
 
     @Override

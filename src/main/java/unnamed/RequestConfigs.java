@@ -8,7 +8,7 @@ public abstract class RequestConfigs {
     public static AppConfig.Builder createAppConfig(LanguageStore store) {
         AppConfig.Builder builder = new AppConfig.Builder();
         // Tablet or mobile is taken from DeviceInfoProvider; every other device counts as mobile.
-        AppConfig.Builder localizedBuilder = builder.setLanguage(LocaleParser.parse(store.getLanguageTag()))
+        AppConfig.Builder localizedBuilder = builder.setLanguage(LanguageTags.forTag(store.getLanguageTag()))
                 .setDeviceType(((DeviceInfoProvider) ServiceLocator.getServiceFor(DeviceInfoProvider.class)).isTablet()
                         ? DeviceInfo.DeviceType.TABLET : DeviceInfo.DeviceType.MOBILE);
         RemoteConfig2 config = RemoteConfig2.load();
@@ -16,8 +16,8 @@ public abstract class RequestConfigs {
         // The monthly and alternative prices are both read for the PREMIUM license type.
         localizedBuilder.setMonthlyPrice(config.getBasePriceFor(type))
                 .setAltPrice(RemoteConfig2.load().getAltPriceFor(type))
-                .setDefaultPricing(RemoteConfig2.load().defaultPricing)
-                .setAppInfo(ServiceLocator.getInstance().get(AppInfo2.class).getInfo())
+                .setDefaultPricing(RemoteConfig2.load().basePrice)
+                .setAppInfo(ServiceLocator.getInstance().get(AppInfo2.class).getVersionName())
                 .setCampaignData((String) ServiceLocator.getInstance().get(ScanDataStore.class).get(SettingsKeys.ANALYTICS_CAMPAIGN_DATA));
         return builder;
     }
@@ -26,8 +26,8 @@ public abstract class RequestConfigs {
      * Combines product, platform and app configs into one builder built from the same language
      * store.
      */
-    public static RequestConfig.Builder createRequestConfig(LanguageStore store) {
-        RequestConfig.Builder builder = new RequestConfig.Builder();
+    public static ClientRequestConfig.Builder createRequestConfig(LanguageStore store) {
+        ClientRequestConfig.Builder builder = new ClientRequestConfig.Builder();
         builder.setDeviceInfo(createProductInfo()).setPlatformInfo(createDeviceInfo()).setAppConfig(createAppConfig(store));
         return builder;
     }
@@ -43,7 +43,7 @@ public abstract class RequestConfigs {
         platformInfo.setPlatform("ANDROID");
         platformInfo.setOsVersion(deviceInfoProvider.getOsVersion());
         platformInfo.setNormalizedOsVersion(deviceInfoProvider.getNormalizedOsVersion());
-        platformInfo.setLocale(LocaleParser.parse(deviceInfoProvider.getLocaleTag()));
+        platformInfo.setLocale(LanguageTags.forTag(deviceInfoProvider.getLocaleTag()));
         platformInfo.setArchitecture(cpuArchitecture.getId());
         return platformInfo;
     }
@@ -51,9 +51,9 @@ public abstract class RequestConfigs {
     public static DeviceInfo.DeviceInfoBuilder createProductInfo() {
         DeviceInfo.DeviceInfoBuilder builder = new DeviceInfo.DeviceInfoBuilder();
         builder.withDeviceType(ServiceLocator.getInstance().get(AssociationStatusViewModel.class).getDisplayName());
-        builder.withModel(ServiceLocator.getInstance().get(TelephonyInfo.class).getDeviceModel());
+        builder.withModel(((DeviceInfoProvider) ServiceLocator.getServiceFor(DeviceInfoProvider.class)).getModel());
         // The OS version is set from getDeviceModel, so it holds the same value as the model.
-        builder.withOsVersion(ServiceLocator.getInstance().get(TelephonyInfo.class).getDeviceModel());
+        builder.withOsVersion(((DeviceInfoProvider) ServiceLocator.getServiceFor(DeviceInfoProvider.class)).getModel());
         return builder;
     }
 

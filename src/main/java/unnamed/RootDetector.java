@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import java.io.File;
 import java.io.InputStream;
 import java.util.Scanner;
@@ -9,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
  * Reports a device as rooted if any single heuristic matches; detectionReason keeps the last
  * match.
  */
-public class RootDetector implements Checkable {
+public class RootDetector implements Checkable2 {
    public static final String[] ROOT_MANAGEMENT_PACKAGES = new String[]{"com.koushikdutta.superuser", "com.noshufou.android.su.elite", "com.noshufou.android.su", "eu.chainfire.supersu", "com.yellowes.su", "com.thirdparty.superuser"};
    public static final String[] ROOT_MANAGER_PACKAGES = new String[]{"com.ramdroid.appquarantine", "com.koushikdutta.rommanager", "com.koushikdutta.rommanager.license", "com.ramdroid.appquarantinepro"};
    public static final String[] ROOT_HIDING_PACKAGES = new String[]{"com.devadvance.rootcloak", "com.devadvance.rootcloakplus", "de.robv.android.xposed.installer", "com.saurik.substrate", "com.zachspong.temprootremovejb", "com.amphoras.hidemyroot", "com.amphoras.hidemyrootadfree", "com.formyhm.hiderootPremium", "com.formyhm.hideroot"};
@@ -128,7 +130,7 @@ public class RootDetector implements Checkable {
    public Single checkRootedAsync() {
       // Runs the checks on a background scheduler, since they start processes and touch files, and
       // delivers on the main thread.
-      return Single.fromCallable(() -> this.checkRooted()).subscribeOn(WorkSchedulers.background()).observeOn(UiSchedulers.main());
+      return Single.fromCallable(() -> this.checkRooted()).subscribeOn(Schedulers2.background()).observeOn(AndroidSchedulers.mainThread());
    }
 
    public boolean hasRootHidingApps() {

@@ -140,7 +140,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
             // Preferences are written before the import items run, so those items see restored
             // values.
             getViewModel(ScanDataStore.class).putBatch(bundle.getEntries());
-            getViewModel(MonitoringConfig2.class).setRestored(true);
+            getViewModel(MonitoringConfig2.class).onDeviceAuditRefresh();
             ArrayList arrayList = new ArrayList();
             // Each import item contributes one pending response; completion waits for all of them
             // to merge.
@@ -161,7 +161,7 @@ public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
         this.resultSubject.onNext(Boolean.TRUE);
         getViewModel(Analytics.class).emitUpdate();
         // While initializing, the success event is stored and reported later.
-        if (isInitializing()) {
+        if (!ProviderRegistry.getInstance().getHelper().isInitialized()) {
             getViewModel(ScanDataStore.class).set(LicenseSettingKeys.RESTORE_SUCCESS_PENDING, Boolean.TRUE);
         } else {
             getViewModel(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);

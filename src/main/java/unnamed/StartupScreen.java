@@ -16,9 +16,9 @@ public class StartupScreen extends AbstractStateHolder {
 
     @Override
     public WifiInfoSource computeResult() {
-        // Reads the status from the located StatusService each time it is computed and passes
-        // false along with it.
-        return new StatusSource(((StatusService) ServiceLocator.getServiceFor(StatusService.class)).getStatus(), false);
+        // Reads the encryption status from the located DeviceAdminHelper each time it is computed
+        // and passes false along with it.
+        return new EncryptionResult(((DeviceAdminHelper) ServiceLocator.getServiceFor(DeviceAdminHelper.class)).isDeviceEncrypted(), false);
     }
 
     @Override

@@ -63,11 +63,11 @@ public class StatusViewModel4 extends BaseViewModel implements BackupHost {
     }
 
     /**
-     * Refreshes only while Feature3 is enabled; stopRefresh has no such check.
+     * Counts only while the license is enabled; stopRefresh has no such check.
      */
     public void refreshIfAvailable() {
-        if (getService(Feature3.class).isEnabled()) {
-            getController(ProgressDialogController.class).incrementF1();
+        if (getViewModel(MediaPlayerControls.class).isEnabled()) {
+            getComponent(InstallReferrerTracker.class).incrementLicenseCounter();
         }
     }
 
@@ -95,7 +95,7 @@ public class StatusViewModel4 extends BaseViewModel implements BackupHost {
     }
 
     public boolean isAvailable() {
-        return getService(Feature3.class).isEnabled();
+        return getViewModel(MediaPlayerControls.class).isEnabled();
     }
 
 
