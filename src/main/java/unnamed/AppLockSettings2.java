@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class AppLockSettings2 implements ScreenContract {
@@ -9,7 +12,7 @@ public final class AppLockSettings2 implements ScreenContract {
     * Getters and setters index into this array: 0 app lock, 1 suggestions, 2 session type, 3 night
     * mode, 4 intruder photo. Reordering it pairs delegates with the wrong property.
     */
-   public static final sqb[] PROPERTIES = new sqb[]{ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isAppLockEnabled", "isAppLockEnabled()Z", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isProtectNewAppsSuggestionsEnabled", "isProtectNewAppsSuggestionsEnabled()Z", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "sessionType", "getSessionType()I", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isNightModeEnabled", "isNightModeEnabled()Z", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isTakeIntruderPhotoEnabled", "isTakeIntruderPhotoEnabled()Z", 0))};
+   public static final KProperty[] PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppLockSettings2.class, "isAppLockEnabled", "isAppLockEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppLockSettings2.class, "isProtectNewAppsSuggestionsEnabled", "isProtectNewAppsSuggestionsEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppLockSettings2.class, "sessionType", "getSessionType()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppLockSettings2.class, "isNightModeEnabled", "isNightModeEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppLockSettings2.class, "isTakeIntruderPhotoEnabled", "isTakeIntruderPhotoEnabled()Z", 0))};
    public static final int BUFFER_SIZE = 8;
    public final SettingProperty appLockEnabled;
    public final Observable appLockEnabledUpdates;
@@ -25,34 +28,33 @@ public final class AppLockSettings2 implements ScreenContract {
     * Each key gets a persisted delegate. Only app lock, suggestions and intruder alert also get an
     * update stream. Session type and night mode have none here.
     */
-   public AppLockSettings2(ScanDataStore settings, RxSetting.Factory rxSettings) {
+   public AppLockSettings2(ScanDataStore settings, SettingsViewModel2.Factory rxSettings) {
       Intrinsics.checkNotNullParameter(settings, "settings");
       Intrinsics.checkNotNullParameter(rxSettings, "rxSettings");
-      SettingDefaults defaults = SettingDefaults.INSTANCE;
       SettingKey appLockKey = AppLockSettings.appLockEnabled;
       Intrinsics.checkNotNullExpressionValue(appLockKey, "APP_LOCK_ENABLED");
-      this.appLockEnabled = SettingDelegates.create(defaults, settings, appLockKey);
+      this.appLockEnabled = new SettingDelegate(settings, appLockKey);
       // Built from the same key as the delegate above, so the stream follows the same stored
       // setting.
-      Observable updates = rxSettings.create(appLockKey).getSettingUpdates();
+      Observable updates = rxSettings.create(appLockKey).getModel();
       Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.appLockEnabledUpdates = updates;
       SettingKey suggestionKey = AppLockSettings.appLockShowSuggestionDialog;
       Intrinsics.checkNotNullExpressionValue(suggestionKey, "APP_LOCK_SHOW_SUGGESTION_DIALOG");
-      this.protectNewAppsSuggestionsEnabled = SettingDelegates.create(defaults, settings, suggestionKey);
-      updates = rxSettings.create(suggestionKey).getSettingUpdates();
+      this.protectNewAppsSuggestionsEnabled = new SettingDelegate(settings, suggestionKey);
+      updates = rxSettings.create(suggestionKey).getModel();
       Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.protectNewAppsSuggestionsUpdates = updates;
       SettingKey sessionKey = AppLockSettings.sessionExpirationType;
       Intrinsics.checkNotNullExpressionValue(sessionKey, "SESSION_EXPIRATION_TYPE");
-      this.sessionType = SettingDelegates.create(defaults, settings, sessionKey);
+      this.sessionType = new SettingDelegate(settings, sessionKey);
       SettingKey nightModeKey = AppLockSettings.appLockNightModeEnabled;
       Intrinsics.checkNotNullExpressionValue(nightModeKey, "APP_LOCK_NIGHT_MODE_ENABLED");
-      this.nightModeEnabled = SettingDelegates.create(defaults, settings, nightModeKey);
+      this.nightModeEnabled = new SettingDelegate(settings, nightModeKey);
       SettingKey intruderKey = AppLockSettings.appLockIntruderAlertEnabled;
       Intrinsics.checkNotNullExpressionValue(intruderKey, "APP_LOCK_INTRUDER_ALERT_ENABLED");
-      this.takeIntruderPhotoEnabled = SettingDelegates.create(defaults, settings, intruderKey);
-      updates = rxSettings.create(intruderKey).getSettingUpdates();
+      this.takeIntruderPhotoEnabled = new SettingDelegate(settings, intruderKey);
+      updates = rxSettings.create(intruderKey).getModel();
       Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.intruderAlertUpdates = updates;
    }

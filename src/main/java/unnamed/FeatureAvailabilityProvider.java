@@ -9,10 +9,10 @@ import kotlinx.coroutines.rx3.RxConvertKt;
  */
 public final class FeatureAvailabilityProvider implements FlowSource2 {
     public final SettingsBase config;
-    public final AppSettings settings;
+    public final AppLockSettings2 settings;
     public final FeatureStateBuilder featureBuilder;
 
-    public FeatureAvailabilityProvider(SettingsBase config, AppSettings settings, FeatureStateBuilder featureBuilder) {
+    public FeatureAvailabilityProvider(SettingsBase config, AppLockSettings2 settings, FeatureStateBuilder featureBuilder) {
         // Null arguments fail here instead of later when the flow is built.
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(settings, "settings");
@@ -29,7 +29,7 @@ public final class FeatureAvailabilityProvider implements FlowSource2 {
 
     @Override
     public kotlinx.coroutines.flow.Flow getFlow() {
-        FeatureStateBuilder builder = FeatureStateBuilder.requireEnabled$default(this.featureBuilder.base(), RxConvertKt.asFlow(this.settings.observeState()), null, 2, null);
+        FeatureStateBuilder builder = this.featureBuilder.requireEnabled(RxConvertKt.asFlow(this.settings.getAppLockEnabledUpdates()), FeatureState.NOT_ACTIVE);
         // When the config flag is not on, the built flow reports NOT_AVAILABLE.
         return builder.requireFlag((Boolean) this.config.get(BooleanSettingKeys.falseSettingKey4), FeatureState.NOT_AVAILABLE).build();
     }

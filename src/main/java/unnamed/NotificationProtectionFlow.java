@@ -17,7 +17,7 @@ public final class NotificationProtectionFlow implements FlowSource2<Boolean> {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         // The combined state also requires the notification access special permission; the flow is
         // built once in the constructor and reused.
-        this.flow = FeatureStateBuilder.requireEnabled$default(featureFlowBuilder.getFeatureFlow(), preferences.getObserveLegacyAntismishingEnabled(), null, 2, null).requirePermissionAvailable(Permission.SpecialPermission.NotificationAccess.INSTANCE).requirePermissionGranted(Permission.SpecialPermission.NotificationAccess.INSTANCE).build();
+        this.flow = featureFlowBuilder.requireEnabled(preferences.observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE).requirePermissionAvailable(Permission.SpecialPermission.NotificationAccess.INSTANCE).requirePermissionGranted(Permission.SpecialPermission.NotificationAccess.INSTANCE).build();
     }
 
     @Override

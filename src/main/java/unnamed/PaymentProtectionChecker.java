@@ -69,7 +69,7 @@ public final class PaymentProtectionChecker implements ScreenContract, Describab
     public static final BehaviorSubject createFeatureState(PaymentProtectionChecker checker) {
         // The stream starts at FALSE so it has a value before any restore result arrives.
         BehaviorSubject stateSubject = BehaviorSubject.createDefault(Boolean.FALSE);
-        checker.findComponent(SettingsBackupFragment.class).doOnValue(new PaymentFeatureObserver(stateSubject)).subscribe();
+        checker.requireDependency(SettingsBackupFragment.class).doOnSuccess(new PaymentFeatureObserver(stateSubject)).subscribe();
         return stateSubject;
     }
 

@@ -16,7 +16,7 @@ public abstract class ProtectionFeatureListBuilder {
         }
         ProtectionType protectionType3 = ProtectionType.ANTITHEFT;
         if (list.contains(protectionType3)) {
-            arrayList.add(new PromoFeature(protectionType3, DrawableIds2.antiTheftIcon, ResourceIds6.antiTheftTitle, ResourceIds23.resourceId_2131955254, new AntiTheftPageConfigurator()));
+            arrayList.add(new PromoFeature(protectionType3, DrawableIds2.antiTheftIcon, ResourceIds6.antiTheftTitle, ResourceIds23.resourceId_2131955254, new AntiTheftPageInitializer()));
         }
         ProtectionType protectionType4 = ProtectionType.SCAM_PROTECTION;
         if (list.contains(protectionType4)) {

@@ -25,7 +25,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
 
     public final BrowserConfigManager configRepository;
 
-    public final DeviceInfo.DeviceType deviceType;
+    public final DeviceInfoProvider.DeviceType deviceType;
 
     public boolean issuesFound;
 
@@ -42,7 +42,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
             BrowserPackageResolver browserServices,
             AppProtectionStateSource feature,
             BrowserConfigManager configRepository,
-            DeviceInfo.DeviceType deviceType) {
+            DeviceInfoProvider.DeviceType deviceType) {
         Intrinsics.checkNotNullParameter(permissionMonitor, "permissionMonitor");
         Intrinsics.checkNotNullParameter(batteryOptimizationIgnoreSystemSetting, "batteryOptimizationIgnoreSystemSetting");
         Intrinsics.checkNotNullParameter(accessibilityModule, "accessibilityModule");

@@ -17,16 +17,16 @@ public abstract class ProtectionModuleFactory {
     public static Converter createModule(ProtectionFeature2 feature, Boolean isSupported) {
         switch (feature) {
             case ANTITHEFT: {
-                return new AntiTheftModule();
+                return new AntiTheftLogConverter();
             }
             case ANTISPAM: {
                 return new ErrorMessageResolver();
             }
             case SCAM_PROTECTION: {
-                return new ScamProtectionModule();
+                return new ScamProtectionLogConverter();
             }
             case APP_LOCK: {
-                return new AppLockModule();
+                return new AppLockLogConverter();
             }
             case SECURITY_AUDIT: {
                 return new WarningMapper();
@@ -41,12 +41,12 @@ public abstract class ProtectionModuleFactory {
             }
             case SUBSCRIPTION: {
                 // Only the subscription module depends on carrier support.
-                return new SubscriptionModule(isSupported);
+                return new SubscriptionLogConverter(isSupported);
             }
             case ANTIVIRUS: {
                 return new ScanEventMapper();
             }
         }
-        return new DefaultModule();
+        return new DefaultLogConverter();
     }
 }
