@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
 
 class LicenseManager2(
     private val licensing: Licensing,
@@ -29,11 +30,13 @@ class LicenseManager2(
         // Keeps the latest license reported by licensing
         featureScope.launch {
             licensing
-                .licenseStates()
+                .observeLicenseStatus()
                 .asFlow()
                 .collect { state ->
+                    // A status without a licence record leaves the last known info in place.
+                    val license = state.license ?: return@collect
                     licenseInfo = LicenseInfo.Available(
-                        license = state.license,
+                        license = license,
                     )
                 }
         }

@@ -22,7 +22,7 @@ public final class LicenseStatusText implements ScreenContract {
       }
       throw new NoWhenBranchMatchedException();
     }
-    return String.valueOf(((LicenseManager2.LicenseInfo.Available) licenseInfo).getLicense().getKey());
+    return String.valueOf(((LicenseManager2.LicenseInfo.Available) licenseInfo).getLicense().getSerialNumber());
   }
 
   public final String getLicenseInfo() {
@@ -61,7 +61,7 @@ public final class LicenseStatusText implements ScreenContract {
       }
       throw new NoWhenBranchMatchedException();
     }
-    return String.valueOf(((LicenseManager2.LicenseInfo.Available) licenseInfo).getLicense().getExpiration());
+    return String.valueOf(((LicenseManager2.LicenseInfo.Available) licenseInfo).getLicense().expiryMillis);
   }
 
   public final String getLicenseStatus() {

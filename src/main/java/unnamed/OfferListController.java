@@ -3,23 +3,27 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public class OfferListController implements ScreenContract {
     public final ItemProvider3 configSource;
-    public final ykg events;
-    public final LogTableClient bridge;
+    public final PublishSubject events;
+    public final LogStorage bridge;
     public final ContactDataSource2 resolver;
 
     public OfferListController(TaskScheduler2 store, ItemProvider3 configProvider, ContactDataSource2 nameLookup) {
-        ykg subject = ykg.X0();
+        PublishSubject subject = PublishSubject.create();
         this.events = subject;
-        this.bridge = new LogTableClient(store, (LogStore) ServiceLocator2.a(AntispamLogTable.class));
+        this.bridge = new LogStorage(store, new AntispamLogTable());
         this.configSource = configProvider;
         this.resolver = nameLookup;
     }
 
     public boolean hasMatchingConfig(CallRecord call) {
-        List lists = this.configSource.h();
+        List lists = this.configSource.getItems();
         for (Selectable config : (List<Selectable>) lists) {
             if (config.isBlockRule()) {
                 if (!StringUtils.isBlank(call.getCallerName())) {
@@ -36,13 +40,13 @@ public class OfferListController implements ScreenContract {
         return false;
     }
 
-    public AssociationStatusSingle fetchById(Integer id) {
+    public Single fetchById(Integer id) {
         String[] historyId = id != null ? new String[]{String.valueOf(id)} : null;
-        return AssociationStatusSingle.j(emitter -> fetchByIds(historyId, emitter));
+        return Single.create(emitter -> fetchByIds(historyId, emitter));
     }
 
-    public void load(LogRequest request) {
-        this.bridge.b(request, (op, item) -> notifyUpdate(op, item));
+    public void load(AntispamLogEntry request) {
+        this.bridge.add(request, (op, item) -> notifyUpdate(op, item));
     }
 
     public Observable getEvents() {
@@ -50,7 +54,7 @@ public class OfferListController implements ScreenContract {
     }
 
     public void observeDefault() {
-        this.bridge.c((op, item) -> notifyRefresh(op, item));
+        this.bridge.deleteAll((op, item) -> notifyRefresh(op, item));
     }
 
     public final void notifyUpdate(LogRecord2.LogOperation operation, Object item) {
@@ -61,34 +65,34 @@ public class OfferListController implements ScreenContract {
         this.events.onNext(new Object());
     }
 
-    public AssociationStatusSingle fetchAllDeferred() {
-        return AssociationStatusSingle.j(emitter -> observeAll(emitter));
+    public Single fetchAllDeferred() {
+        return Single.create(emitter -> observeAll(emitter));
     }
 
-    public final void observeAll(UploadEmitter emitter) {
-        this.bridge.e((op, item) -> deliverList(emitter, op, item));
+    public final void observeAll(SingleEmitter emitter) {
+        this.bridge.getAll((op, item) -> deliverList(emitter, op, item));
     }
 
-    public final void fetchByIds(String[] historyId, UploadEmitter emitter) {
-        this.bridge.f(historyId, (op, item) -> fetchAndDeliver(emitter, op, item));
+    public final void fetchByIds(String[] historyId, SingleEmitter emitter) {
+        this.bridge.getByIds(historyId, (op, item) -> fetchAndDeliver(emitter, op, item));
     }
 
-    public final void deliverList(UploadEmitter emitter, LogRecord2.LogOperation operation, Object item) {
-        deferredFill((List) item).M(emitter::a);
+    public final void deliverList(SingleEmitter emitter, LogRecord2.LogOperation operation, Object item) {
+        deferredFill((List) item).subscribe(emitter::onSuccess);
     }
 
-    public final void fetchAndDeliver(UploadEmitter emitter, LogRecord2.LogOperation operation, Object item) {
-        deferredFill((List) item).M(list -> emitter.a((List) list));
+    public final void fetchAndDeliver(SingleEmitter emitter, LogRecord2.LogOperation operation, Object item) {
+        deferredFill((List) item).subscribe(list -> emitter.onSuccess((List) list));
     }
 
-    public final AssociationStatusSingle deferredFill(List items) {
-        return AssociationStatusSingle.j(emitter -> fillAndDeliver(items, emitter)).P(SchedulerProvider.f());
+    public final Single deferredFill(List items) {
+        return Single.create(emitter -> fillAndDeliver(items, emitter)).subscribeOn(Schedulers.io());
     }
 
-    public final void fillAndDeliver(List items, UploadEmitter emitter) {
-        List availableConfigs = this.configSource.h();
+    public final void fillAndDeliver(List items, SingleEmitter emitter) {
+        List availableConfigs = this.configSource.getItems();
         fillMissingNames(items, availableConfigs);
-        emitter.a(items);
+        emitter.onSuccess(items);
     }
 
     public final void fillMissingNames(List callBlocksList, List configs) {
@@ -122,7 +126,7 @@ public class OfferListController implements ScreenContract {
             }
         }
         if (conf == null || conf.getTypeRule() != 3) {
-            conf = RuleMatcher.c(blockedCall.getCallerName(), configs);
+            conf = SolutionMatcher.findMatch(blockedCall.getCallerName(), configs);
         }
         if (conf != null) {
             blockedCall.setPhoneNumber(conf.getName());
