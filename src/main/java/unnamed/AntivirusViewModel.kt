@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
@@ -16,33 +17,33 @@ public class AntivirusViewModel(
         super.onCleared()
     }
 
-    public fun getUpdateStateLiveData() = antivirusUpdateUiStateHolder.getLifecycleOwner()
+    public fun getStateLiveData() = antivirusUpdateUiStateHolder.lifecycleOwner
 
     /**
      * Both update entry points run the same module update; they differ only in the analytics
      * event.
      */
-    public fun startManualUpdate() {
-        AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE)
-        ViewModelScopes.scopeOf(this).launch {
+    public fun refresh() {
+        AnalyticsEventBuilder.create().send(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE)
+        viewModelScope.launch {
             updateModulesLegacyAdapter.updateModules()
         }
     }
 
-    public fun startUpdateNotification() {
-        AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE_NOTIFICATION)
-        ViewModelScopes.scopeOf(this).launch {
+    public fun restoreState() {
+        AnalyticsEventBuilder.create().send(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE_NOTIFICATION)
+        viewModelScope.launch {
             updateModulesLegacyAdapter.updateModules()
         }
     }
 
-    public fun isScanLogsEnabled(): Boolean {
+    public fun isAvailable(): Boolean {
         // A null or false value counts as disabled.
         return scanLogsStatsUiStateHolder.getLifecycle().value == true
     }
 
-    public fun startManualScan() {
-        AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_SCAN_MANUAL)
+    public fun startScan() {
+        AnalyticsEventBuilder.create().send(AnalyticsEvent.ANTIVIRUS_SCAN_MANUAL)
         // With no scheduled scan module present, only the analytics event is logged.
         findModule(ScheduledScanModule::class.java).ifPresent { module ->
             module.startOnDemandScan()
