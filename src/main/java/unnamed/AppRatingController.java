@@ -93,7 +93,7 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
     }
 
     public final boolean isEnabled() {
-        return (boolean) this.getPreferences().get(SettingsKeys.appRatingEnabled) && this.getPreferences().hasFeature(FeatureFlag.APP_RATING);
+        return (boolean) this.getPreferences().get(SettingsKeys.appRatingEnabled) && this.isRatingAvailable();
     }
 
     /**

@@ -109,6 +109,7 @@ public class SelectionViewModel extends BaseViewModel {
     }
 
     public void openSettings() {
-        o(SettingsNavigator.class).o();
+        // Showing the call filter pages marks the feature as visited, so it is no longer promoted.
+        getViewModel(FeaturePromotionManager.class).enableFeature(ProtectionType.CALL_FILTER);
     }
 }

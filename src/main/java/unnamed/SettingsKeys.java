@@ -117,6 +117,10 @@ public abstract class SettingsKeys extends SettingsDefinition {
    public static final SettingKey GP_STORE_RATING_REPEAT = defineKey("GP_STORE_RATING_REPEAT", Integer.class, 0);
    public static final SettingKey NATIVE_GP_STORE_RATING_REPEAT = defineKey("NATIVE_GP_STORE_RATING_REPEAT", Integer.class, 0);
    /**
+    * Whether the app may ask for a store rating at all; on until switched off.
+    */
+   public static final SettingKey appRatingEnabled = defineKey("APP_RATING_ENABLED", Boolean.class, Boolean.TRUE);
+   /**
     * Restricted keys take a required permission; these four need ADMIN to change.
     */
    public static final SettingKey MODULES_UPDATE_SERVER = defineRestrictedKey("MODULES_UPDATE_SERVER", Integer.class, 0, PermissionType.ADMIN);
