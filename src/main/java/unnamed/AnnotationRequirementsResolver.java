@@ -24,11 +24,11 @@ public class AnnotationRequirementsResolver implements AnnotationResolver {
         List list = null;
         if (portalActive != null) {
             // Requirement for methods annotated with @PortalActive.
-            list = Requirement.append(null, new Requirement(RequirementFlag.class, new String[] { "PORTAL_ACTIVE" }));
+            list = Requirement.append(null, new Requirement(AntiTheftFeature.class, new String[] { "PORTAL_ACTIVE" }));
         }
         if (premiumMode != null) {
             // Requirement for methods annotated with @PremiumMode.
-            list = Requirement.append(list, new Requirement(RequirementFlag.class, new String[] { "PREMIUM" }));
+            list = Requirement.append(list, new Requirement(AntiTheftFeature.class, new String[] { "PREMIUM" }));
         }
         return list;
     }

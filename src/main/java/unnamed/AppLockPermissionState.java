@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx3.RxConvertKt;
  * Decides which app lock screen to show from feature state, PIN presence and permission grants.
  */
 public final class AppLockPermissionState implements Hook, Describable, ScreenContract {
-	public final AppLockSettings settings;
+	public final AppLockSettings2 settings;
 	public final PermissionChecker permissions;
 	public final UsageStatsPermission usageStats;
 	public final OverlayPermission overlayPermission;
@@ -17,7 +17,7 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 
 	public AppLockPermissionState(
 			FeatureAvailabilityProvider appLockFeature,
-			AppLockSettings settings,
+			AppLockSettings2 settings,
 			PermissionChecker permissions,
 			UsageStatsPermission usageStatsPermission,
 			OverlayPermission overlayPermission,
@@ -100,7 +100,7 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 	 * granted.
 	 */
 	private boolean needsPermissionPrompt() {
-		return !settings.requiresPermissions() || permissions.checkList(PermissionRequirements.REQUIRED_PERMISSIONS);
+		return !settings.isTakeIntruderPhotoEnabled() || permissions.checkList(PermissionRequirements.REQUIRED_PERMISSIONS);
 	}
 
 	/**

@@ -16,30 +16,31 @@ public class CallFilterEnableFragment extends BaseScreenFragment implements Frag
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((ToolbarController) getComponent(ToolbarController.class)).setMode(ToolbarMode.CALL_FILTER);
+        resolve(ToolbarController.class).onFeatureShown(ProtectionType.CALL_FILTER);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         getToolbar().setTitle(StringIds.call_filter_title);
-        getToolbar().setHelpPage(HelpPage.CALL_FILTER);
-        setIcon(DrawableIds2.ic_call_filter);
-        setSubtitle(StringIds.call_filter_subtitle);
-        setDescription(StringIds.call_filter_description);
+        getToolbar().setHelpPage(HelpPages.CALL_FILTER);
+        setIconResource(DrawableIds2.ic_call_filter);
+        setTitleResId(StringIds.call_filter_subtitle);
+        setBodyTextRes(StringIds.call_filter_description);
         // Runs last, after all texts are set, so that layout direction covers the whole populated
         // view.
         BidiUtils.applyLayoutDirection(view);
     }
 
     @Override
-    public void onSkipPressed() {
-        finish();
+    public void onPrimaryAction() {
+        // The right button ends this intro page with OK, so the wizard moves on.
+        setResultCode(-1);
     }
 
     @Override
-    public void showFirstDive() {
-        // Shows the first dive starting at step 0.
-        SegmentMappings.fourthPairs().showDive(this, 0);
+    public void onSecondaryAction() {
+        // The link in the body shows the first dive starting at step 0.
+        SegmentMappings.fourthPairs().show(this, 0);
     }
 }

@@ -50,7 +50,7 @@ public class CallFilterFragment extends BaseFragment3 implements AntivirusNaviga
     public ViewGroup contentContainer;
     public ViewGroup noResultsContainer;
 
-    public SettingsViewModel settingsViewModel;
+    public CallFilterSettingsViewModel settingsViewModel;
     public ListFilterFragment callFilterRepository;
     public SelectionViewModel callLogViewModel;
 
@@ -109,7 +109,7 @@ public class CallFilterFragment extends BaseFragment3 implements AntivirusNaviga
         openNewRuleEditor();
     }
 
-    public static SettingsViewModel getSettings(CallFilterFragment cff) {
+    public static CallFilterSettingsViewModel getSettings(CallFilterFragment cff) {
         return cff.settingsViewModel;
     }
 
@@ -139,7 +139,7 @@ public class CallFilterFragment extends BaseFragment3 implements AntivirusNaviga
      * Nothing opens if the selected item yields no contact details.
      */
     public final void openContactRule(CategoryItem selected) {
-        Pair info = CallFilterHelper.toContactDetails(selected);
+        Pair info = CallLogHelper.toNumberAndType(selected);
         if (info != null) {
             CallFilterEditFragment fragment = CallFilterEditFragment.newInstanceWithDetails((String) info.first, (String) info.second, false);
             getNavigator().navigateTo(fragment);
@@ -361,7 +361,7 @@ public class CallFilterFragment extends BaseFragment3 implements AntivirusNaviga
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        settingsViewModel = (SettingsViewModel) resolve(SettingsViewModel.class);
+        settingsViewModel = (CallFilterSettingsViewModel) resolve(CallFilterSettingsViewModel.class);
         callFilterRepository = (ListFilterFragment) resolve(ListFilterFragment.class);
         callLogViewModel = (SelectionViewModel) resolve(SelectionViewModel.class);
     }
@@ -386,6 +386,6 @@ public class CallFilterFragment extends BaseFragment3 implements AntivirusNaviga
     }
 
     private void onInfoLinkClicked(String link) {
-        SegmentMappings.fourthPairs().open(this, 0);
+        SegmentMappings.fourthPairs().show(this, 0);
     }
 }

@@ -18,7 +18,7 @@ public class CallScreeningPresenter implements Hook, ViewModelHolder {
 
     public Single observeCallState() {
         // True maps to CallScreeningFragment; false maps to CallFilterFragment.
-        return observeAllowedState().map(isRecordingAllowed -> Boolean.TRUE.equals(isRecordingAllowed) ? new CallScreeningFragment() : new CallFilterFragment());
+        return observeAllowedState().map(isRecordingAllowed -> Boolean.TRUE.equals(isRecordingAllowed) ? new CallFilterEnableFragment() : new CallFilterFragment());
     }
 
     public final Single observeAppStatus() {

@@ -31,6 +31,13 @@ public class CategoryItem {
         return status;
     }
 
+    /**
+     * The entry's item type within its event (for scan events the scan type), which lists filter on.
+     */
+    public int getType() {
+        return providerItem.getAdditionalInfoNumber();
+    }
+
     public int getIconRes() {
         return iconRes;
     }

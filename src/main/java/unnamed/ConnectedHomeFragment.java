@@ -256,7 +256,7 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
 
     public final void openLearnMore(String url) {
         SegmentMappings.fifthPairs()
-                .showForResult(this, 0);
+                .show(this, 0);
         ((AnalyticsTracker) ProviderRegistry.getInstance().get(AnalyticsTracker.class))
                 .trackName("Connected Home - Learn More");
     }

@@ -237,6 +237,7 @@ public final class DaggerComponentBuilder {
             map.put(DeviceInfoProvider.class, this::deviceInfoProvider);
             map.put(ScanDataStore.class, this::mainSettings);
             map.put(PermissionChecker.class, this::permissionChecker);
+            map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             return map;
         }
 

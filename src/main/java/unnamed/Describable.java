@@ -29,4 +29,12 @@ public interface Describable {
     default <T> Single<T> requireDependency(Class<T> cls) {
         return Single.fromCallable(() -> (T) ProviderRegistry.getInstance().resolve(cls));
     }
+
+    /**
+     * The registered component of the given class in a Holder, looked up when the Single is
+     * subscribed to; an unregistered class gives an empty Holder instead of failing the Single.
+     */
+    default Single<Holder> findDependency(Class cls) {
+        return Single.fromCallable(() -> new Holder(ProviderRegistry.getInstance().resolve(cls)));
+    }
 }

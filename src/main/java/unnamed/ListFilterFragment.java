@@ -10,7 +10,7 @@ public class ListFilterFragment extends BaseViewModel implements LegacyMarker3 {
      * separately.
      */
     private List loadUserItems() {
-        return requireViewModel(ItemProvider3.class).n(Selectable.RuleOwner.USER);
+        return requireViewModel(ItemProvider3.class).getItems(Selectable.RuleOwner.USER);
     }
 
     public List getActiveItems() {
@@ -22,7 +22,7 @@ public class ListFilterFragment extends BaseViewModel implements LegacyMarker3 {
     }
 
     public List getCurrentItems() {
-        return (List) requireViewModel(CurrentItemsSource.class).q().f();
+        return (List) requireViewModel(ContactDataSource2.class).getGroupsAsync().blockingGet();
     }
 
     /**

@@ -19,7 +19,7 @@ public class PermissionRequester3 {
       this.fragment = fragment;
       // The helper is built from the fragment's permission component, so the fragment must already
       // provide that component.
-      this.permissionHelper = ((PermissionComponent)fragment.getComponent(PermissionComponent.class)).createHelper(request);
+      this.permissionHelper = ((PermissionComponent) ProviderRegistry.getInstance().get(PermissionComponent.class)).createHelper(request);
    }
 
    public SecurityFeature getRequest() {
@@ -84,7 +84,7 @@ public class PermissionRequester3 {
    }
 
    public final void showRationale() {
-      RationaleDialogs.create(this.request).show(this.fragment, this.requestCode);
+      RationaleDialogs.create(this.request).showForResult(this.fragment, this.requestCode);
    }
 
    public final boolean shouldShowRationale() {
@@ -106,7 +106,7 @@ public class PermissionRequester3 {
    }
 
    public final void showSettings() {
-      SettingsDialogs.create(this.request).show(this.fragment, this.requestCode);
+      SettingsDialogs.create(this.request).showForResult(this.fragment, this.requestCode);
    }
 
    public void checkPermissions() {

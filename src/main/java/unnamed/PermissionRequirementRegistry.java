@@ -48,7 +48,7 @@ public class PermissionRequirementRegistry implements ViewModelHolder {
         }
         // Connected home entries depend on the view model state at construction, not on later
         // changes.
-        if (requireViewModel(ConnectedHomeFeature.class).isEnabled()) {
+        if (requireViewModel(ConnectedHomeConfig.class).isConnectedHomeEnabled()) {
             permissionsByFeature.put(SecurityFeature.CONNECTED_HOME_SCAN, new PermissionState3(PermissionGroups.connectedHomePermissions, PermissionGroups.fineLocationPermission));
             permissionsByFeature.put(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN, new PermissionState3(PermissionGroups.connectedHomeBasicPermissions, PermissionGroups.backgroundLocationPermission));
         }
@@ -86,7 +86,7 @@ public class PermissionRequirementRegistry implements ViewModelHolder {
     public final PermissionState3 startupWizardRequirement() {
         List permissions = new ArrayList<SelectableItem2>();
 
-        if (FeatureSettings.getInstance2().readPhoneStateEnabled) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             permissions.add(new SelectableItem2(CommonStrings.access_information_about_the_phone_title, R.string.access_information_about_the_phone_description, new String[]{"android.permission.READ_PHONE_STATE"}));
         }
 

@@ -12,9 +12,9 @@ public final class PromptFragmentMapper implements Mapper2 {
     public final Fragment toPromptFragment(Boolean it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (it) {
-            return new AppLockSetupFragment();
+            return new AppLockFragment();
         }
-        return new AppLockEnabledFragment();
+        return new AppLockSettingsFragment();
     }
 
     @Override

@@ -25,4 +25,11 @@ public class SegmentGroup {
     public static SegmentGroup create(int titleRes, Segment[] segments) {
         return new SegmentGroup(titleRes, segments);
     }
+
+    /**
+     * Shows the group as a dialog over host, opened for requestCode.
+     */
+    public void show(androidx.fragment.app.Fragment host, int requestCode) {
+        SegmentDialog.newInstance(this).showForResult(host, requestCode);
+    }
 }
