@@ -25,6 +25,13 @@ public abstract class AbstractAdapterItem {
         return this.started;
     }
 
+    /**
+     * The device has the settings screen that grants the permission.
+     */
+    public boolean isAvailable() {
+        return this.permission.getState() != Permission2.PermissionState.NOT_AVAILABLE;
+    }
+
     public boolean isReady() {
         return this.permission.getState() == Permission2.PermissionState.GRANTED;
     }

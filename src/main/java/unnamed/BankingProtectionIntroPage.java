@@ -13,11 +13,11 @@ public class BankingProtectionIntroPage extends NavigationFragment2 {
 
     @Override
     public Single canEnter() {
-        // Emits the first protection state only when it is not ACTIVE, so the intro page is shown
-        // just while protection is inactive.
+        // True for a first protection state other than ACTIVE, so the intro page is shown just
+        // while protection is inactive.
         return requireViewModel(ProtectionStatusController.class)
-                .getFirstState()
-                .filter(status -> status != ActiveState2.ACTIVE);
+                .getFirstStatus()
+                .map(status -> status != ActiveState2.ACTIVE);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class BaseScreenFragment extends BaseFragment3 implements Antivi
             return;
         }
         // Any link in the body runs onSecondaryAction, whatever its URL.
-        this.bodyTextView.setText(HtmlUtils.linkify(this.bodyText, ResourceIds17.linkResId, false, url -> onLinkClick(url)));
+        this.bodyTextView.setText(HtmlUtils.createLinkText(this.bodyText, ResourceIds17.linkResId, false, url -> onLinkClick(url)));
         // Without LinkMovementMethod the linkified spans would not respond to taps.
         this.bodyTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
 import com.quanorix.framework.commands.Handler;
 
 import java.util.HashMap;
@@ -113,10 +115,10 @@ public class DashboardTileViewModel extends BaseViewModel implements LegacyMarke
      */
     public final void createCallFilterTile() {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        ConnectableStatusStream statusStream = getComponent(CallFilterComponent.class).getCallFilterStatus().observe();
-        StatusUpdates updates = statusStream.asUpdates();
+        ConnectableObservable<PaymentStatus> statusStream = getComponent(CallFilterComponent.class).getCallFilterStatus().publish();
+        Observable<PaymentStatus> updates = statusStream.skip(1L);
         updates.subscribe(value -> mutableLiveData.setValue(value));
-        LimitedStatusStream firstStatus = statusStream.take(1L);
+        Observable<PaymentStatus> firstStatus = statusStream.take(1L);
         firstStatus.subscribe(value -> mutableLiveData.postValue(value));
         statusStream.connect();
         this.tileViewModels.put(ProtectionFeature4.CALL_FILTER, mutableLiveData);

@@ -7,7 +7,7 @@ public class LauncherInfoScreen extends NavigationFragment2 {
     public Single canEnter() {
         // Emits true whenever the protection state is anything other than ACTIVE, including every
         // non-active state.
-        return getViewModel(ProtectionStatusController.class).observeState().map(activeState -> activeState != ActiveState2.ACTIVE);
+        return getViewModel(ProtectionStatusController.class).getFirstStatus().map(activeState -> activeState != ActiveState2.ACTIVE);
     }
 
     @Override

@@ -12,30 +12,30 @@ public class PaymentProtectionIntroFragment extends BaseScreenFragment implement
 		super.onViewCreated(view, savedInstanceState);
 
 		// The title and help page are set on the shared header before content setup.
-		getPageHeader().setTitle(StringIds.paymentProtectionTitle);
-		getPageHeader().setHelpPage(HelpPages.PAYMENT_PROTECTION);
+		getToolbar().setTitle(StringIds.paymentProtectionTitle);
+		getToolbar().setHelpPage(PaymentProtectionLinks.paymentProtectionPage);
 
-		setImage(DrawableIds.paymentProtectionImage);
-		setHeader(StringIds.paymentProtectionHeader);
-		setDescription(StringIds.paymentProtectionDescription);
+		setIconResource(DrawableIds.paymentProtectionImage);
+		setTitleResId(StringIds.paymentProtectionHeader);
+		setBodyTextRes(StringIds.paymentProtectionDescription);
 
-		ToolbarController toolbarController = (ToolbarController) getDependency(ToolbarController.class);
+		ToolbarController toolbarController = resolve(ToolbarController.class);
 		// Reports the feature as shown whenever the view is created.
-		toolbarController.onFeatureShown(Feature.BANKING_PROTECTION);
+		toolbarController.onFeatureShown(ProtectionType.BANKING_PROTECTION);
 
 		// Direction is applied after all content is set.
 		BidiUtils.applyLayoutDirection(view);
 	}
 
 	@Override
-	public void onContinueClicked() {
+	public void onPrimaryAction() {
 		// Continue opens the next screen; the 0 is passed through unchanged.
 		SegmentMappings.thirdPairs().show(this, 0);
 	}
 
 
 	@Override
-	public void onBackClicked() {
-		navigateBack();
+	public void onSecondaryAction() {
+		closeWithResult(0);
 	}
 }

@@ -15,7 +15,7 @@ public abstract class PaymentProtectionLinks {
     /**
      * Menu handler that creates the Payment protection top bar items.
      */
-    public interface MenuActions extends TopBarMenuHandler {
+    public interface MenuActions extends ToolbarMenuHandler {
         /**
          * Called when the secondary top bar item is selected.
          */
@@ -32,7 +32,7 @@ public abstract class PaymentProtectionLinks {
          * @param menu - top bar menu
          */
         @Override
-        default void createMenu(Menu menu) {
+        default void onCreateMenu(Menu menu) {
             // Feedback gets order 1 and payment protection order 2, so feedback is listed first.
             menu.add(Menu.NONE, ResourceIds18.action_about_feedback, 1, ResourceIds23.feedbackTitle);
             menu.add(Menu.NONE, ResourceIds18.action_payment_protection, 2, ResourceIds6.paymentProtectionTitle);

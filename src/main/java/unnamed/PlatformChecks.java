@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Forwards both checks to PlatformState and holds no state of its own.
+ * Forwards both usage access checks to UsageAccessHelper and holds no state of its own.
  */
 public class PlatformChecks implements DeprecatedAlias {
 
 	public boolean isSupported() {
-		return PlatformState.isSupported();
+		return UsageAccessHelper.isSupported();
 	}
 
 	public boolean isAvailable() {
-		return PlatformState.isAvailable();
+		return UsageAccessHelper.hasUsageAccess();
 	}
 }

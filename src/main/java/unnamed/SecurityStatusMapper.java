@@ -35,15 +35,14 @@ public class SecurityStatusMapper implements Converter {
     public CategoryItem evaluate(ProviderItem providerItem) {
         CategoryItem testResult = CategoryItem.EMPTY;
         ProviderStatus status = new ProviderStatus(providerItem);
-        LaunchType launchState = providerItem.getLaunchState();
-        // Only the two launch states are mapped; any other state is logged and gives EMPTY.
+        ProviderId launchState = providerItem.getActivityLogId();
+        // Only the launch entries are mapped; any other state is logged and gives EMPTY.
         switch (launchState) {
             case UNSAFE_LAUNCH:
-            case SAFE_LAUNCH:
                 if (status.isFailed()) {
                     // A failed status is ERROR when high severity and WARNING otherwise, and a
                     // resolved one shows the resolved icon instead of the risk text.
-                    return new CategoryItem(providerItem, status.isHighSeverity() ? ItemStatus.ERROR : ItemStatus.WARNING).setDescription(ResourceUtils.getFormattedString(ResultStrings.connectionNotSecure, status.getFormatArgs())).setIconRes(status.isResolved() ? ResultStrings.resolved : getRiskDescriptionRes(status));
+                    return new CategoryItem(providerItem, status.isHighSeverity() ? ItemStatus.ERROR : ItemStatus.WARNING).setDescription(ResourceUtils.getFormattedString(ResultStrings.connectionNotSecure, status.getFormatArgs())).withIcon(status.isResolved() ? ResultStrings.resolved : getRiskDescriptionRes(status));
                 }
                 return new CategoryItem(providerItem, ItemStatus.OK).setDescription(ResourceUtils.getFormattedString(ResultStrings.connectionSecure, status.getFormatArgs()));
             default:

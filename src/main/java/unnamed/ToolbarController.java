@@ -54,6 +54,14 @@ public class ToolbarController extends BaseViewModel {
         });
     }
 
+    /**
+     * The user has opened the feature: it is marked visited, so it is no longer promoted as
+     * unvisited.
+     */
+    public void onFeatureShown(ProtectionType feature) {
+        getManager().enableFeature(feature);
+    }
+
     public void setPromoCloseTime(long time) {
         getManager().setLastPromotionTime(time);
     }

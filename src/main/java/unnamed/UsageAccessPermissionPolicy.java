@@ -4,7 +4,7 @@ public class UsageAccessPermissionPolicy extends NavigationFragment2 {
     @Override
     public boolean isApplicable() {
         PlatformChecks platformChecks = getViewModel(PlatformChecks.class);
-        return platformChecks.isSupported() && !platformChecks.isGranted();
+        return platformChecks.isSupported() && !platformChecks.isAvailable();
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class WifiAuditPermissionPolicy extends NavigationFragment2 {
         // The issue can only be reported on API 29 and above; on older versions there is never an
         // issue.
         if (Build.VERSION.SDK_INT >= 29) {
-            return Single.just(!getViewModel(AppPermissionController.class).isGranted(PermissionGroup.WIFI_AUDIT));
+            return Single.just(!getViewModel(AppPermissionController.class).hasAllPermissions(PermissionRequirementRegistry.getInstance().getRequirement(SecurityFeature.WIFI_DEVICE_AUDIT_FOREGROUND_ONLY).getEntries()));
         } else {
             return Single.just(Boolean.FALSE);
         }

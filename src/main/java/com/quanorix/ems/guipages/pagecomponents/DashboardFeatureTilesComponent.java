@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.LiveData;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +20,6 @@ import unnamed.BaseFeatureCheck;
 import unnamed.FeatureSetEvent;
 import unnamed.DashboardTileViewModel;
 import unnamed.Hook;
-import unnamed.ItemFilter;
 import unnamed.LifecycleFrameLayout;
 import unnamed.Logger2;
 import unnamed.PaymentStatus;
@@ -162,7 +162,7 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
      */
     public final void populateTiles(LifecycleOwner lifecycleOwner, List<StatusItem> tiles) {
         clearGrids();
-        tiles = ItemFilter.filterVisible(tiles);
+        tiles = filterVisible(tiles);
         final int tileCount = tiles.size();
         // Two or fewer visible tiles use one column and show badges; more use two columns.
         final int columnCount = tileCount <= 2 ? 1 : 2;
@@ -200,6 +200,20 @@ public class DashboardFeatureTilesComponent extends LifecycleFrameLayout {
             updateVisibility(item);
             Objects.requireNonNull(gridsByCategory.get(item.getSettingsCategory())).addView(tileView);
         }
+    }
+
+    /**
+     * A tile is visible when it has a category with a grid to show it in; the rest are dropped
+     * before columns and rows are counted.
+     */
+    public static List<StatusItem> filterVisible(List<StatusItem> tiles) {
+        List<StatusItem> visible = new ArrayList<>();
+        for (StatusItem item : tiles) {
+            if (item.getSettingsCategory() != null) {
+                visible.add(item);
+            }
+        }
+        return visible;
     }
 
     public interface OnTileClickListener {
