@@ -71,7 +71,7 @@ public class LicenseStateRouter {
         boolean isServiceEnabled = this.licenseViewModel.isServiceEnabled();
         // Acts only when the setting is on, the service is off, and the wizard is neither done nor
         // running. In the background the activity finishes; once started it restarts.
-        if (!isSettingEnabled || isServiceEnabled || this.wizardViewModel.isActive() || this.wizardViewModel.isLicenseExpired()) {
+        if (!isSettingEnabled || isServiceEnabled || this.wizardViewModel.isActive() || this.currentState == LicenseState.WIZARD) {
             return;
         }
         if (!this.activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
