@@ -10,6 +10,6 @@ public class AdwareDetectorIntroScreen extends NavigationFragment2 {
     public void enter() {
         super.enter();
         navigate("adware_detector_introduction");
-        getViewModel(AdwareDetectorController.class).showScreen(AdwareScreenStep.INTRO_SCREEN);
+        findViewModel(AdwareSetupViewModel.class).setScreenStep(AdwareScreenStep.INTRO_SCREEN);
     }
 }

@@ -43,7 +43,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
                 menu.add(Menu.NONE, ResIds.MENU_THIRD_PAGE, 0, StringIds.THIRD_PAGE_MENU_TITLE);
                 // The second-page entry is added only when the view model reports availability as
                 // exactly TRUE; a null result hides it just like FALSE.
-                if (Boolean.TRUE.equals(viewModel.isScanLogsEnabled())) {
+                if (Boolean.TRUE.equals(viewModel.isAvailable())) {
                     menu.add(Menu.NONE, ResourceIds18.MENU_SECOND_PAGE, 0, StringIds.SECOND_PAGE_MENU_TITLE);
                 }
                 menu.add(Menu.NONE, ResourceIds18.MENU_FIRST_PAGE, 0, ResourceIds23.FIRST_PAGE_MENU_TITLE);
@@ -86,7 +86,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
         String className = bundle != null ? bundle.getString("source_class_name", "") : "";
 
         if (className.equals(SourceScreen.class.getSimpleName())) {
-            viewModel.startUpdateNotification();
+            viewModel.restoreState();
         }
     }
 
@@ -134,7 +134,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     }
 
     public final void runScan() {
-        viewModel.startManualScan();
+        viewModel.startScan();
     }
 
 
@@ -160,7 +160,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     }
 
     public final void refreshStatus() {
-        viewModel.startManualUpdate();
+        viewModel.refresh();
     }
 
     public final void startManualScan() {
@@ -171,7 +171,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
             if (appViewModel.isReady()) {
                 runScan();
             } else {
-                MainScreen.newInstance(ResourceIds13.LAYOUT_PERMISSION, AppViewModel.class, true).showForResult(this, 4);
+                OverlayPermissionPage.newInstance(LayoutIds.storagePermission, AppViewModel.class, true).showForResult(this, 4);
             }
         } else {
             onPermissionResult(SecurityFeature.ANTIVIRUS_SCAN);
@@ -193,11 +193,11 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        resolve(ToolbarController.class).setProduct(ProductType.ANTIVIRUS);
+        resolve(ToolbarController.class).getManager().enableFeature(ProtectionType.ANTIVIRUS);
         viewModel = resolve(AntivirusViewModel.class);
         // Observing with the fragment as owner ties updates to its lifecycle; showState touches
         // statusItem, which is assigned in onViewCreated.
-        viewModel.getUpdateStateLiveData().observe(this, state -> showState((ProtectionState) state));
+        viewModel.getStateLiveData().observe(this, state -> showState((ProtectionState) state));
     }
 
     @Override

@@ -275,6 +275,41 @@ public class OnDemandScanViewModel extends BaseViewModel implements LegacyMarker
                 !ScanState.UPDATED_ERROR.equals(state);
     }
 
+    /**
+     * The user closed the update offer: the pending flag is cleared until the modules are reported
+     * out of date again, and the state is computed anew.
+     */
+    public void dismissUpdate() {
+        EventBus3.setIfChanged(ScanEvents.UPDATE_PENDING, Boolean.FALSE);
+        setState(null);
+    }
+
+    /**
+     * While a scan runs or is paused, the scan button opens that scan instead of requesting another.
+     */
+    public boolean shouldDelegateScanClick() {
+        return ScanState.SCANNING.equals(getState()) || ScanState.PAUSED.equals(getState());
+    }
+
+    public void dismissSubscriptionNotice() {
+        setState(null);
+    }
+
+    /**
+     * Time of the last module update; 0 when there was none.
+     */
+    public long getTitleTime() {
+        Long time = requireViewModel(ScanDataStore.class).get(SettingsKeys.UPDATER_LAST_UPDATE_TIME);
+        return time != null ? time : 0L;
+    }
+
+    /**
+     * Time of the last scan as computed from the last scan report; 0 when unknown.
+     */
+    public long getSubtitleTime() {
+        return lastScanTime;
+    }
+
     public void setThreatCount(int threatCount) {
         this.threatCount = threatCount;
     }

@@ -6,14 +6,14 @@ public class PipelineSetup extends BundleRouter {
    }
 
    @Override
-   public void buildPipeline() {
+   public void initSteps() {
       AdwareDetectorIntroScreen introScreen = new AdwareDetectorIntroScreen();
       UsageStatsPermissionCheck usageStatsCheck = new UsageStatsPermissionCheck();
-      DeviceAdminCheck deviceAdminCheck = new DeviceAdminCheck();
-      this.addStep(introScreen);
-      this.connect(introScreen, -1, usageStatsCheck);
-      this.connect(usageStatsCheck, -1, deviceAdminCheck);
-      this.attach(deviceAdminCheck, -1);
-      this.attach(deviceAdminCheck, 0);
+      AdwareStatisticsScreen statisticsScreen = new AdwareStatisticsScreen();
+      this.setStartStep(introScreen);
+      this.addStepTransaction(introScreen, -1, usageStatsCheck);
+      this.addStepTransaction(usageStatsCheck, -1, statisticsScreen);
+      this.addEnabledTransaction(statisticsScreen, -1);
+      this.addEnabledTransaction(statisticsScreen, 0);
    }
 }

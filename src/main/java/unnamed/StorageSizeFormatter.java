@@ -3,7 +3,7 @@ package unnamed;
 public abstract class StorageSizeFormatter {
 
     public static String format(ByteSizeFormatter byteSizeFormatter) {
-        return ResourceUtils.getFormattedString(R.string.storage_size_string, byteSizeFormatter.format2(), getUnitSuffix(byteSizeFormatter.getUnit()));
+        return ResourceUtils.getFormattedString(R.string.storage_size_string, byteSizeFormatter.getFormattedSize(), getUnitSuffix(byteSizeFormatter.getUnit()));
     }
 
     public static String getUnitSuffix(ByteSizeFormatter.SizeUnit sizeUnit) {

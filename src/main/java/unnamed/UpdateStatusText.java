@@ -22,8 +22,8 @@ public abstract class UpdateStatusText {
                     case DOWNLOAD:
                         message = ResourceUtils.getFormattedString(
                                 UpdateStrings.updateProgress,
-                                ByteSizeText.format(new ByteSizeFormatter(current)),
-                                ByteSizeText.format(new ByteSizeFormatter(total))
+                                StorageSizeFormatter.format(new ByteSizeFormatter(current)),
+                                StorageSizeFormatter.format(new ByteSizeFormatter(total))
                         );
                         break;
                     case COMPILE:

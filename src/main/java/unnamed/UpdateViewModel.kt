@@ -25,7 +25,7 @@ class UpdateViewModel : Loadable {
     }
 
     private fun UpdateProgress.toProgressState() =
-        ProtectionState(ProtectionState.Status.UPDATE_IN_PROGRESS, updateEvent = this)
+        ProtectionState(ProtectionState.Status.UPDATE_IN_PROGRESS, this)
 
     private fun AvUpdaterModule.mapUpdateResult(result: UpdateResult): ProtectionState {
         val databaseVersion = virusDatabaseVersion
@@ -39,7 +39,7 @@ class UpdateViewModel : Loadable {
         }
         val version = databaseVersion.version
         val buildNumber = databaseVersion.buildNumber
-        return ProtectionState(status, buildNumber, version, result = result)
+        return ProtectionState(status, buildNumber, version, result)
     }
 
     val lifecycleOwner: androidx.lifecycle.LiveData<*> get() = uiState
