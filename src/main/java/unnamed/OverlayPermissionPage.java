@@ -52,7 +52,8 @@ public class OverlayPermissionPage extends BaseDialogFragment implements Antivir
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         getButtonBar().setRightButtonText(ResourceIds6.grantPermissionAction);
-        getButtonBar().setRightClickListener(clickedView -> viewModel.openPermissionSettings(requireContext()));
+        // The restart scheduler opens the settings screen and brings the app back once it is granted.
+        getButtonBar().setRightClickListener(clickedView -> viewModel.restartScheduler.attach(requireContext(), viewModel.permissionStep));
     }
 
     @Override
