@@ -7,15 +7,15 @@ import com.quanorix.next.feature.settings.SettingsCategoryIdentifier
  * Antiphishing settings of the notification protection.
  */
 @SettingsCategoryIdentifier(SettingsCategories.ANTIPHISHING)
-object AntiphishingSettings2 : ConfigSettings() {
+object AntiphishingSettings2 : SettingsDefinition() {
     /**
      * Flag that indicate whether notification protection is enabled.
      */
     val notificationProtectionEnabled: SettingKey<Boolean> =
-        initConfigSetting("NOTIFICATION_PROTECTION_ENABLED", Boolean::class.javaObjectType, false)
+        defineUserKey("NOTIFICATION_PROTECTION_ENABLED", Boolean::class.javaObjectType, false)
 
     /**
      * Number of scanned notifications.
      */
-    val notificationScanCounter: SettingKey<Int> = initConfigSetting("NOTIFICATION_PROTECTION_SCAN_COUNTER", Int::class.javaObjectType, 0)
+    val notificationScanCounter: SettingKey<Int> = defineUserKey("NOTIFICATION_PROTECTION_SCAN_COUNTER", Int::class.javaObjectType, 0)
 }

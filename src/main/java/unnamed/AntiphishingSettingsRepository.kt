@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx3.asFlow
 
 /**
@@ -10,20 +11,18 @@ import kotlinx.coroutines.rx3.asFlow
  */
 class AntiphishingSettingsRepository(private val settings: ScanDataStore, private val antiphishingSettings: AntiphishingPreferences, private val rxWrapperFactory: SettingsViewModel2.Factory<*>) : PreferenceStore2 {
 
-    override val isVisible: Boolean
-        get() = settings[VisibilitySetting]
-
-    override fun setVisible(value: Boolean) {
-        settings[VisibilitySetting] = value
-    }
+    override var isVisible: Boolean
+        get() = settings[AntiphishingSettings2.notificationProtectionEnabled]
+        set(value) {
+            settings[AntiphishingSettings2.notificationProtectionEnabled] = value
+        }
 
     /**
      * Emits untyped setting updates; callers re-read isVisible rather than using the emitted
      * value.
      */
-    override fun observeFreeCleanVisibility(): Flow<*> {
-        return rxWrapperFactory.create(VisibilitySetting).model.asFlow()
-    }
+    override val updatesFlow: Flow<Boolean>
+        get() = rxWrapperFactory.create(AntiphishingSettings2.notificationProtectionEnabled).model.asFlow().map { isVisible }
 
 
     override var isEnabled: Boolean
@@ -38,16 +37,14 @@ class AntiphishingSettingsRepository(private val settings: ScanDataStore, privat
             settings[AntiphishingSettings.antiSmishingActive] = value
         }
 
-    override fun observeCheckVisibility(): Flow<*> {
-        return rxWrapperFactory.create(AntiphishingSettings.antiSmishingActive).model.asFlow()
-    }
+    override val stateFlow: Flow<Boolean>
+        get() = rxWrapperFactory.create(AntiphishingSettings.antiSmishingActive).model.asFlow().map { isChecked }
 
     /**
      * Exposes only the enabled flag of each antiphishing update.
      */
-    override fun observeEnability(): Flow<Boolean> {
-        return ObserveAntiphishingFlow(antiphishingSettings.antiphishingUpdates().asFlow())
-    }
+    override val eventsFlow: Flow<Boolean>
+        get() = ObserveAntiphishingFlow(antiphishingSettings.antiphishingUpdates().asFlow())
 
     /**
      * Hand-written map operator: each upstream update is forwarded as its isEnabled value, in

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository
+import kotlinx.coroutines.rx3.rxSingle
 
 class AntiphishingStatusSection(
     private val settings: ScanDataStore,
@@ -8,23 +9,23 @@ class AntiphishingStatusSection(
     private val coroutineDispatchers: CoroutineDispatchers
 ) : Preference2() {
     override fun fill(builder: EventLogBuilder) {
-        builder.setCategory(category = CATEGORY)
+        builder.setCategory(CATEGORY)
             .addFlow(
-                key = KEY_NOTIFICATION_PROTECTION_ENABLED,
-                value = flowOfSuspend(coroutineDispatchers.background()) {
+                KEY_NOTIFICATION_PROTECTION_ENABLED,
+                rxSingle(coroutineDispatchers.background()) {
                     // Read on the background dispatcher because the settings call suspends; the
                     // section only receives a flow.
                     antiphishingPreferences.isLegacyNotificationEnabled()
                 }
             )
             .addInt(
-                key = KEY_SCAN_COUNTER,
-                value = getScanCounter()
+                KEY_SCAN_COUNTER,
+                getScanCounter()
             )
     }
 
     fun getScanCounter(): Int {
-        return settings.get(NotificationProtectionSettings.SCAN_COUNTER).toInt()
+        return settings.get<Int>(AntiphishingSettings2.notificationScanCounter)
     }
 
     /**
@@ -32,8 +33,8 @@ class AntiphishingStatusSection(
      * one increment.
      */
     fun incrementScanCounter() {
-        val counter = settings.get(NotificationProtectionSettings.SCAN_COUNTER).toInt()
-        settings.set(NotificationProtectionSettings.SCAN_COUNTER, counter + 1)
+        val counter = settings.get<Int>(AntiphishingSettings2.notificationScanCounter)
+        settings.set(AntiphishingSettings2.notificationScanCounter, counter + 1)
     }
 
     companion object {

@@ -10,6 +10,6 @@ sealed interface CallerInfo {
     ) : CallerInfo
 
     data class UnknownNumber(
-        val phoneNumber: PhoneNumber
+        val phoneNumber: AddressFormatter
     ) : CallerInfo
 }

@@ -28,8 +28,8 @@ class LinkDataCollector(
     private val logger: Logger10
 ) {
 
-    private suspend fun collectLinkData(report: ReportBuilder, flags: LinkScannerFlags, resolver: UrlResolver?, request: SmsLink): TimedValue<*>? {
-        if (!flags.isLinkDataEnabled()) return null
+    private suspend fun collectLinkData(report: ReportBuilder, flags: TelemetryConfig, resolver: UrlResolver?, request: SmsLink): TimedValue<*>? {
+        if (!flags.isRedirectCollectorEnabled()) return null
 
         // timed link redirects
         var start = TimeSource.Monotonic.markNow()
@@ -71,7 +71,7 @@ class LinkDataCollector(
         return linkRedirects
     }
 
-    suspend fun collectTypedData(request: SmsLink, linkSource: LinkSource, flags: LinkScannerFlags, resolver: UrlResolver? = null): Report {
+    suspend fun collectTypedData(request: SmsLink, linkSource: LinkSource, flags: TelemetryConfig, resolver: UrlResolver? = null): Report {
         val report = ReportBuilder(request)
         // This mark times the source-specific step only, meaning sender analysis for SMS and
         // notifications. For the link scanner source it is restarted before it is ever read.
@@ -112,7 +112,7 @@ class LinkDataCollector(
         val blackListResult = collectBlackListData.categorize(report.link())
         report.setBlackList(TimedValue(blackListResult, start.elapsedNow()))
 
-        if (flags.isDomainAgeEnabled()) {
+        if (flags.isDomainAgeCollectorEnabled()) {
             start = TimeSource.Monotonic.markNow()
             // This must run after setResolvedLink, because it reads that value back from the
             // report.
@@ -130,7 +130,7 @@ class LinkDataCollector(
         // Homoglyph data is stored without a duration, unlike the other collectors.
         val ha = collectHomoglyphsData.collect(report.link())
         report.setHomoglyphs(ha)
-        if (flags.isHomePageEnabled()) {
+        if (flags.isHomePageCollectorEnabled()) {
             start = TimeSource.Monotonic.markNow()
             val hpc = collectHomePageData.followRedirects(report.link())
             report.setHomePage(TimedValue(hpc, start.elapsedNow()))
@@ -151,14 +151,14 @@ class LinkDataCollector(
             launch(CoroutineExceptionHandler { _, t -> logger.error("Link Telemetry data collection failed", t) }) {
                 // This takes one snapshot of the configuration and suspends until the first value
                 // is emitted. The whole collection then uses these flags.
-                val flags = configurationUpdates.observeConfig().first().linkScannerFlags()
+                val flags = configurationUpdates.config.first().telemetry
                 val start = TimeSource.Monotonic.markNow()
                 val fw = collectTypedData(request, linkSource, flags)
                 // This duration spans the whole of collectTypedData, including every timed
                 // sub-step.
                 val linkTelemetryReport = TimedValue(fw, start.elapsedNow())
                 linkTelemetry.submit(linkTelemetryReport)
-                if (flags.isDomainAgeEnabled()) {
+                if (flags.isDomainAgeCollectorEnabled()) {
                     val type = fw.sourceType()
                     val url = fw.resolvedLink().value
                     // Not-null holds because collectTypedData sets the domain age whenever

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class LinkScannerFeature constructor(
     linkScannerFeature: FlowSource2<FeatureState>,
     featureFlowBuilder: FeatureStateBuilder
-) : FlowSource2<Boolean> {
+) : FlowSource2<FeatureState> {
 
-    override val flow: Flow<Boolean> = featureFlowBuilder
+    override val flow: Flow<FeatureState> = featureFlowBuilder
         .requireEnabled(LinkScannerFlowProvider(linkScannerFeature.flow))
         .build()
 

@@ -4,7 +4,7 @@ package unnamed
  * Sealed, so a when over link sources must handle Sms, NotificationProtection and LinkScanner.
  */
 sealed interface LinkSource {
-    data class Sms(val senderAddress: SmsAddress, val serviceAddress: SmsAddress?, val containsLinkOnly: Boolean) :
+    data class Sms(val senderAddress: AddressFormatter, val serviceAddress: AddressFormatter?, val containsLinkOnly: Boolean) :
         LinkSource
 
     data class NotificationProtection(

@@ -68,14 +68,14 @@ internal class NotificationScanner(
     private suspend fun collectRiskModelData(content: NotificationContent) {
         // The latest config value is read on each content, so turning data collection off takes
         // effect for the next notification.
-        if (!getConfigUpdates.observe().first().settings.isDataCollectionEnabled) {
+        if (!getConfigUpdates.config.first().telemetry.isNotificationEnabled) {
             return
         }
         riskModelDataCollector.collectInBackground(
-            link = content.link,
-            notificationSource = LinkSource.NotificationSource(
-                packageName = content.packageName,
-                openHostUrl = content.sender,
+            request = content.link,
+            linkSource = LinkSource.NotificationProtection(
+                notificationSource = PackageName(content.packageName),
+                sender = content.sender,
                 containsLinkOnly = content.containsLinkOnly,
             ),
         )

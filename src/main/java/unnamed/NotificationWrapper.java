@@ -28,6 +28,7 @@ public class NotificationWrapper {
     public final String type;
     public final int id;
     public NotificationPriority priority = NotificationPriority.ATTENTION;
+    public CharSequence title;
     public Bundle extras = new Bundle();
     public boolean cancelable = true;
     public boolean autoCancel;
@@ -61,6 +62,11 @@ public class NotificationWrapper {
 
     public NotificationPriority getPriority() {
         return priority;
+    }
+
+    public NotificationWrapper setTitle(CharSequence title) {
+        this.title = title;
+        return this;
     }
 
     public NotificationWrapper setPriority(NotificationPriority priority) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
+import com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
@@ -40,13 +41,13 @@ class NotificationsCardsFragment : HiltFragment4() {
         // disposed in onDestroyView; each click is first reported to the view model, then any
         // navigation attached to it is run.
         disposable = adapter.actions().subscribe { action ->
-            viewModel.onActionClicked(action.notificationId, action.actionId)
+            viewModel.handleAction(action.notification, action.action)
             action.navigation?.let(::handleNavigation)
         }
-        binding.showLess.setOnClickListener { viewModel.showLess() }
-        binding.showMore.setOnClickListener { viewModel.showMore() }
+        binding.showLess.setOnClickListener { viewModel.collapse() }
+        binding.showMore.setOnClickListener { viewModel.expand() }
 
-        viewModel.state.observe(viewLifecycleOwner, ::bindState)
+        viewModel.observeState().observe(viewLifecycleOwner, ::bindState)
 
         return binding.root
     }
@@ -72,16 +73,16 @@ class NotificationsCardsFragment : HiltFragment4() {
         binding.root.setVisibleOrGone(singleCard || stackCollapsed || stackExpanded)
     }
 
-    private fun bindState(state: NotificationsCardsFragmentViewModel.State) {
+    private fun bindState(state: NotificationsCardsFragmentViewModel.CardsState) {
         when (state) {
-            is NotificationsCardsFragmentViewModel.State.Single -> showSingleNotification(state.notification)
-            is NotificationsCardsFragmentViewModel.State.CollapsedStack -> showCollapsedStack(state.notifications)
-            is NotificationsCardsFragmentViewModel.State.Stacked -> showStackedNotifications(state.notifications)
-            is NotificationsCardsFragmentViewModel.State.Empty -> showEmptyState()
+            is NotificationsCardsFragmentViewModel.CardsState.ShowOne -> showSingleNotification(state.notification)
+            is NotificationsCardsFragmentViewModel.CardsState.ShowFirst -> showCollapsedStack(state.notifications)
+            is NotificationsCardsFragmentViewModel.CardsState.ShowAll -> showStackedNotifications(state.notifications)
+            is NotificationsCardsFragmentViewModel.CardsState.Empty -> showEmptyState()
         }
     }
 
-    private fun getSeverityLabel(notification: Notification): String {
+    private fun getSeverityLabel(notification: Notification2): String {
         val severity = notification.data.filterIsInstance<SeverityData>().firstOrNull()?.severity
 
         return resources.getString(
@@ -93,11 +94,11 @@ class NotificationsCardsFragment : HiltFragment4() {
         )
     }
 
-    private fun handleNavigation(navigation: Notification.ActionBehavior) {
+    private fun handleNavigation(navigation: Notification2.ActionBehavior) {
         when (navigation) {
             is NavigateTo -> {
                 // The host activity must implement IPageManagerProvider, or this cast throws.
-                val pageManager = (activity as IPageManagerProvider).pageManager
+                val pageManager = (activity as ConfigProvider2).config
                 notificationComposeNavigation.navigate(navigation.route, pageManager!!)
             }
 
@@ -111,7 +112,7 @@ class NotificationsCardsFragment : HiltFragment4() {
      * Text sources are tried in a fixed order: placeholder text, then provided text, then a string
      * resource. A source whose title resolves to null falls through to the next one.
      */
-    private fun getTitleText(notification: Notification): CharSequence? {
+    private fun getTitleText(notification: Notification2): CharSequence? {
         val text = notification.data.filterIsInstance<PlaceholderText>().firstOrNull()
         if (text != null) {
             PlaceholderFormatter.format(resources, text.title, placeholders)?.also {
@@ -132,7 +133,7 @@ class NotificationsCardsFragment : HiltFragment4() {
         return null
     }
 
-    private fun getDescriptionText(notification: Notification): CharSequence? {
+    private fun getDescriptionText(notification: Notification2): CharSequence? {
         val text = notification.data.filterIsInstance<PlaceholderText>().firstOrNull()
         if (text != null) {
             PlaceholderFormatter.format(resources, text.description, placeholders)?.also {
@@ -154,7 +155,7 @@ class NotificationsCardsFragment : HiltFragment4() {
         return null
     }
 
-    private fun getIconDrawable(notification: Notification): Drawable {
+    private fun getIconDrawable(notification: Notification2): Drawable {
         val severity = notification.data.filterIsInstance<SeverityData>().firstOrNull()?.severity
         return ResourcesCompat.getDrawable(
             resources,
@@ -167,7 +168,7 @@ class NotificationsCardsFragment : HiltFragment4() {
         )!!
     }
 
-    private fun getBottomCardColor(notification: Notification): Int {
+    private fun getBottomCardColor(notification: Notification2): Int {
         val id = notification.data.filterIsInstance<SeverityData>().firstOrNull()?.severity
         return resources.getColor(
             when (id) {
@@ -179,7 +180,7 @@ class NotificationsCardsFragment : HiltFragment4() {
         )
     }
 
-    private fun toCardModel(notification: Notification): CardModel {
+    private fun toCardModel(notification: Notification2): CardModel {
         val descriptionText = getDescriptionText(notification)
         val titleText = getTitleText(notification)
         val bottomCardColor = getBottomCardColor(notification)
@@ -226,7 +227,7 @@ class NotificationsCardsFragment : HiltFragment4() {
         )
     }
 
-    private fun showStackedNotifications(notifications: List<Notification>) {
+    private fun showStackedNotifications(notifications: List<Notification2>) {
         // Visibility changes only once the new list is in place, so the expanded controls never
         // show over the old list.
         adapter.submitList(notifications.map { toCardModel(it) }) {
@@ -234,7 +235,7 @@ class NotificationsCardsFragment : HiltFragment4() {
         }
     }
 
-    private fun showCollapsedStack(notifications: List<Notification>) {
+    private fun showCollapsedStack(notifications: List<Notification2>) {
         // The notification list must not be empty, because first() throws on an empty list. The
         // first notification is shown on the stacked card and also as the only item in the list.
         binding.stackedCard.bind(toCardModel(notifications.first()), show = true)
@@ -258,7 +259,7 @@ class NotificationsCardsFragment : HiltFragment4() {
         applyCardVisibility(stackCollapsed = true)
     }
 
-    private fun showSingleNotification(notification: Notification) {
+    private fun showSingleNotification(notification: Notification2) {
         adapter.submitList(listOf(toCardModel(notification)))
         applyCardVisibility(singleCard = true)
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serialised through a key-value store; only packageName and count are written, so index is not
  * persisted.
  */
-public final class PackageCount implements Serializable2 {
+public final class PackageCount implements IndexedItem2 {
 
     public static final Factory factory = new Factory(null);
     public String packageName;
@@ -33,18 +33,18 @@ public final class PackageCount implements Serializable2 {
     }
 
     @Override
-    public void write(Writer2 writer) {
+    public void writeTo(ChangeListener3 writer) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         KeyValueStore storage = new KeyValueStore();
         storage.putString("packageName", packageName);
         storage.putInt("count", count);
-        writer.write(storage);
+        writer.onChanged(storage);
     }
 
     @Override
-    public void read(Reader2 reader) {
+    public void readFrom(StateProvider reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        KeyValueStore storage = reader.read();
+        KeyValueStore storage = reader.getState();
         String string = storage.getString("packageName");
         // read requires a stored packageName; a missing key fails this non-null check.
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

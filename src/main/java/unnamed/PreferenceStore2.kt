@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Each flag can be read and written on its own by any holder.
  */
-interface PreferenceStore {
+interface PreferenceStore2 {
     val stateFlow: Flow<Boolean>
 
     val updatesFlow: Flow<Boolean>

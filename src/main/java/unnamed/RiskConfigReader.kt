@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class RiskConfigReader(private val remoteConfig: RemoteConfig) {
+class RiskConfigReader(private val remoteConfig: RemoteConfig) {
     private fun readTelemetryRisk(remoteConfig: ConfigObject?): TelemetryRisk {
         return if (remoteConfig == null) {
             TelemetryRisk()
@@ -75,9 +75,9 @@ internal class RiskConfigReader(private val remoteConfig: RemoteConfig) {
      */
     private fun readEvaluatorsConfig(remoteConfig: ConfigObject?): RiskModelConfig {
         return RiskModelConfig(
-            linkScannerFlags = remoteConfig.getObjectOrNull("telemetry").let { telemetryObject ->
+            remoteConfig.getObjectOrNull("telemetry").let { telemetryObject ->
                 readLinkScannerFlags(telemetryObject) },
-            riskEvaluators = remoteConfig.getObjectOrNull("evaluators").let { remoteEvaluator ->
+            remoteConfig.getObjectOrNull("evaluators").let { remoteEvaluator ->
                 readRiskEvaluators(remoteEvaluator) }
         )
     }
@@ -103,16 +103,16 @@ internal class RiskConfigReader(private val remoteConfig: RemoteConfig) {
      * Every flag defaults to false, so the link scanner and all its collectors stay off unless
      * each one is enabled remotely.
      */
-    private fun readLinkScannerFlags(remoteConfig: ConfigObject?): LinkScannerFlags {
+    private fun readLinkScannerFlags(remoteConfig: ConfigObject?): TelemetryConfig {
         return remoteConfig?.let {
-            LinkScannerFlags(
-                isEnabled = remoteConfig.getBooleanOrDefault("enableLinkScanner", false),
-                sms = remoteConfig.getBooleanOrDefault("enableSms", false),
-                notification = remoteConfig.getBooleanOrDefault("enableNotification", false),
-                redirect = remoteConfig.getBooleanOrDefault("enableRedirectCollector", false),
-                domainAge = remoteConfig.getBooleanOrDefault("enableDomainAgeCollector", false),
-                homePage = remoteConfig.getBooleanOrDefault("enableHomePageCollector", false)
+            TelemetryConfig(
+                remoteConfig.getBooleanOrDefault("enableLinkScanner", false),
+                remoteConfig.getBooleanOrDefault("enableSms", false),
+                remoteConfig.getBooleanOrDefault("enableNotification", false),
+                remoteConfig.getBooleanOrDefault("enableRedirectCollector", false),
+                remoteConfig.getBooleanOrDefault("enableDomainAgeCollector", false),
+                remoteConfig.getBooleanOrDefault("enableHomePageCollector", false)
             )
-        } ?: LinkScannerFlags()
+        } ?: TelemetryConfig(false, false, false, false, false, false)
     }
 }

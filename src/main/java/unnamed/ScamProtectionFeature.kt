@@ -2,7 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.asFlow
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class ScamProtectionFeature(
         notificationToDismiss.forEach {
             // notificationToDismiss is a separate map built by filter, so removing entries from
             // activeNotifications inside this loop does not modify the collection being iterated.
-            it.value.dismiss()
+            it.value.hide()
             activeNotifications.remove(it.key)
         }
 
@@ -52,7 +53,7 @@ class ScamProtectionFeature(
             // Every entry reaching here passed filterKeys against the incoming ids, so the
             // firstOrNull lookup with !! above finds a match. The bundle is rebuilt so header,
             // detail, ticker and action text follow the latest item.
-            it.first.setAdditionalData(buildBundle(it.second))
+            it.first.setExtras(buildBundle(it.second))
             it.first.update()
         }
 
@@ -76,14 +77,15 @@ class ScamProtectionFeature(
     override fun deactivate() {
         // Every tracked wrapper is dismissed before the map is emptied; once cleared they cannot
         // be reached to dismiss.
-        activeNotifications.forEach { it.value.dismiss() }
+        activeNotifications.forEach { it.value.hide() }
         activeNotifications.clear()
     }
 
     override fun observeFeatureScope(featureScope: CoroutineScope) {
         featureScope.launch {
-            val mergedFlow = scamProtectionNotifications
-                .mergedNotifications.asFlow()
+            @Suppress("UNCHECKED_CAST")
+            val mergedFlow = (scamProtectionNotifications
+                .mergedNotifications as Observable<List<WarningItem>>).asFlow()
                 .map {
                     // This id is removed before refresh, so it is never shown. If it was active,
                     // the next refresh dismisses it like any missing id.
@@ -124,7 +126,7 @@ class ScamProtectionFeature(
     fun dismissNotification(notificationId: String) {
         // Dismissal is delegated only; the entry stays in activeNotifications until a refresh no
         // longer contains its id or deactivate runs.
-        performAntiphishingNotificationDismiss.dismiss(notificationId)
+        performAntiphishingNotificationDismiss.onNotification(notificationId)
     }
 
     private fun handleLinkScannerAction(id: String) {
@@ -196,7 +198,7 @@ class ScamProtectionFeature(
         return NotificationWrapper(notification.id)
             .setPriority(mapSeverity(notification.severity))
             .setTitle(notification.title)
-            .setAdditionalData(buildBundle(notification))
+            .setExtras(buildBundle(notification))
     }
 
     private fun buildBundle(notification: WarningItem): Bundle {

@@ -7,15 +7,15 @@ import kotlinx.coroutines.rx3.asFlow
 @HiltViewModel
 class SecuritySettingsViewModel @Inject constructor(
     private val puaDetectionModule: PuaDetectionModule
-) : BaseViewModel2() {
+) : BaseViewModel() {
     fun applySettings(puaEnabled: Boolean?, pusEnabled: Boolean?) {
         when {
             // The prompt event is only sent when PUA is switched on while its status is still
             // UNSET, so a user who has chosen before is not counted again.
-            puaEnabled == true && puaDetectionModule.c().b() == PuaDetectionSettings.Status.UNSET -> {
-                AnalyticsBuilder2.a()
-                    .b("option", ScamProtectionPrompt.Option.SCAM_PROTECTION_PROMPT)
-                    .a(ScamProtectionPrompt())
+            puaEnabled == true && puaDetectionModule.createState().pua == PuaResult.DetectionMode.UNSET -> {
+                AnalyticsEventBuilder.create()
+                    .put("option", ScamProtectionPrompt.Option.SCAM_PROTECTION_PROMPT)
+                    .send(ScamProtectionPrompt())
             }
             else -> {
                 // No-op
@@ -23,19 +23,19 @@ class SecuritySettingsViewModel @Inject constructor(
         }
         // A null argument maps to a null ScanMode, which leaves that setting as passed to F; true
         // maps to BALANCED and false to OFF.
-        puaDetectionModule.F(puaEnabled?.let { if (it) ScanMode.BALANCED else ScanMode.OFF },
-                pusEnabled?.let { if (it) ScanMode.BALANCED else ScanMode.OFF })
+        puaDetectionModule.setLevels(puaEnabled?.let { if (it) DetectionLevel.BALANCED else DetectionLevel.OFF },
+                pusEnabled?.let { if (it) DetectionLevel.BALANCED else DetectionLevel.OFF })
         reportUserAction(puaEnabled, pusEnabled)
     }
 
     fun reportUserAction(pua: Boolean?, pus: Boolean?) {
-        AnalyticsBuilder2.a()
+        AnalyticsEventBuilder.create()
             .apply {
                 // Null values are left out of the event rather than sent as false.
-                pua?.let { b("pua", it) }
-                pus?.let { b("unsafe", it) }
+                pua?.let { put("pua", it) }
+                pus?.let { put("unsafe", it) }
             }
-            .b(
+            .put(
                 "action", when {
                     // Both null means neither choice was made, so the action counts as a
                     // dismissal; any mix of true, false and null is "continue".
@@ -44,8 +44,8 @@ class SecuritySettingsViewModel @Inject constructor(
                     else -> "continue"
                 }
             )
-            .a(AnalyticsEvent.SECURITY_ENHANCE_DETECTION_USER_ACTION)
+            .send(AnalyticsEvent.SECURITY_ENHANCE_DETECTION_USER_ACTION)
     }
 
-    val state = puaDetectionModule.e().asFlow()
+    val state = puaDetectionModule.observeState().asFlow()
 }

@@ -1,6 +1,9 @@
 package com.quanorix.feature.antiphishing.domain.notificationprotection
 
 import com.quanorix.core.datastore.universal.entity.AppStateKey
+import unnamed.MigrationDataStore
+import unnamed.NotificationContent
+import unnamed.RiskResolutionResult
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
@@ -17,7 +20,8 @@ internal class ResolvedNotificationsAppState(
     ): List<NotificationContent> {
         // A notification counts as resolved only when key, link URL and resolution result all
         // match a stored entry; a changed result lets it through again.
-        val resolvedNotifications = appStateStore.saveDeclaration(ResolvedNotificationsState)
+        @Suppress("UNCHECKED_CAST")
+        val resolvedNotifications = appStateStore.saveDeclaration(ResolvedNotificationsState) as List<NotificationWithRisk>
         return notifications.filter { notification ->
             val resolved =
                 resolvedNotifications.any { resolved ->

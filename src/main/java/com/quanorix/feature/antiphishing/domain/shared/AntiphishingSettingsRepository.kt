@@ -51,18 +51,18 @@ class AntiphishingSettingsRepository(
         }
     }
 
-    suspend fun isLegacyNotificationEnabled(): Boolean = legacySettings.isCheckedOnce
-    val observeLegacyLinkScannerEnabled get() = legacySettings.isCheckedFlowLegacy
-    fun observeLegacyAppProtectionEnabled() = legacySettings.isEnabledFlowLegacy
+    suspend fun isLegacyNotificationEnabled(): Boolean = legacySettings.isChecked
+    val observeLegacyLinkScannerEnabled get() = legacySettings.stateFlow
+    fun observeLegacyAppProtectionEnabled() = legacySettings.eventsFlow
 
-    fun observeLegacyAntismishingEnabled(): Flow<Boolean> = legacySettings.isVisibleFlow
+    fun observeLegacyAntismishingEnabled(): Flow<Boolean> = legacySettings.updatesFlow
 
     suspend fun setAppProtectionEnabled(enabled: Boolean) {
-        legacySettings.setChecked(enabled)
+        legacySettings.isChecked = enabled
     }
 
     suspend fun setLegacyLinkScannerEnabled(enabled: Boolean) {
-        legacySettings.setVisible(enabled)
+        legacySettings.isVisible = enabled
     }
 
     data class FeatureEnableSettings(
@@ -141,6 +141,6 @@ class AntiphishingSettingsRepository(
     }
 
     suspend fun setNotificationProtectionEnabled(enabled: Boolean) {
-        legacySettings.setEnabled(enabled = enabled)
+        legacySettings.isEnabled = enabled
     }
 }

@@ -3,12 +3,12 @@ package com.quanorix.ems.next.feature.notification.presentation
 import androidx.lifecycle.LiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.BackpressureStrategy
-import unnamed.BehaviorSubject
-import unnamed.LiveDataConverter
-import unnamed.Notification
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import androidx.lifecycle.LiveDataReactiveStreams
+import unnamed.Notification2
 import unnamed.NotificationCenter
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 import androidx.lifecycle.ViewModel
 
 @HiltViewModel
@@ -22,7 +22,7 @@ class NotificationsCardsFragmentViewModel @Inject constructor(
      */
     private val expandedSubject = BehaviorSubject.createDefault(false)
 
-    fun observeState(): LiveData<CardsState> = LiveDataConverter.fromPublisher(
+    fun observeState(): LiveData<CardsState> = LiveDataReactiveStreams.fromPublisher(
         Observable.combineLatest(
             notificationCenter.notifications(),
             expandedSubject
@@ -31,15 +31,15 @@ class NotificationsCardsFragmentViewModel @Inject constructor(
         }.toFlowable(BackpressureStrategy.LATEST)
     )
 
-    fun handleAction(notification: Notification, action: Notification.Action) {
-        notificationCenter.performAction(notification, action)
+    fun handleAction(notificationId: String, action: Notification2.Marker) {
+        notificationCenter.performAction(notificationId, action)
     }
 
     fun expand() = expandedSubject.onNext(true)
 
     fun collapse() = expandedSubject.onNext(false)
 
-    fun buildState(notifications: List<Notification>, isExpanded: Boolean): CardsState {
+    fun buildState(notifications: List<Notification2>, isExpanded: Boolean): CardsState {
         // The sort is stable, so notifications of equal weight keep the order the notification
         // center gave them.
         val sortedNotifications = notifications.sortedWith(NotificationOrderComparator())
@@ -55,8 +55,8 @@ class NotificationsCardsFragmentViewModel @Inject constructor(
 
     sealed interface CardsState {
         object Empty : CardsState
-        data class ShowOne(val notification: Notification) : CardsState
-        data class ShowFirst(val notifications: List<Notification>) : CardsState
-        data class ShowAll(val notifications: List<Notification>) : CardsState
+        data class ShowOne(val notification: Notification2) : CardsState
+        data class ShowFirst(val notifications: List<Notification2>) : CardsState
+        data class ShowAll(val notifications: List<Notification2>) : CardsState
     }
 }

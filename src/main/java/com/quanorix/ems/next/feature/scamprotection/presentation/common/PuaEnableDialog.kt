@@ -68,11 +68,11 @@ internal class PuaEnableDialog @Inject constructor() : HiltInjectedFragment(), E
     private fun renderConfiguration(configuration: PuaResult) {
         // A checkbox and its description are shown only when that scan mode is UNSET; any other
         // value hides both.
-        val puaChanged = configuration.pua == PuaResult.ScanModeValue.UNSET
+        val puaChanged = configuration.pua == PuaResult.DetectionMode.UNSET
         binding.includedLayout.puaDescription.setVisibleOrGone(puaChanged)
         binding.includedLayout.puaCheckbox.setVisibleOrGone(puaChanged)
 
-        val unsafeChanged = configuration.unsafe == PuaResult.ScanModeValue.UNSET
+        val unsafeChanged = configuration.unsafe == PuaResult.DetectionMode.UNSET
         binding.includedLayout.unsafeDescription.setVisibleOrGone(unsafeChanged)
         binding.includedLayout.unsafeCheckbox.setVisibleOrGone(unsafeChanged)
     }
