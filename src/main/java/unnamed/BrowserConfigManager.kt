@@ -10,7 +10,7 @@ import kotlinx.coroutines.rx3.awaitFirst
 
 internal class BrowserConfigManager(
     private val configUpdater: ConfigUpdater,
-    private val supportedAppTypes: Set<AppType>,
+    private val supportedAppTypes: Set<LinkTarget>,
     private val deviceType: DeviceInfoProvider.DeviceType,
 ) : BrowserConfigProvider {
     private object PositiveIntFilter : Predicate<Int> {
@@ -55,7 +55,7 @@ internal class BrowserConfigManager(
     /**
      * An empty supported set means no restriction: every app type passes.
      */
-    private fun isSupportedAppType(appType: AppType) =
+    private fun isSupportedAppType(appType: LinkTarget) =
         supportedAppTypes.isEmpty() || supportedAppTypes.contains(appType)
 
     private fun getBrowserBehavior(bcmConfig: BrowserEntity): ScanCapabilities? {
@@ -101,7 +101,7 @@ internal class BrowserConfigManager(
             Single.fromCallable {
                 currentConfig.getItems()
                     .filter {
-                        isSupportedAppType(it.getAppType())
+                        isSupportedAppType(it.getTarget())
                     }
                     .map {
                         it.getPackageName()
@@ -115,7 +115,7 @@ internal class BrowserConfigManager(
         val info = currentConfig.findItem(browserEntity.getPackageName()) ?: return false
         // All three must hold: supported app type, device SDK at least the entry's minimum, and
         // capabilities reporting usable.
-        return isSupportedAppType(info.getAppType()) &&
+        return isSupportedAppType(info.getTarget()) &&
             Build.VERSION.SDK_INT >= info.getMinSdkVersion() &&
             getBrowserBehavior(browserEntity)?.isUsable() == true
     }
@@ -139,7 +139,7 @@ internal class BrowserConfigManager(
     }
 
     // Waits for the first config update when no config has been loaded yet
-    suspend fun loadBrowserConfig(packageName: String?): BrowserInfo? {
+    suspend fun loadBrowserConfig(packageName: String?): BrowserRule? {
         // Only the first load waits; later calls return immediately from the cached config.
         if (currentConfig == ItemList.EMPTY) {
             val flow = configUpdater.getConfigUpdates()
@@ -150,5 +150,5 @@ internal class BrowserConfigManager(
         return currentConfig.findItem(packageName)
     }
 
-    fun getBrowserConfig(browserPackage: String): BrowserInfo? = currentConfig.findItem(browserPackage)
+    fun getBrowserConfig(browserPackage: String): BrowserRule? = currentConfig.findItem(browserPackage)
 }

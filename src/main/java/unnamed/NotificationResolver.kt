@@ -52,7 +52,8 @@ class NotificationResolver(
             val result = resolve.evaluate(request)
 
             content.copy(
-                resolutionResult = result
+                content.packageName, content.key, content.timestamp, content.link, content.containsLinkOnly,
+                content.sender, result
             )
         }.sortedWith(ScoreComparator())
 

@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import unnamed.Notification2
 import unnamed.NotificationCenter
 import io.reactivex.rxjava3.core.Observable
@@ -22,14 +22,13 @@ class NotificationsCardsFragmentViewModel @Inject constructor(
      */
     private val expandedSubject = BehaviorSubject.createDefault(false)
 
-    fun observeState(): LiveData<CardsState> = LiveDataReactiveStreams.fromPublisher(
+    fun observeState(): LiveData<CardsState> =
         Observable.combineLatest(
             notificationCenter.notifications(),
             expandedSubject
         ) { notifications, isExpanded ->
             buildState(notifications, isExpanded)
-        }.toFlowable(BackpressureStrategy.LATEST)
-    )
+        }.toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
     fun handleAction(notificationId: String, action: Notification2.Marker) {
         notificationCenter.performAction(notificationId, action)
