@@ -77,20 +77,20 @@ class LinkDataCollector(
         // notifications. For the link scanner source it is restarted before it is ever read.
         var start = TimeSource.Monotonic.markNow()
         when (linkSource) {
-            is LinkSource.SmsSource -> {
-                val userSender = collectSmsData.analyzeMessage(linkSource.sender(), linkSource.content(), linkSource.isFlagged())
+            is LinkSource.Sms -> {
+                val userSender = collectSmsData.analyzeMessage(linkSource.senderAddress.value, linkSource.serviceAddress?.value.orEmpty(), linkSource.containsLinkOnly)
                 val smsReceivedt = TimedValue(userSender, start.elapsedNow())
                 report.setSms(smsReceivedt)
                 report.setSourceType(SMS)
             }
-            is LinkSource.NotificationSource -> {
-                val userSender = collectNotificationData.collect(linkSource.sender(), linkSource.content(), linkSource.isFlagged())
+            is LinkSource.NotificationProtection -> {
+                val userSender = collectNotificationData.collect(linkSource.notificationSource.value, linkSource.sender, linkSource.containsLinkOnly)
                 val notificationReceivedt = TimedValue(userSender, start.elapsedNow())
                 report.setNotification(notificationReceivedt)
                 report.setSourceType(NOTIFICATION)
             }
             is LinkSource.LinkScanner -> {
-                report.setLinkScan(LinkScanResult(linkSource.link(), null))
+                report.setLinkScan(LinkScanResult(linkSource.senderPackage, null))
                 report.setSourceType(LINK_SCANNER)
             }
         }
