@@ -39,7 +39,7 @@ public class AntivirusViewModel(
 
     public fun isAvailable(): Boolean {
         // A null or false value counts as disabled.
-        return scanLogsStatsUiStateHolder.getLifecycle().value == true
+        return scanLogsStatsUiStateHolder.getState().value == true
     }
 
     public fun startScan() {

@@ -6,14 +6,19 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity whose component is created lazily. Startup injection runs once, when the context
  * becomes available.
  */
-public abstract class ComponentBaseActivity extends BaseActivity implements ProviderChain {
-    public ComponentRegistration lifecycleDelegate;
+public abstract class ComponentBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder lifecycleDelegate;
 
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
@@ -26,7 +31,7 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Prov
     }
 
     private void registerStartupListener() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
             public void onContextAvailable(Context context) {
@@ -39,15 +44,15 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Prov
     private void attachLifecycle() {
         // Must run after super.onCreate. Extras are supplied only when the registration asks for
         // them.
-        lifecycleDelegate = getParentProvider().getComponentRegistration();
-        if (lifecycleDelegate.requiresExtras()) {
+        lifecycleDelegate = componentManager().getSavedStateHandleHolder();
+        if (lifecycleDelegate.isInvalid()) {
             lifecycleDelegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object getActivityComponent() {
-        return getParentProvider().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -69,7 +74,7 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Prov
     }
 
     @Override
-    public final ActivityComponentManager getParentProvider() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one manager is created.
         if (componentManager == null) {
@@ -91,9 +96,9 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Prov
         // The started flag limits injection to one run even if the listener fires again.
         if (!started) {
             started = true;
-            StartupSetupEntryPoint startupSetupEntryPoint = (StartupSetupEntryPoint) getActivityComponent();
+            StartupSetupEntryPoint startupSetupEntryPoint = (StartupSetupEntryPoint) generatedComponent();
             // The concrete activity must be a StartupSetupActivity for this cast to succeed.
-            startupSetupEntryPoint.inject((StartupSetupActivity) CastUtils.uncheckedCast(this));
+            startupSetupEntryPoint.inject((StartupSetupActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -20,7 +20,7 @@ class FeaturePromotionManager(
     private val productConfig: SettingsBase,
     private val rxSettingsWrapper: SettingsViewModel2.Factory<*>,
     private val dispatchers: CoroutineDispatchers
-) : Checkable2, Loadable {
+) : Checkable2, Describable {
 
     private data class PromotableFeature(
         val feature: ProtectionType,
@@ -48,7 +48,7 @@ class FeaturePromotionManager(
                     else -> paymentProtectionLegacyFeature.statusUpdates.map(LegacyPaymentEmitter)
                 },
                 antispamFeature.statusUpdates.map(AntispamEmitter),
-                getModule(AntiTheftStatusModule::class.java)
+                requireDependency(AntiTheftStatusModule::class.java)
                     .flatMapObservable(BankingStateMapper)
             )
         )
@@ -137,7 +137,7 @@ class FeaturePromotionManager(
             list.add(
                 PromotableFeature(
                     ProtectionType.ANTITHEFT,
-                    getModule(AntiTheftStatusModule::class.java).map(TurnedOffMapper)
+                    requireDependency(AntiTheftStatusModule::class.java).map(TurnedOffMapper)
                 )
             )
         }

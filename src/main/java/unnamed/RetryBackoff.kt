@@ -3,7 +3,10 @@ package unnamed
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import kotlin.math.pow
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
@@ -19,7 +22,7 @@ class RetryBackoff {
     val refreshJob: Flow<LocalDateTime?> =
         flow {
             awaitBackoff()
-            while (DelayGuard.isEnabled(backoffDelay())) {
+            while (currentCoroutineContext().isActive) {
                 gate.lock()
                 awaitBackoff()
             }
@@ -29,7 +32,7 @@ class RetryBackoff {
      * Doubles per level from 30 s, capped at 960 s: level 0 is 30, level 3 is 240, level 5 and
      * above stay 960.
      */
-    fun backoffDelay(): Long = (2f.pow(backoffLevel) * 30).toInt().limit(960).toLong()
+    fun backoffDelay(): Long = (2f.pow(backoffLevel) * 30).toInt().coerceAtMost(960).toLong()
 
     fun scheduleBackoff() {
         nextAttemptTime = LocalDateTime.now().plusSeconds(backoffDelay())
@@ -73,7 +76,7 @@ class RetryBackoff {
         // Emits the deadline, waits it out, then emits null to signal it ended.
         emit(nextAttemptTime)
         val duration = ChronoUnit.MILLIS.between(LocalDateTime.now(), nextAttemptTime)
-        DelayUtils.delay(duration)
+        delay(duration)
         emit(null)
         nextAttemptTime = null
     }

@@ -28,7 +28,7 @@ class ScanSettingsViewModel @Inject constructor(
     private val scheduledScanPreferences: LegacySettingsRepository,
     private val clock: Clock,
     private val timeZone: TimeZone
-) : BaseViewModel(), Loadable {
+) : BaseViewModel(), Describable {
     sealed interface LicenseState {
         data object Available : LicenseState
         data object RequiresPremium : LicenseState
@@ -104,7 +104,7 @@ class ScanSettingsViewModel @Inject constructor(
 
             // Update the first dive tracking.
             val tracker =
-                requestLegacyComponent(FirstDiveTracker::class.java).await()
+                requireDependency(FirstDiveTracker::class.java).await()
             // Tracking runs only after the preference write has finished, so it never reports a
             // value that was not saved.
             tracker.onSettingBoolean(
@@ -139,7 +139,7 @@ class ScanSettingsViewModel @Inject constructor(
 
             // Update the first dive tracking.
             val tracker =
-                requestLegacyComponent(FirstDiveTracker::class.java).await()
+                requireDependency(FirstDiveTracker::class.java).await()
             // Tracking runs only after the flag write has finished, so it never reports a value
             // that was not saved.
             tracker.onSettingBoolean(

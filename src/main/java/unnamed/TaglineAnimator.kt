@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import com.quanorix.ems.next.feature.promotion.presentation.SizeAwareTextView
+import com.quanorix.ems.guipages.pagecomponents.dashboardbanner.SizeAwareTextView
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 

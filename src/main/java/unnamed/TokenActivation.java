@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ public abstract class TokenActivation {
          * Bit 0 of i defaults the token to an empty string; bit 1 defaults animatedBackground to
          * true.
          */
-        public static NavigationTarget create$default(Companion companion, String str, boolean z, int i, Object obj) {
+        public static NavDirections create$default(Companion companion, String str, boolean z, int i, Object obj) {
             if ((i & 1) != 0) {
                 str = "";
             }
@@ -26,7 +28,7 @@ public abstract class TokenActivation {
             return companion.create(str, z);
         }
 
-        public final NavigationTarget create(String embeddedToken, boolean animatedBackground) {
+        public final NavDirections create(String embeddedToken, boolean animatedBackground) {
             Intrinsics.checkNotNullParameter(embeddedToken, "embeddedToken");
             return new ToTokenActivationViaInstallation(embeddedToken, animatedBackground);
         }
@@ -39,7 +41,7 @@ public abstract class TokenActivation {
      * Navigation target whose equality and hash use only the token and the flag, since the request
      * code is always the same.
      */
-    public static final class ToTokenActivationViaInstallation implements NavigationTarget {
+    public static final class ToTokenActivationViaInstallation implements NavDirections {
         public final boolean animatedBackground;
 
         public final String embeddedToken;
@@ -65,7 +67,7 @@ public abstract class TokenActivation {
         }
 
         @Override
-        public int getRequestCode() {
+        public int getActionId() {
             return this.requestCode;
         }
 
@@ -80,7 +82,7 @@ public abstract class TokenActivation {
          * The bundle keys match the field names, so whatever reads them must use the same strings.
          */
         @Override
-        public Bundle toBundle() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("embeddedToken", this.embeddedToken);
             bundle.putBoolean("animatedBackground", this.animatedBackground);

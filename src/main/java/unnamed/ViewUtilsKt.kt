@@ -58,3 +58,11 @@ public fun View.setEnabledDimmed(enabled: Boolean) {
     }
     isEnabled = enabled
 }
+
+public fun View.setVisibleOrInvisible(visible: Boolean) {
+    visibility = if (visible) {
+        View.VISIBLE
+    } else {
+        View.INVISIBLE
+    }
+}

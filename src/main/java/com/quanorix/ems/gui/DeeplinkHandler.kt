@@ -36,7 +36,7 @@ class DeeplinkHandler(
         }
     }
 
-    interface ScopeRunnableCallback<T> {
+    fun interface ScopeRunnableCallback<T> {
         fun onResult(value: T?)
     }
 }

@@ -10,13 +10,12 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
-import unnamed.DefaultInstanceHolder2
 import unnamed.Logger2
 import unnamed.MigrationDataStore
 import unnamed.ScanDataStore
 import unnamed.ScopedFeature
 import unnamed.ScreenContract
-import unnamed.SettingDelegates
+import unnamed.SettingDelegate
 import unnamed.SettingsKeys
 import unnamed.WorkInfoQuery
 
@@ -28,9 +27,7 @@ class InstallReferrerFeature(
 
     private var featureScope: CoroutineScope? = null
 
-    private var installReferrerSetting by SettingDelegates.stringSetting(
-        DefaultInstanceHolder2, settings, SettingsKeys.ANALYTICS_CAMPAIGN_DATA
-    )
+    private var installReferrerSetting by SettingDelegate(settings, SettingsKeys.ANALYTICS_CAMPAIGN_DATA)
 
     /**
      * Starts as Loading so subscribers see a state before any work result arrives.
@@ -162,7 +159,7 @@ class InstallReferrerFeature(
         // Handled but never stored means the work finished without a referrer, so Failed is
         // emitted.
         val referrerState = if (settings.contains(SettingsKeys.ANALYTICS_CAMPAIGN_DATA)) {
-            ReferrerState.Available(installReferrerSetting)
+            ReferrerState.Available(installReferrerSetting as String)
         } else {
             ReferrerState.Failed
         }

@@ -10,7 +10,6 @@ import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
-import unnamed.LogsConfig
 import unnamed.Logger2
 
 @HiltWorker
@@ -68,11 +67,11 @@ internal class InstallReferrerWorker @AssistedInject constructor(
         // Developer errors get an extra error log; every terminal error is also logged with its
         // message below.
         if (this == RequestResult.ErrorResult.DeveloperError) {
-            Logger2.instance()[InstallReferrerWorker::class.java]
-                .withDetail("detail", message)
+            Logger2.instance().forClass(InstallReferrerWorker::class.java)
+                .with("detail", message)
                 .error("766d3c6732b1de06603b418f1ac6cbb15ff5ccfbe1dae30d2ee8b858e9de988f")
         }
-        Logger2.getInstance().forClass(LogsConfig::class.java).with("detail", message).log("error obtaining install referrer")
+        Logger2.getInstance().forClass(InstallReferrerWorker::class.java).with("detail", message).log("error obtaining install referrer")
     }
 
     companion object {

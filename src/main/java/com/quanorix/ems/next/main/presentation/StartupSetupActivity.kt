@@ -5,7 +5,10 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
@@ -15,21 +18,18 @@ import com.quanorix.ems.gui.DeeplinkHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnimationConfiguration
+import unnamed.AnimatorScaleReader
 import unnamed.BackgroundAnimator
 import unnamed.ComponentBaseActivity
 import unnamed.EmbeddedToken
 import unnamed.ResetHelper
 import unnamed.ResourceIds18
 import unnamed.ScreenUtils
-import unnamed.SetupDestination
 import unnamed.SetupNavGraphIds
 import unnamed.StartupSetupConfiguration
 import unnamed.TaglineAnimator
 import unnamed.TokenActivation
 import unnamed.ToolbarFragmentBinding
-import unnamed.WindowAppearance
-import unnamed.enableEdgeToEdge
 import unnamed.setVisibleOrGone
 import unnamed.setVisibleOrInvisible
 
@@ -40,7 +40,7 @@ class StartupSetupActivity : ComponentBaseActivity() {
     lateinit var setupConfiguration: StartupSetupConfiguration
 
     @Inject
-    lateinit var animationConfiguration: AnimationConfiguration
+    lateinit var animationConfiguration: AnimatorScaleReader
 
     @Inject
     lateinit var deeplinks: Deeplinks
@@ -74,26 +74,26 @@ class StartupSetupActivity : ComponentBaseActivity() {
         }
 
         if (setupConfiguration.isToolbarEnabled) {
-            binding.applicationTopBar.setVisibleOrGone(true)
+            binding.toolbar.setVisibleOrGone(true)
         }
 
         // Both animators exist only when the configuration asks for an animated background and
         // animations are enabled; otherwise they stay null and the lifecycle calls below do
         // nothing.
-        if (setupConfiguration.isAnimatedBackground && animationConfiguration.isEnabled) {
+        if (setupConfiguration.isAnimatedBackground && animationConfiguration.areAnimationsEnabled()) {
             backgroundAnimation = BackgroundAnimator(
                 this,
-                binding.includedLayout.backgroundStart,
-                binding.includedLayout.backgroundEnd,
+                binding.includedLayout.backgroundImage,
+                binding.includedLayout.logoImage,
             )
 
             taglineAnimation = TaglineAnimator(
                 this,
-                binding.includedLayout.taglineDynamic,
-                binding.includedLayout.taglineStatic,
-                binding.includedLayout.taglineProgress,
+                binding.includedLayout.descriptionText,
                 binding.includedLayout.buttonText,
-                binding.includedLayout.description,
+                binding.includedLayout.iconImage,
+                binding.includedLayout.titleText,
+                binding.includedLayout.footerText,
                 binding.includedLayout.bannerView.root,
             )
         }
@@ -104,7 +104,7 @@ class StartupSetupActivity : ComponentBaseActivity() {
         // added, so the listener is not called for the start destination at this point.
         navController.setGraph(setupConfiguration.setupNavGraph)
 
-        binding.applicationTopBar.setupWithNavController(navController)
+        binding.toolbar.setupWithNavController(navController)
 
         setContentView(binding.root)
 
@@ -178,11 +178,11 @@ class StartupSetupActivity : ComponentBaseActivity() {
             // The nav host stays visible whenever the animated background shows; it is hidden, not
             // removed, only when an override applies without animation, so its layout space is
             // kept.
-            binding.navHostFragment.setVisibleOrInvisible(animateBackground || !overrideBackground)
+            binding.fragmentContainer.setVisibleOrInvisible(animateBackground || !overrideBackground)
 
-            val windowAppearance = WindowAppearance.of(window, window.decorView)
+            val windowAppearance = WindowInsetsControllerCompat(window, window.decorView)
             // light bars only without animated or overridden background and outside dark mode
-            windowAppearance.setLightStatusBars(!animateBackground && !overrideBackground && !isDarkMode)
+            windowAppearance.setAppearanceLightStatusBars(!animateBackground && !overrideBackground && !isDarkMode)
         }
     }
 
@@ -211,19 +211,19 @@ class StartupSetupActivity : ComponentBaseActivity() {
 
     // setup destinations take the arguments of the last back stack entry that is not a setup destination
     private fun findPreviousArguments(destination: NavDestination, arguments: Bundle?): Bundle? {
-        if (destination is SetupDestination) {
+        if (destination is FloatingWindow) {
             // The back stack includes the destination being entered, so searching from the end
             // skips it and any other setup destinations stacked on top; if every entry is a setup
             // destination, this yields null and both background checks fall back to false.
             return navController.currentBackStack.value.lastOrNull {
-                it.destination !is SetupDestination
+                it.destination !is FloatingWindow
             }?.arguments
         }
         return arguments
     }
 
     private fun navigateToTokenSetup(activationToken: String) {
-        navController.navigate(TokenActivation.create(activationToken))
+        navController.navigate(TokenActivation.companion.create(activationToken, true))
     }
 
     private fun updateTaglineVisibility() {
