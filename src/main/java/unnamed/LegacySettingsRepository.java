@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacySettingsRepository {
     public final ActivationSettings2 legacySettings;
-    public final kotlinx.coroutines.flow.Flow primarySettings;
-    public final kotlinx.coroutines.flow.Flow secondarySettings;
+    public final kotlinx.coroutines.flow.Flow<Boolean> primarySettings;
+    public final kotlinx.coroutines.flow.Flow<ConfigUpdate> secondarySettings;
 
     public LegacySettingsRepository(ActivationSettings2 legacySettingsAdapter) {
         Intrinsics.checkNotNullParameter(legacySettingsAdapter, "legacySettingsAdapter");
@@ -17,11 +17,11 @@ public final class LegacySettingsRepository {
         this.secondarySettings = legacySettingsAdapter.getActivationState();
     }
 
-    public final kotlinx.coroutines.flow.Flow getSecondarySettings() {
+    public final kotlinx.coroutines.flow.Flow<ConfigUpdate> getSecondarySettings() {
         return this.secondarySettings;
     }
 
-    public final kotlinx.coroutines.flow.Flow getPrimarySettings() {
+    public final kotlinx.coroutines.flow.Flow<Boolean> getPrimarySettings() {
         return this.primarySettings;
     }
 

@@ -89,7 +89,7 @@ class ScanSettingsViewModel @Inject constructor(
                     // Stored minutes are UTC, so they are shown as local time. For example, stored
                     // 600 (10:00 UTC) in a UTC+2 zone becomes 720.
                     ScheduleState.Enabled(
-                        ScheduleDays.toInt(config.dayMask),
+                        ScheduleDays.toInt(config.days),
                         config.minuteOfDay.toLocalMinute()
                     )
                 } else {
@@ -123,7 +123,7 @@ class ScanSettingsViewModel @Inject constructor(
             if (currentState != null) {
                 // The minute held in the state is local, so it is turned back into UTC before
                 // saving. The stored value is always UTC.
-                scheduledScanPreferences.saveSettings(
+                scheduledScanPreferences.legacySettings.updateConfig(
                     ConfigUpdate(
                         ScheduleDays.from(dayMask),
                         currentState.minuteOfDay.toUtcMinuteOfDay()
@@ -135,7 +135,7 @@ class ScanSettingsViewModel @Inject constructor(
 
     fun setScheduledScansEnabled(enabled: Boolean) {
         viewModelScope.launch {
-            scheduledScanPreferences.updateFlag(enabled)
+            scheduledScanPreferences.legacySettings.setEnabled(enabled)
 
             // Update the first dive tracking.
             val tracker =
@@ -155,7 +155,7 @@ class ScanSettingsViewModel @Inject constructor(
             // emitted, because the current day mask comes from the last emitted Enabled state.
             val currentState = scheduledScanState.value as? ScheduleState.Enabled
             if (currentState != null) {
-                scheduledScanPreferences.saveSettings(
+                scheduledScanPreferences.legacySettings.updateConfig(
                     ConfigUpdate(
                         ScheduleDays.from(currentState.dayMask),
                         minuteOfDay.toUtcMinuteOfDay()
