@@ -4,14 +4,14 @@ public class Analytics2 {
     /**
      * The logger is static, so each construction replaces it for every instance.
      */
-    public static Logger2 logger;
+    public static Logger2.Entry logger;
 
     public static Analytics2 create(final SizedPayloadSource logSource) {
         return new Analytics2(logSource);
     }
 
     public Analytics2(final SizedPayloadSource logSource) {
-        logger = Logger2.create(1024);
+        logger = Logger2.create();
         logger.put("statistic_event", logSource);
     }
 

@@ -48,7 +48,7 @@ internal class AppLockViewModel @Inject constructor(
             launch {
                 // A null value means no block is active, and the primary method is shown even if
                 // the screen is still hidden.
-                authenticationBlocker.blockedUntilFlow().collect { blockedUntil ->
+                authenticationBlocker.refreshJob.collect { blockedUntil ->
                     // don't care about hidden state, the app is not blocked now
                     if (blockedUntil == null) {
                         showPrimaryAuthMethod()
@@ -188,26 +188,26 @@ internal class AppLockViewModel @Inject constructor(
     // report on wrong auth attempt
     fun reportBlockedAttempt() {
         Analytics2
-            .track(AppLockState.APP_UNAUTHORIZED_ATTEMPTS)
-            .send()
+            .create(AppLockState.APP_UNAUTHORIZED_ATTEMPTS)
+            .logDefaultValue()
 
         activityLogService.saveItem(
             ProviderItem(
-                providerId = ProviderId.APP_LOCK_UNSUCCESSFUL_LOG_IN
-            ).withApp(lastBlockedApplication.name)
+                ProviderId.APP_LOCK_UNSUCCESSFUL_LOG_IN
+            ).setAdditionalInfoString(lastBlockedApplication.name)
         )
     }
 
     // report unlocking the locked app
     fun reportUnlockedApp() {
         Analytics2
-            .track(AppLockState.APP_UNLOCKED)
-            .send()
+            .create(AppLockState.APP_UNLOCKED)
+            .logDefaultValue()
 
         activityLogService.saveItem(
             ProviderItem(
-                providerId = ProviderId.APP_LOCK_APP_UNLOCKED
-            ).withApp(lastBlockedApplication.name)
+                ProviderId.APP_LOCK_APP_UNLOCKED
+            ).setAdditionalInfoString(lastBlockedApplication.name)
         )
     }
 

@@ -125,7 +125,7 @@ class FeaturePromotionManager(
      */
     private fun buildPromotableFeatures(): MutableList<PromotableFeature> {
         val list = mutableListOf<PromotableFeature>()
-        if (productConfig.getValue(BooleanSettingKeys.falseSettingKey1)) {
+        if (productConfig.getValue(BooleanSettingKeys.falseSettingKey1) as Boolean) {
             list.add(
                 PromotableFeature(
                     ProtectionType.ANTIVIRUS,
@@ -133,7 +133,7 @@ class FeaturePromotionManager(
                 )
             )
         }
-        if (productConfig.getValue(BooleanSettingKeys.falseSettingKey3)) {
+        if (productConfig.getValue(BooleanSettingKeys.falseSettingKey3) as Boolean) {
             list.add(
                 PromotableFeature(
                     ProtectionType.ANTITHEFT,
