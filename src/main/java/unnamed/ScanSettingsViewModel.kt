@@ -28,7 +28,7 @@ class ScanSettingsViewModel @Inject constructor(
     private val scheduledScanPreferences: LegacySettingsRepository,
     private val clock: Clock,
     private val timeZone: TimeZone
-) : BaseViewModel(), Loadable {
+) : BaseViewModel(), Describable {
     sealed interface LicenseState {
         data object Available : LicenseState
         data object RequiresPremium : LicenseState
@@ -89,7 +89,7 @@ class ScanSettingsViewModel @Inject constructor(
                     // Stored minutes are UTC, so they are shown as local time. For example, stored
                     // 600 (10:00 UTC) in a UTC+2 zone becomes 720.
                     ScheduleState.Enabled(
-                        ScheduleDays.toInt(config.dayMask),
+                        ScheduleDays.toInt(config.days),
                         config.minuteOfDay.toLocalMinute()
                     )
                 } else {
@@ -104,7 +104,7 @@ class ScanSettingsViewModel @Inject constructor(
 
             // Update the first dive tracking.
             val tracker =
-                requestLegacyComponent(FirstDiveTracker::class.java).await()
+                requireDependency(FirstDiveTracker::class.java).await()
             // Tracking runs only after the preference write has finished, so it never reports a
             // value that was not saved.
             tracker.onSettingBoolean(
@@ -123,7 +123,7 @@ class ScanSettingsViewModel @Inject constructor(
             if (currentState != null) {
                 // The minute held in the state is local, so it is turned back into UTC before
                 // saving. The stored value is always UTC.
-                scheduledScanPreferences.saveSettings(
+                scheduledScanPreferences.legacySettings.updateConfig(
                     ConfigUpdate(
                         ScheduleDays.from(dayMask),
                         currentState.minuteOfDay.toUtcMinuteOfDay()
@@ -135,11 +135,11 @@ class ScanSettingsViewModel @Inject constructor(
 
     fun setScheduledScansEnabled(enabled: Boolean) {
         viewModelScope.launch {
-            scheduledScanPreferences.updateFlag(enabled)
+            scheduledScanPreferences.legacySettings.setEnabled(enabled)
 
             // Update the first dive tracking.
             val tracker =
-                requestLegacyComponent(FirstDiveTracker::class.java).await()
+                requireDependency(FirstDiveTracker::class.java).await()
             // Tracking runs only after the flag write has finished, so it never reports a value
             // that was not saved.
             tracker.onSettingBoolean(
@@ -155,7 +155,7 @@ class ScanSettingsViewModel @Inject constructor(
             // emitted, because the current day mask comes from the last emitted Enabled state.
             val currentState = scheduledScanState.value as? ScheduleState.Enabled
             if (currentState != null) {
-                scheduledScanPreferences.saveSettings(
+                scheduledScanPreferences.legacySettings.updateConfig(
                     ConfigUpdate(
                         ScheduleDays.from(currentState.dayMask),
                         minuteOfDay.toUtcMinuteOfDay()
