@@ -34,6 +34,10 @@ public final class BlackListEvaluatorConfig {
     }
 
 
+    public BlackListEvaluatorConfig() {
+        this(false, 0.0f, 0.0f, 0.0f, 0.0f, 31, null);
+    }
+
     public BlackListEvaluatorConfig(boolean z, float f, float f2, float f3, float f4) {
         this.isEnabled = z;
         this.cleanRisk = f;

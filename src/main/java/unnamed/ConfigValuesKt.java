@@ -1,18 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ConfigValuesKt {
    /**
     * Returns null when the key is missing; otherwise the value is converted to a primitive.
     */
-   public static final PrimitiveValue getPrimitiveOrNull(RemoteConfig config, String key) {
+   public static final JsonPrimitive getPrimitiveOrNull(JsonObject config, String key) {
       Intrinsics.checkNotNullParameter(config, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
-      RemoteValue value = (RemoteValue)RemoteValues.valuesOf(config).get(key);
-      PrimitiveValue primitive;
+      JsonElement value = config.get(key);
+      JsonPrimitive primitive;
       if (value != null) {
-         primitive = RemoteValues.toPrimitive(value);
+         primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
       } else {
          primitive = null;
       }
@@ -24,22 +28,22 @@ public abstract class ConfigValuesKt {
     * Returns null when the key is missing, the value is not primitive, or it does not convert to a
     * boolean.
     */
-   public static final Boolean getBooleanOrNull(RemoteConfig config, String key) {
+   public static final Boolean getBooleanOrNull(JsonObject config, String key) {
       Intrinsics.checkNotNullParameter(config, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Boolean flag;
       Boolean result;
       found: {
-         RemoteValue value = (RemoteValue)RemoteValues.valuesOf(config).get(key);
-         RiskLevel primitive;
+         JsonElement value = config.get(key);
+         JsonPrimitive primitive;
          if (value != null) {
-            primitive = RemoteValues.toJsonPrimitive(value);
+            primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
          } else {
             primitive = null;
          }
 
          if (primitive != null) {
-            flag = RemoteValues.toBoolean(primitive);
+            flag = JsonElementKt.getBooleanOrNull(primitive);
             if (flag != null) {
                result = flag;
                break found;
@@ -55,7 +59,7 @@ public abstract class ConfigValuesKt {
    /**
     * Falls back to defaultValue on any of the null cases of getBooleanOrNull.
     */
-   public static final boolean getBooleanOrDefault(RemoteConfig config, String key, boolean defaultValue) {
+   public static final boolean getBooleanOrDefault(JsonObject config, String key, boolean defaultValue) {
       Intrinsics.checkNotNullParameter(config, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Boolean flag = getBooleanOrNull(config, key);
@@ -73,22 +77,22 @@ public abstract class ConfigValuesKt {
     * Returns null when the key is missing, the value is not primitive, or it does not convert to a
     * float.
     */
-   public static final Float getFloatOrNull(RemoteConfig config, String key) {
+   public static final Float getFloatOrNull(JsonObject config, String key) {
       Intrinsics.checkNotNullParameter(config, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Float number;
       Float result;
       found: {
-         RemoteValue value = (RemoteValue)RemoteValues.valuesOf(config).get(key);
-         RiskLevel primitive;
+         JsonElement value = config.get(key);
+         JsonPrimitive primitive;
          if (value != null) {
-            primitive = RemoteValues.toJsonPrimitive(value);
+            primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
          } else {
             primitive = null;
          }
 
          if (primitive != null) {
-            number = RemoteValues.toFloat(primitive);
+            number = JsonElementKt.getFloatOrNull(primitive);
             if (number != null) {
                result = number;
                break found;
@@ -101,7 +105,7 @@ public abstract class ConfigValuesKt {
       return result;
    }
 
-   public static final float getFloatOrDefault(RemoteConfig config, String key, float defaultValue) {
+   public static final float getFloatOrDefault(JsonObject config, String key, float defaultValue) {
       Intrinsics.checkNotNullParameter(config, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Float number = getFloatOrNull(config, key);
@@ -118,13 +122,13 @@ public abstract class ConfigValuesKt {
    /**
     * Returns null when the key is missing; the value is converted to a nested config.
     */
-   public static final RemoteConfig getObjectOrNull(RemoteConfig config, String key) {
+   public static final JsonObject getObjectOrNull(JsonObject config, String key) {
       Intrinsics.checkNotNullParameter(config, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
-      RemoteValue value = (RemoteValue)RemoteValues.valuesOf(config).get(key);
-      RemoteConfig result;
+      JsonElement value = config.get(key);
+      JsonObject result;
       if (value != null) {
-         result = RemoteValues.toConfig(value);
+         result = value instanceof JsonObject ? (JsonObject) value : null;
       } else {
          result = null;
       }
@@ -135,22 +139,22 @@ public abstract class ConfigValuesKt {
    /**
     * Returns null when the key is missing, the value is not primitive, or it has no label.
     */
-   public static final String getStringOrNull(RemoteConfig config, String key) {
+   public static final String getStringOrNull(JsonObject config, String key) {
       Intrinsics.checkNotNullParameter(config, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       String result;
       String content;
       found: {
-         RemoteValue value = (RemoteValue)RemoteValues.valuesOf(config).get(key);
-         RiskLevel primitive;
+         JsonElement value = config.get(key);
+         JsonPrimitive primitive;
          if (value != null) {
-            primitive = RemoteValues.toJsonPrimitive(value);
+            primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
          } else {
             primitive = null;
          }
 
          if (primitive != null) {
-            content = primitive.label();
+            content = JsonElementKt.getContentOrNull(primitive);
             if (content != null) {
                result = content;
                break found;
@@ -166,7 +170,7 @@ public abstract class ConfigValuesKt {
    /**
     * defaultValue must be non-null, so the result is never null.
     */
-   public static final String getStringOrDefault(RemoteConfig config, String key, String defaultValue) {
+   public static final String getStringOrDefault(JsonObject config, String key, String defaultValue) {
       Intrinsics.checkNotNullParameter(config, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(defaultValue, "default");

@@ -2,10 +2,10 @@ package unnamed
 
 interface DomainAgeChecker {
     /**
-     * Returns the new-domain result for a link from the given source.
+     * Reports the domain age found for a link from the given source.
      */
     suspend fun checkDomainAge(
-        source: ReportProvider.Source, generalLinkData: GeneralLinkData,
+        source: ReportProvider.SourceType, generalLinkData: GeneralLinkData,
         domainAgeData: DomainAgeData
-    ): NewDomainResult
+    )
 }

@@ -35,9 +35,9 @@ class LinkDataCollector(
         var start = TimeSource.Monotonic.markNow()
         // Without a resolver, the default resolution of resolveChain is used.
         val redirects = if (resolver == null) {
-            collectLinkRedirects.resolveChain(request.url())
+            collectLinkRedirects.resolveChain(request.url)
         } else {
-            collectLinkRedirects.resolveChain(request.url(), resolver)
+            collectLinkRedirects.resolveChain(request.url, resolver)
         }
         // This duration covers only the redirect chain resolution, not the HTML analysis that
         // follows.
@@ -47,7 +47,7 @@ class LinkDataCollector(
         if (fw != null) {
             start = TimeSource.Monotonic.markNow()
             //html analysis
-            val htmlAnalysis = collectHtmlAnalysisData.summarize(HtmlAnalysisInput(linkRedirects.value.finalUrl(), HtmlContent.wrap(fw)))
+            val htmlAnalysis = collectHtmlAnalysisData.summarize(Website(linkRedirects.value.finalUrl(), HtmlContent.wrap(fw)))
             report.setHtmlAnalysis(TimedValue(htmlAnalysis, start.elapsedNow()))
         }
 
@@ -90,7 +90,7 @@ class LinkDataCollector(
                 report.setSourceType(NOTIFICATION)
             }
             is LinkSource.LinkScanner -> {
-                report.setLinkScan(LinkScanResult(linkSource.senderPackage, null))
+                report.setLinkScan(LinkScanResult(linkSource.senderPackage))
                 report.setSourceType(LINK_SCANNER)
             }
         }
@@ -98,7 +98,7 @@ class LinkDataCollector(
         val linkCollectionResult = collectLinkData(report, flags, resolver, request)
         // The cast holds because collectLinkData returns either null or the redirects TimedValue.
         // A null here means link data is disabled or the link did not redirect.
-        report.setLinkRedirects(linkCollectionResult as TimedValue<LinkRedirects>?)
+        report.setLinkRedirects(linkCollectionResult as TimedValue<ChainResult>?)
 
         // resolved link
         start = TimeSource.Monotonic.markNow()
@@ -157,7 +157,7 @@ class LinkDataCollector(
                 // This duration spans the whole of collectTypedData, including every timed
                 // sub-step.
                 val linkTelemetryReport = TimedValue(fw, start.elapsedNow())
-                linkTelemetry.submit(linkTelemetryReport)
+                linkTelemetry.buildReport(linkTelemetryReport)
                 if (flags.isDomainAgeCollectorEnabled()) {
                     val type = fw.sourceType()
                     val url = fw.resolvedLink().value
@@ -165,7 +165,7 @@ class LinkDataCollector(
                     // isDomainAgeEnabled() is true, and this is the same flags object that was
                     // passed to it.
                     val ages = fw.domainAge()!!.value
-                    domainAgeDetailsTelemetry.track(type, url, ages)
+                    domainAgeDetailsTelemetry.checkDomainAge(type, url, ages)
                 }
             }
         }

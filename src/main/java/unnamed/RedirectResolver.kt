@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-internal class RedirectResolver(
+class RedirectResolver(
     private val httpClient: OkHttpClient,
     private val coroutineDispatchers: CoroutineDispatchers
 ) {
@@ -20,7 +20,7 @@ internal class RedirectResolver(
     }
 
     private fun resolveRedirect(location: SmsLink) =
-        UrlPatterns.redirectPattern.matchEntire(location.url)?.groups?.get(1)?.value?.let(::SmsLink)
+        UrlPatterns2.hostPattern.matchEntire(location.url)?.groups?.get(1)?.value?.let(::SmsLink)
 
     /**
      * A missing header gives an empty link rather than null.

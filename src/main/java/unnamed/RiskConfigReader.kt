@@ -2,20 +2,22 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
-class RiskConfigReader(private val remoteConfig: RemoteConfig) {
-    private fun readTelemetryRisk(remoteConfig: ConfigObject?): TelemetryRisk {
+class RiskConfigReader(private val remoteConfig: RiskConfigSource) {
+    private fun readTelemetryRisk(remoteConfig: JsonObject?): BlackListEvaluatorConfig {
         return if (remoteConfig == null) {
-            TelemetryRisk()
+            BlackListEvaluatorConfig()
         } else {
             // cleanRisk falls back to RiskScore.default, while the malware, phishing and scam
             // risks fall back to RiskScore.one.
-            TelemetryRisk(
-                isEnabled = remoteConfig.getBooleanOrDefault("isEnabled", false),
-                cleanRisk = remoteConfig.readFloat("cleanRisk"),
-                malwareRisk = remoteConfig.readFloat("malwareRisk", RiskScore.one),
-                phishingRisk = remoteConfig.readFloat("phishingRisk", RiskScore.one),
-                scamRisk = remoteConfig.readFloat("scamRisk", RiskScore.one)
+            BlackListEvaluatorConfig(
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "isEnabled", false),
+                remoteConfig.readFloat("cleanRisk"),
+                remoteConfig.readFloat("malwareRisk", RiskScore.one),
+                remoteConfig.readFloat("phishingRisk", RiskScore.one),
+                remoteConfig.readFloat("scamRisk", RiskScore.one)
             )
         }
     }
@@ -24,9 +26,8 @@ class RiskConfigReader(private val remoteConfig: RemoteConfig) {
      * A key that is missing falls back to defaultRisk, which is RiskScore.default unless the
      * caller passes one.
      */
-    private fun ConfigObject?.readFloat(key: String, defaultRisk: RiskScore = RiskScore.default): RiskScore {
-        val risk = this.getFloatOrDefault(key, defaultRisk.risk)
-        return RiskScore(risk)
+    private fun JsonObject.readFloat(key: String, defaultRisk: RiskScore = RiskScore.default): Float {
+        return ConfigValuesKt.getFloatOrDefault(this, key, defaultRisk.risk)
     }
 
     /**
@@ -35,33 +36,33 @@ class RiskConfigReader(private val remoteConfig: RemoteConfig) {
      */
     val config: Flow<RiskModelConfig>
         get() = remoteConfig.observe(RemoteConfigKeys.all())
-            .map { remoteValue: RemoteValue ->
+            .map { remoteValue: JsonElement ->
                 this@RiskConfigReader.readEvaluatorsConfig(ConfigExtractor.extract(remoteValue)) }
 
-    private fun readRiskEvaluators(remoteConfig: ConfigObject?): RiskEvaluators {
+    private fun readRiskEvaluators(remoteConfig: JsonObject?): EvaluatorConfig {
         return remoteConfig?.let {
-            RiskEvaluators(
-                smsEvaluatorConfig = remoteConfig.getObjectOrNull("smsEvaluator")?.let { remoteEvaluator ->
+            EvaluatorConfig(
+                smsEvaluatorConfig = ConfigValuesKt.getObjectOrNull(remoteConfig, "smsEvaluator")?.let { remoteEvaluator ->
                     readSmsEvaluator(remoteEvaluator)
                 } ?: SmsEvaluatorConfig(),
-                telemetryRisk = remoteConfig.getObjectOrNull("blackListEvaluator")?.let { remoteTelemetry ->
+                telemetryRisk = ConfigValuesKt.getObjectOrNull(remoteConfig, "blackListEvaluator")?.let { remoteTelemetry ->
                     readTelemetryRisk(remoteTelemetry)
-                } ?: TelemetryRisk(),
-                zvleoEvaluatorConfig = remoteConfig.getObjectOrNull("zvleoEvaluator")?.let { remoteZvleoEvaluator ->
+                } ?: BlackListEvaluatorConfig(),
+                zvleoEvaluatorConfig = ConfigValuesKt.getObjectOrNull(remoteConfig, "zvleoEvaluator")?.let { remoteZvleoEvaluator ->
                     readZvleoEvaluator(remoteZvleoEvaluator)
                 } ?: ZvleoEvaluator()
             )
-        } ?: RiskEvaluators()
+        } ?: EvaluatorConfig()
     }
 
     /**
      * Defaults when keys are missing: disabled, malicious risk one, unknown risk 0.5, safe risk
      * RiskScore.default.
      */
-    private fun readZvleoEvaluator(remoteConfig: ConfigObject?): ZvleoEvaluator {
+    private fun readZvleoEvaluator(remoteConfig: JsonObject?): ZvleoEvaluator {
         return remoteConfig?.let {
             ZvleoEvaluator(
-                remoteConfig.getBooleanOrDefault("isEnabled", false),
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "isEnabled", false),
                 remoteConfig.readFloat("maliciousRisk", RiskScore.one),
                 remoteConfig.readFloat("unknownRisk", RiskScore(0.5f)),
                 remoteConfig.readFloat("safeRisk")
@@ -73,11 +74,11 @@ class RiskConfigReader(private val remoteConfig: RemoteConfig) {
      * getObjectOrNull is called on a receiver that may be null; a null section reaches the
      * readers, which return their defaults.
      */
-    private fun readEvaluatorsConfig(remoteConfig: ConfigObject?): RiskModelConfig {
+    private fun readEvaluatorsConfig(remoteConfig: JsonObject?): RiskModelConfig {
         return RiskModelConfig(
-            remoteConfig.getObjectOrNull("telemetry").let { telemetryObject ->
+            remoteConfig?.let { ConfigValuesKt.getObjectOrNull(it, "telemetry") }.let { telemetryObject ->
                 readLinkScannerFlags(telemetryObject) },
-            remoteConfig.getObjectOrNull("evaluators").let { remoteEvaluator ->
+            remoteConfig?.let { ConfigValuesKt.getObjectOrNull(it, "evaluators") }.let { remoteEvaluator ->
                 readRiskEvaluators(remoteEvaluator) }
         )
     }
@@ -85,11 +86,11 @@ class RiskConfigReader(private val remoteConfig: RemoteConfig) {
     /**
      * Both flags default to false and every risk defaults to RiskScore.default.
      */
-    private fun readSmsEvaluator(remoteConfig: ConfigObject?): SmsEvaluatorConfig {
+    private fun readSmsEvaluator(remoteConfig: JsonObject?): SmsEvaluatorConfig {
         return remoteConfig?.let {
             SmsEvaluatorConfig(
-                remoteConfig.getBooleanOrDefault("isEnabled", false),
-                remoteConfig.getBooleanOrDefault("checkSafeCountries", false),
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "isEnabled", false),
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "checkSafeCountries", false),
                 remoteConfig.readFloat("contactsNumberRisk"),
                 remoteConfig.readFloat("safeCountryRisk"),
                 remoteConfig.readFloat("domesticRisk"),
@@ -103,15 +104,15 @@ class RiskConfigReader(private val remoteConfig: RemoteConfig) {
      * Every flag defaults to false, so the link scanner and all its collectors stay off unless
      * each one is enabled remotely.
      */
-    private fun readLinkScannerFlags(remoteConfig: ConfigObject?): TelemetryConfig {
+    private fun readLinkScannerFlags(remoteConfig: JsonObject?): TelemetryConfig {
         return remoteConfig?.let {
             TelemetryConfig(
-                remoteConfig.getBooleanOrDefault("enableLinkScanner", false),
-                remoteConfig.getBooleanOrDefault("enableSms", false),
-                remoteConfig.getBooleanOrDefault("enableNotification", false),
-                remoteConfig.getBooleanOrDefault("enableRedirectCollector", false),
-                remoteConfig.getBooleanOrDefault("enableDomainAgeCollector", false),
-                remoteConfig.getBooleanOrDefault("enableHomePageCollector", false)
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "enableLinkScanner", false),
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "enableSms", false),
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "enableNotification", false),
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "enableRedirectCollector", false),
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "enableDomainAgeCollector", false),
+                ConfigValuesKt.getBooleanOrDefault(remoteConfig, "enableHomePageCollector", false)
             )
         } ?: TelemetryConfig(false, false, false, false, false, false)
     }

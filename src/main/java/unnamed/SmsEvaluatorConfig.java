@@ -14,6 +14,10 @@ public final class SmsEvaluatorConfig {
     public final float continentalNumberRisk;
     public final float thirdCountryNumberRisk;
 
+    public SmsEvaluatorConfig() {
+        this(false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 127, null);
+    }
+
     public SmsEvaluatorConfig(
             boolean isEnabled,
             boolean checkSafeCountries,

@@ -21,6 +21,12 @@ public final class SmsLink {
         return this.url;
     }
 
+    /** The scheme the link starts with ("https" for "https://a.example"), or null when it has none. */
+    public final String getScheme() {
+        int end = this.url.indexOf("://");
+        return end > 0 ? this.url.substring(0, end) : null;
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof SmsLink && this.url.equals(((SmsLink) other).url));

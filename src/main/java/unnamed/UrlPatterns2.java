@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class UrlPatterns2 {
-   public static final HostPattern hostPattern = new HostPattern("((?:.+://)?[^/#?]+)(?:[/#?].*)?");
+import kotlin.text.Regex;
 
-   public static final HostPattern getHostPattern() {
+public abstract class UrlPatterns2 {
+   public static final Regex hostPattern = new Regex("((?:.+://)?[^/#?]+)(?:[/#?].*)?");
+
+   public static final Regex getHostPattern() {
       return hostPattern;
    }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 interface UrlResolver {
     /**
-     * Returns Any, so callers must cast the result themselves.
+     * Loads the URL once, without following redirects: the page and its redirect target, or an
+     * error code.
      */
-    suspend fun resolveUrl(targetUrl: String): Any
+    suspend fun resolveUrl(targetUrl: String): RedirectResult
 }
