@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Delegates SMS link categorization to the injected categorizer.
  */
 public final class BlackListProvider {
-    public final ValueSource6 categorizer;
-    public BlackListProvider(ValueSource6 categorizer) {
+    public final BlackListCategorizer categorizer;
+    public BlackListProvider(BlackListCategorizer categorizer) {
         Intrinsics.checkNotNullParameter(categorizer, "blackListCategorizer");
         this.categorizer = categorizer;
     }
@@ -17,6 +17,6 @@ public final class BlackListProvider {
      * Suspending call; the result comes through the continuation.
      */
     public final Object categorize(SmsLink smsLink, Continuation continuation) {
-        return this.categorizer.a(smsLink, continuation);
+        return this.categorizer.categorize(smsLink, continuation);
     }
 }
