@@ -37,9 +37,9 @@ public class AppLaunchPresenter implements LegacyActivable, ScreenContract {
     }
 
     public final void sendUnsafeLaunchEvent(LaunchEvent launchEvent) {
-        ProviderItem providerItem = new ProviderItem(ProviderId.UNSAFE_LAUNCH).withPackageName(launchEvent.getPackageName())
-                .withClassName(launchEvent.getClassName());
-        providerItem = providerItem.withDetails(buildLaunchEvent(launchEvent).getThreats());
+        ProviderItem providerItem = new ProviderItem(ProviderId.UNSAFE_LAUNCH).setAdditionalInfoString(launchEvent.getPackageName())
+                .setAdditionalInfoString2(launchEvent.getClassName());
+        providerItem = providerItem.setAdditionalInfoNumber(buildLaunchEvent(launchEvent).getThreats());
 
         analyticsTracker.saveItem(providerItem);
     }
@@ -69,11 +69,11 @@ public class AppLaunchPresenter implements LegacyActivable, ScreenContract {
     public void onAppLaunchedSafely(String packageName) {
         safeLaunchStore.recordLaunch(packageName);
 
-        AnalyticsBuilder.event(LaunchLog.class)
-                .param("packageName", packageName)
+        Logger2.get().forClass(AppLaunchPresenter.class)
+                .put("packageName", packageName)
                 .log("App launched safely");
 
-        appUsageRecorder.recordUsage(packageName);
+        appUsageRecorder.launchApplication(packageName);
     }
 
     @Override
@@ -102,16 +102,16 @@ public class AppLaunchPresenter implements LegacyActivable, ScreenContract {
 
         // Only launches of packages in the protected list reach handleLaunchRequest, and they are
         // handled on the IO scheduler.
-        launchesDisposable = launchEventSource.events()
+        launchesDisposable = ((io.reactivex.rxjava3.core.Observable<AppEvent>) launchEventSource.getScreenOnState())
                 .filter(this::isTrustedLaunch)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribe(this::handleLaunchRequest);
     }
 
     public final void handleUnsafeLaunch(String packageName, String className) {
-        AnalyticsBuilder.event(LaunchLog.class)
-                .param("packageName", packageName)
-                .param("className", className)
+        Logger2.get().forClass(AppLaunchPresenter.class)
+                .put("packageName", packageName)
+                .put("className", className)
                 .log("App launched unsafely");
         safeLaunchStore.recordLaunch(packageName);
         launchTracker.recordUnsafe(packageName);

@@ -23,7 +23,7 @@ public class CallScreeningPresenter implements Hook, ViewModelHolder {
 
     public final Single observeAppStatus() {
         return requireViewModel(SubscriptionStatusManager.class)
-                .getStatusObservable()
+                .getStatusUpdates()
                 .map(status -> status == ActiveState2.ACTIVE);
     }
 

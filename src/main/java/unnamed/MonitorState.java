@@ -5,32 +5,32 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MonitorState {
 
-    public static final class Loading extends MonitorState {
+    public static final class NotAvailable extends MonitorState {
         /**
-         * Loading carries no data, so one shared instance serves all uses.
+         * NotAvailable carries no data, so one shared instance serves all uses.
          */
-        public static final Loading INSTANCE = new Loading();
+        public static final NotAvailable INSTANCE = new NotAvailable();
 
-        public Loading() {
+        public NotAvailable() {
             super(null);
         }
     }
 
-    public static final class Success extends MonitorState {
+    public static final class Available extends MonitorState {
         public final String resultId;
 
-        public Success(String id) {
+        public Available(String id) {
             super(null);
             // The id must not be null.
             Intrinsics.checkNotNullParameter(id, "id");
             this.resultId = id;
         }
 
-        public Success(String str, DefaultConstructorMarker defaultConstructorMarker) {
+        public Available(String str, DefaultConstructorMarker defaultConstructorMarker) {
             this(str);
         }
 
-        public final String getResultId() {
+        public final String getId() {
             return this.resultId;
         }
 
@@ -39,10 +39,10 @@ public abstract class MonitorState {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Success)) {
+            if (!(other instanceof Available)) {
                 return false;
             }
-            Success success = (Success) other;
+            Available success = (Available) other;
             // Equality, hash and text all delegate to AppMonitorId over the id string.
             if (!AppMonitorId.equalsImpl(this.resultId, success.resultId)) {
                 return false;
@@ -57,7 +57,7 @@ public abstract class MonitorState {
 
         @Override
         public String toString() {
-            return "Success(id=" + AppMonitorId.toStringImpl(this.resultId) + ')';
+            return "Available(id=" + AppMonitorId.toStringImpl(this.resultId) + ')';
         }
     }
 

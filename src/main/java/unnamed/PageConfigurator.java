@@ -23,7 +23,7 @@ public final class PageConfigurator implements Hook, ViewModelHolder {
         if (requireViewModel(FeatureFlagProvider.class).getFlag().isEnabled()) {
             configurePages(pageManager);
         } else {
-            new DefaultPageConfigurator().configure(pageManager);
+            new PaymentProtectionDialog().open(pageManager);
         }
     }
 

@@ -6,6 +6,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import com.quanorix.ems.next.feature.applock.domain.entity.App;
 
 /**
  * Keeps the saved set of protected package names and publishes the part of it that is currently
@@ -33,34 +34,34 @@ public class ProtectedAppsManager implements ScreenContract {
 		appsSubject.onNext(protectedApps);
 
 		applicationListProvider.getListObservable().subscribe(applications -> {
-			applyFilter((List<InstalledApplication>) applications);
+			applyFilter((List<App>) applications);
 		});
 	}
 
 	public void removeApp(String pkgID) {
 		// Persisting, reporting and publishing happen only if the package was present.
 		if (protectedApps.remove(pkgID)) {
-			AnalyticsBuilder.create(BankingProtectionModule.class).put("App removed", pkgID).send(); //$NON-NLS-1$
+			Logger2.get().forClass(ProtectedAppsManager.class).put("App removed", pkgID).log(""); //$NON-NLS-1$
 			saveApps();
 			// Reports the remaining count under the same event type that additions use.
-			Analytics2.forEvent(AnalyticsEventType.PROTECTED_APP_ADDED).report(protectedApps.size());
+			Analytics2.create(BankingEvent.PROTECTED_APP_ADDED).logValue(protectedApps.size());
 			publishApps();
 		}
 	}
 
-	private void applyFilter(List<InstalledApplication> applications) {
+	private void applyFilter(List<App> applications) {
 		filterApps.clear();
-		filterApps.addAll(applications.stream().map(InstalledApplication::getPackageName).collect(Collectors.toSet()));
+		filterApps.addAll(applications.stream().map(App::getPackageName).collect(Collectors.toSet()));
 		publishApps();
 	}
 
 	public void addApp(String pkgID) {
-		AnalyticsBuilder.create(BankingProtectionModule.class).put("App added", pkgID).send(); //$NON-NLS-1$
+		Logger2.get().forClass(ProtectedAppsManager.class).put("App added", pkgID).log(""); //$NON-NLS-1$
 		// Repeated adds of one package still save, report and publish, and also send the "App
 		// added" event again.
 		protectedApps.add(pkgID);
 		saveApps();
-		Analytics2.forEvent(AnalyticsEventType.PROTECTED_APP_ADDED).report(protectedApps.size());
+		Analytics2.create(BankingEvent.PROTECTED_APP_ADDED).logValue(protectedApps.size());
 		publishApps();
 	}
 
@@ -69,12 +70,12 @@ public class ProtectedAppsManager implements ScreenContract {
 	 * Skips packages already protected; saves and publishes once, and only if at least one was
 	 * new.
 	 */
-	public void addApps(Iterable<InstalledApplication> applications) {
+	public void addApps(Iterable<App> applications) {
 		int count = 0;
-		for (InstalledApplication app : applications) {
+		for (App app : applications) {
 			String pkgID = app.getPackageName();
 			if (!protectedApps.contains(pkgID)) {
-				AnalyticsBuilder.create(BankingProtectionModule.class).put("App added", pkgID).send(); //$NON-NLS-1$
+				Logger2.get().forClass(ProtectedAppsManager.class).put("App added", pkgID).log(""); //$NON-NLS-1$
 				protectedApps.add(pkgID);
 				count++;
 			}
@@ -82,7 +83,7 @@ public class ProtectedAppsManager implements ScreenContract {
 
 		if (count > 0) {
 			saveApps();
-			Analytics2.forEvent(AnalyticsEventType.PROTECTED_APP_ADDED).report(protectedApps.size());
+			Analytics2.create(BankingEvent.PROTECTED_APP_ADDED).logValue(protectedApps.size());
 			publishApps();
 		}
 	}
@@ -115,10 +116,10 @@ public class ProtectedAppsManager implements ScreenContract {
 
 	public final void saveApps() {
 		// Stored as one string joined with ';', so package names must not contain ';'.
-		settings.set(BankingProtectionKeys.PROTECTED_PACKAGES, StringUtils.join(protectedApps, ";")); //$NON-NLS-1$
+		settings.set(BankingProtectionKeys.protectedPackages, StringUtils.join(protectedApps, ";")); //$NON-NLS-1$
 	}
 
 	public final List<String> loadSavedApps() {
-		return StringUtils.splitToList((String) settings.get(BankingProtectionKeys.PROTECTED_PACKAGES), ";");
+		return StringUtils.splitToList((String) settings.get(BankingProtectionKeys.protectedPackages), ";");
 	}
 }

@@ -20,7 +20,7 @@ import unnamed.ResourceIds18;
 import unnamed.ResourceIds23;
 import unnamed.ResourceUtils;
 import unnamed.SecurityReportViewModel;
-import unnamed.StatisticsGroup;
+import unnamed.SecurityReportGroup;
 import unnamed.TextColorIds;
 import unnamed.TextRange2;
 import androidx.lifecycle.LifecycleOwner;
@@ -80,11 +80,11 @@ public class DashboardSecurityReportComponent extends LifecycleFrameLayout {
         viewModel.getGroupsLiveData().observe(getLifecycleOwner(), this::showItems);
     }
 
-    public final void showItems(@NonNull List<StatisticsGroup> statisticsGroups) {
+    public final void showItems(@NonNull List<SecurityReportGroup> statisticsGroups) {
 
         List<DashboardSecurityReportItem.DashboardStatisticItem> items = new ArrayList<>();
 
-        for (StatisticsGroup statisticsGroup : statisticsGroups) {
+        for (SecurityReportGroup statisticsGroup : statisticsGroups) {
             // Premium-only groups are skipped unless premium is active.
             if (statisticsGroup.isPremiumOnly() && !viewModel.isPremiumActive()) {
                 continue;
