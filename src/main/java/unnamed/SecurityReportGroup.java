@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * One group of the dashboard security report: its statistics (value and label ids), whether it
- * is shown only with premium, and whether its feature is active (accented).
+ * One group of the dashboard security report: its statistics (string id as start, count as end),
+ * whether it is shown only with premium, and whether its feature is active (accented).
  */
 public final class SecurityReportGroup {
     public final boolean premiumOnly;
