@@ -50,13 +50,13 @@ class AntiphishingSettingsRepository(private val settings: ScanDataStore, privat
      * Hand-written map operator: each upstream update is forwarded as its isEnabled value, in
      * order.
      */
-    private class ObserveAntiphishingFlow(val source: Flow<Settings2.Update>): Flow<Boolean> {
+    private class ObserveAntiphishingFlow(val source: Flow<AntiphishingPreferences.Update>): Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             source.collect(MapAntiphishingResult(collector))
         }
 
-        private class MapAntiphishingResult(private val collector: FlowCollector<Boolean>): FlowCollector<Settings2.Update> {
-            override suspend fun emit(value: Settings2.Update) {
+        private class MapAntiphishingResult(private val collector: FlowCollector<Boolean>): FlowCollector<AntiphishingPreferences.Update> {
+            override suspend fun emit(value: AntiphishingPreferences.Update) {
                 collector.emit(value.isEnabled)
             }
         }

@@ -7,7 +7,7 @@ import com.quanorix.next.feature.settings.SettingsCategoryIdentifier;
  * Both keys default to the OFF mode value, so detection stays off until a value is stored.
  */
 @SettingsCategoryIdentifier(SettingsCategories.ANTIVIRUS)
-public abstract class AntivirusSettingsCategory extends PrefKeys {
+public abstract class AntivirusSettingsCategory extends SettingsDefinition {
     public static final SettingKey unsafeApplicationsDetectionLevel;
     public static final SettingKey unwantedApplicationsDetectionLevel;
 

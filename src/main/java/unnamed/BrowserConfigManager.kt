@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import kotlinx.coroutines.rx3.awaitFirst
 
 internal class BrowserConfigManager(
-    private val configUpdater: ConfigUpdater,
+    private val configUpdater: BrowserConfigurationSource,
     private val supportedAppTypes: Set<LinkTarget>,
     private val deviceType: DeviceInfoProvider.DeviceType,
 ) : BrowserConfigProvider {
@@ -33,7 +33,7 @@ internal class BrowserConfigManager(
     private fun subscribeToConfig() {
         // Guard so repeated subscribers do not open a second upstream subscription.
         if (configSubscription.isDisposed) {
-            configSubscription = configUpdater.getConfigUpdates()
+            configSubscription = configUpdater.getConfigurations()
                 .subscribe(
                     {
                         // Only strictly newer, non-empty configs replace the current one; an equal
@@ -117,7 +117,7 @@ internal class BrowserConfigManager(
         // capabilities reporting usable.
         return isSupportedAppType(info.getTarget()) &&
             Build.VERSION.SDK_INT >= info.getMinSdkVersion() &&
-            getBrowserBehavior(browserEntity)?.isUsable() == true
+            getBrowserBehavior(browserEntity)?.hasSupportedItem() == true
     }
 
     fun filterUsableBrowsers(browsers: List<BrowserEntity>): List<BrowserEntity> {
@@ -128,12 +128,12 @@ internal class BrowserConfigManager(
         bcmConfig: BrowserEntity,
         policy: ViewMatcher.MatchType,
         sizeDelta: Int,
-    ) = getBrowserBehavior(bcmConfig)?.resolveIntent(policy, sizeDelta)
+    ) = getBrowserBehavior(bcmConfig)?.findItem(policy, sizeDelta)
 
     fun resolveStrategyIntent(
         browserEntity: BrowserEntity,
         strategy: ViewMatcher,
-    ) = resolveBrowserIntent(browserEntity, strategy.getType(), strategy.getSizeDelta())
+    ) = resolveBrowserIntent(browserEntity, strategy.getType(), strategy.getId())
 
     fun validateConfig(configuration: ItemList) {
     }
@@ -142,7 +142,7 @@ internal class BrowserConfigManager(
     suspend fun loadBrowserConfig(packageName: String?): BrowserRule? {
         // Only the first load waits; later calls return immediately from the cached config.
         if (currentConfig == ItemList.EMPTY) {
-            val flow = configUpdater.getConfigUpdates()
+            val flow = configUpdater.getConfigurations()
             val awaited = flow.awaitFirst()
             // Bypasses the newer-index check, so the awaited value is taken as is.
             updateConfig(awaited)
@@ -150,5 +150,5 @@ internal class BrowserConfigManager(
         return currentConfig.findItem(packageName)
     }
 
-    fun getBrowserConfig(browserPackage: String): BrowserRule? = currentConfig.findItem(browserPackage)
+    override fun getBrowserConfig(browserPackage: String): BrowserRule? = currentConfig.findItem(browserPackage)
 }

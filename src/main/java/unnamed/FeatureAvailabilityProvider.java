@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx3.RxConvertKt;
 /**
  * Tells whether the feature is available from the base flow combined with observed settings state.
  */
-public final class FeatureAvailabilityProvider implements FlowSource2 {
+public final class FeatureAvailabilityProvider implements FlowSource2<FeatureState> {
     public final SettingsBase config;
     public final AppLockSettings2 settings;
     public final FeatureStateBuilder featureBuilder;
@@ -28,7 +28,7 @@ public final class FeatureAvailabilityProvider implements FlowSource2 {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow getFlow() {
+    public kotlinx.coroutines.flow.Flow<FeatureState> getFlow() {
         FeatureStateBuilder builder = this.featureBuilder.requireEnabled(RxConvertKt.asFlow(this.settings.getAppLockEnabledUpdates()), FeatureState.NOT_ACTIVE);
         // When the config flag is not on, the built flow reports NOT_AVAILABLE.
         return builder.requireFlag((Boolean) this.config.get(BooleanSettingKeys.falseSettingKey4), FeatureState.NOT_AVAILABLE).build();

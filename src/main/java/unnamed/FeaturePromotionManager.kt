@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx3.rxSingle
 
 class FeaturePromotionManager(
     private val settings: ScanDataStore,
-    private val scamProtectionFeature: ScamProtectionFeature,
+    private val scamProtectionFeature: StatusProvider,
     private val appLockFeature: FeatureAvailabilityProvider,
     private val paymentProtectionLegacyFeature: ProtectionStatusController,
     private val paymentProtectionFeatureFlag: ConditionalAction,
@@ -33,9 +33,9 @@ class FeaturePromotionManager(
          * Built once on the first getFeatureFlow call. The payment flag is read only then, so a
          * later flag change does not switch sources.
          */
-        Observable.merge(
+        Observable.merge<SharedInstanceHolder2>(
             listOf(
-                scamProtectionFeature.getFlow()
+                scamProtectionFeature.statusUpdates
                     .map(ScamProtectionEmitter),
                 appLockFeature.flow.asObservable(dispatchers.io)
                     .map(AppLockEmitter),
@@ -144,7 +144,7 @@ class FeaturePromotionManager(
         list.add(
             PromotableFeature(
                 ProtectionType.SCAM_PROTECTION,
-                scamProtectionFeature.getCurrentState().map(ScamStateNotActive)
+                (scamProtectionFeature.firstStatus as Single<ActiveState2>).map(ScamStateNotActive)
             )
         )
         list.add(
@@ -163,7 +163,7 @@ class FeaturePromotionManager(
                         paymentProtectionFeature.flow.first()
                     }.map(BankingStateNotActive)
                 else
-                    paymentProtectionLegacyFeature.firstStatus.map(LegacyPaymentStateNotActive)
+                    (paymentProtectionLegacyFeature.firstStatus as Single<ActiveState2>).map(LegacyPaymentStateNotActive)
             )
         )
         list.add(
@@ -197,8 +197,8 @@ class FeaturePromotionManager(
         override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
     }
 
-    private object AppLockStateNotActive : Function<ActiveState2, Boolean> {
-        override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
+    private object AppLockStateNotActive : Function<FeatureState, Boolean> {
+        override fun apply(it: FeatureState): Boolean = it == FeatureState.NOT_ACTIVE
     }
 
     private object CallFilterStateNotActive : Function<ActiveState2, Boolean> {
@@ -209,8 +209,8 @@ class FeaturePromotionManager(
         override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
     }
 
-    private object BankingStateNotActive : Function<ActiveState2, Boolean> {
-        override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
+    private object BankingStateNotActive : Function<FeatureState, Boolean> {
+        override fun apply(it: FeatureState): Boolean = it == FeatureState.NOT_ACTIVE
     }
 
     /**
@@ -221,12 +221,12 @@ class FeaturePromotionManager(
         override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
     }
 
-    private object AppLockEmitter : Function<ActiveState2, SharedInstanceHolder2> {
-        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
+    private object AppLockEmitter : Function<FeatureState, SharedInstanceHolder2> {
+        override fun apply(it: FeatureState): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
     }
 
-    private object PaymentProtectionEmitter : Function<ActiveState2, SharedInstanceHolder2> {
-        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
+    private object PaymentProtectionEmitter : Function<FeatureState, SharedInstanceHolder2> {
+        override fun apply(it: FeatureState): SharedInstanceHolder2 = SharedInstanceHolder2.INSTANCE
     }
 
     private object LegacyPaymentEmitter : Function<ActiveState2, SharedInstanceHolder2> {

@@ -10,28 +10,29 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltInjectedFragment3 extends BaseDialogFragment implements ProviderChain {
+public abstract class HiltInjectedFragment3 extends BottomSheetDialogFragment implements ProviderChain {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixEnabled = false;
 
   @Override
-  public LayoutInflater s2(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Clones the inflater with the wrapped context, so inflated views see the Hilt component
     // context.
-    LayoutInflater inflater = super.s2(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public void g2(Context context) {
-    super.g2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectFragment();
   }
@@ -41,8 +42,8 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
    * checkState fails.
    */
   @Override
-  public void f2(Activity activity) {
-    super.f2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     Checks3.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -54,8 +55,8 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
    * Returns null while there is no base context, unless the flag read in initContext is true.
    */
   @Override
-  public Context c() {
-    if (super.c() == null && !contextFixEnabled) {
+  public Context getContext() {
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
     initContext();
@@ -67,8 +68,8 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,13 +82,13 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
     // Both attach paths call this method, and the injected flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((PuaEnableDialogInjector) getComponent()).injectPuaEnableDialog((PuaEnableDialog) UnsafeCasts.unsafeCast(this));
+      ((PuaEnableDialogInjector) generatedComponent()).injectPuaEnableDialog((PuaEnableDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object getComponent() {
-    return getParentProvider().getComponent();
+  public final Object generatedComponent() {
+    return getParentProvider().generatedComponent();
   }
 
   public volatile FragmentComponentManager componentManager;

@@ -16,7 +16,7 @@ public class ItemList {
       this.items = items;
    }
 
-   public List getItems() {
+   public List<BrowserRule> getItems() {
       return this.items;
    }
 
@@ -24,11 +24,11 @@ public class ItemList {
     * Scans the whole list without stopping early, so with duplicate ids the last match wins;
     * returns null when nothing matches.
     */
-   public Item findItem(String itemId) {
-      Item selected = null;
+   public BrowserRule findItem(String itemId) {
+      BrowserRule selected = null;
 
-      for(Item item : (List<Item>) this.items) {
-         if (item.getId().equals(itemId)) {
+      for(BrowserRule item : (List<BrowserRule>) this.items) {
+         if (item.getPackageName().equals(itemId)) {
             selected = item;
          }
       }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class ScamProtectionFeature(
     private val scamProtectionNotifications: ProtectionNotificationsMerger,
     private val scamProtectionPromotionHandler: PromotionHandler,
-    private val scamProtectionNavigator: ScamProtectionNavigator,
+    private val scamProtectionNavigator: AntiphishingNavigation,
     private val performAntiphishingNotificationAction: NotificationSender,
     private val performAntiphishingNotificationDismiss: ProvidedService,
 ) : ScopedFeature, Checkable2 {
@@ -141,12 +141,12 @@ class ScamProtectionFeature(
         when (id) {
             "app_protection_some_unprotected_browser",
             "app_protection_no_protected_browser",
-            -> scamProtectionNavigator.showUnprotectedBrowser()
+            -> scamProtectionNavigator.showAccessibilityPermission()
             "app_protection_no_supported_browser" -> {
-                scamProtectionNavigator.showNoSupportedBrowser()
+                scamProtectionNavigator.openChromeListing()
             }
             "app_protection_battery_optimization_not_ignored" -> {
-                scamProtectionNavigator.showBatteryOptimization()
+                scamProtectionNavigator.showBatteryOptimizationPermission()
             }
         }
     }
@@ -161,7 +161,7 @@ class ScamProtectionFeature(
             "antismishing_multiple_scams_detected",
             "antismishing_multiple_dangers_detected",
             -> {
-                scamProtectionNavigator.showMultipleDetections()
+                scamProtectionNavigator.showSmsProtection()
             }
             "antismishing_sms_permission_missing" -> {
                 scamProtectionNavigator.showSmsPermission()
@@ -185,7 +185,7 @@ class ScamProtectionFeature(
                 scamProtectionNavigator.showOverlayPermission()
             }
             "notification_protection_notification_access_permission_missing" -> {
-                scamProtectionNavigator.showNotificationAccess()
+                scamProtectionNavigator.showNotificationAccessPermission()
             }
         }
     }

@@ -23,8 +23,8 @@ class SecuritySettingsViewModel @Inject constructor(
         }
         // A null argument maps to a null ScanMode, which leaves that setting as passed to F; true
         // maps to BALANCED and false to OFF.
-        puaDetectionModule.setLevels(puaEnabled?.let { if (it) DetectionLevel.BALANCED else DetectionLevel.OFF },
-                pusEnabled?.let { if (it) DetectionLevel.BALANCED else DetectionLevel.OFF })
+        puaDetectionModule.setLevels(puaEnabled?.let { if (it) ScanMode3.BALANCED else ScanMode3.OFF },
+                pusEnabled?.let { if (it) ScanMode3.BALANCED else ScanMode3.OFF })
         reportUserAction(puaEnabled, pusEnabled)
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.EnableDialogContract
-import unnamed.HiltInjectedFragment
+import unnamed.HiltInjectedFragment3
 import unnamed.PuaResult
 import unnamed.ScreenLayoutBinding
 import unnamed.SecuritySettingsViewModel
@@ -18,7 +18,7 @@ import unnamed.collectWithLifecycle
 import unnamed.setVisibleOrGone
 
 @AndroidEntryPoint
-internal class PuaEnableDialog @Inject constructor() : HiltInjectedFragment(), EnableDialogContract {
+internal class PuaEnableDialog @Inject constructor() : HiltInjectedFragment3(), EnableDialogContract {
 
     private val viewModel: SecuritySettingsViewModel by viewModels()
 
