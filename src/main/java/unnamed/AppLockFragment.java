@@ -6,22 +6,22 @@ import android.os.Handler;
  * Wizard for App Lock setup: intro, runtime permissions, overlay permission, usage access, then
  * PIN creation.
  */
-public class AppLockFragment extends WizardPage {
+public class AppLockFragment extends WizardFragment implements ViewAccessPolicy {
   @Override
   public void registerPages() {
-    addPage("app_lock_introduction", AppLockIntroFragment::new);
-    addPage(
+    registerPage("app_lock_introduction", AppLockIntroFragment::new);
+    registerPage(
         "app_lock_grant_runtime_permissions",
         () -> PermissionFragment.newInstance(SecurityFeature.APP_LOCK_INTRUDER_ALERT));
-    addPage(
+    registerPage(
         "app_lock_grant_overlay_permission",
-        () -> MainScreen.create(ResourceIds13.overlayPermissionId, StatusViewModel3.class));
-    addPage(
+        () -> OverlayPermissionPage.newInstance(LayoutIds.overlayPermission, StatusViewModel3.class));
+    registerPage(
         "app_lock_grant_usage_stats_permission",
         () ->
-            UsageAccessPermissionPage.create(
-                ResourceIds13.usageAccessPermissionId, DeprecatedMarker.class));
-    addPage("app_lock_create_pin", CreatePinFragment::new);
+            UsageAccessPermissionPage.newInstance(
+                ResourceIds13.usageStatsPermissionText, UsageAccessPermissionActivity.class));
+    registerPage("app_lock_create_pin", CreatePinFragment::new);
   }
 
   @Override
@@ -34,25 +34,26 @@ public class AppLockFragment extends WizardPage {
 
   public final void onPermissionResult(int resultCode) {
     // The router state is refreshed for every result, not only OK.
-    getHost().getRouter().getState().update();
+    BaseScreenModel host = new BaseScreenModel(getParentFragmentManager(), getId());
+    host.getHistory().clear();
     // -1 is the "OK" result code
     if (-1 == resultCode) {
       // Completion navigation and the "AppLock active" dispatch happen only on OK.
-      getHost().navigate(new CompletionScreen());
+      host.navigateTo(new AppLockSettingsFragment());
 
       ScanCommandDispatcher scanCommandDispatcher =
-          (ScanCommandDispatcher) getService(ScanCommandDispatcher.class);
+          (ScanCommandDispatcher) resolve(ScanCommandDispatcher.class);
       scanCommandDispatcher.dispatchTextWithFlag("AppLock active", true);
     }
   }
 
   @Override
-  public Class getScreenClass() {
+  public Class getViewModelClass() {
     return AppLockScreen.class;
   }
 
   @Override
-  public PermissionType getPermissionType() {
+  public PermissionType getAudience() {
     return PermissionType.USER;
   }
 }

@@ -14,11 +14,11 @@ public class AppLockIntroFragment extends BaseScreenFragment implements Fragment
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getHeader().setTitle(ResourceIds23.appLockTitle);
-        getHeader().setHelpPage(HelpPages.APP_LOCK);
-        setIcon(DrawableIds2.appLockIllustration);
-        setDescription(ResourceIds23.appLockDescription);
-        setActionText(ResourceIds23.appLockAction);
+        getToolbar().setTitle(ResourceIds23.appLockTitle);
+        getToolbar().setHelpPage(HelpPages2.appLockPage);
+        setIconResource(DrawableIds2.appLockIllustration);
+        setBodyTextRes(ResourceIds23.appLockDescription);
+        getButtonBar().setRightButtonText(ResourceIds23.appLockAction);
         // Layout direction is applied after the content is set.
         BidiUtils.applyLayoutDirection(view);
     }
@@ -26,16 +26,16 @@ public class AppLockIntroFragment extends BaseScreenFragment implements Fragment
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((ToolbarController) getComponent(ToolbarController.class)).setFeature(FeatureId.APPLOCK);
+        resolve(ToolbarController.class).onFeatureShown(ProtectionType.APPLOCK);
     }
 
     @Override
-    public void onCloseAction() {
-        finishScreen();
+    public void onSecondaryAction() {
+        closeWithResult(0);
     }
 
     @Override
-    public void onContinueAction() {
+    public void onPrimaryAction() {
         // Continue shows the secondary pairs mapping from this fragment, with 0 as the argument;
         // close simply finishes the screen.
         SegmentMappings.secondaryPairs().show(this, 0);

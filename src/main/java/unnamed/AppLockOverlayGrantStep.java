@@ -17,8 +17,8 @@ public class AppLockOverlayGrantStep extends NavigationFragment2 {
     }
 
     private boolean isPermissionMissing() {
-        AppLockState appLockState = (AppLockSettings) findViewModel(AppLockSettings.class);
+        ServiceBinding appLockState = findViewModel(ServiceBinding.class);
         // Missing settings count the same as satisfied ones.
-        return appLockState == null || !appLockState.isActive() || appLockState.isSatisfied();
+        return appLockState == null || !appLockState.isAvailable() || appLockState.isReady();
     }
 }

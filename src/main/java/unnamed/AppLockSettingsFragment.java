@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @AnalyticsName("App Lock settings")
 @AndroidEntryPoint
-public class AppLockSettingsFragment extends HiltPageFragment
-        implements AntivirusNavigation
+public class AppLockSettingsFragment extends HiltFragment8
+        implements AntivirusNavigation, ViewAccessPolicy
 {
     private static final int TIMEOUT_REQUEST_CODE = 1;
     private static final int UNLOCK_REQUEST_CODE = 2;
@@ -30,7 +30,7 @@ public class AppLockSettingsFragment extends HiltPageFragment
     public SwitchMenuItemView intruderAlertSwitch;
 
     @Override
-    public int getLayoutId()
+    public int getLayoutResId()
     {
         return R.layout.applock_settings;
     }
@@ -42,19 +42,19 @@ public class AppLockSettingsFragment extends HiltPageFragment
 
         // The view models are fetched here rather than in onViewCreated, so the fields are set
         // before any view binding or resume code reads them.
-        relockTimeoutSetting = (RelockTimeoutSetting) getViewModel(RelockTimeoutSetting.class);
-        photoOnFailSetting = (PhotoOnFailSetting) getViewModel(PhotoOnFailSetting.class);
-        appLockSetting = (SettingToggleViewModel) getViewModel(SettingToggleViewModel.class);
-        deviceLockState = (PermissionState) getViewModel(PermissionState.class);
-        biometricSetting = (BiometricSettings) getViewModel(BiometricSettings.class);
+        relockTimeoutSetting = (RelockTimeoutSetting) resolve(RelockTimeoutSetting.class);
+        photoOnFailSetting = (PhotoOnFailSetting) resolve(PhotoOnFailSetting.class);
+        appLockSetting = (SettingToggleViewModel) resolve(SettingToggleViewModel.class);
+        deviceLockState = (PermissionState) resolve(PermissionState.class);
+        biometricSetting = (BiometricSettings) resolve(BiometricSettings.class);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        getScreenToolbar().setTitle(R.string.applock_title);
-        getScreenToolbar().setHelpPage(HelpPages.APP_LOCK);
+        getToolbar().setTitle(R.string.applock_title);
+        getToolbar().setHelpPage(HelpPages2.appLockPage);
 
         bindPhotoSwitch(view);
         bindTimeoutItem(view);
@@ -68,9 +68,9 @@ public class AppLockSettingsFragment extends HiltPageFragment
 
         // The feature check runs after binding because both callbacks write to
         // intruderAlertSwitch, which must already be found.
-        checkFeature(SecurityFeature.APP_LOCK_INTRUDER_ALERT)
-            .onAllowed(this::enableIntruderAlert)
-            .onDenied(this::disableIntruderAlert);
+        requestPermission(SecurityFeature.APP_LOCK_INTRUDER_ALERT)
+            .setGrantedCallback(this::enableIntruderAlert)
+            .setDeniedCallback(this::disableIntruderAlert);
 
         BidiUtils.applyLayoutDirection(view);
     }
@@ -114,15 +114,15 @@ public class AppLockSettingsFragment extends HiltPageFragment
     }
 
     @Override
-    public PermissionType getPermissionType()
+    public PermissionType getAudience()
     {
         return PermissionType.USER;
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data)
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data)
     {
-        super.onActivityResult(requestCode, resultCode, data);
+        super.onFragmentResult(requestCode, resultCode, data);
         // Cancelled dialogs and results without a bundle are ignored, so nothing changes.
         if (Activity.RESULT_OK == resultCode && data != null) {
             int pickedValue;
@@ -137,9 +137,9 @@ public class AppLockSettingsFragment extends HiltPageFragment
                 // Only 1 and 2 lead anywhere; any other pick, 0 included, leaves the page
                 // unchanged.
                 if (1 == pickedValue) {
-                    getNavigator().navigateTo(new PinSettingsFragment());
+                    getNavigator().navigateTo(new CreatePinFragment());
                 } else if (2 == pickedValue) {
-                    getNavigator().navigateTo(new PatternSettingsFragment());
+                    getNavigator().navigateTo(new CreatePatternFragment());
                 }
             }
         }
@@ -181,11 +181,10 @@ public class AppLockSettingsFragment extends HiltPageFragment
 
     public final void showUnlockTypeDialog(View view)
     {
-        // The dialog is only created and targeted here; setTargetFragment ties its result to
-        // UNLOCK_REQUEST_CODE in onActivityResult.
+        // showForResult ties the dialog's result to UNLOCK_REQUEST_CODE in onFragmentResult.
         UserScopedFragment unlockTypeFragment = new UserScopedFragment();
         unlockTypeFragment.setPreselected(deviceLockState.getState());
-        unlockTypeFragment.setTargetFragment(this, UNLOCK_REQUEST_CODE);
+        unlockTypeFragment.showForResult(this, UNLOCK_REQUEST_CODE);
     }
 
     public final void onBiometricToggled(SwitchMenuItemView unused, boolean enabled)
@@ -201,7 +200,7 @@ public class AppLockSettingsFragment extends HiltPageFragment
     public final void onIntruderAlertToggled(SwitchMenuItemView unused, boolean isEnabled)
     {
         if (isEnabled) {
-            requestFeature(SecurityFeature.APP_LOCK_INTRUDER_ALERT);
+            onPermissionResult(SecurityFeature.APP_LOCK_INTRUDER_ALERT);
         } else {
             appLockSetting.setEnabled(false);
             intruderAlertSwitch.setDescription(stateText(false));
@@ -212,7 +211,7 @@ public class AppLockSettingsFragment extends HiltPageFragment
     {
         TimeoutDialogFragment timeoutFragment = new TimeoutDialogFragment();
         timeoutFragment.setPreselected(relockTimeoutSetting.getValue());
-        timeoutFragment.setTargetFragment(this, TIMEOUT_REQUEST_CODE);
+        timeoutFragment.showForResult(this, TIMEOUT_REQUEST_CODE);
     }
 
     public final void onPhotoToggled(SwitchMenuItemView unused, boolean isEnabled)

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -25,20 +26,20 @@ public class AuthorizationObserver {
       // owner.
       this.fragment.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
          @Override
-         public void onCreated(LifecycleOwner lifecycleOwner) {
+         public void onCreate(LifecycleOwner lifecycleOwner) {
             AuthorizationObserver.this.observe();
          }
       });
    }
 
    public final PermissionState createViewModel(Class<? extends PermissionState> clazz, DialogFragment2 fragment) {
-      HostComponent activity = fragment.getHostComponent();
+      FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
          // The view model is scoped to the host component, so it is shared by fragments with the
          // same host.
-         return fragment.getViewModelFactory() == null ?
+         return fragment.getDefaultViewModelProviderFactory() == null ?
             new ViewModelProvider(activity).get(clazz):
-            new ViewModelProvider(activity, fragment.getViewModelFactory()).get(clazz);
+            new ViewModelProvider(activity, fragment.getDefaultViewModelProviderFactory()).get(clazz);
       }
 
       return null;
@@ -58,7 +59,7 @@ public class AuthorizationObserver {
          }
 
          // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE, which also pops the named entry.
-         fragment.requireHost().getContainer().getFragmentManager().popBackStack("AUTHORIZATION_ENTRY_POINT", 1);
+         fragment.getParentFragmentManager().popBackStack("AUTHORIZATION_ENTRY_POINT", 1);
       }
    }
 
@@ -76,7 +77,7 @@ public class AuthorizationObserver {
             ViewAccessPolicy thing = (ViewAccessPolicy)o;
             PermissionType intendedAudience = thing.getAudience();
             PermissionLevel sessionType = thing.getSessionType();
-            if (permissionViewModel.requiresAuthorization(intendedAudience, sessionType)) {
+            if (permissionViewModel.isAuthorizationRequired(intendedAudience, sessionType)) {
                accessInfo = new AccessPolicy2(true, intendedAudience, sessionType);
                break;
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quanorix.authorization.gui.components.pattern.PatternBoardView;
+import com.quanorix.ems.applock.gui.pattern.PatternBoardView;
 import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.List;
  * is saved as the credential.
  */
 @AnalyticsName("Authorization_Create_Pattern")
-public class CreatePatternFragment extends BaseDialogFragment implements FragmentCallbacks, AntivirusNavigation, PatternBoardView.PatternChangedListener {
+public class CreatePatternFragment extends BaseDialogFragment implements FragmentCallbacks, AntivirusNavigation, PatternBoardView.PatternListener {
     public PermissionState authViewModel;
 
     public TextView statusText;
@@ -49,7 +49,7 @@ public class CreatePatternFragment extends BaseDialogFragment implements Fragmen
         StringBuilder sb = new StringBuilder();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            sb.append(((PatternBoardView.Dot) it.next()).getIndex());
+            sb.append(((PatternBoardView.Cell) it.next()).getIndex());
         }
         return sb.toString();
     }
@@ -57,11 +57,11 @@ public class CreatePatternFragment extends BaseDialogFragment implements Fragmen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.authViewModel = (PermissionState) getViewModel(PermissionState.class);
+        this.authViewModel = (PermissionState) resolve(PermissionState.class);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.fragment_create_pattern;
     }
 
@@ -86,15 +86,15 @@ public class CreatePatternFragment extends BaseDialogFragment implements Fragmen
         } else if (str.equals(patternToString)) {
             // Only a confirmation equal to the first drawing stores it and switches to user
             // permission.
-            this.authViewModel.setCredential(2, this.rawPattern);
-            this.authViewModel.setProtectionType(2);
-            this.authViewModel.setPermissionType(PermissionType.USER);
+            this.authViewModel.setAuthorizationCode(2, this.rawPattern);
+            this.authViewModel.setAuthorizationMethod(2);
+            this.authViewModel.setAuthorizationSource(PermissionType.USER);
             if (hasHost()) {
-                closePage();
+                cancelResult();
             } else {
                 // With no host page, the page is left through the activity's back handling
                 // instead.
-                getPageActivity().getBackHandler().handleBack();
+                getNavigator().handleBack();
             }
         } else {
             // A mismatch discards the first drawing, so the next attempt starts from the
@@ -118,12 +118,12 @@ public class CreatePatternFragment extends BaseDialogFragment implements Fragmen
     }
 
     @Override
-    public void onPatternComplete(List list) {
+    public void onPatternDetected(List list) {
         onPatternDrawn(list);
     }
 
     @Override
-    public void onPatternStarted(List list) {
+    public void onPatternCellAdded(List list) {
     }
 
     @Override
@@ -135,7 +135,7 @@ public class CreatePatternFragment extends BaseDialogFragment implements Fragmen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPageComponent().refresh();
+        getToolbar().setVisibility(View.GONE);
         this.statusText = (TextView) view.findViewById(R.id.pattern_status);
         PatternBoardView patternBoardView = (PatternBoardView) view.findViewById(R.id.pattern_board);
         this.patternBoard = patternBoardView;
@@ -144,7 +144,7 @@ public class CreatePatternFragment extends BaseDialogFragment implements Fragmen
     }
 
     @Override
-    public void showInitialHint() {
+    public void onPatternStart() {
         // Drops any pending reset so it cannot replace this hint two seconds later.
         DelayedTaskDispatcher.getInstance().cancelTask(this.retryAction);
         String stringSafe = ResourceUtils.getStringSafe(R.string.authorization_pattern_create_hint);
@@ -168,7 +168,7 @@ public class CreatePatternFragment extends BaseDialogFragment implements Fragmen
         this.statusText.setText(stringSafe);
         this.statusText.setTextColor(colorValue);
         // Each step starts from an empty board in the default color.
-        this.patternBoard.clearPattern();
+        this.patternBoard.reset();
         this.patternBoard.setColor(colorValue);
         this.patternBoard.setPatternColor(colorValue);
     }

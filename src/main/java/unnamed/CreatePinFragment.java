@@ -23,7 +23,7 @@ public class CreatePinFragment extends BaseDialogFragment implements FragmentCal
     };
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.create_pin;
     }
 
@@ -68,7 +68,7 @@ public class CreatePinFragment extends BaseDialogFragment implements FragmentCal
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getHeader().hide();
+        getToolbar().setVisibility(View.GONE);
 
         pin_text = view.findViewById(R.id.pin_text);
         pin_board = view.findViewById(R.id.pin_board);
@@ -89,7 +89,7 @@ public class CreatePinFragment extends BaseDialogFragment implements FragmentCal
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mAuthController = (PermissionState) getComponent(PermissionState.class);
+        mAuthController = (PermissionState) resolve(PermissionState.class);
     }
 
     private String formatPinMask(ParcelableText pin) {
@@ -137,7 +137,7 @@ public class CreatePinFragment extends BaseDialogFragment implements FragmentCal
                 if (hasHost()) {
                     cancelResult();
                 } else {
-                    getScreenHost().getNavigator().navigateBack();
+                    getNavigator().handleBack();
                 }
             } else {
                 raw_pin = null;

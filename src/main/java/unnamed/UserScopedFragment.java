@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Radio choice dialog for the user permission scope, listing options from the option registry.
  */
-public class UserScopedFragment extends RadioChoiceDialogFragment<OptionRegistry.OptionItem> {
+public class UserScopedFragment extends RadioChoiceDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -18,7 +18,7 @@ public class UserScopedFragment extends RadioChoiceDialogFragment<OptionRegistry
     }
 
     @Override
-    public PermissionType getPermissionType() {
+    public PermissionType getAudience() {
         return PermissionType.USER;
     }
 
@@ -26,12 +26,12 @@ public class UserScopedFragment extends RadioChoiceDialogFragment<OptionRegistry
     public ItemAdapter2<OptionRegistry.OptionItem> createOptionSource() {
         return new ItemAdapter2<OptionRegistry.OptionItem>() {
             @Override
-            public int getItemType(OptionRegistry.OptionItem p) {
+            public int indexOf(OptionRegistry.OptionItem p) {
                 return p.getTypeId();
             }
 
             @Override
-            public List getItems() {
+            public List<OptionRegistry.OptionItem> getItems() {
                 return OptionRegistry.getOptions();
             }
         };

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import unnamed.PinCode;
+import unnamed.ParcelableText;
 import unnamed.PinKey;
 import unnamed.PinKeys;
 import unnamed.ThemeResourceIds;
@@ -39,7 +39,7 @@ public class PinBoardView extends LinearLayout implements View.OnClickListener, 
 
 	public boolean touchable = true;
 
-	public PinCode pinCode = new PinCode();
+	public ParcelableText pinCode = new ParcelableText();
 
 	public PinCodeChangedListener pinCodeListener;
 
@@ -47,7 +47,7 @@ public class PinBoardView extends LinearLayout implements View.OnClickListener, 
 
 	public interface PinCodeChangedListener
 	{
-		void onPinCodeChanged(PinCode pinCode);
+		void onPinCodeChanged(ParcelableText pinCode);
 	}
 
 	public PinBoardView(Context context, @Nullable AttributeSet attrs)
@@ -207,24 +207,24 @@ public class PinBoardView extends LinearLayout implements View.OnClickListener, 
 		switch (action)
 		{
 			case "enter":
-				pinCode.setEntered(true);
+				pinCode.setSelected(true);
 				break;
 			case "cancel":
-				pinCode.setCancelled(true);
+				pinCode.setDirty(true);
 				break;
 			case "clear":
-				pinCode.clear();
+				pinCode.clearText();
 				break;
 			case "backspace":
 				// Removes the last character and stays at an empty value when the code is already
 				// empty.
-				pinCode.setValue(pinCode.getValue().substring(0, Math.max(0, pinCode.getLength() - 1)));
+				pinCode.setText(pinCode.getText().substring(0, Math.max(0, pinCode.getTextLength() - 1)));
 				break;
 			default:
 				// Any action that is not a command word is appended as typed text, e.g. "7".
-				if (maxPinCodeLength == -1 || pinCode.getLength() < maxPinCodeLength)
+				if (maxPinCodeLength == -1 || pinCode.getTextLength() < maxPinCodeLength)
 				{
-					pinCode.setValue((pinCode.getValue() != null) ? pinCode.getValue() + action : action);
+					pinCode.setText((pinCode.getText() != null) ? pinCode.getText() + action : action);
 				}
 				break;
 		}
@@ -237,10 +237,10 @@ public class PinBoardView extends LinearLayout implements View.OnClickListener, 
 
 	public void clearPin()
 	{
-		pinCode.clear();
+		pinCode.clearText();
 	}
 
-	public PinCode getPinCode()
+	public ParcelableText getPinCode()
 	{
 		return pinCode;
 	}
@@ -434,7 +434,7 @@ public class PinBoardView extends LinearLayout implements View.OnClickListener, 
 
 	public static class SavedState extends BaseSavedState
 	{
-		public PinCode pinCode;
+		public ParcelableText pinCode;
 
 		public static final Creator<SavedState> CREATOR = new Creator<SavedState>()
 		{
@@ -456,7 +456,7 @@ public class PinBoardView extends LinearLayout implements View.OnClickListener, 
 			super(parcel);
 			// Must read in the same order writeToParcel writes: super state first, then the
 			// PinCode.
-			pinCode = parcel.readParcelable(PinCode.class.getClassLoader());
+			pinCode = parcel.readParcelable(ParcelableText.class.getClassLoader());
 		}
 
 		public SavedState(Parcelable superState)
@@ -464,12 +464,12 @@ public class PinBoardView extends LinearLayout implements View.OnClickListener, 
 			super(superState);
 		}
 
-		public PinCode getPinCode()
+		public ParcelableText getPinCode()
 		{
 			return pinCode;
 		}
 
-		public void setPinCode(PinCode pinCode)
+		public void setPinCode(ParcelableText pinCode)
 		{
 			this.pinCode = pinCode;
 		}

@@ -30,8 +30,8 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FadeInterpolator;
-import unnamed.PulseInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Pattern board view.
@@ -532,7 +532,7 @@ public class PatternBoardView extends View {
                 cell.setSize(cellSize);
             }
         });
-        pulseAnimator.setInterpolator(new PulseInterpolator());
+        pulseAnimator.setInterpolator(new LinearOutSlowInInterpolator());
         pulseAnimator.setDuration(60L);
         pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
         pulseAnimator.setRepeatCount(1);
@@ -553,7 +553,7 @@ public class PatternBoardView extends View {
         final float endY = centerY(cell.getRow());
         ValueAnimator pathAnimator = ValueAnimator.ofFloat(0F, 1F);
         pathAnimator.addUpdateListener(animation -> updateLineEnd(cell, startX, endX, startY, endY, animation));
-        pathAnimator.setInterpolator(new FadeInterpolator());
+        pathAnimator.setInterpolator(new FastOutSlowInInterpolator());
         pathAnimator.setDuration(60L);
         pathAnimator.start();
     }
