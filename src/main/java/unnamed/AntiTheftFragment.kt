@@ -8,8 +8,7 @@ class AntiTheftFragment: HiltInjectedFragment5(), ViewAccessPolicy{
     /**
      * This screen requires user-level permission.
      */
-    override val audience: PermissionType
-        get() = PermissionType.USER
+    override fun getAudience(): PermissionType = PermissionType.USER
 
     companion object
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.quanorix.ems.next.feature.applock.domain.entity.App
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,8 +21,8 @@ class AppListFeature(
 ) : ScopedFeature {
 
 
-    val listSubject = StateSubject.create<List<App>>()
-    val listObservable: BaseHandler<List<App>> = listSubject
+    val listSubject = BehaviorSubject.create<List<App>>()
+    val listObservable: Observable<List<App>> = listSubject
 
     override fun deactivate() {
         super.deactivate()
@@ -29,12 +33,10 @@ class AppListFeature(
     override fun observeFeatureScope(featureScope: CoroutineScope) {
         featureScope.launch {
             // 应用安装或卸载后重新加载列表
-            g19.q(
-                merge(
-                    appInstallMonitor.installations(),
-                    appUninstallMonitor.uninstallations()
-                ), 1000L
-            ).collect {
+            merge(
+                appInstallMonitor.flow,
+                appUninstallMonitor.flow
+            ).debounce(1000L).collect {
                 fetchAndEmit()
             }
         }
@@ -49,7 +51,7 @@ class AppListFeature(
      * The query runs on the IO dispatcher, so callers on the main thread are not blocked.
      */
     suspend fun loadApps() = withContext(coroutineDispatchers.io()) {
-        appQueries.getAllApps()
+        appQueries.getApplications().map { App(it.appName, it.packageName) }
     }
 
     private suspend fun fetchAndEmit() {

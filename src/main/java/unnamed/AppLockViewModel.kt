@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class AppLockViewModel @Inject constructor(
     private val appLock: AppLockManager,
-    private val appLockUserSettings: AppLockUserSettings,
+    private val appLockUserSettings: AppLockSettings2,
     private val authentication: Authentication,
     private val applicationIconLoader: ApplicationIconLoader,
     private val authenticationBlocker: RetryBackoff,
@@ -44,7 +44,7 @@ internal class AppLockViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // The saved PIN visibility is read before the block observer starts.
-            pinVisibilityState.value = appLockUserSettings.isPinVisible()
+            pinVisibilityState.value = appLockUserSettings.isNightModeEnabled()
             launch {
                 // A null value means no block is active, and the primary method is shown even if
                 // the screen is still hidden.
@@ -215,7 +215,7 @@ internal class AppLockViewModel @Inject constructor(
         // The new visibility is saved to the user settings so it is restored in init on the next
         // start.
         pinVisibilityState.value = !pinVisibilityState.value
-        appLockUserSettings.setPinVisible(pinVisibilityState.value)
+        appLockUserSettings.setNightModeEnabled(pinVisibilityState.value)
     }
 
     /**

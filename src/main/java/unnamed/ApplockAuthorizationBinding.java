@@ -36,17 +36,19 @@ public final class ApplockAuthorizationBinding implements ViewBinding {
     public final PinAuthorizationUIComponent pinComponent;
 
     /**
-     * rootView and rootLayout hold the same FrameLayout: the inflated root itself.
+     * rootView and container hold the same FrameLayout: the inflated root itself.
      */
     public final FrameLayout rootView;
 
-    public final FrameLayout rootLayout;
+    public final FrameLayout container;
 
     public final ImageView secondImage;
 
     public final ImageView thirdImage;
 
     public final TextView titleText;
+
+    public final ImageView toggleNightMode;
 
     public ApplockAuthorizationBinding(FrameLayout frameLayout,
                                         TextView textView,
@@ -59,10 +61,11 @@ public final class ApplockAuthorizationBinding implements ViewBinding {
                                         PatternAuthorizationUIComponent patternAuthorizationUIComponent,
                                         PinAuthorizationUIComponent pinAuthorizationUIComponent,
                                         ImageView imageView3,
-                                        ImageView imageView4) {
+                                        ImageView imageView4,
+                                        ImageView toggleNightMode) {
         this.rootView = frameLayout;
         this.titleText = textView;
-        this.rootLayout = rootLayout;
+        this.container = rootLayout;
         this.biometryComponent = biometryAuthorizationUIComponent;
         this.contentLayout = constraintLayout;
         this.firstImage = imageView;
@@ -72,6 +75,7 @@ public final class ApplockAuthorizationBinding implements ViewBinding {
         this.pinComponent = pinAuthorizationUIComponent;
         this.thirdImage = imageView3;
         this.fourthImage = imageView4;
+        this.toggleNightMode = toggleNightMode;
     }
 
     /**
@@ -111,9 +115,13 @@ public final class ApplockAuthorizationBinding implements ViewBinding {
                                             i = ResourceIds18.fourthImage;
                                             ImageView findChildViewById10 = (ImageView) ViewBindings.findChildViewById(view,i);
                                             if (findChildViewById10 != null) {
-                                                // The root view is passed twice, as both rootView
-                                                // and rootLayout.
-                                                return new ApplockAuthorizationBinding(frameLayout,findChildViewById,frameLayout,findChildViewById2,findChildViewById3,findChildViewById4,findChildViewById5,findChildViewById6,findChildViewById7,findChildViewById8,findChildViewById9,findChildViewById10);
+                                                i = R.id.toggleNightMode;
+                                                ImageView findChildViewById11 = (ImageView) ViewBindings.findChildViewById(view,i);
+                                                if (findChildViewById11 != null) {
+                                                    // The root view is passed twice, as both rootView
+                                                    // and container.
+                                                    return new ApplockAuthorizationBinding(frameLayout,findChildViewById,frameLayout,findChildViewById2,findChildViewById3,findChildViewById4,findChildViewById5,findChildViewById6,findChildViewById7,findChildViewById8,findChildViewById9,findChildViewById10,findChildViewById11);
+                                                }
                                             }
                                         }
                                     }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.MenuItem
 import androidx.annotation.MenuRes
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -13,8 +14,8 @@ internal class HelpViewModel @Inject constructor(
     /**
      * Starts with an all-default state: no title, menu or help page, and visible.
      */
-    private val mutableToolbarState = MutableStateLiveData(ToolbarState())
-    internal val menuItemHandler = ResultSink<MenuItem>()
+    private val mutableToolbarState = MutableLiveData(ToolbarState())
+    internal val menuItemHandler = ResultSink()
 
     internal val toolbarState: LiveData<ToolbarState>
         get() = mutableToolbarState
@@ -27,7 +28,7 @@ internal class HelpViewModel @Inject constructor(
     internal fun onMenuItemSelected(menuItem: MenuItem) {
         // Menu clicks are forwarded to the sink instead of handled here, so the screen owning the
         // toolbar decides what each item does.
-        menuItemHandler.submit(menuItem)
+        menuItemHandler.postEvent(menuItem)
     }
 
     internal fun setToolbarState(state: ToolbarState) {

@@ -24,7 +24,7 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
         super.onAttach(activity);
         // A Fragment reattached to a different Activity is rejected; reattaching to the same one
         // is allowed.
-        Checks3.check(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
+        Checks3.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContext();
@@ -63,7 +63,7 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
         // Setting the flag before injecting makes repeated attaches inject only once.
         if (!injected2) {
             injected2 = true;
-            ((FragmentInjector) ((ProviderChain) UnsafeCasts.unsafeCast(this)).getComponent()).injectFragment((ToolbarFragment2) UnsafeCasts.unsafeCast(this));
+            ((ToolbarFragment2Injector) ((ProviderChain) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectToolbarFragment2((ToolbarFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

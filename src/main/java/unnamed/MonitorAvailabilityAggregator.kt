@@ -1,13 +1,13 @@
 package unnamed
 
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 
 internal class MonitorAvailabilityAggregator(private val monitors: Set<MonitorDescriptor>) {
     /**
      * Emits only after every monitor's availability has emitted at least once, as combineLatest
      * requires.
      */
-    fun observeAvailability(): Observable<Set<MonitorWithAvailability>> = monitors.map { monitor ->
+    fun observeAvailability(): Observable<Set<MonitorHolder>> = monitors.map { monitor ->
         monitor.availability.map(MonitorAvailabilityMapper(monitor))
     }.toSet().let { availabilities ->
         Observable.combineLatest(availabilities) { availability -> availability.combineMonitors() }
@@ -22,14 +22,14 @@ internal class MonitorAvailabilityAggregator(private val monitors: Set<MonitorDe
             .distinctUntilChanged()
     }
 
-    private fun Array<*>.combineMonitors() = map { monitor -> monitor as MonitorWithAvailability }.toSet()
+    private fun Array<*>.combineMonitors() = map { monitor -> monitor as MonitorHolder }.toSet()
 
     /**
      * Disabled monitors are dropped first; if none remain, the result is None.
      */
-    private fun Set<MonitorWithAvailability>.pickBestMonitor() = filter(MonitorWithAvailability::enabled)
+    private fun Set<MonitorHolder>.pickBestMonitor() = filter(MonitorHolder::enabled)
         .sortedWith(MonitorPriorityComparator())
         .firstOrNull()?.monitor?.id
-        ?.let { id -> MonitorState.Best(id) }
-        ?: MonitorState.None
+        ?.let { id -> MonitorState.Available(id) }
+        ?: MonitorState.NotAvailable.INSTANCE
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,10 +23,10 @@ open class NavigationContainerFragment : HiltNavigationContainerFragmentBase(), 
 
         // The destination is read once the host's lifecycle reaches onCreate, after the host
         // fragment was attached in onCreateView.
-        navHostFragment.M0().a(
-            object : ScreenLifecycleObserver {
-                override fun onCreate(owner: ScreenLifecycleOwner) {
-                    n3().run {
+        navHostFragment.lifecycle.addObserver(
+            object : DefaultLifecycleObserver {
+                override fun onCreate(owner: LifecycleOwner) {
+                    requireArguments().run {
                         if (containsKey("nav_graph_destination_key")) {
                             // Missing page args give a null bundle and a missing inclusive flag
                             // reads as false.
@@ -50,8 +52,8 @@ open class NavigationContainerFragment : HiltNavigationContainerFragmentBase(), 
             destination?.let {
                 // Pops back to the graph's start destination before navigating, so the new
                 // destination replaces the current stack.
-                navHostFragment.O3().W(navHostFragment.O3().y().X(), inclusive)
-                navHostFragment.O3().M(it, args)
+                navHostFragment.navController.popBackStack(navHostFragment.navController.graph.startDestinationId, inclusive)
+                navHostFragment.navController.navigate(it, args)
             }
         }
     }
@@ -59,7 +61,7 @@ open class NavigationContainerFragment : HiltNavigationContainerFragmentBase(), 
     override val isAvailable: Boolean
         get() {
             // Throws if read before onCreateView has created the host fragment.
-            return navHostFragment.O3().V()
+            return navHostFragment.navController.popBackStack()
         }
 
     override fun onCreateView(
@@ -70,10 +72,10 @@ open class NavigationContainerFragment : HiltNavigationContainerFragmentBase(), 
         val viewBinding = ToolbarBinding.inflate(inflater, container, false)
         binding = viewBinding
 
-        val navGraphId = n3().getInt("nav_graph_id_key")
+        val navGraphId = requireArguments().getInt("nav_graph_id_key")
         navHostFragment = NavHostFragment.create(navGraphId)
         // The host is made the primary navigation fragment so it receives back presses.
-        b1().p().t(ResourceIds18.navHostContainer, navHostFragment).A(navHostFragment).i()
+        childFragmentManager.beginTransaction().replace(ResourceIds18.navHostContainer, navHostFragment).setPrimaryNavigationFragment(navHostFragment).commit()
 
         return viewBinding.root
     }

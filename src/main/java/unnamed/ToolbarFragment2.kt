@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 @Deprecated("Use InAppFlowActivity instead.")
-class ToolbarFragment2 : HiltInjectedFragment() {
+open class ToolbarFragment2 : HiltInjectedFragment() {
 
     private lateinit var toolbarViewModel: HelpViewModel
 
@@ -28,13 +28,13 @@ class ToolbarFragment2 : HiltInjectedFragment() {
                 override fun onCreate(owner: LifecycleOwner) {
                     // The toolbar ViewModel is scoped to the back stack entry of the navigation graph.
                     val currentNavBackStackEntry =
-                        navHostFragment.navController.getBackStackEntry(navHostFragment.navController.y().q())
+                        navHostFragment.navController.getBackStackEntry(navHostFragment.navController.graph.id)
                     // Scoping to the back stack entry lets every fragment in that graph share one
                     // HelpViewModel instance with this toolbar.
                     val viewModelProvider = ViewModelProvider(currentNavBackStackEntry, defaultViewModelProviderFactory)
                     toolbarViewModel = viewModelProvider.get(HelpViewModel::class.java)
                     toolbarViewModel.toolbarState.observe(viewLifecycleOwner) { applyState(it) }
-                    binding.toolbar.setOnMenuItemClickListener {
+                    binding.customToolbar.setOnMenuItemClickListener {
                         toolbarViewModel.onMenuItemSelected(it)
                         true
                     }
@@ -61,7 +61,7 @@ class ToolbarFragment2 : HiltInjectedFragment() {
                 }
             })
 
-        with(binding.toolbar) {
+        with(binding.customToolbar) {
             setTitleTextAppearance(requireContext(), StyleResIds.themeDefault)
             setTitleTextColor(
                 ResourcesCompat.getColor(resources, ColorResIds.toolbarTitle, null)
@@ -77,7 +77,7 @@ class ToolbarFragment2 : HiltInjectedFragment() {
             }
         }
 
-        binding.helpButton.setOnClickListener {
+        binding.customBackButton.setOnClickListener {
             toolbarViewModel.openHelpPage()
         }
     }
@@ -87,7 +87,7 @@ class ToolbarFragment2 : HiltInjectedFragment() {
      * over.
      */
     private fun applyState(state: HelpViewModel.ToolbarState) {
-        with(binding.toolbar) {
+        with(binding.customToolbar) {
             // The state title wins, then the destination label, then an empty string; the result
             // is shown upper-cased.
             title = (
@@ -100,19 +100,19 @@ class ToolbarFragment2 : HiltInjectedFragment() {
                 if (state.hasLogoAsTitle) {
                     // With a logo as title, the text title set above is blanked so it does not
                     // draw next to the logos.
-                    toolbar.title = ""
-                    logoView.visibility = View.VISIBLE
-                    logoSecondaryView.visibility = View.VISIBLE
+                    customToolbar.title = ""
+                    customLogoImage.visibility = View.VISIBLE
+                    customIconImage.visibility = View.VISIBLE
                 } else {
-                    logoView.visibility = View.GONE
-                    logoSecondaryView.visibility = View.GONE
+                    customLogoImage.visibility = View.GONE
+                    customIconImage.visibility = View.GONE
                 }
             }
 
             if (state.helpPage != null) {
-                binding.helpButton.visibility = View.VISIBLE
+                binding.customBackButton.visibility = View.VISIBLE
             } else {
-                binding.helpButton.visibility = View.GONE
+                binding.customBackButton.visibility = View.GONE
             }
             // The menu is cleared first, because inflateMenu adds to the existing items and would
             // duplicate them on each update.
@@ -123,9 +123,9 @@ class ToolbarFragment2 : HiltInjectedFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState).also {
-            with(binding.toolbar) {
+            with(binding.customToolbar) {
                 visibility = View.VISIBLE
             }
         }
@@ -135,7 +135,7 @@ class ToolbarFragment2 : HiltInjectedFragment() {
      * When the controller has nothing to pop, the back press is handed to ActivityResolver.
      */
     fun navigateBack(navController: NavController) {
-        if (!navController.V()) {
+        if (!navController.popBackStack()) {
             ActivityResolver.onBackNotHandled()
         }
     }

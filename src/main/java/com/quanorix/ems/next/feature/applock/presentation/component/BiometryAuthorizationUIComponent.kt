@@ -37,7 +37,7 @@ internal class BiometryAuthorizationUIComponent(
 
   init {
     val component = View.inflate(context, R.layout.component_biometric_auth, this)
-    biometryIcon = component.findViewById(R.id.image_logo)
+    biometryIcon = component.findViewById<ImageView>(R.id.image_logo)!!
     biometryIcon.setImageResource(R.drawable.ic_auth_finger)
     // Taps do nothing until a listener is set.
     component.setOnClickListener { anotherAuthMethodListener?.invoke() }
