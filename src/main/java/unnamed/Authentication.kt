@@ -43,6 +43,10 @@ class Authentication @Inject constructor(
             listOf(Method.PIN)
         }
 
+    // AppLockController reads the same list as a property
+    val methods: List<Method>
+        get() = enabledMethods()
+
     fun authenticate(method: Method, input: String?): Flow<Result> = flow {
         val key = when (method) {
             Method.PIN -> AuthorizationSettings.authorizationPin
