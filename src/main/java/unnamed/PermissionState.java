@@ -35,10 +35,10 @@ public class PermissionState extends BaseViewModel {
     }
 
     /**
-     * Stores the code of the given method: the PIN for method 1, the pattern for method 2.
+     * Stores the hash of the given method's code (as StringPreferenceStore stores a pattern): the PIN for method 1, the pattern for method 2.
      */
     public void setAuthorizationCode(int method, String code) {
-        getSettingsStore().set(method == 1 ? AuthorizationSettings.authorizationPin : AuthorizationSettings.authorizationPattern, code);
+        getSettingsStore().set(method == 1 ? AuthorizationSettings.authorizationPin : AuthorizationSettings.authorizationPattern, CryptoUtils.sha1Base64(code));
     }
 
     /**
