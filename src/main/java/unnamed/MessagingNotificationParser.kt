@@ -5,24 +5,25 @@ import android.service.notification.StatusBarNotification
 
 class MessagingNotificationParser
     constructor(
-        val getLinksFromNotification: ApiClient,
-        val extractNotificationBundle: LocalStore,
-        val getSenderFromNotification: Tracker,
+        val getLinksFromNotification: NotificationLinkFinder,
+        val extractNotificationBundle: NotificationExtrasParser,
+        val getSenderFromNotification: PhoneContactResolver,
     ) {
         /**
          * Builds one NotificationContent per link found in the notification's extras.
          */
         suspend fun extractMessages(statusBarNotification: StatusBarNotification): List<NotificationContent> {
             // All links share one extracted bundle, so the extras are read once.
-            val bundle = extractNotificationBundle.extract(statusBarNotification.notification.extras)
+            val bundle = extractNotificationBundle.parseNotification(statusBarNotification.notification.extras)
             return getLinksFromNotification.getLinks(bundle).map { link ->
                 NotificationContent(
-                    statusBarNotification.packageName.requireValue(),
+                    PackageName.checkValue(statusBarNotification.packageName),
                     statusBarNotification.key,
                     statusBarNotification.postTime,
-                    link.text(),
-                    link.isVerified(),
-                    if (isMessagingNotification(statusBarNotification.notification)) getSenderFromNotification.getSender(bundle) else null,
+                    link.link,
+                    link.containsLinkOnly,
+                    if (isMessagingNotification(statusBarNotification.notification)) getSenderFromNotification.resolveFromRecord(bundle) else null,
+                    RiskResolutionResult.Unresolved,
                 )
             }
         }
@@ -33,10 +34,10 @@ class MessagingNotificationParser
             return if (category == android.app.Notification.CATEGORY_MESSAGE) {
                 true
             } else {
-                val messagingStyleClassName = n7h.b(android.app.Notification.MessagingStyle::class.java).j()
+                val messagingStyleClassName = android.app.Notification.MessagingStyle::class.qualifiedName
                 // A null template yields null, which never equals the class name, so the result is
                 // false.
-                val notificationClassName = templateClass?.let { uck.h1(it, '$', "") }
+                val notificationClassName = templateClass?.replace('$', '.')
                 notificationClassName == messagingStyleClassName
             }
         }

@@ -11,6 +11,7 @@ class Notification2(
 
     interface Data
     interface ActionBehavior : Behavior
+    interface NavigationTarget : ActionBehavior
     interface SystemIdBehavior : Behavior {
         /**
          * Derived from the simple class name, so every instance of one behavior class shares one
@@ -28,7 +29,19 @@ class Notification2(
     interface Content: Data
     interface Behavior: Data
     @JvmInline
-    value class Identifier(val value: String): Serializable
+    value class Identifier(val value: String): Serializable {
+        // On the JVM an Identifier is a plain String; these let Java holders compare, hash and print it.
+        companion object {
+            @JvmStatic
+            fun areIdentifiersEqual(first: String?, second: String?): Boolean = first == second
+
+            @JvmStatic
+            fun identifierHash(value: String): Int = value.hashCode()
+
+            @JvmStatic
+            fun identifierToString(value: String): String = "Identifier(value=$value)"
+        }
+    }
 
     fun getDataOfType(): NotificationFeature2 {
         // Throws if no NotificationFeatureBehavior is in data; call only when one was added.

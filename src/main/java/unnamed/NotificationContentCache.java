@@ -11,12 +11,14 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationContentCache {
     /**
      * The map is created on first access through the lazy holder.
      */
-    public final Lazy cache = LazyValues.lazy(() -> createCache());
+    public final Lazy cache = LazyKt.lazy(() -> createCache());
 
     public static final ConcurrentHashMap<String, List<NotificationContent>> createCache() {
         return new ConcurrentHashMap();
@@ -42,7 +44,7 @@ public final class NotificationContentCache {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             // Items still Unresolved are dropped, so the stored list may be empty.
-            if (!Intrinsics.areEqual(((NotificationContent) item).getResolution(), RiskResolutionResult.Unresolved.INSTANCE)) {
+            if (!Intrinsics.areEqual(((NotificationContent) item).getResolutionResult(), RiskResolutionResult.Unresolved.INSTANCE)) {
                 filtered.add(item);
             }
         }
@@ -62,7 +64,7 @@ public final class NotificationContentCache {
         Map result = new LinkedHashMap<>();
         for (Map.Entry<String, List<NotificationContent>> entry : map.entrySet()) {
             String key = entry.getKey();
-            Collection activeKeys = new ArrayList(CollectionSizes.sizeOrDefault(notifications, 10));
+            Collection activeKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(notifications, 10));
             for (StatusBarNotification notification : notifications) {
                 activeKeys.add(keyOf(notification));
             }

@@ -7,12 +7,12 @@ class NotificationResolver(
     private val resolve: RiskEvaluator
 )
 {
-    private val cache: NotificationCache by lazy {
+    private val cache: NotificationContentCache by lazy {
         createCache()
     }
 
-    fun createCache(): NotificationCache {
-        return NotificationCache()
+    fun createCache(): NotificationContentCache {
+        return NotificationContentCache()
     }
 
 
@@ -24,12 +24,12 @@ class NotificationResolver(
     {
         // Runs before any lookup so the cache can act on the whole batch ahead of the
         // per-notification reads below.
-        cache.prepare(notifications)
+        cache.retainActive(notifications)
         return buildList {
             for (notification in notifications) {
 
                     // Cached contents are reused; otherwise the notification is resolved again
-                    val contents = cache[notification] ?: resolveNotification(notification)
+                    val contents = cache.getContents(notification) ?: resolveNotification(notification)
 
                     // Stored even on a cache hit, so reused contents are written back as well.
                     cache.put(notification, contents)
@@ -49,7 +49,7 @@ class NotificationResolver(
                 packageName = content.packageName,
                 sender = null
             )
-            val result = resolve.evaluate(request)
+            val result = resolve.evaluate(request) as RiskResolutionResult
 
             content.copy(
                 content.packageName, content.key, content.timestamp, content.link, content.containsLinkOnly,

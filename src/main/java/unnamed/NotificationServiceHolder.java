@@ -39,7 +39,7 @@ public final class NotificationServiceHolder implements ScreenContract {
         }
     }
 
-    public final Observable getNotificationEvents() {
+    public final Observable<NotificationEvent> getNotificationEvents() {
         // Each emitted scope is mapped to its own event stream, so reconnecting switches the
         // source without resubscribing.
         Observable events = this.serviceSubject.flatMap(ServiceEventMapper.INSTANCE);

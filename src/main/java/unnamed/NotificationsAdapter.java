@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanorix.ems.next.feature.notification.presentation.NotificationCardView;
@@ -11,17 +13,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Adapter for notification cards. Card actions are published on actionSubject rather than handled
  * here. Rows fade in on bind.
  */
-public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
+public final class NotificationsAdapter extends ListAdapter<UiNotification, RecyclerView.ViewHolder> {
 
     public static final Companion Companion = new Companion(null);
     public static final int STABILITY;
 
-    public final Subject actionSubject;
+    public final PublishSubject<ActionData> actionSubject;
     public final AlphaAnimation fadeAnimation;
 
     static {
@@ -119,17 +122,18 @@ public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
 
     public static final class Companion {
         /**
-         * a() maps to sameItem and b() to sameContent.
+         * Items are the same card when the ids match (sameContent); contents are the same when the
+         * whole UiNotification is equal (sameItem).
          */
-        public static final class NotificationDiffCallback extends androidx.recyclerview.widget.g.f {
+        public static final class NotificationDiffCallback extends DiffUtil.ItemCallback<UiNotification> {
             @Override
-            public boolean a(Object oldItem, Object newItem) {
-                return this.sameItem((UiNotification) oldItem, (UiNotification) newItem);
+            public boolean areItemsTheSame(UiNotification oldItem, UiNotification newItem) {
+                return this.sameContent(oldItem, newItem);
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
-                return this.sameContent((UiNotification) oldItem, (UiNotification) newItem);
+            public boolean areContentsTheSame(UiNotification oldItem, UiNotification newItem) {
+                return this.sameItem(oldItem, newItem);
             }
 
             /**
@@ -166,8 +170,8 @@ public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
         public final NotificationItemBinding binding;
 
         public NotificationViewHolder(NotificationItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -189,7 +193,7 @@ public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
         animation.setDuration(500L);
         this.fadeAnimation = animation;
         // One subject per adapter. Every action from every row goes through it.
-        Subject subject = Subject.create();
+        PublishSubject<ActionData> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.actionSubject = subject;
     }
@@ -207,14 +211,14 @@ public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
     /**
      * Callers get only the Observable type.
      */
-    public final Observable getActionSubject() {
+    public final Observable<ActionData> getActionSubject() {
         return this.actionSubject;
     }
 
     public void bindViewHolder(NotificationViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item at position makes checkNotNull throw.
-        UiNotification notification = (UiNotification) this.J(position);
+        UiNotification notification = this.getItem(position);
         Intrinsics.checkNotNull(notification);
         holder.bindNotification(notification);
         // The listener is replaced on every bind, so a recycled holder reports the notification it
@@ -231,7 +235,7 @@ public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
      * Inflates with attachToRoot false, since RecyclerView attaches the row view itself.
      */
     @Override
-    public NotificationViewHolder z(ViewGroup parent, int viewType) {
+    public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         NotificationItemBinding binding = NotificationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -242,7 +246,7 @@ public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
      * Casts the holder to NotificationViewHolder and binds it.
      */
     @Override
-    public void x(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindViewHolder((NotificationViewHolder) holder, position);
     }
 }

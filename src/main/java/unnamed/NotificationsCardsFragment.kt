@@ -40,12 +40,12 @@ class NotificationsCardsFragment : HiltFragment4() {
         // A single subscription to the adapter's actions lives for the view's lifetime and is
         // disposed in onDestroyView; each click is first reported to the view model, then any
         // navigation attached to it is run.
-        disposable = adapter.actions().subscribe { action ->
+        disposable = adapter.getActionSubject().subscribe { action ->
             viewModel.handleAction(action.notification, action.action)
             action.navigation?.let(::handleNavigation)
         }
-        binding.showLess.setOnClickListener { viewModel.collapse() }
-        binding.showMore.setOnClickListener { viewModel.expand() }
+        binding.headerContainer.setOnClickListener { viewModel.collapse() }
+        binding.footerContainer.setOnClickListener { viewModel.expand() }
 
         viewModel.observeState().observe(viewLifecycleOwner, ::bindState)
 
@@ -55,7 +55,7 @@ class NotificationsCardsFragment : HiltFragment4() {
     override fun onDestroyView() {
         // The listener is cleared before the view goes away so the stacked card no longer points
         // back at this fragment.
-        binding.stackedCard.setActionListener(null)
+        binding.cardView.actionListener = null
         disposable.dispose()
         super.onDestroyView()
     }
@@ -65,9 +65,9 @@ class NotificationsCardsFragment : HiltFragment4() {
         stackExpanded: Boolean = false,
         stackCollapsed: Boolean = false,
     ) {
-        binding.stackedCard.setVisibleOrGone(stackCollapsed)
-        binding.showMore.setVisibleOrGone(stackCollapsed)
-        binding.showLess.setVisibleOrGone(stackExpanded)
+        binding.cardView.setVisibleOrGone(stackCollapsed)
+        binding.footerContainer.setVisibleOrGone(stackCollapsed)
+        binding.headerContainer.setVisibleOrGone(stackExpanded)
         // The whole card area is hidden only when none of the three modes is set, which is the
         // case for the empty state.
         binding.root.setVisibleOrGone(singleCard || stackCollapsed || stackExpanded)
@@ -115,7 +115,7 @@ class NotificationsCardsFragment : HiltFragment4() {
     private fun getTitleText(notification: Notification2): CharSequence? {
         val text = notification.data.filterIsInstance<PlaceholderText>().firstOrNull()
         if (text != null) {
-            PlaceholderFormatter.format(resources, text.title, placeholders)?.also {
+            PlaceholderFormatter.getText(resources, text.title, placeholders)?.also {
                 return it
             }
         }
@@ -136,7 +136,7 @@ class NotificationsCardsFragment : HiltFragment4() {
     private fun getDescriptionText(notification: Notification2): CharSequence? {
         val text = notification.data.filterIsInstance<PlaceholderText>().firstOrNull()
         if (text != null) {
-            PlaceholderFormatter.format(resources, text.description, placeholders)?.also {
+            PlaceholderFormatter.getText(resources, text.description, placeholders)?.also {
                 return it
             }
         }
@@ -150,7 +150,7 @@ class NotificationsCardsFragment : HiltFragment4() {
         if (resource != null) {
             // Here, unlike for the title, the resource's text goes through the placeholder
             // formatter rather than being formatted with its arguments.
-            return PlaceholderFormatter.format(resources, resource.text, placeholders)
+            return PlaceholderFormatter.getText(resources, resource.text, placeholders)
         }
         return null
     }
@@ -180,7 +180,7 @@ class NotificationsCardsFragment : HiltFragment4() {
         )
     }
 
-    private fun toCardModel(notification: Notification2): CardModel {
+    private fun toCardModel(notification: Notification2): UiNotification {
         val descriptionText = getDescriptionText(notification)
         val titleText = getTitleText(notification)
         val bottomCardColor = getBottomCardColor(notification)
@@ -192,38 +192,38 @@ class NotificationsCardsFragment : HiltFragment4() {
         val primary = notification.data.filterIsInstance<PrimaryNavigationItem>()
             .firstOrNull()
             ?.let {
-                NotificationAction(
-                    PlaceholderFormatter.format(
+                UiAction(
+                    PlaceholderFormatter.getText(
                         resources,
                         it.label,
                         placeholders,
                     ),
-                    it.navigation,
+                    it.navigateTo,
                 )
             }
         val secondary = notification.data.filterIsInstance<SecondaryNavigationItem>()
             .firstOrNull()
             ?.let {
-                NotificationAction(
-                    PlaceholderFormatter.format(
+                UiAction(
+                    PlaceholderFormatter.getText(
                         resources,
                         it.label,
                         placeholders,
                     ),
-                    it.navigation,
+                    it.navigateTo,
                 )
             }
 
-        return CardModel(
-            id = notification.id,
-            descriptionText = descriptionText,
-            title = titleText,
-            bottomCardColor = bottomCardColor,
-            icon = iconDrawable,
-            severityText = severityText,
-            isRead = isRead,
-            primary = primary,
-            secondary = secondary,
+        return UiNotification(
+            notification.id.value,
+            titleText,
+            descriptionText,
+            bottomCardColor,
+            iconDrawable,
+            severityText,
+            isRead,
+            primary,
+            secondary,
         )
     }
 
@@ -238,7 +238,7 @@ class NotificationsCardsFragment : HiltFragment4() {
     private fun showCollapsedStack(notifications: List<Notification2>) {
         // The notification list must not be empty, because first() throws on an empty list. The
         // first notification is shown on the stacked card and also as the only item in the list.
-        binding.stackedCard.bind(toCardModel(notifications.first()), show = true)
+        binding.cardView.bind(toCardModel(notifications.first()), isPlaceholderOnly = false)
 
         // Update stack title.
         val remainingCount = notifications.count() - 1
@@ -251,7 +251,7 @@ class NotificationsCardsFragment : HiltFragment4() {
 
         // Update stack color.
         notifications.getOrNull(1)?.also { next ->
-            binding.stackedCard.setBottomCardColor(getBottomCardColor(next))
+            binding.cardView.setBottomCardColor(getBottomCardColor(next))
         }
 
         adapter.submitList(listOf(toCardModel(notifications.first())))

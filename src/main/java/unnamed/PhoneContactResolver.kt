@@ -36,7 +36,7 @@ class PhoneContactResolver(
             ?: return extractContactId(recipient)?.toLongOrNull()?.let { CallerInfo.Contact(it) }
         return when {
             // Without the contacts permission, no lookup is attempted.
-            getPermissionState(Permission.Group.Contacts) != PermissionState2.Granted ->
+            getPermissionState.checkPermission(Permission.RuntimePermission.ReadContacts) != PermissionState2.Granted ->
                 CallerInfo.UnknownNumber(AddressFormatter(phone))
             else -> findContactForNumber(AddressFormatter(phone))?.let { CallerInfo.Contact(it.contactId) }
                 ?: CallerInfo.UnknownNumber(AddressFormatter(phone))

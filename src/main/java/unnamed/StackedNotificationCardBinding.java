@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
+import com.quanorix.ems.next.feature.notification.presentation.NotificationCardView;
 
 /**
  * View binding of layout/stacked_notification_card.xml: its root and the views its callers use, by id.
@@ -14,9 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 public final class StackedNotificationCardBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialCardView bottomCard;
-    public final MaterialCardView notificationCard;
+    public final NotificationCardView notificationCard;
 
-    public StackedNotificationCardBinding(LinearLayout rootView, MaterialCardView bottomCard, MaterialCardView notificationCard) {
+    public StackedNotificationCardBinding(LinearLayout rootView, MaterialCardView bottomCard, NotificationCardView notificationCard) {
         this.rootView = rootView;
         this.bottomCard = bottomCard;
         this.notificationCard = notificationCard;
@@ -49,7 +50,7 @@ public final class StackedNotificationCardBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.notificationCard;
-            MaterialCardView notificationCard = ViewBindings.findChildViewById(rootView, id);
+            NotificationCardView notificationCard = ViewBindings.findChildViewById(rootView, id);
             if (notificationCard == null) {
                 break missingId;
             }

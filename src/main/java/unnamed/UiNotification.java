@@ -91,7 +91,7 @@ public final class UiNotification {
          UiNotification notification = (UiNotification) other;
          // The id is compared with `NotificationId.idEquals`. This must stay consistent with
          // `idHashCode` in `hashCode`.
-         if (!NotificationId.Companion.idEquals(this.id, notification.id)) {
+         if (!Notification2.Identifier.areIdentifiersEqual(this.id, notification.id)) {
             return false;
          } else if (!Intrinsics.areEqual(this.header, notification.header)) {
             return false;
@@ -117,7 +117,7 @@ public final class UiNotification {
    public int hashCode() {
       // Standard 31-multiplier chain over the same fields as `equals`; a null field contributes 0.
       // For example, id hash h with all later fields zero gives h·31⁸.
-      int result = NotificationId.Companion.idHashCode(this.id) * 31;
+      int result = Notification2.Identifier.identifierHash(this.id) * 31;
       CharSequence header = this.header;
       result = (result + (header == null ? 0 : header.hashCode())) * 31;
       CharSequence detail = this.detail;
@@ -132,7 +132,7 @@ public final class UiNotification {
    @Override
    public String toString() {
       // The id is rendered through `NotificationId`; `closable` is labelled "isClosable".
-      String idText = NotificationId.Companion.idToString(this.id);
+      String idText = Notification2.Identifier.identifierToString(this.id);
       CharSequence header = this.header;
       CharSequence detail = this.detail;
       int cardColor = this.cardColor;

@@ -9,12 +9,12 @@ class UrlExtractor(
     private val logger: Logger10,
     private val dispatchers: CoroutineDispatchers
 ) {
-    private fun Sequence<SmsLink>.extractUrls(): Sequence<SmsLink> = this.flatMap { url -> extractEmbeddedUrls(url) }
+    private fun kotlin.sequences.Sequence<SmsLink>.extractUrls(): kotlin.sequences.Sequence<SmsLink> = this.flatMap { url -> extractEmbeddedUrls(url) }
 
     private fun extractEmbeddedUrls(url: SmsLink): Iterable<SmsLink> {
         // unpack URLs contained in the input URL
         val inner = Regex("https?(://|%3[aA]%2[fF]%2[fF])")
-            .findAll(url.value(), 1).toList()
+            .findAll(url.url, 1).toList()
         // The outer URL is always kept first, followed by each inner URL that decodes and
         // validates.
         return mutableListOf<SmsLink>().apply {
@@ -22,15 +22,15 @@ class UrlExtractor(
             inner.forEachIndexed { i, match ->
                 val currentMatchIdx = match.range.first
                 // index of next URL-looking substring or end of outer URL
-                val nextMatchIdx = if (i < inner.size - 1) inner[i + 1].range.first else url.value().length
+                val nextMatchIdx = if (i < inner.size - 1) inner[i + 1].range.first else url.url.length
                 // index of the end of the inner URL
-                val urlEndIndex: Int = Regex("[#?&]").find(url.value(), currentMatchIdx)?.range?.first
-                    ?: url.value().length
+                val urlEndIndex: Int = Regex("[#?&]").find(url.url, currentMatchIdx)?.range?.first
+                    ?: url.url.length
                 // the inner URL ends at the next inner URL or at the first #, ? or &, whichever comes first
                 val currentMatchEndIdx = if (nextMatchIdx < urlEndIndex) nextMatchIdx else urlEndIndex
 
                 // Drops a trailing "%" so a cut-off escape does not make decoding fail.
-                val innerUrlStr = url.value().substring(currentMatchIdx, currentMatchEndIdx).removeSuffix("%")
+                val innerUrlStr = url.url.substring(currentMatchIdx, currentMatchEndIdx).removeSuffix("%")
                 val decoded = try {
                     URLDecoder.decode(innerUrlStr, "UTF-8")
                 } catch (e: IllegalArgumentException) {
@@ -77,7 +77,7 @@ class UrlExtractor(
 
     suspend fun findUrls(text: String): List<SmsLink> {
         return withContext(dispatchers.default) {
-            UrlPatterns.urlPattern
+            UrlPatterns.getUrlPattern()
                 .findAll(text.replace("""\s+-""".toRegex(), "-"))
                 .mapNotNull { r -> if (isValidUrl(r.value)) SmsLink(r.value) else null }
                 .extractUrls()

@@ -11,10 +11,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import unnamed.EmptyCallback2
 import unnamed.Glossary
-import unnamed.NotificationActionListener
-import unnamed.NotificationButtonModel
-import unnamed.NotificationCardBinding
-import unnamed.NotificationModel
+import unnamed.CardActionListener
+import unnamed.NotificationCardViewBinding
+import unnamed.UiAction
+import unnamed.UiNotification
 import unnamed.PrimaryActionHolder
 import unnamed.SharedEmptyHolder
 import unnamed.setVisibleOrGone
@@ -39,13 +39,13 @@ class NotificationCardView @JvmOverloads constructor(
     /**
      * Inflated with attachToParent true, so the layout becomes this view's child at construction.
      */
-    private var binding: NotificationCardBinding =
-        NotificationCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private var binding: NotificationCardViewBinding =
+        NotificationCardViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * When null, every click is silently dropped, because the handlers use a safe call.
      */
-    var actionListener: NotificationActionListener? = null
+    var actionListener: CardActionListener? = null
 
     /**
      * Card background and both action buttons' text share one color, so buttons tint to match the
@@ -68,18 +68,18 @@ class NotificationCardView @JvmOverloads constructor(
      * The click handler captures this button model, so rebinding replaces the payload sent on
      * click.
      */
-    fun showPrimaryAction(button: NotificationButtonModel, @ColorInt color: Int) {
+    fun showPrimaryAction(button: UiAction, @ColorInt color: Int) {
         binding.primaryActionButton.apply {
-            text = button.text
+            text = button.label
             setOnClickListener { onPrimaryActionClicked(this@NotificationCardView, button, it) }
             setTextColor(color)
             isVisible = true
         }
     }
 
-    fun showSecondaryAction(button: NotificationButtonModel, @ColorInt color: Int) {
+    fun showSecondaryAction(button: UiAction, @ColorInt color: Int) {
         binding.secondaryActionButton.apply {
-            text = button.text
+            text = button.label
             setOnClickListener { onSecondaryActionClicked(this@NotificationCardView, button, it) }
             setTextColor(color)
             isVisible = true
@@ -109,25 +109,25 @@ class NotificationCardView @JvmOverloads constructor(
      * Rebinds every part of the card; reusing it for another notification leaves no stale action
      * visible.
      */
-    fun setNotification(notification: NotificationModel) {
-        setCardColor(notification.color)
-        setIcon(notification.icon, notification.iconContentDescription)
+    fun setNotification(notification: UiNotification) {
+        setCardColor(notification.cardColor)
+        setIcon(notification.icon, notification.iconDescription)
 
-        binding.title.text = notification.title
-        binding.description.text = notification.description
+        binding.title.text = notification.header
+        binding.description.text = notification.detail
 
         // The title doubles as the close button's accessibility label.
-        showCloseButton(notification.canBeClosed, notification.title)
+        showCloseButton(notification.isClosable, notification.header)
 
         // A missing action hides its button so a previous notification's button does not linger.
         notification.primaryAction?.let {
-            showPrimaryAction(it, notification.color)
+            showPrimaryAction(it, notification.cardColor)
         } ?: run {
             binding.primaryActionButton.isVisible = false
         }
 
         notification.secondaryAction?.let {
-            showSecondaryAction(it, notification.color)
+            showSecondaryAction(it, notification.cardColor)
         } ?: run {
             binding.secondaryActionButton.isVisible = false
         }
@@ -144,18 +144,18 @@ class NotificationCardView @JvmOverloads constructor(
     private companion object {
         fun onPrimaryActionClicked(
             card: NotificationCardView,
-            button: NotificationButtonModel,
+            button: UiAction,
             clicked: View,
         ) {
-            card.actionListener?.combine(PrimaryActionHolder.instance, button.payload)
+            card.actionListener?.combine(PrimaryActionHolder.instance, button.navigation)
         }
 
         fun onSecondaryActionClicked(
             card: NotificationCardView,
-            button: NotificationButtonModel,
+            button: UiAction,
             clicked: View,
         ) {
-            card.actionListener?.combine(SharedEmptyHolder.instance, button.payload)
+            card.actionListener?.combine(SharedEmptyHolder.instance, button.navigation)
         }
 
         fun onCloseClicked(
@@ -163,7 +163,7 @@ class NotificationCardView @JvmOverloads constructor(
             clicked: View,
         ) {
             // A close click sends no payload.
-            card.actionListener?.combine(EmptyCallback2, null)
+            card.actionListener?.combine(EmptyCallback2.INSTANCE, null)
         }
     }
 }

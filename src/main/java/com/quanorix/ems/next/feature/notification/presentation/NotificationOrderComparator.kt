@@ -3,15 +3,15 @@ package com.quanorix.ems.next.feature.notification.presentation
 import unnamed.Level1
 import unnamed.Level2
 import unnamed.Level3
-import unnamed.Notification
+import unnamed.Notification2
 import unnamed.PriorityPart
 
-class NotificationOrderComparator : Comparator<Notification> {
+class NotificationOrderComparator : Comparator<Notification2> {
     // Notifications with a higher priority weight are sorted first.
-    override fun compare(left: Notification, right: Notification): Int {
+    override fun compare(left: Notification2, right: Notification2): Int {
         // Only the first PriorityPart counts. A missing part, a null priority or an unlisted level
         // all weigh 0, so they sort after Level1.
-        val lhsWeight = left.parts().filterIsInstance<PriorityPart>().firstOrNull()?.priority()?.let {
+        val lhsWeight = left.data.filterIsInstance<PriorityPart>().firstOrNull()?.priority()?.let {
             when (it) {
                 Level1 -> 1
                 Level2 -> 2
@@ -19,7 +19,7 @@ class NotificationOrderComparator : Comparator<Notification> {
                 else -> 0
             }
         } ?: 0
-        val rhsWeight = right.parts().filterIsInstance<PriorityPart>().firstOrNull()?.priority()?.let {
+        val rhsWeight = right.data.filterIsInstance<PriorityPart>().firstOrNull()?.priority()?.let {
             when (it) {
                 Level1 -> 1
                 Level2 -> 2

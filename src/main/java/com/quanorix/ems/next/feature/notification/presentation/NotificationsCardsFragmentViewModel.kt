@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import androidx.lifecycle.toLiveData
 import unnamed.Notification2
-import unnamed.NotificationCenter
+import unnamed.CardNotificationsCenter
 import io.reactivex.rxjava3.core.Observable
 import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class NotificationsCardsFragmentViewModel @Inject constructor(
-    private val notificationCenter: NotificationCenter
+    private val notificationCenter: CardNotificationsCenter
 ) : ViewModel() {
 
     /**

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isInvisible
-import unnamed.NotificationActionListener
-import unnamed.NotificationModel
+import unnamed.CardActionListener
+import unnamed.UiNotification
 import unnamed.StackedNotificationCardBinding
 
 /**
@@ -37,7 +37,7 @@ class StackedNotificationCardView @JvmOverloads constructor(
         // Card captured at inflation; the listener stays bound to it.
         private val card: NotificationCardView = binding.notificationCard
 
-        var actionListener: NotificationActionListener?
+        var actionListener: CardActionListener?
             get() = card.actionListener
             set(listener) {
                 card.actionListener = listener
@@ -47,7 +47,7 @@ class StackedNotificationCardView @JvmOverloads constructor(
          * A placeholder is still bound and keeps its space, using INVISIBLE rather than GONE, so
          * the stack keeps its size.
          */
-        fun bind(notification: NotificationModel, isPlaceholderOnly: Boolean) {
+        fun bind(notification: UiNotification, isPlaceholderOnly: Boolean) {
             binding.apply {
                 notificationCard.setNotification(notification)
                 notificationCard.isInvisible = isPlaceholderOnly
