@@ -45,8 +45,8 @@ public class AntivirusViewModel(
     public fun startScan() {
         AnalyticsEventBuilder.create().send(AnalyticsEvent.ANTIVIRUS_SCAN_MANUAL)
         // With no scheduled scan module present, only the analytics event is logged.
-        findModule(ScheduledScanModule::class.java).ifPresent { module ->
-            module.startOnDemandScan()
+        findDependency(ScheduledScanModule::class.java).subscribe { holder ->
+            (holder.value as ScheduledScanModule?)?.startOnDemandScan()
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -13,12 +15,12 @@ import javax.inject.Inject
 // Decides whether the launch screen should push the user through the login flow.
 @HiltViewModel
 class LoginGateViewModel @Inject constructor(
-    shouldEnforceLogin: ShouldEnforceLogin,
+    shouldEnforceLogin: ShouldPromoteMandatoryAccountUseCase,
 ) : BaseViewModel() {
 
     // An ActivationException ends the flow quietly; any other error is rethrown.
-    private val enforceLogin: StateFlow<Boolean> = shouldEnforceLogin
-        .d()
+    @Suppress("UNCHECKED_CAST")
+    private val enforceLogin: StateFlow<Boolean> = (shouldEnforceLogin.shouldPromoteMandatoryAccount() as Flow<Boolean>)
         .catch { err -> if (err !is ActivationException) throw err }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 

@@ -13,7 +13,8 @@ internal class PaymentFeatureGate(
      * feature.flow is read once, at construction. Collecting this flow again re-collects that same
      * upstream, and each collection re-reads preferences and permissions.
      */
-    val permissionStatusFlow: Flow<PaymentStatus> = PermissionStatusFlow(feature.flow, this)
+    @Suppress("UNCHECKED_CAST")
+    val permissionStatusFlow: Flow<PaymentStatus> = PermissionStatusFlow(feature.flow as Flow<FeatureState>, this)
     /**
      * Built on permissionStatusFlow, so every collection also runs the permission checks.
      */

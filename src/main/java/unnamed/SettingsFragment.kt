@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 open class SettingsFragment : BaseBindingFragment() {
-    companion object
+    companion object {}
 
     /**
      * The super call must run first, presumably so that binding is ready before views are touched.

@@ -13,6 +13,7 @@ class SubscriptionStatusManager(
 
     private val statusSubject: BehaviorSubject<ActiveState2> by lazy { createStatusSubject() }
 
+    @get:JvmName("firstStatusSingle")
     private val firstStatus: Single<ActiveState2> by lazy { statusSubject.firstOrError() }
 
     override fun getFirstStatus(): Single<ActiveState2> = firstStatus
@@ -68,5 +69,5 @@ class SubscriptionStatusManager(
         }
 
     fun isAvailable() =
-        productConfig.get(BooleanSettingKeys.FEATURE_SUBSCRIPTION) && subscriberIdentityModule.hasTelephonyFeature()
+        productConfig.get(BooleanSettingKeys.falseSettingKey2) as Boolean && subscriberIdentityModule.hasTelephonyFeature()
 }

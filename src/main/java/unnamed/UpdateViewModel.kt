@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class UpdateViewModel : Loadable {
-    private var uiState = ToolbarStateLiveData()
-    private val disposables = ej4()
+class UpdateViewModel : Describable {
+    private var uiState = MutableLiveData<ProtectionState>()
+    private val disposables = CompositeDisposable()
 
     init {
-        val updaterModule = getComponent(UpdaterModule::class.java)
+        val updaterModule = requireDependency(UpdaterModule::class.java)
         // The first state is built from UpdateResult.DEFAULT, before any real update result
         // arrives.
-        updaterModule.M { module ->
-            uiState.q((module as AvUpdaterModule).mapUpdateResult(UpdateResult.DEFAULT))
+        updaterModule.subscribe { module ->
+            uiState.postValue((module as AvUpdaterModule).mapUpdateResult(UpdateResult.DEFAULT))
         }
         val progress = updaterModule.flatMapObservable { it.getUpdateEvents() }
             .map { progress -> progress.toProgressState() }
@@ -21,7 +23,7 @@ class UpdateViewModel : Loadable {
             }
         }
         // Progress and result streams are merged, so whichever emits last decides the state shown.
-        disposables.a(Observable.n0(progress, updateResult).E0 { uiState -> this.uiState.q(uiState) })
+        disposables.add(Observable.merge(progress, updateResult).subscribe { uiState -> this.uiState.postValue(uiState) })
     }
 
     private fun UpdateProgress.toProgressState() =
@@ -47,6 +49,6 @@ class UpdateViewModel : Loadable {
     // Disposes all running subscriptions
     fun dispose() {
         // Call this when the owner goes away, or the merged subscription keeps posting states.
-        disposables.d()
+        disposables.dispose()
     }
 }

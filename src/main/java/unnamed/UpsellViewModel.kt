@@ -5,12 +5,14 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.TierMappingKt.toTier
 
 /**
  * View model deciding whether the upgrade upsell is shown.
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class UpsellViewModel @Inject constructor(
     getUpsellUiStateUseCase: GetUpsellUiStateUseCase,
-    private val promoRepository: ActiveEntryStore,
+    private val promoRepository: UpsellPromoRepository,
 ) : androidx.lifecycle.ViewModel() {
 
     /**
@@ -52,7 +54,7 @@ class UpsellViewModel @Inject constructor(
         }
         .stateIn(
             scope = viewModelScope,
-            started = SharingPolicy.started(),
+            started = SharingStarted.WhileSubscribed(5000),
             initialValue = UpsellVisibility.DO_NOT_SHOW_UPGRADE,
         )
 

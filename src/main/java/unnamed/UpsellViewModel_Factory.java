@@ -22,19 +22,19 @@ public final class UpsellViewModel_Factory implements Factory<UpsellViewModel> {
       this.activeEntryStoreProvider = activeEntryStoreProvider;
    }
 
-   public static UpsellViewModel_Factory create(Provider<GetUpsellUiStateUseCase> getUpsellUiStateUseCaseProvider, Provider<ActiveEntryStore> activeEntryStoreProvider) {
+   public static UpsellViewModel_Factory create(Provider<GetUpsellUiStateUseCase> getUpsellUiStateUseCaseProvider, Provider<UpsellPromoRepository> activeEntryStoreProvider) {
       return new UpsellViewModel_Factory(getUpsellUiStateUseCaseProvider, activeEntryStoreProvider);
    }
 
    /**
     * Builds directly from already resolved dependencies.
     */
-   public static UpsellViewModel newInstance(GetUpsellUiStateUseCase getUpsellUiStateUseCase, ActiveEntryStore activeEntryStore) {
+   public static UpsellViewModel newInstance(GetUpsellUiStateUseCase getUpsellUiStateUseCase, UpsellPromoRepository activeEntryStore) {
       return new UpsellViewModel(getUpsellUiStateUseCase, activeEntryStore);
    }
 
    @Override
    public UpsellViewModel get() {
-      return newInstance((GetUpsellUiStateUseCase)this.getUpsellUiStateUseCaseProvider.get(), (ActiveEntryStore)this.activeEntryStoreProvider.get());
+      return newInstance((GetUpsellUiStateUseCase)this.getUpsellUiStateUseCaseProvider.get(), (UpsellPromoRepository)this.activeEntryStoreProvider.get());
    }
 }

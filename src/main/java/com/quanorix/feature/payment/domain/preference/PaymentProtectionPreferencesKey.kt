@@ -1,11 +1,11 @@
 package com.quanorix.feature.payment.domain.preference
 
-import unnamed.StatefulContentDeclaration
+import com.quanorix.core.datastore.universal.entity.UserPreferenceKey
 
 /**
  * Key of [PaymentProtectionPreferencesStore]
  */
-object PaymentProtectionPreferencesKey : StatefulContentDeclaration<PaymentProtectionPreferencesStore.Preferences>(
+object PaymentProtectionPreferencesKey : UserPreferenceKey<PaymentProtectionPreferencesStore.Preferences>(
     defaultValue = PaymentProtectionPreferencesStore.Preferences(),
-    kSerializer = PaymentProtectionPreferencesStore.Preferences.serializer(),
+    serializer = PaymentProtectionPreferencesStore.Preferences.serializer(),
 )

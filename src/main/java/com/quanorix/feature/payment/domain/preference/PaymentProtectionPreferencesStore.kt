@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.Serializable
 import unnamed.DeclarationProcessor
 import unnamed.ExportBuilder
-import unnamed.PackageNames
+import unnamed.PackageName as PackageNames
 
-class PaymentProtectionPreferences(
+class PaymentProtectionPreferencesStore(
     private val userPreferenceStore: DeclarationProcessor,
 ) : RoleItem {
     /**
@@ -75,11 +75,11 @@ class PaymentProtectionPreferences(
      */
     fun getProtectedAppsFlow(): Flow<List<PackageNames>> =
         userPreferenceStore.observe(PaymentProtectionPreferencesKey).map { prefs ->
-            prefs.protectedApps.map { PackageNames.of(PackageNames.requireValue(it)) }
+            prefs.protectedApps.map { PackageNames.of(PackageNames.checkValue(it)) }
         }
 
     suspend fun getProtectedAppList(): List<PackageNames> =
-        getProtectedApps().map { PackageNames.of(PackageNames.requireValue(it)) }
+        getProtectedApps().map { PackageNames.of(PackageNames.checkValue(it)) }
 
     suspend fun setProtectedApps(protectedApps: List<PackageNames>) {
         userPreferenceStore.process(PaymentProtectionPreferencesKey) {

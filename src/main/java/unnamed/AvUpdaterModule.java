@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Updater of the antivirus detection modules: keeps the version of the virus database and whether
+ * it is out of date (no successful update recorded yet).
+ */
+public class AvUpdaterModule extends UpdaterModule {
+
+    /** Version of the virus database; isUpdating while an update runs. */
+    public static final class DatabaseVersion {
+        public final String version;
+        public final String buildNumber;
+        public final boolean isUpdating;
+
+        public DatabaseVersion(String version, String buildNumber, boolean isUpdating) {
+            this.version = version;
+            this.buildNumber = buildNumber;
+            this.isUpdating = isUpdating;
+        }
+
+        public String getVersion() {
+            return version;
+        }
+
+        public String getBuildNumber() {
+            return buildNumber;
+        }
+
+        public boolean isUpdating() {
+            return isUpdating;
+        }
+    }
+
+    public DatabaseVersion virusDatabaseVersion = new DatabaseVersion("", "", false);
+    public boolean updatedSuccessfully;
+
+    public DatabaseVersion getVirusDatabaseVersion() {
+        return virusDatabaseVersion;
+    }
+
+    public boolean isOutOfDate() {
+        return !updatedSuccessfully;
+    }
+
+    @Override
+    public void onUpdateFinished(UpdateResult result) {
+        if (result.isSuccessful()) {
+            updatedSuccessfully = true;
+        }
+        super.onUpdateFinished(result);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stored settings: whether the user has the call filter subscription switched on, and whether
+ * the upgrade upsell was dismissed.
+ */
+public abstract class SettingKeys {
+    public static final SettingKey SUBSCRIPTION_ENABLED = SettingsDefinition.defineKey("SUBSCRIPTION_ENABLED", Boolean.class, false);
+    public static final SettingKey UPSELL_DISMISSED = SettingsDefinition.defineKey("UPSELL_DISMISSED", Boolean.class, false);
+}
