@@ -12,7 +12,7 @@ class AvailableOffersProvider(
     fun observeAvailableOffers(): Flow<List<SubscriptionOffer>> {
         return getAllPurchaseOffersUseCase.observeOffers()
             .combine(hasNonTrialPremiumUpdates.observe()) { offers, hasNonTrialPremiumUpdates ->
-                when (val activePurchase = getActivePurchaseStateUseCase.load()) {
+                when (val activePurchase = getActivePurchaseStateUseCase.load() as ActivePurchaseState) {
                     is ActivePurchaseState.None -> {
                         // With no active purchase, offers are shown only when no non-trial premium
                         // updates exist.
@@ -26,8 +26,8 @@ class AvailableOffersProvider(
                         // upgrade options.
                         when (activePurchase.isUsed) {
                             true -> {
-                                val availableProducts = availableProducts.getOptionsFor(activePurchase.purchase.productId)
-                                offers.filter { subscriptionOffer -> availableProducts.contains(subscriptionOffer.productId) }
+                                val availableProducts = availableProducts.getOptionsFor(activePurchase.purchase.product)
+                                offers.filter { subscriptionOffer -> availableProducts.contains(subscriptionOffer.product) }
                             }
                             false -> emptyList()
                         }
