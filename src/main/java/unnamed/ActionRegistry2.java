@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed registry of the audit check items, searched by SecurityCheck or by id.
  */
-public class ActionRegistry2 implements ActionSource {
+public class ActionRegistry2 implements AuditActionSource {
 
     public final AuditCheckItem[] actions;
     public static ActionRegistry2 instance;
@@ -47,7 +47,7 @@ public class ActionRegistry2 implements ActionSource {
     }
 
     @Override
-    public ActionDescriptor getAction(Enum ref) {
+    public ListItemDescriptor getAction(Enum ref) {
         // The ref must be a SecurityCheck or the cast throws.
         return findAction((SecurityCheck) ref);
     }
@@ -60,7 +60,7 @@ public class ActionRegistry2 implements ActionSource {
 
     public AuditCheckItem findAction(SecurityCheck check) {
         for (AuditCheckItem item : getActions()) {
-            if (item.getSecurityCheck() == check) {
+            if (item.getKind() == check) {
                 return item;
             }
         }
@@ -72,7 +72,7 @@ public class ActionRegistry2 implements ActionSource {
     @Override
     public AuditCheckItem findById(int id) {
         for (AuditCheckItem action : getActions()) {
-            if (action.getId() == id) {
+            if (action.getSubtitleRes() == id) {
                 return action;
             }
         }

@@ -30,7 +30,7 @@ public class AppAuditDetailFragment extends BaseDialogFragment implements Antivi
     public TextView countBadgeView;
     public CheckBox filterCheckBox;
     public AnimationCallback progressHelper;
-    public AppAuditAdapter adapter;
+    public SecurityAuditTileAdapter2 adapter;
     public AppAuditDetailViewModel viewModel;
     public List allItems;
     public int categoryId;
@@ -41,9 +41,9 @@ public class AppAuditDetailFragment extends BaseDialogFragment implements Antivi
     public TextWatcher searchWatcher = new TextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
-            AppAuditDetailFragment.this.adapter.setFilteredItems(
+            AppAuditDetailFragment.this.adapter.submitList(
                     AppAuditDetailFragment.this.filterByQuery(AppAuditDetailFragment.this.allItems, s.toString()));
-            AppAuditDetailFragment.this.recyclerView.w1(0);
+            AppAuditDetailFragment.this.recyclerView.scrollToPosition(0);
             AppAuditDetailFragment.this.recyclerView.setEmptyView(
                     AppAuditDetailFragment.this.buildEmptyView(!s.toString().isEmpty()));
         }
@@ -75,9 +75,9 @@ public class AppAuditDetailFragment extends BaseDialogFragment implements Antivi
     }
 
     private void bindHeader() {
-        this.getTitleBar().setTitle(this.viewModel.getCategory().getTitle());
-        this.iconView.setImageResource(this.viewModel.getCategory().getIcon());
-        this.titleView.setText(this.viewModel.getCategory().getDescription());
+        this.getToolbar().setTitle(this.viewModel.getCategory().getTitleRes());
+        this.iconView.setImageResource(this.viewModel.getCategory().getIconRes());
+        this.titleView.setText(this.viewModel.getCategory().getDescriptionRes());
         this.searchInput.setForceRtlEnabled(BidiUtils.isRtl());
         this.searchInput.setHint(ResourceUtils.getHtmlText(StringIds.search_hint));
     }
@@ -88,7 +88,7 @@ public class AppAuditDetailFragment extends BaseDialogFragment implements Antivi
 
     private void observeViewModel() {
         this.viewModel.getApps().observe(this, (Object invoked) -> this.onItemsLoaded((List)invoked));
-        this.adapter.getClickedItem().observe(this, (Object invoked) -> this.handleResult((SessionInfo)invoked));
+        this.adapter.getEvents().observe(this, (Object invoked) -> this.handleResult((SessionInfo)invoked));
     }
 
     /**
@@ -101,8 +101,8 @@ public class AppAuditDetailFragment extends BaseDialogFragment implements Antivi
         if (displayItems == null) {
             displayItems = new ArrayList();
         }
-        this.adapter.setItems(displayItems, this.categoryId);
-        this.adapter.refresh();
+        this.adapter.submitListWithSelection(displayItems, this.categoryId);
+        this.adapter.notifyDataSetChanged();
         this.searchWatcher.afterTextChanged(this.searchInput.getText());
         this.updateBadge();
     }
@@ -115,9 +115,9 @@ public class AppAuditDetailFragment extends BaseDialogFragment implements Antivi
         if (app != null) {
             int categoryId = this.categoryId;
             if (categoryId == 1024) {
-                SecurityUtils.openSettings(this.getHostActivity());
+                SecurityUtils.openSettings(this.requireActivity());
             } else if (categoryId == 2048) {
-                SecurityUtils.openAppSettings(this.getHostActivity(), app.getKey());
+                SecurityUtils.openAppSettings(this.requireActivity(), app.getKey());
             } else {
                 AppNavigator.openAppDetails(app.getKey());
             }
@@ -134,7 +134,7 @@ public class AppAuditDetailFragment extends BaseDialogFragment implements Antivi
      * The search text may be null here, so an empty query is used in its place.
      */
     public final void onFilterChecked(CompoundButton button, boolean isChecked) {
-        this.adapter.setFilteredItems(this.filterByQuery(this.allItems, this.searchInput.getText() == null ? "" :
+        this.adapter.submitList(this.filterByQuery(this.allItems, this.searchInput.getText() == null ? "" :
                 this.searchInput.getText().toString()));
         this.updateBadge();
     }
@@ -188,8 +188,8 @@ public class AppAuditDetailFragment extends BaseDialogFragment implements Antivi
         // again in onDestroy.
         this.progressHelper = new AnimationCallback(context,
                 ResourceUtils.getDimensionPixelSize(DimenIds.app_icon_width), ResourceUtils.getDimensionPixelSize(
-                DimenIds.app_icon_height), this.getLifecycleOwner());
-        this.adapter = new AppAuditAdapter(this.progressHelper);
+                DimenIds.app_icon_height), this);
+        this.adapter = new SecurityAuditTileAdapter2(this.progressHelper);
     }
 
     @Override
@@ -203,13 +203,13 @@ public class AppAuditDetailFragment extends BaseDialogFragment implements Antivi
                     this, new AppAuditDetailViewModel.Factory(this.categoryId)).get(AppAuditDetailViewModel.class);
             this.observeViewModel();
         } else {
-            ErrorReporter.report(this.getClass(), "112d046266b1d96601edb67d610ad42729d5f52578d2be8e003f1e15172649c7");
-            this.getNavigation().getStack().pop();
+            ErrorReporter4.report(this.getClass(), "112d046266b1d96601edb67d610ad42729d5f52578d2be8e003f1e15172649c7");
+            this.getNavigator().handleBack();
         }
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.app_audit_detail;
     }
 

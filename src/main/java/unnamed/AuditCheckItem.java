@@ -91,11 +91,10 @@ public abstract class AuditCheckItem extends ListItemSpec {
      */
     @Override
     public boolean isFeatureActive() {
-        Boolean result = (Boolean) EventBus3.send(
-            CommandTarget.DEFAULT,
+        Boolean result = (Boolean) EventBus3.createCommandWithData(
             AuditCommands.auditGetFeatureActive,
             (SecurityCheck) kind
-        ).getResult();
+        ).getValue();
 
         return result != null ? result : false;
     }
@@ -133,8 +132,7 @@ public abstract class AuditCheckItem extends ListItemSpec {
      */
     @Override
     public void setFeatureActive(boolean set) {
-        EventBus3.send(
-            CommandTarget.DEFAULT,
+        EventBus3.createCommandWithData(
             set ? AuditCommands.auditActivateFeature : AuditCommands.auditDeactivateFeature,
             (SecurityCheck) kind
         );
@@ -142,11 +140,10 @@ public abstract class AuditCheckItem extends ListItemSpec {
 
     @Override
     public WifiInfoSource getFeatureStatus() {
-        return (WifiInfoSource) EventBus3.send(
-            CommandTarget.DEFAULT,
+        return (WifiInfoSource) EventBus3.createCommandWithData(
             AuditCommands.auditGetFeatureStatus,
             (SecurityCheck) kind
-        ).getResult();
+        ).getValue();
     }
 
     /**
@@ -154,11 +151,10 @@ public abstract class AuditCheckItem extends ListItemSpec {
      */
     @Override
     public boolean isFeatureSupported() {
-        Boolean result = (Boolean) EventBus3.send(
-            CommandTarget.DEFAULT,
+        Boolean result = (Boolean) EventBus3.createCommandWithData(
             AuditCommands.auditIsFeatureSupported,
             (SecurityCheck) kind
-        ).getResult();
+        ).getValue();
 
         return result != null ? result : false;
     }

@@ -31,12 +31,12 @@ public class DeviceAuditViewModel extends BaseViewModel implements LegacyMarker3
     public DeviceAuditViewModel(String statusKey) {
         this.statusKey = statusKey;
         refreshStatus();
-        EventBus3.register(this);
+        EventBus3.registerListener(this);
     }
 
     public final void refreshStatus() {
         ActionRegistry2 actionRegistry2 = ActionRegistry2.getInstance();
-        this.statusLiveData.setValue(actionRegistry2.findAction(actionRegistry2.getCheck(this.statusKey)));
+        this.statusLiveData.setValue(actionRegistry2.findAction(actionRegistry2.parseAction(this.statusKey)));
     }
 
     public androidx.lifecycle.LiveData getStatusLiveData() {
@@ -46,7 +46,7 @@ public class DeviceAuditViewModel extends BaseViewModel implements LegacyMarker3
     /**
      * Refreshes again from the registry each time the device audit status changes.
      */
-    @Handler(declaredIn = DeviceAuditStatusEvents.class, key = "DEVICE_AUDIT_STATUS_CHANGED")
+    @Handler(declaredIn = AuditEvents.class, key = "DEVICE_AUDIT_STATUS_CHANGED")
     public void onDeviceAuditStatusChanged() {
         refreshStatus();
     }

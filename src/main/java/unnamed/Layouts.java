@@ -7,4 +7,5 @@ public abstract class Layouts {
     public static int edit_device_dialog = unnamed.R.layout.edit_device_dialog;
     public static int scan_in_progress_dialog = unnamed.R.layout.scan_in_progress_dialog;
     public static int securityAudit = unnamed.R.layout.securityAudit;
+    public static int auditInfoDialog = unnamed.R.layout.audit_info_dialog;
 }

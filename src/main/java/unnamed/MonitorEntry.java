@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ public final class MonitorEntry {
     public final String id;
     public final int priority;
     public final javax.inject.Provider appMonitorProvider;
-    public final BaseHandler appMonitorAvailableUpdates;
+    public final Observable appMonitorAvailableUpdates;
 
     /**
      * Takes an extra marker argument and only forwards to the main constructor. The marker is
@@ -18,7 +19,7 @@ public final class MonitorEntry {
             String id,
             int priority,
             javax.inject.Provider appMonitorProvider,
-            BaseHandler appMonitorAvailableUpdates,
+            Observable appMonitorAvailableUpdates,
             DefaultConstructorMarker defaultConstructorMarker
     ) {
         this(
@@ -33,7 +34,7 @@ public final class MonitorEntry {
             String id,
             int priority,
             javax.inject.Provider appMonitorProvider,
-            BaseHandler appMonitorAvailableUpdates
+            Observable appMonitorAvailableUpdates
     ) {
         // All three reference fields must be non-null. hashCode calls hashCode on them without
         // null checks.
@@ -58,7 +59,7 @@ public final class MonitorEntry {
         return priority;
     }
 
-    public final BaseHandler getAppMonitorAvailableUpdates() {
+    public final Observable getAppMonitorAvailableUpdates() {
         return appMonitorAvailableUpdates;
     }
 
@@ -76,7 +77,7 @@ public final class MonitorEntry {
         // id is compared through AppMonitorId.valueEquals rather than String.equals. hashCode uses
         // the matching AppMonitorId.hashCodeImpl, so change both together to keep equal entries
         // hashing equally.
-        if (!AppMonitorId.valueEquals(this.id, monitorEntry.id)) {
+        if (!AppMonitorId.equalsImpl0(this.id, monitorEntry.id)) {
             return false;
         }
         if (this.priority != monitorEntry.priority) {
@@ -111,7 +112,7 @@ public final class MonitorEntry {
         String monitorIdImpl = AppMonitorId.toStringImpl(this.id);
         int i = this.priority;
         javax.inject.Provider usageAccessProvider = this.appMonitorProvider;
-        BaseHandler isMonitorAvailable = this.appMonitorAvailableUpdates;
+        Observable isMonitorAvailable = this.appMonitorAvailableUpdates;
         // The text uses the label MonitorConfig and the field name isAppMonitorAvailableUpdates,
         // not the class and field names.
         return "MonitorConfig(id=" + monitorIdImpl + ", priority=" + i + ", appMonitorProvider=" + usageAccessProvider + ", isAppMonitorAvailableUpdates=" + isMonitorAvailable + ")";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultToEvents implements Mapper2 {
    public static final ResultToEvents instance = new ResultToEvents();
 
-   public final EventStream toEvents(EventSource it) {
+   public final Observable toEvents(EventSource it) {
       Intrinsics.checkNotNullParameter(it, "it");
       return it.getEvents();
    }

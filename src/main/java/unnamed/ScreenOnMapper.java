@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScreenOnMapper
-        implements MapFunction {
+        implements Mapper2 {
 
     public static final ScreenOnMapper INSTANCE = new ScreenOnMapper();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx3.RxConvertKt;
 
 public final class ScreenVisibilityTracker
         implements Checkable2 {
@@ -21,10 +23,10 @@ public final class ScreenVisibilityTracker
      * transitions.
      */
     public final Observable observeVisibility() {
-        return FlowConversions.asObservable(screenStateMonitor.stateChanges(),
-                        null, 1, null)
+        return RxConvertKt.asObservable(screenStateMonitor.getFlow(),
+                        EmptyCoroutineContext.INSTANCE)
                 .map(ScreenOnMapper.INSTANCE)
-                .startWith(ComponentRef.fromCallable(this::isScreenVisible))
+                .startWith(Observable.fromCallable(this::isScreenVisible))
                 .distinctUntilChanged();
     }
 

@@ -28,18 +28,18 @@ public class SecurityAuditDetailFragment extends BaseFragment3 implements Antivi
 
     /**
      * Creates the fragment with the feature key stored under "KEY_FEATURE_NAME". The creation step
-     * in d2 reads the key back under the same name, so the two must match.
+     * in onCreate reads the key back under the same name, so the two must match.
      */
     public static SecurityAuditDetailFragment newInstance(String key) {
         SecurityAuditDetailFragment fragment = new SecurityAuditDetailFragment();
         Bundle args = new Bundle();
         args.putString("KEY_FEATURE_NAME", key);
-        fragment.v(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.securityAuditDetail;
     }
 
@@ -48,8 +48,8 @@ public class SecurityAuditDetailFragment extends BaseFragment3 implements Antivi
      * this point.
      */
     @Override
-    public void I2(View view, Bundle bundle) {
-        super.I2(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
 
         iconView = view.findViewById(ResourceIds18.auditIcon);
         titleView = view.findViewById(ResourceIds18.auditTitle);
@@ -106,25 +106,25 @@ public class SecurityAuditDetailFragment extends BaseFragment3 implements Antivi
     }
 
     @Override
-    public void d2(Bundle savedInstanceState) {
-        super.d2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The view model is keyed by this feature name. If the name is blank, the error is
         // reported and nothing is observed, so no item is ever bound.
-        final String featureName = J0().getString("KEY_FEATURE_NAME", null);
+        final String featureName = requireArguments().getString("KEY_FEATURE_NAME", null);
         if (!StringUtils.isBlank(featureName)) {
             final DeviceAuditViewModel.Factory factory = new DeviceAuditViewModel.Factory(featureName);
             viewModel = new ViewModelProvider(this, factory).get(DeviceAuditViewModel.class);
             observeViewModel();
         } else {
             ErrorReporter4.report(getClass(), "8c24247bfc12cf2dc2353a604f9b938dd7d59dbc05e97a772456d72b02f809c5");
-            S().B().c();
+            getNavigator().handleBack();
         }
     }
 
     private void observeViewModel() {
         // Every status emission rebinds the whole screen.
-        viewModel.getStatusLiveData().j(this, item -> bindItem((AuditCheckItem) item));
+        viewModel.getStatusLiveData().observe(this, item -> bindItem((AuditCheckItem) item));
     }
 
     /**

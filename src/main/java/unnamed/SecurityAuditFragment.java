@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.quanorix.ems.gui.view.SimpleNotificationCardView;
 import com.quanorix.ems.reporting.firstdive.FirstDive;
+import com.quanorix.ems.securityaudit.guipages.viewmodels.SecurityAuditViewModel;
 
 import java.util.List;
 
@@ -32,14 +33,14 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
     public TextView mCountText;
     public TextView mLinkText;
     public RecyclerView mListView;
-    public DeviceAuditAdapter mListAdapter;
+    public TileAdapter mListAdapter;
     public CardView mDeviceCard;
     public TextView mDeviceStatusText;
     public TextView mAppStatusText;
     public CardView mAppCard;
     public SimpleNotificationCardView mDeviceNotice;
     public RecyclerView mGridView;
-    public AppAuditAdapter mGridAdapter;
+    public SecurityAuditTileAdapter mGridAdapter;
 
     public SecurityAuditFragment() {
     }
@@ -49,8 +50,8 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
         super.onAttach(context);
         // Adapters are made here, before onCreate, because observeViewModel subscribes to their
         // click streams and would fail on null adapters.
-        this.mListAdapter = new DeviceAuditAdapter();
-        this.mGridAdapter = new AppAuditAdapter();
+        this.mListAdapter = new TileAdapter();
+        this.mGridAdapter = new SecurityAuditTileAdapter();
     }
 
     @Override
@@ -58,7 +59,7 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
         super.onCreate(bundle);
         // The view model must exist before observeViewModel runs; observers are tied to the
         // fragment lifecycle, not the view, so they are registered once per fragment.
-        this.mViewModel = (SecurityAuditViewModel)this.getComponent(SecurityAuditViewModel.class);
+        this.mViewModel = (SecurityAuditViewModel)this.resolve(SecurityAuditViewModel.class);
         this.observeViewModel();
     }
 
@@ -89,7 +90,7 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
         String description = ResourceUtils.getStringSafe(AuditTexts.auditDescription);
         // This link handler is replaced in initViews, which sets the same text again with
         // onSettingsLinkClick; both open the same dialog.
-        this.mLinkText.setText(HtmlUtils.fromHtml(description, Colors.accent, false, this::onHelpLinkClick));
+        this.mLinkText.setText(HtmlUtils.createLinkText(description, Colors.accent, false, this::onHelpLinkClick));
         this.mLinkText.setMovementMethod(LinkMovementMethod.getInstance());
         ((ImageView)view.findViewById(ViewIds.auditImage)).setImageResource(Drawables.securityAudit);
         // initViews reads view model state and the view fields assigned above, so it must run
@@ -99,7 +100,7 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
         // stack duplicate buttons.
         this.initNoticeButtons();
         this.mViewModel.startAudit();
-        ViewInsets.apply(view);
+        BidiUtils.applyLayoutDirection(view);
     }
 
     @Override
@@ -121,8 +122,8 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
         this.mViewModel.getDeviceAuditItems().observe(this, this::updateList);
         this.mViewModel.getAppCount().observe(this, this::onAppCountChanged);
         this.mViewModel.getAppAuditItems().observe(this, this::updateGridList);
-        this.mListAdapter.getClickedItem().observe(this, this::onStatusChanged);
-        this.mGridAdapter.getClickedPosition().observe(this, this::onGridCountChanged);
+        this.mListAdapter.getClickEvents().observe(this, (Object item) -> this.onStatusChanged((AuditCheckItem)item));
+        this.mGridAdapter.getSelectionLiveData().observe(this, (Object position) -> this.onGridCountChanged((Integer)position));
     }
 
     /**
@@ -137,7 +138,7 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
 
     private void updateList(List items) {
         this.mListAdapter.setItems(items);
-        this.mListAdapter.refresh();
+        this.mListAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -160,7 +161,7 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
     public final void updateGridList(List items) {
         if (items != null) {
             this.mGridAdapter.setItems(items);
-            this.mGridAdapter.refresh();
+            this.mGridAdapter.notifyDataSetChanged();
         }
 
     }
@@ -200,7 +201,7 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
         this.getToolbar().setHelpPage(SecurityAuditLinks.auditPage);
         // Turn-off entries appear only for audits currently enabled; menu order puts device (1)
         // before app (2).
-        this.getToolbar().setMenuProvider(new MenuProvider() {
+        this.getToolbar().setMenuHandler(new ToolbarMenuHandler() {
             @Override
             public void onCreateMenu(Menu menu) {
                 if (SecurityAuditFragment.this.mViewModel.isDeviceAuditEnabled()) {
@@ -218,10 +219,10 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
                 int itemId = item.getItemId();
                 if (itemId == ViewIds.turnOffDeviceAuditItem) {
                     SecurityAuditFragment.this.showDeviceAudit(false);
-                    ((ScanCommandDispatcher)SecurityAuditFragment.this.getComponent(ScanCommandDispatcher.class)).dispatchTextWithFlag("Device audit active", false);
+                    ((ScanCommandDispatcher)SecurityAuditFragment.this.resolve(ScanCommandDispatcher.class)).dispatchTextWithFlag("Device audit active", false);
                 } else if (itemId == ViewIds.turnOffAppAuditItem) {
                     SecurityAuditFragment.this.showAppAudit(false);
-                    ((ScanCommandDispatcher)SecurityAuditFragment.this.getComponent(ScanCommandDispatcher.class)).dispatchTextWithFlag("App audit active", false);
+                    ((ScanCommandDispatcher)SecurityAuditFragment.this.resolve(ScanCommandDispatcher.class)).dispatchTextWithFlag("App audit active", false);
                 }
 
                 return true;
@@ -230,7 +231,7 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
         this.mListView.setNestedScrollingEnabled(false);
         this.mGridView.setNestedScrollingEnabled(false);
         String description = ResourceUtils.getStringSafe(AuditTexts.auditDescription);
-        this.mLinkText.setText(HtmlUtils.fromHtml(description, Colors.accent, false, this::onSettingsLinkClick));
+        this.mLinkText.setText(HtmlUtils.createLinkText(description, Colors.accent, false, this::onSettingsLinkClick));
         this.mLinkText.setMovementMethod(LinkMovementMethod.getInstance());
         // The app count may already be set before the view exists, so it is applied once here
         // rather than waiting for the observer.
@@ -295,21 +296,21 @@ public class SecurityAuditFragment extends BaseDialogFragment implements Antivir
     }
 
     public final void postIntResult(int position) {
-        this.getNavigator().navigate(AppAuditDetailFragment.newInstance(position));
+        this.getNavigator().navigateTo(AppAuditDetailFragment.newInstance(position));
     }
 
     public final void postResult(AuditCheckItem item) {
-        this.getNavigator().navigate(new AuditCheckDetailBuilder().forType(((AuditCheckType)item.getType()).toString()));
+        this.getNavigator().navigateTo(SecurityAuditDetailFragment.newInstance(((SecurityCheck)item.getKind()).toString()));
     }
 
     public final void onDeviceAuditClick(View view) {
         this.showDeviceAudit(true);
-        ((ScanCommandDispatcher)this.getComponent(ScanCommandDispatcher.class)).dispatchTextWithFlag("Device audit active", true);
+        ((ScanCommandDispatcher)this.resolve(ScanCommandDispatcher.class)).dispatchTextWithFlag("Device audit active", true);
     }
 
     private void onAppAuditClick(View view) {
         this.showAppAudit(true);
-        ((ScanCommandDispatcher)this.getComponent(ScanCommandDispatcher.class)).dispatchTextWithFlag("App audit active", true);
+        ((ScanCommandDispatcher)this.resolve(ScanCommandDispatcher.class)).dispatchTextWithFlag("App audit active", true);
     }
 
     public final void onSettingsLinkClick(String link) {

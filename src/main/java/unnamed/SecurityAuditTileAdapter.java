@@ -22,14 +22,14 @@ public class SecurityAuditTileAdapter extends RecyclerView.Adapter {
 
         public TileViewHolder(View view) {
             super(view);
-            this.tileView = (SecurityAuditTileView) view.findViewById(GONE12.jg);
+            this.tileView = (SecurityAuditTileView) view.findViewById(ResourceIds18.tile_view);
             view.setOnClickListener((DebouncedClickListener) clickedView -> onTileClicked(clickedView));
         }
 
         private void onTileClicked(View view) {
             // -1 means the holder is no longer bound to an adapter position, for example during
             // removal, so the click is dropped.
-            int position = m();
+            int position = getAdapterPosition();
             if (position != -1) {
                 SecurityAuditTileAdapter.this.selectionEvents.setValue(SecurityAuditTileAdapter.this.getItemAt(position).getLimit());
             }
@@ -64,7 +64,7 @@ public class SecurityAuditTileAdapter extends RecyclerView.Adapter {
 
     @Override
     public TileViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new TileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(HIDDEN13.j5, viewGroup, false));
+        return new TileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds13.security_audit_tile_item, viewGroup, false));
     }
 
     /**
@@ -76,7 +76,7 @@ public class SecurityAuditTileAdapter extends RecyclerView.Adapter {
         PermissionFlag flag = PermissionFlag.fromValue(item.getLimit());
         // The title resource is kept as a tag on the item view so it can be read back from the
         // view later.
-        holder.X.setTag(IntegerArrays.K, Integer.valueOf(flag.getTitleRes()));
+        holder.itemView.setTag(TagIds.auditItemTag, Integer.valueOf(flag.getTitleRes()));
         holder.tileView.getTileTitle().setText(flag.getTitleRes());
         holder.tileView.getTileIcon().setImageResource(flag.getIconRes());
         // 4 is View.INVISIBLE, so the hidden labels keep their space and the tile layout stays

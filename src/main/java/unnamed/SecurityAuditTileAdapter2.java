@@ -13,23 +13,22 @@ import com.quanorix.ems.securityaudit.newgui.view.SecurityAuditTileView;
 import java.util.Collections;
 import java.util.List;
 
-public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
+public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.ListAdapter {
 
     public final AnimationCallback imageLoader;
     public final MutableLiveData clickHandler = new MutableLiveData();
     public int selectedOption;
 
     public SecurityAuditTileAdapter2(AnimationCallback animationCallback) {
-        // b treats two sessions with equal keys as the same item, while a compares the whole
-        // value.
-        super(new androidx.recyclerview.widget.g.f<SessionInfo>() {
+        // Two sessions with equal keys are the same item; their contents compare the whole value.
+        super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<SessionInfo>() {
             @Override
-            public boolean a(SessionInfo sessionInfo, SessionInfo sessionInfo2) {
+            public boolean areContentsTheSame(SessionInfo sessionInfo, SessionInfo sessionInfo2) {
                 return sessionInfo.equals(sessionInfo2);
             }
 
             @Override
-            public boolean b(SessionInfo sessionInfo, SessionInfo sessionInfo2) {
+            public boolean areItemsTheSame(SessionInfo sessionInfo, SessionInfo sessionInfo2) {
                 return sessionInfo.getKey().equals(sessionInfo2.getKey());
             }
         });
@@ -41,19 +40,19 @@ public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
     }
 
     @Override
-    public void E(RecyclerView.ViewHolder e0Var) {
+    public void onViewRecycled(RecyclerView.ViewHolder e0Var) {
         // A recycled holder releases its icon loader.
         recycleViewHolder((TileViewHolder) e0Var);
     }
 
     @Override
-    public void L(List list) {
+    public void submitList(List list) {
         if (list != null) {
             // The list is sorted in place, case-insensitively by title, before it is handed on, so
             // the diff sees the sorted order.
             Collections.sort(list, (first, second) -> ((SessionInfo) first).getTitle().compareToIgnoreCase(((SessionInfo) second).getTitle()));
         }
-        super.L(list);
+        super.submitList(list);
     }
 
     public class TileViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -92,28 +91,28 @@ public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
         @Override
         public void onClick(View v) {
             SessionInfo sessionInfo;
-            // Clicks are ignored while m() returns -1.
-            if (m() != -1) {
-                sessionInfo = (SessionInfo) SecurityAuditTileAdapter2.this.J(m());
+            // Clicks are ignored while getAdapterPosition() returns -1.
+            if (getAdapterPosition() != -1) {
+                sessionInfo = (SessionInfo) SecurityAuditTileAdapter2.this.getItem(getAdapterPosition());
                 SecurityAuditTileAdapter2.this.clickHandler.setValue(sessionInfo);
-                SecurityAuditTileAdapter2.this.o(m());
+                SecurityAuditTileAdapter2.this.notifyItemChanged(getAdapterPosition());
             }
         }
     }
 
     public void submitListWithSelection(List list, int selectedOption) {
-        // Set before L so that rows bound from this submission use the new selection.
+        // Set before submitList so that rows bound from this submission use the new selection.
         this.selectedOption = selectedOption;
-        L(list);
+        submitList(list);
     }
 
     @Override
-    public TileViewHolder z(ViewGroup parent, int viewType) {
+    public TileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TileViewHolder(LayoutInflater.from(parent.getContext()).inflate(ResourceIds13.security_audit_tile_item, parent, false));
     }
 
     public void bindViewHolderAt(TileViewHolder tileViewHolder, int i) {
-        tileViewHolder.bind((SessionInfo) J(i));
+        tileViewHolder.bind((SessionInfo) getItem(i));
     }
 
     public void recycleViewHolder(TileViewHolder tileViewHolder) {
@@ -121,7 +120,7 @@ public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
     }
 
     @Override
-    public void x(RecyclerView.ViewHolder e0Var, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder e0Var, int i) {
         bindViewHolderAt((TileViewHolder) e0Var, i);
     }
 }

@@ -24,6 +24,6 @@ public final class StateToKey implements Mapper2 {
    @Override
    public Object apply(Object o) {
       // The key is boxed so it can pass through the untyped Mapper2 interface.
-      return AppMonitorId.box(toKey((MonitorState) o));
+      return AppMonitorId.of(toKey((MonitorState) o));
    }
 }

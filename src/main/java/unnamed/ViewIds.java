@@ -40,6 +40,7 @@ public abstract class ViewIds {
    public static int actionEdit = unnamed.R.id.actionEdit;
    public static int actionView = unnamed.R.id.actionView;
    public static int appAuditCard = unnamed.R.id.appAuditCard;
+   public static int appAuditInfoText = unnamed.R.id.appAuditInfoText;
    public static int appAuditHeader = unnamed.R.id.appAuditHeader;
    public static int appAuditList = unnamed.R.id.appAuditList;
    public static int appAuditNotice = unnamed.R.id.appAuditNotice;
@@ -87,6 +88,7 @@ public abstract class ViewIds {
    public static int description = unnamed.R.id.description;
    public static int descriptionText = unnamed.R.id.descriptionText;
    public static int deviceAuditCard = unnamed.R.id.deviceAuditCard;
+   public static int deviceAuditInfoText = unnamed.R.id.deviceAuditInfoText;
    public static int deviceAuditHeader = unnamed.R.id.deviceAuditHeader;
    public static int deviceAuditList = unnamed.R.id.deviceAuditList;
    public static int deviceAuditNotice = unnamed.R.id.deviceAuditNotice;
