@@ -15,7 +15,7 @@ public class ActionRegistry2 implements AuditActionSource {
         final MemoryLogFormatter memoryAdminAction = new MemoryLogFormatter();
         final AcFactory acFactory = new AcFactory();
 
-        final SafeBrowsingFeature safeBrowsingAction = new SafeBrowsingFeature();
+        final DebugAppConfig safeBrowsingAction = new DebugAppConfig();
         final NfcFeature nfcAction = new NfcFeature();
         final EncryptionFeature encryptionAction = new EncryptionFeature();
 

@@ -10,7 +10,7 @@ public class DebugAppConfig extends AuditCheckItem {
     }
 
     @Override
-    public void performAction() {
+    public void onActionClick() {
         SecurityUtils.handleDebugMode();
     }
 }

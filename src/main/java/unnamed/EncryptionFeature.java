@@ -8,7 +8,7 @@ public class EncryptionFeature extends AuditCheckItem {
     }
 
     @Override
-    public void performAction() {
+    public void onActionClick() {
         // Action only opens system encryption settings; no state changes here.
         SecurityUtils.openEncryptionSettings();
     }

@@ -10,7 +10,7 @@ public class LocationServicesFeature extends AuditCheckItem {
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onActionClick() {
         // After the user grants permission, the cached location state is refreshed so the audit
         // reflects the new setting.
         SecurityUtils.refreshLocationState();

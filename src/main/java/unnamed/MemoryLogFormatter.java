@@ -27,7 +27,7 @@ public class MemoryLogFormatter extends AuditCheckItem {
      * result type gives null.
      */
     @Override
-    public String formatDetails(WifiInfoSource result) {
+    public String getStatusText(WifiInfoSource result) {
         if (result instanceof MemoryInfoResult) {
             MemoryInfoResult memoryResult = (MemoryInfoResult) result;
             return new StringBuilder()
@@ -44,7 +44,7 @@ public class MemoryLogFormatter extends AuditCheckItem {
     }
 
     @Override
-    public void onAction() {
+    public void onActionClick() {
         SecurityUtils.runMemoryAction();
     }
 }

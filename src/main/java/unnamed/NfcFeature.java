@@ -9,14 +9,14 @@ public class NfcFeature extends AuditCheckItem {
    }
 
    @Override
-   public void performCheck() {
+   public void onActionClick() {
       // Opens the system NFC settings rather than checking anything itself.
       SecurityUtils.openNfcSettings();
    }
 
    @Override
-   public boolean isAvailable() {
+   public boolean isFeatureSupported() {
       // Combines the base availability with device NFC support from the component lookup.
-      return super.isAvailable() && ((NfcStateChecker)ComponentLookup.getComponent(NfcStateChecker.class)).isNfcSupported();
+      return super.isFeatureSupported() && ((NfcStateChecker)ComponentLookup.getComponent(NfcStateChecker.class)).isNfcSupported();
    }
 }

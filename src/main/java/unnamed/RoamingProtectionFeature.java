@@ -20,13 +20,13 @@ public class RoamingProtectionFeature extends AuditCheckItem implements ViewMode
   }
 
   @Override
-  public void fixIssue() {
+  public void onActionClick() {
     SecurityUtils.openRoamingSettings();
   }
 
   @Override
-  public boolean isAvailable() {
-    if (super.isAvailable()) {
+  public boolean isFeatureSupported() {
+    if (super.isFeatureSupported()) {
       TelephonyInfo telephonyInfo = (TelephonyInfo) requireViewModel(TelephonyInfo.class);
       return telephonyInfo.hasPhoneType();
     }

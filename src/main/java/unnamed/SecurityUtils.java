@@ -39,4 +39,63 @@ public abstract class SecurityUtils {
     public static void openAppSettings(Activity activity, String packageName) {
         activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + packageName)));
     }
+
+    /**
+     * Opens the system NFC settings, where NFC can be turned off.
+     */
+    public static void openNfcSettings() {
+        openSystemSettings(Settings.ACTION_NFC_SETTINGS);
+    }
+
+    /**
+     * Opens the system security settings, where the device storage is encrypted.
+     */
+    public static void openEncryptionSettings() {
+        openSystemSettings(Settings.ACTION_SECURITY_SETTINGS);
+    }
+
+    /**
+     * Opens the system data roaming settings.
+     */
+    public static void openRoamingSettings() {
+        openSystemSettings(Settings.ACTION_DATA_ROAMING_SETTINGS);
+    }
+
+    /**
+     * Opens the developer options, where USB debugging is turned off.
+     */
+    public static void handleDebugMode() {
+        openSystemSettings(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
+    }
+
+    /**
+     * Opens the system Wi-Fi settings, where the network in use can be changed.
+     */
+    public static void resolveWifiIssue() {
+        openWifiSettings();
+    }
+
+    /**
+     * Opens the system storage settings, where space can be freed.
+     */
+    public static void runMemoryAction() {
+        openSystemSettings(Settings.ACTION_INTERNAL_STORAGE_SETTINGS);
+    }
+
+    /**
+     * Asks the device audit to check its items again, so the location checks show the current
+     * state.
+     */
+    public static void refreshLocationState() {
+        EventBus3.createCommand(AuditApi.deviceAuditRefreshFeatures);
+    }
+
+    /**
+     * Opens a system settings screen in a new task; a device without it opens nothing.
+     */
+    public static void openSystemSettings(String action) {
+        Intent intent = new Intent(action);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        AppNavigator.startActivitySafely(intent);
+    }
 }

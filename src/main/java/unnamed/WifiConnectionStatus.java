@@ -17,13 +17,13 @@ public class WifiConnectionStatus extends AuditCheckItem implements ViewModelHol
      */
     @Override
     public int getStatusRes() {
-        BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getCheck()).getBehavior();
+        BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getKind()).getBehavior();
         return adviserPermission.getConfig().getSecurityType() == WifiSecurityType.WEP ? StringRes2.wifiWepStatus : super.getStatusRes();
     }
 
     @Override
     public int getSummaryRes() {
-        BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getCheck()).getBehavior();
+        BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getKind()).getBehavior();
         return adviserPermission.getConfig().getSecurityType() == WifiSecurityType.WEP ? StringRes2.wifiWepSummary : super.getSummaryRes();
     }
 
@@ -69,13 +69,13 @@ public class WifiConnectionStatus extends AuditCheckItem implements ViewModelHol
 
     @Override
     public int getDetailStatusRes() {
-        BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getCheck()).getBehavior();
+        BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getKind()).getBehavior();
         return adviserPermission.getConfig().getSecurityType() == WifiSecurityType.WEP ? StringRes2.wifiWepStatus : super.getDetailStatusRes();
     }
 
     @Override
     public int getDetailSummaryRes() {
-        BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getCheck()).getBehavior();
+        BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getKind()).getBehavior();
         return adviserPermission.getConfig().getSecurityType() == WifiSecurityType.WEP ? StringRes2.wifiWepSummary : super.getDetailSummaryRes();
     }
 
@@ -85,7 +85,7 @@ public class WifiConnectionStatus extends AuditCheckItem implements ViewModelHol
     }
 
     @Override
-    public void onAction() {
+    public void onActionClick() {
         SecurityUtils.resolveWifiIssue();
     }
 }
