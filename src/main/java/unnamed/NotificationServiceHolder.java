@@ -3,6 +3,10 @@ package unnamed;
 import android.service.notification.NotificationListenerService;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -10,15 +14,15 @@ public final class NotificationServiceHolder implements ScreenContract {
     /**
      * Property reference used as the key for the delegated service property.
      */
-    public static final PropertyRef[] PROPERTIES = {ReflectionFactory.toPropertyRef(new MutablePropertyReference(NotificationServiceHolder.class, "service", "getService()Lcom/quanorix/next/feature/notification/domain/CoreNotificationListenerService;", 0))};
+    public static final KProperty[] PROPERTIES = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(NotificationServiceHolder.class, "service", "getService()Lcom/quanorix/next/feature/notification/domain/CoreNotificationListenerService;", 0))};
 
     public final SettingProperty serviceDelegate;
-    public final ContentsSubject serviceSubject;
+    public final BehaviorSubject serviceSubject;
 
     @Inject
     public NotificationServiceHolder() {
         // The service stays null until onServiceConnected runs.
-        this.serviceDelegate = SettingPropertyKt.newSettingProperty$default(null, 1, null);
+        this.serviceDelegate = SettingPropertyKt.newSettingProperty(null);
         BehaviorSubject subject = BehaviorSubject.create();
         this.serviceSubject = subject;
     }
@@ -56,6 +60,6 @@ public final class NotificationServiceHolder implements ScreenContract {
     public final void onServiceDisconnected() {
         setService(null);
         // Emits an empty flow so current subscribers stop receiving events from the old service.
-        this.serviceSubject.onNext(FlowUtils.empty());
+        this.serviceSubject.onNext(FlowKt.emptyFlow());
     }
 }

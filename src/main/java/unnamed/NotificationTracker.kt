@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 abstract class NotificationTracker : NotificationListenerService() {
 
-    @Inject lateinit var statusBarNotifications: NotificationRepository
+    @Inject lateinit var statusBarNotifications: NotificationServiceHolder
     @Inject lateinit var dispatchers: CoroutineDispatchers
 
     /**
