@@ -2,7 +2,7 @@ package unnamed
 
 interface DomainResolver {
     /**
-     * Returns null when the domain cannot be resolved.
+     * A failure carries its status with no server and no text.
      */
-    suspend fun resolveDomain(domain: String): ProxyState<Domain>?
+    suspend fun resolveDomain(domain: String): DomainResult
 }

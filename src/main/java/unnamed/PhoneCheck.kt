@@ -45,7 +45,7 @@ class PhoneCheck(
             return null
         }
         // Any match counts as known; only presence of a contact is reported, not which one.
-        return findContactForNumber.findContact(number) != null
+        return findContactForNumber(AddressFormatter(number)) != null
     }
 
     fun isKnownCountry(country: CountryCode): Boolean = country != CountryCode.XX

@@ -14,13 +14,13 @@ public abstract class SecurityFinding {
      */
     public static final class DangerousForms extends SecurityFinding {
         public final FlowEvent type;
-        public final List<HoverData> form;
+        public final List<FormInput> form;
 
-        public DangerousForms(FlowEvent type, List<HoverData> form, DefaultConstructorMarker marker) {
+        public DangerousForms(FlowEvent type, List<FormInput> form, DefaultConstructorMarker marker) {
             this(type, form);
         }
 
-        public DangerousForms(FlowEvent type, List<HoverData> form) {
+        public DangerousForms(FlowEvent type, List<FormInput> form) {
             super(null);
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(form, "form");
@@ -41,19 +41,19 @@ public abstract class SecurityFinding {
                 return false;
             }
             DangerousForms dangerousForms = (DangerousForms) obj;
-            // Form lists are compared through ListUtils rather than List.equals.
-            return Intrinsics.areEqual(this.type, dangerousForms.type) && ListUtils.valuesEqual(this.form, dangerousForms.form);
+            // Form lists are compared element by element.
+            return Intrinsics.areEqual(this.type, dangerousForms.type) && Intrinsics.areEqual(this.form, dangerousForms.form);
         }
 
         @Override
         public int hashCode() {
-            return (this.type.hashCode() * 31) + ListUtils.hashValue(this.form);
+            return (this.type.hashCode() * 31) + this.form.hashCode();
         }
 
         @Override
         public String toString() {
             FlowEvent flowEvent = this.type;
-            String formText = ListUtils.describe(this.form);
+            String formText = this.form.toString();
             return "DangerousForms(type=" + flowEvent + ", form=" + formText + ")";
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 class SenderCountryResolver(
-    private val getCountryFromSim: SuspendableTrigger,
+    private val getCountryFromSim: SimCountryTrigger,
     private val getCountryFromNumber: PhoneCountryResolver,
     private val collectSenderData: PhoneCheck
 ) {
@@ -10,16 +10,16 @@ class SenderCountryResolver(
         simCountry: CountryCode,
         messageNumber: String,
         senderNumber: String?
-    ): SenderCountryInfo {
+    ): ServiceCenterData {
         // An unknown region XX means no message country, so the message relation is left null
         // instead of comparing against an unknown code.
         val messageCountry = getCountryFromNumber.resolveRegion(messageNumber).takeUnless { it == CountryCode.XX }
         // A missing sender number is resolved as an empty string, whatever region that yields.
         val senderCountry = getCountryFromNumber.resolveRegion(senderNumber.orEmpty())
-        return SenderCountryInfo(
-            senderCountryCode = senderCountry,
-            senderCountryToMessageCountryRelation = messageCountry?.let { CountryRelationUtils.classifyRelation(it, senderCountry) },
-            senderCountryToSimCountryRelation = CountryRelationUtils.classifyRelation(simCountry, senderCountry)
+        return ServiceCenterData(
+            senderCountry,
+            messageCountry?.let { CountryRelationUtils.classifyRelation(it, senderCountry) },
+            CountryRelationUtils.classifyRelation(simCountry, senderCountry)
         )
     }
 
@@ -27,22 +27,22 @@ class SenderCountryResolver(
      * A single letter anywhere marks the input as text; empty or digits-and-symbols input is
      * REGULAR.
      */
-    fun classifyText(text: String): ContentType {
+    fun classifyText(text: String): SenderAddressType {
         for (i in 0 until text.length) {
-            if (text[i].isLetter()) return ContentType.TEXT
+            if (text[i].isLetter()) return SenderAddressType.TEXT
         }
-        return ContentType.REGULAR
+        return SenderAddressType.REGULAR
     }
 
     suspend fun analyzeMessage(messageNumber: String, senderNumber: String, containsConfidentialInfo: Boolean): SmsData {
         val simCountry = getCountryFromSim.trigger()
         // The message country is the SIM country, not one resolved from the message number.
         return SmsData(
-            contentType = classifyText(messageNumber),
-            messageCountryCode = simCountry,
-            messageNumberFeatures = collectSenderData.checkNumber(simCountry, messageNumber),
-            messageCountryFeatures = collectSenderInfo(simCountry, messageNumber, senderNumber),
-            containsConfidentialInfo = containsConfidentialInfo
+            classifyText(messageNumber),
+            simCountry,
+            collectSenderData.checkNumber(simCountry, messageNumber),
+            collectSenderInfo(simCountry, messageNumber, senderNumber),
+            containsConfidentialInfo
         )
     }
 

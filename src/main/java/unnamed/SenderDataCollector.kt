@@ -1,14 +1,14 @@
 package unnamed
 
 class SenderDataCollector(
-    private val getCountryFromSim: SuspendableTrigger,
+    private val getCountryFromSim: SimCountryTrigger,
     private val collectSenderData: PhoneCheck,
 ) {
     suspend fun collect(
         phoneNumber: String,
         callerInfo: CallerInfo?,
         isCallBlocked: Boolean,
-    ): SenderResult {
+    ): NotificationInfo {
         // The SIM country is read for every call, even when no sender data is looked up.
         val countryCode = getCountryFromSim.trigger()
         // Sender data is looked up only for an unknown number, using the number carried by
@@ -17,12 +17,12 @@ class SenderDataCollector(
             is CallerInfo.UnknownNumber -> {
                 collectSenderData.checkNumber(
                     countryCode,
-                    callerInfo.phoneNumber,
+                    callerInfo.phoneNumber.value,
                 )
             }
 
             else -> null
         }
-        return SenderResult(phoneNumber, countryCode, senderData, isCallBlocked)
+        return NotificationInfo(phoneNumber, countryCode, senderData, isCallBlocked)
     }
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceCenterData {
     public final CountryCode country;
-    public final RelationType relationToSender;
-    public final RelationType relationToReceiver;
+    public final CountryRelation relationToSender;
+    public final CountryRelation relationToReceiver;
 
     /**
      * country and relationToReceiver are required. relationToSender may be null.
      */
-    public ServiceCenterData(CountryCode country, RelationType relationToSender, RelationType relationToReceiver) {
+    public ServiceCenterData(CountryCode country, CountryRelation relationToSender, CountryRelation relationToReceiver) {
         Intrinsics.checkNotNullParameter(country, "country");
         Intrinsics.checkNotNullParameter(relationToReceiver, "relationToReceiver");
         this.country = country;
@@ -22,11 +22,11 @@ public final class ServiceCenterData {
         return this.country;
     }
 
-    public final RelationType getRelationToReceiver() {
+    public final CountryRelation getRelationToReceiver() {
         return this.relationToReceiver;
     }
 
-    public final RelationType getRelationToSender() {
+    public final CountryRelation getRelationToSender() {
         return this.relationToSender;
     }
 
@@ -53,7 +53,7 @@ public final class ServiceCenterData {
     @Override
     public int hashCode() {
         int countryHash = this.country.hashCode();
-        RelationType sender = this.relationToSender;
+        CountryRelation sender = this.relationToSender;
         // A null sender contributes 0, so hashCode does not throw on the one nullable field.
         int senderHash = 0;
         if (sender != null) {
@@ -66,8 +66,8 @@ public final class ServiceCenterData {
     @Override
     public String toString() {
         CountryCode country = this.country;
-        RelationType sender = this.relationToSender;
-        RelationType receiver = this.relationToReceiver;
+        CountryRelation sender = this.relationToSender;
+        CountryRelation receiver = this.relationToReceiver;
         return "ServiceCenterData(country=" + country + ", relationToSender=" + sender + ", relationToReceiver=" + receiver + ")";
     }
 }

@@ -44,7 +44,7 @@ public final class WebsiteSignalAggregator {
         while (jsFindingIterator.hasNext()) {
             jsFunctionNames.add(((SecurityFinding.SuspiciousJsFunction) jsFindingIterator.next()).getType().getName());
         }
-        List functionNames = ListConversions.toList(jsFunctionNames);
+        List functionNames = CollectionsKt.toList(jsFunctionNames);
         ArrayList paymentFormFindings = new ArrayList();
         Iterator paymentIterator = signals.iterator();
         while (paymentIterator.hasNext()) {

@@ -12,7 +12,7 @@ class WhoisClient(
         val response = getWhoisDataFromServer.resolveDomain(domain)
         // Only an OK response is parsed; any other status returns its code and details with null
         // whoisData.
-        if (response.status == ResultCode.OK) {
+        if (response.status == RdapRequestStatus.OK) {
             return WhoisResult(
                 resultCode = response.status,
                 details = response.details,
