@@ -9,6 +9,8 @@ import java.util.List;
 import javax.inject.Inject;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Keeps an in-memory list of items that mirrors the store, published through a state subject so
@@ -18,9 +20,9 @@ public class ItemRepository implements ScreenContract {
 
     public ItemDao store;
 
-    public final zdi ioScheduler = new SingleThreadScheduler();
+    public final Scheduler ioScheduler = new SingleThreadScheduler();
 
-    public final StateSubject itemsSubject = StateSubject.Y0(new ArrayList<>());
+    public final BehaviorSubject itemsSubject = BehaviorSubject.createDefault(new ArrayList<>());
 
     @Inject
     public ItemRepository() {
@@ -35,10 +37,10 @@ public class ItemRepository implements ScreenContract {
      * after it completes.
      */
     public Completable removeItems(List items) {
-        return Completable.w(() -> removeItemsFromStore(items))
-                .L(ioScheduler)
-                .B(Schedulers2.d())
-                .q(() -> {
+        return Completable.fromAction(() -> removeItemsFromStore(items))
+                .subscribeOn(ioScheduler)
+                .observeOn(Schedulers2.background())
+                .doOnComplete(() -> {
                     onItemsRemoved(items);
                 });
     }
@@ -48,13 +50,13 @@ public class ItemRepository implements ScreenContract {
      * see the update.
      */
     public final void appendItems(List items) {
-        List current = (List) itemsSubject.Z0();
+        List current = (List) itemsSubject.getValue();
         current.addAll(items);
         itemsSubject.onNext(current);
     }
 
     public final void removeItemsLocally(List items) {
-        List current = (List) itemsSubject.Z0();
+        List current = (List) itemsSubject.getValue();
         current.removeAll(items);
         itemsSubject.onNext(current);
     }
@@ -64,16 +66,16 @@ public class ItemRepository implements ScreenContract {
      */
     public Maybe findItem(String id) {
         return Maybe.fromCallable(() -> findItemInStore(id))
-                .h(current -> current != ConfigEntry2.EMPTY)
-                .t(ioScheduler);
+                .filter(current -> current != ConfigEntry2.EMPTY)
+                .subscribeOn(ioScheduler);
     }
 
     public final ConfigEntry2 findItemInStore(String id) {
-        return getStore().m2(id);
+        return getStore().findItem(id);
     }
 
     public final List loadAllItems() {
-        return getStore().o2();
+        return getStore().getAll();
     }
 
     /**
@@ -81,18 +83,18 @@ public class ItemRepository implements ScreenContract {
      */
     public final ItemDao getStore() {
         if (store == null) {
-            store = (ItemDao) ServiceLocator2.a(ItemDao.class);
+            store = (ItemDao) ServiceLocator.getServiceFor(ItemDao.class);
             store.open();
         }
         return store;
     }
 
     public ArrayList snapshotItems() {
-        return new ArrayList<>((Collection) itemsSubject.Z0());
+        return new ArrayList<>((Collection) itemsSubject.getValue());
     }
 
     public final void removeItemsFromStore(List items) {
-        getStore().l2(items);
+        getStore().removeItems(items);
     }
 
     public final void onItemsRemoved(List items) {
@@ -104,28 +106,28 @@ public class ItemRepository implements ScreenContract {
      * gets its own copy of the list.
      */
     public Observable observeItems() {
-        if(!itemsSubject.a1()){
-            refreshItems().L();
+        if(!itemsSubject.hasValue()){
+            refreshItems().subscribe();
         }
-        return itemsSubject.m0(items -> new ArrayList<>((Collection) items));
+        return itemsSubject.map(items -> new ArrayList<>((Collection) items));
     }
 
     public Single refreshItems() {
         return Single
-                .A(this::loadAllItems)
-                .P(ioScheduler)
-                .E(Schedulers2.d())
-                .r(itemsSubject::onNext);
+                .fromCallable(this::loadAllItems)
+                .subscribeOn(ioScheduler)
+                .observeOn(Schedulers2.background())
+                .doOnSuccess(itemsSubject::onNext);
     }
 
     public Completable addItems(List items) {
-        return Completable.w(() -> insertItemsInStore(items))
-                .L(ioScheduler)
-                .B(Schedulers2.d())
-                .q(() -> onItemsAdded(items));
+        return Completable.fromAction(() -> insertItemsInStore(items))
+                .subscribeOn(ioScheduler)
+                .observeOn(Schedulers2.background())
+                .doOnComplete(() -> onItemsAdded(items));
     }
 
     public final void insertItemsInStore(List items) {
-        getStore().j2(items);
+        getStore().insertItems(items);
     }
 }

@@ -2,23 +2,23 @@ package com.quanorix.next.feature.installreferrer;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
-import unnamed.ReferrerStateListener;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import io.reactivex.rxjava3.core.SingleEmitter;
 
-public final class InstallReferrerListener implements ReferrerStateListener {
+public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final SingleEmitter<? super RequestResult> emitter;
     public final InstallReferrerSource source;
     public final InstallReferrerClient client;
 
     @Override
-    public void onDisconnected() {
+    public void onInstallReferrerServiceDisconnected() {
         if (!emitter.isDisposed()) {
             emitter.onSuccess(RequestResult.ErrorResult.ConnectionLost.INSTANCE);
         }
     }
 
     @Override
-    public void onSetupFinished(int responseCode) {
+    public void onInstallReferrerSetupFinished(int responseCode) {
 
         // Ignores setup results that arrive after the subscriber has disposed.
         if (!emitter.isDisposed()) {

@@ -1,12 +1,13 @@
 package com.quanorix.next.feature.installreferrer;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
 
 import unnamed.NullChecks;
-import unnamed.ReferrerStateListener;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
@@ -43,14 +44,14 @@ public final class InstallReferrerSource {
     }
 
     public static void endConnection(InstallReferrerClient client) {
-        client.a();
+        client.endConnection();
     }
 
     public static void handleReferrerResponse(InstallReferrerSource source, InstallReferrerClient client, SingleEmitter<? super RequestResult> it, int responseCode) {
         source.emitReferrerResult(client, it, responseCode);
     }
 
-    public ReferrerStateListener createListener(InstallReferrerClient client, SingleEmitter<? super RequestResult> emitter) {
+    public InstallReferrerStateListener createListener(InstallReferrerClient client, SingleEmitter<? super RequestResult> emitter) {
         return new InstallReferrerListener(emitter, this, client);
     }
 
@@ -62,7 +63,7 @@ public final class InstallReferrerSource {
      * Or one of the {@link RequestResult.ErrorResult} results.
      */
     public Single<RequestResult> observeReferrer() {
-        Single observable = Single.create((SingleEmitter emitter) -> subscribeToReferrer(this, emitter));
+        Single<RequestResult> observable = Single.create(emitter -> subscribeToReferrer(this, emitter));
 
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
 
@@ -76,14 +77,20 @@ public final class InstallReferrerSource {
 
         switch (responseCode) {
             case InstallReferrerResponse.OK: {
-                String referrer = client.b().a();
+                String referrer;
+                try {
+                    referrer = client.getInstallReferrer().getInstallReferrer();
+                } catch (RemoteException e) {
+                    emitter.onSuccess(RequestResult.ErrorResult.ServiceDisconnected.INSTANCE);
+                    break;
+                }
 
                 Intrinsics.checkNotNullExpressionValue(referrer, "getInstallReferrer(...)");
 
                 emitter.onSuccess(new RequestResult.Success(referrer));
                 // Ends the connection after reading the referrer; error paths leave closing to the
                 // cancellable.
-                client.a();
+                client.endConnection();
                 break;
             }
 

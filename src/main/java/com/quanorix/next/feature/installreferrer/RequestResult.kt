@@ -18,5 +18,7 @@ internal sealed interface RequestResult {
             ErrorResult(retryable = true, message = "service is unavailable")
 
         object ConnectionLost : ErrorResult(retryable = true, message = "connection lost")
+
+        object UnknownError : ErrorResult(retryable = false, message = "unknown error")
     }
 }
