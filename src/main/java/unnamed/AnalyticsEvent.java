@@ -120,6 +120,7 @@ public enum AnalyticsEvent implements NamedItem2 {
     PRICING_AB_TEST_STARTED("Pricing AB test started"),
     PERSEUS_ERROR("Perseus error"),
     UPGRADE_BUTTON_PRESSED("Upgrade button pressed"),
+    BANNER_DISPLAYED("Banner displayed"),
     NOTIFICATION_SCANNED("Notification scanned"),
     SMS_SCANNED("SMS scanned"),
     /**

@@ -23,7 +23,7 @@ class PromotionFragment : BaseHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Collection is tied to the view lifecycle, so updates stop when the view is destroyed.
-        viewModel.pages.collectWithLifecycle(viewLifecycleOwner) {
+        viewModel.state.collectWithLifecycle(viewLifecycleOwner) {
             sliderAdapter.submitList(it)
             binding.bannerPager.isVisible = it.isNotEmpty()
             binding.slideIndicator.setSlideCount(it.count())
@@ -32,7 +32,7 @@ class PromotionFragment : BaseHiltFragment() {
         }
 
         // log event
-        AnalyticsBuilder.builder().event(PromotionEvent.BANNER_DISPLAYED)
+        AnalyticsEventBuilder.builder().send(AnalyticsEvent.BANNER_DISPLAYED)
     }
 
     override fun onCreateView(
