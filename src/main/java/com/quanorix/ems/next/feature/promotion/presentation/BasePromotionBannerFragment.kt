@@ -39,7 +39,7 @@ internal abstract class BasePromotionBannerFragment<T : IPromotionBannerData> : 
         // The layout comes from the slide, so every slide layout must contain an actionButton or
         // this line throws.
         return inflater.inflate(getSlide().layoutRes, container, false).apply {
-            findViewById<Button>(R.id.actionButton).setOnClickListener {
+            findViewById<Button>(R.id.actionButton)!!.setOnClickListener {
                 openUpgrade()
             }
         }

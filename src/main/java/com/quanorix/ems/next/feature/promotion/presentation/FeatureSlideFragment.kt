@@ -20,13 +20,13 @@ class FeatureSlideFragment : HiltPromotionBannerFragment<IPromotionBannerData.Fe
         super.onViewCreated(view, savedInstanceState)
 
         // Assign feature data to the UI.
-        val feature = slide
+        val feature = getSlide() as IPromotionBannerData.FeatureSlide
         view.apply {
             // The layout must contain these ids; findViewById is not null-checked here.
-            findViewById<ImageView>(ResourceIds.icon).setImageResource(feature.content.icon)
-            findViewById<ImageView>(ResourceIds.badge).setImageResource(feature.content.badge)
-            findViewById<TextView>(ResourceIds.header).setText(feature.content.header)
-            findViewById<TextView>(ResourceIds.description).setText(feature.content.description)
+            findViewById<ImageView>(ResourceIds.icon)!!.setImageResource(feature.content.icon)
+            findViewById<ImageView>(ResourceIds.badge)!!.setImageResource(feature.content.badge)
+            findViewById<TextView>(ResourceIds.header)!!.setText(feature.content.header)
+            findViewById<TextView>(ResourceIds.description)!!.setText(feature.content.description)
         }
     }
 }

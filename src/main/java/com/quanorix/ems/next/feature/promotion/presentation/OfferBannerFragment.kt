@@ -31,12 +31,12 @@ internal class OfferBannerFragment : HiltInjectedPromotionFragment<IPromotionBan
         val slide = getSlide() as IPromotionBannerData.OfferSlide
 
         // descriptionTextView
-        val description: TextView = view.findViewById(R.id.banner_description)
+        val description: TextView = view.findViewById<TextView>(R.id.banner_description)!!
         ViewUtils.setupTextLayout(description)
 
         // discount and limited seats views
-        val discount: TextView = view.findViewById(R.id.discount)
-        val seats: TextView = view.findViewById(R.id.seats)
+        val discount: TextView = view.findViewById<TextView>(R.id.discount)!!
+        val seats: TextView = view.findViewById<TextView>(R.id.seats)!!
 
         // A combined offer covers several products, so a single seat count would be misleading and
         // is hidden.
@@ -53,7 +53,7 @@ internal class OfferBannerFragment : HiltInjectedPromotionFragment<IPromotionBan
         }
 
         // expiring timer
-        val expires: ChronometerCompat = view.findViewById(R.id.offerExpires)
+        val expires: ChronometerCompat = view.findViewById<ChronometerCompat>(R.id.offerExpires)!!
 
         // The base is the expiry expressed on the elapsedRealtime clock, so the countdown keeps
         // running correctly across wall-clock changes; an already passed expiry gives a base in

@@ -3,6 +3,7 @@ package com.quanorix.ems.next.feature.promotion.presentation
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import com.quanorix.ems.guipages.pagecomponents.dashboardbanner.SizeAwareTextView
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.HiltInjectedPremiumFragment
 import unnamed.R
@@ -14,9 +15,9 @@ internal class PremiumBannerFragment : HiltInjectedPremiumFragment<IPromotionBan
         super.onViewCreated(view, savedInstanceState)
 
         val textViews = buildList {
-            add(view.findViewById<SizeAwareTextView>(R.id.banner_feature_1))
-            add(view.findViewById<SizeAwareTextView>(R.id.banner_feature_2))
-            add(view.findViewById<SizeAwareTextView>(R.id.banner_feature_3))
+            add(view.findViewById<SizeAwareTextView>(R.id.banner_feature_1)!!)
+            add(view.findViewById<SizeAwareTextView>(R.id.banner_feature_2)!!)
+            add(view.findViewById<SizeAwareTextView>(R.id.banner_feature_3)!!)
         }
 
         for (textView in textViews) {
