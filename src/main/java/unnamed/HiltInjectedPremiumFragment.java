@@ -15,6 +15,7 @@ import com.quanorix.ems.next.feature.promotion.presentation.IPromotionBannerData
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of the premium promotion banner fragment; it wraps the context and injects once on
@@ -34,7 +35,7 @@ public abstract class HiltInjectedPremiumFragment<T extends IPromotionBannerData
     private void initContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixFlag = FragmentGetContextFix.a(super.getContext());
+            this.contextFixFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +94,7 @@ public abstract class HiltInjectedPremiumFragment<T extends IPromotionBannerData
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity; a different one means the fragment was
         // retained and fails the state check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

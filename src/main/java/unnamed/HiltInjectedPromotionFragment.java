@@ -14,6 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style fragment base that builds its component lazily and injects members on first attach,
@@ -84,7 +86,7 @@ public abstract class HiltInjectedPromotionFragment<T extends IPromotionBannerDa
         ContextWrapper contextWrapper = this.hiltContext;
         // A retained fragment reattached to another activity would keep a wrapper for the old one,
         // so that case fails fast.
-        HiltPreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectOnce();
     }
@@ -94,7 +96,7 @@ public abstract class HiltInjectedPromotionFragment<T extends IPromotionBannerDa
         if (!this.injected) {
             // The flag is set before injecting, so a reentrant attach cannot inject twice.
             this.injected = true;
-            ((OfferBannerFragmentInjector) generatedComponent()).injectOfferBannerFragment((OfferBannerFragment) Casts.unsafeCast(this));
+            ((OfferBannerFragmentInjector) generatedComponent()).injectOfferBannerFragment((OfferBannerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
