@@ -148,7 +148,7 @@ public class AntivirusMainFragment extends HiltFragment7 implements AntivirusNav
     }
 
     public final void openThirdPage() {
-        getNavigator().navigateTo(new ThirdPageScreen());
+        getNavigator().navigateTo(new AntivirusSettingsFragment());
     }
 
     public final void openFourthPage() {

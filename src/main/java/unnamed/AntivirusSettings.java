@@ -9,4 +9,16 @@ public abstract class AntivirusSettings extends SettingsKeys {
      * Stored as an Integer with a default of 1 when no value has been saved yet.
      */
     public static final SettingKey REAL_TIME_PROTECTION_LEVEL_SETTING = SettingsDefinition.defineKey("ANTIVIRUS_REAL_TIME_PROTECTION_LEVEL", Integer.class, 1);
+    /**
+     * The scheduled scan's time of day and days; null until a schedule is saved.
+     */
+    public static final SettingKey SCHEDULED_SCAN_CONFIG = SettingsDefinition.defineKey("ANTIVIRUS_SCHEDULED_SCAN_CONFIG", ActivityStateEvent.class, null);
+    public static final SettingKey SCHEDULED_SCAN_ENABLED = SettingsDefinition.defineKey("ANTIVIRUS_SCHEDULED_SCAN_ENABLED", Boolean.class, Boolean.FALSE);
+    /**
+     * Scan levels: 1 smart, 2 deep.
+     */
+    public static final SettingKey SCHEDULED_SCAN_LEVEL = SettingsDefinition.defineKey("ANTIVIRUS_SCHEDULED_SCAN_LEVEL", Integer.class, 1);
+    public static final SettingKey ON_DEMAND_SCAN_LEVEL = SettingsDefinition.defineKey("ANTIVIRUS_ON_DEMAND_SCAN_LEVEL", Integer.class, 1);
+    public static final SettingKey LIVE_GRID_REPUTATION = SettingsDefinition.defineKey("ANTIVIRUS_LIVE_GRID_REPUTATION", Boolean.class, Boolean.TRUE);
+    public static final SettingKey LIVE_GRID_FEEDBACK = SettingsDefinition.defineKey("ANTIVIRUS_LIVE_GRID_FEEDBACK", Boolean.class, Boolean.FALSE);
 }

@@ -4,37 +4,43 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.Iterator;
+
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class PlaceholderFormatter {
     /**
      * Matches ${name}; group 1 holds the name that is looked up to a string resource.
      */
-    public static final TextPattern PLACEHOLDER_PATTERN = new TextPattern("\\$\\{(\\w+)\\}");
+    public static final Regex PLACEHOLDER_PATTERN = new Regex("\\$\\{(\\w+)\\}");
 
     /**
      * Copies the text between matches and inserts each resolved resource string, so there is one
      * append per gap and match.
      */
-    public static final StateStore replacePlaceholders(Resources resources, StateStore string, PlaceholderProvider placeholders) {
+    public static final AnnotatedString replacePlaceholders(Resources resources, AnnotatedString string, PlaceholderProvider placeholders) {
         int lastIndex = 0;
-        StateStore.Builder builder = new StateStore.Builder(0, 1, null);
-        for (Iterator it = TextPattern.findAll(PLACEHOLDER_PATTERN, string, 0, 2, null).iterator(); it.hasNext();) {
-            LinkedEntry matchResult = (LinkedEntry) it.next();
-            PatternGroup group = matchResult.getParent().get(1);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        for (Iterator it = PLACEHOLDER_PATTERN.findAll(string, 0).iterator(); it.hasNext();) {
+            MatchResult matchResult = (MatchResult) it.next();
+            MatchGroup group = matchResult.getGroups().get(1);
             String replacedString = resources.getString(placeholders.getStringRes(group.getValue()));
-            int start = matchResult.getDescriptor().getFirst();
+            int start = matchResult.getRange().getFirst();
             if (start > lastIndex) {
                 builder.append(string.subSequence(lastIndex, start));
             }
-            builder.appendText(replacedString);
+            builder.append(replacedString);
             // The match end is inclusive, so copying resumes one character after it.
-            lastIndex = matchResult.getDescriptor().getLast() + 1;
+            lastIndex = matchResult.getRange().getLast() + 1;
         }
         if (lastIndex < string.length()) {
             builder.append(string.subSequence(lastIndex, string.length()));
         }
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 
     public static final String getString(Context context, int resId, PlaceholderProvider placeholders) {
@@ -44,11 +50,11 @@ public abstract class PlaceholderFormatter {
     }
 
     public static final String formatString(Resources resources, String string, PlaceholderProvider placeholders) {
-        return PLACEHOLDER_PATTERN.replace(string, matchResult -> replacementFor(placeholders, resources, (LinkedEntry) matchResult));
+        return PLACEHOLDER_PATTERN.replace(string, matchResult -> replacementFor(placeholders, resources, (MatchResult) matchResult));
     }
 
-    public static final CharSequence replacementFor(PlaceholderProvider placeholders, Resources resources, LinkedEntry matchResult) {
-        PatternGroup group = matchResult.getParent().get(1);
+    public static final CharSequence replacementFor(PlaceholderProvider placeholders, Resources resources, MatchResult matchResult) {
+        MatchGroup group = matchResult.getGroups().get(1);
         String string = resources.getString(placeholders.getStringRes(group.getValue()));
         return string;
     }
@@ -63,14 +69,14 @@ public abstract class PlaceholderFormatter {
      */
     public static final CharSequence formatText(Resources resources, CharSequence string, PlaceholderProvider placeholders) {
         SpannableStringBuilder result = new SpannableStringBuilder(string);
-        Iterator it = TextPattern.findAll(PLACEHOLDER_PATTERN, result, 0, 2, null).iterator();
+        Iterator it = PLACEHOLDER_PATTERN.findAll(result, 0).iterator();
         while (it.hasNext()) {
-            LinkedEntry matchResult = (LinkedEntry) it.next();
-            PatternGroup group = matchResult.getParent().get(1);
+            MatchResult matchResult = (MatchResult) it.next();
+            MatchGroup group = matchResult.getGroups().get(1);
             String replacedString = resources.getString(placeholders.getStringRes(group.getValue()));
             // Matches are found before any replacement is made, so replacements of a different
             // length move the later match offsets.
-            result.replace(matchResult.getDescriptor().getFirst(), matchResult.getDescriptor().getLast() + 1, replacedString);
+            result.replace(matchResult.getRange().getFirst(), matchResult.getRange().getLast() + 1, replacedString);
         }
         return result;
     }

@@ -11,6 +11,10 @@ public abstract class PreferenceKey extends AppEvents {
     // on-demand scan
     public static final TypedKey START_SCAN = ParamFactory.createWithDefault("ANTIVIRUS_ODSCAN_START_MANUAL", SharedInstanceHolder2.class);
     public static final TypedKey ODSCAN_START = ParamFactory.createTyped("ANTIVIRUS_ODSCAN_START", ScanSettings3.class, Boolean.class);
+    /**
+     * Whether scan results may be cached between scans.
+     */
+    public static final TypedKey CACHE_SCAN_RESULTS = ParamFactory.createTyped("ANTIVIRUS_IS_SCAN_CACHE_ENABLED", SharedInstanceHolder2.class, Boolean.class);
     public static final TypedKey START_REMOTE_SCAN = ParamFactory.createWithDefault("ANTIVIRUS_START_REMOTE_SCAN", ScanSettings3.class);
     public static final TypedKey CANCEL_SCAN = ParamFactory.createWithDefault("ANTIVIRUS_ODSCAN_CANCEL", SharedInstanceHolder2.class);
     public static final TypedKey SCANNING = ParamFactory.createTyped("ANTIVIRUS_IS_ODSCAN_IN_PROGRESS", SharedInstanceHolder2.class, Boolean.class);
@@ -49,6 +53,10 @@ public abstract class PreferenceKey extends AppEvents {
      * Deletes all scan logs; AntivirusEvents.scanLogDeleted follows.
      */
     public static final TypedKey SCAN_LOGS_DELETE_ALL = ParamFactory.createWithDefault("SCAN_LOGS_DELETE_ALL", SharedInstanceHolder2.class);
+    /**
+     * Adds a scan log record (the parameter), e.g. a scheduled scan that could not start.
+     */
+    public static final TypedKey SCAN_RESULT = ParamFactory.createWithDefault("SCAN_LOGS_ADD", ScanSettings.class);
 
     // scheduled scan
     public static final TypedKey GET_SCHEDULED_SCAN_CONFIG = ParamFactory.createTyped("ANTIVIRUS_GET_SCHEDULED_SCAN_CONFIG", SharedInstanceHolder2.class, ActivityStateEvent.class);

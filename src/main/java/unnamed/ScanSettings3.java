@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * What an on-demand scan is asked to do: its type, level and how it runs. Built once through
  * {@link #builder()} and not changed afterwards.
@@ -11,6 +13,8 @@ public class ScanSettings3 {
     public boolean online;
     public boolean silent;
     public boolean unattended;
+    public List targets;
+    public ScanLevelOptions profile;
 
     public static Builder builder() {
         return new Builder();
@@ -42,6 +46,17 @@ public class ScanSettings3 {
 
     public boolean isUnattended() {
         return unattended;
+    }
+
+    /**
+     * The scan tasks to run; null means the tasks of the scan level.
+     */
+    public List getTargets() {
+        return targets;
+    }
+
+    public ScanLevelOptions getProfile() {
+        return profile;
     }
 
     /**
@@ -81,6 +96,16 @@ public class ScanSettings3 {
 
         public Builder setUnattended(boolean unattended) {
             settings.unattended = unattended;
+            return this;
+        }
+
+        public Builder setTargets(List targets) {
+            settings.targets = targets;
+            return this;
+        }
+
+        public Builder setProfile(ScanLevelOptions profile) {
+            settings.profile = profile;
             return this;
         }
 

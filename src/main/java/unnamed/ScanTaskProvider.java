@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
+import unnamed.ScanTask.ScanTaskType;
+
 public class ScanTaskProvider implements ViewModelHolder {
 
     public enum ScanLevel {
@@ -22,23 +24,23 @@ public class ScanTaskProvider implements ViewModelHolder {
         }
     }
 
-    public ScanConfig createScanConfig() {
-        ScanConfig config = new ScanConfig();
+    public EngineScanConfig createScanConfig() {
+        EngineScanConfig config = new EngineScanConfig();
         config.setEnabled(true);
         config.setRecursive(true);
         config.setFollowLinks(true);
         config.setPrimaryEvent(requireViewModel(LiveGridEvent.class).getPrimary());
         config.setSecondaryEvent(requireViewModel(LiveGridEvent.class).getSecondary());
 
-        ProviderInput2 optInput = requireViewModel(ProviderInput2.class);
-        ScanModeSettings scanModes = optInput.getScanModeSettings();
-        config.setPrimaryMode(resolveMode(scanModes.getPrimaryValue(), optInput.getPrimaryDefault()));
-        config.setSecondaryMode(resolveMode(scanModes.getSecondaryValue(), optInput.getSecondaryDefault()));
+        PuaDetectionModule optInput = requireViewModel(PuaDetectionModule.class);
+        PuaResult scanModes = optInput.createState();
+        config.setPrimaryMode(resolveMode(scanModes.getPua(), optInput.getPrimaryLevel()));
+        config.setSecondaryMode(resolveMode(scanModes.getUnsafe(), optInput.getSecondaryLevel()));
         return config;
     }
 
-    public final ScanOptions createOptions(boolean requestHashes, int maxDepth, boolean neverQuarantine) {
-        ScanOptions options = new ScanOptions();
+    public final ScanLevelOptions createOptions(boolean requestHashes, int maxDepth, boolean neverQuarantine) {
+        ScanLevelOptions options = new ScanLevelOptions();
         options.setEnabled(requestHashes);
         options.setDepth(maxDepth);
         options.setVerbose(neverQuarantine);
@@ -46,10 +48,10 @@ public class ScanTaskProvider implements ViewModelHolder {
         return options;
     }
 
-    public final ScanMode3 resolveMode(ScanModeSettings.ScanModeValue value, ScanMode3 defaultValue) {
+    public final ScanMode3 resolveMode(PuaResult.DetectionMode value, ScanMode3 defaultValue) {
         // UNSET maps to BALANCED, and every other value falls back to the supplied default; value
         // itself is never returned.
-        return value == ScanModeSettings.ScanModeValue.UNSET ? ScanMode3.BALANCED : defaultValue;
+        return value == PuaResult.DetectionMode.UNSET ? ScanMode3.BALANCED : defaultValue;
     }
 
     /**
@@ -65,7 +67,7 @@ public class ScanTaskProvider implements ViewModelHolder {
             default:
                 Logger2.getInstance().forClass(ScanTaskProvider.class)
                                      .put("scanLevel", scanLevel)
-                                     .report("8ee09fc3fb6f59b2c9183619c8ed0887cbdadeaf4f26bc134ec30c8a892415df");
+                                     .error("8ee09fc3fb6f59b2c9183619c8ed0887cbdadeaf4f26bc134ec30c8a892415df");
                 return createDefaultTasks();
         }
     }
@@ -120,7 +122,7 @@ public class ScanTaskProvider implements ViewModelHolder {
     }
 
     public final SizedCloseableIterable createApplicationsSource() {
-        return new LazySource(() -> getApplications());
+        return new ResourceList(getApplications());
     }
 
     public final List getApplications() {
@@ -128,7 +130,7 @@ public class ScanTaskProvider implements ViewModelHolder {
     }
 
     public final SizedCloseableIterable createApplicationsQuerySource() {
-        return new LazySource(() -> getApplicationsQuery());
+        return new ResourceList(getApplicationsQuery());
     }
 
     public final List getApplicationsQuery() {
@@ -157,9 +159,18 @@ public class ScanTaskProvider implements ViewModelHolder {
         return tasks;
     }
 
+    /**
+     * One task that scans the given items, as the on-access scan does for a single item.
+     */
+    public List createTargets(List items) {
+        List tasks = new LinkedList();
+        tasks.add(new ScanTask(ScanTaskType.SCAN_ON_ACCESS, () -> new ResourceList(items)));
+        return tasks;
+    }
+
     public List createMediaPathTasks(String path) {
         List tasks = new LinkedList();
-        tasks.add(new ScanTask(ScanTaskType.SCAN_MEDIA, () -> new MediaPathScanner(path)));
+        tasks.add(new ScanTask(ScanTaskType.SCAN_MEDIA, () -> new SearchHandleIterable(() -> Arrays.asList(path))));
         return tasks;
     }
 
@@ -169,7 +180,7 @@ public class ScanTaskProvider implements ViewModelHolder {
      * @param level the scan level whose options to create
      * @return the scan options for the given level
      */
-    public ScanOptions createOptionsForLevel(int level) {
+    public ScanLevelOptions createOptionsForLevel(int level) {
         if(level == 2) {
             return optionsFor(ScanLevel.DEEP);
         }
@@ -180,7 +191,7 @@ public class ScanTaskProvider implements ViewModelHolder {
      * The third argument maps to setVerbose. Only CLOUD_HASHES passes true, and it also uses the
      * shallowest depth, 5.
      */
-    public ScanOptions optionsFor(ScanLevel category) {
+    public ScanLevelOptions optionsFor(ScanLevel category) {
         switch (category) {
             case SMART:
                 return createOptions(true, 7, false);
@@ -199,7 +210,7 @@ public class ScanTaskProvider implements ViewModelHolder {
                 // back to the SMART settings.
                 Logger2.getInstance().forClass(ScanTaskProvider.class)
                                      .put("category", category)
-                                     .report("05c7690a91e9ffcd8cf9f46afd60b9fa61da19708ab74868876c54136b4d4880");
+                                     .error("05c7690a91e9ffcd8cf9f46afd60b9fa61da19708ab74868876c54136b4d4880");
                 return createOptions(true, 7, false);
         }
     }

@@ -14,16 +14,16 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
         return ScheduledScanModule.class;
     }
 
-    @Handler(declaredIn = SystemEvents.class, key = "ANTIVIRUS_SCHEDULED_ODSCAN")
+    @Handler(declaredIn = ScanEvents.class, key = "ANTIVIRUS_SCHEDULED_ODSCAN")
     public void onScheduledOdScan(CommandRequest command) {
         boolean scanStarted = startScan(ScanSettings3.builder().setScanType(ScanReport2.ScanType.SCHEDULED).setScanLevel(this.getValue()).build());
 
         if (!scanStarted) {
-            getCommandBus().executeWithData(PreferenceKey.SCAN_RESULT, new ScanSettings(ScanSettings.Status.FAILED_ANOTHER_SCAN_IN_PROGRESS));
+            EventBus3.createCommandWithData(PreferenceKey.SCAN_RESULT, new ScanSettings(ScanSettings.ScanTrigger.FAILED_ANOTHER_SCAN_IN_PROGRESS));
         }
     }
 
-    @Handler(declaredIn = SystemEvents.class, key = "MODULES_UPDATE_FINISHED")
+    @Handler(declaredIn = ScanEvents.class, key = "MODULES_UPDATE_FINISHED")
     public void onModulesUpdateFinished(ModulesUpdateResult result) {
         if (pendingFirstScan) {
             if (startFirstScan()) {
@@ -34,33 +34,33 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
         }
     }
 
-    @Handler(declaredIn = EventKey.class, key = "AFTER_STARTUP_WIZARD_COMPLETED")
+    @Handler(declaredIn = AppEvents.class, key = "AFTER_STARTUP_WIZARD_COMPLETED")
     public void onAfterStartupWizardCompleted() {
         runFirstScanOrDefer(); // Start first scan OR defer it until the modules are updated
     }
 
     private boolean startScan(ScanSettings3 scanSettings) {
-        return (boolean) getCommandBus().executeWithData(PreferenceKey.START_SCAN, scanSettings).getResult();
+        return (boolean) EventBus3.createCommandWithData(PreferenceKey.ODSCAN_START, scanSettings).getValue();
     }
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_GET_SCHEDULED_SCAN_CONFIG")
     public ActivityStateEvent getScheduledScanConfig() {
-        return (ActivityStateEvent) getPrefStore().get(ScanSettingKeys.SCHEDULED_SCAN_CONFIG);
+        return (ActivityStateEvent) getPrefStore().get(AntivirusSettings.SCHEDULED_SCAN_CONFIG);
     }
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_SET_SCHEDULED_SCAN_CONFIG")
     public void setScheduledScanConfig(ActivityStateEvent eventPoints) {
-        getPrefStore().set(ScanSettingKeys.SCHEDULED_SCAN_CONFIG, eventPoints);
+        getPrefStore().set(AntivirusSettings.SCHEDULED_SCAN_CONFIG, eventPoints);
     }
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_IS_SCHEDULED_SCAN_ENABLED")
     public boolean isScheduledScanEnabled() {
-        return (Boolean) getPrefStore().get(ScanSettingKeys.SCHEDULED_SCAN_ENABLED);
+        return (Boolean) getPrefStore().get(AntivirusSettings.SCHEDULED_SCAN_ENABLED);
     }
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_ENABLE_SCHEDULED_SCAN")
     public void enableScheduledScan(boolean enable) {
-        getPrefStore().set(ScanSettingKeys.SCHEDULED_SCAN_ENABLED, enable);
+        getPrefStore().set(AntivirusSettings.SCHEDULED_SCAN_ENABLED, enable);
     }
 
     public boolean startFirstScan() {
@@ -68,7 +68,7 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
     }
 
     public final void runFirstScanOrDefer() {
-        if ((Boolean) getCommandBus().execute(CommandKeys.modulesUpdatePending).getResult()) {
+        if ((Boolean) EventBus3.createCommand(CommandKeys.updaterIsUpdateInProgress).getValue()) {
             pendingFirstScan = true;
         } else {
             startFirstScan();
@@ -77,7 +77,7 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_ODSCAN_START_MANUAL")
     public void startOnDemandScan() {
-        startScan(ScanSettings3.builder().setScanType(ScanReport2.ScanType.ON_DEMAND).setScanLevel((Integer) getPrefStore().get(ScanSettingKeys.ON_DEMAND_SCAN_LEVEL)).build());
+        startScan(ScanSettings3.builder().setScanType(ScanReport2.ScanType.ON_DEMAND).setScanLevel((Integer) getPrefStore().get(AntivirusSettings.ON_DEMAND_SCAN_LEVEL)).build());
     }
 
     @Handler(declaredIn = PreferenceKey.class, key = "ANTIVIRUS_START_REMOTE_SCAN")
@@ -93,9 +93,9 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
         List<FileItem> items = new ArrayList<>();
 
         // Create a scan target for every scheduled scan definition in the list
-        List<ConfigEntry2> definitions = defs.getScheduledScans();
+        List<ConfigEntry2> definitions = defs.snapshotItems();
         for (ConfigEntry2 configEntry2 : definitions) {
-            FileItem fileItem = configEntry2.createTarget(new AppPackageInspector(getApplicationContext()));
+            FileItem fileItem = configEntry2.resolveSource(new AppPackageInspector(getApplicationContext()));
             if (fileItem != null) {
                 items.add(fileItem);
             }
@@ -111,7 +111,7 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
                     .setUnattended(true)
                     .setSilent(true)
                     .setTargets(scanTaskProvider.createTargets(items))
-                    .setProfile(scanTaskProvider.createProfile(ScanTaskProvider.ProfileType.ON_ACCESS))
+                    .setProfile(scanTaskProvider.optionsFor(ScanTaskProvider.ScanLevel.ON_ACCESS))
                     .build();
 
             startScan(scanSettings);
@@ -120,6 +120,6 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
 
     @Override
     public int getValue() {
-        return (Integer) getPrefStore().get(ScanSettingKeys.SCHEDULED_SCAN_LEVEL);
+        return (Integer) getPrefStore().get(AntivirusSettings.SCHEDULED_SCAN_LEVEL);
     }
 }
