@@ -145,6 +145,17 @@ public abstract class ActivityResolver {
 	}
 
 	/**
+	 * Closes the activity that shows the current page; used when a back press has nothing left to
+	 * pop.
+	 */
+	public static void finishCurrentActivity() {
+		Activity activity = currentFragment().getActivity();
+		if (activity != null) {
+			activity.finish();
+		}
+	}
+
+	/**
 	 * A null stack gives an empty list.
 	 */
 	public static List createPageList(NavigationStack navigationStack) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class BaseViewModel2 implements Destroyable, ViewModelHolder {
-    public Binding binding;
+public abstract class BaseViewModel2 implements Disposable, ViewModelHolder {
+    public androidx.viewbinding.ViewBinding binding;
     public RecommendationItem presenter;
     public int mode = 1;
     public boolean destroyed = false;
@@ -39,7 +39,7 @@ public abstract class BaseViewModel2 implements Destroyable, ViewModelHolder {
         // Subclasses that are LegacyMarker3 are unregistered from the event bus before the binding
         // is dropped.
         if (this instanceof LegacyMarker3) {
-            EventBus3.unregister((LegacyMarker3) this);
+            EventBus3.unregisterListener((LegacyMarker3) this);
         }
         this.binding = null;
     }

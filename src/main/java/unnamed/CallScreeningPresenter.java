@@ -24,7 +24,8 @@ public class CallScreeningPresenter implements Hook, ViewModelHolder {
     public final Single observeAppStatus() {
         return requireViewModel(SubscriptionStatusManager.class)
                 .getStatusUpdates()
-                .map(status -> status == ActiveState2.ACTIVE);
+                .map(status -> status == ActiveState2.ACTIVE)
+                .firstOrError();
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
     private void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
         // The wrapper and the fix flag are computed once, at the first attach or getContext call.
         if (contextWrapper2 == null) {
             contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isContextFixed = FragmentGetContextFix.a(super.getContext());
+            isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

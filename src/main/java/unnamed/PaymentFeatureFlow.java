@@ -24,9 +24,9 @@ public final class PaymentFeatureFlow implements FlowSource2<FeatureState> {
 
     @Override
     public kotlinx.coroutines.flow.Flow<FeatureState> getFlow() {
-        // The null and 2 arguments make requireFlow use its default for the omitted second
-        // parameter.
-        return FeatureStateBuilder.requireFlow$default(this.featureFlowBuilder.withFeatureFlag(this.featureFlag).requireEnabled(), this.preferences.getPaymentProtectionEnabledFlow(), null, 2, null).requirePermission(Permission.RuntimePermission.AccessFineLocation.INSTANCE).requirePermission(Permission.SpecialPermission.DisplayOverlay.INSTANCE).requirePermission(Permission.SpecialPermission.UsageStats2.INSTANCE).build();
+        // A switched-off feature flag makes the feature not available; payment protection switched
+        // off makes it not active.
+        return this.featureFlowBuilder.requireFlag(this.featureFlag.isEnabled(), FeatureState.NOT_AVAILABLE).requireEnabled(this.preferences.getPaymentProtectionEnabledFlow(), FeatureState.NOT_ACTIVE).requirePermissionGranted(Permission.RuntimePermission.AccessFineLocation.INSTANCE).requirePermissionGranted(Permission.SpecialPermission.DisplayOverlay.INSTANCE).requirePermissionGranted(Permission.SpecialPermission.UsageStats2.INSTANCE).build();
     }
 
     @Override

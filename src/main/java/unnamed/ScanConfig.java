@@ -2,26 +2,26 @@ package unnamed;
 
 /**
  * Holds a set of boolean flags and two scan modes, both starting as
- * {@link ScanMode#UNDEFINED}.
+ * {@link ScanMode3#UNDEFINED}.
  */
 public class ScanConfig {
    public boolean active = false;
    public boolean enabled = false;
    public boolean running = false;
-   public ScanMode requestedScanMode = ScanMode.UNDEFINED;
+   public ScanMode3 requestedScanMode = ScanMode3.UNDEFINED;
    public boolean completed = false;
    public boolean pending = false;
    /**
     * Set in the constructor; requestedScanMode is set at its declaration. Both start as UNDEFINED.
     */
-   public ScanMode scanMode;
+   public ScanMode3 scanMode;
 
    /**
     * Creates a new {@code ScanConfig} with all flags initialized to {@code false}
-    * and the scan mode set to {@link ScanMode#UNDEFINED}.
+    * and the scan mode set to {@link ScanMode3#UNDEFINED}.
     */
    public ScanConfig() {
-      this.scanMode = ScanMode.UNDEFINED;
+      this.scanMode = ScanMode3.UNDEFINED;
    }
 
    public boolean isActive() {
@@ -36,11 +36,11 @@ public class ScanConfig {
       return this.running;
    }
 
-   public ScanMode getRequestedScanMode() {
+   public ScanMode3 getRequestedScanMode() {
       return this.requestedScanMode;
    }
 
-   public ScanMode getScanMode() {
+   public ScanMode3 getScanMode() {
       return this.scanMode;
    }
 
@@ -72,14 +72,14 @@ public class ScanConfig {
       this.running = running;
    }
 
-   public void setRequestedScanMode(ScanMode requestedScanMode) {
+   public void setRequestedScanMode(ScanMode3 requestedScanMode) {
       this.requestedScanMode = requestedScanMode;
    }
 
    /**
     * Separate from requestedScanMode; setting one never updates the other.
     */
-   public void setScanMode(ScanMode scanMode) {
+   public void setScanMode(ScanMode3 scanMode) {
       this.scanMode = scanMode;
    }
 }

@@ -15,10 +15,10 @@ public final class ScreenControlledAppMonitor {
 
         // App events are only passed on while the screen is on.
         this.screenOnState = appMonitoring.getEvents()
-                .U0(isScreenOnUpdates.observeVisibility(), ScreenOnCombiner.instance)
-                .P(ScreenOnFilter.instance)
-                .m0(ScreenOnEventExtractor.instance)
-                .t0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .withLatestFrom(isScreenOnUpdates.observeVisibility(), ScreenOnCombiner.instance)
+                .filter(ScreenOnFilter.instance::test)
+                .map(ScreenOnEventExtractor.instance)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(screenOnState, "observeOn(...)");
     }
 

@@ -115,7 +115,7 @@ public class SearchHandleIterable implements SizedCloseableIterable {
 
             if (this.pathIterator.hasNext()) {
                 String path = (String) this.pathIterator.next();
-                SearchHandleIterable.setCurrentHandle(SearchHandleIterable.this, new PathSearchHandle(path));
+                SearchHandleIterable.setCurrentHandle(SearchHandleIterable.this, new DirectoryWalker(path));
                 this.currentIterator = SearchHandleIterable.getCurrentHandle(SearchHandleIterable.this).iterator();
             } else {
                 SearchHandleIterable.setCurrentHandle(SearchHandleIterable.this, null);

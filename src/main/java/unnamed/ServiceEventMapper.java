@@ -12,7 +12,7 @@ public final class ServiceEventMapper implements Mapper2 {
         return map((kotlinx.coroutines.flow.Flow) obj);
     }
 
-    public final io.reactivex.rxjava3.subjects.PublishSubject map(kotlinx.coroutines.flow.Flow it) {
-        return FlowConverter.toEventStream$default(it, null, 1, null);
+    public final io.reactivex.rxjava3.core.Observable map(kotlinx.coroutines.flow.Flow it) {
+        return kotlinx.coroutines.rx3.RxConvertKt.asObservable(it, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class SessionLifecycleOwner implements Describable {
 
     private final void observeSessionCount() {
         // The count subscription starts only once the source component is delivered.
-        requestComponent(SessionCountSource.class).subscribe(new Consumer() {
+        requireDependency(SessionCountSource.class).subscribe(new Consumer() {
             public final void onSourceReady(SessionCountSource sc) {
                 sc.observeCount().subscribe(new SessionCountObserver(SessionLifecycleOwner.this));
             }

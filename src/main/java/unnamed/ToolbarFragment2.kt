@@ -136,7 +136,7 @@ open class ToolbarFragment2 : HiltInjectedFragment() {
      */
     fun navigateBack(navController: NavController) {
         if (!navController.popBackStack()) {
-            ActivityResolver.onBackNotHandled()
+            ActivityResolver.finishCurrentActivity()
         }
     }
 

@@ -27,8 +27,8 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FadeInterpolator;
-import unnamed.PulseInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * A pattern board consisting of individual cells. Particular cells can be selected in a
@@ -636,7 +636,7 @@ public class PatternBoardView extends View {
         animator.addUpdateListener(
                 animation -> updateCellScale(cell, animation)
         );
-        animator.setInterpolator(new PulseInterpolator());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
         animator.setDuration(60);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         // Playing once forward and once in reverse grows the dot from min to max size and back, 60
@@ -666,7 +666,7 @@ public class PatternBoardView extends View {
         animator.addUpdateListener(
                 animation -> updateCellLine(cell, startX, endX, startY, endY, animation)
         );
-        animator.setInterpolator(new FadeInterpolator());
+        animator.setInterpolator(new LinearOutSlowInInterpolator());
         animator.setDuration(60);
         animator.start();
     }
