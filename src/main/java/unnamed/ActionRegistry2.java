@@ -9,11 +9,11 @@ public class ActionRegistry2 implements AuditActionSource {
     public static ActionRegistry2 instance;
 
     public ActionRegistry2() {
-        final SmsFilterFeature smsFilterAction = new SmsFilterFeature();
+        final DataRoamingCheckItem smsFilterAction = new DataRoamingCheckItem();
         final RoamingProtectionFeature roamingProtectionAction = new RoamingProtectionFeature();
         final WifiConnectionStatus wifiSecurityAction = new WifiConnectionStatus();
         final MemoryLogFormatter memoryAdminAction = new MemoryLogFormatter();
-        final AcFactory acFactory = new AcFactory();
+        final UnknownSourcesCheckItem acFactory = new UnknownSourcesCheckItem();
 
         final DebugAppConfig safeBrowsingAction = new DebugAppConfig();
         final NfcFeature nfcAction = new NfcFeature();
@@ -23,7 +23,7 @@ public class ActionRegistry2 implements AuditActionSource {
         // checks or ids the earlier item wins.
         this.actions = new AuditCheckItem[]{
                 wifiSecurityAction,
-                new FirewallFeature(),
+                new GpsCheckItem(),
                 new LocationServicesFeature(),
                 memoryAdminAction,
                 smsFilterAction,

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class DebugAppConfig extends AuditCheckItem {
     public DebugAppConfig() {
-        super(SecurityCheck.DEBUG_MODE, ProtectionCategory.debugCategory, StringRes2.debugModeTitle, StringRes2.debugModeDescription, StringRes2.debugModeStatusRisk, StringRes2.debugModeStatusSafe, StringRes2.debugModeStatusIgnored, PermissionIcons.debugModeIcon, StringRes2.debugModeStepFirst, StringRes2.debugModeStepSecond, StringRes2.debugModeStepThird, StringRes2.debugModeStepFourth, StringRes2.debugModeStepFifth, StringRes2.debugModeStepSixth);
+        super(SecurityCheck.DEBUG_MODE, AuditIcons.debugCategory, StringRes2.debugModeTitle, StringRes2.debugModeDescription, StringRes2.debugModeStatusRisk, StringRes2.debugModeStatusSafe, StringRes2.debugModeStatusIgnored, PermissionIcons.debugModeIcon, StringRes2.debugModeStepFirst, StringRes2.debugModeStepSecond, StringRes2.debugModeStepThird, StringRes2.debugModeStepFourth, StringRes2.debugModeStepFifth, StringRes2.debugModeStepSixth);
     }
 
     @Override

@@ -4,7 +4,7 @@ public class EncryptionFeature extends AuditCheckItem {
     public EncryptionFeature() {
         // Argument order must match the AuditCheckItem constructor; wrong order swaps texts and
         // icons.
-        super(SecurityCheck.ENCRYPTION, AuditIcons.g, AuditStrings.K, AuditStrings.L, AuditStrings.S, AuditStrings.T, AuditStrings.U, PermissionIcons.q, AuditStrings.R, AuditStrings.Q, AuditStrings.P, AuditStrings.O, AuditStrings.N, AuditStrings.M);
+        super(SecurityCheck.ENCRYPTION, AuditIcons.encryption, AuditStrings.encryptionTitle, AuditStrings.encryptionSubtitle, AuditStrings.encryptionIssueTitle, AuditStrings.encryptionIssueDescription, AuditStrings.encryptionIssueAction, PermissionIcons.encryption, AuditStrings.encryptionHintTitle, AuditStrings.encryptionHintDescription, AuditStrings.encryptionHintDetail, AuditStrings.encryptionDescription, AuditStrings.encryptionCardTitle, AuditStrings.encryptionCardText);
     }
 
     @Override

@@ -28,16 +28,16 @@ public class MemoryLogFormatter extends AuditCheckItem {
      */
     @Override
     public String getStatusText(WifiInfoSource result) {
-        if (result instanceof MemoryInfoResult) {
-            MemoryInfoResult memoryResult = (MemoryInfoResult) result;
+        if (result instanceof DownloadProgress) {
+            DownloadProgress memoryResult = (DownloadProgress) result;
             return new StringBuilder()
                     .append(String.format(
                             ResourceUtils.getStringSafe(StringRes2.memoryTotalFormat) + "\n",
-                            StorageSizeFormatter.format(new ByteSizeFormatter(memoryResult.getTotalSize()))))
+                            StorageSizeFormatter.format(new ByteSizeFormatter(memoryResult.getTotal()))))
                     .append(String.format(
                             ResourceUtils.getStringSafe(StringRes2.memoryFreeFormat),
-                            StorageSizeFormatter.format(new ByteSizeFormatter(memoryResult.getFreeSize())),
-                            String.valueOf((int) memoryResult.getLoad())))
+                            StorageSizeFormatter.format(new ByteSizeFormatter(memoryResult.getCompleted())),
+                            String.valueOf((int) memoryResult.getPercent())))
                     .toString();
         }
         return null;

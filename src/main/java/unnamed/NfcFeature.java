@@ -5,7 +5,7 @@ package unnamed;
  */
 public class NfcFeature extends AuditCheckItem {
    public NfcFeature() {
-      super(SecurityCheck.NFC, AuditImages.nfc, AuditStrings.nfcTitle, AuditStrings.nfcSubtitle, AuditStrings.nfcEnabledTitle, AuditStrings.nfcEnabledDescription, AuditStrings.nfcEnabledDetail, PermissionIcons.nfc, AuditStrings.nfcDisabledTitle, AuditStrings.nfcDisabledDescription, AuditStrings.nfcDisabledDetail, AuditStrings.nfcActionLabel, AuditStrings.nfcDetailTitle, AuditStrings.nfcDetailDescription);
+      super(SecurityCheck.NFC, AuditIcons.nfc, AuditStrings.nfcTitle, AuditStrings.nfcSubtitle, AuditStrings.nfcEnabledTitle, AuditStrings.nfcEnabledDescription, AuditStrings.nfcEnabledDetail, PermissionIcons.nfc, AuditStrings.nfcDisabledTitle, AuditStrings.nfcDisabledDescription, AuditStrings.nfcDisabledDetail, AuditStrings.nfcActionLabel, AuditStrings.nfcDetailTitle, AuditStrings.nfcDetailDescription);
    }
 
    @Override

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class NonZeroCodePointFilter implements NumberVerifier {
+import com.google.protobuf.Internal;
 
-   public static final NumberVerifier INSTANCE = new NonZeroCodePointFilter();
+public final class NonZeroCodePointFilter implements Internal.EnumVerifier {
+
+   public static final Internal.EnumVerifier INSTANCE = new NonZeroCodePointFilter();
 
 
    /**
     * A number passes only when forNumber maps it to a nonzero value.
     */
    @Override
-   public final boolean test(int number) {
+   public final boolean isInRange(int number) {
       return FieldPresenceHelper.forNumber(number) != 0;
    }
 }

@@ -36,7 +36,7 @@ public final class ProtectionSettings extends GeneratedMessageLite implements Me
                 return (byte) 1;
             }
             case 2: {
-                Object[] objects = {"", "", ProtectionLevelVerifier.INSTANCE, "", "", "", ""};
+                Object[] objects = {"", "", NonZeroCodePointFilter.INSTANCE, "", "", "", ""};
                 return GeneratedMessageLite.newMessageInfo(ProtectionSettings.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {

@@ -4,7 +4,7 @@ public class RoamingProtectionFeature extends AuditCheckItem implements ViewMode
   public RoamingProtectionFeature() {
     super(
         SecurityCheck.CELLULAR_ROAMING,
-        AuditCategories.network,
+        AuditIcons.network,
         StringRes2.roamingTitle,
         StringRes2.roamingDescription,
         StringRes2.roamingIssueTitle,

@@ -4,7 +4,7 @@ import android.os.Build;
 
 public class WifiConnectionStatus extends AuditCheckItem implements ViewModelHolder {
     public WifiConnectionStatus() {
-        super(SecurityCheck.WIFI_CONNECTION, R.drawable.information, StringRes2.wifiTitle, StringRes2.wifiDescription, StringRes2.wifiSafeTitle, StringRes2.wifiSafeDescription, StringRes2.wifiSafeDetail, Icons6.ELEMENT_ICON_PERMISSION, StringRes2.wifiUnsafeTitle, StringRes2.wifiUnsafeDescription, StringRes2.wifiUnsafeDetail, StringRes2.wifiResolveButton, StringRes2.wifiIgnoreButton, StringRes2.wifiIgnoredDescription);
+        super(SecurityCheck.WIFI_CONNECTION, R.drawable.information, StringRes2.wifiTitle, StringRes2.wifiDescription, StringRes2.wifiSafeTitle, StringRes2.wifiSafeDescription, StringRes2.wifiSafeDetail, PermissionIcons.wifi, StringRes2.wifiUnsafeTitle, StringRes2.wifiUnsafeDescription, StringRes2.wifiUnsafeDetail, StringRes2.wifiResolveButton, StringRes2.wifiIgnoreButton, StringRes2.wifiIgnoredDescription);
     }
 
     private boolean isQOrNewer() {
@@ -18,13 +18,13 @@ public class WifiConnectionStatus extends AuditCheckItem implements ViewModelHol
     @Override
     public int getStatusRes() {
         BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getKind()).getBehavior();
-        return adviserPermission.getConfig().getSecurityType() == WifiSecurityType.WEP ? StringRes2.wifiWepStatus : super.getStatusRes();
+        return ((WifiSecurityInfo2) adviserPermission.getWifiInfoSource()).getSecurity() == WifiSecurityType.WEP ? StringRes2.wifiWepStatus : super.getStatusRes();
     }
 
     @Override
     public int getSummaryRes() {
         BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getKind()).getBehavior();
-        return adviserPermission.getConfig().getSecurityType() == WifiSecurityType.WEP ? StringRes2.wifiWepSummary : super.getSummaryRes();
+        return ((WifiSecurityInfo2) adviserPermission.getWifiInfoSource()).getSecurity() == WifiSecurityType.WEP ? StringRes2.wifiWepSummary : super.getSummaryRes();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class WifiConnectionStatus extends AuditCheckItem implements ViewModelHol
         if (this.isQOrNewer()) {
             if (this.lacksBackgroundLocation()) {
                 res = StringRes2.wifiNoBackgroundLocationCard;
-            } else if (!this.getProvider(LocationProviderType.class).isEnabled()) {
+            } else if (this.requireViewModel(LocationProviderType.class).getState() != LocationProviderType.ProviderState.ENABLED) {
                 res = StringRes2.wifiLocationOffCard;
             }
         }
@@ -54,12 +54,12 @@ public class WifiConnectionStatus extends AuditCheckItem implements ViewModelHol
     public final boolean needsBackgroundLocation() {
         // The location check applies only when the provider is available, so devices without
         // location report only on the permission.
-        return this.isQOrNewer() && (!this.getController(AppPermissionController.class).isGranted("android.permission.ACCESS_BACKGROUND_LOCATION") || this.getProvider(LocationProviderType.class).isAvailable() && !this.getProvider(LocationProviderType.class).isEnabled());
+        return this.isQOrNewer() && (!this.getViewModel(AppPermissionController.class).hasPermissions("android.permission.ACCESS_BACKGROUND_LOCATION") || this.requireViewModel(LocationProviderType.class).isEnabled() && this.requireViewModel(LocationProviderType.class).getState() != LocationProviderType.ProviderState.ENABLED);
     }
 
     public final boolean lacksBackgroundLocation() {
         // Unlike needsBackgroundLocation, this ignores whether the location service is on.
-        return this.isQOrNewer() && !this.getController(AppPermissionController.class).isGranted("android.permission.ACCESS_BACKGROUND_LOCATION");
+        return this.isQOrNewer() && !this.getViewModel(AppPermissionController.class).hasPermissions("android.permission.ACCESS_BACKGROUND_LOCATION");
     }
 
     @Override
@@ -68,15 +68,15 @@ public class WifiConnectionStatus extends AuditCheckItem implements ViewModelHol
     }
 
     @Override
-    public int getDetailStatusRes() {
+    public int getWidth() {
         BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getKind()).getBehavior();
-        return adviserPermission.getConfig().getSecurityType() == WifiSecurityType.WEP ? StringRes2.wifiWepStatus : super.getDetailStatusRes();
+        return ((WifiSecurityInfo2) adviserPermission.getWifiInfoSource()).getSecurity() == WifiSecurityType.WEP ? StringRes2.wifiWepStatus : super.getWidth();
     }
 
     @Override
-    public int getDetailSummaryRes() {
+    public int getHeight() {
         BackgroundLocationPermission adviserPermission = (BackgroundLocationPermission)((SecurityCheck)this.getKind()).getBehavior();
-        return adviserPermission.getConfig().getSecurityType() == WifiSecurityType.WEP ? StringRes2.wifiWepSummary : super.getDetailSummaryRes();
+        return ((WifiSecurityInfo2) adviserPermission.getWifiInfoSource()).getSecurity() == WifiSecurityType.WEP ? StringRes2.wifiWepSummary : super.getHeight();
     }
 
     @Override
