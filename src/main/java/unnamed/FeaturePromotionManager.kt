@@ -34,8 +34,8 @@ class FeaturePromotionManager(
          * later flag change does not switch sources.
          */
         Observable.merge<SharedInstanceHolder2>(
-            listOf(
-                scamProtectionFeature.statusUpdates
+            listOf<Observable<SharedInstanceHolder2>>(
+                (scamProtectionFeature.statusUpdates as Observable<ActiveState2>)
                     .map(ScamProtectionEmitter),
                 appLockFeature.flow.asObservable(dispatchers.io)
                     .map(AppLockEmitter),
@@ -45,7 +45,7 @@ class FeaturePromotionManager(
                     true -> paymentProtectionFeature.flow.asObservable(dispatchers.io)
                         .map(PaymentProtectionEmitter)
 
-                    else -> paymentProtectionLegacyFeature.statusUpdates.map(LegacyPaymentEmitter)
+                    else -> (paymentProtectionLegacyFeature.statusUpdates as Observable<ActiveState2>).map(LegacyPaymentEmitter)
                 },
                 antispamFeature.statusUpdates.map(AntispamEmitter),
                 requireDependency(AntiTheftStatusModule::class.java)
