@@ -49,7 +49,7 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
     public ToolbarController promoViewModel;
     public BaseFeatureCheck licenseViewModel;
     public ScanCommandDispatcher sessionViewModel;
-    public StartupViewModel startupViewModel;
+    public StartupViewModel2 startupViewModel;
 
     public ComposeView upgradeCompose;
     public UpsellViewModel upgradeViewModel;
@@ -109,7 +109,7 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
         promoViewModel = q(ToolbarController.class);
         licenseViewModel = q(BaseFeatureCheck.class);
         sessionViewModel = q(ScanCommandDispatcher.class);
-        startupViewModel = q(StartupViewModel.class);
+        startupViewModel = q(StartupViewModel2.class);
         upgradeViewModel = q(UpsellViewModel.class);
         scanViewModel = q(BrandingViewModel.class);
         dialogViewModel = q(LoginGateViewModel.class);
@@ -449,7 +449,7 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
     @Override
     public void onPause() {
         super.onPause();
-        startupViewModel.onPagePaused();
+        startupViewModel.runStartupSequence();
     }
 
     /**

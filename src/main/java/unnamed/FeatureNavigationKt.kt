@@ -89,9 +89,9 @@ fun Context.finishActivity() {
 }
 
 /**
- * Opens the screen through PurchaseNavigator with false as its last argument.
+ * Opens the purchase screen through PurchaseNavigator, with the screen name as its source.
  */
 fun TrackerHolder.navigateToScreen(
     context: Context,
     screen: String
-) = execute { PurchaseNavigator.openScreen(context, screen, false) }
+) = execute { PurchaseNavigator.navigateToPurchase(context, screen) }

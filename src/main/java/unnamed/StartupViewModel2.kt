@@ -7,6 +7,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
 
 @HiltViewModel
 internal class StartupViewModel2 @Inject constructor(
@@ -32,7 +33,7 @@ internal class StartupViewModel2 @Inject constructor(
     fun runStartupSequence() {
         viewModelScope.launch {
             // Runs in a single coroutine, so the notifier finishes before the requester is called.
-            firstDiveReportingLegacyAdapter.notifyLegacyComponent()
+            firstDiveReportingLegacyAdapter.load()
             startupGuiModuleLegacyAdapter.requestLegacyComponent3()
         }
     }
@@ -56,7 +57,7 @@ internal class StartupViewModel2 @Inject constructor(
     }
 
     private fun createLicenseFlow(): Flow<LicenseUiState> {
-        val baseFlow = FlowConverter.toProducer(licensing.statusFlow())
+        val baseFlow = licensing.observeLicenseStatus().asFlow()
 
         return LicenseFlowWrapper(baseFlow, this)
     }
