@@ -10,6 +10,10 @@ public abstract class LicenseSettingKeys extends SettingsDefinition {
      * reported and the flag discarded once initialization completes.
      */
     public static final SettingKey RESTORE_SUCCESS_PENDING = SettingsDefinition.defineKey("RESTORE_SUCCESS_PENDING", Boolean.class, Boolean.FALSE);
+    /**
+     * Page of the Premium feature slides the promotion banner starts from.
+     */
+    public static final SettingKey premiumFeaturesOfferPageIndex = SettingsDefinition.defineKey("PREMIUM_FEATURES_OFFER_PAGE_INDEX", Integer.class, 0);
     public static final SettingKey licenseCounter = SettingsDefinition.defineKey("LICENSE_MENU_ITEM_OPEN_COUNT", Integer.class, 0);
     /**
      * First dive analytics: the number of the next step event, whether a menu visit is still to be

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.rx3.asFlow
 import unnamed.ActivationException
 import unnamed.DiscountedOffer
 import unnamed.ExpirationTimes
@@ -24,7 +25,6 @@ import unnamed.Product
 import unnamed.ProductCatalog
 import unnamed.R
 import unnamed.ScanDataStore
-import unnamed.asFlow
 import unnamed.premiumFeatures
 
 @HiltViewModel
@@ -35,7 +35,7 @@ class PromotionViewModel @Inject constructor(
     licensing: Licensing,
 ) : androidx.lifecycle.ViewModel() {
 
-    private val licenseActive: Flow<Boolean> = licensing.licenseState()
+    private val licenseActive: Flow<Boolean> = licensing.observeLicenseStatus()
         .asFlow()
         .map { it.isActive }
 
