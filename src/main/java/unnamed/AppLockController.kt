@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.collect
 
-internal class AppLockController(
+class AppLockController(
     private val context: Context,
     private val overlayPermission: OverlayPermission,
     private val authentication: Authentication,
@@ -59,7 +59,7 @@ internal class AppLockController(
                 }
 
                 // unlock whenever the user navigates to the home screen
-                homeNavigationMonitor.events.collect {
+                homeNavigationMonitor.observeIntents().collect {
                     // This cancels lockJob itself, so the collection stops after the first home
                     // navigation.
                     unlockApplication()
@@ -99,7 +99,7 @@ internal class AppLockController(
     private suspend fun awaitUnlockFor(app: App) {
         val screen =
             UnlockProtectedAppScreen().apply {
-                args = UnlockProtectedAppScreenArgs(app).toBundle()
+                arguments = UnlockProtectedAppScreenArgs(app).toBundle()
             }
 
         // The callback unlocks first and then sends the user home.

@@ -7,7 +7,9 @@ import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.asFlow
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx3.asFlow
 import java.time.Instant
 
 /**
@@ -37,11 +39,11 @@ class AppLockManager @Inject constructor(
     override fun observeFeatureScope(featureScope: CoroutineScope) {
         this.featureScope = featureScope
         featureScope.launch {
-            AppLockLoggerFactory.getLogger(AppLockLogger::class.java).log("FEATURE ACTIVATED")
+            Logger2.getInstance().forClass(AppLockLogger::class.java).log("FEATURE ACTIVATED")
             launch {
-                // Events are observed on ty.d(), so currentApp and lastEventTime are written from
+                // Events are observed on the main thread, so currentApp and lastEventTime are written from
                 // that one stream.
-                screenControlledAppMonitoring.observeAppEvents().observeOn(ty.d()).asFlow()
+                (screenControlledAppMonitoring.screenOnState as Observable<AppEvent>).observeOn(AndroidSchedulers.mainThread()).asFlow()
                     .collect { event ->
                         when (event.eventType) {
                             AppEventType.APP_START -> handleEvent(event)
@@ -56,7 +58,7 @@ class AppLockManager @Inject constructor(
     }
 
     override fun deactivate() {
-        AppLockLoggerFactory.getLogger(AppLockLogger::class.java).log("FEATURE DEACTIVATED")
+        Logger2.getInstance().forClass(AppLockLogger::class.java).log("FEATURE DEACTIVATED")
     }
 
 
@@ -64,7 +66,7 @@ class AppLockManager @Inject constructor(
         currentApp = createApp(event.packageName)
         // Events stamped within 100 ms after this time cannot unlock through the Allow branch.
         lastEventTime = event.time
-        AppLockLoggerFactory.getLogger(AppLockLogger::class.java)
+        Logger2.getInstance().forClass(AppLockLogger::class.java)
             .withData("package", event.packageName)
             .log("EVALUATION: lock application")
         appBlocker.lockApplication(currentApp, featureScope)
@@ -74,15 +76,15 @@ class AppLockManager @Inject constructor(
         val evaluationResult = evaluator.handleAppEvent(event)
 
         when (evaluationResult) {
-            EvaluationResult.Lock -> lockApp(event)
+            EvaluationResult.Protected -> lockApp(event)
 
-            is EvaluationResult.Exclude -> {
+            is EvaluationResult.Excluded -> {
                 // The package is only excluded here; a lock already shown stays until an allowed
                 // event or clearLock releases it.
                 sessionManager.addExclusion(event.packageName)
             }
 
-            EvaluationResult.Allow -> {
+            EvaluationResult.Ignored -> {
                 // The lock screens themselves, the Samsung edge panel and launcher, and events
                 // arriving right after a lock must not release the current lock.
                 if (event.className != AppLockBlockingActivity::class.java.name
@@ -99,7 +101,7 @@ class AppLockManager @Inject constructor(
     }
 
     private fun createApp(packageName: String) : App {
-        val appName = appInfoUtils.getAppName(packageName)
+        val appName = appInfoUtils.getPackageLabel(packageName)
         return App(appName, packageName)
     }
 

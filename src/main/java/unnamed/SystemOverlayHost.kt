@@ -22,7 +22,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 /**
  * Shows fragments in a full-screen system overlay window, hosted outside any activity.
  */
-internal class SystemOverlayHost @AssistedInject constructor(
+class SystemOverlayHost @AssistedInject constructor(
     @ApplicationContext context: Context,
     private val systemOverlay: OverlayViewCallback,
     private val overlayContainer: ThemedOverlayContextFactory,
@@ -106,7 +106,7 @@ internal class SystemOverlayHost @AssistedInject constructor(
         }
     }
 
-    private fun popFragment() {
+    fun popFragment() {
         if (navHost.l().z0().isNotEmpty()) {
             navHost.l().p()
                 .s(navHost.l().z0().lastOrNull())
