@@ -9,6 +9,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Collects export entries, each a key, an optional type and content, and turns them into remote
@@ -40,9 +51,9 @@ public class ExportBuilder {
     * Keeps entries with no type or the given type; an untyped entry is therefore part of every
     * typed export.
     */
-   public final RemoteObject filterByType(ImportMode type) {
+   public final JsonObject filterByType(ImportMode type) {
       Intrinsics.checkNotNullParameter(type, "type");
-      RemoteObjectBuilder builder = new RemoteObjectBuilder();
+      JsonObjectBuilder builder = new JsonObjectBuilder();
       ArrayList list = new ArrayList<>();
       for (Object element : (Iterable) this.items) {
          ExportItem item = (ExportItem) element;
@@ -58,7 +69,7 @@ public class ExportBuilder {
          i++;
          builder.put(item.getKey(), item.getContent());
       }
-      RemoteObject result = builder.build();
+      JsonObject result = builder.build();
       // An empty result is reported as null, not as an empty object.
       if (!result.isEmpty()) {
          return result;
@@ -70,22 +81,22 @@ public class ExportBuilder {
       return this.key;
    }
 
-   public final RemoteValue buildContent() {
+   public final JsonElement buildContent() {
       Iterable items = this.items;
       // The capacity is at least 16; LinkedHashMap keeps insertion order, so the output follows
       // the add order.
-      int capacity = MathUtils.coerceAtLeast(MapSizes.capacity(CollectionUtils.sizeOrDefault(items, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10)), 16);
       Map map = new LinkedHashMap<>(capacity);
       for (ExportItem item : (Iterable<ExportItem>) items) {
-         KeyValuePair pair = Pairs.of(item.getKey(), item.getContent());
+         Pair pair = TuplesKt.to(item.getKey(), item.getContent());
          // Later entries with the same key overwrite earlier ones; addItem allows the same key
          // only with different types.
          map.put(pair.getFirst(), pair.getSecond());
       }
-      return new RemoteObject(map);
+      return new JsonObject(map);
    }
 
-   public final void addTypedChildren(ImportMode type, Function1 block) {
+   public final void addTypedChildren(ImportMode type, Function1<ExportBuilder, Unit> block) {
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(block, "block");
       // The children are built in a separate builder first, so their duplicate check is done again
@@ -93,7 +104,7 @@ public class ExportBuilder {
       ExportBuilder exportBuilder = new ExportBuilder(this.key, null);
       block.invoke(exportBuilder);
       Iterable children = exportBuilder.items;
-      ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
       for (ExportItem it : (Iterable<ExportItem>) children) {
          // Mask 5 keeps the key and the content, replacing only the type.
          list.add(ExportItem.copy(it, null, type, null, 5, null));
@@ -146,7 +157,7 @@ public class ExportBuilder {
       // the given key.
       ExportBuilder exportBuilder = new ExportBuilder(null, 1, null);
       block.invoke(exportBuilder, value);
-      RemoteValue objectNode = exportBuilder.buildContent();
+      JsonElement objectNode = exportBuilder.buildContent();
       this.addItem(new ExportItem(key, null, objectNode, 2, null));
    }
 
@@ -154,7 +165,7 @@ public class ExportBuilder {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(values, "values");
       Intrinsics.checkNotNullParameter(block, "block");
-      ElementCollector arrayBuilder = new ElementCollector();
+      JsonArrayBuilder arrayBuilder = new JsonArrayBuilder();
       // Each element is built by its own builder, so keys only need to be unique within one
       // element.
       for (Object item : values) {
@@ -163,7 +174,7 @@ public class ExportBuilder {
          arrayBuilder.add(exportBuilder.buildContent());
       }
 
-      RemoteValue array = arrayBuilder.build();
+      JsonElement array = arrayBuilder.build();
       this.addItem(new ExportItem(key, null, array, 2, null));
    }
 
@@ -175,7 +186,7 @@ public class ExportBuilder {
    public final void putString(String key, String value) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(value, "value");
-      this.addItem(new ExportItem(key, null, RemoteValues.ofString(value), 2, null));
+      this.addItem(new ExportItem(key, null, JsonElementKt.JsonPrimitive(value), 2, null));
    }
 
    public final String booleanToString(boolean value) {
@@ -189,9 +200,9 @@ public class ExportBuilder {
 
       public final String key;
       public final ImportMode type;
-      public final RemoteValue content;
+      public final JsonElement content;
 
-      public ExportItem(String key, ImportMode type, RemoteValue content) {
+      public ExportItem(String key, ImportMode type, JsonElement content) {
          Intrinsics.checkNotNullParameter(key, "key");
          Intrinsics.checkNotNullParameter(content, "content");
          this.key = key;
@@ -200,7 +211,7 @@ public class ExportBuilder {
       }
 
       // Bit 1 of the mask means "no type given".
-      public ExportItem(String key, ImportMode type, RemoteValue content, int mask, DefaultConstructorMarker marker) {
+      public ExportItem(String key, ImportMode type, JsonElement content, int mask, DefaultConstructorMarker marker) {
          // Mask bit 1 drops the type, so mask 2 always gives an untyped entry.
          this(key, (mask & 2) != 0 ? null : type, content);
       }
@@ -209,19 +220,19 @@ public class ExportBuilder {
        * Mask bits 1, 2 and 4 keep the old key, type and content; for example mask 5 keeps key and
        * content and takes the new type.
        */
-      public static ExportItem copy(ExportItem item, String key, ImportMode type, RemoteValue content, int mask, Object marker) {
+      public static ExportItem copy(ExportItem item, String key, ImportMode type, JsonElement content, int mask, Object marker) {
          return item.copy((mask & 1) != 0 ? item.key : key,
                  (mask & 2) != 0 ? item.type : type,
                  (mask & 4) != 0 ? item.content : content);
       }
 
-      public final ExportItem copy(String key, ImportMode type, RemoteValue content) {
+      public final ExportItem copy(String key, ImportMode type, JsonElement content) {
          Intrinsics.checkNotNullParameter(key, "key");
          Intrinsics.checkNotNullParameter(content, "content");
          return new ExportItem(key, type, content);
       }
 
-      public final RemoteValue getContent() {
+      public final JsonElement getContent() {
          return this.content;
       }
 

@@ -1,11 +1,14 @@
 package unnamed
 
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+
 /**
  * Evaluates Phone Country Code
  */
 
 class PhoneCountryResolver(
-        private val phoneNumberUtil: uwf
+        private val phoneNumberUtil: PhoneNumberUtil
         , private val getCountryFromSim: SimCountryTrigger
 ) {
     suspend fun resolveRegion(telephoneNumber: String): CountryCode {
@@ -17,9 +20,9 @@ class PhoneCountryResolver(
                 // A leading "+" means the number already carries its country code, so the SIM
                 // country is passed as the default region only for national numbers.
                 val defaultRegionCode = if (normalizedNumber.startsWith("+")) null else getCountryFromSim.trigger().name
-                val numberProto = phoneNumberUtil.L(normalizedNumber, defaultRegionCode)
-                if (phoneNumberUtil.y(numberProto)) {
-                    iso = phoneNumberUtil.t(numberProto)
+                val numberProto = phoneNumberUtil.parse(normalizedNumber, defaultRegionCode)
+                if (phoneNumberUtil.isValidNumber(numberProto)) {
+                    iso = phoneNumberUtil.getRegionCodeForNumber(numberProto)
                 } else {
                     iso = null
                 }
@@ -29,7 +32,7 @@ class PhoneCountryResolver(
                     country = CountryCode.XX
                 }
 
-            } catch (e: eoe) {
+            } catch (e: NumberParseException) {
                 country = CountryCode.XX
             }
         } else {

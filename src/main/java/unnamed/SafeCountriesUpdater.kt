@@ -1,10 +1,10 @@
 package unnamed
 
-import com.quanorix.feature.antiphishing.domain.riskmodel.country.SafeCountriesLastUpdateKey
-import com.quanorix.feature.antiphishing.domain.riskmodel.country.SafeCountriesStorageKey
+import com.quanorix.feature.antiphishing.domain.riskmodel.safecountries.SafeCountriesLastUpdateKey
+import com.quanorix.feature.antiphishing.domain.riskmodel.safecountries.SafeCountriesStorageKey
 import kotlinx.coroutines.withContext
 
-internal class SafeCountriesUpdater(
+class SafeCountriesUpdater(
     private val appStateStore: AppStateStore,
     private val getAllContacts: GetAllContacts,
     private val getCountryFromNumber: PhoneCountryResolver,
@@ -29,7 +29,7 @@ internal class SafeCountriesUpdater(
     private suspend fun updateCountries() {
         // Without contact access nothing is rebuilt and the timestamp stays unchanged, so the next
         // call checks again.
-        if (getPermissionState.checkPermission(Permission.RuntimePermission.ReadContacts) != PermissionState.Granted) return
+        if (getPermissionState.checkPermission(Permission.RuntimePermission.ReadContacts) != PermissionState2.Granted) return
 
         // Reading every contact and resolving each number runs on the IO dispatcher.
         withContext(dispatchers.io) {

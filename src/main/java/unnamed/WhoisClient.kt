@@ -3,7 +3,7 @@ package unnamed
 class WhoisClient(
     private val getWhoisDataFromServer: DomainResolver,
 ) {
-    private val parser = WhoisParser()
+    private val parser = WhoisTextParser()
 
     /**
      * Performs one resolveDomain call per lookup and wraps its status and details.

@@ -4,7 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.Serializable
 import unnamed.DeclarationProcessor
+import unnamed.BackupConfig
 import unnamed.ExportBuilder
+import unnamed.ImportMode
+import unnamed.RoleItem
+import unnamed.buildExport
 import unnamed.PackageName as PackageNames
 
 class PaymentProtectionPreferencesStore(
@@ -135,8 +139,8 @@ class PaymentProtectionPreferencesStore(
     override suspend fun updateProtectionSettings(backupConfig: BackupConfig) {
         userPreferenceStore.process(PaymentProtectionPreferencesKey) { preferences ->
             preferences.copy(
-                isPaymentProtectionEnabled = backupConfig.get(key = "BANKING_PROTECTION_ENABLED") ?: preferences.isPaymentProtectionEnabled,
-                isRootedDeviceIssueDetectionIgnored = backupConfig.get(key = "BANKING_PROTECTION_IGNORE_ROOT_ISSUE") ?: preferences.isRootedDeviceIssueDetectionIgnored,
+                isPaymentProtectionEnabled = backupConfig.getBoolean(key = "BANKING_PROTECTION_ENABLED") ?: preferences.isPaymentProtectionEnabled,
+                isRootedDeviceIssueDetectionIgnored = backupConfig.getBoolean(key = "BANKING_PROTECTION_IGNORE_ROOT_ISSUE") ?: preferences.isRootedDeviceIssueDetectionIgnored,
                 ignoredWifiNetworks = backupConfig.getString(key = "BANKING_PROTECTION_IGNORED_WIFI")?.decodeWifiIds() ?: preferences.ignoredWifiNetworks,
                 protectedApps = backupConfig.getString(key = "BANKING_PROTECTION_PROTECTED_PACKAGES")?.decodePackageNames()
                     ?: preferences.protectedApps,
@@ -161,7 +165,7 @@ class PaymentProtectionPreferencesStore(
 
     private fun buildExportData(preferences: Preferences, exportDataBuilder: ExportBuilder) {
         // Every exported payment protection value is written under ImportMode.HOME only.
-        exportDataBuilder.addTypedChildren(ImportMode.HOME) { buildProductTypeData(preferences, onlyForProductType = this) }
+        exportDataBuilder.addTypedChildren(ImportMode.HOME) { buildProductTypeData(preferences, onlyForProductType = it) }
     }
 
     private fun buildProductTypeData(preferences: Preferences, onlyForProductType: ExportBuilder) {
