@@ -3,17 +3,18 @@ package unnamed
 import com.quanorix.feature.antiphishing.domain.riskmodel.safecountries.SafeCountriesLastUpdateKey
 import com.quanorix.feature.antiphishing.domain.riskmodel.safecountries.SafeCountriesStorageKey
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
 
 class SafeCountriesUpdater(
-    private val appStateStore: AppStateStore,
+    private val appStateStore: MigrationDataStore,
     private val getAllContacts: GetAllContacts,
     private val getCountryFromNumber: PhoneCountryResolver,
     private val dispatchers: CoroutineDispatchers,
     private val getPermissionState: PermissionChecker3,
 ) {
 
-    suspend fun refreshIfExpired(): Any? {
-        val currentTimeMillis = Clock4.System.now().toEpochMilliseconds()
+    suspend fun refreshIfExpired(): List<CountryCode> {
+        val currentTimeMillis = Clock.System.now().toEpochMilliseconds()
         val lastUpdate = readLastUpdate()
 
         // Elapsed milliseconds since the stored timestamp; an entry older than the cache duration
@@ -21,10 +22,11 @@ class SafeCountriesUpdater(
         if (currentTimeMillis - lastUpdate > CacheDurationHolder.cacheDuration) {
             updateCountries()
         }
-        return appStateStore.get(SafeCountriesStorageKey)
+        @Suppress("UNCHECKED_CAST")
+        return appStateStore.findDeclaration(SafeCountriesStorageKey) as List<CountryCode>
     }
 
-    private suspend fun readLastUpdate() = appStateStore.get(SafeCountriesLastUpdateKey)
+    private suspend fun readLastUpdate() = appStateStore.findDeclaration(SafeCountriesLastUpdateKey) as Long
 
     private suspend fun updateCountries() {
         // Without contact access nothing is rebuilt and the timestamp stays unchanged, so the next
@@ -46,7 +48,7 @@ class SafeCountriesUpdater(
             }
             appStateStore.replaceDeclaration(SafeCountriesStorageKey, countryCodes)
             // The timestamp is written after the list, so it marks only a completed rebuild.
-            appStateStore.replaceDeclaration(SafeCountriesLastUpdateKey, Clock4.System.now().toEpochMilliseconds())
+            appStateStore.replaceDeclaration(SafeCountriesLastUpdateKey, Clock.System.now().toEpochMilliseconds())
         }
     }
 

@@ -8,5 +8,5 @@ class SafeCountryFilter(
      * Loads the safe list on every call, so each check sees the latest update.
      */
     suspend fun isSafeCountry(countryCode: CountryCode) =
-        safeCountries.loadSafeCountries().contains(countryCode)
+        safeCountries.refreshIfExpired().contains(countryCode)
 }
