@@ -45,9 +45,9 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
     }
 
     public final void bindFilterItem(View view) {
-        Filter2 filter = viewModel.getFilter();
+        DownloadPolicy filter = viewModel.getFilter();
         filterItem = view.findViewById(R.id.scanning_mode_filter_item);
-        filterItem.setDescription(ResourceUtils.getStringSafe(filter.getLabelRes()));
+        filterItem.setDescription(ResourceUtils.getStringSafe(filter.getTitleResId()));
         filterItem.setOnClickListener(v -> onFilterClick(v));
     }
 
@@ -64,7 +64,7 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
         updateScanLevelDescription(viewModel.getScanLevel());
     }
 
-    public final void bindConfirmSwitch(View view, ScanModeSettings preferences) {
+    public final void bindConfirmSwitch(View view, PuaResult preferences) {
         // Shows the switch as on while the warning dialog is pending, so recreating the page
         // mid-dialog does not flip it back off.
         boolean state = preferences.isConfirmEnabled() || confirmDialogDisplayed;
@@ -74,9 +74,9 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
         confirmSwitch.setCheckedChangeListener((buttonView, isChecked) -> onConfirmChanged(buttonView, isChecked));
     }
 
-    public final void bindAdvancedSettingsSwitch(View view, ScanModeSettings preferences) {
+    public final void bindAdvancedSettingsSwitch(View view, PuaResult preferences) {
         boolean state = preferences.isAdvancedEnabled();
-        boolean isValueSet = preferences.getAdvancedValue() != ScanModeSettings.ScanModeValue.UNSET;
+        boolean isValueSet = preferences.getPua() != PuaResult.DetectionMode.UNSET;
         SwitchMenuItemView advancedSettingsItem = view.findViewById(R.id.advanced_settings_item);
         advancedSettingsItem.setDescription(getBooleanText(state));
         advancedSettingsItem.setChecked(state);
@@ -88,14 +88,14 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
      * external media check, which clicks it.
      */
     @Override
-    public void I2(View view, Bundle savedInstanceState) {
-        super.I2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Restores the pending-dialog flag before bindConfirmSwitch reads it.
         if (savedInstanceState != null) {
             confirmDialogDisplayed = savedInstanceState.getBoolean("confirm_dialog_displayed", false);
         }
-        getPageHeader().setTitle(PageTitles.antivirusSettings);
-        getPageHeader().setHelpPage(HelpPages.ADVANCED_SETTINGS_HELP_PAGE);
+        getToolbar().setTitle(PageTitles.antivirusSettings);
+        getToolbar().setHelpPage(HelpPages.ADVANCED_SETTINGS_HELP_PAGE);
 
         bindScanLevelItem(view);
         bindFilterItem(view);
@@ -104,7 +104,7 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
         bindScanModeItem(view);
         bindAutomaticScansItem(view);
 
-        ScanModeSettings preferences = notificationViewModel.getState();
+        PuaResult preferences = notificationViewModel.getState();
 
         bindAdvancedSettingsSwitch(view, preferences);
         bindConfirmSwitch(view, preferences);
@@ -113,7 +113,7 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
 
         // Opens the scan mode dialog immediately when the page was opened for external media
         // settings.
-        if (J0().getBoolean("INVOKE_EXTERNAL_MEDIA_SETTINGS_KEY", false)) {
+        if (getArgumentsBundle().getBoolean("INVOKE_EXTERNAL_MEDIA_SETTINGS_KEY", false)) {
             scanModeItem.callOnClick();
         }
     }
@@ -193,12 +193,12 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
             int level = data.getInt(PICKED_KEY);
             viewModel.setScanLevel(level);
             updateScanLevelDescription(level);
-            getViewModel(ScanCommandDispatcher.class).dispatchScanLevel(level);
+            resolve(ScanCommandDispatcher.class).dispatchScanLevel(level);
         }
     }
 
     public final void openFilterDialog() {
-        int filterAsInt = viewModel.getFilter().getCode();
+        int filterAsInt = viewModel.getFilter().getValue();
         FilterFragment dialog = new FilterFragment();
         dialog.setPreselected(filterAsInt);
         dialog.showForResult(this, 14);
@@ -206,7 +206,7 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
 
     public final void openScanModeDialog() {
         int modeAsInt = viewModel.getScanMode().getCode();
-        ScanModeDialog dialog = new ScanModeDialog();
+        EnumPreferenceFragment dialog = new EnumPreferenceFragment();
         dialog.setPreselected(modeAsInt);
         dialog.showForResult(this, 13);
     }
@@ -223,11 +223,11 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        viewModel = getViewModel(AntivirusSettingsViewModel.class);
-        notificationViewModel = getViewModel(NotificationSettingsViewModel.class);
+        viewModel = obtainViewModel(AntivirusSettingsViewModel.class);
+        notificationViewModel = obtainViewModel(NotificationSettingsViewModel.class);
     }
 
     @Override
@@ -261,9 +261,9 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
                 break;
             case 14:
                 if (-1 == resultCode && null != data) {
-                    Filter2 filters = Filter2.fromCode(data.getInt(FILTER_KEY));
+                    DownloadPolicy filters = DownloadPolicy.fromValue(data.getInt(FILTER_KEY));
                     viewModel.setFilter(filters);
-                    filterItem.setDescription(ResourceUtils.getStringSafe(filters.getLabelRes()));
+                    filterItem.setDescription(ResourceUtils.getStringSafe(filters.getTitleResId()));
                 }
                 break;
             case 11:
@@ -279,8 +279,8 @@ public class AntivirusSettingsFragment extends HiltFragment6 implements Antiviru
     }
 
     @Override
-    public void F2(Bundle outState) {
-        super.F2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putBoolean("confirm_dialog_displayed", confirmDialogDisplayed);
     }
 }

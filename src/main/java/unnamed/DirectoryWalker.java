@@ -69,7 +69,7 @@ public class DirectoryWalker implements SizedCloseableIterable {
         public FileItem next() {
             if (!hasNext())
                 throw new NoSuchElementException();
-            FileItem item = new PathFileItem(this.next);
+            FileItem item = new FileSource(this.next.toFile());
             this.next = advance();
             return item;
         }
@@ -82,7 +82,7 @@ public class DirectoryWalker implements SizedCloseableIterable {
             try {
                 return it.hasNext();
             } catch (DirectoryIteratorException e) {
-                AppLog.getInstance().forClass(DirectoryIterator.class).withThrowable(e).log("error iterating over directory");
+                Logger2.getInstance().forClass(DirectoryIterator.class).withThrowable(e).log("error iterating over directory");
                 return false;
             }
         }
@@ -102,7 +102,7 @@ public class DirectoryWalker implements SizedCloseableIterable {
                     try {
                         stream.close();
                     } catch (IOException e) {
-                        AppLog.getInstance().forClass(DirectoryIterator.class).withThrowable(e).log("error closing directory stream");
+                        Logger2.getInstance().forClass(DirectoryIterator.class).withThrowable(e).log("error closing directory stream");
                     }
                     stream = null;
                     current = null;
@@ -138,7 +138,7 @@ public class DirectoryWalker implements SizedCloseableIterable {
                 try {
                     stream = Files.newDirectoryStream(path);
                 } catch (IOException e) {
-                    AppLog.getInstance().forClass(DirectoryIterator.class).withThrowable(e).log("error opening directory stream");
+                    Logger2.getInstance().forClass(DirectoryIterator.class).withThrowable(e).log("error opening directory stream");
                 }
             }
             return stream;

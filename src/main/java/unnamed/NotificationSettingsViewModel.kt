@@ -6,15 +6,15 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 @HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
-    private val module: ProviderInput2
+    private val module: PuaDetectionModule
 ) : androidx.lifecycle.ViewModel() {
-    private val stateStore = ObservableState(module.currentState())
-    val state: ScanModeSettings
-        get() = module.currentState()
+    private val stateStore = ObservableState(module.createState())
+    val state: PuaResult
+        get() = module.createState()
     /**
      * Pushes every module state into stateStore for the lifetime of the view model.
      */
-    private val subscription: Disposable = module.stateUpdates().subscribe { state ->
+    private val subscription: Disposable = module.observeState().subscribe { state ->
         stateStore.update(state)
     }
 
@@ -31,7 +31,7 @@ class NotificationSettingsViewModel @Inject constructor(
      * and false to OFF.
      */
     fun applyPreferences(unwanted: Boolean?, unsafe: Boolean?) {
-        module.setScanModes(unwanted?.let {
+        module.setLevels(unwanted?.let {
             if (it) {
                 ScanMode3.BALANCED
             } else {

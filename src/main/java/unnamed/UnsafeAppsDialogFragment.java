@@ -7,7 +7,7 @@ import android.view.View;
 import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 
 @AnalyticsName("Enable Unsafe apps")
-public class UnsafeAppsDialogFragment extends BaseDialogFragment implements Styled, DialogResultSource {
+public class UnsafeAppsDialogFragment extends BaseDialogFragment implements Styled, DialogResultSource, AntivirusNavigation, RightButtonHandler, ViewModelHolder {
     @Override
     public int getLayoutResId() {
         return ResourceIds13.enableUnsafeAppsLayout;
@@ -18,18 +18,18 @@ public class UnsafeAppsDialogFragment extends BaseDialogFragment implements Styl
      * apart.
      */
     private void onDisableUnsafeAppsClicked(View view) {
-        deliverResult(0, null);
-        ((AnalyticsModule) getDependency(AnalyticsModule.class)).trackEvent(AnalyticsEvent.UNSAFE_APPS_USER_ACTION, "disabled");
-        M3();
+        setResult(0, null);
+        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class)).trackEventWithValue(AnalyticsEvent.UNSAFE_APPS_USER_ACTION, "disabled");
+        dismiss();
     }
 
     /**
-     * -1 is delivered when the user enables. The dialog then closes through M3().
+     * -1 is delivered when the user enables. The dialog then closes through dismiss().
      */
     private void onEnableUnsafeAppsClicked(View view) {
-        deliverResult(-1, null);
-        ((AnalyticsModule) getDependency(AnalyticsModule.class)).trackEvent(AnalyticsEvent.UNSAFE_APPS_USER_ACTION, "enabled");
-        M3();
+        setResult(-1, null);
+        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class)).trackEventWithValue(AnalyticsEvent.UNSAFE_APPS_USER_ACTION, "enabled");
+        dismiss();
     }
 
     /**
@@ -38,8 +38,8 @@ public class UnsafeAppsDialogFragment extends BaseDialogFragment implements Styl
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        ((AnalyticsModule) getDependency(AnalyticsModule.class)).trackEvent(AnalyticsEvent.UNSAFE_APPS_USER_ACTION, "dismiss");
-        deliverResult(0, null);
+        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class)).trackEventWithValue(AnalyticsEvent.UNSAFE_APPS_USER_ACTION, "dismiss");
+        setResult(0, null);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class UnsafeAppsDialogFragment extends BaseDialogFragment implements Styl
         getButtonBar().setLeftClickListener(v -> onDisableUnsafeAppsClicked(v));
         getButtonBar().setRightButtonText(ResourceIds6.enableButtonText);
         getButtonBar().setRightClickListener(v -> onEnableUnsafeAppsClicked(v));
-        getTitleBar().setTitle(TitleStringIds.unsafeAppsTitle);
+        getToolbar().setTitle(TitleStringIds.unsafeAppsTitle);
         BidiUtils.applyLayoutDirection(view);
     }
 }
