@@ -5,6 +5,8 @@ import android.util.Base64;
 
 import androidx.core.content.ContextCompat;
 
+import dagger.Lazy;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.security.MessageDigest;
@@ -13,15 +15,17 @@ import java.time.Duration;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 public class AnalyticsModule {
-   public StateListener2 provideStateListener(StateListenerSource source) {
+   public StateListener2 provideStateListener(StateListener2 source) {
       // Exposes the source under its listener type.
       return source;
    }
 
    // Always resolves the default implementation; the second one is not used
-   public TkaService provideTka(ScanTrigger defaultImpl, ScanTrigger disabledImpl) {
-      return (TkaService) defaultImpl.get();
+   public TkaService provideTka(Lazy<TkaService> defaultImpl, Lazy<TkaService> disabledImpl) {
+      return defaultImpl.get();
    }
 
    public Executor getMainExecutor(Context context) {
@@ -35,7 +39,7 @@ public class AnalyticsModule {
    }
 
    public static String loadEncryptionKey() {
-      return StreamUtils.readStream(CryptoUtils.decrypt("ENCRYPTION_KEY_PLACEHOLDER", new ByteArrayInputStream(Base64.decode("Inzlm77oV00MuhJD4kaWf8q0C6zj8vZ7NErLWtlp8tF3FL+aLcLRXlgE2mUwBq64kxD/z94Rf4m017QC8D/v0XZVLkA6DwARWxT+XE6CKLQ6mMF5homsVPPcdjW1TcKxEhPuoMEXqydQmClqomf182RBYA4Z2VJnisho8JQmqeBiSb1B32YmnIDYdpZbu0oH4USmsuCc4BHOo6bCTD4vXaBaDQHD6/HSRvlZIbMb4izDwIlf0j/g7dkoyL2vhtmUNtp5/v7Hw5Zs7uiUdMy+VQ==", 0))));
+      return FileUtils2.readStream(CryptoUtils.decrypt("ENCRYPTION_KEY_PLACEHOLDER", new ByteArrayInputStream(Base64.decode("Inzlm77oV00MuhJD4kaWf8q0C6zj8vZ7NErLWtlp8tF3FL+aLcLRXlgE2mUwBq64kxD/z94Rf4m017QC8D/v0XZVLkA6DwARWxT+XE6CKLQ6mMF5homsVPPcdjW1TcKxEhPuoMEXqydQmClqomf182RBYA4Z2VJnisho8JQmqeBiSb1B32YmnIDYdpZbu0oH4USmsuCc4BHOo6bCTD4vXaBaDQHD6/HSRvlZIbMb4izDwIlf0j/g7dkoyL2vhtmUNtp5/v7Hw5Zs7uiUdMy+VQ==", 0))));
    }
 
    public static CharonConfig createStorage(AppDirectories appDirectories) {
@@ -67,8 +71,8 @@ public class AnalyticsModule {
       }
    }
 
-   public static AppInfo2 createHttpClient() {
+   public static OkHttpClient createHttpClient() {
       // All four timeouts are one minute each.
-      return (new AppInfo2.Builder()).callTimeout(1L, TimeUnit.MINUTES).connectTimeout(Duration.ofMinutes(1L)).readTimeout(Duration.ofMinutes(1L)).writeTimeout(Duration.ofMinutes(1L)).build();
+      return (new OkHttpClient.Builder()).callTimeout(1L, TimeUnit.MINUTES).connectTimeout(Duration.ofMinutes(1L)).readTimeout(Duration.ofMinutes(1L)).writeTimeout(Duration.ofMinutes(1L)).build();
    }
 }

@@ -18,20 +18,20 @@ public class FilterFragment extends RadioChoiceDialogFragment {
     public ItemAdapter2 createOptionSource() {
         return new ItemAdapter2() {
             @Override
-            public int getItemTitle(Object item) {
-                return titleIdOf((Filter2) item);
+            public int indexOf(Object item) {
+                return titleIdOf((DownloadPolicy) item);
             }
 
             @Override
-            public List getOptions() {
+            public List getItems() {
                 // The list is fixed at two choices, and its order is the order the options are
                 // shown in.
-                return Arrays.asList(Filter2.DOWNLOADS, Filter2.DISABLED);
+                return Arrays.asList(DownloadPolicy.DOWNLOADS, DownloadPolicy.DISABLED);
             }
 
-            // The title is a resource id taken from the filter.
-            public int titleIdOf(Filter2 filter) {
-                return filter.getTitleId();
+            // The option id is the policy value, which DownloadPolicy.fromValue maps back.
+            public int titleIdOf(DownloadPolicy filter) {
+                return filter.getValue();
             }
         };
     }

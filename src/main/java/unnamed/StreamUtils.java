@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.SequencesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class StreamUtils {
 
@@ -68,7 +69,7 @@ public abstract class StreamUtils {
     public static final Sequence lineSequence(BufferedReader bufferedReader) {
         Intrinsics.checkNotNullParameter(bufferedReader, "<this>");
         // The sequence can be iterated only once because it consumes the reader.
-        return SequencesKt.constrainOnce(new LinesSequence(bufferedReader));
+        return TextStreamsKt.lineSequence(bufferedReader);
     }
 
     public static final String readText(Reader reader) {
