@@ -28,8 +28,8 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Gene
     private void ensureContext()
     {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
-            contextChecked = FragmentGetContextFix.a(super.c());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,16 +66,16 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Gene
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public void f2(Activity activity)
+    public void onAttach(Activity activity)
     {
-        super.f2(activity);
+        super.onAttach(activity);
         Checks3.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,14 +84,14 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Gene
     }
 
     @Override
-    public LayoutInflater s2(Bundle savedInstanceState) {
-        LayoutInflater result = super.s2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public Context c() {
-        if (super.c() == null && !contextChecked) {
+    public Context getContext() {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         }
         ensureContext();

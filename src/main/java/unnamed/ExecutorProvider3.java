@@ -27,11 +27,11 @@ public abstract class ExecutorProvider3 {
     public static class DefaultExecutorFactory implements ExecutorFactory {
 
         @Override
-        public ExecutorService newExecutor(ThreadFactory threadFactory, ThreadPolicy uncaughtExceptionHandler) {
+        public ExecutorService newExecutor(ThreadFactory threadFactory, ExecutorConfig uncaughtExceptionHandler) {
             return this.createExecutor(1, threadFactory, uncaughtExceptionHandler);
         }
 
-        public ExecutorService createExecutor(int threadCount, ThreadFactory threadFactory, ThreadPolicy handler) {
+        public ExecutorService createExecutor(int threadCount, ThreadFactory threadFactory, ExecutorConfig handler) {
             // Core equals max and the queue is unbounded, so the pool never grows past threadCount
             // and never rejects work for lack of room.
             ThreadPoolExecutor executor = new ThreadPoolExecutor(threadCount, threadCount, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);

@@ -11,6 +11,8 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScan
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base that wraps the context and injects the dialog once, on its first attach.
@@ -23,9 +25,9 @@ public abstract class HiltAllFilesScanDialog extends AllowAllFilesScanDialog imp
    public boolean injected = false;
 
    @Override
-   public Context c() {
+   public Context getContext() {
       // Returns null before attach, unless the context fix flag was recorded earlier.
-      if (super.c() == null && !this.contextFixApplied) {
+      if (super.getContext() == null && !this.contextFixApplied) {
          return null;
       } else {
          this.ensureContext();
@@ -34,20 +36,20 @@ public abstract class HiltAllFilesScanDialog extends AllowAllFilesScanDialog imp
    }
 
    @Override
-   public void g2(Context context) {
-      super.g2(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContext();
       this.injectOnce();
    }
 
    @Override
-   public void f2(Activity activity) {
-      super.f2(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A second attach is only accepted for the same activity, because the component context
       // wraps the first one.
-      if (wrapper != null && FragmentComponentManager.d(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -61,25 +63,25 @@ public abstract class HiltAllFilesScanDialog extends AllowAllFilesScanDialog imp
    private void ensureContext() {
       // The wrapper is made only once, so later calls keep the first context.
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.c(), this);
-         this.contextFixApplied = FragmentGetContextFix.a(super.c());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public LayoutInflater s2(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.s2(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with the component context so inflated views can use injection.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object e0() {
-      return this.x0().e0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public final FragmentComponentManager x0() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking; the volatile field makes the created manager visible to other
       // threads.
       if (this.componentManager == null) {
@@ -101,8 +103,8 @@ public abstract class HiltAllFilesScanDialog extends AllowAllFilesScanDialog imp
       // The flag is set before injecting, so repeated attach calls inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((AllowAllFilesScanDialogApi16_GeneratedInjector) this.e0())
-               .injectAllowAllFilesScanDialogApi16((AllowAllFilesScanDialogApi16) UnsafeCasts.unsafeCast(this));
+         ((ComponentInjector) this.generatedComponent())
+               .injectDialog((AllowAllFilesScanDialogApi16) UnsafeCasts.unsafeCast(this));
       }
 
    }

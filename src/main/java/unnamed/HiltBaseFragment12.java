@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -92,7 +93,7 @@ public abstract class HiltBaseFragment12
         // cast requires this to be a TrustedSimListFragment.
         if (!this.injected) {
             this.injected = true;
-            ((InjectionEntryPoint4) this.generatedComponent()).inject((TrustedSimListFragment) UncheckedCasts.cast(this));
+            ((InjectionEntryPoint4) this.generatedComponent()).inject((TrustedSimListFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -110,7 +111,7 @@ public abstract class HiltBaseFragment12
         // that time.
         if (this.hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentGetContextFix.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

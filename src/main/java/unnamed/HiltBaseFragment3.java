@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment3 extends androidx.fragment.app.Fragment
     private void initContext() {
         if(componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,8 +90,8 @@ public abstract class HiltBaseFragment3 extends androidx.fragment.app.Fragment
      * supported.
      */
     @Override
-    public void onAttachActivity(Activity activity) {
-        super.onAttachActivity(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextwrapper = componentContext;
         boolean flag;
         if(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity)
@@ -109,8 +109,8 @@ public abstract class HiltBaseFragment3 extends androidx.fragment.app.Fragment
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectFragment();
     }

@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b implements GeneratedComponentManagerHolder {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled = false;
     public volatile FragmentComponentManager componentManager;
@@ -27,16 +27,16 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.c());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Returns null while detached unless the context fix flag is set. In that case the cached
         // wrapper is returned even after detach.
-        if (super.c() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.contextFixEnabled) {
             return null;
         }
         ensureContextWrapper();
@@ -49,8 +49,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the cached wrapper stays
         // bound to the first one.
@@ -79,8 +79,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
@@ -99,8 +99,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater s2 = super.s2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater s2 = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a context from ComponentManager, so inflated views receive that
         // context.
         return s2.cloneInContext(FragmentComponentManager.createContextWrapper(s2, this));

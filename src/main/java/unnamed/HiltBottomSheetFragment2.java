@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBottomSheetFragment2 extends com.google.android.material.bottomsheet.b implements GeneratedComponentManagerHolder {
+public abstract class HiltBottomSheetFragment2 extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -29,16 +29,16 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
      */
     private void initializeContextWrapper() {
         if (componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
-            this.disableContextFix = FragmentGetContextFix.a(super.c());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // With no base context it returns null, unless disableContextFix was set. In that case the
         // wrapper created earlier is returned.
-        if (super.c() == null && !this.disableContextFix) {
+        if (super.getContext() == null && !this.disableContextFix) {
             return null;
         }
         initializeContextWrapper();
@@ -51,8 +51,8 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again under a different activity fails this check. Attaching again under the
         // same one passes.
@@ -82,8 +82,8 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         injectIfNeeded();
     }
@@ -104,8 +104,8 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     }
 
     @Override
-    public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.s2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so that inflated views see the
         // component's context.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));

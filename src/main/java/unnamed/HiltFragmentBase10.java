@@ -50,18 +50,18 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Generat
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the context fix is active; this decides what c() returns once the
             // fragment is detached.
-            this.contextFixApplied = FragmentGetContextFix.a(super.c());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Returns null while detached unless the fix is on, in which case the cached wrapper is
         // returned.
-        if (super.c() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureContextWrapper();
@@ -69,8 +69,8 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Generat
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean valid = true;
         // A wrapper made for a different activity means the fragment was reattached, which fails
@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Generat
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             valid = false;
         }
-        Checks3.checkArgument(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps injection to once even though both attach paths call inject.
         inject();
@@ -91,15 +91,15 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Generat
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater s2(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.s2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated here see the fragment's component.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }

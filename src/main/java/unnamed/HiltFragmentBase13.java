@@ -12,6 +12,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.TokenDataLoadingS
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHolder {
@@ -24,7 +25,7 @@ public abstract class HiltFragmentBase13 extends Fragment implements GeneratedCo
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class HiltFragmentBase13 extends Fragment implements GeneratedCo
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((TokenDataLoadingEntryPoint) this.generatedComponent()).injectTokenDataLoadingScreen((TokenDataLoadingScreen) ComponentLookup.unsafeCast(this));
+            ((TokenDataLoadingEntryPoint) this.generatedComponent()).injectTokenDataLoadingScreen((TokenDataLoadingScreen) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -93,8 +94,8 @@ public abstract class HiltFragmentBase13 extends Fragment implements GeneratedCo
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectOnce();
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class HiltFragmentBase14
@@ -27,7 +28,7 @@ public abstract class HiltFragmentBase14
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +100,7 @@ public abstract class HiltFragmentBase14
     public void inject() {
         if (!injected) {
             injected = true;
-            ((GeneratedPageInjector) generatedComponent()).inject((SecuritySettingsFragment) CastUtils.cast(this));
+            ((GeneratedPageInjector) generatedComponent()).inject((SecuritySettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -30,15 +30,15 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
         if (this.contextWrapper == null) {
             // The wrapper is created only once per instance. FragmentGetContextFix decides whether
             // c() may return the wrapper before the base context exists.
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
-            this.contextInjected = FragmentGetContextFix.a(super.c());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Before attach, this returns null unless the fix flag says to return the wrapper anyway.
-        if (super.c() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         injectContextWrapper();
@@ -56,8 +56,8 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectContextWrapper();
         injectIfNecessary();
     }
@@ -71,8 +71,8 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because a retained fragment would keep a
         // stale wrapper.
@@ -82,8 +82,8 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
     }
 
     @Override
-    public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater inflater = super.s2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment see the Hilt-aware
         // context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

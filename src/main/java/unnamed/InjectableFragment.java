@@ -24,8 +24,8 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
     private void initContext() {
         if (this.contextWrapper == null) {
             // Wrapper is made once; later calls keep the first one.
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.c());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,9 +62,9 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Without a host context, null is returned unless the fix is disabled.
-        if (super.c() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContext();
@@ -77,8 +77,8 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment would reattach to a new activity while holding the old wrapper, so
         // that fails here.
@@ -93,15 +93,15 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater s2 = super.s2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater s2 = super.onGetLayoutInflater(bundle);
         // Inflater is cloned with a component-aware context so inflated views can be injected.
         return s2.cloneInContext(FragmentComponentManager.createContextWrapper(s2, this));
     }

@@ -27,8 +27,8 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
      */
     private void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.c());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,9 +47,9 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Returns null while there is no base context, unless contextFixed is set.
-        if (super.c() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.contextFixed) {
             return null;
         }
         initContext();
@@ -76,9 +76,9 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
     }
 
     @Override
-    public void f2(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean z;
-        super.f2(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.componentContext;
         // Attaching again to a different activity fails the state check. Attaching again to the
         // same one is allowed.
@@ -102,15 +102,15 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
      * running it twice harmless.
      */
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater s2 = super.s2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater s2 = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views get a context wrapped for this fragment.
         return s2.cloneInContext(FragmentComponentManager.createContextWrapper(s2, this));
     }

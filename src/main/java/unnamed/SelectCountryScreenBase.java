@@ -10,6 +10,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.SelectCountryScre
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -24,10 +25,10 @@ public abstract class SelectCountryScreenBase extends ScreenFragment implements 
     public boolean injected = false;
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // With no host context this returns null, unless the fragment context fix is disabled, in
         // which case the wrapper is still handed out.
-        if (super.c() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         ensureComponentContext();
@@ -38,8 +39,8 @@ public abstract class SelectCountryScreenBase extends ScreenFragment implements 
         if (componentContext == null) {
             // The wrapper is built only once, so the first attach fixes which activity this
             // fragment is tied to.
-            componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
-            getContextFixDisabled = FragmentGetContextFix.a(super.c());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +76,8 @@ public abstract class SelectCountryScreenBase extends ScreenFragment implements 
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A second attach must reach the same activity as the existing wrapper, because that
         // wrapper is never rebuilt.
@@ -88,8 +89,8 @@ public abstract class SelectCountryScreenBase extends ScreenFragment implements 
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
     }
@@ -99,13 +100,13 @@ public abstract class SelectCountryScreenBase extends ScreenFragment implements 
         if (!injected) {
             injected = true;
             ((SelectCountryScreenInjector) generatedComponent())
-                .injectSelectCountryScreen((SelectCountryScreen) TypeCasts.unsafeCast(this));
+                .injectSelectCountryScreen((SelectCountryScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater s2(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.s2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapped context so that views it inflates can reach the
         // same component.
         return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));

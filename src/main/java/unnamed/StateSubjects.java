@@ -5,6 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Holds three subjects that republish app, category and unresolved lists to observers. Each emit
@@ -12,15 +13,15 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  */
 public class StateSubjects implements ScreenContract {
 
-    public final ListSubject appsSubject;
+    public final PublishSubject appsSubject;
     public final BehaviorSubject categorySubject;
-    public final ListSubject unresolvedSubject;
+    public final PublishSubject unresolvedSubject;
 
     @Inject
     public StateSubjects() {
-        appsSubject = ListSubject.create();
+        appsSubject = PublishSubject.create();
         categorySubject = BehaviorSubject.create();
-        unresolvedSubject = ListSubject.create();
+        unresolvedSubject = PublishSubject.create();
     }
 
     public Observable getCategoryStream() {

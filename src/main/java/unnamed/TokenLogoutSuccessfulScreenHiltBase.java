@@ -32,7 +32,7 @@ public abstract class TokenLogoutSuccessfulScreenHiltBase extends Fragment imple
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The context fix flag decides whether getContext may return a wrapper after detach.
-         this.contextFixed = FragmentGetContextFix.a(super.getContext());
+         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

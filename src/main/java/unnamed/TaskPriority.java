@@ -1,9 +1,9 @@
 package unnamed;
 
-public enum xbg {
+public enum TaskPriority {
     DEFAULT,
     VERY_LOW,
     HIGHEST;
 
-    xbg() {}
+    TaskPriority() {}
 }
