@@ -3,25 +3,26 @@ package unnamed
 import android.content.Intent
 
 class AntiphishingIntentHandler {
-    fun handleAntiphishingIntent(intent: Intent, pageManager: BaseScreenModel) {
+    fun handleAntiphishingIntent(intent: Intent, pageManager: FlowContext) {
+        val pages = BaseScreenModel.Pages(pageManager.navigator)
         val destinationString = intent.extras?.getString("antiphishing_destination")
 
         // An absent extra or an unknown value ends handling with no navigation.
         val feature = AntiphishingScreen.fromKey(destinationString) ?: return
-        val currentFragment = pageManager.pages.current()
+        val currentFragment = pages.current()
         // If the container is already on top, it is reused and navigated in place instead of
         // stacking another one.
         if (currentFragment?.tag == "antiphishing_tag") {
-            (pageManager.pages.current() as ComposeFeatureContainer).navigateTo(feature)
+            (pages.current() as ComposeFeatureContainer).navigateTo(feature)
         } else {
-            pageManager.pages.beginTransaction()
+            pages.beginTransaction()
                 .setCustomAnimations(
                     R.anim.antiphishing_slide_in_right,
                     R.anim.antiphishing_slide_out_left,
                     R.anim.antiphishing_slide_out_right,
                     R.anim.antiphishing_slide_in_left
                 )
-                .setPrimaryNavigationFragment(pageManager.pages.current())
+                .setPrimaryNavigationFragment(pages.current())
                 .add(ComposeFeatureContainer.newInstance(feature), "antiphishing_tag")
                 .disallowAddToBackStack()
                 .commit()

@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment5 extends Fragment implements GeneratedCom
         // Guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((EntryPointComponent) generatedComponent()).inject((Component) UnsafeCasts.unsafeCast(this));
+            ((PromotionFragmentInjector) generatedComponent()).injectPromotionFragment((PromotionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

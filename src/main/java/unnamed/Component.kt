@@ -11,7 +11,7 @@ import com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromotionFragment : BaseHiltFragment() {
+class PromotionFragment : BaseHiltFragment5() {
 
     private var binding: BaseBinding by ViewBindingDelegate(this)
 
