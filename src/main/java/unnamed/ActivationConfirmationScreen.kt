@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.esetaccount.ui.ems.view.ActivationConfirmationScreen")
-object ActivationConfirmationScreen : ScreenDestination<ScreenState, ScreenEvent>
+object ActivationConfirmationScreen : NavigatorHost<ActivationConfirmationViewModel, SingleWay>

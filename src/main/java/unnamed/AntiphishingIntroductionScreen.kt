@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.quanorix.feature.antiphishing.ui.view.AntiphishingIntroductionScreen")
 object AntiphishingIntroductionScreen :
-    ScreenDestination<AntiphishingIntroductionViewModel, AntiphishingIntroductionState>
+    NavigatorHost<AntiphishingViewModel4, StableMarker>

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen")
 @StabilityInferred(parameters = 1)
-public object AppProtectionScreen : ScreenEvent<AntiphishingViewModel5, ScreenResult>
+public object AppProtectionScreen : NavigatorHost<AntiphishingViewModel5, StableMarker>

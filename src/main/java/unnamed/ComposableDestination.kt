@@ -20,13 +20,13 @@ class ComposableDestination(
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
         val viewModel = hiltViewModel<PriceChangeViewModel>(localViewModelStoreOwner)
-        val navigationState = viewModel.navigationState().collectAsStateWithLifecycle()
+        val navigationState = viewModel.state.collectAsStateWithLifecycle()
         val context = LocalContext.current
         val applicationContext = context.applicationContext
         // The component comes from the application context entry point, so it is resolved once per
         // composition rather than per event.
         val eventEntryPoint = EntryPointHelper.getEntryPoint(applicationContext, ActivityEntryPoint::class.java)
-        val component = eventEntryPoint.getComponent()
+        val component = eventEntryPoint.component
         // The effect restarts whenever the navigation state changes, so the same event value twice
         // in a row runs only once.
         LaunchedEffect(navigationState.value) {
@@ -41,7 +41,7 @@ class ComposableDestination(
             }
             // Every event other than Idle is reported back to the view model
             if (NavEvent.Idle != navigationState.value) {
-                viewModel.handleState(navigationState.value)
+                viewModel.onNavigationHandled(navigationState.value)
             }
         }
         // The screen content is composed on every recomposition, independent of the effect above.

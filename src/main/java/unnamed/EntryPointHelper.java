@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EntryPointHelper {
     public static final EntryPointHelper INSTANCE = new EntryPointHelper();
 
-    public static final Object getEntryPoint(Context context, Class entryPoint) {
+    public static final <T> T getEntryPoint(Context context, Class<T> entryPoint) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
         // Resolves through the application context, so an activity or service context gives the

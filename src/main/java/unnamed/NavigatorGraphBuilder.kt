@@ -7,7 +7,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
-import androidx.navigation.NavDirections
+import androidx.compose.runtime.currentComposer
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Builds the nested graph for the remotely initiated login flow, starting at its login screen,
@@ -20,11 +21,11 @@ fun DestinationEffectHandler.addNavigationGraph() = navGraphBuilder.navigation(
     DestinationEffectHandler(
         navController = navController,
         navGraphBuilder = this,
-        parentEffectHandler = this@addNavigationGraph,
-        null,
+        parentGraph = this@addNavigationGraph,
+        defaultTransition = null,
     ).apply {
         // Adds the child handler to the destinations list before its routes are registered.
-        destinations.add(this)
+        nestedGraphs.add(this)
         registerNestedGraph()
     }
 }
@@ -33,10 +34,10 @@ fun DestinationEffectHandler.addNavigationGraph() = navGraphBuilder.navigation(
 fun DestinationEffectHandler.registerNestedGraph() {
     navGraphBuilder.composable<RemotelyInitiatedLoginScreenSerializer> {
         val vm: RemotelyInitiatedLoginViewModel = hiltViewModel()
-        val state: NavEvent by vm.navigationEvents().collectAsStateWithLifecycle()
+        val state: NavEvent by vm.state.collectAsStateWithLifecycle()
         val applicationContext = LocalContext.current.applicationContext
         val destinationComponent =
-            EntryPointResolver.get(applicationContext, DestinationEntryPoint::class.java).destinationComponent()
+            EntryPointAccessors.fromApplication(applicationContext, ActivityEntryPoint::class.java).component
 
         // Keyed on state, so each new event restarts the effect once; repeating an equal event
         // does not rerun it.
@@ -50,18 +51,18 @@ fun DestinationEffectHandler.registerNestedGraph() {
             // Idle is never acknowledged; any other event is reported back so the view model can
             // move on from it.
             if (NavEvent.Idle != state) {
-                vm.onNavigationEventHandled(state)
+                vm.onNavigationHandled(state)
             }
         }
 
-        RemotelyInitiatedLoginRoute(vm)
+        RemotelyInitiatedLoginScreenKt.RemotelyInitiatedLoginRoute(vm, currentComposer, 0)
     }
-    navGraphBuilder.composable<SettingsScreenSerializer> {
-        val vm: ScreenState = hiltViewModel()
-        val state: NavEvent by vm.navigationEvents().collectAsStateWithLifecycle()
+    navGraphBuilder.composable<ActivationConfirmationScreen> {
+        val vm: ActivationConfirmationViewModel = hiltViewModel()
+        val state: NavEvent by vm.state.collectAsStateWithLifecycle()
         val applicationContext = LocalContext.current.applicationContext
         val destinationComponent =
-            EntryPointResolver.get(applicationContext, DestinationEntryPoint::class.java).destinationComponent()
+            EntryPointAccessors.fromApplication(applicationContext, ActivityEntryPoint::class.java).component
 
         LaunchedEffect(state) {
             (state as? NavEvent.NavigateFrom)?.let {
@@ -71,29 +72,29 @@ fun DestinationEffectHandler.registerNestedGraph() {
                 leaveIfNeeded()
             }
             if (NavEvent.Idle != state) {
-                vm.onNavigationEventHandled(state)
+                vm.onNavigationHandled(state)
             }
         }
 
-        SettingsScreen(vm)
+        ActivationConfirmationRoute(viewModel = vm)
     }
 
-    registerRoute(RemotelyInitiatedLoginScreenSerializer::class)
-    transitions[RemotelyInitiatedLoginScreenSerializer::class] = object : TransitionStep {
+    requireNoTransition(RemotelyInitiatedLoginScreenSerializer::class)
+    transitions[RemotelyInitiatedLoginScreenSerializer::class] = object : DirectionNavigator {
         override suspend fun navigate(
             trackerHolder: TrackerHolder,
-            directions: NavDirections,
+            directions: StableMarker,
         ) = (directions as SingleWay).run {
             // Leaving the login screen always goes on to the settings screen.
-            trackerHolder.navigateTo(to = SettingsScreenSerializer)
+            trackerHolder.navigate(route = ActivationConfirmationScreen)
             Unit
         }
     }
-    registerRoute(SettingsScreenSerializer::class)
-    transitions[SettingsScreenSerializer::class] = object : TransitionStep {
+    requireNoTransition(ActivationConfirmationScreen::class)
+    transitions[ActivationConfirmationScreen::class] = object : DirectionNavigator {
         override suspend fun navigate(
             trackerHolder: TrackerHolder,
-            directions: NavDirections,
+            directions: StableMarker,
         ) = (directions as SingleWay).run {
             // Removes the whole login graph from the back stack, its own route included, without
             // keeping state for later.
@@ -106,7 +107,7 @@ fun DestinationEffectHandler.registerNestedGraph() {
                 // When nothing could be popped there is no screen to return to, so the host is
                 // closed.
                 if (wasLeft.not()) {
-                    trackerHolder.host().close()
+                    trackerHolder.parent.transition()
                 }
             }
         }

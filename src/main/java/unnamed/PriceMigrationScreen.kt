@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.purchase.ui.ems.view.PriceMigrationScreen")
-internal object PriceMigrationScreen : NavigatorHost<PriceChangeViewModel, ScreenEvent>
+internal object PriceMigrationScreen : NavigatorHost<PriceChangeViewModel, StableMarker>

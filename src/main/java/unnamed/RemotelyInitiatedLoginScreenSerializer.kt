@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.esetaccount.ui.ems.view.RemotelyInitiatedLoginScreen")
-object RemotelyInitiatedLoginScreen : Screen<RemotelyInitiatedLoginViewModel, RemotelyInitiatedLoginState>
+object RemotelyInitiatedLoginScreenSerializer : NavigatorHost<RemotelyInitiatedLoginViewModel, SingleWay>

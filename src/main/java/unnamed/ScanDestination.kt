@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -10,9 +15,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 class ScanDestination(
     private val effectHandler: EffectHandler,
-) : ComposableContent {
+) {
     @Composable
-    override fun AnimatedScope.renderContent(backStack: BackStack) {
+    fun AnimatedContentScope.renderContent(backStack: NavBackStackEntry) {
         // Composition fails fast here, since no view model can be resolved without a store owner.
         val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val validatedFactory = ViewModelFactoryProvider.createFactory(owner)
@@ -25,8 +30,8 @@ class ScanDestination(
         }
         // The view model is scoped to the current owner, so recompositions reuse the same
         // instance.
-        val viewModel = resolve(AntiphishingViewModel5::class, owner, null, factory = validatedFactory, extras = defaultExtras)
-        val navState by (viewModel as Navigator2).navigationState.collectState()
+        val viewModel = viewModel(AntiphishingViewModel5::class, owner, null, factory = validatedFactory, extras = defaultExtras)
+        val navState by (viewModel as Navigator2).state.collectAsStateWithLifecycle()
 
         val context = LocalContext.current.applicationContext
         val activityHolder = EntryPointHelper.getEntryPoint(context, ActivityEntryPoint::class.java).component
@@ -42,10 +47,10 @@ class ScanDestination(
             // Idle is skipped so the view model is only told about events it actually emitted, not
             // the resting state.
             if (NavEvent.Idle != navState) {
-                (viewModel as Navigator2).handle(navState)
+                (viewModel as Navigator2).onNavigationHandled(navState)
             }
         }
 
-        ScanRoute((viewModel as AntiphishingViewModel5))
+        AppProtectionScreenKt.AppProtectionRoute((viewModel as AntiphishingViewModel5), currentComposer, 0)
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -10,9 +14,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 class SessionDestination(
     private val effectHandler: EffectHandler,
-) : ComposableContent {
+) {
     @Composable
-    override fun AnimatedScope.renderContent(backStack: BackStack) {
+    fun AnimatedContentScope.renderContent(backStack: NavBackStackEntry) {
         // Composition fails fast here, since no view model can be resolved without a store owner.
         val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val validatedFactory = ViewModelFactoryProvider.createFactory(owner)
@@ -25,8 +29,8 @@ class SessionDestination(
         }
         // The view model is scoped to the current owner, so recompositions reuse the same
         // instance.
-        val viewModel = resolve(AntiphishingViewModel4::class, owner, null, factory = validatedFactory, extras = defaultExtras)
-        val navState by (viewModel as Navigator2).navigationState.collectState()
+        val viewModel = viewModel(AntiphishingViewModel4::class, owner, null, factory = validatedFactory, extras = defaultExtras)
+        val navState by (viewModel as Navigator2).state.collectAsStateWithLifecycle()
 
         val context = LocalContext.current.applicationContext
         val activityHolder = EntryPointHelper.getEntryPoint(context, ActivityEntryPoint::class.java).component
@@ -42,7 +46,7 @@ class SessionDestination(
             // Idle is skipped so the view model is only told about events it actually emitted, not
             // the resting state.
             if (NavEvent.Idle != navState) {
-                (viewModel as Navigator2).handle(navState)
+                (viewModel as Navigator2).onNavigationHandled(navState)
             }
         }
 

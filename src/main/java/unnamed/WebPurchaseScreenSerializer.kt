@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.purchase.ui.ems.view.WebPurchaseScreen")
-object WebPurchaseScreenSerializer : StateHolder<WebPurchaseViewModel, ScreenEvent>
+object WebPurchaseScreenSerializer : NavigatorHost<WebPurchaseViewModel, StableMarker>

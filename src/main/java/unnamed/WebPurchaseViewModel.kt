@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.quanorix.feature.purchase.api.qualifier.WebPurchaseLink
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,20 +17,20 @@ import kotlinx.coroutines.launch
  * - Exposing the purchase URL state
  * - Handling purchase state transitions
  *
- * The ViewModel delegates link generation to [PurchaseWebLinkService.getWebPurchaseLink]
+ * The ViewModel delegates link generation to the [WebPurchaseLink] link provider
  * and provides reactive UI state through [PurchaseWebState].
  */
 @HiltViewModel
 class WebPurchaseViewModel @Inject constructor(
-    private val webPurchaseLink: PurchaseWebLinkService,
-    private val navigator: NavigationStateHandler
-) : androidx.lifecycle.ViewModel(), NavigationStateHandler by navigator {
+    @WebPurchaseLink private val webPurchaseLink: SuspendProvider<String>,
+    private val navigator: Navigator2
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     // UI state flow
     private val mutableState = MutableStateFlow<PurchaseWebState>(PurchaseWebState.Default)
 
     /** Current purchase state. */
-    val state: StateFlow<PurchaseWebState> = mutableState.asStateFlow()
+    val stateFlow: StateFlow<PurchaseWebState> = mutableState.asStateFlow()
 
     /**
      * Loads the web purchase URL and transitions to the OpenPurchaseWeb state.
@@ -40,7 +41,7 @@ class WebPurchaseViewModel @Inject constructor(
         viewModelScope.launch {
             // The launch has no catch, so a failure here is not turned into a state and leaves the
             // state unchanged.
-            val webUrl = webPurchaseLink.getWebPurchaseLink()
+            val webUrl = webPurchaseLink.provide()
             mutableState.value = PurchaseWebState.OpenPurchaseWeb(webUrl)
         }
     }
