@@ -1,6 +1,6 @@
 package unnamed
 
-interface DirectionNavigator {
+fun interface DirectionNavigator {
 
     /**
      * Returns Any? so each implementation decides what, if anything, navigation yields.
@@ -11,3 +11,6 @@ interface DirectionNavigator {
     ): Any?
 
 }
+
+/** The graph builders name the handler of a destination's directions DirectionHandler. */
+typealias DirectionHandler = DirectionNavigator

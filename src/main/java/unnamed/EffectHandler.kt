@@ -5,3 +5,6 @@ package unnamed
  * [DestinationEffectHandler].
  */
 typealias EffectHandler = DestinationEffectHandler
+
+/** The account and logout graph builders name the same builder NavigatorGraphBuilder. */
+typealias NavigatorGraphBuilder = DestinationEffectHandler

@@ -75,3 +75,12 @@ class TrackerHolder internal constructor(
         executionBlock(navController)
     }
 }
+
+/** The graph builders' direction callbacks name the holder they navigate with Navigator. */
+typealias Navigator = TrackerHolder
+
+/** Navigates to the screen or graph [route]; the same as [TrackerHolder.navigate]. */
+fun TrackerHolder.navigateTo(
+    route: Any,
+    builder: NavOptionsBuilder.() -> Unit = {},
+) = navigate(route, builder)
