@@ -26,7 +26,7 @@ public class HelpPageLinkHandler(
     uiState.value = UiState.Loaded(uri = getFormattedWebLink.resolveUrl(helpPage))
   }
 
-  override fun loadHelpPage(helpPage: String) {
+  override fun openHelpPage(helpPage: String) {
     uiState.value = UiState.Loaded(uri = getHelpPageUri(helpPage))
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Locale
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,7 +37,8 @@ class HelpViewModel2 @Inject constructor(
          * Built once when the companion loads, so the language inserted into the URL is fixed from
          * then on.
          */
-        private val HELP_URL: String = localizedUrl("https://help.vendor.example/home/[[language]]/")
+        private val HELP_URL: String = "https://help.vendor.example/home/[[language]]/"
+            .replace("[[language]]", Locale.getDefault().language)
         val helpUrl: String
             get() = HELP_URL
     }

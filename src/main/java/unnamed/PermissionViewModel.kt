@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PermissionViewModel @Inject constructor(
     permissionRequester: PermissionManager,
-    navigator: Navigator
-) : BaseViewModel(), Navigator by navigator, PermissionManager by permissionRequester {
+    navigator: Navigator2
+) : BaseViewModel(), Navigator2 by navigator, PermissionManager by permissionRequester {
 
     override fun onPermissionResult(
         permission: Permission,

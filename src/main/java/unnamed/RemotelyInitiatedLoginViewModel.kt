@@ -15,8 +15,8 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val manufacturer: String,
     private val model: String,
-    navigator: Navigator3,
-) : BaseViewModel2(), Navigator3 by navigator {
+    navigator: Navigator2,
+) : BaseViewModel(), Navigator2 by navigator {
 
     /**
      * The email comes from the pending action id, or is empty when there is none.
@@ -86,7 +86,7 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
 
     fun dismiss() {
         login.clearPendingLogin()
-        navigateBack()
+        navigateUp()
     }
 
     fun refreshUiState() {
@@ -129,7 +129,7 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
                         )
                     }
                 }.onSuccess {
-                    navigateTo(RemotelyInitiatedLoginScreenSerializer)
+                    navigateFrom(RemotelyInitiatedLoginScreenSerializer, SingleWay)
                 }
         }
     }

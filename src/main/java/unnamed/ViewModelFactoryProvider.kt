@@ -16,7 +16,7 @@ object ViewModelFactoryProvider {
     @Composable
     fun createFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory? =
         if (owner is HasDefaultViewModelProviderFactory) {
-            HiltViewModelFactory.create(LocalContext.current, owner.defaultViewModelProviderFactory)
+            HiltViewModelFactory(LocalContext.current, owner.defaultViewModelProviderFactory)
         } else {
             null
         }
