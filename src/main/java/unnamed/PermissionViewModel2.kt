@@ -35,7 +35,7 @@ class PermissionViewModel2 @Inject constructor(
         }
     }
 
-    fun requestAllPermissions() {
+    fun requestPermission() {
         viewModelScope.launch {
             requestPermissions(RuntimePermission.ReadSms, RuntimePermission.ReceiveSms)
         }

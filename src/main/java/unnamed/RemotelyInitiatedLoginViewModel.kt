@@ -24,12 +24,12 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
     private val uiState: MutableStateFlow<UiState> = MutableStateFlow(
         UiState(
             state = UiState.State.LoginAvailable,
-            email = login.pendingActionId ?: TextFormatter(""),
+            email = login.pendingActionId ?: Email(""),
             deviceName = buildDeviceName(),
         )
     )
 
-    fun buildDeviceName(): DeviceNameFormatter {
+    fun buildDeviceName(): DeviceName {
         // Disallowed characters become spaces before joining, so "acme!" and "x.1" give "Acme  x
         // 1".
         return String.format(
@@ -41,21 +41,21 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
                 // Only the first character is title-cased; the rest stay as given.
                 if (it.isLowerCase()) it.titlecase() else it.toString()
             }
-            .let { DeviceNameFormatter(it) }
+            .let { DeviceName(it) }
     }
 
     val uiStateFlow = uiState.asStateFlow()
 
     data class DeviceNameEditState(
-        val deviceName: DeviceNameFormatter?,
+        val deviceName: DeviceName?,
         val isValid: Boolean,
         val isSavable: Boolean,
     )
 
     data class UiState(
         val state: State,
-        val email: TextFormatter,
-        val deviceName: DeviceNameFormatter? = null,
+        val email: Email,
+        val deviceName: DeviceName? = null,
         val deviceNameEditState: DeviceNameEditState? = null,
     ) {
         sealed interface State {
@@ -149,7 +149,7 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
         uiState.update {
             it.copy(
                 deviceNameEditState = DeviceNameEditState(
-                    deviceName = DeviceNameFormatter(deviceName),
+                    deviceName = DeviceName(deviceName),
                     isValid = isValid,
                     isSavable = isSavable
                 )

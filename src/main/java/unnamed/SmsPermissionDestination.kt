@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -66,8 +67,8 @@ class SmsPermissionDestination(
                 viewModel.onNavigationHandled(uiState.value)
             }
         }
-        SmsPermissionRoute(
-            viewModel = viewModel
+        SmsPermissionScreenKt.SmsPermissionRoute(
+            viewModel, currentComposer, 0
         )
     }
 }

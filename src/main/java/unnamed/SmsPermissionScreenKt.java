@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SmsPermissionScreenKt {
-    public static final void SmsPermissionRoute(final SmsPermissionViewModel viewModel, Composer $composer, final int $changed) {
+    public static final void SmsPermissionRoute(final PermissionViewModel2 viewModel, Composer $composer, final int $changed) {
         int $dirty;
         Composer $composer2;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -70,10 +70,10 @@ public abstract class SmsPermissionScreenKt {
         }
     }
 
-    // Callable reference to SmsPermissionViewModel.requestPermission
+    // Callable reference to PermissionViewModel2.requestPermission
     static final class RequestPermissionReference extends FunctionReferenceImpl implements Function0 {
         public RequestPermissionReference(Object receiver) {
-            super(0, receiver, SmsPermissionViewModel.class, "requestPermission", "requestPermission()V", 0);
+            super(0, receiver, PermissionViewModel2.class, "requestPermission", "requestPermission()V", 0);
         }
 
         @Override
@@ -83,21 +83,21 @@ public abstract class SmsPermissionScreenKt {
         }
 
         public final void invokeTarget() {
-            ((SmsPermissionViewModel) this.Y).requestPermission();
+            ((PermissionViewModel2) this.Y).requestPermission();
         }
     }
 
     // Restarts SmsPermissionRoute with the same arguments on recomposition
-    public static final Unit SmsPermissionRoute$lambda$0(SmsPermissionViewModel viewModel, int i, Composer composer, int i2) {
+    public static final Unit SmsPermissionRoute$lambda$0(PermissionViewModel2 viewModel, int i, Composer composer, int i2) {
         // Bit 0 is set so the restarted call is forced to run its body again.
         SmsPermissionRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    // Callable reference to SmsPermissionViewModel.onNavigateUp
+    // Callable reference to PermissionViewModel2.onNavigateUp
     static final class OnNavigateUpReference extends FunctionReferenceImpl implements Function0 {
         public OnNavigateUpReference(Object receiver) {
-            super(0, receiver, SmsPermissionViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
+            super(0, receiver, PermissionViewModel2.class, "onNavigateUp", "onNavigateUp()V", 0);
         }
 
         @Override
@@ -107,7 +107,7 @@ public abstract class SmsPermissionScreenKt {
         }
 
         public final void invokeTarget() {
-            ((SmsPermissionViewModel) this.Y).onNavigateUp();
+            ((PermissionViewModel2) this.Y).onNavigateUp();
         }
     }
 
