@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.antiphishing.ui.view.IgnoreBatteryOptimizationPermissionScreen")
-object IgnoreBatteryOptimizationPermissionDestination : NavigatorHost<PermissionViewModel, StableMarker>
+object IgnoreBatteryOptimizationPermissionDestination : NavigatorHost<PermissionViewModel, SingleWay>

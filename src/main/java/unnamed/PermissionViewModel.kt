@@ -23,22 +23,24 @@ class PermissionViewModel @Inject constructor(
                     // A denied result leaves the user on the current screen; only a grant moves
                     // on.
                     if (result == PermissionResult.Granted) {
-                        navigate(GetNotifiedPromotionScreenDestination)
+                        navigateFrom(IgnoreBatteryOptimizationPermissionDestination, SingleWay)
                     }
                 }
+                // Results for other permissions are not this screen's.
+                else -> Unit
             }
         }
 
     }
 
     fun navigateToSettings() {
-        navigate(GetNotifiedPromotionScreenDestination)
+        navigateFrom(IgnoreBatteryOptimizationPermissionDestination, SingleWay)
     }
 
     fun requestPermissions() {
         // Launched because requesting the permission is a suspend call.
         viewModelScope.launch {
-            requestPermissions(Permission.SpecialPermission.IgnoreBatteryOptimization)
+            requestPermission(Permission.SpecialPermission.IgnoreBatteryOptimization)
         }
     }
 

@@ -24,13 +24,15 @@ class PermissionViewModel2 @Inject constructor(
                         // Protection is turned on only after a grant, so the setting never claims
                         // SMS access the app lacks.
                         antiphishingPreferences.setAppProtectionEnabled(true)
-                        navigateToDestination(PermissionGrantedDestination)
+                        navigateFrom(SmsPermissionScreen, SingleWay)
                     } else if (result == PermissionResult.DeniedPermanently) {
                         // Only a permanent denial is forwarded to the delegate, which decides how
                         // to respond to it.
                         permissionRequester.onPermissionResult(permission, result)
                     }
                 }
+                // Results for other permissions are not this screen's.
+                else -> Unit
             }
         }
     }

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @StabilityInferred(parameters = 1)
-internal object SmsPermissionScreen : NavigatorHost<PermissionViewModel2, StableMarker>
+internal object SmsPermissionScreen : NavigatorHost<PermissionViewModel2, SingleWay>
