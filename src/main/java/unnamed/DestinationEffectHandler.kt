@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.navigation
 import kotlin.reflect.KClass
 
 class DestinationEffectHandler(
@@ -112,5 +113,23 @@ class DestinationEffectHandler(
             }
             currentTransition = nextTracker ?: break
         }
+    }
+}
+
+/**
+ * Adds the nested graph routed by [T] that starts at [startDestination]; [builder] builds its
+ * screens on the graph's own handler, a child of this one. [argumentsSaver] keeps the graph's
+ * arguments (see [DestinationEffectHandler.exit]).
+ */
+inline fun <reified T : Any> DestinationEffectHandler.nestedGraph(
+    startDestination: Any,
+    noinline argumentsSaver: (() -> Unit)? = null,
+    crossinline builder: DestinationEffectHandler.() -> Unit,
+) {
+    navGraphBuilder.navigation<T>(startDestination = startDestination) {
+        val graph = DestinationEffectHandler(this@nestedGraph.navController, this, this@nestedGraph, argumentsSaver)
+        // The nested handler registers itself in its own list before its screens are added.
+        graph.nestedGraphs.add(graph)
+        graph.builder()
     }
 }

@@ -60,7 +60,7 @@ fun EffectHandler.buildNavGraph(context: Context) {
 
     // The transition is resolved lazily, each time it is requested.
     transition = {
-        ActivityResolver.resolve()
+        ActivityResolver.finishCurrentActivity()
     }
 
     addMandatoryLoginGraph(

@@ -14,7 +14,7 @@ class InteractionTracker(
         // closed instead of leaving the screen in place.
         if (!navController.popBackStack(MandatoryLoginSerializer::class, first, second)) {
             tracker.parent
-                .exit()
+                .transition()
         }
     }
 }

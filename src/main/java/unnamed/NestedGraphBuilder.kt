@@ -3,13 +3,12 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.serialization.decodeArguments
+import androidx.navigation.serialization.generateHashCode
 import dagger.hilt.android.EntryPointAccessors
 
 abstract class NestedGraphBuilder {
@@ -33,7 +32,7 @@ abstract class NestedGraphBuilder {
                     val savedStateHandle = graphEntry.savedStateHandle
                     val backStack = navController.currentBackStack.value
                     val graphRouteEntry = backStack.lastOrNull {
-                        it.destination.id == routeIdOf(NestedGraphArguments.serializer())
+                        it.destination.id == NestedGraphArguments.serializer().generateHashCode()
                     }
                     // The search starts at the last entry whose destination is the graph route and
                     // takes the first entry from there on that has arguments; if no graph route
@@ -56,7 +55,7 @@ abstract class NestedGraphBuilder {
                 buildNestedGraph(onPurchaseRequired, onWebPurchaseRequired, onPriceMigrationRequired)
             }
 
-            graphBuilder.navigation<NestedGraphArguments>(startDestination = startDestination) {
+            navGraphBuilder.navigation<NestedGraphArguments>(startDestination = startDestination) {
                 val nestedGraph = NavigatorGraphBuilder(
                     this@addNestedGraph.navController,
                     this,
@@ -65,7 +64,7 @@ abstract class NestedGraphBuilder {
                 )
                 // The builder registers itself in its own graphs list before the content is built,
                 // so destinations added by the content see it.
-                nestedGraph.graphs.add(nestedGraph)
+                nestedGraph.nestedGraphs.add(nestedGraph)
                 nestedGraph.nestedGraphContent()
             }
         }
@@ -78,7 +77,7 @@ abstract class NestedGraphBuilder {
         ) {
             // Login replaces the whole nested graph: popping NestedGraphArguments inclusively
             // removes every entry of this graph.
-            val openAccountLogin = navigatorAction { navigator, _ ->
+            val openAccountLogin: suspend (Navigator, SingleWay) -> Unit = { navigator, _ ->
                 navigator.navigate(AccountManagementLoginDestination) {
                     popUpTo(NestedGraphArguments::class) {
                         inclusive = true
@@ -86,48 +85,31 @@ abstract class NestedGraphBuilder {
                 }
             }
 
-            graphBuilder.composable<HomeRoute> {
-                val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
-                    "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                }
-                val factory = createViewModelFactory(viewModelStoreOwner)
-                // The owner's default creation extras are passed when it has them, otherwise an
-                // empty set.
-                val viewModel = viewModel(
-                    AccountNavigatorViewModel::class,
-                    viewModelStoreOwner,
-                    null,
-                    factory,
-                    if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-                        viewModelStoreOwner.defaultViewModelCreationExtras
-                    } else {
-                        CreationExtras.Empty
-                    },
-                )
-                val state = viewModel.navigationState.collectAsStateWithLifecycle()
-                // The activity scope from the application entry point outlives this composable, so
-                // navigation started here is not cancelled when the destination leaves
-                // composition.
-                val activityCoroutineScope = EntryPointAccessors
+            navGraphBuilder.composable<HomeRoute> {
+                val viewModel = hiltViewModel<NavigatorViewModel>()
+                val state = viewModel.state.collectAsStateWithLifecycle()
+                // The availability evaluator comes from the application entry point, not from the
+                // view model.
+                val availability = EntryPointAccessors
                     .fromApplication(LocalContext.current.applicationContext, ActivityEntryPoint::class.java)
-                    .activityCoroutineScope()
+                    .component
 
                 // Keyed on the state value, the effect restarts for each new navigation state;
                 // handled non-idle states are reported back so the view model can reset and the
                 // same state is not acted on twice.
                 LaunchedEffect(state.value) {
-                    val navigation = state.value as? NavigationState.Navigate
+                    val navigation = state.value as? NavEvent.NavigateFrom
                     if (navigation != null) {
-                        this@buildNestedGraph.performNavigation(navigation, activityCoroutineScope)
+                        this@buildNestedGraph.runTransition(navigation, availability)
                     }
 
-                    if (state.value is NavigationState.Close) {
-                        this@buildNestedGraph.close()
+                    if (state.value is NavEvent.NavigateUp) {
+                        this@buildNestedGraph.leaveIfNeeded()
                     }
 
                     // Idle is never reported, which keeps an idle state from triggering another
                     // round of handling.
-                    if (NavigationState.Idle != state.value) {
+                    if (NavEvent.Idle != state.value) {
                         viewModel.onNavigationHandled(state.value)
                     }
                 }
@@ -135,12 +117,12 @@ abstract class NestedGraphBuilder {
                 HomeScreen(viewModel)
             }
 
-            registerDestination(HomeRoute::class)
-            directionHandlers[HomeRoute::class] = DirectionHandler { navigator, way ->
+            requireNoTransition(HomeRoute::class)
+            transitions[HomeRoute::class] = DirectionHandler { navigator, way ->
                 way as SingleWay
                 // The saved state lookup below depends on argumentsSaver being passed to this
                 // builder, as addNestedGraph does.
-                require(hasArgumentsSaver) {
+                require(hasTransition()) {
                     "Arguments can be used only if arguments saver was defined.Add keepArguments<Arguments>() into your nested graph declaration"
                 }
 
@@ -150,14 +132,14 @@ abstract class NestedGraphBuilder {
                 // Saved arguments win; the back stack fallback is used only when nothing was saved
                 // or decoding yields null.
                 val arguments = (if (savedArguments != null) {
-                    decodeArguments(NestedGraphArguments.serializer(), savedArguments, typeMap)
+                    NestedGraphArguments.serializer().decodeArguments(savedArguments, typeMap)
                 } else {
                     null
                 }) ?: run {
                     // Falls back to the arguments of the first entry of the nested graph which has them
                     val backStack = navController.currentBackStack.value
                     val graphRouteEntry = backStack.lastOrNull {
-                        it.destination.id == routeIdOf(NestedGraphArguments.serializer())
+                        it.destination.id == NestedGraphArguments.serializer().generateHashCode()
                     }
                     val argumentsEntry = requireNotNull(
                         backStack.drop(backStack.indexOf(graphRouteEntry)).firstOrNull { it.arguments != null }
@@ -169,10 +151,9 @@ abstract class NestedGraphBuilder {
                     // An entry found by the search always has non-null arguments, so the empty
                     // Bundle is never used in practice.
                     val bundle = argumentsEntry.arguments ?: Bundle()
-                    decodeArguments(
-                        NestedGraphArguments.serializer(),
+                    NestedGraphArguments.serializer().decodeArguments(
                         bundle,
-                        navTypesOf(argumentsEntry.destination),
+                        argumentsEntry.destination.arguments.mapValues { it.value.type },
                     )
                 }
 
@@ -193,40 +174,26 @@ abstract class NestedGraphBuilder {
                 }
             }
 
-            graphBuilder.composable<LoadingRoute> {
-                val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
-                    "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                }
-                val factory = createViewModelFactory(viewModelStoreOwner)
-                // Home and Loading each get an AccountNavigatorViewModel from their own store
-                // owner, so their instances are separate.
-                val viewModel = viewModel(
-                    AccountNavigatorViewModel::class,
-                    viewModelStoreOwner,
-                    null,
-                    factory,
-                    if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-                        viewModelStoreOwner.defaultViewModelCreationExtras
-                    } else {
-                        CreationExtras.Empty
-                    },
-                )
-                val state = viewModel.navigationState.collectAsStateWithLifecycle()
-                val activityCoroutineScope = EntryPointAccessors
+            navGraphBuilder.composable<LoadingRoute> {
+                // Home and Loading each get a NavigatorViewModel from their own back stack entry,
+                // so their instances are separate.
+                val viewModel = hiltViewModel<NavigatorViewModel>()
+                val state = viewModel.state.collectAsStateWithLifecycle()
+                val availability = EntryPointAccessors
                     .fromApplication(LocalContext.current.applicationContext, ActivityEntryPoint::class.java)
-                    .activityCoroutineScope()
+                    .component
 
                 LaunchedEffect(state.value) {
-                    val navigation = state.value as? NavigationState.Navigate
+                    val navigation = state.value as? NavEvent.NavigateFrom
                     if (navigation != null) {
-                        this@buildNestedGraph.performNavigation(navigation, activityCoroutineScope)
+                        this@buildNestedGraph.runTransition(navigation, availability)
                     }
 
-                    if (state.value is NavigationState.Close) {
-                        this@buildNestedGraph.close()
+                    if (state.value is NavEvent.NavigateUp) {
+                        this@buildNestedGraph.leaveIfNeeded()
                     }
 
-                    if (NavigationState.Idle != state.value) {
+                    if (NavEvent.Idle != state.value) {
                         viewModel.onNavigationHandled(state.value)
                     }
                 }
@@ -234,16 +201,16 @@ abstract class NestedGraphBuilder {
                 LoadingScreen(viewModel)
             }
 
-            registerDestination(LoadingRoute::class)
-            directionHandlers[LoadingRoute::class] = DirectionHandler { navigator, way ->
+            requireNoTransition(LoadingRoute::class)
+            transitions[LoadingRoute::class] = DirectionHandler { navigator, way ->
                 way as SingleWay
                 // Loading always continues to the dashboard.
-                navigator.navigateTo(DashboardRoute)
+                navigator.navigateTo(DashboardDestination)
             }
 
             addAccountLoginGraph(
                 { navigator, _ ->
-                    navigator.open(ActivationRoute(true))
+                    navigator.navigateTo(ActivationRoute(true))
                 },
                 { navigator, _ ->
                     navigator.navigate(MessengerVerificationRoute) {
@@ -266,10 +233,10 @@ abstract class NestedGraphBuilder {
                 },
             )
 
-            addAccountGraph(
+            registerAccountDestinations(
                 onPurchaseRequired,
                 { navigator, _ ->
-                    navigator.open(ActivationRoute(false))
+                    navigator.navigateTo(ActivationRoute(false))
                 },
                 openAccountLogin,
                 onWebPurchaseRequired,
@@ -280,7 +247,7 @@ abstract class NestedGraphBuilder {
                 navigator.trackInteraction {
                     // Closes the owner when the activation destination is not on the back stack
                     if (!popBackStack(ActivationRoute::class, true, false)) {
-                        navigator.owner.close()
+                        navigator.parent.transition()
                     }
                 }
             }

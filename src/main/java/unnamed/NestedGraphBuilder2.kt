@@ -4,12 +4,12 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 
 public fun DestinationEffectHandler.addNavigation() {
-    // The nested graph opens on RiskModelDebugGraph, so that route must be registered by
+    // The nested graph opens on RiskModelMainDebugScreenSerializer, so that route must be registered by
     // buildNestedGraphs below or the graph has no valid start.
-    navGraphBuilder.navigation<RiskModelDebugRootGraph>(startDestination = RiskModelDebugGraph) {
-        DestinationEffectHandler(this@addNavigation.navigator, this, this@addNavigation, null)
+    navGraphBuilder.navigation<RiskModelDebugRootGraph>(startDestination = RiskModelMainDebugScreenSerializer) {
+        DestinationEffectHandler(this@addNavigation.navController, this, this@addNavigation, null)
             .let { child ->
-                child.destinations.add(child)
+                child.nestedGraphs.add(child)
                 // The child handler adds itself to its own destinations before building, so it is
                 // listed even if building throws.
                 child.buildNestedGraphs()
@@ -17,19 +17,14 @@ public fun DestinationEffectHandler.addNavigation() {
     }
 }
 public fun DestinationEffectHandler.buildNestedGraphs(){
-    // Each route type is registered with KeyTypes before its composable is declared, keeping the
-    // two in step.
-    KeyTypes.register(RiskModelDebugGraph.javaClass)
     val debugDestination = RiskModelDebugDestination(this)
-    navGraphBuilder.composable<RiskModelDebugGraph> { backStack -> with(debugDestination) { Content(backStack) } }
-    KeyTypes.register(RiskModelUrlEvaluatorDebugScreenSerializer.javaClass)
+    navGraphBuilder.composable<RiskModelMainDebugScreenSerializer> { backStack -> with(debugDestination) { Content(backStack) } }
     val evaluatorDestination = RiskModelUrlEvaluatorDestination(this)
     navGraphBuilder.composable<RiskModelUrlEvaluatorDebugScreenSerializer> { backStack -> with(evaluatorDestination) { Content(backStack) } }
-    KeyTypes.register(RiskModelUrlComparisonDebugRoute.javaClass)
     val comparisonDestination = RiskModelUrlComparisonDestination(this)
     navGraphBuilder.composable<RiskModelUrlComparisonDebugRoute> { backStack -> with(comparisonDestination) { Content(backStack) } }
-    registerDirections(RiskModelDebugGraph::class)
-    // Directions for RiskModelDebugGraph are resolved by RiskModelDebugRouter; registering without
+    requireNoTransition(RiskModelMainDebugScreenSerializer::class)
+    // Directions for RiskModelMainDebugScreenSerializer are resolved by RiskModelDebugRouter; registering without
     // this entry leaves them unhandled.
-    transitions[RiskModelDebugGraph::class] = RiskModelDebugRouter()
+    transitions[RiskModelMainDebugScreenSerializer::class] = RiskModelDebugRouter()
 }

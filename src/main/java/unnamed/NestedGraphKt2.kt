@@ -4,9 +4,9 @@ fun DestinationEffectHandler.addNestedGraph(
     onLaunch: suspend (TrackerHolder, String) -> Unit,
     onNavigateOut: suspend (TrackerHolder, ThreatAction) -> Unit,
 ) {
-    // Registers the nested graph under NestedGraphRoute; its destinations are built by
+    // Registers the nested graph under PaymentProtectionLandingRoute; its destinations are built by
     // buildNestedGraph below.
-    nestedGraph<PaymentNavigationGraphSerializer>(NestedGraphRoute) {
+    nestedGraph<PaymentNavigationGraphSerializer>(PaymentProtectionLandingRoute) {
         buildNestedGraph(onLaunch, onNavigateOut)
     }
 }
@@ -16,10 +16,10 @@ private fun DestinationEffectHandler.buildNestedGraph(
     onNavigateOut: suspend (TrackerHolder, ThreatAction) -> Unit,
 ) {
     addStartDestination { graph, _ ->
-        graph.navigate(NestedGraphKey) {
-            // Inclusive pop removes NestedGraphRoute itself, so back from NestedGraphKey does not
-            // land on the graph's own route entry.
-            popUpTo<NestedGraphRoute> { inclusive = true }
+        graph.navigate(InAppSafeLauncherGraph) {
+            // Inclusive pop removes the start screen itself, so back from the safe launcher does not
+            // land on it again.
+            popUpTo<PaymentProtectionLandingRoute> { inclusive = true }
         }
     }
     addNavigation(onLaunch) { graph, placeConfig ->
@@ -32,7 +32,7 @@ private fun DestinationEffectHandler.buildNestedGraph(
             graph.trackInteraction {
                 // Nothing left to pop back to, so leave through the parent.
                 if (!popBackStack<ResolveIssuesNavigationGraph>(inclusive = true))
-                    graph.parent.exit()
+                    graph.parent.transition()
             }
             // Runs after the pop attempt, so onLaunch sees the back stack with
             // ResolveIssuesNavigationGraph already removed.
@@ -41,7 +41,7 @@ private fun DestinationEffectHandler.buildNestedGraph(
         { graph, _ ->
             graph.trackInteraction {
                 if (!popBackStack<ResolveIssuesNavigationGraph>(inclusive = true))
-                    graph.parent.exit()
+                    graph.parent.transition()
             }
         },
         { graph, request ->

@@ -10,8 +10,6 @@ internal fun PaymentProtectionLandingRoute(
     // A constant key makes navigation run once on entering composition, not on every
     // recomposition.
     LaunchedEffect(null) {
-        viewModel.navigate(
-            route = PaymentProtectionLandingDestination,
-        )
+        viewModel.navigate(PaymentProtectionLandingRoute::class, SingleWay)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class RiskModelDebugRouter : DirectionNavigator {
-    override suspend fun navigate(navigator: TrackerHolder, directions: Directions) {
+    override suspend fun navigate(navigator: TrackerHolder, directions: StableMarker) {
         // The cast throws ClassCastException for any other Directions type; the when covers every
         // enum value.
         when (directions as RiskModelMainDebugDirections) {
