@@ -10,10 +10,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
  * per destination, so a direction enum only applies on the screen that owns it.
  */
 fun EffectHandler.addAccountManagementGraph(
-    onLogin: BannerBackgroundSlot,
-    onLogoutAnonymously: BannerBackgroundSlot,
-    onLogoutWithCredentials: BannerBackgroundSlot,
-    onSubsManagement: BannerBackgroundSlot
+    onLogin: suspend (Navigator, SingleWay) -> Unit,
+    onLogoutAnonymously: suspend (Navigator, SingleWay) -> Unit,
+    onLogoutWithCredentials: suspend (Navigator, SingleWay) -> Unit,
+    onSubsManagement: suspend (Navigator, SingleWay) -> Unit
 ) {
     composable<AccountManagementLoginDestination> {
         val viewModel = hiltViewModel<AccountManagementViewModel>()

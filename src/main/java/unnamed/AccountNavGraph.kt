@@ -16,11 +16,11 @@ import androidx.navigation.NavDirections
  * confirmation callback also receives the direction.
  */
 fun DestinationEffectHandler.registerAccountDestinations(
-    onPurchaseRequired: BannerBackgroundSlot,
-    onLoginRequired: BannerBackgroundSlot,
-    onReturnToManagement: BannerBackgroundSlot,
-    onWebPurchaseRequired: BannerBackgroundSlot,
-    onPriceMigrationRequired: BannerBackgroundSlot,
+    onPurchaseRequired: suspend (Navigator, SingleWay) -> Unit,
+    onLoginRequired: suspend (Navigator, SingleWay) -> Unit,
+    onReturnToManagement: suspend (Navigator, SingleWay) -> Unit,
+    onWebPurchaseRequired: suspend (Navigator, SingleWay) -> Unit,
+    onPriceMigrationRequired: suspend (Navigator, SingleWay) -> Unit,
 ) {
     // === Screen 1: Subscription details ===
     SubscriptionDetailsScreenSerializer.javaClass.kotlin

@@ -6,15 +6,15 @@ fun NavigatorGraphBuilder.addAccountNestedGraph(
     onReturnToManagement: suspend (Navigator, SingleWay) -> Unit,
     onActivateAfterLogin: suspend (Navigator, SingleWay) -> Unit,
 ) {
-    nestedGraph<EsetAccountGraph>(
+    nestedGraph<ActivationRoute>(
         startDestination = SelectLoginScreen,
-        argumentsSaver = keepArguments<EsetAccountGraph>(),
+        argumentsSaver = keepArguments<ActivationRoute>(),
     ) {
         // Every LoggedIn direction from the three login screens ends up in this one callback,
         // whichever screen it came from.
         addNestedGraphRoutes { navigator, _ ->
             // The graph's own arguments decide where a finished login continues
-            if (arguments<EsetAccountGraph>().returnToManagement) {
+            if (arguments<ActivationRoute>().returnToManagement) {
                 navigator.navigate(LoginCompleted)
             } else {
                 onActivateAfterLogin.invokeWith(navigator)

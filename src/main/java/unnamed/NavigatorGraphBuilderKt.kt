@@ -12,7 +12,7 @@ import dagger.hilt.android.EntryPointAccessors
  * Registers the logout screens and their way handlers; onFinishFlow decides where navigation goes
  * after the finish screen.
  */
-internal fun NavigatorGraphBuilder.addDestinations(onFinishFlow: suspend AppNavigator.(SingleWay) -> Unit) {
+internal fun NavigatorGraphBuilder.addDestinations(onFinishFlow: suspend Navigator.(SingleWay) -> Unit) {
     navGraphBuilder.composable<LogoutAnonymouslyDestination> {
         val viewModel: AccountLogoutViewModel = hiltViewModel()
         val navEvent by viewModel.stateFlow().collectAsStateWithLifecycle()

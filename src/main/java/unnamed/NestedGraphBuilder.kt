@@ -208,28 +208,28 @@ abstract class NestedGraphBuilder {
                 navigator.navigateTo(DashboardDestination)
             }
 
-            addAccountLoginGraph(
+            addAccountManagementGraph(
                 { navigator, _ ->
                     navigator.navigateTo(ActivationRoute(true))
                 },
                 { navigator, _ ->
-                    navigator.navigate(MessengerVerificationRoute) {
-                        // Verification replaces the login graph entirely so back does not return
-                        // into login.
-                        popUpTo(AccountLoginGraph::class) {
+                    navigator.navigate(LogoutAnonymouslyDestination) {
+                        // Logging out replaces the account management screen so back does not
+                        // return to it.
+                        popUpTo(AccountManagementLoginDestination::class) {
                             inclusive = true
                         }
                     }
                 },
                 { navigator, _ ->
-                    navigator.navigate(RedirectionVerificationRoute) {
-                        popUpTo(AccountLoginGraph::class) {
+                    navigator.navigate(LogoutWithCredentialsDestination) {
+                        popUpTo(AccountManagementLoginDestination::class) {
                             inclusive = true
                         }
                     }
                 },
                 { navigator, _ ->
-                    navigator.navigateTo(AccountDuplicationRoute)
+                    navigator.navigateTo(SubscriptionDetailsScreenSerializer)
                 },
             )
 
@@ -243,7 +243,7 @@ abstract class NestedGraphBuilder {
                 onPriceMigrationRequired,
             )
 
-            addActivationGraph(openAccountLogin) { navigator, _ ->
+            addAccountNestedGraph(openAccountLogin) { navigator, _ ->
                 navigator.trackInteraction {
                     // Closes the owner when the activation destination is not on the back stack
                     if (!popBackStack(ActivationRoute::class, true, false)) {
@@ -252,7 +252,7 @@ abstract class NestedGraphBuilder {
                 }
             }
 
-            addNavigatorGraph(openAccountLogin)
+            addDestinations(openAccountLogin)
         }
     }
 }

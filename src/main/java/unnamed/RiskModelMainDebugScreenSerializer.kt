@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.ems.next.feature.debug.view.RiskModelMainDebugScreen")
-object RiskModelMainDebugScreenSerializer : NavigatorViewModel<RiskModelDebugArgs, RiskModelDebugResult>
+object RiskModelMainDebugScreenSerializer : NavigatorHost<NavigatorViewModel, RiskModelMainDebugDirections>

@@ -14,28 +14,28 @@ internal class RiskModelUrlEvaluatorDestination(private val handler: Destination
     @Composable
     public fun AnimatedContentScope.Content(backStack: NavBackStackEntry) {
         val viewModel: BrowserViewModel = hiltViewModel()
-        val objectState: NavigationStateHandler = viewModel
-        val currentState by objectState.navigationState.collectAsStateWithLifecycle()
+        val objectState: Navigator2 = viewModel
+        val currentState by objectState.state.collectAsStateWithLifecycle()
         val activity = LocalContext.current.applicationContext
-        val component = EntryPointAccessors.fromApplication(activity, ActivityEntryPoint::class.java).transitionContext()
+        val component = EntryPointAccessors.fromApplication(activity, ActivityEntryPoint::class.java).component
         // Keyed on currentState, so the effect restarts on each new state and a repeated equal
         // state does not rerun it.
         LaunchedEffect(currentState) {
             // A transition key is run first, then an error may leave the screen, then the state is
             // acknowledged.
             when (val event = currentState) {
-                is NavigationState.TransitionKey<*> -> handler.runTransition(event, component)
+                is NavEvent.NavigateFrom -> handler.runTransition(event, component)
                 else -> Unit
             }
             when (currentState) {
-                is NavigationState.ViewStateError -> handler.leaveIfNeeded()
+                is NavEvent.NavigateUp -> handler.leaveIfNeeded()
                 else -> Unit
             }
             // every state except the idle one is reported back as handled
             when (currentState) {
                 // Idle is skipped so that acknowledging does not loop back into the handled path.
-                NavigationState.Idle -> Unit
-                else -> objectState.setHandledState(currentState)
+                NavEvent.Idle -> Unit
+                else -> objectState.onNavigationHandled(currentState)
             }
         }
         // The route receives the same view model whose navigation state is observed here.
