@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PermissionViewModel @Inject constructor(
     permissionRequester: PermissionManager,
-    navigator: Navigator
-) : BaseViewModel(), Navigator by navigator, PermissionManager by permissionRequester {
+    navigator: Navigator2
+) : BaseViewModel(), Navigator2 by navigator, PermissionManager by permissionRequester {
 
     override fun onPermissionResult(
         permission: Permission,
@@ -23,22 +23,24 @@ class PermissionViewModel @Inject constructor(
                     // A denied result leaves the user on the current screen; only a grant moves
                     // on.
                     if (result == PermissionResult.Granted) {
-                        navigate(GetNotifiedPromotionScreenDestination)
+                        navigateFrom(IgnoreBatteryOptimizationPermissionDestination, SingleWay)
                     }
                 }
+                // Results for other permissions are not this screen's.
+                else -> Unit
             }
         }
 
     }
 
     fun navigateToSettings() {
-        navigate(GetNotifiedPromotionScreenDestination)
+        navigateFrom(IgnoreBatteryOptimizationPermissionDestination, SingleWay)
     }
 
     fun requestPermissions() {
         // Launched because requesting the permission is a suspend call.
         viewModelScope.launch {
-            requestPermissions(Permission.SpecialPermission.IgnoreBatteryOptimization)
+            requestPermission(Permission.SpecialPermission.IgnoreBatteryOptimization)
         }
     }
 
