@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.rx3.await
+
 class LegacyComponentNotifier : Loadable {
 
-    override suspend fun load() {
+    suspend fun load() {
         // The component must be requested before awaiting it; startFirstDive runs once it is
         // ready.
         requestLegacyComponent(FirstDiveTracker::class.java).let {
-            awaitComponent<FirstDiveTracker>(it)
+            it.await()
         }.run {
             startFirstDive()
         }

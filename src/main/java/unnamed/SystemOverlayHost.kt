@@ -14,6 +14,9 @@ import android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentController
+import androidx.navigation.Navigation
+import unnamed.ThemedOverlayContext.ThemedOverlayContextFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -50,16 +53,16 @@ class SystemOverlayHost @AssistedInject constructor(
                 view = view,
                 width = layoutParams.width,
                 height = layoutParams.height,
-                layoutType = TYPE_APPLICATION_OVERLAY,
-                animationResId = android.R.style.Animation,
-                focusMode = 3,
+                type = TYPE_APPLICATION_OVERLAY,
+                style = android.R.style.Animation,
+                orientation = 3,
                 gravity = Gravity.TOP or Gravity.START,
                 flags = layoutParams.flags,
             )
         }
 
     private fun createLayoutParams(): OverlayLayoutParams {
-        val screenSize = getRealScreenSize(context)
+        val screenSize = ScreenUtils.getRealScreenSize(context)
         return OverlayLayoutParams(
             width = screenSize.x,
             height = screenSize.y,
@@ -76,7 +79,7 @@ class SystemOverlayHost @AssistedInject constructor(
     /**
      * Built on first use, so the theme is applied when the first fragment is shown.
      */
-    private val navHost: k99 by lazy {
+    private val navHost: FragmentController by lazy {
         createNavHost(this, theme)
     }
 
@@ -87,30 +90,30 @@ class SystemOverlayHost @AssistedInject constructor(
      * hosted.
      */
     fun refreshFragment() {
-        if (navHost.l().z0().isNotEmpty()) {
+        if (navHost.supportFragmentManager.fragments.isNotEmpty()) {
             systemOverlay.isViewAttached(fragmentContainerLayout)
             fragmentContainerLayout.removeAllViews()
-            val fragment = navHost.l().z0().firstOrNull()
+            val fragment = navHost.supportFragmentManager.fragments.firstOrNull()
             fragment?.let {
                 // The first transaction takes the fragment off and the second puts it back, so its
                 // view is rebuilt before it is added again.
-                navHost.l().p()
-                    .n(it)
-                    .k()
-                navHost.l().p()
-                    .h(it)
-                    .k()
-                fragmentContainerLayout.addView(it.N1())
+                navHost.supportFragmentManager.beginTransaction()
+                    .detach(it)
+                    .commitNow()
+                navHost.supportFragmentManager.beginTransaction()
+                    .attach(it)
+                    .commitNow()
+                fragmentContainerLayout.addView(it.requireView())
                 addOverlayView(fragmentContainerLayout)
             }
         }
     }
 
     fun popFragment() {
-        if (navHost.l().z0().isNotEmpty()) {
-            navHost.l().p()
-                .s(navHost.l().z0().lastOrNull())
-                .k()
+        if (navHost.supportFragmentManager.fragments.isNotEmpty()) {
+            navHost.supportFragmentManager.beginTransaction()
+                .remove(navHost.supportFragmentManager.fragments.last())
+                .commitNow()
             fragmentContainerLayout.removeAllViews()
             systemOverlay.isViewAttached(fragmentContainerLayout)
         }
@@ -133,18 +136,18 @@ class SystemOverlayHost @AssistedInject constructor(
                     }
 
                     else ->
-                        ViewCompat.t0(it) { v, insets ->
+                        ViewCompat.setOnApplyWindowInsetsListener(it) { v, insets ->
                             v.applyInsets(insets)
                         }
                 }
             }
         // The container needs its own nav host so that back handling reaches popFragment.
-        u4e.i(fragmentContainerLayout, BackInterceptingNavHost(fragmentContainerContext))
-        navHost.l().p()
-            .d(fragment, fragment::class.java.name)
-            .k()
+        Navigation.setViewNavController(fragmentContainerLayout, BackInterceptingNavHost(fragmentContainerContext))
+        navHost.supportFragmentManager.beginTransaction()
+            .add(fragment, fragment::class.java.name)
+            .commitNow()
         // The fragment's view is added after the transaction commits.
-        fragmentContainerLayout.addView(fragment.N1())
+        fragmentContainerLayout.addView(fragment.requireView())
         addOverlayView(fragmentContainerLayout)
     }
 
@@ -154,8 +157,8 @@ class SystemOverlayHost @AssistedInject constructor(
      */
     private fun View.applyInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
         val windowInsets = insets
-            .f(WindowInsetsCompat.Type.k())
-        setPadding(windowInsets.a, windowInsets.b, windowInsets.c, windowInsets.d)
+            .getInsets(WindowInsetsCompat.Type.systemBars())
+        setPadding(windowInsets.left, windowInsets.top, windowInsets.right, windowInsets.bottom)
         return insets
     }
 
@@ -167,8 +170,8 @@ class SystemOverlayHost @AssistedInject constructor(
          * When the super call handles back, false is returned; otherwise the overlay fragment is
          * popped and true is returned.
          */
-        override fun V(): Boolean {
-            val flag = super.V()
+        override fun popBackStack(): Boolean {
+            val flag = super.popBackStack()
             return when {
                 flag -> false
                 else -> {
@@ -187,13 +190,13 @@ class SystemOverlayHost @AssistedInject constructor(
         private fun createNavHost(
             overlayHost: SystemOverlayHost,
             theme: Int,
-        ): k99 =
-            k99
-                .b(overlayHost.overlayContainer.create(theme))
+        ): FragmentController =
+            FragmentController
+                .createController(overlayHost.overlayContainer.create(theme))
                 .apply {
-                    a(null)
-                    e()
-                    i()
+                    attachHost(null)
+                    dispatchCreate()
+                    dispatchResume()
                 }
     }
 }

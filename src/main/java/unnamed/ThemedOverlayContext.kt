@@ -5,18 +5,19 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.fragment.app.FragmentHostCallback
 import androidx.lifecycle.ViewModelProvider
 
 import dagger.assisted.AssistedFactory
 
-internal class ThemedOverlayContext(
+class ThemedOverlayContext(
     private val appContext: Context,
     private val themeResId: Int,
-    private val viewModelProviderFactory: OverlayViewModelFactory,
-    private val overlayContainerEntry: Supplier<AppStorageOptions>
-) : HostCallback(appContext, Handler(Looper.getMainLooper()), 0), OverlayContainerHost {
+    private val viewModelProviderFactory: SettingsRepository2,
+    private val overlayContainerEntry: Provider<AppStorageOptions>
+) : FragmentHostCallback<ThemedOverlayContext>(appContext, Handler(Looper.getMainLooper()), 0), OverlayContainerHost {
 
-    override fun createLayoutInflater(): LayoutInflater {
+    override fun onGetLayoutInflater(): LayoutInflater {
         // The theme is applied by wrapping the app context, so inflated views resolve attributes
         // from themeResId.
         val themedContext = ContextThemeWrapper(appContext, themeResId)
@@ -27,7 +28,7 @@ internal class ThemedOverlayContext(
 
     override fun getOverlayContainer(): AppStorageOptions {
         // Fetched from the supplier on every call rather than held once.
-        return overlayContainerEntry.get()
+        return overlayContainerEntry.get() as AppStorageOptions
     }
 
     fun getViewModelProviderFactory(): ViewModelProvider.Factory {
@@ -37,7 +38,7 @@ internal class ThemedOverlayContext(
     /**
      * Returns itself, so callers receive this host type rather than a plain Context.
      */
-    override fun getContext(): ThemedOverlayContext {
+    override fun onGetHost(): ThemedOverlayContext {
         return this
     }
 
