@@ -49,7 +49,7 @@ public abstract class AppListBuilder {
 	 */
 	public static List buildItemList(List protectedPackages, List appList) {
 		ArrayList result = new ArrayList();
-		if(!CollectionUtils2.isNullOrEmpty(appList)) {
+		if(!CollectionUtils.isEmpty(appList)) {
 			boolean containsFinanceAppLabel = false;
 			for(AppDescriptor app : (List<AppDescriptor>)appList) {
 				boolean isFinance = app.getCategory() == AppDescriptor.AppCategory.FINANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -28,6 +29,13 @@ public interface Describable {
      */
     default <T> Single<T> requireDependency(Class<T> cls) {
         return Single.fromCallable(() -> (T) ProviderRegistry.getInstance().resolve(cls));
+    }
+
+    /**
+     * Completes once the provider registry has finished loading (at once if it already has).
+     */
+    default Completable whenReady() {
+        return Completable.create(emitter -> ProviderRegistry.getInstance().getHelper().whenLoaded(emitter::onComplete));
     }
 
     /**

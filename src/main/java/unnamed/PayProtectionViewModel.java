@@ -5,7 +5,9 @@ import com.quanorix.ems.next.feature.payprotection.presentation.SafeLauncherActi
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.lifecycle.MutableLiveData;
 
@@ -18,7 +20,7 @@ public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
 
     public final ProtectedAppsManager protectionRepository;
 
-    public final SettingsRepository settingsRepository;
+    public final ScanDataStore settingsRepository;
 
     public final ProtectionStatusController dataSource;
 
@@ -35,7 +37,7 @@ public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
     public PayProtectionViewModel(
             ProtectionStatusController dataSource,
             Licensing accountsRepository,
-            SettingsRepository settingsRepository,
+            ScanDataStore settingsRepository,
             ProtectedAppsManager exceptionsRepository
             , StateSubjects navigator
     ) {
@@ -59,15 +61,15 @@ public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
         super.onCleared();
     }
 
-    public androidx.lifecycle.LiveData getActiveLiveData() {
+    public androidx.lifecycle.LiveData<Boolean> getActiveLiveData() {
         // Subscribes only once; later calls return the same LiveData without resubscribing.
         if (activeSubscription == null) {
-            activeSubscription = dataSource.observeStatus().subscribe(activeState -> setActiveState((ActiveState2) activeState));
+            activeSubscription = dataSource.getStatusUpdates().subscribe(activeState -> setActiveState((ActiveState2) activeState));
         }
         return activeLiveData;
     }
 
-    public androidx.lifecycle.LiveData getItemsLiveData() {
+    public androidx.lifecycle.LiveData<List> getItemsLiveData() {
         if (itemsSubscription == null) {
             itemsSubscription = protectionRepository.getAppsObservable().subscribe(items -> setItems((Set) items));
         }
@@ -85,18 +87,25 @@ public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
     }
 
 
+    /**
+     * The safe launcher is offered only where the product provides payment protection.
+     */
+    public boolean isAvailable() {
+        return ProtectionStatusController.isProtectionAvailable(dataSource);
+    }
+
     public void openSafeLauncher() {
         AnalyticsEventBuilder.track(SafeLauncherActivity.class);
     }
 
-    public SingleFromObservable observeInactive() {
+    public Single<Boolean> observeInactive() {
         // Emits true when the status is anything other than ACTIVE.
-        return dataSource.getStatus()
+        return dataSource.getFirstStatus()
                 .map(activeState -> activeState != ActiveState2.ACTIVE);
     }
 
-    public SingleFromObservable observeAccounts() {
-        return accountRepository.observeLicense()
-                .map(licenseStatus -> ((Licensing.Status) licenseStatus).isValid());
+    public Single<Boolean> observeAccounts() {
+        return accountRepository.getStatusSingle()
+                .map(licenseStatus -> ((Licensing.LicenseStatus) licenseStatus).hasLicense());
     }
 }

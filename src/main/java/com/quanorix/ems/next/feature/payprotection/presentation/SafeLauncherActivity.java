@@ -23,11 +23,11 @@ import unnamed.ActivityResolver;
 import unnamed.Describable;
 import unnamed.FeatureSetEvent;
 import unnamed.FeatureToggles;
-import unnamed.ListItem;
+import unnamed.GroupedItem;
 import unnamed.ListItemData;
 import unnamed.Logger2;
 import unnamed.Logger6;
-import unnamed.LockStateViewModel;
+import unnamed.BaseFeatureCheck;
 import unnamed.PayProtectionViewModel;
 import unnamed.ProviderRegistry;
 import unnamed.ResourceIds13;
@@ -47,7 +47,7 @@ import unnamed.WizardLaunchType;
 public class SafeLauncherActivity extends BaseActivity implements Describable {
 
 	public PayProtectionViewModel licenseViewModel;
-	public LockStateViewModel lockStateViewModel;
+	public BaseFeatureCheck lockStateViewModel;
 
 	public ApplicationGridListComponent applicationList;
 
@@ -91,12 +91,12 @@ public class SafeLauncherActivity extends BaseActivity implements Describable {
 	 * The package id tells the wizard which app to launch; this activity closes once the wizard
 	 * has opened.
 	 */
-	public final void openAppWizard(ListItem item) {
+	public final void openAppWizard(GroupedItem item) {
 		Bundle args = new Bundle();
 		args.putSerializable("WIZARD_SAFE_LAUNCH_TYPE", WizardLaunchType.SAFE_LAUNCHER);
 		args.putString("WIZARD_PACKAGE_NAME", item.getId());
 
-		ActivityResolver.openPage(AppLaunchActivity.class, args, false);
+		ActivityResolver.showPageWithArgsAndRetain(AppLaunchActivity.class, args, false);
 
 		Logger6.forTag(SafeLaunchLog.class)
 			.with("App launched safely via launched", item.getId())
@@ -123,13 +123,13 @@ public class SafeLauncherActivity extends BaseActivity implements Describable {
 	 * helper is inactive.
 	 */
 	public final void ensurePurchased() {
-		if (!ProviderRegistry.getInstance().getHelper().isActive()) {
+		if (!ProviderRegistry.getInstance().getHelper().isLoaded()) {
 			Intent intent = new Intent(this, MainActivity.class);
 			startActivity(intent);
 			finish();
 		}
 
-		ProviderRegistry.getInstance().getHelper().addCallback(this::openPurchaseScreen);
+		ProviderRegistry.getInstance().getHelper().whenLoaded(this::openPurchaseScreen);
 	}
 
 	public final void openSafeLauncherManage(View view) {
@@ -144,7 +144,7 @@ public class SafeLauncherActivity extends BaseActivity implements Describable {
 	 * Only data rows open the wizard, and only after whenReady completes, switching to the main
 	 * thread before opening it.
 	 */
-	public final void onApplicationClicked(int pos, ListItem item) {
+	public final void onApplicationClicked(int pos, GroupedItem item) {
 		if (item instanceof ListItemData) {
 			whenReady().observeOn(AndroidSchedulers.mainThread())
 				.subscribe(() -> openAppWizard(item));
@@ -169,7 +169,7 @@ public class SafeLauncherActivity extends BaseActivity implements Describable {
 		licenseViewModel.getActiveLiveData()
 			.removeObservers(this);
 
-		lockStateViewModel.getEvents()
+		lockStateViewModel.getFeatureSetLiveData()
 			.removeObservers(this);
 	}
 
@@ -191,7 +191,7 @@ public class SafeLauncherActivity extends BaseActivity implements Describable {
 		setContentView(ResourceIds13.activitySafeLauncher);
 		setFinishOnTouchOutside(true);
 
-		if (!((FeatureToggles) getViewModel(FeatureToggles.class)).isAvailable()) {
+		if (!((PayProtectionViewModel) getViewModel(PayProtectionViewModel.class)).isAvailable()) {
 			openMainPage();
 			return;
 		}
@@ -209,9 +209,9 @@ public class SafeLauncherActivity extends BaseActivity implements Describable {
 				.getActiveLiveData()
 				.observe(this, this::onSubscriptionChanged);
 
-			lockStateViewModel = (LockStateViewModel) getViewModel(LockStateViewModel.class);
-			lockStateViewModel.getEvents()
-				.observe(this, this::onEventUpdated);
+			lockStateViewModel = (BaseFeatureCheck) getViewModel(BaseFeatureCheck.class);
+			lockStateViewModel.getFeatureSetLiveData()
+				.observe(this, event -> onEventUpdated((FeatureSetEvent) event));
 
 			// Must run after setContentView; the empty view also leads to the manage screen.
 			applicationList = findViewById(ResourceIds18.applicationGrid);
