@@ -24,10 +24,10 @@ fun NavigatorGraphBuilder.addAccountNestedGraph(
         addDestination<LoginCompleted, LoginCompletedViewModel> { viewModel ->
             LoginCompletedView(viewModel)
         }
-        registerDestination(LoginCompleted::class)
+        requireNoTransition(LoginCompleted::class)
         // The directions are cast to SingleWay, so LoginCompleted must only emit that type or the
         // cast throws.
-        directionsHandlers[LoginCompleted::class] = DirectionsHandler { navigator, directions ->
+        transitions[LoginCompleted::class] = DirectionHandler { navigator, directions ->
             onReturnToManagement(navigator, directions as SingleWay)
         }
     }
@@ -49,26 +49,26 @@ fun NavigatorGraphBuilder.addNestedGraphRoutes(
         CreateAccountView(viewModel)
     }
 
-    registerDestination(SelectLoginScreen::class)
+    requireNoTransition(SelectLoginScreen::class)
     // Each handler casts to its own directions type; a screen emitting another type fails with
     // ClassCastException.
-    directionsHandlers[SelectLoginScreen::class] = DirectionsHandler { navigator, directions ->
+    transitions[SelectLoginScreen::class] = DirectionHandler { navigator, directions ->
         when (directions as SelectLoginScreenDirections) {
             is SelectLoginScreenDirections.ToEmailLogin -> navigator.navigate(EmailLogin)
             is SelectLoginScreenDirections.LoggedIn -> onLoggedIn.invokeWith(navigator)
         }
     }
 
-    registerDestination(EmailLogin::class)
-    directionsHandlers[EmailLogin::class] = DirectionsHandler { navigator, directions ->
+    requireNoTransition(EmailLogin::class)
+    transitions[EmailLogin::class] = DirectionHandler { navigator, directions ->
         when (directions as EmailLoginDirections) {
             is EmailLoginDirections.ToCreateAccount -> navigator.navigate(CreateAccount)
             is EmailLoginDirections.LoggedIn -> onLoggedIn.invokeWith(navigator)
         }
     }
 
-    registerDestination(CreateAccount::class)
-    directionsHandlers[CreateAccount::class] = DirectionsHandler { navigator, directions ->
+    requireNoTransition(CreateAccount::class)
+    transitions[CreateAccount::class] = DirectionHandler { navigator, directions ->
         when (directions as CreateAccountDirections) {
             is CreateAccountDirections.ToEmailLogin -> navigator.navigate(EmailLogin, EmailLoginNavigateAction)
             is CreateAccountDirections.LoggedIn -> onLoggedIn.invokeWith(navigator)

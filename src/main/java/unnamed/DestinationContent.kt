@@ -11,18 +11,18 @@ import androidx.navigation.NavBackStackEntry
 import dagger.hilt.android.EntryPointAccessors
 
 class DestinationContent(
-    private val destinationBuilder: DestinationBuilder
+    private val destinationBuilder: DestinationEffectHandler
 ) {
     @Composable
     fun renderContent(receiver: AnimatedContentScope, backStack: NavBackStackEntry) {
         val viewModel = hiltViewModel<SecurityIssuesViewModel>()
-        val navigationEvent by viewModel.navigationEvents.collectAsStateWithLifecycle()
+        val navigationEvent by viewModel.state.collectAsStateWithLifecycle()
         // Taken from the application context, so the navigator comes from the app-level component,
         // not from this screen.
         val attachableNavigator = EntryPointAccessors.fromApplication(
             LocalContext.current.applicationContext,
-            InnerAttachableNavigatorEntryPoint::class.java
-        ).attachableNavigator()
+            ActivityEntryPoint::class.java
+        ).component
         // Each pending event is executed on the builder and then handed back to the view model
         LaunchedEffect(navigationEvent) {
             // Copied to a local so the smart cast to NavigateFrom holds inside the if.
@@ -37,7 +37,7 @@ class DestinationContent(
             if (navigationEvent != NavEvent.Idle) {
                 // Idle is never handed back; any other event is returned to the view model after
                 // it has been acted on.
-                viewModel.handleEvent(navigationEvent)
+                viewModel.onNavigationHandled(navigationEvent)
             }
         }
         ResolveIssuesRoute(viewModel)

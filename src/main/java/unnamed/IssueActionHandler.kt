@@ -1,23 +1,21 @@
 package unnamed
 
 internal class IssueActionHandler(
-    val onLaunch: suspend (InnerNavigator, String) -> Unit,
-    val onLeave: suspend (InnerNavigator, Unit) -> Unit,
-    val onNavigateOut: suspend (InnerNavigator, OutgoingDirection) -> Unit
+    val onLaunch: suspend (TrackerHolder, String) -> Unit,
+    val onLeave: suspend (TrackerHolder, Unit) -> Unit,
+    val onNavigateOut: suspend (TrackerHolder, ThreatAction) -> Unit
 ) : DirectionNavigator {
-    override suspend fun navigate(navigator: InnerNavigator, direction: NavigationDirection?) {
+    override suspend fun navigate(navigator: TrackerHolder, direction: StableMarker) {
         // Any direction that is not a ResolveIssuesDirections, null included, throws
         // ClassCastException here.
-        when (val resolveDirection = direction as ResolveIssuesDirections) {
-            is ResolveIssuesDirections.Launch -> onLaunch.invoke(
+        when (val resolveDirection = direction as NavigationEvent2) {
+            is NavigationEvent2.Launch -> onLaunch.invoke(
                 navigator,
                 resolveDirection.packageName
             )
 
-            // The Unit argument of onLeave is filled in by Kotlin, so only the navigator is
-            // passed.
-            ResolveIssuesDirections.Leave -> onLeave.invoke(navigator)
-            is ResolveIssuesDirections.NavigateOut -> onNavigateOut.invoke(navigator, resolveDirection.direction)
+            NavigationEvent2.Leave -> onLeave.invoke(navigator, Unit)
+            is NavigationEvent2.NavigateOut -> onNavigateOut.invoke(navigator, resolveDirection.direction)
         }
     }
 }

@@ -63,8 +63,8 @@ internal fun NavigatorGraphBuilder.addDestinations(onFinishFlow: suspend Navigat
     }
 
     // Both logout variants continue to the finish screen
-    val singleWayNavigation = navigatorAction { _ ->
-        navigateTo(destination = LogoutFinishDestination) {
+    val singleWayNavigation: suspend Navigator.(SingleWay) -> Unit = { _ ->
+        navigateTo(LogoutFinishDestination) {
             // Removes any existing finish screen, itself included, so repeated logouts never stack
             // two finish screens.
             popUpTo<LogoutFinishDestination>(PopUpToInclusive)
@@ -74,27 +74,27 @@ internal fun NavigatorGraphBuilder.addDestinations(onFinishFlow: suspend Navigat
     val anonymousKey = LogoutAnonymouslyDestination::class
     // Registration comes before the handler entry so the key is known as a way before it can be
     // handled.
-    registerWay(anonymousKey)
+    requireNoTransition(anonymousKey)
     // The cast to SingleWay throws if a different or null way is passed for this key.
-    wayHandlers[anonymousKey] = object : WayHandler {
-        override suspend fun handle(navigator: AppNavigator, way: NavigationWay?) {
+    transitions[anonymousKey] = object : DirectionNavigator {
+        override suspend fun navigate(navigator: TrackerHolder, way: StableMarker) {
             singleWayNavigation(navigator, way as SingleWay)
         }
     }
 
     val credentialsKey = LogoutWithCredentialsDestination::class
-    registerWay(credentialsKey)
-    wayHandlers[credentialsKey] = object : WayHandler {
-        override suspend fun handle(navigator: AppNavigator, way: NavigationWay?) {
+    requireNoTransition(credentialsKey)
+    transitions[credentialsKey] = object : DirectionNavigator {
+        override suspend fun navigate(navigator: TrackerHolder, way: StableMarker) {
             singleWayNavigation(navigator, way as SingleWay)
         }
     }
 
     val finishKey = LogoutFinishDestination::class
-    registerWay(finishKey)
+    requireNoTransition(finishKey)
     // Unlike the two logout keys, finishing leaves this graph through the caller's onFinishFlow.
-    wayHandlers[finishKey] = object : WayHandler {
-        override suspend fun handle(navigator: AppNavigator, way: NavigationWay?) {
+    transitions[finishKey] = object : DirectionNavigator {
+        override suspend fun navigate(navigator: TrackerHolder, way: StableMarker) {
             onFinishFlow(navigator, way as SingleWay)
         }
     }

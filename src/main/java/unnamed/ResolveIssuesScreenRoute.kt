@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen")
-object ResolveIssuesScreenRoute : SecurityIssuesViewModel<ResolveIssuesState, ResolveIssuesEvent>
+internal object ResolveIssuesScreenRoute : NavigatorHost<SecurityIssuesViewModel, NavigationEvent2>

@@ -81,7 +81,7 @@ internal class SecurityIssuesViewModel @Inject constructor(
 
     private fun openRecentApp() {
         recentlyLunchedApps.add(PackageName2.requireValue(requireNotNull(packageName)))
-        navigate(PaymentProtectionDestinations.ResolveIssuesScreen, NavigationEvent2.Launch(packageName))
+        navigateFrom(ResolveIssuesScreenRoute, NavigationEvent2.Launch(packageName))
     }
 
     fun onSafeModeContinue() {
@@ -94,7 +94,7 @@ internal class SecurityIssuesViewModel @Inject constructor(
             if (uiState.value.issues.isEmpty()) {
                 openRecentApp()
             } else {
-                navigate(PaymentProtectionDestinations.ResolveIssuesScreen, NavigationEvent2.Leave)
+                navigateFrom(ResolveIssuesScreenRoute, NavigationEvent2.Leave)
             }
         } else {
             openRecentApp()
@@ -102,7 +102,7 @@ internal class SecurityIssuesViewModel @Inject constructor(
     }
 
     fun onMalwareResolve() {
-        navigate(PaymentProtectionDestinations.ResolveIssuesScreen, NavigationEvent2.NavigateOut(ExternalScreen.MALWARE_RESOLVE))
+        navigateFrom(ResolveIssuesScreenRoute, NavigationEvent2.NavigateOut(ThreatAction.MALWARE_RESOLVE))
     }
 
     fun saveSafeModeSetting() {
@@ -131,7 +131,7 @@ internal class SecurityIssuesViewModel @Inject constructor(
                 ignoreWifiIssue.value = null
             }
         } else {
-            navigate(PaymentProtectionDestinations.ResolveIssuesScreen, NavigationEvent2.NavigateOut(ExternalScreen.WIFI_SETTINGS))
+            navigateFrom(ResolveIssuesScreenRoute, NavigationEvent2.NavigateOut(ThreatAction.WIFI_SETTINGS))
         }
     }
 
