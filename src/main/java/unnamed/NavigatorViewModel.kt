@@ -8,9 +8,9 @@ class NavigatorViewModel @Inject constructor(
     navigator: Navigator2,
 ) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
     /**
-     * Always navigates from NavigatorHost, whichever screen owns this model.
+     * Always navigates from the main risk-model debug screen, whichever screen owns this model.
      */
-    fun navigateTo(destination: HostDirections) {
-        navigateWithDirectionsFrom(NavigatorHost, destination)
+    fun navigateTo(destination: RiskModelMainDebugDirections) {
+        navigateFrom(RiskModelMainDebugScreenSerializer, destination)
     }
 }
