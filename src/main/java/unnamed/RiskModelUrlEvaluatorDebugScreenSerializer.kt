@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugScreen")
 internal object RiskModelUrlEvaluatorDebugScreenSerializer :
-    NavDestinationWithoutArgs
+    NavigatorHost<BrowserViewModel, StableMarker>
