@@ -1,8 +1,13 @@
 package unnamed
 
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.navigation
+import androidx.navigation.serialization.decodeArguments
+import androidx.navigation.serialization.generateHashCode
+import kotlinx.serialization.serializer
 import kotlin.reflect.KClass
 
 class DestinationEffectHandler(
@@ -131,5 +136,47 @@ inline fun <reified T : Any> DestinationEffectHandler.nestedGraph(
         // The nested handler registers itself in its own list before its screens are added.
         graph.nestedGraphs.add(graph)
         graph.builder()
+    }
+}
+
+/** Where a nested graph's arguments saver keeps the graph's arguments, in the graph entry's saved state. */
+const val NESTED_GRAPH_ARGUMENTS_KEY = "com.quanorix.nested_graph_arguments"
+
+/**
+ * The arguments saver of the nested graph routed by [T]: once, it stores the arguments of the first
+ * entry from the graph's route on that has arguments into the saved state of the graph's entry,
+ * so [arguments] still finds them after those entries are popped.
+ */
+inline fun <reified T : Any> DestinationEffectHandler.keepArguments(): () -> Unit = {
+    val graphEntry = navController.getBackStackEntry(T::class)
+    if (!graphEntry.savedStateHandle.contains(NESTED_GRAPH_ARGUMENTS_KEY)) {
+        graphEntry.savedStateHandle[NESTED_GRAPH_ARGUMENTS_KEY] = argumentsEntry<T>().arguments
+    }
+}
+
+/**
+ * The arguments of the enclosing nested graph routed by [T]: the saved ones when the graph keeps
+ * its arguments, otherwise those of the first entry from the graph's route on that has them.
+ */
+inline fun <reified T : Any> DestinationEffectHandler.arguments(): T {
+    require(hasTransition()) {
+        "Arguments can be used only if arguments saver was defined.Add keepArguments<Arguments>() into your nested graph declaration"
+    }
+    val graphEntry = navController.getBackStackEntry(T::class)
+    val savedArguments = graphEntry.savedStateHandle.get<Bundle>(NESTED_GRAPH_ARGUMENTS_KEY)
+    if (savedArguments != null) {
+        return serializer<T>().decodeArguments(savedArguments, graphEntry.destination.arguments.mapValues { it.value.type })
+    }
+    val entry = argumentsEntry<T>()
+    return serializer<T>().decodeArguments(entry.arguments ?: Bundle(), entry.destination.arguments.mapValues { it.value.type })
+}
+
+/** The first back stack entry from the last entry of the graph routed by [T] on that has arguments. */
+inline fun <reified T : Any> DestinationEffectHandler.argumentsEntry(): NavBackStackEntry {
+    val backStack = navController.currentBackStack.value
+    val graphRouteEntry = backStack.lastOrNull { it.destination.id == serializer<T>().generateHashCode() }
+    return requireNotNull(backStack.drop(backStack.indexOf(graphRouteEntry)).firstOrNull { it.arguments != null }) {
+        "No destination with route " + T::class.simpleName +
+            " is on the NavController's back stack. The current backstack is " + backStack
     }
 }
