@@ -5,15 +5,18 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class AppLockBaseActivity extends BaseActivity implements ProviderChain {
-    public ComponentRegistration2 connection;
+public abstract class AppLockBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder connection;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -24,25 +27,25 @@ public abstract class AppLockBaseActivity extends BaseActivity implements Provid
     }
 
     private void setupInjection() {
-        addContextListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void initialize(Context context) {
+            public final void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void attachLifecycle() {
-        ComponentRegistration2 registration = getParentProvider().getRegistration();
+        SavedStateHandleHolder registration = componentManager().getSavedStateHandleHolder();
         connection = registration;
-        if (registration.isRegistrable()) {
-            connection.register(getActivityContext());
+        if (registration.isInvalid()) {
+            connection.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object getComponentContext() {
-        return getParentProvider().getComponentContext();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -61,14 +64,14 @@ public abstract class AppLockBaseActivity extends BaseActivity implements Provid
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentRegistration2 registration = connection;
+        SavedStateHandleHolder registration = connection;
         if (registration != null) {
-            registration.unregister();
+            registration.clear();
         }
     }
 
     @Override
-    public final ActivityComponentManager getParentProvider() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking: the volatile field lets later calls skip the lock once the
             // manager exists.
@@ -95,6 +98,6 @@ public abstract class AppLockBaseActivity extends BaseActivity implements Provid
             return;
         }
         injected = true;
-        ((AppLockSupportActivityInjector) getComponentContext()).injectAppLockSupportActivity((AppLockSupportActivity) UnsafeCasts.unsafeCast(this));
+        ((AppLockSupportActivityInjector) generatedComponent()).injectAppLockSupportActivity((AppLockSupportActivity) UnsafeCasts.unsafeCast(this));
     }
 }

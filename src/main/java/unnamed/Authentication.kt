@@ -47,6 +47,13 @@ class Authentication @Inject constructor(
     val methods: List<Method>
         get() = enabledMethods()
 
+    // Set by the app-lock screens (blocking, fingerprint support): true while one of them is started.
+    private var unlocked = false
+
+    fun setUnlocked(unlocked: Boolean) {
+        this.unlocked = unlocked
+    }
+
     fun authenticate(method: Method, input: String?): Flow<Result> = flow {
         val key = when (method) {
             Method.PIN -> AuthorizationSettings.authorizationPin

@@ -1,6 +1,8 @@
 package unnamed
 
-object PhotoStateCombiner : PairCombiner<Boolean, Boolean, AppLockIntruderDetector.IntruderPhotoState> {
+import io.reactivex.rxjava3.functions.BiFunction
+
+object PhotoStateCombiner : BiFunction<Boolean, Boolean, AppLockIntruderDetector.IntruderPhotoState> {
     fun combine(
         photoRequested: Boolean,
         photoReady: Boolean
@@ -21,7 +23,7 @@ object PhotoStateCombiner : PairCombiner<Boolean, Boolean, AppLockIntruderDetect
     /**
      * Never returns null, although the signature allows it.
      */
-    override fun apply(photoRequested: Boolean, photoReady: Boolean): AppLockIntruderDetector.IntruderPhotoState? {
+    override fun apply(photoRequested: Boolean, photoReady: Boolean): AppLockIntruderDetector.IntruderPhotoState {
         return combine(photoRequested, photoReady)
     }
 }

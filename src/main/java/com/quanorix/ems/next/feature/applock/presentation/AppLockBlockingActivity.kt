@@ -2,15 +2,15 @@ package com.quanorix.ems.next.feature.applock.presentation
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.navigation.findNavController
+import com.quanorix.ems.next.feature.applock.presentation.viewmodel.AppLockBlockingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BlockingViewModel
 import unnamed.ContentActivity
 import unnamed.R
-import unnamed.addCallback
 import unnamed.collectWithLifecycle
-import unnamed.enableEdgeToEdge
-import unnamed.findNavController
-import unnamed.viewModels
 
 /**
  * Shown in place of a locked app; it finishes when its view model asks and leaves by going home,
@@ -21,7 +21,7 @@ class AppLockBlockingActivity :
     ContentActivity(R.layout.applock_blocking) {
 
     // region properties
-    val viewModel: BlockingViewModel by viewModels()
+    private val viewModel: AppLockBlockingViewModel by viewModels()
     // endregion
 
     // region method overrides
@@ -44,13 +44,13 @@ class AppLockBlockingActivity :
             .navigate(R.navigation.navigation_blocking, intent.extras)
 
         // collect finish events
-        viewModel.finishRequests()
+        viewModel.blockingState
             .collectWithLifecycle(this) {
                 finish()
             }
 
         // update visibility
-        viewModel.setVisible(true)
+        viewModel.setUnlocked(true)
 
         // Back is routed home, so pressing it cannot reveal the app behind the lock screen.
         onBackPressedDispatcher.addCallback(this) {
@@ -63,7 +63,7 @@ class AppLockBlockingActivity :
 
         // Paired with setVisible(true) in onStart, so the view model sees the screen as visible
         // only while started.
-        viewModel.setVisible(false)
+        viewModel.setUnlocked(false)
     }
     // endregion
 

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.applock.presentation
 
+import androidx.activity.viewModels
+import com.quanorix.ems.next.feature.applock.presentation.viewmodel.AppLockFingerprintSupportViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FingerprintViewModel
 import unnamed.collectWithLifecycle
-import unnamed.viewModels
 
 /**
  * Fingerprint support activity. Finishes on request of its view model and reports
@@ -11,7 +11,7 @@ import unnamed.viewModels
  */
 @AndroidEntryPoint
 class AppLockFingerprintSupportActivity : BaseAppLockActivity() {
-    private val viewModel by viewModels<FingerprintViewModel>()
+    private val viewModel by viewModels<AppLockFingerprintSupportViewModel>()
 
     /**
      * The collector is tied to this activity's lifecycle, so a finish request is handled only
@@ -20,18 +20,18 @@ class AppLockFingerprintSupportActivity : BaseAppLockActivity() {
     override fun onStart() {
         super.onStart()
 
-        viewModel.finishRequests()
+        viewModel.blockingState
             .collectWithLifecycle(this) {
                 finish()
             }
 
-        viewModel.setVisible(true)
+        viewModel.setUnlocked(true)
     }
 
     override fun onStop() {
         super.onStop()
 
         // Mirrors onStart, so visibility is true only between start and stop.
-        viewModel.setVisible(false)
+        viewModel.setUnlocked(false)
     }
 }

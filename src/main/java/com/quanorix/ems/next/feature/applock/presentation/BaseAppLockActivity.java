@@ -2,10 +2,11 @@ package com.quanorix.ems.next.feature.applock.presentation;
 
 import android.content.Context;
 
-import unnamed.CastUtils;
-import unnamed.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.FingerprintActivityInjector;
-import unnamed.ProviderChain;
 
 /**
  * Base activity that injects the dependencies of {@link AppLockFingerprintSupportActivity}
@@ -25,23 +26,23 @@ public abstract class BaseAppLockActivity extends AppLockSupportActivity {
 	}
 
 	private void registerInjectionCallback() {
-		addContextListener(new ContextListener() {
+		addOnContextAvailableListener(new OnContextAvailableListener() {
 			@Override
 			public void onContextAvailable(Context context) {
-				injectDependencies();
+				inject();
 			}
 		});
 	}
 
 	@Override
-	public void injectDependencies() {
+	public void inject() {
 		if (injected) return;
 
 		// The flag is set before injecting, so a second call during injection returns early
 		// instead of recursing.
 		injected = true;
-		((FingerprintActivityInjector) ((ProviderChain) CastUtils.uncheckedCast(this)).getComponent()).inject(
-			(AppLockFingerprintSupportActivity) CastUtils.uncheckedCast(this)
+		((FingerprintActivityInjector) generatedComponent()).inject(
+			(AppLockFingerprintSupportActivity) UnsafeCasts.unsafeCast(this)
 		);
 	}
 }

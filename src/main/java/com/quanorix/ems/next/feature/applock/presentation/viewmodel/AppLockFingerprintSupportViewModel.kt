@@ -1,25 +1,25 @@
 package com.quanorix.ems.next.feature.applock.presentation.viewmodel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.quanorix.ems.next.feature.applock.domain.entity.App
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AppBlocker
 import unnamed.Authentication
-import unnamed.BlockedApp
-import unnamed.ViewModelBase
+import unnamed.AppLockController
+import unnamed.BaseViewModel
 
 @HiltViewModel
 internal class AppLockFingerprintSupportViewModel @Inject constructor(
     private val authentication: Authentication,
-    appBlocker: AppBlocker,
-) : ViewModelBase() {
+    appBlocker: AppLockController,
+) : BaseViewModel() {
 
     /**
      * Emits one Unit each time the blocked app state turns null. Non-null values are dropped
      * before the mapping, so a Unit always means nothing is blocked.
      */
-    val blockingState = BlockedAppFlow(appBlocker.blockedAppsState()).appStateFlow()
+    val blockingState = BlockedAppFlow(appBlocker.lockedAppFlow).appStateFlow()
 
     /**
      * Passes the flag straight to authentication.
@@ -28,7 +28,7 @@ internal class AppLockFingerprintSupportViewModel @Inject constructor(
         authentication.setUnlocked(unlocked)
     }
 
-    private fun Flow<BlockedApp?>.appStateFlow(): Flow<Unit> =
+    private fun Flow<App?>.appStateFlow(): Flow<Unit> =
         AppStateFlow(this)
 
     /**
@@ -51,17 +51,17 @@ internal class AppLockFingerprintSupportViewModel @Inject constructor(
         }
     }
 
-    private class BlockedAppFlow(private val upstream: Flow<BlockedApp?>) : Flow<BlockedApp?> {
+    private class BlockedAppFlow(private val upstream: Flow<App?>) : Flow<App?> {
 
-        override suspend fun collect(collector: FlowCollector<BlockedApp?>) {
+        override suspend fun collect(collector: FlowCollector<App?>) {
             upstream.collect(BlockedAppCollector(collector))
         }
     }
 
     // Passes on only null values.
-    private class BlockedAppCollector(private val downstream: FlowCollector<BlockedApp?>) : FlowCollector<BlockedApp?> {
+    private class BlockedAppCollector(private val downstream: FlowCollector<App?>) : FlowCollector<App?> {
 
-        override suspend fun emit(value: BlockedApp?) {
+        override suspend fun emit(value: App?) {
             if (value == null) {
                 downstream.emit(value)
             }
