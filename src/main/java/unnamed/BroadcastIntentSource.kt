@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-abstract class BroadcastIntentSource constructor(broadcasts: ActionFilter, private val intentActions: Set<String>) :
-    FlowProvider3 {
+abstract class BroadcastIntentSource constructor(broadcasts: ActionFilter, private val intentActions: Set<IntentAction>) {
     private val broadcasts = broadcasts
 
     abstract fun handleIntent(intent: Intent): Any
@@ -15,8 +14,8 @@ abstract class BroadcastIntentSource constructor(broadcasts: ActionFilter, priva
     /**
      * Only intents for the given actions that pass matchesIntent are mapped through handleIntent.
      */
-    override fun observeIntents(): Flow<Any> {
-        return broadcasts.filter(intentActions, ::onIntentFilterPrepared)
+    fun observeIntents(): Flow<Any> {
+        return broadcasts.isAction(intentActions) { onIntentFilterPrepared(it as IntentFilter) }
             .filter { matchesIntent(it) }
             .map { handleIntent(it) }
     }
