@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * View model of the app-lock support activity. Repeated failed unlock attempts (the retry backoff
- * starting a block) count as an intruder: a front photo is requested; once it is taken the alert
+ * starting a wait) count as an intruder: a front photo is requested; once it is taken the alert
  * is due until the activity acknowledges it. The activity finishes when no app is locked any more.
  */
 @HiltViewModel
@@ -32,10 +32,8 @@ class AppLockIntruderDetector @Inject constructor(
 
     init {
         viewModelScope.launch {
-            retryBackoff.refreshJob.collect { blockedUntil ->
-                if (blockedUntil != null) {
-                    photoRequested.value = true
-                }
+            retryBackoff.backoffStarts.collect {
+                photoRequested.value = true
             }
         }
     }

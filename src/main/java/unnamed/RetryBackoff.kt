@@ -6,6 +6,7 @@ import kotlin.math.pow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -34,8 +35,13 @@ class RetryBackoff {
      */
     fun backoffDelay(): Long = (2f.pow(backoffLevel) * 30).toInt().coerceAtMost(960).toLong()
 
+    // One Unit each time repeated failures start a backoff; the app-lock intruder photo follows it.
+    private val backoffStartsFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val backoffStarts: Flow<Unit> = backoffStartsFlow
+
     fun scheduleBackoff() {
         nextAttemptTime = LocalDateTime.now().plusSeconds(backoffDelay())
+        backoffStartsFlow.tryEmit(Unit)
         if (gate.isLocked) {
             // Wake the waiting collector while keeping the gate closed for the next round.
             gate.unlock()
