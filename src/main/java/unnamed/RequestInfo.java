@@ -141,7 +141,7 @@ public class RequestInfo {
     /**
      * The marker is ignored and gives the same defaults as the no-arg constructor.
      */
-    public RequestInfo(AccessMarker marker) {
+    public RequestInfo(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
