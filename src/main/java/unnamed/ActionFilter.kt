@@ -1,10 +1,11 @@
 package unnamed
 
+import android.content.Intent
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Emits whether the given actions match, re-evaluated as the modifier changes.
+ * Emits the broadcast intents of the given actions; the modifier can add to the IntentFilter first.
  */
 interface ActionFilter {
-    fun isAction(actions: Set<Action>, filterModifier: ValueConsumer): Flow<Boolean>
+    fun isAction(actions: Set<IntentAction>, filterModifier: ValueConsumer): Flow<Intent>
 }

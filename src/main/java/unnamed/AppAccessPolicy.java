@@ -24,7 +24,7 @@ public final class AppAccessPolicy {
      * components; only then is protection decided, by fixed rule or by the protected list.
      */
     public final EvaluationResult evaluateAppEvent(AppEvent appEvent) {
-        IntentComponentKey intentComponentKey = new IntentComponentKey(appEvent.getPackageName(), appEvent.getClassName());
+        AppComponent3 intentComponentKey = new AppComponent3(appEvent.getPackageName(), appEvent.getClassName());
         if (this.lockExceptions.containsComponent(intentComponentKey)) {
             return EvaluationResult.Ignored.INSTANCE;
         }
@@ -32,7 +32,7 @@ public final class AppAccessPolicy {
             return EvaluationResult.Ignored.INSTANCE;
         }
         // Either an always-locked component or a protected package is enough to report Protected.
-        if (!ComponentLockRules.isAlwaysLocked(intentComponentKey) && !this.isAppProtected(appEvent.getPackageName())) {
+        if (!SettingsPackages.isOverlayComponent(intentComponentKey) && !this.isAppProtected(appEvent.getPackageName())) {
             return EvaluationResult.Ignored.INSTANCE;
         }
         return EvaluationResult.Protected.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * provider returns null, the call throws instead of returning null.
  */
 public final class AppLockSessionProviders {
-   public final InstanceProvider autoExpirationProvider;
-   public final InstanceProvider screenStateProvider;
-   public final InstanceProvider immediateProvider;
+   public final Provider autoExpirationProvider;
+   public final Provider screenStateProvider;
+   public final Provider immediateProvider;
 
-   public AppLockSessionProviders(InstanceProvider autoExpirationAppLockSessionProvider, InstanceProvider screenStateAppLockSessionProvider, InstanceProvider immediatelyAppLockSessionProvider) {
+   public AppLockSessionProviders(Provider autoExpirationAppLockSessionProvider, Provider screenStateAppLockSessionProvider, Provider immediatelyAppLockSessionProvider) {
       Intrinsics.checkNotNullParameter(autoExpirationAppLockSessionProvider, "autoExpirationAppLockSessionProvider");
       Intrinsics.checkNotNullParameter(screenStateAppLockSessionProvider, "screenStateAppLockSessionProvider");
       Intrinsics.checkNotNullParameter(immediatelyAppLockSessionProvider, "immediatelyAppLockSessionProvider");

@@ -6,17 +6,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-abstract class BroadcastIntentSource constructor(broadcasts: ActionFilter, private val intentActions: Set<String>) :
-    FlowProvider3 {
+abstract class BroadcastIntentSource<T> constructor(broadcasts: ActionFilter, private val intentActions: Set<IntentAction>) :
+    FlowProvider3<T> {
     private val broadcasts = broadcasts
 
-    abstract fun handleIntent(intent: Intent): Any
+    abstract fun handleIntent(intent: Intent): T
+
+    override val flow: Flow<T>
+        get() = observeIntents()
 
     /**
      * Only intents for the given actions that pass matchesIntent are mapped through handleIntent.
      */
-    override fun observeIntents(): Flow<Any> {
-        return broadcasts.filter(intentActions, ::onIntentFilterPrepared)
+    fun observeIntents(): Flow<T> {
+        return broadcasts.isAction(intentActions) { onIntentFilterPrepared(it as IntentFilter) }
             .filter { matchesIntent(it) }
             .map { handleIntent(it) }
     }

@@ -15,7 +15,7 @@ public final class CloseDialogReceiver extends BroadcastIntentSource {
 
    public CloseDialogReceiver(ActionFilter broadcasts) {
       // Listens only for the close-system-dialogs broadcast.
-      super(broadcasts, SetBuilders.setOf(IntentActions.matcher(IntentActions.action("android.intent.action.CLOSE_SYSTEM_DIALOGS"))));
+      super(broadcasts, SetBuilders.singletonSet(IntentAction.of(IntentAction.constructorImpl("android.intent.action.CLOSE_SYSTEM_DIALOGS"))));
       Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
    }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Component set built from the given package name, a fixed list of this app's activities, plus
  * fixed third-party and system activities. LinkedHashSet keeps insertion order, and repeated
- * entries are stored once only if AppComponent defines equality.
+ * entries are stored once only if AppComponent3 defines equality.
  */
 public final class ComponentWhitelist {
     public final Set appComponents;
@@ -28,38 +28,38 @@ public final class ComponentWhitelist {
         appComponents = (Set)new LinkedHashSet();
         String name = AppLockBlockingActivity.class.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        appComponents.add(new AppComponent(str, name));
+        appComponents.add(new AppComponent3(str, name));
         String name2 = AppLockSupportActivity.class.getName();
         Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-        appComponents.add(new AppComponent(str, name2));
+        appComponents.add(new AppComponent3(str, name2));
         String name3 = AppLockFingerprintSupportActivity.class.getName();
         Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
-        appComponents.add(new AppComponent(str, name3));
+        appComponents.add(new AppComponent3(str, name3));
         String name4 = SafeLauncherActivity.class.getName();
         Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
-        appComponents.add(new AppComponent(str, name4));
+        appComponents.add(new AppComponent3(str, name4));
         String name5 = AliasSafeLauncherActivity.class.getName();
         Intrinsics.checkNotNullExpressionValue(name5, "getName(...)");
-        appComponents.add(new AppComponent(str, name5));
+        appComponents.add(new AppComponent3(str, name5));
         String name6 = AlertDialogActivity.class.getName();
         Intrinsics.checkNotNullExpressionValue(name6, "getName(...)");
-        appComponents.add(new AppComponent(str, name6));
-        appComponents.add(new AppComponent("com.Splitwise.SplitwiseMobile", "com.Splitwise.SplitwiseMobile.views.SplitwiseSplashScreen"));
-        appComponents.add(new AppComponent("com.instagram.android", "com.instagram.mainactivity.LauncherActivity"));
-        appComponents.add(new AppComponent("com.facebook.katana", "com.facebook.katana.IntentUriHandler"));
-        appComponents.add(new AppComponent("com.facebook.katana", "com.facebook.deeplinking.activity.StoryDeepLinkLoadingActivity"));
-        appComponents.add(new AppComponent("com.android.settings", "com.android.settings.password.ConfirmDeviceCredentialActivity"));
+        appComponents.add(new AppComponent3(str, name6));
+        appComponents.add(new AppComponent3("com.Splitwise.SplitwiseMobile", "com.Splitwise.SplitwiseMobile.views.SplitwiseSplashScreen"));
+        appComponents.add(new AppComponent3("com.instagram.android", "com.instagram.mainactivity.LauncherActivity"));
+        appComponents.add(new AppComponent3("com.facebook.katana", "com.facebook.katana.IntentUriHandler"));
+        appComponents.add(new AppComponent3("com.facebook.katana", "com.facebook.deeplinking.activity.StoryDeepLinkLoadingActivity"));
+        appComponents.add(new AppComponent3("com.android.settings", "com.android.settings.password.ConfirmDeviceCredentialActivity"));
     }
 
     /**
-     * Compares by class name and package name, so a match does not depend on AppComponent's
+     * Compares by class name and package name, so a match does not depend on AppComponent3's
      * equals. The result is true only when both names match the same entry.
      */
-    public final boolean containsComponent(AppComponent appComponent) {
+    public final boolean containsComponent(AppComponent3 appComponent) {
         Intrinsics.checkNotNullParameter(appComponent, "appComponent");
 
         for (Object element : appComponents) {
-            AppComponent candidate = (AppComponent) element;
+            AppComponent3 candidate = (AppComponent3) element;
             if (Intrinsics.areEqual(candidate.getClassName(), appComponent.getClassName()) && Intrinsics.areEqual(candidate.getPackageName(), appComponent.getPackageName())) {
                 return true;
             }

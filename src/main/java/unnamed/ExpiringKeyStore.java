@@ -22,7 +22,7 @@ expiries.put(key,0L);
 }
 
 @Override
-public boolean isValid(String key) {
+public boolean contains(String key) {
 if(!StringUtils.isBlank(key)){
 Long expiry=expiries.get(key);
 // Zero, set by add, never expires; other expiries must exceed clock.now().
@@ -34,8 +34,8 @@ return false;
 }
 
 @Override
-public void extend(String key) {
-if(isValid(key)){
+public void remove(String key) {
+if(contains(key)){
 // Replaces a permanent zero with a finite deadline.
 expiries.put(key,clock.currentTime()+60000);
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Delegates exclusion state to a session chosen by the settings' session code.
  */
 public final class PackageExclusionManager implements ScreenContract {
-    public final AppLockSettings settings;
+    public final AppLockSettings2 settings;
     public final AppLockSessionProviders sessionFactory;
     public TextInputState session;
 
-    public PackageExclusionManager(AppLockSettings settings, AppLockSessionProviders sessionFactory) {
+    public PackageExclusionManager(AppLockSettings2 settings, AppLockSessionProviders sessionFactory) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(sessionFactory, "sessionFactory");
         this.settings = settings;
@@ -51,7 +51,7 @@ public final class PackageExclusionManager implements ScreenContract {
      */
     public final TextInputState createSession() {
 
-        int sessionCode = settings.getSessionCode();
+        int sessionCode = settings.getSessionType();
 
         switch(sessionCode) {
             case 0:
@@ -62,7 +62,7 @@ public final class PackageExclusionManager implements ScreenContract {
                 return sessionFactory.screenStateSession();
             default:
                 // Unknown codes are logged and fall back to the auto-expiring session
-                Logger2.get().put("sessionCode", settings.getSessionCode())
+                Logger2.get().put("sessionCode", settings.getSessionType())
                         .log("09183970506d3f551216983a85d0cc2d64110faa932e872303391d4611cd7f36");
                 return sessionFactory.autoExpirationSession();
         }

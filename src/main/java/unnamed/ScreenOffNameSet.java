@@ -19,17 +19,17 @@ public class ScreenOffNameSet implements TextInputState {
     }
 
     @Override
-    public void dispose() {
+    public void clear() {
         this.subscription.dispose();
     }
 
     @Override
-    public void addName(String str) {
+    public void add(String str) {
         this.names.add(str);
     }
 
     @Override
-    public boolean containsName(String str) {
+    public boolean contains(String str) {
         return !sbk.o(str) && CollectionUtils2.containsIgnoreCase(this.names, str);
     }
 

@@ -30,7 +30,7 @@ public abstract class SettingsPackages {
     }
 
     static {
-        overlayComponents = SetBuilders.setOf(new AppComponent3("com.android.settings", "com.android.settings.Settings$AppDrawOverlaySettingsActivity"));
+        overlayComponents = SetBuilders.singletonSet(new AppComponent3("com.android.settings", "com.android.settings.Settings$AppDrawOverlaySettingsActivity"));
         // Editing this list is the only way to change the allowed packages; nothing adds to it at
         // runtime.
         allowedPackages = SetsKt.setOf(new String[]{"com.android.settings", "com.google.android.gm", "com.samsung.android.email.provider", "com.microsoft.office.outlook", "com.android.mms", "com.google.android.apps.messaging", "com.samsung.android.messaging", "com.oneplus.mms", "com.viber.voip", "com.whatsapp", "com.google.android.talk", "com.google.android.apps.dynamite", "com.facebook.orca", "com.facebook.mlite", "com.skype.raider", "com.microsoft.office.lync15", "com.google.android.apps.photos", "com.miui.gallery", "com.sec.android.gallery3d", "com.sec.android.app.myfiles", "com.oneplus.filemanager", "com.mi.android.globalFileexplorer", "com.google.android.apps.nbu.files", "com.google.android.apps.docs", "com.google.android.apps.docs.editors.docs", "com.google.android.documentsui", "com.microsoft.skydrive", "com.dropbox.android", "com.instagram.android", "com.zhiliaoapp.musically", "com.snapchat.android", "com.pinterest", "com.twitter.android", "com.tumblr", "com.facebook.katana", "com.facebook.lite", "com.google.android.keep", "com.miui.notes", "com.sec.android.app.shealth", "org.iggymedia.periodtracker"});

@@ -2,17 +2,17 @@ package unnamed;
 
 public class TextHolder implements TextInputState {
    /**
-    * Starts empty, so matches() is false until setText stores a non-blank value.
+    * Starts empty, so contains() is false until add stores a non-blank value.
     */
    public String text = "";
 
    @Override
-   public void setText(String text) {
+   public void add(String text) {
       this.text = text;
    }
 
    @Override
-   public boolean matches(String candidate) {
+   public boolean contains(String candidate) {
       boolean result;
       // Blank candidates never match. Otherwise the comparison ignores case.
       if (!StringUtils.isBlank(candidate) && this.text.equalsIgnoreCase(candidate)) {
@@ -25,8 +25,8 @@ public class TextHolder implements TextInputState {
    }
 
    @Override
-   public void clearIfMatches(String candidate) {
-      if (this.matches(candidate)) {
+   public void remove(String candidate) {
+      if (this.contains(candidate)) {
          this.text = "";
       }
 
