@@ -22,19 +22,19 @@ public final class SourceAwareFactory implements Factory<PackageExclusionManager
         this.contextProvider = contextProvider;
     }
 
-    public static SourceAwareFactory create(Provider<SourceType> provider, Provider<AppLockSessionProviders> provider2) {
+    public static SourceAwareFactory create(Provider<AppLockSettings2> provider, Provider<AppLockSessionProviders> provider2) {
         return new SourceAwareFactory(provider, provider2);
     }
 
     /**
      * Source type first, session providers second, matching the manager's constructor.
      */
-    public static PackageExclusionManager newInstance(SourceType sourceType, AppLockSessionProviders sessionProviders) {
+    public static PackageExclusionManager newInstance(AppLockSettings2 sourceType, AppLockSessionProviders sessionProviders) {
         return new PackageExclusionManager(sourceType, sessionProviders);
     }
 
     @Override
     public PackageExclusionManager get() {
-        return newInstance((SourceType) this.sourceProvider.get(), (AppLockSessionProviders) this.contextProvider.get());
+        return newInstance((AppLockSettings2) this.sourceProvider.get(), (AppLockSessionProviders) this.contextProvider.get());
     }
 }

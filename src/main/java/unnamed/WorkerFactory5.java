@@ -29,8 +29,8 @@ public final class WorkerFactory5 implements Factory<AppLockSessionProviders> {
     return newInstance(autoExpirationProvider, screenStateProvider, immediateProvider);
   }
 
-  public static WorkerFactory5 create(Provider<AutoExpirationPolicy> autoExpirationProvider,
-      Provider<ScreenStatePolicy> screenStateProvider, Provider<TextHolder> immediateProvider) {
+  public static WorkerFactory5 create(Provider<ExpiringKeyStore> autoExpirationProvider,
+      Provider<ScreenOffNameSet> screenStateProvider, Provider<TextHolder> immediateProvider) {
     return new WorkerFactory5(autoExpirationProvider, screenStateProvider, immediateProvider);
   }
 
