@@ -6,15 +6,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-abstract class BroadcastIntentSource constructor(broadcasts: ActionFilter, private val intentActions: Set<IntentAction>) {
+abstract class BroadcastIntentSource<T> constructor(broadcasts: ActionFilter, private val intentActions: Set<IntentAction>) :
+    FlowProvider3<T> {
     private val broadcasts = broadcasts
 
-    abstract fun handleIntent(intent: Intent): Any
+    abstract fun handleIntent(intent: Intent): T
+
+    override val flow: Flow<T>
+        get() = observeIntents()
 
     /**
      * Only intents for the given actions that pass matchesIntent are mapped through handleIntent.
      */
-    fun observeIntents(): Flow<Any> {
+    fun observeIntents(): Flow<T> {
         return broadcasts.isAction(intentActions) { onIntentFilterPrepared(it as IntentFilter) }
             .filter { matchesIntent(it) }
             .map { handleIntent(it) }
