@@ -16,6 +16,17 @@ import android.text.style.TypefaceSpan;
 import android.text.style.UnderlineSpan;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.DpKt;
+import androidx.core.text.HtmlCompat;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,22 +40,22 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class AnnotatedStringResourceKt {
     
-    public static final StateStore annotatedStringResource(int resId, ExtendedStringMap extendedStringMap, Composer composer, int i, int i2) {
+    public static final AnnotatedString annotatedStringResource(int resId, ImmutableMap extendedStringMap, Composer composer, int i, int i2) {
         // Bit 2 of the default mask means the caller left out extendedStringMap, so an empty map
         // is used and annotations only get recorded, with no custom styling.
         if ((i2 & 2) != 0) {
-            extendedStringMap = ResultWrapper.emptyMap();
+            extendedStringMap = ExtensionsKt.persistentMapOf();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1532830202, i, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:76)");
         }
         Resources resources = getResources(composer, 0);
-        androidx.compose.ui.unit.Density densityConverter = (androidx.compose.ui.unit.Density) composer.consume(LocalDensity.getCurrent());
+        androidx.compose.ui.unit.Density densityConverter = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // getText, unlike getString, keeps the styling spans from the resource, which
         // toAnnotatedString converts below.
         CharSequence text = resources.getText(resId);
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-        StateStore annotatedString = toAnnotatedString(text, densityConverter, extendedStringMap);
+        AnnotatedString annotatedString = toAnnotatedString(text, densityConverter, extendedStringMap);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,19 +63,19 @@ public abstract class AnnotatedStringResourceKt {
     }
 
     
-    public static final StateStore annotatedStringResourceFormatted(int i, Object[] objArr, ExtendedStringMap extendedStringMap, Composer composer, int i2, int i3) {
+    public static final AnnotatedString annotatedStringResourceFormatted(int i, Object[] objArr, ImmutableMap extendedStringMap, Composer composer, int i2, int i3) {
         Intrinsics.checkNotNullParameter(objArr, "formatArgs");
         if ((i3 & 4) != 0) {
-            extendedStringMap = ResultWrapper.emptyMap();
+            extendedStringMap = ExtensionsKt.persistentMapOf();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1978608089, i2, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:116)");
         }
         Resources resources = getResources(composer, 0);
-        androidx.compose.ui.unit.Density densityConverter = (androidx.compose.ui.unit.Density) composer.consume(LocalDensity.getCurrent());
+        androidx.compose.ui.unit.Density densityConverter = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // The argument array is copied before formatting, so the caller's array is never handed
         // on.
-        StateStore annotatedString = toAnnotatedString(getHtmlFormattedText(resources, i, Arrays.copyOf(objArr, objArr.length)), densityConverter, extendedStringMap);
+        AnnotatedString annotatedString = toAnnotatedString(getHtmlFormattedText(resources, i, Arrays.copyOf(objArr, objArr.length)), densityConverter, extendedStringMap);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -72,15 +83,15 @@ public abstract class AnnotatedStringResourceKt {
     }
 
     
-    public static final StateStore annotatedStringFromText(CharSequence charSequence, ExtendedStringMap extendedStringMap, Composer composer, int i, int i2) {
+    public static final AnnotatedString annotatedStringFromText(CharSequence charSequence, ImmutableMap extendedStringMap, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(charSequence, "text");
         if ((i2 & 2) != 0) {
-            extendedStringMap = ResultWrapper.emptyMap();
+            extendedStringMap = ExtensionsKt.persistentMapOf();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1068494688, i, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:96)");
         }
-        StateStore annotatedString = toAnnotatedString(charSequence, (androidx.compose.ui.unit.Density) composer.consume(LocalDensity.getCurrent()), extendedStringMap);
+        AnnotatedString annotatedString = toAnnotatedString(charSequence, (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity()), extendedStringMap);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -107,7 +118,7 @@ public abstract class AnnotatedStringResourceKt {
         Object[] formatArgs = Arrays.copyOf(toBeFormattedArray, toBeFormattedArray.length);
         String formatted = String.format(htmlResourceString, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-        Spanned from = TextUtils2.fromHtml(formatted, 0);
+        Spanned from = HtmlCompat.fromHtml(formatted, 0);
         Intrinsics.checkNotNullExpressionValue(from, "fromHtml(...)");
         return from;
     }
@@ -118,14 +129,14 @@ public abstract class AnnotatedStringResourceKt {
         // With option 0, toHtml wraps the output in a paragraph tag. Stripping it lets the
         // fragment be spliced into another HTML string without nesting paragraphs. Each strip
         // happens only if the tag is present.
-        return StringsKt.removeSuffix(StringsKt.removePrefix(TextUtils2.toHtml(spanned, 0), "<p dir=\"ltr\">", null, 2, null), "</p>", null, 2, null);
+        return StringsKt.removeSuffix(StringsKt.removePrefix(HtmlCompat.toHtml(spanned, 0), "<p dir=\"ltr\">"), "</p>");
     }
 
     public static final Resources getResources(Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-559660195, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.resources (AnnotatedStringResource.kt:331)");
         }
-        Resources res = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.j());
+        Resources res = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -139,11 +150,11 @@ public abstract class AnnotatedStringResourceKt {
      * default. For example, 65534 clears bit 0 so only the color is applied, and 65535 applies
      * nothing.
      */
-    public static final StateStore toAnnotatedString(CharSequence charSequence, androidx.compose.ui.unit.Density density, ExtendedStringMap extendedStringMap) {
+    public static final AnnotatedString toAnnotatedString(CharSequence charSequence, androidx.compose.ui.unit.Density density, ImmutableMap extendedStringMap) {
         if (!(charSequence instanceof Spanned)) {
-            return new StateStore(charSequence.toString(), null, 2, null);
+            return new AnnotatedString(charSequence.toString(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         }
-        StateStore.Builder builder = new StateStore.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(charSequence.toString());
         Object[] spans = ((Spanned) charSequence).getSpans(0, charSequence.length(), Object.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
@@ -163,7 +174,7 @@ public abstract class AnnotatedStringResourceKt {
             } else if ((obj instanceof SuperscriptSpan) || (obj instanceof SubscriptSpan)) {
                 applyBaselineSpan(builder, obj, start, end);
             } else if (obj instanceof ForegroundColorSpan) {
-                builder.addStyle(new DocumentState(ColorValue.fromColorInt(((ForegroundColorSpan) obj).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), start, end);
+                builder.addStyle(ComposeJavaBridge.spanStyle(ColorKt.Color(((ForegroundColorSpan) obj).getForegroundColor()), ComposeJavaBridge.unspecifiedTextUnit(), null, null, null, null, null), start, end);
             } else if (obj instanceof Annotation) {
                 Annotation annotation = (Annotation) obj;
                 String key = annotation.getKey();
@@ -181,41 +192,41 @@ public abstract class AnnotatedStringResourceKt {
             } else {
                 // Spans of any other type still add a style over their range, with every field
                 // left at its default.
-                builder.addStyle(new DocumentState(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65535, null), start, end);
+                builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), null, null, null, null, null), start, end);
             }
         }
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 
-    public static final void applyBaselineSpan(StateStore.Builder builder, Object obj, int i, int i2) {
+    public static final void applyBaselineSpan(AnnotatedString.Builder builder, Object obj, int i, int i2) {
         if (obj instanceof SuperscriptSpan) {
             // Mask 65279 clears only bit 8, so the baseline shift is the only field applied.
-            builder.addStyle(new DocumentState(0L, 0L, null, null, null, null, null, 0L, BaselineShift.box(BaselineShift.Companion.getSuperscript()), null, null, 0L, null, null, null, null, 65279, null), i, i2);
+            builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), null, null, null, ComposeJavaBridge.baselineShiftSuperscript(), null), i, i2);
         } else if (obj instanceof SubscriptSpan) {
-            builder.addStyle(new DocumentState(0L, 0L, null, null, null, null, null, 0L, BaselineShift.box(BaselineShift.Companion.getSubscript()), null, null, 0L, null, null, null, null, 65279, null), i, i2);
+            builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), null, null, null, ComposeJavaBridge.baselineShiftSubscript(), null), i, i2);
         }
     }
 
-    public static final void applySizeSpan(StateStore.Builder builder, Object obj, int i, int i2, androidx.compose.ui.unit.Density density) {
+    public static final void applySizeSpan(AnnotatedString.Builder builder, Object obj, int i, int i2, androidx.compose.ui.unit.Density density) {
         if (obj instanceof AbsoluteSizeSpan) {
             AbsoluteSizeSpan absoluteSizeSpan = (AbsoluteSizeSpan) obj;
             // When getDip() is true, the size is in dp. Otherwise it is in pixels and goes through
             // density to become sp. Mask 65533 keeps only fontSize.
-            builder.addStyle(new DocumentState(0L, absoluteSizeSpan.getDip() ? density.toPx(DpConverter.dpOf(absoluteSizeSpan.getSize())) : density.toSpFromIntPx(absoluteSizeSpan.getSize()), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null), i, i2);
+            builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), absoluteSizeSpan.getDip() ? ComposeJavaBridge.dpToSp(density, DpKt.getDp(absoluteSizeSpan.getSize())) : ComposeJavaBridge.pxToSp(density, absoluteSizeSpan.getSize()), null, null, null, null, null), i, i2);
         } else if (obj instanceof RelativeSizeSpan) {
             // The size change is a multiplier, so 1.5f becomes 1.5em relative to the surrounding
             // text.
             long em = SizeUtils.fromEm(((RelativeSizeSpan) obj).getSizeChange());
-            builder.addStyle(new DocumentState(0L, em, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null), i, i2);
+            builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), em, null, null, null, null, null), i, i2);
         }
     }
 
-    public static final void applyTextDecoration(StateStore.Builder builder, Object obj, int i, int i2) {
+    public static final void applyTextDecoration(AnnotatedString.Builder builder, Object obj, int i, int i2) {
         if (obj instanceof StrikethroughSpan) {
             // Mask 61439 clears only bit 12, the text decoration.
-            builder.addStyle(new DocumentState(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, null, 61439, null), i, i2);
+            builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), null, null, null, null, TextDecoration.Companion.getLineThrough()), i, i2);
         } else if (obj instanceof UnderlineSpan) {
-            builder.addStyle(new DocumentState(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 61439, null), i, i2);
+            builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), null, null, null, null, TextDecoration.Companion.getUnderline()), i, i2);
         }
     }
 
@@ -224,20 +235,20 @@ public abstract class AnnotatedStringResourceKt {
      * ignored. Each case sets weight and style together (mask 65523 clears bits 2 and 3), so a
      * normal span also resets an outer bold.
      */
-    public static final void applyStyleSpan(StateStore.Builder builder, Object obj, int i, int i2) {
+    public static final void applyStyleSpan(AnnotatedString.Builder builder, Object obj, int i, int i2) {
         if (obj instanceof StyleSpan) {
             int style = ((StyleSpan) obj).getStyle();
             if (style == 0) {
-                builder.addStyle(new DocumentState(0L, 0L, FontWeight.Companion.getNormal(), FontStyle.from(FontStyle.Companion.getNormal()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65523, null), i, i2);
+                builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), FontWeight.Companion.getNormal(), ComposeJavaBridge.fontStyleNormal(), null, null, null), i, i2);
                 return;
             } else if (style == 1) {
-                builder.addStyle(new DocumentState(0L, 0L, FontWeight.Companion.getBold(), FontStyle.from(FontStyle.Companion.getNormal()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65523, null), i, i2);
+                builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), FontWeight.Companion.getBold(), ComposeJavaBridge.fontStyleNormal(), null, null, null), i, i2);
                 return;
             } else if (style == 2) {
-                builder.addStyle(new DocumentState(0L, 0L, FontWeight.Companion.getNormal(), FontStyle.from(FontStyle.Companion.getItalic()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65523, null), i, i2);
+                builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), FontWeight.Companion.getNormal(), ComposeJavaBridge.fontStyleItalic(), null, null, null), i, i2);
                 return;
             } else if (style == 3) {
-                builder.addStyle(new DocumentState(0L, 0L, FontWeight.Companion.getBold(), FontStyle.from(FontStyle.Companion.getItalic()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65523, null), i, i2);
+                builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), FontWeight.Companion.getBold(), ComposeJavaBridge.fontStyleItalic(), null, null, null), i, i2);
                 return;
             } else {
                 return;
@@ -247,16 +258,14 @@ public abstract class AnnotatedStringResourceKt {
         if (obj instanceof TypefaceSpan) {
             TypefaceSpan spanObj = (TypefaceSpan) obj;
             String family = spanObj.getFamily();
-            TypefaceFamilies.Companion companion = TypefaceFamilies.INSTANCE;
+            FontFamily.Companion companion = FontFamily.Companion;
             // The family name is matched against the generic families, and any other name,
             // including null, falls back to the default family. Mask 65503 keeps only bit 5.
-            builder.addStyle(new DocumentState(0L, 0L, null, null, null,
-                    Intrinsics.areEqual(family, companion.getSansSerif().getName()) ? companion.getSansSerif()
+            builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), ComposeJavaBridge.unspecifiedTextUnit(), null, null, Intrinsics.areEqual(family, companion.getSansSerif().getName()) ? companion.getSansSerif()
                     : Intrinsics.areEqual(family, companion.getSerif().getName()) ? companion.getSerif()
                     : Intrinsics.areEqual(family, companion.getMonospace().getName()) ? companion.getMonospace()
                     : Intrinsics.areEqual(family, companion.getCursive().getName()) ? companion.getCursive()
-                    : companion.getDefault(),
-                    null, 0L, null, null, null, 0L, null, null, null, null, 65503, null), i, i2);
+                    : companion.getDefault(), null, null), i, i2);
         }
     }
 }

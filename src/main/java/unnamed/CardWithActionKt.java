@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -16,6 +15,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.DpKt;
 
 public abstract class CardWithActionKt {
 
@@ -77,16 +92,15 @@ public abstract class CardWithActionKt {
 
             // Fills the full width of whatever modifier the caller gave.
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
-            AppTheme appTheme = AppTheme.INSTANCE;
-            final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            final long surfaceColor = ComposeJavaBridge.surface(appTheme.getColorScheme(startRestartGroup, 6).getMaterialColors());
             // Moves the default color flags into the bit position that getColors expects for its
             // composer-related argument.
-            int cardMask = CardDefaultValues.DEFAULT_MASK << 12;
+            int cardMask = CardDefaults.$stable << 12;
             // The card body lambda is remembered under a fixed key so the same content is reused
             // across recompositions. 196608 marks the content slot as static.
-            CardComponent.card(fillModifier, null, cardDefaults.getColors(surfaceColor, 0L, 0L, 0L, startRestartGroup, cardMask, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1581019219, true, (Function3) (innerScope, innerComposer, innerChanged) -> {
-                CardWithActionContent(icon, title, description, onAction, buttonText, (ColumnContentScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
+            CardKt.Card(fillModifier, null, ComposeJavaBridge.cardColors(surfaceColor, 0L, 0L, 0L, startRestartGroup, cardMask, 14), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1581019219, true, (Function3) (innerScope, innerComposer, innerChanged) -> {
+                CardWithActionContent(icon, title, description, onAction, buttonText, (ColumnScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
                 return Unit.INSTANCE;
             }, startRestartGroup, 54), startRestartGroup, 196608, 26);
 
@@ -114,7 +128,7 @@ public abstract class CardWithActionKt {
      * Card body: a row with a 0.1-weight icon, a spacer, and a 0.9-weight column holding the
      * title, description and button.
      */
-    public static final Unit CardWithActionContent(int icon, String title, String description, Function0 onAction, String buttonText, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithActionContent(int icon, String title, String description, Function0 onAction, String buttonText, ColumnScope cardScope, Composer restartMarker, int innerChanged) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         int dirty = innerChanged;
         // The 17 mask looks at the single slot plus the force bit; the body is skipped only when
@@ -126,18 +140,18 @@ public abstract class CardWithActionKt {
 
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            AppTheme appTheme = AppTheme.INSTANCE;
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             // Adds small padding on both horizontal sides only; the 2 leaves the vertical value at
             // its default.
-            androidx.compose.ui.Modifier trackedObject = PaddingKt.o(fillWidth, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 2, null);
-            LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
-            verticalAligner row = RowKt.rowMeasurePolicy(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
+            androidx.compose.ui.Modifier trackedObject = ComposeJavaBridge.padding(fillWidth, appTheme.getDimension(restartMarker, 6).getSpacing8(), 0.0f);
+            Alignment.Companion horizontalAlignment = Alignment.Companion;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment.getCenterVertically(), restartMarker, 48);
             // The composite key identifies this node's place in the tree and is compared below to
             // avoid repeat updates.
             int compositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap valueResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, trackedObject);
-            UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 applier = nodeCompanion.getConstructor();
             // Creating the node needs an applier; validateApplier throws when none is present.
             if (restartMarker.getApplier() == null) {
@@ -157,7 +171,7 @@ public abstract class CardWithActionKt {
 
             rowComposer = NodeUpdater.of(restartMarker);
             NodeUpdater.set(rowComposer, row, nodeCompanion.getSetMeasurePolicy());
-            NodeUpdater.set(rowComposer, valueResolver, nodeCompanion.getSetLocalMap());
+            NodeUpdater.set(rowComposer, valueResolver, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 currentRoute = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written again only on insertion or when it changed, so unchanged
             // nodes skip the work.
@@ -167,16 +181,16 @@ public abstract class CardWithActionKt {
             }
             NodeUpdater.set(rowComposer, modifier, nodeCompanion.getSetModifier());
 
-            RowContentScopeInstance rowScope = RowContentScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weights 0.1 and 0.9 split the row's free width so the icon gets about a tenth of it.
             androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifierCompanion, 0.1f, true);
             MaterialIcon.icon(PainterResources_androidKt.painterResource(icon, restartMarker, 0), null, weightedModifier, 0L, restartMarker, 48, 8);
 
-            SpacerView.spacer(SizeModifiers.width(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, appTheme.getDimension(restartMarker, 6).getSpacing8()), restartMarker, 0);
 
             // Top padding only: mask 13 keeps start, end and bottom at their defaults.
-            androidx.compose.ui.Modifier textWeightedModifier = rowScope.weight(PaddingKt.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, true);
-            verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
+            androidx.compose.ui.Modifier textWeightedModifier = rowScope.weight(ComposeJavaBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, appTheme.getDimension(restartMarker, 6).getSpacing8(), 0.0f, 0.0f), 0.9f, true);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment.getStart(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, textWeightedModifier);
@@ -196,7 +210,7 @@ public abstract class CardWithActionKt {
 
             columnComposer = NodeUpdater.of(restartMarker);
             NodeUpdater.set(columnComposer, column, nodeCompanion.getSetMeasurePolicy());
-            NodeUpdater.set(columnComposer, columnResolver, nodeCompanion.getSetLocalMap());
+            NodeUpdater.set(columnComposer, columnResolver, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 currentRoute2 = nodeCompanion.getSetCompositeKeyHash();
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnCompositionKey)) {
                 columnComposer.updateRememberedValue(columnCompositionKey);
@@ -204,15 +218,15 @@ public abstract class CardWithActionKt {
             }
             NodeUpdater.set(columnComposer, columnModifier, nodeCompanion.getSetModifier());
 
-            ColumnContentScopeInstance columnScope = ColumnContentScopeInstance.INSTANCE;
-            TextSpec.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getTitleSmall(), restartMarker, 0, 0, 65534);
-            SpacerView.spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
-            TextSpec.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getBodyMedium(), restartMarker, 0, 0, 65534);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getFootnoteStyle(), restartMarker, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(restartMarker, 6).getSpacing8()), restartMarker, 0);
+            MaterialText.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getMediumStyle(), restartMarker, 0, 0, 65534);
 
             // Zero horizontal content padding keeps the button text lined up with the texts above
             // it.
-            ButtonComponent.button(onAction, null, false, null, null, null, null, PaddingKt.g(Dimensions.dp(0), 0.0f, 2, null), null, ComposableLambdaKt.rememberComposableLambda(-1566720406, true, (Function3) (textButtonScope, buttonComposer, buttonChanged) -> {
-                TextButtonContent(buttonText, (RowContentScope) textButtonScope, (Composer) buttonComposer, (Integer) buttonChanged);
+            ButtonKt.TextButton(onAction, null, false, null, null, null, null, ComposeJavaBridge.paddingValues(DpKt.getDp(0), 0.0f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1566720406, true, (Function3) (textButtonScope, buttonComposer, buttonChanged) -> {
+                TextButtonContent(buttonText, (RowScope) textButtonScope, (Composer) buttonComposer, (Integer) buttonChanged);
                 return Unit.INSTANCE;
             }, restartMarker, 54), restartMarker, 817889280, 382);
 
@@ -231,14 +245,14 @@ public abstract class CardWithActionKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit TextButtonContent(String buttonText, RowContentScope textButtonScope, Composer restartMarker, int changed) {
+    public static final Unit TextButtonContent(String buttonText, RowScope textButtonScope, Composer restartMarker, int changed) {
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         if (restartMarker.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1566720406, changed, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardWithAction.kt:90)");
             }
             // The "card_button" test tag lets UI tests find the button label.
-            TextSpec.text(buttonText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(restartMarker, 6).getLabelLarge(), restartMarker, 48, 0, 65532);
+            MaterialText.text(buttonText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(restartMarker, 6).getSmallerStyle(), restartMarker, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -295,16 +309,15 @@ public abstract class CardWithActionKt {
             }
 
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
-            AppTheme appTheme = AppTheme.INSTANCE;
-            final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
-            int cardMask = CardDefaultValues.DEFAULT_MASK << 12;
-            CardColors cardColors = cardDefaults.getColors(surfaceColor, 0L, 0L, 0L, startRestartGroup, cardMask, 14);
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            final long surfaceColor = ComposeJavaBridge.surface(appTheme.getColorScheme(startRestartGroup, 6).getMaterialColors());
+            int cardMask = CardDefaults.$stable << 12;
+            CardColors cardColors = ComposeJavaBridge.cardColors(surfaceColor, 0L, 0L, 0L, startRestartGroup, cardMask, 14);
             // Moves the onAction slot from bits 6–8 down to slot 0, which is where clickableCard
             // expects its first parameter.
             int onActionFlags = (dirty >> 6) & 14;
-            CardComponent.clickableCard(onAction, fillModifier, false, appTheme.getShapes(startRestartGroup, 6).getCardShape(), cardColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1666901747, true, (Function3) (innerScope, innerComposer, innerChanged) -> {
-                CardWithArrowActionContent(title, description, (ColumnContentScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
+            CardKt.Card(onAction, fillModifier, false, appTheme.getShapes(startRestartGroup, 6).mediumShape, cardColors, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1666901747, true, (Function3) (innerScope, innerComposer, innerChanged) -> {
+                CardWithArrowActionContent(title, description, (ColumnScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
                 return Unit.INSTANCE;
             }, startRestartGroup, 54), startRestartGroup, onActionFlags | 100663296, 228);
 
@@ -325,7 +338,7 @@ public abstract class CardWithActionKt {
         }
     }
 
-    public static final Unit CardWithArrowActionContent(String title, String description, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithArrowActionContent(String title, String description, ColumnScope cardScope, Composer restartMarker, int innerChanged) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         int dirty = innerChanged;
         if (restartMarker.shouldExecute((dirty & 17) != 16, dirty & 1)) {
@@ -334,12 +347,12 @@ public abstract class CardWithActionKt {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
-            verticalAligner row = RowKt.rowMeasurePolicy(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
+            Alignment.Companion horizontalAlignment = Alignment.Companion;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment.getCenterVertically(), restartMarker, 48);
             int compositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap valueResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, fillModifier);
-            UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 applier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -356,7 +369,7 @@ public abstract class CardWithActionKt {
 
             rowComposer = NodeUpdater.of(restartMarker);
             NodeUpdater.set(rowComposer, row, nodeCompanion.getSetMeasurePolicy());
-            NodeUpdater.set(rowComposer, valueResolver, nodeCompanion.getSetLocalMap());
+            NodeUpdater.set(rowComposer, valueResolver, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 currentRoute = nodeCompanion.getSetCompositeKeyHash();
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositionKey)) {
                 rowComposer.updateRememberedValue(compositionKey);
@@ -364,10 +377,10 @@ public abstract class CardWithActionKt {
             }
             NodeUpdater.set(rowComposer, rowModifier, nodeCompanion.getSetModifier());
 
-            androidx.compose.ui.Modifier weightedModifier = RowContentScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            androidx.compose.ui.Modifier paddedModifier = PaddingKt.m(weightedModifier, appTheme.getSpacing(restartMarker, 6).getPaddingLarge());
-            verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
+            androidx.compose.ui.Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
+            WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
+            androidx.compose.ui.Modifier paddedModifier = ComposeJavaBridge.padding(weightedModifier, appTheme.getDimension(restartMarker, 6).getSpacing24());
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment.getStart(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, paddedModifier);
@@ -387,7 +400,7 @@ public abstract class CardWithActionKt {
 
             columnComposer = NodeUpdater.of(restartMarker);
             NodeUpdater.set(columnComposer, column, nodeCompanion.getSetMeasurePolicy());
-            NodeUpdater.set(columnComposer, columnResolver, nodeCompanion.getSetLocalMap());
+            NodeUpdater.set(columnComposer, columnResolver, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 currentRoute2 = nodeCompanion.getSetCompositeKeyHash();
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnCompositionKey)) {
                 columnComposer.updateRememberedValue(columnCompositionKey);
@@ -395,16 +408,16 @@ public abstract class CardWithActionKt {
             }
             NodeUpdater.set(columnComposer, columnModifier, nodeCompanion.getSetModifier());
 
-            ColumnContentScopeInstance columnScope = ColumnContentScopeInstance.INSTANCE;
-            TextSpec.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getTitleSmall(), restartMarker, 0, 0, 65534);
-            SpacerView.spacer(SizeModifiers.height(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingMedium()), restartMarker, 0);
-            TextSpec.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getBodyMedium(), restartMarker, 0, 0, 65534);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getFootnoteStyle(), restartMarker, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(restartMarker, 6).getSpacing16()), restartMarker, 0);
+            MaterialText.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getMediumStyle(), restartMarker, 0, 0, 65534);
 
             // Closes the text column before the icon is added, so the icon becomes a sibling in
             // the row.
             restartMarker.endNode();
 
-            MaterialIcon.icon(ImageResources.painter(ResourceIds.ICON), null, PaddingKt.m(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingTiny()), 0L, restartMarker, 48, 8);
+            MaterialIcon.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, ComposeJavaBridge.padding(modifierCompanion, appTheme.getDimension(restartMarker, 6).getSpacing4()), 0L, restartMarker, 48, 8);
 
             // Closes the row.
             restartMarker.endNode();
