@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.collections.immutable.ImmutableSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ import androidx.compose.foundation.ImageKt;
  * types present in the features list.
  */
 public abstract class AntiphishingFeatureInfoKt {
-    public static final void AntiphishingFeatureInfo(final FeatureList features, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void AntiphishingFeatureInfo(final ImmutableSet features, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(features, "features");
         int dirty;
         androidx.compose.ui.Modifier resolvedModifier;
@@ -123,7 +124,7 @@ public abstract class AntiphishingFeatureInfoKt {
     }
 
     // True when the list holds at least one entry of the given feature type.
-    private static boolean hasFeature(FeatureList features, Class<?> featureType) {
+    private static boolean hasFeature(ImmutableSet features, Class<?> featureType) {
         // An empty list yields false without creating an iterator; duplicates of one type still
         // give a single row.
         if (!features.isEmpty()) {
@@ -141,7 +142,7 @@ public abstract class AntiphishingFeatureInfoKt {
      * Restart entry used by the recompose scope; it re-enters the composable with the force bit
      * set.
      */
-    public static final Unit AntiphishingFeatureInfoRecomposed(FeatureList features, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit AntiphishingFeatureInfoRecomposed(ImmutableSet features, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         AntiphishingFeatureInfo(features, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.collections.immutable.ImmutableSet
 
 @Composable
 fun AntiphishingIntroductionRoute(
@@ -34,20 +37,20 @@ fun AntiphishingIntroductionRoute(
         AntiphishingIntroductionScreen(
             features,
             onNavigateUp = viewModel::onNavigateUp,
-            onContinue = viewModel::onContinue,
+            onContinue = viewModel::onContinueClicked,
         )
     }
 }
 
 @Composable
 fun AntiphishingIntroductionScreen(
-    features: FeatureList,
+    features: ImmutableSet<ProtectionState2>,
     onNavigateUp: () -> Unit,
     onContinue: () -> Unit,
 ) {
     ScreenSurfaceWithTitle(
         onNavigateUp = onNavigateUp,
-        AntiphishingIntroductionLambdas.topBar,
+        { Text(stringResource(R.string.antiphishing_introduction_title)) },
     ) {
         // The outer column fills the screen so the inner weight(1f) can measure the height that is
         // left.
@@ -67,8 +70,8 @@ fun AntiphishingIntroductionScreen(
                 // Half the width, capped at 250dp, and kept square by aspectRatio(1f); on a
                 // 600dp-wide screen that gives 250dp, not 300dp.
                 Image(
-                    painter = painterResource(IntroductionDrawables.illustration),
-                    contentDescription = stringResource(IntroductionStrings.illustrationDescription),
+                    painter = painterResource(R.drawable.antiphishingPromotion),
+                    contentDescription = stringResource(R.string.antiphishing_introduction_illustration),
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .sizeIn(maxWidth = 250.dp)
@@ -76,19 +79,17 @@ fun AntiphishingIntroductionScreen(
                         .aspectRatio(1f),
                     contentScale = ContentScale.FillHeight,
                 )
-                Spacer(Modifier.height(AppTheme.dimensions.verticalSpacing))
-                AntiphishingFeatureInfo(
-                    featureList = features,
-                )
+                Spacer(Modifier.height(WhitelabelTheme.INSTANCE.getDimension(currentComposer, 0).spacing16.dp))
+                AntiphishingFeatureInfoKt.AntiphishingFeatureInfo(features, Modifier, currentComposer, 0, 0)
             }
             // This spacer sits outside the scrolling column, so the gap above the button stays
             // visible while the content scrolls.
-            Spacer(Modifier.height(AppTheme.dimensions.verticalSpacing))
+            Spacer(Modifier.height(WhitelabelTheme.INSTANCE.getDimension(currentComposer, 0).spacing16.dp))
             // Placed after the weighted column, so the button keeps its own height at the bottom
             // and never scrolls away.
-            PrimaryButton(
-                text = stringResource(id = ButtonStrings.continueLabel),
-                onClick = onContinue,
+            // modifier, enabled, progress and colours keep their defaults (mask 60)
+            ButtonComponents.PrimaryButton(
+                stringResource(id = R.string.Continue), onContinue, null, false, false, null, currentComposer, 0, 60,
             )
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 @StabilityInferred(parameters = 0)
 class AntiphishingViewModel5 @Inject constructor(
-    getAntiphishingApplicationsUpdates: GetAntiphishingApplicationsUpdatesUseCase,
+    getAntiphishingApplicationsUpdates: ThreatSourceFlow,
     private val preferences: AntiphishingSettingsRepository,
     private val navigator: Navigator2
 ) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
@@ -29,8 +30,8 @@ class AntiphishingViewModel5 @Inject constructor(
      */
     val uiState: StateFlow<UiState> =
         combine(
-            getAntiphishingApplicationsUpdates.updates(),
-            preferences.observeDisabledApps(),
+            getAntiphishingApplicationsUpdates.produce(),
+            preferences.disabledApps,
             ::splitApplications
         )
             .stateIn(
@@ -40,13 +41,13 @@ class AntiphishingViewModel5 @Inject constructor(
             )
 
     private fun splitApplications(
-        applications: List<AppItem>,
-        changeDisabledApplications: List<String>
+        applications: List<ThreatSource>,
+        changeDisabledApplications: List<PackageName>
     ): UiState {
-        val browsers = mutableListOf<AppItem>()
-        val others = mutableListOf<AppItem>()
+        val browsers = mutableListOf<ThreatSource>()
+        val others = mutableListOf<ThreatSource>()
         for (application in applications) {
-            if (application.kind == AppItem.Kind.BROWSER) {
+            if (application.kind == ThreatSourceType.BROWSER) {
                 browsers.add(application)
             } else {
                 others.add(application)
@@ -57,25 +58,25 @@ class AntiphishingViewModel5 @Inject constructor(
          * duplicates in that list change nothing.
          */
         return UiState(
-            browsers.toAppItems { !changeDisabledApplications.contains(it.packageName.of()) },
-            others.toAppItems { !changeDisabledApplications.contains(it.packageName.of()) }
+            browsers.toAppItems { !changeDisabledApplications.contains(it.packageName) },
+            others.toAppItems { !changeDisabledApplications.contains(it.packageName) }
         )
     }
 
-    fun List<AppItem>.toAppItems(
-        resolveEnabled: (AppItem) -> Boolean
+    fun List<ThreatSource>.toAppItems(
+        resolveEnabled: (ThreatSource) -> Boolean
     ): List<ProtectedApplication> {
         return map { item ->
             ProtectedApplication(
-                packageName = item.packageName,
-                title = item.title,
-                icon = (item.icon as? DrawableIcon)?.drawable(),
-                feature = if (item.hasFullProtection()) {
-                    ProtectedApplication.Level.FULL
+                packageName = item.packageName.value,
+                name = item.title,
+                icon = item.icon as? Drawable,
+                level = if (item.hasFullProtection()) {
+                    ProtectedApplication.ProtectionLevel.FULL
                 } else {
-                    ProtectedApplication.Level.LIMITED
+                    ProtectedApplication.ProtectionLevel.LIMITED
                 },
-                isEnabledApplication = resolveEnabled(item)
+                isEnabled = resolveEnabled(item)
             )
         }
     }
@@ -88,14 +89,14 @@ class AntiphishingViewModel5 @Inject constructor(
         // value.
         viewModelScope.launch {
             preferences.setLegacyLinkScannerEnabled(false)
-            navigateBack()
+            navigateBack(AppProtectionScreen)
         }
     }
 
-    fun handleAction(action: FeatureToggleCommand) {
+    fun onUiAction(action: FeatureToggleCommand) {
         when (action) {
             is FeatureToggleCommand.ToggleApplication -> setAppEnabled(
-                action.packageName,
+                action.packageName.value,
                 action.enabled
             )
 
@@ -116,7 +117,7 @@ class AntiphishingViewModel5 @Inject constructor(
         }
     }
 
-    fun setAppsEnabled(packageNames: List<String>, isEnabled: Boolean) {
+    fun setAppsEnabled(packageNames: List<PackageName>, isEnabled: Boolean) {
         viewModelScope.launch {
             preferences.setDisabledApps(packageNames, isEnabled)
         }

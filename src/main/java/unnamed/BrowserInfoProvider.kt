@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.rxjava3.core.Observable
 
-class BrowserInfoProvider(
+class BrowserInfoProvider internal constructor(
     private val browserServices: BrowserPackageResolver,
     private val configRepository: BrowserConfigManager,
     private val scanCounter: BrowserEntryRepository
@@ -22,23 +22,24 @@ class BrowserInfoProvider(
 
     // Shares one upstream subscription and replays the latest list to new subscribers.
     private fun createSharedFlow(): Observable<List<AntiphishingBrowserInfo>> {
-        return browserServices.browsers
-            .S(::mapToBrowserInfoFlows)
-            .x0(1)
-            .W0()
+        @Suppress("UNCHECKED_CAST")
+        return (browserServices.browsers as Observable<List<BrowserEntity>>)
+            .switchMap(::mapToBrowserInfoFlows)
+            .replay(1)
+            .refCount()
     }
 
-    private fun mapToBrowserInfoFlows(list: List<BrowserPackageInfo>): EventStream<List<AntiphishingBrowserInfo>> =
+    private fun mapToBrowserInfoFlows(list: List<BrowserEntity>): Observable<List<AntiphishingBrowserInfo>> =
         if (list.isEmpty()) {
             // Combining zero flows would never emit, so an empty package list emits an empty list
             // directly.
-            Observable.l0(emptyList())
+            Observable.just(emptyList())
         } else {
             list.map { info ->
                 scanCounter.observeCount(info.packageName)
-                    .m0 { buildBrowserInfo(info, it) }
+                    .map { buildBrowserInfo(info, it) }
             }.let { flows ->
-                Observable.l(flows) { info -> combineBrowserInfos(info) }
+                Observable.combineLatest(flows) { info -> combineBrowserInfos(info) }
             }
         }
 
@@ -52,19 +53,21 @@ class BrowserInfoProvider(
             .toList()
             .also { cachedBrowserInfo = it }
 
-    private fun buildBrowserInfo(browserPackageInfo: BrowserPackageInfo, scanCount: Int) =
+    private fun buildBrowserInfo(browserPackageInfo: BrowserEntity, scanCount: Int) =
         with(browserPackageInfo) {
+            // AntiphishingBrowserInfo(packageName, name, versionCode, version, isSupported,
+            // appCategory, hasFullSupport, hasAntiphishingBuiltIn, numberOfScannedPages)
             AntiphishingBrowserInfo(
-                packageName = packageName,
-                applicationName = applicationName,
-                versionCode = versionCode,
-                versionString = versionString,
-                isBrowserUsable = configRepository.isBrowserUsable(this),
-                category = configRepository.getBrowserConfig(this.packageName)?.category
+                packageName,
+                label,
+                version,
+                versionName,
+                configRepository.isBrowserUsable(this),
+                configRepository.getBrowserConfig(this.packageName)?.target
                     ?: LinkTarget.BROWSER,
-                isAvailable = configRepository.isBrowserAvailable(this),
-                limitedSupport = configRepository.isBrowserLimited(this),
-                numberOfScans = scanCount
+                configRepository.isBrowserAvailable(this),
+                configRepository.isBrowserLimited(this),
+                scanCount
             )
         }
 

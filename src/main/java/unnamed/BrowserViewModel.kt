@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.google.gson.GsonBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,31 +56,25 @@ class BrowserViewModel @Inject constructor(
                     isLoadingRiskModelData = true)
             }
 
-            val scanner: LinkScanner = LinkScanner(null, null)
-            val scanOptions = ScanOptions(
-                urlScanners = true,
-                hostScanners = true,
-                hostnameScanners = true
-            )
+            val scanner: LinkSource.LinkScanner = LinkSource.LinkScanner(null)
+            // link scanner source, redirect, domain age and home page collectors on
+            val scanOptions = TelemetryConfig(true, false, false, true, true, true)
 
             // Reads the link back from state rather than from the argument. A concurrent loadUrl
             // call may have replaced it by now.
-            val report: ReportProvider.Report<SmsLink> = this@BrowserViewModel.linkCollector.linkTelemetry(
+            val report: ReportProvider.Report = this@BrowserViewModel.linkCollector.collectTypedData(
                 uiState.value.url,
                 scanner,
                 scanOptions)
 
             // SmsLink gets a structured converter, while the other link types are written with
             // their string form. Unregistered types fall back to the defaults.
-            val serializer = ConverterChainBuilder()
-                .register(SmsLink::class.java, ConverterFactories.structuredConverter())
-                .register(NotificationLink::class.java, ConverterFactories.toStringConverter())
-                .register(ContactLink::class.java, ConverterFactories.toStringConverter())
-                .register(AppLink::class.java, ConverterFactories.toStringConverter())
-                .build()
-                .withDefaults()
+            val serializer = GsonBuilder()
+                .registerTypeAdapter(SmsLink::class.java, ConverterFactories.getStructuredConverter())
+                .registerTypeAdapter(PackageName::class.java, ConverterFactories.getToStringConverter())
+                .create()
 
-            val data: String = serializer.serialize(report)
+            val data: String = serializer.toJson(report)
 
             // Stores the serialized report and clears the loading flag in one update, so observers
             // never see data while loading is still true.
@@ -92,7 +87,7 @@ class BrowserViewModel @Inject constructor(
     }
 
     // Only replaces the selected agent. No check is made that it belongs to the available list.
-    fun setUserAgent(agent : UserAgent) {
+    fun onUserAgentOptionSelect(agent : UserAgent) {
         uiState.update {
             it.copy(
                 selectedUserAgent = agent)

@@ -5,7 +5,7 @@ import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferenc
 class DeviceChecker(
     private val checkDeviceRootSafetyUseCase: RootChecker,
     private val isWifiSafe: SuspendCallback,
-    private val getConnectedWifiIdentifier: SuspendingProvider,
+    private val getConnectedWifiIdentifier: SuspendingProvider<WifiId?>,
     private val checkMalwareInfectionUseCase: SuspendAction9,
     private val preferences: PaymentProtectionPreferencesStore,
 ) {
@@ -16,7 +16,7 @@ class DeviceChecker(
         else -> checkDeviceRootSafetyUseCase.run()
     }
 
-    suspend fun collectSafetyIssues(): ScanResult2 {
+    suspend fun check(): ScanResult2 {
         val issues = mutableListOf<SecurityIssue>()
 
         // All three checks always run in this order, which sets the order of the issues.
@@ -30,7 +30,7 @@ class DeviceChecker(
         return when {
             // No issues yields Empty, never Found with an empty list.
             issues.isEmpty() -> ScanResult2.Empty
-            else -> ScanResult2.Found(issues.toIssueList())
+            else -> ScanResult2.Found(issues.toList())
         }
     }
 
@@ -40,7 +40,7 @@ class DeviceChecker(
 
         return when {
             preferences.isWifiNetworkIgnored(wifiId.value) -> true
-            else -> isWifiSafe.run() != WifiSafety.UNSAFE
+            else -> isWifiSafe.run() != SecurityLevel.UNSAFE
         }
     }
 }

@@ -13,7 +13,7 @@ sealed interface FeatureToggleCommand {
      * Applies the same enabled state to every listed package.
      */
     data class ToggleApplications(
-        val packageNames: List<String>,
+        val packageNames: List<PackageName>,
         val enabled: Boolean,
     ) : FeatureToggleCommand
 

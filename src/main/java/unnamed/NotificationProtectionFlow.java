@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exposes a Boolean feature state that combines the feature flow with the legacy antismishing
+ * Exposes the notification protection feature state that combines the feature flow with the legacy antismishing
  * setting.
  */
-public final class NotificationProtectionFlow implements FlowSource2<Boolean> {
+public final class NotificationProtectionFlow implements FlowSource2<FeatureState> {
     public final Flow flow;
 
     public NotificationProtectionFlow(FeatureStateBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
@@ -21,7 +21,7 @@ public final class NotificationProtectionFlow implements FlowSource2<Boolean> {
     }
 
     @Override
-    public Flow<Boolean> getFlow() {
+    public Flow<FeatureState> getFlow() {
         return this.flow;
     }
 

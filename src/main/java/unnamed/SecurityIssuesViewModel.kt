@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore
@@ -17,7 +19,7 @@ import kotlinx.coroutines.launch
 internal class SecurityIssuesViewModel @Inject constructor(
     private val checkForIssues: DeviceChecker,
     private val preferences: PaymentProtectionPreferencesStore,
-    private val getWifiId: SuspendableProvider<WifiId?>,
+    private val getWifiId: SuspendingProvider<WifiId?>,
     private val recentlyLunchedApps: RecentAppsTracker,
     state: SavedStateHandle,
     navigator: Navigator2,
@@ -53,20 +55,20 @@ internal class SecurityIssuesViewModel @Inject constructor(
                         else -> false
                     },
                 )
-            }.wrap(),
+            }.toImmutableList(),
         )
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         UiState(
             safeMode = false,
-            issues = emptyList<IssueItem>().wrap(),
+            issues = persistentListOf<IssueItem>(),
         ),
     )
 
     private suspend fun fetchIssues(): List<SecurityIssue> {
         return when (val result = checkForIssues.check()) {
-            is ScanResult2.Success -> result.value
+            is ScanResult2.Found -> result.value
             else -> emptyList()
         }
     }
@@ -80,7 +82,7 @@ internal class SecurityIssuesViewModel @Inject constructor(
     }
 
     private fun openRecentApp() {
-        recentlyLunchedApps.add(PackageName2.requireValue(requireNotNull(packageName)))
+        recentlyLunchedApps.add(PackageName.constructorImpl(requireNotNull(packageName)))
         navigateFrom(ResolveIssuesScreenRoute, NavigationEvent2.Launch(packageName))
     }
 
@@ -122,9 +124,9 @@ internal class SecurityIssuesViewModel @Inject constructor(
         if (ignore != null) {
             viewModelScope.launch {
                 // With no current network id nothing is stored, but the flag is still cleared.
-                getWifiId()?.let { wifiId ->
+                getWifiId.execute()?.let { wifiId ->
                     preferences.setWifiNetworkIgnored(
-                        wifiId.networkId,
+                        wifiId.value,
                         ignoreWifiIssue.value!!,
                     )
                 }

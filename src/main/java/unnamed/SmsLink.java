@@ -17,6 +17,10 @@ public final class SmsLink {
         return this.url;
     }
 
+    public final String getValue() {
+        return this.url;
+    }
+
     public final String asString() {
         return this.url;
     }

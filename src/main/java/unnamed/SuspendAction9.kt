@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A single suspending step with no arguments and no result.
+ * A single suspending step with no arguments that answers the malware scan summary.
  */
 interface SuspendAction9 {
-    suspend fun execute()
+    suspend fun execute(): MalwareScanResult
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A suspending callback with no argument and no result.
+ * A suspending check with no argument that answers the security level of the connected Wi-Fi.
  */
 interface SuspendCallback {
-    suspend fun run()
+    suspend fun run(): SecurityLevel
 }
