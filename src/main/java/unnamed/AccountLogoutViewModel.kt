@@ -26,7 +26,7 @@ internal class AccountLogoutViewModel @Inject constructor(
   /**
    * Loads the user name on collection; the name stays empty until then.
    */
-  val uiState: StateFlow<UiState> = mutableUiState.stateFlowWithUpdates(viewModelScope) {
+  val uiState: StateFlow<UiState> = mutableUiState.withStartAction(viewModelScope) {
     mutableUiState.update {
       it.copy(userName = fetchUserNameFromAccount())
     }
@@ -52,10 +52,7 @@ internal class AccountLogoutViewModel @Inject constructor(
           it.copy(state = UiState.ScreenState.Finished)
         }
         // Navigation runs only after Finished is set; a failing logout never navigates.
-        navigateWithDirections(
-          currentDestination = LogoutDestination,
-          directions = ScreenEvent.LogoutFinished
-        )
+        navigate(LogoutAnonymouslyDestination::class, SingleWay)
       } catch (failure: ActivationException) {
         mutableUiState.update {
           it.copy(

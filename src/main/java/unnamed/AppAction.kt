@@ -7,6 +7,6 @@ sealed interface AppAction : StableMarker {
     data object Manage : AppAction
 
     data class Scan(
-        val app: AppId,
+        val app: PackageName,
     ) : AppAction
 }

@@ -13,8 +13,8 @@ import androidx.navigation.NavBackStackEntry
 fun destinationContent(
     effectHandler: EffectHandler,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-    val vm: PaymentProtectionViewModel = hiltViewModel()
-    val state by vm.navigationState.collectAsStateWithLifecycle()
+    val vm: InAppSafeLauncherScreenViewModel = hiltViewModel()
+    val state by vm.state.collectAsStateWithLifecycle()
     val context = LocalContext.current.applicationContext
     val navEntryPoint = EntryPointHelper.getEntryPoint(context, ActivityEntryPoint::class.java).component
 
@@ -31,9 +31,9 @@ fun destinationContent(
         // Each event that is not Idle is consumed once, after the transition or leave has run, so
         // a later recomposition does not repeat it.
         if (NavEvent.Idle != state) {
-            vm.consumeNavigation(state)
+            vm.onNavigationHandled(state)
         }
     }
 
-    InAppSafeLauncherRoute(vm = vm)
+    InAppSafeLauncherRoute(viewModel = vm)
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -40,6 +41,6 @@ class DestinationContent(
                 viewModel.onNavigationHandled(navigationEvent)
             }
         }
-        ResolveIssuesRoute(viewModel)
+        ResolveIssuesScreenKt.ResolveIssuesRoute(viewModel, currentComposer, 0)
     }
 }

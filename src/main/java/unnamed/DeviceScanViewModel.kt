@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
 internal class DeviceScanViewModel(
     private val checkDevice: DeviceChecker,
     private val recentlyLunchedApps: RecentAppsTracker,
-    private val arguments: ArgumentProvider,
+    private val arguments: SavedStateHandle,
     private val navigator: Navigator2,
 ) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
@@ -26,7 +28,7 @@ internal class DeviceScanViewModel(
         scanStateFlow.emit(ScanState.ScanFinished)
         // Keeps the finished state on screen for one second before navigating away.
         delay(1000)
-        if (scanResult == ScanResult.Passed) {
+        if (scanResult == ScanResult2.Empty) {
             openRecentApp()
         } else {
             openScanResult()
@@ -34,10 +36,10 @@ internal class DeviceScanViewModel(
     }
 
     private fun openRecentApp() {
-        val packageName = arguments.requireRouteOf(ScanScreen::class).packageName
+        val packageName = arguments.toRoute<ScanScreen>().packageName
         // The package is recorded as recently launched before navigation, and only when the scan
         // passed.
-        recentlyLunchedApps.add(PackageName.requireValue(packageName))
+        recentlyLunchedApps.add(PackageName.checkValue(packageName))
         // Navigation here runs in a new coroutine, so the start action does not wait for it;
         // openScanResult navigates directly.
         viewModelScope.launch {
@@ -46,7 +48,7 @@ internal class DeviceScanViewModel(
     }
 
     private fun openScanResult() {
-        val packageName = arguments.requireRouteOf(ScanScreen::class).packageName
+        val packageName = arguments.toRoute<ScanScreen>().packageName
         navigate(ScanScreen::class, ScanDirections.OpenResult(packageName))
     }
 
@@ -55,8 +57,8 @@ internal class DeviceScanViewModel(
         data object ScanFinished : ScanState
     }
 
-    private suspend fun checkDeviceAfterDelay(): ScanResult {
-        val result = checkDevice.scan()
+    private suspend fun checkDeviceAfterDelay(): ScanResult2 {
+        val result = checkDevice.check()
 
         // The result is held back one second after the scan returns, so Scanning stays visible at
         // least that long.

@@ -3,17 +3,17 @@ package unnamed
 class DirectionsHandler : DirectionNavigator {
     override suspend fun navigate(
         trackerHolder: TrackerHolder,
-        directions: ScreenDirections?,
+        directions: StableMarker,
     ) {
         // Directions that are not an AppAction, or are null, throw ClassCastException instead of
         // being ignored.
         when (val action = directions as AppAction) {
-            AppAction.ManageAction -> trackerHolder.navigate(
+            AppAction.Manage -> trackerHolder.navigate(
                 ManagedAppsDestination,
             )
-            is AppAction.ScanAction -> trackerHolder.navigate(
+            is AppAction.Scan -> trackerHolder.navigate(
                 ScanScreen(
-                    run = action.app,
+                    packageName = action.app.value,
                 ),
             )
         }

@@ -43,7 +43,7 @@ class LoginViewModel(
           ),
       )
   // The user name is fetched when the state starts being collected.
-  val uiState: StateFlow<UiState> = uiStateFlow.onStartIn(viewModelScope) { watchAssociation() }
+  val uiState: StateFlow<UiState> = uiStateFlow.withStartAction(viewModelScope) { watchAssociation() }
   private val loginState =
       MutableStateFlow<LoginFlow.Status>(value = LoginFlow.Status.Idle)
 

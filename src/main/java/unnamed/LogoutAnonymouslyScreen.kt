@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,22 +26,25 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
  */
 @Composable
 internal fun LogoutAnonymouslyRoute(
-    viewModel: LogoutAnonymouslyViewModel,
+    viewModel: AccountLogoutViewModel,
 ) {
-    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
     val screenState = uiState.state
     // The screen is still composed underneath, so the dialog overlays it instead of replacing it.
-    if (screenState is LogoutAnonymouslyViewModel.UiState.State.Error) {
-        ErrorDialogContent(
-            text = screenState.errorMessage,
-            retryOnClick = {
+    if (screenState is AccountLogoutViewModel.UiState.ScreenState.Error) {
+        ErrorDialogKt.ErrorDialog(
+            screenState.errorMessage,
+            {
                 viewModel.resetUiState()
             },
-            disconnectOnClick = {
-                viewModel.disconnect()
+            {
+                viewModel.logout()
             },
-            modifier = Modifier.testTag("error_dialog"),
+            Modifier.testTag("error_dialog"),
+            currentComposer,
+            0,
+            0,
         )
     }
 
@@ -48,7 +52,7 @@ internal fun LogoutAnonymouslyRoute(
     // view model.
     LogoutAnonymouslyScreen(
         uiState = uiState,
-        onDisconnect = viewModel::disconnect,
+        onDisconnect = viewModel::logout,
         onNavigateUp = viewModel::onNavigateUp,
     )
 }
@@ -58,8 +62,8 @@ internal fun LogoutAnonymouslyRoute(
  * only in InProgressState, so it is disabled while in progress or on error.
  */
 @Composable
-fun LogoutAnonymouslyScreen(
-    uiState: LogoutAnonymouslyViewModel.UiState,
+internal fun LogoutAnonymouslyScreen(
+    uiState: AccountLogoutViewModel.UiState,
     onDisconnect: () -> Unit,
     onNavigateUp: () -> Unit,
 ) {
@@ -104,8 +108,8 @@ fun LogoutAnonymouslyScreen(
             PrimaryButton(
                 text = stringResource(R.string.logout_anonymously_disconnect),
                 onClick = onDisconnect,
-                enabled = uiState.state == LogoutAnonymouslyViewModel.UiState.State.InitState,
-                isLoading = uiState.state == LogoutAnonymouslyViewModel.UiState.State.InProgressState,
+                enabled = uiState.state == AccountLogoutViewModel.UiState.ScreenState.Init,
+                isLoading = uiState.state == AccountLogoutViewModel.UiState.ScreenState.InProgress,
             )
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -15,18 +16,18 @@ import dagger.hilt.android.EntryPointAccessors
 internal fun NavigatorGraphBuilder.addDestinations(onFinishFlow: suspend Navigator.(SingleWay) -> Unit) {
     navGraphBuilder.composable<LogoutAnonymouslyDestination> {
         val viewModel: AccountLogoutViewModel = hiltViewModel()
-        val navEvent by viewModel.stateFlow().collectAsStateWithLifecycle()
+        val navEvent by viewModel.state.collectAsStateWithLifecycle()
         // Resolved from the application context through a Hilt entry point, since a composable
         // cannot take constructor injection.
         val navigationHelper = EntryPointAccessors.fromApplication(
             LocalContext.current.applicationContext,
-            NavigationEntryPoint::class.java
-        ).navigationHelper()
+            ActivityEntryPoint::class.java
+        ).component
 
         // Keyed on navEvent, so the effect restarts with each new event and cancels the previous
         // handler.
         LaunchedEffect(navEvent) {
-            handleLogoutEffect(this@addDestinations, navigationHelper, viewModel, navEvent)
+            handleNavEvent(this@addDestinations, navigationHelper, viewModel, navEvent)
         }
 
         LogoutAnonymouslyRoute(viewModel)
@@ -34,32 +35,32 @@ internal fun NavigatorGraphBuilder.addDestinations(onFinishFlow: suspend Navigat
 
     navGraphBuilder.composable<LogoutWithCredentialsDestination> {
         val viewModel: LoginViewModel = hiltViewModel()
-        val navEvent by viewModel.stateFlow().collectAsStateWithLifecycle()
+        val navEvent by viewModel.state.collectAsStateWithLifecycle()
         val navigationHelper = EntryPointAccessors.fromApplication(
             LocalContext.current.applicationContext,
-            NavigationEntryPoint::class.java
-        ).navigationHelper()
+            ActivityEntryPoint::class.java
+        ).component
 
         LaunchedEffect(navEvent) {
-            handleLoginEffect(this@addDestinations, navigationHelper, viewModel, navEvent)
+            handleNavEvent(this@addDestinations, navigationHelper, viewModel, navEvent)
         }
 
-        LogoutWithCredentialsRoute(viewModel)
+        LogoutWithCredentialsScreenKt.LogoutWithCredentialsRoute(viewModel, currentComposer, 0)
     }
 
     navGraphBuilder.composable<LogoutFinishDestination> {
-        val viewModel: LogoutSuccessfulViewModel = hiltViewModel()
-        val navEvent by viewModel.stateFlow().collectAsStateWithLifecycle()
+        val viewModel: NavigatorViewModel2 = hiltViewModel()
+        val navEvent by viewModel.state.collectAsStateWithLifecycle()
         val navigationHelper = EntryPointAccessors.fromApplication(
             LocalContext.current.applicationContext,
-            NavigationEntryPoint::class.java
-        ).navigationHelper()
+            ActivityEntryPoint::class.java
+        ).component
 
         LaunchedEffect(navEvent) {
-            handleSuccessEffect(this@addDestinations, navigationHelper, viewModel, navEvent)
+            handleNavEvent(this@addDestinations, navigationHelper, viewModel, navEvent)
         }
 
-        LogoutSuccessfulRoute(viewModel)
+        LogoutSuccessfulContent.LogoutSuccessfulRoute(viewModel, currentComposer, 0)
     }
 
     // Both logout variants continue to the finish screen
@@ -97,5 +98,26 @@ internal fun NavigatorGraphBuilder.addDestinations(onFinishFlow: suspend Navigat
         override suspend fun navigate(navigator: TrackerHolder, way: StableMarker) {
             onFinishFlow(navigator, way as SingleWay)
         }
+    }
+}
+
+/**
+ * Carries out one navigation event of a logout screen: NavigateFrom runs the screen's transition,
+ * NavigateUp leaves the graph, and every event but Idle is then reported back as handled.
+ */
+private suspend fun handleNavEvent(
+    builder: NavigatorGraphBuilder,
+    evaluator: DestinationAvailabilityEvaluator,
+    viewModel: Navigator2,
+    navEvent: NavEvent,
+) {
+    if (navEvent is NavEvent.NavigateFrom) {
+        builder.runTransition(navEvent, evaluator)
+    }
+    if (navEvent is NavEvent.NavigateUp) {
+        builder.leaveIfNeeded()
+    }
+    if (navEvent != NavEvent.Idle) {
+        viewModel.onNavigationHandled(navEvent)
     }
 }

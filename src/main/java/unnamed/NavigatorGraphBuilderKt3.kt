@@ -49,7 +49,9 @@ fun EffectHandler.addDestinations(
 ) {
     navGraphBuilder.composable<ManagedAppsDestination> {
         val vm: ManagedAppsViewModel = hiltViewModel()
-        val state by vm.navigationState.collectAsStateWithLifecycle()
+        // Read through Navigator2: the view model's own `state` is its screen state.
+        val navigator: Navigator2 = vm
+        val state by navigator.state.collectAsStateWithLifecycle()
         val context = LocalContext.current.applicationContext
         val navEntryPoint = EntryPointHelper.getEntryPoint(context, ActivityEntryPoint::class.java).component
         // Restarts on every new state value. The event is consumed only after it has been handled,
@@ -63,16 +65,16 @@ fun EffectHandler.addDestinations(
             }
             // Consuming resets the state, which restarts this effect; Idle stops that loop.
             if (NavEvent.Idle != state) {
-                vm.consumeNavigation(state)
+                navigator.onNavigationHandled(state)
             }
         }
 
-        ManagedAppsScreen(vm = vm)
+        ManagedAppsRoute(viewModel = vm)
     }
     navGraphBuilder.composable<ScanScreen> {
         val vm: DeviceScanViewModel = hiltViewModel()
 
-        val state by vm.navigationState.collectAsStateWithLifecycle()
+        val state by vm.state.collectAsStateWithLifecycle()
 
         val context = LocalContext.current.applicationContext
         val navEntryPoint = EntryPointHelper.getEntryPoint(context, ActivityEntryPoint::class.java).component
@@ -85,11 +87,11 @@ fun EffectHandler.addDestinations(
                 this@addDestinations.leaveIfNeeded()
             }
             if (NavEvent.Idle != state) {
-                vm.consumeNavigation(state)
+                vm.onNavigationHandled(state)
             }
         }
 
-        ScanRoute(vm = vm)
+        ScanRoute(viewModel = vm)
     }
     val destination = ScanScreen::class
     requireNoTransition(destination)
@@ -97,16 +99,16 @@ fun EffectHandler.addDestinations(
     transitions[destination] = object : DirectionNavigator {
         override suspend fun navigate(
             trackerHolder: TrackerHolder,
-            directions: ScreenDirections?,
+            directions: StableMarker,
         ) {
             // Any other directions type throws ClassCastException here; a null value also throws,
             // because the target type is non-null.
-            val scanDirections = directions as ScanScreenDirections
+            val scanDirections = directions as ScanDirections
             // The tracker is reset before either callback runs.
-            trackerHolder.reset()
+            trackerHolder.popBackStack()
             when (scanDirections) {
-                is ScanScreenDirections.Scan -> onResolve(trackerHolder, scanDirections.app)
-                is ScanScreenDirections.Manage -> onLaunch(trackerHolder, scanDirections.app)
+                is ScanDirections.OpenResult -> onResolve(trackerHolder, scanDirections.packageName)
+                is ScanDirections.OpenPackage -> onLaunch(trackerHolder, scanDirections.packageName)
             }
         }
     }

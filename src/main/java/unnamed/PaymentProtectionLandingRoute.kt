@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.payment.ui.startup.view.PaymentProtectionLandingScreen")
-object PaymentProtectionLandingRoute : NavigatorHost<ScreenState, ScreenEvent>
+object PaymentProtectionLandingRoute : NavigatorHost<NavigatorViewModel, SingleWay>

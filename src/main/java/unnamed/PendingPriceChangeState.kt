@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * Sealed type representing the pending price change state.
  */
@@ -7,20 +9,20 @@ sealed interface PendingPriceChangeState {
     /**
      * No pending price changes are planned.
      */
-    data object None : PendingPriceChangeState
+    data object NoPendingChange : PendingPriceChangeState
 
     /**
      * A pending price change exists.
      *
-     * @param ofProduct The product that has a pending price change.
+     * @param product The product that has a pending price change.
      * @param newPricingDate The date when the new pricing will come into effect.
      * @param initialChangeDate The date when the pending price change was initially announced.
      * @param newPrice The new price effective from [newPricingDate].
      */
     data class PendingPriceChange(
-        val ofProduct: Product,
-        val newPricingDate: LocalDateValue,
-        val initialChangeDate: ChangeDate,
+        val product: Product,
+        val newPricingDate: LocalDate,
+        val initialChangeDate: LocalDate,
         val newPrice: String,
     ) : PendingPriceChangeState
 }

@@ -59,7 +59,7 @@ internal class PriceChangeViewModel constructor(
      * arrives.
      */
     val uiState = PriceChangeUpdatesFlow(
-        getPriceChangeUpdatesUseCase(),
+        getPriceChangeUpdatesUseCase.priceChanges(),
         applicationInfo
     ).stateIn(
         scope = viewModelScope,
@@ -125,4 +125,7 @@ internal class PriceChangeViewModel constructor(
         val helpPage = priceChangeHelpPage()
         openHelpPage(helpPage)
     }
+
+    // The help page that explains subscription price changes.
+    private fun priceChangeHelpPage(): String = HelpPageData.normalize("price_change.html")
 }

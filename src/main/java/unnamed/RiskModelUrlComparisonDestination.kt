@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -39,6 +40,6 @@ internal class RiskModelUrlComparisonDestination(private val handler: Destinatio
             }
         }
         // The route receives the same view model whose navigation state is observed here.
-        riskModelUrlComparisonRoute(viewModel)
+        RiskModelUrlComparisonScreenKt.riskModelUrlComparisonRoute(viewModel, currentComposer, 0)
     }
 }

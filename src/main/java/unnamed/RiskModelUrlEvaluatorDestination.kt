@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -39,6 +40,6 @@ internal class RiskModelUrlEvaluatorDestination(private val handler: Destination
             }
         }
         // The route receives the same view model whose navigation state is observed here.
-        RiskModelUrlEvaluatorDebugRoute(viewModel)
+        RiskModelUrlEvaluatorScreenKt.RiskModelUrlEvaluatorDebugRoute(viewModel, currentComposer, 0)
     }
 }

@@ -11,4 +11,4 @@ import kotlinx.serialization.Serializable
 @SerialName("com.quanorix.feature.payment.ui.safelauncher.view.ScanScreen")
 data class ScanScreen(
     val packageName: String
-) : NavigatorHost<DeviceScanViewModel, ScanScreenResult>
+) : NavigatorHost<DeviceScanViewModel, ScanDirections>
