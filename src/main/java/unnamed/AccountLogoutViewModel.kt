@@ -18,7 +18,7 @@ internal class AccountLogoutViewModel @Inject constructor(
 
   private val mutableUiState = MutableStateFlow(
     UiState(
-      userName = UserName(""),
+      userName = Email(""),
       state = UiState.ScreenState.Init
     )
   )
@@ -57,7 +57,7 @@ internal class AccountLogoutViewModel @Inject constructor(
         mutableUiState.update {
           it.copy(
             state = UiState.ScreenState.Error(
-              errorMessage = getErrorMessageForCode(errorCode = failure.errorCode)
+              errorMessage = getErrorMessageForCode(failure.errorCode)
             )
           )
         }
@@ -69,7 +69,7 @@ internal class AccountLogoutViewModel @Inject constructor(
    * Throws IllegalStateException when the app is not associated with an account, so loading the
    * screen needs an associated account.
    */
-  private suspend fun fetchUserNameFromAccount(): UserName {
+  private suspend fun fetchUserNameFromAccount(): Email {
     return when (val status = getAssociationStatus.readAssociationStatus()) {
       is AssociationStatus.AssociatedWithAccount -> status.userName
       else -> error("Application is not associated with an account")
@@ -77,7 +77,7 @@ internal class AccountLogoutViewModel @Inject constructor(
   }
 
   public data class UiState(
-    val userName: UserName,
+    val userName: Email,
     val state: ScreenState
   ) {
 

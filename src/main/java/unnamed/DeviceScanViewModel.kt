@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class DeviceScanViewModel(
+class DeviceScanViewModel(
     private val checkDevice: DeviceChecker,
     private val recentlyLunchedApps: RecentAppsTracker,
     private val arguments: SavedStateHandle,

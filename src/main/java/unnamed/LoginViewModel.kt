@@ -144,7 +144,7 @@ class LoginViewModel(
     viewModelScope.launch {
       try {
         logoutWithCredentials.logout(credentials)
-        navigateWithHost(HomeNavigation, ScreenEvent.X)
+        navigate(LogoutWithCredentialsDestination::class, SingleWay)
       } catch (error: ActivationException) {
         // Only ActivationException is caught; any other failure escapes the coroutine and leaves
         // the state in progress.
@@ -167,7 +167,7 @@ class LoginViewModel(
       // error code.
       isoRecoverCatching {
         logOutWithGoogle.revokeToken(googleAccount.idToken)
-        navigateWithHost(HomeNavigation, ScreenEvent.X)
+        navigate(LogoutWithCredentialsDestination::class, SingleWay)
       } catch { error ->
         uiStateFlow.update { it.copy(state = error.errorCode.toLoginError()) }
       }
@@ -188,7 +188,7 @@ class LoginViewModel(
       // action above, so cancelling ends that same session.
       isoRecoverCatching {
         when (logOutExternally.endSession(launchedExternalLoginSession.taskId)) {
-          SessionManager.Result.Ended -> setHost(HomeNavigation)
+          SessionManager.Result.Ended -> navigate(LogoutWithCredentialsDestination::class, SingleWay)
           SessionManager.Result.NeedsLogin -> {
             // Re-deriving from the current inputs leaves the in-progress state and returns to
             // either LogoutAvailable or InputsRequired.

@@ -487,11 +487,9 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         Intrinsics.checkNotNullParameter(url, "p0");
                         Intrinsics.checkNotNullParameter(firstAgent, "p1");
                         Intrinsics.checkNotNullParameter(secondAgent, "p2");
-                        // The trailing false and mask 8 leave onCompare's fourth, boolean
-                        // parameter at its default. Only url and the two agents come from the
-                        // screen.
-                        RiskModelUrlComparisonViewModel.onCompare$default((RiskModelUrlComparisonViewModel) X, url,
-                                firstAgent, secondAgent, false, 8, null);
+                        // onCompare's fourth, boolean parameter gets its default (false). Only url
+                        // and the two agents come from the screen.
+                        ((RiskModelUrlComparisonViewModel) X).onCompare(url, firstAgent, secondAgent, false);
                     }
 
                     @Override
@@ -525,7 +523,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                             RiskModelUrlComparisonViewModel.WebViewTarget target) {
                         Intrinsics.checkNotNullParameter(webView, "p0");
                         Intrinsics.checkNotNullParameter(target, "p1");
-                        ((RiskModelUrlComparisonViewModel) Y).onWebView$homesecurity_release(webView, target);
+                        ((RiskModelUrlComparisonViewModel) Y).onWebView(webView, target);
                     }
                 }
                 cachedWebView = new WebViewReference(viewModel);

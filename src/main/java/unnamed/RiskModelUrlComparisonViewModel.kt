@@ -1,6 +1,5 @@
 package unnamed
 
-import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModel
@@ -13,7 +12,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Debug screen that opens one URL in two web views, each sending another user agent, and compares
- * where the URL leads for each of them.
+ * where the URL leads for each of them (the screen's web views load it; this model records the
+ * address each one ends on).
  */
 @HiltViewModel
 class RiskModelUrlComparisonViewModel @Inject constructor(
@@ -60,22 +60,15 @@ class RiskModelUrlComparisonViewModel @Inject constructor(
     }
 
     /**
-     * Called with each web view of the screen: it sends the target's user agent, loads the URL and
-     * reports the address it finally shows.
+     * Called with each web view of the screen before it loads the URL with the target's user agent:
+     * the address the web view finally shows is recorded for the target.
      */
     fun onWebView(webView: WebView, target: WebViewTarget) {
-        val state = mutableUiState.value
-        if (state.link.url.isEmpty()) return
-        val agent = if (target == WebViewTarget.FIRST) state.firstAgent else state.secondAgent
-        webView.settings.userAgentString = agent.userAgentString
         webView.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) = Unit
-
             override fun onPageFinished(view: WebView, url: String) {
                 onPageLoaded(target, url)
             }
         }
-        webView.loadUrl(state.link.url)
     }
 
     private fun onPageLoaded(target: WebViewTarget, url: String) {
