@@ -51,7 +51,7 @@ class LoginViewModel(
     get() = loginState
 
   /**
-   * Action run by [cancelPendingAction]; set by each login or logout attempt.
+   * Action run by [retryLastAction]; set by each login or logout attempt.
    */
   private var pendingAction: (suspend () -> Unit)? = null
 
@@ -125,7 +125,7 @@ class LoginViewModel(
    *
    * @see onExternalLoginLaunched
    */
-  fun cancelPendingAction() {
+  fun retryLastAction() {
     // Throws when no login or logout attempt has registered an action yet; the action runs in a
     // new coroutine, so a repeated call can run it twice.
     viewModelScope.launch { requireNotNull(pendingAction).invoke() }
@@ -134,9 +134,9 @@ class LoginViewModel(
   /**
    * Log out using the entered credentials.
    */
-  fun logOut() {
+  fun disconnect() {
     // The pending action repeats the logout.
-    pendingAction = { logOut() }
+    pendingAction = { disconnect() }
     // Credentials are captured before the state switches to in progress, so the request uses
     // exactly what was shown at the time of the call.
     val credentials = uiStateFlow.value.credentialsInputs
@@ -163,7 +163,7 @@ class LoginViewModel(
     pendingAction = { loginWith(googleAccount) }
     uiStateFlow.update { it.copy(state = UiState.State.InProgress(LoginType.Google)) }
     viewModelScope.launch {
-      // Unlike logOut, failures here are handled through isoRecoverCatching and mapped by their
+      // Unlike disconnect, failures here are handled through isoRecoverCatching and mapped by their
       // error code.
       isoRecoverCatching {
         logOutWithGoogle.revokeToken(googleAccount.idToken)
@@ -231,14 +231,14 @@ class LoginViewModel(
   /**
    * Used to refresh the credentials in the view model.
    */
-  fun refreshCredentials() {
+  fun consumeError() {
     updateCredentials(uiStateFlow.value.credentialsInputs)
   }
 
   /**
    * Invoked whenever the apple provider is selected.
    */
-  fun onAppleLoginSelected() {
+  fun onAppleActivationSelected() {
     // Must be set before the external session is requested, because onExternalLoginLaunched
     // requires it to be non-null.
     selectedLoginType = LoginType.Apple
@@ -250,7 +250,7 @@ class LoginViewModel(
   /**
    * Invoked whenever the google provider is selected.
    */
-  fun onGoogleLoginSelected() {
+  fun onGoogleActivationSelected() {
     selectedLoginType = LoginType.Google
     when {
       // With Play Services the device sign-in flow is used; without it Google login falls back to
@@ -277,7 +277,7 @@ class LoginViewModel(
   /**
    * Updates the password input.
    */
-  fun onPasswordChanged(password: String) {
+  fun updatePasswordInput(password: String) {
     // The username is carried over unchanged; only the password is replaced before the state is
     // derived again.
     updateCredentials(

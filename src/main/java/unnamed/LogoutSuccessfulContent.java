@@ -66,7 +66,7 @@ public abstract class LogoutSuccessfulContent {
     }
 
     public static final Unit navigateAfterLogout(NavigatorViewModel2 navigatorViewModel2) {
-        navigatorViewModel2.navigate(LogoutSuccessfulScreenSerializer.INSTANCE);
+        navigatorViewModel2.navigateFrom(LogoutFinishDestination.INSTANCE, SingleWay.INSTANCE);
         return Unit.INSTANCE;
     }
 
