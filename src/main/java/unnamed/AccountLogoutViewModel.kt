@@ -18,7 +18,7 @@ internal class AccountLogoutViewModel @Inject constructor(
 
   private val mutableUiState = MutableStateFlow(
     UiState(
-      userName = UserName(""),
+      userName = Email(""),
       state = UiState.ScreenState.Init
     )
   )
@@ -26,7 +26,7 @@ internal class AccountLogoutViewModel @Inject constructor(
   /**
    * Loads the user name on collection; the name stays empty until then.
    */
-  val uiState: StateFlow<UiState> = mutableUiState.stateFlowWithUpdates(viewModelScope) {
+  val uiState: StateFlow<UiState> = mutableUiState.withStartAction(viewModelScope) {
     mutableUiState.update {
       it.copy(userName = fetchUserNameFromAccount())
     }
@@ -52,15 +52,12 @@ internal class AccountLogoutViewModel @Inject constructor(
           it.copy(state = UiState.ScreenState.Finished)
         }
         // Navigation runs only after Finished is set; a failing logout never navigates.
-        navigateWithDirections(
-          currentDestination = LogoutDestination,
-          directions = ScreenEvent.LogoutFinished
-        )
+        navigate(LogoutAnonymouslyDestination::class, SingleWay)
       } catch (failure: ActivationException) {
         mutableUiState.update {
           it.copy(
             state = UiState.ScreenState.Error(
-              errorMessage = getErrorMessageForCode(errorCode = failure.errorCode)
+              errorMessage = getErrorMessageForCode(failure.errorCode)
             )
           )
         }
@@ -72,7 +69,7 @@ internal class AccountLogoutViewModel @Inject constructor(
    * Throws IllegalStateException when the app is not associated with an account, so loading the
    * screen needs an associated account.
    */
-  private suspend fun fetchUserNameFromAccount(): UserName {
+  private suspend fun fetchUserNameFromAccount(): Email {
     return when (val status = getAssociationStatus.readAssociationStatus()) {
       is AssociationStatus.AssociatedWithAccount -> status.userName
       else -> error("Application is not associated with an account")
@@ -80,7 +77,7 @@ internal class AccountLogoutViewModel @Inject constructor(
   }
 
   public data class UiState(
-    val userName: UserName,
+    val userName: Email,
     val state: ScreenState
   ) {
 
