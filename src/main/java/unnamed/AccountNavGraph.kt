@@ -1,14 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.k
-import androidx.navigation.NavDirections
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.compose.composable
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Registers the five account screens and the transition that handles each screen's directions. The
@@ -23,256 +22,129 @@ fun DestinationEffectHandler.registerAccountDestinations(
     onPriceMigrationRequired: suspend (Navigator, SingleWay) -> Unit,
 ) {
     // === Screen 1: Subscription details ===
-    SubscriptionDetailsScreenSerializer.javaClass.kotlin
-    navGraphBuilder.navGraphDestination(
-        SubscriptionDetailsScreenSerializer::class,
-        emptyMap(),
-        emptyList(),
-        null,
-        null,
-        null,
-        null,
-        null,
-    ) { _ ->
-        val registrar = LocalViewModelStoreOwner.current
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        // The factory and the resolved view model are tied to the current ViewModelStoreOwner, so
-        // the same instance survives recomposition while that owner lives.
-        val byKeyVmStoreOwnerKey = ViewModelFactoryProvider.createFactory(registrar)
-        // When the owner does not supply default creation extras, CreationExtras.Empty is passed,
-        // and the view model must be creatable without saved-state arguments.
-        val viewModel = KoinViewModelResolver.resolve(SubscriptionDetailsViewModel::class, registrar, null, byKeyVmStoreOwnerKey, if (registrar is HasDefaultViewModelProviderFactory) registrar.defaultViewModelCreationExtras else CreationExtras.Empty)
-        // This cast throws ClassCastException if the resolved view model does not implement
-        // DirectionSource. Every screen here relies on its view model emitting directions.
-        val uiStateFlow = (viewModel as DirectionSource).directions()
-        val actionState = uiStateFlow.sharedState()
-        val context = LocalContext.current
-        // The entry point is looked up on the application context, so the component comes from the
-        // application rather than from the current activity or composable.
-        val entryPoint = EntryPointHelper.getEntryPoint(context.applicationContext, ActivityEntryPoint::class.java) as ActivityEntryPoint
-        val component = entryPoint.component
-        val scope = actionState.value
-        // The effect object is rebuilt only when one of these four keys changes. Adding a
-        // dependency to the constructor without adding it here would leave a stale instance in
-        // use.
-        val effect = remember(actionState, this@registerAccountDestinations, component, viewModel) {
-            AccountSubscriptionEffect(this@registerAccountDestinations, component, viewModel, actionState)
-        }
-        // Keyed by the current direction value, so the effect restarts each time the view model
-        // emits a different direction. Emitting the same value twice in a row does not restart it.
-        LaunchedEffect(scope, effect)
-        subscriptionDetailsRoute(viewModel = viewModel as SubscriptionDetailsViewModel)
+    navGraphBuilder.composable<SubscriptionDetailsScreenSerializer> {
+        val viewModel = hiltViewModel<SubscriptionDetailsViewModel>()
+        HandleNavigation(viewModel)
+        SubscriptionDetailsScreenKt.subscriptionDetailsRoute(viewModel, currentComposer, 0)
     }
 
     // === Screen 2: Home subscriptions ===
-    HomeSubscriptionsScreenSerializer.javaClass.kotlin
-    navGraphBuilder.navGraphDestination(
-        HomeSubscriptionsScreenSerializer::class,
-        emptyMap(),
-        emptyList(),
-        null,
-        null,
-        null,
-        null,
-        null,
-    ) { _ ->
-        val context = LocalViewModelStoreOwner.current
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = ViewModelFactoryProvider.createFactory(context)
-        val viewModel = KoinViewModelResolver.resolve(SubscriptionsViewModel::class, context, null, factory, if (context is HasDefaultViewModelProviderFactory) context.defaultViewModelCreationExtras else CreationExtras.Empty)
-        val directions = (viewModel as DirectionSource).directions()
-        val directionState = directions.sharedState()
-        val localContext = androidx.compose.ui.platform.LocalContext.current
-        val entryPoint = EntryPointHelper.getEntryPoint(localContext.applicationContext, ActivityEntryPoint::class.java) as ActivityEntryPoint
-        val component = entryPoint.component
-        val direction = directionState.value
-        val effect = remember(directionState, this@registerAccountDestinations, component, viewModel) { HomeSubscriptionsEffect(this@registerAccountDestinations, component, viewModel, directionState) }
-        LaunchedEffect(direction, effect)
-        subscriptionsRoute(viewModel = viewModel as SubscriptionsViewModel)
+    navGraphBuilder.composable<HomeSubscriptionsDestination> {
+        val viewModel = hiltViewModel<HomeSubscriptionsViewModel>()
+        HandleNavigation(viewModel)
+        HomeSubscriptionsScreen.subscriptionsRoute(viewModel, currentComposer, 0)
     }
 
     // === Screen 3: Subscription activation ===
-    navGraphBuilder.navGraphDestination(
-        SubscriptionActivationRequest::class,
-        emptyMap(),
-        emptyList(),
-        null,
-        null,
-        null,
-        null,
-        null,
-    ) { _ ->
-        val context = LocalViewModelStoreOwner.current
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = ViewModelFactoryProvider.createFactory(context)
-        val viewModel = KoinViewModelResolver.resolve(ActivationViewModel::class, context, null, factory, if (context is HasDefaultViewModelProviderFactory) context.defaultViewModelCreationExtras else CreationExtras.Empty)
-        val directions = (viewModel as DirectionSource).directions()
-        val directionState = directions.sharedState()
-        val localContext = androidx.compose.ui.platform.LocalContext.current
-        val entryPoint = EntryPointHelper.getEntryPoint(localContext.applicationContext, ActivityEntryPoint::class.java) as ActivityEntryPoint
-        val component = entryPoint.component
-        val direction = directionState.value
-        val effect = remember(directionState, this@registerAccountDestinations, component, viewModel) { SubscriptionActivationEffect(this@registerAccountDestinations, component, viewModel, directionState) }
-        LaunchedEffect(direction, effect)
-        SubscriptionActivationRoute(viewModel = viewModel as ActivationViewModel)
+    navGraphBuilder.composable<SubscriptionActivationRequest> {
+        val viewModel = hiltViewModel<ActivationViewModel>()
+        HandleNavigation(viewModel)
+        SubscriptionActivationKt.SubscriptionActivationRoute(viewModel, currentComposer, 0)
     }
 
     // === Screen 4: Key activation ===
-    KeyActivationDestination.javaClass.kotlin
-    navGraphBuilder.navGraphDestination(
-        KeyActivationDestination::class,
-        emptyMap(),
-        emptyList(),
-        null,
-        null,
-        null,
-        null,
-        null,
-    ) { _ ->
-        val context = LocalViewModelStoreOwner.current
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = ViewModelFactoryProvider.createFactory(context)
-        val viewModel = KoinViewModelResolver.resolve(KeyActivationViewModel::class, context, null, factory, if (context is HasDefaultViewModelProviderFactory) context.defaultViewModelCreationExtras else CreationExtras.Empty)
-        val directions = (viewModel as DirectionSource).directions()
-        val directionState = directions.sharedState()
-        val localContext = androidx.compose.ui.platform.LocalContext.current
-        val entryPoint = EntryPointHelper.getEntryPoint(localContext.applicationContext, ActivityEntryPoint::class.java) as ActivityEntryPoint
-        val component = entryPoint.component
-        val direction = directionState.value
-        val effect = remember(directionState, this@registerAccountDestinations, component, viewModel) { KeyActivationEffect(this@registerAccountDestinations, component, viewModel, directionState) }
-        LaunchedEffect(direction, effect)
-        KeyActivationComposables.KeyActivationRoute(viewModel as KeyActivationViewModel, currentComposer, 0)
+    navGraphBuilder.composable<KeyActivationDestination> {
+        val viewModel = hiltViewModel<ActivationViewModel5>()
+        HandleNavigation(viewModel)
+        KeyActivationComposables.KeyActivationRoute(viewModel, currentComposer, 0)
     }
 
     // === Screen 5: Activation confirmation ===
-    ActivationConfirmationScreen.javaClass.kotlin
-    navGraphBuilder.navGraphDestination(
-        ActivationConfirmationScreen::class,
-        emptyMap(),
-        emptyList(),
-        null,
-        null,
-        null,
-        null,
-        null,
-    ) { _ ->
-        val context = LocalViewModelStoreOwner.current
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = ViewModelFactoryProvider.createFactory(context)
-        val viewModel = KoinViewModelResolver.resolve(ScreenState::class, context, null, factory, if (context is HasDefaultViewModelProviderFactory) context.defaultViewModelCreationExtras else CreationExtras.Empty)
-        val directions = (viewModel as DirectionSource).directions()
-        val directionState = directions.sharedState()
-        val localContext = androidx.compose.ui.platform.LocalContext.current
-        val entryPoint = EntryPointHelper.getEntryPoint(localContext.applicationContext, ActivityEntryPoint::class.java) as ActivityEntryPoint
-        val component = entryPoint.component
-        val direction = directionState.value
-        val effect = remember(directionState, this@registerAccountDestinations, component, viewModel) { ActivationConfirmationEffect(this@registerAccountDestinations, component, viewModel, directionState) }
-        LaunchedEffect(direction, effect)
-        ScreenStateComposables.ScreenStateRoute(viewModel = viewModel as ScreenState)
+    navGraphBuilder.composable<ActivationConfirmationScreen> {
+        val viewModel = hiltViewModel<ActivationConfirmationViewModel>()
+        HandleNavigation(viewModel)
+        ActivationConfirmationRoute(viewModel)
     }
 
     // === Transitions ===
 
     // Subscription details transitions
-    val subscriptionDetailsKey = SubscriptionDetailsScreenSerializer.javaClass.kotlin
+    val subscriptionDetailsKey = SubscriptionDetailsScreenSerializer::class
     // Checked before the map write, so a second registration for the same screen key is rejected
     // and cannot silently replace the first handler.
     requireNoTransition(subscriptionDetailsKey)
-    transitions[subscriptionDetailsKey] = object : DirectionNavigator {
-        override suspend fun navigate(navigator: TrackerHolder, direction: NavDirections?) {
-            // The cast throws if another direction type arrives. Because the subject is an enum, a
-            // new constant must get a branch here before this code compiles.
-            when (direction as SubscriptionDetailsDirections) {
-                SubscriptionDetailsDirections.EH_SUBSCRIPTIONS -> {
-                    navigator.navigateTo(HomeSubscriptionsScreenSerializer)
-                }
-                SubscriptionDetailsDirections.GP_UPGRADES -> {
-                    onPurchaseRequired(navigator)
-                }
-                SubscriptionDetailsDirections.ACTIVATION_KEY_ACTIVATION -> {
-                    navigator.navigateTo(KeyActivationDestination)
-                }
-                SubscriptionDetailsDirections.WEB_PURCHASE -> {
-                    onWebPurchaseRequired(navigator)
-                }
-                SubscriptionDetailsDirections.PRICE_MIGRATION -> {
-                    onPriceMigrationRequired(navigator)
-                }
-            }
+    transitions[subscriptionDetailsKey] = DirectionHandler { navigator, direction ->
+        // The cast throws if another direction type arrives. Because the subject is an enum, a
+        // new constant must get a branch here before this code compiles.
+        when (direction as SubscriptionDetailsDirections) {
+            SubscriptionDetailsDirections.EH_SUBSCRIPTIONS -> navigator.navigateTo(HomeSubscriptionsDestination)
+            SubscriptionDetailsDirections.GP_UPGRADES -> onPurchaseRequired(navigator, SingleWay)
+            SubscriptionDetailsDirections.ACTIVATION_KEY_ACTIVATION -> navigator.navigateTo(KeyActivationDestination)
+            SubscriptionDetailsDirections.WEB_PURCHASE -> onWebPurchaseRequired(navigator, SingleWay)
+            SubscriptionDetailsDirections.PRICE_MIGRATION -> onPriceMigrationRequired(navigator, SingleWay)
         }
     }
 
     // Home subscriptions transitions
-    val homeSubscriptionsKey = HomeSubscriptionsScreenSerializer::class
+    val homeSubscriptionsKey = HomeSubscriptionsDestination::class
     requireNoTransition(homeSubscriptionsKey)
-    transitions[homeSubscriptionsKey] = object : DirectionNavigator {
-        override suspend fun navigate(navigator: TrackerHolder, direction: NavDirections?) {
-            // The license key and the daily-scan flag are copied into the activation request,
-            // which is the only way that screen receives them.
-            val dir = direction as HomeSubscriptionsDirection
-            val isLicenseKey = dir.licenseKey
-            val isFromDailyScan = dir.isFromDailyScan
-            navigator.navigateTo(SubscriptionActivationRequest(isLicenseKey, isFromDailyScan))
-        }
+    transitions[homeSubscriptionsKey] = DirectionHandler { navigator, direction ->
+        // The picked subscription's public id and name are copied into the activation request,
+        // which is the only way that screen receives them.
+        val dir = direction as HomeSubscriptionsDirection
+        navigator.navigateTo(SubscriptionActivationRequest(dir.publicId?.value, dir.name))
     }
 
     // Subscription activation transitions
     val activationRequestKey = SubscriptionActivationRequest::class
     requireNoTransition(activationRequestKey)
-    transitions[activationRequestKey] = object : DirectionNavigator {
-        override suspend fun navigate(navigator: TrackerHolder, direction: NavDirections?) {
-            // Only the type is checked. SingleWay carries no data, and every valid direction leads
-            // to the confirmation screen.
-            direction as SingleWay
-            navigator.navigateTo(ActivationConfirmationScreen)
-        }
+    transitions[activationRequestKey] = DirectionHandler { navigator, direction ->
+        // Only the type is checked. SingleWay carries no data, and every valid direction leads
+        // to the confirmation screen.
+        direction as SingleWay
+        navigator.navigateTo(ActivationConfirmationScreen)
     }
 
     // Key activation transitions
-    val keyActivationKey = KeyActivationDestination.javaClass.kotlin
+    val keyActivationKey = KeyActivationDestination::class
     requireNoTransition(keyActivationKey)
-    transitions[keyActivationKey] = object : DirectionNavigator {
-        override suspend fun navigate(navigator: TrackerHolder, direction: NavDirections?) {
-            when (direction as KeyActivationDirections) {
-                KeyActivationDirections.LOG_IN -> {
-                    onLoginRequired(navigator)
-                }
-                KeyActivationDirections.CONFIRMATION -> {
-                    // The confirmation screen is opened with options that remove the key
-                    // activation screen from the back stack. Back from confirmation therefore
-                    // skips key entry.
-                    navigator.navigateWithOptions(ActivationConfirmationScreen, NavigateToKeyActivationConfig)
+    transitions[keyActivationKey] = DirectionHandler { navigator, direction ->
+        when (direction as KeyActivationDirections) {
+            KeyActivationDirections.LOG_IN -> onLoginRequired(navigator, SingleWay)
+            // The confirmation screen is opened with options that remove the key activation
+            // screen from the back stack. Back from confirmation therefore skips key entry.
+            KeyActivationDirections.CONFIRMATION -> navigator.navigateTo(ActivationConfirmationScreen) {
+                // Inclusive removes KeyActivationDestination itself, not only the entries above it.
+                popUpTo(KeyActivationDestination::class) {
+                    inclusive = true
                 }
             }
         }
     }
 
     // Activation confirmation transitions
-    val confirmationKey = ActivationConfirmationScreen.javaClass.kotlin
+    val confirmationKey = ActivationConfirmationScreen::class
     requireNoTransition(confirmationKey)
-    transitions[confirmationKey] = object : DirectionNavigator {
-        override suspend fun navigate(navigator: TrackerHolder, direction: NavDirections?) {
-            // Confirmation leaves this graph through the management callback. The direction is
-            // passed through after the cast, which throws for any type other than SingleWay.
-            onReturnToManagement(navigator, direction as SingleWay)
-        }
+    transitions[confirmationKey] = DirectionHandler { navigator, direction ->
+        // Confirmation leaves this graph through the management callback. The direction is
+        // passed through after the cast, which throws for any type other than SingleWay.
+        onReturnToManagement(navigator, direction as SingleWay)
     }
 }
 
-// Navigation options: pop the key activation destination off the back stack, inclusive
-private object NavigateToKeyActivationConfig : (k) -> Unit {
-    /**
-     * Applied to the navigation options when moving to the confirmation screen. It pops back to
-     * KeyActivationDestination.
-     */
-    override fun invoke(navigate: k) {
-        navigate.d(KeyActivationDestination::class, PopUpToConfig)
-    }
-
-    object PopUpToConfig : (BooleanFlagHolder) -> Unit {
-        override fun invoke(popUpTo: BooleanFlagHolder) {
-            // Inclusive removes KeyActivationDestination itself, not only the entries above it.
-            popUpTo.inclusive = true
+/**
+ * Carries out the screen view model's pending navigation on this graph: a direction runs its
+ * transition (the destination component comes from the application's entry point), navigating up
+ * leaves the screen, and every event other than Idle is reported back as handled.
+ */
+@Composable
+private fun DestinationEffectHandler.HandleNavigation(viewModel: Navigator2) {
+    val state = viewModel.state.collectAsStateWithLifecycle()
+    val component = EntryPointAccessors
+        .fromApplication(LocalContext.current.applicationContext, ActivityEntryPoint::class.java)
+        .component
+    // Keyed by the current event, so the effect restarts each time the view model emits a
+    // different one; emitting the same value twice in a row does not restart it.
+    LaunchedEffect(state.value) {
+        val navigation = state.value as? NavEvent.NavigateFrom
+        if (navigation != null) {
+            this@HandleNavigation.runTransition(navigation, component)
+        }
+        if (state.value is NavEvent.NavigateUp) {
+            this@HandleNavigation.leaveIfNeeded()
+        }
+        if (NavEvent.Idle != state.value) {
+            viewModel.onNavigationHandled(state.value)
         }
     }
 }

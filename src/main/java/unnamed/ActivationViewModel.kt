@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class ActivationViewModel @Inject constructor(
     private val arguments: ActivationArguments,
-    private val getAssociationStatus: AssociationStatusUseCase,
+    private val getAssociationStatus: AssociationStatusReader,
     private val activateAutomaticallyUseCase: ActivateAutomaticallyUseCase,
     private val activateSelectedLicenceUseCase: ActivateSelectedLicenceUseCase,
     private val getErrorMessageForCode: GetErrorMessageForCode,
@@ -18,7 +18,7 @@ internal class ActivationViewModel @Inject constructor(
 ) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     data class UiState(
-        val account: UserName? = null,
+        val account: Email? = null,
         val publicId: LicensePublicId? = null,
         val subscriptionName: String? = null,
         val state: ActivationState
@@ -45,7 +45,7 @@ internal class ActivationViewModel @Inject constructor(
         val args = arguments.get<SubscriptionActivationRequest>()
         val associationStatus = getAssociationStatus.readAssociationStatus()
         // Any association status other than Associated leaves the account null.
-        val userName = (associationStatus as? AssociationRequest.Associated)?.userName
+        val userName = (associationStatus as? AssociationStatus.AssociatedWithAccount)?.userName
         val publicId = args.publicIdValue?.let { LicensePublicId(it) }
         uiStateHolder.value = UiState(
             account = userName,

@@ -14,12 +14,12 @@ import unnamed.ActivationViewModel5.UiState.State
  */
 @HiltViewModel
 class ActivationViewModel5(
-    private val getAssociationStatus: AssociationStatusUseCase,
+    private val getAssociationStatus: AssociationStatusReader,
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val getCountryList: IpLocationConfig,
     private val activateWithKey: KeyActivationProxy,
-    private val navigator: Navigator
-) : BaseViewModel(), Navigator by navigator {
+    private val navigator: Navigator2
+) : BaseViewModel(), Navigator2 by navigator {
 
     private val mutableState = MutableStateFlow(
         UiState(
@@ -38,7 +38,7 @@ class ActivationViewModel5(
 
     private suspend fun fetchAssociation() {
         val association = getAssociationStatus.readAssociationStatus()
-        val account = association.let { if (it is AssociationRequest.Associated) it.userName else null }
+        val account = association.let { if (it is AssociationStatus.AssociatedWithAccount) it.userName else null }
 
         mutableState.update {
             val countries = getCountryList().toAppList()
@@ -77,11 +77,11 @@ class ActivationViewModel5(
                 when (val activationResult = activateAccount(activationKey, attributes)) {
                     is ActivationResult.LoginRequired -> {
                         markActivationReady()
-                        navigator.navigate(ActivationDestination::class, ActivationDirection.LOG_IN)
+                        navigator.navigate(KeyActivationDestination::class, KeyActivationDirections.LOG_IN)
                     }
                     is ActivationResult.Success -> {
                         markActivationReady()
-                        navigator.navigate(ActivationDestination::class, ActivationDirection.CONFIRMATION)
+                        navigator.navigate(KeyActivationDestination::class, KeyActivationDirections.CONFIRMATION)
                     }
                     is ActivationResult.AttributesRequired -> applyActivationResult(activationResult)
                 }
@@ -207,7 +207,7 @@ class ActivationViewModel5(
     fun markActivationReady() = mutableState.update { it.copy(state = State.ActivationReady) }
 
     data class UiState(
-        val account: UserName?,
+        val account: Email?,
         val key: String?,
         val validity: ActivationStatus,
         val attributes: AppList<Attribute> = ResultWrapper.emptyAppList(),

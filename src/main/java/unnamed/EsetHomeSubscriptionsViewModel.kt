@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class EsetHomeSubscriptionsViewModel @Inject constructor(
+internal class HomeSubscriptionsViewModel @Inject constructor(
     private val getActivableSubscriptions: SubscriptionSyncer,
     private val getCurrentSubscription: LicenseSummaryResolver,
     private val getErrorMessageForCode: GetErrorMessageForCode,
@@ -84,9 +84,9 @@ internal class EsetHomeSubscriptionsViewModel @Inject constructor(
         val state = uiState.value as UiState.DataAvailable
         // Requires a prior selectSubscription call that matched an entry; otherwise this throws.
         val subscription = requireNotNull(state.selectedSubscription)
-        navigateFromHost(
-            EsetHomeSubscriptionsScreenSerializer,
-            SubscriptionDetailDirections(
+        navigateFrom(
+            HomeSubscriptionsDestination,
+            HomeSubscriptionsDirection(
                 publicId = subscription.publicId.takeIf { it.isValid },
                 name = subscription.name.takeIf { it.isNotBlank() },
             )

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsScreen")
-object HomeSubscriptionsDestination : NavigatorHost<HomeSubscriptionsViewModel, HomeSubscriptionsState>
+object HomeSubscriptionsDestination : NavigatorHost<HomeSubscriptionsViewModel, HomeSubscriptionsDirection>

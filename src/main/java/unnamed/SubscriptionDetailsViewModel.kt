@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class SubscriptionDetailsViewModel @Inject constructor(
     getLicenseSummaryUpdates: ActiveLicenseSummarySource,
-    getAssociationStatus: AssociationStatusUseCase,
+    getAssociationStatus: AssociationStatusReader,
     @AreInAppPurchasesAvailable
     private val isInAppPurchasingAvailable: Boolean,
     @AllowMultiplePurchase
@@ -27,7 +27,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
     private val isGooglePlayServicesAvailable: IsGpServicesAvailable,
     private val logger: Logger10,
     private val navigator: Navigator3
-) : BaseViewModel2(), Navigator3 by navigator {
+) : BaseViewModel(), Navigator3 by navigator {
 
     private val uiStateHolder = MutableStateFlow<UiState>(UiState.Init)
     val uiState = uiStateHolder.stateIn(scope = viewModelScope) {
@@ -40,7 +40,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
         ) { license, pending ->
             UiState.DataAvailable(
                 activeSubscription = loadSubscriptionState(license),
-                isLoggedIn = getAssociationStatus.readAssociationStatus() is AssociationRequest.Associated,
+                isLoggedIn = getAssociationStatus.readAssociationStatus() is AssociationStatus.AssociatedWithAccount,
                 isCustomBrandingRequired = isCustomBrandingRequired,
                 notification = when (pending) {
                     is PendingPriceChangeState.PriceChange -> PriceNotification.PriceChange(pending.initialChangeDate)
@@ -163,15 +163,15 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
         }
     }
 
-    fun navigateToEhSubscriptions() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.EH_SUBSCRIPTIONS)
+    fun navigateToEhSubscriptions() = navigateFrom(SubscriptionDetailsScreenSerializer, SubscriptionDetailsDirections.EH_SUBSCRIPTIONS)
 
-    fun navigateToActivationKey() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.ACTIVATION_KEY_ACTIVATION)
+    fun navigateToActivationKey() = navigateFrom(SubscriptionDetailsScreenSerializer, SubscriptionDetailsDirections.ACTIVATION_KEY_ACTIVATION)
 
-    fun navigateToWebPurchase() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.WEB_PURCHASE)
+    fun navigateToWebPurchase() = navigateFrom(SubscriptionDetailsScreenSerializer, SubscriptionDetailsDirections.WEB_PURCHASE)
 
-    fun navigateToPriceMigration() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.PRICE_MIGRATION)
+    fun navigateToPriceMigration() = navigateFrom(SubscriptionDetailsScreenSerializer, SubscriptionDetailsDirections.PRICE_MIGRATION)
 
-    fun navigateToGpUpgrades() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.GP_UPGRADES)
+    fun navigateToGpUpgrades() = navigateFrom(SubscriptionDetailsScreenSerializer, SubscriptionDetailsDirections.GP_UPGRADES)
 
     fun startLicenseConsistencyCheck() {
         viewModelScope.launch {
