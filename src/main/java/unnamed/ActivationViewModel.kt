@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,9 +11,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class ActivationViewModel @Inject constructor(
-    private val arguments: ActivationArguments,
+    private val arguments: SavedStateHandle,
     private val getAssociationStatus: AssociationStatusReader,
-    private val activateAutomaticallyUseCase: ActivateAutomaticallyUseCase,
+    private val activateAutomaticallyUseCase: AutomaticLicenseActivator,
     private val activateSelectedLicenceUseCase: ActivateSelectedLicenceUseCase,
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val navigator: Navigator2,
@@ -37,12 +39,12 @@ internal class ActivationViewModel @Inject constructor(
      * Loading starts through StateFlowSharing rather than in the constructor; until it finishes
      * the state stays InProgress with no account or licence shown.
      */
-    val uiState = StateFlowSharing.create(uiStateHolder, viewModelScope) {
+    val uiState = uiStateHolder.stateIn(viewModelScope) {
         loadAssociation()
     }
 
     private suspend fun loadAssociation() {
-        val args = arguments.get<SubscriptionActivationRequest>()
+        val args = arguments.toRoute<SubscriptionActivationRequest>()
         val associationStatus = getAssociationStatus.readAssociationStatus()
         // Any association status other than Associated leaves the account null.
         val userName = (associationStatus as? AssociationStatus.AssociatedWithAccount)?.userName
@@ -60,19 +62,19 @@ internal class ActivationViewModel @Inject constructor(
             // Switches to InProgress before calling either use case so the screen shows progress
             // while activation runs.
             uiStateHolder.update { it.copy(state = UiState.ActivationState.InProgress) }
-            runCatchingSuspend {
+            runRecoverable {
                 // Reads the public id from the shared state rather than arguments; it is null
                 // until loadAssociation has finished, so activation then takes the automatic path.
                 val state = uiState.value
                 if (state.publicId != null) {
-                    activateSelectedLicenceUseCase.activate(state.publicId)
+                    activateSelectedLicenceUseCase.activateSelectedLicense(state.publicId.value)
                 } else {
-                    activateAutomaticallyUseCase.activate()
+                    activateAutomaticallyUseCase.activateIfNeeded()
                 }
 
                 // Leaves the activation screen only after activation succeeded; any failure skips
                 // this and is turned into an Error state below.
-                back(SubscriptionActivationRequest::class)
+                navigate(SubscriptionActivationRequest::class, SingleWay)
             }.recover { error ->
                 uiStateHolder.update {
                     // The failure's error code picks the message shown; resetActivation returns

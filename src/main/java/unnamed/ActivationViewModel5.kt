@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -25,14 +28,14 @@ class ActivationViewModel5(
         UiState(
             account = null,
             key = null,
-            validity = ActivationStatus.ValidStatus,
-            attributes = ResultWrapper.emptyAppList(),
-            countries = ResultWrapper.emptyAppList(),
+            validity = ActivationStatus.Valid,
+            attributes = persistentListOf(),
+            countries = persistentListOf(),
             state = State.InProgress
         )
     )
 
-    val uiState = mutableState.stateInWithInit(viewModelScope) {
+    val uiState = mutableState.stateIn(viewModelScope) {
         fetchAssociation()
     }
 
@@ -41,7 +44,7 @@ class ActivationViewModel5(
         val account = association.let { if (it is AssociationStatus.AssociatedWithAccount) it.userName else null }
 
         mutableState.update {
-            val countries = getCountryList().toAppList()
+            val countries = getCountryList().toImmutableList()
             // Reads the key from uiState rather than the update argument; a key set before this
             // point skips key entry and goes straight to ActivationReady.
             val shouldContinue = uiState.value.key?.isNotBlank() ?: false
@@ -68,7 +71,7 @@ class ActivationViewModel5(
         viewModelScope.launch {
             mutableState.update { it.copy(state = State.InProgress) }
 
-            result {
+            runRecoverable {
                 // Throws if no key has been set; the path through checkKeyAndProceed only gets
                 // here after a non-blank check.
                 val activationKey = uiState.value.key!!
@@ -85,10 +88,10 @@ class ActivationViewModel5(
                     }
                     is ActivationResult.AttributesRequired -> applyActivationResult(activationResult)
                 }
-            } recover { exception ->
-                val validity = ActivationStatus.resolve(exception.code) ?: ActivationStatus.ValidStatus
+            }.recover { exception ->
+                val validity = ActivationStatus.fromCode(exception.errorCode) ?: ActivationStatus.Valid
                 val errorState = when (validity) {
-                    ActivationStatus.ValidStatus -> State.Error(getErrorMessageForCode(exception.code))
+                    ActivationStatus.Valid -> State.Error(getErrorMessageForCode(exception.errorCode))
                     else -> State.EnterKey
                 }
 
@@ -121,7 +124,7 @@ class ActivationViewModel5(
     private fun updateAttributeValidity(attributes: List<Attribute>): Boolean {
         val updatedAttributes = attributes.map {
             it.copy(isValid = isAttributeValid(it))
-        }.toAppList()
+        }.toImmutableList()
 
         // Activation becomes available only when every attribute passes; one failure keeps the
         // user on attribute entry.
@@ -170,7 +173,7 @@ class ActivationViewModel5(
         }
         mutableState.update {
             it.copy(
-                attributes = attributes.toAppList(),
+                attributes = attributes.toImmutableList(),
                 state = State.EnterAttributes
             )
         }
@@ -186,8 +189,8 @@ class ActivationViewModel5(
     fun setKey(key: String) = mutableState.update {
         it.copy(
             key = key,
-            validity = ActivationStatus.ValidStatus,
-            attributes = ResultWrapper.emptyAppList()
+            validity = ActivationStatus.Valid,
+            attributes = persistentListOf()
         )
     }
 
@@ -201,7 +204,7 @@ class ActivationViewModel5(
             // The edited attribute moves to the end of the list, so list order follows edit order.
             add(updatedAttribute)
         }
-        mutableState.update { it.copy(attributes = attributes.toAppList()) }
+        mutableState.update { it.copy(attributes = attributes.toImmutableList()) }
     }
 
     fun markActivationReady() = mutableState.update { it.copy(state = State.ActivationReady) }
@@ -210,8 +213,8 @@ class ActivationViewModel5(
         val account: Email?,
         val key: String?,
         val validity: ActivationStatus,
-        val attributes: AppList<Attribute> = ResultWrapper.emptyAppList(),
-        val countries: AppList<String>,
+        val attributes: ImmutableList<Attribute> = persistentListOf(),
+        val countries: ImmutableList<String>,
         val state: State
     ) {
         data class Attribute(

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Dagger factory for ActivationViewModel. The six providers are read again on every get, so each
@@ -46,9 +47,9 @@ public final class ActivationViewModelFactory implements Factory<ActivationViewM
    * Typed entry point. It only wraps the providers and resolves none of them here.
    */
   public static ActivationViewModelFactory create(
-      Provider<ActivationArguments> activationArgumentsProvider,
+      Provider<SavedStateHandle> activationArgumentsProvider,
       Provider<AssociationStatusReader> associationStatusReaderProvider,
-      Provider<ActivateAutomaticallyUseCase> activateAutomaticallyProvider,
+      Provider<AutomaticLicenseActivator> activateAutomaticallyProvider,
       Provider<ActivateSelectedLicenceUseCase> activateSelectedLicenceProvider,
       Provider<GetErrorMessageForCode> errorMessageProvider, Provider<Navigator2> navigatorProvider) {
     return new ActivationViewModelFactory(activationArgumentsProvider,
@@ -60,9 +61,9 @@ public final class ActivationViewModelFactory implements Factory<ActivationViewM
    * Builds a view model directly from dependencies that are already resolved, without going
    * through the providers.
    */
-  public static ActivationViewModel newInstance(ActivationArguments activationArguments,
+  public static ActivationViewModel newInstance(SavedStateHandle activationArguments,
       AssociationStatusReader associationStatusReader,
-      ActivateAutomaticallyUseCase activateAutomaticallyUseCase,
+      AutomaticLicenseActivator activateAutomaticallyUseCase,
       ActivateSelectedLicenceUseCase activateSelectedLicenceUseCase,
       GetErrorMessageForCode getErrorMessageForCode, Navigator2 navigator) {
     return new ActivationViewModel(activationArguments, associationStatusReader,
@@ -74,9 +75,9 @@ public final class ActivationViewModelFactory implements Factory<ActivationViewM
   public ActivationViewModel get() {
     // Each provider is resolved once per call, in argument order, and the result is cast to the
     // type the constructor expects.
-    return newInstance((ActivationArguments) activationArgumentsProvider.get(),
+    return newInstance((SavedStateHandle) activationArgumentsProvider.get(),
         (AssociationStatusReader) associationStatusReaderProvider.get(),
-        (ActivateAutomaticallyUseCase) activateAutomaticallyProvider.get(),
+        (AutomaticLicenseActivator) activateAutomaticallyProvider.get(),
         (ActivateSelectedLicenceUseCase) activateSelectedLicenceProvider.get(),
         (GetErrorMessageForCode) errorMessageProvider.get(),
         (Navigator2) navigatorProvider.get());

@@ -73,7 +73,7 @@ internal class HomeSubscriptionsViewModel @Inject constructor(
         // Rebuilds the state rather than copying it, so the services availability flag is
         // re-queried on each selection.
         uiState.value = UiState.DataAvailable(
-            isGpServicesAvailable = isGpServicesAvailable(),
+            isGpServicesAvailable = isGpServicesAvailable.isAvailable(),
             currentSubscription = state.currentSubscription,
             subscriptions = state.subscriptions,
             selectedSubscription = state.subscriptions.firstOrNull { it.publicId == publicId }
@@ -94,10 +94,10 @@ internal class HomeSubscriptionsViewModel @Inject constructor(
     }
 
     //region implementations
-    private suspend fun loadSubscriptions() = runSuspendCatching {
+    private suspend fun loadSubscriptions() = runRecoverable {
         // Any failure in these steps replaces the whole state with Error, discarding previously
         // loaded data.
-        val isAvailable = isGpServicesAvailable()
+        val isAvailable = isGpServicesAvailable.isAvailable()
         val currentSub = getCurrentSubscription.loadAvailableSubscriptions()
             .toAccountSubscription()
 
@@ -112,7 +112,7 @@ internal class HomeSubscriptionsViewModel @Inject constructor(
         )
     }.recover { throwable ->
         uiState.value = UiState.Error(
-            errorMessage = getErrorMessageForCode(throwable.code)
+            errorMessage = getErrorMessageForCode(throwable.errorCode)
         )
     }
 

@@ -178,7 +178,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
             setRefreshOperation(RefreshOperation.InProgress)
             // The Idle state is set inside the block, so it only applies after activate(true)
             // completes; any failure is mapped to an error message through its error code.
-            suspendRunCatching {
+            runRecoverable {
                 ensureLicenseConsistency.activate(true)
                 setRefreshOperation(RefreshOperation.Idle)
             }.recover {
