@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class EsetHomeSubscriptionsViewModel @Inject constructor(
+internal class HomeSubscriptionsViewModel @Inject constructor(
     private val getActivableSubscriptions: SubscriptionSyncer,
     private val getCurrentSubscription: LicenseSummaryResolver,
     private val getErrorMessageForCode: GetErrorMessageForCode,
@@ -73,7 +73,7 @@ internal class EsetHomeSubscriptionsViewModel @Inject constructor(
         // Rebuilds the state rather than copying it, so the services availability flag is
         // re-queried on each selection.
         uiState.value = UiState.DataAvailable(
-            isGpServicesAvailable = isGpServicesAvailable(),
+            isGpServicesAvailable = isGpServicesAvailable.isAvailable(),
             currentSubscription = state.currentSubscription,
             subscriptions = state.subscriptions,
             selectedSubscription = state.subscriptions.firstOrNull { it.publicId == publicId }
@@ -84,9 +84,9 @@ internal class EsetHomeSubscriptionsViewModel @Inject constructor(
         val state = uiState.value as UiState.DataAvailable
         // Requires a prior selectSubscription call that matched an entry; otherwise this throws.
         val subscription = requireNotNull(state.selectedSubscription)
-        navigateFromHost(
-            EsetHomeSubscriptionsScreenSerializer,
-            SubscriptionDetailDirections(
+        navigateFrom(
+            HomeSubscriptionsDestination,
+            HomeSubscriptionsDirection(
                 publicId = subscription.publicId.takeIf { it.isValid },
                 name = subscription.name.takeIf { it.isNotBlank() },
             )
@@ -94,10 +94,10 @@ internal class EsetHomeSubscriptionsViewModel @Inject constructor(
     }
 
     //region implementations
-    private suspend fun loadSubscriptions() = runSuspendCatching {
+    private suspend fun loadSubscriptions() = runRecoverable {
         // Any failure in these steps replaces the whole state with Error, discarding previously
         // loaded data.
-        val isAvailable = isGpServicesAvailable()
+        val isAvailable = isGpServicesAvailable.isAvailable()
         val currentSub = getCurrentSubscription.loadAvailableSubscriptions()
             .toAccountSubscription()
 
@@ -112,7 +112,7 @@ internal class EsetHomeSubscriptionsViewModel @Inject constructor(
         )
     }.recover { throwable ->
         uiState.value = UiState.Error(
-            errorMessage = getErrorMessageForCode(throwable.code)
+            errorMessage = getErrorMessageForCode(throwable.errorCode)
         )
     }
 
