@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.navigation.NavDirections
-
 /**
  * Navigation events for account flow; both are stateless singletons.
  */
-public sealed interface AccountEvent : NavDirections {
+public sealed interface AccountEvent : StableMarker {
     public data object CreateAccount : AccountEvent
 
     public data object Success : AccountEvent

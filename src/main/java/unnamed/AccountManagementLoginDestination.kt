@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.esetaccount.ui.ems.view.AccountManagementScreen")
-object AccountManagementLoginDestination:Module<AccountLicenseViewModel2,AccountManagementDirections>
+object AccountManagementLoginDestination : NavigatorHost<AccountManagementViewModel, AccountManagementDirections>

@@ -80,7 +80,7 @@ fun AccountManagementRoute(
 
 @Composable
 private fun AccountManagementScreen(
-    uiState: AccountManagementViewModel.ViewState,
+    uiState: AccountManagementViewModel.UiState,
     onNavigateUp: () -> Unit,
     onShowLoginToAccount: () -> Unit,
     onShowAccountDetails: () -> Unit,
@@ -88,13 +88,13 @@ private fun AccountManagementScreen(
     modifier: Modifier = Modifier,
 ) {
     ScreenSurfaceWithTitle(
-        navigateUp = onNavigateUp,
-        titleResourceId = ScreenTitles.accountManagement,
+        onNavigateUp = onNavigateUp,
+        title = { Text(text = stringResource(ScreenTitles.accountManagement)) },
         modifier = modifier.testTag("ACCOUNT_MANAGEMENT_SCREEN"),
     ) {
         // Only DataAvailable shows content; the smart cast inside this branch is what allows
         // reading accountState, subscription and showActivePurchaseInfo.
-        if (uiState is AccountManagementViewModel.ViewState.DataAvailable) {
+        if (uiState is AccountManagementViewModel.UiState.DataAvailable) {
             Column(
                 modifier = Modifier.verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,

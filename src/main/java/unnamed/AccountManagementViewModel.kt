@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @HiltViewModel
 class AccountManagementViewModel @Inject constructor(
     syncAccountAndLicense: SyncAccountAndLicenseUseCase,
-    getAssociationStatus: AssociationStatusUseCase,
+    getAssociationStatus: AssociationStatusReader,
     getLicenseSummaryUpdates: ActiveLicenseSummarySource,
     getActivePurchaseState: CacheAwareLoader,
-    navigator: Navigator
-) : BaseViewModel(), Navigator by navigator {
+    navigator: Navigator2
+) : BaseViewModel(), Navigator2 by navigator {
 
     private val mutableState = MutableStateFlow<UiState>(UiState.Init)
 
@@ -35,7 +35,7 @@ class AccountManagementViewModel @Inject constructor(
 
         // Read after the sync above, so it reflects the synced association.
         val accountState = getAssociationStatus.readAssociationStatus().let {
-            if (it is AssociationRequest.Associated) {
+            if (it is AssociationStatus.AssociatedWithAccount) {
                 AccountState.LoggedIn(it.userName)
             } else {
                 AccountState.NotLoggedIn
@@ -59,16 +59,16 @@ class AccountManagementViewModel @Inject constructor(
     /**
      * All three navigations share one destination and differ only in direction.
      */
-    fun navigateToLogin() {
-        navigate(AccountManagementLoginDestination, AccountManagementDirections.LOGIN)
+    fun onShowLoginToAccount() {
+        navigateFrom(AccountManagementLoginDestination, AccountManagementDirections.LOGIN)
     }
 
-    fun navigateToSubscription() {
-        navigate(AccountManagementLoginDestination, AccountManagementDirections.SUBSCRIPTION)
+    fun onShowSubscriptionDetails() {
+        navigateFrom(AccountManagementLoginDestination, AccountManagementDirections.SUBSCRIPTION)
     }
 
-    fun navigateToDetails() {
-        navigate(AccountManagementLoginDestination, AccountManagementDirections.DETAILS)
+    fun onShowAccountDetails() {
+        navigateFrom(AccountManagementLoginDestination, AccountManagementDirections.DETAILS)
     }
 
     sealed interface UiState {

@@ -16,7 +16,7 @@ class BrowserSetupViewModel(
 ) : androidx.lifecycle.ViewModel(), PermissionRequester by permissionRequester, Navigator2 by navigator {
 
     fun onBackPressed() {
-        navigateUp()
+        onNavigateUp()
     }
 
     fun requestBrowserPermissions() {

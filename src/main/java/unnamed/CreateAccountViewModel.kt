@@ -16,7 +16,7 @@ class CreateAccountViewModel constructor(
     private val getErrorMessageForCode: GetErrorMessageForCode,
     emailPickerLauncher: AssociationController,
     navigator: Navigator3
-) : BaseViewModel2(),
+) : BaseViewModel(),
     AssociationController by emailPickerLauncher,
     Navigator3 by navigator {
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.esetaccount.ui.ems.view.EmailLoginScreen")
-internal data object EmailLoginScreen : Destination<EmailLoginViewModel, AccountEvent> {
+internal data object EmailLoginScreen : NavigatorHost<EmailLoginViewModel, AccountEvent> {
     override fun toString(): String {
         return "EmailLoginScreen"
     }

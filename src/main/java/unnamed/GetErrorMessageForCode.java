@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps numeric error codes to displayable ErrorInfo through a set of ErrorMapper instances, with a
+ * Maps numeric error codes to displayable ErrorMessage through a set of ErrorMapper instances, with a
  * generic fallback when no mapper knows the code.
  */
 public final class GetErrorMessageForCode {
@@ -20,9 +20,9 @@ public final class GetErrorMessageForCode {
    * Asks mappers in the set's iteration order. If every mapper returns null, or the set is empty,
    * it returns an unknown-error entry whose text is the code in hex.
    */
-  public final ErrorInfo mapError(long errorCode) {
+  public final ErrorMessage mapError(long errorCode) {
     Iterator iterator = errorMappers.iterator();
-    ErrorInfo errorInfo;
+    ErrorMessage errorInfo;
     // The first mapper that knows the code wins.
     while (true) {
       if (!iterator.hasNext()) {

@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 @StabilityInferred(parameters = 0)
 class LogoutViewModel2 @Inject constructor(
-    getAssociationStatus: AssociationStatusUseCase,
+    getAssociationStatus: AssociationStatusReader,
     private val canLogOutWithoutCredentials: SuspendAction5,
     navigator: Navigator3
-) : BaseViewModel2(), Navigator3 by navigator {
+) : BaseViewModel(), Navigator3 by navigator {
 
     data class UiState(
         val email: Email = Email(""),
@@ -28,7 +28,7 @@ class LogoutViewModel2 @Inject constructor(
      */
     val uiState = flow {
         val associationStatus = getAssociationStatus.readAssociationStatus()
-        require(associationStatus is AssociationRequest.Associated)
+        require(associationStatus is AssociationStatus.AssociatedWithAccount)
         emit(UiState(associationStatus.userName, associationStatus.deviceName))
     }
         .stateIn(
@@ -44,13 +44,13 @@ class LogoutViewModel2 @Inject constructor(
     fun checkLogoutOptions() {
         viewModelScope.launch {
             if (canLogOutWithoutCredentials.run()) {
-                navigate(
+                navigateFrom(
                     AccountManagementDetailsDestination,
                     AccountManagementDetailsDirections.LOGOUT_ANONYMOUSLY
                 )
 
             } else {
-                navigate(
+                navigateFrom(
                     AccountManagementDetailsDestination,
                     AccountManagementDetailsDirections.LOGOUT_WITH_CREDENTIALS
                 )

@@ -57,8 +57,8 @@ class ManagedAppsViewModel @Inject constructor(private val preferences: PaymentP
     /**
      * Navigation calls go straight to the injected navigator with no change.
      */
-    override fun navigateUp() {
-        this.navigator.navigateUp()
+    override fun onNavigateUp() {
+        this.navigator.onNavigateUp()
     }
 
     override fun onStateHandled(handledState: NavEvent) {

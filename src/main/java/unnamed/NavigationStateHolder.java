@@ -43,7 +43,7 @@ public final class NavigationStateHolder implements Navigator2 {
     }
 
     @Override
-    public void navigateUp() {
+    public void onNavigateUp() {
 
         // Overwrites any pending event that has not been handled.
         this.state.setValue(NavEvent.NavigateUp.INSTANCE);

@@ -14,7 +14,7 @@ public interface Navigator2 {
 
     void onNavigationHandled(NavEvent handledState);
 
-    void navigateUp();
+    void onNavigateUp();
 
     void navigate(KClass currentDestination, StableMarker directions);
 
@@ -24,7 +24,7 @@ public interface Navigator2 {
 
     // Leaving a destination is a step up; the event names no destination.
     default void popTo(KClass currentDestination) {
-        navigateUp();
+        onNavigateUp();
     }
 
     default void navigateBack(NavigatorHost currentDestination) {

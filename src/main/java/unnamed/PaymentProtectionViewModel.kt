@@ -40,7 +40,7 @@ class PaymentProtectionViewModel(
             checkAndUpdateProtectionInternal()
         }
 
-        navigateUp()
+        onNavigateUp()
     }
 
     /**

@@ -14,13 +14,13 @@ class PendingLoginController(
 
     private val pendingLogin = MutableStateFlow<ConnectToAccount?>(null)
 
-    suspend fun completeLogin(token: String) {
+    suspend fun completeLogin(deviceName: DeviceName?) {
         // Fails with IllegalArgumentException when no login is pending or its account value does
         // not parse; the pending state is then left unchanged.
         val actionId = requireNotNull(pendingLogin.value?.account?.let(PendingAction::parse)) {
             "No pending login action found."
         }.actionId
-        account.connect(actionId, token)
+        account.connect(actionId, deviceName)
         // Cleared only after connect returns, so a failed connect keeps the pending login for a
         // retry.
         pendingLogin.value = null

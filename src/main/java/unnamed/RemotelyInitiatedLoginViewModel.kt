@@ -24,7 +24,7 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
     private val uiState: MutableStateFlow<UiState> = MutableStateFlow(
         UiState(
             state = UiState.State.LoginAvailable,
-            email = login.pendingActionId ?: Email(""),
+            email = login.getPendingActionId()?.let(::Email) ?: Email(""),
             deviceName = buildDeviceName(),
         )
     )
@@ -47,27 +47,27 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
     val uiStateFlow = uiState.asStateFlow()
 
     data class DeviceNameEditState(
-        val deviceName: DeviceName?,
+        @get:JvmName("getDeviceName") val deviceName: DeviceName?,
         val isValid: Boolean,
         val isSavable: Boolean,
     )
 
     data class UiState(
         val state: State,
-        val email: Email,
-        val deviceName: DeviceName? = null,
+        @get:JvmName("getEmail") val email: Email,
+        @get:JvmName("getDeviceName") val deviceName: DeviceName? = null,
         val deviceNameEditState: DeviceNameEditState? = null,
     ) {
         sealed interface State {
-            data class Error(val errorType: ErrorType) : State
+            data class ErrorState(val errorType: ErrorMessage) : State
 
-            data object InProgress : State
+            data object InProgressState : State
 
             data object LoginAvailable : State
         }
     }
 
-    fun applyDeviceNameEdit() {
+    fun onConfirmEditDeviceNameInput() {
         uiState.update {
             it.copy(
                 deviceName = it.deviceNameEditState!!.deviceName,
@@ -76,7 +76,7 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
         }
     }
 
-    fun resetToLoginAvailable() {
+    fun onConsumeError() {
         uiState.update {
             it.copy(
                 state = UiState.State.LoginAvailable,
@@ -84,18 +84,18 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
         }
     }
 
-    fun dismiss() {
+    fun onDismiss() {
         login.clearPendingLogin()
-        navigateUp()
+        onNavigateUp()
     }
 
-    fun refreshUiState() {
+    fun onDismissEditDeviceName() {
         uiState.update {
             it.copy(deviceNameEditState = null)
         }
     }
 
-    fun beginDeviceNameEdit() {
+    fun onEditDeviceName() {
         uiState.update {
             it.copy(
                 deviceNameEditState = DeviceNameEditState(
@@ -107,13 +107,13 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
         }
     }
 
-    fun startRemoteLogin() {
+    fun onLogIn() {
         // The name is read before the state change, so the login uses the name shown when it
         // started.
         val deviceName = uiState.value.deviceName
         uiState.update {
             it.copy(
-                state = UiState.State.InProgress,
+                state = UiState.State.InProgressState,
             )
         }
         viewModelScope.launch(CoroutineName("RemotelyInitiatedLoginViewModel")) {
@@ -125,7 +125,7 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
                 .recover { ex ->
                     uiState.update {
                         it.copy(
-                            state = UiState.State.Error(getErrorMessageForCode.getErrorMessageForCode(ex.code))
+                            state = UiState.State.ErrorState(getErrorMessageForCode.mapError(ex.errorCode))
                         )
                     }
                 }.onSuccess {
@@ -134,10 +134,10 @@ class RemotelyInitiatedLoginViewModel @Inject constructor(
         }
     }
 
-    fun restartRemoteLogin() {
+    fun onRetryLogin() {
         // The state is reset first so a retry from an error shows progress again.
-        resetToLoginAvailable()
-        startRemoteLogin()
+        onConsumeError()
+        onLogIn()
     }
 
     fun updateDeviceName(deviceName: String) {

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 /** Navigation destination of the login selection screen. */
 @Serializable
 @SerialName("com.quanorix.feature.esetaccount.ui.ems.view.SelectLoginScreen")
-internal data object SelectLoginScreen : Navigable<SelectLoginArgs, SelectLoginResult>
+internal data object SelectLoginScreen : NavigatorHost<SelectLoginViewModel, SelectLoginScreenDirections>

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionDetailsScreen")
-public object SubscriptionDetailsScreenSerializer : ScreenDestination<SubscriptionDetailsViewModel, SubscriptionDetailsScreen>
+internal object SubscriptionDetailsScreenSerializer : NavigatorHost<SubscriptionDetailsViewModel, SubscriptionDetailsDirections>
