@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 import android.graphics.drawable.ColorDrawable;
 
 import java.util.Collection;
@@ -212,7 +213,7 @@ public abstract class AppProtectionScreenKt {
                 $composer2.updateRememberedValue(value$iv$iv3);
             }
             // The overflow menu has one item, and it emits DisableFeature.
-            PersistentList overflowMenuItems = CollectionUtils3.b(new OverflowMenuItem(menuLabel, (Function0)value$iv$iv3));
+            PersistentList overflowMenuItems = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new OverflowMenuItem(menuLabel, (Function0)value$iv$iv3));
             // onNavigateUp's bits 7–9 are shifted by 6 into slot 0 (0xe). Modifier's bits 10–12
             // are shifted by 3 into slot 2 (0x380). The default mask 40 = 8 + 32 leaves parameters
             // 3 and 5 at their defaults.
@@ -385,7 +386,7 @@ public abstract class AppProtectionScreenKt {
                 composer.startReplaceGroup(-1706427026);
                 String label$iv$iv$iv3 = StringResources_androidKt.stringResource(ResourceIds8.G, composer, 0);
                 String description = StringResources_androidKt.stringResource(ResourceIds8.F, composer, 0);
-                ImmutableList appItems = CollectionUtils3.i(excludedApplications);
+                ImmutableList appItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) excludedApplications);
                 // Both callbacks are rebuilt when onAction changes, so the card never keeps a
                 // stale handler.
                 boolean changed$iv$iv = composer.changed(onAction);
@@ -419,7 +420,7 @@ public abstract class AppProtectionScreenKt {
                 composer.startReplaceGroup(-1705596226);
                 String label$iv$iv$iv4 = StringResources_androidKt.stringResource(ResourceIds8.j0, composer, 0);
                 String description2 = StringResources_androidKt.stringResource(ResourceIds8.i0, composer, 0);
-                ImmutableList appItems2 = CollectionUtils3.i(excludedApplications2);
+                ImmutableList appItems2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) excludedApplications2);
                 boolean changed$iv$iv3 = composer.changed(onAction);
                 Object it$iv$iv9 = composer.rememberedValue();
                 if (changed$iv$iv3 || it$iv$iv9 == companion.getEmpty()) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Base for callable references; the reflected object is computed on first use and cached.
@@ -68,9 +71,9 @@ public abstract class CallableReference implements NamedEntity, Serializable {
             return null;
         }
         if (this.isTopLevel) {
-            return ReflectionUtilsKt.createKPackage(cls);
+            return Reflection.getOrCreateKotlinPackage(cls);
         }
-        return ReflectionUtilsKt.createKClass(cls);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 
     public NamedEntity getReflectOrThrow() {
@@ -80,7 +83,7 @@ public abstract class CallableReference implements NamedEntity, Serializable {
         if (cachedReflection != this) {
             return cachedReflection;
         }
-        throw new CyclicReferenceException();
+        throw new KotlinReflectionNotSupportedError();
     }
 
     public String getSignature() {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public abstract class EmptyProviders {
 	/**
-	 * Each call returns a new EventFlowHolder.
+	 * Each call returns a new MutableInteractionSource.
 	 */
-	public static final EventSource createDefault() {
-		return new EventFlowHolder();
+	public static final MutableInteractionSource createDefault() {
+		return InteractionSourceKt.MutableInteractionSource();
 	}
 }

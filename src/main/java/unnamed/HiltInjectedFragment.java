@@ -63,7 +63,7 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
         // Setting the flag before injecting makes repeated attaches inject only once.
         if (!injected2) {
             injected2 = true;
-            ((ToolbarFragment2Injector) ((ProviderChain) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectToolbarFragment2((ToolbarFragment2) UnsafeCasts.unsafeCast(this));
+            ((ToolbarFragment2Injector) generatedComponent()).injectToolbarFragment2((ToolbarFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class HiltInjectedFragment5 extends ToolbarFragment2 {
         // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((AntiTheftFragmentInjector) ((ProviderChain) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((AntiTheftFragmentInjector) generatedComponent())
                     .injectAntiTheftFragment((AntiTheftFragment) UnsafeCasts.unsafeCast(this));
         }
     }

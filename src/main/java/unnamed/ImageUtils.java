@@ -42,7 +42,7 @@ public abstract class ImageUtils {
             Bitmap watermarked = drawWatermark(context, bitmap, requestInfo);
             watermarked.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         } catch (IOException exception) {
-            Logger2.builder()
+            Logger2.error()
                     .tag(ImageUtils.class)
                     .cause(exception)
                     .log("c9d16d62808582812091e41c9b4a5260c96beb39f5ff4c5216c2e3883fe83646");
@@ -73,7 +73,7 @@ public abstract class ImageUtils {
                 maxConfidence = faces[0].confidence();
             }
         } catch (Exception exception) {
-            Logger2.builder()
+            Logger2.error()
                     .tag(ImageUtils.class)
                     .cause(exception)
                     .log("40e54a62ce6a55dd35bf95888fae1cd0167218ed12534b5ffbcdec27d49e4995");
@@ -88,7 +88,7 @@ public abstract class ImageUtils {
             try (InputStream inputStream = contentStore.openStream(imageSource)) {
                 drawable = Drawable.createFromStream(inputStream, "");
             } catch (IOException exception) {
-                Logger2.builder()
+                Logger2.error()
                         .tag(ImageUtils.class)
                         .cause(exception)
                         .log("93977c500a7272b33d2666e94f44598228a84fce29aa946f1ac0685ce4d4eefe");
@@ -207,7 +207,7 @@ public abstract class ImageUtils {
         } catch (FileNotFoundException notFoundException) {
             return false;
         } catch (IOException ioException) {
-            Logger2.builder()
+            Logger2.error()
                     .tag(ImageUtils.class)
                     .cause(ioException)
                     .log("0c2115947e502d37a79ed1b67d6733b51418b1093d49291c9358c80a98a88ac3");
@@ -280,7 +280,7 @@ public abstract class ImageUtils {
             updatedExif.saveAttributes();
         } catch (FileNotFoundException notFoundException) {
         } catch (IOException ioException) {
-            Logger2.builder()
+            Logger2.error()
                     .tag(ImageUtils.class)
                     .cause(ioException)
                     .log("db537c86bb309669ac1a6e7e2411685e7c22bd477a2fa3a7a8cd6717c73fd1ea");

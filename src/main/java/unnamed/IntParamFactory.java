@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedSnapSpec;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IntParamFactory implements RequestHandler {
@@ -16,9 +20,9 @@ public final class IntParamFactory implements RequestHandler {
    }
 
    @Override
-   public TransitionTiming createHandle(ActionSource actionSource) {
+   public VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter actionSource) {
       // Creates a new handle for each call, each carrying the same value.
-      return new TransitionHandle(this.value);
+      return new VectorizedSnapSpec(this.value);
    }
 
    @Override

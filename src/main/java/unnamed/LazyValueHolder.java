@@ -6,7 +6,7 @@ import kotlin.Lazy;
 /**
  * Initializer runs at most once, on first resolve; resolve ignores its argument.
  */
-public final class LazyValueHolder implements InstanceResolver {
+public final class LazyValueHolder implements ValueHolder {
     public final Lazy lazyValue;
 
     public LazyValueHolder(Function0 initializer) {

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Handler that turns an ActionSource request into a TransitionTiming.
+ * Duration-based animation spec: vectorize turns a converter into the vectorized spec that runs
+ * for a fixed duration.
  */
-public interface RequestHandler extends BaseHandler {
-
-    TransitionTiming createHandle(final ActionSource request);
+public interface RequestHandler extends androidx.compose.animation.core.DurationBasedAnimationSpec {
 }

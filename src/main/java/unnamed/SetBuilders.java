@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,12 +19,12 @@ public abstract class SetBuilders {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Only sets created by newSetBuilder can be passed; any other Set throws
         // ClassCastException.
-        return ((BuildableSet) builder).build();
+        return ((SetBuilder) builder).build();
     }
 
     /** Returns a new, mutable set builder. */
     public static Set newSetBuilder() {
-        return new BuildableSet();
+        return new SetBuilder();
     }
 
     /**
@@ -40,6 +42,6 @@ public abstract class SetBuilders {
     public static TreeSet treeSetOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // A TreeSet drops duplicates and needs mutually comparable elements.
-        return (TreeSet) ArrayHelpers.toCollection(elements, new TreeSet());
+        return (TreeSet) ArraysKt.toCollection(elements, new TreeSet());
     }
 }

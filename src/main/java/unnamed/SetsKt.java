@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,12 +21,12 @@ public abstract class SetsKt extends SetBuilders {
      */
     public static HashSet hashSetOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return (HashSet) ArraysKt.toCollection(elements, new HashSet(Maps.capacity(elements.length)));
+        return (HashSet) ArraysKt.toCollection(elements, new HashSet(MapsKt.mapCapacity(elements.length)));
     }
 
     public static Set linkedSetOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return (Set) ArraysKt.toCollection(elements, new LinkedHashSet(Maps.capacity(elements.length)));
+        return (Set) ArraysKt.toCollection(elements, new LinkedHashSet(MapsKt.mapCapacity(elements.length)));
     }
 
     /**

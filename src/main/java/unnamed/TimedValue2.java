@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable weight, duration and value that become a ResolvedSpec once the value is converted
  * against a scope.
  */
-public final class TimedValue2 implements SpecProvider {
+public final class TimedValue2 implements FiniteAnimationSpec {
 
     public final float weight;
     public final float durationMillis;
@@ -25,9 +31,10 @@ public final class TimedValue2 implements SpecProvider {
         this((i & 1) != 0 ? 1.0f : f, (i & 2) != 0 ? 1500.0f : f2, (i & 4) != 0 ? null : obj);
     }
 
-    @Override // unnamed.SpecProvider
-    public ResolvedSpec create(ActionSource graphicsLayerScope) {
-        return new ResolvedSpec(this.weight, this.durationMillis, SpecValues.convert(graphicsLayerScope, this.value));
+    @Override
+    public VectorizedFiniteAnimationSpec vectorize(TwoWayConverter graphicsLayerScope) {
+        // A null value gives no visibility threshold.
+        return new VectorizedSpringSpec(this.weight, this.durationMillis, this.value == null ? null : (AnimationVector) graphicsLayerScope.getConvertToVector().invoke(this.value));
     }
 
     @Override

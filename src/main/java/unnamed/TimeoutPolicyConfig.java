@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +29,7 @@ public final class TimeoutPolicyConfig implements RequestHandler {
      * bit 4 gives the standard easing.
      */
     public TimeoutPolicyConfig(int i, int i2, FloatInterpolator easing, int i3, DefaultConstructorMarker marker) {
-        this((i3 & 1) != 0 ? 300 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? Easings.standard() : easing);
+        this((i3 & 1) != 0 ? 300 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? EasingKt.getFastOutSlowInEasing()::transform : easing);
     }
 
     @Override
@@ -40,8 +45,8 @@ public final class TimeoutPolicyConfig implements RequestHandler {
     }
 
     @Override // unnamed.RequestHandler
-    public TweenHandle createHandle(ActionSource source) {
-        return new TweenHandle(this.timeoutMillis, this.retryCount, this.backoff);
+    public VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter source) {
+        return new VectorizedTweenSpec(this.timeoutMillis, this.retryCount, this.backoff::interpolate);
     }
 
     @Override
