@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -17,6 +20,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+
+/** Set to true where the sheet should open fully expanded (the Material 3 standard sheet state). */
+val useM3 = staticCompositionLocalOf { false }
+
+private val SHEET_TOP_CORNER_RADIUS = 28.dp
+private val SHEET_BOTTOM_CORNER_RADIUS = 0.dp
+private val SHEET_PADDING_HORIZONTAL = 24.dp
+private val SHEET_PADDING_TOP = 16.dp
+private val SHEET_PADDING_BOTTOM = 24.dp
 
 /**
  * Wrapper for the modal bottom sheet. The sheet is instantiated fully expanded if the flag [useM3] is set.
@@ -51,22 +63,22 @@ fun BottomSheetDialog(
     // normally, fails or is cancelled. The caller removes the sheet only after that call has run.
     ModalBottomSheet(
         onDismissRequest = {
-            scope.launch { sheetState.j() }.invokeOnCompletion { onDismiss() }
+            scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
         },
         modifier = modifier,
         sheetState = sheetState,
         // top corners first, then bottom corners
         shape =
-            bvh.d(
-                DesignTheme.dimensions.sheetTopCornerRadius,
-                DesignTheme.dimensions.sheetTopCornerRadius,
-                DesignTheme.dimensions.sheetBottomCornerRadius,
-                DesignTheme.dimensions.sheetBottomCornerRadius,
+            RoundedCornerShape(
+                topStart = SHEET_TOP_CORNER_RADIUS,
+                topEnd = SHEET_TOP_CORNER_RADIUS,
+                bottomEnd = SHEET_BOTTOM_CORNER_RADIUS,
+                bottomStart = SHEET_BOTTOM_CORNER_RADIUS,
             ),
         containerColor =
-            DesignTheme
-                .colors
-                .sheetBackground,
+            AppTheme
+                .colorScheme
+                .surface,
         dragHandle = {
             if (isLoading) BottomSheetDefaults.DragHandle()
         },
@@ -74,12 +86,12 @@ fun BottomSheetDialog(
         // The top padding is dropped while loading because the drag handle already occupies the
         // space above the content.
         val horizontalModifier =
-            hym.b(Modifier.fillMaxWidth())
+            Modifier.fillMaxWidth().navigationBarsPadding()
                 .padding(
-                    start = DesignTheme.dimensions.sheetPaddingStart,
-                    top = if (isLoading) 0.dp else DesignTheme.dimensions.sheetPaddingTop,
-                    end = DesignTheme.dimensions.sheetPaddingEnd,
-                    bottom = DesignTheme.dimensions.sheetPaddingBottom,
+                    start = SHEET_PADDING_HORIZONTAL,
+                    top = if (isLoading) 0.dp else SHEET_PADDING_TOP,
+                    end = SHEET_PADDING_HORIZONTAL,
+                    bottom = SHEET_PADDING_BOTTOM,
                 )
 
         // Content is stacked from the top-start corner, so short content does not stretch or

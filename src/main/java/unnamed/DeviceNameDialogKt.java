@@ -24,7 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.KeyboardOptions;
-import io.reactivex.rxjava3.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 public abstract class DeviceNameDialogKt {
@@ -46,7 +46,7 @@ public abstract class DeviceNameDialogKt {
       // Each pair of bits in $changed marks whether an argument is known to be unchanged; only
       // unknown arguments are compared here, and the result sets that pair in dirty.
       if (($changed & 6) == 0) {
-         dirty = (restartComposer.changed(deviceName != null ? DeviceNameFormatter.wrap(deviceName) : null) ? 4 : 2) | $changed;
+         dirty = (restartComposer.changed(deviceName) ? 4 : 2) | $changed;
       }
 
       if (($changed & 48) == 0) {
@@ -76,7 +76,7 @@ public abstract class DeviceNameDialogKt {
          }
 
          BottomSheetDialogKt.BottomSheetDialog(onDismissRequest, null, false,
-            ComposableLambdaKt.rememberComposableLambda(-1262409298, true,
+            (Function3) ComposableLambdaKt.rememberComposableLambda(-1262409298, true,
                (Function3)(scope, contentComposer, contentChanged) -> deviceNameDialogContent(deviceName, isValid, onDeviceNameChange, onConfirmDeviceName, isSubmitEnabled, (ColumnScope)scope, (Composer)contentComposer, (Integer)contentChanged),
                restartComposer, 54),
             restartComposer, dirtyFlags >> 15 & 14 | 3072, 6);
@@ -123,9 +123,9 @@ public abstract class DeviceNameDialogKt {
             $composer.useNode();
          }
 
-         Composer updater = Updater.a($composer);
-         Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-         Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+         Composer updater = NodeUpdater.of($composer);
+         NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+         NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it has changed, which avoids
          // redundant node updates.
@@ -134,28 +134,28 @@ public abstract class DeviceNameDialogKt {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b(updater, materializedModifier, node.getSetModifier());
+         NodeUpdater.set(updater, materializedModifier, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-         String title = StringResources_androidKt.stringResource(DeviceNameStrings.title, $composer, 0);
-         Modifier titleModifier = SizeKt.z(modifier, alignment.getCenter(), false, 2, null);
+         String title = StringResources_androidKt.stringResource(StringIds.deviceNameTitle, $composer, 0);
+         Modifier titleModifier = SizeKt.wrapContentSize(modifier, alignment.getCenter(), false);
          WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
          int themeStable = WhitelabelTheme.$stable;
-         TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getTitleStyle(), $composer, 48, 0, 65532);
+         MaterialText.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getLargeStyle(), $composer, 48, 0, 65532);
 
-         SpacerKt.a(SizeKt.i(modifier, theme.getDimension($composer, themeStable).getTitleSpacing()), $composer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(modifier, theme.getDimension($composer, themeStable).getSpacing8()), $composer, 0);
 
-         TextKt.b(StringResources_androidKt.stringResource(DeviceNameStrings.description, $composer, 0), SizeKt.z(modifier, alignment.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getBodyStyle(), $composer, 48, 0, 65532);
+         MaterialText.text(StringResources_androidKt.stringResource(R.string.device_name_description, $composer, 0), SizeKt.wrapContentSize(modifier, alignment.getCenter(), false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getMediumStyle(), $composer, 48, 0, 65532);
 
-         SpacerKt.a(SizeKt.i(modifier, theme.getDimension($composer, themeStable).getDescriptionSpacing()), $composer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(modifier, theme.getDimension($composer, themeStable).getSpacing24()), $composer, 0);
 
          Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
          // A null name shows as an empty field.
          String value = deviceName == null ? "" : deviceName;
-         String label = StringResources_androidKt.stringResource(DeviceNameStrings.label, $composer, 0);
-         int imeAction = ImeAction.Companion.d();
-         int keyboardType = KeyboardType.Companion.a();
-         KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, keyboardType, imeAction, null, null, null, 115, null);
+         String label = StringResources_androidKt.stringResource(R.string.device_name_label, $composer, 0);
+         int imeAction = ComposeJavaBridge.imeActionDone();
+         int keyboardType = ComposeJavaBridge.keyboardTypeText();
+         KeyboardOptions keyboardOptions = ComposeJavaBridge.keyboardOptions(keyboardType, imeAction);
          boolean isError = !isValid;
          String supportingText;
          // Opening and closing a group in both branches keeps the slot table aligned whether or
@@ -163,7 +163,7 @@ public abstract class DeviceNameDialogKt {
          if (!isValid) {
             $composer.startReplaceGroup(660105842);
             // The characters shown are passed as the format argument of the message.
-            supportingText = StringResources_androidKt.stringResource(DeviceNameStrings.invalidCharacters, new Object[]{"`~/!@#$%^&*()=+_[]{}|;:.'<>?"}, $composer, 0);
+            supportingText = StringResources_androidKt.stringResource(R.string.device_name_invalid_characters, new Object[]{"`~/!@#$%^&*()=+_[]{}|;:.'<>?"}, $composer, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(660320982);
@@ -182,9 +182,9 @@ public abstract class DeviceNameDialogKt {
 
          OutlinedTextInputKt.OutlinedTextInput(value, (Function1)onValueChange, label, fieldModifier, null, false, isError, supportingText, true, false, 63, keyboardOptions, null, null, null, null, null, $composer, 100666368, 6, 127536);
 
-         SpacerKt.a(SizeKt.i(modifier, theme.getDimension($composer, themeStable).getInputSpacing()), $composer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(modifier, theme.getDimension($composer, themeStable).getSpacing24()), $composer, 0);
 
-         DialogButtons.primaryButton(StringResources_androidKt.stringResource(CommonStrings.confirm, $composer, 0), onConfirmDeviceName, null, isSubmitEnabled, false, null, $composer, 0, 52);
+         ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(CommonStrings.confirm, $composer, 0), onConfirmDeviceName, null, isSubmitEnabled, false, null, $composer, 0, 52);
 
          // Closes the node started above; it must pair with the earlier start call.
          $composer.endNode();

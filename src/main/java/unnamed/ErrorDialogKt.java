@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable that shows an error as a SimpleDialog of ERROR type, built from the string resources
  * held in an ErrorMessage.
  */
 public abstract class ErrorDialogKt {
-   public static final void ErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+   public static final void ErrorDialog(ErrorMessage errorMessage, Function0 onDismiss, Function0 onPrimaryAction, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNull(errorMessage, "errorMessage");
       Intrinsics.checkNotNull(onDismiss, "onDismiss");
@@ -57,7 +59,7 @@ public abstract class ErrorDialogKt {
             ComposerKt.traceEventStart(329413625, dirty, -1, "com.quanorix.core.compose.android.design.shared.dialog.ErrorDialog (ErrorDialog.kt:32)");
          }
 
-         DialogType type = DialogType.ERROR;
+         CardSeverity type = CardSeverity.ERROR;
          String title = StringResources_androidKt.stringResource(errorMessage.getTitleRes(), groupComposer, 0);
          String content;
          // The two branches use distinct replace-group keys so the slot table stays consistent
@@ -95,8 +97,8 @@ public abstract class ErrorDialogKt {
    /**
     * Bit 1 is ORed in so the restarted call recomposes even when no argument changed.
     */
-   public static final Unit restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      ErrorDialog(errorMessage, onDismiss, onPrimaryAction, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+   public static final Unit restartErrorDialog(ErrorMessage errorMessage, Function0 onDismiss, Function0 onPrimaryAction, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
+      ErrorDialog(errorMessage, onDismiss, onPrimaryAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class IgnoreBatteryOptimizationPermissionScreen {
     /**
@@ -42,72 +44,72 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
             // it is rebuilt only when the view model changes or nothing is stored yet.
             if (zChanged || objRememberedValue == obj) {
                 // Bound reference to onNavigateUp on the captured view model.
-                final class NavigateUpReference extends FunctionReference implements Function0 {
+                final class NavigateUpReference extends FunctionReferenceImpl implements Function0 {
                     public NavigateUpReference(Object boundReceiver) {
                         super(0, boundReceiver, PermissionViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
                     }
 
                     @Override
-                    public Object execute() {
-                        invoke();
+                    public Object invoke() {
+                        invokeTarget();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invokeTarget() {
                         ((PermissionViewModel) this.receiver).onNavigateUp();
                     }
                 }
                 objRememberedValue = new NavigateUpReference(viewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            Function0 function0 = (Function0) ((CompositeListener) objRememberedValue);
+            Function0 function0 = (Function0) (objRememberedValue);
             boolean zChanged2 = (i2 & 14) == 4;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue2 == obj) {
                 // Bound reference to requestPermission on the captured view model.
-                final class RequestPermissionReference extends FunctionReference implements Function0 {
+                final class RequestPermissionReference extends FunctionReferenceImpl implements Function0 {
                     public RequestPermissionReference(Object boundReceiver) {
-                        super(0, boundReceiver, PermissionViewModel.class, "requestPermission", "requestPermission()V", 0);
+                        super(0, boundReceiver, PermissionViewModel.class, "requestPermissions", "requestPermissions()V", 0);
                     }
 
                     @Override
-                    public Object execute() {
-                        invoke();
+                    public Object invoke() {
+                        invokeTarget();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
-                        ((PermissionViewModel) this.receiver).requestPermission();
+                    public final void invokeTarget() {
+                        ((PermissionViewModel) this.receiver).requestPermissions();
                     }
                 }
                 objRememberedValue2 = new RequestPermissionReference(viewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            Function0 function02 = (Function0) ((CompositeListener) objRememberedValue2);
+            Function0 function02 = (Function0) (objRememberedValue2);
             boolean zChanged3 = (i2 & 14) == 4;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (zChanged3 || objRememberedValue3 == obj) {
                 // Bound reference to onSkip on the captured view model.
-                final class SkipReference extends FunctionReference implements Function0 {
+                final class SkipReference extends FunctionReferenceImpl implements Function0 {
                     public SkipReference(Object boundReceiver) {
-                        super(0, boundReceiver, PermissionViewModel.class, "onSkip", "onSkip()V", 0);
+                        super(0, boundReceiver, PermissionViewModel.class, "navigateToSettings", "navigateToSettings()V", 0);
                     }
 
                     @Override
-                    public Object execute() {
-                        invoke();
+                    public Object invoke() {
+                        invokeTarget();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
-                        ((PermissionViewModel) this.receiver).onSkip();
+                    public final void invokeTarget() {
+                        ((PermissionViewModel) this.receiver).navigateToSettings();
                     }
                 }
                 objRememberedValue3 = new SkipReference(viewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             // Passing 0 as flags makes the content re-check each callback instance itself.
-            IgnoreBatteryOptimizationPermissionContent(function0, function02, (Function0) ((CompositeListener) objRememberedValue3), composerStartRestartGroup, 0);
+            IgnoreBatteryOptimizationPermissionContent(function0, function02, (Function0) (objRememberedValue3), composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -124,7 +126,7 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
 
     public static final Unit invokeRoute(PermissionViewModel permissionViewModel, int i, Composer composer, int i2) {
         // Setting bit 0 forces the re-run to execute rather than skip.
-        IgnoreBatteryOptimizationPermissionRoute(permissionViewModel, composer, UpdateChanged.updateChangedFlags(i | 1));
+        IgnoreBatteryOptimizationPermissionRoute(permissionViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -157,11 +159,11 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
             Object[] objArr = new Object[0];
             Composer composer2 = composerStartRestartGroup;
             String strSubstitutePlaceholdersWithArgs = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(i3, objArr, composer2, 0);
-            PersistentList persistentListPersistentListOf = ResultWrapper.persistentListOf(new OptionItem[]{new OptionItem(StringResources_androidKt.stringResource(ResourceIds8.resId2131954539, composer2, 0), StringResources_androidKt.stringResource(ResourceIds8.resId2131954537, composer2, 0), null, 4, null)});
+            PersistentList persistentListPersistentListOf = ExtensionsKt.persistentListOf(new UiPermissionDescription[]{new UiPermissionDescription(StringResources_androidKt.stringResource(ResourceIds8.resId2131954539, composer2, 0), StringResources_androidKt.stringResource(ResourceIds8.resId2131954537, composer2, 0), null, 4, null)});
             // The callers' flag slots are shifted into the slots OptionList expects for its third,
             // fourth and sixth parameters; the last argument marks the fifth, passed as null, as
             // defaulted.
-            OptionListKt.OptionList(strSubstitutePlaceholdersWithArgs, persistentListPersistentListOf, onNavigateUp, onRequestPermission, null, onSkip, composerStartRestartGroup, (OptionItem.DEFAULT_MASK << 3) | ((i2 << 6) & 896) | ((i2 << 6) & 7168) | ((i2 << 9) & 458752), 16);
+            PermissionScreenKt.PermissionScreen(strSubstitutePlaceholdersWithArgs, persistentListPersistentListOf, onNavigateUp, onRequestPermission, null, onSkip, composerStartRestartGroup, (UiPermissionDescription.NO_FLAGS << 3) | ((i2 << 6) & 896) | ((i2 << 6) & 7168) | ((i2 << 9) & 458752), 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -176,7 +178,7 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
 
     public static final Unit invokeContent(Function0 function0, Function0 function02, Function0 function03, int i, Composer composer, int i2) {
         // Setting bit 0 forces the re-run to execute rather than skip.
-        IgnoreBatteryOptimizationPermissionContent(function0, function02, function03, composer, UpdateChanged.updateChangedFlags(i | 1));
+        IgnoreBatteryOptimizationPermissionContent(function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

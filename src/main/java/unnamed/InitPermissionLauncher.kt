@@ -1,7 +1,10 @@
+@file:JvmName("PermissionLauncherKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,22 +29,22 @@ fun InitPermissionLauncher(viewModel: PermissionManager) {
     // Holds the fallback polling coroutine so that a new fallback or a launcher result can stop
     // the previous poll.
     var job by remember { mutableStateOf<Job?>(null) }
-    val launcher = rememberPermissionLauncher { permission, result ->
+    val launcher = InternalPermissionLauncherKt.rememberPermissionLauncher({ permission: Permission, result: PermissionResult ->
         job?.cancel()
         onPermissionResult(scope, result, viewModel, permission)
-    }
+    }, currentComposer, 0)
 
-    (state as? PermissionState.Requested)?.let { captured ->
+    (state as? PermissionState5.Requested)?.let { captured ->
         SideEffect {
             // SideEffect runs after every successful recomposition while this state is current, so
             // the state is handed back to the view model right after launching.
-            launcher.launch(captured.permissions)
+            launcher.requestPermissions(captured.permissions)
             viewModel.setState(state)
         }
     }
-    (state as? PermissionState.Granted)?.let { captured ->
+    (state as? PermissionState5.Granted)?.let { captured ->
         SideEffect {
-            launcher.launchFallback(captured.permission, captured.request)
+            launcher.launchSettingsIntent(captured.permission, captured.request)
             viewModel.setState(state)
             job?.cancel()
             // Only one poll runs at a time, because the previous job is cancelled before the new
@@ -51,7 +54,7 @@ fun InitPermissionLauncher(viewModel: PermissionManager) {
                 while (isActive) {
                     val permissionState = viewModel.requestPermission(captured.permission)
                     if (permissionState == PermissionState2.Granted) {
-                        launcher.dismissFallback()
+                        launcher.restartActivity()
                         return@launch
                     }
                     // Waits between checks so the permission is queried once per second instead of
@@ -61,7 +64,7 @@ fun InitPermissionLauncher(viewModel: PermissionManager) {
             }
         }
     }
-    (state as? PermissionState.Denied)?.let { captured ->
+    (state as? PermissionState5.Denied)?.let { captured ->
         SideEffect {
             // A Denied state is reported to the view model as Granted.
             viewModel.onPermissionResult(captured.permission, PermissionResult.Granted)
@@ -76,8 +79,8 @@ fun InitPermissionLauncher(viewModel: PermissionManager) {
 private fun PermissionState2.toPermissionResult(): PermissionResult {
     return when (this) {
         PermissionState2.Granted -> PermissionResult.Granted
-        PermissionState2.Denied.Permanently -> PermissionResult.Denied
-        PermissionState2.Denied.Temporarily -> PermissionResult.Denied
+        PermissionState2.DeniedState.NotAvailable -> PermissionResult.Denied
+        PermissionState2.DeniedState.UserNotGranted -> PermissionResult.Denied
     }
 }
 

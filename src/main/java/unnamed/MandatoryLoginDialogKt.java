@@ -20,6 +20,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class MandatoryLoginDialogKt {
     public static final void MandatoryLoginDialogRoute(final HelpViewModel2 helpViewModel2, Composer parentComposer, final int i) {
@@ -35,13 +42,13 @@ public abstract class MandatoryLoginDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1771701567, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogRoute (MandatoryLoginDialogScreen.kt:57)");
             }
-            ViewModelBinding.bind(helpViewModel2, composer, 0);
+            HelpLauncherEffectKt.InitHelpLauncher(helpViewModel2, composer, 0);
             boolean changed = composer.changedInstance(helpViewModel2);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 final class OnLearnMoreReference extends FunctionReference implements Function0 {
                     public OnLearnMoreReference(Object obj) {
-                        super(0, obj, HelpViewModel2.class, "onLearnMore", "onLearnMore()V", 0);
+                        super(0, obj, HelpViewModel2.class, "loadHelpPage", "loadHelpPage()V", 0);
                     }
 
                     @Override
@@ -51,19 +58,19 @@ public abstract class MandatoryLoginDialogKt {
                     }
 
                     public final void invokeTarget() {
-                        ((HelpViewModel2) this.receiver).onLearnMore();
+                        ((HelpViewModel2) this.receiver).loadHelpPage();
                     }
                 }
                 remembered = new OnLearnMoreReference(helpViewModel2);
                 composer.updateRememberedValue(remembered);
             }
-            final Function0 function0 = (Function0) ((CompositeListener) remembered);
+            final Function0 function0 = (Function0) remembered;
             boolean changed2 = composer.changedInstance(helpViewModel2);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 final class OnLoginReference extends FunctionReference implements Function0 {
                     public OnLoginReference(Object obj) {
-                        super(0, obj, HelpViewModel2.class, "onLogin", "onLogin()V", 0);
+                        super(0, obj, HelpViewModel2.class, "navigateLogin", "navigateLogin()V", 0);
                     }
 
                     @Override
@@ -73,19 +80,19 @@ public abstract class MandatoryLoginDialogKt {
                     }
 
                     public final void invokeTarget() {
-                        ((HelpViewModel2) this.receiver).onLogin();
+                        ((HelpViewModel2) this.receiver).navigateLogin();
                     }
                 }
                 remembered2 = new OnLoginReference(helpViewModel2);
                 composer.updateRememberedValue(remembered2);
             }
-            final Function0 function02 = (Function0) ((CompositeListener) remembered2);
+            final Function0 function02 = (Function0) remembered2;
             boolean changed3 = composer.changedInstance(helpViewModel2);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 final class OnDismissReference extends FunctionReference implements Function0 {
                     public OnDismissReference(Object obj) {
-                        super(0, obj, HelpViewModel2.class, "onDismiss", "onDismiss()V", 0);
+                        super(0, obj, HelpViewModel2.class, "navigateDismiss", "navigateDismiss()V", 0);
                     }
 
                     @Override
@@ -95,13 +102,13 @@ public abstract class MandatoryLoginDialogKt {
                     }
 
                     public final void invokeTarget() {
-                        ((HelpViewModel2) this.receiver).onDismiss();
+                        ((HelpViewModel2) this.receiver).navigateDismiss();
                     }
                 }
                 remembered3 = new OnDismissReference(helpViewModel2);
                 composer.updateRememberedValue(remembered3);
             }
-            MandatoryLoginDialogScreen(function0, function02, (Function0) ((CompositeListener) remembered3), composer, 0);
+            MandatoryLoginDialogScreen(function0, function02, (Function0) remembered3, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -140,8 +147,8 @@ public abstract class MandatoryLoginDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(736703340, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen (MandatoryLoginDialogScreen.kt:72)");
             }
-            StandardDialogKt.StandardDialog(function03, null, ComposableLambdaKt.rememberComposableLambda(-1767630352, true,
-                    (Function3) (obj, obj2, obj3) -> MandatoryLoginDialogKt.MandatoryLoginDialogContent(function0, function02, (DialogContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue()),
+            StandardDialogKt.StandardDialog(function03, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1767630352, true,
+                    (Function3) (obj, obj2, obj3) -> MandatoryLoginDialogKt.MandatoryLoginDialogContent(function0, function02, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue()),
                     composer, 54), composer, ((i2 >> 6) & 14) | 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -155,18 +162,18 @@ public abstract class MandatoryLoginDialogKt {
         }
     }
 
-    public static final Unit MandatoryLoginDialogContent(Function0 function0, Function0 function02, DialogContentScope dialogScope, Composer composer, int i) {
+    public static final Unit MandatoryLoginDialogContent(Function0 function0, Function0 function02, ColumnScope dialogScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(dialogScope, "$this$StandardDialog");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1767630352, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen.<anonymous> (MandatoryLoginDialogScreen.kt:74)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = ScrollModifierHelper.verticalScroll(modifierCompanion, ScrollModifierHelper.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Arrangement arrangement = Arrangement.INSTANCE;
-            ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
-            int stable = ThemeTokens2.$stable;
-            Arrangement.HorizontalOrVertical spacedBy = arrangement.spacedBy(themeTokens.getDimensions(composer, stable).getItemSpacing());
+            WhitelabelTheme themeTokens = WhitelabelTheme.INSTANCE;
+            int stable = WhitelabelTheme.$stable;
+            Arrangement.HorizontalOrVertical spacedBy = ComposeJavaBridge.spacedBy(themeTokens.getDimension(composer, stable).getSpacing16());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, alignmentCompanion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -192,18 +199,30 @@ public abstract class MandatoryLoginDialogKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), block);
             }
             NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
-            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.s(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
-                    alignmentCompanion.getCenterHorizontally()), 0.0f, 0.0f, DpConverter.dpOf(250), 0.0f, 11, null), 0.7f), 1.0f, false, 2, null);
-            ImageComposable.Image(PainterResources_androidKt.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, FloatPairOperation.Companion.getContentScale(), 0.0f, null, composer, 24624, 104);
-            MaterialText.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerR1, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getTitle(), composer, 0, 0, 65534);
-            MaterialText.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdF0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getBody(), composer, 0, 0, 65534);
-            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.resIdI0, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getBody(), composer, 0, 0, 65534);
-            DialogButtons.SecondaryButton(function0, null, false, null, null, null, null, null, null, MandatoryLoginDialogSingletons.INSTANCE.getLearnMoreContent(), composer, 805306368, 510);
+            androidx.compose.ui.Modifier imageModifier = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeJavaBridge.sizeIn(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
+                    alignmentCompanion.getCenterHorizontally()), Float.NaN, Float.NaN, DpConverter.dpOf(250), Float.NaN), 0.7f), 1.0f, false);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composer, 24624, 104);
+            MaterialText.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerR1, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getLargeStyle(), composer, 0, 0, 65534);
+            MaterialText.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdF0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getMediumStyle(), composer, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.resIdI0, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getMediumStyle(), composer, 0, 0, 65534);
+            ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1141206712, true,
+                    (Function3) (obj, obj2, obj3) -> MandatoryLoginDialogKt.LearnMoreContent((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue()),
+                    composer, 54), composer, 805306368, 510);
             ButtonComponents.PrimaryButton(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerQ, new Object[0], composer, 0), function02, null, false, false, null, composer, 0, 60);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit LearnMoreContent(RowScope rowScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            MaterialText.text(StringResources_androidKt.stringResource(R.string.common_learn_more, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

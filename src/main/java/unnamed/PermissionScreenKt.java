@@ -17,6 +17,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PermissionScreenKt {
@@ -92,7 +96,7 @@ public abstract class PermissionScreenKt {
             // Bits 13 to 14 of the modifier move to 7 to 8, which shifted & 896 keeps, matching
             // ScreenSurfaceWithTitle's parameter order.
             int shifted = dirty >> 6;
-            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, title, currentModifier, null, null, null, content, restartComposer, shifted & 14 | 1572912 | shifted & 896, 56);
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, title, currentModifier, null, null, null, (Function2) content, restartComposer, shifted & 14 | 1572912 | shifted & 896, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -127,8 +131,8 @@ public abstract class PermissionScreenKt {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
-            ComposeUiNode.a_2 node = ComposeUiNode.Companion;
-            Function0 nodeFactory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 nodeFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -139,20 +143,20 @@ public abstract class PermissionScreenKt {
                 composer.useNode();
             }
             Composer updater = NodeUpdater.of(composer);
-            NodeUpdater.set(updater, measurePolicy, node.c());
-            NodeUpdater.set(updater, locals, node.e());
-            Function2 setKeyHash = node.b();
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, locals, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(updater, materializedModifier, node.d());
-            androidx.compose.ui.Modifier scrollModifier = ScrollKt.g(ColumnScopeExtensions.weight(DefaultColumnScope.INSTANCE, modifierCompanion, 1.0f, false, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            NodeUpdater.set(updater, materializedModifier, node.getSetModifier());
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int scrollKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scrollMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            Function0 scrollNodeFactory = node.a();
+            Function0 scrollNodeFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -163,23 +167,23 @@ public abstract class PermissionScreenKt {
                 composer.useNode();
             }
             Composer scrollUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(scrollUpdater, scrollMeasurePolicy, node.c());
-            NodeUpdater.set(scrollUpdater, scrollLocals, node.e());
-            Function2 setScrollKeyHash = node.b();
+            NodeUpdater.set(scrollUpdater, scrollMeasurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(scrollUpdater, scrollLocals, node.getSetResolvedCompositionLocals());
+            Function2 setScrollKeyHash = node.getSetCompositeKeyHash();
             if (scrollUpdater.getInserting() || !Intrinsics.areEqual(scrollUpdater.rememberedValue(), Integer.valueOf(scrollKeyHash))) {
                 scrollUpdater.updateRememberedValue(scrollKeyHash);
                 scrollUpdater.apply(Integer.valueOf(scrollKeyHash), setScrollKeyHash);
             }
-            NodeUpdater.set(scrollUpdater, scrollMaterializedModifier, node.d());
+            NodeUpdater.set(scrollUpdater, scrollMaterializedModifier, node.getSetModifier());
             MaterialText.text(permissionsReason, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.startReplaceGroup(-819427139);
             // Elements are cast to UiPermissionDescription; any other element type throws
             // ClassCastException. An empty list shows only the reason text.
             for (UiPermissionDescription uiPermissionDescription : (Iterable<UiPermissionDescription>) permissions) {
                 androidx.compose.ui.Modifier.Companion itemCompanion = androidx.compose.ui.Modifier.Companion;
-                AppTheme theme = AppTheme.INSTANCE;
-                Spacers.spacer(SizeModifiers.height(itemCompanion, theme.dimensions(composer, 6).sectionSpacing()), composer, 0);
-                TextAppearance titleStyle = theme.typography(composer, 6).titleStyle();
+                WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+                SpacerKt.Spacer(SizeModifiers.height(itemCompanion, theme.getDimension(composer, 6).getSpacing16()), composer, 0);
+                TextStyle titleStyle = theme.getTypography(composer, 6).getEmphasisStyle();
                 MaterialText.text(uiPermissionDescription.getPermissionName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                 MaterialText.text(uiPermissionDescription.getReason(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 String disclaimer = uiPermissionDescription.getDisclaimer();
@@ -188,19 +192,19 @@ public abstract class PermissionScreenKt {
                     composer.startReplaceGroup(-56877757);
                 } else {
                     composer.startReplaceGroup(-56877756);
-                    Spacers.spacer(SizeModifiers.height(itemCompanion, theme.dimensions(composer, 6).detailSpacing()), composer, 0);
+                    SpacerKt.Spacer(SizeModifiers.height(itemCompanion, theme.getDimension(composer, 6).getSpacing8()), composer, 0);
                     MaterialText.text(disclaimer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Spacers.spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.dimensions(composer, 6).sectionSpacing()), composer, 0);
-            Buttons.primary(StringResources_androidKt.stringResource(StringIds.requestButtonLabel, composer, 0), onRequest, null, false, false, null, composer, 0, 60);
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, 6).getSpacing16()), composer, 0);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(StringIds.requestButtonLabel, composer, 0), onRequest, null, false, false, null, composer, 0, 60);
             // onSecondaryAction is null when omitted, and then no secondary button is drawn.
             if (onSecondaryAction != null) {
                 composer.startReplaceGroup(-1531658750);
-                Buttons.secondary(onSecondaryAction, StringResources_androidKt.stringResource(StringIds.secondaryButtonLabel, composer, 0), null, false, composer, 0, 12);
+                ButtonComponents.OutlinedTextButton(onSecondaryAction, StringResources_androidKt.stringResource(StringIds.secondaryButtonLabel, composer, 0), null, false, composer, 0, 12);
             } else {
                 composer.startReplaceGroup(-1534969457);
             }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -85,7 +87,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
         String deviceName = null;
         int changed;
         if ((i & 6) == 0) {
-            changed = (startRestartGroup.changed(str != null ? DeviceNameFormatter.format(str) : null) ? 4 : 2) | i;
+            changed = (startRestartGroup.changed(str) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -151,7 +153,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
                 ComposerKt.traceEventStart(1462735896, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.RemotelyInitiatedLoginRoute (RemotelyInitiatedLoginScreen.kt:58)");
             }
             // collectAsState triggers recomposition on every emission of the UI state flow.
-            UiState readUiState = readUiState(SharedStateKt.collectAsState(remotelyInitiatedLoginViewModel.getUiStateFlow(), null, null, null, startRestartGroup, 0, 7));
+            UiState readUiState = readUiState(FlowExtKt.collectAsStateWithLifecycle(remotelyInitiatedLoginViewModel.getUiStateFlow(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7));
             // Each view model callback is remembered as a function reference bound to the view model
             boolean changedNavigateUp = startRestartGroup.changedInstance(remotelyInitiatedLoginViewModel);
             Object navigateUp = startRestartGroup.rememberedValue();
@@ -339,12 +341,12 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 // Passes edited device names to the view model. It is cached under the same
                 // view-model identity rule as the references above.
-                rememberedValue = (Converter) deviceName -> updateDeviceName(remotelyInitiatedLoginViewModel, (String) deviceName);
+                rememberedValue = (Function1) deviceName -> updateDeviceName(remotelyInitiatedLoginViewModel, (String) deviceName);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // A changed value of 0 makes the screen compare every argument itself. Default mask
             // 1024 (bit 10) marks the modifier as omitted, so Modifier is used.
-            RemotelyInitiatedLoginScreen(readUiState, function0, (Converter) rememberedValue, (Function0) confirmEditFunction, (Function0) dismissEditFunction, (Function0) editDeviceNameFunction, (Function0) consumeErrorFunction, (Function0) retryLoginFunction, (Function0) logInFunction, (Function0) dismissFunction, null, startRestartGroup, 0, 0, 1024);
+            RemotelyInitiatedLoginScreen(readUiState, function0, (Function1) rememberedValue, (Function0) confirmEditFunction, (Function0) dismissEditFunction, (Function0) editDeviceNameFunction, (Function0) consumeErrorFunction, (Function0) retryLoginFunction, (Function0) logInFunction, (Function0) dismissFunction, null, startRestartGroup, 0, 0, 1024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -386,7 +388,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
      * force bit 0. `i2` holds the modifier's slot. `i3` is the default mask, where bit 10 means
      * the modifier was not supplied.
      */
-    public static final void RemotelyInitiatedLoginScreen(final UiState uiState, final Function0 function0, final Converter converter, final Function0 function02, final Function0 function03, final Function0 function04, final Function0 function05, final Function0 function06, final Function0 function07, final Function0 function08, Modifier modifier, Composer composer, final int i, final int i2, final int i3) {
+    public static final void RemotelyInitiatedLoginScreen(final UiState uiState, final Function0 function0, final Function1 converter, final Function0 function02, final Function0 function03, final Function0 function04, final Function0 function05, final Function0 function06, final Function0 function07, final Function0 function08, Modifier modifier, Composer composer, final int i, final int i2, final int i3) {
         int i6 = i;
         Composer startRestartGroup = composer.startRestartGroup(-1947348201);
         if ((i & 6) == 0) {
@@ -443,14 +445,14 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             Modifier taggedModifier = TestTagKt.testTag(screenModifier, "REMOTELY_INITIATED_LOGIN_SCREEN");
             // (i6 >> 3) & 14 moves function0's slot (bits 4-6) down to bits 1-3, which is the
             // first parameter of ScreenSurfaceWithTitle. For example, 32 >> 3 = 4.
-            ScreenSurfaceKt.ScreenSurfaceWithTitle(function0, ScreenSurfaceDefaults.INSTANCE.getTitleStyle(), taggedModifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(-362775961, true, (Function2) (nextComposer, nextChanged) -> RemotelyInitiatedLoginContent(uiState, function04, function07, function08, (Composer) nextComposer, (Integer) nextChanged), startRestartGroup, 54), startRestartGroup, ((i6 >> 3) & 14) | 1572912, 56);
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(function0, (Function2) ComposableLambdaKt.rememberComposableLambda(-1509226311, true, (Function2) (titleComposer, titleChanged) -> RemotelyInitiatedLoginTitle((Composer) titleComposer, (Integer) titleChanged), startRestartGroup, 54), taggedModifier, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-362775961, true, (Function2) (nextComposer, nextChanged) -> RemotelyInitiatedLoginContent(uiState, function04, function07, function08, (Composer) nextComposer, (Integer) nextChanged), startRestartGroup, 54), startRestartGroup, ((i6 >> 3) & 14) | 1572912, 56);
             // The name dialog is shown only while an edit state exists. Separate replace groups
             // keep the slot table aligned when it appears or disappears.
             if (uiState.getDeviceNameEditState() != null) {
                 startRestartGroup.startReplaceGroup(-1324893503);
                 // (i6 << 3) & 523264 moves the slots of converter, function02 and function03 (bits
                 // 7-15) to bits 10-18, which are the dialog's fourth to sixth parameters.
-                DeviceNameDialogKt.showDeviceNameDialog(uiState.getDeviceNameEditState().getDeviceName(), uiState.getDeviceNameEditState().isEditing(), uiState.getDeviceNameEditState().isConfirmEnabled(), converter, function02, function03, startRestartGroup, (i6 << 3) & 523264);
+                DeviceNameDialogKt.showDeviceNameDialog(uiState.getDeviceNameEditState().getDeviceName(), uiState.getDeviceNameEditState().isValid(), uiState.getDeviceNameEditState().isSavable(), converter, function02, function03, startRestartGroup, (i6 << 3) & 523264);
             } else {
                 startRestartGroup.startReplaceGroup(-1330409333);
             }
@@ -458,12 +460,12 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             // The error dialog is composed only while the state is ErrorState.
             if (uiState.getState() instanceof UiState.State.ErrorState) {
                 startRestartGroup.startReplaceGroup(-1324463006);
-                ErrorInfo errorType = ((UiState.State.ErrorState) uiState.getState()).getErrorType();
+                ErrorMessage errorType = ((UiState.State.ErrorState) uiState.getState()).getErrorType();
                 // Shifting by 15 moves function05 (bits 19-21) to bits 4-6 (& 112) and function06
                 // (bits 22-24) to bits 7-9 (& 896). These are the dialog's second and third
                 // parameters.
                 int i8 = i6 >> 15;
-                ErrorDialogKt.ErrorDialogContent(errorType, function05, function06, null, startRestartGroup, ErrorInfo.stableFlags | (i8 & 112) | (i8 & 896), 8);
+                ErrorDialogKt.ErrorDialog(errorType, function05, function06, null, startRestartGroup, ErrorMessage.stableFlags | (i8 & 112) | (i8 & 896), 8);
             } else {
                 startRestartGroup.startReplaceGroup(-1330409333);
             }
@@ -529,11 +531,11 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             NodeUpdater.set(composerUpdaterFor, modifier9, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialText.text(StringResources_androidKt.stringResource(StringIds.remoteLoginDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
-            int i2 = ThemeTokens2.themeIndex;
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingLarge()), composer, 0);
+            WhitelabelTheme themeTokens = WhitelabelTheme.INSTANCE;
+            int i2 = WhitelabelTheme.$stable;
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.getDimension(composer, i2).getSpacing24()), composer, 0);
             // The bullet column gets horizontal medium padding only.
-            Modifier modifierO = PaddingKt.o(baseModifier, themeTokens.current(composer, i2).getSpacingMedium(), 0.0f, 2, null);
+            Modifier modifierO = ComposeJavaBridge.padding(baseModifier, themeTokens.getDimension(composer, i2).getSpacing16(), 0.0f);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap valueResolverCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -561,15 +563,15 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             MaterialText.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginFirstBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             MaterialText.text("\u2022 " + StringResources_androidKt.stringResource(StringIds.remoteLoginSecondBullet, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.getDimension(composer, i2).getSpacing8()), composer, 0);
             AccountCard(uiState.getEmail(), composer, 0);
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.getDimension(composer, i2).getSpacing8()), composer, 0);
             DeviceNameCard(uiState.getDeviceName(), function0, composer, 0);
             // The weighted spacer takes the remaining height, pushing the buttons to the bottom.
             SpacerKt.Spacer(columnScope.weight(baseModifier, 1.0f, true), composer, 0);
             // The fifth argument is true only while the state is InProgressState.
             ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(StringIds.logInLabel, composer, 0), function02, null, false, uiState.getState() instanceof UiState.State.InProgressState, null, composer, 0, 44);
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.current(composer, i2).getSpacingExtraSmall()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, themeTokens.getDimension(composer, i2).getSpacing4()), composer, 0);
             ButtonComponents.OutlinedTextButton(function03, StringResources_androidKt.stringResource(StringIds.dismissLabel, composer, 0), null, false, composer, 0, 12);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -581,17 +583,26 @@ public abstract class RemotelyInitiatedLoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit RemotelyInitiatedLoginScreenEntry(UiState uiState, Function0 function0, Converter converter, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier modifier, int i, int i2, int i3, Composer composer, int i4) {
+    public static final Unit RemotelyInitiatedLoginScreenEntry(UiState uiState, Function0 function0, Function1 converter, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier modifier, int i, int i2, int i3, Composer composer, int i4) {
         // Only the first changed word gets the force bit. i3 is passed unchanged, so an omitted
         // modifier stays marked as defaulted.
         RemotelyInitiatedLoginScreen(uiState, function0, converter, function02, function03, function04, function05, function06, function07, function08, modifier, composer, UpdateChanged.mixBits(i | 1), UpdateChanged.mixBits(i2), i3);
         return Unit.INSTANCE;
     }
 
+    public static final Unit RemotelyInitiatedLoginTitle(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            MaterialText.text(StringResources_androidKt.stringResource(R.string.remote_login_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Forwards every argument unchanged to RemotelyInitiatedLoginScreen.
      */
-    public static final void showRemotelyInitiatedLoginScreen(UiState uiState, Function0 function0, Converter converter, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier modifier, Composer composer, int i, int i2, int i3) {
+    public static final void showRemotelyInitiatedLoginScreen(UiState uiState, Function0 function0, Function1 converter, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier modifier, Composer composer, int i, int i2, int i3) {
         RemotelyInitiatedLoginScreen(uiState, function0, converter, function02, function03, function04, function05, function06, function07, function08, modifier, composer, i, i2, i3);
     }
 }

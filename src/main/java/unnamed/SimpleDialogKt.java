@@ -10,6 +10,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose dialog functions built on a bottom sheet; the $changed and $default integers follow the
@@ -20,7 +23,7 @@ public abstract class SimpleDialogKt {
      * Each parameter uses a 3-bit slot in $changed; the first slot starts at bit 1 because bit 0
      * forces execution.
      */
-    public static final void SimpleDialog(final Severity severity, final String title, final String confirmButtonText, final Function0<Unit> onConfirmClick, final Function0<Unit> onDismiss, Modifier modifier, String message, String detailMessage, Composer $composer, final int $changed, final int $default) {
+    public static final void SimpleDialog(final CardSeverity severity, final String title, final String confirmButtonText, final Function0<Unit> onConfirmClick, final Function0<Unit> onDismiss, Modifier modifier, String message, String detailMessage, Composer $composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(severity, "severity");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -102,7 +105,7 @@ public abstract class SimpleDialogKt {
      * Same as SimpleDialog but also shows a cancel button; there are ten parameter slots, so
      * modifier uses bit 7 of $default.
      */
-    public static final void SimpleDialogWithCancel(final Severity severity, final String title, final String confirmButtonText, final Function0<Unit> onConfirmClick, final String cancelButtonText, final Function0<Unit> onCancelClick, final Function0<Unit> onDismiss, Modifier modifier, String message, String detailMessage, Composer $composer, final int $changed, final int $default) {
+    public static final void SimpleDialogWithCancel(final CardSeverity severity, final String title, final String confirmButtonText, final Function0<Unit> onConfirmClick, final String cancelButtonText, final Function0<Unit> onCancelClick, final Function0<Unit> onDismiss, Modifier modifier, String message, String detailMessage, Composer $composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(severity, "severity");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -278,11 +281,11 @@ public abstract class SimpleDialogKt {
             final Function0<Unit> onCancelClick2 = onCancelClick;
             // Key 1353265974 must match the traceEventStart key in BottomSheetContent; 54 marks
             // both captured arguments as stable.
-            ComposableLambdaN bottomSheetContent = ComposableLambdaKt.rememberComposableLambda(1353265974, true, (Function3) (scope, innerComposer, changed) -> BottomSheetContent(title, confirmButtonText, onConfirmClick, message2, detailMessage2, icon2, headerText2, cancelButtonText2, onCancelClick2, (ColumnScope) scope, (Composer) innerComposer, (Integer) changed), $composer2, 54);
+            ComposableLambda bottomSheetContent = ComposableLambdaKt.rememberComposableLambda(1353265974, true, (Function3) (scope, innerComposer, changed) -> BottomSheetContent(title, confirmButtonText, onConfirmClick, message2, detailMessage2, icon2, headerText2, cancelButtonText2, onCancelClick2, (ColumnScope) scope, (Composer) innerComposer, (Integer) changed), $composer2, 54);
             int $shifted = $dirty >> 9;
             // The 3072 bit marks bottomSheetContent as stable; $default 4 leaves the third
             // parameter at its default.
-            BottomSheetDialogKt.BottomSheetDialog(onDismiss, modifier, false, bottomSheetContent, $composer2, $shifted & 112 | ($shifted & 14 | 3072), 4);
+            BottomSheetDialogKt.BottomSheetDialog(onDismiss, modifier, false, (Function3) bottomSheetContent, $composer2, $shifted & 112 | ($shifted & 14 | 3072), 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -305,12 +308,12 @@ public abstract class SimpleDialogKt {
     /**
      * Sets bit 0 so the restarted call always runs its body.
      */
-    public static final Unit SimpleDialogRecomposed(Severity severity, String title, String confirmButtonText, Function0 onConfirmClick, Function0 onDismiss, Modifier modifier, String message, String detailMessage, int $changed, int $default, Composer composer, int force) {
+    public static final Unit SimpleDialogRecomposed(CardSeverity severity, String title, String confirmButtonText, Function0 onConfirmClick, Function0 onDismiss, Modifier modifier, String message, String detailMessage, int $changed, int $default, Composer composer, int force) {
         SimpleDialog(severity, title, confirmButtonText, onConfirmClick, onDismiss, modifier, message, detailMessage, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static final Unit SimpleDialogWithCancelRecomposed(Severity severity, String title, String confirmButtonText, Function0 onConfirmClick, String cancelButtonText, Function0 onCancelClick, Function0 onDismiss, Modifier modifier, String message, String detailMessage, int $changed, int $default, Composer composer, int force) {
+    public static final Unit SimpleDialogWithCancelRecomposed(CardSeverity severity, String title, String confirmButtonText, Function0 onConfirmClick, String cancelButtonText, Function0 onCancelClick, Function0 onDismiss, Modifier modifier, String message, String detailMessage, int $changed, int $default, Composer composer, int force) {
         int $dirty = $changed;
         SimpleDialogWithCancel(severity, title, confirmButtonText, onConfirmClick, cancelButtonText, onCancelClick, onDismiss, modifier, message, detailMessage, composer, RecomposeScopeImplKt.updateChangedFlags($dirty | 1), $default);
         return Unit.INSTANCE;
@@ -340,7 +343,7 @@ public abstract class SimpleDialogKt {
      * $changed1 has no force bit, so only updateChangedFlags is applied to it.
      */
     public static final Unit BottomSheetDialogRecomposed(String title, String confirmButtonText, Function0 onConfirmClick, Function0 onDismiss, Modifier modifier, String message, String detailMessage, Painter icon, String headerText, String cancelButtonText, Function0 onCancelClick, int $changed, int $changed1, int $default, Composer composer, int force) {
-        BottomSheetDialog(title, confirmButtonText, onConfirmClick, onDismiss, modifier, message, detailMessage, icon, headerText, cancelButtonText, onCancelClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), ChangedFlags.updateChangedFlags($changed1), $default);
+        BottomSheetDialog(title, confirmButtonText, onConfirmClick, onDismiss, modifier, message, detailMessage, icon, headerText, cancelButtonText, onCancelClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;
     }
 }

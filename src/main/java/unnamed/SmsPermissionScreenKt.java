@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class SmsPermissionScreenKt {
     public static final void SmsPermissionRoute(final PermissionViewModel2 viewModel, Composer $composer, final int $changed) {
@@ -77,13 +79,13 @@ public abstract class SmsPermissionScreenKt {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             invokeTarget();
             return Unit.INSTANCE;
         }
 
         public final void invokeTarget() {
-            ((PermissionViewModel2) this.Y).requestPermission();
+            ((PermissionViewModel2) this.receiver).requestPermission();
         }
     }
 
@@ -101,13 +103,13 @@ public abstract class SmsPermissionScreenKt {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             invokeTarget();
             return Unit.INSTANCE;
         }
 
         public final void invokeTarget() {
-            ((PermissionViewModel2) this.Y).onNavigateUp();
+            ((PermissionViewModel2) this.receiver).onNavigateUp();
         }
     }
 
@@ -134,12 +136,12 @@ public abstract class SmsPermissionScreenKt {
             Composer it = $composer2;
             String title = StringResources_androidKt.stringResource(StringIds.smsPermissionTitle, it, 0);
             // The screen shows one permission entry, made of a title, a description and a note.
-            vuf items = cf8.b(new PermissionItem[]{new PermissionItem(StringResources_androidKt.stringResource(StringIds.smsPermissionItemTitle, it, 0), StringResources_androidKt.stringResource(StringIds.smsPermissionItemDescription, it, 0), StringResources_androidKt.stringResource(StringIds.smsPermissionItemNote, it, 0))});
+            PersistentList items = ExtensionsKt.persistentListOf(new UiPermissionDescription[]{new UiPermissionDescription(StringResources_androidKt.stringResource(StringIds.smsPermissionItemTitle, it, 0), StringResources_androidKt.stringResource(StringIds.smsPermissionItemDescription, it, 0), StringResources_androidKt.stringResource(StringIds.smsPermissionItemNote, it, 0))});
             Composer it2 = it;
             // The dirty bits are shifted left by 6 to move each callback's slot to its position in
             // PermissionScreen: bits 1 to 2 land under mask 896 and bits 4 to 5 under mask 7168.
             // The final 48 marks the two null arguments as defaulted.
-            PermissionScreenKt.PermissionScreen(title, items, onNavigateUp, onRequestPermission, null, null, it2, (($dirty2 << 6) & 896) | (PermissionItem.$stable << 3) | (($dirty2 << 6) & 7168), 48);
+            PermissionScreenKt.PermissionScreen(title, items, onNavigateUp, onRequestPermission, null, null, it2, (($dirty2 << 6) & 896) | (UiPermissionDescription.NO_FLAGS << 3) | (($dirty2 << 6) & 7168), 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
