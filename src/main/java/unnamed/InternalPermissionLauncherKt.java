@@ -15,6 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.core.app.ActivityCompat;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +50,7 @@ public abstract class InternalPermissionLauncherKt {
             composer.updateRememberedValue(remembered);
         }
         final PermissionRequester5 permissionRequester5 = (PermissionRequester5) remembered;
-        MapContract mapContract = new MapContract();
+        ActivityResultContracts.RequestMultiplePermissions mapContract = new ActivityResultContracts.RequestMultiplePermissions();
         // The callback is rebuilt only when onPermissionResult changed, either as reported in the
         // caller's change bits in i or as found by the composer. Otherwise the launcher keeps the
         // same callback instance.
@@ -54,8 +63,8 @@ public abstract class InternalPermissionLauncherKt {
         }
         // Permission results are handed to the requester together with the current
         // onPermissionResult.
-        final LauncherState permissionsLauncher = ActivityResultCompose.rememberLauncherForActivityResult(mapContract, (Function1) permissionsCallback, composer, 0);
-        ActivityContract activityContract = new ActivityContract();
+        final ManagedActivityResultLauncher permissionsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(mapContract, (Function1) permissionsCallback, composer, 0);
+        ActivityResultContracts.StartActivityForResult activityContract = new ActivityResultContracts.StartActivityForResult();
         boolean z2 = ((i & 14) ^ 6) > 4 && composer.changedInstance(onPermissionResult);
         boolean callbackChanged2 = ((i & 6) == 4) | z2;
         Object activityCallback = composer.rememberedValue();
@@ -65,7 +74,7 @@ public abstract class InternalPermissionLauncherKt {
             activityCallback = (Function1) result -> handleLauncherEvent(permissionRequester5, onPermissionResult, (ActivityResult) result);
             composer.updateRememberedValue(activityCallback);
         }
-        final LauncherState activityLauncher = ActivityResultCompose.rememberLauncherForActivityResult(activityContract, (Function1) activityCallback, composer, 0);
+        final ManagedActivityResultLauncher activityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityContract, (Function1) activityCallback, composer, 0);
         // A new effect lambda is needed whenever either launcher instance changes. It must capture
         // the current pair.
         boolean launchersChanged = composer.changed(permissionsLauncher) | composer.changed(activityLauncher);
@@ -74,7 +83,7 @@ public abstract class InternalPermissionLauncherKt {
             effect = (Function1) disposableEffectScope -> createLauncherEffect(permissionRequester5, permissionsLauncher, activityLauncher, (DisposableEffectScope) disposableEffectScope);
             composer.updateRememberedValue(effect);
         }
-        int stable = LauncherState.$stable;
+        int stable = ManagedActivityResultLauncher.$stable;
         // The effect is keyed on the requester and both launchers. A change to any of them
         // disposes the old effect, which clears the launchers, and then installs the new pair.
         EffectsKt.DisposableEffect(permissionRequester5, permissionsLauncher, activityLauncher, (Function1) effect, composer, (stable << 3) | 6 | (stable << 6));
@@ -96,7 +105,7 @@ public abstract class InternalPermissionLauncherKt {
         return Unit.INSTANCE;
     }
 
-    public static final Disposable3 createLauncherEffect(PermissionRequester5 permissionRequester5, LauncherState launcherState, LauncherState launcherState2, DisposableEffectScope DisposableEffect) {
+    public static final DisposableEffectResult createLauncherEffect(PermissionRequester5 permissionRequester5, ManagedActivityResultLauncher launcherState, ManagedActivityResultLauncher launcherState2, DisposableEffectScope DisposableEffect) {
         Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
         permissionRequester5.setLaunchers(launcherState, launcherState2);
         return new PermissionDisposer(permissionRequester5);
@@ -118,7 +127,7 @@ public abstract class InternalPermissionLauncherKt {
             remembered = (Function0) () -> createPermissionsState();
             composer.updateRememberedValue(remembered);
         }
-        MutableState deferredResult2 = RememberSaveable.rememberSaveable(objArr, listSaver, (Function0) remembered, composer, 384);
+        MutableState deferredResult2 = RememberSaveableKt.<MutableState<java.util.List<Permission>>>rememberSaveable(objArr, (Saver<MutableState<java.util.List<Permission>>, ? extends Object>) (Saver) listSaver, (Function0<MutableState<java.util.List<Permission>>>) remembered, composer, 384);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -150,6 +159,6 @@ public abstract class InternalPermissionLauncherKt {
     public static final boolean hasPermission(Activity activity, String permission) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(permission, "permission");
-        return ActivityPermissions.query(activity, permission);
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 }

@@ -1,31 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
 /**
- * Saver that stores a value as a list. Every non-null item must be saveable;
- * an empty list is saved as null.
+ * Saves a permission launcher's pending permissions across activity recreation. Every permission is
+ * a data object, so it is stored by class name and restored as that object's instance.
  */
-@Suppress("UNCHECKED_CAST")
-fun <Original, Saveable> listSaver(
-    save: SaverScope.(value: Original) -> List<Saveable>,
-    restore: (list: List<Saveable>) -> Original?
-): Saver<Original, Any> =
-    Saver(
-        save = {
-            val list = save(it)
-            for (index in list.indices) {
-                // Null items are skipped. Every other item must pass canBeSaved, or require throws
-                // with its index.
-                val item = list[index]
-                if (item != null) {
-                    require(canBeSaved(item)) {
-                        "item at index $index can't be saved: $item"
-                    }
-                }
-            }
-            if (list.isNotEmpty()) ArrayList(list) else null
-        },
-        restore = restore as (Any) -> Original?
-    )
+class ListSaver : Saver<MutableState<List<Permission>>, ArrayList<String>> {
+    override fun SaverScope.save(value: MutableState<List<Permission>>): ArrayList<String> =
+        ArrayList(value.value.map { it::class.java.name })
+
+    override fun restore(value: ArrayList<String>): MutableState<List<Permission>> =
+        mutableStateOf(value.map { Class.forName(it).getField("INSTANCE").get(null) as Permission })
+}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PermissionDisposer implements Disposable3 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class PermissionDisposer implements DisposableEffectResult {
     public final PermissionRequester5 requester;
 
     public PermissionDisposer(PermissionRequester5 requester) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -21,14 +23,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PermissionRequester5 implements PermissionRequestHandler {
     public final Activity activity;
-    public final DeferredResult2 permissionState;
+    public final MutableState permissionState;
 
-    public ActivityLauncher permissionLauncher;
-    public ActivityLauncher settingsLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher settingsLauncher;
 
     public kotlinx.datetime.Instant lastRequestTime;
 
-    public PermissionRequester5(Activity activity, DeferredResult2 requestedPermissions) {
+    public PermissionRequester5(Activity activity, MutableState requestedPermissions) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(requestedPermissions, "requestedPermissions");
         this.activity = activity;
@@ -43,7 +45,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
     public void requestPermissions(List permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         permissionState.setValue(permissions);
-        ActivityLauncher activityLauncher = permissionLauncher;
+        ActivityResultLauncher activityLauncher = permissionLauncher;
         if (activityLauncher == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -51,7 +53,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Object item : collection) {
             // Every element must be a Permission.RuntimePermission; any other type fails the cast.
-            destination.add(PermissionsKt.toPermissionName((Permission.RuntimePermission) item));
+            destination.add(((Permission.RuntimePermission) item).getPermissionId());
         }
         activityLauncher.launch(((List) destination).toArray(new String[0]));
 
@@ -68,7 +70,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
         Intent intent = new Intent(activity.getApplicationContext(), activity.getClass()).addFlags(603979776);
         Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         // Goes through the settings launcher and leaves permissionState untouched.
-        ActivityLauncher activityLauncher = settingsLauncher;
+        ActivityResultLauncher activityLauncher = settingsLauncher;
         if (activityLauncher == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -81,8 +83,8 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // The single permission replaces the pending list, so reportPermissions later reports just
         // this one.
-        permissionState.setValue(MessageUtils.listOf(permission));
-        ActivityLauncher activityLauncher = settingsLauncher;
+        permissionState.setValue(CollectionsKt.listOf(permission));
+        ActivityResultLauncher activityLauncher = settingsLauncher;
         if (activityLauncher == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -95,7 +97,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
         // whatever the timing. Example: 150 ms elapsed gives DeniedPermanently and 250 ms gives
         // Denied. Exactly 200 ms is not greater, so it also gives DeniedPermanently. With no
         // recorded request, the result is Denied.
-        return z ? PermissionResult.Granted.INSTANCE : InternalPermissionLauncherKt.hasPermission(activity, permissionName) ? PermissionResult.Denied.INSTANCE : (lastRequestTime == null || Duration2.compareTo(Clock4.DefaultProvider.INSTANCE.get().minus(lastRequestTime), DurationKt.toDuration(200, DurationUnit.MILLISECONDS)) > 0) ? PermissionResult.Denied.INSTANCE : PermissionResult.DeniedPermanently.INSTANCE;
+        return z ? PermissionResult.Granted.INSTANCE : InternalPermissionLauncherKt.hasPermission(activity, permissionName) ? PermissionResult.Denied.INSTANCE : (lastRequestTime == null || Clock4.DefaultProvider.INSTANCE.get().toEpochMilliseconds() - lastRequestTime.toEpochMilliseconds() > 200) ? PermissionResult.Denied.INSTANCE : PermissionResult.DeniedPermanently.INSTANCE;
     }
 
     /**
@@ -129,7 +131,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
 
             boolean found = false;
             for (Permission.RuntimePermission runtimePermission : arrayList) {
-                if (Intrinsics.areEqual(str, PermissionsKt.toPermissionName(runtimePermission))) {
+                if (Intrinsics.areEqual(str, runtimePermission.getPermissionId())) {
                     onPermissionResult.invoke(runtimePermission, resolvePermissionStatus(booleanValue, str));
                     found = true;
                     break;
@@ -145,7 +147,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
      * Must run before any request or settings launch. A null launcher makes those calls throw
      * later.
      */
-    public final void setLaunchers(ActivityLauncher activityLauncher, ActivityLauncher activityLauncher2) {
+    public final void setLaunchers(ActivityResultLauncher activityLauncher, ActivityResultLauncher activityLauncher2) {
         this.permissionLauncher = activityLauncher;
         this.settingsLauncher = activityLauncher2;
     }
