@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CardColors
@@ -147,6 +152,26 @@ fun pxToSp(density: Density, px: Int): TextUnit = with(density) { px.toSp() }
 // ---- end core ----
 
 // ---- part t7scr ----
+
+@JvmName("imeActionDone")
+fun imeActionDone(): ImeAction = ImeAction.Done
+
+@JvmName("keyboardTypeText")
+fun keyboardTypeText(): KeyboardType = KeyboardType.Text
+
+/** KeyboardOptions(keyboardType, imeAction) with the other options at their defaults. */
+@JvmName("keyboardOptions")
+fun keyboardOptions(keyboardType: KeyboardType, imeAction: ImeAction): KeyboardOptions =
+    KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction)
+
+@JvmName("sizeIn")
+fun sizeIn(modifier: Modifier, minWidth: Dp, minHeight: Dp, maxWidth: Dp, maxHeight: Dp): Modifier =
+    modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight)
+
+/** Arrangement.spacedBy(space) for a column or row. */
+@JvmName("spacedBy")
+fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
 // ---- end t7scr ----
 
 // ---- part t7cj2 ----
