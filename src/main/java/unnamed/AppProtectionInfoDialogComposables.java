@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
@@ -46,8 +47,8 @@ public final class AppProtectionInfoDialogComposables {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.a_2 companion2 = ComposeUiNode.Companion;
-            Function0 factory = companion2.a();
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 factory = companion2.getConstructor();
             // Fails when the applier is missing, before a node is started.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -60,15 +61,15 @@ public final class AppProtectionInfoDialogComposables {
                 composer.useNode();
             }
             Composer updater = NodeUpdater.of(composer);
-            NodeUpdater.set(updater, measurePolicy, companion2.c());
-            NodeUpdater.set(updater, localMap, companion2.e());
-            Function2 setKeyHash = companion2.b();
+            NodeUpdater.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion2.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = companion2.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it changed.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(updater, modifier, companion2.d());
+            NodeUpdater.set(updater, modifier, companion2.getSetModifier());
             String title = StringResources.get(AppProtectionStrings.title, composer, 0);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stability).getBody(), composer, 0, 0, 65534);

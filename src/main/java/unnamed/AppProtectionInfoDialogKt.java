@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -178,12 +181,12 @@ public abstract class AppProtectionInfoDialogKt {
 				rowUpdater.apply(rowKeyHash, setRowKeyHash);
 			}
 			NodeUpdater.set(rowUpdater, rowModifier, uiNode.getSetModifier());
-			NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
+			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 			// The icon is fixed at iconSize square, the 20 dp declared above.
 			androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, AppProtectionInfoDialogKt.iconSize);
 			// Shifting dirty right by 3 moves iconRes's bits (0x380) into the 0x70 slot the callee
 			// expects; 6 marks the first argument static.
-			ImageWrapperKt.Image(IconResolver.vectorResource(BadgeIcon.Companion, iconRes, restartComposer, dirty >> 3 & 0x70 | 6), null, iconModifier, null, null, 0.0f, null, restartComposer, 0x1B0, 120);
+			ImageWrapperKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, iconRes, restartComposer, dirty >> 3 & 0x70 | 6), null, iconModifier, null, null, 0.0f, null, restartComposer, 0x1B0, 120);
 			// The title's flags already sit in bits 1-3, so dirty & 14 passes them on unchanged.
 			MaterialText.text(StringResources_androidKt.stringResource(titleRes, restartComposer, dirty & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getTitleStyle(), restartComposer, 0, 0, 65534);
 			// This closes the row, so the description below becomes a child of the column, under

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +17,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
@@ -112,20 +117,20 @@ public abstract class ButtonComponents {
          }
 
          NodeUpdater.set(updater, materializedModifier, nodeFactory.getSetModifier());
-         NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.$stable;
-         long indicatorColor = theme.getColorScheme(restartComposer, themeStable).getPrimary();
-         long trackColor = theme.getColorScheme(restartComposer, themeStable).getSurface();
+         long indicatorColor = ComposeJavaBridge.primary(theme.getColorScheme(restartComposer, themeStable));
+         long trackColor = ComposeJavaBridge.surface(theme.getColorScheme(restartComposer, themeStable));
          float strokeWidth = ProgressStrokeWidth;
          androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-         CircularProgressIndicators.CircularProgressIndicator(PaddingKt.m(SizeModifiers.size(emptyModifier, IndicatorSize), ProgressPadding), indicatorColor, strokeWidth, trackColor, 0, restartComposer, 390, 16);
-         SpacerKt.Spacer(SizeModifiers.width(emptyModifier, DesignTheme.INSTANCE.getDimension(restartComposer, 6).getSpacing()), restartComposer, 0);
+         ComposeJavaBridge.CircularProgressIndicator(ComposeJavaBridge.padding(SizeModifiers.size(emptyModifier, IndicatorSize), ProgressPadding), indicatorColor, strokeWidth, trackColor, 0, restartComposer, 390, 16);
+         SpacerKt.Spacer(SizeModifiers.width(emptyModifier, WhitelabelTheme.INSTANCE.getDimension(restartComposer, 6).getSpacing8()), restartComposer, 0);
          TextStyle labelStyle = theme.getTypography(restartComposer, themeStable).getLabelLarge();
          // dirty & 0xe forwards text's slot so the text call can skip its own comparison. 65020 is
          // 0xFFFF with bits 0, 1 and 9 cleared, so only arguments 0, 1 and 9 are taken as
          // supplied.
-         MaterialText.text(text, rowScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, TextDecorations.of(TextDecorations.Default.none()), 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 65020);
+         MaterialText.text(text, rowScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, ComposeJavaBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 65020);
          // Closes the node opened by startReusableNode; the two must stay paired.
          restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -311,7 +316,7 @@ public abstract class ButtonComponents {
             }
 
             if ((defaults & 8) != 0) {
-               borderColor = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getOutline();
+               borderColor = ComposeJavaBridge.outline(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable));
                dirty &= ~0x1c00;
             }
          }
@@ -324,7 +329,7 @@ public abstract class ButtonComponents {
          // The onClick (0xe) and enabled (0x380) slots line up with MaterialButton.outlined's.
          // 0x30000000 flags the content lambda at argument 9. 440 (bits 3, 4, 5, 7, 8) defaults
          // the five null arguments.
-         MaterialButton.outlined(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "SECONDARY_BUTTON"), 1.0f), enabled, null, null, null, BorderStrokeFactory.create(DpConverter.dpOf(1), borderColor), null, null, ComposableLambdaKt.rememberComposableLambda(-187901859, true, (Function3) (rowScope, composer1, changed1) -> MaterialOutlinedButtonContent(content, (ColumnScope2) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54), restartComposer, dirty & 0xe | 0x30000000 | dirty & 0x380, 440);
+         ButtonKt.OutlinedButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "SECONDARY_BUTTON"), 1.0f), enabled, null, null, null, ComposeJavaBridge.BorderStroke(DpConverter.dpOf(1), borderColor), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-187901859, true, (Function3) (rowScope, composer1, changed1) -> MaterialOutlinedButtonContent(content, (RowScope) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54), restartComposer, dirty & 0xe | 0x30000000 | dirty & 0x380, 440);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -344,7 +349,7 @@ public abstract class ButtonComponents {
 
    }
 
-   public static final Unit MaterialOutlinedButtonContent(Function2 content, ColumnScope2 $this$MaterialOutlinedButton, Composer composer, int changed) {
+   public static final Unit MaterialOutlinedButtonContent(Function2 content, RowScope $this$MaterialOutlinedButton, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$MaterialOutlinedButton, "$this$MaterialOutlinedButton");
       // Runs unless the force bit is clear and bit 4 is set; the scope itself is not used.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -374,7 +379,7 @@ public abstract class ButtonComponents {
     * inProgress. Slots are text 0, onClick 1, modifier 2, enabled 3, inProgress 4 and colors 5,
     * with default bits 4 through 0x20.
     */
-   public static final void PrimaryButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean inProgress, ThemeColors colors, Composer composer, int changed, int defaults) {
+   public static final void PrimaryButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean inProgress, ButtonColors colors, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -413,7 +418,7 @@ public abstract class ButtonComponents {
          dirty |= restartComposer.changed(inProgress) ? 16384 : 8192;
       }
 
-      ThemeColors currentColors;
+      ButtonColors currentColors;
       if ((0x30000 & changed) == 0) {
          int colorsBits;
          if ((defaults & 0x20) == 0) {
@@ -469,12 +474,12 @@ public abstract class ButtonComponents {
          // The button is not clickable while in progress
          boolean clickable = !inProgress && enabled;
          boolean showProgress = inProgress;
-         ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1814483434, true, (Function3) (rowScope, composer1, changed1) -> PrimaryButtonContent(showProgress, text, (ColumnScope2) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54);
+         ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1814483434, true, (Function3) (rowScope, composer1, changed1) -> PrimaryButtonContent(showProgress, text, (RowScope) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54);
          int shifted = dirty >> 3;
          // dirty >> 3 moves onClick (bits 4-6) to slot 0 (0xe) and colors (bits 16-18) to slot 4
          // (0xe000). Enabled is not forwarded because `clickable` is computed here. 488 (bits 3,
          // 5, 6, 7, 8) defaults the null arguments.
-         MaterialButton.filled(onClick, buttonModifier, clickable, null, currentColors, null, null, null, null, buttonContent, restartComposer, shifted & 0xe | 0x30000000 | shifted & 0xe000, 488);
+         ButtonKt.Button(onClick, buttonModifier, clickable, null, currentColors, null, null, null, null, (Function3) buttonContent, restartComposer, shifted & 0xe | 0x30000000 | shifted & 0xe000, 488);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -487,13 +492,13 @@ public abstract class ButtonComponents {
          androidx.compose.ui.Modifier finalModifier = currentModifier;
          boolean finalEnabled = enabled;
          boolean finalInProgress = inProgress;
-         ThemeColors finalColors = currentColors;
+         ButtonColors finalColors = currentColors;
          scope.updateScope((composer1, changed1) -> PrimaryButtonWrapper(text, onClick, finalModifier, finalEnabled, finalInProgress, finalColors, changed, defaults, (Composer) composer1, (Integer) changed1));
       }
 
    }
 
-   public static final Unit PrimaryButtonContent(boolean inProgress, String text, ColumnScope2 $this$MaterialButton, Composer composer, int changed) {
+   public static final Unit PrimaryButtonContent(boolean inProgress, String text, RowScope $this$MaterialButton, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$MaterialButton, "$this$MaterialButton");
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -524,7 +529,7 @@ public abstract class ButtonComponents {
       return Unit.INSTANCE;
    }
 
-   public static final Unit PrimaryButtonWrapper(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean inProgress, ThemeColors colors, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit PrimaryButtonWrapper(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean inProgress, ButtonColors colors, int changed, int defaults, Composer composer, int unused) {
       PrimaryButton(text, onClick, modifier, enabled, inProgress, colors, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit.INSTANCE;
    }

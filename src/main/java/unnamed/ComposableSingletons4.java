@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class ComposableSingletons4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(851178577, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$851178577.<anonymous> (PermissionScreen.kt:103)");
             }
-            ReadOnlyList permissions = CollectionUtils3.listOf(new UiPermissionDescription[]{new UiPermissionDescription("Read and receive SMS messages", "To detect malicious links in received SMS messages.", "We only look for links in your messages. No other content is collected, and we never send any messages from your device.")});
+            ImmutableList permissions = ExtensionsKt.persistentListOf(new UiPermissionDescription[]{new UiPermissionDescription("Read and receive SMS messages", "To detect malicious links in received SMS messages.", "We only look for links in your messages. No other content is collected, and we never send any messages from your device.")});
             // No-op callbacks are remembered so they are created only once
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -79,7 +81,7 @@ public final class ComposableSingletons4 {
                 ComposerKt.traceEventStart(435074030, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$435074030.<anonymous> (PermissionScreen.kt:54)");
             }
             // Shows only the preview label text. Every other text parameter keeps its default.
-            MaterialText.text(StringResources_androidKt.stringResource(Icons.previewLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MaterialText.text(StringResources_androidKt.stringResource(R.string.permissionTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -69,21 +73,17 @@ public abstract class InfoCardComposables {
                 ComposerKt.traceEventStart(-56331211, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.InfoCard (InfoCard.kt:39)");
             }
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
-            CardDefaults cardDefaults = CardDefaults.INSTANCE;
-            DesignTheme theme = DesignTheme.INSTANCE;
-            long containerColor = theme.colors(restartComposer, 6).cardBackground();
-            // The CardDefaults stability flag is shifted into the parameter slot cardColors
-            // expects.
-            int cardDefaultsChanged = CardDefaults.$stable << 12;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            long containerColor = ComposeJavaBridge.surface(theme.getColorScheme(restartComposer, 6).getMaterialColors());
             boolean finalLoading = currentLoading;
-            CardColors cardColors = cardDefaults.cardColors(containerColor, 0L, 0L, 0L, restartComposer, cardDefaultsChanged, 14);
+            CardColors cardColors = ComposeJavaBridge.cardColors(containerColor, 0L, 0L, 0L, restartComposer, 0, 14);
             CardKt.Card(
                     fillModifier,
-                    theme.shapes(restartComposer, 6).cardShape(),
+                    theme.getShapes(restartComposer, 6).mediumShape,
                     cardColors,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(996291203, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(996291203, true,
                             (Function3) (scope, innerComposer, innerChanged) -> InfoCardContent(title, finalLoading, description, (ColumnScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                             restartComposer, 54),
                     restartComposer,
@@ -116,9 +116,9 @@ public abstract class InfoCardComposables {
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            DesignTheme theme = DesignTheme.INSTANCE;
-            androidx.compose.ui.Modifier paddedModifier = PaddingKt.m(fillModifier, theme.spacing(composer, 6).cardPadding());
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.top(), Alignments.PRESETS.start(), composer, 0);
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            androidx.compose.ui.Modifier paddedModifier = ComposeJavaBridge.padding(fillModifier, theme.getDimension(composer, 6).getSpacing16());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -164,7 +164,7 @@ public abstract class InfoCardComposables {
                     0,
                     0,
                     null,
-                    theme.typography(composer, 6).titleStyle(),
+                    theme.getTypography(composer, 6).getFootnoteStyle(),
                     composer,
                     0,
                     0,
@@ -173,15 +173,15 @@ public abstract class InfoCardComposables {
             if (loading) {
                 // Distinct group keys per branch keep slot tables aligned when switching branches.
                 composer.startReplaceGroup(2086168922);
-                Spacers.Spacer(SizeModifiers.height(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
-                Spacers.Spacer(androidx.compose.foundation.a_2.b(SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), DpConverter.toDp(TextUnitValues.valueOf(theme.typography(composer, 6).bodyStyle().getLineHeight()))), ShimmerBrushKt.shimmerBrush(0.0f, 0, 0, theme.colors(composer, 6).placeholderColor(), composer, 0, 7), theme.shapes(composer, 6).placeholderShape(), 0.0f, 4, null), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(composer, 6).getSpacing8()), composer, 0);
+                SpacerKt.Spacer(BackgroundKt.background(SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), DpConverter.dpOf(ComposeJavaBridge.lineHeightValue(theme.getTypography(composer, 6).getMediumStyle()))), ShimmerBrushKt.shimmerBrush(0.0f, 0, 0, theme.getColorScheme(composer, 6).schemeColor19, composer, 0, 7), theme.getShapes(composer, 6).getSmallShape(), 1.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty description adds neither spacer nor text, but still opens a replace
                 // group so the group structure stays balanced.
                 if (description.length() > 0) {
                     composer.startReplaceGroup(2086791867);
-                    Spacers.Spacer(SizeModifiers.height(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
+                    SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(composer, 6).getSpacing8()), composer, 0);
                     MaterialText.text(
                             description,
                             null,
@@ -199,7 +199,7 @@ public abstract class InfoCardComposables {
                             0,
                             0,
                             null,
-                            theme.typography(composer, 6).bodyStyle(),
+                            theme.getTypography(composer, 6).getMediumStyle(),
                             composer,
                             0,
                             0,
@@ -220,7 +220,7 @@ public abstract class InfoCardComposables {
     }
 
     public static final Unit InfoCardRecompose(String title, String description, androidx.compose.ui.Modifier modifier, boolean loading, int changed, int defaults, Composer composer, int force) {
-        InfoCard(title, description, modifier, loading, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+        InfoCard(title, description, modifier, loading, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

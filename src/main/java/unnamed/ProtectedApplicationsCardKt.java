@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -265,7 +267,7 @@ public abstract class ProtectedApplicationsCardKt {
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(restartComposer, themeStable).getBodyMedium(), restartComposer, 0, 0, 65534);
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, RowPadding);
-            ImageComposable.Icon(IconResolver.resolve(BadgeIcon.DEFAULT, statusIcon, restartComposer, 6), null,
+            ImageComposable.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, statusIcon, restartComposer, 6), null,
                     iconModifier, null, null, 0.0F, null, restartComposer, 432, 120);
             // The first endNode closes the status row and the second closes the text column; the
             // switch therefore sits in the outer row.

@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class SeverityStyles {
-    public static final BadgeIcon getSeverityIcon(Severity $this$severityIcon, Composer composer, int $changed) {
+    public static final Painter getSeverityIcon(CardSeverity $this$severityIcon, Composer composer, int $changed) {
         Integer iconId;
         Intrinsics.checkNotNullParameter($this$severityIcon, "<this>");
         if (ComposerKt.isTraceInProgress()) {
@@ -32,24 +34,23 @@ public abstract class SeverityStyles {
         }
         Integer resId = iconId;
         if (resId == null) {
-            composer.startRestartGroup(1078011455);
-            composer.endGroup();
-            BadgeIcon badgeIcon = null;
+            composer.startReplaceGroup(1078011455);
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return badgeIcon;
+            return null;
         }
-        composer.startRestartGroup(1078011456);
-        BadgeIcon invoke = IconResolver.resolve(BadgeIcon.companion, resId.intValue(), composer, 6);
-        composer.endGroup();
+        composer.startReplaceGroup(1078011456);
+        Painter invoke = PainterResources_androidKt.painterResource(resId.intValue(), composer, 0);
+        composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return invoke;
     }
 
-    public static final long getSeverityColor(Severity $this$severityColor, Composer composer, int $changed) {
+    public static final long getSeverityColor(CardSeverity $this$severityColor, Composer composer, int $changed) {
         long color;
         Intrinsics.checkNotNullParameter($this$severityColor, "<this>");
         if (ComposerKt.isTraceInProgress()) {
@@ -57,33 +58,33 @@ public abstract class SeverityStyles {
         }
         switch ($this$severityColor) {
             case NONE:
-                composer.startRestartGroup(1668374883);
-                composer.endGroup();
-                color = Clock2.companion.neutral();
+                composer.startReplaceGroup(1668374883);
+                composer.endReplaceGroup();
+                color = ComposeJavaBridge.unspecifiedColor();
                 break;
             case OK:
-                composer.startRestartGroup(1668376608);
-                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).okColor();
-                composer.endGroup();
+                composer.startReplaceGroup(1668376608);
+                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).schemeColor1;
+                composer.endReplaceGroup();
                 break;
             case INFO:
-                composer.startRestartGroup(1668378306);
-                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).infoColor();
-                composer.endGroup();
+                composer.startReplaceGroup(1668378306);
+                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).schemeColor10;
+                composer.endReplaceGroup();
                 break;
             case WARNING:
-                composer.startRestartGroup(1668380165);
-                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).warningColor();
-                composer.endGroup();
+                composer.startReplaceGroup(1668380165);
+                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).schemeColor4;
+                composer.endReplaceGroup();
                 break;
             case ERROR:
-                composer.startRestartGroup(1668382050);
-                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).errorColor();
-                composer.endGroup();
+                composer.startReplaceGroup(1668382050);
+                color = WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).schemeColor7;
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.startRestartGroup(1668373996);
-                composer.endGroup();
+                composer.startReplaceGroup(1668373996);
+                composer.endReplaceGroup();
                 throw new AppException();
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -203,7 +204,7 @@ public abstract class WebPurchaseScreenKt {
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
             // The scroll state is remembered here, so the scroll position survives recomposition.
             // The initial position is 0.
-            androidx.compose.ui.Modifier modifier4 = ScrollModifierHelper.scrollVerticalModifierWithDefaults(modifierCompanion, ScrollModifierHelper.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            androidx.compose.ui.Modifier modifier4 = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -270,7 +271,7 @@ public abstract class WebPurchaseScreenKt {
             Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
             // A 1 dp horizontal line between the free and premium lists. The masks 48 and 5 mark
             // thickness as static and the other two parameters as defaulted.
-            Divider.HorizontalDivider(null, DpUnits.of(1), 0L, composer, 48, 5);
+            ComposeJavaBridge.HorizontalDivider(null, DpUnits.of(1), 0L, composer, 48, 5);
             Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
             PremiumFeatures(null, composer, 0, 1);
             // Closes the card column and then the scrolling column. These endNode calls must
@@ -396,7 +397,7 @@ public abstract class WebPurchaseScreenKt {
             // every parameter after color as defaulted.
             Text.Text("1", null, appTheme.getColorScheme(composer1, stable).highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 6, 0, 65530);
             composer1.endNode();
-            Divider.VerticalDivider(SizeModifiers.size(modifierCompanion, DpUnits.of(1), DpUnits.of(40)), 0.0f, 0L, composer1, 6, 6);
+            ComposeJavaBridge.VerticalDivider(SizeModifiers.size(modifierCompanion, DpUnits.of(1), DpUnits.of(40)), 0.0f, 0L, composer1, 6, 6);
             androidx.compose.ui.Modifier modifier6 = rowScope.weight(modifierCompanion, 1.0f, true);
             Alignment.Horizontal vertical1 = alignments.getCenterHorizontally();
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), vertical1, composer1, 48);
@@ -936,7 +937,7 @@ public abstract class WebPurchaseScreenKt {
         drawScope.drawContent();
         // The two colours span the whole draw area. The trailing masks leave the brush coordinates
         // and the rect's offset, size, alpha, style and blend mode at their defaults.
-        DrawScope.drawRect(drawScope, Brush.a_2.f(Brush.b, CollectionsKt.listOf(new Color[]{Color.i(Color.b.f()), Color.i(color)}), 0.0f, 0.0f, 0, 14, null), 0L, 0L, 0.0f, null, null, 0, 126, null);
+        ComposeJavaBridge.drawVerticalGradientRect(drawScope, ComposeJavaBridge.colorTransparent(), color);
         return Unit.INSTANCE;
     }
 
