@@ -175,6 +175,59 @@ fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy
 // ---- end t7scr ----
 
 // ---- part t7cj2 ----
+
+/** BorderStroke(width, color) (BorderStroke-cXLIe8U). */
+@JvmName("BorderStroke")
+fun borderStroke(width: Dp, color: Color): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(width, color)
+
+/** The indeterminate material3 CircularProgressIndicator (CircularProgressIndicator-LxG7B9w), real defaults. */
+@Composable
+@JvmName("CircularProgressIndicator")
+fun circularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: androidx.compose.ui.graphics.StrokeCap =
+        androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+/** TextAlign.Center as the nullable (boxed) value Text's textAlign parameter takes. */
+@JvmName("textAlignCenter")
+fun textAlignCenter(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Center
+
+/** The number of a TextStyle's line height (TextStyle.lineHeight.value; getLineHeight-XSAIIZE). */
+@JvmName("lineHeightValue")
+fun lineHeightValue(style: androidx.compose.ui.text.TextStyle): Float = style.lineHeight.value
+
+/** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo), real defaults. */
+@Composable
+@JvmName("HorizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+/** material3 VerticalDivider (VerticalDivider-9IZ8Weo), real defaults. */
+@Composable
+@JvmName("VerticalDivider")
+fun verticalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.VerticalDivider(modifier, thickness, color)
+
+/** Color.Transparent as a packed colour. */
+@JvmName("colorTransparent")
+fun colorTransparent(): Color = Color.Transparent
+
+/** drawRect(Brush.verticalGradient(listOf(top, bottom))) over the whole draw area, other drawRect values default. */
+@JvmName("drawVerticalGradientRect")
+fun drawVerticalGradientRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, top: Color, bottom: Color) =
+    scope.drawRect(androidx.compose.ui.graphics.Brush.verticalGradient(listOf(top, bottom)))
+
 // ---- end t7cj2 ----
 
 // ---- part t7navk ----
