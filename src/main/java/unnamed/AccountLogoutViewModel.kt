@@ -57,7 +57,7 @@ internal class AccountLogoutViewModel @Inject constructor(
         mutableUiState.update {
           it.copy(
             state = UiState.ScreenState.Error(
-              errorMessage = getErrorMessageForCode(failure.errorCode)
+              errorMessage = getErrorMessageForCode.mapError(failure.errorCode)
             )
           )
         }

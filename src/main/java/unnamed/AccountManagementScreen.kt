@@ -9,9 +9,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,16 +35,16 @@ fun AccountCard(
     onShowAccountDetails: () -> Unit,
 ) {
     val isLoggedIn = accountState is AccountManagementViewModel.AccountState.LoggedIn
-    val title = formattedStringResource(R.string.account_card_title)
+    val title = stringResource(R.string.account_card_title)
     val info = if (isLoggedIn) {
-        (accountState as AccountManagementViewModel.AccountState.LoggedIn).email
+        (accountState as AccountManagementViewModel.AccountState.LoggedIn).email.format()
     } else {
-        formattedStringResource(R.string.not_logged_in)
+        stringResource(R.string.not_logged_in)
     }
     val actionLabel = if (isLoggedIn) {
         stringResource(R.string.account_details)
     } else {
-        formattedStringResource(R.string.log_in)
+        stringResource(R.string.log_in)
     }
     // The label and the action key off the same flag, so a logged-out user never sees the details
     // label wired to the login callback, or the reverse.
@@ -52,13 +54,7 @@ fun AccountCard(
         onShowLoginToAccount
     }
 
-    CardWithAction(
-        title = title,
-        info = info,
-        actionLabel = actionLabel,
-        icon = CardIcon.ACCOUNT,
-        action = action,
-    )
+    CardWithActionKt.CardWithAction(title, info, actionLabel, CardIcon.ACCOUNT, action, Modifier, currentComposer, 0, 0)
 }
 
 @Composable
@@ -102,7 +98,7 @@ private fun AccountManagementScreen(
             ) {
                 Text(text = stringResource(R.string.manage_account_description))
 
-                Spacer(modifier = Modifier.height(height = AppTheme.spacing.section))
+                Spacer(modifier = Modifier.height(height = 24.dp))
 
                 // The notice is placed above the account card when shown.
                 if (uiState.showActivePurchaseInfo) {
@@ -111,13 +107,13 @@ private fun AccountManagementScreen(
 
                 AccountCard(uiState.accountState, onShowLoginToAccount, onShowAccountDetails)
 
-                Spacer(modifier = Modifier.height(height = AppTheme.spacing.section))
+                Spacer(modifier = Modifier.height(height = 24.dp))
 
                 SubscriptionCard(uiState.subscription, onShowSubscriptionDetails)
             }
         } else {
             // Every state other than DataAvailable shows this in place of the cards.
-            NullActionLabel()
+            CircularProgressIndicator()
         }
     }
 }
@@ -139,27 +135,27 @@ private fun ActivePurchaseInfo(
                 painter = painterResource(R.drawable.ic_active_purchase),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = Color.g,
+                tint = AppTheme.colorScheme.primary,
             )
 
-            Spacer(modifier = Modifier.width(width = AppTheme.spacing.item))
+            Spacer(modifier = Modifier.width(width = 8.dp))
 
             Text(
                 text = stringResource(R.string.notice),
-                style = AppTheme.typography.title,
+                style = AppTheme.typography.titleMedium,
             )
         }
 
-        Spacer(modifier = Modifier.height(height = AppTheme.spacing.item))
+        Spacer(modifier = Modifier.height(height = 8.dp))
 
         Text(
-            text = formattedStringResource(R.string.active_purchase_description),
-            style = AppTheme.typography.body,
+            text = stringResource(R.string.active_purchase_description),
+            style = AppTheme.typography.bodyMedium,
         )
 
         // This trailing spacer separates the notice from the account card, so the card keeps its
         // spacing whether or not the notice is shown.
-        Spacer(modifier = Modifier.height(height = AppTheme.spacing.section))
+        Spacer(modifier = Modifier.height(height = 24.dp))
     }
 }
 
@@ -168,11 +164,8 @@ fun SubscriptionCard(
     subscription: AccountManagementViewModel.ActiveSubscription,
     onShowSubscriptionDetails: () -> Unit,
 ) {
-    CardWithAction(
-        title = stringResource(R.string.subscription),
-        info = subscription.name,
-        actionLabel = stringResource(R.string.settings),
-        icon = CardIcon.SUBSCRIPTION,
-        action = onShowSubscriptionDetails,
+    CardWithActionKt.CardWithAction(
+        stringResource(R.string.subscription), subscription.name, stringResource(R.string.settings),
+        CardIcon.SUBSCRIPTION, onShowSubscriptionDetails, Modifier, currentComposer, 0, 0
     )
 }

@@ -16,20 +16,17 @@ class AccountManagementViewModel @Inject constructor(
 
     private val mutableState = MutableStateFlow<UiState>(UiState.Init)
 
-    val viewState = ViewModelStateFlows.stateIn(
-        stateFlow = mutableState,
-        coroutineScope = viewModelScope
-    ) {
+    val viewState = mutableState.stateIn(viewModelScope) {
         // Set when an active purchase exists that has not been used yet
         var isUsed = false
         // Sync or load failures are swallowed, so isUsed stays false and the screen still gets
         // data.
-        runRecovering {
+        runRecoverable {
             syncAccountAndLicense.sync()
             getActivePurchaseState.load().also {
                 isUsed = it is ActivePurchaseState.Active && !it.isUsed
             }
-        }.onRecover {
+        }.recover {
             /* ignore*/
         }
 

@@ -19,8 +19,8 @@ import unnamed.ActivationViewModel5.UiState.State
 class ActivationViewModel5(
     private val getAssociationStatus: AssociationStatusReader,
     private val getErrorMessageForCode: GetErrorMessageForCode,
-    private val getCountryList: IpLocationConfig,
-    private val activateWithKey: KeyActivationProxy,
+    private val getCountryList: SuspendRunnable<List<String>>,
+    private val activateWithKey: KeyActivator,
     private val navigator: Navigator2
 ) : BaseViewModel(), Navigator2 by navigator {
 
@@ -44,7 +44,7 @@ class ActivationViewModel5(
         val account = association.let { if (it is AssociationStatus.AssociatedWithAccount) it.userName else null }
 
         mutableState.update {
-            val countries = getCountryList().toImmutableList()
+            val countries = getCountryList.run().toImmutableList()
             // Reads the key from uiState rather than the update argument; a key set before this
             // point skips key entry and goes straight to ActivationReady.
             val shouldContinue = uiState.value.key?.isNotBlank() ?: false
@@ -59,7 +59,7 @@ class ActivationViewModel5(
         // Validation and activation start automatically only when a key was already present;
         // otherwise the user stays on key entry.
         if (!uiState.value.key.isNullOrBlank()) {
-            checkKeyAndProceed()
+            activate()
         }
     }
 
@@ -67,7 +67,7 @@ class ActivationViewModel5(
      * Activates with the entered key and attributes, then navigates on or updates the state
      * with the result or the error.
      */
-    fun launchActivation() {
+    private fun launchActivation() {
         viewModelScope.launch {
             mutableState.update { it.copy(state = State.InProgress) }
 
@@ -78,20 +78,20 @@ class ActivationViewModel5(
                 val attributes = uiState.value.attributes
 
                 when (val activationResult = activateAccount(activationKey, attributes)) {
-                    is ActivationResult.LoginRequired -> {
-                        markActivationReady()
+                    is ActivationResult.Incomplete -> {
+                        consumeState()
                         navigator.navigate(KeyActivationDestination::class, KeyActivationDirections.LOG_IN)
                     }
-                    is ActivationResult.Success -> {
-                        markActivationReady()
+                    is ActivationResult.Done -> {
+                        consumeState()
                         navigator.navigate(KeyActivationDestination::class, KeyActivationDirections.CONFIRMATION)
                     }
-                    is ActivationResult.AttributesRequired -> applyActivationResult(activationResult)
+                    is ActivationResult.RegistrationRequired -> applyActivationResult(activationResult)
                 }
             }.recover { exception ->
                 val validity = ActivationStatus.fromCode(exception.errorCode) ?: ActivationStatus.Valid
                 val errorState = when (validity) {
-                    ActivationStatus.Valid -> State.Error(getErrorMessageForCode(exception.errorCode))
+                    ActivationStatus.Valid -> State.Error(getErrorMessageForCode.mapError(exception.errorCode))
                     else -> State.EnterKey
                 }
 
@@ -111,9 +111,10 @@ class ActivationViewModel5(
             .map {
                 // Text fields carry a String and opt-in fields a Boolean; a value of the other
                 // type fails the cast.
-                when (val fieldKey = FormFieldKey.KeyLookup.findByConstant(it.typeKey)) {
-                    is FormFieldKey.TextFieldKey -> RegistrationAttribute(fieldKey, it.value as String)
-                    is FormFieldKey.OptInFieldKey -> RegistrationAttribute(fieldKey, it.value as Boolean)
+                when (val fieldKey = FormFieldKey.lookup.findByConstant(it.typeKey)) {
+                    is FormFieldKey.TextFieldKey -> RegistrationAttribute2(fieldKey, it.value as String)
+                    is FormFieldKey.OptInFieldKey -> RegistrationAttribute2(fieldKey, it.value as Boolean)
+                    else -> error("Unknown registration attribute ${it.typeKey}")
                 }
             }.toSet()
 
@@ -151,7 +152,7 @@ class ActivationViewModel5(
         else -> attribute.validation?.validate(attribute.value as String) ?: true
     }
 
-    fun checkKeyAndProceed() {
+    fun activate() {
         val key = uiState.value.key
 
         if (key.isNullOrBlank()) {
@@ -166,7 +167,7 @@ class ActivationViewModel5(
         }
     }
 
-    private fun applyActivationResult(activationResult: ActivationResult.AttributesRequired) {
+    private fun applyActivationResult(activationResult: ActivationResult.RegistrationRequired) {
         // Each required attribute starts with the server's default value, which may be null.
         val attributes = activationResult.attributes.map {
             Attribute(it.type.key, it.defaultValue, isRequired = it.isRequired, validation = it.validation)
@@ -179,14 +180,14 @@ class ActivationViewModel5(
         }
     }
 
-    fun showAttributeEntry() = mutableState.update { it.copy(state = State.EnterAttributes) }
+    fun requestAttributesEntry() = mutableState.update { it.copy(state = State.EnterAttributes) }
 
-    fun showKeyEntry() = mutableState.update { it.copy(state = State.EnterKey) }
+    fun requestKeyEntry() = mutableState.update { it.copy(state = State.EnterKey) }
 
     /**
      * A new key resets validity and drops attributes requested for the previous key.
      */
-    fun setKey(key: String) = mutableState.update {
+    fun setActivationKey(key: String) = mutableState.update {
         it.copy(
             key = key,
             validity = ActivationStatus.Valid,
@@ -207,7 +208,7 @@ class ActivationViewModel5(
         mutableState.update { it.copy(attributes = attributes.toImmutableList()) }
     }
 
-    fun markActivationReady() = mutableState.update { it.copy(state = State.ActivationReady) }
+    fun consumeState() = mutableState.update { it.copy(state = State.ActivationReady) }
 
     data class UiState(
         val account: Email?,
@@ -222,7 +223,7 @@ class ActivationViewModel5(
             val value: Any? = null,
             val isValid: Boolean = true,
             val isRequired: Boolean = false,
-            val validation: Validation? = null
+            val validation: RegexValidation? = null
         )
 
         sealed interface State {

@@ -4,7 +4,7 @@ class AutomaticLicenseActivator(
     private val getAssociationStatus: AssociationStatusReader,
     private val esetAccount: UserAccount,
     private val tokenDataProxy: TokenDataFetcher,
-    private val activationProxy: ProductCodesLoader,
+    private val activationProxy: ActivationProxy,
     private val automaticActivationProxy: ActivationProxy,
     private val licenseSynchronization: LicenseSync
 ) {
@@ -34,7 +34,7 @@ class AutomaticLicenseActivator(
     suspend fun associateAndSync(userName: String) {
         // Requires a seat id from the current association; loading codes and syncing both use it.
         val seatId = getAssociationStatus.readAssociationStatus().requireSeatId()
-        activationProxy.loadProductCodes(seatId, userName)
+        activationProxy.activateSeat(seatId, userName)
         // Sync comes last so it sees the codes just loaded.
         licenseSynchronization.syncLicense(seatId)
     }

@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDateTime
 
 @HiltViewModel
 internal class HomeSubscriptionsViewModel @Inject constructor(
@@ -43,7 +44,7 @@ internal class HomeSubscriptionsViewModel @Inject constructor(
 
         data class AccountRelated(
             override val name: String,
-            val expirationDate: l7b?,
+            val expirationDate: LocalDateTime?,
             val usedSeats: Int?,
             val totalSeats: Int,
             val isTrial: Boolean,
@@ -58,13 +59,14 @@ internal class HomeSubscriptionsViewModel @Inject constructor(
      */
     val uiStateFlow = uiState.stateIn(viewModelScope) { loadSubscriptions() }
 
-    fun refresh() {
+    fun onRetry() {
         viewModelScope.launch {
             loadSubscriptions()
         }
     }
 
-    fun selectSubscription(
+    @JvmName("onSubscriptionSelected")
+    fun onSubscriptionSelected(
         publicId: LicensePublicId,
     ) {
         // Throws ClassCastException unless data has loaded; callers must only select once the
@@ -80,14 +82,14 @@ internal class HomeSubscriptionsViewModel @Inject constructor(
         )
     }
 
-    fun openSubscriptionDetail() {
+    fun onSubscriptionSelectionConfirmed() {
         val state = uiState.value as UiState.DataAvailable
         // Requires a prior selectSubscription call that matched an entry; otherwise this throws.
         val subscription = requireNotNull(state.selectedSubscription)
         navigateFrom(
             HomeSubscriptionsDestination,
             HomeSubscriptionsDirection(
-                publicId = subscription.publicId.takeIf { it.isValid },
+                publicId = subscription.publicId.takeIf { it.value.isNotBlank() },
                 name = subscription.name.takeIf { it.isNotBlank() },
             )
         )
@@ -112,7 +114,7 @@ internal class HomeSubscriptionsViewModel @Inject constructor(
         )
     }.recover { throwable ->
         uiState.value = UiState.Error(
-            errorMessage = getErrorMessageForCode(throwable.errorCode)
+            errorMessage = getErrorMessageForCode.mapError(throwable.errorCode)
         )
     }
 

@@ -7,7 +7,7 @@ class KeyActivator(
 ) {
     suspend fun activateKey(
         key: String,
-        entitlements: Set<String> = emptySet()
+        entitlements: Set<RegistrationAttribute2> = emptySet()
     ): ActivationResult {
         // The cast throws ClassCastException unless ensure() returns Associated, so activation
         // never proceeds without an association.
@@ -16,13 +16,13 @@ class KeyActivator(
             keyActivationProxy.sendRequest(
                 associationStatus = association,
                 activationKey = key,
-                entitlements = entitlements,
+                attributes = entitlements,
             )
         // A successful activation refreshes the licence for this seat
-        if (result == ActivationResult.Activated)
+        if (result == ActivationResult.Done)
             // Only an Activated result triggers the licence load; any failure in that load
             // propagates and the result is not returned.
-            licenseSynchronization.loadOnlineLicense(association.seatId)
+            licenseSynchronization.syncLicense(association.seatId)
         return result
     }
 }

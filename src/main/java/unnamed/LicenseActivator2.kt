@@ -6,7 +6,7 @@ internal class LicenseActivator2(
     private val ensureAssociation: AssociationEnsurer,
     private val getLicenseExpirationUpdates: LicenseExpirationUpdates,
     private val licenseSynchronization: LicenseSync,
-    private val activateAutomatically: ActivateAutomaticallyUseCase,
+    private val activateAutomatically: AutomaticLicenseActivator,
     private val clearLicense: SuspendTask3,
     private val activateAutomaticallyOnError: Boolean,
 ) {
@@ -15,13 +15,13 @@ internal class LicenseActivator2(
         // Associated, so activation never proceeds without a seat id.
         val associated = ensureAssociation.ensureAssociation(behaviour) as AssociationStatus.Associated
         // Only the first emitted expiration state is read; later updates do not affect this call.
-        when (getLicenseExpirationUpdates.getExpirationUpdates().first()) {
+        when (getLicenseExpirationUpdates.value.first()) {
             is LicenseState2.Active -> synchronizeLicense(associated.seatId, isAutomatic, behaviour)
             is LicenseState2.Inactive, LicenseState2.Unknown -> {
                 // With the flag off, inactive or unknown licenses still go through a normal sync
                 // instead of automatic activation.
                 if (activateAutomaticallyOnError) {
-                    activateAutomatically.activate(behaviour)
+                    activateAutomatically.activateIfNeeded()
                 } else {
                     synchronizeLicense(associated.seatId, isAutomatic, behaviour)
                 }
@@ -29,19 +29,19 @@ internal class LicenseActivator2(
         }
     }
 
-    private suspend fun synchronizeLicense(seatId: String, isAutomatic: Boolean, behaviour: RequestBehaviour) {
+    private suspend fun synchronizeLicense(seatId: SeatId, isAutomatic: Boolean, behaviour: RequestBehaviour) {
         try {
             licenseSynchronization.syncLicense(seatId = seatId, isAutomatic = isAutomatic, behaviour = behaviour)
         } catch (e: ActivationException) {
             // Only these error codes are absorbed; any other ActivationException propagates to the
             // caller.
-            if (e.code.toLong() in ignoredErrorCodes) {
+            if (e.errorCode in ignoredErrorCodes) {
                 if (activateAutomaticallyOnError) {
-                    activateAutomatically.activate(behaviour)
+                    activateAutomatically.activateIfNeeded()
                 } else {
                     // Without automatic activation, a sync failing with an ignored code clears the
                     // stored license.
-                    clearLicense.run()
+                    clearLicense()
                 }
             } else {
                 throw e

@@ -9,27 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LicenseSummary {
     public final String publicId;
-    public final LicenseState licenseState;
+    public final LicenseState2 licenseState;
     public final String productName;
     public final long productCode;
     public final DealCode dealCode;
     public final long originalProductCode;
-    public final LicenseType licenseType;
+    public final LicenseType3 licenseType;
     public final String owner;
     public final long seatCount;
     public final Bundle parent;
     public final boolean isSubscription;
-    public final Period renewalPeriod;
+    public final Period2 renewalPeriod;
     public final String transactionId;
 
     /**
      * The trailing marker is ignored; this overload only forwards to the full constructor.
      */
-    public LicenseSummary(String publicId, LicenseState licenseState, String productName, long productCode, DealCode dealCode, long originalProductCode, LicenseType licenseType, String owner, long seatCount, Bundle parent, boolean isSubscription, Period renewalPeriod, String transactionId, DefaultConstructorMarker marker) {
+    public LicenseSummary(String publicId, LicenseState2 licenseState, String productName, long productCode, DealCode dealCode, long originalProductCode, LicenseType3 licenseType, String owner, long seatCount, Bundle parent, boolean isSubscription, Period2 renewalPeriod, String transactionId, DefaultConstructorMarker marker) {
         this(publicId, licenseState, productName, productCode, dealCode, originalProductCode, licenseType, owner, seatCount, parent, isSubscription, renewalPeriod, transactionId);
     }
 
-    public LicenseSummary(String publicId, LicenseState licenseState, String productName, long productCode, DealCode dealCode, long originalProductCode, LicenseType licenseType, String owner, long seatCount, Bundle parent, boolean isSubscription, Period renewalPeriod, String transactionId) {
+    public LicenseSummary(String publicId, LicenseState2 licenseState, String productName, long productCode, DealCode dealCode, long originalProductCode, LicenseType3 licenseType, String owner, long seatCount, Bundle parent, boolean isSubscription, Period2 renewalPeriod, String transactionId) {
         // publicId, licenseState, productName, licenseType and renewalPeriod must be non-null;
         // dealCode, owner, parent and transactionId may be null.
         Intrinsics.checkNotNullParameter(publicId, "publicId");
@@ -115,19 +115,19 @@ public final class LicenseSummary {
     @Override
     public String toString() {
         String publicIdText = LicensePublicId.toStringImpl(this.publicId);
-        LicenseState licenseState = this.licenseState;
+        LicenseState2 licenseState = this.licenseState;
         String productName = this.productName;
         String productCodeText = ProductCode.toStringImpl(this.productCode);
         DealCode dealCode = this.dealCode;
         long originalProductCode = this.originalProductCode;
-        LicenseType licenseType = this.licenseType;
+        LicenseType3 licenseType = this.licenseType;
         String owner = this.owner;
         // A null owner prints as the text "null" instead of going through OwnerName formatting.
         String ownerText = owner == null ? "null" : OwnerName.toStringImpl(owner);
         long seatCount = this.seatCount;
         Bundle bundle = this.parent;
         boolean isSubscription = this.isSubscription;
-        Period period = this.renewalPeriod;
+        Period2 period = this.renewalPeriod;
         String transactionId = this.transactionId;
         return "LicenseSummary(publicId=" + publicIdText + ", licenseState=" + licenseState + ", productName=" + productName
                 + ", productCode=" + productCodeText + ", dealCode=" + dealCode + ", originalProductCode=" + originalProductCode
@@ -177,11 +177,11 @@ public final class LicenseSummary {
         return this.dealCode;
     }
 
-    public final LicenseState getLicenseState() {
+    public final LicenseState2 getLicenseState() {
         return this.licenseState;
     }
 
-    public final LicenseType getLicenseType() {
+    public final LicenseType3 getLicenseType() {
         return this.licenseType;
     }
 
@@ -209,7 +209,7 @@ public final class LicenseSummary {
         return this.publicId;
     }
 
-    public final Period getRenewalPeriod() {
+    public final Period2 getRenewalPeriod() {
         return this.renewalPeriod;
     }
 

@@ -7,13 +7,13 @@ class LicenseSummaryResolver(
     private val getLicenseSummaryUpdates: ActiveLicenseSummarySource
 ) {
 
-    private suspend fun buildLicenseSummary(licenses: List<LicenseItem>): LicenseItem {
+    private suspend fun buildLicenseSummary(licenses: List<SubscriptionModel>): SubscriptionModel {
         // Only the first emitted summary is used, so later summary changes are not reflected here.
         val licenseSummary = getLicenseSummaryUpdates.offerFlow().first()
         // The entry is picked by matching publicId, and only among Licensed items.
-        val licenseStatusEntry = licenses.filterIsInstance<LicenseItem.Licensed>()
+        val licenseStatusEntry = licenses.filterIsInstance<SubscriptionModel.Account>()
             .firstOrNull() { license ->
-                licenseSummary.publicId == license.publicId
+                LicensePublicId(licenseSummary.publicId) == license.publicId
             }
         // Prefers the parent name to the product name, the same rule the fallback entry follows.
         val licenseEntry = licenseStatusEntry?.copy(
@@ -24,34 +24,33 @@ class LicenseSummaryResolver(
             ?: temporaryLicenseStatusEntry(licenseSummary)
     }
 
-    suspend fun loadAvailableSubscriptions(): LicenseItem {
+    suspend fun loadAvailableSubscriptions(): SubscriptionModel {
         return buildLicenseSummary(
             getAvailableSubscriptions.loadLicenses()
                 .toLicenseItems()
         )
     }
 
-    private fun temporaryLicenseStatusEntry(status: LicenseSummary): LicenseItem {
+    private fun temporaryLicenseStatusEntry(status: LicenseSummary): SubscriptionModel {
         return when (status.licenseType) {
-            LicenseType.PREMIUM, LicenseType.TRIAL -> {
-                LicenseItem.Licensed(
+            LicenseType3.PREMIUM, LicenseType3.TRIAL -> {
+                SubscriptionModel.Account(
                     name = status.parent?.name ?: status.productName,
-                    publicId = status.publicId,
-                    isTrial = status.licenseType == LicenseType.TRIAL,
-                    expiration = if (status.licenseState is LicenseExpirationState.Active) {
-                        (status.licenseState as LicenseExpirationState.Active).expiration
-                            ?.atZone(DateZone.systemDefault())
+                    publicId = LicensePublicId(status.publicId),
+                    isTrial = status.licenseType == LicenseType3.TRIAL,
+                    expirationDate = if (status.licenseState is LicenseState2.Active) {
+                        (status.licenseState as LicenseState2.Active).expiration
                     } else {
                         // Expiration is known only for an Active state; any other state leaves it
                         // null.
                         null
                     },
-                    seatCount = status.seatCount.toInt(),
-                    renewalPeriod = null
+                    usedSeats = null,
+                    totalSeats = status.seatCount.toInt()
                 )
             }
 
-            LicenseType.FREE -> LicenseItem.Free
+            LicenseType3.FREE -> SubscriptionModel.Free
         }
     }
 }

@@ -3,20 +3,20 @@ package unnamed
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
-internal class LicenseSync @Inject constructor(
+class LicenseSync @Inject constructor(
     private val licenseSyncProxy: RequestService,
     private val loadOnlineLicense: LoadOnlineLicense,
     private val versionProvider: SuspendTask,
     private val logger: Logger,
 ) {
     suspend fun syncLicense(
-        publicId: String,
-        skipVersionCheck: Boolean = true,
-        request: RequestBehaviour = RequestBehaviour.RUN_NOW
+        seatId: SeatId,
+        isAutomatic: Boolean = true,
+        behaviour: RequestBehaviour = RequestBehaviour.RUN_NOW
     ) {
         // Only asks for a version when the check is wanted; null is sent otherwise.
-        val execVersion = if (skipVersionCheck) null else versionProvider.run()
-        val result = licenseSyncProxy.send(publicId, execVersion, request)
+        val execVersion = if (isAutomatic) null else versionProvider.run()
+        val result = licenseSyncProxy.send(seatId.value, execVersion, behaviour)
 
         // Other results need no local work, so nothing is loaded for them.
         if (result is LicenseResult.LicenseChanged) {

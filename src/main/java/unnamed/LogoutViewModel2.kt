@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 @StabilityInferred(parameters = 0)
 class LogoutViewModel2 @Inject constructor(
     getAssociationStatus: AssociationStatusReader,
-    private val canLogOutWithoutCredentials: SuspendAction5,
+    private val canLogOutWithoutCredentials: SuspendRunnable<Boolean>,
     navigator: Navigator3
 ) : BaseViewModel(), Navigator3 by navigator {
 

@@ -7,9 +7,9 @@ public final class RegistrationAttribute {
 	public final FormFieldKey type;
 	public final boolean required;
 	public final Object defaultValue;
-	public final ValidationRule validation;
+	public final RegexValidation validation;
 
-	public RegistrationAttribute(FormFieldKey type, boolean required, Object defaultValue, ValidationRule validation) {
+	public RegistrationAttribute(FormFieldKey type, boolean required, Object defaultValue, RegexValidation validation) {
 		Intrinsics.checkNotNullParameter(type, "type");
 		this.type = type;
 		this.required = required;
@@ -21,7 +21,7 @@ public final class RegistrationAttribute {
 	 * Default-argument constructor: mask bit 2 resets required to false, and bits 4 and 8 set
 	 * defaultValue and validation to null.
 	 */
-	public RegistrationAttribute(FormFieldKey type, boolean required, Object defaultValue, ValidationRule validation, int mask, DefaultConstructorMarker marker) {
+	public RegistrationAttribute(FormFieldKey type, boolean required, Object defaultValue, RegexValidation validation, int mask, DefaultConstructorMarker marker) {
 		this(type, (mask & 2) != 0 ? false : required, (mask & 4) != 0 ? null : defaultValue, (mask & 8) != 0 ? null : validation);
 	}
 
@@ -33,7 +33,7 @@ public final class RegistrationAttribute {
 		return this.type;
 	}
 
-	public final ValidationRule getValidation() {
+	public final RegexValidation getValidation() {
 		return this.validation;
 	}
 
@@ -68,7 +68,7 @@ public final class RegistrationAttribute {
 		int result = (Boolean.hashCode(this.required) + this.type.hashCode() * 0x1F) * 0x1F;
 		int validationHash = 0;
 		int defaultHash = this.defaultValue == null ? 0 : this.defaultValue.hashCode();
-		ValidationRule currentValidation = this.validation;
+		RegexValidation currentValidation = this.validation;
 		if(currentValidation != null) {
 			validationHash = currentValidation.hashCode();
 		}
@@ -80,7 +80,7 @@ public final class RegistrationAttribute {
 		FormFieldKey currentType = this.type;
 		boolean isRequired = this.required;
 		Object currentDefault = this.defaultValue;
-		ValidationRule currentValidation = this.validation;
+		RegexValidation currentValidation = this.validation;
 		// The labels here are isRequired and default, not the field names.
 		return "RegistrationAttribute(type=" + currentType + ", isRequired=" + isRequired + ", default=" + currentDefault + ", validation=" + currentValidation + ")";
 	}

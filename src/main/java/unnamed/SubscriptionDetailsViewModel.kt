@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.quanorix.feature.purchase.api.qualifier.IsCustomBrandingRequired
+import com.quanorix.feature.purchase.api.qualifier.IsInAppPurchasingAvailable
+import com.quanorix.feature.purchase.api.qualifier.IsMultiplePurchaseAllowed
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,19 +11,21 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 
 @HiltViewModel
 internal class SubscriptionDetailsViewModel @Inject constructor(
     getLicenseSummaryUpdates: ActiveLicenseSummarySource,
     getAssociationStatus: AssociationStatusReader,
-    @AreInAppPurchasesAvailable
+    @IsInAppPurchasingAvailable
     private val isInAppPurchasingAvailable: Boolean,
-    @AllowMultiplePurchase
+    @IsMultiplePurchaseAllowed
     private val isMultiplePurchaseAllowed: Boolean,
-    @RequireCustomBranding
+    @IsCustomBrandingRequired
     private val isCustomBrandingRequired: Boolean,
     private val getActivePurchaseState: CacheAwareLoader,
-    private val licenseDeactivationOption: DataProvider,
+    private val licenseDeactivationOption: SuspendRunnable<OperatorNumberAvailability>,
     private val ensureLicenseConsistency: LicenseActivator2,
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val getPriceChangeUpdatesUseCase: PriceChangeProvider,
@@ -43,7 +48,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
                 isLoggedIn = getAssociationStatus.readAssociationStatus() is AssociationStatus.AssociatedWithAccount,
                 isCustomBrandingRequired = isCustomBrandingRequired,
                 notification = when (pending) {
-                    is PendingPriceChangeState.PriceChange -> PriceNotification.PriceChange(pending.initialChangeDate)
+                    is PendingPriceChangeState.PendingPriceChange -> PriceNotification.PriceChange(pending.initialChangeDate)
                     else -> PriceNotification.None
                 },
                 isGpServicesAvailable = isGooglePlayServicesAvailable.isAvailable()
@@ -73,7 +78,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
     private suspend fun checkLicenseActive() = try {
         // Loads without forcing a refresh (false). Only an Active purchase whose purchase is not
         // expired counts; any other result, or a thrown ActivationException, yields false.
-        getActivePurchaseState.load(false).let { it is ActivePurchaseState.Active && !it.purchase.isExpired }
+        getActivePurchaseState.load(false).let { it is ActivePurchaseState.Active && !it.purchase.isAutoRenewing }
     } catch (e: ActivationException) {
         logger.error("5e61f5a5a5297c672380d175e363b9d4c8af0f4d6a3ee16d4645a9e9f990a641", e)
         false
@@ -85,14 +90,14 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
             // name in every branch.
             LicenseType3.TRIAL -> ActiveSubscription.Trial(
                 name = license.parent?.name ?: license.productName,
-                publicId = license.publicId,
+                publicId = LicensePublicId(license.publicId),
                 expirationDate = license.licenseState.toExpirationDate()
             )
 
             LicenseType3.PREMIUM -> if (license.isSubscription) {
                 ActiveSubscription.Renewable(
                     name = license.parent?.name ?: license.productName,
-                    publicId = license.publicId,
+                    publicId = LicensePublicId(license.publicId),
                     renewalPeriod = when (license.renewalPeriod) {
                         Period2.MONTHLY -> RenewalPeriod.Monthly
                         Period2.YEARLY -> RenewalPeriod.Yearly
@@ -103,27 +108,27 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
                     // product code 715 marks a Google Play subscription
                     isGpSubscription = license.productCode == 715L,
                     isCancelled = checkLicenseActive(),
-                    deactivationOption = licenseDeactivationOption.load()
+                    deactivationOption = licenseDeactivationOption.run()
                 )
             } else {
                 ActiveSubscription.Expirable(
                     name = license.parent?.name ?: license.productName,
-                    publicId = license.publicId,
+                    publicId = LicensePublicId(license.publicId),
                     expirationDate = license.licenseState.toExpirationDate(),
                     isPurchaseAllowed = isMultiplePurchaseAllowed,
-                    deactivationOption = licenseDeactivationOption.load()
+                    deactivationOption = licenseDeactivationOption.run()
                 )
             }
 
             LicenseType3.FREE -> ActiveSubscription.Free(
                 name = license.parent?.name ?: license.productName,
-                publicId = license.publicId,
+                publicId = LicensePublicId(license.publicId),
                 isUpgradeAvailable = hasNoActiveLicense()
             )
         }
     }
 
-    fun handleSubscriptionNavigation() {
+    fun onManageCurrentSubscription() {
         // Assumes data has loaded; calling this while uiState is still Init throws
         // ClassCastException.
         when (val activeSubscription = (uiState.value as UiState.DataAvailable).activeSubscription) {
@@ -152,18 +157,18 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
         }
     }
 
-    fun openPurchaseUri() {
+    fun onDeactivateWithOperatorRequired() {
         viewModelScope.launch {
-            with(licenseDeactivationOption.load()) {
+            with(licenseDeactivationOption.run()) {
                 // Only reachable when the deactivation option exposes an operator number;
                 // otherwise require throws inside the launched coroutine.
                 require(this is OperatorNumberAvailability.Available)
-                uiStateHolder.update { (uiState.value as UiState.DataAvailable).copy(externalNavigation = ExternalNavigation.OpenUri(operatorNumberUri)) }
+                uiStateHolder.update { (uiState.value as UiState.DataAvailable).copy(externalNavigation = ExternalNavigation.OpenUri(operatorNumberUri.value)) }
             }
         }
     }
 
-    fun navigateToEhSubscriptions() = navigateFrom(SubscriptionDetailsScreenSerializer, SubscriptionDetailsDirections.EH_SUBSCRIPTIONS)
+    fun onShowAccountSubscriptions() = navigateFrom(SubscriptionDetailsScreenSerializer, SubscriptionDetailsDirections.EH_SUBSCRIPTIONS)
 
     fun navigateToActivationKey() = navigateFrom(SubscriptionDetailsScreenSerializer, SubscriptionDetailsDirections.ACTIVATION_KEY_ACTIVATION)
 
@@ -173,7 +178,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
 
     fun navigateToGpUpgrades() = navigateFrom(SubscriptionDetailsScreenSerializer, SubscriptionDetailsDirections.GP_UPGRADES)
 
-    fun startLicenseConsistencyCheck() {
+    fun onRefreshLicenseInfo() {
         viewModelScope.launch {
             setRefreshOperation(RefreshOperation.InProgress)
             // The Idle state is set inside the block, so it only applies after activate(true)
@@ -182,7 +187,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
                 ensureLicenseConsistency.activate(true)
                 setRefreshOperation(RefreshOperation.Idle)
             }.recover {
-                setRefreshOperation(RefreshOperation.Error(getErrorMessageForCode(it.errorCode)))
+                setRefreshOperation(RefreshOperation.Error(getErrorMessageForCode.mapError(it.errorCode)))
             }
         }
     }
@@ -195,15 +200,15 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
         (uiState.value as UiState.DataAvailable).copy(refreshOperation = refreshOperation)
     }
 
-    fun resetRefreshOperation() = setRefreshOperation(RefreshOperation.Idle)
+    fun onRefreshErrorHandled() = setRefreshOperation(RefreshOperation.Idle)
 
-    fun openAccountUri() {
+    fun onLicenseDeactivationRequired() {
         viewModelScope.launch {
-            with(licenseDeactivationOption.load()) {
+            with(licenseDeactivationOption.run()) {
                 // Same precondition as openPurchaseUri, but it opens the web URL instead of the
                 // operator number URI.
                 require(this is OperatorNumberAvailability.Available)
-                uiStateHolder.update { (uiState.value as UiState.DataAvailable).copy(externalNavigation = ExternalNavigation.OpenUri(webUrl)) }
+                uiStateHolder.update { (uiState.value as UiState.DataAvailable).copy(externalNavigation = ExternalNavigation.OpenUri(webUrl.value)) }
             }
         }
     }
@@ -212,7 +217,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
      * Called once the screen has consumed an OpenUri, so the same URI is not opened again on the
      * next collection.
      */
-    fun clearExternalNavigation() = uiStateHolder.update {
+    fun onExternalNavigationHandled() = uiStateHolder.update {
         (uiState.value as UiState.DataAvailable).copy(externalNavigation = ExternalNavigation.Idle)
     }
 
@@ -249,7 +254,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
         data class Trial(
             override val name: String,
             override val publicId: LicensePublicId,
-            val expirationDate: LocaleProvider?,
+            val expirationDate: LocalDateTime?,
         ) : ActiveSubscription
 
         data class Free(
@@ -261,7 +266,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
         data class Expirable(
             override val name: String,
             override val publicId: LicensePublicId,
-            val expirationDate: LocaleProvider?,
+            val expirationDate: LocalDateTime?,
             val isPurchaseAllowed: Boolean,
             val deactivationOption: OperatorNumberAvailability,
         ) : ActiveSubscription
@@ -269,7 +274,7 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
 
     sealed interface PriceNotification {
         data object None : PriceNotification
-        data class PriceChange(val priceChangeDate: LocalDateValue) : PriceNotification
+        data class PriceChange(val priceChangeDate: LocalDate) : PriceNotification
     }
 
     sealed interface UiState {

@@ -9,7 +9,7 @@ class SubscriptionSyncer(
     private val enabled: Boolean,
 ) {
     // Appends the placeholder entry unless the app currently runs as the free version.
-    suspend fun syncSubscriptions(subscriptions: List<Subscription>): List<Subscription> {
+    suspend fun syncSubscriptions(subscriptions: List<SubscriptionModel>): List<SubscriptionModel> {
         // When disabled, the activation status is never read and the list passes through
         // unchanged.
         return if (!enabled) {
@@ -18,19 +18,19 @@ class SubscriptionSyncer(
             // Only the first emitted status is used, so later changes need another refresh.
             when (activationStatusUpdates().first()) {
                 LicenseType.FREE_VERSION -> subscriptions
-                else -> subscriptions + Subscription.Placeholder
+                else -> subscriptions + SubscriptionModel.Placeholder
             }
         }
     }
 
     // Drops the subscription whose id matches the current license summary.
     private suspend fun attachActivationLicense(
-        subscriptions: List<Subscription>,
-    ): List<Subscription> {
+        subscriptions: List<SubscriptionModel>,
+    ): List<SubscriptionModel> {
         val summary = licenseSummaryUpdates().first()
         // Only SubscriptionItem entries are compared, and just the first id match is taken.
         val activeSubscription = subscriptions
-            .mapNotNull { it as? Subscription.SubscriptionItem }
+            .mapNotNull { it as? SubscriptionModel.Account }
             .find { summary.asSubscriptionId() == it.asSubscriptionId() }
         return if (activeSubscription != null) {
             // List minus removes only the first equal element.
@@ -40,7 +40,7 @@ class SubscriptionSyncer(
         }
     }
 
-    suspend fun refresh(): List<Subscription> {
+    suspend fun refresh(): List<SubscriptionModel> {
         // Order matters: the active license is dropped before the placeholder is appended, so the
         // placeholder is never matched or removed.
         val availableSubscriptions = availableSubscriptions.get()

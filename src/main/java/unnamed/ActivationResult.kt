@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Outcome of a key activation request as ActivationRequest parses the server's reply.
+ */
+sealed interface ActivationResult {
+    /** The key was activated. */
+    data object Done : ActivationResult
+
+    /** The key needs a customer account; activation continues after log-in with the token. */
+    data class Incomplete(val continuationToken: ContinuationToken? = null) : ActivationResult
+
+    /** The server asks for these registration attributes before it activates the key. */
+    data class RegistrationRequired(val attributes: Set<RegistrationAttribute>) : ActivationResult
+}
