@@ -16,11 +16,20 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
 
 /**
  * Draws a banner backed by a two-colour gradient with two tilted translucent pills layered on top,
@@ -48,11 +57,11 @@ public abstract class BannerWithPills {
      * Each palette pairs a gradient start colour with an end colour, and BannerWithPills reads
      * them in that order, first then second.
      */
-    public static final Pair infoPalette = new Pair(Clock2.i(ColorKt.d(infoPrimaryStartColor)), Clock2.i(ColorKt.d(infoPrimaryEndColor)));
+    public static final Pair infoPalette = new Pair(ComposeJavaBridge.boxColor(ColorKt.Color(infoPrimaryStartColor)), ComposeJavaBridge.boxColor(ColorKt.Color(infoPrimaryEndColor)));
 
-    public static final Pair warningPalette = new Pair(Clock2.i(ColorKt.d(warningPrimaryStartColor)), Clock2.i(ColorKt.d(warningPrimaryEndColor)));
+    public static final Pair warningPalette = new Pair(ComposeJavaBridge.boxColor(ColorKt.Color(warningPrimaryStartColor)), ComposeJavaBridge.boxColor(ColorKt.Color(warningPrimaryEndColor)));
 
-    public static final Pair criticalPalette = new Pair(Clock2.i(ColorKt.d(criticalPrimaryStartColor)), Clock2.i(ColorKt.d(criticalPrimaryEndColor)));
+    public static final Pair criticalPalette = new Pair(ComposeJavaBridge.boxColor(ColorKt.Color(criticalPrimaryStartColor)), ComposeJavaBridge.boxColor(ColorKt.Color(criticalPrimaryEndColor)));
 
     /**
      * Bit 2 of defaults means the modifier was omitted and Modifier.Companion is used instead.
@@ -85,7 +94,7 @@ public abstract class BannerWithPills {
             }
             // The content is clipped to corners of 8 dp. The gradient runs from the palette's
             // first colour to its second, with 127 passed as the final argument.
-            androidx.compose.ui.Modifier background = Background.c(ClipModifier.a(modifier, Padding.c(DpConverter.n(8))), ((Clock2) pair.c()).w(), ((Clock2) pair.d()).w(), 127.0f);
+            androidx.compose.ui.Modifier background = ComposeJavaBridge.angledGradientBackground(androidx.compose.ui.draw.ClipKt.clip(modifier, ComposeJavaBridge.RoundedCornerShape(DpKt.getDp(8))), ComposeJavaBridge.unboxColor(pair.getFirst()), ComposeJavaBridge.unboxColor(pair.getSecond()), 127.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
             CompositionLocalMap valueResolver = groupComposer.getCurrentCompositionLocalMap();
@@ -265,14 +274,14 @@ public abstract class BannerWithPills {
                 Function1 onBuildDrawCache = new Function1() {
                     @Override
                     public final Object invoke(Object scope) {
-                        return BannerWithPills.drawShadedPillCache(offsetX, offsetY, finalScale, finalBrush, finalAlpha, (PainterScope) scope);
+                        return BannerWithPills.drawShadedPillCache(offsetX, offsetY, finalScale, finalBrush, finalAlpha, (CacheDrawScope) scope);
                     }
                 };
                 groupComposer.updateRememberedValue(onBuildDrawCache);
                 drawCache = onBuildDrawCache;
             }
             current = groupComposer;
-            Box.a(androidx.compose.ui.draw.DrawModifierKt.c(fillModifier, (Function1) drawCache), current, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(fillModifier, (Function1) drawCache), current, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -299,9 +308,9 @@ public abstract class BannerWithPills {
         return Unit.INSTANCE;
     }
 
-    public static final DrawResult drawShadedPillCache(final int offsetX, final int offsetY, final float scale, final Brush brush, final float alpha, PainterScope painterScope) {
+    public static final DrawResult drawShadedPillCache(final int offsetX, final int offsetY, final float scale, final Brush brush, final float alpha, CacheDrawScope painterScope) {
         Intrinsics.checkNotNullParameter(painterScope, "$this$drawWithCache");
-        return painterScope.c(new Function1() {
+        return painterScope.onDrawBehind(new Function1() {
             @Override
             public final Object invoke(Object scope) {
                 return BannerWithPills.drawShadedPillBehind(offsetX, offsetY, scale, brush, alpha, (DrawScope) scope);
@@ -320,50 +329,50 @@ public abstract class BannerWithPills {
         Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits,
         // each stored as float bits.
-        width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
-        height = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L));
-        int clipOp = ClipOperation.a.b();
-        DrawContextHolder outer = drawScope.I1();
-        long outerSize = outer.e();
-        outer.c().s();
+        width = Float.intBitsToFloat((int) (ComposeJavaBridge.size(drawScope) >> 32));
+        height = Float.intBitsToFloat((int) (ComposeJavaBridge.size(drawScope) & 4294967295L));
+        int clipOp = ComposeJavaBridge.clipOpIntersect();
+        DrawContext outer = drawScope.getDrawContext();
+        long outerSize = ComposeJavaBridge.size(outer);
+        outer.getCanvas().save();
         try {
             // clip to the drawing bounds
-            Canvas2 outerTransform = outer.b();
-            outerTransform.b(0.0f, 0.0f, width, height, clipOp);
+            DrawTransform outerTransform = outer.getTransform();
+            ComposeJavaBridge.clipRect(outerTransform, 0.0f, 0.0f, width, height, clipOp);
             float density = drawScope.getDensity();
             // The horizontal offset grows with the width and is centred on half the width less
             // 550. For example, a width of 500 and offsetX 185 at density 1 give (8000/8000)*185 +
             // (250-550) = -115.
-            float translateX = (Float.intBitsToFloat((int) (drawScope.e() >> 32)) + 7500) / 8000 * offsetX * density
-                    + (Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2 - 550);
-            DrawContextHolder inner = drawScope.I1();
-            long innerSize = inner.e();
-            inner.c().s();
+            float translateX = (Float.intBitsToFloat((int) (ComposeJavaBridge.size(drawScope) >> 32)) + 7500) / 8000 * offsetX * density
+                    + (Float.intBitsToFloat((int) (ComposeJavaBridge.size(drawScope) >> 32)) / 2 - 550);
+            DrawContext inner = drawScope.getDrawContext();
+            long innerSize = ComposeJavaBridge.size(inner);
+            inner.getCanvas().save();
             try {
                 // move, scale and tilt the pill before drawing it
-                Canvas2 innerTransform = inner.b();
-                innerTransform.c(translateX, offsetY * density);
+                DrawTransform innerTransform = inner.getTransform();
+                innerTransform.translate(translateX, offsetY * density);
                 long zeroBits = Float.floatToRawIntBits(0.0f);
                 long pivot = (zeroBits << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                 // Scaling and the -30 degree rotation both pivot on the origin, after the
                 // translation has been applied.
-                innerTransform.e(scale * density, density * scale, Offset.e(pivot));
-                innerTransform.f(-30.0f, Offset.e(((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(0.0f))));
-                DrawScope.G1(drawScope, createPillPath(), brush, alpha, FillStyle.a, null, androidx.compose.ui.graphics.BlendMode.a.s(), 16, null);
+                ComposeJavaBridge.scale(innerTransform, scale * density, density * scale, pivot);
+                ComposeJavaBridge.rotate(innerTransform, -30.0f, ((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(0.0f)));
+                ComposeJavaBridge.drawPath(drawScope, createPillPath(), brush, alpha, Fill.INSTANCE, null, ComposeJavaBridge.blendModeSrcOver());
             } catch (Throwable innerError) {
-                inner.c().k();
-                inner.f(innerSize);
+                inner.getCanvas().restore();
+                ComposeJavaBridge.setSize(inner, innerSize);
                 throw innerError;
             }
-            inner.c().k();
-            inner.f(innerSize);
+            inner.getCanvas().restore();
+            ComposeJavaBridge.setSize(inner, innerSize);
         } catch (Throwable outerError) {
-            outer.c().k();
-            outer.f(outerSize);
+            outer.getCanvas().restore();
+            ComposeJavaBridge.setSize(outer, outerSize);
             throw outerError;
         }
-        outer.c().k();
-        outer.f(outerSize);
+        outer.getCanvas().restore();
+        ComposeJavaBridge.setSize(outer, outerSize);
         return Unit.INSTANCE;
     }
 
@@ -414,14 +423,14 @@ public abstract class BannerWithPills {
         long startYBits = Float.floatToRawIntBits(-250.0f);
         long start = ((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & startYBits);
         long endYBits = Float.floatToRawIntBits(380.0f);
-        return Brush.Companion.d(Brush.b, CollectionsKt.listOf(new Clock2[]{Clock2.i(ColorKt.d(4292796383L)), Clock2.i(ColorKt.d(4282536017L))}), Offset.e(start), Offset.e(((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits)), 0, 8, null);
+        return ComposeJavaBridge.linearGradient((java.util.List) CollectionsKt.listOf(new Object[]{ComposeJavaBridge.boxColor(ColorKt.Color(4292796383L)), ComposeJavaBridge.boxColor(ColorKt.Color(4282536017L))}), start, ((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits), ComposeJavaBridge.tileModeClamp());
     }
 
     public static final Brush shadedPillBrush() {
         long startYBits = Float.floatToRawIntBits(0.0f);
         long start = ((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & startYBits);
         long endYBits = Float.floatToRawIntBits(380.0f);
-        return Brush.Companion.d(Brush.b, CollectionsKt.listOf(new Clock2[]{Clock2.i(ColorKt.d(4292796383L)), Clock2.i(ColorKt.d(4282536017L))}), Offset.e(start), Offset.e(((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits)), 0, 8, null);
+        return ComposeJavaBridge.linearGradient((java.util.List) CollectionsKt.listOf(new Object[]{ComposeJavaBridge.boxColor(ColorKt.Color(4292796383L)), ComposeJavaBridge.boxColor(ColorKt.Color(4282536017L))}), start, ((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits), ComposeJavaBridge.tileModeClamp());
     }
 
     public static final Pair getCriticalPalette() {
@@ -440,20 +449,20 @@ public abstract class BannerWithPills {
      * The pill outline is built in absolute coordinates, with a horizontal span of roughly 0 to
      * 991 and a height of 380. This matches the vertical gradient that ends at y 380.
      */
-    public static final Path2 createPillPath() {
-        Path2 path = PathFactory2.a();
-        path.p(874.0f, 0.0f);
-        path.t(139.8f, 0.0f);
-        path.q(89.5f, 0.0f, 46.6f, 26.0f, 24.2f, 62.9f);
-        path.q(4.4f, 97.2f, 0.0f, 153.0f, 0.0f, 190.0f);
-        path.c(0.0f, 37.0f, 4.4f, 92.9f, 24.2f, 127.2f);
-        path.c(22.4f, 36.9f, 65.3f, 62.9f, 115.7f, 62.9f);
-        path.s(367.1f, 0.0f);
-        path.s(367.1f, 0.0f);
-        path.c(50.4f, 0.0f, 93.3f, -26.0f, 115.7f, -62.9f);
-        path.c(19.8f, -34.3f, 24.1f, -90.2f, 24.1f, -127.2f);
-        path.c(0.0f, -37.0f, -4.4f, -92.8f, -24.1f, -127.2f);
-        path.q(967.3f, 26.0f, 924.3f, 0.0f, 874.0f, 0.0f);
+    public static final Path createPillPath() {
+        Path path = AndroidPath_androidKt.Path();
+        path.moveTo(874.0f, 0.0f);
+        path.lineTo(139.8f, 0.0f);
+        path.cubicTo(89.5f, 0.0f, 46.6f, 26.0f, 24.2f, 62.9f);
+        path.cubicTo(4.4f, 97.2f, 0.0f, 153.0f, 0.0f, 190.0f);
+        path.relativeCubicTo(0.0f, 37.0f, 4.4f, 92.9f, 24.2f, 127.2f);
+        path.relativeCubicTo(22.4f, 36.9f, 65.3f, 62.9f, 115.7f, 62.9f);
+        path.relativeLineTo(367.1f, 0.0f);
+        path.relativeLineTo(367.1f, 0.0f);
+        path.relativeCubicTo(50.4f, 0.0f, 93.3f, -26.0f, 115.7f, -62.9f);
+        path.relativeCubicTo(19.8f, -34.3f, 24.1f, -90.2f, 24.1f, -127.2f);
+        path.relativeCubicTo(0.0f, -37.0f, -4.4f, -92.8f, -24.1f, -127.2f);
+        path.cubicTo(967.3f, 26.0f, 924.3f, 0.0f, 874.0f, 0.0f);
         path.close();
         return path;
     }

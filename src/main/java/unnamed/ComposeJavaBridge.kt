@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
@@ -232,3 +234,114 @@ fun drawVerticalGradientRect(scope: androidx.compose.ui.graphics.drawscope.DrawS
 
 // ---- part t7navk ----
 // ---- end t7navk ----
+
+// ---- part u8b ----
+/** Modifier.background(color, shape) (background-bw27NRU). */
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.then(Modifier.background(color, shape))
+
+/** RoundedCornerShape(size: Dp) (RoundedCornerShape-0680j_4). */
+@JvmName("RoundedCornerShape")
+fun roundedCornerShape(size: Dp): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(size)
+
+/** A Color as an object (Color.box-impl), e.g. for a Pair<Color, Color>. */
+@JvmName("boxColor")
+fun boxColor(color: Color): Any = color
+
+/** The Color held by such an object (Color.unbox-impl); from Java a packed long. */
+@JvmName("unboxColor")
+fun unboxColor(color: Any): Color = color as Color
+
+/**
+ * Background gradient from [start] to [end] along a line at [angleDegrees] (0 = left to right,
+ * clockwise, as on screen) through the centre of the bounds, spanning the whole box.
+ */
+@JvmName("angledGradientBackground")
+fun angledGradientBackground(modifier: Modifier, start: Color, end: Color, angleDegrees: Float): Modifier =
+    modifier.then(Modifier.drawBehind {
+        val radians = Math.toRadians(angleDegrees.toDouble())
+        val dx = kotlin.math.cos(radians).toFloat()
+        val dy = kotlin.math.sin(radians).toFloat()
+        // half the length of the box's projection on the gradient line
+        val half = (kotlin.math.abs(size.width * dx) + kotlin.math.abs(size.height * dy)) / 2f
+        val centre = center
+        drawRect(
+            androidx.compose.ui.graphics.Brush.linearGradient(
+                listOf(start, end),
+                androidx.compose.ui.geometry.Offset(centre.x - dx * half, centre.y - dy * half),
+                androidx.compose.ui.geometry.Offset(centre.x + dx * half, centre.y + dy * half),
+            ),
+        )
+    })
+
+/** Brush.linearGradient(colors, start, end, tileMode) (linearGradient-mHitzGk). */
+@JvmName("linearGradient")
+fun linearGradient(
+    colors: List<Color>,
+    start: androidx.compose.ui.geometry.Offset,
+    end: androidx.compose.ui.geometry.Offset,
+    tileMode: androidx.compose.ui.graphics.TileMode,
+): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.linearGradient(colors, start, end, tileMode)
+
+/** TileMode.Clamp (the default tile mode of gradients). */
+@JvmName("tileModeClamp")
+fun tileModeClamp(): androidx.compose.ui.graphics.TileMode = androidx.compose.ui.graphics.TileMode.Clamp
+
+/** DrawScope.size (getSize-NH-jbRc); from Java a packed long (width high, height low bits). */
+@JvmName("size")
+fun size(scope: androidx.compose.ui.graphics.drawscope.DrawScope): androidx.compose.ui.geometry.Size = scope.size
+
+/** DrawContext.size (getSize-NH-jbRc). */
+@JvmName("size")
+fun size(context: androidx.compose.ui.graphics.drawscope.DrawContext): androidx.compose.ui.geometry.Size = context.size
+
+/** DrawContext.size = value (setSize-uvyYCjk). */
+@JvmName("setSize")
+fun setSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: androidx.compose.ui.geometry.Size) {
+    context.size = size
+}
+
+/** ClipOp.Intersect (getIntersect-rtfAjoo). */
+@JvmName("clipOpIntersect")
+fun clipOpIntersect(): androidx.compose.ui.graphics.ClipOp = androidx.compose.ui.graphics.ClipOp.Intersect
+
+/** DrawTransform.clipRect(left, top, right, bottom, clipOp) (clipRect-N_I0leg). */
+@JvmName("clipRect")
+fun clipRect(
+    transform: androidx.compose.ui.graphics.drawscope.DrawTransform,
+    left: Float, top: Float, right: Float, bottom: Float,
+    clipOp: androidx.compose.ui.graphics.ClipOp,
+) = transform.clipRect(left, top, right, bottom, clipOp)
+
+/** DrawTransform.scale(scaleX, scaleY, pivot) (scale-0AR0LA0). */
+@JvmName("scale")
+fun scale(
+    transform: androidx.compose.ui.graphics.drawscope.DrawTransform,
+    scaleX: Float, scaleY: Float, pivot: androidx.compose.ui.geometry.Offset,
+) = transform.scale(scaleX, scaleY, pivot)
+
+/** DrawTransform.rotate(degrees, pivot) (rotate-Uv8p0NA). */
+@JvmName("rotate")
+fun rotate(
+    transform: androidx.compose.ui.graphics.drawscope.DrawTransform,
+    degrees: Float, pivot: androidx.compose.ui.geometry.Offset,
+) = transform.rotate(degrees, pivot)
+
+/** BlendMode.SrcOver (DrawScope.DefaultBlendMode). */
+@JvmName("blendModeSrcOver")
+fun blendModeSrcOver(): androidx.compose.ui.graphics.BlendMode = androidx.compose.ui.graphics.BlendMode.SrcOver
+
+/** DrawScope.drawPath(path, brush, alpha, style, colorFilter, blendMode) (drawPath-GBMwjPw). */
+@JvmName("drawPath")
+fun drawPath(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    path: androidx.compose.ui.graphics.Path,
+    brush: androidx.compose.ui.graphics.Brush,
+    alpha: Float,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+    blendMode: androidx.compose.ui.graphics.BlendMode,
+) = scope.drawPath(path, brush, alpha, style, colorFilter, blendMode)
+// ---- end u8b ----

@@ -30,8 +30,43 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class WebPurchaseScreenKt {
+    /**
+     * Title slot of the screen's top bar: the screen name as plain text. One shared instance, as
+     * the compose compiler keeps a lambda that captures nothing.
+     */
+    public static final Function2 WebPurchaseTitle = ComposableLambdaKt.composableLambdaInstance(-1105431284, false, (Function2) (composer, changed) -> WebPurchaseTitleContent((Composer) composer, (Integer) changed));
+
+    public static final Unit WebPurchaseTitleContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MaterialText.text(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Restart entry for WebPurchaseRoute when only its own scope is invalidated. It receives the
      * caller's original changed bits, not the computed dirty bits.
@@ -49,7 +84,7 @@ public abstract class WebPurchaseScreenKt {
      * bits 1-3, onNavigateUp bits 4-6, onPurchaseRequired bits 7-9, onWebOpened bits 10-12 and
      * modifier bits 13-15. In defaultMask, bit 4 (0x10) means the caller omitted modifier.
      */
-    public static final void WebPurchaseScreen(WebPurchaseUiState uiState, Function0<Unit> onNavigateUp, Function0<Unit> onPurchaseRequired, Function0<Unit> onWebOpened, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
+    public static final void WebPurchaseScreen(WebPurchaseViewModel.PurchaseWebState uiState, Function0<Unit> onNavigateUp, Function0<Unit> onPurchaseRequired, Function0<Unit> onWebOpened, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         // dirty starts as the caller's knowledge and gains one slot per parameter that the caller
         // left as unknown.
         int dirty = changed;
@@ -99,7 +134,7 @@ public abstract class WebPurchaseScreenKt {
             // slot (0x6000>>6 = 0x180) into the third slot. 0x180030 marks the background and
             // content lambda as static. The content lambda is remembered under a fixed key, and
             // its final argument 54 marks it as stable.
-            ScreenSurface.ScreenSurfaceWithTitle(onNavigateUp, BackgroundTheme.INSTANCE.getBackground(), modifier2, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1266644351, true, (Function2) (composer2, changed2) -> WebPurchaseContent(uiState, onWebOpened, onPurchaseRequired, (Composer) composer2, (Integer) changed2), composer1, 54), composer1, (dirty >> 3 & 14) | 0x180030 | (dirty >> 6 & 896), 56);
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, WebPurchaseTitle, modifier2, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1266644351, true, (Function2) (composer2, changed2) -> WebPurchaseContent(uiState, onWebOpened, onPurchaseRequired, (Composer) composer2, (Integer) changed2), composer1, 54), composer1, (dirty >> 3 & 14) | 0x180030 | (dirty >> 6 & 896), 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -120,7 +155,7 @@ public abstract class WebPurchaseScreenKt {
     /**
      * Restart entry that forces a rerun with the captured arguments. The trailing int is unused.
      */
-    public static final Unit WebPurchaseScreenWithFlags(WebPurchaseUiState uiState, Function0 onNavigateUp, Function0 onPurchaseRequired, Function0 onWebOpened, androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
+    public static final Unit WebPurchaseScreenWithFlags(WebPurchaseViewModel.PurchaseWebState uiState, Function0 onNavigateUp, Function0 onPurchaseRequired, Function0 onWebOpened, androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
         WebPurchaseScreen(uiState, onNavigateUp, onPurchaseRequired, onWebOpened, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
@@ -130,7 +165,7 @@ public abstract class WebPurchaseScreenKt {
      * button triggers purchase-required. It returns Unit because it is invoked as a composable
      * lambda.
      */
-    public static final Unit WebPurchaseContent(WebPurchaseUiState uiState, Function0<Unit> onWebOpened, Function0<Unit> onIconClick, Composer composer, int changed) {
+    public static final Unit WebPurchaseContent(WebPurchaseViewModel.PurchaseWebState uiState, Function0<Unit> onWebOpened, Function0<Unit> onIconClick, Composer composer, int changed) {
         // The lambda has a single 2-bit slot. The value 2 means "not forced and nothing changed",
         // and in that case the content is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -144,7 +179,7 @@ public abstract class WebPurchaseScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getStart(), composer, 0);
             // Every layout node records its composite key hash. Together with the recomposition
             // and local-map updates below, this lets saved state be matched back to the node.
-            int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
@@ -152,7 +187,7 @@ public abstract class WebPurchaseScreenKt {
             // Nodes can only be emitted under an applier. When there is none, invalidApplier is
             // called before any node is started.
             if (composer.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             // On first composition the node is created. On later passes the existing node is
@@ -162,9 +197,9 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composer1 = Updater.constructor(composer);
-            Updater.set(composer1, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(composer1, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer composer1 = NodeUpdater.of(composer);
+            NodeUpdater.set(composer1, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer1, compositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // one. This avoids a node write on every recomposition.
@@ -172,17 +207,17 @@ public abstract class WebPurchaseScreenKt {
                 composer1.updateRememberedValue(compositeKeyHash);
                 composer1.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer1, modifier, companion.getSetModifier());
+            NodeUpdater.set(composer1, modifier, companion.getSetModifier());
             // Outer column child that takes weight 1 and fills the width, so the scrolling area
             // gets all the height left over after the button.
             androidx.compose.ui.Modifier modifier2 = ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 1.0f, true);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
-            int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
+            int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 constructor1 = companion.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {
@@ -190,28 +225,28 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = Updater.constructor(composer);
-            Updater.set(composer2, measurePolicy2, companion.getSetMeasurePolicy());
-            Updater.set(composer2, compositionLocalMap1, companion.getSetResolvedCompositionLocals());
+            Composer composer2 = NodeUpdater.of(composer);
+            NodeUpdater.set(composer2, measurePolicy2, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, compositionLocalMap1, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash1 = companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash1)) {
                 composer2.updateRememberedValue(compositeKeyHash1);
                 composer2.apply(compositeKeyHash1, setCompositeKeyHash1);
             }
-            Updater.set(composer2, modifier3, companion.getSetModifier());
+            NodeUpdater.set(composer2, modifier3, companion.getSetModifier());
             // The box scope is needed for align on the fade spacer, which overlays the bottom of
             // the scrolling column.
-            BoxScope boxScope = androidx.compose.foundation.layout.c.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The scroll state is remembered here, so the scroll position survives recomposition.
             // The initial position is 0.
             androidx.compose.ui.Modifier modifier4 = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
-            int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
+            int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {
@@ -219,38 +254,38 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composer3 = Updater.constructor(composer);
-            Updater.set(composer3, measurePolicy3, companion.getSetMeasurePolicy());
-            Updater.set(composer3, compositionLocalMap2, companion.getSetResolvedCompositionLocals());
+            Composer composer3 = NodeUpdater.of(composer);
+            NodeUpdater.set(composer3, measurePolicy3, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer3, compositionLocalMap2, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash2)) {
                 composer3.updateRememberedValue(compositeKeyHash2);
                 composer3.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
-            Updater.set(composer3, modifier5, companion.getSetModifier());
+            NodeUpdater.set(composer3, modifier5, companion.getSetModifier());
             // Flag 6 marks the product type argument as static, and 510 marks the remaining eight
             // parameters as defaulted.
-            ProductBanner.ProductCardDetailed(ProductType.EMS, null, null, null, 0, 0, null, null, null, composer, 6, 510);
+            ProductMarketingCardKt.ProductCardDetailed(ProductTier.EMS, null, null, null, 0, 0, null, null, null, composer, 6, 510);
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
-            int stable = AppTheme.stable;
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
-            Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).itemGap()), composer, 0);
+            int stable = 6;
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).getSpacing24()), composer, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).getSpacing8()), composer, 0);
             ProtectDeviceView(composer, 0);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
-            Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseFeaturesIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).itemGap()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).getSpacing24()), composer, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseFeaturesIntro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).getSpacing8()), composer, 0);
             // Modifier order matters. Full width comes first, then the background in the card
             // shape, then padding inside that background. Swapping padding and background would
             // leave the padding outside the card colour.
-            androidx.compose.ui.Modifier modifier6 = PaddingKt.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appTheme.getColorScheme(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getDimension(composer, stable).cardPadding());
+            androidx.compose.ui.Modifier modifier6 = ComposeJavaBridge.padding(ComposeJavaBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ComposeJavaBridge.surfaceVariant(appTheme.getColorScheme(composer, stable).getMaterialColors()), appTheme.getShapes(composer, stable).mediumShape), appTheme.getDimension(composer, stable).getSpacing16());
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
-            int compositeKeyHash3 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
+            int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier6);
             Function0 constructor3 = companion.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {
@@ -258,21 +293,21 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer composer4 = Updater.constructor(composer);
-            Updater.set(composer4, measurePolicy4, companion.getSetMeasurePolicy());
-            Updater.set(composer4, compositionLocalMap3, companion.getSetResolvedCompositionLocals());
+            Composer composer4 = NodeUpdater.of(composer);
+            NodeUpdater.set(composer4, measurePolicy4, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer4, compositionLocalMap3, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = companion.getSetCompositeKeyHash();
             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash3)) {
                 composer4.updateRememberedValue(compositeKeyHash3);
                 composer4.apply(compositeKeyHash3, setCompositeKeyHash3);
             }
-            Updater.set(composer4, modifier7, companion.getSetModifier());
+            NodeUpdater.set(composer4, modifier7, companion.getSetModifier());
             FreeFeatures(null, composer, 0, 1);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).getSpacing24()), composer, 0);
             // A 1 dp horizontal line between the free and premium lists. The masks 48 and 5 mark
             // thickness as static and the other two parameters as defaulted.
-            ComposeJavaBridge.HorizontalDivider(null, DpUnits.of(1), 0L, composer, 48, 5);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).sectionGap()), composer, 0);
+            ComposeJavaBridge.HorizontalDivider(null, DpKt.getDp(1), 0L, composer, 48, 5);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, stable).getSpacing24()), composer, 0);
             PremiumFeatures(null, composer, 0, 1);
             // Closes the card column and then the scrolling column. These endNode calls must
             // mirror the startNode calls exactly.
@@ -285,14 +320,14 @@ public abstract class WebPurchaseScreenKt {
             // beneath the weighted box.
             composer.endNode();
             // The 60 marks the four trailing parameters as defaulted.
-            Buttons.LabeledButton(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseButton, composer, 0), onIconClick, null, false, false, null, composer, 0, 60);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(PurchaseStrings.webPurchaseButton, composer, 0), onIconClick, null, false, false, null, composer, 0, 60);
             composer.endNode();
             // Opens the purchase page once the state carries its URL
-            if (uiState instanceof WebPurchaseUiState.WebPurchaseOpenUrlState) {
+            if (uiState instanceof WebPurchaseViewModel.PurchaseWebState.OpenPurchaseWeb) {
                 // Each branch has its own replace-group key, so switching state swaps the group
                 // instead of diffing across the branches.
                 composer.startReplaceGroup(-978842224);
-                ((UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler())).openUri(((WebPurchaseUiState.WebPurchaseOpenUrlState) uiState).getUrl());
+                ((UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler())).openUri(((WebPurchaseViewModel.PurchaseWebState.OpenPurchaseWeb) uiState).getWebUrl());
                 onWebOpened.invoke();
             } else {
                 // The group is empty, but it keeps the slot structure the same shape in both
@@ -311,7 +346,7 @@ public abstract class WebPurchaseScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void WebPurchaseScreenSimple(WebPurchaseUiState uiState, Function0<Unit> onNavigateUp, Function0<Unit> onPurchaseRequired, Function0<Unit> onWebOpened, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
+    public static final void WebPurchaseScreenSimple(WebPurchaseViewModel.PurchaseWebState uiState, Function0<Unit> onNavigateUp, Function0<Unit> onPurchaseRequired, Function0<Unit> onWebOpened, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         // A pass-through that forwards all flags unchanged.
         WebPurchaseScreen(uiState, onNavigateUp, onPurchaseRequired, onWebOpened, modifier, composer, changed, defaultMask);
     }
@@ -332,19 +367,19 @@ public abstract class WebPurchaseScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
-            int stable = AppTheme.stable;
-            androidx.compose.ui.Modifier modifier2 = PaddingKt.m(androidx.compose.foundation.a_2.c(modifier, appTheme.getColorScheme(composer1, stable).cardBackground(), appTheme.getShapes(composer1, stable).cardShape()), appTheme.getDimension(composer1, stable).cardPadding());
+            int stable = 6;
+            androidx.compose.ui.Modifier modifier2 = ComposeJavaBridge.padding(ComposeJavaBridge.background(modifier, ComposeJavaBridge.surfaceVariant(appTheme.getColorScheme(composer1, stable).getMaterialColors()), appTheme.getShapes(composer1, stable).mediumShape), appTheme.getDimension(composer1, stable).getSpacing16());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontal, alignments.getTop(), composer1, 0);
-            int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignments.getTop(), composer1, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startNode();
             if (composer1.getInserting()) {
@@ -352,15 +387,15 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer1.useNode();
             }
-            Composer composer2 = Updater.constructor(composer1);
-            Updater.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer composer2 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 composer2.updateRememberedValue(compositeKeyHash);
                 composer2.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer2, modifier3, companion.getSetModifier());
+            NodeUpdater.set(composer2, modifier3, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both side columns take weight 1, so they split the row width equally around the
             // fixed-width divider.
@@ -368,12 +403,12 @@ public abstract class WebPurchaseScreenKt {
             Alignment.Horizontal vertical = alignments.getCenterHorizontally();
             // The 48 tells the column that its horizontal alignment argument is static.
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), vertical, composer1, 48);
-            int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
+            int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier4);
             Function0 constructor1 = companion.getConstructor();
             if (composer1.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startNode();
             if (composer1.getInserting()) {
@@ -381,32 +416,32 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer1.useNode();
             }
-            Composer composer3 = Updater.constructor(composer1);
-            Updater.set(composer3, measurePolicy2, companion.getSetMeasurePolicy());
-            Updater.set(composer3, compositionLocalMap1, companion.getSetResolvedCompositionLocals());
+            Composer composer3 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer3, measurePolicy2, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer3, compositionLocalMap1, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash1 = companion.getSetCompositeKeyHash();
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash1)) {
                 composer3.updateRememberedValue(compositeKeyHash1);
                 composer3.apply(compositeKeyHash1, setCompositeKeyHash1);
             }
-            Updater.set(composer3, modifier5, companion.getSetModifier());
+            NodeUpdater.set(composer3, modifier5, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.protectDeviceFirstLabel, composer1, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).deviceLabel(), composer1, 0, 0, 65534);
-            TextStyle textStyle = appTheme.getTypography(composer1, stable).deviceCount();
+            MaterialText.text(StringResources_androidKt.stringResource(PurchaseStrings.protectDeviceFirstLabel, composer1, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).getMediumStyle(), composer1, 0, 0, 65534);
+            TextStyle textStyle = appTheme.getTypography(composer1, stable).getLargeStyle();
             // The literal "1" is passed with flag 6 as a static argument. The mask 65530 marks
             // every parameter after color as defaulted.
-            Text.Text("1", null, appTheme.getColorScheme(composer1, stable).highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 6, 0, 65530);
+            MaterialText.text("1", null, ComposeJavaBridge.primary(appTheme.getColorScheme(composer1, stable).getMaterialColors()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 6, 0, 65530);
             composer1.endNode();
-            ComposeJavaBridge.VerticalDivider(SizeModifiers.size(modifierCompanion, DpUnits.of(1), DpUnits.of(40)), 0.0f, 0L, composer1, 6, 6);
+            ComposeJavaBridge.VerticalDivider(SizeModifiers.size(modifierCompanion, DpKt.getDp(1), DpKt.getDp(40)), 0.0f, 0L, composer1, 6, 6);
             androidx.compose.ui.Modifier modifier6 = rowScope.weight(modifierCompanion, 1.0f, true);
             Alignment.Horizontal vertical1 = alignments.getCenterHorizontally();
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), vertical1, composer1, 48);
-            int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
+            int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0));
             CompositionLocalMap compositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier6);
             Function0 constructor2 = companion.getConstructor();
             if (composer1.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startNode();
             if (composer1.getInserting()) {
@@ -414,17 +449,17 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer1.useNode();
             }
-            Composer composer4 = Updater.constructor(composer1);
-            Updater.set(composer4, measurePolicy3, companion.getSetMeasurePolicy());
-            Updater.set(composer4, compositionLocalMap2, companion.getSetResolvedCompositionLocals());
+            Composer composer4 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer4, measurePolicy3, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer4, compositionLocalMap2, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
                 composer4.updateRememberedValue(compositeKeyHash2);
                 composer4.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
-            Updater.set(composer4, modifier7, companion.getSetModifier());
-            Text.Text(StringResources_androidKt.stringResource(PurchaseStrings.protectDeviceSecondLabel, composer1, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).deviceLabel(), composer1, 0, 0, 65534);
-            ImageComposable.Image(PainterResources.painterResource(PurchaseIcons.protectDevice, composer1, 0), null, null, null, null, 0.0f, null, composer1, 48, 124);
+            NodeUpdater.set(composer4, modifier7, companion.getSetModifier());
+            MaterialText.text(StringResources_androidKt.stringResource(PurchaseStrings.protectDeviceSecondLabel, composer1, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).getMediumStyle(), composer1, 0, 0, 65534);
+            ImageKt.Image(PainterResources_androidKt.painterResource(PurchaseIcons.protectDevice, composer1, 0), null, null, null, null, 0.0f, null, composer1, 48, 124);
             composer1.endNode();
             composer1.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -479,13 +514,13 @@ public abstract class WebPurchaseScreenKt {
                 ComposerKt.traceEventStart(-1570191859, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.PremiumFeatures (WebPurchaseScreen.kt:278)");
             }
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
-            int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startNode();
             if (composer1.getInserting()) {
@@ -493,32 +528,32 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer1.useNode();
             }
-            Composer composer2 = Updater.constructor(composer1);
-            Updater.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer composer2 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 composer2.updateRememberedValue(compositeKeyHash);
                 composer2.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer2, modifier3, companion.getSetModifier());
+            NodeUpdater.set(composer2, modifier3, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AnnotatedString text = AnnotatedStringResources.annotatedStringResource(PurchaseStrings.premiumFeaturesTitle, new Object[0], composer1, 0);
+            AnnotatedString text = AnnotatedStringResourceKt.annotatedStringResourceFormatted(PurchaseStrings.premiumFeaturesTitle, new Object[0], null, composer1, 0, 4);
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
-            int stable = AppTheme.stable;
-            Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, appTheme.getTypography(composer1, stable).sectionTitle(), composer1, 0, 0, 131070);
+            int stable = 6;
+            MaterialText.annotatedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, appTheme.getTypography(composer1, stable).getEmphasisStyle(), composer1, 0, 0, 131070);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).sectionGap()), composer1, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing24()), composer1, 0);
             // The final 8 sets bit 3 of FeatureWithIcon's default mask, so it uses its own default
             // modifier.
             FeatureWithIcon(PurchaseIcons.premiumFeature1, PurchaseStrings.premiumFeature1Title, PurchaseStrings.premiumFeature1Description, null, composer1, 0, 8);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
             FeatureWithIcon(PurchaseIcons.premiumFeature2, PurchaseStrings.premiumFeature2Title, PurchaseStrings.premiumFeature2Description, null, composer1, 0, 8);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
             FeatureWithIcon(PurchaseIcons.premiumFeature3, PurchaseStrings.premiumFeature3Title, PurchaseStrings.premiumFeature3Description, null, composer1, 0, 8);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
             FeatureWithIcon(PurchaseIcons.premiumFeature4, PurchaseStrings.premiumFeature4Title, PurchaseStrings.premiumFeature4Description, null, composer1, 0, 8);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
             FeatureWithIcon(PurchaseIcons.premiumFeature5, PurchaseStrings.premiumFeature5Title, PurchaseStrings.premiumFeature5Description, null, composer1, 0, 8);
             composer1.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -576,7 +611,7 @@ public abstract class WebPurchaseScreenKt {
             // The Empty sentinel means this is the first composition at this position. After that
             // the same MutableState is returned every time.
             if (expandedState == composerCompanion.getEmpty()) {
-                expandedState = SharedStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
+                expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(expandedState);
             }
             MutableState expanded = (MutableState) expandedState;
@@ -584,13 +619,13 @@ public abstract class WebPurchaseScreenKt {
             Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getStart(), composer1, 0);
-            int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startNode();
             if (composer1.getInserting()) {
@@ -598,24 +633,24 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer1.useNode();
             }
-            Composer composer2 = Updater.constructor(composer1);
-            Updater.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer composer2 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 composer2.updateRememberedValue(compositeKeyHash);
                 composer2.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer2, modifier3, companion.getSetModifier());
+            NodeUpdater.set(composer2, modifier3, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), composer1, 0);
-            int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), composer1, 0);
+            int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
             Function0 constructor1 = companion.getConstructor();
             if (composer1.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startNode();
             if (composer1.getInserting()) {
@@ -623,27 +658,27 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer1.useNode();
             }
-            Composer composer3 = Updater.constructor(composer1);
-            Updater.set(composer3, measurePolicy2, companion.getSetMeasurePolicy());
-            Updater.set(composer3, compositionLocalMap1, companion.getSetResolvedCompositionLocals());
+            Composer composer3 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer3, measurePolicy2, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer3, compositionLocalMap1, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash1 = companion.getSetCompositeKeyHash();
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash1)) {
                 composer3.updateRememberedValue(compositeKeyHash1);
                 composer3.apply(compositeKeyHash1, setCompositeKeyHash1);
             }
-            Updater.set(composer3, modifier4, companion.getSetModifier());
+            NodeUpdater.set(composer3, modifier4, companion.getSetModifier());
             RowScope weightScope = RowScopeInstance.INSTANCE;
             // The title takes weight 1 and is centred vertically, which pushes the 24 dp arrow to
             // the row's end.
             androidx.compose.ui.Modifier modifier5 = weightScope.align(weightScope.weight(modifierCompanion, 1.0f, true), alignments.getCenterVertically());
-            AnnotatedString text = AnnotatedStringResources.annotatedStringResource(PurchaseStrings.freeFeaturesTitle, new Object[0], composer1, 0);
+            AnnotatedString text = AnnotatedStringResourceKt.annotatedStringResourceFormatted(PurchaseStrings.freeFeaturesTitle, new Object[0], null, composer1, 0, 4);
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
-            int stable = AppTheme.stable;
-            Text.Text(text, modifier5, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, appTheme.getTypography(composer1, stable).sectionTitle(), composer1, 0, 0, 131068);
-            IconImage icon = ToggleArrowIcon.get(IconVectors.INSTANCE);
+            int stable = 6;
+            MaterialText.annotatedText(text, modifier5, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, appTheme.getTypography(composer1, stable).getEmphasisStyle(), composer1, 0, 0, 131068);
+            ImageVector icon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
             // The arrow is rotated 270 degrees when expanded and 90 degrees when collapsed. The
             // value is read from state, so a toggle recomposes this scope.
-            androidx.compose.ui.Modifier modifier6 = RotateModifierHelper.rotate(weightScope.align(SizeModifiers.size(modifierCompanion, DpUnits.of(24)), alignments.getCenterVertically()), isFreeFeaturesExpanded(expanded) ? 270.0f : 90.0f);
+            androidx.compose.ui.Modifier modifier6 = RotateKt.rotate(weightScope.align(SizeModifiers.size(modifierCompanion, DpKt.getDp(24)), alignments.getCenterVertically()), isFreeFeaturesExpanded(expanded) ? 270.0f : 90.0f);
             // The toggle lambda is remembered once. That is sufficient because the state it
             // captures is itself remembered and never replaced.
             Object toggleState = composer1.rememberedValue();
@@ -655,9 +690,9 @@ public abstract class WebPurchaseScreenKt {
             }
             // The click handler mask 15 leaves enabled, label, role and interaction at their
             // defaults. The 48 marks the null content description as static.
-            IconComposable.IconView(icon, null, androidx.compose.foundation.b.h(modifier6, false, null, null, null, (Function0) toggleState, 15, null), 0L, composer1, 48, 8);
+            MaterialIcon.icon(icon, null, ComposeJavaBridge.clickable(modifier6, true, (Function0) toggleState), 0L, composer1, 48, 8);
             composer1.endNode();
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
             // The list exists in the tree only while expanded. Collapsing removes its nodes rather
             // than hiding them.
             if (isFreeFeaturesExpanded(expanded)) {
@@ -665,12 +700,12 @@ public abstract class WebPurchaseScreenKt {
                 // dropped when it collapses.
                 composer1.startReplaceGroup(-1017650137);
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer1, 0);
-                int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
+                int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0));
                 CompositionLocalMap compositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
                 Function0 constructor2 = companion.getConstructor();
                 if (composer1.getApplier() == null) {
-                    CompositionKeyHash.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer1.startNode();
                 if (composer1.getInserting()) {
@@ -678,21 +713,21 @@ public abstract class WebPurchaseScreenKt {
                 } else {
                     composer1.useNode();
                 }
-                Composer composer4 = Updater.constructor(composer1);
-                Updater.set(composer4, measurePolicy3, companion.getSetMeasurePolicy());
-                Updater.set(composer4, compositionLocalMap2, companion.getSetResolvedCompositionLocals());
+                Composer composer4 = NodeUpdater.of(composer1);
+                NodeUpdater.set(composer4, measurePolicy3, companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer4, compositionLocalMap2, companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
                 if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
                     composer4.updateRememberedValue(compositeKeyHash2);
                     composer4.apply(compositeKeyHash2, setCompositeKeyHash2);
                 }
-                Updater.set(composer4, modifier7, companion.getSetModifier());
+                NodeUpdater.set(composer4, modifier7, companion.getSetModifier());
                 FeatureWithIcon(PurchaseIcons.freeFeature1, PurchaseStrings.freeFeature1Title, PurchaseStrings.freeFeature1Description, null, composer1, 0, 8);
-                Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
                 FeatureWithIcon(PurchaseIcons.freeFeature2, PurchaseStrings.freeFeature2Title, PurchaseStrings.freeFeature2Description, null, composer1, 0, 8);
-                Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
                 FeatureWithIcon(PurchaseIcons.freeFeature3, PurchaseStrings.freeFeature3Title, PurchaseStrings.freeFeature3Description, null, composer1, 0, 8);
-                Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
                 FeatureWithIcon(PurchaseIcons.freeFeature4, PurchaseStrings.freeFeature4Title, PurchaseStrings.freeFeature4Description, null, composer1, 0, 8);
                 composer1.endNode();
             } else {
@@ -786,19 +821,19 @@ public abstract class WebPurchaseScreenKt {
                 ComposerKt.traceEventStart(-1494232393, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.FeatureWithIcon (WebPurchaseScreen.kt:333)");
             }
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
-            int stable = AppTheme.stable;
-            androidx.compose.ui.Modifier modifier3 = PaddingKt.m(modifier2, appTheme.getDimension(composer1, stable).featurePadding());
+            int stable = 6;
+            androidx.compose.ui.Modifier modifier3 = ComposeJavaBridge.padding(modifier2, appTheme.getDimension(composer1, stable).getSpacing8());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontal, alignments.getTop(), composer1, 0);
-            int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignments.getTop(), composer1, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier3);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startNode();
             if (composer1.getInserting()) {
@@ -806,28 +841,28 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer1.useNode();
             }
-            Composer composer2 = Updater.constructor(composer1);
-            Updater.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer composer2 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer2, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 composer2.updateRememberedValue(compositeKeyHash);
                 composer2.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer2, modifier4, companion.getSetModifier());
+            NodeUpdater.set(composer2, modifier4, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // dirty&14 passes the icon's slot straight on, so painterResource knows whether the id
             // changed.
-            ImageComposable.Image(PainterResources.painterResource(icon, composer1, dirty & 14), null, null, null, null, 0.0f, null, composer1, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(icon, composer1, dirty & 14), null, null, null, null, 0.0f, null, composer1, 48, 124);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Spacer.Spacer(SizeModifiers.width(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer1, 0);
-            int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
+            int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
             Function0 constructor1 = companion.getConstructor();
             if (composer1.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startNode();
             if (composer1.getInserting()) {
@@ -835,21 +870,21 @@ public abstract class WebPurchaseScreenKt {
             } else {
                 composer1.useNode();
             }
-            Composer composer3 = Updater.constructor(composer1);
-            Updater.set(composer3, measurePolicy2, companion.getSetMeasurePolicy());
-            Updater.set(composer3, compositionLocalMap1, companion.getSetResolvedCompositionLocals());
+            Composer composer3 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer3, measurePolicy2, companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer3, compositionLocalMap1, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash1 = companion.getSetCompositeKeyHash();
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash1)) {
                 composer3.updateRememberedValue(compositeKeyHash1);
                 composer3.apply(compositeKeyHash1, setCompositeKeyHash1);
             }
-            Updater.set(composer3, modifier5, companion.getSetModifier());
+            NodeUpdater.set(composer3, modifier5, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // (dirty>>3)&14 moves title's slot (bits 4-6) into the first slot for stringResource.
-            Text.Text(StringResources_androidKt.stringResource(title, composer1, (dirty >> 3) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).featureTitle(), composer1, 0, 0, 65534);
-            Spacer.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).itemGap()), composer1, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(title, composer1, (dirty >> 3) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).getBodyMediumSemiBold(), composer1, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer1, stable).getSpacing8()), composer1, 0);
             // (dirty>>6)&14 moves description's slot (bits 7-9) in the same way.
-            Text.Text(StringResources_androidKt.stringResource(description, composer1, (dirty >> 6) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).featureDescription(), composer1, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(description, composer1, (dirty >> 6) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer1, stable).getMediumStyle(), composer1, 0, 0, 65534);
             composer1.endNode();
             composer1.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -896,11 +931,11 @@ public abstract class WebPurchaseScreenKt {
                 ComposerKt.traceEventStart(842222853, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.FadingBottomSpacer (WebPurchaseScreen.kt:189)");
             }
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
-            int stable = AppTheme.stable;
-            long color = appTheme.getColorScheme(composer1, stable).fadeColor();
+            int stable = 6;
+            long color = ComposeJavaBridge.background(appTheme.getColorScheme(composer1, stable).getMaterialColors());
             // Height is applied first and full width second, both on top of the caller's modifier.
             // The box's bottom alignment arrives through that modifier.
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(modifier, appTheme.getDimension(composer1, stable).fadeHeight()), 1.0f);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(modifier, appTheme.getDimension(composer1, stable).getSpacing32()), 1.0f);
             // The colour is a packed long, so it is compared by value. A theme colour change
             // rebuilds the draw lambda.
             boolean changedColor = composer1.changed(color);
@@ -914,7 +949,7 @@ public abstract class WebPurchaseScreenKt {
                 composer1.updateRememberedValue(drawModifier);
             }
             // The draw modifier is attached last, so it covers the full size that was set above.
-            Spacer.Spacer(androidx.compose.ui.draw.a_2.d(modifier2, (Function1) drawModifier), composer1, 0);
+            SpacerKt.Spacer(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier2, (Function1) drawModifier), composer1, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -970,7 +1005,7 @@ public abstract class WebPurchaseScreenKt {
             }
             // collectAsState subscribes this scope, so each emitted state recomposes the route and
             // passes the new uiState on.
-            WebPurchaseUiState uiState = collectUiState(StateCollector.collectAsState(viewModel.getStateFlow(), null, null, null, composer1, 0, 7));
+            WebPurchaseViewModel.PurchaseWebState uiState = collectUiState(FlowExtKt.collectAsStateWithLifecycle(viewModel.getStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer1, 0, 7));
             // Each of the three callbacks is a remembered method reference. It is rebuilt only
             // when the view model instance changes, so the screen sees stable lambdas and can skip
             // recomposition.
@@ -1005,7 +1040,7 @@ public abstract class WebPurchaseScreenKt {
             if (changedViewModel1 || onPurchaseRequiredObj == Composer.Companion.getEmpty()) {
                 final class PurchaseRequiredAction extends FunctionReference implements Function0 {
                     public PurchaseRequiredAction(Object receiver) {
-                        super(0, receiver, WebPurchaseViewModel.class, "onPurchaseRequired", "onPurchaseRequired()V", 0);
+                        super(0, receiver, WebPurchaseViewModel.class, "loadWebPurchaseUrl", "loadWebPurchaseUrl()V", 0);
                     }
 
                     @Override
@@ -1015,7 +1050,7 @@ public abstract class WebPurchaseScreenKt {
                     }
 
                     public final void invokeTarget() {
-                        ((WebPurchaseViewModel) this.receiver).onPurchaseRequired();
+                        ((WebPurchaseViewModel) this.receiver).loadWebPurchaseUrl();
                     }
                 }
                 onPurchaseRequiredObj = new PurchaseRequiredAction(viewModel);
@@ -1027,7 +1062,7 @@ public abstract class WebPurchaseScreenKt {
             if (changedViewModel2 || onWebOpenedObj == Composer.Companion.getEmpty()) {
                 final class WebOpenedAction extends FunctionReference implements Function0 {
                     public WebOpenedAction(Object receiver) {
-                        super(0, receiver, WebPurchaseViewModel.class, "onWebOpened", "onWebOpened()V", 0);
+                        super(0, receiver, WebPurchaseViewModel.class, "resetState", "resetState()V", 0);
                     }
 
                     @Override
@@ -1037,7 +1072,7 @@ public abstract class WebPurchaseScreenKt {
                     }
 
                     public final void invokeTarget() {
-                        ((WebPurchaseViewModel) this.receiver).onWebOpened();
+                        ((WebPurchaseViewModel) this.receiver).resetState();
                     }
                 }
                 onWebOpenedObj = new WebOpenedAction(viewModel);
@@ -1061,7 +1096,7 @@ public abstract class WebPurchaseScreenKt {
     /**
      * Unwraps the collected state. The value is whatever the flow last emitted.
      */
-    public static final WebPurchaseUiState collectUiState(State<? extends WebPurchaseUiState> state) {
-        return (WebPurchaseUiState) state.getValue();
+    public static final WebPurchaseViewModel.PurchaseWebState collectUiState(State<? extends WebPurchaseViewModel.PurchaseWebState> state) {
+        return (WebPurchaseViewModel.PurchaseWebState) state.getValue();
     }
 }
