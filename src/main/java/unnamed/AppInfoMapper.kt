@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
 class AppInfoMapper(
     private val getApplicationIcon: PackageResolver,
     private val getApplicationName: PackageLookup
@@ -8,7 +11,7 @@ class AppInfoMapper(
     /**
      * For each package, looks up its name and icon, in the same order as the input list.
      */
-    suspend fun mapAppInfo(source: List<PackageName>): ResultWrapper<List<BrowserSelection>> {
+    suspend fun mapAppInfo(source: List<PackageName>): ImmutableList<AppDetails> {
         return source.map {
             val packageName = it.value
             val appName = getApplicationName.lookupPackage(
@@ -18,8 +21,8 @@ class AppInfoMapper(
                 packageName, appName
             )
             val appIcon = getApplicationIcon.lookupPackage(packageName)
-            BrowserSelection(applicationId, appIcon)
-        }.toResultWrapper()
+            AppDetails(applicationId, appIcon)
+        }.toImmutableList()
     }
 
 }

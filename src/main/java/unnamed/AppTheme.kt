@@ -8,6 +8,8 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * The app's Compose theme: Material 3 with the light or dark colour scheme, so text keeps the
@@ -31,4 +33,15 @@ object AppTheme {
 
     val typography: Typography
         @Composable @ReadOnlyComposable get() = MaterialTheme.typography
+
+    /** The spacing steps between and around screen elements. */
+    val spacing: Spacing
+        get() = Spacing
+}
+
+/** Spacing steps of the app's screens. */
+object Spacing {
+    val small: Dp = 8.dp
+    val medium: Dp = 16.dp
+    val large: Dp = 24.dp
 }

@@ -4,7 +4,7 @@ class ClientIdSource(
     private val account: AccountService,
     private val invalidateLicenseAfterLogout: ActivationGate
 ) {
-    @Throws(AccountException::class)
+    @Throws(ActivationException::class)
     suspend fun invalidateAfterLogout(credentials: DeviceCredentials) {
         account.loginWithCredentials(credentials)
         // Runs only after login returns; an AccountException from login skips activation.

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.InputError.ErrorType
 
 @HiltViewModel
 class CreateAccountViewModel constructor(
@@ -25,7 +26,7 @@ class CreateAccountViewModel constructor(
      */
     private val uiState: MutableStateFlow<UiState> = MutableStateFlow(
         UiState(
-            credentialsInputs = DeviceCredentials(UsernameEncoder(""), PasswordEncoder("")),
+            credentialsInputs = DeviceCredentials(Email(""), Password("")),
             unmetPasswordRules = getUnmetPasswordRules(""),
             state = UiState.State.InputsRequired,
         )
@@ -33,10 +34,10 @@ class CreateAccountViewModel constructor(
 
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
-    override fun onEmailPicked(email: UsernameEncoder) {
+    override fun associateEmail(email: String) {
         // Keeps the typed password and replaces only the email; state is not recomputed here.
         uiState.value = uiState.value.copy(
-            credentialsInputs = DeviceCredentials(email, uiState.value.credentialsInputs.password)
+            credentialsInputs = DeviceCredentials(Email(email), uiState.value.credentialsInputs.password)
         )
     }
 
@@ -50,14 +51,14 @@ class CreateAccountViewModel constructor(
 
         // Creation is only attempted when the email matches the pattern; otherwise a generic
         // inline error is shown and nothing is submitted.
-        if (ValidationPatterns.EMAIL_ADDRESS.matcher(wip.email.value).matches()) {
+        if (android.util.Patterns.EMAIL_ADDRESS.matcher(wip.email.value).matches()) {
             // Set before the coroutine starts so the UI shows progress at once.
             uiState.update { it.copy(state = UiState.State.InProgress) }
 
             viewModelScope.launch(CoroutineName("CreateAccountViewModel")) {
                 try {
                     createAccountWithEmail.submit(wip)
-                    navigate(CreateAccountDestination::class, CreateAccountScreen.AccountCreated)
+                    navigate(CreateAccountScreen::class, AuthEvent.Success)
                 } catch (error: ActivationException) {
                     // Only ActivationException is mapped to a state; on failure the state leaves
                     // InProgress for an error state.
@@ -65,7 +66,7 @@ class CreateAccountViewModel constructor(
                 }
             }
         } else {
-            uiState.update { it.copy(state = UiState.State.ContextError(ErrorType.Generic)) }
+            uiState.update { it.copy(state = UiState.State.ContextError(LoginErrorType.Input.Email)) }
         }
     }
 
@@ -76,36 +77,36 @@ class CreateAccountViewModel constructor(
     private fun mapErrorCode(errorCode: Long): UiState.State {
         return when (errorCode) {
             // This one code yields an inline error; every other code yields a popup message.
-            542195713L -> UiState.State.ContextError(ErrorType.Specific)
+            542195713L -> UiState.State.ContextError(LoginErrorType.Input.Email)
             else -> {
-                UiState.State.PopupError(getErrorMessageForCode(errorCode))
+                UiState.State.PopupError(getErrorMessageForCode.mapError(errorCode))
             }
         }
     }
 
-    fun showPrivacyPolicy() {
+    fun onPrivacyPolicyInvoked() {
         uiState.update {
             it.copy(state = UiState.State.ShowWebsite(R.string.lbl_privacy_url))
         }
     }
 
-    fun showTermsOfService() {
+    fun onEulaInvoked() {
         uiState.update {
             it.copy(state = UiState.State.ShowWebsite(R.string.lbl_tos_url))
         }
     }
 
-    fun onSubmit() {
+    fun stateConsumed() {
         // Re-validates the current inputs without changing them.
         updateCredentials(uiState.value.credentialsInputs)
     }
 
-    fun onEmailChanged(email: String) {
-        updateCredentials(uiState.value.credentialsInputs.copy(email = UsernameEncoder(email)))
+    fun updateEmailInput(email: String) {
+        updateCredentials(uiState.value.credentialsInputs.copy(email = Email(email)))
     }
 
-    fun onPasswordChanged(password: String) {
-        updateCredentials(uiState.value.credentialsInputs.copy(password = PasswordEncoder(password)))
+    fun updatePasswordInput(password: String) {
+        updateCredentials(uiState.value.credentialsInputs.copy(password = Password(password)))
     }
 
     private fun updateCredentials(wip: DeviceCredentials) {
@@ -129,16 +130,16 @@ class CreateAccountViewModel constructor(
     }
 
     /** Returns the password rules that [password] does not satisfy. */
-    private fun getUnmetPasswordRules(password: String): FrozenSet<PasswordRule> =
-        PasswordRule.entries.filterNotTo(LinkedHashSet()) { it.isSatisfiedBy(password) }.toFrozenSet()
+    private fun getUnmetPasswordRules(password: String): ImmutableSet<PasswordRule> =
+        PasswordRule.entries.filterNotTo(LinkedHashSet()) { it.isSatisfiedBy(password) }.toImmutableSet()
 
-    fun navigateToSignIn() {
-        navigate(CreateAccountDestination::class, CreateAccountScreen.LogIn)
+    fun onLogInInvoked() {
+        navigate(CreateAccountScreen::class, AuthEvent.LogIn)
     }
 
     data class UiState(
         val credentialsInputs: DeviceCredentials,
-        val unmetPasswordRules: FrozenSet<PasswordRule>,
+        val unmetPasswordRules: ImmutableSet<PasswordRule>,
         val state: State
     ) {
 
@@ -146,7 +147,7 @@ class CreateAccountViewModel constructor(
             data object InputsRequired : State
             data object CreateAccountAvailable : State
             data object InProgress : State
-            data class ContextError(val errorType: ErrorType) : State
+            data class ContextError(val errorType: LoginErrorType) : State
             data class PopupError(val errorMessage: ErrorMessage) : State
             data class ShowWebsite(val url: Int) : State
         }

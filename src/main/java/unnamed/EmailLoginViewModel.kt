@@ -20,63 +20,63 @@ internal class EmailLoginViewModel @Inject constructor(
   AssociationController by emailPickerLauncher,
   Navigator2 by navigator {
 
-  private val state = MutableStateFlow(
-    UiState(
+  private val uiStateMutable = MutableStateFlow(
+    CredentialsUiState(
       credentialsInputs = DeviceCredentials(
-        email = TextFormatter.format(""),
-        password = PasswordFormatter.format(""),
+        email = Email(""),
+        password = Password(""),
       ),
-      state = UiState.LoginState.InputsRequired,
+      state = CredentialsUiState.LoginState.InputsRequiredState,
     )
   )
 
-  val uiState: StateFlow<UiState> = state.asStateFlow()
+  val uiState: StateFlow<CredentialsUiState> = uiStateMutable.asStateFlow()
 
-  fun login() {
+  fun logIn() {
     // Credentials are read once here, so later edits do not change the pending request.
-    val credentialsInputs = state.value.credentialsInputs
-    if (!EmailPatterns.EMAIL_ADDRESS.matcher(credentialsInputs.email)
+    val credentialsInputs = uiStateMutable.value.credentialsInputs
+    if (!android.util.Patterns.EMAIL_ADDRESS.matcher(credentialsInputs.email.value)
         .matches()
     ) {
       // A malformed email fails locally and never reaches the provider or enters InProgress.
-      state.update { it.copy(state = UiState.LoginState.ContextError(errorType = LoginErrorContext.ErrorType.InvalidEmailFormat)) }
+      uiStateMutable.update { it.copy(state = CredentialsUiState.LoginState.ContextErrorState(errorType = LoginErrorType.Input.Email)) }
       return
     }
-    state.update {
-      it.copy(state = UiState.LoginState.InProgress)
+    uiStateMutable.update {
+      it.copy(state = CredentialsUiState.LoginState.InProgressState)
     }
     viewModelScope.launch(CoroutineName("EmailLoginViewModel")) {
       try {
 
         // Only ActivationException is turned into UI state; other exceptions escape the coroutine.
-        loginWithEmailUseCase.fetchToken(credentialsInputs)
-        navigateTo(EmailLoginScreen::class, AccountEvent.Success)
+        loginWithEmailUseCase.invoke(credentialsInputs)
+        navigate(EmailLoginScreen::class, AccountEvent.Success)
       } catch (e: ActivationException) {
-        state.update { it.copy(state = e.errorCode.toLoginState()) }
+        uiStateMutable.update { it.copy(state = e.errorCode.toLoginState()) }
       }
     }
   }
 
-  fun navigateToNextStep() {
-    navigateTo(EmailLoginScreen::class, AccountEvent.CreateAccount)
+  fun onCreateAccountClicked() {
+    navigate(EmailLoginScreen::class, AccountEvent.CreateAccount)
   }
 
-  fun submitCurrentCredentials() {
-    updateCredentials(state.value.credentialsInputs)
+  fun onStateConsumed() {
+    updateCredentials(uiStateMutable.value.credentialsInputs)
   }
 
-  fun updateEmail(email: String) {
+  fun updateEmailInput(email: String) {
     updateCredentials(
-      state.value.credentialsInputs.copy(
-        email = TextFormatter.format(email)
+      uiStateMutable.value.credentialsInputs.copy(
+        email = Email(email)
       )
     )
   }
 
-  fun updatePassword(password: String) {
+  fun updatePasswordInput(password: String) {
     updateCredentials(
-      state.value.credentialsInputs.copy(
-        password = PasswordFormatter.format(password)
+      uiStateMutable.value.credentialsInputs.copy(
+        password = Password(password)
       )
     )
   }
@@ -85,11 +85,11 @@ internal class EmailLoginViewModel @Inject constructor(
    * Replaces the email without the formatter and without recomputing LoginState, so the state can
    * stay InputsRequired until another update.
    */
-  override fun onEmailPicked(email: String) {
-    state.value = state.value.copy(
+  override fun associateEmail(email: String) {
+    uiStateMutable.value = uiStateMutable.value.copy(
       credentialsInputs = DeviceCredentials(
-        email = email,
-        password = state.value.credentialsInputs.password,
+        email = Email(email),
+        password = uiStateMutable.value.credentialsInputs.password,
       )
     )
   }
@@ -99,40 +99,40 @@ internal class EmailLoginViewModel @Inject constructor(
     // Login becomes available only when both fields are non-empty; otherwise inputs are required
     // again, clearing any earlier error.
     val loginState = when {
-      accountCredentials.email.isNotEmpty() &&
+      accountCredentials.email.value.isNotEmpty() &&
         accountCredentials.password.isNotEmpty() -> {
-        UiState.LoginState.LoginAvailable
+        CredentialsUiState.LoginState.LoginAvailableState
       }
       else -> {
-        UiState.LoginState.InputsRequired
+        CredentialsUiState.LoginState.InputsRequiredState
       }
     }
-    state.update { it.copy(credentialsInputs = accountCredentials, state = loginState) }
+    uiStateMutable.update { it.copy(credentialsInputs = accountCredentials, state = loginState) }
   }
 
-  private fun Long.toLoginState(): UiState.LoginState =
+  private fun Long.toLoginState(): CredentialsUiState.LoginState =
     when (this) {
       // These two codes map to the invalid-credentials context error; every other code gets a
       // generic message from GetErrorMessageForCode.
       542183426L,
       542183428L,
-        -> UiState.LoginState.ContextError(errorType = LoginErrorContext.ErrorType.InvalidCredentials)
+        -> CredentialsUiState.LoginState.ContextErrorState(errorType = LoginErrorType.Input.Combined)
 
-      else -> UiState.LoginState.GenericError(
-        getErrorMessageForCode.invoke(this)
+      else -> CredentialsUiState.LoginState.GenericErrorState(
+        getErrorMessageForCode.mapError(this)
       )
     }
 
-  data class UiState(
+  data class CredentialsUiState(
     val credentialsInputs: DeviceCredentials,
     val state: LoginState,
   ) {
     sealed interface LoginState {
-      data object InputsRequired : LoginState
-      data object InProgress : LoginState
-      data object LoginAvailable : LoginState
-      data class ContextError(val errorType: LoginErrorContext.ErrorType) : LoginState
-      data class GenericError(val errorMessage: ErrorMessage) : LoginState
+      data object InputsRequiredState : LoginState
+      data object InProgressState : LoginState
+      data object LoginAvailableState : LoginState
+      data class ContextErrorState(val errorType: LoginErrorType) : LoginState
+      data class GenericErrorState(val errorMessage: ErrorMessage) : LoginState
     }
   }
 }

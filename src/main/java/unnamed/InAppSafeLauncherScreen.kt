@@ -16,6 +16,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toImmutableList
 import unnamed.InAppSafeLauncherScreenViewModel.UiState
 
 @Composable
@@ -52,7 +56,7 @@ fun InAppSafeLauncherRoute(viewModel: InAppSafeLauncherScreenViewModel) {
 
 @Composable
 fun InAppSafeLauncherScreen(
-    appList: AppList,
+    appList: ImmutableList<AppDetails>,
     isLoading: Boolean,
     onEmptyActionClick: () -> Unit,
     onInputChanged: (AppDetails) -> Unit,
@@ -108,7 +112,7 @@ fun FeatureDescription(
             contentDescription = null,
             modifier = Modifier.height(48.dp),
         )
-        Spacer(modifier = Modifier.width(AppTheme.dimensions.spacing))
+        Spacer(modifier = Modifier.width(AppTheme.spacing.medium))
         // The "LEARN_MORE" tag must match the annotation in the description string, or the link
         // does nothing.
         HyperLinkTextWithId(

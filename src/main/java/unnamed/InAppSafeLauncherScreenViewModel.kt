@@ -24,7 +24,7 @@ class InAppSafeLauncherScreenViewModel @Inject constructor(
 ) : ViewModel(), Navigator2 by navigator {
 
     sealed interface UiState {
-        data class Loaded(val apps: ImmutableList<*>) : UiState
+        data class Loaded(val apps: ImmutableList<AppDetails>) : UiState
         data object Loading : UiState
     }
 

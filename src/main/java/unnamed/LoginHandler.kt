@@ -5,5 +5,5 @@ interface LoginHandler {
     /**
      * Starts an external login session of the given type.
      */
-    fun requestLogin(loginType: LoginType): ExternalLoginSession
+    fun requestLogin(loginType: SelectLoginViewModel.LoginProvider): ExternalLoginSession
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.CredentialsField.ErrorType
 import unnamed.GoogleSignInHelper.GoogleAccount
+import unnamed.SelectLoginViewModel.LoginProvider
 
 /**
  * View model for the logout screen.
@@ -35,7 +35,7 @@ class LoginViewModel(
           UiState(
               credentialsInputs =
                   DeviceCredentials(
-                      username = Username(""),
+                      email = Email(""),
                       password = Password(""),
                   ),
               isFreemiumAllowed = isFreemiumAllowed,
@@ -65,14 +65,14 @@ class LoginViewModel(
       it.copy(
           credentialsInputs =
               DeviceCredentials(
-                  username = fetchAssociationId(),
+                  email = fetchAssociationId(),
                   password = it.credentialsInputs.password,
               ),
       )
     }
   }
 
-  private suspend fun fetchAssociationId(): Username {
+  private suspend fun fetchAssociationId(): Email {
     // Anything other than an associated account throws here, which fails the collection started
     // for uiState rather than leaving the username empty.
     return when (val associationStatus = getAssociationStatus.readAssociationStatus()) {
@@ -94,8 +94,8 @@ class LoginViewModel(
       when (this) {
         // This is the only code shown as an inline error on the inputs; every other code goes
         // through getErrorMessageForCode as a popup.
-        542212100L -> UiState.State.ContextError(ErrorType.Generic)
-        else -> UiState.State.PopupError(getErrorMessageForCode(this))
+        542212100L -> UiState.State.ContextError(LoginErrorType.Input.Combined)
+        else -> UiState.State.PopupError(getErrorMessageForCode.mapError(this))
       }
 
   /**
@@ -106,7 +106,7 @@ class LoginViewModel(
   private fun updateCredentials(accountCredentials: DeviceCredentials) {
     // Both fields must be non-empty; a whitespace-only value still counts as filled.
     fun hasCredentialsInput(): Boolean =
-        accountCredentials.username.isNotEmpty() && accountCredentials.password.isNotEmpty()
+        accountCredentials.email.value.isNotEmpty() && accountCredentials.password.isNotEmpty()
     uiStateFlow.update {
       it.copy(
           credentialsInputs = accountCredentials,
@@ -143,7 +143,7 @@ class LoginViewModel(
     uiStateFlow.update { it.copy(state = UiState.State.InProgress(LoginType.Email)) }
     viewModelScope.launch {
       try {
-        logoutWithCredentials.logout(credentials)
+        logoutWithCredentials.invalidateAfterLogout(credentials)
         navigate(LogoutWithCredentialsDestination::class, SingleWay)
       } catch (error: ActivationException) {
         // Only ActivationException is caught; any other failure escapes the coroutine and leaves
@@ -165,10 +165,10 @@ class LoginViewModel(
     viewModelScope.launch {
       // Unlike disconnect, failures here are handled through isoRecoverCatching and mapped by their
       // error code.
-      isoRecoverCatching {
+      runRecoverable {
         logOutWithGoogle.revokeToken(googleAccount.idToken)
         navigate(LogoutWithCredentialsDestination::class, SingleWay)
-      } catch { error ->
+      }.recover { error ->
         uiStateFlow.update { it.copy(state = error.errorCode.toLoginError()) }
       }
     }
@@ -179,23 +179,23 @@ class LoginViewModel(
    */
   override fun onExternalLoginLaunched(launchedExternalLoginSession: ExternalLoginSession) {
     // The pending action ends the external session.
-    pendingAction = { logOutExternally.endSession(launchedExternalLoginSession.taskId) }
+    pendingAction = { logOutExternally.execute(launchedExternalLoginSession.taskId) }
     // Mark the selected login type as in progress.
     uiStateFlow.update { it.copy(state = UiState.State.InProgress(requireNotNull(selectedLoginType))) }
     // End the session, then either navigate on or fall back to the credentials input.
     viewModelScope.launch {
       // The taskId comes from the launched session, and the same call is registered as the pending
       // action above, so cancelling ends that same session.
-      isoRecoverCatching {
-        when (logOutExternally.endSession(launchedExternalLoginSession.taskId)) {
-          SessionManager.Result.Ended -> navigate(LogoutWithCredentialsDestination::class, SingleWay)
-          SessionManager.Result.NeedsLogin -> {
+      runRecoverable {
+        when (logOutExternally.execute(launchedExternalLoginSession.taskId)) {
+          SessionManager.TaskResult.Success -> navigate(LogoutWithCredentialsDestination::class, SingleWay)
+          SessionManager.TaskResult.Cancelled -> {
             // Re-deriving from the current inputs leaves the in-progress state and returns to
             // either LogoutAvailable or InputsRequired.
             updateCredentials(accountCredentials = uiStateFlow.value.credentialsInputs)
           }
         }
-      } catch { error ->
+      }.recover { error ->
         uiStateFlow.update { currentUiState ->
           currentUiState.copy(
               state = error.errorCode.toLoginError(),
@@ -318,7 +318,7 @@ class LoginViewModel(
        * credentials logout.
        */
       data class InProgress(val loginType: LoginType) : State
-      data class ContextError(val errorType: ErrorType) : State
+      data class ContextError(val errorType: LoginErrorType) : State
       data class PopupError(val errorMessage: ErrorMessage) : State
     }
   }

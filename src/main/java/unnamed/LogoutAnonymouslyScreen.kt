@@ -68,8 +68,9 @@ internal fun LogoutAnonymouslyScreen(
     onNavigateUp: () -> Unit,
 ) {
     val scrollState = rememberScrollState()
-    ScreenSurfaceWithNavigation(
+    ScreenSurfaceWithTitle(
         onNavigateUp = onNavigateUp,
+        title = {},
     ) {
         Column(
             modifier = Modifier.Companion.verticalScroll(scrollState),
@@ -80,36 +81,41 @@ internal fun LogoutAnonymouslyScreen(
                 painter = painterResource(R.drawable.logout_anonymously_illustration),
                 contentDescription = null,
                 modifier =
-                    Modifier.Companion.padding(bottom = ThemeTokens.spacing.large)
+                    Modifier.Companion.padding(bottom = AppTheme.spacing.large)
                         .align(Alignment.CenterHorizontally),
             )
             Text(
-                text = annotatedStringResource(R.string.logout_anonymously_title, uiState.userName),
+                text = SubstitutePlaceholdersKt.substitutePlaceholdersInAnnotatedString(R.string.logout_anonymously_title, arrayOf<Any?>(uiState.userName), currentComposer, 0),
                 modifier =
-                    Modifier.Companion.padding(bottom = ThemeTokens.spacing.medium),
-                style = ThemeTokens.typography.body,
+                    Modifier.Companion.padding(bottom = AppTheme.spacing.medium),
+                style = AppTheme.typography.bodyMedium,
             )
             Text(
                 text = stringResource(R.string.logout_anonymously_description),
                 modifier =
-                    Modifier.Companion.padding(bottom = ThemeTokens.spacing.large),
-                style = ThemeTokens.typography.body,
+                    Modifier.Companion.padding(bottom = AppTheme.spacing.large),
+                style = AppTheme.typography.bodyMedium,
             )
             Text(
                 text = stringResource(R.string.logout_anonymously_warning),
                 modifier =
-                    Modifier.Companion.padding(bottom = ThemeTokens.spacing.medium),
+                    Modifier.Companion.padding(bottom = AppTheme.spacing.medium),
                 fontWeight = FontWeight.Bold,
-                style = ThemeTokens.typography.body,
+                style = AppTheme.typography.bodyMedium,
             )
             // The weighted spacer takes the leftover height and pushes the button to the bottom on
             // tall screens. Inside a vertical scroll it adds only its minimum large spacing.
-            Spacer(modifier = Modifier.Companion.height(ThemeTokens.spacing.large).weight(1f))
-            PrimaryButton(
-                text = stringResource(R.string.logout_anonymously_disconnect),
-                onClick = onDisconnect,
-                enabled = uiState.state == AccountLogoutViewModel.UiState.ScreenState.Init,
-                isLoading = uiState.state == AccountLogoutViewModel.UiState.ScreenState.InProgress,
+            Spacer(modifier = Modifier.Companion.height(AppTheme.spacing.large).weight(1f))
+            ButtonComponents.PrimaryButton(
+                stringResource(R.string.logout_anonymously_disconnect),
+                onDisconnect,
+                Modifier,
+                uiState.state == AccountLogoutViewModel.UiState.ScreenState.Init,
+                uiState.state == AccountLogoutViewModel.UiState.ScreenState.InProgress,
+                null,
+                currentComposer,
+                0,
+                32,
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,13 +15,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ManagedAppsViewModel @Inject constructor(private val preferences: PaymentProtectionPreferencesStore, val getManagedApps: GetManagedApps, private val navigator: Navigator2) : ViewModel(), Navigator2 by navigator {
+class ManagedAppsViewModel @Inject constructor(private val preferences: PaymentProtectionPreferencesStore, val getManagedApps: GetManagedAppsUseCase, private val navigator: Navigator2) : ViewModel(), Navigator2 by navigator {
     private val filterFlow = MutableStateFlow("")
 
     /**
      * Any change to the protected apps or the filter text emits a new Loaded state; Loading is
      * shown only until the first pair arrives.
      */
+    @get:JvmName("getUiState")
     val state: StateFlow<UiState> = combine(preferences.getProtectedAppsFlow(), this.filterFlow) { list, filter ->
         UiState.Loaded(getManagedApps.invoke(list), filter)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), UiState.Loading)
@@ -46,10 +48,10 @@ class ManagedAppsViewModel @Inject constructor(private val preferences: PaymentP
         // The check and the write are separate suspending calls, so two quick toggles of one
         // package can both read the same protected state.
         viewModelScope.launch {
-            if (preferences.isAppProtected(packageName)) {
-                preferences.unprotectApp(packageName)
+            if (preferences.isProtectedApp(packageName)) {
+                preferences.removeProtectedApp(packageName)
             } else {
-                preferences.protectApp(packageName)
+                preferences.addProtectedApp(packageName)
             }
         }
     }
@@ -61,27 +63,19 @@ class ManagedAppsViewModel @Inject constructor(private val preferences: PaymentP
         this.navigator.onNavigateUp()
     }
 
-    override fun onStateHandled(handledState: NavEvent) {
-        this.navigator.onStateHandled(handledState)
+    override fun onNavigationHandled(handledState: NavEvent) {
+        this.navigator.onNavigationHandled(handledState)
     }
 
-    override fun navigateFromHost(currentDestination: NavigatorHost, directions: StableMarker) {
-        this.navigator.navigateFromHost(currentDestination, directions)
+    override fun navigateFrom(currentDestination: NavigatorHost<*, *>, directions: StableMarker) {
+        this.navigator.navigateFrom(currentDestination, directions)
     }
 
-    override fun navigateToHost(destination: NavigatorHost) {
-        this.navigator.navigateToHost(destination)
-    }
-
-    override fun navigate(currentDestination: Destination, directions: StableMarker) {
+    override fun navigate(currentDestination: KClass<*>, directions: StableMarker) {
         this.navigator.navigate(currentDestination, directions)
     }
 
-    override fun navigationState(): StateFlow<Destination?> {
-        return this.navigator.navigationState()
-    }
-
-    override fun navigateTo(destination: Destination) {
-        this.navigator.navigateTo(destination)
+    override fun getState(): StateFlow<NavEvent> {
+        return this.navigator.getState()
     }
 }

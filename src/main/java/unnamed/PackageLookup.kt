@@ -4,5 +4,5 @@ interface PackageLookup {
     /**
      * Returns null when the package name cannot be resolved.
      */
-    suspend fun lookupPackage(packageName: String): PackageAppData?
+    suspend fun lookupPackage(packageName: String): String?
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.quanorix.feature.esetaccount.domain.account.remoteaction.monitor.RemoteActionsMonitor
+import unnamed.AccountConnection.ConnectToAccount
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.merge
 
 class PendingLoginController(
-    private val remoteActions: RemoteActionsMonitor,
+    private val remoteActions: RemoteActions,
     private val account: AccountLinker
 ) {
 

@@ -4,7 +4,7 @@ interface SessionManager {
     /**
      * Failures surface as TaskException; the result covers success and cancellation.
      */
-    @Throws(TaskException::class)
+    @Throws(ActivationException::class)
     suspend fun execute(taskId: String): TaskResult
 
     sealed interface TaskResult {
