@@ -16,13 +16,13 @@ class ActivationGate(
         if (!enabled) {
             return
         }
-        if (!isAppSetUp.setupMonitor()) {
+        if (isAppSetUp.test() != true) {
             return
         }
         if (useAutoActivation) {
             activateAutomatically.activate()
         } else {
-            clearLicense.clear()
+            clearLicense()
         }
     }
 }

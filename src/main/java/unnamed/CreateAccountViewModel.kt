@@ -133,6 +133,9 @@ class CreateAccountViewModel constructor(
     private fun getUnmetPasswordRules(password: String): ImmutableSet<PasswordRule> =
         PasswordRule.entries.filterNotTo(LinkedHashSet()) { it.isSatisfiedBy(password) }.toImmutableSet()
 
+    /** Opens the e-mail picker: the screen's name for [pickEmail]. */
+    fun launchEmailPicker() = pickEmail()
+
     fun onLogInInvoked() {
         navigate(CreateAccountScreen::class, AuthEvent.LogIn)
     }

@@ -57,6 +57,9 @@ internal class EmailLoginViewModel @Inject constructor(
     }
   }
 
+  /** Opens the e-mail picker: the screen's name for [pickEmail]. */
+  fun launchEmailPicker() = pickEmail()
+
   fun onCreateAccountClicked() {
     navigate(EmailLoginScreen::class, AccountEvent.CreateAccount)
   }

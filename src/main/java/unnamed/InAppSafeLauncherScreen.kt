@@ -8,12 +8,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.collections.immutable.ImmutableList
@@ -32,7 +34,7 @@ fun InAppSafeLauncherRoute(viewModel: InAppSafeLauncherScreenViewModel) {
             .getAppsState()
             .collectAsStateWithLifecycle()
     // Ties the view model's lifecycle callbacks to this route's composition.
-    ViewModelLifecycleEffect(viewModel)
+    ObserveLifecycle(viewModel)
     InAppSafeLauncherScreen(
         appList = when (appsState.value) {
             // While loading, an empty list is shown so the launcher can render its loading state
@@ -115,13 +117,19 @@ fun FeatureDescription(
         Spacer(modifier = Modifier.width(AppTheme.spacing.medium))
         // The "LEARN_MORE" tag must match the annotation in the description string, or the link
         // does nothing.
-        HyperLinkTextWithId(
-            stringResId = R.string.safe_launcher_description,
-            urlTagMap = persistentMapOf(
+        HyperLinkTextKt.HyperLinkTextWithId(
+            R.string.safe_launcher_description,
+            Modifier,
+            "linkId",
+            persistentMapOf(
                 "LEARN_MORE" to onLearnMoreClick,
             ),
-            textStyle = AppTheme.typography.bodyMedium,
-            linkColor = AppTheme.colorScheme.onSurface,
+            AppTheme.typography.bodyMedium,
+            AppTheme.colorScheme.onSurface.value.toLong(),
+            FontWeight.Normal,
+            currentComposer,
+            0,
+            0,
         )
     }
 }
