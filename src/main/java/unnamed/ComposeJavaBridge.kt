@@ -9,6 +9,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ColorScheme
@@ -232,3 +233,70 @@ fun drawVerticalGradientRect(scope: androidx.compose.ui.graphics.drawscope.DrawS
 
 // ---- part t7navk ----
 // ---- end t7navk ----
+
+// ---- part u8g ----
+
+/** material3 ButtonDefaults.buttonColors (buttonColors-ro_MJ88), composable, real defaults. */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** The URL field of the risk-model debug screen: a single-line material3 TextField filling the width. */
+@Composable
+@JvmName("urlTextField")
+fun urlTextField(value: String, onValueChange: (String) -> Unit) =
+    androidx.compose.material3.TextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = Modifier.fillMaxWidth(),
+        singleLine = true,
+    )
+
+/** KeyboardOptions.Default with imeAction Done (KeyboardOptions.copy(imeAction = ImeAction.Done)). */
+@JvmName("keyboardOptionsImeDone")
+fun keyboardOptionsImeDone(): KeyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done)
+
+/** ExposedDropdownMenuBoxScope.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable, enabled) (menuAnchor-2Hz36ac). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@JvmName("menuAnchorPrimaryNotEditable")
+fun menuAnchorPrimaryNotEditable(
+    scope: androidx.compose.material3.ExposedDropdownMenuBoxScope,
+    modifier: Modifier,
+    enabled: Boolean,
+): Modifier = with(scope) { modifier.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable, enabled) }
+
+/** ExposedDropdownMenuBoxScope.ExposedDropdownMenu(expanded, onDismissRequest, content) (ExposedDropdownMenu-vNxi1II), other values default. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("exposedDropdownMenu")
+fun exposedDropdownMenu(
+    scope: androidx.compose.material3.ExposedDropdownMenuBoxScope,
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = with(scope) { ExposedDropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = content) }
+
+/** TextStyle.copy(color = color, fontWeight = fontWeight), other values kept (copy-p1EtxEg). */
+@JvmName("textStyleCopy")
+fun textStyleCopy(
+    style: androidx.compose.ui.text.TextStyle,
+    color: Color,
+    fontWeight: FontWeight?,
+): androidx.compose.ui.text.TextStyle = style.copy(color = color, fontWeight = fontWeight)
+
+/** foundation BasicText(AnnotatedString, modifier, style) (BasicText-CL7eQgs), other values default. */
+@Composable
+@JvmName("BasicText")
+fun basicText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    style: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default,
+) = androidx.compose.foundation.text.BasicText(text = text, modifier = modifier, style = style)
+
+// ---- end u8g ----

@@ -11,6 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableMap;
 
 public abstract class HyperLinkTextKt {
     /**
@@ -18,7 +26,7 @@ public abstract class HyperLinkTextKt {
      * 384, style 3072, color 24576, fontWeight 196608, modifier 1572864); bit 1 marks a forced
      * recomposition.
      */
-    public static final void AnnotatedHyperLinkText(StateStore text, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, Modifier modifier, Composer $composer, int $changed, int $default) {
+    public static final void AnnotatedHyperLinkText(AnnotatedString text, String linkId, ImmutableMap clickHandlers, TextStyle style, long color, FontWeight fontWeight, Modifier modifier, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Composer composer = $composer.startRestartGroup(865538729);
         // If the caller's bits for a parameter are zero, the composer is asked: 4, 32, 256 and so
@@ -68,7 +76,7 @@ public abstract class HyperLinkTextKt {
             // The dirty bits are moved into the slots the callee expects. Text, linkId and
             // clickHandlers keep the low 10 bits, while color and fontWeight shift down by three.
             // Style moves to BasicText's third slot, and the modifier lands in its second.
-            BasicText.BasicText(stringAnnotationsToClickable(text, linkId, clickHandlers, color, fontWeight, composer, dirty & 1022 | shifted & 7168 | 57344 & shifted), modifier2, style, null, 0, false, 0, 0, null, null, null, composer, dirty >> 15 & 112 | shifted & 896, 0, 2040);
+            ComposeJavaBridge.BasicText(stringAnnotationsToClickable(text, linkId, clickHandlers, color, fontWeight, composer, dirty & 1022 | shifted & 7168 | 57344 & shifted), modifier2, style, composer, dirty >> 15 & 112 | shifted & 896, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -88,7 +96,7 @@ public abstract class HyperLinkTextKt {
      * Draws a single plain text that is fully clickable. Style, color and fontWeight take theme
      * defaults when $default bits 8, 16 and 32 are set.
      */
-    public static final void ClickableHyperLinkText(String text, Function0 onClick, Modifier modifier, TextStyle style, long color, FontWeightValue fontWeight, Composer $composer, int $changed, int $default) {
+    public static final void ClickableHyperLinkText(String text, Function0 onClick, Modifier modifier, TextStyle style, long color, FontWeight fontWeight, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -140,7 +148,7 @@ public abstract class HyperLinkTextKt {
             dirty |= colorBits;
         }
         int fontWeightDefault = $default & 32;
-        FontWeightValue fontWeight2;
+        FontWeight fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 196608;
             fontWeight2 = fontWeight;
@@ -173,15 +181,15 @@ public abstract class HyperLinkTextKt {
                     modifier2 = Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
-                    style2 = TypographyTheme.typography.resolve(composer, TypographyTheme.defaultIndex).getDefaultStyle();
+                    style2 = WhitelabelTheme.INSTANCE.getTypography(composer, 6).getMediumStyle();
                     dirty &= -7169;
                 }
                 if (($default & 16) != 0) {
-                    color = ColorTheme.colors.resolve(composer, 6).getLinkColor();
+                    color = ComposeJavaBridge.primary(WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).getMaterialColors());
                     dirty &= -57345;
                 }
                 if (fontWeightDefault != 0) {
-                    fontWeight2 = FontWeightValue.DEFAULT.getNormal();
+                    fontWeight2 = FontWeight.Companion.getNormal();
                 }
             }
             composer.endDefaults();
@@ -198,7 +206,7 @@ public abstract class HyperLinkTextKt {
             }
             // The mask 16773118 tells copy which TextStyle fields were given; only color and
             // fontWeight override those in style2.
-            Text.Text(text, ClickableKt.h(modifier2, false, null, null, null, (Function0) rememberedValue, 15, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(style2, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontWeight2, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773118, null), composer, dirty & 14, 0, 65532);
+            MaterialText.text(text, ComposeJavaBridge.clickable(modifier2, true, (Function0) rememberedValue), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaBridge.textStyleCopy(style2, color, fontWeight2), composer, dirty & 14, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -210,7 +218,7 @@ public abstract class HyperLinkTextKt {
             Modifier modifier3 = modifier2;
             TextStyle style3 = style2;
             long color2 = color;
-            FontWeightValue fontWeight3 = fontWeight2;
+            FontWeight fontWeight3 = fontWeight2;
             endRestartGroup.updateScope((composer2, force) -> ClickableHyperLinkTextEntry(text, onClick, modifier3, style3, color2, fontWeight3, $changed, $default, (Composer) composer2, (Integer) force));
         }
     }
@@ -220,7 +228,7 @@ public abstract class HyperLinkTextKt {
      * Its defaults are linkId "linkId", an empty handler map, the theme style, the link color and
      * normal weight.
      */
-    public static final void HyperLinkTextWithId(int resId, Modifier modifier, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, Composer $composer, int $changed, int $default) {
+    public static final void HyperLinkTextWithId(int resId, Modifier modifier, String linkId, ImmutableMap clickHandlers, TextStyle style, long color, FontWeight fontWeight, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Composer composer = $composer.startRestartGroup(1336000551);
         if (($changed & 6) == 0) {
@@ -249,7 +257,7 @@ public abstract class HyperLinkTextKt {
             linkId2 = linkId;
         }
         int clickHandlersDefault = $default & 8;
-        ExtendedStringMap clickHandlers2;
+        ImmutableMap clickHandlers2;
         if (clickHandlersDefault != 0) {
             dirty |= 3072;
             clickHandlers2 = clickHandlers;
@@ -287,7 +295,7 @@ public abstract class HyperLinkTextKt {
             dirty |= colorBits;
         }
         int fontWeightDefault = $default & 64;
-        FontWeightValue fontWeight2;
+        FontWeight fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 1572864;
             fontWeight2 = fontWeight;
@@ -317,18 +325,18 @@ public abstract class HyperLinkTextKt {
                     linkId2 = "linkId";
                 }
                 if (clickHandlersDefault != 0) {
-                    clickHandlers2 = ResultWrapper.empty();
+                    clickHandlers2 = ExtensionsKt.persistentMapOf();
                 }
                 if (($default & 16) != 0) {
-                    style2 = TypographyTheme.typography.resolve(composer, TypographyTheme.defaultIndex).getDefaultStyle();
+                    style2 = WhitelabelTheme.INSTANCE.getTypography(composer, 6).getMediumStyle();
                     dirty &= -57345;
                 }
                 if (($default & 32) != 0) {
-                    color = ColorTheme.colors.resolve(composer, 6).getLinkColor();
+                    color = ComposeJavaBridge.primary(WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).getMaterialColors());
                     dirty &= -458753;
                 }
                 if (fontWeightDefault != 0) {
-                    fontWeight2 = FontWeightValue.DEFAULT.getNormal();
+                    fontWeight2 = FontWeight.Companion.getNormal();
                 }
             }
             composer.endDefaults();
@@ -338,7 +346,7 @@ public abstract class HyperLinkTextKt {
             // The parameter order differs from AnnotatedHyperLinkText. Shifting right by 3 drops
             // the resId bits and moves linkId through fontWeight into slots 1 to 6, while shifting
             // left by 15 moves the modifier pair into slot 7.
-            AnnotatedHyperLinkText(StringResources.resolveStringRes(resId, null, composer, dirty & 14, 2), linkId2, clickHandlers2, style2, color, fontWeight2, modifier2, composer, dirty >> 3 & 524272 | dirty << 15 & 3670016, 0);
+            AnnotatedHyperLinkText(AnnotatedStringResourceKt.annotatedStringResource(resId, null, composer, dirty & 14, 2), linkId2, clickHandlers2, style2, color, fontWeight2, modifier2, composer, dirty >> 3 & 524272 | dirty << 15 & 3670016, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -349,10 +357,10 @@ public abstract class HyperLinkTextKt {
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             String linkId3 = linkId2;
-            ExtendedStringMap clickHandlers3 = clickHandlers2;
+            ImmutableMap clickHandlers3 = clickHandlers2;
             TextStyle style3 = style2;
             long color2 = color;
-            FontWeightValue fontWeight3 = fontWeight2;
+            FontWeight fontWeight3 = fontWeight2;
             endRestartGroup.updateScope((composer2, force) -> HyperLinkTextWithIdEntry(resId, modifier3, linkId3, clickHandlers3, style3, color2, fontWeight3, $changed, $default, (Composer) composer2, (Integer) force));
         }
     }
@@ -361,7 +369,7 @@ public abstract class HyperLinkTextKt {
      * Same as HyperLinkTextWithId but takes a CharSequence. A defaulted color becomes
      * ColorModifier.UNSPECIFIED rather than the theme link color.
      */
-    public static final void HyperLinkTextSequence(CharSequence text, Modifier modifier, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, Composer $composer, int $changed, int $default) {
+    public static final void HyperLinkTextSequence(CharSequence text, Modifier modifier, String linkId, ImmutableMap clickHandlers, TextStyle style, long color, FontWeight fontWeight, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composer = $composer.startRestartGroup(-1737570759);
@@ -393,7 +401,7 @@ public abstract class HyperLinkTextKt {
             linkId2 = linkId;
         }
         int clickHandlersDefault = $default & 8;
-        ExtendedStringMap clickHandlers2;
+        ImmutableMap clickHandlers2;
         if (clickHandlersDefault != 0) {
             dirty |= 3072;
             clickHandlers2 = clickHandlers;
@@ -428,7 +436,7 @@ public abstract class HyperLinkTextKt {
             dirty |= composer.changed(color) ? 131072 : 65536;
         }
         int fontWeightDefault = $default & 64;
-        FontWeightValue fontWeight2;
+        FontWeight fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 1572864;
             fontWeight2 = fontWeight;
@@ -455,22 +463,22 @@ public abstract class HyperLinkTextKt {
                     linkId2 = "linkId";
                 }
                 if (clickHandlersDefault != 0) {
-                    clickHandlers2 = ResultWrapper.empty();
+                    clickHandlers2 = ExtensionsKt.persistentMapOf();
                 }
                 if (($default & 16) != 0) {
-                    style2 = TypographyTheme.typography.resolve(composer, TypographyTheme.defaultIndex).getDefaultStyle();
+                    style2 = WhitelabelTheme.INSTANCE.getTypography(composer, 6).getMediumStyle();
                     dirty &= -57345;
                 }
-                color = colorDefault != 0 ? ColorModifier.UNSPECIFIED.getColor() : color;
+                color = colorDefault != 0 ? ComposeJavaBridge.unspecifiedColor() : color;
                 if (fontWeightDefault != 0) {
-                    fontWeight2 = FontWeightValue.DEFAULT.getNormal();
+                    fontWeight2 = FontWeight.Companion.getNormal();
                 }
             }
             composer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1737570759, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.HyperLinkText (HyperLinkText.kt:82)");
             }
-            AnnotatedHyperLinkText(StringResources.annotateText(text, null, composer, dirty & 14, 2), linkId2, clickHandlers2, style2, color, fontWeight2, modifier2, composer, dirty >> 3 & 524272 | dirty << 15 & 3670016, 0);
+            AnnotatedHyperLinkText(AnnotatedStringResourceKt.annotatedStringFromText(text, null, composer, dirty & 14, 2), linkId2, clickHandlers2, style2, color, fontWeight2, modifier2, composer, dirty >> 3 & 524272 | dirty << 15 & 3670016, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -482,15 +490,15 @@ public abstract class HyperLinkTextKt {
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             String linkId3 = linkId2;
-            ExtendedStringMap clickHandlers3 = clickHandlers2;
+            ImmutableMap clickHandlers3 = clickHandlers2;
             TextStyle style3 = style2;
-            FontWeightValue fontWeight3 = fontWeight2;
+            FontWeight fontWeight3 = fontWeight2;
             endRestartGroup.updateScope((composer2, force) -> HyperLinkTextSequenceEntry(text, modifier3, linkId3, clickHandlers3, style3, color2, fontWeight3, $changed, $default, (Composer) composer2, (Integer) force));
         }
     }
 
-    public static final Unit AnnotatedHyperLinkTextEntry(StateStore text, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, Modifier modifier, int changed, int $default, Composer composer, int force) {
-        AnnotatedHyperLinkText(text, linkId, clickHandlers, style, color, fontWeight, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), $default);
+    public static final Unit AnnotatedHyperLinkTextEntry(AnnotatedString text, String linkId, ImmutableMap clickHandlers, TextStyle style, long color, FontWeight fontWeight, Modifier modifier, int changed, int $default, Composer composer, int force) {
+        AnnotatedHyperLinkText(text, linkId, clickHandlers, style, color, fontWeight, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -499,23 +507,23 @@ public abstract class HyperLinkTextKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit ClickableHyperLinkTextEntry(String text, Function0 onClick, Modifier modifier, TextStyle style, long color, FontWeightValue fontWeight, int changed, int $default, Composer composer, int force) {
-        ClickableHyperLinkText(text, onClick, modifier, style, color, fontWeight, composer, UpdateChanged.updateChangedFlags(changed | 1), $default);
+    public static final Unit ClickableHyperLinkTextEntry(String text, Function0 onClick, Modifier modifier, TextStyle style, long color, FontWeight fontWeight, int changed, int $default, Composer composer, int force) {
+        ClickableHyperLinkText(text, onClick, modifier, style, color, fontWeight, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static final Unit HyperLinkTextWithIdEntry(int resId, Modifier modifier, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, int changed, int $default, Composer composer, int force) {
-        HyperLinkTextWithId(resId, modifier, linkId, clickHandlers, style, color, fontWeight, composer, UpdateChanged.updateChangedFlags(changed | 1), $default);
+    public static final Unit HyperLinkTextWithIdEntry(int resId, Modifier modifier, String linkId, ImmutableMap clickHandlers, TextStyle style, long color, FontWeight fontWeight, int changed, int $default, Composer composer, int force) {
+        HyperLinkTextWithId(resId, modifier, linkId, clickHandlers, style, color, fontWeight, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static final Unit HyperLinkTextSequenceEntry(CharSequence text, Modifier modifier, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, int changed, int $default, Composer composer, int force) {
-        HyperLinkTextSequence(text, modifier, linkId, clickHandlers, style, color, fontWeight, composer, UpdateChanged.updateChangedFlags(changed | 1), $default);
+    public static final Unit HyperLinkTextSequenceEntry(CharSequence text, Modifier modifier, String linkId, ImmutableMap clickHandlers, TextStyle style, long color, FontWeight fontWeight, int changed, int $default, Composer composer, int force) {
+        HyperLinkTextSequence(text, modifier, linkId, clickHandlers, style, color, fontWeight, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     // Turns the string annotations tagged with linkId into clickable links that call the matching handler.
-    public static final StateStore stringAnnotationsToClickable(StateStore text, String linkId, ExtendedStringMap clickHandlers, long color, FontWeightValue fontWeight, Composer composer, int $changed) {
+    public static final AnnotatedString stringAnnotationsToClickable(AnnotatedString text, String linkId, ImmutableMap clickHandlers, long color, FontWeight fontWeight, Composer composer, int $changed) {
         composer.startReplaceGroup(1552338354);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1552338354, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.stringAnnotationsToClickable (HyperLinkText.kt:142)");
@@ -530,19 +538,19 @@ public abstract class HyperLinkTextKt {
             composer.endReplaceGroup();
             return text;
         }
-        StateStore.Builder builder = new StateStore.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // Every span opens its own replace group, even a non-matching one, so the group structure
         // stays stable when tags change.
         composer.startReplaceGroup(1443524442);
         Iterator it = stringAnnotations.iterator();
         int annotationStartIndex = 0;
         while (it.hasNext()) {
-            StateStore.Span span = (StateStore.Span) it.next();
+            AnnotatedString.Range span = (AnnotatedString.Range) it.next();
             builder.append(text.subSequence(annotationStartIndex, span.getStart()));
             if (Intrinsics.areEqual(span.getTag(), linkId)) {
                 composer.startReplaceGroup(-1499580152);
                 String annotation = (String) span.getItem();
-                OptionalCallbacks linkStyles = new OptionalCallbacks(new DocumentState(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontWeight, null, null, null, 61438, null), null, null, null, 14, null);
+                TextLinkStyles linkStyles = new TextLinkStyles(ComposeJavaBridge.spanStyle(color, ComposeJavaBridge.unspecifiedTextUnit(), fontWeight, null, null, null, null), null, null, null);
                 // The handler map is taken as changed when its caller bits say so (256) or the
                 // composer detects it. Together with a span change, this rebuilds the remembered
                 // listener.
@@ -551,11 +559,11 @@ public abstract class HyperLinkTextKt {
                 if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     // The listener looks up the handler by the span item at click time, so a later
                     // change to the map reaches it only after it is rebuilt.
-                    rememberedValue = (LinkListener) linkEvent -> onLinkClick(clickHandlers, span, linkEvent);
+                    rememberedValue = (LinkInteractionListener) linkEvent -> onLinkClick(clickHandlers, span, linkEvent);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                LinkListener linkListener = (LinkListener) rememberedValue;
-                int index = builder.pushAnnotation(new LinkAnnotation.Clickable(annotation, linkStyles, linkListener));
+                LinkInteractionListener linkListener = (LinkInteractionListener) rememberedValue;
+                int index = builder.pushLink(new LinkAnnotation.Clickable(annotation, linkStyles, linkListener));
                 // pop runs in finally so the annotation is always closed on the builder, even if
                 // the substring or append throws.
                 try {
@@ -578,7 +586,7 @@ public abstract class HyperLinkTextKt {
         // Copies the tail after the last span; if the last span ends at the text end, this appends
         // an empty part.
         builder.append(text.subSequence(annotationStartIndex, text.getText().length()));
-        StateStore result = builder.build();
+        AnnotatedString result = builder.toAnnotatedString();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -586,7 +594,7 @@ public abstract class HyperLinkTextKt {
         return result;
     }
 
-    public static final void onLinkClick(ExtendedStringMap clickHandlers, StateStore.Span span, LinkAnnotation it) {
+    public static final void onLinkClick(ImmutableMap clickHandlers, AnnotatedString.Range span, LinkAnnotation it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // A link whose item has no entry in the map does nothing when clicked.
         Function0 handler = (Function0) clickHandlers.get(span.getItem());

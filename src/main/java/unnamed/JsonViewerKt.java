@@ -2,6 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Map;
@@ -60,20 +78,20 @@ public abstract class JsonViewerKt {
             // The empty-slot check also parses on the first composition, when nothing is
             // remembered yet. Whatever parse throws on malformed input is not caught here.
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = Json.parser.parse(jsonString);
+                objRememberedValue = Json.Default.parseToJsonElement(jsonString);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            final RemoteValue remoteValue = (RemoteValue) objRememberedValue;
-            androidx.compose.ui.Modifier dVarM = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), DpConverter.dpOf(8));
+            final JsonElement remoteValue = (JsonElement) objRememberedValue;
+            androidx.compose.ui.Modifier dVarM = ComposeJavaBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), DpKt.getDp(8));
             // The item builder is rebuilt only for a new parsed instance, so the LazyColumn gets
             // the same lambda across recompositions that keep the parse result.
             boolean zChanged2 = composerStartRestartGroup.changedInstance(remoteValue);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = (Converter) listScope -> addRootItems(remoteValue, (ItemProcessor) listScope);
+                objRememberedValue2 = (Function1) listScope -> addRootItems(remoteValue, (LazyListScope) listScope);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            LazyListLayout.lazyColumn(dVarM, null, null, false, null, null, null, false, null, (Converter) objRememberedValue2, composerStartRestartGroup, 6, 510);
+            LazyDslKt.LazyColumn(dVarM, null, null, false, null, null, null, false, null, (Function1) objRememberedValue2, composerStartRestartGroup, 6, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -94,12 +112,11 @@ public abstract class JsonViewerKt {
      * Adds the whole tree as a single lazy item. The list never virtualizes nested nodes, so every
      * expanded node is composed at once, however many there are.
      */
-    public static final Unit addRootItems(final RemoteValue remoteValue, ItemProcessor LazyColumn) {
+    public static final Unit addRootItems(final JsonElement remoteValue, LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        ItemProcessor.dispatchItemWithDefaults$default(LazyColumn, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-1214818179, true,
-                        (Function3) (obj, obj2, obj3) -> RootNodeItem(remoteValue, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3)),
-                3, null);
+        LazyColumn.item(null, null,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(-1214818179, true,
+                        (Function3) (obj, obj2, obj3) -> RootNodeItem(remoteValue, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3)));
         return Unit.INSTANCE;
     }
 
@@ -107,7 +124,7 @@ public abstract class JsonViewerKt {
      * Body of the single list item. Bit 4 of i is the item-scope change state, and bit 0 forces a
      * run.
      */
-    public static final Unit RootNodeItem(RemoteValue remoteValue, LazyItemScope item, Composer composer, int i) {
+    public static final Unit RootNodeItem(JsonElement remoteValue, LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Runs unless the scope is known unchanged and bit 0 is clear: i = 16 skips, while i = 17
         // or i = 32 runs.
@@ -131,7 +148,7 @@ public abstract class JsonViewerKt {
      * Restart entry for JsonDataViewer. The composer-supplied i2 is ignored.
      */
     public static final Unit JsonDataViewerWithFlags(String str, int i, Composer composer, int i2) {
-        JsonDataViewer(str, composer, UpdateChanged.mixBits(i | 1));
+        JsonDataViewer(str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -140,7 +157,7 @@ public abstract class JsonViewerKt {
      * i: str at bits 1-2, remoteValue at 4-5, dVar at 7-8. Bit 2 of i2 means dVar was not
      * supplied.
      */
-    public static final void JsonNodeView(final String str, final RemoteValue remoteValue, androidx.compose.ui.Modifier dVar, Composer composer, final int i, final int i2) {
+    public static final void JsonNodeView(final String str, final JsonElement remoteValue, androidx.compose.ui.Modifier dVar, Composer composer, final int i, final int i2) {
         int i3 = i;
         Composer composerStartRestartGroup = composer.startRestartGroup(1788977536);
         if ((i & 6) == 0) {
@@ -186,12 +203,12 @@ public abstract class JsonViewerKt {
             // old branch's slots instead of reusing them.
             if (remoteValue instanceof JsonObject) {
                 composerStartRestartGroup.startReplaceGroup(-819156589);
-                androidx.compose.ui.Modifier dVarQ = PaddingKt.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
+                androidx.compose.ui.Modifier dVarQ = ComposeJavaBridge.padding(dVar2, DpKt.getDp(8), 0.0f, 0.0f, 0.0f);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical top = arrangement.getTop();
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composerStartRestartGroup, 0);
-                int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
+                int iCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarQ);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
@@ -199,7 +216,7 @@ public abstract class JsonViewerKt {
                 // Inlined layout node: the node is created only while inserting and is reused on
                 // recomposition.
                 if (composerStartRestartGroup.getApplier() == null) {
-                    ComposableInvoker.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composerStartRestartGroup.startReusableNode();
                 if (composerStartRestartGroup.getInserting()) {
@@ -229,14 +246,14 @@ public abstract class JsonViewerKt {
                     objRememberedValue2 = (Function0) () -> toggleObjectExpanded(mutableState);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                androidx.compose.ui.Modifier dVarO = PaddingKt.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
+                androidx.compose.ui.Modifier dVarO = ComposeJavaBridge.padding(ComposeJavaBridge.clickable(dVarH, true, (Function0) objRememberedValue2), 0.0f, DpKt.getDp(4));
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
-                int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
+                int iCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarO);
                 Function0 constructor2 = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
-                    ComposableInvoker.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composerStartRestartGroup.startReusableNode();
                 if (composerStartRestartGroup.getInserting()) {
@@ -256,9 +273,9 @@ public abstract class JsonViewerKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The icon reads the same flag as the children loop below, so header and body
                 // agree within one pass.
-                MaterialIcon.icon(isObjectExpanded$lambda$4(mutableState) ? ExpandedIcon.of(Singletons.INSTANCE.getDefault()) : CollapsedIcon.of(Singletons.INSTANCE.getDefault()), null, null, 0L, composerStartRestartGroup, 48, 12);
+                MaterialIcon.icon(isObjectExpanded$lambda$4(mutableState) ? KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE) : KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composerStartRestartGroup, 48, 12);
                 // A null key falls back to "{object}", which is what an object root shows.
-                MaterialText.text(str == null ? "{object}" : str, null, 0L, 0L, null, TextWeights.presets.title(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
+                MaterialText.text(str == null ? "{object}" : str, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
                 // Closes the header row before the children, so children stack in the column below
                 // the header rather than beside it.
                 composerStartRestartGroup.endNode();
@@ -269,8 +286,8 @@ public abstract class JsonViewerKt {
                     // Order follows the entry set's iteration order. Keys must be Strings and
                     // values RemoteValues, or the casts throw. Each child starts with no known
                     // change state (0) and the default modifier (4).
-                    for (Map.Entry entry : (Set<Map.Entry>) ((JsonObject) remoteValue).entrySet()) {
-                        JsonNodeView((String) entry.getKey(), (RemoteValue) entry.getValue(), null, composerStartRestartGroup, 0, 4);
+                    for (Map.Entry<String, JsonElement> entry : ((JsonObject) remoteValue).entrySet()) {
+                        JsonNodeView((String) entry.getKey(), (JsonElement) entry.getValue(), null, composerStartRestartGroup, 0, 4);
                     }
                 } else {
                     // An empty group under a different key keeps this start matched by the shared
@@ -282,18 +299,18 @@ public abstract class JsonViewerKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else if (remoteValue instanceof JsonArray) {
                 composerStartRestartGroup.startReplaceGroup(-818195868);
-                androidx.compose.ui.Modifier dVarQ = PaddingKt.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
+                androidx.compose.ui.Modifier dVarQ = ComposeJavaBridge.padding(dVar2, DpKt.getDp(8), 0.0f, 0.0f, 0.0f);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical top = arrangement.getTop();
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composerStartRestartGroup, 0);
-                int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
+                int iCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarQ);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
-                    ComposableInvoker.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composerStartRestartGroup.startReusableNode();
                 if (composerStartRestartGroup.getInserting()) {
@@ -319,14 +336,14 @@ public abstract class JsonViewerKt {
                     objRememberedValue2 = (Function0) () -> toggleArrayExpanded(mutableState);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                androidx.compose.ui.Modifier dVarO = PaddingKt.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
+                androidx.compose.ui.Modifier dVarO = ComposeJavaBridge.padding(ComposeJavaBridge.clickable(dVarH, true, (Function0) objRememberedValue2), 0.0f, DpKt.getDp(4));
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
-                int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
+                int iCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarO);
                 Function0 constructor2 = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
-                    ComposableInvoker.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composerStartRestartGroup.startReusableNode();
                 if (composerStartRestartGroup.getInserting()) {
@@ -344,10 +361,10 @@ public abstract class JsonViewerKt {
                 }
                 NodeUpdater.set(updater2, dVarE2, companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                MaterialIcon.icon(isObjectExpanded$lambda$4(mutableState) ? ExpandedIcon.of(Singletons.INSTANCE.getDefault()) : CollapsedIcon.of(Singletons.INSTANCE.getDefault()), null, null, 0L, composerStartRestartGroup, 48, 12);
+                MaterialIcon.icon(isObjectExpanded$lambda$4(mutableState) ? KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE) : KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composerStartRestartGroup, 48, 12);
                 // A null key falls back to "[array]".
                 String str2 = str == null ? "[array]" : str;
-                MaterialText.text(str2, null, 0L, 0L, null, TextWeights.presets.title(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
+                MaterialText.text(str2, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
                 composerStartRestartGroup.endNode();
                 if (isObjectExpanded$lambda$4(mutableState)) {
                     composerStartRestartGroup.startReplaceGroup(996512435);
@@ -361,7 +378,7 @@ public abstract class JsonViewerKt {
                         if (i5 < 0) {
                             CollectionsKt.throwIndexOverflow();
                         }
-                        RemoteValue child = (RemoteValue) obj;
+                        JsonElement child = (JsonElement) obj;
                         JsonNodeView("[" + i5 + "]", child, null, composerStartRestartGroup, 0, 4);
                         i5 = i6;
                     }
@@ -371,18 +388,18 @@ public abstract class JsonViewerKt {
                 composerStartRestartGroup.endReplaceGroup();
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceGroup();
-            } else if (remoteValue instanceof RiskLevel) {
+            } else if (remoteValue instanceof JsonPrimitive) {
                 composerStartRestartGroup.startReplaceGroup(-817262458);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.Modifier dVarN = PaddingKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dVar2, 1.0f), DpConverter.dpOf(8), DpConverter.dpOf(4));
+                androidx.compose.ui.Modifier dVarN = ComposeJavaBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dVar2, 1.0f), DpKt.getDp(8), DpKt.getDp(4));
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
-                int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
+                int iCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarN);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
-                    ComposableInvoker.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composerStartRestartGroup.startReusableNode();
                 if (composerStartRestartGroup.getInserting()) {
@@ -403,12 +420,12 @@ public abstract class JsonViewerKt {
                 // Without a key only the value is shown, with no ": " prefix.
                 if (str != null) {
                     composerStartRestartGroup.startReplaceGroup(-928600212);
-                    MaterialText.text(str + ": ", null, 0L, 0L, null, TextWeights.presets.key(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
+                    MaterialText.text(str + ": ", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
                 } else {
                     composerStartRestartGroup.startReplaceGroup(1272819110);
                 }
                 composerStartRestartGroup.endReplaceGroup();
-                MaterialText.text(((RiskLevel) remoteValue).label(), null, 0L, 0L, null, TextWeights.presets.value(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
+                MaterialText.text(((JsonPrimitive) remoteValue).getContent(), null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceGroup();
             } else {
@@ -418,12 +435,12 @@ public abstract class JsonViewerKt {
                 if (!Intrinsics.areEqual(remoteValue, JsonNull.INSTANCE)) {
                     composerStartRestartGroup.startReplaceGroup(1220501915);
                     composerStartRestartGroup.endReplaceGroup();
-                    throw new AppException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerStartRestartGroup.startReplaceGroup(-816811253);
                 // Null leaves use the theme's null colour and the default weight, unlike the
                 // key/value weights in RiskLevel rows.
-                MaterialText.text(str + ": null", null, ThemeTokens2.INSTANCE.getColorScheme(composerStartRestartGroup, ThemeTokens2.$stable).getNullValueColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 131066);
+                MaterialText.text(str + ": null", null, ComposeJavaBridge.onSurfaceVariant(WhitelabelTheme.INSTANCE.getColorScheme(composerStartRestartGroup, WhitelabelTheme.$stable).getMaterialColors()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 131066);
                 composerStartRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -454,8 +471,8 @@ public abstract class JsonViewerKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit JsonNodeViewWithFlags(String str, RemoteValue remoteValue, androidx.compose.ui.Modifier dVar, int i, int i2, Composer composer, int i3) {
-        JsonNodeView(str, remoteValue, dVar, composer, UpdateChanged.mixBits(i | 1), i2);
+    public static final Unit JsonNodeViewWithFlags(String str, JsonElement remoteValue, androidx.compose.ui.Modifier dVar, int i, int i2, Composer composer, int i3) {
+        JsonNodeView(str, remoteValue, dVar, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -488,15 +505,15 @@ public abstract class JsonViewerKt {
                 ComposerKt.traceEventStart(-2123285595, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.JsonTextViewer (RiskModelDataViewer.kt:48)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier dVarM = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), DpConverter.dpOf(16));
+            androidx.compose.ui.Modifier dVarM = ComposeJavaBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), DpKt.getDp(16));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
+            int iCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarM);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposableInvoker.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -513,11 +530,11 @@ public abstract class JsonViewerKt {
                 updater.apply(Integer.valueOf(iCompositeKeyHash), setCompositeKeyHash);
             }
             NodeUpdater.set(updater, dVarE, companion.getSetModifier());
-            androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a;
+            BoxScopeInstance cVar = BoxScopeInstance.INSTANCE;
             // Scroll state starts at offset 0 and is remembered, so the position survives
             // recomposition but not leaving composition. Only json's change bits (i2 & 14) are
             // forwarded.
-            MaterialText.text(json, androidx.compose.foundation.layout.SizeKt.fillMaxSize(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 0, null, ThemeTokens2.INSTANCE.getTypography(composerStartRestartGroup, ThemeTokens2.$stable).getJsonTextStyle(), composerStartRestartGroup, i2 & 14, 3456, 53244);
+            MaterialText.text(json, androidx.compose.foundation.layout.SizeKt.fillMaxSize(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 0, null, WhitelabelTheme.INSTANCE.getTypography(composerStartRestartGroup, WhitelabelTheme.$stable).getTinyStyle(), composerStartRestartGroup, i2 & 14, 3456, 53244);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -535,7 +552,7 @@ public abstract class JsonViewerKt {
      * Restart entry for JsonTextView. The composer-supplied i2 is ignored.
      */
     public static final Unit JsonTextViewWithFlags(String str, int i, Composer composer, int i2) {
-        JsonTextView(str, composer, UpdateChanged.mixBits(i | 1));
+        JsonTextView(str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -86,9 +98,9 @@ public abstract class LogoutSuccessfulContent {
             }
             // The scroll state is remembered here, outside the content lambda, so the scroll
             // position survives when the content recomposes.
-            ScrollPosition scrollState = ScrollModifiers.rememberScrollState(0, restartGroup, 0, 1);
-            ScreenSurfaceKt.ScreenSurfaceWithNavigation(eventHandler, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, restartGroup, 0, 1);
+            Surface2.ScreenSurfaceWithNavigation(eventHandler, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(
                             -1326046242,
                             true,
                             (Function2) (given0, given1) -> renderContent(
@@ -120,19 +132,19 @@ public abstract class LogoutSuccessfulContent {
      * Builds a vertically scrolling, horizontally centred column: spacer, illustration, title,
      * spacer and button.
      */
-    public static final Unit renderContent(ScrollPosition scrollState, Function0 onClick, Composer composer, int i) {
+    public static final Unit renderContent(ScrollState scrollState, Function0 onClick, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1326046242, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulScreen.<anonymous> (LogoutSuccessfulScreen.kt:55)");
             }
-            LayoutAlignment.Horizontal horizontalAlignment = LayoutAlignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false, null, false, 14, null);
-            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            LayoutNodeOps.Companion nodeOps = LayoutNodeOps.Companion;
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             Function0 factory = nodeOps.getConstructor();
             // A node can only be emitted under an applier, so a missing one stops here before any
             // node is created.
@@ -158,21 +170,20 @@ public abstract class LogoutSuccessfulContent {
                 updater.apply(keyHash, setKeyHash);
             }
             NodeUpdater.set(updater, materialized, nodeOps.getSetModifier());
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            ThemeTokens2 theme = ThemeTokens2.INSTANCE;
-            int stable = ThemeTokens2.STABLE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int stable = 6;
             // Two spacers of equal weight, one above and one below the title, centre the content
             // vertically, and each is at least the large dimension tall.
-            Spacers.spacer(ColumnScopeContract.weight(columnScope, SizeKt.i(modifier, theme.dimensions(composer, stable).getLarge()), 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(SizeModifiers.height(modifier, theme.getDimension(composer, stable).getSpacing24()), 1.0f, true), composer, 0);
             // Bottom padding of the medium dimension separates the illustration from the title.
-            Modifier padded = PaddingKt.q(modifier, 0.0f, 0.0f, 0.0f, theme.dimensions(composer, stable).getMedium(), 7, null);
-            ImageComposable.image(PainterResources_androidKt.painterResource(DrawableIds.logoutIllustration, composer, 0), null, padded, null, null, 0.0f, null, composer, 48, 120);
-            int alignment = TextAlignment.Companion.getCenter();
-            String title = SubstitutePlaceholdersKt.stringResource(ResourceIds16.logoutSuccessfulHeadline, new Object[0], composer, 0);
-            TextStyling textStyle = theme.typography(composer, stable).getTitle();
-            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(alignment), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
-            Spacers.spacer(ColumnScopeContract.weight(columnScope, SizeKt.i(modifier, theme.dimensions(composer, stable).getLarge()), 1.0f, false, 2, null), composer, 0);
-            String buttonLabel = StringResources.get(ButtonStrings.primaryAction, composer, 0);
+            Modifier padded = ComposeJavaBridge.padding(modifier, 0.0f, 0.0f, 0.0f, theme.getDimension(composer, stable).getSpacing16());
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.logoutIllustration, composer, 0), null, padded, null, null, 0.0f, null, composer, 48, 120);
+            String title = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.logoutSuccessfulHeadline, new Object[0], composer, 0);
+            TextStyle textStyle = theme.getTypography(composer, stable).getLargeStyle();
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, ComposeJavaBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
+            SpacerKt.Spacer(columnScope.weight(SizeModifiers.height(modifier, theme.getDimension(composer, stable).getSpacing24()), 1.0f, true), composer, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(R.string.button_continue, composer, 0);
             boolean handlerChanged = composer.changed(onClick);
             Object key = composer.rememberedValue();
             // The click lambda is remembered and changes only when onClick changes, so the button
@@ -181,7 +192,7 @@ public abstract class LogoutSuccessfulContent {
                 key = (Function0) () -> clickAction(onClick);
                 composer.updateRememberedValue(key);
             }
-            Buttons.primary(buttonLabel, (Function0) key, null, false, false, null, composer, 0, 60);
+            ButtonComponents.PrimaryButton(buttonLabel, (Function0) key, null, false, false, null, composer, 0, 60);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -36,6 +36,10 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class LogoutWithCredentialsScreenKt {
     public static final void LogoutWithCredentialsRoute(final LoginViewModel viewModel, Composer composer, final int i) {
@@ -58,7 +62,7 @@ public abstract class LogoutWithCredentialsScreenKt {
             }
             // The collected state triggers recomposition of this scope whenever the view model
             // emits a new UI state.
-            State uiStateHolder = StateCollector.collectAsState(viewModel.getUiState(), null, null, null, restartComposer, 0, 7);
+            State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, restartComposer, 0, 7);
             // One-off effects from the view model are observed here so they stay bound to this
             // composition's lifetime.
             ViewModelEffects.observe(viewModel, restartComposer, 0);
@@ -284,12 +288,12 @@ public abstract class LogoutWithCredentialsScreenKt {
             }
             // The error dialog is shown only for a popup error; both branches open a replace group
             // with distinct keys so the composer can tell the two shapes apart.
-            if (uiState.getScreenState() instanceof LoginViewModel.UiState.State.PopupError) {
+            if (uiState.getState() instanceof LoginViewModel.UiState.State.PopupError) {
                 restartComposer.startReplaceGroup(-1006321087);
                 Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "ERROR_DIALOG");
                 // Consume error is the dismiss action and retry the confirm action; the shifts
                 // move those two parameters' change bits into the positions the dialog expects.
-                ErrorDialogKt.ErrorDialog(((LoginViewModel.UiState.State.PopupError) uiState.getScreenState()).getErrorMessage(), function04, function03, dialogModifier, restartComposer, ErrorDialogDefaults.$stable | 3072 | ((i2 >> 12) & 112) | ((i2 >> 6) & 896), 0);
+                ErrorDialogKt.ErrorDialog(((LoginViewModel.UiState.State.PopupError) uiState.getState()).getErrorMessage(), function04, function03, dialogModifier, restartComposer, ErrorMessage.stableFlags | 3072 | ((i2 >> 12) & 112) | ((i2 >> 6) & 896), 0);
             } else {
                 restartComposer.startReplaceGroup(-1010690878);
             }
@@ -341,9 +345,9 @@ public abstract class LogoutWithCredentialsScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer nodeUpdater = Updater.constructor(composer);
-            Updater.set(nodeUpdater, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.set(nodeUpdater, localMap, companion2.getSetResolvedCompositionLocals());
+            Composer nodeUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(nodeUpdater, measurePolicy, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(nodeUpdater, localMap, companion2.getSetResolvedCompositionLocals());
             Function2 setKeyHash = companion2.getSetCompositeKeyHash();
             // The composite key hash is reapplied only on insertion or when it differs from the
             // last stored value, avoiding redundant node updates.
@@ -351,54 +355,54 @@ public abstract class LogoutWithCredentialsScreenKt {
                 nodeUpdater.updateRememberedValue(Integer.valueOf(iHashCode));
                 nodeUpdater.apply(Integer.valueOf(iHashCode), setKeyHash);
             }
-            Updater.set(nodeUpdater, materializedModifier, companion2.getSetModifier());
+            NodeUpdater.set(nodeUpdater, materializedModifier, companion2.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title embeds the account email from the current credentials as a placeholder
             // argument.
-            AnnotatedString title = SubstitutePlaceholdersKt.annotatedStringResource(Resource16.logoutTitle, new Object[]{uiState.getCredentials().getEmail()}, composer, 0);
-            ScreenTheme screenTheme = ScreenTheme.INSTANCE;
-            int screenThemeStable = ScreenTheme.$stable;
-            TextStyle titleStyle = screenTheme.getTypography(composer, screenThemeStable).getBody();
-            TextKt.Text(title, PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, screenTheme.getSpacing(composer, screenThemeStable).getLarge(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131068);
+            AnnotatedString title = SubstitutePlaceholdersKt.substitutePlaceholdersInAnnotatedString(ResourceIds16.logoutTitle, new Object[]{uiState.getCredentialsInputs().getEmail()}, composer, 0);
+            WhitelabelTheme screenTheme = WhitelabelTheme.INSTANCE;
+            int screenThemeStable = WhitelabelTheme.$stable;
+            TextStyle titleStyle = screenTheme.getTypography(composer, screenThemeStable).getMediumStyle();
+            MaterialText.annotatedText(title, ComposeJavaBridge.padding(companion, 0.0f, 0.0f, 0.0f, screenTheme.getDimension(composer, screenThemeStable).getSpacing24()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131068);
             String description;
             // The description text depends on the UI state; separate replace groups keep the two
             // resource lookups in distinct composition slots.
-            if (uiState.showAlternativeDescription()) {
+            if (uiState.isFreemiumAllowed()) {
                 composer.startReplaceGroup(-397225087);
-                description = SubstitutePlaceholdersKt.formattedStringResource(Resource16.logoutDescriptionAlternative, new Object[0], composer, 0);
+                description = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.logoutDescriptionAlternative, new Object[0], composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-397116990);
-                description = StringResources_androidKt.stringResource(Resource16.logoutDescription, composer, 0);
+                description = StringResources_androidKt.stringResource(ResourceIds16.logoutDescription, composer, 0);
                 composer.endReplaceGroup();
             }
-            TextKt.Text(description, PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, screenTheme.getSpacing(composer, screenThemeStable).getMedium(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTheme.getTypography(composer, screenThemeStable).getBody(), composer, 0, 0, 65532);
-            String note = SubstitutePlaceholdersKt.formattedStringResource(Resource16.logoutNote, new Object[0], composer, 0);
-            TextStyle noteStyle = screenTheme.getTypography(composer, screenThemeStable).getBody();
+            MaterialText.text(description, ComposeJavaBridge.padding(companion, 0.0f, 0.0f, 0.0f, screenTheme.getDimension(composer, screenThemeStable).getSpacing16()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTheme.getTypography(composer, screenThemeStable).getMediumStyle(), composer, 0, 0, 65532);
+            String note = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.logoutNote, new Object[0], composer, 0);
+            TextStyle noteStyle = screenTheme.getTypography(composer, screenThemeStable).getMediumStyle();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextKt.Text(note, PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, screenTheme.getSpacing(composer, screenThemeStable).getLarge(), 7, null), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 196608, 0, 65500);
+            MaterialText.text(note, ComposeJavaBridge.padding(companion, 0.0f, 0.0f, 0.0f, screenTheme.getDimension(composer, screenThemeStable).getSpacing24()), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 196608, 0, 65500);
             // A weighted spacer takes the remaining column height, pushing the credential fields
             // and buttons toward the bottom when content is short.
-            SpacerKt.Spacer(columnScope.weight(SizeKt.height(companion, screenTheme.getSpacing(composer, screenThemeStable).getMedium()), 1.0f, true), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(SizeModifiers.height(companion, screenTheme.getDimension(composer, screenThemeStable).getSpacing16()), 1.0f, true), composer, 0);
             // Fields are editable unless any login is in progress; field-level errors are derived
             // from a context error of the matching type.
-            EmailAndPasswordFieldsKt.EmailAndPasswordFields(uiState.getCredentials(), converter, null, null, null, !(uiState.getScreenState() instanceof LoginViewModel.UiState.State.InProgress), getEmailErrorMessage(uiState.getScreenState(), composer, 0), getCombinedErrorMessage(uiState.getScreenState(), composer, 0), false, false, null, null, composer, 100663296, 0, 3612);
+            EmailAndPasswordFieldsKt.EmailAndPasswordFields(uiState.getCredentialsInputs(), converter, null, null, null, !(uiState.getState() instanceof LoginViewModel.UiState.State.InProgress), getEmailErrorMessage(uiState.getState(), composer, 0), getCombinedErrorMessage(uiState.getState(), composer, 0), false, false, null, null, composer, 100663296, 0, 3612);
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int appThemeStable = WhitelabelTheme.$stable;
-            SpacerKt.Spacer(SizeKt.height(companion, appTheme.getDimension(composer, appThemeStable).getLarge()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, appTheme.getDimension(composer, appThemeStable).getSpacing24()), composer, 0);
             // Disconnect is enabled only in the logout-available state and shows its loading look
             // only for an in-progress email login; comparison relies on value equality of a fresh
             // in-progress state.
-            PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(Resource16.disconnectButton, composer, 0), function0, null, Intrinsics.areEqual(uiState.getScreenState(), LoginViewModel.UiState.State.LogoutAvailable.INSTANCE), Intrinsics.areEqual(uiState.getScreenState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Email.INSTANCE)), null, composer, 0, 36);
-            SpacerKt.Spacer(SizeKt.height(companion, appTheme.getDimension(composer, appThemeStable).getLarge()), composer, 0);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(ResourceIds16.disconnectButton, composer, 0), function0, null, Intrinsics.areEqual(uiState.getState(), LoginViewModel.UiState.State.LogoutAvailable.INSTANCE), Intrinsics.areEqual(uiState.getState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Email.INSTANCE)), null, composer, 0, 36);
+            SpacerKt.Spacer(SizeModifiers.height(companion, appTheme.getDimension(composer, appThemeStable).getSpacing24()), composer, 0);
             SeparatorLine(composer, 0);
-            SpacerKt.Spacer(SizeKt.height(companion, appTheme.getDimension(composer, appThemeStable).getLarge()), composer, 0);
-            String googleLabel = StringResources_androidKt.stringResource(Resource16.continueWithGoogle, composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, appTheme.getDimension(composer, appThemeStable).getSpacing24()), composer, 0);
+            String googleLabel = StringResources_androidKt.stringResource(ResourceIds16.loginWithGoogle, composer, 0);
             LoginIcons loginIcons = LoginIcons.INSTANCE;
             // Each social button is disabled during any in-progress state but shows loading only
             // when that state names its own login type.
-            SocialLoginButtonKt.SocialLoginButton(googleLabel, loginIcons.getGoogle(), function02, null, !(uiState.getScreenState() instanceof LoginViewModel.UiState.State.InProgress), Intrinsics.areEqual(uiState.getScreenState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Google.INSTANCE)), composer, 48, 8);
-            SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(Resource16.continueWithApple, composer, 0), loginIcons.getApple(), function03, null, !(uiState.getScreenState() instanceof LoginViewModel.UiState.State.InProgress), Intrinsics.areEqual(uiState.getScreenState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Apple.INSTANCE)), composer, 48, 8);
+            SocialLoginButtonKt.SocialLoginButton(googleLabel, loginIcons.getGoogle(), function02, null, !(uiState.getState() instanceof LoginViewModel.UiState.State.InProgress), Intrinsics.areEqual(uiState.getState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Google.INSTANCE)), composer, 48, 8);
+            SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithApple, composer, 0), loginIcons.getApple(), function03, null, !(uiState.getState() instanceof LoginViewModel.UiState.State.InProgress), Intrinsics.areEqual(uiState.getState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Apple.INSTANCE)), composer, 48, 8);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -437,27 +441,27 @@ public abstract class LogoutWithCredentialsScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer nodeUpdater = Updater.constructor(restartComposer);
-            Updater.set(nodeUpdater, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.set(nodeUpdater, localMap, companion2.getSetResolvedCompositionLocals());
+            Composer nodeUpdater = NodeUpdater.of(restartComposer);
+            NodeUpdater.set(nodeUpdater, measurePolicy, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(nodeUpdater, localMap, companion2.getSetResolvedCompositionLocals());
             Function2 setKeyHash = companion2.getSetCompositeKeyHash();
             if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(iHashCode))) {
                 nodeUpdater.updateRememberedValue(Integer.valueOf(iHashCode));
                 nodeUpdater.apply(Integer.valueOf(iHashCode), setKeyHash);
             }
-            Updater.set(nodeUpdater, materializedModifier, companion2.getSetModifier());
+            NodeUpdater.set(nodeUpdater, materializedModifier, companion2.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Two dividers with equal weight share the row width left after the centered "or"
             // label and its small gaps.
-            DividerKt.HorizontalDivider(rowScope.weight(companion, 1.0f, true), 0.0f, 0L, restartComposer, 0, 6);
+            ComposeJavaBridge.HorizontalDivider(rowScope.weight(companion, 1.0f, true), 0.0f, 0L, restartComposer, 0, 6);
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int i2 = WhitelabelTheme.$stable;
-            SpacerKt.Spacer(SizeKt.width(companion, appTheme.getDimension(restartComposer, i2).getSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, appTheme.getDimension(restartComposer, i2).getSpacing8()), restartComposer, 0);
             // The label is lowercased with the root locale so the result does not vary with the
             // device language.
-            TextKt.Text(StringResources_androidKt.stringResource(Resource16.separatorOr, restartComposer, 0).toLowerCase(Locale.ROOT), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131070);
-            SpacerKt.Spacer(SizeKt.width(companion, appTheme.getDimension(restartComposer, i2).getSmall()), restartComposer, 0);
-            DividerKt.HorizontalDivider(rowScope.weight(companion, 1.0f, true), 0.0f, 0L, restartComposer, 0, 6);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.separatorOr, restartComposer, 0).toLowerCase(Locale.ROOT), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131070);
+            SpacerKt.Spacer(SizeModifiers.width(companion, appTheme.getDimension(restartComposer, i2).getSpacing8()), restartComposer, 0);
+            ComposeJavaBridge.HorizontalDivider(rowScope.weight(companion, 1.0f, true), 0.0f, 0L, restartComposer, 0, 6);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -483,7 +487,7 @@ public abstract class LogoutWithCredentialsScreenKt {
         }
         // Returns null unless the state is a context error of the combined type; an empty replace
         // group still keeps the slot structure consistent between branches.
-        if (!(state instanceof LoginViewModel.UiState.State.ContextError) || !Intrinsics.areEqual((contextError = (LoginViewModel.UiState.State.ContextError) state).getErrorType(), CredentialsErrors.Type.Combined.INSTANCE)) {
+        if (!(state instanceof LoginViewModel.UiState.State.ContextError) || !Intrinsics.areEqual((contextError = (LoginViewModel.UiState.State.ContextError) state).getErrorType(), LoginErrorType.Input.Combined.INSTANCE)) {
             composer.startReplaceGroup(-935230246);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -492,7 +496,7 @@ public abstract class LogoutWithCredentialsScreenKt {
             return null;
         }
         composer.startReplaceGroup(-935317542);
-        String message = StringResources_androidKt.stringResource(CredentialsErrors.INSTANCE.getMessageRes(contextError.getErrorType()), composer, 0);
+        String message = StringResources_androidKt.stringResource(LoginErrorType.Companion.getMessageResId(contextError.getErrorType()), composer, 0);
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -507,7 +511,7 @@ public abstract class LogoutWithCredentialsScreenKt {
         }
         // Same pattern as the combined message, but only email-type context errors produce a
         // message.
-        if (!(state instanceof LoginViewModel.UiState.State.ContextError) || !Intrinsics.areEqual((contextError = (LoginViewModel.UiState.State.ContextError) state).getErrorType(), CredentialsErrors.Type.Email.INSTANCE)) {
+        if (!(state instanceof LoginViewModel.UiState.State.ContextError) || !Intrinsics.areEqual((contextError = (LoginViewModel.UiState.State.ContextError) state).getErrorType(), LoginErrorType.Input.Email.INSTANCE)) {
             composer.startReplaceGroup(-1198378157);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -516,7 +520,7 @@ public abstract class LogoutWithCredentialsScreenKt {
             return null;
         }
         composer.startReplaceGroup(-1198465453);
-        String message = StringResources_androidKt.stringResource(CredentialsErrors.INSTANCE.getMessageRes(contextError.getErrorType()), composer, 0);
+        String message = StringResources_androidKt.stringResource(LoginErrorType.Companion.getMessageResId(contextError.getErrorType()), composer, 0);
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

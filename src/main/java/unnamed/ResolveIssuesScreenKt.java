@@ -29,6 +29,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class ResolveIssuesScreenKt {
    public static final Unit resolveIssuesContent(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, Composer composer, int changed) {
@@ -48,7 +56,7 @@ public abstract class ResolveIssuesScreenKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit issuesContentOrEmpty(List issueItems, Converter onEvent, Composer composer, int changed) {
+   public static final Unit issuesContentOrEmpty(List issueItems, Function1 onEvent, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(408148727, changed, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen.<anonymous> (ResolveIssuesScreen.kt:109)");
@@ -76,15 +84,15 @@ public abstract class ResolveIssuesScreenKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit resolveIssuesScreenWithFlags(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Converter onEvent,
+   public static final Unit resolveIssuesScreenWithFlags(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Function1 onEvent,
          androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       // The force bit (changed | 1) makes the restarted call run instead of skipping.
-      ResolveIssuesScreen(issueItems, isAllResolved, onBackClicked, onLeaveOrProceed, onEvent, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
+      ResolveIssuesScreen(issueItems, isAllResolved, onBackClicked, onLeaveOrProceed, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
    public static final void showResolveIssuesScreen(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed,
-         Converter onEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+         Function1 onEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       ResolveIssuesScreen(issueItems, isAllResolved, onBackClicked, onLeaveOrProceed, onEvent, modifier, composer, changed, defaults);
    }
 
@@ -123,7 +131,7 @@ public abstract class ResolveIssuesScreenKt {
          // Full width with a fixed height of 96 dp, shared by every banner variant so the layout
          // does not jump when the banner type changes.
          androidx.compose.ui.Modifier bannerModifier = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
-               DpConverter.dp(96));
+               DpKt.getDp(96));
          // Banner only shows for a non-empty list; when the list is empty the replaceable group is
          // still opened so that the group end below stays balanced on both paths.
          if (!issueItems.isEmpty()) {
@@ -131,7 +139,7 @@ public abstract class ResolveIssuesScreenKt {
             // First item whose issue is a malware issue, if any
             Iterator iterator = issueItems.iterator();
             Object found;
-            // Linear scan that stops at the first item whose issue is SecurityIssue.Malware; if
+            // Linear scan that stops at the first item whose issue is SecurityIssue.MalwareDetected; if
             // none matches, found ends as null rather than as the last item visited.
             do {
                if (!iterator.hasNext()) {
@@ -140,7 +148,7 @@ public abstract class ResolveIssuesScreenKt {
                }
 
                found = iterator.next();
-            } while (!(((IssueItem) found).getIssue() instanceof SecurityIssue.Malware));
+            } while (!(((IssueItem) found).getIssue() instanceof SecurityIssue.MalwareDetected));
 
             IssueItem malwareItem = (IssueItem) found;
             if (malwareItem != null) {
@@ -148,13 +156,13 @@ public abstract class ResolveIssuesScreenKt {
             }
 
             // issue is set only when a malware item was found, so the cast to
-            // SecurityIssue.Malware below cannot fail; any other non-empty list falls to
+            // SecurityIssue.MalwareDetected below cannot fail; any other non-empty list falls to
             // DetectionsFoundBanner.
             if (issue != null) {
                $composer.startReplaceableGroup(-1117151908);
                // Both branches draw the same ThreatFoundBanner, but they use separate group keys,
                // so a change in criticality still replaces the group content.
-               if (((SecurityIssue.Malware) issue).isCritical()) {
+               if (((SecurityIssue.MalwareDetected) issue).isCritical()) {
                   $composer.startReplaceableGroup(-1117076671);
                   Banners.ThreatFoundBanner(true, bannerModifier, $composer, 6, 0);
                   $composer.endReplaceableGroup();
@@ -194,7 +202,7 @@ public abstract class ResolveIssuesScreenKt {
    }
 
    public static final Unit bannerWithFlags(List issueItems, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-      Banner(issueItems, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
+      Banner(issueItems, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -264,7 +272,7 @@ public abstract class ResolveIssuesScreenKt {
          // $dirty & 0x1f80 forwards the change bits of onLeaveOrProceed and modifier, which sit at
          // the same positions in the callee's parameter order. The style is primary only when
          // isAllResolved is true.
-         SingleButtonBottomBarKt.SingleButtonBottomBarContent(buttonText, isAllResolved ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY, onLeaveOrProceed, actualModifier, $composer, $dirty & 0x1f80, 0);
+         SingleButtonBottomBarKt.SingleButtonBottomBar(buttonText, isAllResolved ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY, onLeaveOrProceed, actualModifier, $composer, $dirty & 0x1f80, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -280,11 +288,11 @@ public abstract class ResolveIssuesScreenKt {
    }
 
    public static final Unit bottomBarWithFlags(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-      BottomBar(issueItems, isAllResolved, onLeaveOrProceed, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
+      BottomBar(issueItems, isAllResolved, onLeaveOrProceed, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
-   public static final void IssuesFoundScreenContent(List issueItems, Converter onEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+   public static final void IssuesFoundScreenContent(List issueItems, Function1 onEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Composer $composer = composer.startRestartGroup(663294634);
       if ((changed & 6) == 0) {
@@ -339,7 +347,7 @@ public abstract class ResolveIssuesScreenKt {
 
          Composer updater = NodeUpdater.of($composer);
          NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         NodeUpdater.set(updater, localMap, nodeCompanion.getSetCompositionLocalMap());
+         NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The composite key hash is pushed to the node only on insert or when it differs from the
          // remembered value. This avoids rewriting it on every recomposition.
@@ -357,11 +365,11 @@ public abstract class ResolveIssuesScreenKt {
          // The plural title is used only for more than one item. A single item gets the singular
          // title; an empty list never reaches this content.
          String titleText = StringResources_androidKt.stringResource(issueItems.size() > 1 ? StringResIds3.issuesFoundTitlePlural : StringResIds3.issuesFoundTitleSingle, $composer, 0);
-         MaterialTheme theme = MaterialTheme.INSTANCE;
-         int themeStable = MaterialTheme.stable;
-         TextStyle bodyStyle = theme.getTypography($composer, themeStable).getBody();
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeStable = WhitelabelTheme.$stable;
+         TextStyle bodyStyle = theme.getTypography($composer, themeStable).getMediumStyle();
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         MaterialText.text(titleText, PaddingKt.m(companion, theme.getDimens($composer, themeStable).getMedium()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         MaterialText.text(titleText, ComposeJavaBridge.padding(companion, theme.getDimension($composer, themeStable).getSpacing16()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                bodyStyle, $composer, 0, 0, 65532);
          // The expanded flag is remembered across recompositions and starts collapsed. It is
          // created only on the first composition, when the slot holds the empty marker.
@@ -373,7 +381,7 @@ public abstract class ResolveIssuesScreenKt {
          }
 
          MutableState expandedState = (MutableState) expandedValue;
-         androidx.compose.ui.Modifier listModifier = PaddingKt.o(companion, 0.0F, theme.getDimens($composer, themeStable).getLarge(), 1, null);
+         androidx.compose.ui.Modifier listModifier = ComposeJavaBridge.padding(companion, 0.0f, theme.getDimension($composer, themeStable).getSpacing24());
          boolean expanded = isExpanded(expandedState);
          // The toggle lambda is remembered once. It captures the same remembered state object, so
          // it stays valid without being recreated.
@@ -420,8 +428,8 @@ public abstract class ResolveIssuesScreenKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit issuesFoundContentWithFlags(List issueItems, Converter onEvent, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-      IssuesFoundScreenContent(issueItems, onEvent, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
+   public static final Unit issuesFoundContentWithFlags(List issueItems, Function1 onEvent, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
+      IssuesFoundScreenContent(issueItems, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -470,7 +478,7 @@ public abstract class ResolveIssuesScreenKt {
 
          Composer updater = NodeUpdater.of($composer);
          NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         NodeUpdater.set(updater, localMap, nodeCompanion.getSetCompositionLocalMap());
+         NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
@@ -481,27 +489,27 @@ public abstract class ResolveIssuesScreenKt {
          ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          // Flexible spacers above and below keep the content vertically centered
-         ImageKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer, 0);
+         SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer, 0);
          SuccessGraphicsKt.SuccessGraphics(SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
-               DpConverter.dp(96)), $composer, 6, 0);
-         MaterialTheme theme = MaterialTheme.INSTANCE;
-         int themeStable = MaterialTheme.stable;
+               DpKt.getDp(96)), $composer, 6, 0);
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeStable = WhitelabelTheme.$stable;
          // Fixed medium gap between the graphic and the title.
-         ImageKt.Spacer(SizeModifiers.height(companion, theme.getDimens($composer, themeStable).getMedium()), $composer, 0);
-         androidx.compose.ui.Modifier titleModifier = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
-               theme.getDimens($composer, themeStable).getMedium());
+         SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension($composer, themeStable).getSpacing16()), $composer, 0);
+         androidx.compose.ui.Modifier titleModifier = ComposeJavaBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
+               theme.getDimension($composer, themeStable).getSpacing16());
          String titleText = StringResources_androidKt.stringResource(StringResIds3.issuesResolvedTitle, $composer, 0);
-         TextStyle titleStyle = theme.getTypography($composer, themeStable).getTitle();
+         TextStyle titleStyle = theme.getTypography($composer, themeStable).getLargeStyle();
          TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-         MaterialText.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0,
+         MaterialText.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, ComposeJavaBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0,
                65020);
-         androidx.compose.ui.Modifier descriptionModifier = PaddingKt.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
-               theme.getDimens($composer, themeStable).getMedium());
+         androidx.compose.ui.Modifier descriptionModifier = ComposeJavaBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
+               theme.getDimension($composer, themeStable).getSpacing16());
          String descriptionText = StringResources_androidKt.stringResource(StringResIds3.issuesResolvedDescription, $composer, 0);
-         TextStyle descriptionStyle = theme.getTypography($composer, themeStable).getDescription();
-         MaterialText.text(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0,
+         TextStyle descriptionStyle = theme.getTypography($composer, themeStable).getMediumStyle();
+         MaterialText.text(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, ComposeJavaBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0,
                65020);
-         ImageKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer, 0);
+         SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer, 0);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -518,7 +526,7 @@ public abstract class ResolveIssuesScreenKt {
    }
 
    public static final Unit issuesResolvedContentWithFlags(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-      IssuesResolvedScreenContent(modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
+      IssuesResolvedScreenContent(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -541,8 +549,8 @@ public abstract class ResolveIssuesScreenKt {
             ComposerKt.traceEventStart(-932168004, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesRoute (ResolveIssuesScreen.kt:66)");
          }
 
-         State uiState = SharedStateKt.collectAsState(viewModel.getUiState(), null, null, null, $composer, 0, 7);
-         ImmutableList items = currentUiState(uiState).getItems();
+         State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, $composer, 0, 7);
+         ImmutableList items = currentUiState(uiState).getIssues();
          boolean isAllResolved = currentUiState(uiState).isAllResolved();
          // Each callback is rebuilt when the view model instance changes or when no value has been
          // remembered yet, so a new view model never receives stale bound references.
@@ -570,13 +578,13 @@ public abstract class ResolveIssuesScreenKt {
             $composer.updateRememberedValue(navigateUpValue);
          }
 
-         Function0 onNavigateUp = (Function0) (CompositeListener) navigateUpValue;
+         Function0 onNavigateUp = (Function0) navigateUpValue;
          boolean leaveOrProceedInvalid = $composer.changedInstance(viewModel);
          Object leaveOrProceedValue = $composer.rememberedValue();
          if (leaveOrProceedInvalid || leaveOrProceedValue == Composer.Companion.getEmpty()) {
             final class LeaveOrProceedReference extends FunctionReferenceImpl implements Function0 {
                public LeaveOrProceedReference(Object boundReceiver) {
-                  super(0, boundReceiver, SecurityIssuesViewModel.class, "leaveOrProceed", "leaveOrProceed()V", 0);
+                  super(0, boundReceiver, SecurityIssuesViewModel.class, "onSafeModeContinue", "onSafeModeContinue()V", 0);
                }
 
                @Override
@@ -586,25 +594,25 @@ public abstract class ResolveIssuesScreenKt {
                }
 
                public final void invokeReceiver() {
-                  ((SecurityIssuesViewModel) receiver).leaveOrProceed();
+                  ((SecurityIssuesViewModel) receiver).onSafeModeContinue();
                }
             }
             leaveOrProceedValue = new LeaveOrProceedReference(viewModel);
             $composer.updateRememberedValue(leaveOrProceedValue);
          }
 
-         Function0 onLeaveOrProceed = (Function0) (CompositeListener) leaveOrProceedValue;
+         Function0 onLeaveOrProceed = (Function0) leaveOrProceedValue;
          boolean eventInvalid = $composer.changedInstance(viewModel);
          Object eventValue = $composer.rememberedValue();
          if (eventInvalid || eventValue == Composer.Companion.getEmpty()) {
             // Events coming from the issue cards are routed through handleEvent to the matching
             // view model action.
-            eventValue = (Converter) event -> handleEvent(viewModel, (ResolveEvent) event);
+            eventValue = (Function1) event -> handleEvent(viewModel, (ResolveEvent) event);
             $composer.updateRememberedValue(eventValue);
          }
 
          // defaults 32 selects the default modifier for ResolveIssuesScreen.
-         ResolveIssuesScreen(items, isAllResolved, onNavigateUp, onLeaveOrProceed, (Converter) eventValue, null, $composer, 0, 32);
+         ResolveIssuesScreen(items, isAllResolved, onNavigateUp, onLeaveOrProceed, (Function1) eventValue, null, $composer, 0, 32);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -618,8 +626,8 @@ public abstract class ResolveIssuesScreenKt {
       }
    }
 
-   public static final SecurityIssuesViewModel.IssuesUiState currentUiState(State uiState) {
-      return (SecurityIssuesViewModel.IssuesUiState) uiState.getValue();
+   public static final SecurityIssuesViewModel.UiState currentUiState(State uiState) {
+      return (SecurityIssuesViewModel.UiState) uiState.getValue();
    }
 
    /**
@@ -639,7 +647,7 @@ public abstract class ResolveIssuesScreenKt {
       } else {
          // IgnoreSafeMode is the last handled type; anything else reaching this point throws.
          if (!(event instanceof ResolveEvent.IgnoreSafeMode)) {
-            throw new AppException();
+            throw new NoWhenBranchMatchedException();
          }
 
          viewModel.setIgnoreSafeMode(((ResolveEvent.IgnoreSafeMode) event).getIgnore());
@@ -649,11 +657,11 @@ public abstract class ResolveIssuesScreenKt {
    }
 
    public static final Unit ResolveIssuesRouteWithFlags(SecurityIssuesViewModel viewModel, int changed, Composer composer, int flags) {
-      ResolveIssuesRoute(viewModel, composer, UpdateChanged.updateChanged(changed | 1));
+      ResolveIssuesRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
-   public static final void ResolveIssuesScreen(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Converter onEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+   public static final void ResolveIssuesScreen(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Function1 onEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Composer $composer = composer.startRestartGroup(224492615);
       if ((changed & 6) == 0) {

@@ -248,6 +248,12 @@ public abstract class ResourceIds16 {
   public static int loginWithGoogle = unnamed.R.string.loginWithGoogle;
   public static int loginWithQrCode = unnamed.R.string.loginWithQrCode;
   public static int logoutSuccessfulHeadline = unnamed.R.string.logoutSuccessfulHeadline;
+  public static int logoutTitle = unnamed.R.string.logoutTitle;
+  public static int logoutDescription = unnamed.R.string.logoutDescription;
+  public static int logoutDescriptionAlternative = unnamed.R.string.logoutDescriptionAlternative;
+  public static int logoutNote = unnamed.R.string.logoutNote;
+  public static int disconnectButton = unnamed.R.string.disconnectButton;
+  public static int separatorOr = unnamed.R.string.separatorOr;
   public static int manage_current_subscription = unnamed.R.string.manage_current_subscription;
   public static int manage_expired_subscription = unnamed.R.string.manage_expired_subscription;
   public static int manage_in_home_app = unnamed.R.string.manage_in_home_app;

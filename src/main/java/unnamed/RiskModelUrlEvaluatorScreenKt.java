@@ -29,6 +29,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class RiskModelUrlEvaluatorScreenKt {
 
@@ -54,21 +68,21 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(821790236, dirty, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugRoute (RiskModelUrlEvaluatorDebugScreen.kt:70)");
             }
-            BrowserViewModel.UiState unwrapUiState = unwrapUiState(SharedStateKt.collectAsState(viewModel.getUiStateFlow(), null, null, null, startRestartGroup, 0, 7));
+            BrowserViewModel.UiState unwrapUiState = unwrapUiState(FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiStateFlow(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7));
             boolean changed2 = startRestartGroup.changedInstance(viewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // This is keyed on the view model instance. A new view model rebuilds the callback,
             // while the same one reuses it, so the child sees an equal callback and can skip.
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                final class UserAgentSelectHandler extends FunctionReferenceImpl implements Converter {
+                final class UserAgentSelectHandler extends FunctionReferenceImpl implements Function1 {
                     public UserAgentSelectHandler(Object boundReceiver) {
                         super(1, boundReceiver, BrowserViewModel.class, "onUserAgentOptionSelect",
-                                "onUserAgentOptionSelect$homesecurity_release(Lcom/quanorix/ems/next/feature/debug/entity/UserAgent;)V",
+                                "onUserAgentOptionSelect(Lunnamed/UserAgent;)V",
                                 0);
                     }
 
                     @Override
-                    public Object convert(Object o) {
+                    public Object invoke(Object o) {
                         invoke((UserAgent) o);
                         return Unit.INSTANCE;
                     }
@@ -82,19 +96,19 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // This is the user agent callback built above, or the stored one from an earlier pass.
-            Converter converter = (Converter) (CompositeListener) rememberedValue;
+            Function1 converter = (Function1) rememberedValue;
             boolean changed3 = startRestartGroup.changedInstance(viewModel);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // The URL load callback follows the same rule. It is rebuilt only for a different view
             // model instance.
             if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                final class UrlLoadHandler extends FunctionReferenceImpl implements Converter {
+                final class UrlLoadHandler extends FunctionReferenceImpl implements Function1 {
                     public UrlLoadHandler(Object boundReceiver) {
-                        super(1, boundReceiver, BrowserViewModel.class, "loadUrl", "loadUrl$homesecurity_release(Ljava/lang/String;)V", 0);
+                        super(1, boundReceiver, BrowserViewModel.class, "loadUrl", "loadUrl(Ljava/lang/String;)V", 0);
                     }
 
                     @Override
-                    public Object convert(Object o) {
+                    public Object invoke(Object o) {
                         invoke((String) o);
                         return Unit.INSTANCE;
                     }
@@ -108,7 +122,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // The 0 flags make the child compare all three arguments itself.
-            RiskModelUrlEvaluatorDebugScreen(unwrapUiState, converter, (Converter) (CompositeListener) rememberedValue2, startRestartGroup, 0);
+            RiskModelUrlEvaluatorDebugScreen(unwrapUiState, converter, (Function1) rememberedValue2, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -129,7 +143,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
 
     public static final Unit RiskModelUrlEvaluatorDebugRouteRecomposed(BrowserViewModel viewModel, int changed, Composer composer, int changed1) {
         // `changed | 1` sets the force bit so a scope-driven restart always runs the body.
-        RiskModelUrlEvaluatorDebugRoute(viewModel, composer, UpdateChanged.updateChangedFlags(changed | 1));
+        RiskModelUrlEvaluatorDebugRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -137,7 +151,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
      * Stateless screen that holds three pieces of local UI state: the editable URL, data sheet
      * visibility and custom agent mode. It renders them inside a screen surface.
      */
-    public static final void RiskModelUrlEvaluatorDebugScreen(BrowserViewModel.UiState uiState, Converter onUserAgentSelected, Converter onLoadUrl, Composer composer, int changed) {
+    public static final void RiskModelUrlEvaluatorDebugScreen(BrowserViewModel.UiState uiState, Function1 onUserAgentSelected, Function1 onLoadUrl, Composer composer, int changed) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(2091547647);
         if ((changed & 6) == 0) {
@@ -165,7 +179,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 rememberedValue = SnapshotStateKt.mutableStateOf(uiState.getUrl().getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            DeferredResult urlState = (DeferredResult) rememberedValue;
+            MutableState urlState = (MutableState) rememberedValue;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // No key here, so sheet visibility survives every recomposition and starts hidden.
@@ -173,15 +187,15 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            DeferredResult dataSheetVisible = (DeferredResult) rememberedValue2;
+            MutableState dataSheetVisible = (MutableState) rememberedValue2;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             // Custom agent mode also starts off and is never reset by state changes.
             if (rememberedValue3 == composerCompanion.getEmpty()) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            DeferredResult customAgentSelected = (DeferredResult) rememberedValue3;
-            ScreenSurfaceKt.ScreenSurfaceWithContent(null,
+            MutableState customAgentSelected = (MutableState) rememberedValue3;
+            Surface2.ScreenSurfaceWithContent(null,
                     ComposableLambdaKt.rememberComposableLambda(15689684, true,
                     (Function2) (contentComposer, contentChanged) -> RiskModelUrlEvaluatorDebugScreenContent(uiState, urlState, onUserAgentSelected, onLoadUrl, customAgentSelected, dataSheetVisible, (Composer) contentComposer,
                     (Integer) contentChanged), startRestartGroup, 54), startRestartGroup, 48, 1);
@@ -201,15 +215,15 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
      * Column content of the screen: web view, URL input, user agent picker, action bar and, while
      * visible, the data sheet.
      */
-    public static final Unit RiskModelUrlEvaluatorDebugScreenContent(BrowserViewModel.UiState uiState, DeferredResult urlState, Converter onUserAgentSelected, Converter onLoadUrl, DeferredResult customAgentSelected, DeferredResult dataSheetVisible, Composer composer, int changed) {
+    public static final Unit RiskModelUrlEvaluatorDebugScreenContent(BrowserViewModel.UiState uiState, MutableState urlState, Function1 onUserAgentSelected, Function1 onLoadUrl, MutableState customAgentSelected, MutableState dataSheetVisible, Composer composer, int changed) {
         // A content lambda has one slot, so only bits 1 and 2 are checked.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(15689684, changed, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugScreen.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:91)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = InsetsModifiers.safeDrawing(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTopBias(), composer, 0);
+            androidx.compose.ui.Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -226,7 +240,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             Composer updaterComposer = NodeUpdater.of(composer);
             NodeUpdater.set(updaterComposer, measurePolicy, companion2.getSetMeasurePolicy());
-            NodeUpdater.set(updaterComposer, currentCompositionLocalMap, companion2.getSetCompositionLocalMap());
+            NodeUpdater.set(updaterComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one. This avoids re-applying an unchanged value to the node.
@@ -239,27 +253,27 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             // The web view takes weight 1 so it fills whatever height the fixed-size rows below
             // leave.
             WebView(uiState.getUrl().getValue(), uiState.getSelectedUserAgent().getUserAgentString(), columnScope.weight(companion, 1.0f, true), composer, 0, 0);
-            Spacer.spacer(SizeModifiers.height(companion, ThemeTokens2.INSTANCE.getDimensions(composer, ThemeTokens2.THEME_INDEX).getSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, WhitelabelTheme.INSTANCE.getDimension(composer, 6).getSpacing8()), composer, 0);
             String readUrl = readUrl(urlState);
             // The change callback is rebuilt only when a different state holder arrives, which
             // happens after the URL key above reseeds it.
             boolean urlStateChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
             if (urlStateChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Converter) text -> updateUrl(urlState, (String) text);
+                rememberedValue = (Function1) text -> updateUrl(urlState, (String) text);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TextInputComponents.textInput(readUrl, (Converter) rememberedValue, composer, 0);
+            ComposeJavaBridge.urlTextField(readUrl, (Function1) rememberedValue, composer, 0);
             UserAgentInputKt.UserAgentInput(isCustomAgentSelected(customAgentSelected), onUserAgentSelected, uiState.getAvailableUserAgents(), uiState.getSelectedUserAgent().getName(), composer, 0);
             Object rememberedValue2 = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedValue2 == composerCompanion.getEmpty()) {
                 // The incoming checked value is ignored. The stored flag is simply flipped, so the
                 // switch and the state stay in step only while every change passes through here.
-                rememberedValue2 = (Converter) checked -> toggleCustomAgent(customAgentSelected, (Boolean) checked);
+                rememberedValue2 = (Function1) checked -> toggleCustomAgent(customAgentSelected, (Boolean) checked);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Converter converter3 = (Converter) rememberedValue2;
+            Function1 converter3 = (Function1) rememberedValue2;
             boolean isCustomAgentSelected = isCustomAgentSelected(customAgentSelected);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == composerCompanion.getEmpty()) {
@@ -300,7 +314,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit updateUrl(DeferredResult urlState, String it) {
+    public static final Unit updateUrl(MutableState urlState, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         writeUrl(urlState, it);
         return Unit.INSTANCE;
@@ -309,12 +323,12 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
     /**
      * The checked argument is unused. The result is always the negation of the stored value.
      */
-    public static final Unit toggleCustomAgent(DeferredResult customAgentSelected, boolean checked) {
+    public static final Unit toggleCustomAgent(MutableState customAgentSelected, boolean checked) {
         setCustomAgentSelected(customAgentSelected, !isCustomAgentSelected(customAgentSelected));
         return Unit.INSTANCE;
     }
 
-    public static final Unit toggleDataSheet(DeferredResult dataSheetVisible) {
+    public static final Unit toggleDataSheet(MutableState dataSheetVisible) {
         setDataSheetVisible(dataSheetVisible, !isDataSheetVisible(dataSheetVisible));
         return Unit.INSTANCE;
     }
@@ -323,39 +337,39 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
      * Flips the flag rather than forcing false. It is correct only because the sheet is dismissed
      * while visible.
      */
-    public static final Unit dismissDataSheet(DeferredResult dataSheetVisible) {
+    public static final Unit dismissDataSheet(MutableState dataSheetVisible) {
         setDataSheetVisible(dataSheetVisible, !isDataSheetVisible(dataSheetVisible));
         return Unit.INSTANCE;
     }
 
-    public static final Unit toggleDataCollapsed(DeferredResult isDataExpanded) {
+    public static final Unit toggleDataCollapsed(MutableState isDataExpanded) {
         setDataExpanded(isDataExpanded, !isDataExpanded(isDataExpanded));
         return Unit.INSTANCE;
     }
 
     public static final Unit RiskModelDataBottomSheetRecomposed(String str, Function0 function0, int changed, Composer composer, int changed1) {
-        RiskModelDataBottomSheet(str, function0, composer, UpdateChanged.updateChangedFlags(changed | 1));
+        RiskModelDataBottomSheet(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final Unit RiskModelUrlEvaluatorDebugScreenRecomposed(BrowserViewModel.UiState uiState, Converter converter, Converter converter2, int changed, Composer composer, int changed1) {
-        RiskModelUrlEvaluatorDebugScreen(uiState, converter, converter2, composer, UpdateChanged.updateChangedFlags(changed | 1));
+    public static final Unit RiskModelUrlEvaluatorDebugScreenRecomposed(BrowserViewModel.UiState uiState, Function1 converter, Function1 converter2, int changed, Composer composer, int changed1) {
+        RiskModelUrlEvaluatorDebugScreen(uiState, converter, converter2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final String readUrl(DeferredResult deferredResult) {
+    public static final String readUrl(MutableState deferredResult) {
         return (String) deferredResult.getValue();
     }
 
-    public static final void writeUrl(DeferredResult deferredResult, String str) {
+    public static final void writeUrl(MutableState deferredResult, String str) {
         deferredResult.setValue(str);
     }
 
-    public static final boolean isDataSheetVisible(DeferredResult deferredResult) {
+    public static final boolean isDataSheetVisible(MutableState deferredResult) {
         return ((Boolean) deferredResult.getValue()).booleanValue();
     }
 
-    public static final void setDataSheetVisible(DeferredResult deferredResult, boolean z) {
+    public static final void setDataSheetVisible(MutableState deferredResult, boolean z) {
         deferredResult.setValue(Boolean.valueOf(z));
     }
 
@@ -363,7 +377,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
      * Row with a custom agent switch, a data button and a load button. The six parameters map to
      * changed-mask slots in order: converter, converter2, z, function0, z2, str.
      */
-    public static final void ActionButtonBar(Converter converter, Converter converter2, boolean z, Function0 function0, boolean z2, String str, Composer composer, int i) {
+    public static final void ActionButtonBar(Function1 converter, Function1 converter2, boolean z, Function0 function0, boolean z2, String str, Composer composer, int i) {
         int i2 = i;
         Composer startRestartGroup = composer.startRestartGroup(274704515);
         if ((i & 6) == 0) {
@@ -395,9 +409,9 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             // 4 dp is used both as the row's vertical padding and as the gap between label and
             // switch.
             float f = 4;
-            androidx.compose.ui.Modifier padded = PaddingKt.o(fullWidth, 0.0f, DpConverter.toDp(f), 1, null);
+            androidx.compose.ui.Modifier padded = ComposeJavaBridge.padding(fullWidth, 0.0f, DpKt.getDp(f));
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment.BiasAligner centerBias = alignments.getCenterBias();
+            Alignment.Vertical centerBias = alignments.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerBias, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -416,15 +430,15 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             Composer updaterComposer = NodeUpdater.of(startRestartGroup);
             NodeUpdater.set(updaterComposer, measurePolicy, companion2.getSetMeasurePolicy());
-            NodeUpdater.set(updaterComposer, currentCompositionLocalMap, companion2.getSetCompositionLocalMap());
+            NodeUpdater.set(updaterComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             NodeUpdater.set(updaterComposer, composedModifier, companion2.getSetModifier());
-            NavDrawerColors navDrawerColors = NavDrawerColors.INSTANCE;
-            Alignment.BiasAligner centerBias2 = alignments.getCenterBias();
+            RowScopeInstance navDrawerColors = RowScopeInstance.INSTANCE;
+            Alignment.Vertical centerBias2 = alignments.getCenterVertically();
             // Inner row takes half of the outer row's width, shared with the load button's weight
             // of 1 below.
             androidx.compose.ui.Modifier weightDefault = navDrawerColors.weight(companion, 1.0f, true);
@@ -444,14 +458,14 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             Composer updaterComposer2 = NodeUpdater.of(startRestartGroup);
             NodeUpdater.set(updaterComposer2, measurePolicy2, companion2.getSetMeasurePolicy());
-            NodeUpdater.set(updaterComposer2, currentCompositionLocalMap2, companion2.getSetCompositionLocalMap());
+            NodeUpdater.set(updaterComposer2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
             if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 updaterComposer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                 updaterComposer2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
             NodeUpdater.set(updaterComposer2, composedModifier2, companion2.getSetModifier());
-            Alignment.Vertical middleBias = alignments.getMiddleBias();
+            Alignment.Horizontal middleBias = alignments.getCenterHorizontally();
             androidx.compose.ui.Modifier weightDefault2 = navDrawerColors.weight(companion, 1.0f, true);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), middleBias, startRestartGroup, 48);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -469,36 +483,36 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             Composer updaterComposer3 = NodeUpdater.of(startRestartGroup);
             NodeUpdater.set(updaterComposer3, measurePolicy3, companion2.getSetMeasurePolicy());
-            NodeUpdater.set(updaterComposer3, currentCompositionLocalMap3, companion2.getSetCompositionLocalMap());
+            NodeUpdater.set(updaterComposer3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
             if (updaterComposer3.getInserting() || !Intrinsics.areEqual(updaterComposer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                 updaterComposer3.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
                 updaterComposer3.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
             NodeUpdater.set(updaterComposer3, composedModifier3, companion2.getSetModifier());
-            RowScope columnScope = ColumnScopeInstance.INSTANCE;
-            ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
-            int themeIndex = ThemeTokens2.THEME_INDEX;
-            TextStyle labelStyle = themeTokens.getTypography(startRestartGroup, themeIndex).getLabel();
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            WhitelabelTheme themeTokens = WhitelabelTheme.INSTANCE;
+            int themeIndex = WhitelabelTheme.$stable;
+            TextStyle labelStyle = themeTokens.getTypography(startRestartGroup, themeIndex).getSmallerStyle();
             // The label is limited to two lines. The embedded newline keeps "Custom" and "agent"
             // stacked.
-            MaterialText.text("Custom\nagent", columnScope.alignBy(companion, alignments.getMiddleBias()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, labelStyle, startRestartGroup, 6, 3072, 57340);
+            MaterialText.text("Custom\nagent", columnScope.align(companion, alignments.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, labelStyle, startRestartGroup, 6, 3072, 57340);
             // This closes the label column. The next close at the switch ends the inner row, and
             // the last one before the tracing end closes the outer row. Reordering them would
             // misnest the nodes.
             startRestartGroup.endNode();
-            Spacer.spacer(SizeModifiers.width(companion, DpConverter.toDp(f)), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.width(companion, DpKt.getDp(f)), startRestartGroup, 6);
             // The flag shift moves z's bits from slot 2 into slot 0, and converter2 keeps slot 1.
             // For example, z different gives 256, and (256 >> 6) & 14 = 4.
-            androidx.compose.material3.a_2.a(z, converter2, null, null, false, null, null, startRestartGroup, ((i2 >> 6) & 14) | (i2 & 112), 124);
+            SwitchKt.Switch(z, converter2, null, null, false, null, null, startRestartGroup, ((i2 >> 6) & 14) | (i2 & 112), 124);
             startRestartGroup.endNode();
             float f1 = 8;
-            Spacer.spacer(SizeModifiers.width(companion, DpConverter.toDp(f1)), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.width(companion, DpKt.getDp(f1)), startRestartGroup, 6);
             // Moves function0's slot 3 bits into slot 0, for example (2048 >> 9) & 14 = 4.
             // 805306368 marks the content lambda slot as static.
-            ButtonComponents.textButton(function0, null, false, null, null, null, null, null, null, RiskModelUrlEvaluatorDebugComposables.INSTANCE.getRiskModelButtonLambda(), startRestartGroup, ((i2 >> 9) & 14) | 805306368, 510);
-            Spacer.spacer(SizeModifiers.width(companion, DpConverter.toDp(f1)), startRestartGroup, 6);
-            ThemeColors buttonColors = ButtonDefaults.INSTANCE.colors(themeTokens.getColorScheme(startRestartGroup, themeIndex).getPrimary(), 0L, 0L, 0L, startRestartGroup, ButtonDefaults.DEFAULT_FLAGS << 12, 14);
+            ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, RiskModelUrlEvaluatorDebugComposables.INSTANCE.getRiskModelButtonLambda(), startRestartGroup, ((i2 >> 9) & 14) | 805306368, 510);
+            SpacerKt.Spacer(SizeModifiers.width(companion, DpKt.getDp(f1)), startRestartGroup, 6);
+            ButtonColors buttonColors = ComposeJavaBridge.buttonColors(ComposeJavaBridge.primary(themeTokens.getColorScheme(startRestartGroup, themeIndex).getMaterialColors()), 0L, 0L, 0L, startRestartGroup, 0, 14);
             androidx.compose.ui.Modifier weightDefault3 = navDrawerColors.weight(companion, 1.0f, true);
             // This is nonzero when the callback or the URL text was reported different (4 in slot
             // 0 or 131072 in slot 5). The click lambda is then rebuilt so it captures the current
@@ -509,8 +523,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 rememberedValue = (Function0) () -> onLoadClick(converter, str);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ButtonComponents.button((Function0) rememberedValue, weightDefault3, false, null, buttonColors, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(224110039, true,
+            ButtonKt.Button((Function0) rememberedValue, weightDefault3, false, null, buttonColors, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(224110039, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> LoadButtonContent(z2, (RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     startRestartGroup, 54), startRestartGroup, 805306368, 492);
             startRestartGroup.endNode();
@@ -529,8 +543,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
     /**
      * Sends the text typed into the field, whatever the view model currently shows.
      */
-    public static final Unit onLoadClick(Converter converter, String str) {
-        converter.convert(str);
+    public static final Unit onLoadClick(Function1 converter, String str) {
+        converter.invoke(str);
         return Unit.INSTANCE;
     }
 
@@ -547,8 +561,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             if (z) {
                 composer2.startReplaceableGroup(2083035221);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                Spacer.spacer(SizeModifiers.width(companion, DpConverter.toDp(4)), composer2, 6);
-                ProgressIndicators.circular(SizeModifiers.size(companion, DpConverter.toDp(16)), 0L, DpConverter.toDp(2), 0L, 0, composer2, 390, 26);
+                SpacerKt.Spacer(SizeModifiers.width(companion, DpKt.getDp(4)), composer2, 6);
+                ComposeJavaBridge.CircularProgressIndicator(SizeModifiers.size(companion, DpKt.getDp(16)), 0L, DpKt.getDp(2), 0L, 0, composer2, 390, 26);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(2083309695);
@@ -564,8 +578,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit ActionButtonBarRecomposed(Converter converter, Converter converter2, boolean z, Function0 function0, boolean z2, String str, int i, Composer composer2, int i2) {
-        ActionButtonBar(converter, converter2, z, function0, z2, str, composer2, UpdateChanged.updateChangedFlags(i | 1));
+    public static final Unit ActionButtonBarRecomposed(Function1 converter, Function1 converter2, boolean z, Function0 function0, boolean z2, String str, int i, Composer composer2, int i2) {
+        ActionButtonBar(converter, converter2, z, function0, z2, str, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -593,10 +607,10 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            DeferredResult deferredResult = (DeferredResult) rememberedValue;
+            MutableState deferredResult = (MutableState) rememberedValue;
             BottomSheetDialogKt.BottomSheetDialog(function0, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(277868988, true,
-                    (Function3) (sheetScope, sheetComposer, sheetChanged) -> RiskModelDataBottomSheetContent(str, deferredResult, (RowScope) sheetScope, (Composer) sheetComposer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(277868988, true,
+                    (Function3) (sheetScope, sheetComposer, sheetChanged) -> RiskModelDataBottomSheetContent(str, deferredResult, (ColumnScope) sheetScope, (Composer) sheetComposer,
                     (Integer) sheetChanged), startRestartGroup, 54), startRestartGroup, ((i2 >> 3) & 14) | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -610,15 +624,15 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         }
     }
 
-    public static final boolean isDataExpanded(DeferredResult deferredResult) {
+    public static final boolean isDataExpanded(MutableState deferredResult) {
         return ((Boolean) deferredResult.getValue()).booleanValue();
     }
 
-    public static final void setDataExpanded(DeferredResult deferredResult, boolean z) {
+    public static final void setDataExpanded(MutableState deferredResult, boolean z) {
         deferredResult.setValue(Boolean.valueOf(z));
     }
 
-    public static final Unit RiskModelDataBottomSheetContent(String str, DeferredResult deferredResult, RowScope BottomSheetDialog, Composer composer, int i) {
+    public static final Unit RiskModelDataBottomSheetContent(String str, MutableState deferredResult, ColumnScope BottomSheetDialog, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -637,7 +651,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                         rememberedValue = (Function0) () -> toggleDataCollapsed(deferredResult);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ButtonComponents.button((Function0) rememberedValue, null, false, null, null, null, null, null, null, RiskModelUrlEvaluatorDebugComposables.INSTANCE.getViewJsonButtonLambda(), composer, 805306374, 510);
+                    ButtonKt.Button((Function0) rememberedValue, null, false, null, null, null, null, null, null, RiskModelUrlEvaluatorDebugComposables.INSTANCE.getViewJsonButtonLambda(), composer, 805306374, 510);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1593256948);
@@ -646,7 +660,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                         rememberedValue2 = (Function0) () -> toggleDataExpanded(deferredResult);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonComponents.button((Function0) rememberedValue2, null, false, null, null, null, null, null, null, RiskModelUrlEvaluatorDebugComposables.INSTANCE.getViewDataViewerButtonLambda(), composer, 805306374, 510);
+                    ButtonKt.Button((Function0) rememberedValue2, null, false, null, null, null, null, null, null, RiskModelUrlEvaluatorDebugComposables.INSTANCE.getViewDataViewerButtonLambda(), composer, 805306374, 510);
                     composer.endReplaceableGroup();
                 }
                 // The flag is read again rather than reused, so the viewer always matches the
@@ -673,16 +687,16 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit toggleDataExpanded(DeferredResult deferredResult) {
+    public static final Unit toggleDataExpanded(MutableState deferredResult) {
         setDataExpanded(deferredResult, !isDataExpanded(deferredResult));
         return Unit.INSTANCE;
     }
 
-    public static final boolean isCustomAgentSelected(DeferredResult deferredResult) {
+    public static final boolean isCustomAgentSelected(MutableState deferredResult) {
         return ((Boolean) deferredResult.getValue()).booleanValue();
     }
 
-    public static final void setCustomAgentSelected(DeferredResult deferredResult, boolean z) {
+    public static final void setCustomAgentSelected(MutableState deferredResult, boolean z) {
         deferredResult.setValue(Boolean.valueOf(z));
     }
 
@@ -723,19 +737,19 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             if (rememberedValue == composerCompanion.getEmpty()) {
                 // The factory is remembered with no key, so the same WebView instance serves all
                 // reloads.
-                rememberedValue = (Converter) context -> createWebView((Context) context);
+                rememberedValue = (Function1) context -> createWebView((Context) context);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Converter factory = (Converter) rememberedValue;
+            Function1 factory = (Function1) rememberedValue;
             // Rebuilds the update lambda only when the URL (4 in slot 0) or user agent (32 in slot
             // 1) was reported different. A new lambda is what makes the host run the update again.
             int inputsChanged = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (inputsChanged != 0 || rememberedValue2 == composerCompanion.getEmpty()) {
-                rememberedValue2 = (Converter) view -> updateWebView(userAgent, url, (WebView) view);
+                rememberedValue2 = (Function1) view -> updateWebView(userAgent, url, (WebView) view);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            AndroidViewHost.androidView(factory, fullWidth, (Converter) rememberedValue2, startRestartGroup, 6, 0);
+            AndroidView_androidKt.AndroidView(factory, fullWidth, (Function1) rememberedValue2, startRestartGroup, 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -786,7 +800,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
     }
 
     public static final Unit WebViewRecomposed(String url, String userAgent, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed1) {
-        WebView(url, userAgent, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+        WebView(url, userAgent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -140,5 +140,9 @@ internal class SecurityIssuesViewModel @Inject constructor(
     data class UiState(
         val safeMode: Boolean,
         val issues: ImmutableList<IssueItem>,
-    )
+    ) {
+        /** True when no issue is left to act on: none found, or every one found is ignored. */
+        val isAllResolved: Boolean
+            get() = issues.all { it.ignored }
+    }
 }

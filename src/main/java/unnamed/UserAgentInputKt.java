@@ -29,6 +29,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose UI for picking or typing the user agent on a debug screen. Each composable checks a
@@ -39,8 +53,8 @@ public abstract class UserAgentInputKt {
      * Restart entry for UserAgentDropdown. It ORs 1 into the saved flags so the recomposed call is
      * forced to run rather than skip.
      */
-    public static final Unit UserAgentDropdownWrapper(String str, List list, String str2, Converter onSelect, Modifier modifier, int i, int i2, Composer composer, int i3) {
-        UserAgentDropdown(str, list, str2, onSelect, modifier, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
+    public static final Unit UserAgentDropdownWrapper(String str, List list, String str2, Function1 onSelect, Modifier modifier, int i, int i2, Composer composer, int i3) {
+        UserAgentDropdown(str, list, str2, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -49,7 +63,7 @@ public abstract class UserAgentInputKt {
      * Otherwise it shows a dropdown of the available agents. Either way an 8 dp spacer follows,
      * inside one row.
      */
-    public static final void UserAgentInput(boolean z, Converter onSelect, List list, String str, Composer composer, int i) {
+    public static final void UserAgentInput(boolean z, Function1 onSelect, List list, String str, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onSelect, "onUserAgentOptionSelect");
         Intrinsics.checkNotNullParameter(list, "availableUserAgents");
@@ -115,12 +129,12 @@ public abstract class UserAgentInputKt {
                 composerA.apply(hashCode, twoArgFunctionB);
             }
             NodeUpdater.set(composerA, modifierE, companion2.getSetModifier());
-            NavDrawerColors columnScope = NavDrawerColors.INSTANCE;
+            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
             // Using separate replace groups for the two branches keeps their remembered slots
             // apart, so switching modes does not mix up state.
             if (z) {
                 composerStartRestartGroup.startReplaceGroup(-1505344231);
-                FocusManager focusManager = (FocusManager) composerStartRestartGroup.consume(CompositionLocals.getLocalFocusManager());
+                FocusManager focusManager = (FocusManager) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue2 == composer2.getEmpty()) {
                     objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -134,33 +148,33 @@ public abstract class UserAgentInputKt {
                 Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
                 // The focus listener is cached and rebuilt only when onSelect changes.
                 if (z2 || objRememberedValue3 == composer2.getEmpty()) {
-                    objRememberedValue3 = (Converter) focusState -> onFocusChangedLambda(onSelect, deferredResult22, deferredResult2, (FocusState) focusState);
+                    objRememberedValue3 = (Function1) focusState -> onFocusChangedLambda(onSelect, deferredResult22, deferredResult2, (FocusState) focusState);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
                 }
-                Modifier moduleA2 = FocusChangedModifierKt.onFocusChanged(moduleA, (Converter) objRememberedValue3);
+                Modifier moduleA2 = FocusChangedModifierKt.onFocusChanged(moduleA, (Function1) objRememberedValue3);
                 String value = getTextValue(deferredResult2);
                 // This copies the default keyboard options with only the IME action set to Done.
                 // 119 marks the other six arguments as defaults.
-                KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.Companion.getDefault(), 0, null, 0, ImeAction.Companion.getDone(), null, null, null, 119, null);
+                KeyboardOptions keyboardOptions = ComposeJavaBridge.keyboardOptionsImeDone();
                 // The Done handler captures both the focus manager and onSelect, so it is rebuilt
                 // when either changes.
                 boolean zChanged = composerStartRestartGroup.changedInstance(focusManager) | z2;
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
                 if (zChanged || objRememberedValue4 == composer2.getEmpty()) {
-                    objRememberedValue4 = (Converter) actionScope -> onKeyboardDoneLambda(focusManager, onSelect, deferredResult2, (KeyboardActionScope) actionScope);
+                    objRememberedValue4 = (Function1) actionScope -> onKeyboardDoneLambda(focusManager, onSelect, deferredResult2, (KeyboardActionScope) actionScope);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
                 }
                 // Only the first action slot (onDone) is supplied. 62 marks the other five as
                 // defaults.
-                KeyboardActions keyboardActions = new KeyboardActions((Converter) objRememberedValue4, null, null, null, null, null, 62, null);
+                KeyboardActions keyboardActions = new KeyboardActions((Function1) objRememberedValue4, null, null, null, null, null);
                 Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue5 == composer2.getEmpty()) {
                     // The text listener touches only the remembered state, so it is created once
                     // and never rebuilt.
-                    objRememberedValue5 = (Converter) text -> onTextChangedLambda(deferredResult2, (String) text);
+                    objRememberedValue5 = (Function1) text -> onTextChangedLambda(deferredResult2, (String) text);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
                 }
-                TextFields.textField(value, (Converter) objRememberedValue5, moduleA2, false, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composerStartRestartGroup, 48, 12582912, 0, 8159224);
+                TextFieldKt.TextField(value, (Function1) objRememberedValue5, moduleA2, false, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composerStartRestartGroup, 48, 12582912, 0, 8159224);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1504258115);
@@ -173,7 +187,7 @@ public abstract class UserAgentInputKt {
                 UserAgentDropdown("User Agent", list, str, onSelect, null, composerStartRestartGroup, (i3 & 896) | ((i3 & 112) | 6) | ((i2 << 6) & 7168), 16);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            EmptyLayouts.emptyLayout(SizeKt.t(companion, DpConverter.dp(8)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.width(companion, DpKt.getDp(8)), composerStartRestartGroup, 6);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -212,12 +226,12 @@ public abstract class UserAgentInputKt {
      * "Custom" user agent. The stored focus flag is updated afterwards, so the transition is seen
      * exactly once.
      */
-    public static final Unit onFocusChanged(Converter onSelect, MutableState<Boolean> deferredResult2, MutableState<String> deferredResult22, FocusState focusState) {
+    public static final Unit onFocusChanged(Function1 onSelect, MutableState<Boolean> deferredResult2, MutableState<String> deferredResult22, FocusState focusState) {
         Intrinsics.checkNotNullParameter(focusState, "focusState");
-        if (isFocused(deferredResult2) && !focusState.d()) {
+        if (isFocused(deferredResult2) && !focusState.isFocused()) {
             onSelect.invoke(new UserAgent("Custom", getTextValue(deferredResult22)));
         }
-        setFocused(deferredResult2, focusState.d());
+        setFocused(deferredResult2, focusState.isFocused());
         return Unit.INSTANCE;
     }
 
@@ -225,15 +239,15 @@ public abstract class UserAgentInputKt {
      * Pressing Done clears focus and commits the text. The focus loss can also trigger
      * onFocusChanged, so onSelect may be called twice for one commit.
      */
-    public static final Unit onKeyboardDone(FocusManager focusManager, Converter onSelect, MutableState deferredResult2, KeyboardActionScope keyboardActionScope) {
+    public static final Unit onKeyboardDone(FocusManager focusManager, Function1 onSelect, MutableState deferredResult2, KeyboardActionScope keyboardActionScope) {
         Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-        FocusManager.clearFocus$default(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         onSelect.invoke(new UserAgent("Custom", getTextValue(deferredResult2)));
         return Unit.INSTANCE;
     }
 
-    public static final Unit UserAgentInputWrapper(boolean z, Converter onSelect, List list, String str, int i, Composer composer, int i2) {
-        UserAgentInput(z, onSelect, list, str, composer, UpdateChanged.updateChangedFlags(i | 1));
+    public static final Unit UserAgentInputWrapper(boolean z, Function1 onSelect, List list, String str, int i, Composer composer, int i2) {
+        UserAgentInput(z, onSelect, list, str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -242,7 +256,7 @@ public abstract class UserAgentInputKt {
     }
 
     // Targets of the lambdas passed to the composables in this file.
-    public static Unit restartUserAgentDropdown(String str, List list, String str2, Converter onSelect, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static Unit restartUserAgentDropdown(String str, List list, String str2, Function1 onSelect, Modifier modifier, int i, int i2, Composer composer, int i3) {
         return UserAgentDropdownWrapper(str, list, str2, onSelect, modifier, i, i2, composer, i3);
     }
 
@@ -254,7 +268,7 @@ public abstract class UserAgentInputKt {
         return UserAgentMenuItem(userAgent, composer, i);
     }
 
-    public static Unit userAgentDropdownMenuBoxLambda(String str, String str2, MutableState deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
+    public static Unit userAgentDropdownMenuBoxLambda(String str, String str2, MutableState deferredResult2, List list, Function1 onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
         return UserAgentDropdownMenuBox(str, str2, deferredResult2, list, onSelect, exposedDropdownMenuBoxScope, composer, i);
     }
 
@@ -262,7 +276,7 @@ public abstract class UserAgentInputKt {
         return UserAgentTrailingIcon(deferredResult2, composer, i);
     }
 
-    public static Unit restartUserAgentInput(boolean z, Converter onSelect, List list, String str, int i, Composer composer, int i2) {
+    public static Unit restartUserAgentInput(boolean z, Function1 onSelect, List list, String str, int i, Composer composer, int i2) {
         return UserAgentInputWrapper(z, onSelect, list, str, i, composer, i2);
     }
 
@@ -270,11 +284,11 @@ public abstract class UserAgentInputKt {
         return UserAgentLabel(str, composer, i);
     }
 
-    public static Unit userAgentMenuItemsLambda(List list, Converter onSelect, MutableState deferredResult2, ColumnScope columnScope, Composer composer, int i) {
+    public static Unit userAgentMenuItemsLambda(List list, Function1 onSelect, MutableState deferredResult2, ColumnScope columnScope, Composer composer, int i) {
         return UserAgentMenuItems(list, onSelect, deferredResult2, columnScope, composer, i);
     }
 
-    public static Unit onKeyboardDoneLambda(FocusManager focusManager, Converter onSelect, MutableState deferredResult2, KeyboardActionScope keyboardActionScope) {
+    public static Unit onKeyboardDoneLambda(FocusManager focusManager, Function1 onSelect, MutableState deferredResult2, KeyboardActionScope keyboardActionScope) {
         return onKeyboardDone(focusManager, onSelect, deferredResult2, keyboardActionScope);
     }
 
@@ -286,7 +300,7 @@ public abstract class UserAgentInputKt {
         return UserAgentDropdownMenuBoxIgnored(str);
     }
 
-    public static Unit onFocusChangedLambda(Converter onSelect, MutableState deferredResult2, MutableState deferredResult22, FocusState focusState) {
+    public static Unit onFocusChangedLambda(Function1 onSelect, MutableState deferredResult2, MutableState deferredResult22, FocusState focusState) {
         return onFocusChanged(onSelect, deferredResult2, deferredResult22, focusState);
     }
 
@@ -294,7 +308,7 @@ public abstract class UserAgentInputKt {
      * This is a read-only text field anchored to an exposed dropdown menu. Picking an item reports
      * it through onSelect and then closes the menu.
      */
-    public static final void UserAgentDropdown(String str, List list, String str2, Converter onSelect, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void UserAgentDropdown(String str, List list, String str2, Function1 onSelect, Modifier modifier, Composer composer, int i, int i2) {
         String str3;
         int i3;
         Modifier modifier2;
@@ -350,13 +364,13 @@ public abstract class UserAgentInputKt {
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == composer2.getEmpty()) {
                 // The toggle ignores the requested value and flips the current state instead.
-                objRememberedValue2 = (Converter) expanded -> toggleExpandedLambda(deferredResult2, (Boolean) expanded);
+                objRememberedValue2 = (Function1) expanded -> toggleExpandedLambda(deferredResult2, (Boolean) expanded);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             // The bits shift right by 6 to move the modifier flags into the menu box's third
             // parameter slot. The 3120 constant marks the expanded flag and the content lambda as
             // fixed.
-            ExposedDropdownMenuBox.render(zIsExpanded, (Converter) objRememberedValue2, modifier2, ComposableLambdaKt.rememberComposableLambda(-130347830, true, (Function3) (boxScope, boxComposer, flags) -> userAgentDropdownMenuBoxLambda(str2, str3, deferredResult2, list, onSelect, (ExposedDropdownMenuBoxScope) boxScope, (Composer) boxComposer, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 6) & 896) | 3120, 0);
+            ExposedDropdownMenuKt.ExposedDropdownMenuBox(zIsExpanded, (Function1) objRememberedValue2, modifier2, (Function3) ComposableLambdaKt.rememberComposableLambda(-130347830, true, (Function3) (boxScope, boxComposer, flags) -> userAgentDropdownMenuBoxLambda(str2, str3, deferredResult2, list, onSelect, (ExposedDropdownMenuBoxScope) boxScope, (Composer) boxComposer, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 6) & 896) | 3120, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -392,7 +406,7 @@ public abstract class UserAgentInputKt {
      * This is the content of the menu box: an anchor text field with a label and a trailing arrow,
      * plus the menu of options.
      */
-    public static final Unit UserAgentDropdownMenuBox(String str, String str2, MutableState deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
+    public static final Unit UserAgentDropdownMenuBox(String str, String str2, MutableState deferredResult2, List list, Function1 onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(exposedDropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
         if ((i & 6) == 0) {
@@ -405,22 +419,22 @@ public abstract class UserAgentInputKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-130347830, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous> (UserAgentInput.kt:103)");
             }
-            Modifier modifierA = SizeKt.fillMaxWidth(exposedDropdownMenuBoxScope.menuAnchor(Modifier.Companion, MenuAnchorType.Companion.b(), true), 1.0f);
+            Modifier modifierA = SizeKt.fillMaxWidth(ComposeJavaBridge.menuAnchorPrimaryNotEditable(exposedDropdownMenuBoxScope, Modifier.Companion, true), 1.0f);
             Object objRememberedValue = composer.rememberedValue();
             Composer.Companion composer2 = Composer.Companion;
             if (objRememberedValue == composer2.getEmpty()) {
                 // The field is read-only, so text edits are discarded.
-                objRememberedValue = (Converter) text -> ignoreTextChangeLambda((String) text);
+                objRememberedValue = (Function1) text -> ignoreTextChangeLambda((String) text);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TextFields.textField(str, (Converter) objRememberedValue, modifierA, false, true, null, ComposableLambdaKt.rememberComposableLambda(2087766638, true, (Function2) (labelComposer, flags) -> userAgentLabelLambda(str2, (Composer) labelComposer, (Integer) flags), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1678215887, true, (Function2) (iconComposer, flags) -> userAgentTrailingIconLambda(deferredResult2, (Composer) iconComposer, (Integer) flags), composer, 54), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
+            TextFieldKt.TextField(str, (Function1) objRememberedValue, modifierA, false, true, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2087766638, true, (Function2) (labelComposer, flags) -> userAgentLabelLambda(str2, (Composer) labelComposer, (Integer) flags), composer, 54), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1678215887, true, (Function2) (iconComposer, flags) -> userAgentTrailingIconLambda(deferredResult2, (Composer) iconComposer, (Integer) flags), composer, 54), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
             boolean zIsExpanded = isExpanded(deferredResult2);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == composer2.getEmpty()) {
                 objRememberedValue2 = (Function0) () -> collapse(deferredResult2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            exposedDropdownMenuBoxScope.ExposedDropdownMenu(zIsExpanded, (Function0) objRememberedValue2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-899187508, true, (Function3) (menuScope, menuComposer, flags) -> userAgentMenuItemsLambda(list, onSelect, deferredResult2, (ColumnScope) menuScope, (Composer) menuComposer, (Integer) flags), composer, 54), composer, 48, (ExposedDropdownMenuBoxScope.$stable << 3) | 6 | ((i2 << 3) & 112), 1020);
+            ComposeJavaBridge.exposedDropdownMenu(exposedDropdownMenuBoxScope, zIsExpanded, (Function0) objRememberedValue2, (Function3) ComposableLambdaKt.rememberComposableLambda(-899187508, true, (Function3) (menuScope, menuComposer, flags) -> userAgentMenuItemsLambda(list, onSelect, deferredResult2, (ColumnScope) menuScope, (Composer) menuComposer, (Integer) flags), composer, 54), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -455,7 +469,7 @@ public abstract class UserAgentInputKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1678215887, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:108)");
             }
-            ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(isExpanded(deferredResult2), null, composer, ExposedDropdownMenuDefaults.$stable << 6, 2);
+            ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(isExpanded(deferredResult2), null, composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -470,7 +484,7 @@ public abstract class UserAgentInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit UserAgentMenuItems(List list, Converter onSelect, MutableState deferredResult2, ColumnScope columnScope, Composer composer, int i) {
+    public static final Unit UserAgentMenuItems(List list, Function1 onSelect, MutableState deferredResult2, ColumnScope columnScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -490,7 +504,7 @@ public abstract class UserAgentInputKt {
                     objRememberedValue2 = (Function0) () -> selectUserAgent(onSelect, userAgent, deferredResult2);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                DropdownMenuItem.render(composableLambdaRememberComposableLambda, (Function0) objRememberedValue2, null, null, null, false, null, null, null, composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambdaRememberComposableLambda, (Function0) objRememberedValue2, null, null, null, false, null, null, null, composer, 6, 508);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -519,7 +533,7 @@ public abstract class UserAgentInputKt {
     /**
      * The selection is reported before the menu closes.
      */
-    public static final Unit selectUserAgent(Converter onSelect, UserAgent userAgent, MutableState deferredResult2) {
+    public static final Unit selectUserAgent(Function1 onSelect, UserAgent userAgent, MutableState deferredResult2) {
         onSelect.invoke(userAgent);
         setExpanded(deferredResult2, false);
         return Unit.INSTANCE;
