@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -27,7 +29,7 @@ public abstract class ActivationKeyDialogKt {
      * Bottom sheet for entering an activation key. i carries Compose change bits, 3 per parameter,
      * starting at bit 1.
      */
-    public static final void ActivationKeyDialog(final String initialKey, final ActivationStatus keyValidity, final Converter<String, Unit> onKeyChange, final Function0<Unit> onConfirmKey, final Function0<Unit> onDismissRequest, Composer composer, final int i) {
+    public static final void ActivationKeyDialog(final String initialKey, final ActivationStatus keyValidity, final Function1<String, Unit> onKeyChange, final Function0<Unit> onConfirmKey, final Function0<Unit> onDismissRequest, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(initialKey, "key");
         Intrinsics.checkNotNullParameter(keyValidity, "keyValidity");
@@ -65,15 +67,15 @@ public abstract class ActivationKeyDialogKt {
             Object remembered = restartComposer.rememberedValue();
             // The text state is created once. Later changes to initialKey do not reset the field.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf(new TextInputValue(initialKey, 0L, null, 6, null), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(ComposeJavaBridge.textFieldValue(initialKey), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remembered);
             }
             final MutableState deferredResult2 = (MutableState) remembered;
             // The shifted value moves onDismissRequest's bits (8192/16384) down to 2/4, the slot
             // of BottomSheetDialog's first parameter.
-            BottomSheetDialogKt.BottomSheetDialog(onDismissRequest, null, false, ComposableLambdaKt.rememberComposableLambda(-1272754841, true,
+            BottomSheetDialogKt.BottomSheetDialog(onDismissRequest, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1272754841, true,
                     (Function3) (rowScope, composer2, i3) -> ActivationKeyDialogKt.BottomSheetContent(keyValidity, onKeyChange, onConfirmKey,
-                            deferredResult2, (RowScope) rowScope, (Composer) composer2, (Integer) i3),
+                            deferredResult2, (ColumnScope) rowScope, (Composer) composer2, (Integer) i3),
                     restartComposer, 54), restartComposer, ((i2 >> 12) & 14) | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -90,18 +92,18 @@ public abstract class ActivationKeyDialogKt {
         }
     }
 
-    public static final TextInputValue getKeyValue(MutableState deferredResult2) {
-        return (TextInputValue) deferredResult2.getValue();
+    public static final TextFieldValue getKeyValue(MutableState deferredResult2) {
+        return (TextFieldValue) deferredResult2.getValue();
     }
 
-    public static final void setKeyValue(MutableState deferredResult2, TextInputValue keyValue) {
+    public static final void setKeyValue(MutableState deferredResult2, TextFieldValue keyValue) {
         deferredResult2.setValue(keyValue);
     }
 
     /**
      * Column containing the title, description, key field and confirm button.
      */
-    public static final Unit BottomSheetContent(final ActivationStatus keyValidity, final Converter<String, Unit> onKeyChange, final Function0<Unit> onConfirmKey, final MutableState keyState, RowScope BottomSheetContent, Composer composer, int i) {
+    public static final Unit BottomSheetContent(final ActivationStatus keyValidity, final Function1<String, Unit> onKeyChange, final Function0<Unit> onConfirmKey, final MutableState keyState, ColumnScope BottomSheetContent, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(BottomSheetContent, "$this$BottomSheetDialog");
         // The body is skipped when bits 0 and 4 of i read as "unchanged" and no forced run is
         // requested.
@@ -112,7 +114,7 @@ public abstract class ActivationKeyDialogKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getTopBias(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -142,39 +144,37 @@ public abstract class ActivationKeyDialogKt {
             NodeUpdater.set(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(ResourceIds16.activationKey, composer, 0);
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(companion, alignments.getCenter(), false, 2, null);
-            ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
-            int stable = ThemeTokens2.$stable;
-            MaterialText.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getTitle(), composer, 48, 0, 65532);
-            Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getSmall()), composer, 0);
-            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
-            Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getMedium()), composer, 0);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.wrapContentWidth(companion, alignments.getCenterHorizontally(), false);
+            WhitelabelTheme themeTokens2 = WhitelabelTheme.INSTANCE;
+            int stable = 6;
+            MaterialText.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getEmphasisStyle(), composer, 48, 0, 65532);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, themeTokens2.getDimension(composer, stable).getSpacing8()), composer, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.SizeKt.wrapContentWidth(companion, alignments.getCenterHorizontally(), false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getMediumStyle(), composer, 48, 0, 65532);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, themeTokens2.getDimension(composer, stable).getSpacing16()), composer, 0);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(companion, "ACTIVATION_KEY"), 1.0f);
-            TextInputValue keyValue = getKeyValue(keyState);
+            TextFieldValue keyValue = getKeyValue(keyState);
             String label = StringResources_androidKt.stringResource(ResourceIds16.activationKey, composer, 0);
             // The keyboard is asked to capitalise every character.
-            int capitalization = CapitalizationMode.Companion.getCharacters();
-            int keyboardType = KeyboardInputType.Companion.getDefault();
-            int imeAction = ImeActionType.Companion.getDefault();
-            KeyboardConfig keyboardConfig = new KeyboardConfig(imeAction, null, keyboardType, capitalization, null, null, null, 114, null);
+            int capitalization = ComposeJavaBridge.keyboardCapitalizationCharacters();
+            androidx.compose.foundation.text.KeyboardOptions keyboardConfig = ComposeJavaBridge.keyboardOptions(capitalization);
             // Every status other than ValidStatus shows the field in the error state.
-            boolean isError = !Intrinsics.areEqual(keyValidity, ActivationStatus.ValidStatus.INSTANCE);
+            boolean isError = !Intrinsics.areEqual(keyValidity, ActivationStatus.Valid.INSTANCE);
             String errorMessage = getErrorMessage(keyValidity, composer, 0);
             boolean changed = composer.changed(onKeyChange);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The input callback is rebuilt only when onKeyChange changes.
-                remembered = new Converter() {
+                remembered = new Function1() {
                     @Override
-                    public final Unit convert(Object obj) {
-                        return ActivationKeyDialogKt.onKeyInput(onKeyChange, keyState, (TextInputValue) obj);
+                    public final Unit invoke(Object obj) {
+                        return ActivationKeyDialogKt.onKeyInput(onKeyChange, keyState, (TextFieldValue) obj);
                     }
                 };
                 composer.updateRememberedValue(remembered);
             }
-            OutlinedTextInputKt.OutlinedTextInputValue(keyValue, (Converter<? super TextInputValue, Unit>) ((Converter) remembered), label, fieldModifier, null, false, isError, errorMessage, true, false, keyboardConfig, null, null, null, null, null, composer, 100666368, 0, 64048);
-            Box.spacer(SizeModifiers.height(companion, themeTokens2.getSpacing(composer, stable).getLarge()), composer, 0);
-            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(Icons.confirmButton, composer, 0), onConfirmKey, null, false, false, null, composer, 0, 60);
+            OutlinedTextInputKt.OutlinedTextInputValue(keyValue, (Function1) remembered, label, fieldModifier, null, false, isError, errorMessage, true, false, keyboardConfig, null, null, null, null, null, composer, 100666368, 0, 64048);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, themeTokens2.getDimension(composer, stable).getSpacing24()), composer, 0);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(R.string.confirm, composer, 0), onConfirmKey, null, false, false, null, composer, 0, 60);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -189,7 +189,7 @@ public abstract class ActivationKeyDialogKt {
      * Keeps only letters, digits and '-' from the input, then updates the state and reports the
      * key.
      */
-    public static final Unit onKeyInput(Converter onKeyChange, MutableState keyState, TextInputValue updatedKey) {
+    public static final Unit onKeyInput(Function1 onKeyChange, MutableState keyState, TextFieldValue updatedKey) {
         Intrinsics.checkNotNullParameter(updatedKey, "newValue");
         CharSequence text = updatedKey.getText();
         StringBuilder sb = new StringBuilder();
@@ -207,20 +207,20 @@ public abstract class ActivationKeyDialogKt {
         // The filtered text differs from the stored text, so the restoreText result is stored and
         // its text is reported.
         if (!Intrinsics.areEqual(string, getKeyValue(keyState).getText())) {
-            setKeyValue(keyState, TextValueUtils.restoreText(updatedKey, getKeyValue(keyState)));
-            onKeyChange.convert(getKeyValue(keyState).getText());
+            setKeyValue(keyState, ComposeJavaBridge.copyText(updatedKey, string));
+            onKeyChange.invoke(getKeyValue(keyState).getText());
         } else if (Intrinsics.areEqual(getKeyValue(keyState).getText(), updatedKey.getText())) {
             setKeyValue(keyState, updatedKey);
         } else {
             // Rejected characters were typed, so the state is left unchanged and the filtered text
             // is reported. Example: stored "AB" and typed "AB!" reports "AB".
-            onKeyChange.convert(string);
+            onKeyChange.invoke(string);
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeActivationKeyDialog(String initialKey, ActivationStatus keyValidity, Converter onKeyChange, Function0 onConfirmKey, Function0 onDismissRequest, int i, Composer composer, int i1) {
-        ActivationKeyDialog(initialKey, keyValidity, onKeyChange, onConfirmKey, onDismissRequest, composer, UpdateChanged.mixBits(i | 1));
+    public static final Unit recomposeActivationKeyDialog(String initialKey, ActivationStatus keyValidity, Function1 onKeyChange, Function0 onConfirmKey, Function0 onDismissRequest, int i, Composer composer, int i1) {
+        ActivationKeyDialog(initialKey, keyValidity, onKeyChange, onConfirmKey, onDismissRequest, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -233,25 +233,25 @@ public abstract class ActivationKeyDialogKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-60399898, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.getErrorMessage (ActivationKeyDialog.kt:125)");
         }
-        if (activationStatus instanceof ActivationStatus.ValidStatus) {
+        if (activationStatus instanceof ActivationStatus.Valid) {
             // Each branch opens its own replace group so that switching between statuses keeps the
             // composition slots consistent.
             composer.startReplaceGroup(218082647);
             composer.endReplaceGroup();
             message = null;
-        } else if (activationStatus instanceof ActivationStatus.ExpiredStatus) {
+        } else if (activationStatus instanceof ActivationStatus.Expired) {
             composer.startReplaceGroup(2085246937);
             message = StringResources_androidKt.stringResource(ResourceIds16.errorExpired, composer, 0);
             composer.endReplaceGroup();
-        } else if (activationStatus instanceof ActivationStatus.InvalidStatus) {
+        } else if (activationStatus instanceof ActivationStatus.Invalid) {
             composer.startReplaceGroup(2085251449);
             message = StringResources_androidKt.stringResource(ResourceIds16.errorInvalid, composer, 0);
             composer.endReplaceGroup();
-        } else if (activationStatus instanceof ActivationStatus.OverusedStatus) {
+        } else if (activationStatus instanceof ActivationStatus.Overused) {
             composer.startReplaceGroup(2085255994);
             message = StringResources_androidKt.stringResource(ResourceIds16.errorOverused, composer, 0);
             composer.endReplaceGroup();
-        } else if (activationStatus instanceof ActivationStatus.WrongProductStatus) {
+        } else if (activationStatus instanceof ActivationStatus.WrongProduct) {
             composer.startReplaceGroup(2085260703);
             message = StringResources_androidKt.stringResource(ResourceIds16.errorWrongProduct, composer, 0);
             composer.endReplaceGroup();

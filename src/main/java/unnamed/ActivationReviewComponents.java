@@ -113,16 +113,16 @@ public abstract class ActivationReviewComponents {
             }
             // The clickable modifier is applied to the full-width modifier, so the whole card
             // width takes the tap whenever clickable is true.
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.h(fillMaxWidth, clickable, null, null, null, (Function0) rememberedValue, 14, null);
-            CardColorDefaults cardColorDefaults = CardColorDefaults.INSTANCE;
-            long containerColor = AppTheme.INSTANCE.getColors(startRestartGroup, AppTheme.STABLE_INDEX).getCardBackground();
-            int defaultsFlags = CardColorDefaults.STABLE_INDEX << 12;
+            androidx.compose.ui.Modifier clickableModifier = ComposeJavaBridge.clickable(fillMaxWidth, clickable, (Function0) rememberedValue);
+            
+            long containerColor = ComposeJavaBridge.surface(WhitelabelTheme.INSTANCE.getColorScheme(startRestartGroup, 6).getMaterialColors());
+            int defaultsFlags = 0;
             String cardDetails = currentDetails;
-            CardColorScheme colors = cardColorDefaults.cardColors(containerColor, 0L, 0L, 0L, startRestartGroup, defaultsFlags, 14);
+            androidx.compose.material3.CardColors colors = ComposeJavaBridge.cardColors(containerColor, 0L, 0L, 0L, startRestartGroup, defaultsFlags, 14);
             Function0 cardOnClick = currentOnClick;
             // The content lambda captures the resolved onClick and details, not the raw
             // parameters. Defaulting therefore shows up in the body as well.
-            Cards.Card(clickableModifier, null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(74212838, true,
+            androidx.compose.material3.CardKt.Card(clickableModifier, null, colors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(74212838, true,
                     (Function3) (scope, innerComposer, flags) -> ActivationDetailCardContent(cardOnClick, title, subtitle, cardDetails, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags),
                     startRestartGroup, 54), startRestartGroup, 196608, 26);
             if (ComposerKt.isTraceInProgress()) {
@@ -169,12 +169,12 @@ public abstract class ActivationReviewComponents {
                 ComposerKt.traceEventStart(74212838, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationDetailCard.<anonymous> (ActivationReviewLayout.kt:184)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.STABLE_INDEX;
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
-            Arrangements arrangement = Arrangements.INSTANCE;
-            Arrangements.Horizontal start = arrangement.getStart();
-            Alignments.Presets alignment = Alignments.PRESETS;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = 6;
+            androidx.compose.ui.Modifier rowModifier = ComposeJavaBridge.padding(modifierCompanion, theme.getDimension(composer, themeStable).getSpacing16());
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = arrangement.getStart();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
             // The composite key hash is read before the node is created. It is written to the node
             // only when inserting or when it differs from the remembered value.
@@ -196,17 +196,17 @@ public abstract class ActivationReviewComponents {
             }
             Composer rowUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(rowUpdater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            NodeUpdater.set(rowUpdater, currentCompositionLocalMap, companion.getSetCompositionLocalMap());
+            NodeUpdater.set(rowUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(hashCode))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(hashCode));
                 rowUpdater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
             }
             NodeUpdater.set(rowUpdater, materializedRowModifier, companion.getSetModifier());
-            RowScope rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
             // The column takes all leftover row width (weight 1) and adds end padding equal to the
             // card padding, which leaves room for the chevron.
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.q(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
+            androidx.compose.ui.Modifier columnModifier = ComposeJavaBridge.padding(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimension(composer, themeStable).getSpacing16(), 0.0f);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -223,7 +223,7 @@ public abstract class ActivationReviewComponents {
             }
             Composer columnUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, currentCompositionLocalMap2, companion.getSetCompositionLocalMap());
+            NodeUpdater.set(columnUpdater, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(hashCode2))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(hashCode2));
@@ -231,9 +231,9 @@ public abstract class ActivationReviewComponents {
             }
             NodeUpdater.set(columnUpdater, materializedColumnModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getItemSpacing()), composer, 0);
-            MaterialText.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getEmphasisStyle(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, themeStable).getSpacing8()), composer, 0);
+            MaterialText.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getMediumStyle(), composer, 0, 0, 65534);
             // The two group keys differ, so Compose can tell the two branches apart. Going from
             // null to non-null details then replaces the group instead of mixing up slots.
             if (details == null) {
@@ -241,8 +241,8 @@ public abstract class ActivationReviewComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1339910986);
-                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getSecondaryTextSpacing()), composer, 0);
-                MaterialText.text(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, themeStable).getSpacing4()), composer, 0);
+                MaterialText.text(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getMediumStyle(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
             // This closes the text column. The chevron that follows belongs to the row, and the
@@ -252,7 +252,7 @@ public abstract class ActivationReviewComponents {
             // flag set on the modifier.
             if (onClick != null) {
                 composer.startReplaceGroup(476050586);
-                MaterialIcon.icon(NavigationIcons.getChevron(IconPack.INSTANCE), null, rowScope.align(modifierCompanion, alignment.getCenterVertically()), 0L, composer, 48, 8);
+                MaterialIcon.icon(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, rowScope.align(modifierCompanion, alignment.getCenterVertically()), 0L, composer, 48, 8);
             } else {
                 composer.startReplaceGroup(468471768);
             }
@@ -272,7 +272,7 @@ public abstract class ActivationReviewComponents {
      * skip.
      */
     public static final Unit ActivationDetailCard$lambda$2$lambda$1(String title, String subtitle, androidx.compose.ui.Modifier modifier, String details, Function0 onClick, int changed, int defaults, Composer composer, int force) {
-        ActivationDetailCard(title, subtitle, modifier, details, onClick, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+        ActivationDetailCard(title, subtitle, modifier, details, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -305,7 +305,7 @@ public abstract class ActivationReviewComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(932533073, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationReviewLayout (ActivationReviewLayout.kt:80)");
             }
-            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ActivationReviewComposables.INSTANCE.getReviewComposable(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1391333887, true,
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ActivationReviewComposables.INSTANCE.getReviewComposable(), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1391333887, true,
                     (Function2) (innerComposer, flags) -> ActivationReviewLayout$lambda$1(onActivate, isActivating, cardStates, (Composer) innerComposer, (Integer) flags),
                     startRestartGroup, 54), startRestartGroup, (dirty >> 6 & 14) | 1572912, 60);
             if (ComposerKt.isTraceInProgress()) {
@@ -329,9 +329,9 @@ public abstract class ActivationReviewComponents {
             // Vertical scroll lets the cards and button stay reachable on short screens. The
             // scroll state is remembered across recompositions.
             androidx.compose.ui.Modifier verticalScroll = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            Arrangements arrangement = Arrangements.INSTANCE;
-            Arrangements.Vertical top = arrangement.getTop();
-            Alignments.Presets alignment = Alignments.PRESETS;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.getTop();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -349,7 +349,7 @@ public abstract class ActivationReviewComponents {
             }
             Composer columnUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, currentCompositionLocalMap, companion.getSetCompositionLocalMap());
+            NodeUpdater.set(columnUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(hashCode))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(hashCode));
@@ -358,13 +358,13 @@ public abstract class ActivationReviewComponents {
             NodeUpdater.set(columnUpdater, materializedModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String header = StringResources_androidKt.stringResource(ResourceIds16.reviewTitle, composer, 0);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.STABLE_INDEX;
-            MaterialText.text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getHeaderSpacing()), composer, 0);
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = 6;
+            MaterialText.text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getMediumStyle(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, themeStable).getSpacing16()), composer, 0);
             // Cards are placed with item spacing between them through spacedBy, so no explicit
             // spacers are needed between cards.
-            MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(theme.getDimensions(composer, themeStable).getItemSpacing()), alignment.getStart(), composer, 0);
+            MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridge.spacedBy(theme.getDimension(composer, themeStable).getSpacing8()), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedCardsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -380,7 +380,7 @@ public abstract class ActivationReviewComponents {
             }
             Composer cardsUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(cardsUpdater, cardsMeasurePolicy, companion.getSetMeasurePolicy());
-            NodeUpdater.set(cardsUpdater, currentCompositionLocalMap2, companion.getSetCompositionLocalMap());
+            NodeUpdater.set(cardsUpdater, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (cardsUpdater.getInserting() || !Intrinsics.areEqual(cardsUpdater.rememberedValue(), Integer.valueOf(hashCode2))) {
                 cardsUpdater.updateRememberedValue(Integer.valueOf(hashCode2));
@@ -475,7 +475,7 @@ public abstract class ActivationReviewComponents {
             SpacerKt.Spacer(columnScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
             // The button receives isActivating in the fifth slot, so its display tracks the
             // running activation. Its onActivate is always passed, whatever the state.
-            Buttons.PrimaryButton(StringResources_androidKt.stringResource(ResourceIds16.activateButton, composer, 0), onActivate, null, false, isActivating, null, composer, 0, 44);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(ResourceIds16.activateButton, composer, 0), onActivate, null, false, isActivating, null, composer, 0, 44);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -487,7 +487,7 @@ public abstract class ActivationReviewComponents {
     }
 
     public static final Unit ActivationReviewLayout$lambda$2(ImmutableList cardStates, boolean isActivating, Function0 onNavigateUp, Function0 onActivate, int changed, Composer composer, int force) {
-        ActivationReviewLayout(cardStates, isActivating, onNavigateUp, onActivate, composer, UpdateChanged.updateChangedFlags(changed | 1));
+        ActivationReviewLayout(cardStates, isActivating, onNavigateUp, onActivate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -546,12 +546,12 @@ public abstract class ActivationReviewComponents {
                 rememberedValue = (Function0) () -> invokeOnDetailsClick(clickTarget);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.h(fillMaxWidth, clickable, null, null, null, (Function0) rememberedValue, 14, null);
-            CardColorDefaults cardColorDefaults = CardColorDefaults.INSTANCE;
-            long containerColor = AppTheme.INSTANCE.getColors(startRestartGroup, AppTheme.STABLE_INDEX).getCardBackground();
-            int defaultsFlags = CardColorDefaults.STABLE_INDEX << 12;
+            androidx.compose.ui.Modifier clickableModifier = ComposeJavaBridge.clickable(fillMaxWidth, clickable, (Function0) rememberedValue);
+            
+            long containerColor = ComposeJavaBridge.surface(WhitelabelTheme.INSTANCE.getColorScheme(startRestartGroup, 6).getMaterialColors());
+            int defaultsFlags = 0;
             Function0 cardOnClick = currentOnClick;
-            Cards.Card(clickableModifier, null, cardColorDefaults.cardColors(containerColor, 0L, 0L, 0L, startRestartGroup, defaultsFlags, 14), null, null, ComposableLambdaKt.rememberComposableLambda(912584187, true,
+            androidx.compose.material3.CardKt.Card(clickableModifier, null, ComposeJavaBridge.cardColors(containerColor, 0L, 0L, 0L, startRestartGroup, defaultsFlags, 14), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(912584187, true,
                     (Function3) (scope, innerComposer, flags) -> AdditionalDetailsCardContent(cardOnClick, cardStates, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags),
                     startRestartGroup, 54), startRestartGroup, 196608, 26);
             if (ComposerKt.isTraceInProgress()) {
@@ -585,12 +585,12 @@ public abstract class ActivationReviewComponents {
                 ComposerKt.traceEventStart(912584187, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.AdditionalDetailsCard.<anonymous> (ActivationReviewLayout.kt:142)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.STABLE_INDEX;
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
-            Arrangements arrangement = Arrangements.INSTANCE;
-            Arrangements.Horizontal start = arrangement.getStart();
-            Alignments.Presets alignment = Alignments.PRESETS;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = 6;
+            androidx.compose.ui.Modifier rowModifier = ComposeJavaBridge.padding(modifierCompanion, theme.getDimension(composer, themeStable).getSpacing16());
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = arrangement.getStart();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -608,15 +608,15 @@ public abstract class ActivationReviewComponents {
             }
             Composer rowUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(rowUpdater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            NodeUpdater.set(rowUpdater, currentCompositionLocalMap, companion.getSetCompositionLocalMap());
+            NodeUpdater.set(rowUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(hashCode))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(hashCode));
                 rowUpdater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
             }
             NodeUpdater.set(rowUpdater, materializedRowModifier, companion.getSetModifier());
-            RowScope rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.q(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
+            androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier columnModifier = ComposeJavaBridge.padding(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimension(composer, themeStable).getSpacing16(), 0.0f);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -633,7 +633,7 @@ public abstract class ActivationReviewComponents {
             }
             Composer columnUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, currentCompositionLocalMap2, companion.getSetCompositionLocalMap());
+            NodeUpdater.set(columnUpdater, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(hashCode2))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(hashCode2));
@@ -641,8 +641,8 @@ public abstract class ActivationReviewComponents {
             }
             NodeUpdater.set(columnUpdater, materializedColumnModifier, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.additionalDetailsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitleStyle(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, themeStable).getItemSpacing()), composer, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.additionalDetailsTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getEmphasisStyle(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, themeStable).getSpacing8()), composer, 0);
             composer.startReplaceGroup(1255491976);
             // Each element is cast to AttributeState. An element of any other type throws
             // ClassCastException. An empty list leaves only the title.
@@ -655,7 +655,7 @@ public abstract class ActivationReviewComponents {
             composer.endNode();
             if (onClick != null) {
                 composer.startReplaceGroup(448825733);
-                MaterialIcon.icon(NavigationIcons.getChevron(IconPack.INSTANCE), null, rowScope.align(androidx.compose.ui.Modifier.Companion, Alignments.PRESETS.getCenterVertically()), 0L, composer, 48, 8);
+                MaterialIcon.icon(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, rowScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), 0L, composer, 48, 8);
             } else {
                 composer.startReplaceGroup(442758723);
             }
@@ -675,7 +675,7 @@ public abstract class ActivationReviewComponents {
      * changed.
      */
     public static final Unit AdditionalDetailsCard$lambda$2(ImmutableList cardStates, androidx.compose.ui.Modifier modifier, Function0 onClick, int changed, int defaults, Composer composer, int force) {
-        AdditionalDetailsCard(cardStates, modifier, onClick, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+        AdditionalDetailsCard(cardStates, modifier, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

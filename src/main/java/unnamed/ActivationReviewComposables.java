@@ -80,7 +80,7 @@ public final class ActivationReviewComposables {
                     }
                     // The false flag and the 3504 changed mask are passed through to the layout
                     // unchanged. This variant shows the premium license card with a license click.
-                    ScanResult.activationReviewLayout(ResultWrapper.immutableListOf(new CardItem[]{
+                    ActivationReviewComponents.ActivationReviewLayout(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardItem[]{
                             accountCard,
                             new CardItem.ProtectionCard("Sample Mobile Security Premium", "Public License ID: 1234-4561", onLicense)
                     }), false,
@@ -127,7 +127,7 @@ public final class ActivationReviewComposables {
                         composer.updateRememberedValue(secondaryClick);
                     }
                     // The free card shows a fixed subtitle and passes null as its click.
-                    ScanResult.activationReviewLayout(ResultWrapper.immutableListOf(new CardItem[]{
+                    ActivationReviewComponents.ActivationReviewLayout(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardItem[]{
                             new CardItem.AccountCard("user@mail.example", onEmail),
                             new CardItem.ProtectionCard("Sample Mobile Security Free", "Free of charge", null)
                     }), false,
@@ -174,7 +174,7 @@ public final class ActivationReviewComposables {
                         composer.updateRememberedValue(secondaryClick);
                     }
                     // Here the flag is true, unlike the other variants, which pass false.
-                    ScanResult.activationReviewLayout(ResultWrapper.immutableListOf(new CardItem[]{
+                    ActivationReviewComponents.ActivationReviewLayout(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardItem[]{
                             new CardItem.AccountCard("user@mail.example", onEmail),
                             new CardItem.ProtectionCard("Sample Mobile Security Premium", "Public License ID: 1234-4561", null)
                     }), true,
@@ -235,10 +235,10 @@ public final class ActivationReviewComposables {
                     // The registration card lists three attributes; the third holds a Boolean
                     // rather than a string. Each attribute passes the same trailing arguments, 2
                     // and null.
-                    ScanResult.activationReviewLayout(ResultWrapper.immutableListOf(new CardItem[]{
+                    ActivationReviewComponents.ActivationReviewLayout(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardItem[]{
                             accountCard,
                             activationKeyCard,
-                            new CardItem.RegistrationCard(ResultWrapper.immutableListOf(new AttributeState[]{
+                            new CardItem.RegistrationCard(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new AttributeState[]{
                                     new AttributeState("user@mail.example", false, "Email", 2, null),
                                     new AttributeState("SK", false, "Country", 2, null),
                                     new AttributeState(Boolean.FALSE, false, "Marketing Emails", 2, null)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.text.KeyboardOptions
@@ -232,3 +233,29 @@ fun drawVerticalGradientRect(scope: androidx.compose.ui.graphics.drawscope.DrawS
 
 // ---- part t7navk ----
 // ---- end t7navk ----
+
+// ---- part u8d ----
+/** Modifier.clickable(enabled, onClick) with no label and no role (the decompiled call leaves them out). */
+@JvmName("clickable")
+fun clickableEnabled(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.then(Modifier.clickable(enabled = enabled, onClick = onClick))
+/** TextFieldValue(text) with the cursor at the start and no composition (the masked defaults). */
+@JvmName("textFieldValue")
+fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(text)
+
+/** value.copy(text = text): the same selection and composition (clamped to the new text) with other text. */
+@JvmName("copyText")
+fun copyText(value: androidx.compose.ui.text.input.TextFieldValue, text: String): androidx.compose.ui.text.input.TextFieldValue =
+    value.copy(text = text)
+
+/** KeyboardCapitalization.Characters (getCharacters-IUNYP9k). */
+@JvmName("keyboardCapitalizationCharacters")
+fun keyboardCapitalizationCharacters(): androidx.compose.ui.text.input.KeyboardCapitalization =
+    androidx.compose.ui.text.input.KeyboardCapitalization.Characters
+
+/** KeyboardOptions(capitalization = ...) with the other options at their defaults. */
+@JvmName("keyboardOptions")
+fun keyboardOptionsCapitalization(capitalization: androidx.compose.ui.text.input.KeyboardCapitalization): KeyboardOptions =
+    KeyboardOptions(capitalization = capitalization)
+// ---- end u8d ----

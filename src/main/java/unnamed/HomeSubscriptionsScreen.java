@@ -29,32 +29,34 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.BorderStroke;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class HomeSubscriptionsScreen {
-   public static final HomeSubscriptionsViewModel.Subscription.AccountSubscription premiumSubscription;
-   public static final HomeSubscriptionsViewModel.Subscription.AccountSubscription essentialSelected;
-   public static final HomeSubscriptionsViewModel.Subscription.AccountSubscription essentialUnselected;
+   public static final HomeSubscriptionsViewModel.Subscription.AccountRelated premiumSubscription;
+   public static final HomeSubscriptionsViewModel.Subscription.AccountRelated essentialSelected;
+   public static final HomeSubscriptionsViewModel.Subscription.AccountRelated essentialUnselected;
 
    static {
       // The same sample public id is used for all three fixed subscriptions, so id-based selection
       // cannot tell them apart.
       String premiumId = LicensePublicId.create("Public Id 789");
-      premiumSubscription = new HomeSubscriptionsViewModel.Subscription.AccountSubscription("Example Shield Premium", null, null, 3, false, premiumId, null);
-      Clock.System clock = Clock.System.INSTANCE;
+      premiumSubscription = HomeSubscriptionsViewModel.Subscription.AccountRelated.create("Example Shield Premium", null, null, 3, false, premiumId);
+      kotlinx.datetime.Clock.System clock = kotlinx.datetime.Clock.System.INSTANCE;
       // Expiration is the current time when the class loads, so both essential samples show an
       // expiry and therefore no essential caption.
-      Instant selectedExpiration = clock.now();
+      kotlinx.datetime.Instant selectedExpiration = clock.now();
       String selectedId = LicensePublicId.create("Public Id 789");
       Integer discount;
       // The discount of 2 is shared with the unselected sample; both samples are essential with
       // price 5, while the premium sample has price 3 and no expiry.
-      essentialSelected = new HomeSubscriptionsViewModel.Subscription.AccountSubscription("Example Shield Essential", selectedExpiration, discount = Integer.valueOf(2), 5, true, selectedId, null);
-      Instant unselectedExpiration = clock.now();
+      essentialSelected = HomeSubscriptionsViewModel.Subscription.AccountRelated.create("Example Shield Essential", selectedExpiration, discount = Integer.valueOf(2), 5, true, selectedId);
+      kotlinx.datetime.Instant unselectedExpiration = clock.now();
       String unselectedId = LicensePublicId.create("Public Id 789");
-      essentialUnselected = new HomeSubscriptionsViewModel.Subscription.AccountSubscription("Example Shield Essential", unselectedExpiration, discount, 5, false, unselectedId, null);
+      essentialUnselected = HomeSubscriptionsViewModel.Subscription.AccountRelated.create("Example Shield Essential", unselectedExpiration, discount, 5, false, unselectedId);
    }
 
-   public static final HomeSubscriptionsViewModel.Subscription.AccountSubscription getPremiumSubscription() {
+   public static final HomeSubscriptionsViewModel.Subscription.AccountRelated getPremiumSubscription() {
       return premiumSubscription;
    }
 
@@ -69,21 +71,21 @@ public abstract class HomeSubscriptionsScreen {
 
       // An unselected card gets a zero-width border, so its color matters only for a selected
       // card.
-      float borderWidth = DpConverter.dp(selected ? 2 : 0);
+      float borderWidth = androidx.compose.ui.unit.DpKt.getDp(selected ? 2 : 0);
       long borderColor;
       if (selected) {
          // Each branch has its own replace group key because only the selected branch reads theme
          // colors through the composer.
          $composer.startReplaceGroup(-1297799247);
-         borderColor = WhitelabelTheme.INSTANCE.getColorScheme($composer, AppTheme.themeSlot).getPrimary();
+         borderColor = ComposeJavaBridge.primary(WhitelabelTheme.INSTANCE.getColorScheme($composer, 6).getMaterialColors());
          $composer.endReplaceGroup();
       } else {
          $composer.startReplaceGroup(-1297798635);
          $composer.endReplaceGroup();
-         borderColor = ColorValues.Companion.getUnselectedBorderColor();
+         borderColor = ComposeJavaBridge.colorTransparent();
       }
 
-      BorderStroke borderStroke = BorderStrokeFactory.create(borderWidth, borderColor);
+      BorderStroke borderStroke = ComposeJavaBridge.BorderStroke(borderWidth, borderColor);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -93,8 +95,8 @@ public abstract class HomeSubscriptionsScreen {
 
    public static final ImmutableList buildSubscriptionList() {
       // The free entry is built fresh on every call, after the three fixed account entries.
-      HomeSubscriptionsViewModel.Subscription.FreeSubscription free = new HomeSubscriptionsViewModel.Subscription.FreeSubscription(null, null, 3, null);
-      return ImmutableLists.of(new HomeSubscriptionsViewModel.Subscription[]{premiumSubscription, essentialSelected, essentialUnselected, free});
+      HomeSubscriptionsViewModel.Subscription.Free free = HomeSubscriptionsViewModel.Subscription.Free.create();
+      return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new HomeSubscriptionsViewModel.Subscription[]{premiumSubscription, essentialSelected, essentialUnselected, free});
    }
 
    public static final void availableSubscriptions(ImmutableList subscriptions, HomeSubscriptionsViewModel.Subscription selected, Function1 onSubscriptionSelected, Modifier modifier, Composer $composer, int $changed, int $default) {
@@ -148,7 +150,7 @@ public abstract class HomeSubscriptionsScreen {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, currentModifier);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, currentModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          // A composable that emits layout nodes needs a UI applier; with none present this reports
@@ -181,15 +183,15 @@ public abstract class HomeSubscriptionsScreen {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(R.string.home_intro_title, composer, 0);
          WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
-         int themeSlot = AppTheme.themeSlot;
-         Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeSlot).getSectionTitle(), composer, 0, 0, 65534);
+         int themeSlot = 6;
+         MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeSlot).getLargeStyle(), composer, 0, 0, 65534);
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension(composer, themeSlot).getSmallSpacing()), composer, 0);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, themeSlot).getSpacing8()), composer, 0);
          Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, scrollModifier);
+         Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
          Function0 innerFactory = node.getConstructor();
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -219,7 +221,7 @@ public abstract class HomeSubscriptionsScreen {
             // Selection is matched by public id, not by object identity, so a selected value
             // rebuilt by the view model still highlights the matching card; a null selection
             // highlights nothing.
-            boolean isSelected = selected != null && LicensePublicId.areEqual(selected.getId(), item.getId());
+            boolean isSelected = selected != null && Intrinsics.areEqual(selected.getId(), item.getId());
             // Bits 0x380 hold the callback's change state; the value 256 means the callback was
             // compared and found changed, so the remembered click lambda must be rebuilt to
             // capture the new callback.
@@ -236,7 +238,7 @@ public abstract class HomeSubscriptionsScreen {
 
             // Defaults mask 4 leaves the modifier defaulted while onClick is supplied.
             subscriptionCard(item, isSelected, null, (Function0) onClick, composer, 0, 4);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, AppTheme.themeSlot).getItemSpacing()), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, 6).getSpacing8()), composer, 0);
          }
 
          composer.endReplaceGroup();
@@ -268,7 +270,7 @@ public abstract class HomeSubscriptionsScreen {
    public static final Unit recomposeAvailableSubscriptions(ImmutableList subscriptions, HomeSubscriptionsViewModel.Subscription selected, Function1 onSubscriptionSelected, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
       // OR-ing in 1 sets the force bit, and updateChangedFlags converts the caller's stable/static
       // bits for reuse in a fresh call.
-      availableSubscriptions(subscriptions, selected, onSubscriptionSelected, modifier, $composer, UpdateChanged.updateChangedFlags($changed | 1), $default);
+      availableSubscriptions(subscriptions, selected, onSubscriptionSelected, modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -290,7 +292,7 @@ public abstract class HomeSubscriptionsScreen {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierCompanion);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if (composer.getApplier() == null) {
@@ -317,9 +319,9 @@ public abstract class HomeSubscriptionsScreen {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(R.string.home_intro_title_current, composer, 0);
          WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
-         int themeSlot = AppTheme.themeSlot;
-         Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeSlot).getSectionTitle(), composer, 0, 0, 65534);
-         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension(composer, themeSlot).getSmallSpacing()), composer, 0);
+         int themeSlot = 6;
+         MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeSlot).getLargeStyle(), composer, 0, 0, 65534);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, themeSlot).getSpacing8()), composer, 0);
          // Defaults mask 12 omits both modifier and onClick, so the current subscription card is
          // neither clickable nor highlighted; 0x30 marks the constant false selection as
          // unchanged.
@@ -340,7 +342,7 @@ public abstract class HomeSubscriptionsScreen {
    }
 
    public static final Unit recomposeCurrentSubscription(HomeSubscriptionsViewModel.Subscription subscription, int $changed, Composer $composer, int $force) {
-      currentSubscription(subscription, $composer, UpdateChanged.updateChangedFlags($changed | 1));
+      currentSubscription(subscription, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -361,7 +363,7 @@ public abstract class HomeSubscriptionsScreen {
 
          // State is collected with lifecycle awareness, so collection pauses when the lifecycle
          // drops below the collector's active state.
-         HomeSubscriptionsViewModel.UiState uiState = unwrapUiState(FlowExtKt.collectAsStateWithLifecycle(viewModel.uiStateFlow(), null, null, null, composer, 0, 7));
+         HomeSubscriptionsViewModel.UiState uiState = unwrapUiState(androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7));
          // Each view model callback reference is remembered and rebuilt only when the view model
          // instance changes, so child composables receive stable callbacks.
          boolean navigateUpInvalid = composer.changedInstance(viewModel);
@@ -399,7 +401,7 @@ public abstract class HomeSubscriptionsScreen {
                public Object invoke(Object id) {
                   // The boxed id from the list is unboxed to its String form before reaching the
                   // view model.
-                  callTarget(((LicensePublicId) id).unbox());
+                  callTarget(((LicensePublicId) id).getValue());
                   return Unit.INSTANCE;
                }
 
@@ -477,7 +479,7 @@ public abstract class HomeSubscriptionsScreen {
    }
 
    public static final Unit recomposeSubscriptionsRoute(HomeSubscriptionsViewModel viewModel, int $changed, Composer $composer, int $force) {
-      subscriptionsRoute(viewModel, $composer, UpdateChanged.updateChangedFlags($changed | 1));
+      subscriptionsRoute(viewModel, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -531,7 +533,7 @@ public abstract class HomeSubscriptionsScreen {
          // without rebuilding it; the flags forward onNavigateUp and modifier change bits into the
          // callee's slots.
          ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ScreenColors.Default.getBackground(), currentModifier, null, null, null,
-               ComposableLambdaKt.rememberComposableLambda(788996947, true,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(788996947, true,
                (Function2) (contentComposer, contentChanged) -> subscriptionsScreenContent(uiState, onNavigateUp, onRetry, onSubscriptionSelected, onConfirmSelection, (Composer) contentComposer, (Integer) contentChanged), composer,
                54), composer, dirty >> 3 & 0xe | 0x180030 | dirty >> 9 & 0x380, 56);
          if (ComposerKt.isTraceInProgress()) {
@@ -558,7 +560,7 @@ public abstract class HomeSubscriptionsScreen {
          // content rather than reusing slots from another case.
          if (uiState instanceof HomeSubscriptionsViewModel.UiState.Init) {
             $composer.startReplaceGroup(-1347903471);
-            SubscriptionsLoadingKt.SubscriptionsLoading(null, $composer, 0, 1);
+            HomeSubscriptionsLoadingKt.HomeSubscriptionsLoading(null, $composer, 0, 1);
             $composer.endReplaceGroup();
          } else if (uiState instanceof HomeSubscriptionsViewModel.UiState.DataAvailable) {
             $composer.startReplaceGroup(-1347753679);
@@ -567,7 +569,7 @@ public abstract class HomeSubscriptionsScreen {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, scrollModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, scrollModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer.getApplier() == null) {
@@ -592,25 +594,25 @@ public abstract class HomeSubscriptionsScreen {
 
             NodeUpdater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String title = StringResourceHelper.formattedStringResource(R.string.home_subscriptions_title, new Object[0], $composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.home_subscriptions_title, new Object[0], $composer, 0);
             WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
-            int themeSlot = AppTheme.themeSlot;
-            Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getBody(), $composer, 0, 0, 65534);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getItemSpacing()), $composer, 0);
+            int themeSlot = 6;
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getMediumStyle(), $composer, 0, 0, 65534);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing8()), $composer, 0);
             HomeSubscriptionsViewModel.UiState.DataAvailable data = (HomeSubscriptionsViewModel.UiState.DataAvailable) uiState;
             ScreenDescription.show(data.getHeader(), $composer, 0);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getSectionSpacing()), $composer, 0);
-            currentSubscription(data.getCurrent(), $composer, 0);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getSectionSpacing()), $composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing24()), $composer, 0);
+            currentSubscription(data.getCurrentSubscription(), $composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing24()), $composer, 0);
             // The available section and subscribe button are shown only for a non-empty list.
-            if (!data.getAvailableList().isEmpty()) {
+            if (!data.getSubscriptions().isEmpty()) {
                $composer.startReplaceGroup(-1758463387);
                // The list takes the remaining column height through weight 1, which keeps the
                // subscribe button below it visible.
-               availableSubscriptions(data.getAvailableList(), data.getSelected(), onSubscriptionSelected, columnScope.weight(modifierCompanion, 1.0F, true), $composer, 0, 0);
-               Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getItemSpacing()), $composer, 0);
+               availableSubscriptions(data.getSubscriptions(), data.getSelectedSubscription(), onSubscriptionSelected, columnScope.weight(modifierCompanion, 1.0F, true), $composer, 0, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing8()), $composer, 0);
                // The subscribe button is enabled only once some subscription is selected.
-               Buttons.primaryButton(StringResources_androidKt.stringResource(R.string.general_subscribe_label, $composer, 0), onConfirmSelection, null, data.getSelected() != null, false, null, $composer, 0, 52);
+               ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(R.string.general_subscribe_label, $composer, 0), onConfirmSelection, null, data.getSelectedSubscription() != null, false, null, $composer, 0, 52);
             } else {
                // The empty list still opens a replace group so that the endReplaceGroup after the
                // if/else closes exactly one group on both paths.
@@ -630,7 +632,7 @@ public abstract class HomeSubscriptionsScreen {
             }
 
             $composer.startReplaceGroup(-1346208453);
-            ErrorDialogKt.ErrorDialogContent(((HomeSubscriptionsViewModel.UiState.Error) uiState).getError(), onNavigateUp, onRetry, null, $composer, ErrorDialogParams.FLAGS, 8);
+            ErrorDialogKt.ErrorDialog(((HomeSubscriptionsViewModel.UiState.Error) uiState).getErrorMessage(), onNavigateUp, onRetry, null, $composer, 0, 8);
             $composer.endReplaceGroup();
          }
 
@@ -645,7 +647,7 @@ public abstract class HomeSubscriptionsScreen {
    }
 
    public static final Unit recomposeSubscriptionsScreen(HomeSubscriptionsViewModel.UiState uiState, Function0 onNavigateUp, Function1 onSubscriptionSelected, Function0 onConfirmSelection, Function0 onRetry, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-      subscriptionsScreen(uiState, onNavigateUp, onSubscriptionSelected, onConfirmSelection, onRetry, modifier, $composer, UpdateChanged.updateChangedFlags($changed | 1), $default);
+      subscriptionsScreen(uiState, onNavigateUp, onSubscriptionSelected, onConfirmSelection, onRetry, modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -702,25 +704,25 @@ public abstract class HomeSubscriptionsScreen {
          }
 
          CardInfo cardInfo;
-         if (subscription instanceof HomeSubscriptionsViewModel.Subscription.FreeSubscription) {
+         if (subscription instanceof HomeSubscriptionsViewModel.Subscription.Free) {
             composer.startReplaceGroup(630518351);
-            cardInfo = new CardInfo(StringResourceHelper.formattedStringResource(R.string.home_intro_free_subscription_name, new Object[0], composer, 0), StringResources_androidKt.stringResource(R.string.home_intro_free_subscription_description, composer, 0), null, null);
+            cardInfo = new CardInfo(StringResources_androidKt.stringResource(R.string.home_intro_free_subscription_name, new Object[0], composer, 0), StringResources_androidKt.stringResource(R.string.home_intro_free_subscription_description, composer, 0), null, null);
             composer.endReplaceGroup();
          } else {
             // Subscription is expected to be Free or Account; any other subtype throws.
-            if (!(subscription instanceof HomeSubscriptionsViewModel.Subscription.AccountSubscription)) {
+            if (!(subscription instanceof HomeSubscriptionsViewModel.Subscription.AccountRelated)) {
                composer.startReplaceGroup(1544359503);
                composer.endReplaceGroup();
                throw new NoWhenBranchMatchedException();
             }
 
             composer.startReplaceGroup(630863443);
-            HomeSubscriptionsViewModel.Subscription.AccountSubscription account = (HomeSubscriptionsViewModel.Subscription.AccountSubscription) subscription;
+            HomeSubscriptionsViewModel.Subscription.AccountRelated account = (HomeSubscriptionsViewModel.Subscription.AccountRelated) subscription;
             String name = account.getName();
             String caption;
             // Premium accounts always get the premium caption; other accounts get the essential
             // caption only when they have no expiration date, and no caption when they do.
-            if (account.isPremium()) {
+            if (account.isTrial()) {
                composer.startReplaceGroup(630975973);
                caption = StringResources_androidKt.stringResource(R.string.general_caption_premium_with_name, composer, 0);
                composer.endReplaceGroup();
@@ -739,7 +741,7 @@ public abstract class HomeSubscriptionsScreen {
                composer.endReplaceGroup();
             }
 
-            Instant expirationDate = account.getExpirationDate();
+            kotlinx.datetime.Instant expirationDate = account.getExpirationDate();
             String expiration;
             // A missing expiration date yields no detail line, and the card content then skips
             // that line and its spacer.
@@ -756,13 +758,13 @@ public abstract class HomeSubscriptionsScreen {
             String price;
             // With a discount both discount and price go into the discounted label; without one
             // only the price is shown.
-            if (account.getDiscount() == null) {
+            if (account.getUsedSeats() == null) {
                composer.startReplaceGroup(631649045);
-               price = StringResources_androidKt.stringResource(R.string.general_label_price, new Object[]{account.getPrice()}, composer, 0);
+               price = StringResources_androidKt.stringResource(R.string.general_label_price, new Object[]{account.getTotalSeats()}, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(631792668);
-               price = StringResources_androidKt.stringResource(R.string.general_label_discounted_price, new Object[]{account.getDiscount(), account.getPrice()}, composer, 0);
+               price = StringResources_androidKt.stringResource(R.string.general_label_discounted_price, new Object[]{account.getUsedSeats(), account.getTotalSeats()}, composer, 0);
                composer.endReplaceGroup();
             }
 
@@ -786,15 +788,15 @@ public abstract class HomeSubscriptionsScreen {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Modifier clickableModifier = androidx.compose.foundation.b.h(fillWidth, clickable, null, null, null, (Function0) clickHandler, 14, null);
-         CardDefaults cardDefaults = CardDefaults.INSTANCE;
-         long surface = WhitelabelTheme.INSTANCE.getColorScheme(composer, AppTheme.themeSlot).getSurface();
-         int cardDefaultsFlags = CardDefaults.$stable << 12;
+         Modifier clickableModifier = ComposeJavaBridge.clickable(fillWidth, clickable, (Function0) clickHandler);
+         
+         long surface = ComposeJavaBridge.surface(WhitelabelTheme.INSTANCE.getColorScheme(composer, 6).getMaterialColors());
+         int cardDefaultsFlags = 0;
          CardInfo content = cardInfo;
          // The border is derived from the selected flag, whose change bits are shifted down into
          // slot 0 for getBorderStroke.
-         Card.card(clickableModifier, null, cardDefaults.b(surface, 0L, 0L, 0L, composer, cardDefaultsFlags, 14), null, getBorderStroke(selected, composer, dirty >> 3 & 0xe),
-               ComposableLambdaKt.rememberComposableLambda(-942191275, true,
+         androidx.compose.material3.CardKt.Card(clickableModifier, null, ComposeJavaBridge.cardColors(surface, 0L, 0L, 0L, composer, cardDefaultsFlags, 14), null, getBorderStroke(selected, composer, dirty >> 3 & 0xe),
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-942191275, true,
                (Function3) (cardScope, contentComposer, contentChanged) -> subscriptionCardContent(content, (ColumnScope) cardScope, (Composer) contentComposer, (Integer) contentChanged),
                composer, 54), composer, 196608, 10);
          if (ComposerKt.isTraceInProgress()) {
@@ -835,15 +837,15 @@ public abstract class HomeSubscriptionsScreen {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
          WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
-         int themeSlot = AppTheme.themeSlot;
-         Modifier paddedModifier = PaddingKt.m(fillWidth, theme.getDimension($composer, themeSlot).getCardPadding());
+         int themeSlot = 6;
+         Modifier paddedModifier = ComposeJavaBridge.padding(fillWidth, theme.getDimension($composer, themeSlot).getSpacing16());
          Alignment.Companion alignment = Alignment.Companion;
          Alignment.Vertical centerVertically = alignment.getCenterVertically();
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, paddedModifier);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, paddedModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
@@ -870,14 +872,14 @@ public abstract class HomeSubscriptionsScreen {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Icon and text column share the row by weights 0.1 and 0.9, so the text takes about nine
          // times the icon's width.
-         IconViews.icon(Painters.painterResource(R.drawable.ic_subscription, $composer, 0), null, rowScope.weight(modifierCompanion, 0.1F, true), 0L, $composer, 48, 8);
-         Spacers.spacer(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion, theme.getDimension($composer, themeSlot).getSmallSpacing()), $composer, 0);
+         MaterialIcon.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_subscription, $composer, 0), null, rowScope.weight(modifierCompanion, 0.1F, true), 0L, $composer, 48, 8);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing8()), $composer, 0);
          Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.9F,
                true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, textColumnModifier);
+         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, textColumnModifier);
          Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -901,12 +903,12 @@ public abstract class HomeSubscriptionsScreen {
 
          NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         Text.text(cardInfo.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getCardTitle(), $composer,
+         MaterialText.text(cardInfo.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getEmphasisStyle(), $composer,
                0, 0, 65534);
          if (cardInfo.getSubtitle() != null) {
             $composer.startReplaceGroup(1325737485);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getSmallSpacing()), $composer, 0);
-            Text.text(cardInfo.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getBody(),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing8()), $composer, 0);
+            MaterialText.text(cardInfo.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getMediumStyle(),
                   $composer, 0, 0, 65534);
             $composer.endReplaceGroup();
          } else {
@@ -916,8 +918,8 @@ public abstract class HomeSubscriptionsScreen {
 
          if (cardInfo.getDetail() != null) {
             $composer.startReplaceGroup(1326072254);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getTextSpacing()), $composer, 0);
-            Text.text(cardInfo.getDetail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getBody(),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing4()), $composer, 0);
+            MaterialText.text(cardInfo.getDetail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getMediumStyle(),
                   $composer, 0, 0, 65534);
             $composer.endReplaceGroup();
          } else {
@@ -927,8 +929,8 @@ public abstract class HomeSubscriptionsScreen {
 
          if (cardInfo.getFooter() != null) {
             $composer.startReplaceGroup(1326412231);
-            Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimension($composer, themeSlot).getTextSpacing()), $composer, 0);
-            Text.text(cardInfo.getFooter(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getBody(),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing4()), $composer, 0);
+            MaterialText.text(cardInfo.getFooter(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getMediumStyle(),
                   $composer, 0, 0, 65534);
          } else {
             // Every footer branch, present or absent, leaves one replace group open; the single
@@ -953,7 +955,7 @@ public abstract class HomeSubscriptionsScreen {
    }
 
    public static final Unit recomposeSubscriptionCard(HomeSubscriptionsViewModel.Subscription subscription, boolean selected, Modifier modifier, Function0 onClick, int $changed, int $default, Composer $composer, int $force) {
-      subscriptionCard(subscription, selected, modifier, onClick, $composer, UpdateChanged.updateChangedFlags($changed | 1), $default);
+      subscriptionCard(subscription, selected, modifier, onClick, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -961,7 +963,7 @@ public abstract class HomeSubscriptionsScreen {
       subscriptionsScreen(uiState, onNavigateUp, onSubscriptionSelected, onConfirmSelection, onRetry, modifier, $composer, $changed, $default);
    }
 
-   public static final HomeSubscriptionsViewModel.Subscription.AccountSubscription getEssentialUnselected() {
+   public static final HomeSubscriptionsViewModel.Subscription.AccountRelated getEssentialUnselected() {
       return essentialUnselected;
    }
 }

@@ -44,7 +44,7 @@ public abstract class KeyActivationComposables {
                 ComposerKt.traceEventStart(1536967320, dirty, -1, "com.example.feature.account.ui.ems.view.KeyActivationRoute (KeyActivationScreen.kt:53)");
             }
             // Lifecycle-aware collection stops updates while the owner is not at least started.
-            State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), null, null, null, restartComposer, 0, 7);
+            State uiStateHolder = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 0, 7);
             ActivationViewModel5.UiState uiState = collectState(uiStateHolder);
             boolean invalid = restartComposer.changedInstance(viewModel);
             Object cached = restartComposer.rememberedValue();
@@ -301,7 +301,7 @@ public abstract class KeyActivationComposables {
                 // A missing key shows as an empty field. The flags shift each callback's 3-bit
                 // group to its slot in the dialog's parameter list, e.g. onActivationKeyChange
                 // from bit 17 down to bit 8.
-                KeyEntryDialogKt.KeyEntryDialog(key == null ? "" : key, uiState.getValidity(), onActivationKeyChange, onKeyEntryActivate, onConsumeState, restartComposer, ((dirty >> 9) & 896) | ((dirty >> 3) & 7168) | ((dirty << 3) & 57344));
+                ActivationKeyDialogKt.ActivationKeyDialog(key == null ? "" : key, uiState.getValidity(), onActivationKeyChange, onKeyEntryActivate, onConsumeState, restartComposer, ((dirty >> 9) & 896) | ((dirty >> 3) & 7168) | ((dirty << 3) & 57344));
                 restartComposer.endReplaceGroup();
             } else if (state instanceof ActivationViewModel5.UiState.State.EnterAttributes) {
                 restartComposer.startReplaceGroup(-943755433);
@@ -310,7 +310,7 @@ public abstract class KeyActivationComposables {
             } else if (state instanceof ActivationViewModel5.UiState.State.Error) {
                 restartComposer.startReplaceGroup(-943470574);
                 // The final 8 marks the fourth argument as defaulted, since null is passed for it.
-                ErrorDialogKt.ErrorDialogContent(((ActivationViewModel5.UiState.State.Error)uiState.getState()).getErrorMessage(), onConsumeState, onActivate, null, restartComposer, ErrorContent.stableFlags | ((dirty >> 6) & 112) | (dirty & 896), 8);
+                ErrorDialogKt.ErrorDialog(((ActivationViewModel5.UiState.State.Error)uiState.getState()).getErrorMessage(), onConsumeState, onActivate, null, restartComposer, ((dirty >> 6) & 112) | (dirty & 896), 8);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1415901262);
@@ -357,16 +357,16 @@ public abstract class KeyActivationComposables {
      * Builds the ordered card list: account (if any), then the key card always, then registration
      * attributes when present.
      */
-    public static final AppList getCardStates(ActivationViewModel5.UiState uiState, Function0 onKeyCardClick, Function0 onAttributesCardClick, Composer composer, int changed) {
+    public static final kotlinx.collections.immutable.ImmutableList getCardStates(ActivationViewModel5.UiState uiState, Function0 onKeyCardClick, Function0 onAttributesCardClick, Composer composer, int changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(602301138, changed, -1, "com.example.feature.account.ui.ems.view.getCardStates (KeyActivationScreen.kt:131)");
         }
         composer.startReplaceGroup(-1009184394);
         // Begun and ended in the same group so group bookkeeping stays balanced.
-        List cards = CollectionsKt__CollectionsJVMKt.createListBuilder();
+        List cards = new ArrayList();
         String account = uiState.getAccount();
         if (account != null) {
-            String accountText = TextFormatter2.from(account).getText();
+            String accountText = account;
             cards.add(new CardItem.AccountCard(accountText, null));
         }
         CardItem.ProtectionCard keyCard;
@@ -388,19 +388,19 @@ public abstract class KeyActivationComposables {
             composer.startReplaceGroup(-1322473772);
             Iterable attributes = uiState.getAttributes();
             // Presizes to the attribute count, or 10 when the size is unknown.
-            Collection attributeStates = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(attributes, 10));
+            Collection attributeStates = new ArrayList();
             Iterator it = attributes.iterator();
             while (it.hasNext()) {
                 ActivationViewModel5.UiState.Attribute attribute = (ActivationViewModel5.UiState.Attribute)it.next();
                 attributeStates.add(new AttributeState(attribute.getValue(), attribute.isValid(), getRegistrationAttributeLabel(attribute.getTypeKey(), composer, 0)));
             }
-            AppList attributeCards = ResultWrapper.toAppList(attributeStates);
+            kotlinx.collections.immutable.ImmutableList attributeCards = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(attributeStates);
             cards.add(new CardItem.RegistrationCard(attributeCards, onAttributesCardClick));
         } else {
             composer.startReplaceGroup(1947389011);
         }
         composer.endReplaceGroup();
-        AppList cardStates = ResultWrapper.toAppList(CollectionsKt__CollectionsJVMKt.build(cards));
+        kotlinx.collections.immutable.ImmutableList cardStates = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(cards);
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -421,11 +421,11 @@ public abstract class KeyActivationComposables {
             composer.startReplaceGroup(-1319775175);
             label = StringResources_androidKt.stringResource(ResourceIds22.emailLabel, composer, 0);
             composer.endReplaceGroup();
-        } else if (Intrinsics.areEqual(attribKey, FormFieldKey.FNAME.getKey())) {
+        } else if (Intrinsics.areEqual(attribKey, FormFieldKey.FIRST_NAME.getKey())) {
             composer.startReplaceGroup(-1319772507);
             label = StringResources_androidKt.stringResource(ResourceIds22.firstNameLabel, composer, 0);
             composer.endReplaceGroup();
-        } else if (Intrinsics.areEqual(attribKey, FormFieldKey.LNAME.getKey())) {
+        } else if (Intrinsics.areEqual(attribKey, FormFieldKey.LAST_NAME.getKey())) {
             composer.startReplaceGroup(-1319769468);
             label = StringResources_androidKt.stringResource(ResourceIds22.lastNameLabel, composer, 0);
             composer.endReplaceGroup();
@@ -433,7 +433,7 @@ public abstract class KeyActivationComposables {
             composer.startReplaceGroup(-1319766238);
             label = StringResources_androidKt.stringResource(ResourceIds22.companyNameLabel, composer, 0);
             composer.endReplaceGroup();
-        } else if (Intrinsics.areEqual(attribKey, FormFieldKey.PNUMB.getKey())) {
+        } else if (Intrinsics.areEqual(attribKey, FormFieldKey.PHONE_NUMBER.getKey())) {
             composer.startReplaceGroup(-1319763289);
             label = StringResources_androidKt.stringResource(ResourceIds22.phoneNumberLabel, composer, 0);
             composer.endReplaceGroup();
