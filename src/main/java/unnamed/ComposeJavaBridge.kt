@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.text.KeyboardOptions
@@ -232,3 +233,46 @@ fun drawVerticalGradientRect(scope: androidx.compose.ui.graphics.drawscope.DrawS
 
 // ---- part t7navk ----
 // ---- end t7navk ----
+
+// ---- part u8e ----
+/** material3 ModalBottomSheet with the given sheet state and container colour (other parameters at their defaults). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("modalBottomSheet")
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit,
+    sheetState: androidx.compose.material3.SheetState,
+    containerColor: Color,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.ModalBottomSheet(
+    onDismissRequest = onDismissRequest,
+    sheetState = sheetState,
+    containerColor = containerColor,
+    content = content,
+)
+/** Modifier.background(color) with the default rectangle shape (background-bw27NRU). */
+@JvmName("background")
+fun background(modifier: Modifier, color: Color): Modifier =
+    modifier.then(Modifier.background(color))
+
+/** material3 Surface(modifier, color, content) with the other parameters at their defaults (Surface-T9BRK9s). */
+@Composable
+@JvmName("Surface")
+fun Surface(modifier: Modifier, color: Color, content: @Composable () -> Unit) =
+    androidx.compose.material3.Surface(modifier = modifier, color = color, content = content)
+/** KeyboardType.Email (a value class: boxed for Java). */
+@JvmName("keyboardTypeEmail")
+fun keyboardTypeEmail(): KeyboardType = KeyboardType.Email
+
+/** KeyboardType.Password. */
+@JvmName("keyboardTypePassword")
+fun keyboardTypePassword(): KeyboardType = KeyboardType.Password
+
+/** ImeAction.Next. */
+@JvmName("imeActionNext")
+fun imeActionNext(): ImeAction = ImeAction.Next
+
+/** ColorFilter.tint(color) with the default blend mode (SrcIn). */
+@JvmName("tint")
+fun tint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)
+// ---- end u8e ----

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
@@ -53,8 +54,8 @@ public abstract class CreateAccountScreenKt {
 
             // Collecting the flow as State makes this function recompose whenever the view model
             // emits a new UiState.
-            State uiState = UtilKt.collectState(createAccountViewModel.getUiStateFlow(), null, null, null, startRestartGroup, 0, 7);
-            ScreenEffects.observeEffects(createAccountViewModel, startRestartGroup, 0);
+            State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(createAccountViewModel.getUiStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
+            ViewModelLifecycleKt.ObserveLifecycle(createAccountViewModel, startRestartGroup, 0);
             CreateAccountViewModel.UiState routeUiState = routeUiState(uiState);
             // The remembered view model callbacks are recreated when the view model instance changed.
             int viewModelBits = dirty & 14;
@@ -370,12 +371,12 @@ public abstract class CreateAccountScreenKt {
                 // The two branches use different group keys so the dialog's slots are not confused
                 // with the empty branch when the state switches.
                 startRestartGroup.startReplaceGroup(674910171);
-                ErrorDialogState errorMessage = ((CreateAccountViewModel.UiState.State.PopupError) uiState.getState()).getErrorMessage();
-                int stable = ErrorDialogState.$stable;
+                ErrorMessage errorMessage = ((CreateAccountViewModel.UiState.State.PopupError) uiState.getState()).getErrorMessage();
+                int stable = ErrorMessage.stableFlags;
                 // Shifting by 9 moves the onStateConsumed and onCreateAccount slots into the 112
                 // and 896 positions expected for the dialog's second and third parameters.
                 int shifted = dirty >> 9;
-                ErrorDialogKt.ErrorDialogContent(errorMessage, onStateConsumed, onCreateAccount, null, startRestartGroup, stable | shifted & 112 | shifted & 896, 8);
+                ErrorDialogKt.ErrorDialog(errorMessage, onStateConsumed, onCreateAccount, null, startRestartGroup, stable | shifted & 112 | shifted & 896, 8);
             } else {
                 startRestartGroup.startReplaceGroup(670512170);
             }
@@ -384,17 +385,17 @@ public abstract class CreateAccountScreenKt {
             // handed off, so a later recomposition does not reopen it.
             if (uiState.getState() instanceof CreateAccountViewModel.UiState.State.ShowWebsite) {
                 startRestartGroup.startReplaceGroup(675136192);
-                ((UriHandler) startRestartGroup.consume(CompositionLocalsKt.getLocalUriHandler())).openUri(StringResources_androidKt.stringResource(((CreateAccountViewModel.UiState.State.ShowWebsite) uiState.getState()).getUrl(), startRestartGroup, 0));
+                ((androidx.compose.ui.platform.UriHandler) startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler())).openUri(StringResources_androidKt.stringResource(((CreateAccountViewModel.UiState.State.ShowWebsite) uiState.getState()).getUrl(), startRestartGroup, 0));
                 onStateConsumed.invoke();
             } else {
                 startRestartGroup.startReplaceGroup(670512170);
             }
             startRestartGroup.endReplaceGroup();
-            Function2 title = ComposableSingletons$CreateAccountScreenKt.INSTANCE.getTitleLambda();
+            Function2 title = (Function2) ComposableLambdaKt.rememberComposableLambda(-1486390716, true, (Function2) (titleComposer, titleChanged) -> createAccountTitle((Composer) titleComposer, (Integer) titleChanged), startRestartGroup, 54);
             boolean z2 = z;
             // dirty >> 18 & 14 passes the onNavigateUp slot as the first parameter's bits, and
             // dirty1 << 6 & 896 places the modifier slot third.
-            Surface2.ScreenSurfaceWithTitle(onNavigateUp, title, resolvedModifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(593619144, true, (Function2) (contentComposer, contentChanged) -> createAccountContent(onEula, onPrivacyPolicy, z2, onCreateAccount, uiState, onLogIn, onPasswordChanged, onEmailChanged, onLaunchEmailPicker, (Composer) contentComposer, (Integer) contentChanged), startRestartGroup, 54), startRestartGroup, dirty >> 18 & 14 | 0x180030 | dirty1 << 6 & 896, 56);
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, title, resolvedModifier, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(593619144, true, (Function2) (contentComposer, contentChanged) -> createAccountContent(onEula, onPrivacyPolicy, z2, onCreateAccount, uiState, onLogIn, onPasswordChanged, onEmailChanged, onLaunchEmailPicker, (Composer) contentComposer, (Integer) contentChanged), startRestartGroup, 54), startRestartGroup, dirty >> 18 & 14 | 0x180030 | dirty1 << 6 & 896, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -423,7 +424,7 @@ public abstract class CreateAccountScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontally, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(CompositionKeyHash.getCurrentCompositeKeyHash(composer, 0));
+            int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -431,7 +432,7 @@ public abstract class CreateAccountScreenKt {
             // A layout node can only be emitted with an applier; without one composition fails
             // here.
             if (composer.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // While inserting a new node is created, otherwise the existing node is reused and
@@ -441,9 +442,9 @@ public abstract class CreateAccountScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructorImpl(composer);
-            Updater.updateImpl(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.updateImpl(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when it differs from the remembered value,
             // avoiding redundant writes.
@@ -451,23 +452,23 @@ public abstract class CreateAccountScreenKt {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.updateImpl(updater, materializeModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, materializeModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             String heading = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(Strings.sign_in_heading, new Object[0], composer, 0);
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int themeChanged = WhitelabelTheme.$stable;
-            Text.Text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer, themeChanged).getHeadline(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimension(composer, themeChanged).getSpacing()), composer, 0);
+            MaterialText.text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer, themeChanged).getCaptionStyle(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimension(composer, themeChanged).getSpacing16()), composer, 0);
             // Weight 1 lets the scrolling column take the space left after the heading instead of
             // growing past the screen.
-            Modifier scrollingModifier = columnScopeInstance.weight(ScrollKt.scrollModifierDefaults(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 1.0f, true);
+            Modifier scrollingModifier = columnScopeInstance.weight(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 1.0f, true);
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(CompositionKeyHash.getCurrentCompositeKeyHash(composer, 0));
+            int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollingModifier);
             Function0 constructor2 = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKeyHash.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -475,16 +476,16 @@ public abstract class CreateAccountScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater2 = Updater.constructorImpl(composer);
-            Updater.updateImpl(updater2, innerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.updateImpl(updater2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater2 = NodeUpdater.of(composer);
+            NodeUpdater.set(updater2, innerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), currentCompositeKeyHash2)) {
                 updater2.updateRememberedValue(currentCompositeKeyHash2);
                 updater2.apply(currentCompositeKeyHash2, setCompositeKeyHash2);
             }
-            Updater.updateImpl(updater2, materializeModifier2, nodeCompanion.getSetModifier());
-            CredentialsInputs credentialsInputs = uiState.getCredentialsInputs();
+            NodeUpdater.set(updater2, materializeModifier2, nodeCompanion.getSetModifier());
+            DeviceCredentials credentialsInputs = uiState.getCredentialsInputs();
             CreateAccountViewModel.UiState.State state = uiState.getState();
             boolean isContextError = state instanceof CreateAccountViewModel.UiState.State.ContextError;
             String errorText = null;
@@ -500,11 +501,11 @@ public abstract class CreateAccountScreenKt {
                 composer.startReplaceGroup(-249906643);
             } else {
                 composer.startReplaceGroup(-249906642);
-                int messageId = ErrorTypeMapper.INSTANCE.map(contextError.getErrorType());
-                ErrorTypeMapper.ErrorType errorType = contextError.getErrorType();
+                int messageId = LoginErrorType.Companion.getMessageResId(contextError.getErrorType());
+                LoginErrorType errorType = contextError.getErrorType();
                 // Only Offline and Unavailable errors are shown as text under the fields; other
                 // context errors produce no inline message.
-                if (!Intrinsics.areEqual(errorType, ErrorTypeMapper.ErrorType.Offline.INSTANCE) && !Intrinsics.areEqual(errorType, ErrorTypeMapper.ErrorType.Unavailable.INSTANCE)) {
+                if (!Intrinsics.areEqual(errorType, LoginErrorType.Input.Email.INSTANCE) && !Intrinsics.areEqual(errorType, LoginErrorType.Input.Combined.INSTANCE)) {
                     composer.startReplaceGroup(910118578);
                     composer.endReplaceGroup();
                 } else {
@@ -516,10 +517,10 @@ public abstract class CreateAccountScreenKt {
             composer.endReplaceGroup();
             // Fields are disabled while in progress; the listed rules are the password
             // requirements displayed, and unmet ones come from the state.
-            EmailAndPasswordFieldsKt.emailAndPasswordFields(credentialsInputs, onPasswordChanged, null, onEmailChanged, onLaunchEmailPicker, !z, errorText, null, false, false, CollectionsKt.listOf(new PasswordRule[]{PasswordRule.LENGTH, PasswordRule.LOWERCASE_LETTER, PasswordRule.UPPERCASE_LETTER, PasswordRule.NUMBER}), uiState.getUnmetPasswordRules(), composer, 805306368, 6, 388);
+            EmailAndPasswordFieldsKt.EmailAndPasswordFields(credentialsInputs, onPasswordChanged, null, onEmailChanged, onLaunchEmailPicker, !z, errorText, null, false, false, kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new PasswordRule[]{PasswordRule.LENGTH, PasswordRule.LOWERCASE_LETTER, PasswordRule.UPPERCASE_LETTER, PasswordRule.NUMBER}), uiState.getUnmetPasswordRules(), composer, 805306368, 6, 388);
             composer.endNode();
             int consentText = Strings.terms_and_privacy_policy_consent;
-            TextStyle consentStyle = appTheme.getTypography(composer, themeChanged).getTextStyle();
+            TextStyle consentStyle = appTheme.getTypography(composer, themeChanged).getMediumSemiBold();
             // Link callbacks are remembered and rebuilt only when the underlying callback changes,
             // so the text does not get a new lambda on every recomposition.
             boolean termsChanged = composer.changed(onTermsClick);
@@ -537,8 +538,8 @@ public abstract class CreateAccountScreenKt {
                 privacyAction = (Function0) () -> onPrivacyLinkClick(onPrivacyClick);
                 composer.updateRememberedValue(privacyAction);
             }
-            HyperLinkTextKt.HyperLinkTextWithId(consentText, null, null, MapsKt.mapOf(termsLink, TuplesKt.to("MY_ESET_PRIVACY", (Function0) privacyAction)), consentStyle, appTheme.getColorScheme(composer, themeChanged).getLink(), null, composer, 0, 70);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimension(composer, themeChanged).getSpacing()), composer, 0);
+            HyperLinkTextKt.HyperLinkTextWithId(consentText, null, null, kotlinx.collections.immutable.ExtensionsKt.persistentMapOf(termsLink, TuplesKt.to("MY_ESET_PRIVACY", (Function0) privacyAction)), consentStyle, ComposeJavaBridge.primary(appTheme.getColorScheme(composer, themeChanged).getMaterialColors()), null, composer, 0, 70);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimension(composer, themeChanged).getSpacing16()), composer, 0);
             String str;
             if (z) {
                 composer.startReplaceGroup(1237211517);
@@ -551,17 +552,17 @@ public abstract class CreateAccountScreenKt {
             }
             // The button is enabled only in the CreateAccountAvailable state and shows progress
             // while a request is running.
-            Icon.Icon(str, onCreateAccount, null, uiState.getState() instanceof CreateAccountViewModel.UiState.State.CreateAccountAvailable, z, null, composer, 0, 36);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimension(composer, themeChanged).getSpacing()), composer, 0);
+            ButtonComponents.PrimaryButton(str, onCreateAccount, null, uiState.getState() instanceof CreateAccountViewModel.UiState.State.CreateAccountAvailable, z, null, composer, 0, 36);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, appTheme.getDimension(composer, themeChanged).getSpacing16()), composer, 0);
             int logInText = Strings.log_in;
-            TextStyle logInStyle = appTheme.getTypography(composer, themeChanged).getTextStyle();
+            TextStyle logInStyle = appTheme.getTypography(composer, themeChanged).getMediumSemiBold();
             boolean logInChanged = composer.changed(onLogIn);
             Object logInAction = composer.rememberedValue();
             if (logInChanged || logInAction == Composer.Companion.getEmpty()) {
                 logInAction = (Function0) () -> onLogInLinkClick(onLogIn);
                 composer.updateRememberedValue(logInAction);
             }
-            HyperLinkTextKt.HyperLinkTextWithId(logInText, null, null, MapsKt.mapOf(TuplesKt.to("LOG_IN", (Function0) logInAction)), logInStyle, appTheme.getColorScheme(composer, themeChanged).getLink(), null, composer, 0, 70);
+            HyperLinkTextKt.HyperLinkTextWithId(logInText, null, null, kotlinx.collections.immutable.ExtensionsKt.persistentMapOf(TuplesKt.to("LOG_IN", (Function0) logInAction)), logInStyle, ComposeJavaBridge.primary(appTheme.getColorScheme(composer, themeChanged).getMaterialColors()), null, composer, 0, 70);
             // Closes the outer column; the inner one was closed after the fields.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -594,6 +595,18 @@ public abstract class CreateAccountScreenKt {
      */
     public static final Unit createAccountScreenWithDefaults(CreateAccountViewModel.UiState uiState, Function0 onLaunchEmailPicker, Function1 onEmailChanged, Function1 onPasswordChanged, Function0 onStateConsumed, Function0 onCreateAccount, Function0 onNavigateUp, Function0 onLogIn, Function0 onEula, Function0 onPrivacyPolicy, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int flags) {
         createAccountScreen(uiState, onLaunchEmailPicker, onEmailChanged, onPasswordChanged, onStateConsumed, onCreateAccount, onNavigateUp, onLogIn, onEula, onPrivacyPolicy, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The top bar title of the account creation screen.
+     */
+    public static final Unit createAccountTitle(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MaterialText.text(StringResources_androidKt.stringResource(R.string.createAccountTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return Unit.INSTANCE;
     }
 }

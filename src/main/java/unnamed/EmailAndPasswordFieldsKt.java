@@ -38,8 +38,8 @@ public abstract class EmailAndPasswordFieldsKt {
 
     public static final void EmailAndPasswordFields(DeviceCredentials credentials, Function1 onPasswordChange,
             androidx.compose.ui.Modifier modifier, Function1 onEmailChange, Function0 onEmailIconClick, boolean enabled,
-            String emailError, String passwordError, boolean showEmail, boolean showForgottenPassword, StableList rules,
-            FrozenSet unmetRules, Composer composer, int changed, int changed1, int defaults) {
+            String emailError, String passwordError, boolean showEmail, boolean showForgottenPassword, kotlinx.collections.immutable.ImmutableList rules,
+            kotlinx.collections.immutable.ImmutableSet unmetRules, Composer composer, int changed, int changed1, int defaults) {
         // Each parameter owns a three-bit slot in the changed word. In that slot 2 means
         // unchanged, 4 means changed and 6 means static or defaulted. Slot n starts at bit 3n+1
         // and bit 0 forces execution, so credentials uses mask 6 and onPasswordChange uses 0x30.
@@ -141,8 +141,8 @@ public abstract class EmailAndPasswordFieldsKt {
         // EmailField call, and this variable is only the value used when that check passes.
         boolean hasError = true;
         Function0 currentOnEmailIconClick;
-        StableList currentRules;
-        FrozenSet currentUnmetRules;
+        kotlinx.collections.immutable.ImmutableList currentRules;
+        kotlinx.collections.immutable.ImmutableSet currentUnmetRules;
         String currentPasswordError;
         // The body is skipped only when every parameter is flagged unchanged and bit 0, the
         // forced-recompose bit, is clear. 0x12492493 masks bit 0 plus the low flag bit of each of
@@ -190,12 +190,12 @@ public abstract class EmailAndPasswordFieldsKt {
                 showForgottenPassword = true;
             }
             if (rulesDefault != 0) {
-                currentRules = CollectionsKt.emptyList();
+                currentRules = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
             } else {
                 currentRules = rules;
             }
             if (unmetRulesDefault != 0) {
-                currentUnmetRules = kotlin.collections.SetsKt.emptySet();
+                currentUnmetRules = kotlinx.collections.immutable.ExtensionsKt.persistentSetOf();
             } else {
                 currentUnmetRules = unmetRules;
             }
@@ -203,7 +203,7 @@ public abstract class EmailAndPasswordFieldsKt {
                 ComposerKt.traceEventStart(684239893, dirty, dirty1,
                         "com.quanorix.feature.esetaccount.ui.ems.view.component.EmailAndPasswordFields (EmailAndPasswordFields.kt:83)");
             }
-            UriLauncher uriLauncher = UriLauncherKt.rememberUriLauncher(group, 0);
+            androidx.compose.ui.platform.UriHandler uriLauncher = (androidx.compose.ui.platform.UriHandler) group.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             // The shift by 6 lines this function's slots up with EmailField's slots. For example,
             // onEmailChange's 0xc00 becomes 0x30, which is slot 1 in EmailField. The 0x1ff0 mask
             // then keeps only onEmailChange, onEmailIconClick and enabled.
@@ -230,9 +230,9 @@ public abstract class EmailAndPasswordFieldsKt {
             } else {
                 group.useNode();
             }
-            Composer updater = Updater.a(group);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(group);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered copy. This avoids a node update on every pass.
@@ -240,7 +240,7 @@ public abstract class EmailAndPasswordFieldsKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, node.getSetModifier());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Each branch opens its own replace group with a distinct key, so switching showEmail
             // on or off does not mix the slot data of the two shapes. The empty branch still has
@@ -252,8 +252,8 @@ public abstract class EmailAndPasswordFieldsKt {
                 EmailField(credentials.getEmail(), currentOnEmailChange, currentOnEmailIconClick, enabled,
                         currentEmailError == null && currentPasswordError == null ? false : hasError, currentEmailError,
                         group, emailFlags & 0x1ff0 | dirty >> 3 & 0x70000, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion,
-                        WhitelabelTheme.INSTANCE.getDimension(group, WhitelabelTheme.$stable).getFieldGap()), group, 0);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion,
+                        WhitelabelTheme.INSTANCE.getDimension(group, WhitelabelTheme.$stable).getSpacing16()), group, 0);
             } else {
                 group.startReplaceGroup(-1241118429);
             }
@@ -270,8 +270,8 @@ public abstract class EmailAndPasswordFieldsKt {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
                 int themeStable = WhitelabelTheme.$stable;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion,
-                        theme.getDimension(group, themeStable).getFieldGap()), group, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion,
+                        theme.getDimension(group, themeStable).getSpacing16()), group, 0);
                 String linkText = StringResources_androidKt.stringResource(ResourceIds16.forgottenPassword, group, 0);
                 // The link callback is rebuilt whenever the launcher instance changes. Otherwise a
                 // stale launcher would be captured in the remembered lambda.
@@ -282,7 +282,7 @@ public abstract class EmailAndPasswordFieldsKt {
                     group.updateRememberedValue(remembered);
                 }
                 HyperLinkTextKt.ClickableHyperLinkText(linkText, (Function0) remembered, null, null,
-                        theme.getColorScheme(group, themeStable).getLink(), null, group, 0, 44);
+                        ComposeJavaBridge.primary(theme.getColorScheme(group, themeStable).getMaterialColors()), null, group, 0, 44);
             } else {
                 // This reuses the same key as the empty email branch. The two groups sit at
                 // different positions, so they do not collide.
@@ -314,8 +314,8 @@ public abstract class EmailAndPasswordFieldsKt {
             String finalPasswordError = currentPasswordError;
             boolean finalShowEmail = showEmail;
             boolean finalShowForgottenPassword = showForgottenPassword;
-            StableList finalRules = currentRules;
-            FrozenSet finalUnmetRules = currentUnmetRules;
+            kotlinx.collections.immutable.ImmutableList finalRules = currentRules;
+            kotlinx.collections.immutable.ImmutableSet finalUnmetRules = currentUnmetRules;
             // Restarts this composable with the same arguments on recomposition
             scope.updateScope((restartComposer, restartChanged) -> EmailAndPasswordFieldsChanged(credentials,
                     onPasswordChange, finalModifier, finalOnEmailChange, finalOnEmailIconClick, finalEnabled,
@@ -337,8 +337,8 @@ public abstract class EmailAndPasswordFieldsKt {
      * The link target is fixed, and opening it is left to the launcher remembered in the
      * composable.
      */
-    public static final Unit openForgottenPassword(UriLauncher uriLauncher) {
-        uriLauncher.openUri(Uri.parse("https://login.accounts.example/forgotten-password"));
+    public static final Unit openForgottenPassword(androidx.compose.ui.platform.UriHandler uriLauncher) {
+        uriLauncher.openUri("https://login.accounts.example/forgotten-password");
         return Unit.INSTANCE;
     }
 
@@ -348,8 +348,8 @@ public abstract class EmailAndPasswordFieldsKt {
      */
     public static final Unit EmailAndPasswordFieldsChanged(DeviceCredentials credentials, Function1 onPasswordChange,
             androidx.compose.ui.Modifier modifier, Function1 onEmailChange, Function0 onEmailIconClick, boolean enabled,
-            String emailError, String passwordError, boolean showEmail, boolean showForgottenPassword, StableList rules,
-            FrozenSet unmetRules, int changed, int changed1, int defaults, Composer composer, int force) {
+            String emailError, String passwordError, boolean showEmail, boolean showForgottenPassword, kotlinx.collections.immutable.ImmutableList rules,
+            kotlinx.collections.immutable.ImmutableSet unmetRules, int changed, int changed1, int defaults, Composer composer, int force) {
         EmailAndPasswordFields(credentials, onPasswordChange, modifier, onEmailChange, onEmailIconClick, enabled,
                 emailError, passwordError, showEmail, showForgottenPassword, rules, unmetRules, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
@@ -405,10 +405,7 @@ public abstract class EmailAndPasswordFieldsKt {
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.ui.Modifier.Companion, "EMAIL_FIELD");
             String label = StringResources_androidKt.stringResource(ResourceIds16.emailLabel, group, 0);
-            int imeAction = ImeAction.Companion.d();
-            int keyboardType = KeyboardType.Companion.c();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, keyboardType, imeAction, null, null, null, 115,
-                    null);
+            KeyboardOptions keyboardOptions = ComposeJavaBridge.keyboardOptions(ComposeJavaBridge.keyboardTypeEmail(), ComposeJavaBridge.imeActionNext());
             // The remembered value-change lambda is rebuilt only when onEmailChange's slot reads
             // exactly 32, meaning changed. It is also built when nothing has been remembered yet.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
@@ -495,21 +492,21 @@ public abstract class EmailAndPasswordFieldsKt {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = Updater.a(composer);
-                Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-                Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+                Composer updater = NodeUpdater.of(composer);
+                NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+                NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                     updater.updateRememberedValue(compositeKeyHash);
                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.b(updater, materialized, node.getSetModifier());
+                NodeUpdater.set(updater, materialized, node.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                DividerKt.b(PaddingKt.o(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, Dp.n(42)), 0.0F,
-                        WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getDividerPadding(), 1, null), 0.0F, 0L,
+                ComposeJavaBridge.VerticalDivider(ComposeJavaBridge.padding(SizeModifiers.height(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(42)), 0.0F,
+                        WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getSpacing8()), 0.0F, 0L,
                         composer, 0, 6);
-                IconButtonKt.IconButton(onIconClick, null, false, null, null, ComposableLambdas.INSTANCE.getLambdaCache(),
-                        composer, 196608, 30);
+                androidx.compose.material3.IconButtonKt.IconButton(onIconClick, null, false, null, null, null, ComposableLambdas.INSTANCE.getLambdaCache(),
+                        composer, 1572864, 62);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(62830197);
@@ -529,7 +526,7 @@ public abstract class EmailAndPasswordFieldsKt {
      * forwarded by the caller or compared here.
      */
     public static final void PasswordComponent(Function1 onPasswordChange, String password, boolean enabled,
-            String error, StableList rules, FrozenSet unmetRules, Composer composer, int changed) {
+            String error, kotlinx.collections.immutable.ImmutableList rules, kotlinx.collections.immutable.ImmutableSet unmetRules, Composer composer, int changed) {
         int dirty = changed;
         Composer group = composer.startRestartGroup(-536850709);
         if ((changed & 6) == 0) {
@@ -574,15 +571,15 @@ public abstract class EmailAndPasswordFieldsKt {
             } else {
                 group.useNode();
             }
-            Composer updater = Updater.a(group);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(group);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, node.getSetModifier());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The 0x1ffe mask forwards the flags of the first four slots unchanged, since
             // PasswordInput takes those arguments in the same order.
@@ -593,9 +590,9 @@ public abstract class EmailAndPasswordFieldsKt {
                 group.startReplaceGroup(1205799984);
                 // Rules render in list order. A rule counts as met exactly when it is absent from
                 // unmetRules, so an empty unmetRules shows every listed rule as met.
-                for (PasswordRequirement rule : (Iterable<PasswordRequirement>) rules) {
-                    androidx.compose.ui.Modifier ruleModifier = PaddingKt.q(androidx.compose.ui.Modifier.Companion,
-                            Dp.n(16), 0.0F, 0.0F, 0.0F, 14, null);
+                for (PasswordRule rule : (Iterable<PasswordRule>) rules) {
+                    androidx.compose.ui.Modifier ruleModifier = ComposeJavaBridge.padding(androidx.compose.ui.Modifier.Companion,
+                            androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 0.0F);
                     PasswordRule(StringResources_androidKt.stringResource(ruleTextRes(rule), group, 0),
                             !unmetRules.contains(rule), ruleModifier, group, 384, 0);
                 }
@@ -618,7 +615,7 @@ public abstract class EmailAndPasswordFieldsKt {
     }
 
     public static final Unit PasswordComponentChanged(Function1 onPasswordChange, String password, boolean enabled,
-            String error, StableList rules, FrozenSet unmetRules, int changed, Composer composer, int force) {
+            String error, kotlinx.collections.immutable.ImmutableList rules, kotlinx.collections.immutable.ImmutableSet unmetRules, int changed, Composer composer, int force) {
         PasswordComponent(onPasswordChange, password, enabled, error, rules, unmetRules, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -674,22 +671,22 @@ public abstract class EmailAndPasswordFieldsKt {
             } else {
                 group.useNode();
             }
-            Composer updater = Updater.a(group);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(group);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, node.getSetModifier());
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter icon;
+            androidx.compose.ui.graphics.painter.Painter icon;
             // The met and unmet icons come from different sources and sit in separate replace
             // groups, so flipping met does not reuse the other branch's remembered painter.
             if (met) {
                 group.startReplaceGroup(-42195589);
-                icon = VectorPainterKt.rememberVectorPainter(RuleIconKt.getRuleMetIcon(Icons.INSTANCE.getDefault()),
+                icon = androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                         group, 0);
                 group.endReplaceGroup();
             } else {
@@ -697,21 +694,20 @@ public abstract class EmailAndPasswordFieldsKt {
                 icon = PainterResources_androidKt.painterResource(DrawableIds.ruleUnmet, group, 0);
                 group.endReplaceGroup();
             }
-            ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             // Met rules get a tinted icon
             androidx.compose.ui.graphics.ColorFilter tint = met
-                    ? androidx.compose.ui.graphics.ColorFilter.Companion.b(androidx.compose.ui.graphics.ColorFilter.Companion,
-                    ColorKt.Color(4287481408L), 0, 2, null) : null;
+                    ? ComposeJavaBridge.tint(ColorKt.Color(4287481408L)) : null;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ImageKt.Image(icon, null,
-                    androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion,
-                    Dp.n(18)), Dp.n(24)), null, contentScale, 0.0F, tint, group, 25008, 40);
+                    SizeModifiers.height(SizeModifiers.width(modifierCompanion,
+                    androidx.compose.ui.unit.DpKt.getDp(18)), androidx.compose.ui.unit.DpKt.getDp(24)), null, contentScale, 0.0F, tint, group, 25008, 40);
             WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeStable = WhitelabelTheme.$stable;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion,
-                    theme.getDimension(group, themeStable).getIconGap()), group, 0);
-            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    theme.getTypography(group, themeStable).getBody(), group, dirty & 0xe, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion,
+                    theme.getDimension(group, themeStable).getSpacing8()), group, 0);
+            MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    theme.getTypography(group, themeStable).getMediumSemiBold(), group, dirty & 0xe, 0, 65534);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -738,7 +734,7 @@ public abstract class EmailAndPasswordFieldsKt {
      * NoWhenBranchMatchedException, so a new requirement must be added here before it can be
      * shown.
      */
-    public static final int ruleTextRes(PasswordRequirement rule) {
+    public static final int ruleTextRes(PasswordRule rule) {
         switch (rule) {
             case LENGTH:
                 return ResourceIds16.passwordRuleLength;

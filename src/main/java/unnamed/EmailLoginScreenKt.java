@@ -38,8 +38,8 @@ public abstract class EmailLoginScreenKt {
             }
             // The UI state flow is collected only while the lifecycle is at least started, so a
             // backgrounded screen does not keep collecting.
-            State state$iv = SharedStateKt.collectAsStateWithLifecycle(viewModel.getUiState(), null, null, null, composer$iv, 0, 7);
-            ViewModelEffects.observe(viewModel, composer$iv, 0);
+            State state$iv = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer$iv, 0, 7);
+            ViewModelLifecycleKt.ObserveLifecycle(viewModel, composer$iv, 0);
             EmailLoginViewModel.CredentialsUiState emailLoginUiState = collectState(state$iv);
             // A remembered callback is rebuilt only when viewModel changed (bits equal 4) or
             // nothing is stored yet. Otherwise the stored reference is reused, so EmailLoginScreen
@@ -251,7 +251,7 @@ public abstract class EmailLoginScreenKt {
      * of being skipped.
      */
     public static final Unit updateRoute(EmailLoginViewModel viewModel, int $changed, Composer composer, int i) {
-        EmailLoginRoute(viewModel, composer, UpdateChanged.updateChangedFlags($changed | 1));
+        EmailLoginRoute(viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -328,12 +328,13 @@ public abstract class EmailLoginScreenKt {
             // 1572912 marks the content lambda and the title as stable.
             ScreenSurfaceKt.ScreenSurfaceWithTitle(
                     onNavigateUp,
-                    EmailLoginComposables.INSTANCE.getTitle(),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(920454737, true,
+                            (Function2) (titleComposer, titleChanged) -> EmailLoginTitle((Composer) titleComposer, (Integer) titleChanged), composer$iv, 54),
                     modifier2,
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             920454736,
                             true,
                             (Function2) (given0, given1) -> EmailLoginContent(
@@ -361,13 +362,13 @@ public abstract class EmailLoginScreenKt {
                 // onLogInClick is passed as the dialog's second action. The flags move
                 // onErrorAcknowledge's bits (slot 6) into slot 1 and keep onLogInClick's bits in
                 // slot 2.
-                ErrorDialogKt.ErrorDialogContent(
+                ErrorDialogKt.ErrorDialog(
                         ((EmailLoginViewModel.CredentialsUiState.LoginState.GenericErrorState) emailLoginUiState.getState()).getErrorMessage(),
                         onErrorAcknowledge,
                         onLogInClick,
                         null,
                         composer$iv,
-                        ErrorDialogModel.STABLE | (($changed >> 15) & 112) | ($changed & 896),
+                        ErrorMessage.stableFlags | (($changed >> 15) & 112) | ($changed & 896),
                         8
                 );
             } else {
@@ -433,7 +434,7 @@ public abstract class EmailLoginScreenKt {
             MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments0.getStart(), composer, 0);
             // The composite key hash is written to the node only when it is new or has changed.
             // The remembered slot holds the last value that was applied.
-            int compositeKeyHash$iv = Long.hashCode(ComposerUtils.currentCompositeKeyHashCode(composer, 0));
+            int compositeKeyHash$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap map$iv = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion$iv$iv = ComposeUiNode.Companion;
@@ -492,9 +493,9 @@ public abstract class EmailLoginScreenKt {
                     0,
                     131070
             );
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int $changed$iv = MaterialTheme.STABLE;
-            Box.Spacer(SizeModifiers.height(modifier, materialTheme.getSpacing(composer, $changed$iv).getSectionGap()), composer, 0);
+            WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
+            int $changed$iv = WhitelabelTheme.$stable;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, $changed$iv).getSpacing24()), composer, 0);
             String emailInputErrorMessage = getEmailErrorMessage(emailLoginUiState.getState(), composer, 0);
             String credentialsInputErrorMessage = getCombinedErrorMessage(emailLoginUiState.getState(), composer, 0);
             EmailAndPasswordFieldsKt.EmailAndPasswordFields(
@@ -517,7 +518,7 @@ public abstract class EmailLoginScreenKt {
             );
             // A weight of 1 pushes the button and the link to the bottom of the column, whatever
             // the height of the fields.
-            Box.Spacer(columnScopeInstance.weight(modifier, 1.0F, true), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScopeInstance.weight(modifier, 1.0F, true), composer, 0);
             String logInButtonText;
             // Separate replace groups keep the two stringResource calls in their own slots when
             // the in-progress flag flips.
@@ -530,7 +531,7 @@ public abstract class EmailLoginScreenKt {
                 logInButtonText = StringResources_androidKt.stringResource(ResourceIds16.resIdLowerP, composer, 0);
                 composer.endReplaceGroup();
             }
-            Icon.ProgressButton(
+            ButtonComponents.PrimaryButton(
                     logInButtonText,
                     onLogInClick,
                     null,
@@ -541,16 +542,16 @@ public abstract class EmailLoginScreenKt {
                     0,
                     36
             );
-            Box.Spacer(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     SizeModifiers.height(
                             modifier,
-                            materialTheme.getSpacing(composer, $changed$iv).getItemGap()
+                            materialTheme.getDimension(composer, $changed$iv).getSpacing16()
                     ),
                     composer,
                     0
             );
             int resId$iv$iv = ResourceIds16.resIdB0;
-            TextStyle style$iv$iv = materialTheme.getTypography(composer, $changed$iv).getBodyMedium();
+            TextStyle style$iv$iv = materialTheme.getTypography(composer, $changed$iv).getMediumSemiBold();
             boolean invalid$iv$iv = composer.changed(onCreateAccountClick);
             Object it$iv$iv = composer.rememberedValue();
             // The lambda is re-created only when onCreateAccountClick changes. This keeps the
@@ -559,11 +560,11 @@ public abstract class EmailLoginScreenKt {
                 it$iv$iv = (Function0) () -> runAction(onCreateAccountClick);
                 composer.updateRememberedValue(it$iv$iv);
             }
-            ActionMap urlAnnotation$iv$iv = ResultWrapper.mapOf(
-                    PairUtils.pairOf("CREATE_ACCOUNT", (Function0) it$iv$iv)
+            kotlinx.collections.immutable.PersistentMap urlAnnotation$iv$iv = kotlinx.collections.immutable.ExtensionsKt.persistentMapOf(
+                    kotlin.TuplesKt.to("CREATE_ACCOUNT", (Function0) it$iv$iv)
             );
-            long color$iv$iv = materialTheme.getColors(composer, $changed$iv).getPrimary();
-            HyperLinkTextKt.HyperLinkText(
+            long color$iv$iv = ComposeJavaBridge.primary(materialTheme.getColorScheme(composer, $changed$iv).getMaterialColors());
+            HyperLinkTextKt.HyperLinkTextWithId(
                     resId$iv$iv,
                     columnScopeInstance.align(modifier, alignments0.getCenterHorizontally()),
                     null,
@@ -616,7 +617,7 @@ public abstract class EmailLoginScreenKt {
                 onCreateAccountClick,
                 modifier,
                 composer,
-                UpdateChanged.updateChangedFlags(changed | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaultFlags
         );
         return Unit.INSTANCE;
@@ -692,5 +693,17 @@ public abstract class EmailLoginScreenKt {
             ComposerKt.traceEventEnd();
         }
         return combinedError;
+    }
+
+    /**
+     * The top bar title of the e-mail login screen.
+     */
+    public static final Unit EmailLoginTitle(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MaterialText.text(StringResources_androidKt.stringResource(R.string.loginTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

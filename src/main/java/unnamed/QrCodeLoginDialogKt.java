@@ -67,18 +67,17 @@ public abstract class QrCodeLoginDialogKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // The surface colour and the background come from the same colour-scheme entry.
-            long surfaceColor = materialTheme.getColorScheme(restartGroup, themeStable).a();
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(currentModifier, materialTheme.getColorScheme(restartGroup, themeStable).a(), null, 2, null);
+            long surfaceColor = ComposeJavaBridge.surface(materialTheme.getColorScheme(restartGroup, themeStable));
+            androidx.compose.ui.Modifier backgroundModifier = ComposeJavaBridge.background(currentModifier, ComposeJavaBridge.surface(materialTheme.getColorScheme(restartGroup, themeStable)));
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int appThemeStable = WhitelabelTheme.$stable;
-            SurfaceKt.a(PaddingKt.p(backgroundModifier, appTheme.getDimension(restartGroup, appThemeStable).getScreenPaddingStart(),
-                    appTheme.getDimension(restartGroup, appThemeStable).getScreenPaddingTop(),
-                    appTheme.getDimension(restartGroup, appThemeStable).getScreenPaddingEnd(),
-                    appTheme.getDimension(restartGroup, appThemeStable).getScreenPaddingBottom()), null, surfaceColor, 0L,
-                    0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1879277241, true,
+            ComposeJavaBridge.Surface(ComposeJavaBridge.padding(backgroundModifier, appTheme.getDimension(restartGroup, appThemeStable).getSpacing16(),
+                    appTheme.getDimension(restartGroup, appThemeStable).getSpacing16(),
+                    appTheme.getDimension(restartGroup, appThemeStable).getSpacing16(),
+                    appTheme.getDimension(restartGroup, appThemeStable).getSpacing16()), surfaceColor,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1879277241, true,
                             (Function2) (content, contentChanged) -> QrCodeLoginDialogContent(state, onRefreshClick, (Composer) content, (Integer) contentChanged), restartGroup, 54),
-                    restartGroup, 12582912, 122);
+                    restartGroup, 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -102,7 +101,7 @@ public abstract class QrCodeLoginDialogKt {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHashCode(composer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -117,9 +116,9 @@ public abstract class QrCodeLoginDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it changed, to avoid needless node
             // updates.
@@ -127,23 +126,23 @@ public abstract class QrCodeLoginDialogKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.b(StringResources_androidKt.stringResource(QrLoginStrings.title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).i(), composer, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(R.string.qr_code_page_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    WhitelabelTheme.INSTANCE.getTypography(composer, WhitelabelTheme.$stable).getLargeStyle(), composer, 0, 0, 65534);
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int appThemeStable = WhitelabelTheme.$stable;
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, appThemeStable).getTitleSpacing()), composer, 0);
-            TextKt.b(StringResourceHelper.formattedStringResource(QrLoginStrings.instructions, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, appThemeStable).getSpacing8()), composer, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(R.string.qrInstructions, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131070);
             // The QR image is drawn at size 1000.
-            QrCodeImageKt.QrCodeImage(state.getQrCode(), null, 1000, Color.Companion.f(), composer, 3456, 2);
-            TextKt.b(StringResources_androidKt.stringResource(QrLoginStrings.hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0,
+            QrCodeImageKt.drawQrText(state.getQrCode(), null, 1000, ComposeJavaBridge.colorTransparent(), composer, 3456, 2);
+            MaterialText.text(StringResources_androidKt.stringResource(R.string.qr_code_page_scan_message_link, composer, 0), null, 0L, 0L, null, null, null, 0L, null, ComposeJavaBridge.textAlignCenter(), 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 130558);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, appThemeStable).getButtonSpacing()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, appTheme.getDimension(composer, appThemeStable).getSpacing24()), composer, 0);
             // While refreshing, the label switches to the refreshing text and the button's state
             // flag is set from isRefreshing.
-            ButtonsKt.ActionButton(StringResources_androidKt.stringResource(state.isRefreshing() ? CommonStrings.refreshingLabel : CommonStrings.refreshLabel, composer, 0), onRefreshClick, null, false, state.isRefreshing(), null, composer, 0, 44);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(state.isRefreshing() ? CommonStrings.refreshingLabel : CommonStrings.refreshLabel, composer, 0), onRefreshClick, null, false, state.isRefreshing(), null, composer, 0, 44);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public abstract class RegistrationAttributesDialogKt {
      * mask, so the other constructor arguments keep their defaults. The list order runs email,
      * names, other fields, then the consents, which matches the order the dialog draws its groups.
      */
-    public static final PersistentList attributes = ResultWrapper.persistentListOf(new ActivationViewModel5.UiState.Attribute[]{new ActivationViewModel5.UiState.Attribute(FormFieldKey.EMAIL.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.FNAME.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.LNAME.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.COMPANY_NAME.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.PNUMB.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ADDRESS1.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ADDRESS2.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CITY.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ZIP.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.COUNTRY.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.STATE.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.NOTE.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CONFIRM_EMAIL_NEWS.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CONFIRM_LICENSE_CHANGES_EMAIL_NOTIFICATIONS.getKey(), null, false, false, null, 30, null)});
+    public static final kotlinx.collections.immutable.PersistentList attributes = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ActivationViewModel5.UiState.Attribute[]{new ActivationViewModel5.UiState.Attribute(FormFieldKey.EMAIL.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.FIRST_NAME.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.LAST_NAME.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.COMPANY_NAME.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.PHONE_NUMBER.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ADDRESS1.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ADDRESS2.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CITY.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ZIP.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.COUNTRY.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.STATE.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.NOTE.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CONFIRM_EMAIL_NEWS.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CONFIRM_LICENSE_CHANGES_EMAIL_NOTIFICATIONS.getKey(), null, false, false, null, 30, null)});
 
     /**
      * Shows one labelled checkbox row: the label text takes all the free width (weight 1) and the
@@ -88,18 +89,18 @@ public abstract class RegistrationAttributesDialogKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Composer eliminateUnusedWarning = Updater.init(startRestartGroup);
-                Updater.set(eliminateUnusedWarning, rowMeasurePolicy, companionVar.getSetMeasurePolicy());
-                Updater.set(eliminateUnusedWarning, currentCompositionLocalMap, companionVar.getSetResolvedCompositionLocals());
+                Composer eliminateUnusedWarning = NodeUpdater.of(startRestartGroup);
+                NodeUpdater.set(eliminateUnusedWarning, rowMeasurePolicy, companionVar.getSetMeasurePolicy());
+                NodeUpdater.set(eliminateUnusedWarning, currentCompositionLocalMap, companionVar.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = companionVar.getSetCompositeKeyHash();
                 if (eliminateUnusedWarning.getInserting() || !Intrinsics.areEqual(eliminateUnusedWarning.rememberedValue(), key)) {
                     eliminateUnusedWarning.updateRememberedValue(key);
                     eliminateUnusedWarning.apply(key, setCompositeKeyHash);
                 }
-                Updater.set(eliminateUnusedWarning, materializer, companionVar.getSetModifier());
+                NodeUpdater.set(eliminateUnusedWarning, materializer, companionVar.getSetModifier());
                 // dirty & 14 forwards the str change bits to the text call, so it can skip
                 // redrawing when the label did not change.
-                MaterialText.text(str, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(startRestartGroup, AppTheme.stable).getBody(), startRestartGroup, dirty & 14, 0, 65532);
+                MaterialText.text(str, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(startRestartGroup, WhitelabelTheme.$stable).getMediumSemiBold(), startRestartGroup, dirty & 14, 0, 65532);
                 Boolean value = (Boolean) attribute.getValue();
                 // A missing value shows as unchecked. If the value is not a Boolean, the cast
                 // above throws a ClassCastException.
@@ -111,10 +112,10 @@ public abstract class RegistrationAttributesDialogKt {
                 boolean invalid = ((dirty & 896) == 256) | startRestartGroup.changedInstance(attribute);
                 Object it = startRestartGroup.rememberedValue();
                 if (invalid || it == Composer.Companion.getEmpty()) {
-                    it = (Converter) isChecked -> onAttributeCheckedChange(onValueUpdate, attribute, (Boolean) isChecked);
+                    it = (Function1) isChecked -> onAttributeCheckedChange(onValueUpdate, attribute, (Boolean) isChecked);
                     startRestartGroup.updateRememberedValue(it);
                 }
-                CheckboxKt.Checkbox(checked, (Converter) it, null, false, null, null, startRestartGroup, 0, 60);
+                androidx.compose.material3.CheckboxKt.Checkbox(checked, (Function1) it, null, false, null, null, startRestartGroup, 0, 60);
                 startRestartGroup.endNode();
             } else {
                 // Empty group so both branches open a replace group that is closed by the shared
@@ -199,13 +200,13 @@ public abstract class RegistrationAttributesDialogKt {
                 boolean changedAttribute = startRestartGroup.changedInstance(attribute) | z2;
                 Object it = startRestartGroup.rememberedValue();
                 if (changedAttribute || it == Composer.Companion.getEmpty()) {
-                    it = (Converter) text -> onAttributeValueChange(onValueUpdate, attribute, (String) text);
+                    it = (Function1) text -> onAttributeValueChange(onValueUpdate, attribute, (String) text);
                     startRestartGroup.updateRememberedValue(it);
                 }
                 // The shifted dirty bits move the str and required change flags into the slots
                 // OutlinedTextInput expects for its label and required parameters: str goes from
                 // 48 to 896, and required goes from 3072 to 234881024 after the shift by 15.
-                OutlinedTextInputKt.OutlinedTextInput(obj, (Converter) it, str, null, null, false, isError, null, required, false, 0, null, null, null, null, null, null, startRestartGroup, (dirty << 3) & 896 | ((dirty << 15) & 234881024), 0, 130744);
+                OutlinedTextInputKt.OutlinedTextInput(obj, (Function1) it, str, null, null, false, isError, null, required, false, 0, null, null, null, null, null, null, startRestartGroup, (dirty << 3) & 896 | ((dirty << 15) & 234881024), 0, 130744);
             } else {
                 startRestartGroup.startReplaceGroup(-1379184535);
             }
@@ -275,20 +276,20 @@ public abstract class RegistrationAttributesDialogKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer eliminateUnusedWarning = Updater.init(startRestartGroup);
-            Updater.set(eliminateUnusedWarning, columnMeasurePolicy, companionVar.getSetMeasurePolicy());
-            Updater.set(eliminateUnusedWarning, currentCompositionLocalMap, companionVar.getSetResolvedCompositionLocals());
+            Composer eliminateUnusedWarning = NodeUpdater.of(startRestartGroup);
+            NodeUpdater.set(eliminateUnusedWarning, columnMeasurePolicy, companionVar.getSetMeasurePolicy());
+            NodeUpdater.set(eliminateUnusedWarning, currentCompositionLocalMap, companionVar.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companionVar.getSetCompositeKeyHash();
             if (eliminateUnusedWarning.getInserting() || !Intrinsics.areEqual(eliminateUnusedWarning.rememberedValue(), key)) {
                 eliminateUnusedWarning.updateRememberedValue(key);
                 eliminateUnusedWarning.apply(key, setCompositeKeyHash);
             }
-            Updater.set(eliminateUnusedWarning, materializer, companionVar.getSetModifier());
+            NodeUpdater.set(eliminateUnusedWarning, materializer, companionVar.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.stable;
-            MaterialText.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, themeStable).getLabel(), startRestartGroup, dirty & 14, 0, 65534);
-            Spacers.spacer(SizeModifiers.height(modifierCompanion, theme.getSpacing(startRestartGroup, themeStable).getSmall()), startRestartGroup, 0);
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
+            MaterialText.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(startRestartGroup, themeStable).getSmallerStyle(), startRestartGroup, dirty & 14, 0, 65534);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(startRestartGroup, themeStable).getSpacing8()), startRestartGroup, 0);
             // (dirty & 112) forwards the slot's change bits, so the slot keeps its own skipping.
             bannerBackgroundSlot.invoke(columnScope, startRestartGroup, (dirty & 112) | 6);
             startRestartGroup.endNode();
@@ -419,12 +420,12 @@ public abstract class RegistrationAttributesDialogKt {
                 boolean changedAttribute = startRestartGroup.changedInstance(attribute) | z2;
                 Object onSelect = startRestartGroup.rememberedValue();
                 if (changedAttribute || onSelect == Composer.Companion.getEmpty()) {
-                    onSelect = (Converter) country -> onCountrySelected(onValueUpdate, attribute, (Country) country);
+                    onSelect = (Function1) country -> onCountrySelected(onValueUpdate, attribute, (Country) country);
                     startRestartGroup.updateRememberedValue(onSelect);
                 }
                 // (dirty >> 3) & 14 moves the countries change bits into the first-parameter slot
                 // of SelectCountry, and 4 is its defaults mask.
-                countrySelectionKt.SelectCountry(countries, (Converter) onSelect, null, selectedCountry, !attribute.isValid(), startRestartGroup, (dirty >> 3) & 14, 4);
+                countrySelectionKt.SelectCountry(countries, (Function1) onSelect, null, selectedCountry, !attribute.isValid(), startRestartGroup, (dirty >> 3) & 14, 4);
             } else {
                 startRestartGroup.startReplaceGroup(618120360);
             }
@@ -576,7 +577,7 @@ public abstract class RegistrationAttributesDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2104241300, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.NameAttributeGroup (RegistrationAttributesDialog.kt:108)");
             }
-            if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.FNAME, FormFieldKey.LNAME})) {
+            if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.FIRST_NAME, FormFieldKey.LAST_NAME})) {
                 startRestartGroup.startReplaceGroup(-1889825047);
                 attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.nameGroupTitle, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(309991384, true, (Function3) (scope, groupComposer, groupChanged) -> nameAttributeGroupContent(attributes, onValueUpdate, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
             } else {
@@ -602,9 +603,9 @@ public abstract class RegistrationAttributesDialogKt {
                 ComposerKt.traceEventStart(309991384, changed, -1, "com.example.feature.account.ui.ems.view.dialog.NameAttributeGroup.<anonymous> (RegistrationAttributesDialog.kt:111)");
             }
             String firstNameLabel = StringResources_androidKt.stringResource(ResourceIds16.firstName, composer, 0);
-            attributeField(findAttribute(attributes, FormFieldKey.FNAME), firstNameLabel, onValueUpdate, true, composer, 3072, 0);
+            attributeField(findAttribute(attributes, FormFieldKey.FIRST_NAME), firstNameLabel, onValueUpdate, true, composer, 3072, 0);
             String lastNameLabel = StringResources_androidKt.stringResource(ResourceIds16.lastName, composer, 0);
-            attributeField(findAttribute(attributes, FormFieldKey.LNAME), lastNameLabel, onValueUpdate, true, composer, 3072, 0);
+            attributeField(findAttribute(attributes, FormFieldKey.LAST_NAME), lastNameLabel, onValueUpdate, true, composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -641,7 +642,7 @@ public abstract class RegistrationAttributesDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-542561103, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.OtherAttributeGroup (RegistrationAttributesDialog.kt:133)");
             }
-            if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.COMPANY_NAME, FormFieldKey.PNUMB, FormFieldKey.ADDRESS1, FormFieldKey.ADDRESS2, FormFieldKey.CITY, FormFieldKey.ZIP, FormFieldKey.COUNTRY, FormFieldKey.STATE, FormFieldKey.NOTE})) {
+            if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.COMPANY_NAME, FormFieldKey.PHONE_NUMBER, FormFieldKey.ADDRESS1, FormFieldKey.ADDRESS2, FormFieldKey.CITY, FormFieldKey.ZIP, FormFieldKey.COUNTRY, FormFieldKey.STATE, FormFieldKey.NOTE})) {
                 startRestartGroup.startReplaceGroup(-1475168368);
                 attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.otherGroupTitle, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(-1067003667, true, (Function3) (scope, groupComposer, groupChanged) -> otherAttributeGroupContent(attributes, onValueUpdate, countries, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
             } else {
@@ -671,7 +672,7 @@ public abstract class RegistrationAttributesDialogKt {
             // required. Required fields pass true as static (3072).
             attributeField(findAttribute(attributes, FormFieldKey.COMPANY_NAME), companyNameLabel, onValueUpdate, false, composer, 0, 8);
             String phoneNumberLabel = StringResources_androidKt.stringResource(ResourceIds16.phoneNumber, composer, 0);
-            attributeField(findAttribute(attributes, FormFieldKey.PNUMB), phoneNumberLabel, onValueUpdate, true, composer, 3072, 0);
+            attributeField(findAttribute(attributes, FormFieldKey.PHONE_NUMBER), phoneNumberLabel, onValueUpdate, true, composer, 3072, 0);
             String address1Label = StringResources_androidKt.stringResource(ResourceIds16.address1, composer, 0);
             attributeField(findAttribute(attributes, FormFieldKey.ADDRESS1), address1Label, onValueUpdate, false, composer, 0, 8);
             String address2Label = StringResources_androidKt.stringResource(ResourceIds16.address2, composer, 0);
@@ -731,7 +732,7 @@ public abstract class RegistrationAttributesDialogKt {
             }
             // (dirty >> 9) & 14 moves onDismiss's change bits into BottomSheetDialog's first slot.
             // 3072 marks the content lambda as static.
-            BottomSheetDialogKt.BottomSheetDialog(onDismiss, null, false, ComposableLambdaKt.rememberComposableLambda(-487998528, true, (Function3) (scope, dialogComposer, dialogChanged) -> registrationAttributesDialogContent(attributes, onValueUpdate, countries, onDismiss, (ColumnScope) scope, (Composer) dialogComposer, (Integer) dialogChanged), startRestartGroup, 54), startRestartGroup, (dirty >> 9) & 14 | 3072, 6);
+            BottomSheetDialogKt.BottomSheetDialog(onDismiss, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-487998528, true, (Function3) (scope, dialogComposer, dialogChanged) -> registrationAttributesDialogContent(attributes, onValueUpdate, countries, onDismiss, (ColumnScope) scope, (Composer) dialogComposer, (Integer) dialogChanged), startRestartGroup, 54), startRestartGroup, (dirty >> 9) & 14 | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -755,11 +756,11 @@ public abstract class RegistrationAttributesDialogKt {
                 ComposerKt.traceEventStart(-487998528, changed, -1, "com.example.feature.account.ui.ems.view.dialog.RegistrationAttributesDialog.<anonymous> (RegistrationAttributesDialog.kt:52)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Arrangement arrangement = Arrangement.INSTANCE;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.stable;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(theme.getSpacing(composer, themeStable).getMedium()), Alignment.Companion.getStart(), composer, 0);
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridge.spacedBy(theme.getDimension(composer, themeStable).getSpacing16()), Alignment.Companion.getStart(), composer, 0);
             int key = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializer = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -774,28 +775,28 @@ public abstract class RegistrationAttributesDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer eliminateUnusedWarning = Updater.init(composer);
-            Updater.set(eliminateUnusedWarning, columnMeasurePolicy, companionVar.getSetMeasurePolicy());
-            Updater.set(eliminateUnusedWarning, currentCompositionLocalMap, companionVar.getSetResolvedCompositionLocals());
+            Composer eliminateUnusedWarning = NodeUpdater.of(composer);
+            NodeUpdater.set(eliminateUnusedWarning, columnMeasurePolicy, companionVar.getSetMeasurePolicy());
+            NodeUpdater.set(eliminateUnusedWarning, currentCompositionLocalMap, companionVar.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companionVar.getSetCompositeKeyHash();
             if (eliminateUnusedWarning.getInserting() || !Intrinsics.areEqual(eliminateUnusedWarning.rememberedValue(), key)) {
                 eliminateUnusedWarning.updateRememberedValue(key);
                 eliminateUnusedWarning.apply(key, setCompositeKeyHash);
             }
-            Updater.set(eliminateUnusedWarning, materializer, companionVar.getSetModifier());
+            NodeUpdater.set(eliminateUnusedWarning, materializer, companionVar.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title gets its own modifier here, unlike the description; its result is passed
             // as the title's modifier (48 marks it static).
-            Modifier titleModifier = androidx.compose.foundation.c.b(modifierCompanion, false, null, 3, null);
-            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.dialogTitle, composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getTitle(), composer, 48, 0, 65532);
-            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.dialogDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
+            Modifier titleModifier = androidx.compose.foundation.FocusableKt.focusable(modifierCompanion, true, null);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.dialogTitle, composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getLargeStyle(), composer, 48, 0, 65532);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.dialogDescription, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getMediumSemiBold(), composer, 0, 0, 65534);
             emailAttributeGroup(attributes, onValueUpdate, composer, 0);
             nameAttributeGroup(attributes, onValueUpdate, composer, 0);
             otherAttributeGroup(attributes, countries, onValueUpdate, composer, 0);
             consentAttributeGroup(attributes, onValueUpdate, composer, 0);
             // The dismiss button only calls onDismiss; values are sent upward as they are typed,
             // so there is no separate submit step.
-            AppButtons.primaryButton(StringResources_androidKt.stringResource(CommonStrings.dismiss, composer, 0), onDismiss, null, false, false, null, composer, 0, 60);
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(CommonStrings.dismiss, composer, 0), onDismiss, null, false, false, null, composer, 0, 60);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

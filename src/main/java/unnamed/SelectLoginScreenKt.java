@@ -38,7 +38,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SelectLoginScreenKt {
 
-    public static final Unit modalSheetContent(LoginInfo loginInfo, Function0 onRefreshQrCodeLoginClicked, ColumnScope $this$ModalBottomSheet, Composer composer, int changed) {
+    public static final Unit modalSheetContent(QrCodeLoginState loginInfo, Function0 onRefreshQrCodeLoginClicked, ColumnScope $this$ModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // The mask 0x11 covers the force bit and the slot that holds the sheet composer's own
         // changed state. The value 16 means nothing changed and no force is set, so the sheet
@@ -57,10 +57,10 @@ public abstract class SelectLoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeSelectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Function1 onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit recomposeSelectLoginScreen(SelectLoginViewModel.UiState uiState, QrCodeLoginState loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Function1 onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int force) {
         // The force bit (changed | 1) is set so the restarted call does not skip, because its own
         // state reads invalidated it.
-        selectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged, onPasswordSubmit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), defaults);
+        selectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged, onPasswordSubmit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -68,12 +68,12 @@ public abstract class SelectLoginScreenKt {
      * This wraps the link so it is delivered through the callback only when clicked, not during
      * composition.
      */
-    public static final Function0 linkClickAction(MessageCallback2 messageCallback2, String link) {
-        return () -> onLinkClicked(messageCallback2, link);
+    public static final Function0 linkClickAction(androidx.compose.ui.platform.UriHandler uriHandler, String link) {
+        return () -> onLinkClicked(uriHandler, link);
     }
 
-    public static final Unit onLinkClicked(MessageCallback2 messageCallback2, String link) {
-        messageCallback2.onMessage(link);
+    public static final Unit onLinkClicked(androidx.compose.ui.platform.UriHandler uriHandler, String link) {
+        uriHandler.openUri(link);
         return Unit.INSTANCE;
     }
 
@@ -86,13 +86,13 @@ public abstract class SelectLoginScreenKt {
                 ComposerKt.traceEventStart(-1024511454, changed, -1, "com.example.feature.account.ui.ems.view.ConditionsForCreatingAccount (SelectLoginScreen.kt:316)");
             }
             int conditionsText = ResourceIds16.accountCreationConditions;
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.$stable;
-            TextStyle bodyLarge = theme.typography(composerStartRestartGroup, themeStable).getBodyLarge();
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
+            TextStyle bodyLarge = theme.getTypography(composerStartRestartGroup, themeStable).getMediumStyle();
             // The tagged parts of the text open the terms and privacy links.
-            HyperLinkTextKt.HyperLinkText(conditionsText, null, null,
-                    ResultWrapper.mapOf(PairUtils.pairOf("MY_ESET_TERMS", linkClickAction((MessageCallback2) composerStartRestartGroup.consume(LocalDensity.getCurrent()), StringResources_androidKt.stringResource(ResourceIds16.termsLink, composerStartRestartGroup, 0))),
-                    PairUtils.pairOf("MY_ESET_PRIVACY", linkClickAction((MessageCallback2) composerStartRestartGroup.consume(LocalDensity.getCurrent()), StringResources_androidKt.stringResource(ResourceIds16.privacyLink, composerStartRestartGroup, 0)))), bodyLarge, theme.colorScheme(composerStartRestartGroup, themeStable).getPrimary(),
+            HyperLinkTextKt.HyperLinkTextWithId(conditionsText, null, null,
+                    kotlinx.collections.immutable.ExtensionsKt.persistentMapOf(kotlin.TuplesKt.to("MY_ESET_TERMS", linkClickAction((androidx.compose.ui.platform.UriHandler) composerStartRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler()), StringResources_androidKt.stringResource(ResourceIds16.termsLink, composerStartRestartGroup, 0))),
+                    kotlin.TuplesKt.to("MY_ESET_PRIVACY", linkClickAction((androidx.compose.ui.platform.UriHandler) composerStartRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler()), StringResources_androidKt.stringResource(ResourceIds16.privacyLink, composerStartRestartGroup, 0)))), bodyLarge, ComposeJavaBridge.primary(theme.getColorScheme(composerStartRestartGroup, themeStable).getMaterialColors()),
                     null, composerStartRestartGroup, 0, 70);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -173,7 +173,7 @@ public abstract class SelectLoginScreenKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierVerticalScroll);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierVerticalScroll);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -197,7 +197,7 @@ public abstract class SelectLoginScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String strStringResource = StringResources_androidKt.stringResource(ResourceIds16.loginWithGoogle, composerStartRestartGroup, 0);
             SelectLoginScreenComposables selectLoginScreenComposables = SelectLoginScreenComposables.INSTANCE;
-            Function3 googleIcon = selectLoginScreenComposables.getGoogleIcon();
+            Function3 googleIcon = SelectLoginScreenComposables.imageSlot;
             boolean loginInProgress = uiState instanceof SelectLoginViewModel.UiState.LoginInProgress;
             // The spinner flag is true only while a login is in progress for this button's
             // provider, so other buttons keep their normal look during the Google attempt. The
@@ -214,11 +214,11 @@ public abstract class SelectLoginScreenKt {
                 // 0x380, the button's onClick slot. Apple sits at 0xc00, so it moves right by 3;
                 // email sits at 0x30, so it moves left by 3; QR sits at 0x6000, so it moves right
                 // by 6.
-                SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithApple, composerStartRestartGroup, 0), selectLoginScreenComposables.getAppleIcon(), onAppleLoginSelected, null, false, loginInProgress && ((SelectLoginViewModel.UiState.LoginInProgress) uiState).provider() == SelectLoginViewModel.LoginProvider.APPLE, composerStartRestartGroup, dirty >> 3 & 0x380 | 0x30, 24);
+                SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithApple, composerStartRestartGroup, 0), SelectLoginScreenComposables.drawableIconSlot, onAppleLoginSelected, null, false, loginInProgress && ((SelectLoginViewModel.UiState.LoginInProgress) uiState).provider() == SelectLoginViewModel.LoginProvider.APPLE, composerStartRestartGroup, dirty >> 3 & 0x380 | 0x30, 24);
                 // Email and QR buttons never show progress, because their progress argument is
                 // fixed to false.
-                SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithEmail, composerStartRestartGroup, 0), selectLoginScreenComposables.getEmailIcon(), onEmailLoginSelected, null, false, false, composerStartRestartGroup, dirty << 3 & 0x380 | 0x30, 56);
-                SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithQrCode, composerStartRestartGroup, 0), selectLoginScreenComposables.getQrCodeIcon(), onQrCodeLoginSelected, null, false, false, composerStartRestartGroup, dirty >> 6 & 0x380 | 0x30, 56);
+                SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithEmail, composerStartRestartGroup, 0), SelectLoginScreenComposables.vectorIconSlot, onEmailLoginSelected, null, false, false, composerStartRestartGroup, dirty << 3 & 0x380 | 0x30, 56);
+                SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithQrCode, composerStartRestartGroup, 0), SelectLoginScreenComposables.secondDrawableIconSlot, onQrCodeLoginSelected, null, false, false, composerStartRestartGroup, dirty >> 6 & 0x380 | 0x30, 56);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1169901431);
             }
@@ -229,9 +229,9 @@ public abstract class SelectLoginScreenKt {
             if (!isExpanded(expandedState)) {
                 composerStartRestartGroup.startReplaceableGroup(-1158379041);
                 Modifier.Companion companion = Modifier.Companion;
-                MaterialTheme theme = MaterialTheme.INSTANCE;
-                int themeStable = MaterialTheme.$stable;
-                Box.Spacer(SizeModifiers.height(companion, theme.spacing(composerStartRestartGroup, themeStable).getMedium()), composerStartRestartGroup, 0);
+                WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+                int themeStable = WhitelabelTheme.$stable;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(composerStartRestartGroup, themeStable).getSpacing16()), composerStartRestartGroup, 0);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue2 == composerCompanion.getEmpty()) {
                     // The lambda is remembered once; it only captures the state holder, which
@@ -243,7 +243,7 @@ public abstract class SelectLoginScreenKt {
                 // never compares it. That is valid only because the remembered lambda above never
                 // changes.
                 seeMoreOptionsButton((Function0) objRememberedValue2, null, composerStartRestartGroup, 6, 2);
-                Box.Spacer(SizeModifiers.height(companion, theme.spacing(composerStartRestartGroup, themeStable).getMedium()), composerStartRestartGroup, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(composerStartRestartGroup, themeStable).getSpacing16()), composerStartRestartGroup, 0);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1169901431);
             }
@@ -323,7 +323,7 @@ public abstract class SelectLoginScreenKt {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignments.getTop(), composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierFillMaxWidth);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -344,11 +344,11 @@ public abstract class SelectLoginScreenKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(updater, modifierMaterialize, nodeCompanion.getSetModifier());
-            RowScope rowScope = NavDrawerColors.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Weighted spacers on both sides centre the clickable text-and-icon row within the
             // full width.
-            Box.Spacer(rowScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
             // The cached click lambda is rebuilt only when onClick's slot reports "changed" (4).
             // Otherwise the old lambda, which still captured the old onClick, is reused.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -357,11 +357,11 @@ public abstract class SelectLoginScreenKt {
                 objRememberedValue = (Function0) () -> onSeeMoreOptionsClick(onClick);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierClickable = androidx.compose.foundation.b.h(companion, false, null, null, null, (Function0) objRememberedValue, 15, null);
+            Modifier modifierClickable = ComposeJavaBridge.clickable(companion, true, (Function0) objRememberedValue);
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignments.getTop(), composerStartRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierClickable);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierClickable);
             Function0 constructor2 = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -382,12 +382,12 @@ public abstract class SelectLoginScreenKt {
             }
             NodeUpdater.set(updater2, modifierMaterialize2, nodeCompanion.getSetModifier());
             MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.seeMoreOptions, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    MaterialTheme.INSTANCE.typography(composerStartRestartGroup, MaterialTheme.$stable).getBodyLarge(), composerStartRestartGroup, 0, 0, 65534);
+                    WhitelabelTheme.INSTANCE.getTypography(composerStartRestartGroup, WhitelabelTheme.$stable).getMediumStyle(), composerStartRestartGroup, 0, 0, 65534);
             // The icon is drawn at 16 dp and rotated by 90 degrees.
-            MaterialIcon.icon(SingletonVectorPainter.rememberVectorPainter(Singleton3.INSTANCE), null,
-                    RotateKt.rotate(rowScope.align(SizeModifiers.size(companion, DpConverter.toDp(16)), alignments.getCenterVertically()), 90.0F), 0L, composerStartRestartGroup, 48, 8);
+            MaterialIcon.icon(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), composerStartRestartGroup, 0), null,
+                    androidx.compose.ui.draw.RotateKt.rotate(rowScope.align(SizeModifiers.size(companion, androidx.compose.ui.unit.DpKt.getDp(16)), alignments.getCenterVertically()), 90.0F), 0L, composerStartRestartGroup, 48, 8);
             composerStartRestartGroup.endNode();
-            Box.Spacer(rowScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
             // This closes the outer row. The inner clickable row was closed before the trailing
             // spacer, so the spacer stays outside the click area.
             composerStartRestartGroup.endNode();
@@ -427,13 +427,13 @@ public abstract class SelectLoginScreenKt {
             }
             // Both flows are collected as composition state; reading them below subscribes this
             // scope, so each emission recomposes the route.
-            State uiStateState = SharedStateKt.collectAsState$default(selectLoginViewModel.getUiStateFlow(), null, null, null, composerStartRestartGroup, 0, 7);
-            State loginInfoState = SharedStateKt.collectAsState$default(selectLoginViewModel.getLoginInfoFlow(), null, null, null, composerStartRestartGroup, 0, 7);
+            State uiStateState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(selectLoginViewModel.getUiStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7);
+            State loginInfoState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(selectLoginViewModel.getLoginInfoFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7);
             // The lifecycle observer is attached to the same view model that supplies the state
             // flows.
             ViewModelLifecycleKt.ObserveLifecycle(selectLoginViewModel, composerStartRestartGroup, 0);
             SelectLoginViewModel.UiState uiState = getUiState(uiStateState);
-            LoginInfo loginInfo = getLoginInfo(loginInfoState);
+            QrCodeLoginState loginInfo = getQrCodeLoginState(loginInfoState);
             // The function references are recreated only when the view model instance changes.
             int viewModelDirty = dirty & 0xe;
             int i3 = viewModelDirty == 4 ? 1 : 0;
@@ -724,8 +724,8 @@ public abstract class SelectLoginScreenKt {
         return (SelectLoginViewModel.UiState) state.getValue();
     }
 
-    public static final LoginInfo getLoginInfo(State state) {
-        return (LoginInfo) state.getValue();
+    public static final QrCodeLoginState getQrCodeLoginState(State state) {
+        return (QrCodeLoginState) state.getValue();
     }
 
     public static final Unit recomposeSelectLoginRoute(SelectLoginViewModel selectLoginViewModel, int changed, Composer composer, int force) {
@@ -733,7 +733,7 @@ public abstract class SelectLoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void selectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Function1 onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+    public static final void selectLoginScreen(SelectLoginViewModel.UiState uiState, QrCodeLoginState loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Function1 onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1391019262);
@@ -799,10 +799,11 @@ public abstract class SelectLoginScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1391019262, dirty, dirtyWithModifier, "com.example.feature.account.ui.ems.view.SelectLoginScreen (SelectLoginScreen.kt:131)");
             }
-            ScreenSurfaceKt.ScreenSurfaceWithNavigation(onNavigateUp, currentModifier, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-961558832, true,
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, (Function2) ComposableLambdaKt.rememberComposableLambda(-961558833, true,
+                    (Function2) (titleComposer, titleChanged) -> Unit.INSTANCE, composerStartRestartGroup, 54), currentModifier, null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-961558832, true,
                     (Function2) (contentComposer, contentChanged) -> selectLoginScreenContent(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, loginInfo, onQrCodeDialogDismissed, onRefreshQrCodeLoginClicked, (Composer) contentComposer,
-                    (Integer) contentChanged), composerStartRestartGroup, 54), composerStartRestartGroup, dirty >> 6 & 0xe | 0x6000 | dirtyWithModifier >> 9 & 0x70, 12);
+                    (Integer) contentChanged), composerStartRestartGroup, 54), composerStartRestartGroup, dirty >> 6 & 0xe | 0x30 | 0xc00000, 56);
             // The error and password dialogs are drawn over the surface and depend only on the
             // state subtype. With any other state, an empty group with a shared key stands in.
             if (uiState instanceof SelectLoginViewModel.UiState.ErrorState) {
@@ -810,7 +811,7 @@ public abstract class SelectLoginScreenKt {
                 // The shifts map onErrorDismissed (0x30000000, moved right by 24, giving 0x70) and
                 // onRetryLastAction (0x30 in the second word, moved left by 3, giving 0x380) onto
                 // the dialog's second and third slots.
-                ErrorDialogKt.ErrorDialogContent(((SelectLoginViewModel.UiState.ErrorState) uiState).getError(), onErrorDismissed, onRetryLastAction, null, composerStartRestartGroup, ErrorDialogState.$stable | dirty >> 24 & 0x70 | dirtyWithModifier << 3 & 0x380, 8);
+                ErrorDialogKt.ErrorDialog(((SelectLoginViewModel.UiState.ErrorState) uiState).getError(), onErrorDismissed, onRetryLastAction, null, composerStartRestartGroup, ErrorMessage.stableFlags | dirty >> 24 & 0x70 | dirtyWithModifier << 3 & 0x380, 8);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-2015824384);
             }
@@ -843,21 +844,21 @@ public abstract class SelectLoginScreenKt {
         }
     }
 
-    public static final Unit selectLoginScreenContent(SelectLoginViewModel.UiState uiState, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onAppleLoginSelected, Function0 onQrCodeLoginSelected, LoginInfo loginInfo, Function0 onQrCodeDialogDismissed, Function0 onRefreshQrCodeLoginClicked, Composer composer, int changed) {
+    public static final Unit selectLoginScreenContent(SelectLoginViewModel.UiState uiState, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onAppleLoginSelected, Function0 onQrCodeLoginSelected, QrCodeLoginState loginInfo, Function0 onQrCodeDialogDismissed, Function0 onRefreshQrCodeLoginClicked, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-961558832, changed, -1, "com.example.feature.account.ui.ems.view.SelectLoginScreen.<anonymous> (SelectLoginScreen.kt:136)");
             }
             // The sheet state is remembered outside the loginInfo branch, so it persists while the
             // sheet comes and goes.
-            ModalBottomSheetState modalBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            androidx.compose.material3.SheetState modalBottomSheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, companion);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
@@ -881,38 +882,38 @@ public abstract class SelectLoginScreenKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.loginIllustration, composer, 0), null, columnScope.align(columnScope.weight(companion, 1.0F, true), alignments.getCenterHorizontally()), null, null, 0.0F, null,
                     composer, 48, 120);
-            String title = FormatStringResources.substitutePlaceholdersWithArgs(ResourceIds16.selectLoginTitle, new Object[0], composer, 0);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.$stable;
-            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeStable).getBodyMedium(), composer, 0,
+            String title = StringResources_androidKt.stringResource(ResourceIds16.selectLoginTitle, new Object[0], composer, 0);
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int themeStable = WhitelabelTheme.$stable;
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getMediumSemiBold(), composer, 0,
                     0, 65534);
-            Box.Spacer(SizeModifiers.height(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
-            MaterialText.text(FormatStringResources.substitutePlaceholdersWithArgs(ResourceIds16.selectLoginDescription, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, theme.typography(composer, themeStable).getBodySmall(), composer, 0, 0, 65534);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(composer, themeStable).getSpacing16()), composer, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.selectLoginDescription, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, theme.getTypography(composer, themeStable).getTinyStyle(), composer, 0, 0, 65534);
             // The fractional weights (0.08 for this gap, 0.8 for the button column, 1.0 for the
             // illustration) share the leftover height proportionally. The illustration gets the
             // largest part.
-            Box.Spacer(columnScope.weight(companion, 0.08F, true), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(companion, 0.08F, true), composer, 0);
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             String strStringResource = StringResources_androidKt.stringResource(CommonStringIds.loginOptionsHeader, composer, 0);
-            TextStyle bodyLarge = theme.typography(composer, themeStable).getBodyLarge();
-            MaterialText.text(strStringResource, modifierFillMaxWidth, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48,
+            TextStyle bodyLarge = theme.getTypography(composer, themeStable).getMediumStyle();
+            MaterialText.text(strStringResource, modifierFillMaxWidth, 0L, 0L, null, null, null, 0L, null, ComposeJavaBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48,
                     0, 65020);
-            Box.Spacer(SizeModifiers.height(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(composer, themeStable).getSpacing16()), composer, 0);
             // Passing 0 for both flag words makes loginButtons compare all its inputs itself.
             loginButtons(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, columnScope.weight(companion, 0.8F, true), composer, 0, 0);
             // The QR code sheet is shown while login info is available.
             if (loginInfo != null) {
                 composer.startReplaceableGroup(1655624131);
-                ModalBottomSheetKt.ModalBottomSheet(onQrCodeDialogDismissed, null, modalBottomSheetState, 0.0F, null, Material3Theme.INSTANCE.colorScheme(composer, Material3Theme.$stable).getSurface(), 0L, 0.0F, 0L, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(2144636990, true,
+                ComposeJavaBridge.modalBottomSheet(onQrCodeDialogDismissed, modalBottomSheetState, ComposeJavaBridge.surface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable)),
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(2144636990, true,
                         (Function3) (sheetScope, sheetComposer, sheetChanged) -> modalSheetContent(loginInfo, onRefreshQrCodeLoginClicked, (ColumnScope) sheetScope, (Composer) sheetComposer,
-                        (Integer) sheetChanged), composer, 54), composer, 0, 384, 4058);
+                        (Integer) sheetChanged), composer, 54), composer, 3072);
             } else {
                 composer.startReplaceableGroup(1647801436);
             }
             composer.endReplaceableGroup();
-            Box.Spacer(SizeModifiers.height(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(composer, themeStable).getSpacing16()), composer, 0);
             conditionsForCreatingAccount(composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
