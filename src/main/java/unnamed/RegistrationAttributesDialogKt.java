@@ -425,7 +425,7 @@ public abstract class RegistrationAttributesDialogKt {
                 }
                 // (dirty >> 3) & 14 moves the countries change bits into the first-parameter slot
                 // of SelectCountry, and 4 is its defaults mask.
-                countrySelectionKt.SelectCountry(countries, (Function1) onSelect, null, selectedCountry, !attribute.isValid(), startRestartGroup, (dirty >> 3) & 14, 4);
+                SelectCountryComponentKt.SelectCountryComponent(countries, (Function1) onSelect, null, selectedCountry, !attribute.isValid(), startRestartGroup, (dirty >> 3) & 14, 4);
             } else {
                 startRestartGroup.startReplaceGroup(618120360);
             }
