@@ -20,7 +20,9 @@ internal class ActivationViewModel @Inject constructor(
 ) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     data class UiState(
+        @get:JvmName("getAccount")
         val account: Email? = null,
+        @get:JvmName("getPublicId")
         val publicId: LicensePublicId? = null,
         val subscriptionName: String? = null,
         val state: ActivationState

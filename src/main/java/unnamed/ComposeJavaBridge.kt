@@ -232,3 +232,9 @@ fun drawVerticalGradientRect(scope: androidx.compose.ui.graphics.drawscope.DrawS
 
 // ---- part t7navk ----
 // ---- end t7navk ----
+
+// ---- part u8c ----
+/** `color.copy(alpha = alpha)` (Color.copy-wmQWz5c); Java passes the packed colour. */
+@JvmName("colorWithAlpha")
+fun colorWithAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+// ---- end u8c ----

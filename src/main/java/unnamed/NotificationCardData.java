@@ -11,11 +11,11 @@ public final class NotificationCardData {
     public final List actions;
     public final String cardId;
     public final String description;
-    public final gfj severity;
+    public final CardSeverity severity;
     public final String title;
     public final boolean isDismissible;
 
-    public NotificationCardData(String id, gfj severity, String title, String description, List actions, boolean isDismissible) {
+    public NotificationCardData(String id, CardSeverity severity, String title, String description, List actions, boolean isDismissible) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(severity, "severity");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -41,7 +41,7 @@ public final class NotificationCardData {
         return this.cardId;
     }
 
-    public final gfj getSeverity() {
+    public final CardSeverity getSeverity() {
         return this.severity;
     }
 

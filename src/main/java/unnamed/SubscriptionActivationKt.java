@@ -5,7 +5,6 @@ import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,21 +29,21 @@ public abstract class SubscriptionActivationKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(333481210, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionActivationRoute (SubscriptionActivationScreen.kt:46)");
             }
-            State uiStateHolder = SharedStateKt.b(viewModel.getUiState(), null, null, null, restartComposer, 0, 7);
+            State uiStateHolder = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getUiState(), null, restartComposer, 0, 1);
             ActivationViewModel.UiState uiState = currentState(uiStateHolder);
-            final class NavigateUp extends FunctionReference implements Function0 {
+            final class NavigateUp extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                 public NavigateUp(Object obj) {
                     super(0, obj, ActivationViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
                 }
 
                 @Override
-                public Object a() {
+                public Object invoke() {
                     invokeTarget();
                     return Unit.INSTANCE;
                 }
 
                 public final void invokeTarget() {
-                    ((ActivationViewModel) this.Y).onNavigateUp();
+                    ((ActivationViewModel) this.receiver).onNavigateUp();
                 }
             }
             // Each callback is remembered and rebuilt only when the viewModel instance changes, so
@@ -55,20 +54,20 @@ public abstract class SubscriptionActivationKt {
                 navigateUp = new NavigateUp(viewModel);
                 restartComposer.updateRememberedValue(navigateUp);
             }
-            Function0 onNavigateUp = (Function0) (CompositeListener) navigateUp;
-            final class Activate extends FunctionReference implements Function0 {
+            Function0 onNavigateUp = (Function0) navigateUp;
+            final class Activate extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                 public Activate(Object obj) {
-                    super(0, obj, ActivationViewModel.class, "onActivate", "onActivate()V", 0);
+                    super(0, obj, ActivationViewModel.class, "activateLicense", "activateLicense()V", 0);
                 }
 
                 @Override
-                public Object a() {
+                public Object invoke() {
                     invokeTarget();
                     return Unit.INSTANCE;
                 }
 
                 public final void invokeTarget() {
-                    ((ActivationViewModel) this.Y).onActivate();
+                    ((ActivationViewModel) this.receiver).activateLicense();
                 }
             }
             boolean activateChanged = restartComposer.changedInstance(viewModel);
@@ -77,22 +76,22 @@ public abstract class SubscriptionActivationKt {
                 activate = new Activate(viewModel);
                 restartComposer.updateRememberedValue(activate);
             }
-            Function0 onActivate = (Function0) (CompositeListener) activate;
+            Function0 onActivate = (Function0) activate;
             // Separate reference with the same target as NavigateUp, kept in its own remembered
             // slot.
-            final class NavigateUpFromCards extends FunctionReference implements Function0 {
+            final class NavigateUpFromCards extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                 public NavigateUpFromCards(Object obj) {
                     super(0, obj, ActivationViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
                 }
 
                 @Override
-                public Object a() {
+                public Object invoke() {
                     invokeTarget();
                     return Unit.INSTANCE;
                 }
 
                 public final void invokeTarget() {
-                    ((ActivationViewModel) this.Y).onNavigateUp();
+                    ((ActivationViewModel) this.receiver).onNavigateUp();
                 }
             }
             boolean cardNavigateUpChanged = restartComposer.changedInstance(viewModel);
@@ -101,20 +100,20 @@ public abstract class SubscriptionActivationKt {
                 cardNavigateUp = new NavigateUpFromCards(viewModel);
                 restartComposer.updateRememberedValue(cardNavigateUp);
             }
-            Function0 onCardNavigateUp = (Function0) (CompositeListener) cardNavigateUp;
-            final class ErrorConsumed extends FunctionReference implements Function0 {
+            Function0 onCardNavigateUp = (Function0) cardNavigateUp;
+            final class ErrorConsumed extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                 public ErrorConsumed(Object obj) {
-                    super(0, obj, ActivationViewModel.class, "onErrorConsumed", "onErrorConsumed()V", 0);
+                    super(0, obj, ActivationViewModel.class, "resetActivation", "resetActivation()V", 0);
                 }
 
                 @Override
-                public Object a() {
+                public Object invoke() {
                     invokeTarget();
                     return Unit.INSTANCE;
                 }
 
                 public final void invokeTarget() {
-                    ((ActivationViewModel) this.Y).onErrorConsumed();
+                    ((ActivationViewModel) this.receiver).resetActivation();
                 }
             }
             boolean errorConsumedChanged = restartComposer.changedInstance(viewModel);
@@ -123,7 +122,7 @@ public abstract class SubscriptionActivationKt {
                 errorConsumed = new ErrorConsumed(viewModel);
                 restartComposer.updateRememberedValue(errorConsumed);
             }
-            SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, (Function0) (CompositeListener) errorConsumed, restartComposer, 0);
+            SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, (Function0) errorConsumed, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -181,7 +180,7 @@ public abstract class SubscriptionActivationKt {
             // slot structure stays balanced.
             if (uiState.getState() instanceof ActivationViewModel.UiState.ActivationState.Error) {
                 restartComposer.startReplaceGroup(1073957722);
-                ErrorDialogKt.ErrorDialogContent(((ActivationViewModel.UiState.ActivationState.Error) uiState.getState()).getErrorMessage(), onErrorConsumed, onActivate, null, restartComposer, ((dirty >> 9) & 112) | (dirty & 896) | ErrorMessage.stableFlags, 8);
+                ErrorDialogKt.ErrorDialog(((ActivationViewModel.UiState.ActivationState.Error) uiState.getState()).getErrorMessage(), onErrorConsumed, onActivate, null, restartComposer, ((dirty >> 9) & 112) | (dirty & 896) | ErrorMessage.stableFlags, 8);
             } else {
                 restartComposer.startReplaceGroup(1070824521);
             }
@@ -208,11 +207,11 @@ public abstract class SubscriptionActivationKt {
             ComposerKt.traceEventStart(-1566015472, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.getCardStates (SubscriptionActivationScreen.kt:87)");
         }
         composer.startReplaceGroup(-1702309764);
-        List cards = ListBuilders.c();
+        List cards = kotlin.collections.CollectionsKt.createListBuilder();
         String account = uiState.getAccount();
         // Account card is added only when an account exists; the protection card is always added.
         if (account != null) {
-            cards.add(new CardItem.AccountCard(TextFormatter.of(account).format(), null));
+            cards.add(new CardItem.AccountCard(account, null));
         }
         String subscriptionName = uiState.getSubscriptionName();
         // Null subscription name falls back to a resource string.
@@ -229,7 +228,7 @@ public abstract class SubscriptionActivationKt {
             composer.startReplaceGroup(-1545094106);
         } else {
             composer.startReplaceGroup(-1545094105);
-            publicIdText = StringResources.c(ResourceIds16.public_id_format, new Object[]{publicId}, composer, 0);
+            publicIdText = StringResources_androidKt.stringResource(ResourceIds16.public_id_format, new Object[]{publicId}, composer, 0);
         }
         composer.endReplaceGroup();
         // Public ID line uses a format string when an ID exists, otherwise a fallback string.
@@ -243,9 +242,9 @@ public abstract class SubscriptionActivationKt {
         }
         cards.add(new CardItem.ProtectionCard(subscriptionName, publicIdText, onCardNavigateUp));
         // Builder list is finalized before wrapping into the returned card list.
-        List cardList = ListBuilders.a(cards);
+        List cardList = kotlin.collections.CollectionsKt.build(cards);
         composer.endReplaceGroup();
-        ImmutableList cardStates = ResultWrapper.i(cardList);
+        ImmutableList cardStates = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(cardList);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

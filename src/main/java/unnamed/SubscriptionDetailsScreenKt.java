@@ -93,15 +93,15 @@ public abstract class SubscriptionDetailsScreenKt {
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
-                ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
                 int themeStable = WhitelabelTheme.$stable;
-                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getMedium()), composer, 0);
-                TextKt.Text(FormattedStrings.formattedStringResource(ResourceIds16.account_section_title, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getSpacing16()), composer, 0);
+                MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.account_section_title, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getMediumStyle(), composer, 0, 0, 65534);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getSpacing8()), composer, 0);
                 // dirty >> 3 & 0xe moves the callback's slot (bits 3-5) into the button's first
                 // slot, so the button can skip when the callback is unchanged.
-                TextButtonKt.TextButton(onShowAccountSubscriptions, null, false, null, null, null, null, PaddingKt.g(DpConverter.dp(0), 0.0F, 2, null), null, ComposableSingletons.INSTANCE.getAccountButtonContent(), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
+                androidx.compose.material3.ButtonKt.TextButton(onShowAccountSubscriptions, null, false, null, null, null, null, ComposeJavaBridge.paddingValues(0.0F, 0.0F), null, ComposableSingletonsSubscriptionDetailsScreenKt.INSTANCE.getAccountButtonContent(), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1772527843);
@@ -128,7 +128,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void activeSubscriptionCard(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, boolean refreshing, Function0 onRefresh, Function0 onShowDeactivationDialog, Function0 onDeactivateWithOperator, Function0 onManageCurrentSubscription, Composer parentComposer, int changed) {
+    public static final void activeSubscriptionCard(SubscriptionDetailsViewModel.ActiveSubscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, boolean refreshing, Function0 onRefresh, Function0 onShowDeactivationDialog, Function0 onDeactivateWithOperator, Function0 onManageCurrentSubscription, Composer parentComposer, int changed) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(598066305);
         if ((changed & 6) == 0) {
@@ -165,9 +165,9 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The card fills the width; its content lambda is remembered under a fixed key so its
             // identity is stable across passes.
-            CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null,
-                    CardDefaults.INSTANCE.cardColors(WhitelabelTheme.INSTANCE.getColorScheme(composer, WhitelabelTheme.$stable).getCardContainer(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null,
-                    ComposableLambdas.rememberComposableLambda(2027531763, true,
+            androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null,
+                    ComposeJavaBridge.cardColors(ComposeJavaBridge.surfaceVariant(WhitelabelTheme.INSTANCE.getColorScheme(composer, WhitelabelTheme.$stable).getMaterialColors()), 0L, 0L, 0L, composer, 0, 14), null, null,
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2027531763, true,
                             (Function3) (cardScope, innerComposer, innerChanged) -> activeSubscriptionCardContent(refreshing, onRefresh, subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, onDeactivateWithOperator, (ColumnScope) cardScope, (Composer) innerComposer, (Integer) innerChanged),
                             composer, 54),
                     composer, 196614, 26);
@@ -183,12 +183,12 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit activeSubscriptionCardUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, boolean refreshing, Function0 onRefresh, Function0 onShowDeactivationDialog, Function0 onDeactivateWithOperator, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
+    public static final Unit activeSubscriptionCardUpdated(SubscriptionDetailsViewModel.ActiveSubscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, boolean refreshing, Function0 onRefresh, Function0 onShowDeactivationDialog, Function0 onDeactivateWithOperator, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
         activeSubscriptionCard(subscription, accountSectionVisible, homeAppInstalled, refreshing, onRefresh, onShowDeactivationDialog, onDeactivateWithOperator, onManageCurrentSubscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final Unit activeSubscriptionCardContent(boolean refreshing, Function0 onRefresh, SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, Function0 onDeactivateWithOperator, ColumnScope cardScope, Composer composer, int changed) {
+    public static final Unit activeSubscriptionCardContent(boolean refreshing, Function0 onRefresh, SubscriptionDetailsViewModel.ActiveSubscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, Function0 onDeactivateWithOperator, ColumnScope cardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -200,7 +200,7 @@ public abstract class SubscriptionDetailsScreenKt {
             int themeStable = WhitelabelTheme.$stable;
             // Mask 11 leaves start, top and bottom at their default and applies only the end
             // padding, which leaves room beside the refresh button.
-            androidx.compose.ui.Modifier paddedModifier = PaddingKt.q(fillModifier, 0.0F, 0.0F, materialTheme.getDimension(composer, themeStable).getCardEndPadding(), 0.0F, 11, null);
+            androidx.compose.ui.Modifier paddedModifier = ComposeJavaBridge.padding(fillModifier, 0.0F, 0.0F, materialTheme.getDimension(composer, themeStable).getSpacing8(), 0.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
@@ -230,11 +230,11 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
             // Weight 1 lets the details column take all width not used by the refresh button.
-            androidx.compose.ui.Modifier weightModifier = RowScopeImpl.INSTANCE.weight(modifier, 1.0F, true);
-            float topPadding = materialTheme.getDimension(composer, themeStable).getCardPadding();
+            androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            float topPadding = materialTheme.getDimension(composer, themeStable).getSpacing16();
             // Mask 8 defaults only the bottom padding; the column gets card padding on start, top
             // and end.
-            androidx.compose.ui.Modifier paddedModifier2 = PaddingKt.q(weightModifier, materialTheme.getDimension(composer, themeStable).getCardPadding(), topPadding, materialTheme.getDimension(composer, themeStable).getCardPadding(), 0.0F, 8, null);
+            androidx.compose.ui.Modifier paddedModifier2 = ComposeJavaBridge.padding(weightModifier, materialTheme.getDimension(composer, themeStable).getSpacing16(), topPadding, materialTheme.getDimension(composer, themeStable).getSpacing16(), 0.0F);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -258,14 +258,14 @@ public abstract class SubscriptionDetailsScreenKt {
                 composerConstructor2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
             NodeUpdater.set(composerConstructor2, materialized2, companion.getSetModifier());
-            ColumnScopeImpl scopeImpl = ColumnScopeImpl.INSTANCE;
-            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds16.subscription_card_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getLabel(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getSmall()), composer, 0);
-            TextKt.Text(subscription.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getTitle(), composer, 0, 0, 65534);
+            androidx.compose.foundation.layout.ColumnScopeInstance scopeImpl = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.subscription_card_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getFootnoteStyle(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getSpacing8()), composer, 0);
+            MaterialText.text(subscription.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getEmphasisStyle(), composer, 0, 0, 65534);
             renewalPeriod(subscription, composer, 0);
             expirationDate(subscription, composer, 0);
             publicId(subscription, composer, 0);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getLarge()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getSpacing24()), composer, 0);
             manageSubscriptionButton(subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, composer, 0);
             // The operator deactivation button is shown only when the operator reports renewal as
             // enabled. The two group keys keep the optional button's slots separate from the empty
@@ -305,7 +305,7 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-570370655, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.DeactivateWithOperatorButton (SubscriptionDetailsScreen.kt:434)");
             }
-            TextButtonKt.TextButton(onDeactivateWithOperator, null, false, null, null, null, null, PaddingKt.g(DpConverter.dp(0), 0.0F, 2, null), null, ComposableSingletons.INSTANCE.getDeactivateButtonContent(), composer, dirty & 0xe | 0x30c00000, 382);
+            androidx.compose.material3.ButtonKt.TextButton(onDeactivateWithOperator, null, false, null, null, null, null, ComposeJavaBridge.paddingValues(0.0F, 0.0F), null, ComposableSingletonsSubscriptionDetailsScreenKt.INSTANCE.getDeactivateButtonContent(), composer, dirty & 0xe | 0x30c00000, 382);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -323,7 +323,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void expirationDate(SubscriptionDetailsViewModel.Subscription subscription, Composer parentComposer, int changed) {
+    public static final void expirationDate(SubscriptionDetailsViewModel.ActiveSubscription subscription, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1641798239);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,13 +337,13 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // Only Prepaid and Expiring carry an expiration. Other subtypes emit an empty group so
             // the slot layout stays consistent between branches.
-            if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Prepaid) {
+            if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Expirable) {
                 composer.startReplaceableGroup(-1515105452);
-                addExpirationDate(((SubscriptionDetailsViewModel.Subscription.Prepaid) subscription).getExpiration(), composer, 0);
+                addExpirationDate(((SubscriptionDetailsViewModel.ActiveSubscription.Expirable) subscription).getExpirationDate(), composer, 0);
                 composer.endReplaceableGroup();
-            } else if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Expiring) {
+            } else if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Trial) {
                 composer.startReplaceableGroup(-1515102924);
-                addExpirationDate(((SubscriptionDetailsViewModel.Subscription.Expiring) subscription).getExpiration(), composer, 0);
+                addExpirationDate(((SubscriptionDetailsViewModel.ActiveSubscription.Trial) subscription).getExpirationDate(), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1515101787);
@@ -361,7 +361,7 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit expirationDateUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
+    public static final Unit expirationDateUpdated(SubscriptionDetailsViewModel.ActiveSubscription subscription, int changed, Composer composer, int flags) {
         expirationDate(subscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -384,7 +384,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.startReplaceableGroup(-327618668);
             } else {
                 composer.startReplaceableGroup(-327618667);
-                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getSpacing4()), composer, 0);
                 subscriptionDetailWithValue(StringResources_androidKt.stringResource(ResourceIds16.expiration_date_label, composer, 0), formatDate(expiration), composer, 0);
             }
             composer.endReplaceableGroup();
@@ -405,7 +405,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void manageSubscriptionButton(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, Composer parentComposer, int changed) {
+    public static final void manageSubscriptionButton(SubscriptionDetailsViewModel.ActiveSubscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, Composer parentComposer, int changed) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(-1233837128);
         if ((changed & 6) == 0) {
@@ -450,7 +450,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     composer.startReplaceableGroup(-306493108);
                     // This action is created fresh on each pass from the current Context; it opens
                     // the store's subscription page.
-                    onClick = createPlayStoreAction((Context) composer.consume(AndroidCompositionLocals_androidKt.g()));
+                    onClick = createPlayStoreAction((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     composer.endReplaceableGroup();
                 } else if (hasBlockingError(subscription)) {
                     composer.startReplaceableGroup(-306489846);
@@ -464,8 +464,8 @@ public abstract class SubscriptionDetailsScreenKt {
                     composer.endReplaceableGroup();
                     onClick = manageAction;
                 }
-                TextButtonKt.TextButton(onClick, null, false, null, null, null, null, PaddingKt.g(DpConverter.dp(0), 0.0F, 2, null), null,
-                        ComposableLambdas.rememberComposableLambda(1675931408, true,
+                androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, ComposeJavaBridge.paddingValues(0.0F, 0.0F), null,
+                        (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675931408, true,
                                 (Function3) (buttonScope, innerComposer, innerChanged) -> manageSubscriptionButtonContent(actionText, (RowScope) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                                 composer, 54),
                         composer, 817889280, 382);
@@ -493,7 +493,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The test tag "card_button" is attached to the label so UI tests can find the manage
             // button.
-            TextKt.Text(actionText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(composer, WhitelabelTheme.$stable).getButton(), composer, 48, 0, 65532);
+            MaterialText.text(actionText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(composer, WhitelabelTheme.$stable).getSmallerStyle(), composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -503,12 +503,12 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit manageSubscriptionButtonUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
+    public static final Unit manageSubscriptionButtonUpdated(SubscriptionDetailsViewModel.ActiveSubscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
         manageSubscriptionButton(subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void priceChangeNotification(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, Composer parentComposer, int changed, int defaults) {
+    public static final void priceChangeNotification(SubscriptionDetailsViewModel.UiState.DataAvailable state, Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1936828285);
         if ((changed & 6) == 0) {
@@ -537,7 +537,7 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1936828285, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.PriceChangeNotification (SubscriptionDetailsScreen.kt:254)");
             }
-            if (state.getPriceChange() instanceof SubscriptionDetailsViewModel.PriceChange.Scheduled) {
+            if (state.getNotification() instanceof SubscriptionDetailsViewModel.PriceNotification.PriceChange) {
                 composer.startReplaceableGroup(1461076179);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
@@ -563,15 +563,15 @@ public abstract class SubscriptionDetailsScreenKt {
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
-                ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // The message differs depending on whether the change date is still ahead of today
-                int messageId = ((SubscriptionDetailsViewModel.PriceChange.Scheduled) state.getPriceChange()).getEffectiveDate().compareTo(DateTimeUtils.toLocalDateTime(Clock.System.INSTANCE.now(), ZoneIdHolder.Companion.currentSystemDefault()).getDate()) > 0 ? ResourceIds16.price_change_upcoming_message
+                int messageId = ((SubscriptionDetailsViewModel.PriceNotification.PriceChange) state.getNotification()).getPriceChangeDate().compareTo(kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.Clock.System.INSTANCE.now(), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate()) > 0 ? ResourceIds16.price_change_upcoming_message
                         : ResourceIds16.price_change_past_message;
                 // The price-change title string is passed for two model fields, so both show the
                 // same text.
-                NotificationCardModel cardModel = new NotificationCardModel(StringResources_androidKt.stringResource(ResourceIds16.price_change_title, composer, 0), NotificationSeverity.WARNING, StringResources_androidKt.stringResource(ResourceIds16.price_change_title, composer, 0),
-                        StringResources_androidKt.stringResource(messageId, new Object[]{DateFormats.formatDate(((SubscriptionDetailsViewModel.PriceChange.Scheduled) state.getPriceChange()).getEffectiveDate())}, composer, 0),
-                        CollectionsKt.listOf(new NotificationAction(StringResources_androidKt.stringResource(ResourceIds16.price_change_action, composer, 0), null, 2, null)), false);
+                NotificationCardData cardModel = new NotificationCardData(StringResources_androidKt.stringResource(ResourceIds16.price_change_title, composer, 0), CardSeverity.WARNING, StringResources_androidKt.stringResource(ResourceIds16.price_change_title, composer, 0),
+                        StringResources_androidKt.stringResource(messageId, new Object[]{formatDate(kotlinx.datetime.LocalDateKt.atTime(((SubscriptionDetailsViewModel.PriceNotification.PriceChange) state.getNotification()).getPriceChangeDate(), 0, 0, 0, 0))}, composer, 0),
+                        CollectionsKt.listOf(new NotificationButton(StringResources_androidKt.stringResource(ResourceIds16.price_change_action, composer, 0), null, 2, null)), false);
                 // The cached action handler is rebuilt only when the onPriceMigration slot reads
                 // 32 (changed). Otherwise the remembered lambda keeps calling the callback
                 // captured on first composition. This relies on callers passing a stable reference
@@ -579,11 +579,11 @@ public abstract class SubscriptionDetailsScreenKt {
                 int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onAction = composer.rememberedValue();
                 if (callbackChanged != 0 || onAction == Composer.Companion.getEmpty()) {
-                    onAction = (Function2) (actionId, actionType) -> onPriceChangeAction(onPriceMigration, (String) actionId, (NotificationActionType) actionType);
+                    onAction = (Function2) (actionId, actionType) -> onPriceChangeAction(onPriceMigration, (String) actionId, (NotificationAction) actionType);
                     composer.updateRememberedValue(onAction);
                 }
-                NotificationCardKt.NotificationCard(cardModel, (Function2) onAction, null, composer, NotificationCardModel.$stable, 4);
-                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getSmall()), composer, 0);
+                NotificationCardKt.NotificationCard(cardModel, (Function2) onAction, null, composer, 0, 4);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getSpacing8()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(1450078309);
@@ -608,19 +608,19 @@ public abstract class SubscriptionDetailsScreenKt {
      * The action id and type are ignored. Any action on the notification card starts the price
      * migration, which is fine while the card offers a single action.
      */
-    public static final Unit onPriceChangeAction(Function0 onPriceMigration, String actionId, NotificationActionType actionType) {
+    public static final Unit onPriceChangeAction(Function0 onPriceMigration, String actionId, NotificationAction actionType) {
         Intrinsics.checkNotNullParameter(actionId, "<unused var>");
         Intrinsics.checkNotNullParameter(actionType, "<unused var>");
         onPriceMigration.invoke();
         return Unit.INSTANCE;
     }
 
-    public static final Unit priceChangeNotificationUpdated(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
+    public static final Unit priceChangeNotificationUpdated(SubscriptionDetailsViewModel.UiState.DataAvailable state, Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         priceChangeNotification(state, onPriceMigration, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final String findManageSubsActionText(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, Composer composer, int changed) {
+    public static final String findManageSubsActionText(SubscriptionDetailsViewModel.ActiveSubscription subscription, boolean accountSectionVisible, Composer composer, int changed) {
         String stringResource;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-187900745, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.findManageSubsActionText (SubscriptionDetailsScreen.kt:448)");
@@ -629,24 +629,24 @@ public abstract class SubscriptionDetailsScreenKt {
         // be tested before plain "expired", or the store-page text would never appear. An operator
         // being available outranks the home-app text. A subtype outside the four handled here
         // throws AppException, so a new Subscription subtype must be added here.
-        if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Renewable) {
+        if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Renewable) {
             composer.startReplaceableGroup(-183983532);
-            SubscriptionDetailsViewModel.Subscription.Renewable renewable = (SubscriptionDetailsViewModel.Subscription.Renewable) subscription;
-            if (renewable.isExpired() && renewable.isCanceled()) {
+            SubscriptionDetailsViewModel.ActiveSubscription.Renewable renewable = (SubscriptionDetailsViewModel.ActiveSubscription.Renewable) subscription;
+            if (renewable.isGpSubscription() && renewable.isCancelled()) {
                 composer.startReplaceableGroup(-183982074);
                 stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_in_play_store, composer, 0);
                 composer.endReplaceableGroup();
-            } else if (renewable.isExpired()) {
+            } else if (renewable.isGpSubscription()) {
                 composer.startReplaceableGroup(-183979373);
                 stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_expired_subscription, composer, 0);
                 composer.endReplaceableGroup();
-            } else if (renewable.getOperatorAvailability() instanceof OperatorNumberAvailability.Available) {
+            } else if (renewable.getDeactivationOption() instanceof OperatorNumberAvailability.Available) {
                 composer.startReplaceableGroup(-183975795);
                 stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_with_operator, composer, 0);
                 composer.endReplaceableGroup();
             } else if (accountSectionVisible) {
                 composer.startReplaceableGroup(-183973066);
-                stringResource = FormattedStrings.formattedStringResource(ResourceIds16.manage_in_home_app, new Object[0], composer, 0);
+                stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_in_home_app, new Object[0], composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1408112282);
@@ -654,20 +654,20 @@ public abstract class SubscriptionDetailsScreenKt {
                 stringResource = null;
             }
             composer.endReplaceableGroup();
-        } else if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Prepaid) {
+        } else if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Expirable) {
             composer.startReplaceableGroup(-183967569);
-            SubscriptionDetailsViewModel.Subscription.Prepaid prepaid = (SubscriptionDetailsViewModel.Subscription.Prepaid) subscription;
-            if (prepaid.getOperatorAvailability() instanceof OperatorNumberAvailability.Available) {
+            SubscriptionDetailsViewModel.ActiveSubscription.Expirable prepaid = (SubscriptionDetailsViewModel.ActiveSubscription.Expirable) subscription;
+            if (prepaid.getDeactivationOption() instanceof OperatorNumberAvailability.Available) {
                 composer.startReplaceableGroup(-183966003);
                 stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_with_operator, composer, 0);
                 composer.endReplaceableGroup();
-            } else if (prepaid.isRenewable()) {
+            } else if (prepaid.isPurchaseAllowed()) {
                 composer.startReplaceableGroup(-183963056);
                 stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_current_subscription, composer, 0);
                 composer.endReplaceableGroup();
             } else if (accountSectionVisible) {
                 composer.startReplaceableGroup(-183960234);
-                stringResource = FormattedStrings.formattedStringResource(ResourceIds16.manage_in_home_app, new Object[0], composer, 0);
+                stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_in_home_app, new Object[0], composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1407714490);
@@ -675,18 +675,18 @@ public abstract class SubscriptionDetailsScreenKt {
                 stringResource = null;
             }
             composer.endReplaceableGroup();
-        } else if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Expiring) {
+        } else if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Trial) {
             composer.startReplaceableGroup(-183955536);
             stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_current_subscription, composer, 0);
             composer.endReplaceableGroup();
         } else {
-            if (!(subscription instanceof SubscriptionDetailsViewModel.Subscription.Unmanaged)) {
+            if (!(subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Free)) {
                 composer.startReplaceableGroup(-183984968);
                 composer.endReplaceableGroup();
                 throw new AppException();
             }
             composer.startReplaceableGroup(-183951959);
-            if (((SubscriptionDetailsViewModel.Subscription.Unmanaged) subscription).isManageable()) {
+            if (((SubscriptionDetailsViewModel.ActiveSubscription.Free) subscription).isUpgradeAvailable()) {
                 composer.startReplaceableGroup(-183950545);
                 stringResource = StringResources_androidKt.stringResource(ResourceIds16.manage_inactive_subscription, composer, 0);
                 composer.endReplaceableGroup();
@@ -709,9 +709,9 @@ public abstract class SubscriptionDetailsScreenKt {
      * date shifting by one day when zone offsets differ.
      */
     public static final String formatDate(LocalDateTime expiration) {
-        Format dateInstance = DateFormat.getDateInstance(2, LocaleHolder.Instance.getProvider().getLocale());
+        Format dateInstance = DateFormat.getDateInstance(2, java.util.Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(...)");
-        String str = dateInstance.format(Long.valueOf(DateTimeUtils.atStartOfDay(expiration, ZoneIdHolder.Companion.currentSystemDefault()).toEpochMilliseconds()));
+        String str = dateInstance.format(Long.valueOf(kotlinx.datetime.TimeZoneKt.atStartOfDayIn(expiration.getDate(), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds()));
         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         return str;
     }
@@ -720,12 +720,12 @@ public abstract class SubscriptionDetailsScreenKt {
      * True exactly when a Renewable or Prepaid subscription has its operator number available.
      * Other subtypes never block.
      */
-    public static final boolean hasBlockingError(SubscriptionDetailsViewModel.Subscription subscription) {
-        if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Renewable) {
-            return ((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).getOperatorAvailability() instanceof OperatorNumberAvailability.Available;
+    public static final boolean hasBlockingError(SubscriptionDetailsViewModel.ActiveSubscription subscription) {
+        if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Renewable) {
+            return ((SubscriptionDetailsViewModel.ActiveSubscription.Renewable) subscription).getDeactivationOption() instanceof OperatorNumberAvailability.Available;
         }
-        if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Prepaid) {
-            return ((SubscriptionDetailsViewModel.Subscription.Prepaid) subscription).getOperatorAvailability() instanceof OperatorNumberAvailability.Available;
+        if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Expirable) {
+            return ((SubscriptionDetailsViewModel.ActiveSubscription.Expirable) subscription).getDeactivationOption() instanceof OperatorNumberAvailability.Available;
         }
         return false;
     }
@@ -741,10 +741,10 @@ public abstract class SubscriptionDetailsScreenKt {
     /**
      * Only a Renewable can be both expired and canceled; all other subtypes return false.
      */
-    public static final boolean isExpiredAndCanceled(SubscriptionDetailsViewModel.Subscription subscription) {
-        if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Renewable) {
-            SubscriptionDetailsViewModel.Subscription.Renewable renewable = (SubscriptionDetailsViewModel.Subscription.Renewable) subscription;
-            if (renewable.isExpired() && renewable.isCanceled()) {
+    public static final boolean isExpiredAndCanceled(SubscriptionDetailsViewModel.ActiveSubscription subscription) {
+        if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Renewable) {
+            SubscriptionDetailsViewModel.ActiveSubscription.Renewable renewable = (SubscriptionDetailsViewModel.ActiveSubscription.Renewable) subscription;
+            if (renewable.isGpSubscription() && renewable.isCancelled()) {
                 return true;
             }
         }
@@ -755,22 +755,22 @@ public abstract class SubscriptionDetailsScreenKt {
      * Only Renewable and Prepaid carry operator data; every other subtype reports renewal as
      * disabled, which hides the operator deactivation button.
      */
-    public static final boolean isRenewalEnabled(SubscriptionDetailsViewModel.Subscription subscription) {
-        if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Renewable) {
-            return ((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).getOperatorAvailability().isRenewalEnabled();
+    public static final boolean isRenewalEnabled(SubscriptionDetailsViewModel.ActiveSubscription subscription) {
+        if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Renewable) {
+            return ((SubscriptionDetailsViewModel.ActiveSubscription.Renewable) subscription).getDeactivationOption().isAvailable();
         }
-        if (subscription instanceof SubscriptionDetailsViewModel.Subscription.Prepaid) {
-            return ((SubscriptionDetailsViewModel.Subscription.Prepaid) subscription).getOperatorAvailability().isRenewalEnabled();
+        if (subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Expirable) {
+            return ((SubscriptionDetailsViewModel.ActiveSubscription.Expirable) subscription).getDeactivationOption().isAvailable();
         }
         return false;
     }
 
-    public static final boolean shouldNavigateToHomeApp(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible) {
+    public static final boolean shouldNavigateToHomeApp(SubscriptionDetailsViewModel.ActiveSubscription subscription, boolean accountSectionVisible) {
         // && binds tighter than ||. A non-renewable Prepaid therefore navigates to the home app
         // even when the account section is hidden, while a Renewable needs the section visible and
         // the subscription not expired.
-        return accountSectionVisible && subscription instanceof SubscriptionDetailsViewModel.Subscription.Renewable && !((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).isExpired()
-                || subscription instanceof SubscriptionDetailsViewModel.Subscription.Prepaid && !((SubscriptionDetailsViewModel.Subscription.Prepaid) subscription).isRenewable();
+        return accountSectionVisible && subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Renewable && !((SubscriptionDetailsViewModel.ActiveSubscription.Renewable) subscription).isGpSubscription()
+                || subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Expirable && !((SubscriptionDetailsViewModel.ActiveSubscription.Expirable) subscription).isPurchaseAllowed();
     }
 
     public static final Unit subscriptionDetailWithValueUpdated(String label, String value, int changed, Composer composer, int flags) {
@@ -778,7 +778,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void publicId(SubscriptionDetailsViewModel.Subscription subscription, Composer parentComposer, int changed) {
+    public static final void publicId(SubscriptionDetailsViewModel.ActiveSubscription subscription, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1315613734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -790,8 +790,8 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1315613734, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.PublicId (SubscriptionDetailsScreen.kt:396)");
             }
-            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getExtraSmall()), composer, 0);
-            subscriptionDetailWithValue(StringResources_androidKt.stringResource(ResourceIds16.public_id_label, composer, 0), subscription.getPublicId(), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getSpacing4()), composer, 0);
+            subscriptionDetailWithValue(StringResources_androidKt.stringResource(ResourceIds16.public_id_label, composer, 0), subscription.getPublicIdValue(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -804,12 +804,12 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit publicIdUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
+    public static final Unit publicIdUpdated(SubscriptionDetailsViewModel.ActiveSubscription subscription, int changed, Composer composer, int flags) {
         publicId(subscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void renewalPeriod(SubscriptionDetailsViewModel.Subscription subscription, Composer parentComposer, int changed) {
+    public static final void renewalPeriod(SubscriptionDetailsViewModel.ActiveSubscription subscription, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(679063711);
         int dirty;
         if ((changed & 6) == 0) {
@@ -823,15 +823,15 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The renewal period is shown only for a Renewable that is not canceled. Any period
             // other than Monthly is displayed as yearly.
-            if (!(subscription instanceof SubscriptionDetailsViewModel.Subscription.Renewable) || ((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).isCanceled()) {
+            if (!(subscription instanceof SubscriptionDetailsViewModel.ActiveSubscription.Renewable) || ((SubscriptionDetailsViewModel.ActiveSubscription.Renewable) subscription).isCancelled()) {
                 composer.startReplaceableGroup(691621263);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(691186085);
-                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, WhitelabelTheme.$stable).getSpacing4()), composer, 0);
                 String label = StringResources_androidKt.stringResource(ResourceIds16.renewal_period_label, composer, 0);
                 String value;
-                if (((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).getRenewalPeriod() instanceof SubscriptionDetailsViewModel.RenewalPeriod.Monthly) {
+                if (((SubscriptionDetailsViewModel.ActiveSubscription.Renewable) subscription).getRenewalPeriod() instanceof SubscriptionDetailsViewModel.RenewalPeriod.Monthly) {
                     composer.startReplaceableGroup(691434643);
                     value = StringResources_androidKt.stringResource(ResourceIds16.renewal_period_monthly, composer, 0);
                     composer.endReplaceableGroup();
@@ -855,7 +855,7 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit renewalPeriodUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
+    public static final Unit renewalPeriodUpdated(SubscriptionDetailsViewModel.ActiveSubscription subscription, int changed, Composer composer, int flags) {
         renewalPeriod(subscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -900,15 +900,15 @@ public abstract class SubscriptionDetailsScreenKt {
                 composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
-            RowScopeImpl scopeImpl = RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance scopeImpl = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
             int themeStable = WhitelabelTheme.$stable;
-            TextStyle labelStyle = materialTheme.getTypography(composer, themeStable).getBody();
+            TextStyle labelStyle = materialTheme.getTypography(composer, themeStable).getMediumStyle();
             // The label uses the on-surface-variant colour at 80% alpha; the value keeps the
             // default colour.
-            TextKt.Text(label, null, ColorKt.copy(materialTheme.getColorScheme(composer, themeStable).getOnSurfaceVariant(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
-            SpacerKt.Spacer(SizeModifiers.width(modifier, materialTheme.getDimension(composer, themeStable).getExtraSmall()), composer, 0);
-            TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, dirty >> 3 & 0xe, 0, 65534);
+            MaterialText.text(label, null, ComposeJavaBridge.colorWithAlpha(ComposeJavaBridge.onSurfaceVariant(materialTheme.getColorScheme(composer, themeStable).getMaterialColors()), 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
+            SpacerKt.Spacer(SizeModifiers.width(modifier, materialTheme.getDimension(composer, themeStable).getSpacing4()), composer, 0);
+            MaterialText.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getMediumStyle(), composer, dirty >> 3 & 0xe, 0, 65534);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -933,7 +933,7 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2054674824, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionDetailsRoute (SubscriptionDetailsScreen.kt:105)");
             }
-            SubscriptionDetailsViewModel.ScreenState screenState = unwrapDetailsState(SharedStateKt.collectAsState(viewModel.getUiState(), null, null, null, composer, 0, 7));
+            SubscriptionDetailsViewModel.UiState screenState = unwrapDetailsState(androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1));
             // Each view-model callback is remembered and rebuilt only when the view-model instance
             // changes. The screen then receives the same reference on every pass, so its
             // changedInstance checks report "unchanged" and the body can be skipped.
@@ -942,7 +942,7 @@ public abstract class SubscriptionDetailsScreenKt {
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // This bound reference forwards to the view model. It is a named class so it
                 // carries the receiver and method identity used for equality between references.
-                final class ShowAccountSubscriptionsReference extends BoundFunctionReference implements Function0 {
+                final class ShowAccountSubscriptionsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public ShowAccountSubscriptionsReference(Object receiver) {
                         super(0, receiver, SubscriptionDetailsViewModel.class, "onShowAccountSubscriptions", "onShowAccountSubscriptions()V", 0);
                     }
@@ -960,11 +960,11 @@ public abstract class SubscriptionDetailsScreenKt {
                 remembered = new ShowAccountSubscriptionsReference(viewModel);
                 composer.updateRememberedValue(remembered);
             }
-            ReferencedFunction onShowAccountSubscriptions = (ReferencedFunction) remembered;
+            kotlin.reflect.KFunction onShowAccountSubscriptions = (kotlin.reflect.KFunction) remembered;
             boolean invalid2 = composer.changedInstance(viewModel);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
-                final class ManageCurrentSubscriptionReference extends BoundFunctionReference implements Function0 {
+                final class ManageCurrentSubscriptionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public ManageCurrentSubscriptionReference(Object receiver) {
                         super(0, receiver, SubscriptionDetailsViewModel.class, "onManageCurrentSubscription", "onManageCurrentSubscription()V", 0);
                     }
@@ -982,11 +982,11 @@ public abstract class SubscriptionDetailsScreenKt {
                 remembered2 = new ManageCurrentSubscriptionReference(viewModel);
                 composer.updateRememberedValue(remembered2);
             }
-            ReferencedFunction onManageCurrentSubscription = (ReferencedFunction) remembered2;
+            kotlin.reflect.KFunction onManageCurrentSubscription = (kotlin.reflect.KFunction) remembered2;
             boolean invalid3 = composer.changedInstance(viewModel);
             Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
-                final class LicenseDeactivationRequiredReference extends BoundFunctionReference implements Function0 {
+                final class LicenseDeactivationRequiredReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public LicenseDeactivationRequiredReference(Object receiver) {
                         super(0, receiver, SubscriptionDetailsViewModel.class, "onLicenseDeactivationRequired", "onLicenseDeactivationRequired()V", 0);
                     }
@@ -1004,11 +1004,11 @@ public abstract class SubscriptionDetailsScreenKt {
                 remembered3 = new LicenseDeactivationRequiredReference(viewModel);
                 composer.updateRememberedValue(remembered3);
             }
-            ReferencedFunction onLicenseDeactivationRequired = (ReferencedFunction) remembered3;
+            kotlin.reflect.KFunction onLicenseDeactivationRequired = (kotlin.reflect.KFunction) remembered3;
             boolean invalid4 = composer.changedInstance(viewModel);
             Object remembered4 = composer.rememberedValue();
             if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
-                final class DeactivateWithOperatorRequiredReference extends BoundFunctionReference implements Function0 {
+                final class DeactivateWithOperatorRequiredReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public DeactivateWithOperatorRequiredReference(Object receiver) {
                         super(0, receiver, SubscriptionDetailsViewModel.class, "onDeactivateWithOperatorRequired",
                                 "onDeactivateWithOperatorRequired()V", 0);
@@ -1027,11 +1027,11 @@ public abstract class SubscriptionDetailsScreenKt {
                 remembered4 = new DeactivateWithOperatorRequiredReference(viewModel);
                 composer.updateRememberedValue(remembered4);
             }
-            ReferencedFunction onDeactivateWithOperatorRequired = (ReferencedFunction) remembered4;
+            kotlin.reflect.KFunction onDeactivateWithOperatorRequired = (kotlin.reflect.KFunction) remembered4;
             boolean invalid5 = composer.changedInstance(viewModel);
             Object remembered5 = composer.rememberedValue();
             if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
-                final class RefreshLicenseInfoReference extends BoundFunctionReference implements Function0 {
+                final class RefreshLicenseInfoReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public RefreshLicenseInfoReference(Object receiver) {
                         super(0, receiver, SubscriptionDetailsViewModel.class, "onRefreshLicenseInfo", "onRefreshLicenseInfo()V", 0);
                     }
@@ -1049,11 +1049,11 @@ public abstract class SubscriptionDetailsScreenKt {
                 remembered5 = new RefreshLicenseInfoReference(viewModel);
                 composer.updateRememberedValue(remembered5);
             }
-            ReferencedFunction onRefreshLicenseInfo = (ReferencedFunction) remembered5;
+            kotlin.reflect.KFunction onRefreshLicenseInfo = (kotlin.reflect.KFunction) remembered5;
             boolean invalid6 = composer.changedInstance(viewModel);
             Object remembered6 = composer.rememberedValue();
             if (invalid6 || remembered6 == Composer.Companion.getEmpty()) {
-                final class ExternalNavigationHandledReference extends BoundFunctionReference implements Function0 {
+                final class ExternalNavigationHandledReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public ExternalNavigationHandledReference(Object receiver) {
                         super(0, receiver, SubscriptionDetailsViewModel.class, "onExternalNavigationHandled", "onExternalNavigationHandled()V", 0);
                     }
@@ -1071,13 +1071,13 @@ public abstract class SubscriptionDetailsScreenKt {
                 remembered6 = new ExternalNavigationHandledReference(viewModel);
                 composer.updateRememberedValue(remembered6);
             }
-            ReferencedFunction onExternalNavigationHandled = (ReferencedFunction) remembered6;
+            kotlin.reflect.KFunction onExternalNavigationHandled = (kotlin.reflect.KFunction) remembered6;
             boolean invalid7 = composer.changedInstance(viewModel);
             Object remembered7 = composer.rememberedValue();
             if (invalid7 || remembered7 == Composer.Companion.getEmpty()) {
-                final class ErrorConsumedReference extends BoundFunctionReference implements Function0 {
+                final class ErrorConsumedReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public ErrorConsumedReference(Object receiver) {
-                        super(0, receiver, SubscriptionDetailsViewModel.class, "onErrorConsumed", "onErrorConsumed()V", 0);
+                        super(0, receiver, SubscriptionDetailsViewModel.class, "onRefreshErrorHandled", "onRefreshErrorHandled()V", 0);
                     }
 
                     @Override
@@ -1087,17 +1087,17 @@ public abstract class SubscriptionDetailsScreenKt {
                     }
 
                     public final void invokeReference() {
-                        ((SubscriptionDetailsViewModel) receiver).onErrorConsumed();
+                        ((SubscriptionDetailsViewModel) receiver).onRefreshErrorHandled();
                     }
                 }
                 remembered7 = new ErrorConsumedReference(viewModel);
                 composer.updateRememberedValue(remembered7);
             }
-            ReferencedFunction onErrorConsumed = (ReferencedFunction) remembered7;
+            kotlin.reflect.KFunction onErrorConsumed = (kotlin.reflect.KFunction) remembered7;
             boolean invalid8 = composer.changedInstance(viewModel);
             Object remembered8 = composer.rememberedValue();
             if (invalid8 || remembered8 == Composer.Companion.getEmpty()) {
-                final class NavigateUpReference extends BoundFunctionReference implements Function0 {
+                final class NavigateUpReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public NavigateUpReference(Object receiver) {
                         super(0, receiver, SubscriptionDetailsViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
                     }
@@ -1115,14 +1115,14 @@ public abstract class SubscriptionDetailsScreenKt {
                 remembered8 = new NavigateUpReference(viewModel);
                 composer.updateRememberedValue(remembered8);
             }
-            ReferencedFunction onNavigateUp = (ReferencedFunction) remembered8;
+            kotlin.reflect.KFunction onNavigateUp = (kotlin.reflect.KFunction) remembered8;
             boolean invalid9 = composer.changedInstance(viewModel);
             Object remembered9 = composer.rememberedValue();
             if (invalid9 || remembered9 == Composer.Companion.getEmpty()) {
-                final class ActivationKeyActivationSelectedReference extends BoundFunctionReference implements Function0 {
+                final class ActivationKeyActivationSelectedReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public ActivationKeyActivationSelectedReference(Object receiver) {
-                        super(0, receiver, SubscriptionDetailsViewModel.class, "onActivationKeyActivationSelected",
-                                "onActivationKeyActivationSelected()V", 0);
+                        super(0, receiver, SubscriptionDetailsViewModel.class, "navigateToActivationKey",
+                                "navigateToActivationKey()V", 0);
                     }
 
                     @Override
@@ -1132,19 +1132,19 @@ public abstract class SubscriptionDetailsScreenKt {
                     }
 
                     public final void invokeReference() {
-                        ((SubscriptionDetailsViewModel) receiver).onActivationKeyActivationSelected();
+                        ((SubscriptionDetailsViewModel) receiver).navigateToActivationKey();
                     }
                 }
                 remembered9 = new ActivationKeyActivationSelectedReference(viewModel);
                 composer.updateRememberedValue(remembered9);
             }
-            ReferencedFunction onActivationKeyActivationSelected = (ReferencedFunction) remembered9;
+            kotlin.reflect.KFunction onActivationKeyActivationSelected = (kotlin.reflect.KFunction) remembered9;
             boolean invalid10 = composer.changedInstance(viewModel);
             Object remembered10 = composer.rememberedValue();
             if (invalid10 || remembered10 == Composer.Companion.getEmpty()) {
-                final class PriceMigrationReference extends BoundFunctionReference implements Function0 {
+                final class PriceMigrationReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
                     public PriceMigrationReference(Object receiver) {
-                        super(0, receiver, SubscriptionDetailsViewModel.class, "onPriceMigration", "onPriceMigration()V", 0);
+                        super(0, receiver, SubscriptionDetailsViewModel.class, "navigateToPriceMigration", "navigateToPriceMigration()V", 0);
                     }
 
                     @Override
@@ -1154,13 +1154,13 @@ public abstract class SubscriptionDetailsScreenKt {
                     }
 
                     public final void invokeReference() {
-                        ((SubscriptionDetailsViewModel) receiver).onPriceMigration();
+                        ((SubscriptionDetailsViewModel) receiver).navigateToPriceMigration();
                     }
                 }
                 remembered10 = new PriceMigrationReference(viewModel);
                 composer.updateRememberedValue(remembered10);
             }
-            ReferencedFunction onPriceMigration = (ReferencedFunction) remembered10;
+            kotlin.reflect.KFunction onPriceMigration = (kotlin.reflect.KFunction) remembered10;
             // The defaults value 2048 (bit 11) tells the screen that the modifier, its twelfth
             // parameter, was not supplied. The null is then replaced by the default modifier.
             subscriptionDetailsScreen(screenState, (Function0) onShowAccountSubscriptions, (Function0) onActivationKeyActivationSelected, (Function0) onManageCurrentSubscription, (Function0) onLicenseDeactivationRequired, (Function0) onDeactivateWithOperatorRequired, (Function0) onExternalNavigationHandled, (Function0) onRefreshLicenseInfo, (Function0) onErrorConsumed,
@@ -1180,8 +1180,8 @@ public abstract class SubscriptionDetailsScreenKt {
     /**
      * The collected state must hold a ScreenState; any other value fails the cast.
      */
-    public static final SubscriptionDetailsViewModel.ScreenState unwrapDetailsState(State state) {
-        return (SubscriptionDetailsViewModel.ScreenState) state.getValue();
+    public static final SubscriptionDetailsViewModel.UiState unwrapDetailsState(State state) {
+        return (SubscriptionDetailsViewModel.UiState) state.getValue();
     }
 
     public static final Unit subscriptionDetailsRouteUpdated(SubscriptionDetailsViewModel viewModel, int changed, Composer composer, int flags) {
@@ -1189,7 +1189,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void subscriptionDetailsScreen(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
+    public static final void subscriptionDetailsScreen(SubscriptionDetailsViewModel.UiState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
             Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, Composer parentComposer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1540076102);
@@ -1253,18 +1253,18 @@ public abstract class SubscriptionDetailsScreenKt {
                 // Whether the deactivation confirmation dialog is visible is kept in composition,
                 // not in the view model. It survives recomposition but is reset to false whenever
                 // this screen leaves the composition.
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
+                rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState dialogState = (MutableState) rememberedState;
-            Function2 title = ComposableSingletons.INSTANCE.getTitleContent();
-            ComposableLambda overlay = ComposableLambdas.rememberComposableLambda(-761791275, true,
+            Function2 title = ComposableSingletonsSubscriptionDetailsScreenKt.INSTANCE.getTitleContent();
+            ComposableLambda overlay = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-761791275, true,
                     (Function2) (innerComposer, innerChanged) -> subscriptionDetailsScreenOverlay(screenState, (Composer) innerComposer, (Integer) innerChanged), composer, 54);
             Function2 content = (innerComposer, innerChanged) -> subscriptionDetailsScreenContent(screenState, onExternalNavigationHandled, onErrorConsumed, onRefreshLicenseInfo, onPriceMigration, onDeactivateWithOperatorRequired, onManageCurrentSubscription, onShowAccountSubscriptions, onActivationKeyActivationSelected, dialogState, (Composer) innerComposer,
                     (Integer) innerChanged);
             // dirty >> 27 & 0xe passes on the onNavigateUp slot, and dirty1 << 3 & 0x380 passes on
             // the modifier slot in the surface's own layout.
-            ScreenSurfaceKt.ScreenSurface(onNavigateUp, title, actualModifier, null, null, overlay, ComposableLambdas.rememberComposableLambda(1727672726, true, content, composer, 54), composer,
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, title, actualModifier, null, null, (Function2) overlay, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1727672726, true, content, composer, 54), composer,
                     dirty >> 27 & 0xe | 0x1b0030 | dirty1 << 3 & 0x380, 24);
             if (isDialogShown(dialogState)) {
                 composer.startReplaceableGroup(1570020412);
@@ -1285,7 +1285,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     rememberedDismiss = (Function0) () -> dismissDialog(dialogState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ConfirmLicenseDeactivationDialogKt.ConfirmLicenseDeactivationDialog(onConfirm, (Function0) rememberedDismiss, null, composer, 48, 4);
+                ConfirmLicenseDeactivationDialogKt.confirmLicenseDeactivationDialog(onConfirm, (Function0) rememberedDismiss, null, composer, 48, 4);
             } else {
                 composer.startReplaceableGroup(1560574588);
             }
@@ -1307,10 +1307,10 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit subscriptionDetailsScreenUpdated(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
+    public static final Unit subscriptionDetailsScreenUpdated(SubscriptionDetailsViewModel.UiState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
             Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaults, Composer composer, int flags) {
         // Only the first flag word carries the force bit; the second word is only normalised.
-        subscriptionDetailsScreen(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopes.updateChangedFlags(changed1), defaults);
+        subscriptionDetailsScreen(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1334,14 +1334,14 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit subscriptionDetailsScreenOverlay(SubscriptionDetailsViewModel.ScreenState screenState, Composer composer, int changed) {
+    public static final Unit subscriptionDetailsScreenOverlay(SubscriptionDetailsViewModel.UiState screenState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-761791275, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionDetailsScreen.<anonymous> (SubscriptionDetailsScreen.kt:147)");
             }
             // The loading indicator is drawn only when the state is Loaded and marked loading. Any
             // other state shows no overlay.
-            if (!(screenState instanceof SubscriptionDetailsViewModel.ScreenState.Loaded) || !((SubscriptionDetailsViewModel.ScreenState.Loaded) screenState).isLoading()) {
+            if (!(screenState instanceof SubscriptionDetailsViewModel.UiState.DataAvailable) || !(((SubscriptionDetailsViewModel.UiState.DataAvailable) screenState).getRefreshOperation() instanceof SubscriptionDetailsViewModel.RefreshOperation.InProgress)) {
                 composer.startReplaceableGroup(76632461);
             } else {
                 composer.startReplaceableGroup(83407728);
@@ -1357,7 +1357,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit subscriptionDetailsScreenContent(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onExternalNavigationHandled, Function0 onErrorConsumed, Function0 onRefreshLicenseInfo, Function0 onPriceMigration, Function0 onDeactivateWithOperatorRequired, Function0 onManageCurrentSubscription, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected,
+    public static final Unit subscriptionDetailsScreenContent(SubscriptionDetailsViewModel.UiState screenState, Function0 onExternalNavigationHandled, Function0 onErrorConsumed, Function0 onRefreshLicenseInfo, Function0 onPriceMigration, Function0 onDeactivateWithOperatorRequired, Function0 onManageCurrentSubscription, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected,
             MutableState dialogState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1365,12 +1365,12 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // Screen states other than Loaded render an empty content area; only the overlay can
             // show progress.
-            if (!(screenState instanceof SubscriptionDetailsViewModel.ScreenState.Loaded)) {
+            if (!(screenState instanceof SubscriptionDetailsViewModel.UiState.DataAvailable)) {
                 composer.startReplaceableGroup(-1796746740);
             } else {
                 composer.startReplaceableGroup(-1789769477);
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier scrollModifier = ScrollKt.scrollVerticalModifier(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1395,20 +1395,20 @@ public abstract class SubscriptionDetailsScreenKt {
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerConstructor, materialized, companion.getSetModifier());
-                ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 String title = StringResources_androidKt.stringResource(ResourceIds16.subscription_details_title, composer, 0);
                 WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
                 int themeStable = WhitelabelTheme.$stable;
-                TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getBody(), composer, 0, 0, 65534);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getMedium()), composer, 0);
-                SubscriptionDetailsViewModel.ScreenState.Loaded loaded = (SubscriptionDetailsViewModel.ScreenState.Loaded) screenState;
+                MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getMediumStyle(), composer, 0, 0, 65534);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, materialTheme.getDimension(composer, themeStable).getSpacing16()), composer, 0);
+                SubscriptionDetailsViewModel.UiState.DataAvailable loaded = (SubscriptionDetailsViewModel.UiState.DataAvailable) screenState;
                 // The defaults argument 4 sets the modifier bit, so the notification uses the
                 // default modifier instead of the null passed here.
                 priceChangeNotification(loaded, onPriceMigration, null, composer, 0, 4);
-                SubscriptionDetailsViewModel.Subscription subscription = loaded.getSubscription();
-                boolean accountSectionVisible = loaded.isAccountSectionVisible();
-                boolean refreshing = loaded.getOperationState() instanceof SubscriptionDetailsViewModel.OperationState.Refreshing;
-                boolean homeAppInstalled = loaded.isHomeAppInstalled();
+                SubscriptionDetailsViewModel.ActiveSubscription subscription = loaded.getActiveSubscription();
+                boolean accountSectionVisible = loaded.isLoggedIn();
+                boolean refreshing = loaded.getRefreshOperation() instanceof SubscriptionDetailsViewModel.RefreshOperation.InProgress;
+                boolean homeAppInstalled = loaded.isGpServicesAvailable();
                 Object rememberedShowDialog = composer.rememberedValue();
                 if (rememberedShowDialog == Composer.Companion.getEmpty()) {
                     rememberedShowDialog = (Function0) () -> showDialog(dialogState);
@@ -1419,20 +1419,20 @@ public abstract class SubscriptionDetailsScreenKt {
                 // This holds only because that lambda is created once and captures only the
                 // remembered dialogState.
                 activeSubscriptionCard(subscription, accountSectionVisible, homeAppInstalled, refreshing, onRefreshLicenseInfo, (Function0) rememberedShowDialog, onDeactivateWithOperatorRequired, onManageCurrentSubscription, composer, 196608);
-                accountSection(loaded.isAccountSectionVisible(), onShowAccountSubscriptions, composer, 0);
+                accountSection(loaded.isLoggedIn(), onShowAccountSubscriptions, composer, 0);
                 // The weighted spacer takes the column's leftover height, which pushes the
                 // activation-key button and hint toward the bottom when the details are short.
                 SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), composer, 0);
-                TextButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
-                TextKt.Text(StringResources_androidKt.stringResource(ResourceIds16.activation_key_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 65534);
+                androidx.compose.material3.ButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletonsSubscriptionDetailsScreenKt.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
+                MaterialText.text(StringResources_androidKt.stringResource(ResourceIds16.activation_key_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getTinyStyle(), composer, 0, 0, 65534);
                 composer.endNode();
                 // A ShowMessage event is passed to the message callback and then acknowledged
                 // through onExternalNavigationHandled. That call lets the view model clear the
                 // event; while the event stays in the state, every recomposition shows the message
                 // again.
-                if (loaded.getEvent() instanceof SubscriptionDetailsViewModel.Event.ShowMessage) {
+                if (loaded.getExternalNavigation() instanceof SubscriptionDetailsViewModel.ExternalNavigation.OpenUri) {
                     composer.startReplaceableGroup(-1787877299);
-                    ((MessageCallback2) composer.consume(AppCompositionLocals.getLocalMessageCallback())).onMessage(((SubscriptionDetailsViewModel.Event.ShowMessage) loaded.getEvent()).getMessage());
+                    ((androidx.compose.ui.platform.UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler())).openUri(((SubscriptionDetailsViewModel.ExternalNavigation.OpenUri) loaded.getExternalNavigation()).getUriString());
                     onExternalNavigationHandled.invoke();
                     composer.endReplaceableGroup();
                 } else {
@@ -1441,9 +1441,9 @@ public abstract class SubscriptionDetailsScreenKt {
                 }
                 // ErrorDialog gets onRefreshLicenseInfo as its retry action and onErrorConsumed to
                 // close it. The dialog stays up as long as the operation state is Failed.
-                if (loaded.getOperationState() instanceof SubscriptionDetailsViewModel.OperationState.Failed) {
+                if (loaded.getRefreshOperation() instanceof SubscriptionDetailsViewModel.RefreshOperation.Error) {
                     composer.startReplaceableGroup(-1787588317);
-                    ErrorDialogKt.ErrorDialog(((SubscriptionDetailsViewModel.OperationState.Failed) loaded.getOperationState()).getError(), onErrorConsumed, onRefreshLicenseInfo, null, composer, ErrorDialogDefaults.$stable, 8);
+                    ErrorDialogKt.ErrorDialog(((SubscriptionDetailsViewModel.RefreshOperation.Error) loaded.getRefreshOperation()).getErrorMessage(), onErrorConsumed, onRefreshLicenseInfo, null, composer, ErrorMessage.stableFlags, 8);
                 } else {
                     composer.startReplaceableGroup(-1796746740);
                 }
@@ -1467,7 +1467,7 @@ public abstract class SubscriptionDetailsScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(370775270, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.navigateToEsetHomeApp (SubscriptionDetailsScreen.kt:508)");
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean contextChanged = composer.changedInstance(context);
         // Decides whether the remembered click action must be rebuilt. The first part trusts the
         // caller's bits for homeAppInstalled when the caller reports it as changed (slot value 4).
@@ -1488,7 +1488,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit openHomeApp(Context context, boolean homeAppInstalled) {
-        HomeAppOpener.INSTANCE.open(context, homeAppInstalled);
+        HomeAppLauncherLinkKt.openHomeApp(context, homeAppInstalled);
         return Unit.INSTANCE;
     }
 
