@@ -480,3 +480,8 @@ fun imeActionNext(): ImeAction = ImeAction.Next
 @JvmName("tint")
 fun tint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)
 // ---- end u8e ----
+// ---- part u8c ----
+/** `color.copy(alpha = alpha)` (Color.copy-wmQWz5c); Java passes the packed colour. */
+@JvmName("colorWithAlpha")
+fun colorWithAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+// ---- end u8c ----
