@@ -7,7 +7,9 @@ class AutomaticLicenseActivator(
     private val activationProxy: ActivationProxy,
     private val automaticActivationProxy: ActivationProxy,
     private val licenseSynchronization: LicenseSync
-) {
+) : ActivateAutomaticallyUseCase {
+
+    override suspend fun activate() = activateIfNeeded()
 
     suspend fun refreshToken(token: String) = tokenDataProxy.fetch(token)
 
