@@ -6,8 +6,33 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.PaddingKt;
 
+import android.webkit.WebView;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 0 of changed forced on.
  */
 public abstract class RiskModelUrlComparisonScreenKt {
-    public static final Unit firstAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
+    public static final Unit firstAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, RowScope $this$Button,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The label body is skipped only when (changed & 0x11) equals 16 and bit 0 is clear. The
@@ -39,7 +64,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // that.
             if (uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.FIRST) != null) {
                 composer.startReplaceGroup(523287091);
-                k6l.b(uiState.getFirstAgent().getLabel() + " Agent Data", null, 0L, 0L, null, null, null, 0L, null,
+                MaterialText.text(uiState.getFirstAgent().getName() + " Agent Data", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
@@ -56,7 +81,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit secondAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
+    public static final Unit secondAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, RowScope $this$Button,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -66,7 +91,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             }
             if (uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.SECOND) != null) {
                 composer.startReplaceGroup(515839932);
-                k6l.b(uiState.getSecondAgent().getLabel() + " Agent Data", null, 0L, 0L, null, null, null, 0L, null,
+                MaterialText.text(uiState.getSecondAgent().getName() + " Agent Data", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
@@ -83,7 +108,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit compareButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
+    public static final Unit compareButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, RowScope $this$Button,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -95,7 +120,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // constant text argument as fixed.
             if (uiState.getComparisonResult() != null) {
                 composer.startReplaceGroup(759354785);
-                k6l.b("Compare", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                MaterialText.text("Compare", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
                 composer.endReplaceGroup();
             } else {
@@ -119,7 +144,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
         // OR-ing 1 into changed forces bit 0 on, so the restarted call cannot take the skip
         // branch.
         actionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, onCompareClick, composer,
-                e5h.a(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -149,10 +174,10 @@ public abstract class RiskModelUrlComparisonScreenKt {
             }
             // dirty >> 3 & 0xe moves onDismiss's two bits (0x30) into the lowest parameter slot.
             // For example, 32 >> 3 gives 4. 0xc00 is then OR'd in for the content argument.
-            BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-512189626, true,
+            BottomSheetDialogKt.BottomSheetDialog(onDismiss, null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-512189626, true,
                     (Function3) (sheetScope, innerComposer, innerChanged) -> comparisonResultContentLambda(onDismiss, result,
-                    (uq3) sheetScope, (Composer) innerComposer, (Integer) innerChanged), current, 54), current,
+                    (ColumnScope) sheetScope, (Composer) innerComposer, (Integer) innerChanged), current, 54), current,
                     dirty >> 3 & 0xe | 0xc00, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -162,9 +187,9 @@ public abstract class RiskModelUrlComparisonScreenKt {
         }
         // The restart lambda captures the original changed value, not dirty.
         // recomposeComparisonResult adds bit 0 back itself.
-        rfi scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> recomposeComparisonResultLambda(result, onDismiss, changed,
+            scope.updateScope((innerComposer, innerChanged) -> recomposeComparisonResultLambda(result, onDismiss, changed,
                     (Composer) innerComposer, (Integer) innerChanged));
         }
     }
@@ -173,7 +198,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * One text line per PageFeature entry, in the order getEntries returns them, followed by a
      * full-width dismiss button.
      */
-    public static final Unit comparisonResultContent(Function0 onDismiss, Map result, uq3 $this$BottomSheetDialog,
+    public static final Unit comparisonResultContent(Function0 onDismiss, Map result, ColumnScope $this$BottomSheetDialog,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -181,18 +206,18 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 ComposerKt.traceEventStart(-512189626, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.ComparisonResult.<anonymous> (RiskModelUrlComparisonScreen.kt:257)");
             }
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.m(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_5, 1.0f),
-                    kp6.n(16));
-            oed measurePolicy = rq3.a(xh1.a.o(kp6.n(8)), fo.a.k(), composer, 6);
-            int hashCode = Long.hashCode(hh4.b(composer, 0));
-            jk4 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposeJavaBridge.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
+                    DpKt.getDp(16));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridge.spacedBy(DpKt.getDp(8)), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
                     columnModifier);
-            li4.a_2 nodeCompanion = li4.G;
-            Function0 nodeFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                hh4.d();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -200,16 +225,16 @@ public abstract class RiskModelUrlComparisonScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = c2m.a(composer);
-            c2m.b(updater, measurePolicy, nodeCompanion.c());
-            c2m.b(updater, localMap, nodeCompanion.e());
-            Function2 setKeyHash = nodeCompanion.b();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setKeyHash);
             }
-            c2m.b(updater, materialized, nodeCompanion.d());
-            vq3 columnScope = vq3.a;
+            NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(1210698839);
             for (PageFeature feature : (Iterable<PageFeature>) PageFeature.getEntries()) {
                 String label;
@@ -256,14 +281,14 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 } else {
                     formatted = "N/A";
                 }
-                k6l.b(label + " similarity: " + formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                MaterialText.text(label + " similarity: " + formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
-            vj2.a(onDismiss,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_5, 1.0f),
+            ButtonKt.Button(onDismiss,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                     false, null, null, null, null, null, null,
-                    ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getDismissButtonContent(), composer,
+                    ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getCloseButtonLambda(), composer,
                     805306416, 508);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -277,7 +302,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
 
     public static final Unit recomposeComparisonResult(Map result, Function0 onDismiss, int changed, Composer composer,
             int scopeChanged) {
-        comparisonResult(result, onDismiss, composer, e5h.a(changed | 1));
+        comparisonResult(result, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -292,25 +317,27 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 ComposerKt.traceEventStart(1140323093, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.LoadingIndicator (RiskModelUrlComparisonScreen.kt:214)");
             }
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.p(
-                    androidx.compose.ui.Modifier.a_5, kp6.n(16));
-            float strokeWidth = kp6.n(2);
-            cgg.a(modifier, fv7.a.a(current, fv7.b).k(), strokeWidth, 0L, 0, current, 390, 24);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.size(
+                    androidx.compose.ui.Modifier.Companion, DpKt.getDp(16));
+            float strokeWidth = DpKt.getDp(2);
+            ComposeJavaBridge.CircularProgressIndicator(modifier,
+                    ComposeJavaBridge.primary(MaterialTheme.INSTANCE.getColorScheme(current, 6)), strokeWidth, 0L, 0,
+                    current, 390, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             current.skipToGroupEnd();
         }
-        rfi scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> recomposeLoadingIndicatorLambda(changed, (Composer) innerComposer,
+            scope.updateScope((innerComposer, innerChanged) -> recomposeLoadingIndicatorLambda(changed, (Composer) innerComposer,
                     (Integer) innerChanged));
         }
     }
 
     public static final Unit recomposeLoadingIndicator(int changed, Composer composer, int scopeChanged) {
-        loadingIndicator(composer, e5h.a(changed | 1));
+        loadingIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -338,14 +365,14 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // calls keep the toggled value even when reportText changes.
             Object cached = current.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = fvj.i(Boolean.FALSE, null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(cached);
             }
-            ttd expandedState = (ttd) cached;
-            BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(223610167, true,
+            MutableState expandedState = (MutableState) cached;
+            BottomSheetDialogKt.BottomSheetDialog(onDismiss, null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(223610167, true,
                     (Function3) (sheetScope, innerComposer, innerChanged) -> riskModelDataBottomSheetContentLambda(reportText,
-                    expandedState, (uq3) sheetScope, (Composer) innerComposer, (Integer) innerChanged), current, 54),
+                    expandedState, (ColumnScope) sheetScope, (Composer) innerComposer, (Integer) innerChanged), current, 54),
                     current, dirty >> 3 & 0xe | 0xc00, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -353,23 +380,23 @@ public abstract class RiskModelUrlComparisonScreenKt {
         } else {
             current.skipToGroupEnd();
         }
-        rfi scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> recomposeRiskModelDataBottomSheetLambda(reportText, onDismiss,
+            scope.updateScope((innerComposer, innerChanged) -> recomposeRiskModelDataBottomSheetLambda(reportText, onDismiss,
                     changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
-    public static final boolean isExpanded(ttd expandedState) {
+    public static final boolean isExpanded(MutableState expandedState) {
         return (Boolean) expandedState.getValue();
     }
 
-    public static final void setExpanded(ttd expandedState, boolean expanded) {
+    public static final void setExpanded(MutableState expandedState, boolean expanded) {
         expandedState.setValue(expanded);
     }
 
-    public static final Unit riskModelDataBottomSheetContent(String reportText, ttd expandedState,
-            uq3 $this$BottomSheetDialog, Composer composer, int changed) {
+    public static final Unit riskModelDataBottomSheetContent(String reportText, MutableState expandedState,
+            ColumnScope $this$BottomSheetDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -391,8 +418,8 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         cached = (Function0) () -> onCollapseClick(expandedState);
                         composer.updateRememberedValue(cached);
                     }
-                    vj2.a((Function0) cached, null, false, null, null, null, null, null, null,
-                            ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getCollapseButtonContent(),
+                    ButtonKt.Button((Function0) cached, null, false, null, null, null, null, null, null,
+                            ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getViewAsJsonLambda(),
                             composer, 805306374, 510);
                     composer.endReplaceGroup();
                 } else {
@@ -402,18 +429,18 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         cached = (Function0) () -> onExpandClick(expandedState);
                         composer.updateRememberedValue(cached);
                     }
-                    vj2.a((Function0) cached, null, false, null, null, null, null, null, null,
-                            ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getExpandButtonContent(),
+                    ButtonKt.Button((Function0) cached, null, false, null, null, null, null, null, null,
+                            ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getViewInDataViewerLambda(),
                             composer, 805306374, 510);
                     composer.endReplaceGroup();
                 }
                 if (isExpanded(expandedState)) {
                     composer.startReplaceGroup(76595139);
-                    JsonViewerKt.expandedView(reportText, composer, 0);
+                    JsonViewerKt.JsonDataViewer(reportText, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(76672174);
-                    JsonViewerKt.collapsedView(reportText, composer, 0);
+                    JsonViewerKt.JsonTextView(reportText, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -433,19 +460,19 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * Toggles the flag rather than setting it to false. onExpandClick does the same, so only the
      * label of the button differs between the two states.
      */
-    public static final Unit onCollapseClick(ttd expandedState) {
+    public static final Unit onCollapseClick(MutableState expandedState) {
         setExpanded(expandedState, !isExpanded(expandedState));
         return Unit.INSTANCE;
     }
 
-    public static final Unit onExpandClick(ttd expandedState) {
+    public static final Unit onExpandClick(MutableState expandedState) {
         setExpanded(expandedState, !isExpanded(expandedState));
         return Unit.INSTANCE;
     }
 
     public static final Unit recomposeRiskModelDataBottomSheet(String reportText, Function0 onDismiss, int changed,
             Composer composer, int scopeChanged) {
-        riskModelDataBottomSheet(reportText, onDismiss, composer, e5h.a(changed | 1));
+        riskModelDataBottomSheet(reportText, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -469,14 +496,14 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonRoute (RiskModelUrlComparisonScreen.kt:60)");
             }
             RiskModelUrlComparisonViewModel.UiState uiState = getUiState(
-                    f19.b(viewModel.getUiState(), null, null, null, current, 0, 7));
+                    FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, current, 0, 7));
             // Both callbacks are rebuilt only when current.D reports a different view model.
             // Otherwise the cached instance is reused, so the screen's key on onCompare stays
             // stable.
             boolean compareChanged = current.changedInstance(viewModel);
             Object cachedCompare = current.rememberedValue();
             if (compareChanged || cachedCompare == Composer.Companion.getEmpty()) {
-                final class CompareReference extends vl implements Function3 {
+                final class CompareReference extends FunctionReferenceImpl implements Function3 {
                     public CompareReference(Object receiver) {
                         super(3, receiver, RiskModelUrlComparisonViewModel.class, "onCompare",
                                 "onCompare(Ljava/lang/String;Lcom/quanorix/ems/next/feature/debug/entity/UserAgent;Lcom/quanorix/ems/next/feature/debug/entity/UserAgent;Z)V",
@@ -489,7 +516,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         Intrinsics.checkNotNullParameter(secondAgent, "p2");
                         // onCompare's fourth, boolean parameter gets its default (false). Only url
                         // and the two agents come from the screen.
-                        ((RiskModelUrlComparisonViewModel) X).onCompare(url, firstAgent, secondAgent, false);
+                        ((RiskModelUrlComparisonViewModel) receiver).onCompare(url, firstAgent, secondAgent, false);
                     }
 
                     @Override
@@ -505,25 +532,25 @@ public abstract class RiskModelUrlComparisonScreenKt {
             boolean webViewChanged = current.changedInstance(viewModel);
             Object cachedWebView = current.rememberedValue();
             if (webViewChanged || cachedWebView == Composer.Companion.getEmpty()) {
-                final class WebViewReference extends re9 implements Function2 {
+                final class WebViewReference extends FunctionReferenceImpl implements Function2 {
                     public WebViewReference(Object receiver) {
                         super(2, receiver, RiskModelUrlComparisonViewModel.class, "onWebView",
-                                "onWebView$homesecurity_release(Lcom/quanorix/core/linkproxy/android/interceptor/presentation/InterceptorRedirectWebView;Lcom/quanorix/ems/next/feature/debug/viewmodel/RiskModelUrlComparisonViewModel$WebViewTarget;)V",
+                                "onWebView$homesecurity_release(Lcom/quanorix/core/linkproxy/android/interceptor/presentation/WebView;Lcom/quanorix/ems/next/feature/debug/viewmodel/RiskModelUrlComparisonViewModel$WebViewTarget;)V",
                                 0);
                     }
 
                     @Override
                     public Object invoke(Object first, Object second) {
-                        onWebView((InterceptorRedirectWebView) first,
+                        onWebView((WebView) first,
                                 (RiskModelUrlComparisonViewModel.WebViewTarget) second);
                         return Unit.INSTANCE;
                     }
 
-                    public final void onWebView(InterceptorRedirectWebView webView,
+                    public final void onWebView(WebView webView,
                             RiskModelUrlComparisonViewModel.WebViewTarget target) {
                         Intrinsics.checkNotNullParameter(webView, "p0");
                         Intrinsics.checkNotNullParameter(target, "p1");
-                        ((RiskModelUrlComparisonViewModel) Y).onWebView(webView, target);
+                        ((RiskModelUrlComparisonViewModel) receiver).onWebView(webView, target);
                     }
                 }
                 cachedWebView = new WebViewReference(viewModel);
@@ -531,27 +558,27 @@ public abstract class RiskModelUrlComparisonScreenKt {
             }
             // showWebViews is passed as false with defaults 8. Bit 8 marks it as defaulted, so the
             // screen replaces it with true.
-            riskModelUrlComparisonScreen(uiState, onCompare, (Function2) (gqb) cachedWebView, false, current, 0, 8);
+            riskModelUrlComparisonScreen(uiState, onCompare, (Function2) cachedWebView, false, current, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             current.skipToGroupEnd();
         }
-        rfi scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> recomposeRiskModelUrlComparisonRouteLambda(viewModel, changed,
+            scope.updateScope((innerComposer, innerChanged) -> recomposeRiskModelUrlComparisonRouteLambda(viewModel, changed,
                     (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
-    public static final RiskModelUrlComparisonViewModel.UiState getUiState(s4k state) {
+    public static final RiskModelUrlComparisonViewModel.UiState getUiState(State state) {
         return (RiskModelUrlComparisonViewModel.UiState) state.getValue();
     }
 
     public static final Unit recomposeRiskModelUrlComparisonRoute(RiskModelUrlComparisonViewModel viewModel,
             int changed, Composer composer, int scopeChanged) {
-        riskModelUrlComparisonRoute(viewModel, composer, e5h.a(changed | 1));
+        riskModelUrlComparisonRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -596,39 +623,39 @@ public abstract class RiskModelUrlComparisonScreenKt {
             Object cachedInput = current.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (cachedInput == composerCompanion.getEmpty()) {
-                cachedInput = fvj.i(uiState.getLink().getUrl(), null, 2, null);
+                cachedInput = SnapshotStateKt.mutableStateOf(uiState.getLink().getUrl(), SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(cachedInput);
             }
-            ttd inputTextState = (ttd) cachedInput;
+            MutableState inputTextState = (MutableState) cachedInput;
             Object cachedFirstAgent = current.rememberedValue();
             if (cachedFirstAgent == composerCompanion.getEmpty()) {
-                cachedFirstAgent = fvj.i(uiState.getFirstAgent(), null, 2, null);
+                cachedFirstAgent = SnapshotStateKt.mutableStateOf(uiState.getFirstAgent(), SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(cachedFirstAgent);
             }
-            ttd firstAgentState = (ttd) cachedFirstAgent;
+            MutableState firstAgentState = (MutableState) cachedFirstAgent;
             Object cachedSecondAgent = current.rememberedValue();
             if (cachedSecondAgent == composerCompanion.getEmpty()) {
-                cachedSecondAgent = fvj.i(uiState.getSecondAgent(), null, 2, null);
+                cachedSecondAgent = SnapshotStateKt.mutableStateOf(uiState.getSecondAgent(), SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(cachedSecondAgent);
             }
-            ttd secondAgentState = (ttd) cachedSecondAgent;
+            MutableState secondAgentState = (MutableState) cachedSecondAgent;
             Object cachedReportText = current.rememberedValue();
             if (cachedReportText == composerCompanion.getEmpty()) {
                 // The report text starts empty, so no data sheet is shown until an agent button
                 // stores text.
-                cachedReportText = fvj.i("", null, 2, null);
+                cachedReportText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(cachedReportText);
             }
-            ttd reportTextState = (ttd) cachedReportText;
+            MutableState reportTextState = (MutableState) cachedReportText;
             Object cachedResultVisible = current.rememberedValue();
             if (cachedResultVisible == composerCompanion.getEmpty()) {
-                cachedResultVisible = fvj.i(Boolean.FALSE, null, 2, null);
+                cachedResultVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(cachedResultVisible);
             }
-            ttd resultVisibleState = (ttd) cachedResultVisible;
+            MutableState resultVisibleState = (MutableState) cachedResultVisible;
             boolean contentShowWebViews = showWebViews;
-            ScreenContainerKt.screenContainer(null,
-                    ComposableLambdaKt.rememberComposableLambda(506660747, true,
+            ScreenSurfaceKt.ScreenSurfaceWithContent(null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(506660747, true,
                     (Function2) (innerComposer, innerChanged) -> riskModelUrlComparisonScreenContentLambda(uiState, onCompare,
                     contentShowWebViews, onWebView, inputTextState, firstAgentState, secondAgentState, reportTextState,
                     resultVisibleState, (Composer) innerComposer, (Integer) innerChanged), current, 54), current, 48, 1);
@@ -638,37 +665,37 @@ public abstract class RiskModelUrlComparisonScreenKt {
         } else {
             current.skipToGroupEnd();
         }
-        rfi scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved flag together with the original changed and
             // defaults values, so a restart resolves the default the same way.
             boolean finalShowWebViews = showWebViews;
-            scope.a((innerComposer, innerChanged) -> recomposeRiskModelUrlComparisonScreenLambda(uiState, onCompare,
+            scope.updateScope((innerComposer, innerChanged) -> recomposeRiskModelUrlComparisonScreenLambda(uiState, onCompare,
                     onWebView, finalShowWebViews, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
-    public static final UserAgent getSecondAgent(ttd secondAgentState) {
+    public static final UserAgent getSecondAgent(MutableState secondAgentState) {
         return (UserAgent) secondAgentState.getValue();
     }
 
-    public static final void setSecondAgent(ttd secondAgentState, UserAgent userAgent) {
+    public static final void setSecondAgent(MutableState secondAgentState, UserAgent userAgent) {
         secondAgentState.setValue(userAgent);
     }
 
-    public static final String getReportText(ttd reportTextState) {
+    public static final String getReportText(MutableState reportTextState) {
         return (String) reportTextState.getValue();
     }
 
-    public static final void setReportText(ttd reportTextState, String reportText) {
+    public static final void setReportText(MutableState reportTextState, String reportText) {
         reportTextState.setValue(reportText);
     }
 
-    public static final boolean isResultVisible(ttd resultVisibleState) {
+    public static final boolean isResultVisible(MutableState resultVisibleState) {
         return (Boolean) resultVisibleState.getValue();
     }
 
-    public static final void setResultVisible(ttd resultVisibleState, boolean visible) {
+    public static final void setResultVisible(MutableState resultVisibleState, boolean visible) {
         resultVisibleState.setValue(visible);
     }
 
@@ -677,27 +704,27 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * agent pickers, the compare button, optional web views, the action row and the two sheets.
      */
     public static final Unit riskModelUrlComparisonScreenContent(RiskModelUrlComparisonViewModel.UiState uiState,
-            Function3 onCompare, boolean showWebViews, Function2 onWebView, ttd inputTextState, ttd firstAgentState,
-            ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, Composer composer, int changed) {
+            Function3 onCompare, boolean showWebViews, Function2 onWebView, MutableState inputTextState, MutableState firstAgentState,
+            MutableState secondAgentState, MutableState reportTextState, MutableState resultVisibleState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(506660747, changed, -1,
                         "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonScreen.<anonymous> (RiskModelUrlComparisonScreen.kt:83)");
             }
-            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             float spacing = 16;
-            androidx.compose.ui.Modifier scrollModifier = xmi.g(PaddingKt.m(fillModifier, kp6.n(spacing)),
-                    xmi.b(0, composer, 0, 1), false, null, false, 14, null);
-            oed measurePolicy = rq3.a(xh1.a.o(kp6.n(spacing)), fo.a.k(), composer, 6);
-            int hashCode = Long.hashCode(hh4.b(composer, 0));
-            jk4 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(ComposeJavaBridge.padding(fillModifier, DpKt.getDp(spacing)),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridge.spacedBy(DpKt.getDp(spacing)), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
                     scrollModifier);
-            li4.a_2 nodeCompanion = li4.G;
-            Function0 nodeFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                hh4.d();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -705,16 +732,16 @@ public abstract class RiskModelUrlComparisonScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = c2m.a(composer);
-            c2m.b(updater, measurePolicy, nodeCompanion.c());
-            c2m.b(updater, localMap, nodeCompanion.e());
-            Function2 setKeyHash = nodeCompanion.b();
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setKeyHash);
             }
-            c2m.b(updater, materialized, nodeCompanion.d());
-            vq3 columnScope = vq3.a;
+            NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String inputText = getInputText(inputTextState);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Object cachedInputChange = composer.rememberedValue();
@@ -726,31 +753,31 @@ public abstract class RiskModelUrlComparisonScreenKt {
             Function1 onInputChange = (Function1) cachedInputChange;
             ComposableSingletonsRiskModelUrlComparisonScreenKt singletons =
                     ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE;
-            k5f.a(inputText, onInputChange, fieldModifier, false, false, null, singletons.getUrlFieldLabel(), null,
+            OutlinedTextFieldKt.OutlinedTextField(inputText, onInputChange, fieldModifier, false, false, null, singletons.getUrlLabelLambda(), null,
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                     1573296, 0, 0, 8388536);
             List firstAgents = uiState.getAgents();
             // The picker label is read from uiState, while a selection is written only to
             // firstAgentState. The label therefore shows the view model's agent, not necessarily
             // the locally selected one.
-            String firstLabel = uiState.getFirstAgent().getLabel();
+            String firstLabel = uiState.getFirstAgent().getName();
             Object cachedFirstSelect = composer.rememberedValue();
             if (cachedFirstSelect == composerCompanion.getEmpty()) {
                 cachedFirstSelect = (Function1) selected -> onFirstAgentSelectedLambda(firstAgentState,
                         (UserAgent) selected);
                 composer.updateRememberedValue(cachedFirstSelect);
             }
-            UserAgentInputKt.userAgentInput("User Agent 1", firstAgents, firstLabel, (Function1) cachedFirstSelect, null,
+            UserAgentInputKt.UserAgentDropdown("User Agent 1", firstAgents, firstLabel, (Function1) cachedFirstSelect, null,
                     composer, 3078, 16);
             List secondAgents = uiState.getAgents();
-            String secondLabel = uiState.getSecondAgent().getLabel();
+            String secondLabel = uiState.getSecondAgent().getName();
             Object cachedSecondSelect = composer.rememberedValue();
             if (cachedSecondSelect == composerCompanion.getEmpty()) {
                 cachedSecondSelect = (Function1) selected -> onSecondAgentSelectedLambda(secondAgentState,
                         (UserAgent) selected);
                 composer.updateRememberedValue(cachedSecondSelect);
             }
-            UserAgentInputKt.userAgentInput("User Agent 2", secondAgents, secondLabel, (Function1) cachedSecondSelect, null,
+            UserAgentInputKt.UserAgentDropdown("User Agent 2", secondAgents, secondLabel, (Function1) cachedSecondSelect, null,
                     composer, 3078, 16);
             // Keyed on onCompare, so a new callback from the route replaces the cached click
             // handler. The handler reads the three states at click time, not at composition.
@@ -763,9 +790,9 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         secondAgentState);
                 composer.updateRememberedValue(cachedCompare);
             }
-            vj2.a((Function0) cachedCompare,
+            ButtonKt.Button((Function0) cachedCompare,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null,
-                    null, null, null, null, singletons.getCompareButtonContent(), composer, 805306416, 508);
+                    null, null, null, null, singletons.getLaunchButtonLambda(), composer, 805306416, 508);
             // Each of the two web views gets weight 1.0 in the column, so they split the remaining
             // height equally. Each reports its view with a fixed target, FIRST or SECOND.
             if (showWebViews) {
@@ -776,29 +803,29 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 Object cachedFirstWebView = composer.rememberedValue();
                 if (firstWebViewChanged || cachedFirstWebView == composerCompanion.getEmpty()) {
                     cachedFirstWebView = (Function1) webView -> onFirstWebViewLambda(onWebView,
-                            (InterceptorRedirectWebView) webView);
+                            (WebView) webView);
                     composer.updateRememberedValue(cachedFirstWebView);
                 }
-                InterceptorWebViewKt.interceptorWebView(firstLink, firstAgent, (Function1) cachedFirstWebView,
-                        uq3.b(columnScope, modifierCompanion, 1.0F, false, 2, null), null, composer, 0, 16);
+                InterceptorWebViewKt.InterceptorWebView(firstLink, firstAgent, (Function1) cachedFirstWebView,
+                        columnScope.weight(modifierCompanion, 1.0F, true), null, composer, 0, 16);
                 SmsLink secondLink = uiState.getLink();
                 UserAgent secondAgent = uiState.getSecondAgent();
                 boolean secondWebViewChanged = composer.changed(onWebView);
                 Object cachedSecondWebView = composer.rememberedValue();
                 if (secondWebViewChanged || cachedSecondWebView == composerCompanion.getEmpty()) {
                     cachedSecondWebView = (Function1) webView -> onSecondWebViewLambda(onWebView,
-                            (InterceptorRedirectWebView) webView);
+                            (WebView) webView);
                     composer.updateRememberedValue(cachedSecondWebView);
                 }
-                InterceptorWebViewKt.interceptorWebView(secondLink, secondAgent, (Function1) cachedSecondWebView,
-                        uq3.b(columnScope, modifierCompanion, 1.0F, false, 2, null), null, composer, 0, 16);
+                InterceptorWebViewKt.InterceptorWebView(secondLink, secondAgent, (Function1) cachedSecondWebView,
+                        columnScope.weight(modifierCompanion, 1.0F, true), null, composer, 0, 16);
             } else {
                 composer.startReplaceGroup(-914953075);
             }
             composer.endReplaceGroup();
             // The action row appears only when uck.t0 is false for the view model's URL. That URL
             // comes from uiState, not from the text typed into the field.
-            if (!uck.t0(uiState.getLink().getUrl())) {
+            if (!StringsKt.isBlank(uiState.getLink().getUrl())) {
                 composer.startReplaceGroup(-909014033);
                 // All three handlers are keyed on uiState, so each new state rebuilds them and
                 // they read the latest web view URLs and comparison result.
@@ -847,7 +874,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             composer.endReplaceGroup();
             // The data sheet stays open while uck.t0 is false for the stored text. hideAgentData
             // and a missing map entry both store "", which is what closes it.
-            if (!uck.t0(getReportText(reportTextState))) {
+            if (!StringsKt.isBlank(getReportText(reportTextState))) {
                 composer.startReplaceGroup(-908062891);
                 String reportText = getReportText(reportTextState);
                 Object cachedHideReport = composer.rememberedValue();
@@ -870,11 +897,11 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit onInputTextChangeLambda(ttd inputTextState, String text) {
+    public static Unit onInputTextChangeLambda(MutableState inputTextState, String text) {
         return onInputTextChange(inputTextState, text);
     }
 
-    public static final Unit onInputTextChange(ttd inputTextState, String it) {
+    public static final Unit onInputTextChange(MutableState inputTextState, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         setInputText(inputTextState, it);
         return Unit.INSTANCE;
@@ -884,13 +911,13 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return recomposeLoadingIndicator(changed, composer, scopeChanged);
     }
 
-    public static final Unit onFirstAgentSelected(ttd firstAgentState, UserAgent it) {
+    public static final Unit onFirstAgentSelected(MutableState firstAgentState, UserAgent it) {
         Intrinsics.checkNotNullParameter(it, "it");
         setFirstAgent(firstAgentState, it);
         return Unit.INSTANCE;
     }
 
-    public static final Unit onSecondAgentSelected(ttd secondAgentState, UserAgent it) {
+    public static final Unit onSecondAgentSelected(MutableState secondAgentState, UserAgent it) {
         Intrinsics.checkNotNullParameter(it, "it");
         setSecondAgent(secondAgentState, it);
         return Unit.INSTANCE;
@@ -899,23 +926,23 @@ public abstract class RiskModelUrlComparisonScreenKt {
     /**
      * Values are read at click time, so edits made after the last recomposition are still sent.
      */
-    public static final Unit onCompareClick(Function3 onCompare, ttd inputTextState, ttd firstAgentState,
-            ttd secondAgentState) {
+    public static final Unit onCompareClick(Function3 onCompare, MutableState inputTextState, MutableState firstAgentState,
+            MutableState secondAgentState) {
         onCompare.invoke(getInputText(inputTextState), getFirstAgent(firstAgentState), getSecondAgent(secondAgentState));
         return Unit.INSTANCE;
     }
 
-    public static final Unit onFirstWebView(Function2 onWebView, InterceptorRedirectWebView it) {
+    public static final Unit onFirstWebView(Function2 onWebView, WebView it) {
         Intrinsics.checkNotNullParameter(it, "it");
         onWebView.invoke(it, RiskModelUrlComparisonViewModel.WebViewTarget.FIRST);
         return Unit.INSTANCE;
     }
 
-    public static Unit onSecondAgentSelectedLambda(ttd secondAgentState, UserAgent userAgent) {
+    public static Unit onSecondAgentSelectedLambda(MutableState secondAgentState, UserAgent userAgent) {
         return onSecondAgentSelected(secondAgentState, userAgent);
     }
 
-    public static final Unit onSecondWebView(Function2 onWebView, InterceptorRedirectWebView it) {
+    public static final Unit onSecondWebView(Function2 onWebView, WebView it) {
         Intrinsics.checkNotNullParameter(it, "it");
         onWebView.invoke(it, RiskModelUrlComparisonViewModel.WebViewTarget.SECOND);
         return Unit.INSTANCE;
@@ -925,18 +952,18 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * A target with no entry in getWebViewUrls stores "" instead of null, which keeps the sheet
      * closed.
      */
-    public static final Unit showFirstAgentData(RiskModelUrlComparisonViewModel.UiState uiState, ttd reportTextState) {
+    public static final Unit showFirstAgentData(RiskModelUrlComparisonViewModel.UiState uiState, MutableState reportTextState) {
         String data = (String) uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.FIRST);
         setReportText(reportTextState, data == null ? "" : data);
         return Unit.INSTANCE;
     }
 
-    public static Unit secondAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
+    public static Unit secondAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, RowScope rowScope,
             Composer composer, int changed) {
         return secondAgentButtonContent(uiState, rowScope, composer, changed);
     }
 
-    public static final Unit showSecondAgentData(RiskModelUrlComparisonViewModel.UiState uiState, ttd reportTextState) {
+    public static final Unit showSecondAgentData(RiskModelUrlComparisonViewModel.UiState uiState, MutableState reportTextState) {
         String data = (String) uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.SECOND);
         setReportText(reportTextState, data == null ? "" : data);
         return Unit.INSTANCE;
@@ -954,28 +981,28 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * making the sheet appear the moment a result arrives.
      */
     public static final Unit showComparisonResult(RiskModelUrlComparisonViewModel.UiState uiState,
-            ttd resultVisibleState) {
+            MutableState resultVisibleState) {
         if (uiState.getComparisonResult() != null) {
             setResultVisible(resultVisibleState, true);
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit comparisonResultContentLambda(Function0 onDismiss, Map result, uq3 columnScope, Composer composer,
+    public static Unit comparisonResultContentLambda(Function0 onDismiss, Map result, ColumnScope columnScope, Composer composer,
             int changed) {
         return comparisonResultContent(onDismiss, result, columnScope, composer, changed);
     }
 
-    public static final Unit hideComparisonResult(ttd resultVisibleState) {
+    public static final Unit hideComparisonResult(MutableState resultVisibleState) {
         setResultVisible(resultVisibleState, false);
         return Unit.INSTANCE;
     }
 
-    public static Unit onFirstWebViewLambda(Function2 onWebView, InterceptorRedirectWebView webView) {
+    public static Unit onFirstWebViewLambda(Function2 onWebView, WebView webView) {
         return onFirstWebView(onWebView, webView);
     }
 
-    public static final Unit hideAgentData(ttd reportTextState) {
+    public static final Unit hideAgentData(MutableState reportTextState) {
         setReportText(reportTextState, "");
         return Unit.INSTANCE;
     }
@@ -990,45 +1017,45 @@ public abstract class RiskModelUrlComparisonScreenKt {
     public static final Unit recomposeRiskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
             Function3 onCompare, Function2 onWebView, boolean showWebViews, int changed, int defaults, Composer composer,
             int scopeChanged) {
-        riskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, composer, e5h.a(changed | 1),
+        riskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit riskModelUrlComparisonScreenContentLambda(RiskModelUrlComparisonViewModel.UiState uiState,
-            Function3 onCompare, boolean showWebViews, Function2 onWebView, ttd inputTextState, ttd firstAgentState,
-            ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, Composer composer, int changed) {
+            Function3 onCompare, boolean showWebViews, Function2 onWebView, MutableState inputTextState, MutableState firstAgentState,
+            MutableState secondAgentState, MutableState reportTextState, MutableState resultVisibleState, Composer composer, int changed) {
         return riskModelUrlComparisonScreenContent(uiState, onCompare, showWebViews, onWebView, inputTextState,
                 firstAgentState, secondAgentState, reportTextState, resultVisibleState, composer, changed);
     }
 
-    public static final String getInputText(ttd inputTextState) {
+    public static final String getInputText(MutableState inputTextState) {
         return (String) inputTextState.getValue();
     }
 
-    public static Unit compareButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
+    public static Unit compareButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, RowScope rowScope,
             Composer composer, int changed) {
         return compareButtonContent(uiState, rowScope, composer, changed);
     }
 
-    public static final void setInputText(ttd inputTextState, String text) {
+    public static final void setInputText(MutableState inputTextState, String text) {
         inputTextState.setValue(text);
     }
 
-    public static Unit riskModelDataBottomSheetContentLambda(String reportText, ttd expandedState, uq3 columnScope,
+    public static Unit riskModelDataBottomSheetContentLambda(String reportText, MutableState expandedState, ColumnScope columnScope,
             Composer composer, int changed) {
         return riskModelDataBottomSheetContent(reportText, expandedState, columnScope, composer, changed);
     }
 
-    public static final UserAgent getFirstAgent(ttd firstAgentState) {
+    public static final UserAgent getFirstAgent(MutableState firstAgentState) {
         return (UserAgent) firstAgentState.getValue();
     }
 
-    public static final void setFirstAgent(ttd firstAgentState, UserAgent userAgent) {
+    public static final void setFirstAgent(MutableState firstAgentState, UserAgent userAgent) {
         firstAgentState.setValue(userAgent);
     }
 
-    public static Unit onSecondWebViewLambda(Function2 onWebView, InterceptorRedirectWebView webView) {
+    public static Unit onSecondWebViewLambda(Function2 onWebView, WebView webView) {
         return onSecondWebView(onWebView, webView);
     }
 
@@ -1042,7 +1069,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return recomposeComparisonResult(result, onDismiss, changed, composer, scopeChanged);
     }
 
-    public static Unit firstAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
+    public static Unit firstAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, RowScope rowScope,
             Composer composer, int changed) {
         return firstAgentButtonContent(uiState, rowScope, composer, changed);
     }
@@ -1057,7 +1084,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return recomposeRiskModelUrlComparisonRoute(viewModel, changed, composer, scopeChanged);
     }
 
-    public static Unit onFirstAgentSelectedLambda(ttd firstAgentState, UserAgent userAgent) {
+    public static Unit onFirstAgentSelectedLambda(MutableState firstAgentState, UserAgent userAgent) {
         return onFirstAgentSelected(firstAgentState, userAgent);
     }
 
@@ -1087,17 +1114,17 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 ComposerKt.traceEventStart(-169072954, dirty, -1,
                         "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow (RiskModelUrlComparisonScreen.kt:175)");
             }
-            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            oed measurePolicy = vvh.b(xh1.a.o(kp6.n(8)), fo.a.l(), current, 6);
-            int hashCode = Long.hashCode(hh4.b(current, 0));
-            jk4 localMap = current.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaBridge.spacedBy(DpKt.getDp(8)), Alignment.Companion.getTop(), current, 6);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(current,
                     rowModifier);
-            li4.a_2 nodeCompanion = li4.G;
-            Function0 nodeFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             if (current.getApplier() == null) {
-                hh4.d();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -1105,40 +1132,40 @@ public abstract class RiskModelUrlComparisonScreenKt {
             } else {
                 current.useNode();
             }
-            Composer updater = c2m.a(current);
-            c2m.b(updater, measurePolicy, nodeCompanion.c());
-            c2m.b(updater, localMap, nodeCompanion.e());
-            Function2 setKeyHash = nodeCompanion.b();
+            Composer updater = NodeUpdater.of(current);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setKeyHash);
             }
-            c2m.b(updater, materialized, nodeCompanion.d());
-            zvh rowScope = zvh.a;
+            NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Each button's label shows a spinner until the matching data exists: a web view URL
             // for its target, or the comparison result for the last button. Clicks are still
             // accepted while the spinner shows.
-            vj2.a(onFirstAgentClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null,
+            ButtonKt.Button(onFirstAgentClick, rowScope.weight(modifierCompanion, 1.0F, true), false, null, null,
                     null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1123643110, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1123643110, true,
                     (Function3) (buttonScope, innerComposer, innerChanged) -> firstAgentButtonContentLambda(uiState,
-                    (yvh) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
+                    (RowScope) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 3 & 0xe | 0x30000000, 508);
             // dirty >> 6 & 0xe moves onSecondAgentClick's bits at 0x180 into the lowest slot. For
             // example, 256 >> 6 gives 4.
-            vj2.a(onSecondAgentClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null,
+            ButtonKt.Button(onSecondAgentClick, rowScope.weight(modifierCompanion, 1.0F, true), false, null, null,
                     null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(116506641, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(116506641, true,
                     (Function3) (buttonScope, innerComposer, innerChanged) -> secondAgentButtonContentLambda(uiState,
-                    (yvh) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
+                    (RowScope) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 6 & 0xe | 0x30000000, 508);
             // dirty >> 9 & 0xe does the same for onCompareClick's bits at 0xc00. For example, 2048
             // >> 9 gives 4.
-            vj2.a(onCompareClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null, null,
+            ButtonKt.Button(onCompareClick, rowScope.weight(modifierCompanion, 1.0F, true), false, null, null, null,
                     null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1969336174, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1969336174, true,
                     (Function3) (buttonScope, innerComposer, innerChanged) -> compareButtonContentLambda(uiState,
-                    (yvh) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
+                    (RowScope) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 9 & 0xe | 0x30000000, 508);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1147,9 +1174,9 @@ public abstract class RiskModelUrlComparisonScreenKt {
         } else {
             current.skipToGroupEnd();
         }
-        rfi scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a((innerComposer, innerChanged) -> recomposeActionButtonsRowLambda(uiState, onFirstAgentClick,
+            scope.updateScope((innerComposer, innerChanged) -> recomposeActionButtonsRowLambda(uiState, onFirstAgentClick,
                     onSecondAgentClick, onCompareClick, changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }

@@ -9,11 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import org.json.JSONObject
 
 /**
  * Debug screen that opens one URL in two web views, each sending another user agent, and compares
- * where the URL leads for each of them (the screen's web views load it; this model records the
- * address each one ends on).
+ * what each of them was served (the screen's web views load it; this model reads the page data of
+ * each one and rates how similar the two pages are, feature by feature).
  */
 @HiltViewModel
 class RiskModelUrlComparisonViewModel @Inject constructor(
@@ -23,8 +24,9 @@ class RiskModelUrlComparisonViewModel @Inject constructor(
     enum class WebViewTarget { FIRST, SECOND }
 
     /**
-     * [webViewUrls] holds the address each web view ended on (after redirects); [comparisonResult]
-     * is set once both have finished: the address per agent name.
+     * [webViewUrls] holds the page data (a JSON object, one entry per [PageFeature]) each web view
+     * read from the page it ended on; [comparisonResult] is set once both have finished: the
+     * similarity of the two pages per feature, from 0 (nothing shared) to 1 (the same).
      */
     data class UiState(
         val link: SmsLink = SmsLink(""),
@@ -32,7 +34,7 @@ class RiskModelUrlComparisonViewModel @Inject constructor(
         val firstAgent: UserAgent = agents[0],
         val secondAgent: UserAgent = agents[1],
         val webViewUrls: Map<WebViewTarget, String> = emptyMap(),
-        val comparisonResult: Map<String, String>? = null,
+        val comparisonResult: Map<PageFeature, Double>? = null,
     )
 
     private val mutableUiState = MutableStateFlow(UiState())
@@ -61,32 +63,68 @@ class RiskModelUrlComparisonViewModel @Inject constructor(
 
     /**
      * Called with each web view of the screen before it loads the URL with the target's user agent:
-     * the address the web view finally shows is recorded for the target.
+     * once a page has finished loading, its page data is read and recorded for the target.
      */
     fun onWebView(webView: WebView, target: WebViewTarget) {
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
-                onPageLoaded(target, url)
+                view.evaluateJavascript(PAGE_DATA_SCRIPT) { pageData -> onPageLoaded(target, pageData) }
             }
         }
     }
 
-    private fun onPageLoaded(target: WebViewTarget, url: String) {
+    private fun onPageLoaded(target: WebViewTarget, pageData: String) {
         mutableUiState.update {
-            val urls = it.webViewUrls + (target to url)
-            val result = if (urls.size == WebViewTarget.entries.size) {
-                mapOf(
-                    it.firstAgent.name to urls.getValue(WebViewTarget.FIRST),
-                    it.secondAgent.name to urls.getValue(WebViewTarget.SECOND),
-                )
+            val data = it.webViewUrls + (target to pageData)
+            val result = if (data.size == WebViewTarget.entries.size) {
+                compare(data.getValue(WebViewTarget.FIRST), data.getValue(WebViewTarget.SECOND))
             } else {
                 null
             }
-            it.copy(webViewUrls = urls, comparisonResult = result)
+            it.copy(webViewUrls = data, comparisonResult = result)
         }
     }
 
+    /**
+     * Per feature, the share of words the two pages have in common (Jaccard index of their word
+     * sets; two empty values count as the same). Features of unreadable page data are left out.
+     */
+    private fun compare(first: String, second: String): Map<PageFeature, Double> {
+        val firstPage = runCatching { JSONObject(first) }.getOrNull() ?: return emptyMap()
+        val secondPage = runCatching { JSONObject(second) }.getOrNull() ?: return emptyMap()
+        return PageFeature.entries.associateWith { feature ->
+            val key = feature.name.lowercase()
+            val firstWords = words(firstPage.optString(key))
+            val secondWords = words(secondPage.optString(key))
+            val union = firstWords union secondWords
+            if (union.isEmpty()) 1.0 else (firstWords intersect secondWords).size.toDouble() / union.size
+        }
+    }
+
+    private fun words(value: String): Set<String> =
+        value.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }.toSet()
+
     private companion object {
+        // Reads the page data of the loaded page, one entry per PageFeature (names in lower case).
+        const val PAGE_DATA_SCRIPT = """
+            (function() {
+                function meta(name) {
+                    var element = document.querySelector('meta[name="' + name + '"]');
+                    return element ? element.content : '';
+                }
+                return {
+                    title: document.title,
+                    description: meta('description'),
+                    author: meta('author'),
+                    keywords: meta('keywords'),
+                    links: Array.from(document.links).map(function(a) { return a.href; }).join(' '),
+                    text: document.body ? document.body.innerText : '',
+                    contents: Array.from(document.querySelectorAll('*')).map(function(e) { return e.tagName; }).join(' '),
+                    styles: Array.from(document.styleSheets).map(function(s) { return s.href || ''; }).join(' ')
+                };
+            })()
+        """
+
         // The same agents the URL evaluator offers.
         val DEFAULT_AGENTS = listOf(
             UserAgent(

@@ -12,6 +12,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -76,5 +77,16 @@ fun ScreenSurfaceWithTitle(
         Box(modifier = Modifier.fillMaxSize().padding(padding)) {
             content()
         }
+    }
+}
+
+/** Full-size screen surface in the theme's background colour holding [content]. */
+@Composable
+fun ScreenSurfaceWithContent(
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    Surface(modifier = modifier.fillMaxSize()) {
+        content()
     }
 }
