@@ -7,7 +7,7 @@ class LicenseSync @Inject constructor(
     private val licenseSyncProxy: RequestService,
     private val loadOnlineLicense: LoadOnlineLicense,
     private val versionProvider: SuspendTask,
-    private val logger: Logger,
+    private val logger: Logger10,
 ) {
     suspend fun syncLicense(
         seatId: SeatId,

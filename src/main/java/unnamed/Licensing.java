@@ -35,5 +35,19 @@ public interface Licensing extends ScreenContract {
         LicenseInfo4 getLicense();
 
         boolean hasLicense();
+
+        /**
+         * The active licence record is marked expired.
+         */
+        default boolean isExpired() {
+            return getLicense().isExpired();
+        }
+
+        /**
+         * Valid only when the status itself says licensed and its licence record is not expired.
+         */
+        default boolean isValid() {
+            return isLicensed() && !isExpired();
+        }
     }
 }

@@ -5,4 +5,6 @@ package unnamed
  */
 interface Logger10 {
     fun error(message: String, throwable: Throwable? = null)
+
+    fun warning(message: String, throwable: Throwable? = null)
 }

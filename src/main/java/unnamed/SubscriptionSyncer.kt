@@ -16,8 +16,8 @@ class SubscriptionSyncer(
             subscriptions
         } else {
             // Only the first emitted status is used, so later changes need another refresh.
-            when (activationStatusUpdates().first()) {
-                LicenseType.FREE_VERSION -> subscriptions
+            when (activationStatusUpdates.value.first()) {
+                VersionType.FREE_VERSION -> subscriptions
                 else -> subscriptions + SubscriptionModel.Placeholder
             }
         }
@@ -27,7 +27,7 @@ class SubscriptionSyncer(
     private suspend fun attachActivationLicense(
         subscriptions: List<SubscriptionModel>,
     ): List<SubscriptionModel> {
-        val summary = licenseSummaryUpdates().first()
+        val summary = licenseSummaryUpdates.offerFlow().first()
         // Only SubscriptionItem entries are compared, and just the first id match is taken.
         val activeSubscription = subscriptions
             .mapNotNull { it as? SubscriptionModel.Account }
