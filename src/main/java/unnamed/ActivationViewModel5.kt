@@ -211,6 +211,7 @@ class ActivationViewModel5(
     fun consumeState() = mutableState.update { it.copy(state = State.ActivationReady) }
 
     data class UiState(
+        @get:JvmName("getAccount")
         val account: Email?,
         val key: String?,
         val validity: ActivationStatus,

@@ -7,7 +7,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
 
 @HiltViewModel
 internal class HomeSubscriptionsViewModel @Inject constructor(
@@ -36,20 +38,33 @@ internal class HomeSubscriptionsViewModel @Inject constructor(
     sealed interface Subscription {
         val name: String
         val publicId: LicensePublicId
+        /** The public id as a plain string (Java's getId(); publicId's getter is mangled). */
+        val id: String get() = publicId.value
 
         data class Free(
             override val name: String = "",
             override val publicId: LicensePublicId = LicensePublicId(""),
-        ) : Subscription
+        ) : Subscription {
+            companion object {
+                @JvmStatic
+                fun create() = Free()
+            }
+        }
 
         data class AccountRelated(
             override val name: String,
-            val expirationDate: LocalDateTime?,
+            val expirationDate: Instant?,
             val usedSeats: Int?,
             val totalSeats: Int,
             val isTrial: Boolean,
             override val publicId: LicensePublicId,
-        ) : Subscription
+        ) : Subscription {
+            companion object {
+                @JvmStatic
+                fun create(name: String, expirationDate: Instant?, usedSeats: Int?, totalSeats: Int, isTrial: Boolean, publicId: String) =
+                    AccountRelated(name, expirationDate, usedSeats, totalSeats, isTrial, LicensePublicId(publicId))
+            }
+        }
     }
     //endregion
 
@@ -121,7 +136,7 @@ internal class HomeSubscriptionsViewModel @Inject constructor(
     private fun SubscriptionModel.toAccountSubscription() = when (this) {
         is SubscriptionModel.Account -> Subscription.AccountRelated(
             name = name,
-            expirationDate = expirationDate,
+            expirationDate = expirationDate?.toInstant(TimeZone.currentSystemDefault()),
             usedSeats = usedSeats,
             totalSeats = totalSeats!!,
             isTrial = isTrial,

@@ -90,29 +90,29 @@ public abstract class HomeSubscriptionsLoadingKt {
             LoadingHeadlineTextPlaceholder(1.0F, restartComposer, 6);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
-            int stability = MaterialTheme.STABILITY;
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
+            int stability = 6;
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing32()), restartComposer, 0);
             LoadingHeadlineTextPlaceholder(0.8F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing16()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(1.0F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing8()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(1.0F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing8()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.9F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing24()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(1.0F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingSmall()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing8()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.7F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing16()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.7F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing32()), restartComposer, 0);
             // Passing defaults 3 lets both the modifier and the brush fall back to their defaults.
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingMedium()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing16()), restartComposer, 0);
             LoadingParagraphTextPlaceholder(0.7F, restartComposer, 6);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing32()), restartComposer, 0);
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, materialTheme.getDimension(restartComposer, stability).getSpacing24()), restartComposer, 0);
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -133,7 +133,7 @@ public abstract class HomeSubscriptionsLoadingKt {
     }
 
     public static final Unit updateHomeSubscriptionsLoading(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int composerChanged) {
-        HomeSubscriptionsLoading(modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+        HomeSubscriptionsLoading(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -141,7 +141,7 @@ public abstract class HomeSubscriptionsLoadingKt {
      * Full-width card placeholder, 80 dp high, with rounded corners; bit 1 of defaults replaces
      * the brush with a shimmer brush.
      */
-    public static final void LoadingCardPlaceholder(androidx.compose.ui.Modifier modifier, Brush brush, Composer composer, int changed, int defaults) {
+    public static final void LoadingCardPlaceholder(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-744830175);
         int defaultModifier = defaults & 1;
@@ -155,7 +155,7 @@ public abstract class HomeSubscriptionsLoadingKt {
         } else {
             actualModifier = modifier;
         }
-        Brush actualBrush;
+        androidx.compose.ui.graphics.Brush actualBrush;
         // Brush state lives in bits 4 to 5; a defaulted brush is always treated as unchanged (16).
         if ((changed & 0x30) == 0) {
             int brushDirty;
@@ -202,11 +202,11 @@ public abstract class HomeSubscriptionsLoadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-744830175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingCardPlaceholder (EsetHomeSubscriptionsLoading.kt:99)");
             }
-            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f), DpConverter.dp(80));
-            PaddingValues shape = Padding.rounded(DpConverter.dp(4));
+            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f), androidx.compose.ui.unit.DpKt.getDp(80));
+            androidx.compose.ui.graphics.Shape shape = ComposeJavaBridge.RoundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4));
             // Translucent background in the given shape, overlaid with the shimmer brush
-            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(sizedModifier,
-                    ColorModifier.copy(WhitelabelTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.STABILITY).getSurfaceVariant(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), shape), actualBrush, null, 0.0F, 6, null),
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ComposeJavaBridge.background(sizedModifier,
+                    ComposeJavaBridge.colorWithAlpha(ComposeJavaBridge.surfaceVariant(WhitelabelTheme.INSTANCE.getColorScheme(restartComposer, 6).getMaterialColors()), 0.6F), shape), actualBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F),
                     restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -217,13 +217,13 @@ public abstract class HomeSubscriptionsLoadingKt {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
-            Brush finalBrush = actualBrush;
+            androidx.compose.ui.graphics.Brush finalBrush = actualBrush;
             endRestartGroup.updateScope((composer2, composerChanged) -> updateLoadingCardPlaceholder(finalModifier, finalBrush, changed, defaults, (Composer) composer2, (Integer) composerChanged));
         }
     }
 
-    public static final Unit updateLoadingCardPlaceholder(androidx.compose.ui.Modifier modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
-        LoadingCardPlaceholder(modifier, brush, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+    public static final Unit updateLoadingCardPlaceholder(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
+        LoadingCardPlaceholder(modifier, brush, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -242,7 +242,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2068939329, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingHeadlineTextPlaceholder (EsetHomeSubscriptionsLoading.kt:63)");
             }
-            LoadingTextPlaceholder(fraction, SizeModifiers.height(androidx.compose.ui.Modifier.Companion, DpConverter.dp(24)), null, restartComposer, (dirty & 14) | 48, 4);
+            LoadingTextPlaceholder(fraction, SizeModifiers.height(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(24)), null, restartComposer, (dirty & 14) | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -256,7 +256,7 @@ public abstract class HomeSubscriptionsLoadingKt {
     }
 
     public static final Unit updateLoadingHeadlineTextPlaceholder(float fraction, int changed, Composer composer, int composerChanged) {
-        LoadingHeadlineTextPlaceholder(fraction, composer, UpdateChanged.updateChangedFlags(changed | 1));
+        LoadingHeadlineTextPlaceholder(fraction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -275,7 +275,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(733626175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingParagraphTextPlaceholder (EsetHomeSubscriptionsLoading.kt:68)");
             }
-            LoadingTextPlaceholder(fraction, SizeModifiers.height(androidx.compose.ui.Modifier.Companion, DpConverter.dp(16)), null, restartComposer, (dirty & 14) | 48, 4);
+            LoadingTextPlaceholder(fraction, SizeModifiers.height(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(16)), null, restartComposer, (dirty & 14) | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -289,7 +289,7 @@ public abstract class HomeSubscriptionsLoadingKt {
     }
 
     public static final Unit updateLoadingParagraphTextPlaceholder(float fraction, int changed, Composer composer, int composerChanged) {
-        LoadingParagraphTextPlaceholder(fraction, composer, UpdateChanged.updateChangedFlags(changed | 1));
+        LoadingParagraphTextPlaceholder(fraction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -297,7 +297,7 @@ public abstract class HomeSubscriptionsLoadingKt {
      * Row holding a rounded bar weighted to the given fraction of the width; bit 1 of defaults
      * supplies a default modifier and bit 2 a shimmer brush.
      */
-    public static final void LoadingTextPlaceholder(float fraction, androidx.compose.ui.Modifier modifier, Brush brush, Composer composer, int changed, int defaults) {
+    public static final void LoadingTextPlaceholder(float fraction, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1946807156);
         // The fraction is compared by value; 4 means changed and 2 means the same as last time.
@@ -315,7 +315,7 @@ public abstract class HomeSubscriptionsLoadingKt {
         } else {
             actualModifier = modifier;
         }
-        Brush actualBrush;
+        androidx.compose.ui.graphics.Brush actualBrush;
         if ((changed & 0x180) == 0) {
             int brushDirty;
             if ((defaults & 4) == 0) {
@@ -383,9 +383,9 @@ public abstract class HomeSubscriptionsLoadingKt {
             // value above 0.
             androidx.compose.ui.Modifier weightedModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 1.0f), fraction,
                     true);
-            PaddingValues shape = Padding.rounded(DpConverter.dp(36));
-            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(weightedModifier,
-                    ColorModifier.copy(WhitelabelTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.STABILITY).getSurfaceVariant(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), shape), actualBrush, null, 0.0F, 6, null),
+            androidx.compose.ui.graphics.Shape shape = ComposeJavaBridge.RoundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(36));
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ComposeJavaBridge.background(weightedModifier,
+                    ComposeJavaBridge.colorWithAlpha(ComposeJavaBridge.surfaceVariant(WhitelabelTheme.INSTANCE.getColorScheme(restartComposer, 6).getMaterialColors()), 0.6F), shape), actualBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F),
                     restartComposer, 0);
             // The rest of the row stays empty when the placeholder is narrower than the full width
             if (fraction < 1.0F) {
@@ -409,13 +409,13 @@ public abstract class HomeSubscriptionsLoadingKt {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
-            Brush finalBrush = actualBrush;
+            androidx.compose.ui.graphics.Brush finalBrush = actualBrush;
             endRestartGroup.updateScope((composer2, composerChanged) -> updateLoadingTextPlaceholder(fraction, finalModifier, finalBrush, changed, defaults, (Composer) composer2, (Integer) composerChanged));
         }
     }
 
-    public static final Unit updateLoadingTextPlaceholder(float fraction, androidx.compose.ui.Modifier modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
-        LoadingTextPlaceholder(fraction, modifier, brush, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+    public static final Unit updateLoadingTextPlaceholder(float fraction, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
+        LoadingTextPlaceholder(fraction, modifier, brush, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -532,7 +532,7 @@ public abstract class HomeSubscriptionsScreen {
          // Content is wrapped in a remembered composable lambda so the title surface can recompose
          // without rebuilding it; the flags forward onNavigateUp and modifier change bits into the
          // callee's slots.
-         ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ScreenColors.Default.getBackground(), currentModifier, null, null, null,
+         ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, (Function2) ComposableLambdaKt.rememberComposableLambda(-1290412213, true, (Function2) (titleComposer, titleChanged) -> Unit.INSTANCE, composer, 54), currentModifier, null, null, null,
                (Function2) ComposableLambdaKt.rememberComposableLambda(788996947, true,
                (Function2) (contentComposer, contentChanged) -> subscriptionsScreenContent(uiState, onNavigateUp, onRetry, onSubscriptionSelected, onConfirmSelection, (Composer) contentComposer, (Integer) contentChanged), composer,
                54), composer, dirty >> 3 & 0xe | 0x180030 | dirty >> 9 & 0x380, 56);
@@ -600,7 +600,7 @@ public abstract class HomeSubscriptionsScreen {
             MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeSlot).getMediumStyle(), $composer, 0, 0, 65534);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing8()), $composer, 0);
             HomeSubscriptionsViewModel.UiState.DataAvailable data = (HomeSubscriptionsViewModel.UiState.DataAvailable) uiState;
-            ScreenDescription.show(data.getHeader(), $composer, 0);
+            purchaseDisclaimer(data.isGpServicesAvailable(), $composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing24()), $composer, 0);
             currentSubscription(data.getCurrentSubscription(), $composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension($composer, themeSlot).getSpacing24()), $composer, 0);
@@ -644,6 +644,16 @@ public abstract class HomeSubscriptionsScreen {
       }
 
       return Unit.INSTANCE;
+   }
+
+   // Under the title: the Google Play purchase disclaimer, shown while Play services are available
+   // (the data's isGpServicesAvailable, re-read on each selection).
+   public static final void purchaseDisclaimer(boolean gpServicesAvailable, Composer $composer, int $changed) {
+      $composer.startReplaceGroup(-1290412214);
+      if (gpServicesAvailable) {
+         MaterialText.text(StringResources_androidKt.stringResource(R.string.description_purchase_from_google_play, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography($composer, 6).getTinyStyle(), $composer, 0, 0, 65534);
+      }
+      $composer.endReplaceGroup();
    }
 
    public static final Unit recomposeSubscriptionsScreen(HomeSubscriptionsViewModel.UiState uiState, Function0 onNavigateUp, Function1 onSubscriptionSelected, Function0 onConfirmSelection, Function0 onRetry, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {

@@ -241,6 +241,8 @@ internal class SubscriptionDetailsViewModel @Inject constructor(
     sealed interface ActiveSubscription {
         val name: String
         val publicId: LicensePublicId
+        /** The public id as a plain string (Java's getPublicIdValue(); publicId's getter is mangled). */
+        val publicIdValue: String get() = publicId.value
 
         data class Renewable(
             override val name: String,
