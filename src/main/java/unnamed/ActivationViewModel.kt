@@ -81,7 +81,7 @@ internal class ActivationViewModel @Inject constructor(
                 uiStateHolder.update {
                     // The failure's error code picks the message shown; resetActivation returns
                     // the state to ActivationReady so the user can try again.
-                    it.copy(state = UiState.ActivationState.Error(getErrorMessageForCode.get(error.errorCode)))
+                    it.copy(state = UiState.ActivationState.Error(getErrorMessageForCode.mapError(error.errorCode)))
                 }
             }
         }
