@@ -23,6 +23,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Screen content listing the antiphishing protections; a row appears for each of the four feature
@@ -85,9 +86,9 @@ public abstract class AntiphishingFeatureInfoKt {
             } else {
                 groupComposer.useNode();
             }
-            Composer nodeComposer = Updater.a(groupComposer);
-            Updater.b(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = NodeUpdater.of(groupComposer);
+            NodeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written on first insertion and whenever it differs from the stored
             // value, avoiding a node update each recomposition.
@@ -95,18 +96,18 @@ public abstract class AntiphishingFeatureInfoKt {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b(nodeComposer, contentModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(nodeComposer, contentModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.b(StringResources_androidKt.stringResource(AntiphishingStrings.infoTitle, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(groupComposer, WhitelabelTheme.$stable).getTitle(), groupComposer, 0, 0, 65534);
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getItemGap()), groupComposer, 0);
-            TextKt.b(StringResources_androidKt.stringResource(AntiphishingStrings.infoText, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 0, 0, 131070);
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getItemGap()), groupComposer, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(AntiphishingStrings.infoTitle, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(groupComposer, WhitelabelTheme.$stable).getEmphasisStyle(), groupComposer, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getSpacing8()), groupComposer, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(AntiphishingStrings.infoText, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 0, 0, 131070);
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getSpacing8()), groupComposer, 0);
             // The four rows are emitted in a fixed order, so the list order of features has no
             // effect on layout.
-            FeatureDescription(hasFeature(features, ProtectionFeature.First.class), PainterResources_androidKt.c(FeatureIcons.FIRST, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureText, groupComposer, 0), groupComposer, 0);
-            FeatureDescription(hasFeature(features, ProtectionFeature.Second.class), PainterResources_androidKt.c(FeatureIcons.SECOND, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.secondFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.secondFeatureText, groupComposer, 0), groupComposer, 0);
-            FeatureDescription(hasFeature(features, ProtectionFeature.Third.class), PainterResources_androidKt.c(FeatureIcons.THIRD, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.thirdFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.thirdFeatureText, groupComposer, 0), groupComposer, 0);
-            FeatureDescription(hasFeature(features, ProtectionFeature.Fourth.class), PainterResources_androidKt.c(FeatureIcons.FOURTH, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.fourthFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.fourthFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionState2.AppProtection.class), PainterResources_androidKt.painterResource(FeatureIcons.FIRST, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.firstFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionState2.LinkScanner.class), PainterResources_androidKt.painterResource(FeatureIcons.SECOND, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.secondFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.secondFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionState2.SmsProtection.class), PainterResources_androidKt.painterResource(FeatureIcons.THIRD, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.thirdFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.thirdFeatureText, groupComposer, 0), groupComposer, 0);
+            FeatureDescription(hasFeature(features, ProtectionState2.NotificationProtection.class), PainterResources_androidKt.painterResource(FeatureIcons.FOURTH, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.fourthFeatureLabel, groupComposer, 0), StringResources_androidKt.stringResource(AntiphishingStrings.fourthFeatureText, groupComposer, 0), groupComposer, 0);
             groupComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -191,25 +192,25 @@ public abstract class AntiphishingFeatureInfoKt {
                 } else {
                     groupComposer.useNode();
                 }
-                Composer nodeComposer = Updater.a(groupComposer);
-                Updater.b(nodeComposer, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.b(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer nodeComposer = NodeUpdater.of(groupComposer);
+                NodeUpdater.set(nodeComposer, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                NodeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                Updater.b(nodeComposer, rowModifier, nodeCompanion.getSetModifier());
+                NodeUpdater.set(nodeComposer, rowModifier, nodeCompanion.getSetModifier());
                 // (dirty >> 3) & 126 shifts the painter and contentDescription bits into Image's
                 // first two parameter slots.
-                ImageKt.d(painter, contentDescription, null, null, null, 0.0f, null, groupComposer, (dirty >> 3) & 126, 124);
-                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.t(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getIconGap()), groupComposer, 0);
+                ImageKt.Image(painter, contentDescription, null, null, null, 0.0f, null, groupComposer, (dirty >> 3) & 126, 124);
+                SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getSpacing8()), groupComposer, 0);
                 // (dirty >> 9) & 14 moves the text bits (slot 4) into slot 1 of Text.
-                TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, (dirty >> 9) & 14, 0, 131070);
+                MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, (dirty >> 9) & 14, 0, 131070);
                 groupComposer.endNode();
                 // The trailing gap is emitted only for shown rows, so a hidden feature leaves no
                 // empty space.
-                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getItemGap()), groupComposer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(groupComposer, WhitelabelTheme.$stable).getSpacing8()), groupComposer, 0);
             } else {
                 groupComposer.startReplaceGroup(1909422466);
             }

@@ -11,7 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -57,25 +58,25 @@ public abstract class AppProtectionScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1589709186, $dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionRoute (AppProtectionScreen.kt:84)");
             }
-            AntiphishingViewModel5.UiState uiState = collectUiState(SharedStateKt.b(viewModel.getUiState(), null, null, null, $composer, 0, 7));
+            AntiphishingViewModel5.UiState uiState = collectUiState(androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7));
             boolean it$iv = $composer.changedInstance(viewModel);
             Object value$iv = $composer.rememberedValue();
             // The handler is rebuilt only when the viewModel instance changes or the slot is
             // empty. Storing it keeps the same callback identity across recompositions.
             if (it$iv || value$iv == Composer.Companion.getEmpty()) {
 
-                final class _UiActionHandler extends FunctionReference implements Converter {
+                final class _UiActionHandler extends FunctionReferenceImpl implements Function1 {
                     public _UiActionHandler(Object receiverObject) {
                         super(1, receiverObject, AntiphishingViewModel5.class, "onUiAction", "onUiAction(Lcom/quanorix/feature/antiphishing/ui/view/appprotection/UiAction;)V", 0);
                     }
 
                     @Override
-                    public Object convert(Object p1) {
-                        handleUiAction((UiAction) p1);
+                    public Object invoke(Object p1) {
+                        handleUiAction((FeatureToggleCommand) p1);
                         return Unit.INSTANCE;
                     }
 
-                    public final void handleUiAction(UiAction action) {
+                    public final void handleUiAction(FeatureToggleCommand action) {
                         Intrinsics.checkNotNullParameter(action, "p0");
                         ((AntiphishingViewModel5) receiver).onUiAction(action);
                     }
@@ -85,20 +86,20 @@ public abstract class AppProtectionScreenKt {
                 $composer.updateRememberedValue($this$AppProtectionRoute_u24lambda_u240);
                 value$iv = $this$AppProtectionRoute_u24lambda_u240;
             }
-            Converter onAction = (Converter)value$iv;
+            Function1 onAction = (Function1)value$iv;
 
             boolean it$iv2 = $composer.changedInstance(viewModel);
             Object value$iv2 = $composer.rememberedValue();
             // Same rule as the action handler: a new handler is made only for a new viewModel.
             if (it$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
 
-                final class _NavigateUpHandler extends FunctionReference implements Function0 {
+                final class _NavigateUpHandler extends FunctionReferenceImpl implements Function0 {
                     public _NavigateUpHandler(Object receiverObject) {
                         super(0, receiverObject, AntiphishingViewModel5.class, "onNavigateUp", "onNavigateUp()V", 0);
                     }
 
                     @Override
-                    public Object getValue() {
+                    public Object invoke() {
                         navigateUp();
                         return Unit.INSTANCE;
                     }
@@ -134,7 +135,7 @@ public abstract class AppProtectionScreenKt {
     }
 
     public static final Unit lambdaRoute(AntiphishingViewModel5 viewModel, int $changed, Composer composer, int i) {
-        AppProtectionRoute(viewModel, composer, ComposerUtils.a($changed | 1));
+        AppProtectionRoute(viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -142,7 +143,7 @@ public abstract class AppProtectionScreenKt {
      * Slots in $changed: state uses bits 1–3 (mask 6), onAction bits 4–6 (mask 48), onNavigateUp
      * bits 7–9 (mask 384), and modifier bits 10–12 (mask 3072).
      */
-    public static final void AppProtectionScreen(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+    public static final void AppProtectionScreen(AntiphishingViewModel5.UiState state, Function1 onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
         int $changed1 = $changed;
         Composer $composer2 = composer.startRestartGroup(-1937547030);
         if ((6 & $changed) == 0) {
@@ -188,7 +189,7 @@ public abstract class AppProtectionScreenKt {
                 if (value$iv$iv2 == companion.getEmpty()) {
                     value$iv$iv2 = new Function0() {
                         @Override
-                        public Object getValue() {
+                        public Object invoke() {
                             return hideFlag(showMenuFlag);
                         }
                     };
@@ -206,7 +207,7 @@ public abstract class AppProtectionScreenKt {
             if ((112 & $changed1) == 32 || value$iv$iv3 == companion.getEmpty()) {
                 value$iv$iv3 = new Function0() {
                     @Override
-                    public Object getValue() {
+                    public Object invoke() {
                         return emitDismissAction(onAction);
                     }
                 };
@@ -217,8 +218,8 @@ public abstract class AppProtectionScreenKt {
             // onNavigateUp's bits 7–9 are shifted by 6 into slot 0 (0xe). Modifier's bits 10–12
             // are shifted by 3 into slot 2 (0x380). The default mask 40 = 8 + 32 leaves parameters
             // 3 and 5 at their defaults.
-            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ScreenStyle.a.e(), modifier, null, overflowMenuItems, null, ComposableLambdaKt.rememberComposableLambda(-1018128486, true, (Function2) (given0, given1) ->
-                    AppProtectionContent(state, showMenuFlag, onAction, (Composer)given0, (Integer) given1), $composer2, 54), $composer2, $changed1 >> 6 & 0xe | 0x180030 | $changed1 >> 3 & 0x380 | OverflowMenuItem.c << 12, 40);
+            ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, (Function2) ComposableLambdaKt.rememberComposableLambda(-1018128487, true, (Function2) (given0, given1) -> AppProtectionTitle((Composer) given0, (Integer) given1), $composer2, 54), modifier, null, overflowMenuItems, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1018128486, true, (Function2) (given0, given1) ->
+                    AppProtectionContent(state, showMenuFlag, onAction, (Composer)given0, (Integer) given1), $composer2, 54), $composer2, $changed1 >> 6 & 0xe | 0x180030 | $changed1 >> 3 & 0x380 | 0 << 12, 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -238,8 +239,20 @@ public abstract class AppProtectionScreenKt {
     /**
      * The same callback is kept across recompositions unless onAction changes.
      */
-    public static final Unit emitDismissAction(Converter converter) {
-        converter.convert(UiAction.DisableFeature.a);
+    /**
+     * Title of the screen's top bar.
+     */
+    public static final Unit AppProtectionTitle(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MaterialText.text(StringResources_androidKt.stringResource(R.string.app_protection_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit emitDismissAction(Function1 converter) {
+        converter.invoke(FeatureToggleCommand.DisableFeature.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -247,11 +260,11 @@ public abstract class AppProtectionScreenKt {
      * Passes the boolean through unchanged. Both this and lambdaInclusion emit ToggleApplications
      * with the flag as given.
      */
-    public static final Unit lambdaExclusion(Converter onAction, List packageNames, boolean exclude) {
+    public static final Unit lambdaExclusion(Function1 onAction, List packageNames, boolean exclude) {
         return emitPackageExclusion(onAction, packageNames, exclude);
     }
 
-    public static final Unit lambdaInclusion(Converter onAction, List packageNames, boolean include) {
+    public static final Unit lambdaInclusion(Function1 onAction, List packageNames, boolean include) {
         return emitPackageInclusion(onAction, packageNames, include);
     }
 
@@ -279,20 +292,20 @@ public abstract class AppProtectionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit emitPackageExclusion(Converter converter, List packageNames, boolean exclude) {
+    public static final Unit emitPackageExclusion(Function1 converter, List packageNames, boolean exclude) {
         Intrinsics.checkNotNullParameter(packageNames, "packageNames");
-        converter.convert(new UiAction.ToggleApplications(packageNames, exclude));
+        converter.invoke(new FeatureToggleCommand.ToggleApplications(packageNames, exclude));
         return Unit.INSTANCE;
     }
 
-    public static final Unit emitPackageInclusion(Converter converter, List packageNames, boolean include) {
+    public static final Unit emitPackageInclusion(Function1 converter, List packageNames, boolean include) {
         Intrinsics.checkNotNullParameter(packageNames, "packageNames");
-        converter.convert(new UiAction.ToggleApplications(packageNames, include));
+        converter.invoke(new FeatureToggleCommand.ToggleApplications(packageNames, include));
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppProtectionScreenEntry(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
-        AppProtectionScreen(state, onAction, onNavigateUp, modifier, composer, ComposerUtils.a(i | 1), i2);
+    public static final Unit AppProtectionScreenEntry(AntiphishingViewModel5.UiState state, Function1 onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
+        AppProtectionScreen(state, onAction, onNavigateUp, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -300,17 +313,17 @@ public abstract class AppProtectionScreenKt {
      * Bits 0–1 of i follow the same skip rule as the route: the body is skipped only when (i & 3)
      * == 2.
      */
-    public static final Unit AppProtectionContent(AntiphishingViewModel5.UiState state, MutableState mutableState$delegate, Converter onAction, Composer composer, int i) {
+    public static final Unit AppProtectionContent(AntiphishingViewModel5.UiState state, MutableState mutableState$delegate, Function1 onAction, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1018128486, i, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen.<anonymous> (AppProtectionScreen.kt:130)");
             }
             androidx.compose.ui.Modifier $this$AppProtectionContent_u24lambda_u247_u242 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier showMenuFlag = $this$AppProtectionContent_u24lambda_u247_u242;
-            ScrollState rememberScrollState = ScrollKt.b(0, composer, 0, 1);
+            ScrollState rememberScrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // The column scrolls vertically with the remembered scroll state, so the position
             // survives recomposition.
-            androidx.compose.ui.Modifier d3 = ScrollKt.g(showMenuFlag, rememberScrollState, false, null, false, 14, null);
+            androidx.compose.ui.Modifier d3 = ScrollKt.verticalScroll(showMenuFlag, rememberScrollState, true, null, false);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap getter$iv = composer.getCurrentCompositionLocalMap();
@@ -340,18 +353,18 @@ public abstract class AppProtectionScreenKt {
                 composer$iv.apply(hash$iv, function2);
             }
             NodeUpdater.set($this$set$this$iv$iv, emptyScrollListener, $this$set_u24lambda_u240$iv.getSetModifier());
-            ColumnScope this_u24this_u24AppProtectionContent = ColumnScope.a;
+            ColumnScope this_u24this_u24AppProtectionContent = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             String label$iv$iv$iv = StringResources_androidKt.stringResource(ResourceIds8.w, composer, 0);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.DEFAULT_INDEX).d();
+            TextStyle titleStyle = WhitelabelTheme.INSTANCE.getTypography(composer, 6).getLargeStyle();
             MaterialText.text(label$iv$iv$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-            SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).q()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, 6).getSpacing8()), composer, 0);
             androidx.compose.ui.Modifier a$iv$iv = androidx.compose.ui.Modifier.Companion;
             Object it$iv$iv$iv = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Remembered once, so the clickable text keeps the same interaction source across
             // recompositions.
             if (it$iv$iv$iv == companion.getEmpty()) {
-                it$iv$iv$iv = EmptyProviders.createDefault();
+                it$iv$iv$iv = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(it$iv$iv$iv);
             }
             MutableInteractionSource interactionSource$iv$iv = (MutableInteractionSource) it$iv$iv$iv;
@@ -361,20 +374,20 @@ public abstract class AppProtectionScreenKt {
             if (it$iv$iv6 == companion.getEmpty()) {
                 it$iv$iv6 = new Function0() {
                     @Override
-                    public Object getValue() {
+                    public Object invoke() {
                         return showFlag(mutableState$delegate);
                     }
                 };
                 composer.updateRememberedValue(it$iv$iv6);
             }
-            androidx.compose.ui.Modifier $dirty$iv$iv = androidx.compose.foundation.b.f(a$iv$iv, interactionSource$iv$iv, null, false, null, null, (Function0) it$iv$iv6, 28, null);
+            androidx.compose.ui.Modifier $dirty$iv$iv = ComposeJavaBridge.clickable(a$iv$iv, interactionSource$iv$iv, null, (Function0) it$iv$iv6);
             String label$iv$iv$iv2 = StringResources_androidKt.stringResource(ResourceIds8.D, composer, 0);
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int i$iv = MaterialTheme.DEFAULT_INDEX;
-            TextStyle $this$AppProtectionContent_u24lambda_u247_u245_u241 = materialTheme.getTypography(composer, i$iv).e();
-            long value$iv$iv2 = materialTheme.getColorScheme(composer, i$iv).n();
+            WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
+            int i$iv = 6;
+            TextStyle $this$AppProtectionContent_u24lambda_u247_u245_u241 = materialTheme.getTypography(composer, i$iv).getMediumStyle();
+            long value$iv$iv2 = ComposeJavaBridge.primary(materialTheme.getColorScheme(composer, i$iv).getMaterialColors());
             MaterialText.text(label$iv$iv$iv2, $dirty$iv$iv, value$iv$iv2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $this$AppProtectionContent_u24lambda_u247_u245_u241, composer, 0, 0, 65528);
-            SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).x()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, 6).getSpacing24()), composer, 0);
             Collection excludedApplications = state.getBrowsers();
             // An empty browser list is treated like no list. An empty group is still opened and
             // closed, so the slot layout matches in both cases.
@@ -404,11 +417,11 @@ public abstract class AppProtectionScreenKt {
                     composer.updateRememberedValue(it$iv$iv8);
                 }
                 // The default mask 32 (bit 5) leaves the sixth parameter at its default.
-                ProtectedApplicationsCardKt.i(label$iv$iv$iv3, description, appItems, onFlagChange, (Function2) it$iv$iv8, null, composer, 0, 32);
+                ProtectedApplicationsCardKt.ProtectedApplicationsCard(label$iv$iv$iv3, description, appItems, onFlagChange, (Function2) it$iv$iv8, null, composer, 0, 32);
                 Unit unit2 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            SpacerKt.a(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).y()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(composer, 6).getSpacing16()), composer, 0);
             List excludedApplications2 = state.getOthers();
             // Same rule as browsers: no card for an empty list. The group key differs from the
             // browser card's key.
@@ -435,7 +448,7 @@ public abstract class AppProtectionScreenKt {
                             lambdaInclusion(onAction, (List) given0, (Boolean) given1);
                     composer.updateRememberedValue(it$iv$iv10);
                 }
-                ProtectedApplicationsCardKt.i(label$iv$iv$iv4, description2, appItems2, onFlagChange2, (Function2) it$iv$iv10, null, composer, 0, 32);
+                ProtectedApplicationsCardKt.ProtectedApplicationsCard(label$iv$iv$iv4, description2, appItems2, onFlagChange2, (Function2) it$iv$iv10, null, composer, 0, 32);
                 Unit unit22 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
@@ -449,7 +462,7 @@ public abstract class AppProtectionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void drawAppProtectionScreen(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+    public static final void drawAppProtectionScreen(AntiphishingViewModel5.UiState state, Function1 onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
         AppProtectionScreen(state, onAction, onNavigateUp, modifier, composer, $changed, $default);
     }
 
@@ -464,12 +477,11 @@ public abstract class AppProtectionScreenKt {
      */
     public static final ProtectedApplication createSampleApplication(int index) {
         return new ProtectedApplication(
-                PackageName2.requireValue("com.example.application" + index),
+                "com.example.application" + index,
                 "Application " + index,
                 new ColorDrawable(-16777216),
                 index % 2 == 0 ? ProtectedApplication.ProtectionLevel.LIMITED : ProtectedApplication.ProtectionLevel.FULL,
-                true,
-                null
+                true
         );
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -485,3 +486,44 @@ fun tint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.comp
 @JvmName("colorWithAlpha")
 fun colorWithAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 // ---- end u8c ----
+// ---- part v9c ----
+/** CardDefaults.elevatedCardColors (elevatedCardColors-ro_MJ88) with its real defaults. */
+@Composable
+@JvmName("elevatedCardColors")
+fun elevatedCardColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = contentColorFor(containerColor),
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = contentColor.copy(alpha = 0.38f),
+): CardColors = CardDefaults.elevatedCardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** ButtonDefaults.textButtonColors (textButtonColors-ro_MJ88); unspecified colours come from the theme. */
+@Composable
+@JvmName("textButtonColors")
+fun textButtonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.textButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart: Dp) (RoundedCornerShape-a9UjIt4). */
+@JvmName("RoundedCornerShape")
+fun roundedCornerShape(topStart: Dp, topEnd: Dp, bottomEnd: Dp, bottomStart: Dp): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
+
+/** A painter drawing the whole bitmap (BitmapPainter-QZhYCtY with its defaults). */
+@JvmName("bitmapPainter")
+fun bitmapPainter(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.painter.Painter =
+    androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
+
+/** Modifier.clickable(interactionSource, indication, onClick) (clickable-O2vRcR0; enabled, no label, no role). */
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, onClick = onClick)
+// ---- end v9c ----

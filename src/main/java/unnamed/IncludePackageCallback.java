@@ -18,12 +18,12 @@ public final class IncludePackageCallback implements Function2{
 
     public final void emitPackageToggle(String packageName, boolean include) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        onAction.invoke(new UiAction.ToggleApplication(packageName, include, null));
+        onAction.invoke(new FeatureToggleCommand.ToggleApplication(PackageName.box(packageName), include));
     }
 
     @Override
     public Object invoke(Object dependencies, Object key) {
-        emitPackageToggle(((PackageName2)dependencies).getValue(), (Boolean)key);
+        emitPackageToggle(((PackageName) dependencies).getValue(), (Boolean)key);
         return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ public final class NotificationButton {
     /**
      * Akcia tlačidla.
      */
-    public final NotificationAction action;
+    public final NotificationUiAction action;
 
 
-    public NotificationButton(String title, NotificationAction action) {
+    public NotificationButton(String title, NotificationUiAction action) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(action, "action");
         this.title = title;
         this.action = action;
     }
 
-    public final NotificationAction getAction() {
+    public final NotificationUiAction getAction() {
         return action;
     }
 
@@ -51,8 +51,8 @@ public final class NotificationButton {
         return "NotificationButton(title=" + this.title + ", action=" + this.action + ")";
     }
 
-    public NotificationButton(String str, NotificationAction call_to_action, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i & 2) != 0 ? NotificationAction.PRIMARY : call_to_action);
+    public NotificationButton(String str, NotificationUiAction call_to_action, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, (i & 2) != 0 ? NotificationUiAction.PRIMARY : call_to_action);
     }
 
 

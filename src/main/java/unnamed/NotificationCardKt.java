@@ -2,6 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.DpKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,7 +50,7 @@ public abstract class NotificationCardKt {
      * Size of the severity icon and dismiss button, also used to indent the description so it
      * lines up after the icon.
      */
-    public static final float IconSpacing = DpConverter.toDp(24);
+    public static final float IconSpacing = DpKt.getDp(24);
 
     public static final void NotificationCardHeader(
             final NotificationCardData notification,
@@ -81,13 +92,13 @@ public abstract class NotificationCardKt {
                         "com.quanorix.core.compose.android.design.shared.component.NotificationCardHeader (NotificationCard.kt:126)");
             }
             // May be null for a severity with no icon. The icon slot then renders nothing.
-            BadgeIcon severityIcon = SeverityStyles.getSeverityIcon(notification.getSeverity(), composer, 0);
+            Painter severityIcon = SeverityStyles.getSeverityIcon(notification.getSeverity(), composer, 0);
             String title = notification.getTitle();
             StatusCardHeaderComposables.StatusCardHeader(
-                    ComposableLambdaKt.rememberComposableLambda(-979881117, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-979881117, true,
                             (Function2) (given0, given1) -> NotificationCardHeaderIcon(severityIcon,
                                     (Composer) given0, (Integer) given1), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1962874494, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1962874494, true,
                             (Function2) (given0, given1) -> NotificationCardHeaderAction(notification, onDismiss,
                                     (Composer) given0, (Integer) given1), composer, 54),
                     title, modifier1, composer, $dirty << 3 & 7168 | 54, 0);
@@ -112,7 +123,7 @@ public abstract class NotificationCardKt {
         }
     }
 
-    public static final Unit NotificationCardHeaderIcon(final BadgeIcon severityIcon, Composer $composer, final int $changed) {
+    public static final Unit NotificationCardHeaderIcon(final Painter severityIcon, Composer $composer, final int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-979881117, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardHeader.<anonymous> (NotificationCard.kt:132)");
@@ -124,7 +135,7 @@ public abstract class NotificationCardKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1254380469);
-                ImageComposable.Image(severityIcon, null,
+                ImageKt.Image(severityIcon, null,
                         SizeModifiers.size(Modifier.Companion, IconSpacing), null, null, 0.0F,
                         null, $composer, 432, 120);
                 $composer.endReplaceGroup();
@@ -147,9 +158,11 @@ public abstract class NotificationCardKt {
             // group structure consistent when dismissibility changes.
             if (notification.isDismissible()) {
                 $composer.startReplaceGroup(-14259633);
-                IconButtons.IconButton(onDismiss,
-                        SizeModifiers.size(Modifier.Companion, IconSpacing), false, null, null,
-                        NotificationCardSingletons.INSTANCE.getDismissIcon(), $composer, 196656, 28);
+                IconButtonKt.IconButton(onDismiss,
+                        SizeModifiers.size(Modifier.Companion, IconSpacing), true, null, null, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1429640112, true,
+                                (Function2) (given0, given1) -> DismissIcon((Composer) given0, (Integer) given1), $composer, 54),
+                        $composer, 1572912, 60);
             } else {
                 $composer.startReplaceGroup(-18999936);
             }
@@ -157,6 +170,20 @@ public abstract class NotificationCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content of the dismiss button: the close icon, described for accessibility.
+     */
+    public static final Unit DismissIcon(Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            MaterialIcon.icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.dismiss, $composer, 0),
+                    null, 0L, $composer, 0, 12);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -185,7 +212,7 @@ public abstract class NotificationCardKt {
      * Thin card that shows only a severity-coloured divider, with 12dp rounding on the bottom
      * corners only.
      */
-    public static final void CollapsedNotificationCard(final Severity severity, Modifier modifier, Composer $composer, final int $changed, final int $default) {
+    public static final void CollapsedNotificationCard(final CardSeverity severity, Modifier modifier, Composer $composer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(severity, "severity");
         Composer $composer2 = $composer.startRestartGroup(-852193951);
         int $dirty;
@@ -210,21 +237,21 @@ public abstract class NotificationCardKt {
                 ComposerKt.traceEventStart(-852193951, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsedNotificationCard (NotificationCard.kt:190)");
             }
             // Fixed 16dp height, full width.
-            Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(modifier2, DpConverter.toDp(16)), 1.0f);
-            ElevatedCardColors elevatedCardColors = ElevatedCardDefaults.INSTANCE.elevatedCardColors(
-                    AppTheme.INSTANCE.colorScheme($composer2, 6).getSurface(), 0L, 0L, 0L, $composer2,
-                    ElevatedCardDefaults.$stable << 12, 14);
+            Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(modifier2, DpKt.getDp(16)), 1.0f);
+            CardColors elevatedCardColors = ComposeJavaBridge.elevatedCardColors(
+                    ComposeJavaBridge.surface(WhitelabelTheme.INSTANCE.getColorScheme($composer2, 6).getMaterialColors()), 0L, 0L, 0L, $composer2,
+                    0, 14);
             // Both bottom corners use the same 12dp radius. The top corners are 0 so the strip
             // reads as attached to content above.
             float cornerRadius = 12;
-            float bottomCornerRadius = DpConverter.toDp(cornerRadius);
-            ElevatedCards.ElevatedCard(cardModifier,
-                    RoundedCornerShapes.roundedCornerShape(0.0F, 0.0F, DpConverter.toDp(cornerRadius),
-                            bottomCornerRadius, 3, null),
+            float bottomCornerRadius = DpKt.getDp(cornerRadius);
+            CardKt.ElevatedCard(cardModifier,
+                    ComposeJavaBridge.RoundedCornerShape(0.0F, 0.0F, DpKt.getDp(cornerRadius),
+                            bottomCornerRadius),
                     elevatedCardColors, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1516993444, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1516993444, true,
                             (Function3) (given0, given1, given2) -> CollapsedNotificationCardContent(severity,
-                                    (CardContentScope) given0, (Composer) given1, (Integer) given2), $composer2, 54),
+                                    (ColumnScope) given0, (Composer) given1, (Integer) given2), $composer2, 54),
                     $composer2, 24576, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -240,7 +267,7 @@ public abstract class NotificationCardKt {
         }
     }
 
-    public static final Unit CollapsedNotificationCardContent(Severity severity, CardContentScope $this$ElevatedCard, Composer $composer, int $changed) {
+    public static final Unit CollapsedNotificationCardContent(CardSeverity severity, ColumnScope $this$ElevatedCard, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -279,9 +306,9 @@ public abstract class NotificationCardKt {
                 updater.apply(hash, setCompositeKeyHash);
             }
             NodeUpdater.set(updater, materializedModifier, node.getSetModifier());
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Divider.Divider(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f),
-                    AppTheme.INSTANCE.dimensions($composer, 6).getDividerThickness(),
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Divider.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f),
+                    WhitelabelTheme.INSTANCE.getDimension($composer, 6).getSpacing2(),
                     SeverityStyles.getSeverityColor(severity, $composer, 0), $composer, 6, 0);
             // endNode must pair with startReusableNode above. The divider is the row's only child.
             $composer.endNode();
@@ -294,7 +321,7 @@ public abstract class NotificationCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit CollapsedNotificationCardRecompose(Severity severity, Modifier modifier, int $changed, int $default, Composer composer, int i) {
+    public static final Unit CollapsedNotificationCardRecompose(CardSeverity severity, Modifier modifier, int $changed, int $default, Composer composer, int i) {
         CollapsedNotificationCard(severity, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -329,15 +356,15 @@ public abstract class NotificationCardKt {
             // apply.
             Modifier tag = TestTagKt.testTag(modifier, "NOTIFICATION_CARD");
             StatusCards.StatusCard(SeverityStyles.getSeverityColor(notification.getSeverity(), $composer2, 0), tag,
-                    ComposableLambdaKt.rememberComposableLambda(1124709887, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1124709887, true,
                             (Function2) (given1, given2) -> NotificationCardContent(notification,
                                     onNotificationAction, (Composer) given1, (Integer) given2), $composer2, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1379099294, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1379099294, true,
                             (Function2) (given1, given2) -> NotificationCardFooterSlot(notification,
                                     onNotificationAction, (Composer) given1, (Integer) given2), $composer2, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-371494842, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-371494842, true,
                             (Function3) (given1, given2, given3) -> NotificationCardStatus(notification,
-                                    (ModifierDecorator) given1, (Composer) given2, (Integer) given3), $composer2, 54),
+                                    (BoxScope) given1, (Composer) given2, (Integer) given3), $composer2, 54),
                     $composer2, 28032, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -383,7 +410,7 @@ public abstract class NotificationCardKt {
      * DISMISS.
      */
     public static final Unit dismissNotification(Function2 onNotificationAction, NotificationCardData notification) {
-        onNotificationAction.invoke(notification.getId(), NotificationAction.DISMISS);
+        onNotificationAction.invoke(notification.getId(), NotificationUiAction.DISMISS);
         return Unit.INSTANCE;
     }
 
@@ -402,15 +429,15 @@ public abstract class NotificationCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit NotificationCardStatus(NotificationCardData notification, ModifierDecorator $this$StatusCard, Composer $composer, int $changed) {
+    public static final Unit NotificationCardStatus(NotificationCardData notification, BoxScope $this$StatusCard, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$StatusCard, "$this$StatusCard");
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-371494842, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard.<anonymous> (NotificationCard.kt:107)");
             }
-            BadgeIcon severityIcon = SeverityStyles.getSeverityIcon(notification.getSeverity(), $composer, 0);
-            AppTheme theme = AppTheme.INSTANCE;
-            TextStyle body = theme.typography($composer, 6).body();
+            Painter severityIcon = SeverityStyles.getSeverityIcon(notification.getSeverity(), $composer, 0);
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            TextStyle body = theme.getTypography($composer, 6).getMediumStyle();
             String description = notification.getDescription();
             Modifier.Companion companion = Modifier.Companion;
             float startPadding;
@@ -418,16 +445,16 @@ public abstract class NotificationCardKt {
             // under the title. Without one it starts at 0.
             if (severityIcon != null) {
                 $composer.startReplaceGroup(-524247973);
-                startPadding = DpConverter.toDp(IconSpacing + theme.dimensions($composer, 6).getSpacing());
+                startPadding = DpKt.getDp(IconSpacing + theme.getDimension($composer, 6).getSpacing8());
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-524246072);
                 $composer.endReplaceGroup();
-                startPadding = DpConverter.toDp(0);
+                startPadding = DpKt.getDp(0);
             }
             // 14 as the mask means only the start padding is given. The top, end and bottom
             // paddings keep their defaults of 0.
-            MaterialText.text(description, PaddingKt.q(companion, startPadding, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
+            MaterialText.text(description, ComposeJavaBridge.padding(companion, startPadding, 0.0F, 0.0F, 0.0F), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -495,7 +522,7 @@ public abstract class NotificationCardKt {
                 updater.apply(hash, setCompositeKeyHash);
             }
             NodeUpdater.set(updater, materializedModifier, node.getSetModifier());
-            RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScopeImpl = RowScopeInstance.INSTANCE;
             // The loop is wrapped in one replace group so a changing number of actions does not
             // shift the slots that follow.
             $composer2.startReplaceGroup(1136536206);
@@ -509,19 +536,18 @@ public abstract class NotificationCardKt {
                 }
             }).iterator(); it.hasNext();) {
                 final NotificationButton action = (NotificationButton) it.next();
-                ActionButtonDefaults buttonDefaults = ActionButtonDefaults.INSTANCE;
-                long surface = Clock2.INSTANCE.getDefaultColor();
+                long surface = ComposeJavaBridge.colorTransparent();
                 $composer2.startReplaceGroup(1136546453);
                 // This is looked up per chip inside its own group. Severities without a colour
                 // fall back to the theme primary colour.
                 long severityColor = SeverityStyles.getSeverityColor(notification.getSeverity(), $composer2, 0);
                 // 16L is the packed value of an unspecified color
                 if (severityColor == 16L) {
-                    severityColor = AppTheme.INSTANCE.colorScheme($composer2, 6).getPrimary();
+                    severityColor = ComposeJavaBridge.primary(WhitelabelTheme.INSTANCE.getColorScheme($composer2, 6).getMaterialColors());
                 }
                 $composer2.endReplaceGroup();
-                ThemeColors colors = buttonDefaults.chipColors(surface, severityColor, 0L, 0L, $composer2,
-                        ActionButtonDefaults.$stable << 12 | 6, 12);
+                ButtonColors colors = ComposeJavaBridge.textButtonColors(surface, severityColor, 0L, 0L, $composer2,
+                        6, 12);
                 // Each chip's test tag is its action's string form, so duplicate actions share a
                 // tag.
                 Modifier tag4 = TestTagKt.testTag(Modifier.Companion, action.getAction().toString());
@@ -537,8 +563,8 @@ public abstract class NotificationCardKt {
                     nextSlot = (Function0) () -> onActionClick(onNotificationAction, notification, action);
                     $composer2.updateRememberedValue(nextSlot);
                 }
-                FilterChips.FilterChip((Function0) nextSlot, tag4, false, null, colors, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(88915304, true,
+                ButtonKt.TextButton((Function0) nextSlot, tag4, false, null, colors, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(88915304, true,
                                 (Function3) (given0, given1, given2) -> NotificationActionButtonContent(action,
                                         (RowScope) given0, (Composer) given1, (Integer) given2),
                                 $composer2, 54),

@@ -171,7 +171,7 @@ public abstract class NotificationsHubKt {
          boolean actionChanged = composer.changed(onNotificationAction);
          Object remembered = composer.rememberedValue();
          if (actionChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function2) (id, action) -> onCardAction(onNotificationAction, (String) id, (NotificationAction) action);
+            remembered = (Function2) (id, action) -> onCardAction(onNotificationAction, (String) id, (NotificationUiAction) action);
             composer.updateRememberedValue(remembered);
          }
          NotificationCardKt.NotificationCard(notificationCardData, (Function2) remembered, null, composer, NotificationCardData.MAX_VISIBLE_ACTIONS, 4);
@@ -182,7 +182,7 @@ public abstract class NotificationsHubKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit onCardAction(Function2 onNotificationAction, String id, NotificationAction action) {
+   public static final Unit onCardAction(Function2 onNotificationAction, String id, NotificationUiAction action) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(action, "action");
       onNotificationAction.invoke(id, action);

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.material3.CardDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +85,7 @@ public abstract class ProtectedApplicationsCardKt {
         return ProtectedApplicationsList$lambda$7(applications, onToggle, modifier, changed, defaults, composer, force);
     }
 
-    public static Unit invokeRowRestart(ProtectedApplication application, Converter onToggle,
+    public static Unit invokeRowRestart(ProtectedApplication application, kotlin.jvm.functions.Function1 onToggle,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return ProtectedApplicationRow$lambda$8(application, onToggle, modifier, changed, defaults, composer, force);
     }
@@ -94,7 +95,7 @@ public abstract class ProtectedApplicationsCardKt {
      * of changed describe application, bits 4-5 onToggle and bits 7-8 modifier; bit 3 of defaults
      * means the caller left modifier unset.
      */
-    public static final void ProtectedApplicationRow(ProtectedApplication application, Converter onToggle,
+    public static final void ProtectedApplicationRow(ProtectedApplication application, kotlin.jvm.functions.Function1 onToggle,
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1145243604);
@@ -131,17 +132,17 @@ public abstract class ProtectedApplicationsCardKt {
             }
             // Fills the width and uses the minimum intrinsic height, so the row is as tall as its
             // tallest child.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f), IntrinsicSize.Min);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f), androidx.compose.foundation.layout.IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
             WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeStable = WhitelabelTheme.$stable;
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.spacedBy(
-                    theme.getDimension(restartComposer, themeStable).getIconSpacing());
+            Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaBridge.spacedBy(
+                    theme.getDimension(restartComposer, themeStable).getSpacing8());
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getCenterBias(),
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getCenterVertically(),
                     restartComposer, 48);
-            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -157,9 +158,9 @@ public abstract class ProtectedApplicationsCardKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(rowUpdater, rowLocalMap, node.getSetCompositionLocalMap());
+            Composer rowUpdater = NodeUpdater.of(restartComposer);
+            NodeUpdater.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert or when it differs from
             // the remembered value, which avoids a redundant node update on each recomposition.
@@ -167,7 +168,7 @@ public abstract class ProtectedApplicationsCardKt {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
+            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Drawable icon = application.getIcon();
             // Separate replaceable groups for the icon and no-icon cases keep slot positions
@@ -180,22 +181,22 @@ public abstract class ProtectedApplicationsCardKt {
                 // Example: 40 dp at density 2.5 rounds to 100 px, giving a 100×100 ARGB_8888
                 // bitmap. The drawable is converted again on every composition that runs this
                 // branch.
-                int iconSizePx = ((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity()))
-                        .roundToPx(IconSize);
-                ImageComposable.Image(BitmapPainters_androidKt.BitmapPainter(
-                        ContextExtensionsKt.drawableToBitmap(icon, iconSizePx, iconSizePx, Bitmap.Config.ARGB_8888)),
-                        null, null, null, null, 0.0F, null, 0, restartComposer, 48, 252);
+                int iconSizePx = DensityUnits.roundToPx((Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()),
+                        IconSize);
+                androidx.compose.foundation.ImageKt.Image(ComposeJavaBridge.bitmapPainter(
+                        androidx.core.graphics.drawable.DrawableKt.toBitmap(icon, iconSizePx, iconSizePx, Bitmap.Config.ARGB_8888)),
+                        null, null, null, null, 0.0F, null, restartComposer, 48, 124);
                 Unit unit = Unit.INSTANCE;
                 restartComposer.endReplaceableGroup();
             }
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Weight 1 with fill false lets the text column take the space left after the icon and
             // switch, without forcing it to fill that space.
-            androidx.compose.ui.Modifier columnModifier = RowScopeKt.weight(rowScope,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxHeight(emptyModifier, 1.0f), 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier columnModifier = rowScope.weight(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxHeight(emptyModifier, 1.0f), 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
-                    alignment.getStartBias(), restartComposer, 6);
-            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
+                    alignment.getStart(), restartComposer, 6);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             Function0 columnConstructor = node.getConstructor();
@@ -208,23 +209,23 @@ public abstract class ProtectedApplicationsCardKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocalMap, node.getSetCompositionLocalMap());
+            Composer columnUpdater = NodeUpdater.of(restartComposer);
+            NodeUpdater.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
+            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.Text(application.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, theme.getTypography(restartComposer, themeStable).getBodyLarge(), restartComposer, 0, 0,
+            MaterialText.text(application.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, theme.getTypography(restartComposer, themeStable).getMediumStyle(), restartComposer, 0, 0,
                     65534);
             MeasurePolicy statusMeasurePolicy = RowKt.rowMeasurePolicy(
-                    arrangement.spacedBy(theme.getDimension(restartComposer, themeStable).getItemSpacing()),
-                    alignment.getCenterBias(), restartComposer, 48);
-            int statusKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
+                    ComposeJavaBridge.spacedBy(theme.getDimension(restartComposer, themeStable).getSpacing8()),
+                    alignment.getCenterVertically(), restartComposer, 48);
+            int statusKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap statusLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier statusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
             Function0 statusConstructor = node.getConstructor();
@@ -237,15 +238,15 @@ public abstract class ProtectedApplicationsCardKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer statusUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(statusUpdater, statusMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(statusUpdater, statusLocalMap, node.getSetCompositionLocalMap());
+            Composer statusUpdater = NodeUpdater.of(restartComposer);
+            NodeUpdater.set(statusUpdater, statusMeasurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(statusUpdater, statusLocalMap, node.getSetResolvedCompositionLocals());
             Function2 statusSetKeyHash = node.getSetCompositeKeyHash();
             if (statusUpdater.getInserting() || !Intrinsics.areEqual(statusUpdater.rememberedValue(), statusKeyHash)) {
                 statusUpdater.updateRememberedValue(statusKeyHash);
                 statusUpdater.apply(statusKeyHash, statusSetKeyHash);
             }
-            Updater.setImpl(statusUpdater, statusMaterialized, node.getSetModifier());
+            NodeUpdater.set(statusUpdater, statusMaterialized, node.getSetModifier());
             // Status text and icon for the application's protection level
             ProtectedApplication.ProtectionLevel level = application.getLevel();
             Pair statusResources;
@@ -263,11 +264,11 @@ public abstract class ProtectedApplicationsCardKt {
             }
             int statusText = ((Number) statusResources.component1()).intValue();
             int statusIcon = ((Number) statusResources.component2()).intValue();
-            TextKt.Text(StringResources_androidKt.stringResource(statusText, restartComposer, 0), null, 0L, 0L, null, null, null,
+            MaterialText.text(StringResources_androidKt.stringResource(statusText, restartComposer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    theme.getTypography(restartComposer, themeStable).getBodyMedium(), restartComposer, 0, 0, 65534);
+                    theme.getTypography(restartComposer, themeStable).getMediumSemiBold(), restartComposer, 0, 0, 65534);
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, RowPadding);
-            ImageComposable.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, statusIcon, restartComposer, 6), null,
+            androidx.compose.foundation.ImageKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, statusIcon, restartComposer, 6), null,
                     iconModifier, null, null, 0.0F, null, restartComposer, 432, 120);
             // The first endNode closes the status row and the second closes the text column; the
             // switch therefore sits in the outer row.
@@ -275,7 +276,7 @@ public abstract class ProtectedApplicationsCardKt {
             restartComposer.endNode();
             // dirty & 0x70 passes on only onToggle's stability bits, already in the slot the
             // switch expects for its second parameter.
-            androidx.compose.material3.a_2.a(application.isEnabled(), onToggle, null, null, false, null, null,
+            androidx.compose.material3.SwitchKt.Switch(application.isEnabled(), onToggle, null, null, false, null, null,
                     restartComposer, dirty & 0x70, 124);
             // Closes the outer row started above; the number of startReusableNode and endNode
             // calls must stay balanced.
@@ -296,9 +297,9 @@ public abstract class ProtectedApplicationsCardKt {
         }
     }
 
-    public static final Unit ProtectedApplicationRow$lambda$8(ProtectedApplication application, Converter onToggle,
+    public static final Unit ProtectedApplicationRow$lambda$8(ProtectedApplication application, kotlin.jvm.functions.Function1 onToggle,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        ProtectedApplicationRow(application, onToggle, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1),
+        ProtectedApplicationRow(application, onToggle, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -355,18 +356,18 @@ public abstract class ProtectedApplicationsCardKt {
                 ComposerKt.traceEventStart(-1392283398, dirty, -1,
                         "com.quanorix.feature.antiphishing.ui.component.appprotection.ProtectedApplicationsCard (ProtectedApplicationsCard.kt:108)");
             }
-            AppTheme theme;
+            WhitelabelTheme theme;
             int themeStable;
             // wrapContentSize on the caller's modifier. The four corner values are taken one by
             // one from the theme's large shape.
-            ElevatedCardKt.ElevatedCard(androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(actualModifier, null, false, 3, null),
-                    new CornerValues((theme = WhitelabelTheme.INSTANCE).getShapes(restartComposer, themeStable = WhitelabelTheme.$stable)
-                    .getLarge().getTopStart(), theme.getShapes(restartComposer, themeStable).getLarge().getTopEnd(),
-                    theme.getShapes(restartComposer, themeStable).getLarge().getBottomEnd(),
-                    theme.getShapes(restartComposer, themeStable).getLarge().getBottomStart()),
-                    CardDefaults.INSTANCE.elevatedCardColors(theme.getTheme(restartComposer, themeStable).getSurface(),
-                    0L, 0L, 0L, restartComposer, CardDefaults.$stable << 12, 14), null,
-                    ComposableLambdaKt.rememberComposableLambda(905647647, true,
+            androidx.compose.material3.CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(actualModifier, Alignment.Companion.getCenterHorizontally(), false),
+                    new androidx.compose.foundation.shape.RoundedCornerShape((theme = WhitelabelTheme.INSTANCE).getShapes(restartComposer, themeStable = WhitelabelTheme.$stable).materialShapes
+                    .getLarge().getTopStart(), theme.getShapes(restartComposer, themeStable).materialShapes.getLarge().getTopEnd(),
+                    theme.getShapes(restartComposer, themeStable).materialShapes.getLarge().getBottomEnd(),
+                    theme.getShapes(restartComposer, themeStable).materialShapes.getLarge().getBottomStart()),
+                    ComposeJavaBridge.elevatedCardColors(ComposeJavaBridge.surface(theme.getColorScheme(restartComposer, themeStable).getMaterialColors()),
+                    0L, 0L, 0L, restartComposer, 0, 14), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(905647647, true,
                     (Function3) (cardScope, contentComposer, contentChanged) -> invokeCardContent(description,
                     applications, onToggle, title, onToggledAll, (ColumnScope) cardScope, (Composer) contentComposer,
                     (Integer) contentChanged), restartComposer, 54), restartComposer, 24576, 8);
@@ -401,14 +402,14 @@ public abstract class ProtectedApplicationsCardKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             int themeStable = WhitelabelTheme.$stable;
-            androidx.compose.ui.Modifier paddedModifier = PaddingKt.m(emptyModifier,
-                    theme.getDimension(composer, themeStable).getCardPadding());
+            androidx.compose.ui.Modifier paddedModifier = ComposeJavaBridge.padding(emptyModifier,
+                    theme.getDimension(composer, themeStable).getSpacing16());
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical columnArrangement = arrangement.getDefaultVertical();
+            Arrangement.Vertical columnArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStartBias(),
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(),
                     composer, 0);
-            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -422,20 +423,20 @@ public abstract class ProtectedApplicationsCardKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocalMap, node.getSetCompositionLocalMap());
+            Composer columnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
+            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(),
-                    alignment.getTopBias(), composer, 0);
-            int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
+                    alignment.getTop(), composer, 0);
+            int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 headerConstructor = node.getConstructor();
@@ -448,19 +449,19 @@ public abstract class ProtectedApplicationsCardKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(headerUpdater, headerMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(headerUpdater, headerLocalMap, node.getSetCompositionLocalMap());
+            Composer headerUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(headerUpdater, headerMeasurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
             Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                 headerUpdater.updateRememberedValue(headerKeyHash);
                 headerUpdater.apply(headerKeyHash, headerSetKeyHash);
             }
-            Updater.setImpl(headerUpdater, headerMaterialized, node.getSetModifier());
+            NodeUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
             // Weight 1 pushes the toggle-all label to the row's end edge.
-            TextKt.Text(title, RowScopeKt.weight(RowScopeInstance.INSTANCE, emptyModifier, 1.0F, false, 2, null), 0L,
+            MaterialText.text(title, RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0F, true), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    theme.getTypography(composer, themeStable).getTitle(), composer, 0, 0, 65532);
+                    theme.getTypography(composer, themeStable).getEmphasisStyle(), composer, 0, 0, 65532);
             // The toggle-all action is only offered for more than one application
             if (applications.size() > 1) {
                 // The two branches use distinct group keys so that adding or removing the label
@@ -470,7 +471,7 @@ public abstract class ProtectedApplicationsCardKt {
                 Composer.Companion composerCompanion = Composer.Companion;
                 // The interaction source is created once and kept across recompositions.
                 if (rememberedSource == composerCompanion.getEmpty()) {
-                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                    rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(rememberedSource);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
@@ -483,11 +484,11 @@ public abstract class ProtectedApplicationsCardKt {
                             applications);
                     composer.updateRememberedValue(toggleAll);
                 }
-                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.f(emptyModifier,
-                        interactionSource, null, false, null, null, (Function0) toggleAll, 28, null);
+                androidx.compose.ui.Modifier clickableModifier = ComposeJavaBridge.clickable(emptyModifier,
+                        interactionSource, null, (Function0) toggleAll);
                 String toggleAllText = StringResources_androidKt.stringResource(ProtectionStrings.TOGGLE_ALL, composer, 0);
-                TextStyle toggleAllStyle = theme.getTypography(composer, themeStable).getLabel();
-                TextKt.Text(toggleAllText, clickableModifier, theme.getTheme(composer, themeStable).getPrimary(), 0L,
+                TextStyle toggleAllStyle = theme.getTypography(composer, themeStable).getSmallerStyle();
+                MaterialText.text(toggleAllText, clickableModifier, ComposeJavaBridge.primary(theme.getColorScheme(composer, themeStable).getMaterialColors()), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleAllStyle, composer, 0, 0,
                         65528);
             } else {
@@ -496,13 +497,13 @@ public abstract class ProtectedApplicationsCardKt {
             composer.endReplaceableGroup();
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier,
-                    theme.getDimension(composer, themeStable).getTitleSpacing()), composer, 0);
+                    theme.getDimension(composer, themeStable).getSpacing8()), composer, 0);
             // The description is limited to 75% of the card width.
-            TextKt.Text(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 0.75F), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBody(),
+            MaterialText.text(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 0.75F), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getMediumStyle(),
                     composer, 48, 0, 65532);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier,
-                    theme.getDimension(composer, themeStable).getListSpacing()), composer, 0);
+                    theme.getDimension(composer, themeStable).getSpacing8()), composer, 0);
             // Passes defaults bit 4 so the list uses its default modifier.
             ProtectedApplicationsList(applications, onToggle, null, composer, 0, 4);
             composer.endNode();
@@ -549,7 +550,7 @@ public abstract class ProtectedApplicationsCardKt {
             ImmutableList applications, Function2 onToggle, Function2 onToggledAll,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProtectedApplicationsCard(title, description, applications, onToggle, onToggledAll, modifier, composer,
-                ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -586,10 +587,10 @@ public abstract class ProtectedApplicationsCardKt {
                 ComposerKt.traceEventStart(-710969382, dirty, -1,
                         "com.quanorix.feature.antiphishing.ui.component.appprotection.ProtectedApplicationsList (ProtectedApplicationsCard.kt:178)");
             }
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(
-                    WhitelabelTheme.INSTANCE.getDimension(restartComposer, WhitelabelTheme.$stable).getItemSpacing()),
-                    Alignment.Companion.getStartBias(), restartComposer, 0);
-            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridge.spacedBy(
+                    WhitelabelTheme.INSTANCE.getDimension(restartComposer, WhitelabelTheme.$stable).getSpacing8()),
+                    Alignment.Companion.getStart(), restartComposer, 0);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, actualModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -603,15 +604,15 @@ public abstract class ProtectedApplicationsCardKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocalMap, node.getSetCompositionLocalMap());
+            Composer columnUpdater = NodeUpdater.of(restartComposer);
+            NodeUpdater.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
+            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // One group wraps the whole loop; rows are keyed only by position, so remembered
             // callbacks can move between applications when the list is reordered.
@@ -622,12 +623,12 @@ public abstract class ProtectedApplicationsCardKt {
                 boolean invalid = (dirty & 0x70) == 32 | restartComposer.changedInstance(application);
                 Object rowToggle = restartComposer.rememberedValue();
                 if (invalid || rowToggle == Composer.Companion.getEmpty()) {
-                    rowToggle = (Converter) checked -> invokeRowToggle(onToggle, application, (Boolean) checked);
+                    rowToggle = (kotlin.jvm.functions.Function1) checked -> invokeRowToggle(onToggle, application, (Boolean) checked);
                     restartComposer.updateRememberedValue(rowToggle);
                 }
                 // A null modifier together with defaults bit 4 makes the row use its default
                 // modifier.
-                ProtectedApplicationRow(application, (Converter) rowToggle, null, restartComposer, 0, 4);
+                ProtectedApplicationRow(application, (kotlin.jvm.functions.Function1) rowToggle, null, restartComposer, 0, 4);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -654,7 +655,7 @@ public abstract class ProtectedApplicationsCardKt {
     public static final Unit ProtectedApplicationsList$lambda$7(ImmutableList applications, Function2 onToggle,
             androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProtectedApplicationsList(applications, onToggle, modifier, composer,
-                ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
