@@ -485,3 +485,63 @@ fun tint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.comp
 @JvmName("colorWithAlpha")
 fun colorWithAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 // ---- end u8c ----
+// ---- part v9d ----
+/** Modifier.clickable(interactionSource, indication, enabled, onClick) with no label and role (clickable-O2vRcR0). */
+@JvmName("clickable")
+fun clickableWithSource(
+    modifier: Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource = interactionSource, indication = indication, enabled = enabled, onClick = onClick)
+
+/** ColorScheme.tertiary (getTertiary-0d7_KjU). */
+@JvmName("tertiary")
+fun tertiary(scheme: ColorScheme): Color = scheme.tertiary
+
+/** ColorScheme.secondaryContainer (getSecondaryContainer-0d7_KjU). */
+@JvmName("secondaryContainer")
+fun secondaryContainer(scheme: ColorScheme): Color = scheme.secondaryContainer
+
+/** The font size of a text style as a number of sp (TextStyle.fontSize is a TextUnit). */
+@JvmName("fontSizeValue")
+fun fontSizeValue(style: androidx.compose.ui.text.TextStyle): Float = style.fontSize.value
+/** OutlinedTextFieldDefaults.Container(enabled, isError, interactionSource, colors, shape) with the default border thicknesses (Container-4EFweAY). */
+@Composable
+@JvmName("outlinedTextFieldContainer")
+fun outlinedTextFieldContainer(
+    enabled: Boolean,
+    isError: Boolean,
+    interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+    colors: androidx.compose.material3.TextFieldColors,
+    shape: androidx.compose.ui.graphics.Shape,
+) = androidx.compose.material3.OutlinedTextFieldDefaults.Container(
+    enabled = enabled,
+    isError = isError,
+    interactionSource = interactionSource,
+    colors = colors,
+    shape = shape,
+)
+/** WindowInsets(left, top, right, bottom) in Dp (WindowInsets-a9UjIt4). */
+@JvmName("windowInsets")
+fun windowInsets(left: Dp, top: Dp, right: Dp, bottom: Dp): androidx.compose.foundation.layout.WindowInsets =
+    androidx.compose.foundation.layout.WindowInsets(left, top, right, bottom)
+
+/** material3 Scaffold(modifier, topBar, bottomBar, contentWindowInsets, content), other values default (Scaffold-TvnljyQ). */
+@Composable
+@JvmName("screenScaffold")
+fun screenScaffold(
+    modifier: Modifier,
+    topBar: @Composable () -> Unit,
+    bottomBar: @Composable () -> Unit,
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = androidx.compose.material3.Scaffold(
+    modifier = modifier,
+    topBar = topBar,
+    bottomBar = bottomBar,
+    contentWindowInsets = contentWindowInsets,
+    content = content,
+)
+// ---- end v9d ----

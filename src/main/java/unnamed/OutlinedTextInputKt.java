@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -31,7 +38,7 @@ public abstract class OutlinedTextInputKt {
 
     // Shared content padding for the outlined decoration box.
     public static final PaddingValues defaultContentPadding =
-            TextFieldDefaults.g(TextFieldDefaults.INSTANCE, 0.0F, Dp.n(0), 0.0F, Dp.n(8), 5, null);
+            ComposeJavaBridge.paddingValues(androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(0), androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(8));
 
     /**
      * Draws the outlined container border and background for the given state, using zero-width
@@ -45,8 +52,7 @@ public abstract class OutlinedTextInputKt {
                 ComposerKt.traceEventStart(-2134547790, $changed, -1,
                         "com.quanorix.core.compose.android.design.shared.component.OutlinedTextInput.<anonymous>.<anonymous>.<anonymous> (OutlinedTextInput.kt:117)");
             }
-            OutlinedTextFieldDefaults.INSTANCE.b(enabled, hasError, interactionSource, colors, shape, 0.0F, 0.0F,
-                    $composer, 12582912, 96);
+            ComposeJavaBridge.outlinedTextFieldContainer(enabled, hasError, interactionSource, colors, shape, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -85,12 +91,11 @@ public abstract class OutlinedTextInputKt {
         long color;
         if (enabled) {
             $composer.startReplaceGroup(-1404074791);
-            color = MaterialTheme.INSTANCE.getColorScheme($composer, 6).j();
+            color = ComposeJavaBridge.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-1404015674);
-            color = Color.m(MaterialTheme.INSTANCE.getColorScheme($composer, 6).j(), 0.4F, 0.0F, 0.0F, 0.0F, 14,
-                    null);
+            color = ComposeJavaBridge.colorWithAlpha(ComposeJavaBridge.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 6)), 0.4F);
             $composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -272,7 +277,7 @@ public abstract class OutlinedTextInputKt {
                     interactionSource2 = interactionSource;
                 }
                 if (($changed2 & 0x2000) != 0) {
-                    shape2 = MaterialTheme.INSTANCE.getShapes($composer2, 6).a();
+                    shape2 = MaterialTheme.INSTANCE.getShapes($composer2, 6).getExtraSmall();
                     $dirty1 &= ~0x1c00;
                 } else {
                     shape2 = shape;
@@ -296,9 +301,9 @@ public abstract class OutlinedTextInputKt {
                 ComposerKt.traceEventStart(-299266088, $dirty, $dirty1,
                         "com.quanorix.core.compose.android.design.shared.component.OutlinedTextInput (OutlinedTextInput.kt:156)");
             }
-            // Provides a value derived from the keyboard options to everything composed inside the
+            // Provides the fields' text selection colours to everything composed inside the
             // text field content.
-            ProvidedValue providedValue = lk4.q().d(yoi.a(keyboardOptions2.h(), $composer2, 0));
+            ProvidedValue providedValue = androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors2.getTextSelectionColors());
             final boolean enabled3 = enabled;
             final Modifier modifier3 = modifier2;
             final String supportingText3 = supportingText2;
@@ -311,8 +316,8 @@ public abstract class OutlinedTextInputKt {
             final Function2 trailingIcon3 = trailingIcon2;
             final TextFieldColors colors3 = colors2;
             final Shape shape3 = shape2;
-            CompositionLocalKt.CompositionLocalProvider(providedValue,
-                    ComposableLambdaKt.rememberComposableLambda(1010844440, true,
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedValue},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1010844440, true,
                             (Function2) (composer, changed) -> textFieldValueContent(textStyle3, enabled3, modifier3,
                                     supportingText3, value, onValueChange, readOnly3, keyboardOptions3, singleLine3,
                                     visualTransformation3, interactionSource3, hasError3, trailingIcon3, labelText,
@@ -532,7 +537,7 @@ public abstract class OutlinedTextInputKt {
                     interactionSource2 = interactionSource;
                 }
                 if (($changed2 & 0x4000) != 0) {
-                    shape2 = MaterialTheme.INSTANCE.getShapes($composer2, 6).a();
+                    shape2 = MaterialTheme.INSTANCE.getShapes($composer2, 6).getExtraSmall();
                     $dirty1 &= ~0xe000;
                 } else {
                     shape2 = shape;
@@ -558,7 +563,7 @@ public abstract class OutlinedTextInputKt {
             }
             // Provides a value derived from the keyboard options to the content. The text field
             // below composes inside this provider.
-            ProvidedValue providedValue = lk4.q().d(yoi.a(keyboardOptions2.h(), $composer2, 0));
+            ProvidedValue providedValue = androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors2.getTextSelectionColors());
             final boolean enabled3 = enabled;
             final Modifier modifier3 = modifier2;
             final boolean readOnly3 = readOnly;
@@ -572,8 +577,8 @@ public abstract class OutlinedTextInputKt {
             final Function2 trailingIcon3 = trailingIcon2;
             final TextFieldColors colors3 = colors2;
             final Shape shape3 = shape2;
-            CompositionLocalKt.CompositionLocalProvider(providedValue,
-                    ComposableLambdaKt.rememberComposableLambda(327276610, true,
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedValue},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(327276610, true,
                             (Function2) (composer, changed) -> textFieldContent(textStyle3, enabled3, modifier3,
                                     supportingText3, text, maxLength3, onValueChange, readOnly3, keyboardOptions3,
                                     singleLine3, visualTransformation3, interactionSource3, hasError3, trailingIcon3,
@@ -633,16 +638,14 @@ public abstract class OutlinedTextInputKt {
             }
             // Only the color is overridden. Every other property of the caller's style is kept
             // because the mask leaves the remaining fields unspecified.
-            TextStyle textStyle2 = textStyle.merge(new TextStyle(getTextColor(enabled, $composer, 0), 0L, null, null,
-                    null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
-                    null, 16777214, null));
+            TextStyle textStyle2 = ComposeJavaBridge.textStyleCopy(textStyle, getTextColor(enabled, $composer, 0), textStyle.getFontWeight());
             // Bottom padding only when there is no supporting text below the field.
             BasicTextFieldKt.BasicTextField(value, onValueChange,
-                    SizeKt.b(PaddingKt.q(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F, Dp.n(8), 0.0F,
-                            Dp.n(supportingText == null ? 16 : 0), 5, null), 0.0F, Dp.n(42), 1, null),
+                    ComposeJavaBridge.sizeIn(ComposeJavaBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 0.0F,
+                            androidx.compose.ui.unit.DpKt.getDp(supportingText == null ? 16 : 0)), Float.NaN, androidx.compose.ui.unit.DpKt.getDp(42), Float.NaN, Float.NaN),
                     enabled, readOnly, textStyle2, keyboardOptions, null, singleLine, 0, 0, visualTransformation,
                     null, interactionSource, null,
-                    ComposableLambdaKt.rememberComposableLambda(144571195, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(144571195, true,
                             (Function3) (innerTextField, composer, changed) -> decorateInputFieldValue(value,
                                     supportingText, enabled, singleLine, visualTransformation, interactionSource,
                                     hasError, trailingIcon, labelText, colors, shape, (Function2) innerTextField,
@@ -696,12 +699,12 @@ public abstract class OutlinedTextInputKt {
             // Shared content padding is used here so both variants have the same inner spacing.
             defaults.DecorationBox(text, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
                     hasError,
-                    ComposableLambdaKt.rememberComposableLambda(981115570, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(981115570, true,
                             (Function2) (composer, changed) -> labelText(labelText, (Composer) composer,
                                     (Integer) changed),
                             $composer, 54),
-                    null, null, trailingIcon, null, null, supportingTextContent, null, contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(-287763064, true,
+                    null, null, trailingIcon, null, null, (Function2) supportingTextContent, null, contentPadding,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-287763064, true,
                             (Function2) (composer, changed) -> decorateOutlinedBoxContent(enabled, hasError,
                                     interactionSource, colors, shape, (Composer) composer, (Integer) changed),
                             $composer, 54),
@@ -724,7 +727,7 @@ public abstract class OutlinedTextInputKt {
                 ComposerKt.traceEventStart(438307803, $changed, -1,
                         "com.quanorix.core.compose.android.design.shared.component.OutlinedTextInput.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OutlinedTextInput.kt:189)");
             }
-            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -744,7 +747,7 @@ public abstract class OutlinedTextInputKt {
                 ComposerKt.traceEventStart(981115570, $changed, -1,
                         "com.quanorix.core.compose.android.design.shared.component.OutlinedTextInput.<anonymous>.<anonymous>.<anonymous> (OutlinedTextInput.kt:184)");
             }
-            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -766,8 +769,7 @@ public abstract class OutlinedTextInputKt {
                 ComposerKt.traceEventStart(-287763064, $changed, -1,
                         "com.quanorix.core.compose.android.design.shared.component.OutlinedTextInput.<anonymous>.<anonymous>.<anonymous> (OutlinedTextInput.kt:193)");
             }
-            OutlinedTextFieldDefaults.INSTANCE.b(enabled, hasError, interactionSource, colors, shape, 0.0F, 0.0F,
-                    $composer, 12582912, 96);
+            ComposeJavaBridge.outlinedTextFieldContainer(enabled, hasError, interactionSource, colors, shape, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -810,12 +812,10 @@ public abstract class OutlinedTextInputKt {
             }
             // Only the text color is overridden on top of the caller's style, which follows the
             // enabled state.
-            TextStyle textStyle2 = textStyle.merge(new TextStyle(getTextColor(enabled, $composer, 0), 0L, null, null,
-                    null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
-                    null, 16777214, null));
+            TextStyle textStyle2 = ComposeJavaBridge.textStyleCopy(textStyle, getTextColor(enabled, $composer, 0), textStyle.getFontWeight());
             // Bottom padding only when there is no supporting text below the field.
-            Modifier modifier2 = SizeKt.b(PaddingKt.q(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F,
-                    Dp.n(8), 0.0F, Dp.n(supportingText == null ? 16 : 0), 5, null), 0.0F, Dp.n(42), 1, null);
+            Modifier modifier2 = ComposeJavaBridge.sizeIn(ComposeJavaBridge.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F,
+                    androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, androidx.compose.ui.unit.DpKt.getDp(supportingText == null ? 16 : 0)), Float.NaN, androidx.compose.ui.unit.DpKt.getDp(42), Float.NaN, Float.NaN);
             // The text is cut to maxLength both when shown and when passed to onValueChange.
             String limitedText = StringsKt.take(text, maxLength);
             // The wrapper is rebuilt only when onValueChange or maxLength changes; otherwise the
@@ -833,7 +833,7 @@ public abstract class OutlinedTextInputKt {
             BasicTextFieldKt.BasicTextField(limitedText, (Function1) onLimitedValueChange, modifier2, enabled,
                     readOnly, textStyle2, keyboardOptions, null, singleLine, 0, 0, visualTransformation, null,
                     interactionSource, null,
-                    ComposableLambdaKt.rememberComposableLambda(24058341, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(24058341, true,
                             (Function3) (innerTextField, composer, changed) -> decorateInputField(supportingText,
                                     text, enabled, singleLine, visualTransformation, interactionSource, hasError,
                                     trailingIcon, labelText, colors, shape, (Function2) innerTextField,
@@ -896,12 +896,12 @@ public abstract class OutlinedTextInputKt {
             PaddingValues contentPadding = defaultContentPadding;
             defaults.DecorationBox(text, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
                     hasError,
-                    ComposableLambdaKt.rememberComposableLambda(-1967123236, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1967123236, true,
                             (Function2) (composer, changed) -> inputLabelText(labelText, (Composer) composer,
                                     (Integer) changed),
                             $composer, 54),
-                    null, null, trailingIcon, null, null, supportingTextContent, null, contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(-2134547790, true,
+                    null, null, trailingIcon, null, null, (Function2) supportingTextContent, null, contentPadding,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2134547790, true,
                             (Function2) (composer, changed) -> decorateOutlinedBox(enabled, hasError,
                                     interactionSource, colors, shape, (Composer) composer, (Integer) changed),
                             $composer, 54),
@@ -924,7 +924,7 @@ public abstract class OutlinedTextInputKt {
                 ComposerKt.traceEventStart(-662446652, $changed, -1,
                         "com.quanorix.core.compose.android.design.shared.component.OutlinedTextInput.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OutlinedTextInput.kt:113)");
             }
-            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -944,7 +944,7 @@ public abstract class OutlinedTextInputKt {
                 ComposerKt.traceEventStart(-1967123236, $changed, -1,
                         "com.quanorix.core.compose.android.design.shared.component.OutlinedTextInput.<anonymous>.<anonymous>.<anonymous> (OutlinedTextInput.kt:108)");
             }
-            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Arrays;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,7 +154,7 @@ public abstract class ProductMarketingCardKt {
             if (($default & 64) != 0) {
                // The default border is built from theme tokens at composition time, so it can
                // differ between themes and cannot be a static default.
-               borderValue = BorderStrokes.create(ThemeTokens2.INSTANCE.getDimens($composer, ThemeTokens2.STABLE).getBorderWidth(), Clock2.Companion.getCardBorder());
+               borderValue = ComposeJavaBridge.BorderStroke(androidx.compose.ui.unit.DpKt.getDp(1), ComposeJavaBridge.outline(WhitelabelTheme.INSTANCE.getColorScheme($composer, 6).getMaterialColors()));
                // Same slot clear as in the skip branch; both paths must leave $dirty in the same
                // state for the border bits.
                $dirty &= -3670017;
@@ -180,21 +181,21 @@ public abstract class ProductMarketingCardKt {
             ComposerKt.traceEventStart(1850042292, $dirty, -1, "com.example.feature.purchase.ui.ems.component.ProductCardDetailed (ProductMarketingCard.kt:61)");
          }
 
-         MaterialTheme material = MaterialTheme.INSTANCE;
-         int materialStable = MaterialTheme.STABLE;
-         Insets cardShape = Padding.rounded(material.getShapes($composer, materialStable).getCardShape().getCornerSize());
+         WhitelabelTheme material = WhitelabelTheme.INSTANCE;
+         int materialStable = 6;
+         androidx.compose.ui.graphics.Shape cardShape = material.getShapes($composer, materialStable).mediumShape;
          Function2 contentArg = resolvedContent;
          int notChanged = 0;
          // Size wrapping, clipping to the card shape and then the background run in this order so
          // the background colour is painted inside the rounded clip rather than as a square behind
          // it.
-         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.d(Modifier.clip(androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(modifierValue, null, false, 3, null), Padding.rounded(material.getShapes($composer, materialStable).getCardShape().getCornerSize())), ThemeTokens2.INSTANCE.getColors($composer, ThemeTokens2.STABLE).getCardBackground(), null, 2, null);
+         androidx.compose.ui.Modifier background = ComposeJavaBridge.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifierValue, Alignment.Companion.getCenterVertically(), false), material.getShapes($composer, materialStable).mediumShape), ComposeJavaBridge.surfaceVariant(WhitelabelTheme.INSTANCE.getColorScheme($composer, 6).getMaterialColors()));
          Object rememberedSource = $composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (rememberedSource == composerCompanion.getEmpty()) {
             // One interaction source per card is remembered so press and ripple state survives
             // recomposition.
-            rememberedSource = InteractionSources.create();
+            rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             $composer.updateRememberedValue(rememberedSource);
          }
 
@@ -212,19 +213,19 @@ public abstract class ProductMarketingCardKt {
             $composer.updateRememberedValue(rememberedClick);
          }
 
-         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.b.f(background, interactionSource, null, false, null, null, (Function0) rememberedClick, 28, null);
+         androidx.compose.ui.Modifier clickable = ComposeJavaBridge.clickable(background, interactionSource, null, true, (Function0) rememberedClick);
          String titleArg = titleValue;
          String labelArg = labelValue;
          int discountArg = discountPercentage;
          int descriptionArg = resDescription;
          // Arguments are copied into effectively final locals because the lambda runs later,
          // inside the card's content slot.
-         Function3 cardContent = (scope, nextComposer, force) -> ProductCardDetailedContent(productType, titleArg, labelArg, discountArg, contentArg, descriptionArg, (ColumnLayoutScope) scope, (Composer) nextComposer, (Integer) force);
+         Function3 cardContent = (scope, nextComposer, force) -> ProductCardDetailedContent(productType, titleArg, labelArg, discountArg, contentArg, descriptionArg, (ColumnScope) scope, (Composer) nextComposer, (Integer) force);
          contentValue = contentArg;
          // Shifting $dirty right by 6 moves the border slot (bits 18-20 after the shift) into the
          // card's border parameter slot under mask 0xe000, so the card can skip on an unchanged
          // border; 0x30000 marks the content lambda as static.
-         Card.card(clickable, cardShape, null, null, borderValue, ComposableLambdaKt.rememberComposableLambda(-1377968382, true, cardContent, $composer, 54), $composer, 0xe000 & $dirty >> 6 | 0x30000, 12);
+         androidx.compose.material3.CardKt.Card(clickable, cardShape, null, null, borderValue, (Function3) ComposableLambdaKt.rememberComposableLambda(-1377968382, true, cardContent, $composer, 54), $composer, 0xe000 & $dirty >> 6 | 0x30000, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -267,7 +268,7 @@ public abstract class ProductMarketingCardKt {
     * Body of the card slot; $changed & 17 != 16 runs it unless the slot is unchanged and no
     * recomposition is forced.
     */
-   public static final Unit ProductCardDetailedContent(ProductTier productType, String title, String regularPriceLabel, int discountPercentage, Function2 content, int resDescription, ColumnLayoutScope $this$Card, Composer composer, int $changed) {
+   public static final Unit ProductCardDetailedContent(ProductTier productType, String title, String regularPriceLabel, int discountPercentage, Function2 content, int resDescription, ColumnScope $this$Card, Composer composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -285,9 +286,9 @@ public abstract class ProductMarketingCardKt {
             composer.startReplaceGroup(241634378);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            ThemeTokens2 theme = ThemeTokens2.INSTANCE;
-            int stable = ThemeTokens2.STABLE;
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.m(fillWidth, theme.getDimens(composer, stable).getContentPadding());
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int stable = 6;
+            androidx.compose.ui.Modifier columnModifier = ComposeJavaBridge.padding(fillWidth, theme.getDimension(composer, stable).getSpacing16());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -327,7 +328,7 @@ public abstract class ProductMarketingCardKt {
                content.invoke(composer, 0);
                // The small spacer separates custom content from the description and appears only
                // when content exists, even if there is no description.
-               Box.spacer(SizeModifiers.height(companion, theme.getDimens(composer, stable).getSpacingSmall()), composer, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension(composer, stable).getSpacing8()), composer, 0);
             } else {
                composer.startReplaceGroup(1613297841);
             }
@@ -337,8 +338,8 @@ public abstract class ProductMarketingCardKt {
             // string resource, so passing an invalid id fails at load time.
             if (resDescription != 0) {
                composer.startReplaceGroup(1617223743);
-               AnnotatedText description = AnnotatedTextResources.load(resDescription, null, composer, 0, 2);
-               TextStyle descriptionStyle = theme.getTypography(composer, stable).getDescription();
+               androidx.compose.ui.text.AnnotatedString description = AnnotatedStringResourceKt.annotatedStringResource(resDescription, null, composer, 0, 2);
+               TextStyle descriptionStyle = theme.getTypography(composer, stable).getMediumStyle();
                MaterialText.annotatedText(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 48, 0, 131068);
             } else {
                composer.startReplaceGroup(1613297841);
@@ -436,7 +437,7 @@ public abstract class ProductMarketingCardKt {
 
          // The box fills the width first and then wraps its height, so the overlay background
          // sized by matchParentSize follows the text content height.
-         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue, 1.0f), null, false, 3, null);
+         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue, 1.0f), Alignment.Companion.getCenterVertically(), false);
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -465,13 +466,13 @@ public abstract class ProductMarketingCardKt {
          }
 
          NodeUpdater.set(updater, materialized, node.getSetModifier());
-         ColumnScopeImpl boxScope = androidx.compose.foundation.layout.c.a;
+         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          int tierChanged = $dirty & 14;
          // Only the tier slot (bits 1-3) is forwarded, so the colour lookup sees whether the tier
          // itself changed.
          long overlayColor = getProductOverlayColor(productType, $composer, tierChanged);
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         DeckBackgroundKt.DeckBackground(overlayColor, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.matchParentSize(companion), 1.0f), $composer, 0, 0);
+         ProductBrandingBackground.DeckBackground(overlayColor, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.matchParentSize(companion), 1.0f), $composer, 0, 0);
          // A discount of 0 hides the offer tag; negative values are still shown.
          if (discountPercentage != 0) {
             $composer.startReplaceGroup(2100594048);
@@ -484,9 +485,9 @@ public abstract class ProductMarketingCardKt {
 
          $composer.endReplaceGroup();
          androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-         ThemeTokens2 theme = ThemeTokens2.INSTANCE;
-         int stable = ThemeTokens2.STABLE;
-         androidx.compose.ui.Modifier columnModifier = PaddingKt.m(fillWidth, theme.getDimens($composer, stable).getContentPadding());
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int stable = 6;
+         androidx.compose.ui.Modifier columnModifier = ComposeJavaBridge.padding(fillWidth, theme.getDimension($composer, stable).getSpacing16());
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
          int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -519,7 +520,7 @@ public abstract class ProductMarketingCardKt {
          // alone is never shown.
          if (titleValue != null) {
             $composer.startReplaceGroup(1604116061);
-            Box.spacer(SizeModifiers.height(companion, theme.getDimens($composer, stable).getSpacingMedium()), $composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension($composer, stable).getSpacing16()), $composer, 0);
             // Shifting by 6 and masking with 126 forwards the title and label slots (bits 7-12) as
             // the first two parameter slots of PriceComponent.
             PriceComponent(titleValue, labelValue, $composer, $dirty >> 6 & 126);
@@ -579,10 +580,10 @@ public abstract class ProductMarketingCardKt {
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-         ThemeTokens2 theme = ThemeTokens2.INSTANCE;
-         int stable = ThemeTokens2.STABLE;
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int stable = 6;
          // Reserves room for two lines of the small price text
-         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.j.b(fillWidth, 0.0F, DpConverter.of(DpConverter.of(UnitValue.valueOf(theme.getTypography($composer, stable).getPriceSmall().getFontSize())) * 2), 1, null);
+         androidx.compose.ui.Modifier columnModifier = ComposeJavaBridge.sizeIn(fillWidth, Float.NaN, androidx.compose.ui.unit.DpKt.getDp(ComposeJavaBridge.fontSizeValue(theme.getTypography($composer, stable).getFootnoteStyle()) * 2), Float.NaN, Float.NaN);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -617,14 +618,14 @@ public abstract class ProductMarketingCardKt {
             $composer.startReplaceGroup(-2001399680);
             // Shifting by 3 moves the label's slot into the first slot, because here the label is
             // displayed as the large price text.
-            MultiSizePriceText(regularPriceLabel, StringResourceKt.stringResource(ResourceIds21.discountedPriceLabel, $composer, 0), $composer, $dirty >> 3 & 14);
+            MultiSizePriceText(regularPriceLabel, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds21.discountedPriceLabel, $composer, 0), $composer, $dirty >> 3 & 14);
             $composer.endReplaceGroup();
          } else {
             // A blank or whitespace title with no label shows no price at all; the empty replace
             // group keeps group keys balanced.
             if (!StringsKt.isBlank(title)) {
                $composer.startReplaceGroup(-2001183796);
-               MultiSizePriceText(title, StringResourceKt.stringResource(ResourceIds21.priceLabel, $composer, 0), $composer, $dirty & 14);
+               MultiSizePriceText(title, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds21.priceLabel, $composer, 0), $composer, $dirty & 14);
             } else {
                $composer.startReplaceGroup(-2007442696);
             }
@@ -633,13 +634,13 @@ public abstract class ProductMarketingCardKt {
 
          if (!StringsKt.isBlank(title) && regularPriceLabel != null && regularPriceLabel.length() != 0) {
             $composer.startReplaceGroup(-2000934091);
-            Box.spacer(SizeModifiers.height(companion, theme.getDimens($composer, stable).getSpacingSmall()), $composer, 0);
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(companion, theme.getDimension($composer, stable).getSpacing8()), $composer, 0);
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             // The format string must hold exactly one placeholder for the title; a mismatch raises
             // a format exception at composition time.
-            String regularPrice = String.format(StringResourceKt.stringResource(ResourceIds21.regularPriceFormat, $composer, 0), Arrays.copyOf(new Object[]{title}, 1));
+            String regularPrice = String.format(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds21.regularPriceFormat, $composer, 0), Arrays.copyOf(new Object[]{title}, 1));
             Intrinsics.checkNotNullExpressionValue(regularPrice, "format(...)");
-            MaterialText.text(regularPrice, null, theme.getColors($composer, stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, stable).getRegularPrice(), $composer, 0, 0, 65530);
+            MaterialText.text(regularPrice, null, ComposeJavaBridge.onSurface(theme.getColorScheme($composer, stable).getMaterialColors()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, stable).getTinyStyle(), $composer, 0, 0, 65530);
          } else {
             $composer.startReplaceGroup(-2007442696);
          }
@@ -715,17 +716,17 @@ public abstract class ProductMarketingCardKt {
          }
 
          NodeUpdater.set(updater, materialized, node.getSetModifier());
-         RowLayoutScope rowScope = RowScope.INSTANCE;
-         ThemeTokens2 theme = ThemeTokens2.INSTANCE;
-         int stable = ThemeTokens2.STABLE;
-         TextStyle priceStyle = theme.getTypography($composer, stable).getPriceLarge();
-         long priceColor = theme.getColors($composer, stable).getText();
+         androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int stable = 6;
+         TextStyle priceStyle = theme.getTypography($composer, stable).getLargeStyle();
+         long priceColor = ComposeJavaBridge.onSurface(theme.getColorScheme($composer, stable).getMaterialColors());
          // Only the title slot (bits 1-3) is forwarded because the other text arguments are
          // constants.
          MaterialText.text(title, rowScope.alignByBaseline(companion), priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, $composer, $dirty & 14, 0, 65528);
-         Box.spacer(SizeModifiers.width(companion, theme.getDimens($composer, stable).getSpacingSmall()), $composer, 0);
-         TextStyle labelStyle = theme.getTypography($composer, stable).getPriceSmall();
-         long labelColor = theme.getColors($composer, stable).getText();
+         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(companion, theme.getDimension($composer, stable).getSpacing8()), $composer, 0);
+         TextStyle labelStyle = theme.getTypography($composer, stable).getFootnoteStyle();
+         long labelColor = ComposeJavaBridge.onSurface(theme.getColorScheme($composer, stable).getMaterialColors());
          MaterialText.text(regularPriceLabel, rowScope.alignByBaseline(companion), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty >> 3 & 14, 0, 65528);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -775,19 +776,19 @@ public abstract class ProductMarketingCardKt {
             ComposerKt.traceEventStart(2081476423, $dirty, -1, "com.example.feature.purchase.ui.ems.component.SpecialOfferTag (ProductMarketingCard.kt:221)");
          }
 
-         ThemeTokens2 theme = ThemeTokens2.INSTANCE;
-         int stable = ThemeTokens2.STABLE;
-         long background = theme.getColors($composer, stable).getSpecialOfferBackground();
-         MaterialTheme material = MaterialTheme.INSTANCE;
-         int materialStable = MaterialTheme.STABLE;
-         CornerSize tagTopStart = material.getShapes($composer, materialStable).getTagShape().getTopStart();
-         CornerSize tagBottomStart = material.getShapes($composer, materialStable).getTagShape().getBottomStart();
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int stable = 6;
+         long background = ComposeJavaBridge.secondaryContainer(theme.getColorScheme($composer, stable).getMaterialColors());
+         WhitelabelTheme material = WhitelabelTheme.INSTANCE;
+         int materialStable = 6;
+         CornerSize tagTopStart = material.getShapes($composer, materialStable).getMaterialShapes().getSmall().getTopStart();
+         CornerSize tagBottomStart = material.getShapes($composer, materialStable).getMaterialShapes().getSmall().getBottomStart();
          // Zero-size end corners give a flat edge on the end side, where the tag meets the card
          // edge.
-         CornerSize squareTopEnd = CornerSizeFactory.of(0);
-         CornerSize squareBottomEnd = CornerSizeFactory.of(0);
+         CornerSize squareTopEnd = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(0);
+         CornerSize squareBottomEnd = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(0);
          // Only the start side of the tag is rounded
-         androidx.compose.ui.Modifier tagModifier = PaddingKt.n(androidx.compose.foundation.a_2.c(modifierValue, background, new Insets(tagTopStart, squareTopEnd, squareBottomEnd, tagBottomStart)), theme.getDimens($composer, stable).getContentPadding(), theme.getDimens($composer, stable).getPaddingSmall());
+         androidx.compose.ui.Modifier tagModifier = ComposeJavaBridge.padding(ComposeJavaBridge.background(modifierValue, background, new androidx.compose.foundation.shape.RoundedCornerShape(tagTopStart, squareTopEnd, squareBottomEnd, tagBottomStart)), theme.getDimension($composer, stable).getSpacing16(), theme.getDimension($composer, stable).getSpacing4());
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -815,13 +816,13 @@ public abstract class ProductMarketingCardKt {
          }
 
          NodeUpdater.set(updater, materialized, node.getSetModifier());
-         RowScope rowScope = RowScope.INSTANCE;
-         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+         androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+         kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
          // The discount is formatted as an integer into the offer string; the resource must accept
          // one integer argument.
-         String tagText = String.format(StringResourceKt.stringResource(ResourceIds21.specialOfferFormat, $composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(discountPercentage)}, 1));
+         String tagText = String.format(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds21.specialOfferFormat, $composer, 0), Arrays.copyOf(new Object[]{Integer.valueOf(discountPercentage)}, 1));
          Intrinsics.checkNotNullExpressionValue(tagText, "format(...)");
-         MaterialText.text(tagText, null, theme.getColors($composer, stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+         MaterialText.text(tagText, null, ComposeJavaBridge.onSurface(theme.getColorScheme($composer, stable).getMaterialColors()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -855,18 +856,18 @@ public abstract class ProductMarketingCardKt {
       switch ($this$productOverlayColor) {
          case EMS:
             $composer.startReplaceGroup(-374861310);
-            color = ThemeTokens2.INSTANCE.getColors($composer, ThemeTokens2.STABLE).getEmsOverlay();
+            color = ComposeJavaBridge.primary(WhitelabelTheme.INSTANCE.getColorScheme($composer, 6).getMaterialColors());
             $composer.endReplaceGroup();
             break;
          case ESSENTIAL:
          case EIS:
             $composer.startReplaceGroup(-374858688);
-            color = ThemeTokens2.INSTANCE.getColors($composer, ThemeTokens2.STABLE).getEisOverlay();
+            color = ComposeJavaBridge.secondary(WhitelabelTheme.INSTANCE.getColorScheme($composer, 6).getMaterialColors());
             $composer.endReplaceGroup();
             break;
          case PREMIUM:
             $composer.startReplaceGroup(-374856672);
-            color = ThemeTokens2.INSTANCE.getColors($composer, ThemeTokens2.STABLE).getPremiumOverlay();
+            color = ComposeJavaBridge.tertiary(WhitelabelTheme.INSTANCE.getColorScheme($composer, 6).getMaterialColors());
             $composer.endReplaceGroup();
             break;
          // Any tier not listed raises an exception, so a new ProductTier value must be added here

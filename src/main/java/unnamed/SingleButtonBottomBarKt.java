@@ -61,12 +61,12 @@ public abstract class SingleButtonBottomBarKt {
             Modifier.Companion companion = Modifier.Companion;
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
             int themeStable = WhitelabelTheme.$stable;
-            float top = appTheme.getDimension(restartComposer, themeStable).getTop();
-            float bottom = appTheme.getDimension(restartComposer, themeStable).getBottom();
+            float top = appTheme.getDimension(restartComposer, themeStable).getSpacing8();
+            float bottom = appTheme.getDimension(restartComposer, themeStable).getSpacing16();
             // Theme spacing pads the bar on all four sides before the caller's modifier is
             // applied.
-            Modifier paddedModifier = PaddingKt.p(companion, appTheme.getDimension(restartComposer, themeStable).getStart(), top, appTheme.getDimension(restartComposer, themeStable).getEnd(), bottom).then(resolvedModifier);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.INSTANCE.getContentAlignment(), false);
+            Modifier paddedModifier = ComposeJavaBridge.padding(companion, appTheme.getDimension(restartComposer, themeStable).getSpacing16(), top, appTheme.getDimension(restartComposer, themeStable).getSpacing16(), bottom).then(resolvedModifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -94,28 +94,28 @@ public abstract class SingleButtonBottomBarKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             int shifted = dirty >> 3;
             switch (buttonStyle) {
                 case PRIMARY:
                     restartComposer.startReplaceGroup(-396753390);
                     // The text and callback bits are moved down into the positions the button's
                     // changed mask expects.
-                    AppButtons.PrimaryButton(buttonText, onButtonClick, null, false, false, null, restartComposer, (dirty & 14) | (shifted & 112), 60);
+                    ButtonComponents.PrimaryButton(buttonText, onButtonClick, null, false, false, null, restartComposer, (dirty & 14) | (shifted & 112), 60);
                     restartComposer.endReplaceGroup();
                     break;
                 case SECONDARY:
                     restartComposer.startReplaceGroup(-396747917);
                     // This button takes the callback first, so the callback bits shift down and
                     // the text bits shift up.
-                    AppButtons.SecondaryButton(onButtonClick, buttonText, null, false, restartComposer, ((dirty >> 6) & 14) | ((dirty << 3) & 112), 12);
+                    ButtonComponents.OutlinedTextButton(onButtonClick, buttonText, null, false, restartComposer, ((dirty >> 6) & 14) | ((dirty << 3) & 112), 12);
                     restartComposer.endReplaceGroup();
                     break;
                 default:
                     restartComposer.startReplaceGroup(-396755440);
                     restartComposer.endReplaceGroup();
                     // A style with no matching case closes its group and then throws.
-                    throw new AppException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -136,7 +136,7 @@ public abstract class SingleButtonBottomBarKt {
 
     public static final Unit restartSingleButtonBottomBar(String str, ButtonStyle buttonStyle, Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
         // Setting bit 1 forces the body to run on restart instead of being skipped.
-        SingleButtonBottomBar(str, buttonStyle, function0, modifier, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
+        SingleButtonBottomBar(str, buttonStyle, function0, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 }

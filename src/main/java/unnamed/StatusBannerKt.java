@@ -33,13 +33,13 @@ public abstract class StatusBannerKt {
      * Every banner is exactly this tall, since BannerBackground applies this height before any
      * caller modifier.
      */
-    public static final float BannerHeight = DpConversions.toDp(104);
+    public static final float BannerHeight = androidx.compose.ui.unit.DpKt.getDp(104);
 
-    public static Unit lambda$made$0(String str, Function2 twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
+    public static Unit lambda$made$0(String str, Function2 twoArgFunction, androidx.compose.foundation.layout.BoxScope modifierDecorator, Composer composer, int i) {
         return statusBannerBody(str, twoArgFunction, modifierDecorator, composer, i);
     }
 
-    public static Unit lambda$made$1(Pair2 pair2, Modifier modifier, Function3 bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$1(kotlin.Pair pair2, Modifier modifier, Function3 bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         return invokeBannerBackground(pair2, modifier, bannerBackgroundSlot, i, i2, composer, i3);
     }
 
@@ -47,7 +47,7 @@ public abstract class StatusBannerKt {
         return invokeBannerContent(str, modifier, twoArgFunction, i, i2, composer, i3);
     }
 
-    public static Unit lambda$made$3(String str, Pair2 pair2, Modifier modifier, Function2 twoArgFunction, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$3(String str, kotlin.Pair pair2, Modifier modifier, Function2 twoArgFunction, int i, int i2, Composer composer, int i3) {
         return invokeStatusBanner(str, pair2, modifier, twoArgFunction, i, i2, composer, i3);
     }
 
@@ -55,7 +55,7 @@ public abstract class StatusBannerKt {
      * Bits 1 and 2 of i2 mark modifier and slot as omitted, so the defaults are used; i holds the
      * caller's change flags in 3-bit groups per parameter.
      */
-    public static final void BannerBackground(final Pair2 pair2, Modifier modifier, Function3 bannerBackgroundSlot, Composer composer, final int i, final int i2) {
+    public static final void BannerBackground(final kotlin.Pair pair2, Modifier modifier, Function3 bannerBackgroundSlot, Composer composer, final int i, final int i2) {
         int i3;
         Composer startRestartGroup = composer.startRestartGroup(-26634541);
         // A group of 0 means the caller did not know whether the value changed, so the composer is
@@ -84,14 +84,14 @@ public abstract class StatusBannerKt {
                 modifier = Modifier.Companion;
             }
             if (i5 != 0) {
-                bannerBackgroundSlot = StatusBannerDefaults.INSTANCE.getDefaultContent();
+                bannerBackgroundSlot = StatusBannerSingletons.INSTANCE.getBannerLambda();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-26634541, i3, -1, "com.quanorix.core.compose.android.design.ems.component.status.BannerBackground (StatusBanner.kt:57)");
             }
             // The fixed height comes first in the chain, so a caller modifier can still add
             // padding or override size constraints after it.
-            Modifier heightModifier = SizeKt.height(Modifier.Companion, BannerHeight);
+            Modifier heightModifier = SizeModifiers.height(Modifier.Companion, BannerHeight);
             Modifier then = heightModifier.then(modifier);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash is reapplied to the node only when it differs from the remembered one,
@@ -114,7 +114,7 @@ public abstract class StatusBannerKt {
             }
             Composer composerInit = NodeUpdater.of(startRestartGroup);
             NodeUpdater.set(composerInit, measurePolicy, companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerInit, currentCompositionLocalMap, companion.getSetCompositionLocals());
+            NodeUpdater.set(composerInit, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composerInit.getInserting() || !Intrinsics.areEqual(composerInit.rememberedValue(), compositeKeyHash)) {
                 composerInit.updateRememberedValue(compositeKeyHash);
@@ -146,10 +146,10 @@ public abstract class StatusBannerKt {
         }
     }
 
-    public static final Unit invokeBannerBackground(Pair2 pair2, Modifier modifier, Function3 bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static final Unit invokeBannerBackground(kotlin.Pair pair2, Modifier modifier, Function3 bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         // OR-ing 1 forces the restarted call to run its body even if all parameters read
         // unchanged.
-        BannerBackground(pair2, modifier, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
+        BannerBackground(pair2, modifier, bannerBackgroundSlot, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -187,9 +187,9 @@ public abstract class StatusBannerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(725495826, i5, -1, "com.quanorix.core.compose.android.design.ems.component.status.BannerContent (StatusBanner.kt:75)");
             }
-            AppTheme theme = AppTheme.INSTANCE;
-            Modifier modifierPadding = PaddingKt.padding(modifier2, theme.getSpacing(composerStartRestartGroup, 6).getMedium());
-            Alignment.Vertical centerStart = Alignment.Companion.getCenterStart();
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            Modifier modifierPadding = ComposeJavaBridge.padding(modifier2, theme.getDimension(composerStartRestartGroup, 6).getSpacing16());
+            Alignment.Vertical centerStart = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -207,14 +207,14 @@ public abstract class StatusBannerKt {
             }
             Composer composerInit = NodeUpdater.of(composerStartRestartGroup);
             NodeUpdater.set(composerInit, measurePolicy, companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerInit, currentCompositionLocalMap, companion.getSetCompositionLocals());
+            NodeUpdater.set(composerInit, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composerInit.getInserting() || !Intrinsics.areEqual(composerInit.rememberedValue(), compositeKeyHash)) {
                 composerInit.updateRememberedValue(compositeKeyHash);
                 composerInit.apply(compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerInit, materializedModifier, companion.getSetModifier());
-            RowScope rowScope = RowScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The two replaceable groups use different keys so adding or removing the leading
             // content does not shift the slots of the text after it.
             if (twoArgFunction2 != null) {
@@ -222,15 +222,15 @@ public abstract class StatusBannerKt {
                 // Bits for the third parameter are shifted down into the first group, because the
                 // leading content is called with no other arguments.
                 twoArgFunction2.invoke(composerStartRestartGroup, (i5 >> 6) & 14);
-                Box.spacer(SizeKt.width(Modifier.Companion, theme.getSpacing(composerStartRestartGroup, 6).getSmall()), composerStartRestartGroup, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, theme.getDimension(composerStartRestartGroup, 6).getSpacing8()), composerStartRestartGroup, 0);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(686598316);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            TextStyle bodyMedium = theme.getTypography(composerStartRestartGroup, 6).getBodyMedium();
+            TextStyle bodyMedium = theme.getTypography(composerStartRestartGroup, 6).getMediumStyle();
             // Text always uses the body-medium style and the on-surface color; the trailing mask
             // tells the callee which defaulted arguments were left unset.
-            MaterialText.text(str, null, theme.getColors(composerStartRestartGroup, 6).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerStartRestartGroup, i5 & 14, 0, 65530);
+            MaterialText.text(str, null, ComposeJavaBridge.onSurface(theme.getColorScheme(composerStartRestartGroup, 6).getMaterialColors()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerStartRestartGroup, i5 & 14, 0, 65530);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -248,7 +248,7 @@ public abstract class StatusBannerKt {
     }
 
     public static final Unit invokeBannerContent(String str, Modifier modifier, Function2 twoArgFunction, int i, int i2, Composer composer, int i3) {
-        BannerContent(str, modifier, twoArgFunction, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
+        BannerContent(str, modifier, twoArgFunction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -256,7 +256,7 @@ public abstract class StatusBannerKt {
      * Public entry point; text and colors are required, and bits 4 and 8 of i2 mark modifier and
      * leading content as omitted.
      */
-    public static final void StatusBanner(final String str, final Pair2 pair2, Modifier modifier, Function2 twoArgFunction, Composer composer, final int i, final int i2) {
+    public static final void StatusBanner(final String str, final kotlin.Pair pair2, Modifier modifier, Function2 twoArgFunction, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(str, "text");
         Intrinsics.checkNotNullParameter(pair2, "colors");
         Composer composerStartRestartGroup = composer.startRestartGroup(2062282579);
@@ -297,7 +297,7 @@ public abstract class StatusBannerKt {
             // The remembered lambda keeps its identity across recompositions, so 384 can tell
             // BannerBackground the slot never changes.
             BannerBackground(pair2, modifier2, ComposableLambdaKt.rememberComposableLambda(-1482063629, true, (Function3) (obj, obj2, obj3) ->
-                    StatusBannerKt.lambda$made$0(str, content, (ModifierDecorator) obj, (Composer) obj2, ((Integer) obj3).intValue()),
+                    StatusBannerKt.lambda$made$0(str, content, (androidx.compose.foundation.layout.BoxScope) obj, (Composer) obj2, ((Integer) obj3).intValue()),
                     composerStartRestartGroup, 54), composerStartRestartGroup, (i6 & 14) | 384 | (i6 & 112), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -322,7 +322,7 @@ public abstract class StatusBannerKt {
      * Slot body run inside the banner box; it fills the width so the padded text row spans the
      * whole banner.
      */
-    public static final Unit statusBannerBody(String str, Function2 twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
+    public static final Unit statusBannerBody(String str, Function2 twoArgFunction, androidx.compose.foundation.layout.BoxScope modifierDecorator, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifierDecorator, "$this$BannerBackground");
         // Mask 17 checks the force bit and the scope's change group; 16 means the scope reported
         // unchanged.
@@ -341,8 +341,8 @@ public abstract class StatusBannerKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit invokeStatusBanner(String str, Pair2 pair2, Modifier modifier, Function2 twoArgFunction, int i, int i2, Composer composer, int i3) {
-        StatusBanner(str, pair2, modifier, twoArgFunction, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
+    public static final Unit invokeStatusBanner(String str, kotlin.Pair pair2, Modifier modifier, Function2 twoArgFunction, int i, int i2, Composer composer, int i3) {
+        StatusBanner(str, pair2, modifier, twoArgFunction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 }

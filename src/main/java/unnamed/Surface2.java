@@ -24,13 +24,13 @@ public abstract class Surface2 {
      * composition.
      */
     public static Unit ScreenSurfaceWithTitleWrapper$lambda(Function0 onNavigateUp, Function2 title, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, Composer composer,
+            Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions, Function2 bottomBar, Function2 content, int changed, int defaults, Composer composer,
             int ignored) {
         return ScreenSurfaceWithTitleWrapper(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content,
                 changed, defaults, composer, ignored);
     }
 
-    public static Unit LocScreenSurfaceContent$lambda(Function2 content, yaf innerPadding, Composer composer, int changed) {
+    public static Unit LocScreenSurfaceContent$lambda(Function2 content, androidx.compose.foundation.layout.PaddingValues innerPadding, Composer composer, int changed) {
         return LocScreenSurfaceContent(content, innerPadding, composer, changed);
     }
 
@@ -39,13 +39,13 @@ public abstract class Surface2 {
         return ScreenSurfaceWithContentWrapper(modifier, content, changed, defaults, composer, ignored);
     }
 
-    public static Unit ScreenSurfaceNavigationContent$lambda(Function0 onNavigateUp, Function0 onActionClick, vxa actions,
+    public static Unit ScreenSurfaceNavigationContent$lambda(Function0 onNavigateUp, Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions,
             Composer composer, int changed) {
         return ScreenSurfaceNavigationContent(onNavigateUp, onActionClick, actions, composer, changed);
     }
 
     public static Unit ScreenSurfaceWithNavigationWrapper$lambda(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, Composer composer, int ignored) {
+            Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions, Function2 content, int changed, int defaults, Composer composer, int ignored) {
         return ScreenSurfaceWithNavigationWrapper(onNavigateUp, modifier, onActionClick, actions, content, changed,
                 defaults, composer, ignored);
     }
@@ -55,7 +55,7 @@ public abstract class Surface2 {
         return LocScreenSurfaceWrapper(modifier, topBar, bottomBar, content, changed, defaults, composer, ignored);
     }
 
-    public static Unit ScreenSurfaceTitleContent$lambda(Function2 title, Function0 onNavigateUp, Function0 onActionClick, vxa actions,
+    public static Unit ScreenSurfaceTitleContent$lambda(Function2 title, Function0 onNavigateUp, Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions,
             Composer composer, int changed) {
         return ScreenSurfaceTitleContent(title, onNavigateUp, onActionClick, actions, composer, changed);
     }
@@ -124,23 +124,23 @@ public abstract class Surface2 {
                 ComposerKt.traceEventStart(395003347, dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.LocScreenSurface (ScreenSurface.kt:131)");
             }
-            vxm.a_2 insetsCompanion = vxm.a;
+            androidx.compose.foundation.layout.WindowInsets.Companion insetsCompanion = androidx.compose.foundation.layout.WindowInsets.Companion;
             // System bar insets are applied on the outer modifier, and the design paddings are
             // added to the safe-drawing insets below.
-            androidx.compose.ui.Modifier paddedModifier = gym.f(actualModifier, jym.d(insetsCompanion, composer2, 6));
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(actualModifier, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(insetsCompanion, composer2, 6));
             WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
-            float paddingLeft = theme.getDimension(composer2, 6).getScreenPaddingLeft();
-            float paddingRight = theme.getDimension(composer2, 6).getScreenPaddingRight();
+            float paddingLeft = theme.getDimension(composer2, 6).getSpacing16();
+            float paddingRight = theme.getDimension(composer2, 6).getSpacing16();
             // Only the topBar and bottomBar bits are passed through; 0x30000000 marks the content
             // lambda as static.
-            f7i.a(paddedModifier, actualTopBar, actualBottomBar, null, null, 0, 0L, 0L,
-                    eym.c(eym.b(paddingLeft, theme.getDimension(composer2, 6).getScreenPaddingTop(), paddingRight,
-                            theme.getDimension(composer2, 6).getScreenPaddingBottom()),
-                            eym.h(jym.c(insetsCompanion, composer2, 6), iym.a.f())),
-                    ComposableLambdaKt.rememberComposableLambda(-1046636894, true,
+            ComposeJavaBridge.screenScaffold(paddedModifier, actualTopBar, actualBottomBar,
+                    androidx.compose.foundation.layout.WindowInsetsKt.add(ComposeJavaBridge.windowInsets(paddingLeft, theme.getDimension(composer2, 6).getSpacing16(), paddingRight,
+                            theme.getDimension(composer2, 6).getSpacing16()),
+                            ScaffoldLayout.onlyHorizontal(androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(insetsCompanion, composer2, 6))),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1046636894, true,
                     (Function3) (innerPadding, contentComposer, contentChanged) -> LocScreenSurfaceContent$lambda(content,
-                            (yaf) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
-                    composer2, 54), composer2, dirty & 0x70 | 0x30000000 | dirty & 0x380, 248);
+                            (androidx.compose.foundation.layout.PaddingValues) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
+                    composer2, 54), composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -149,12 +149,12 @@ public abstract class Surface2 {
         }
         // Recomposition scope restarts this function with the original changed and defaults, not
         // the resolved dirty value.
-        rfi scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
             Function2 finalTopBar = actualTopBar;
             Function2 finalBottomBar = actualBottomBar;
-            scope.a((restartComposer, ignored) -> LocScreenSurfaceWrapper$lambda(finalModifier, finalTopBar,
+            scope.updateScope((restartComposer, ignored) -> LocScreenSurfaceWrapper$lambda(finalModifier, finalTopBar,
                     finalBottomBar, content, changed, defaults, (Composer) restartComposer, (Integer) ignored));
         }
     }
@@ -162,7 +162,7 @@ public abstract class Surface2 {
     /**
      * Body of the scaffold: fills the size, paints the theme background and applies the padding.
      */
-    public static final Unit LocScreenSurfaceContent(Function2 content, yaf innerPadding, Composer composer, int changed) {
+    public static final Unit LocScreenSurfaceContent(Function2 content, androidx.compose.foundation.layout.PaddingValues innerPadding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((changed & 6) == 0) {
             changed |= composer.changed(innerPadding) ? 4 : 2;
@@ -173,11 +173,11 @@ public abstract class Surface2 {
                 ComposerKt.traceEventStart(-1046636894, changed, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.LocScreenSurface.<anonymous> (ScreenSurface.kt:148)");
             }
-            vcd theme = vcd.a;
-            int stable = vcd.b;
-            long color = theme.a(composer, stable).a();
-            slk.a(PaddingKt.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), theme.a(composer, stable).a(), null, 2, null), innerPadding), null, color, 0L, 0.0F,
-                    0.0F, null, content, composer, 0, 122);
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+            int stable = 6;
+            long color = ComposeJavaBridge.background(theme.getColorScheme(composer, stable).getMaterialColors());
+            ComposeJavaBridge.Surface(PaddingKt.padding(ComposeJavaBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeJavaBridge.background(theme.getColorScheme(composer, stable).getMaterialColors())), innerPadding), color,
+                    content, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -190,7 +190,7 @@ public abstract class Surface2 {
     public static final Unit LocScreenSurfaceWrapper(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar,
             Function2 content, int changed, int defaults, Composer composer, int ignored) {
         // Forcing bit 0 makes the restarted call always run its body.
-        LocScreenSurface(modifier, topBar, bottomBar, content, composer, e5h.a(changed | 1), defaults);
+        LocScreenSurface(modifier, topBar, bottomBar, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -198,7 +198,7 @@ public abstract class Surface2 {
      * Surface whose top bar shows a title and an optional action.
      */
     public static final void ScreenSurfaceWithTitle(Function0 onNavigateUp, Function2 title, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, Composer composer, int changed, int defaults) {
+            Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions, Function2 bottomBar, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -234,7 +234,7 @@ public abstract class Surface2 {
             actualOnActionClick = onActionClick;
         }
         int actionsDefault = defaults & 0x10;
-        vxa actualActions;
+        kotlinx.collections.immutable.ImmutableList actualActions;
         if (actionsDefault != 0) {
             dirty |= 0x6000;
             actualActions = actions;
@@ -278,8 +278,8 @@ public abstract class Surface2 {
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:49)");
             }
             Function0 topBarOnActionClick = actualOnActionClick;
-            vxa topBarActions = actualActions;
-            by3 topBar = ComposableLambdaKt.rememberComposableLambda(2130162358, true,
+            kotlinx.collections.immutable.ImmutableList topBarActions = actualActions;
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(2130162358, true,
                     (Function2) (topBarComposer, topBarChanged) -> ScreenSurfaceTitleContent$lambda(title, onNavigateUp,
                             topBarOnActionClick, topBarActions, (Composer) topBarComposer, (Integer) topBarChanged),
                     composer2, 54);
@@ -295,12 +295,12 @@ public abstract class Surface2 {
             composer2.skipToGroupEnd();
         }
         Function0 finalOnActionClick = actualOnActionClick;
-        vxa finalActions = actualActions;
-        rfi scope = composer2.endRestartGroup();
+        kotlinx.collections.immutable.ImmutableList finalActions = actualActions;
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
             Function2 finalBottomBar = actualBottomBar;
-            scope.a((restartComposer, ignored) -> ScreenSurfaceWithTitleWrapper$lambda(onNavigateUp, title,
+            scope.updateScope((restartComposer, ignored) -> ScreenSurfaceWithTitleWrapper$lambda(onNavigateUp, title,
                     finalModifier, finalOnActionClick, finalActions, finalBottomBar, content, changed, defaults,
                     (Composer) restartComposer, (Integer) ignored));
         }
@@ -310,7 +310,7 @@ public abstract class Surface2 {
      * Surface with only an up-navigation bar and no bottom bar.
      */
     public static final void ScreenSurfaceWithNavigation(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 content, Composer composer, int changed, int defaults) {
+            Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -336,7 +336,7 @@ public abstract class Surface2 {
             actualOnActionClick = onActionClick;
         }
         int actionsDefault = defaults & 8;
-        vxa actualActions;
+        kotlinx.collections.immutable.ImmutableList actualActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             actualActions = actions;
@@ -364,8 +364,8 @@ public abstract class Surface2 {
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:78)");
             }
             Function0 topBarOnActionClick = actualOnActionClick;
-            vxa topBarActions = actualActions;
-            by3 topBar = ComposableLambdaKt.rememberComposableLambda(1360342742, true,
+            kotlinx.collections.immutable.ImmutableList topBarActions = actualActions;
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1360342742, true,
                     (Function2) (topBarComposer, topBarChanged) -> ScreenSurfaceNavigationContent$lambda(onNavigateUp,
                             topBarOnActionClick, topBarActions, (Composer) topBarComposer, (Integer) topBarChanged),
                     composer2, 54);
@@ -382,11 +382,11 @@ public abstract class Surface2 {
             actualModifier = modifier;
         }
         Function0 finalOnActionClick = actualOnActionClick;
-        vxa finalActions = actualActions;
-        rfi scope = composer2.endRestartGroup();
+        kotlinx.collections.immutable.ImmutableList finalActions = actualActions;
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
-            scope.a((restartComposer, ignored) -> ScreenSurfaceWithNavigationWrapper$lambda(onNavigateUp,
+            scope.updateScope((restartComposer, ignored) -> ScreenSurfaceWithNavigationWrapper$lambda(onNavigateUp,
                     finalModifier, finalOnActionClick, finalActions, content, changed, defaults,
                     (Composer) restartComposer, (Integer) ignored));
         }
@@ -429,15 +429,15 @@ public abstract class Surface2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        rfi scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = modifier;
-            scope.a((restartComposer, ignored) -> ScreenSurfaceWithContentWrapper$lambda(finalModifier, content,
+            scope.updateScope((restartComposer, ignored) -> ScreenSurfaceWithContentWrapper$lambda(finalModifier, content,
                     changed, defaults, (Composer) restartComposer, (Integer) ignored));
         }
     }
 
-    public static final Unit ScreenSurfaceTitleContent(Function2 title, Function0 onNavigateUp, Function0 onActionClick, vxa actions,
+    public static final Unit ScreenSurfaceTitleContent(Function2 title, Function0 onNavigateUp, Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions,
             Composer composer, int changed) {
         // 3 with value 2 means the lambda was called with no changes, so it may skip.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -457,14 +457,14 @@ public abstract class Surface2 {
     }
 
     public static final Unit ScreenSurfaceWithTitleWrapper(Function0 onNavigateUp, Function2 title, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, Composer composer,
+            Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions, Function2 bottomBar, Function2 content, int changed, int defaults, Composer composer,
             int ignored) {
         ScreenSurfaceWithTitle(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content, composer,
-                e5h.a(changed | 1), defaults);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit ScreenSurfaceNavigationContent(Function0 onNavigateUp, Function0 onActionClick, vxa actions,
+    public static final Unit ScreenSurfaceNavigationContent(Function0 onNavigateUp, Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -483,15 +483,15 @@ public abstract class Surface2 {
     }
 
     public static final Unit ScreenSurfaceWithNavigationWrapper(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
-            Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, Composer composer, int ignored) {
+            Function0 onActionClick, kotlinx.collections.immutable.ImmutableList actions, Function2 content, int changed, int defaults, Composer composer, int ignored) {
         ScreenSurfaceWithNavigation(onNavigateUp, modifier, onActionClick, actions, content, composer,
-                e5h.a(changed | 1), defaults);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static final Unit ScreenSurfaceWithContentWrapper(androidx.compose.ui.Modifier modifier, Function2 content, int changed,
             int defaults, Composer composer, int ignored) {
-        ScreenSurfaceWithContent(modifier, content, composer, e5h.a(changed | 1), defaults);
+        ScreenSurfaceWithContent(modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
