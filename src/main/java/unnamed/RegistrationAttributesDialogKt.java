@@ -35,7 +35,7 @@ public abstract class RegistrationAttributesDialogKt {
      * mask, so the other constructor arguments keep their defaults. The list order runs email,
      * names, other fields, then the consents, which matches the order the dialog draws its groups.
      */
-    public static final kotlinx.collections.immutable.PersistentList attributes = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ActivationViewModel5.UiState.Attribute[]{new ActivationViewModel5.UiState.Attribute(FormFieldKey.EMAIL.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.FIRST_NAME.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.LAST_NAME.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.COMPANY_NAME.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.PHONE_NUMBER.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ADDRESS1.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ADDRESS2.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CITY.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ZIP.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.COUNTRY.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.STATE.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.NOTE.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CONFIRM_EMAIL_NEWS.getKey(), null, false, false, null, 30, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CONFIRM_LICENSE_CHANGES_EMAIL_NOTIFICATIONS.getKey(), null, false, false, null, 30, null)});
+    public static final kotlinx.collections.immutable.PersistentList attributes = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ActivationViewModel5.UiState.Attribute[]{new ActivationViewModel5.UiState.Attribute(FormFieldKey.EMAIL.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.FIRST_NAME.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.LAST_NAME.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.COMPANY_NAME.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.PHONE_NUMBER.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ADDRESS1.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ADDRESS2.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CITY.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.ZIP.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.COUNTRY.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.STATE.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.NOTE.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CONFIRM_EMAIL_NEWS.getKey(), null, true, false, null), new ActivationViewModel5.UiState.Attribute(FormFieldKey.CONFIRM_LICENSE_CHANGES_EMAIL_NOTIFICATIONS.getKey(), null, true, false, null)});
 
     /**
      * Shows one labelled checkbox row: the label text takes all the free width (weight 1) and the
@@ -414,13 +414,13 @@ public abstract class RegistrationAttributesDialogKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!Intrinsics.areEqual(((Country) match).getKey(), attribute.getValue()));
-                Country selectedCountry = (Country) match;
+                } while (!Intrinsics.areEqual(((CountryCatalog.Country) match).getCode(), attribute.getValue()));
+                CountryCatalog.Country selectedCountry = (CountryCatalog.Country) match;
                 boolean z2 = (dirty & 896) == 256;
                 boolean changedAttribute = startRestartGroup.changedInstance(attribute) | z2;
                 Object onSelect = startRestartGroup.rememberedValue();
                 if (changedAttribute || onSelect == Composer.Companion.getEmpty()) {
-                    onSelect = (Function1) country -> onCountrySelected(onValueUpdate, attribute, (Country) country);
+                    onSelect = (Function1) country -> onCountrySelected(onValueUpdate, attribute, (CountryCatalog.Country) country);
                     startRestartGroup.updateRememberedValue(onSelect);
                 }
                 // (dirty >> 3) & 14 moves the countries change bits into the first-parameter slot
@@ -446,9 +446,9 @@ public abstract class RegistrationAttributesDialogKt {
      * Stores the country's key, not the Country object, so the attribute value can be matched
      * against getKey on the next composition.
      */
-    public static final Unit onCountrySelected(Function2 onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, Country it) {
+    public static final Unit onCountrySelected(Function2 onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, CountryCatalog.Country it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        onValueUpdate.invoke(attribute.getTypeKey(), it.getKey());
+        onValueUpdate.invoke(attribute.getTypeKey(), it.getCode());
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -20,10 +25,10 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 fun SelectCountryComponent(
-    countries: ImmutableList<Country>,
-    onSelectCountry: (Country?) -> Unit,
+    countries: ImmutableList<CountryCatalog.Country>,
+    onSelectCountry: (CountryCatalog.Country?) -> Unit,
     modifier: Modifier = Modifier,
-    selectedCountry: Country? = null,
+    selectedCountry: CountryCatalog.Country? = null,
     enabled: Boolean = false,
 ) {
     val dropdownVisible = remember { mutableStateOf(false) }
@@ -47,19 +52,19 @@ fun SelectCountryComponent(
 
     // Shows an empty value when nothing is selected, which lets the placeholder appear.
     OutlinedTextField(
-        value = selectedCountryState.value?.name ?: "",
+        value = selectedCountryState.value?.let { stringResource(it.nameResId) } ?: "",
         onValueChange = { _ -> /* no direct text input */ },
         modifier = modifier,
         enabled = enabled,
         readOnly = true,
         singleLine = true,
-        placeholder = placeholderText,
+        placeholder = { Text(placeholderText) },
         interactionSource = interactionSource,
         trailingIcon = @Composable {
-            val iconRes = if (dropdownVisible.value) nsb.a(xta.a_2.a) else qsb.a(xta.a_2.a)
+            val iconRes = if (dropdownVisible.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown
             Icon(iconRes, null)
 
-            val menuModifier = androidx.compose.foundation.layout.j.c(Modifier, 0.6f)
+            val menuModifier = Modifier.fillMaxWidth(0.6f)
 
             // Dismissing only closes the menu and leaves the current selection as it is.
             DropdownMenu(
@@ -70,7 +75,7 @@ fun SelectCountryComponent(
                 // An empty list gives an empty menu, and the field keeps its placeholder.
                 countries.forEach { country ->
                     DropdownMenuItem(
-                        text = { Text(country.name) },
+                        text = { Text(stringResource(country.nameResId)) },
                         onClick = {
                             selectedCountryState.value = country
                             onSelectCountry(country)

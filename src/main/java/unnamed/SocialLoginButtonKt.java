@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public abstract class SocialLoginButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(807415931, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton (SocialLoginButton.kt:42)");
             }
-            long color = ButtonTheme.a.a(restartComposer, ButtonTheme.b).m();
+            long color = ComposeJavaBridge.outline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(restartComposer, androidx.compose.material3.MaterialTheme.$stable));
             // The group keys below differ between the two branches, so switching loading replaces
             // the content instead of reusing the other branch's state.
             if (loading) {
@@ -96,7 +96,7 @@ public abstract class SocialLoginButtonKt {
             }
             // The shift moves the onClick and modifier bit pairs down to the callee's first two
             // slots, and 126 keeps only those pairs. For example, onClick changed (256) becomes 4.
-            Icon.m(onClick, buttonModifier, enabled && !loading, color, content, restartComposer, (dirty >> 6) & 126, 0);
+            ButtonComponents.OutlinedButton(onClick, buttonModifier, enabled && !loading, color, content, restartComposer, (dirty >> 6) & 126, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -123,7 +123,7 @@ public abstract class SocialLoginButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1525360687, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:50)");
             }
-            Icon.h(text, null, composer, 0, 2);
+            ButtonComponents.InProgressButtonContent(text, null, composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -173,15 +173,14 @@ public abstract class SocialLoginButtonKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(updater, materialized, companion.getSetModifier());
-            ModifierDecorator boxScope = androidx.compose.foundation.layout.c.a;
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeKey = MaterialTheme.b;
-            materialTheme.a(composer, themeKey).w();
-            icon.invoke(boxScope.c(SizeModifiers.size(baseModifier, DpConverter.n(20)), alignments.getCenterStart()), composer, 0);
-            int textAlign = TextAlignment.b.a();
-            TextStyle textStyle = ThemeTokens2.a.c(composer, ThemeTokens2.b).h();
-            long textColor = materialTheme.a(composer, themeKey).w();
-            MaterialText.text(text, boxScope.c(PaddingKt.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), DpConverter.n(24), 0.0f, 2, null), alignments.getCenter()), textColor, 0L, null, null, null, 0L, null, TextAlignment.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.material3.MaterialTheme materialTheme = androidx.compose.material3.MaterialTheme.INSTANCE;
+            int themeKey = androidx.compose.material3.MaterialTheme.$stable;
+            ComposeJavaBridge.onSurface(materialTheme.getColorScheme(composer, themeKey));
+            icon.invoke(boxScope.align(SizeModifiers.size(baseModifier, DpKt.getDp(20)), alignments.getCenterStart()), composer, 0);
+                        TextStyle textStyle = materialTheme.getTypography(composer, themeKey).getLabelLarge();
+            long textColor = ComposeJavaBridge.onSurface(materialTheme.getColorScheme(composer, themeKey));
+            MaterialText.text(text, boxScope.align(ComposeJavaBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), DpKt.getDp(24), 0.0f), alignments.getCenter()), textColor, 0L, null, null, null, 0L, null, ComposeJavaBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
