@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.draw.drawBehind
@@ -485,3 +486,18 @@ fun tint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.comp
 @JvmName("colorWithAlpha")
 fun colorWithAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 // ---- end u8c ----
+
+// ---- part v9f ----
+/** Modifier.border(width, color, shape) (border-xT4_qwU). */
+@JvmName("border")
+fun border(modifier: Modifier, width: Dp, color: Color, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.then(Modifier.border(width, color, shape))
+
+/** BoxWithConstraintsScope.maxWidth (getMaxWidth-D9Ej5fM); from Java a float Dp. */
+@JvmName("maxWidth")
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Dp = scope.maxWidth
+
+/** BoxWithConstraintsScope.maxHeight (getMaxHeight-D9Ej5fM); from Java a float Dp. */
+@JvmName("maxHeight")
+fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Dp = scope.maxHeight
+// ---- end v9f ----

@@ -65,7 +65,7 @@ public abstract class LogoutWithCredentialsScreenKt {
             State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, restartComposer, 0, 7);
             // One-off effects from the view model are observed here so they stay bound to this
             // composition's lifetime.
-            ViewModelEffects.observe(viewModel, restartComposer, 0);
+            ViewModelLifecycleKt.ObserveLifecycle(viewModel, restartComposer, 0);
             LoginViewModel.UiState state = getState(uiStateHolder);
             // The remembered references are rebuilt only when the view model instance changes
             boolean viewModelChanged = (i2 & 14) == 4;
@@ -303,7 +303,7 @@ public abstract class LogoutWithCredentialsScreenKt {
             final ScrollState scrollState = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
             // The back handler is the navigate-up function; the content lambda is remembered under
             // a fixed key so it is reused instead of rebuilt each time.
-            ScreenScaffoldKt.ScreenScaffold(function02, LoginIcons.INSTANCE.getBack(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1377148912, true, (Function2) (composer1, changed1) -> LogoutWithCredentialsContent(scrollState, uiState, converter, function0, function05, function06, (Composer) composer1, (Integer) changed1), restartComposer, 54), restartComposer, ((i2 >> 6) & 14) | 1572912, 60);
+            ScreenScaffoldKt.ScreenScaffold(function02, AppIcons.INSTANCE.getNavigateUp(), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1377148912, true, (Function2) (composer1, changed1) -> LogoutWithCredentialsContent(scrollState, uiState, converter, function0, function05, function06, (Composer) composer1, (Integer) changed1), restartComposer, 54), restartComposer, ((i2 >> 6) & 14) | 1572912, 60);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -398,11 +398,10 @@ public abstract class LogoutWithCredentialsScreenKt {
             SeparatorLine(composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, appTheme.getDimension(composer, appThemeStable).getSpacing24()), composer, 0);
             String googleLabel = StringResources_androidKt.stringResource(ResourceIds16.loginWithGoogle, composer, 0);
-            LoginIcons loginIcons = LoginIcons.INSTANCE;
             // Each social button is disabled during any in-progress state but shows loading only
             // when that state names its own login type.
-            SocialLoginButtonKt.SocialLoginButton(googleLabel, loginIcons.getGoogle(), function02, null, !(uiState.getState() instanceof LoginViewModel.UiState.State.InProgress), Intrinsics.areEqual(uiState.getState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Google.INSTANCE)), composer, 48, 8);
-            SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithApple, composer, 0), loginIcons.getApple(), function03, null, !(uiState.getState() instanceof LoginViewModel.UiState.State.InProgress), Intrinsics.areEqual(uiState.getState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Apple.INSTANCE)), composer, 48, 8);
+            SocialLoginButtonKt.SocialLoginButton(googleLabel, SelectLoginScreenComposables.imageSlot, function02, null, !(uiState.getState() instanceof LoginViewModel.UiState.State.InProgress), Intrinsics.areEqual(uiState.getState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Google.INSTANCE)), composer, 48, 8);
+            SocialLoginButtonKt.SocialLoginButton(StringResources_androidKt.stringResource(ResourceIds16.loginWithApple, composer, 0), SelectLoginScreenComposables.drawableIconSlot, function03, null, !(uiState.getState() instanceof LoginViewModel.UiState.State.InProgress), Intrinsics.areEqual(uiState.getState(), new LoginViewModel.UiState.State.InProgress(LoginViewModel.LoginType.Apple.INSTANCE)), composer, 48, 8);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

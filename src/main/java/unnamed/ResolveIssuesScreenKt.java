@@ -710,10 +710,11 @@ public abstract class ResolveIssuesScreenKt {
          // The bottom bar and the main content are remembered composable lambdas with fixed keys
          // that match their trace keys. They capture the current parameters, so both update
          // whenever the screen recomposes.
-         ScreenSurfaceKt.ScreenSurfaceWithTitle(onBackClicked, NavigationIcons.INSTANCE.getBackIcon(), actualModifier, null, null,
-               ComposableLambdaKt.rememberComposableLambda(823475544, true,
+         // The top bar has an empty title: the content shows the screen's own title.
+         ScreenSurfaceKt.ScreenSurfaceWithTitle(onBackClicked, (Function2) (titleComposer, titleChanged) -> Unit.INSTANCE, actualModifier, null, null,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(823475544, true,
                (Function2) (lambdaComposer, lambdaChanged) -> resolveIssuesContent(issueItems, isAllResolved, onLeaveOrProceed, (Composer) lambdaComposer, (Integer) lambdaChanged), $composer, 54),
-               ComposableLambdaKt.rememberComposableLambda(408148727, true,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(408148727, true,
                (Function2) (lambdaComposer, lambdaChanged) -> issuesContentOrEmpty(issueItems, onEvent, (Composer) lambdaComposer, (Integer) lambdaChanged), $composer, 54), $composer,
                $dirty >> 6 & 0xe | 0x1b0030 | $dirty >> 9 & 0x380, 24);
          if (ComposerKt.isTraceInProgress()) {

@@ -78,9 +78,9 @@ public abstract class StatusCardHeaderComposables {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$set_u24lambda_u243$iv = Updater.a($composer2);
-            Updater.b($this$set_u24lambda_u243$iv, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.b($this$set_u24lambda_u243$iv, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer $this$set_u24lambda_u243$iv = NodeUpdater.of($composer2);
+            NodeUpdater.set($this$set_u24lambda_u243$iv, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($this$set_u24lambda_u243$iv, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on first insert or when it differs from the
             // remembered value, to avoid redundant node updates.
@@ -88,7 +88,7 @@ public abstract class StatusCardHeaderComposables {
                 $this$set_u24lambda_u243$iv.updateRememberedValue(compositeKeyHash$iv);
                 $this$set_u24lambda_u243$iv.apply(compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
-            Updater.b($this$set_u24lambda_u243$iv, materializeModifier$iv, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($this$set_u24lambda_u243$iv, materializeModifier$iv, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The two group keys differ by one so Compose tells the no-icon and with-icon branches
             // apart and does not reuse slots across them.
@@ -111,15 +111,15 @@ public abstract class StatusCardHeaderComposables {
                 } else {
                     $composer2.useNode();
                 }
-                Composer $this$set_u24lambda_u243$iv2 = Updater.a($composer2);
-                Updater.b($this$set_u24lambda_u243$iv2, measurePolicy$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.b($this$set_u24lambda_u243$iv2, localMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Composer $this$set_u24lambda_u243$iv2 = NodeUpdater.of($composer2);
+                NodeUpdater.set($this$set_u24lambda_u243$iv2, measurePolicy$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($this$set_u24lambda_u243$iv2, localMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($this$set_u24lambda_u243$iv2.getInserting() || !Intrinsics.areEqual($this$set_u24lambda_u243$iv2.rememberedValue(), compositeKeyHash$iv2)) {
                     $this$set_u24lambda_u243$iv2.updateRememberedValue(compositeKeyHash$iv2);
                     $this$set_u24lambda_u243$iv2.apply(compositeKeyHash$iv2, setCompositeKeyHash$iv2);
                 }
-                Updater.b($this$set_u24lambda_u243$iv2, materializeModifier$iv2, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set($this$set_u24lambda_u243$iv2, materializeModifier$iv2, ComposeUiNode.Companion.getSetModifier());
                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 startIcon.invoke($composer2, 0);
                 $composer2.endNode();
@@ -128,15 +128,15 @@ public abstract class StatusCardHeaderComposables {
             $composer2.endReplaceGroup();
             Modifier.Companion spacer = Modifier.Companion;
             // Fixed gap after the start slot, kept even when no start icon is given.
-            float iconSpacing = WhitelabelTheme.INSTANCE.getDimension($composer2, 6).getIconSpacing();
-            SpacerKt.Spacer(SizeKt.t(spacer, iconSpacing), $composer2, 0);
+            float iconSpacing = WhitelabelTheme.INSTANCE.getDimension($composer2, 6).getSpacing8();
+            SpacerKt.Spacer(SizeModifiers.width(spacer, iconSpacing), $composer2, 0);
             // The text takes the remaining width via weight 1, pushing the trailing icon to the
             // end; the test tag lets tests find the header.
             Modifier modifier2$iv = TestTagKt.testTag(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), "NOTIFICATION_HEADER");
             // Shifts the text slot bits (384) down to the first slot (6), so the Text call gets
             // the change state of text as its own first parameter.
             int textChanged = $dirty >> 6 & 14;
-            TextKt.b(text, modifier2$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography($composer2, 6).getHeaderStyle(), $composer2, textChanged, 0, 65532);
+            MaterialText.text(text, modifier2$iv, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography($composer2, 6).getEmphasisStyle(), $composer2, textChanged, 0, 65532);
             if (trailingIcon == null) {
                 $composer2.startReplaceGroup(-300257423);
             } else {
@@ -155,15 +155,15 @@ public abstract class StatusCardHeaderComposables {
                 } else {
                     $composer2.useNode();
                 }
-                Composer $this$set_u24lambda_u243$iv3 = Updater.a($composer2);
-                Updater.b($this$set_u24lambda_u243$iv3, measurePolicy$iv3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.b($this$set_u24lambda_u243$iv3, localMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Composer $this$set_u24lambda_u243$iv3 = NodeUpdater.of($composer2);
+                NodeUpdater.set($this$set_u24lambda_u243$iv3, measurePolicy$iv3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($this$set_u24lambda_u243$iv3, localMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($this$set_u24lambda_u243$iv3.getInserting() || !Intrinsics.areEqual($this$set_u24lambda_u243$iv3.rememberedValue(), compositeKeyHash$iv3)) {
                     $this$set_u24lambda_u243$iv3.updateRememberedValue(compositeKeyHash$iv3);
                     $this$set_u24lambda_u243$iv3.apply(compositeKeyHash$iv3, setCompositeKeyHash$iv3);
                 }
-                Updater.b($this$set_u24lambda_u243$iv3, materializeModifier$iv3, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set($this$set_u24lambda_u243$iv3, materializeModifier$iv3, ComposeUiNode.Companion.getSetModifier());
                 BoxScopeInstance boxScopeInstance2 = BoxScopeInstance.INSTANCE;
                 trailingIcon.invoke($composer2, 0);
                 $composer2.endNode();

@@ -16,6 +16,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Holds the composable lambdas for the success graphics as static singletons, so each is created
@@ -57,19 +63,19 @@ public final class SuccessGraphicsSingletons {
                 ComposerKt.traceEventStart(-187443964, i, -1, "com.quanorix.feature.payment.ui.resolve.component.ComposableSingletons$SuccessGraphicsKt.lambda$-187443964.<anonymous> (SuccessGraphics.kt:43)");
             }
             // Circle diameter follows the smaller side of the available space
-            float n = DpConverter.dp(Math.min(scope.getMaxWidth(), scope.getMaxHeight()));
+            float n = Math.min(ComposeJavaBridge.maxWidth(scope), ComposeJavaBridge.maxHeight(scope));
             // Half the diameter, used as corner radius so the box turns into a circle, and as icon
             // size. Example: 200×120 gives diameter 120, radius 60 and a 60 dp icon.
-            float n2 = DpConverter.dp(n / 2);
+            float n2 = n / 2;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.size(companion, n, n);
-            long borderColor = ColorValue.fromArgb(4278228641L);
+            androidx.compose.ui.Modifier sized = SizeModifiers.size(companion, n, n);
+            long borderColor = ColorKt.Color(4278228641L);
             // The border is drawn before clipping, and clipping uses the same radius so the fill
             // stays inside the round border.
-            androidx.compose.ui.Modifier clipped = ClipModifier.clip(BorderModifier.border(sized, DpConverter.dp(1), borderColor, Padding.roundedCorners(n2)), Padding.roundedCorners(n2));
-            long fillColor = ColorValue.fromArgb(4286635490L);
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(ComposeJavaBridge.border(sized, DpKt.getDp(1), borderColor, ComposeJavaBridge.RoundedCornerShape(n2)), ComposeJavaBridge.RoundedCornerShape(n2));
+            long fillColor = ColorKt.Color(4286635490L);
             Alignment.Companion alignments = Alignment.Companion;
-            androidx.compose.ui.Modifier aligned = scope.align(androidx.compose.foundation.BackgroundKt.background$default(clipped, fillColor, null, 2, null), alignments.getCenter());
+            androidx.compose.ui.Modifier aligned = scope.align(ComposeJavaBridge.background(clipped, fillColor), alignments.getCenter());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -100,8 +106,8 @@ public final class SuccessGraphicsSingletons {
             }
             NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             // The icon is centered in the circle and takes half its diameter.
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignments.getCenter()), n2);
-            MaterialIcon.icon(CheckIconProvider.getCheckIcon(((IconSets.Filled) null).instance), null, iconModifier, ColorValue.fromArgb(4278209623L), composer, 3120, 0);
+            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignments.getCenter()), n2);
+            MaterialIcon.icon(CheckKt.getCheck(Icons.Rounded.INSTANCE), null, iconModifier, ColorKt.Color(4278209623L), composer, 3120, 0);
             // Must pair with startReusableNode above, or the composer's group structure breaks.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -123,7 +129,7 @@ public final class SuccessGraphicsSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(876668964, i, -1, "com.quanorix.feature.payment.ui.resolve.component.ComposableSingletons$SuccessGraphicsKt.lambda$876668964.<anonymous> (SuccessGraphics.kt:74)");
             }
-            SuccessGraphicsKt.SuccessGraphics(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), DpConverter.dp(96)), DpConverter.dp(4)), composer, 6, 0);
+            SuccessGraphicsKt.SuccessGraphics(ComposeJavaBridge.padding(SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), DpKt.getDp(96)), DpKt.getDp(4)), composer, 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
