@@ -28,12 +28,12 @@ public final class AppProtectionInfoDialogComposables {
      * The keys 197843082 and -1090577235 must match the trace ids inside each renderer.
      */
     public static Function3 bottomSheetContent = ComposableLambdaKt.composableLambdaInstance(197843082, false,
-            (Function3) (scope, composer, changed) -> renderBottomSheetContent((SheetScope) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> renderBottomSheetContent((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, (Integer) changed));
 
     public static Function2 dialogCloseContent = ComposableLambdaKt.composableLambdaInstance(-1090577235, false,
             (Function2) (composer, changed) -> renderDialogCloseContent((Composer) composer, (Integer) changed));
 
-    public static final Unit renderBottomSheetContent(SheetScope scope, Composer composer, int changed) {
+    public static final Unit renderBottomSheetContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetDialog");
         // Skips rendering when nothing changed and skipping is allowed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -41,7 +41,7 @@ public final class AppProtectionInfoDialogComposables {
                 ComposerKt.traceEventStart(197843082, changed, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.ComposableSingletons$AppProtectionInfoDialogKt.lambda$197843082.<anonymous> (AppProtectionInfoDialog.kt:48)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical spacing = arrangement.o(AppTheme.INSTANCE.getDimens(composer, AppTheme.stability).getItemSpacing());
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaBridge.spacedBy(WhitelabelTheme.INSTANCE.getDimension(composer, 6).getSpacing8());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -70,11 +70,11 @@ public final class AppProtectionInfoDialogComposables {
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             NodeUpdater.set(updater, modifier, companion2.getSetModifier());
-            String title = StringResources.get(AppProtectionStrings.title, composer, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(AppProtectionStrings.title, composer, 0);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stability).getBody(), composer, 0, 0, 65534);
-            AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.firstItemTitle, AppProtectionStrings.firstItemDescription, IconIds.firstItemIcon, null, composer, 0, 8);
-            AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.secondItemTitle, AppProtectionStrings.secondItemDescription, IconIds.secondItemIcon, null, composer, 0, 8);
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(composer, 6).getMediumStyle(), composer, 0, 0, 65534);
+            AppProtectionInfoDialogKt.SupportInfoContent(AppProtectionStrings.firstItemTitle, AppProtectionStrings.firstItemDescription, IconIds.firstItemIcon, null, composer, 0, 8);
+            AppProtectionInfoDialogKt.SupportInfoContent(AppProtectionStrings.secondItemTitle, AppProtectionStrings.secondItemDescription, IconIds.secondItemIcon, null, composer, 0, 8);
             // Must pair with the node start above, or the slot table goes unbalanced.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -100,7 +100,7 @@ public final class AppProtectionInfoDialogComposables {
                 };
                 composer.updateRememberedValue(cached);
             }
-            AppProtectionInfoDialogKt.CloseButton((Function0) cached, null, composer, 6, 2);
+            CloseButtonKt.CloseButton((Function0) cached, null, composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
 public abstract class AppProtectionInfoDialogKt {
-	public static final float iconSize = Dp.of(20);
+	public static final float iconSize = androidx.compose.ui.unit.DpKt.getDp(20);
 
 	/**
 	 * Bits 1-3 of changed describe onDismiss and bits 4-6 describe modifier; bit 2 of defaults
@@ -80,7 +80,7 @@ public abstract class AppProtectionInfoDialogKt {
 
 	public static final Unit invokeInfoDialog(Function0 onDismiss, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedArg) {
 		// Setting bit 1 forces the restarted call to execute instead of skipping.
-		AppProtectionInfoDialogKt.AppProtectionInfoDialog(onDismiss, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+		AppProtectionInfoDialogKt.AppProtectionInfoDialog(onDismiss, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 		return Unit.INSTANCE;
 	}
 
@@ -120,9 +120,9 @@ public abstract class AppProtectionInfoDialogKt {
 				ComposerKt.traceEventStart(2123883409, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.SupportInfoContent (AppProtectionInfoDialog.kt:77)");
 			}
 			Arrangement arrangement = Arrangement.INSTANCE;
-			MaterialTheme theme = MaterialTheme.INSTANCE;
-			int themeStability = MaterialTheme.stability;
-			Arrangement.HorizontalOrVertical columnArrangement = arrangement.spacedBy(theme.getDimens(restartComposer, themeStability).getSectionSpacing());
+			WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+			int themeStability = 6;
+			Arrangement.HorizontalOrVertical columnArrangement = ComposeJavaBridge.spacedBy(theme.getDimension(restartComposer, themeStability).getSpacing24());
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer, 0);
 			// The composite key hash is stored on the node so state can be restored for this
 			// position.
@@ -155,7 +155,7 @@ public abstract class AppProtectionInfoDialogKt {
 			}
 			NodeUpdater.set(columnUpdater, columnModifier, uiNode.getSetModifier());
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-			Arrangement.HorizontalOrVertical rowArrangement = arrangement.spacedBy(theme.getDimens(restartComposer, themeStability).getItemSpacing());
+			Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaBridge.spacedBy(theme.getDimension(restartComposer, themeStability).getSpacing8());
 			// 0x30 marks the alignment argument as static.
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), restartComposer, 0x30);
 			int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -186,14 +186,14 @@ public abstract class AppProtectionInfoDialogKt {
 			androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, AppProtectionInfoDialogKt.iconSize);
 			// Shifting dirty right by 3 moves iconRes's bits (0x380) into the 0x70 slot the callee
 			// expects; 6 marks the first argument static.
-			ImageWrapperKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, iconRes, restartComposer, dirty >> 3 & 0x70 | 6), null, iconModifier, null, null, 0.0f, null, restartComposer, 0x1B0, 120);
+			androidx.compose.foundation.ImageKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, iconRes, restartComposer, dirty >> 3 & 0x70 | 6), null, iconModifier, null, null, 0.0f, null, restartComposer, 0x1B0, 120);
 			// The title's flags already sit in bits 1-3, so dirty & 14 passes them on unchanged.
-			MaterialText.text(StringResources_androidKt.stringResource(titleRes, restartComposer, dirty & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getTitleStyle(), restartComposer, 0, 0, 65534);
+			MaterialText.text(StringResources_androidKt.stringResource(titleRes, restartComposer, dirty & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getEmphasisStyle(), restartComposer, 0, 0, 65534);
 			// This closes the row, so the description below becomes a child of the column, under
 			// the row.
 			restartComposer.endNode();
 			// Shifting by 3 moves descriptionRes's bits 4-6 down into 1-3.
-			MaterialText.text(StringResources_androidKt.stringResource(descriptionRes, restartComposer, dirty >> 3 & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getBodyStyle(), restartComposer, 0, 0, 65534);
+			MaterialText.text(StringResources_androidKt.stringResource(descriptionRes, restartComposer, dirty >> 3 & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getMediumStyle(), restartComposer, 0, 0, 65534);
 			// This closes the column opened at the start.
 			restartComposer.endNode();
 			if(ComposerKt.isTraceInProgress()) {
@@ -211,7 +211,7 @@ public abstract class AppProtectionInfoDialogKt {
 	}
 
 	public static final Unit invokeSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedArg) {
-		AppProtectionInfoDialogKt.SupportInfoContent(titleRes, descriptionRes, iconRes, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+		AppProtectionInfoDialogKt.SupportInfoContent(titleRes, descriptionRes, iconRes, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 		return Unit.INSTANCE;
 	}
 

@@ -40,7 +40,7 @@ public abstract class Banners {
 						"com.quanorix.feature.payment.ui.resolve.component.DetectionsFoundBanner (Banners.kt:79)");
 			}
 
-			BannerPalette palette = BannerWithPills.getWarningPalette();
+			kotlin.Pair palette = BannerWithPills.getWarningPalette();
 			String text;
 			if (singleDetection) {
 				// Each branch opens its own group so the string lookup keeps a stable slot when
@@ -92,7 +92,7 @@ public abstract class Banners {
 			Composer composer,
 			int force
 	) {
-		DetectionsFoundBanner(singleDetection, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaultsKey);
+		DetectionsFoundBanner(singleDetection, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsKey);
 		return Unit.INSTANCE;
 	}
 
@@ -123,7 +123,7 @@ public abstract class Banners {
 						"com.quanorix.feature.payment.ui.resolve.component.ThreatFoundBanner (Banners.kt:31)");
 			}
 
-			BannerPalette palette = BannerWithPills.getInfoPalette();
+			kotlin.Pair palette = BannerWithPills.getInfoPalette();
 			String text;
 			if (singleDetection) {
 				restartComposer.startReplaceGroup(1506840221);
@@ -167,7 +167,7 @@ public abstract class Banners {
 			Composer composer,
 			int force
 	) {
-		ThreatFoundBanner(singleDetection, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaultsKey);
+		ThreatFoundBanner(singleDetection, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsKey);
 		return Unit.INSTANCE;
 	}
 }

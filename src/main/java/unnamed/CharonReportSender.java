@@ -12,7 +12,7 @@ public class CharonReportSender implements LegacyDeprecatedBase, ViewModelHolder
      */
     public static final String STATS_DIRECTORY = "chr" + File.separator + "kibana_stats";
     public ClassLogger classLogger;
-    public PendingAction pendingAction;
+    public Action pendingAction;
 
     private ClassLogger getClassLogger() {
         if (this.classLogger == null) {
@@ -21,7 +21,7 @@ public class CharonReportSender implements LegacyDeprecatedBase, ViewModelHolder
         return this.classLogger;
     }
 
-    public static void setPendingAction(CharonReportSender sender, PendingAction action) {
+    public static void setPendingAction(CharonReportSender sender, Action action) {
         sender.pendingAction = action;
     }
 

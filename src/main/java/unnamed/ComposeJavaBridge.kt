@@ -20,6 +20,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -485,3 +486,28 @@ fun tint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.comp
 @JvmName("colorWithAlpha")
 fun colorWithAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 // ---- end u8c ----
+// ---- part v9h ----
+/** `Color.toArgb()` (toArgb-8_81llA). */
+@JvmName("toArgb")
+fun toArgb(color: Color): Int = color.toArgb()
+
+/** `Color.White` / `Color.Black`. */
+@JvmName("colorWhite")
+fun colorWhite(): Color = Color.White
+
+@JvmName("colorBlack")
+fun colorBlack(): Color = Color.Black
+/** `infiniteRepeatable(animation, repeatMode)` with the default start offset (the 2-argument form is hidden from Java). */
+@JvmName("infiniteRepeatable")
+fun infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>,
+    repeatMode: androidx.compose.animation.core.RepeatMode,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(0))
+
+/** `Image(bitmap, contentDescription, modifier)` (Image-5h-nEew), other parameters at their defaults. */
+@Composable
+@JvmName("imageBitmap")
+fun imageBitmap(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier) =
+    androidx.compose.foundation.Image(bitmap, contentDescription, modifier)
+// ---- end v9h ----

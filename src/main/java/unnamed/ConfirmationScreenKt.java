@@ -65,7 +65,7 @@ public abstract class ConfirmationScreenKt {
             // first-parameter slot of the callee; for example 0xc00 >> 9 = 6. Adding 0x30 marks
             // the content lambda as static. The lambda key matches the trace key in
             // ConfirmationScreenContent.
-            ScreenSurfaceKt.ScreenSurfaceWithContent(modifierParam, ComposableLambdaKt.rememberComposableLambda(-89713555, true, (Function2) ((content, contentChanged) -> ConfirmationScreenKt.ConfirmationScreenContent(text, buttonText, onConfirm, (Composer) content, (Integer) contentChanged)), restartComposer, 54), restartComposer, (dirty >> 9 & 14) | 0x30, 0);
+            Surface2.ScreenSurfaceWithContent(modifierParam, ComposableLambdaKt.rememberComposableLambda(-89713555, true, (Function2) ((content, contentChanged) -> ConfirmationScreenKt.ConfirmationScreenContent(text, buttonText, onConfirm, (Composer) content, (Integer) contentChanged)), restartComposer, 54), restartComposer, (dirty >> 9 & 14) | 0x30, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -127,19 +127,19 @@ public abstract class ConfirmationScreenKt {
             }
 
             NodeUpdater.set(composer2, elementModifier, factoryFactory.getSetModifier());
-            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Together with the matching spacer before the button, this splits free height
             // equally: icon and text sit in the middle and the button at the bottom.
-            SpacerComposable.spacer(columnScope.weight(contentModifier, 1.0F, true), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(contentModifier, 1.0F, true), composer, 0);
             // The icon is a 68 dp square.
             float imageSize = DpConverter.dpOf(68);
             androidx.compose.ui.Modifier imageModifier = SizeModifiers.size(contentModifier, imageSize);
-            ImageComposable.image(PainterResources_androidKt.painterResource(Drawables.confirmationIcon, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.confirmationIcon, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             WhitelabelTheme appTheme = WhitelabelTheme.INSTANCE;
-            SpacerComposable.spacer(SizeModifiers.height(contentModifier, appTheme.getDimension(composer, 6).getSpacing()), composer, 0);
-            TextStyle textStyle = appTheme.getTypography(composer, 6).getBody();
-            TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
-            SpacerComposable.spacer(columnScope.weight(contentModifier, 1.0F, true), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(contentModifier, appTheme.getDimension(composer, 6).getSpacing16()), composer, 0);
+            TextStyle textStyle = appTheme.getTypography(composer, 6).getMediumStyle();
+            MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, ComposeJavaBridge.textAlignCenter(), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(contentModifier, 1.0F, true), composer, 0);
             ButtonComponents.PrimaryButton(buttonText, onConfirm, null, false, false, null, composer, 0, 60);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -13,7 +13,7 @@ public abstract class DateTimeFormatKt {
      */
     public static final String formatDateTime(kotlinx.datetime.Instant instant2) {
         Intrinsics.checkNotNullParameter(instant2, "<this>");
-        String ofInstant = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(JavaTimeConversions.toJavaInstant(instant2).atZone(ZoneId.systemDefault()));
+        String ofInstant = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(kotlinx.datetime.ConvertersKt.toJavaInstant(instant2).atZone(ZoneId.systemDefault()));
         Intrinsics.checkNotNullExpressionValue(ofInstant, "format(...)");
         return ofInstant;
     }
@@ -24,13 +24,13 @@ public abstract class DateTimeFormatKt {
      */
     public static final String formatDate(kotlinx.datetime.Instant instant2) {
         Intrinsics.checkNotNullParameter(instant2, "<this>");
-        return formatLocalDate(TimeZoneConversions.toLocalDateTime(instant2, ZoneIdHolder.Companion.currentSystemDefault()).getLocalDate());
+        return formatLocalDate(kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant2, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate());
     }
 
-    public static final String formatLocalDate(LocalDateValue localDateValue) {
+    public static final String formatLocalDate(kotlinx.datetime.LocalDate localDateValue) {
         Intrinsics.checkNotNullParameter(localDateValue, "<this>");
         // LONG localized style, which uses the default locale.
-        String local = JavaTimeConversions.toJavaLocalDate(localDateValue).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
+        String local = kotlinx.datetime.ConvertersKt.toJavaLocalDate(localDateValue).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
         Intrinsics.checkNotNullExpressionValue(local, "format(...)");
         return local;
     }

@@ -4,5 +4,5 @@ interface ErrorMapper {
     /**
      * Returns null when the code has no mapping.
      */
-    fun resolveError(errorCode: Long): MappedError?
+    fun resolveError(errorCode: Long): ErrorMessage?
 }

@@ -37,7 +37,7 @@ public final class GetErrorMessageForCode {
     if (errorInfo != null) {
       return errorInfo;
     }
-    return new ErrorInfo(Icons.unknownError, Integer.valueOf(Icons.unknownErrorTitle), 0, null, MessageUtils.plainText(toHexString(errorCode)), 12, null);
+    return new ErrorMessage(ResourceIds6.unknownErrorTitle, Integer.valueOf(ResourceIds6.unknownErrorText), java.util.Collections.singletonList(toHexString(errorCode)), CommonStrings.ok);
   }
 
   /**
@@ -45,10 +45,10 @@ public final class GetErrorMessageForCode {
    * stays short.
    */
   public final String toHexString(long errorCode) {
-    FormatOptions.FormatOptionsBuilder formatOptionsBuilder = new FormatOptions.FormatOptionsBuilder();
-    FormatOptions.PrefixOptions.PrefixOptionsBuilder prefixOptionsBuilder = formatOptionsBuilder.prefixOptions();
+    kotlin.text.HexFormat.Builder formatOptionsBuilder = new kotlin.text.HexFormat.Builder();
+    kotlin.text.HexFormat.NumberHexFormat.Builder prefixOptionsBuilder = formatOptionsBuilder.getNumber();
     prefixOptionsBuilder.setPrefix("0x");
     prefixOptionsBuilder.setRemoveLeadingZeros(true);
-    return NumberFormatter.toHex(errorCode, formatOptionsBuilder.build());
+    return kotlin.text.HexExtensionsKt.toHexString(errorCode, formatOptionsBuilder.build());
   }
 }

@@ -63,7 +63,7 @@ public final class LicenseSummary {
         LicenseSummary licenseSummary = (LicenseSummary) other;
         // publicId, productCode and dealCode are compared through their own helpers rather than
         // plain equality, so changing those helpers changes when summaries match.
-        if (!LicensePublicId.valuesEqual(this.publicId, licenseSummary.publicId) || !Intrinsics.areEqual(this.licenseState, licenseSummary.licenseState) || !Intrinsics.areEqual(this.productName, licenseSummary.productName) || !ProductCode.isSameValue(this.productCode, licenseSummary.productCode) || !Intrinsics.areEqual(this.dealCode, licenseSummary.dealCode)) {
+        if (!Intrinsics.areEqual(this.publicId, licenseSummary.publicId) || !Intrinsics.areEqual(this.licenseState, licenseSummary.licenseState) || !Intrinsics.areEqual(this.productName, licenseSummary.productName) || this.productCode != licenseSummary.productCode || !Intrinsics.areEqual(this.dealCode, licenseSummary.dealCode)) {
             return false;
         }
         // licenseType is compared by reference, which holds only while LicenseType values are
@@ -79,7 +79,7 @@ public final class LicenseSummary {
         if (owner == null) {
             ownersEqual = otherOwner == null;
         } else if (otherOwner != null) {
-            ownersEqual = OwnerName.valuesEqual(owner, otherOwner);
+            ownersEqual = Intrinsics.areEqual(owner, otherOwner);
         } else {
             ownersEqual = false;
         }
@@ -97,13 +97,13 @@ public final class LicenseSummary {
     public int hashCode() {
         // Standard 31-multiplier chain over the fields in declaration order; keep it in step with
         // equals so equal summaries hash alike.
-        int result = (((LicensePublicId.hashCodeImpl(this.publicId) * 31 + this.licenseState.hashCode()) * 31 + this.productName.hashCode()) * 31 + ProductCode.hashCodeImpl(this.productCode)) * 31;
+        int result = (((this.publicId.hashCode() * 31 + this.licenseState.hashCode()) * 31 + this.productName.hashCode()) * 31 + Long.hashCode(this.productCode)) * 31;
         DealCode dealCode = this.dealCode;
         // A null dealCode contributes 0 to the hash.
-        int withDealCode = (((result + (dealCode == null ? 0 : DealCode.hashCodeImpl(dealCode.unbox()))) * 31 + Long.hashCode(this.originalProductCode)) * 31 + this.licenseType.hashCode()) * 31;
+        int withDealCode = (((result + (dealCode == null ? 0 : dealCode.hashCode())) * 31 + Long.hashCode(this.originalProductCode)) * 31 + this.licenseType.hashCode()) * 31;
         String owner = this.owner;
         // A null owner contributes 0 to the hash.
-        int withOwner = ((withDealCode + (owner == null ? 0 : OwnerName.hashCodeImpl(owner))) * 31 + Long.hashCode(this.seatCount)) * 31;
+        int withOwner = ((withDealCode + (owner == null ? 0 : owner.hashCode())) * 31 + Long.hashCode(this.seatCount)) * 31;
         Bundle bundle = this.parent;
         // A null parent contributes 0 to the hash.
         int withParent = (((withOwner + (bundle == null ? 0 : bundle.hashCode())) * 31 + Boolean.hashCode(this.isSubscription)) * 31 + this.renewalPeriod.hashCode()) * 31;
@@ -114,16 +114,16 @@ public final class LicenseSummary {
 
     @Override
     public String toString() {
-        String publicIdText = LicensePublicId.toStringImpl(this.publicId);
+        String publicIdText = "LicensePublicId(value=" + this.publicId + ")";
         LicenseState2 licenseState = this.licenseState;
         String productName = this.productName;
-        String productCodeText = ProductCode.toStringImpl(this.productCode);
+        String productCodeText = "ProductCode(value=" + this.productCode + ")";
         DealCode dealCode = this.dealCode;
         long originalProductCode = this.originalProductCode;
         LicenseType3 licenseType = this.licenseType;
         String owner = this.owner;
         // A null owner prints as the text "null" instead of going through OwnerName formatting.
-        String ownerText = owner == null ? "null" : OwnerName.toStringImpl(owner);
+        String ownerText = owner == null ? "null" : "OwnerName(value=" + owner + ")";
         long seatCount = this.seatCount;
         Bundle bundle = this.parent;
         boolean isSubscription = this.isSubscription;

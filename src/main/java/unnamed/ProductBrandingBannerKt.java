@@ -13,7 +13,7 @@ public abstract class ProductBrandingBannerKt {
      * parameters; changed carries per-parameter stability bits.
      */
     public static final void ProductBrandingBanner(ProductTier productTier, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        BadgeIcon icon;
+        androidx.compose.ui.graphics.vector.ImageVector icon;
         String label;
         Intrinsics.checkNotNullParameter(productTier, "productType");
         Composer restartedComposer = composer.startRestartGroup(-245158625);
@@ -45,25 +45,25 @@ public abstract class ProductBrandingBannerKt {
             switch (productTier) {
                 case EMS:
                     restartedComposer.startReplaceGroup(-2075955473);
-                    icon = IconResolver.fromResource(BadgeIcon.Companion, IconRes.emsBranding, restartedComposer, 6);
+                    icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, IconRes.emsBranding, restartedComposer, 6);
                     label = StringResources_androidKt.stringResource(FeatureStrings.emsProductName, restartedComposer, 0);
                     restartedComposer.endReplaceGroup();
                     break;
                 case ESSENTIAL:
                     restartedComposer.startReplaceGroup(-2075713518);
-                    icon = IconResolver.fromResource(BadgeIcon.Companion, IconRes.essentialBranding, restartedComposer, 6);
+                    icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, IconRes.essentialBranding, restartedComposer, 6);
                     label = StringResources_androidKt.stringResource(ResourceIds21.essentialProductName, restartedComposer, 0);
                     restartedComposer.endReplaceGroup();
                     break;
                 case PREMIUM:
                     restartedComposer.startReplaceGroup(-2075507244);
-                    icon = IconResolver.fromResource(BadgeIcon.Companion, IconRes.premiumBranding, restartedComposer, 6);
+                    icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, IconRes.premiumBranding, restartedComposer, 6);
                     label = StringResources_androidKt.stringResource(ResourceIds21.premiumProductName, restartedComposer, 0);
                     restartedComposer.endReplaceGroup();
                     break;
                 case EIS:
                     restartedComposer.startReplaceGroup(-2075307232);
-                    icon = IconResolver.fromResource(BadgeIcon.Companion, IconRes.eisBranding, restartedComposer, 6);
+                    icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, IconRes.eisBranding, restartedComposer, 6);
                     label = StringResources_androidKt.stringResource(ResourceIds21.eisProductName, restartedComposer, 0);
                     restartedComposer.endReplaceGroup();
                     break;
@@ -76,7 +76,7 @@ public abstract class ProductBrandingBannerKt {
             }
             // Shifting dirty by 3 moves the modifier's change bits (48) into the callee's slot at
             // 896.
-            ImageComposable.show(icon, label, modifier, null, FloatPairOperation.operations.defaultScale(), 0.0f, null, restartedComposer, ((dirty << 3) & 896) | 24576, 104);
+            androidx.compose.foundation.ImageKt.Image(icon, label, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, restartedComposer, ((dirty << 3) & 896) | 24576, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -94,9 +94,9 @@ public abstract class ProductBrandingBannerKt {
         }
     }
 
-    public static final UnitValue restartProductBrandingBanner(ProductTier productTier, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedFlags) {
+    public static final kotlin.Unit restartProductBrandingBanner(ProductTier productTier, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedFlags) {
         // Bit 1 forces re-execution on restart.
         ProductBrandingBanner(productTier, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

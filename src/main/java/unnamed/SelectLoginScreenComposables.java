@@ -56,7 +56,7 @@ public final class SelectLoginScreenComposables {
             }
             // Shifting by 6 moves the modifier's change bits into the third parameter slot (mask
             // 896). The constant 48 marks the null description as static.
-            ImageComposable.d(PainterResources_androidKt.painterResource(iwg.e, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, ((i << 6) & 896) | 48, 120);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(unnamed.R.drawable.loginGoogleIcon, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, ((i << 6) & 896) | 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -78,7 +78,7 @@ public final class SelectLoginScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1838848563, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-1838848563.<anonymous> (SelectLoginScreen.kt:238)");
             }
-            MaterialIcon.icon(PainterResources_androidKt.painterResource(iwg.b, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
+            MaterialIcon.icon(PainterResources_androidKt.painterResource(unnamed.R.drawable.loginAppleIcon, composer, 0), null, iconModifier, ComposeJavaBridge.onSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, ((i << 6) & 896) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -100,7 +100,7 @@ public final class SelectLoginScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2137313668, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$2137313668.<anonymous> (SelectLoginScreen.kt:252)");
             }
-            MaterialIcon.icon(k77.a(xta.a_2.a), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
+            MaterialIcon.icon(androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, iconModifier, ComposeJavaBridge.onSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, ((i << 6) & 896) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -122,7 +122,7 @@ public final class SelectLoginScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2034749691, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2034749691.<anonymous> (SelectLoginScreen.kt:265)");
             }
-            MaterialIcon.icon(PainterResources_androidKt.painterResource(iwg.j, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
+            MaterialIcon.icon(PainterResources_androidKt.painterResource(unnamed.R.drawable.loginQrCodeIcon, composer, 0), null, iconModifier, ComposeJavaBridge.onSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, ((i << 6) & 896) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
