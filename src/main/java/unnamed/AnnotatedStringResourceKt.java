@@ -216,7 +216,7 @@ public abstract class AnnotatedStringResourceKt {
         } else if (obj instanceof RelativeSizeSpan) {
             // The size change is a multiplier, so 1.5f becomes 1.5em relative to the surrounding
             // text.
-            long em = SizeUtils.fromEm(((RelativeSizeSpan) obj).getSizeChange());
+            long em = androidx.compose.ui.unit.TextUnitKt.getEm(((RelativeSizeSpan) obj).getSizeChange());
             builder.addStyle(ComposeJavaBridge.spanStyle(ComposeJavaBridge.unspecifiedColor(), em, null, null, null, null, null), i, i2);
         }
     }

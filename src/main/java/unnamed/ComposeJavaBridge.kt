@@ -485,3 +485,14 @@ fun tint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.comp
 @JvmName("colorWithAlpha")
 fun colorWithAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 // ---- end u8c ----
+// ---- part v9g ----
+/** `infiniteRepeatable(animation, repeatMode, StartOffset(initialStartOffsetMillis))` (infiniteRepeatable-9IiC70o;
+ *  the two-argument overload is hidden from javac). Defaults Java fills in: RepeatMode.Restart, offset 0. */
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatableSpec(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+    repeatMode: androidx.compose.animation.core.RepeatMode,
+    initialStartOffsetMillis: Int,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(initialStartOffsetMillis))
+// ---- end v9g ----

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,7 +29,7 @@ public abstract class SuccessGraphicsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1097699538, i3, -1, "com.quanorix.feature.payment.ui.resolve.component.SuccessGraphics (SuccessGraphics.kt:38)");
             }
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Companion.getCenter(), false, SuccessGraphicsSingletons.INSTANCE.getConstraintsLambda(), startRestartGroup, (i3 & 14) | 0xc30, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Companion.getCenter(), false, SuccessGraphicsSingletons.INSTANCE.getCheckCircleContent(), startRestartGroup, (i3 & 14) | 0xc30, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
