@@ -495,4 +495,8 @@ fun <T> infiniteRepeatableSpec(
     initialStartOffsetMillis: Int,
 ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
     androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(initialStartOffsetMillis))
+/** Brush.verticalGradient(colors) (verticalGradient-8A-3gB4; startY 0, endY infinite, tileMode Clamp). */
+@JvmName("verticalGradient")
+fun verticalGradientBrush(colors: List<Color>): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.verticalGradient(colors)
 // ---- end v9g ----

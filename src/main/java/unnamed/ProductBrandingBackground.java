@@ -23,7 +23,7 @@ public abstract class ProductBrandingBackground {
      * treated as forced.
      */
     public static final Unit deckBackgroundUpdate(long backgroundColor, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        DeckBackground(backgroundColor, modifier, composer, UpdateChanged.updateFlags(changed | 1), defaults);
+        DeckBackground(backgroundColor, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -92,18 +92,17 @@ public abstract class ProductBrandingBackground {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(updater, materializedModifier, companion.getSetModifier());
-            BoxScope boxScope = androidx.compose.foundation.layout.c.a;
-            ImageBitmap painter = PainterResources_androidKt.painterResource(IconRes.deck_background, composerStartRestartGroup, 0);
-            FloatPairOperation floatPairOperationFillBounds = FloatPairOperation.operations.getDefault();
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(IconRes.deck_background, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.ContentScale floatPairOperationFillBounds = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
             Alignment managed2 = Alignment.Companion.getBottomCenter();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.ui.Modifier imageModifier = boxScope.decorate(boxScope.decorateBase(modifierCompanion), Alignment.Companion.getBottomCenter());
-            Brush.Companion companion2 = Brush.companion;
+            final androidx.compose.ui.Modifier imageModifier = boxScope.align(boxScope.matchParentSize(modifierCompanion), Alignment.Companion.getBottomCenter());
             // Image anchored bottom-center, filling bounds, with a fixed two-color vertical
             // gradient behind it.
-            ImageComposable.Image(painter, null, androidx.compose.foundation.a_2.b(imageModifier, Brush.Companion.gradient$default(companion2, CollectionsKt.listOf(new ColorModifier[]{ColorModifier.of(ColorValue.fromArgb(4278228641L)), ColorModifier.of(ColorValue.fromArgb(4278207048L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), managed2, floatPairOperationFillBounds, 0.0f, null, composerStartRestartGroup, 27696, 96);
+            androidx.compose.foundation.ImageKt.Image(painter, null, androidx.compose.foundation.BackgroundKt.background(imageModifier, ComposeJavaBridge.verticalGradient((java.util.List) CollectionsKt.listOf(new Object[]{ComposeJavaBridge.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4278228641L)), ComposeJavaBridge.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4278207048L))})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f), managed2, floatPairOperationFillBounds, 0.0f, null, composerStartRestartGroup, 27696, 96);
             // Overlay box fades from the caller's color to the default color.
-            BoxLayout.Box(androidx.compose.foundation.a_2.b(boxScope.decorateBase(modifierCompanion), Brush.Companion.gradient$default(companion2, CollectionsKt.listOf(new ColorModifier[]{ColorModifier.of(backgroundColor), ColorModifier.of(ColorModifier.companion.getDefault())}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), composerStartRestartGroup, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(boxScope.matchParentSize(modifierCompanion), ComposeJavaBridge.verticalGradient((java.util.List) CollectionsKt.listOf(new Object[]{ComposeJavaBridge.boxColor(backgroundColor), ComposeJavaBridge.boxColor(ComposeJavaBridge.colorTransparent())})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f), composerStartRestartGroup, 0);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
