@@ -629,3 +629,18 @@ fun infiniteRepeatable(
 fun imageBitmap(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier) =
     androidx.compose.foundation.Image(bitmap, contentDescription, modifier)
 // ---- end v9h ----
+// ---- part v9g ----
+/** `infiniteRepeatable(animation, repeatMode, StartOffset(initialStartOffsetMillis))` (infiniteRepeatable-9IiC70o;
+ *  the two-argument overload is hidden from javac). Defaults Java fills in: RepeatMode.Restart, offset 0. */
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatableSpec(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+    repeatMode: androidx.compose.animation.core.RepeatMode,
+    initialStartOffsetMillis: Int,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(initialStartOffsetMillis))
+/** Brush.verticalGradient(colors) (verticalGradient-8A-3gB4; startY 0, endY infinite, tileMode Clamp). */
+@JvmName("verticalGradient")
+fun verticalGradientBrush(colors: List<Color>): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.verticalGradient(colors)
+// ---- end v9g ----
