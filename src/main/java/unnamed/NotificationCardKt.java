@@ -307,7 +307,7 @@ public abstract class NotificationCardKt {
             }
             NodeUpdater.set(updater, materializedModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Divider.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f),
+            ComposeJavaBridge.VerticalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f),
                     WhitelabelTheme.INSTANCE.getDimension($composer, 6).getSpacing2(),
                     SeverityStyles.getSeverityColor(severity, $composer, 0), $composer, 6, 0);
             // endNode must pair with startReusableNode above. The divider is the row's only child.
