@@ -266,9 +266,9 @@ public final class ScreenSurfaceComposables {
                 };
                 composer.updateRememberedValue(value);
             }
-            // ResultWrapper.getDefault() is passed explicitly as the fourth argument, while the
+            // An empty action list is passed explicitly as the fourth argument, while the
             // nulls before it take their defaults through the mask 6.
-            ScreenSurfaceKt.ScreenSurfaceWithNavigation((Function0) value, null, null, ResultWrapper.getDefault(), screenSurfaceFooterEmpty, composer, 27654, 6);
+            Surface2.ScreenSurfaceWithNavigation((Function0) value, null, null, kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), screenSurfaceFooterEmpty, composer, 27654, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
