@@ -36,13 +36,13 @@ public final class ExternalLoginSession {
             return false;
         }
         ExternalLoginSession session = (ExternalLoginSession) other;
-        return StateTokens.areEqual(this.taskId, session.taskId) && Intrinsics.areEqual(this.link, session.link);
+        return StateTokens.equalsValue(this.taskId, session.taskId) && Intrinsics.areEqual(this.link, session.link);
     }
 
     @Override
     public int hashCode() {
         // Same 31-multiplier combination as equals: the task id first, then the link.
-        return (StateTokens.hashOf(this.taskId) * 31) + this.link.hashCode();
+        return (StateTokens.hashValue(this.taskId) * 31) + this.link.hashCode();
     }
 
     /**
@@ -54,6 +54,6 @@ public final class ExternalLoginSession {
 
     @Override
     public String toString() {
-        return "ExternalLoginSession(taskId=" + StateTokens.format(this.taskId) + ", link=" + this.link + ')';
+        return "ExternalLoginSession(taskId=" + StateTokens.toText(this.taskId) + ", link=" + this.link + ')';
     }
 }

@@ -78,7 +78,7 @@ public abstract class LoginConfirmationScreenKt {
      * Runs when the user confirms and navigates to LoginConfirmedNavigation.
      */
     public static final Unit LoginConfirmationRoute$lambda$3$lambda$2(NavigatorViewModel2 navigatorViewModel) {
-        navigatorViewModel.navigate(LoginConfirmedNavigation.INSTANCE);
+        navigatorViewModel.navigateFrom(LoginConfirmedNavigation.INSTANCE, SingleWay.INSTANCE);
         return Unit.INSTANCE;
     }
 
