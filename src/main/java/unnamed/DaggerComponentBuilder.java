@@ -10,6 +10,7 @@ import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
@@ -24,14 +25,17 @@ import dagger.hilt.android.ViewModelLifecycle;
 import com.quanorix.ems.next.main.presentation.InAppFlowActivity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -326,10 +330,13 @@ public final class DaggerComponentBuilder {
     /**
      * The injectors of the two main activities (MainActivityEntryPoint for
      * com.quanorix.ems.gui.MainActivity, MainActivity_GeneratedInjector for the Compose shell) are
-     * added here as those activities come into the build.
+     * added here as those activities come into the build, with those of the other activities the
+     * loop's Hilt bases cast it to (StartupSetupEntryPoint, AppLockSupportActivityInjector,
+     * FingerprintActivityInjector).
      */
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
-            DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector {
+            DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -357,6 +364,63 @@ public final class DaggerComponentBuilder {
         public void injectInAppFlowActivity(InAppFlowActivity inAppFlowActivity) {
         }
 
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonC, activityRetainedC, this);
+        }
+
+    }
+
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private final SingletonC singletonC;
+        private final ActivityRetainedC activityRetainedC;
+        private final ActivityC activityC;
+        private Fragment fragment;
+
+        FragmentCBuilder(SingletonC singletonC, ActivityRetainedC activityRetainedC, ActivityC activityC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activityC = activityC;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentC(singletonC, activityRetainedC, activityC, fragment);
+        }
+    }
+
+    /**
+     * The component of a Hilt fragment, asked for by its FragmentComponentManager; the fragment's
+     * view models come from its activity's factory. The injectors that the legacy pages' Hilt bases
+     * cast it to (ToolbarFragment2Injector, AntiTheftFragmentInjector, NavigationContainerInjector,
+     * PromotionActivityInjector, OfferBannerFragmentInjector, PromotionInjector,
+     * PromotionFragmentInjector, InjectorEntryPoint2, ComposeFeatureContainerInjector,
+     * PuaEnableDialogInjector, UnlockProtectedAppScreenEntryPoint) are added here as those
+     * fragments come into the build.
+     */
+    private static final class FragmentC implements FragmentComponent, GeneratedComponent,
+            DefaultViewModelFactories.FragmentEntryPoint {
+        private final SingletonC singletonC;
+        private final ActivityRetainedC activityRetainedC;
+        private final ActivityC activityC;
+
+        FragmentC(SingletonC singletonC, ActivityRetainedC activityRetainedC, ActivityC activityC, Fragment fragment) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activityC = activityC;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
