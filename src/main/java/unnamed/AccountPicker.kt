@@ -26,7 +26,7 @@ fun InitEmailPickerLauncher(viewModel: AssociationController) {
                                                      })
 
     val context = LocalContext.current
-    val state = viewModel.state.collectAsStateWithLifecycle()
+    val state = viewModel.associationState.collectAsStateWithLifecycle()
     // Keyed on Unit, so the collector starts once and keeps running across recompositions.
     // snapshotFlow skips equal values, so the picker launches once per change to PickEmail.
     LaunchedEffect(Unit, effect = {

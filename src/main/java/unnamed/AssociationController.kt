@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 interface AssociationController {
     fun associateEmail(email: String)
     fun pickEmail()
-    val state: StateFlow<AssociationState>
+    // Not `state`: the view models that delegate this also delegate Navigator2, whose getState() is the navigation state.
+    val associationState: StateFlow<AssociationState>
     fun reset()
 
     /**

@@ -4,9 +4,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -70,7 +72,7 @@ public abstract class EmailLoginScreenKt {
                 it$iv$iv = new NavigateUpReference(viewModel);
                 composer$iv.updateRememberedValue(it$iv$iv);
             }
-            Function0 navigateUp = (Function0) (CompositeListener) it$iv$iv;
+            Function0 navigateUp = (Function0) (KFunction) it$iv$iv;
             boolean invalid$iv$iv2 = ($changed$iv & 14) == 4;
             Object it$iv$iv2 = composer$iv.rememberedValue();
             if (true == invalid$iv$iv2 || it$iv$iv2 == Composer.Companion.getEmpty()) {
@@ -92,7 +94,7 @@ public abstract class EmailLoginScreenKt {
                 it$iv$iv2 = new LogInReference(viewModel);
                 composer$iv.updateRememberedValue(it$iv$iv2);
             }
-            Function0 logIn = (Function0) (CompositeListener) it$iv$iv2;
+            Function0 logIn = (Function0) (KFunction) it$iv$iv2;
             boolean invalid$iv$iv3 = ($changed$iv & 14) == 4;
             Object it$iv$iv3 = composer$iv.rememberedValue();
             if (true == invalid$iv$iv3 || it$iv$iv3 == Composer.Companion.getEmpty()) {
@@ -114,19 +116,19 @@ public abstract class EmailLoginScreenKt {
                 it$iv$iv3 = new LaunchEmailPickerReference(viewModel);
                 composer$iv.updateRememberedValue(it$iv$iv3);
             }
-            Function0 launchEmailPicker = (Function0) (CompositeListener) it$iv$iv3;
+            Function0 launchEmailPicker = (Function0) (KFunction) it$iv$iv3;
             boolean invalid$iv$iv4 = ($changed$iv & 14) == 4;
             Object it$iv$iv4 = composer$iv.rememberedValue();
             if (true == invalid$iv$iv4 || it$iv$iv4 == Composer.Companion.getEmpty()) {
                 // Bound one-argument reference. The String argument is cast and checked non-null
                 // before it is forwarded to updateEmailInput.
-                final class UpdateEmailInputReference extends FunctionReference implements Converter {
+                final class UpdateEmailInputReference extends FunctionReference implements Function1 {
                     public UpdateEmailInputReference(Object receiver) {
                         super(1, receiver, EmailLoginViewModel.class, "updateEmailInput", "updateEmailInput(Ljava/lang/String;)V", 0);
                     }
 
                     @Override
-                    public Object convert(Object obj) {
+                    public Object invoke(Object obj) {
                         invokeTarget((String) obj);
                         return Unit.INSTANCE;
                     }
@@ -139,17 +141,17 @@ public abstract class EmailLoginScreenKt {
                 it$iv$iv4 = new UpdateEmailInputReference(viewModel);
                 composer$iv.updateRememberedValue(it$iv$iv4);
             }
-            Converter updateEmailInput = (Converter) (CompositeListener) it$iv$iv4;
+            Function1 updateEmailInput = (Function1) (KFunction) it$iv$iv4;
             boolean invalid$iv$iv5 = ($changed$iv & 14) == 4;
             Object it$iv$iv5 = composer$iv.rememberedValue();
             if (true == invalid$iv$iv5 || it$iv$iv5 == Composer.Companion.getEmpty()) {
-                final class UpdatePasswordInputReference extends FunctionReference implements Converter {
+                final class UpdatePasswordInputReference extends FunctionReference implements Function1 {
                     public UpdatePasswordInputReference(Object receiver) {
                         super(1, receiver, EmailLoginViewModel.class, "updatePasswordInput", "updatePasswordInput(Ljava/lang/String;)V", 0);
                     }
 
                     @Override
-                    public Object convert(Object obj) {
+                    public Object invoke(Object obj) {
                         invokeTarget((String) obj);
                         return Unit.INSTANCE;
                     }
@@ -162,7 +164,7 @@ public abstract class EmailLoginScreenKt {
                 it$iv$iv5 = new UpdatePasswordInputReference(viewModel);
                 composer$iv.updateRememberedValue(it$iv$iv5);
             }
-            Converter updatePasswordInput = (Converter) (CompositeListener) it$iv$iv5;
+            Function1 updatePasswordInput = (Function1) (KFunction) it$iv$iv5;
             boolean invalid$iv$iv6 = ($changed$iv & 14) == 4;
             Object it$iv$iv6 = composer$iv.rememberedValue();
             if (true == invalid$iv$iv6 || it$iv$iv6 == Composer.Companion.getEmpty()) {
@@ -184,7 +186,7 @@ public abstract class EmailLoginScreenKt {
                 it$iv$iv6 = new StateConsumedReference(viewModel);
                 composer$iv.updateRememberedValue(it$iv$iv6);
             }
-            Function0 stateConsumed = (Function0) (CompositeListener) it$iv$iv6;
+            Function0 stateConsumed = (Function0) (KFunction) it$iv$iv6;
             boolean invalid$iv$iv7 = ($changed$iv & 14) == 4;
             Object it$iv$iv7 = composer$iv.rememberedValue();
             if (true == invalid$iv$iv7 || it$iv$iv7 == Composer.Companion.getEmpty()) {
@@ -217,7 +219,7 @@ public abstract class EmailLoginScreenKt {
                     updateEmailInput,
                     updatePasswordInput,
                     stateConsumed,
-                    (Function0) (CompositeListener) it$iv$iv7,
+                    (Function0) (KFunction) it$iv$iv7,
                     null,
                     composer$iv,
                     0,
@@ -264,8 +266,8 @@ public abstract class EmailLoginScreenKt {
             Function0 onNavigateUp,
             Function0 onLogInClick,
             Function0 onEmailActionClick,
-            Converter onEmailInputChange,
-            Converter onPasswordInputChange,
+            Function1 onEmailInputChange,
+            Function1 onPasswordInputChange,
             Function0 onErrorAcknowledge,
             Function0 onCreateAccountClick,
             androidx.compose.ui.Modifier modifier,
@@ -411,8 +413,8 @@ public abstract class EmailLoginScreenKt {
     public static final Unit EmailLoginContent(
             EmailLoginViewModel.CredentialsUiState emailLoginUiState,
             boolean isScreenDisabled,
-            Converter onPasswordInputChange,
-            Converter onEmailInputChange,
+            Function1 onPasswordInputChange,
+            Function1 onEmailInputChange,
             Function0 onEmailActionClick,
             Function0 onLogInClick,
             Function0 onCreateAccountClick,
@@ -596,8 +598,8 @@ public abstract class EmailLoginScreenKt {
             Function0 onNavigateUp,
             Function0 onLogInClick,
             Function0 onEmailActionClick,
-            Converter onEmailInputChange,
-            Converter onPasswordInputChange,
+            Function1 onEmailInputChange,
+            Function1 onPasswordInputChange,
             Function0 onErrorAcknowledge,
             Function0 onCreateAccountClick,
             androidx.compose.ui.Modifier modifier,

@@ -27,7 +27,7 @@ public final class LoginStateHolder implements AssociationController {
     }
 
     @Override
-    public StateFlow<AssociationState> getState() {
+    public StateFlow<AssociationState> getAssociationState() {
         return this.state;
     }
 

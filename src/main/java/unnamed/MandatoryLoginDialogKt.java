@@ -200,7 +200,7 @@ public abstract class MandatoryLoginDialogKt {
             }
             NodeUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             androidx.compose.ui.Modifier imageModifier = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeJavaBridge.sizeIn(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
-                    alignmentCompanion.getCenterHorizontally()), Float.NaN, Float.NaN, DpConverter.dpOf(250), Float.NaN), 0.7f), 1.0f, false);
+                    alignmentCompanion.getCenterHorizontally()), Float.NaN, Float.NaN, androidx.compose.ui.unit.DpKt.getDp(250), Float.NaN), 0.7f), 1.0f, false);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composer, 24624, 104);
             MaterialText.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerR1, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getLargeStyle(), composer, 0, 0, 65534);
             MaterialText.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdF0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getMediumStyle(), composer, 0, 0, 65534);
