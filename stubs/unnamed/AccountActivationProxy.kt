@@ -10,4 +10,8 @@ class AccountActivationProxy @Inject constructor() {
     /** The licence server refuses: the selected licence is not activated. */
     suspend fun activate(seatId: SeatId, licenseId: String, userName: Email): Unit =
         throw ActivationException(ActivationProxy.REFUSED, message = "Licence server refused the activation")
+
+    /** The licence server refuses: no licence list of the account is read. */
+    suspend fun fetchLicenses(seatId: SeatId): List<LicenseGroup> =
+        throw ActivationException(ActivationProxy.REFUSED, message = "Licence server refused the licence list")
 }

@@ -15,13 +15,13 @@ import kotlin.text.StringsKt;
 /**
  * Builds a license-key activation request and parses the server's reply.
  */
-public final class ActivationRequest implements ResponseParser {
+public final class ActivationRequest implements ResponseParser<ActivationResult> {
 	public final String seatId;
-	public final ActivationType activationType;
+	public final LicenseActivationType activationType;
 	public final String activationKey;
 	public final ProductCodes productCodes;
 	public final SelectedCountry detectedCountry;
-	public final Set<RegistrationAttribute> registrationAttributes;
+	public final Set<RegistrationAttribute2> registrationAttributes;
 
 	@Override
 	public int getVersion() {
@@ -31,11 +31,11 @@ public final class ActivationRequest implements ResponseParser {
 	// Kotlin synthetic constructor variant
 	public ActivationRequest(
 			String seatId,
-			ActivationType activationType,
+			LicenseActivationType activationType,
 			String activationKey,
 			ProductCodes productCodes,
 			SelectedCountry detectedCountry,
-			Set<RegistrationAttribute> registrationAttributes,
+			Set<RegistrationAttribute2> registrationAttributes,
 			DefaultConstructorMarker marker) {
 		this(seatId, activationType, activationKey, productCodes, detectedCountry, registrationAttributes);
 	}
@@ -45,11 +45,11 @@ public final class ActivationRequest implements ResponseParser {
 	 */
 	public ActivationRequest(
 			String seatId,
-			ActivationType activationType,
+			LicenseActivationType activationType,
 			String activationKey,
 			ProductCodes productCodes,
 			SelectedCountry detectedCountry,
-			Set<RegistrationAttribute> registrationAttributes) {
+			Set<RegistrationAttribute2> registrationAttributes) {
 		Intrinsics.checkNotNullParameter(seatId, "seatId");
 		Intrinsics.checkNotNullParameter(activationType, "activationType");
 		Intrinsics.checkNotNullParameter(activationKey, "activationKey");
@@ -193,7 +193,7 @@ public final class ActivationRequest implements ResponseParser {
 				boolean required = parseFlag((String) attribute.get("required"));
 				String pattern = (String) attribute.get("regex");
 				// A blank or missing regex means the field has no pattern.
-				FieldPattern regex = pattern == null || StringsKt.isBlank(pattern) ? null : new FieldPattern(pattern);
+				RegexValidation regex = pattern == null || StringsKt.isBlank(pattern) ? null : new RegexValidation(pattern);
 				registrationAttributes.add(new RegistrationAttribute(key, required, defaultValue, regex));
 			} else if (key instanceof FormFieldKey.OptInFieldKey) {
 				boolean required = parseFlag((String) attribute.get("required"));

@@ -1,44 +1,47 @@
 package unnamed
 
 import java.util.Base64
+import okhttp3.Request
+import okhttp3.Response
+import org.redundent.kotlin.xml.Node
 
 class LicenseFileRequest(
     private val seatId: String,
     private val licenseIds: FileVersion?
-) : OnlineServiceRequest<LicenseFileRequest.LicenseResult> {
-    override val requestBuilder: RequestBuilder
-        get() = toRequestBuilder(ecpRequestOf { buildGetLicenseFileRequest() })
+) : ResponseParser<LicenseFileRequest.LicenseResult> {
+    override val requestBuilder: Request.Builder
+        get() = EcpXml.requestBuilder(EcpXml.message { (it as Node).buildGetLicenseFileRequest() })
 
-    private fun XmlElement.buildGetLicenseFileRequest() {
-        addSeatId(seatId)
-        addEcpRequest(RequestTarget.ESET_ACCOUNT, "get-license-file", ProtocolVersion.V20) { addLicenseFileParams() }
+    private fun Node.buildGetLicenseFileRequest() {
+        EcpXml.seatIdIdentification(this, seatId)
+        EcpXml.request(this, EcpDomain.ESET_ACCOUNT, "get-license-file", EcpVersion.V20) { (it as Node).addLicenseFileParams() }
     }
 
-    private fun XmlElement.addLicenseFileParams() {
+    private fun Node.addLicenseFileParams() {
         // With no known license file, the request omits both ids and asks for the file outright.
         if (licenseIds != null) {
-            addElement("licfileid", writer = { writeLicenseFileId() })
-            addElement("seqnum", writer = { writeSeqNum() })
+            "licfileid" { writeLicenseFileId() }
+            "seqnum" { writeSeqNum() }
         }
     }
 
-    private fun XmlElement.writeLicenseFileId() {
+    private fun Node.writeLicenseFileId() {
         // Safe only because addLicenseFileParams writes these elements after checking licenseIds
         // for null.
-        writeText(licenseIds!!.id)
+        text(licenseIds!!.id)
     }
 
-    private fun XmlElement.writeSeqNum() {
-        writeText(licenseIds!!.seqNum.toString())
+    private fun Node.writeSeqNum() {
+        text(licenseIds!!.seqNum.toString())
     }
 
     // The MIME decoder tolerates line breaks inside the encoded license.
     private fun decodeLicense(encodedLicense: String): ByteArray =
         Base64.getMimeDecoder().decode(encodedLicense.toByteArray())
 
-    override fun parseResponse(response: ServerResponse): LicenseResult {
-        val child = response.parseXml().child("licfile")
-        val encodedLicense = child.text()
+    override fun parseResponse(response: Response): LicenseResult {
+        val child = EcpResponseKt.requireChild(EcpResponseKt.extractCommand(response), "licfile")
+        val encodedLicense = EcpResponseKt.getTextOrDefault(child, "")
         // An empty licfile element means the server has nothing newer than the sent id and
         // sequence number.
         return if (encodedLicense.isNotEmpty()) {

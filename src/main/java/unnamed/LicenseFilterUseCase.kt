@@ -1,13 +1,13 @@
 package unnamed
 
 class LicenseFilterUseCase(
-    private val getAssociationStatus: AssociationStatusUseCase,
+    private val getAssociationStatus: AssociationStatusReader,
     private val accountActivationProxy: AccountActivationProxy,
     private val clock: Clock4,
 ) {
     suspend fun loadLicenses(): List<LicenseGroup> {
         val status = getAssociationStatus.readAssociationStatus()
-        if (status !is AssociationRequest.Associated) {
+        if (status !is AssociationStatus.Associated) {
             // Licenses are read only for an associated seat; in any other state this throws
             // IllegalStateException.
             error("Can't obtain licenses without being logged in")
@@ -27,12 +27,12 @@ class LicenseFilterUseCase(
             group.copy(
                 items = group.items
                     .filter { license ->
-                        license.status in setOf(License.Status.NORMAL, License.Status.WARNING) &&
+                        license.status in setOf(AccountLicense.Status.NORMAL, AccountLicense.Status.WARNING) &&
                             (license.maxSeats - license.usedSeats) > 0 &&
-                            license.expiresAt > clock.now()
+                            license.expiresAt > clock.get()
                     }
                     .distinctBy { license ->
-                        LicensePublicId.of(license.publicId)
+                        LicensePublicId(license.publicId)
                     },
             )
         }.filter { group ->

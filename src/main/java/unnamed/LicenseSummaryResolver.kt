@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 class LicenseSummaryResolver(
     private val getAvailableSubscriptions: LicenseFilterUseCase,
@@ -54,3 +56,20 @@ class LicenseSummaryResolver(
         }
     }
 }
+
+/**
+ * One subscription entry per licence, named by the licence (or its product when unnamed).
+ */
+fun List<LicenseGroup>.toLicenseItems(): List<SubscriptionModel> =
+    flatMap { group ->
+        group.items.map { license ->
+            SubscriptionModel.Account(
+                name = license.name.ifEmpty { group.productName },
+                expirationDate = license.expiresAt.toLocalDateTime(TimeZone.currentSystemDefault()),
+                usedSeats = license.usedSeats,
+                totalSeats = license.maxSeats,
+                isTrial = license.isTrial,
+                publicId = LicensePublicId(license.publicId),
+            )
+        }
+    }

@@ -16,12 +16,12 @@ class LicenseSync @Inject constructor(
     ) {
         // Only asks for a version when the check is wanted; null is sent otherwise.
         val execVersion = if (isAutomatic) null else versionProvider.run()
-        val result = licenseSyncProxy.send(seatId.value, execVersion, behaviour)
+        val result = licenseSyncProxy.send(seatId.value, execVersion as FileVersion?, behaviour)
 
         // Other results need no local work, so nothing is loaded for them.
-        if (result is LicenseResult.LicenseChanged) {
+        if (result is LicenseFileRequest.LicenseResult.LicenseChanged) {
             try {
-                loadOnlineLicense.storeLicenseData(result.licenseData)
+                loadOnlineLicense.storeLicenseData(result.licenseData.data)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: MessageCauseException) {

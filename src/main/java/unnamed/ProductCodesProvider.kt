@@ -4,5 +4,5 @@ interface ProductCodesProvider {
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    suspend fun execute(): List<String>
+    suspend fun execute(): ProductCodes
 }

@@ -17,7 +17,7 @@ public final class RequestService {
 	 * continuation and may be a suspension marker.
 	 */
 	public final Object send(String aid, FileVersion fileVersion, RequestBehaviour payloadData, Continuation $completion) throws ActivationException {
-      return this.requestSender.send(new LicenseFileRequest(aid, fileVersion, (DefaultConstructorMarker)null), payloadData, $completion);
+      return this.requestSender.send(new LicenseFileRequest(aid, fileVersion), payloadData, $completion);
    }
 
 }

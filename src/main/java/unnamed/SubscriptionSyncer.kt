@@ -43,8 +43,9 @@ class SubscriptionSyncer(
     suspend fun refresh(): List<SubscriptionModel> {
         // Order matters: the active license is dropped before the placeholder is appended, so the
         // placeholder is never matched or removed.
-        val availableSubscriptions = availableSubscriptions.get()
-            .let(::filterActiveLicenses)
+        val availableSubscriptions = availableSubscriptions.loadLicenses()
+            .let(availableSubscriptions::filterActiveLicenses)
+            .toLicenseItems()
             .let {
                 attachActivationLicense(it)
             }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Callers get an untyped value and must cast it themselves.
  */
-internal interface SuspendableSource2 {
+interface SuspendableSource2 {
     suspend fun get(): Any?
 }

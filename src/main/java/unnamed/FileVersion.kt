@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Identifies the stored licence file: its id and sequence number, sent so the server answers only
+ * with a newer file.
+ */
+data class FileVersion(val id: String, val seqNum: Long)
