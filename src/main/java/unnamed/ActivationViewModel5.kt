@@ -44,7 +44,12 @@ class ActivationViewModel5(
         val account = association.let { if (it is AssociationStatus.AssociatedWithAccount) it.userName else null }
 
         mutableState.update {
-            val countries = getCountryList.run().toImmutableList()
+            // The dialog's country picker works on catalog entries (code + name); codes the
+            // catalog doesn't know are left out.
+            val catalog = CountryCatalog.getAllCountries().filterIsInstance<CountryCatalog.Country>()
+            val countries = getCountryList.run().mapNotNull { code ->
+                catalog.firstOrNull { it.code.equals(code, ignoreCase = true) }
+            }.toImmutableList()
             // Reads the key from uiState rather than the update argument; a key set before this
             // point skips key entry and goes straight to ActivationReady.
             val shouldContinue = uiState.value.key?.isNotBlank() ?: false
@@ -216,7 +221,7 @@ class ActivationViewModel5(
         val key: String?,
         val validity: ActivationStatus,
         val attributes: ImmutableList<Attribute> = persistentListOf(),
-        val countries: ImmutableList<String>,
+        val countries: ImmutableList<CountryCatalog.Country>,
         val state: State
     ) {
         data class Attribute(

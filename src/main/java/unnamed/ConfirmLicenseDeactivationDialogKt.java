@@ -61,7 +61,7 @@ public abstract class ConfirmLicenseDeactivationDialogKt {
             // Dismiss serves both cancel and dismiss. Shifts remap slots into callee positions:
             // onConfirm to slot 3 (<<9 & 7168), onDismiss to slots 5 and 6, modifier to slot 7.
             // The 6 marks the severity as static.
-            SimpleDialogWithCancel.SimpleDialogWithCancel(DialogSeverity.ERROR, title, StringResources_androidKt.stringResource(ResourceIds16.resIdLowerH0, started, 0), onConfirm, StringResources_androidKt.stringResource(ResourceIds16.resIdLowerG, started, 0), onDismiss, onDismiss, modifier2, message, null, started, ((dirty << 9) & 7168) | 6 | ((dirty << 12) & 458752) | ((dirty << 15) & 3670016) | ((dirty << 15) & 29360128), 512);
+            SimpleDialogKt.SimpleDialogWithCancel(CardSeverity.ERROR, title, StringResources_androidKt.stringResource(ResourceIds16.resIdLowerH0, started, 0), onConfirm, StringResources_androidKt.stringResource(ResourceIds16.resIdLowerG, started, 0), onDismiss, onDismiss, modifier2, message, null, started, ((dirty << 9) & 7168) | 6 | ((dirty << 12) & 458752) | ((dirty << 15) & 3670016) | ((dirty << 15) & 29360128), 512);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
