@@ -9,6 +9,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.RefreshKt;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Holds the two composable lambdas as singletons, so each is created once rather than on every
@@ -33,7 +36,7 @@ public final class RefreshIconButtonComposables {
             }
             // Draws a 24 dp refresh icon in the theme's icon color, labeled with the refresh
             // description.
-            IconKt.Icon(RefreshIcons.getRefreshIcon(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringIds.refresh_description, $composer, 0), SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpConverter.dpOf(24)), WhitelabelTheme.INSTANCE.getColorScheme($composer, MaterialTheme.DEFAULT_INDEX).getIconColor(), $composer, 384, 0);
+            MaterialIcon.icon(RefreshKt.getRefresh(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(StringIds.refresh_description, $composer, 0), SizeModifiers.size(androidx.compose.ui.Modifier.Companion, DpKt.getDp(24)), ComposeJavaBridge.onSurfaceVariant(WhitelabelTheme.INSTANCE.getColorScheme($composer, 6).getMaterialColors()), $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,7 +27,7 @@ public final class StoreChangeResolveTimeUseCase {
     // Only the latest resolve time is kept; the clock is read when the call is made.
     Object result = appStateStore.replaceDeclaration(
       ChangeResolveTimeKey.INSTANCE,
-      clock.now(),
+      clock.get(),
       continuation
     );
     // Passes on the suspension marker; Unit is returned only when the write completed at once.
