@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Feature flow that also needs accessibility permission; it is built once in the constructor.
  */
-public class AntiphishingFlow implements FlowSource2 {
+public class AntiphishingFlow implements FlowSource2<FeatureState> {
     public final kotlinx.coroutines.flow.Flow flow;
 
     public AntiphishingFlow(FeatureStateBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
         // The result combines the feature state with the legacy app-protection setting, and the
         // permission requirement is applied before build.
-        this.flow = FeatureStateBuilder.combine$default(featureFlowBuilder.getFeatureState(), preferences.observeLegacyAppProtectionEnabled(), null, 2, null).requirePermission(Permission.SpecialPermission.Accessibility.INSTANCE).build();
+        this.flow = featureFlowBuilder.requireEnabled(preferences.observeLegacyAppProtectionEnabled(), FeatureState.NOT_ACTIVE).requirePermissionGranted(Permission.SpecialPermission.Accessibility.INSTANCE).build();
     }
 
     @Override
@@ -21,8 +21,8 @@ public class AntiphishingFlow implements FlowSource2 {
     }
 
     @Override
-    public Object awaitValue(Continuation continuation) {
+    public Object awaitFirst(Continuation continuation) {
         // Delegates to the interface default so the method stays explicitly overridden.
-        return FlowSource2.super.awaitValue(continuation);
+        return FlowSource2.super.awaitFirst(continuation);
     }
 }

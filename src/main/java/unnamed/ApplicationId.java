@@ -35,8 +35,8 @@ public final class ApplicationId {
             return false;
         }
         ApplicationId applicationId = (ApplicationId) obj;
-        // Package names are compared through PackageName2, not plain string equality.
-        if (!PackageName2.sameValue(this.packageName, applicationId.packageName)) {
+        // Package names are compared through PackageName, not plain string equality.
+        if (!PackageName.valuesEqual(this.packageName, applicationId.packageName)) {
             return false;
         }
         return Intrinsics.areEqual(this.name, applicationId.name);
@@ -45,7 +45,7 @@ public final class ApplicationId {
     @Override
     public int hashCode() {
         int hashValue;
-        hashValue = PackageName2.hashValue(this.packageName);
+        hashValue = PackageName.hashCodeOf(this.packageName);
         // Hash combines both fields as 31 * hash(package) + hash(name), matching equals.
         return (hashValue * 31) + this.name.hashCode();
     }
@@ -53,8 +53,8 @@ public final class ApplicationId {
     @Override
     public String toString() {
         String stringValue;
-        stringValue = PackageName2.toStringValue(this.packageName);
-        // Package name is formatted through PackageName2 for the text.
+        stringValue = PackageName.toStringOf(this.packageName);
+        // Package name is formatted through PackageName for the text.
         return "Application(packageName=" + stringValue + ", name=" + this.name + ")";
     }
 }

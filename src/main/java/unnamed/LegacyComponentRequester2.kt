@@ -4,7 +4,8 @@ import kotlinx.coroutines.rx3.await
 
 class LegacyComponentRequester2 : Describable {
     suspend fun requestLegacyComponent3() {
-        // The boolean from hasFlag is discarded; only awaiting the request matters here.
-        requireDependency(LegacyComponent::class.java).await().hasFlag(EventKey.LEGACY_REQUEST)
+        // Posts the wizard's completion to the legacy event system once its dispatcher is
+        // registered (as EventBus3.post does); StartupWizardController handles the event.
+        requireDependency(LegacyDispatcher::class.java).await().register(CommandRequest(EventKey.STARTUP_WIZARD_COMPLETED, null))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * This interface represents a url navigator.
  */
@@ -8,7 +10,7 @@ interface UrlNavigator {
      * Creates a request using the targetUrl
      * @param targetUrl The target url to which to make the request to.
      */
-    fun createRequest(targetUrl: String): ValueProducer
+    fun createRequest(targetUrl: String): Flow<PageLoadEvent>
 
     /**
      * Fetches the credentials of the navigator
