@@ -48,7 +48,7 @@ public final class BrowserEntryRepository implements Checkable2 {
      * count, or 0 when the package has no entry.
      */
     public final int countFor( String str) {
-        Iterable listItems = this.settings.getAll(AntiphishingSettings.INSTANCE.getBrowsersPageCounts());
+        Iterable listItems = this.settings.getAll(AntiphishingSettings.browsersPageCounts);
         Intrinsics.checkNotNullExpressionValue(listItems, "getListItems(...)");
         if (str != null) {
             Object obj = null;
@@ -86,7 +86,7 @@ public final class BrowserEntryRepository implements Checkable2 {
      */
     public final void toggleBrowser(String browserPackage) {
         Intrinsics.checkNotNullParameter(browserPackage, "browserPackage");
-        Iterable listItems = this.settings.getAll(AntiphishingSettings.INSTANCE.getBrowsersPageCounts());
+        Iterable listItems = this.settings.getAll(AntiphishingSettings.browsersPageCounts);
         Intrinsics.checkNotNullExpressionValue(listItems, "getListItems(...)");
         Iterator it = listItems.iterator();
         Object obj = null;
@@ -106,12 +106,12 @@ public final class BrowserEntryRepository implements Checkable2 {
             // stored count is 1.
             PackageCount packageCount2 = new PackageCount(browserPackage, 0, 2, null);
             packageCount2.incrementCount();
-            this.settings.putValue(AntiphishingSettings.INSTANCE.getBrowsersPageCounts(), packageCount2);
+            this.settings.putValue(AntiphishingSettings.browsersPageCounts, packageCount2);
         } else {
             packageCount.incrementCount();
             // The existing entry is mutated in place and then written back with replaceValue so
             // that the stored list reflects the change.
-            this.settings.replaceValue(AntiphishingSettings.INSTANCE.getBrowsersPageCounts(), packageCount);
+            this.settings.replaceValue(AntiphishingSettings.browsersPageCounts, packageCount);
         }
         this.changeSubject.onNext(Unit.INSTANCE);
     }

@@ -38,7 +38,7 @@ public class ToolbarController extends BaseViewModel {
         Observable<?> changes = manager.getFeatureFlow();
         disposables.add(changes.map(change -> Boolean.TRUE)
                 .startWithItem(Boolean.TRUE)
-                .switchMapSingle(change -> (Single<List>) manager.getPromotableFeatures())
+                .switchMapSingle(change -> manager.getPromotableFeatures())
                 .map(list -> showUnvisitedFeatures ? manager.removeDisabledFeatures(list) : list)
                 .subscribe(features::postValue, error -> ErrorReporter4.logError(ToolbarController.class, error)));
         return features;
