@@ -28,7 +28,7 @@ import kotlinx.collections.immutable.ImmutableSet
 fun AntiphishingIntroductionRoute(
     viewModel: AntiphishingViewModel4,
 ) {
-    val uiState: AntiphishingViewModel4.ScreenState by viewModel.state.collectAsStateWithLifecycle()
+    val uiState: AntiphishingViewModel4.ScreenState by viewModel.screenState.collectAsStateWithLifecycle()
 
     // Nothing is drawn until the state is Loaded.
     if (uiState is AntiphishingViewModel4.ScreenState.Loaded) {

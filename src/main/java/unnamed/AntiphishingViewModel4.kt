@@ -31,7 +31,7 @@ class AntiphishingViewModel4 @Inject constructor(
      * The screen state. It starts as [ScreenState.Loading]; in [viewModelScope] the display is
      * reported and [loadFeatures] then replaces it with [ScreenState.Loaded].
      */
-    val state: StateFlow<ScreenState> = uiState.also { viewModelScope.launch {
+    val screenState: StateFlow<ScreenState> = uiState.also { viewModelScope.launch {
         // The display is reported before loading begins, so it is reported even when loading never
         // completes.
         onAntiphishingDisplayed.execute()
