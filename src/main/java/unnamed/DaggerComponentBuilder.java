@@ -19,6 +19,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 
 import com.quanorix.app.homesecurity.main.MainApplication;
+import com.quanorix.ems.gui.MainActivity;
+import com.quanorix.ems.next.feature.applock.presentation.AppLockFingerprintSupportActivity;
+import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity;
+import com.quanorix.ems.next.feature.applock.presentation.UnlockProtectedAppScreen;
+import com.quanorix.ems.next.feature.promotion.presentation.FeatureSlideFragment;
+import com.quanorix.ems.next.feature.promotion.presentation.OfferBannerFragment;
+import com.quanorix.ems.next.feature.promotion.presentation.PremiumBannerFragment;
+import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog;
+import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -91,7 +100,7 @@ public final class DaggerComponentBuilder {
     }
 
     public static final class SingletonC implements SingletonComponent, GeneratedComponent,
-            MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2,
+            MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         public final ApplicationContextModule applicationContextModule;
         public final ModuleHelper moduleHelper = new ModuleHelper();
@@ -253,6 +262,31 @@ public final class DaggerComponentBuilder {
             return Optional.of(new DependencyMapResolver(mapOfScreenContract()));
         }
 
+        /**
+         * The launcher starts its alert activity from screens and services alike, so it holds the
+         * application context.
+         */
+        public AlertDialogLauncher alertDialogLauncher() {
+            return new AlertDialogLauncher(context());
+        }
+
+        /**
+         * The placeholder entries: PlaceholderRegistry's @IntoSet binding (the product names) is
+         * added here when it comes into the build.
+         */
+        public Set<NamedCount> setOfNamedCount() {
+            return Collections.emptySet();
+        }
+
+        public PlaceholderProvider placeholderProvider() {
+            return SetBasedFactory2.newInstance(setOfNamedCount());
+        }
+
+        @Override
+        public PlaceholderProvider component() {
+            return placeholderProvider();
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonC);
@@ -328,15 +362,15 @@ public final class DaggerComponentBuilder {
     }
 
     /**
-     * The injectors of the two main activities (MainActivityEntryPoint for
-     * com.quanorix.ems.gui.MainActivity, MainActivity_GeneratedInjector for the Compose shell) are
-     * added here as those activities come into the build, with those of the other activities the
-     * loop's Hilt bases cast it to (StartupSetupEntryPoint, AppLockSupportActivityInjector,
-     * FingerprintActivityInjector).
+     * The component of a Hilt activity, with the injectors that the activities' Hilt bases cast it
+     * to. The injector of the Compose shell (MainActivity_GeneratedInjector) is added here when
+     * that activity comes into the build. Fields whose binding no module of the build provides yet
+     * are left unset; each injector names them.
      */
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint,
+            StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -369,6 +403,59 @@ public final class DaggerComponentBuilder {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
         }
 
+        /**
+         * notificationIntentHandler (SystemNotificationsCenter, Logger10), purchaseNavigator
+         * (PurchaseNavigator2_Factory: the feature-flag SettingsBase, ProductStoreLinkResolver) and
+         * deeplinks (the install-referrer provider, MigrationDataStore) are set when their
+         * bindings come into the build.
+         */
+        @Override
+        public void inject(MainActivity mainActivity) {
+            injectMainActivity2(mainActivity);
+        }
+
+        private MainActivity injectMainActivity2(MainActivity instance) {
+            instance.notificationNavigator = new NotificationNavigator();
+            instance.resultCoordinator = new ResultCoordinator();
+            return instance;
+        }
+
+        /**
+         * setupConfiguration (StartupConfigModule with the feature-flag SettingsBase) and deeplinks
+         * are set when their bindings come into the build.
+         */
+        @Override
+        public void inject(StartupSetupActivity startupSetupActivity) {
+            injectStartupSetupActivity2(startupSetupActivity);
+        }
+
+        private StartupSetupActivity injectStartupSetupActivity2(StartupSetupActivity instance) {
+            instance.animationConfiguration = ContentResolverFactory.newInstance(singletonC.context().getContentResolver());
+            return instance;
+        }
+
+        /**
+         * photocreatorFactory (CameraFileManager's assisted factory: DeviceAdminHelper) and timeApi
+         * (ClockModule) are set when their bindings come into the build.
+         */
+        @Override
+        public void injectAppLockSupportActivity(AppLockSupportActivity activity) {
+            injectAppLockSupportActivity2(activity);
+        }
+
+        private AppLockSupportActivity injectAppLockSupportActivity2(AppLockSupportActivity instance) {
+            instance.alertDialogLauncher = singletonC.alertDialogLauncher();
+            return instance;
+        }
+
+        /**
+         * The fingerprint activity declares no fields of its own; those of AppLockSupportActivity,
+         * its superclass, are injected.
+         */
+        @Override
+        public void inject(AppLockFingerprintSupportActivity activity) {
+            injectAppLockSupportActivity2(activity);
+        }
     }
 
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -398,15 +485,17 @@ public final class DaggerComponentBuilder {
 
     /**
      * The component of a Hilt fragment, asked for by its FragmentComponentManager; the fragment's
-     * view models come from its activity's factory. The injectors that the legacy pages' Hilt bases
-     * cast it to (ToolbarFragment2Injector, AntiTheftFragmentInjector, NavigationContainerInjector,
-     * PromotionActivityInjector, OfferBannerFragmentInjector, PromotionInjector,
-     * PromotionFragmentInjector, InjectorEntryPoint2, ComposeFeatureContainerInjector,
-     * PuaEnableDialogInjector, UnlockProtectedAppScreenEntryPoint) are added here as those
-     * fragments come into the build.
+     * view models come from its activity's factory. It implements the injectors that the pages'
+     * Hilt bases cast it to; InjectableActivityEntryPoint and TargetEntryPoint are installed in the
+     * activity component, but HiltFragment7 and HiltFragment8 cast their fragment component to them.
+     * Only NotificationsCardsFragment has fields to inject.
      */
     private static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint, ToolbarFragment2Injector, AntiTheftFragmentInjector,
+            NavigationContainerInjector, PromotionActivityInjector, OfferBannerFragmentInjector, PromotionInjector,
+            PromotionFragmentInjector, ComposeFeatureContainerInjector, PuaEnableDialogInjector,
+            UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
+            AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -420,6 +509,73 @@ public final class DaggerComponentBuilder {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectToolbarFragment2(ToolbarFragment2 toolbarFragment2) {
+        }
+
+        @Override
+        public void injectAntiTheftFragment(AntiTheftFragment antiTheftFragment) {
+        }
+
+        @Override
+        public void injectNavigationContainerFragment(NavigationContainerFragment navigationContainerFragment) {
+        }
+
+        @Override
+        public void injectPromotionActivity(FeatureSlideFragment featureSlideFragment) {
+        }
+
+        @Override
+        public void injectOfferBannerFragment(OfferBannerFragment offerBannerFragment) {
+        }
+
+        @Override
+        public void inject(PremiumBannerFragment premiumBannerFragment) {
+        }
+
+        @Override
+        public void injectPromotionFragment(PromotionFragment promotionFragment) {
+        }
+
+        @Override
+        public void injectComposeFeatureContainer(ComposeFeatureContainer composeFeatureContainer) {
+        }
+
+        @Override
+        public void injectPuaEnableDialog(PuaEnableDialog puaEnableDialog) {
+        }
+
+        @Override
+        public void injectUnlockProtectedAppScreen(UnlockProtectedAppScreen unlockProtectedAppScreen) {
+        }
+
+        @Override
+        public void inject(NotificationsCardsFragment notificationsCardsFragment) {
+            injectNotificationsCardsFragment2(notificationsCardsFragment);
+        }
+
+        private NotificationsCardsFragment injectNotificationsCardsFragment2(NotificationsCardsFragment instance) {
+            instance.placeholders = singletonC.placeholderProvider();
+            instance.notificationComposeNavigation = new NotificationNavigator();
+            return instance;
+        }
+
+        @Override
+        public void inject(PermissionFragment permissionFragment) {
+        }
+
+        @Override
+        public void injectAntivirusSettingsFragment(AntivirusSettingsFragment antivirusSettingsFragment) {
+        }
+
+        @Override
+        public void inject(AntivirusMainFragment fragment) {
+        }
+
+        @Override
+        public void inject(AppLockSettingsFragment appLockSettingsFragment) {
         }
     }
 
