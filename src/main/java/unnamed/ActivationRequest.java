@@ -76,9 +76,8 @@ public final class ActivationRequest implements ResponseParser<ActivationResult>
 
 		EcpXml.seatIdIdentification(message, activationRequest.seatId);
 
-		// The license key is sent as the credential; the 16 and null arguments let the callee
-		// apply its default for the skipped parameter.
-		ActivationRequestKt.ecpActivationRequest(message, activationRequest.activationType, CredentialType.LICENSE_KEY, activationRequest.productCodes, activationRequest.detectedCountry, false, EcpVersion.V20, builder -> buildLicenseSection(activationRequest, (Node) builder), 16, null);
+		// The license key is sent as the credential; validate-only is false.
+		ActivationRequestKt.ecpActivationRequest(message, activationRequest.activationType, ActivationType.LICENSE_KEY, activationRequest.productCodes, activationRequest.detectedCountry, false, EcpVersion.V20, builder -> buildLicenseSection(activationRequest, (Node) builder));
 
 		return Unit.INSTANCE;
 	}
@@ -143,11 +142,11 @@ public final class ActivationRequest implements ResponseParser<ActivationResult>
 				case "EXPIRED_LICENSE_RENEWAL_POSSIBLE":
 					var expiredLicenseMessageNumber = 542199810L;
 					// A renewable expired license is reported by throwing, not by a result.
-					throw new ActivationException(expiredLicenseMessageNumber, null, "Expired renewable license.", 2, null);
+					throw new ActivationException(expiredLicenseMessageNumber, null, "Expired renewable license.");
 				case "CUSTOMER_ACCOUNT_REQUIRED":
 					var parsed = EcpResponseKt.getTextValue(EcpResponseKt.requireChild(success.getData(), "continuation_token"));
 					// The reply must contain a continuation token, or requireChild fails.
-					return new ActivationResult.Incomplete(ContinuationToken.constructorImpl(parsed), null);
+					return ActivationResult.Incomplete.create(parsed);
 				case "REGISTRATION_ATTRS_REQUIRED":
 					var registrationAttributesXml = EcpResponseKt.requireChild(success.getData(), "reg-attrs");
 					return new ActivationResult.RegistrationRequired(parseRegistrationAttributes(registrationAttributesXml));
@@ -163,7 +162,7 @@ public final class ActivationRequest implements ResponseParser<ActivationResult>
 	 * Always an incomplete result without a token, whatever the message number is.
 	 */
 	public static ActivationResult.Incomplete unknownResult(long msgNum) {
-		return new ActivationResult.Incomplete(null, 1, null);
+		return ActivationResult.Incomplete.create(null);
 	}
 
 	/**

@@ -1,41 +1,44 @@
 package unnamed
 
-fun XmlBuilders.addActivationType(activationType: ActivationType) {
-    text(activationType.wireName)
+import okhttp3.Response
+import org.redundent.kotlin.xml.Node
+
+fun Node.addActivationType(activationType: LicenseActivationType) {
+    text(activationType.id)
 }
 
-fun XmlBuilders.addActivationOption(activationOption: ActivationOption) {
-    text(activationOption.wireName)
+fun Node.addActivationOption(activationOption: ActivationType) {
+    text(activationOption.id)
 }
 
-fun XmlBuilders.addProducts(productInfo: ProductInfo) {
+fun Node.addProducts(productInfo: ProductCodes) {
     "product" {
         addProductCodes(productInfo)
     }
     // The free product block is written only when the product code is non-null and positive; a
     // null or zero code leaves it out.
     val freeOk = (productInfo.productCode?.value ?: 0) > 0
-    addIf(freeOk, "free_product") {
-        addFreeProductCode(productInfo)
+    EcpXml.addConvertedChild(this, freeOk, "free_product") {
+        (it as Node).addFreeProductCode(productInfo)
     }
 }
 
-fun XmlBuilders.addProductCodes(productInfo: ProductInfo) {
+fun Node.addProductCodes(productInfo: ProductCodes) {
     addCodes(productInfo.code, productInfo.dealCode)
 }
 
-fun XmlBuilders.addFreeProductCode(productInfo: ProductInfo) {
+fun Node.addFreeProductCode(productInfo: ProductCodes) {
     // Safe only behind the freeOk check in addProducts, which guarantees a non-null code; calling
     // this directly with a null code throws.
     val productCode = productInfo.productCode!!
     addCodes(productCode.value, productInfo.freeDealCode)
 }
 
-fun HasApiResponse.validateStatusIn(status: String?, validStatuses: Set<String>) {
+fun Response.validateStatusIn(status: String?, validStatuses: Set<String>) {
     // An explicit status wins; otherwise the status is read from the response root, so a response
     // without it fails there.
     val productStatus: String = status
-        ?: rootField().field("status").asString()
+        ?: EcpResponseKt.getTextValue(EcpResponseKt.requireChild(EcpResponseKt.extractCommand(this), "status"))
     if (productStatus !in validStatuses) {
         // Any status outside the allowed set, including an empty one, aborts activation with the
         // rejected status attached.
@@ -43,37 +46,37 @@ fun HasApiResponse.validateStatusIn(status: String?, validStatuses: Set<String>)
     }
 }
 
-fun HasApiResponse.validateStatus(status: String? = null) =
+fun Response.validateStatus(status: String? = null) =
     validateStatusIn(status, setOf("ACTIVATED", "NAME_CONFLICT"))
-fun XmlBuilders.addCodes(code: Long, dealCode: DealCode?) = apply {
+fun Node.addCodes(code: Long, dealCode: DealCode?) = apply {
     "code" {
         writeCode(code)
     }
     // The dealcode element is omitted when there is no deal code, so "null" is never written as
     // text.
-    addTextIf(dealCode != null, "dealcode", "${dealCode?.value}")
+    EcpXml.addChildValue(this, dealCode != null, "dealcode", "${dealCode?.value}")
 }
 
-fun XmlBuilders.writeCode(code: Long) {
+fun Node.writeCode(code: Long) {
     text("$code")
 }
 
-fun XmlBuilders.addRegAttributeSet(attributes: Set<RegistrationAttribute>) = apply {
+fun Node.addRegAttributeSet(attributes: Set<RegistrationAttribute2>) = apply {
     "reg-attrs" {
         writeAttributes(attributes)
     }
 }
 
-fun XmlBuilders.writeAttributes(attributes: Set<RegistrationAttribute>) {
+fun Node.writeAttributes(attributes: Set<RegistrationAttribute2>) {
     // Text attributes are skipped when their value is empty; opt-in attributes are always written
     // as "1" or "0". Keys of any other kind produce nothing.
     attributes.forEach { attribute ->
-        if (attribute.key is FormFieldKey.TextFieldKey) {
-            addIfNotEmpty("attr", attribute.value as String) {
-                writeNameAttribute(attribute)
+        if (attribute.type is FormFieldKey.TextFieldKey) {
+            EcpXml.addConvertedIfPresent(this, "attr", attribute.value as String) {
+                (it as Node).writeNameAttribute(attribute)
             }
         }
-        if (attribute.key is FormFieldKey.OptInFieldKey) {
+        if (attribute.type is FormFieldKey.OptInFieldKey) {
             "attr" {
                 writeBooleanAttribute(attribute)
             }
@@ -81,54 +84,54 @@ fun XmlBuilders.writeAttributes(attributes: Set<RegistrationAttribute>) {
     }
 }
 
-fun XmlBuilders.writeNameAttribute(attribute: RegistrationAttribute) {
-    addTextChild("name", (attribute.key as FormFieldKey.TextFieldKey).key)
+fun Node.writeNameAttribute(attribute: RegistrationAttribute2) {
+    element("name", (attribute.type as FormFieldKey.TextFieldKey).key)
 }
 
-fun XmlBuilders.writeBooleanAttribute(attribute: RegistrationAttribute) {
-    addTextChild("name", (attribute.key as FormFieldKey.OptInFieldKey).key)
+fun Node.writeBooleanAttribute(attribute: RegistrationAttribute2) {
+    element("name", (attribute.type as FormFieldKey.OptInFieldKey).key)
     text(if (attribute.value as Boolean) "1" else "0")
 }
 
-fun XmlBuilders.addRegAttributes(value: String?, country: SelectedCountry) = apply {
+fun Node.addRegAttributes(value: String?, country: SelectedCountry) = apply {
     "reg-attrs" {
         writeRegAttributes(value, country)
     }
 }
 
-fun XmlBuilders.writeRegAttributes(value: String?, country: SelectedCountry) {
+fun Node.writeRegAttributes(value: String?, country: SelectedCountry) {
     // EMAIL is left out for a null or empty value, while COUNTRY is always sent.
-    addIfNotEmpty("attr", value) {
-        writeEmailName()
+    EcpXml.addConvertedIfPresent(this, "attr", value) {
+        (it as Node).writeEmailName()
     }
     "attr" {
         writeCountry(country)
     }
 }
 
-fun XmlBuilders.writeEmailName() {
-    addTextChild("name", "EMAIL")
+fun Node.writeEmailName() {
+    element("name", "EMAIL")
 }
 
-fun XmlBuilders.writeCountry(country: SelectedCountry) {
-    addTextChild("name", "COUNTRY")
-    text(country.code)
+fun Node.writeCountry(country: SelectedCountry) {
+    element("name", "COUNTRY")
+    text(country.carrierIsoCode2)
 }
 
-fun XmlBuilders.activationRequest(
-    activationType: ActivationType,
-    activationOption: ActivationOption,
-    productCodes: ProductInfo,
+fun Node.ecpActivationRequest(
+    activationType: LicenseActivationType,
+    activationOption: ActivationType,
+    productCodes: ProductCodes,
     country: SelectedCountry? = null,
     validateOnly: Boolean = false,
-    commandVersion: CommandVersion = CommandVersion.V21,
-    converter: Converter? = null,
-) = ecpRequest(
-    EcpService.ESET_ACCOUNT,
+    commandVersion: EcpVersion = EcpVersion.V21,
+    converter: (Node.() -> Unit)? = null,
+) = EcpXml.request(
+    this, EcpDomain.ESET_ACCOUNT,
     "activation",
     commandVersion,
 ) {
-    writeEcpRequest(
+    (it as Node).writeEcpRequest(
         validateOnly,
         country,
         converter,
@@ -138,25 +141,25 @@ fun XmlBuilders.activationRequest(
     )
 }
 
-fun XmlBuilders.writeEcpRequest(
+fun Node.writeEcpRequest(
     validateOnly: Boolean,
     country: SelectedCountry?,
-    converter: Converter?,
-    activationType: ActivationType,
-    activationOption: ActivationOption,
-    productCodes: ProductInfo
+    converter: (Node.() -> Unit)?,
+    activationType: LicenseActivationType,
+    activationOption: ActivationType,
+    productCodes: ProductCodes
 ) {
     // Element order here defines the request body; validate-only appears only when true and
     // country only when given.
-    addTextIf(validateOnly, "validate-only", "true")
+    EcpXml.addChildValue(this, validateOnly, "validate-only", "true")
     "acttype" {
         addActivationType(activationType)
     }
     "actoption" {
         addActivationOption(activationOption)
     }
-    addTextIfNotNull("country", country?.code)
-    addActivationId(converter)
+    EcpXml.addValueIfPresent(this, "country", country?.carrierIsoCode2)
+    EcpXml.applyConverter(this, converter)
     "application" {
         addProducts(productCodes)
     }
