@@ -60,6 +60,7 @@ import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -100,6 +101,7 @@ public final class DaggerComponentBuilder {
     }
 
     public static final class SingletonC implements SingletonComponent, GeneratedComponent,
+            ActivityEntryPoint,
             MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         public final ApplicationContextModule applicationContextModule;
@@ -290,6 +292,32 @@ public final class DaggerComponentBuilder {
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonC);
+        }
+
+        /**
+         * The destination conditions: each @ElementsIntoSet DestinationCondition binding of the
+         * tree's modules is added here as it comes into the build. In so far: SetProvidesFactory's
+         * (EmptySetProvider, no conditions). Still left out, with the destinations they guard:
+         * ProvidersSetFactory (StartupRules: login, subscription selection and activation review
+         * while not activated or set up; StartupRules, Login, SelectSubscription and
+         * ReviewSubscriptionActivation don't compile), ProvidesSetFactory.2
+         * (DestinationConditionsModule, missing), ProvidesSetFactory (ScamProtectionItemsBuilder:
+         * ScamProtectionVisitedState and ScamProtectionItem missing), SetProviderFactory2
+         * (PermissionSetModule, missing) and PluginSetFactory (PermissionsSetFactory), RationaleBuilder,
+         * PermissionItemsBuilder, PermissionRuleSetFactory: the permission screens' rules, which
+         * need a PermissionChecker3 (no implementation in the tree yet). None of the destinations
+         * these guard is in a graph of the build except the anti-phishing battery-optimisation
+         * permission screen (PermissionItemsBuilder's BatteryOptimizationItem).
+         */
+        public Set<DestinationCondition> setOfDestinationCondition() {
+            Set<DestinationCondition> set = new LinkedHashSet<>();
+            set.addAll(SetProvidesFactory.provideSet(new EmptySetProvider()));
+            return set;
+        }
+
+        @Override
+        public DestinationAvailabilityEvaluator getComponent() {
+            return HandlerSetFactory.newInstance(setOfDestinationCondition());
         }
     }
 
