@@ -5,7 +5,7 @@ import dagger.internal.IdentifierNameString;
 
 @DaggerGenerated
 @IdentifierNameString
-public final class ConfigKeys {
+public final class ConfigKeys extends BooleanSettingKeys {
 
     /**
      * Key string read by the dependency injection tooling.
@@ -29,4 +29,12 @@ public final class ConfigKeys {
      * its default.
      */
     public static TypedHolder<Boolean> activeSettingKey = new TypedHolder<>(Boolean.class, Boolean.FALSE);
+
+    /**
+     * The product config's options class (AppConfigFactory's ConfigLoader makes it over the
+     * config registry): the setting keys of BooleanSettingKeys and SettingsBase.
+     */
+    public ConfigKeys(RegistryXmlHandler registryXmlHandler) {
+        super(registryXmlHandler);
+    }
 }

@@ -99,7 +99,7 @@ public final class DaggerComponentBuilder {
         }
     }
 
-    public static final class SingletonC implements SingletonComponent, GeneratedComponent,
+    public static final class SingletonC implements SingletonComponent, GeneratedComponent, MainActivity.FeatureFlagEntryPoint,
             MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         public final ApplicationContextModule applicationContextModule;
@@ -110,6 +110,7 @@ public final class DaggerComponentBuilder {
         public final Provider<CurrentCountryUtils> currentCountryUtilsProvider;
         public final Provider<LocaleManager> localeManagerProvider;
         public final Provider<LanguageStore> languageStoreProvider;
+        public final Provider<SettingsBase> productConfigProvider;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -118,6 +119,7 @@ public final class DaggerComponentBuilder {
             this.currentCountryUtilsProvider = DoubleCheck.provider((Provider<CurrentCountryUtils>) () -> PairedServiceFactory.newInstance(telephonyInfo(), mainSettings()));
             this.localeManagerProvider = DoubleCheck.provider((Provider<LocaleManager>) () -> LocaleManagerFactory.newInstance(context(), currentCountryUtilsProvider.get()));
             this.languageStoreProvider = DoubleCheck.provider((Provider<LanguageStore>) () -> new LanguageStore(mainSettings(), localeManagerProvider.get()));
+            this.productConfigProvider = DoubleCheck.provider((Provider<SettingsBase>) () -> new ConfigKeys(RegistryXmlHandler.empty()));
         }
 
         public Context context() {
@@ -163,6 +165,17 @@ public final class DaggerComponentBuilder {
         @Override
         public LocaleManager getStore() {
             return localeManagerProvider.get();
+        }
+
+        /**
+         * The product config, one for the process. Its module makes it with the config loader
+         * (AppConfigFactory's ConfigLoader, read by FeatureSettingsReader) from the encrypted
+         * built-in config, which the tree does not hold: the options class stands over an empty
+         * registry, so every key reads its default.
+         */
+        @Override
+        public SettingsBase featureFlags() {
+            return productConfigProvider.get();
         }
 
         public BootMode bootMode() {

@@ -327,6 +327,14 @@ public class RegistryXmlHandler extends DefaultHandler
     }
 
     /**
+     * A registry with no entries: every key read from it gives the caller's default.
+     */
+    public static RegistryXmlHandler empty()
+    {
+        return new RegistryXmlHandler();
+    }
+
+    /**
      * Uses the platform default charset to turn the text into bytes.
      */
     public static RegistryXmlHandler parseString(String xml)
