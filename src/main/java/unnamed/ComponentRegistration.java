@@ -14,7 +14,8 @@ public class ComponentRegistration extends BaseModule {
             .register(AppStateComponent.class, new AppStateComponent())
             .register(ConfigComponent.class, new ConfigComponent())
             .register(EventComponent.class, new EventComponent())
-            .register(TaskComponent.class, new TaskComponent());
+            .register(TaskComponent.class, new TaskComponent())
+            .register(MediaPlayerControls.class, new NoLicenseState());
         return true;
     }
 }

@@ -5,6 +5,8 @@ import android.app.ActivityManager;
 import android.app.UiModeManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
@@ -110,6 +112,7 @@ public final class DaggerComponentBuilder {
         public final Provider<CurrentCountryUtils> currentCountryUtilsProvider;
         public final Provider<LocaleManager> localeManagerProvider;
         public final Provider<LanguageStore> languageStoreProvider;
+        public final Provider<ConfigLoader> configLoaderProvider;
         public final Provider<SettingsBase> productConfigProvider;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
@@ -119,7 +122,8 @@ public final class DaggerComponentBuilder {
             this.currentCountryUtilsProvider = DoubleCheck.provider((Provider<CurrentCountryUtils>) () -> PairedServiceFactory.newInstance(telephonyInfo(), mainSettings()));
             this.localeManagerProvider = DoubleCheck.provider((Provider<LocaleManager>) () -> LocaleManagerFactory.newInstance(context(), currentCountryUtilsProvider.get()));
             this.languageStoreProvider = DoubleCheck.provider((Provider<LanguageStore>) () -> new LanguageStore(mainSettings(), localeManagerProvider.get()));
-            this.productConfigProvider = DoubleCheck.provider((Provider<SettingsBase>) () -> new ConfigKeys(RegistryXmlHandler.empty()));
+            this.configLoaderProvider = DoubleCheck.provider((Provider<ConfigLoader>) this::newConfigLoader);
+            this.productConfigProvider = DoubleCheck.provider((Provider<SettingsBase>) () -> new FeatureSettingsReader().readSettings(configLoaderProvider.get()));
         }
 
         public Context context() {
@@ -168,10 +172,39 @@ public final class DaggerComponentBuilder {
         }
 
         /**
-         * The product config, one for the process. Its module makes it with the config loader
-         * (AppConfigFactory's ConfigLoader, read by FeatureSettingsReader) from the encrypted
-         * built-in config, which the tree does not hold: the options class stands over an empty
-         * registry, so every key reads its default.
+         * The application's package details, in AppInfoFactory's order: version code, package
+         * name, package manager, version name, the product type (AppInfo2 keeps it as the
+         * installer name; no module of the build gives it, so it is the installer's package name)
+         * and the target API level.
+         */
+        public AppInfo2 appInfo() {
+            PackageManager packageManager = context().getPackageManager();
+            String packageName = context().getPackageName();
+            try {
+                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
+                return AppInfoFactory.newInstance(packageInfo.versionCode, packageName, packageManager, packageInfo.versionName, packageManager.getInstallerPackageName(packageName), context().getApplicationInfo().targetSdkVersion);
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /**
+         * The config loader, one for the process (AppConfigFactory's; ConfigLoader is in the
+         * dependency map, as HiltDependencyModule2 binds it). Its config and options are read from
+         * the encrypted built-in config, which the tree does not hold: both stand over an empty
+         * registry, so every key reads its default, and the loader never opens the resource.
+         */
+        public ConfigLoader newConfigLoader() {
+            ConfigLoader loader = new AppConfigFactory().create(context(), appInfo());
+            RegistryXmlHandler registry = RegistryXmlHandler.empty();
+            loader.config = new FeatureSettings(registry);
+            loader.options = new ConfigKeys(registry);
+            return loader;
+        }
+
+        /**
+         * The product config, one for the process: the config loader's options
+         * (FeatureSettingsReader).
          */
         @Override
         public SettingsBase featureFlags() {
@@ -264,6 +297,7 @@ public final class DaggerComponentBuilder {
             map.put(ScanDataStore.class, this::mainSettings);
             map.put(PermissionChecker.class, this::permissionChecker);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
+            map.put(ConfigLoader.class, configLoaderProvider::get);
             return map;
         }
 
