@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -59,13 +60,26 @@ public final class HandlerCollector {
     }
 
     /**
-     * The command is the static field that the annotation names in the class it names.
+     * The command is the static field that the annotation names in the class it names, or, where
+     * the class names its fields otherwise (ModuleInitEvents), its static command whose name is
+     * the annotation's key.
      */
     public static Command commandOf(HandlerRegistry2.HandlerInfo info) {
         try {
             Field field = info.getDeclaredIn().getField(info.getKey());
             return (Command) field.get(null);
         } catch (ReflectiveOperationException e) {
+            for (Field field : info.getDeclaredIn().getFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && Command.class.isAssignableFrom(field.getType())) {
+                    try {
+                        Command command = (Command) field.get(null);
+                        if (command != null && info.getKey().equals(command.getName())) {
+                            return command;
+                        }
+                    } catch (IllegalAccessException ignored) {
+                    }
+                }
+            }
             throw new IllegalStateException("No command " + info.getKey() + " in " + info.getDeclaredIn().getName(), e);
         }
     }

@@ -22,7 +22,13 @@ public abstract class LoadableComponent implements ConfigSource {
         }
     }
 
+    /**
+     * The base configuration: the modules registered before the initializer's own. The
+     * licence-state controller is one; the pages ask the dispatcher for its service
+     * (BaseFeatureCheck's licence state).
+     */
     public void configure() {
+        addModule(new LicenseStateController());
     }
 
     public final void addModule(LegacyStatsSource module) {
