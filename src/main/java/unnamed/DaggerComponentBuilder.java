@@ -5,6 +5,8 @@ import android.app.ActivityManager;
 import android.app.UiModeManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
@@ -100,7 +102,7 @@ public final class DaggerComponentBuilder {
         }
     }
 
-    public static final class SingletonC implements SingletonComponent, GeneratedComponent,
+    public static final class SingletonC implements SingletonComponent, GeneratedComponent, MainActivity.FeatureFlagEntryPoint,
             ActivityEntryPoint,
             MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
@@ -112,6 +114,8 @@ public final class DaggerComponentBuilder {
         public final Provider<CurrentCountryUtils> currentCountryUtilsProvider;
         public final Provider<LocaleManager> localeManagerProvider;
         public final Provider<LanguageStore> languageStoreProvider;
+        public final Provider<ConfigLoader> configLoaderProvider;
+        public final Provider<SettingsBase> productConfigProvider;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -120,6 +124,8 @@ public final class DaggerComponentBuilder {
             this.currentCountryUtilsProvider = DoubleCheck.provider((Provider<CurrentCountryUtils>) () -> PairedServiceFactory.newInstance(telephonyInfo(), mainSettings()));
             this.localeManagerProvider = DoubleCheck.provider((Provider<LocaleManager>) () -> LocaleManagerFactory.newInstance(context(), currentCountryUtilsProvider.get()));
             this.languageStoreProvider = DoubleCheck.provider((Provider<LanguageStore>) () -> new LanguageStore(mainSettings(), localeManagerProvider.get()));
+            this.configLoaderProvider = DoubleCheck.provider((Provider<ConfigLoader>) this::newConfigLoader);
+            this.productConfigProvider = DoubleCheck.provider((Provider<SettingsBase>) () -> new FeatureSettingsReader().readSettings(configLoaderProvider.get()));
         }
 
         public Context context() {
@@ -165,6 +171,46 @@ public final class DaggerComponentBuilder {
         @Override
         public LocaleManager getStore() {
             return localeManagerProvider.get();
+        }
+
+        /**
+         * The application's package details, in AppInfoFactory's order: version code, package
+         * name, package manager, version name, the product type (AppInfo2 keeps it as the
+         * installer name; no module of the build gives it, so it is the installer's package name)
+         * and the target API level.
+         */
+        public AppInfo2 appInfo() {
+            PackageManager packageManager = context().getPackageManager();
+            String packageName = context().getPackageName();
+            try {
+                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
+                return AppInfoFactory.newInstance(packageInfo.versionCode, packageName, packageManager, packageInfo.versionName, packageManager.getInstallerPackageName(packageName), context().getApplicationInfo().targetSdkVersion);
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /**
+         * The config loader, one for the process (AppConfigFactory's; ConfigLoader is in the
+         * dependency map, as HiltDependencyModule2 binds it). Its config and options are read from
+         * the encrypted built-in config, which the tree does not hold: both stand over an empty
+         * registry, so every key reads its default, and the loader never opens the resource.
+         */
+        public ConfigLoader newConfigLoader() {
+            ConfigLoader loader = new AppConfigFactory().create(context(), appInfo());
+            RegistryXmlHandler registry = RegistryXmlHandler.empty();
+            loader.config = new FeatureSettings(registry);
+            loader.options = new ConfigKeys(registry);
+            return loader;
+        }
+
+        /**
+         * The product config, one for the process: the config loader's options
+         * (FeatureSettingsReader).
+         */
+        @Override
+        public SettingsBase featureFlags() {
+            return productConfigProvider.get();
         }
 
         public BootMode bootMode() {
@@ -253,6 +299,7 @@ public final class DaggerComponentBuilder {
             map.put(ScanDataStore.class, this::mainSettings);
             map.put(PermissionChecker.class, this::permissionChecker);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
+            map.put(ConfigLoader.class, configLoaderProvider::get);
             return map;
         }
 
