@@ -496,8 +496,8 @@ public final class DaggerComponentBuilder {
         }
 
         /**
-         * setupConfiguration (StartupConfigModule with the feature-flag SettingsBase) and deeplinks
-         * are set when their bindings come into the build.
+         * setupConfiguration comes from StartupConfigModule with the feature-flag SettingsBase;
+         * deeplinks is set when its binding comes into the build.
          */
         @Override
         public void inject(StartupSetupActivity startupSetupActivity) {
@@ -505,6 +505,7 @@ public final class DaggerComponentBuilder {
         }
 
         private StartupSetupActivity injectStartupSetupActivity2(StartupSetupActivity instance) {
+            instance.setupConfiguration = SegmentFactory2.provideSegment(new StartupConfigModule(), singletonC.featureFlags());
             instance.animationConfiguration = ContentResolverFactory.newInstance(singletonC.context().getContentResolver());
             return instance;
         }

@@ -36,6 +36,6 @@ public abstract class ToolbarFragmentBinding extends ViewDataBinding {
       public static ToolbarFragmentBinding inflateWithComponent(LayoutInflater inflater, Object component) {
             // The cast holds only if this layout resource maps to a ToolbarFragmentBinding
             // subclass.
-            return (ToolbarFragmentBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.toolbar_fragment, null, false, component);
+            return (ToolbarFragmentBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.activity_startup_setup, null, false, component);
       }
 }
