@@ -110,6 +110,7 @@ public final class DaggerComponentBuilder {
         public final ModuleHelper moduleHelper = new ModuleHelper();
         public final SingletonC singletonC = this;
         public final DeviceAdminModule deviceAdminModule = new DeviceAdminModule();
+        public final SubscriptionsModule subscriptionsModule = new SubscriptionsModule();
         public final Provider<ScreenConfigTracker> screenConfigTrackerProvider;
         public final Provider<CurrentCountryUtils> currentCountryUtilsProvider;
         public final Provider<LocaleManager> localeManagerProvider;
@@ -211,6 +212,14 @@ public final class DaggerComponentBuilder {
         @Override
         public SettingsBase featureFlags() {
             return productConfigProvider.get();
+        }
+
+        /**
+         * The help-page link use case (SubscriptionsModule), over the product config, the app info
+         * and the language store.
+         */
+        public GetHelpPageUriUseCase getHelpPageUriUseCase() {
+            return SubscriptionsUseCaseFactory.provideUseCase(subscriptionsModule, featureFlags(), appInfo(), languageStoreProvider.get());
         }
 
         public BootMode bootMode() {
@@ -461,7 +470,9 @@ public final class DaggerComponentBuilder {
          * added here with its binding in ViewModelC.
          */
         public Map<Class<?>, Boolean> viewModelKeys() {
-            return Collections.emptyMap();
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            keys.put(SearchViewModel.class, true);
+            return keys;
         }
 
         @Override
@@ -698,7 +709,9 @@ public final class DaggerComponentBuilder {
 
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+            map.put(SearchViewModel.class, () -> new SearchViewModel(singletonC.getHelpPageUriUseCase()));
+            return map;
         }
 
         @Override

@@ -30,7 +30,7 @@ public final class HelpPageTemplate implements GetHelpPageUriUseCase {
     }
 
     @Override
-    public String a(String helpPage) {
+    public String getHelpUriData(String helpPage) {
         return renderHelpPage(helpPage);
     }
 
@@ -41,9 +41,8 @@ public final class HelpPageTemplate implements GetHelpPageUriUseCase {
         placeholders.put("[[appVersion]]", applicationBuildVersion);
         placeholders.put("[[appCode]]", applicationId);
         placeholders.put("[[helpPage]]", helpPageData);
-        // Placeholders are substituted first, and only then is the result passed to the URL
-        // formatter.
-        return UrlFormatter.b(replacePlaceholders(helpPageLink, placeholders));
+        // Placeholders are substituted first; the result is the link as it stands.
+        return replacePlaceholders(helpPageLink, placeholders);
     }
 
     /**
@@ -52,13 +51,13 @@ public final class HelpPageTemplate implements GetHelpPageUriUseCase {
      */
     public final String replacePlaceholders(String str, Map map) {
         if (!StringUtils.isBlank(str)) {
-            String result = StringUtils.unescapeSpecialUtf8Characters(str);
+            String result = StringUtils.unescapeAmpersand(str);
             Intrinsics.checkNotNullExpressionValue(result, "unescapeSpecialUtf8Characters(...)");
             // Iteration order of the HashMap is unspecified. Any value that itself contains a
             // placeholder may or may not be substituted again.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (StringUtils2.e0(result, (CharSequence) entry.getKey(), false, 2, null)) {
-                    result = StringReplaceUtils.S(result, (String) entry.getKey(), (String) entry.getValue(), false, 4, null);
+                if (result.contains((CharSequence) entry.getKey())) {
+                    result = result.replace((String) entry.getKey(), (String) entry.getValue());
                 }
             }
             return result;
