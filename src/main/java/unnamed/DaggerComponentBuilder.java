@@ -178,14 +178,15 @@ public final class DaggerComponentBuilder {
          * The application's package details, in AppInfoFactory's order: version code, package
          * name, package manager, version name, the product type (AppInfo2 keeps it as the
          * installer name; no module of the build gives it, so it is the installer's package name)
-         * and the target API level.
+         * and the target API level. The tree's manifest names no version (the build sets it), so
+         * the package has no version name: it reads as empty.
          */
         public AppInfo2 appInfo() {
             PackageManager packageManager = context().getPackageManager();
             String packageName = context().getPackageName();
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-                return AppInfoFactory.newInstance(packageInfo.versionCode, packageName, packageManager, packageInfo.versionName, packageManager.getInstallerPackageName(packageName), context().getApplicationInfo().targetSdkVersion);
+                return AppInfoFactory.newInstance(packageInfo.versionCode, packageName, packageManager, packageInfo.versionName != null ? packageInfo.versionName : "", packageManager.getInstallerPackageName(packageName), context().getApplicationInfo().targetSdkVersion);
             } catch (PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
             }
