@@ -110,6 +110,7 @@ public final class DaggerComponentBuilder {
         public final ModuleHelper moduleHelper = new ModuleHelper();
         public final SingletonC singletonC = this;
         public final DeviceAdminModule deviceAdminModule = new DeviceAdminModule();
+        public final SubscriptionsModule subscriptionsModule = new SubscriptionsModule();
         public final Provider<ScreenConfigTracker> screenConfigTrackerProvider;
         public final Provider<CurrentCountryUtils> currentCountryUtilsProvider;
         public final Provider<LocaleManager> localeManagerProvider;
@@ -177,14 +178,15 @@ public final class DaggerComponentBuilder {
          * The application's package details, in AppInfoFactory's order: version code, package
          * name, package manager, version name, the product type (AppInfo2 keeps it as the
          * installer name; no module of the build gives it, so it is the installer's package name)
-         * and the target API level.
+         * and the target API level. The tree's manifest names no version (the build sets it), so
+         * the package has no version name: it reads as empty.
          */
         public AppInfo2 appInfo() {
             PackageManager packageManager = context().getPackageManager();
             String packageName = context().getPackageName();
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-                return AppInfoFactory.newInstance(packageInfo.versionCode, packageName, packageManager, packageInfo.versionName, packageManager.getInstallerPackageName(packageName), context().getApplicationInfo().targetSdkVersion);
+                return AppInfoFactory.newInstance(packageInfo.versionCode, packageName, packageManager, packageInfo.versionName != null ? packageInfo.versionName : "", packageManager.getInstallerPackageName(packageName), context().getApplicationInfo().targetSdkVersion);
             } catch (PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
             }
@@ -211,6 +213,14 @@ public final class DaggerComponentBuilder {
         @Override
         public SettingsBase featureFlags() {
             return productConfigProvider.get();
+        }
+
+        /**
+         * The help-page link use case (SubscriptionsModule), over the product config, the app info
+         * and the language store.
+         */
+        public GetHelpPageUriUseCase getHelpPageUriUseCase() {
+            return SubscriptionsUseCaseFactory.provideUseCase(subscriptionsModule, featureFlags(), appInfo(), languageStoreProvider.get());
         }
 
         public BootMode bootMode() {
@@ -461,7 +471,9 @@ public final class DaggerComponentBuilder {
          * added here with its binding in ViewModelC.
          */
         public Map<Class<?>, Boolean> viewModelKeys() {
-            return Collections.emptyMap();
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            keys.put(SearchViewModel.class, true);
+            return keys;
         }
 
         @Override
@@ -699,7 +711,9 @@ public final class DaggerComponentBuilder {
 
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+            map.put(SearchViewModel.class, () -> new SearchViewModel(singletonC.getHelpPageUriUseCase()));
+            return map;
         }
 
         @Override
