@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -18,21 +19,21 @@ class CountrySelectionViewModel @Inject constructor(
     private val getActivePurchaseStateUseCase: CacheAwareLoader,
     startupWizardTelemetry: StartupWizardTelemetry,
     helpProviderFactory: HelpPageUriProvider.HelpPageUriFactoryWrapper
-) : BaseViewModel2() {
+) : androidx.lifecycle.ViewModel() {
 
     sealed interface UiState {
         data object Finish : UiState
         data object Token : UiState
         data class Default(
-            val currentCountry: ShortcutResourceInfo,
+            val currentCountry: CountryCatalog.Country,
             val displayCountrySelector: Boolean
         ) : UiState
 
         data object Continue : UiState
         data object ForceSelectCountry : UiState
         data class SelectCountry(
-            val allCountries: List<ShortcutResourceInfo>,
-            val currentCountry: ShortcutResourceInfo
+            val allCountries: List<CountryCatalog.Country>,
+            val currentCountry: CountryCatalog.Country
         ) : UiState
 
         data object ActivateAccount : UiState
@@ -54,7 +55,7 @@ class CountrySelectionViewModel @Inject constructor(
     val uiState: StateFlow<UiState> = state.asStateFlow()
 
     val helpProvider: HelpPageUriProvider by lazy {
-        helpProviderFactory.create(HelpPages.PRIVACY_POLICY)
+        helpProviderFactory.create(HelpPages2.privacyPolicyPage)
     }
 
     init {
@@ -62,14 +63,14 @@ class CountrySelectionViewModel @Inject constructor(
         startupWizardTelemetry.screen(StartupWizardTelemetry.Screen.WELCOME)
     }
 
-    val countryList: List<ShortcutResourceInfo>
-        get() = ShortcutResource.getCountryListSortedAlphabetically()
+    val countryList: List<CountryCatalog.Country>
+        get() = CountryCatalog.getSortedCountries() as List<CountryCatalog.Country>
 
     val isCountryRestricted: Boolean
-        get() = ShortcutResource.isKnownCode(countryUtils.getCurrentCountryIsoCode())
+        get() = CountryCatalog.isKnownCode(countryUtils.getCurrentCountryIsoCode())
 
-    val currentCountry: ShortcutResourceInfo
-        get() = ShortcutResource.getCountryByCode(countryUtils.getSelectedCountry())
+    val currentCountry: CountryCatalog.Country
+        get() = CountryCatalog.findCountry(countryUtils.getSelectedCountry())
 
     val isDynamicLinkKeyCustomizationEnabled: Boolean
         get() = dynamicLinkKeyCustomizationRepository.dynamicLinkKey() != null
@@ -110,7 +111,7 @@ class CountrySelectionViewModel @Inject constructor(
             // A saved non-empty token skips the rest of the flow.
             isTokenEmpty.not() -> UiState.Token
             isDynamicLinkKeyCustomizationEnabled -> UiState.DynamicLinkKeyCustomization
-            getAssociationStatus.readAssociationStatus() !is AssociationRequest.Associated -> UiState.Continue
+            getAssociationStatus.readAssociationStatus() !is AssociationStatus.Associated -> UiState.Continue
             // Reached only when associated. An unhandled active purchase takes priority over
             // account activation.
             getActivePurchaseStateUseCase.load() is ActivePurchaseState.Unhandled ->
@@ -120,7 +121,7 @@ class CountrySelectionViewModel @Inject constructor(
     }
 
     private suspend fun checkLicenseStatus(): Boolean {
-        return awaitComponent(licensing.licenseStatusRef()).state() == LicenseConstants.UNLICENSED
+        return licensing.licenseFlow().first().license == LicenseInfo4.EMPTY
     }
 
     fun showCountryList() {
@@ -135,7 +136,7 @@ class CountrySelectionViewModel @Inject constructor(
         countryUtils.setCountry(countryCode)
 
         state.value = UiState.Default(
-            ShortcutResource.getCountryByCode(countryCode),
+            CountryCatalog.findCountry(countryCode),
             isCountryRestricted
         )
     }

@@ -1,17 +1,18 @@
 package unnamed
 
 import android.net.Uri
+import androidx.core.net.toUri
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class HelpPageUriProvider @AssistedInject constructor(
+class HelpPageUriProvider @AssistedInject constructor(
     private val getHelpPageUriUseCase: GetHelpPageUriUseCase,
     @Assisted private val defaultHelpPage: HelpPage,
 ) {
 
     @AssistedFactory
-    fun interface HelpPageUriFactoryWrapper {
+    interface HelpPageUriFactoryWrapper {
         fun create(
             @Assisted helpPage: HelpPage = HelpPage(""),
         ): HelpPageUriProvider
@@ -28,6 +29,6 @@ internal class HelpPageUriProvider @AssistedInject constructor(
     fun uriOfDefaultHelpPage(): Uri = getUriOfHelpPage(defaultHelpPage)
 
     fun getUriOfHelpPage(helpPage: HelpPage): Uri =
-        getHelpPageUriUseCase(helpPage.toHelpPageUseCase())
+        getHelpPageUriUseCase(helpPage.page)
             .toUri()
 }

@@ -21,7 +21,7 @@ public final class TextLinkClickDispatcher implements LinkReceiver {
         boolean handled = false;
         for (LinkData linkData : linkDataArr) {
             if (Intrinsics.areEqual(linkData.getLinkId(), linkId)) {
-                linkData.getOnClickAction().perform();
+                linkData.getOnClickAction().invoke();
                 handled = true;
             }
         }

@@ -11,7 +11,7 @@ import com.quanorix.ems.next.shared.presentation.SimpleListItem
 import unnamed.ScreenSetupWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.Fragment
-import unnamed.ConsentViewModel
+import unnamed.ConsentViewModel2
 import unnamed.CountryCatalog
 import unnamed.CountrySelectionViewModel
 import unnamed.CountrySelectionViewModel.UiState.ActivateAccount
@@ -23,13 +23,12 @@ import unnamed.CountrySelectionViewModel.UiState.Finish
 import unnamed.CountrySelectionViewModel.UiState.ForceSelectCountry
 import unnamed.CountrySelectionViewModel.UiState.SelectCountry
 import unnamed.CountrySelectionViewModel.UiState.Token
-import unnamed.EmbeddedToken
 import unnamed.LinkData
 import unnamed.R
 import unnamed.TextLinkClickDispatcher
 import unnamed.UriLauncher
 import unnamed.ViewBindingDelegate
-import unnamed.collect
+import unnamed.collectWithLifecycle
 import unnamed.navigateSafely
 import unnamed.navigationResultListener
 import unnamed.setClickableHtmlText
@@ -38,7 +37,7 @@ import unnamed.setClickableHtmlText
 class WelcomeScreen : Fragment() {
 
     private val welcomeViewModel: CountrySelectionViewModel by viewModels()
-    private val consentViewModel: ConsentViewModel by viewModels()
+    private val consentViewModel: ConsentViewModel2 by viewModels()
     private var binding: ScreenSetupWelcomeBinding by ViewBindingDelegate(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,8 +45,8 @@ class WelcomeScreen : Fragment() {
 
         // Collection is bound to the view lifecycle, so renderState only runs while the view and
         // binding exist.
-        welcomeViewModel.uiState()
-            .collect(viewLifecycleOwner) { state -> renderState(state) }
+        welcomeViewModel.uiState
+            .collectWithLifecycle(viewLifecycleOwner) { state -> renderState(state) }
 
         // The country picker returns its choice under "selected_item"; the chosen item's id is
         // handed back to the view model.
@@ -80,7 +79,7 @@ class WelcomeScreen : Fragment() {
         val tokenValue = WelcomeScreenArgs.fromBundle(requireArguments()).embeddedToken
         // An empty token argument means none was supplied, and nothing is saved.
         if (tokenValue.isNotEmpty()) {
-            welcomeViewModel.saveToken(EmbeddedToken(tokenValue))
+            welcomeViewModel.saveToken(tokenValue)
         }
     }
 
@@ -95,7 +94,7 @@ class WelcomeScreen : Fragment() {
                 // Items are keyed by the country shortcut and labelled with the localized name, so
                 // the selected item matches an entry in the list.
                 val mapper = SimpleListItem.Mapper<CountryCatalog.Country>(
-                    { country -> country.shortcut },
+                    { country -> country.code },
                     { country -> requireContext().getString(country.nameResId) },
                 )
 
@@ -165,11 +164,11 @@ class WelcomeScreen : Fragment() {
                     htmlTextResId = R.string.legal_html,
                     TextLinkClickDispatcher(
                         LinkData("EULA") { onEulaLinkClick() },
-                        LinkData("PRIVACY_POLICY", onLinkClick = { onPrivacyLinkClick() }),
-                        LinkData("ANALYTICS", onLinkClick = { onAnalyticsLinkClick() }),
-                        LinkData("MARKETING", onLinkClick = { onMarketingLinkClick() }),
-                        LinkData("LIVE_GRID", onLinkClick = { onLiveGridLinkClick() }),
-                        LinkData("SPECIAL_OFFER", onLinkClick = { onSpecialOfferLinkClick() }),
+                        LinkData("PRIVACY_POLICY", { onPrivacyLinkClick() }),
+                        LinkData("ANALYTICS", { onAnalyticsLinkClick() }),
+                        LinkData("MARKETING", { onMarketingLinkClick() }),
+                        LinkData("LIVE_GRID", { onLiveGridLinkClick() }),
+                        LinkData("SPECIAL_OFFER", { onSpecialOfferLinkClick() }),
                     )
                 )
             }
@@ -205,7 +204,7 @@ class WelcomeScreen : Fragment() {
 
     private fun onPrivacyLinkClick() {
         // The privacy policy opens outside the navigation graph, so no state refresh follows.
-        UriLauncher.launchUri(requireContext(), uri = welcomeViewModel.helpProvider.getPrivacyPolicy())
+        UriLauncher.launchUri(requireContext(), welcomeViewModel.helpProvider.uriOfDefaultHelpPage())
     }
 
     private fun onAnalyticsLinkClick() {
