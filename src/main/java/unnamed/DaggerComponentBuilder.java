@@ -300,6 +300,14 @@ public final class DaggerComponentBuilder {
         }
 
         /**
+         * One purchase tracker for the process (its factory's singleton scope): the intent handler
+         * sets its referrer and the purchase screens report through it. Billing is a stand-in:
+         * nothing bought, no offer, nothing reported.
+         */
+        public final Provider<PurchaseTracker> purchaseTrackerProvider = DoubleCheck.provider(
+                (Provider<PurchaseTracker>) () -> PurchaseTrackerFactory.provide(mainSettings(), new NoPurchaseLicensing(), new NoBillingReporter()));
+
+        /**
          * The dependency map: each HiltDependencyKey binding of the tree's modules is added here
          * as it comes into the build (DeviceInfoBindingModule, QueryBindingModule, ServiceBindingModule so far).
          */
@@ -310,6 +318,7 @@ public final class DaggerComponentBuilder {
             map.put(PermissionChecker.class, this::permissionChecker);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             map.put(ConfigLoader.class, configLoaderProvider::get);
+            map.put(PurchaseTracker.class, purchaseTrackerProvider::get);
             return map;
         }
 
