@@ -7,7 +7,7 @@ public interface CompletableDeferred<T> {
     public fun cancel(cause: Throwable? = null)
 
     /** Registers [onCompletion] to be invoked when this object completes. */
-    public fun invokeOnCompletion(onCompletion: Converter)
+    public fun invokeOnCompletion(onCompletion: Converter<Throwable?, Unit>)
 
     /** Completes this object with the given [exception]. */
     public fun completeExceptionally(exception: Throwable)

@@ -105,7 +105,8 @@ public final class DaggerComponentBuilder {
     public static final class SingletonC implements SingletonComponent, GeneratedComponent, MainActivity.FeatureFlagEntryPoint,
             ActivityEntryPoint,
             MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            DependencyEntryPoint2 {
         public final ApplicationContextModule applicationContextModule;
         public final ModuleHelper moduleHelper = new ModuleHelper();
         public final SingletonC singletonC = this;
@@ -306,6 +307,61 @@ public final class DaggerComponentBuilder {
          */
         public final Provider<PurchaseTracker> purchaseTrackerProvider = DoubleCheck.provider(
                 (Provider<PurchaseTracker>) () -> PurchaseTrackerFactory.provide(mainSettings(), new NoPurchaseLicensing(), new NoBillingReporter()));
+
+        /**
+         * Deeplinks by its constructor: the install referrer read by InstallReferrerRepository
+         * and the app-state store, which the Koin modules provide (AppModulesKt).
+         */
+        public com.quanorix.core.deeplink.universal.domain.Deeplinks deeplinks() {
+            return new com.quanorix.core.deeplink.universal.domain.Deeplinks(new InstallReferrerRepository(context(), new CoroutineDispatchers()),
+                    org.koin.java.KoinJavaComponent.get(MigrationDataStore.class));
+        }
+
+        /**
+         * MigrationEntryPoint, through which the Koin storage module (StorageModule) takes the two
+         * persisted stores and their migrations. Each store is one per process (a second DataStore
+         * on the same file fails). The app-state store has no provider in the tree: it is kept like
+         * the user-preference one, as JSON in "app_state_store.pb".
+         */
+        public final Provider<androidx.datastore.core.DataStore<DeclarationSnapshot>> appStateStoreProvider = DoubleCheck.provider(
+                (Provider<androidx.datastore.core.DataStore<DeclarationSnapshot>>) () -> androidx.datastore.core.DataStoreFactory.INSTANCE.create(
+                        new UserPreferenceSerializer<>(new DeclarationSnapshot(), DeclarationSnapshot.Companion.serializer()),
+                        () -> androidx.datastore.DataStoreFile.dataStoreFile(context(), "app_state_store.pb")));
+        public final Provider<androidx.datastore.core.DataStore> userPreferenceStoreProvider = DoubleCheck.provider(
+                (Provider<androidx.datastore.core.DataStore>) () -> new UserPreferenceStoreProvider().createDataStore(context()));
+
+        @Override
+        public androidx.datastore.core.DataStore getDefaultStore() {
+            return appStateStoreProvider.get();
+        }
+
+        @Override
+        public androidx.datastore.core.DataStore getSecureStore() {
+            return userPreferenceStoreProvider.get();
+        }
+
+        /**
+         * The legacy settings (the main settings) moved into the app-state store by its steps; the
+         * step set holds the SettingsMigrator steps in the build (none yet: LastAppVersionCodeMigration
+         * is left out).
+         */
+        @Override
+        public DataMigration getAppStateMigrationStore() {
+            return new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(
+                    Collections::<SettingsMigrator>emptySet,
+                    new SuspendProvider<MigrationDataSource>() {
+                        @Override
+                        public Object provide(kotlin.coroutines.Continuation<? super MigrationDataSource> continuation) {
+                            return new MigratedSettingsStore(mainSettings());
+                        }
+                    },
+                    new AppStateDirectStore(appStateStoreProvider.get()));
+        }
+
+        @Override
+        public DataMigration getUserPreferenceMigrationStore() {
+            throw new IllegalStateException("MigrateLegacySettingToUserPreference is not in the build yet");
+        }
 
         /**
          * The dependency map: each HiltDependencyKey binding of the tree's modules is added here
@@ -513,6 +569,7 @@ public final class DaggerComponentBuilder {
         private MainActivity injectMainActivity2(MainActivity instance) {
             instance.notificationNavigator = new NotificationNavigator();
             instance.resultCoordinator = new ResultCoordinator();
+            instance.deeplinks = singletonC.deeplinks();
             return instance;
         }
 
@@ -528,6 +585,7 @@ public final class DaggerComponentBuilder {
         private StartupSetupActivity injectStartupSetupActivity2(StartupSetupActivity instance) {
             instance.setupConfiguration = SegmentFactory2.provideSegment(new StartupConfigModule(), singletonC.featureFlags());
             instance.animationConfiguration = ContentResolverFactory.newInstance(singletonC.context().getContentResolver());
+            instance.deeplinks = singletonC.deeplinks();
             return instance;
         }
 

@@ -44,7 +44,7 @@ class InstallReferrerRepository(
 
 
     private fun createConnectionListener(
-        callback: ReferrerCallback<ReferrerResult>
+        callback: CompletableDeferred<ReferrerResult>
     ): InstallReferrerStateListener {
         return object : InstallReferrerStateListener {
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -52,13 +52,13 @@ class InstallReferrerRepository(
                     InstallReferrerClient.InstallReferrerResponse.OK -> readReferrerData(referrerClient)
                     else -> ReferrerResult.NoData
                 }
-                callback.onSuccess(response)
+                callback.complete(response)
             }
 
             override fun onInstallReferrerServiceDisconnected() {
                 // A disconnect is reported as NoData rather than an error, so callers never see an
                 // exception from it.
-                callback.onSuccess(ReferrerResult.NoData)
+                callback.complete(ReferrerResult.NoData)
             }
         }
     }
@@ -83,33 +83,33 @@ class InstallReferrerRepository(
                 val handler = AnyValueHolder()
                 val failureOccurred = AtomicBoolean(false)
                 val maybeException = AtomicReference<Throwable?>(null)
-                val callback = object : ReferrerCallback<ReferrerResult> {
-                    override fun cancel(exception: Throwable) {
-                        cont.cancel(exception)
+                val callback = object : CompletableDeferred<ReferrerResult> {
+                    override fun cancel(cause: Throwable?) {
+                        cont.cancel(cause)
                     }
 
-                    override fun setOnCompletion(onCompletion: (Throwable?) -> Unit) {
+                    override fun invokeOnCompletion(onCompletion: Converter<Throwable?, Unit>) {
                         require(handler.value == null) { "Completion handler can be set only once." }
                         handler.value = onCompletion
                         if (failureOccurred.get()) {
                             // A handler set after completion already ran is invoked at once with
                             // the stored exception, so the connection still gets closed.
-                            onCompletion(maybeException.get())
+                            onCompletion.convert(maybeException.get())
                         }
                     }
 
-                    override fun onSuccess(response: ReferrerResult) {
-                        failOnce(failureOccurred, maybeException, handler, null) {
+                    override fun complete(value: ReferrerResult) {
+                        OnceFailureHandler.failOnce(failureOccurred, maybeException, handler, null) {
                             // Guards against resuming twice when the listener reports both setup
                             // and disconnect.
                             if (!cont.isCompleted) {
-                                cont.resume(response)
+                                cont.resume(value)
                             }
                         }
                     }
 
-                    override fun onError(exception: Throwable) {
-                        failOnce(failureOccurred, maybeException, handler, exception) {
+                    override fun completeExceptionally(exception: Throwable) {
+                        OnceFailureHandler.failOnce(failureOccurred, maybeException, handler, exception) {
                             if (!cont.isCompleted) {
                                 cont.resumeWithException(exception)
                             }
@@ -120,14 +120,14 @@ class InstallReferrerRepository(
                 referrerClient.startConnection(listener)
                 // Registered after startConnection so the connection is ended once the first of
                 // success, error or cancellation happens.
-                callback.setOnCompletion {
+                callback.invokeOnCompletion {
                     referrerClient.endConnection()
                     Unit
                 }
                 // Cancellation goes through the same one-time completion path, so endConnection
                 // runs on cancel too.
                 cont.invokeOnCancellation { e ->
-                    failOnce(failureOccurred, maybeException, handler, e)
+                    OnceFailureHandler.failOnce(failureOccurred, maybeException, handler, e, NoOpCompletion.INSTANCE)
                 }
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,13 +17,13 @@ public final class MigratedSettingsStore implements MigrationDataSource {
     }
 
     @Override
-    public Object get(String migratedKey, Class<?> migratedDataType) {
+    public <T> T get(String migratedKey, Class<T> migratedDataType) {
         Intrinsics.checkNotNullParameter(migratedKey, "migratedKey");
         Intrinsics.checkNotNullParameter(migratedDataType, "migratedDataType");
 
         // The default only fills the key. A name with nothing stored returns null, not that
         // default.
-        SettingKey<Object> key = new SettingKey<Object>(migratedKey, migratedDataType, defaultValueFor(migratedDataType));
+        SettingKey<T> key = new SettingKey<T>(migratedKey, migratedDataType, (T) defaultValueFor(migratedDataType));
         return settings.contains(key) ? settings.get(key) : null;
     }
 
@@ -52,7 +53,7 @@ public final class MigratedSettingsStore implements MigrationDataSource {
         Iterable<KeyValueStore> entries = settings.findAll(key);
         Intrinsics.checkNotNull(entries);
         // Initial capacity only; the list still grows to hold every stored entry.
-        ArrayList entryList = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
+        ArrayList entryList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (KeyValueStore entry : entries) {
             // A null element throws here instead of producing an entry.
             Intrinsics.checkNotNull(entry);
@@ -68,7 +69,7 @@ public final class MigratedSettingsStore implements MigrationDataSource {
     public final List<MigrationProperty> toPropertyList(KeyValueStore entry) {
         Iterable<KeyValueStore.Entry> entries = entry.getEntries();
         Intrinsics.checkNotNullExpressionValue(entries, "getAllProperties(...)");
-        ArrayList<MigrationProperty> properties = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
+        ArrayList<MigrationProperty> properties = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (KeyValueStore.Entry node : entries) {
             String nodeId = node.getKey();
             Intrinsics.checkNotNullExpressionValue(nodeId, "getNodeId(...)");

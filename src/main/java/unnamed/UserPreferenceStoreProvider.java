@@ -2,22 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+
 import java.io.File;
 
 public final class UserPreferenceStoreProvider {
-	public final nq5 createDataStore(Context context) {
-		oq5 factory = oq5.a;
+	public final DataStore createDataStore(Context context) {
 		// Supplies the default value used when no stored preference can be read.
-		PersistedUserPreference defaultValue = new PersistedUserPreference(null, 1, null);
-		rmb.d.e();
-		tqb serializer = PersistedUserPreference.Companion.serializer();
-		return oq5.c(factory, new UserPreferenceSerializer(defaultValue, serializer), null, null, null, () -> getPreferenceFile(context), 14, null);
+		PersistedUserPreference defaultValue = new PersistedUserPreference();
+		return DataStoreFactory.INSTANCE.create(new UserPreferenceSerializer<>(defaultValue, PersistedUserPreference.Companion.serializer()), () -> getPreferenceFile(context));
 	}
 
 	/**
 	 * Stores the preferences in a file named user_preference_store.pb.
 	 */
 	public static final File getPreferenceFile(Context context) {
-		return pq5.a(context, "user_preference_store.pb");
+		return DataStoreFile.dataStoreFile(context, "user_preference_store.pb");
 	}
 }

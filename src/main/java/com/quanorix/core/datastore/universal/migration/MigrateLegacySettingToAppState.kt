@@ -8,13 +8,12 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.AppStateVersion
-import unnamed.AssociationStep
+import unnamed.DataMigration
 import unnamed.DeclarationHandler
-import unnamed.DirectStore
 import unnamed.MigrationDataSource
-import unnamed.Supplier
+import unnamed.SettingsMigrator
+import javax.inject.Provider
 import unnamed.SuspendProvider
-import androidx.room.migration.Migration
 
 /**
  * Migrates [legacySettings] to [directStore].
@@ -24,15 +23,15 @@ import androidx.room.migration.Migration
  * @param directStore Store to be migrated to.
  */
 public class MigrateLegacySettingToAppState(
-    private val migrations: Supplier<Iterable<AssociationStep>>,
+    private val migrations: Provider<out Iterable<SettingsMigrator>>,
     private val legacySettings: SuspendProvider<MigrationDataSource>,
-    private val directStore: DirectStore,
-) : Migration {
+    private val directStore: DeclarationHandler,
+) : DataMigration {
 
     /**
      * Stores the last migrated step version; zero means no step has run yet.
      */
-    object LatestMigratedAppStateVersion : AppStateKey(0, Int.serializer())
+    object LatestMigratedAppStateVersion : AppStateKey<Int>(0, Int.serializer())
 
     private val mutex = Mutex()
 
@@ -55,8 +54,8 @@ public class MigrateLegacySettingToAppState(
         }
     }
 
-    private class VersionComparator : Comparator<AssociationStep> {
-        override fun compare(a: AssociationStep, b: AssociationStep) =
+    private class VersionComparator : Comparator<SettingsMigrator> {
+        override fun compare(a: SettingsMigrator, b: SettingsMigrator) =
             compareValues(a.version, b.version)
     }
 
