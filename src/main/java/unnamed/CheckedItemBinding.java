@@ -11,9 +11,11 @@ import android.widget.CheckedTextView;
  */
 public final class CheckedItemBinding implements ViewBinding {
    public final CheckedTextView rootView;
+   public final CheckedTextView checkedTextView;
 
    public CheckedItemBinding(CheckedTextView rootView) {
       this.rootView = rootView;
+      this.checkedTextView = rootView;
    }
 
    public static CheckedItemBinding bind(View view) {

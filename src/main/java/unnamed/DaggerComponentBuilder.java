@@ -24,6 +24,7 @@ import com.quanorix.app.homesecurity.main.MainApplication;
 import com.quanorix.ems.gui.MainActivity;
 import com.quanorix.ems.next.feature.applock.presentation.AppLockFingerprintSupportActivity;
 import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity;
+import com.quanorix.ems.next.feature.setup.presentation.screen.EulaScreen;
 import com.quanorix.ems.next.feature.applock.presentation.UnlockProtectedAppScreen;
 import com.quanorix.ems.next.feature.promotion.presentation.FeatureSlideFragment;
 import com.quanorix.ems.next.feature.promotion.presentation.OfferBannerFragment;
@@ -482,6 +483,7 @@ public final class DaggerComponentBuilder {
         public Map<Class<?>, Boolean> viewModelKeys() {
             Map<Class<?>, Boolean> keys = new HashMap<>();
             keys.put(SearchViewModel.class, true);
+            keys.put(EulaViewModel2.class, true);
             return keys;
         }
 
@@ -592,7 +594,8 @@ public final class DaggerComponentBuilder {
             NavigationContainerInjector, PromotionActivityInjector, OfferBannerFragmentInjector, PromotionInjector,
             PromotionFragmentInjector, ComposeFeatureContainerInjector, PuaEnableDialogInjector,
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
-            AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint {
+            AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint,
+            EulaScreenEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -664,6 +667,10 @@ public final class DaggerComponentBuilder {
         }
 
         @Override
+        public void injectEulaScreen(EulaScreen eulaScreen) {
+        }
+
+        @Override
         public void injectAntivirusSettingsFragment(AntivirusSettingsFragment antivirusSettingsFragment) {
         }
 
@@ -722,6 +729,7 @@ public final class DaggerComponentBuilder {
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
             map.put(SearchViewModel.class, () -> new SearchViewModel(singletonC.getHelpPageUriUseCase()));
+            map.put(EulaViewModel2.class, () -> new EulaViewModel2(new CoroutineDispatchers(), new ContextResourcesProvider(singletonC.context())));
             return map;
         }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class EulaViewModel2 @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
-    private val resources: ResourceProvider
+    private val resources: ResourcesProvider
 ) : BaseViewModel() {
 
     private val mutableState: MutableStateFlow<EulaState> =

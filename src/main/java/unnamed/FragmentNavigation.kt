@@ -28,3 +28,11 @@ fun <T> Fragment.navigationResultListener(destinationId: Int, key: String, onRes
     findNavController().getBackStackEntry(destinationId).savedStateHandle.getLiveData<T>(key)
         .observe(viewLifecycleOwner) { result -> onResult(result) }
 }
+
+/**
+ * Leaves value under key in the saved state of the screen that opened this one, where that
+ * screen's navigationResultListener picks it up.
+ */
+fun <T> Fragment.sendResult(key: String, value: T) {
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
+}

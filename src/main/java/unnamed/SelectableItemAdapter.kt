@@ -18,7 +18,7 @@ internal class SelectableItemAdapter(
     val context: Context,
     private val items: Array<SimpleListItem>,
     private var selectedItem: SimpleListItem?,
-    private val onItemClicked: Converter,
+    private val onItemClicked: (SimpleListItem) -> Unit,
 ) : ListAdapter<SimpleListItem, SelectableItemAdapter.ItemViewHolder>(ItemDiffCallback()) {
     val filter by lazy { ItemFilter() }
 
@@ -49,7 +49,7 @@ internal class SelectableItemAdapter(
 
     class ItemViewHolder(
         val binding: CheckedItemBinding,
-        onPositionClicked: Converter,
+        onPositionClicked: (Int) -> Unit,
     ) : RecyclerView.ViewHolder(binding.checkedTextView) {
 
         init {
@@ -66,13 +66,13 @@ internal class SelectableItemAdapter(
         }
 
         companion object Factory {
-            private fun onItemClick(id: Converter, holder: ItemViewHolder, view: View) {
+            private fun onItemClick(id: (Int) -> Unit, holder: ItemViewHolder, view: View) {
                 // bindingAdapterPosition can be NO_POSITION while the holder is detached or its
                 // item is being removed.
-                id.convert(holder.bindingAdapterPosition)
+                id(holder.bindingAdapterPosition)
             }
 
-            fun create(parent: ViewGroup, onPositionSelected: Converter): ItemViewHolder {
+            fun create(parent: ViewGroup, onPositionSelected: (Int) -> Unit): ItemViewHolder {
                 val binding =
                     CheckedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return ItemViewHolder(binding, onPositionSelected)
@@ -91,16 +91,16 @@ internal class SelectableItemAdapter(
             // treated as unchanged and not rebound.
             return oldItem.sameContents(newItem)
         }
+
+        @Suppress("NOTHING_TO_INLINE")
+        private inline infix fun SimpleListItem.sameItems(other: SimpleListItem) = this == other
+
+        @Suppress("NOTHING_TO_INLINE")
+        private inline infix fun SimpleListItem.sameContents(other: SimpleListItem) = id == other.id
     }
 
-    @Suppress("NOTHING_TO_INLINE")
-    private inline infix fun SimpleListItem.sameItems(other: SimpleListItem) = this == other
-
-    @Suppress("NOTHING_TO_INLINE")
-    private inline infix fun SimpleListItem.sameContents(other: SimpleListItem) = id == other.id
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        return ItemViewHolder.create(parent) { selectAndNotify(it as Int) }
+        return ItemViewHolder.create(parent) { selectAndNotify(it) }
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
@@ -121,7 +121,7 @@ internal class SelectableItemAdapter(
     private fun selectAndNotify(position: Int) {
         getItem(position).also {
             setSelectedItem(it)
-            onItemClicked.convert(it!!)
+            onItemClicked(it!!)
         }
     }
 

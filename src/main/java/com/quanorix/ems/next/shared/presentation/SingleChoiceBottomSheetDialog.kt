@@ -35,7 +35,7 @@ class SingleChoiceBottomSheetDialog : BottomSheetDialogFragment() {
             requireContext(),
             viewModel.items,
             viewModel.selectedItem,
-            onItemSelected = { selectItem(it) }
+            onItemClicked = { selectItem(it) }
         )
     }
     /**
@@ -51,8 +51,8 @@ class SingleChoiceBottomSheetDialog : BottomSheetDialogFragment() {
         dialog.setOnShowListener { di ->
             val sheet = di as BottomSheetDialog
 
-            binding.list.scrollBy(0, sheet.behavior.s0())
-            sheet.behavior.c1(BottomSheetBehavior.STATE_EXPANDED)
+            binding.list.scrollBy(0, sheet.behavior.peekHeight)
+            sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Dragging the sheet hides the search keyboard so it does not stay open over a moving
             // sheet.
             sheet.behavior.setOnStateChangedAction { newState ->
@@ -81,7 +81,7 @@ class SingleChoiceBottomSheetDialog : BottomSheetDialogFragment() {
         binding.list.itemAnimator = null
         binding.list.adapter = adapter
         // indexOf gives -1 when the selected item is not among the items.
-        binding.list.w1(viewModel.items.indexOf(viewModel.selectedItem))
+        binding.list.scrollToPosition(viewModel.items.indexOf(viewModel.selectedItem))
         binding.list.addScrollAction { newState ->
             if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                 binding.searchLayout.clearFocusAndHide(true)
@@ -89,7 +89,7 @@ class SingleChoiceBottomSheetDialog : BottomSheetDialogFragment() {
         }
         // The search field appears only for searchable lists, and each text change refilters the
         // adapter.
-        if (viewModel.isSearchable) {
+        if (viewModel.searchable) {
             binding.searchLayout.setVisibleOrGone(true)
             binding.search.addTextChangedAction { adapter.filterItems(it) }
         }
@@ -102,6 +102,6 @@ class SingleChoiceBottomSheetDialog : BottomSheetDialogFragment() {
         // keyboard is told to hide.
         sendResult("selected_item", item)
         binding.searchLayout.clearFocusAndHide(true)
-        binding.searchLayout.postDelayed({ M3() }, ANIMATION_DURATION)
+        binding.searchLayout.postDelayed({ dismiss() }, ANIMATION_DURATION)
     }
 }

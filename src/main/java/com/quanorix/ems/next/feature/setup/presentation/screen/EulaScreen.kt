@@ -43,7 +43,7 @@ internal class EulaScreen : HiltBaseFragment10() {
                 binding.content.progress.show()
             }
 
-            is EulaViewModel2.EulaState.LoadedState -> {
+            is EulaViewModel2.EulaState.Loaded -> {
                 binding.content.apply {
                     // A null base URL gives the HTML no origin for relative links or resources, so
                     // the EULA must be self-contained markup.
@@ -55,7 +55,7 @@ internal class EulaScreen : HiltBaseFragment10() {
                 }
             }
 
-            is EulaViewModel2.EulaState.ErrorState -> {
+            is EulaViewModel2.EulaState.Error -> {
                 // On a load failure the screen leaves at once rather than showing an error, and
                 // the user returns to the previous destination.
                 findNavController().navigateUp()

@@ -8,7 +8,8 @@ import unnamed.R
 
 /**
  * Directions out of the welcome screen, in the form of SetupScreenDirections: arguments travel
- * under keys equal to the parameter names.
+ * under keys equal to the parameter names, except the country dialog's title and list, which
+ * travel under the keys its SingleChoiceBottomSheetDialogArgs reads ("header", "items").
  */
 abstract class WelcomeScreenDirections private constructor() {
     data class OpenSelectCountryDialog(
@@ -22,8 +23,8 @@ abstract class WelcomeScreenDirections private constructor() {
         override val arguments: Bundle
             get() {
                 val result = Bundle()
-                result.putInt("title", this.title)
-                result.putParcelableArray("list", this.list)
+                result.putInt("header", this.title)
+                result.putParcelableArray("items", this.list)
                 result.putInt("positiveText", this.positiveText)
                 result.putParcelable("selectedItem", this.selectedItem)
                 result.putBoolean("removeDialogAfterSelection", this.removeDialogAfterSelection)
