@@ -19,7 +19,7 @@ public final class ConsentEvaluator {
      * Picks the consent implementation for the given defaults and resolves it within the supplied
      * continuation.
      */
-    public final Object evaluate(Defaults defaults, Continuation continuation) {
-        return ConsentKt.findConsent(implementations, defaults).resolve(continuation);
+    public final Object evaluate(ConsentType defaults, Continuation<? super Boolean> continuation) {
+        return ConsentKt.get(implementations, defaults).load(continuation);
     }
 }

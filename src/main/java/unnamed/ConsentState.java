@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Consent value whose load and update are suspending through the Continuation parameter.
  */
-public abstract class ConsentState {
-    public final Defaults consentType;
+public abstract class ConsentState<T> {
+    public final ConsentType consentType;
 
     public abstract Object load(Continuation continuation);
 
-    public abstract Object update(Object obj, Continuation continuation);
+    public abstract Object update(T obj, Continuation continuation);
 
-    public ConsentState(Defaults consentType) {
+    public ConsentState(ConsentType consentType) {
         Intrinsics.checkNotNullParameter(consentType, "consentType");
         this.consentType = consentType;
     }
 
-    public final Defaults getConsentType() {
+    public final ConsentType getConsentType() {
         return this.consentType;
     }
 

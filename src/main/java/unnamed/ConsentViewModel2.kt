@@ -13,8 +13,8 @@ class ConsentViewModel2 @Inject constructor(
     private val getConsent: ConsentEvaluator,
     private val updateConsent: UpdateConsent,
     private val eulaManager: EulaManager,
-    helpProviderFactory: KnowledgeHelpProvider.HelpPageUriFactoryWrapper,
-    private val productConfig: ProductConfig,
+    helpProviderFactory: HelpPageUriProvider.HelpPageUriFactoryWrapper,
+    private val productConfig: SettingsBase,
 ) : androidx.lifecycle.ViewModel() {
 
     private val consentState = MutableStateFlow<UserConsentState>(UserConsentState())
@@ -25,10 +25,10 @@ class ConsentViewModel2 @Inject constructor(
      */
     val consentStateFlow: StateFlow<UserConsentState> by lazy { initConsentFlow() }
 
-    val privacyPolicyHelper: KnowledgeHelpProvider by lazy { createPrivacyPolicyHelper(helpProviderFactory) }
+    val privacyPolicyHelper: HelpPageUriProvider by lazy { createPrivacyPolicyHelper(helpProviderFactory) }
 
-    private fun createPrivacyPolicyHelper(factory: KnowledgeHelpProvider.HelpPageUriFactoryWrapper): KnowledgeHelpProvider {
-        return factory.create(KnowledgeHelpPages.PRIVACY_POLICY)
+    private fun createPrivacyPolicyHelper(factory: HelpPageUriProvider.HelpPageUriFactoryWrapper): HelpPageUriProvider {
+        return factory.create(HelpPages2.privacyPolicyPage)
     }
 
     // The stored consent values are loaded the first time the state flow is requested.
@@ -75,32 +75,32 @@ class ConsentViewModel2 @Inject constructor(
      * persisted choices; the event is logged only when customer-experience consent is on.
      */
     private suspend fun applyAnalyticsStartup() {
-        updateConsent.update(Defaults.ANALYTICS_STARTUP, true)
+        updateConsent.update(ConsentType.UserConsent, true)
         eulaManager.refresh()
 
         if (consentState.value.allowCustomerExperience) {
-            AnalyticsBuilder.builder().log(AnalyticsEvent.STARTUP_ANALYTICS_ENABLED)
+            AnalyticsEventBuilder.builder().send(AnalyticsEvent.STARTUP_ANALYTICS_ENABLED)
         }
     }
 
     private suspend fun pushConsentStates() {
         val state = consentState.value
-        updateConsent.update(Defaults.LIVE_GRID, state.allowLiveGrid)
-        updateConsent.update(Defaults.CUSTOMER_EXPERIENCE, state.allowCustomerExperience)
-        updateConsent.update(Defaults.DATA_COLLECTION, state.allowDataCollection)
-        updateConsent.update(Defaults.MARKETING_NOTIFICATION, state.allowMarketingNotification)
+        updateConsent.update(ConsentType.LiveGrid, state.allowLiveGrid)
+        updateConsent.update(ConsentType.AnonymousUserAnalytics, state.allowCustomerExperience)
+        updateConsent.update(ConsentType.MarketingAnalytics, state.allowDataCollection)
+        updateConsent.update(ConsentType.MarketingOffers, state.allowMarketingNotification)
     }
 
     fun isFeatureEnabled(): Boolean {
         // The unchecked cast throws if the config value is missing or is not a Boolean.
-        return productConfig.get(ProductConfig.autoUpdateEnabled) as Boolean
+        return productConfig.get(SettingsBase.autoUpdateEnabled) as Boolean
     }
 
     private suspend fun refreshConsentValues() {
-        val liveGrid = getConsent.evaluate(Defaults.LIVE_GRID)
-        val customer = getConsent.evaluate(Defaults.CUSTOMER_EXPERIENCE)
-        val marketing = getConsent.evaluate(Defaults.MARKETING_NOTIFICATION)
-        val dataCollection = getConsent.evaluate(Defaults.DATA_COLLECTION)
+        val liveGrid = getConsent.evaluate(ConsentType.LiveGrid)
+        val customer = getConsent.evaluate(ConsentType.AnonymousUserAnalytics)
+        val marketing = getConsent.evaluate(ConsentType.MarketingOffers)
+        val dataCollection = getConsent.evaluate(ConsentType.MarketingAnalytics)
         // Positional order is liveGrid, customer, dataCollection, marketing, then the display
         // flag, which differs from the read order above; the feature flag only controls whether
         // the marketing section is shown.

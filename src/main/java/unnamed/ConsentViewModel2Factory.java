@@ -26,19 +26,19 @@ public final class ConsentViewModel2Factory implements Factory<ConsentViewModel2
         this.preferencesProvider = provider5;
     }
 
-    public static ConsentViewModel2Factory create(Provider<ConsentEvaluator> provider, Provider<UpdateConsent> provider2, Provider<StatefulView> provider3, Provider<HelpPageUriProvider.HelpPageUriFactoryWrapper> provider4, Provider<AppPreferences> provider5) {
+    public static ConsentViewModel2Factory create(Provider<ConsentEvaluator> provider, Provider<UpdateConsent> provider2, Provider<EulaManager> provider3, Provider<HelpPageUriProvider.HelpPageUriFactoryWrapper> provider4, Provider<SettingsBase> provider5) {
         return new ConsentViewModel2Factory(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static ConsentViewModel2 newInstance(ConsentEvaluator consentEvaluator, UpdateConsent updateConsent, StatefulView statefulView,
+    public static ConsentViewModel2 newInstance(ConsentEvaluator consentEvaluator, UpdateConsent updateConsent, EulaManager statefulView,
 
-                                                HelpPageUriProvider.HelpPageUriFactoryWrapper HelpPageUriFactoryWrapper, AppPreferences preferences) {
+                                                HelpPageUriProvider.HelpPageUriFactoryWrapper HelpPageUriFactoryWrapper, SettingsBase preferences) {
         return new ConsentViewModel2(consentEvaluator, updateConsent, statefulView, HelpPageUriFactoryWrapper, preferences);
     }
 
     @Override
     public ConsentViewModel2 get() {
-        return newInstance((ConsentEvaluator) this.consentEvaluatorProvider.get(), (UpdateConsent) this.updateConsentProvider.get(), (StatefulView) this.statefulViewProvider.get(),
-                (HelpPageUriProvider.HelpPageUriFactoryWrapper) this.helpPageUriFactoryProvider.get(), (AppPreferences) this.preferencesProvider.get());
+        return newInstance((ConsentEvaluator) this.consentEvaluatorProvider.get(), (UpdateConsent) this.updateConsentProvider.get(), (EulaManager) this.statefulViewProvider.get(),
+                (HelpPageUriProvider.HelpPageUriFactoryWrapper) this.helpPageUriFactoryProvider.get(), (SettingsBase) this.preferencesProvider.get());
     }
 }

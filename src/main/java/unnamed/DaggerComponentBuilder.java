@@ -30,6 +30,7 @@ import com.quanorix.ems.next.feature.promotion.presentation.OfferBannerFragment;
 import com.quanorix.ems.next.feature.promotion.presentation.PremiumBannerFragment;
 import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog;
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
+import com.quanorix.ems.next.feature.setup.presentation.screen.WelcomeScreen;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -117,6 +118,8 @@ public final class DaggerComponentBuilder {
         public final Provider<LanguageStore> languageStoreProvider;
         public final Provider<ConfigLoader> configLoaderProvider;
         public final Provider<SettingsBase> productConfigProvider;
+        public final Provider<TokenRepository> tokenRepositoryProvider;
+        public final Provider<DynamicLinkKeyCustomizationRepository> dynamicLinkKeyCustomizationRepositoryProvider;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -127,6 +130,8 @@ public final class DaggerComponentBuilder {
             this.languageStoreProvider = DoubleCheck.provider((Provider<LanguageStore>) () -> new LanguageStore(mainSettings(), localeManagerProvider.get()));
             this.configLoaderProvider = DoubleCheck.provider((Provider<ConfigLoader>) this::newConfigLoader);
             this.productConfigProvider = DoubleCheck.provider((Provider<SettingsBase>) () -> new FeatureSettingsReader().readSettings(configLoaderProvider.get()));
+            this.tokenRepositoryProvider = DoubleCheck.provider((Provider<TokenRepository>) TokenRepository::new);
+            this.dynamicLinkKeyCustomizationRepositoryProvider = DoubleCheck.provider((Provider<DynamicLinkKeyCustomizationRepository>) DynamicLinkKeyCustomizationRepository::new);
         }
 
         public Context context() {
@@ -221,6 +226,36 @@ public final class DaggerComponentBuilder {
          */
         public GetHelpPageUriUseCase getHelpPageUriUseCase() {
             return SubscriptionsUseCaseFactory.provideUseCase(subscriptionsModule, featureFlags(), appInfo(), languageStoreProvider.get());
+        }
+
+        /**
+         * HelpPageUriProvider's assisted factory: a provider of the given page over the help-page
+         * link use case.
+         */
+        public HelpPageUriProvider.HelpPageUriFactoryWrapper helpPageUriFactoryWrapper() {
+            return helpPage -> new HelpPageUriProvider(getHelpPageUriUseCase(), helpPage);
+        }
+
+        /**
+         * The association status source is AssociationModule's (Koin), handed over by ServiceContainer.
+         */
+        public AssociationStatusUseCase associationStatusUseCase() {
+            return new AssociationStatusUseCase(AssociationStatusUpdateSourceFactory.newInstance(new ServiceContainer()));
+        }
+
+        /**
+         * The consent entries (the @IntoSet ConsentState bindings) that ConsentEvaluator and
+         * UpdateConsent look consents up in; each is added here as it comes into the build.
+         */
+        public Set<ConsentState<?>> setOfConsentState() {
+            return Collections.emptySet();
+        }
+
+        /**
+         * The tree holds no implementation of EulaManager yet.
+         */
+        public EulaManager eulaManager() {
+            throw new IllegalStateException("no EulaManager implementation is in the build yet");
         }
 
         public BootMode bootMode() {
@@ -482,6 +517,8 @@ public final class DaggerComponentBuilder {
         public Map<Class<?>, Boolean> viewModelKeys() {
             Map<Class<?>, Boolean> keys = new HashMap<>();
             keys.put(SearchViewModel.class, true);
+            keys.put(CountrySelectionViewModel.class, true);
+            keys.put(ConsentViewModel2.class, true);
             return keys;
         }
 
@@ -592,7 +629,7 @@ public final class DaggerComponentBuilder {
             NavigationContainerInjector, PromotionActivityInjector, OfferBannerFragmentInjector, PromotionInjector,
             PromotionFragmentInjector, ComposeFeatureContainerInjector, PuaEnableDialogInjector,
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
-            AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint {
+            AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -674,6 +711,10 @@ public final class DaggerComponentBuilder {
         @Override
         public void inject(AppLockSettingsFragment appLockSettingsFragment) {
         }
+
+        @Override
+        public void inject(WelcomeScreen welcomeScreen) {
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -722,6 +763,9 @@ public final class DaggerComponentBuilder {
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
             map.put(SearchViewModel.class, () -> new SearchViewModel(singletonC.getHelpPageUriUseCase()));
+            // The licensing service and the active-purchase loader are the stand-ins: nothing is bought.
+            map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.dynamicLinkKeyCustomizationRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader(), new StartupWizardTelemetry(), singletonC.helpPageUriFactoryWrapper()));
+            map.put(ConsentViewModel2.class, () -> ConsentViewModel2Factory.newInstance(new ConsentEvaluator(singletonC.setOfConsentState()), new UpdateConsent(singletonC.setOfConsentState()), singletonC.eulaManager(), singletonC.helpPageUriFactoryWrapper(), singletonC.featureFlags()));
             return map;
         }
 

@@ -10,9 +10,9 @@ import androidx.navigation.NavDirections
 import com.quanorix.ems.next.shared.presentation.SimpleListItem
 import unnamed.ScreenSetupWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.fragment.app.Fragment
 import unnamed.ConsentViewModel2
 import unnamed.CountryCatalog
+import unnamed.HiltWelcomeScreen
 import unnamed.CountrySelectionViewModel
 import unnamed.CountrySelectionViewModel.UiState.ActivateAccount
 import unnamed.CountrySelectionViewModel.UiState.ActivatePurchase
@@ -34,7 +34,7 @@ import unnamed.navigationResultListener
 import unnamed.setClickableHtmlText
 
 @AndroidEntryPoint
-class WelcomeScreen : Fragment() {
+class WelcomeScreen : HiltWelcomeScreen() {
 
     private val welcomeViewModel: CountrySelectionViewModel by viewModels()
     private val consentViewModel: ConsentViewModel2 by viewModels()
