@@ -237,10 +237,11 @@ public final class DaggerComponentBuilder {
         }
 
         /**
-         * The association status source is AssociationModule's (Koin), handed over by ServiceContainer.
+         * The association status source as AssociationModule builds it, over the app-state store
+         * that the Koin modules provide (AppModulesKt); AssociationModule itself is in no Koin module.
          */
         public AssociationStatusUseCase associationStatusUseCase() {
-            return new AssociationStatusUseCase(AssociationStatusUpdateSourceFactory.newInstance(new ServiceContainer()));
+            return new AssociationStatusUseCase(new AssociationStatusUpdateSource(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)));
         }
 
         /**
