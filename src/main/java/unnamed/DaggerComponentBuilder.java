@@ -31,6 +31,7 @@ import com.quanorix.ems.next.feature.promotion.presentation.PremiumBannerFragmen
 import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog;
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
 import com.quanorix.ems.next.feature.setup.presentation.screen.WelcomeScreen;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -104,7 +105,7 @@ public final class DaggerComponentBuilder {
     }
 
     public static final class SingletonC implements SingletonComponent, GeneratedComponent, MainActivity.FeatureFlagEntryPoint,
-            ActivityEntryPoint,
+            ActivityEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         public final ApplicationContextModule applicationContextModule;
@@ -257,6 +258,15 @@ public final class DaggerComponentBuilder {
          */
         public EulaManager eulaManager() {
             throw new IllegalStateException("no EulaManager implementation is in the build yet");
+        }
+
+        /**
+         * Hilt's flag for the fragments' getContext fix (the @Multibinds set of
+         * FragmentGetContextFixModule): no module binds it, so the set is empty and the fix stays on.
+         */
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         public BootMode bootMode() {
