@@ -31,6 +31,8 @@ import com.quanorix.ems.next.feature.promotion.presentation.OfferBannerFragment;
 import com.quanorix.ems.next.feature.promotion.presentation.PremiumBannerFragment;
 import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog;
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
+import com.quanorix.ems.next.feature.setup.presentation.screen.WelcomeScreen;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -104,7 +106,7 @@ public final class DaggerComponentBuilder {
     }
 
     public static final class SingletonC implements SingletonComponent, GeneratedComponent, MainActivity.FeatureFlagEntryPoint,
-            ActivityEntryPoint,
+            ActivityEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             DependencyEntryPoint2 {
@@ -119,6 +121,8 @@ public final class DaggerComponentBuilder {
         public final Provider<LanguageStore> languageStoreProvider;
         public final Provider<ConfigLoader> configLoaderProvider;
         public final Provider<SettingsBase> productConfigProvider;
+        public final Provider<TokenRepository> tokenRepositoryProvider;
+        public final Provider<DynamicLinkKeyCustomizationRepository> dynamicLinkKeyCustomizationRepositoryProvider;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -129,6 +133,8 @@ public final class DaggerComponentBuilder {
             this.languageStoreProvider = DoubleCheck.provider((Provider<LanguageStore>) () -> new LanguageStore(mainSettings(), localeManagerProvider.get()));
             this.configLoaderProvider = DoubleCheck.provider((Provider<ConfigLoader>) this::newConfigLoader);
             this.productConfigProvider = DoubleCheck.provider((Provider<SettingsBase>) () -> new FeatureSettingsReader().readSettings(configLoaderProvider.get()));
+            this.tokenRepositoryProvider = DoubleCheck.provider((Provider<TokenRepository>) TokenRepository::new);
+            this.dynamicLinkKeyCustomizationRepositoryProvider = DoubleCheck.provider((Provider<DynamicLinkKeyCustomizationRepository>) DynamicLinkKeyCustomizationRepository::new);
         }
 
         public Context context() {
@@ -223,6 +229,46 @@ public final class DaggerComponentBuilder {
          */
         public GetHelpPageUriUseCase getHelpPageUriUseCase() {
             return SubscriptionsUseCaseFactory.provideUseCase(subscriptionsModule, featureFlags(), appInfo(), languageStoreProvider.get());
+        }
+
+        /**
+         * HelpPageUriProvider's assisted factory: a provider of the given page over the help-page
+         * link use case.
+         */
+        public HelpPageUriProvider.HelpPageUriFactoryWrapper helpPageUriFactoryWrapper() {
+            return helpPage -> new HelpPageUriProvider(getHelpPageUriUseCase(), helpPage);
+        }
+
+        /**
+         * The association status source as AssociationModule builds it, over the app-state store
+         * that the Koin modules provide (AppModulesKt); AssociationModule itself is in no Koin module.
+         */
+        public AssociationStatusUseCase associationStatusUseCase() {
+            return new AssociationStatusUseCase(new AssociationStatusUpdateSource(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)));
+        }
+
+        /**
+         * The consent entries (the @IntoSet ConsentState bindings) that ConsentEvaluator and
+         * UpdateConsent look consents up in; each is added here as it comes into the build.
+         */
+        public Set<ConsentState<?>> setOfConsentState() {
+            return Collections.emptySet();
+        }
+
+        /**
+         * The tree holds no implementation of EulaManager yet.
+         */
+        public EulaManager eulaManager() {
+            throw new IllegalStateException("no EulaManager implementation is in the build yet");
+        }
+
+        /**
+         * Hilt's flag for the fragments' getContext fix (the @Multibinds set of
+         * FragmentGetContextFixModule): no module binds it, so the set is empty and the fix stays on.
+         */
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         public BootMode bootMode() {
@@ -540,6 +586,8 @@ public final class DaggerComponentBuilder {
             Map<Class<?>, Boolean> keys = new HashMap<>();
             keys.put(SearchViewModel.class, true);
             keys.put(EulaViewModel2.class, true);
+            keys.put(CountrySelectionViewModel.class, true);
+            keys.put(ConsentViewModel2.class, true);
             return keys;
         }
 
@@ -652,7 +700,7 @@ public final class DaggerComponentBuilder {
             NavigationContainerInjector, PromotionActivityInjector, OfferBannerFragmentInjector, PromotionInjector,
             PromotionFragmentInjector, ComposeFeatureContainerInjector, PuaEnableDialogInjector,
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
-            AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint,
+            AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -739,6 +787,10 @@ public final class DaggerComponentBuilder {
         @Override
         public void inject(AppLockSettingsFragment appLockSettingsFragment) {
         }
+
+        @Override
+        public void inject(WelcomeScreen welcomeScreen) {
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -788,6 +840,9 @@ public final class DaggerComponentBuilder {
             Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
             map.put(SearchViewModel.class, () -> new SearchViewModel(singletonC.getHelpPageUriUseCase()));
             map.put(EulaViewModel2.class, () -> new EulaViewModel2(new CoroutineDispatchers(), new ContextResourcesProvider(singletonC.context())));
+            // The licensing service and the active-purchase loader are the stand-ins: nothing is bought.
+            map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.dynamicLinkKeyCustomizationRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader(), new StartupWizardTelemetry(), singletonC.helpPageUriFactoryWrapper()));
+            map.put(ConsentViewModel2.class, () -> ConsentViewModel2Factory.newInstance(new ConsentEvaluator(singletonC.setOfConsentState()), new UpdateConsent(singletonC.setOfConsentState()), singletonC.eulaManager(), singletonC.helpPageUriFactoryWrapper(), singletonC.featureFlags()));
             return map;
         }
 
