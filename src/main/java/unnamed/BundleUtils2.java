@@ -38,7 +38,7 @@ public abstract class BundleUtils2 {
             } else if (value instanceof ResponseCallback) {
                 BundleMessages.putMessage(bundle, key, (ResponseCallback) value);
             } else {
-                throw new IllegalArgumentException("Missing supported data type for key " + key + ": " + ReflectionUtilsKt.createKClass(value.getClass()).getQualifiedName());
+                throw new IllegalArgumentException("Missing supported data type for key " + key + ": " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass()).getQualifiedName());
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.NotificationManager;
 import android.app.UiModeManager;
 import android.app.Application;
 import android.content.Context;
@@ -308,6 +309,38 @@ public final class DaggerComponentBuilder {
                 (Provider<PurchaseTracker>) () -> PurchaseTrackerFactory.provide(mainSettings(), new NoPurchaseLicensing(), new NoBillingReporter()));
 
         /**
+         * One system notifications center for the process (its factory's singleton scope), with
+         * AccountBindingsModule's bindings: NotificationChannelChecker, NotificationChannelResolver2
+         * (the channel of a notification) and NotificationDispatcher (posts them). The channel
+         * configs (NotificationChannelsModule) and stack transformers (StackTransformerModule) are
+         * added when they come into the build: no channels and no stacks yet. No module of the build
+         * gives the external actions (the receiver flow), so that optional is empty. The feature
+         * flag: system notifications are on.
+         */
+        public final Provider<SystemNotificationsCenter> systemNotificationsCenterProvider = DoubleCheck.provider(
+                (Provider<SystemNotificationsCenter>) () -> SystemNotificationsCenterFactory.newInstance(
+                        new NotificationStackRegister(Collections.emptyMap()),
+                        new NotificationChannelResolver(new NotificationChannelChecker(notificationManager()), notificationChannelResolver2()),
+                        Optional.empty(), () -> true, notificationDispatcher()));
+
+        public NotificationManager notificationManager() {
+            return Preconditions.checkNotNullFromProvides(ContextCompat.getSystemService(context(), NotificationManager.class));
+        }
+
+        public NotificationChannelResolver2 notificationChannelResolver2() {
+            return new NotificationChannelResolver2(Collections.emptySet());
+        }
+
+        public NotificationDispatcher notificationDispatcher() {
+            NotificationFactory notificationFactory = new NotificationFactory(new NotificationIntentFactory(context()), notificationChannelResolver2(), context(), placeholderProvider());
+            return new NotificationDispatcher(new NotificationBuilderCache(context(), notificationFactory), notificationManager(), new NotificationChannelManager(notificationManager(), Optional.empty(), context()));
+        }
+
+        public NotificationIntentHandler notificationIntentHandler() {
+            return new NotificationIntentHandler(systemNotificationsCenterProvider.get(), new LogcatErrorLog());
+        }
+
+        /**
          * The dependency map: each HiltDependencyKey binding of the tree's modules is added here
          * as it comes into the build (DeviceInfoBindingModule, QueryBindingModule, ServiceBindingModule so far).
          */
@@ -500,7 +533,7 @@ public final class DaggerComponentBuilder {
         }
 
         /**
-         * notificationIntentHandler (SystemNotificationsCenter, Logger10), purchaseNavigator
+         * purchaseNavigator
          * (PurchaseNavigator2_Factory: the feature-flag SettingsBase, ProductStoreLinkResolver) and
          * deeplinks (the install-referrer provider, MigrationDataStore) are set when their
          * bindings come into the build.
@@ -511,6 +544,7 @@ public final class DaggerComponentBuilder {
         }
 
         private MainActivity injectMainActivity2(MainActivity instance) {
+            instance.notificationIntentHandler = singletonC.notificationIntentHandler();
             instance.notificationNavigator = new NotificationNavigator();
             instance.resultCoordinator = new ResultCoordinator();
             return instance;

@@ -40,6 +40,10 @@ class Notification2(
 
             @JvmStatic
             fun identifierToString(value: String): String = "Identifier(value=$value)"
+
+            /** The boxed identifier, as intents carry it in their NOTIFICATION_ID extra. */
+            @JvmStatic
+            fun of(value: String): Serializable = Identifier(value)
         }
     }
 

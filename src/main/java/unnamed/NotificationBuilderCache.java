@@ -32,14 +32,14 @@ public final class NotificationBuilderCache {
       Intrinsics.checkNotNullParameter(notificationId, "notificationId");
       Intrinsics.checkNotNullParameter(notification, "notification");
       // Lookups and removals both go through keyOf, so an id always maps to the same cache entry.
-      NotificationCompat.Builder cached = (NotificationCompat.Builder)this.builderCache.get(Notification2.Companion.keyOf(notificationId));
+      NotificationCompat.Builder cached = (NotificationCompat.Builder)this.builderCache.get(Notification2.Identifier.of(notificationId));
       NotificationCompat.Builder builder = cached;
       if (cached == null) {
          // A new builder starts with an empty channel id.
          builder = new NotificationCompat.Builder(this.context, "");
       }
 
-      this.builderCache.put(Notification2.Companion.keyOf(notificationId), builder);
+      this.builderCache.put(Notification2.Identifier.of(notificationId), builder);
       // Options are applied after the builder is cached, so the cached entry and the returned
       // builder are the same object.
       this.notificationBuilder.applyAllOptions(notification, builder);
@@ -48,6 +48,6 @@ public final class NotificationBuilderCache {
 
    public final void removeNotification(String notificationId) {
       Intrinsics.checkNotNullParameter(notificationId, "notificationId");
-      this.builderCache.remove(Notification2.Companion.keyOf(notificationId));
+      this.builderCache.remove(Notification2.Identifier.of(notificationId));
    }
 }

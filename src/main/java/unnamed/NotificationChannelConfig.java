@@ -12,7 +12,7 @@ public final class NotificationChannelConfig {
     public final Set channels;
 
     public final String id;
-    public final ChannelImportance importance;
+    public final ChannelPriority importance;
     /**
      * Despite its name this is an int, compared and hashed by value; the code gives no text for
      * it.
@@ -23,11 +23,11 @@ public final class NotificationChannelConfig {
     /**
      * Overload that takes a marker; the marker is ignored and the call forwards unchanged.
      */
-    public NotificationChannelConfig(Set channels, String id, ChannelImportance importance, int name, boolean showBadge, DefaultConstructorMarker constructorMarker) {
+    public NotificationChannelConfig(Set channels, String id, ChannelPriority importance, int name, boolean showBadge, DefaultConstructorMarker constructorMarker) {
         this(channels, id, importance, name, showBadge);
     }
 
-    public NotificationChannelConfig(Set channels, String id, ChannelImportance importance, int name, boolean showBadge) {
+    public NotificationChannelConfig(Set channels, String id, ChannelPriority importance, int name, boolean showBadge) {
         super();
         // Channels, id and importance are rejected when null; name and showBadge are primitives,
         // so no check is needed.
@@ -49,7 +49,7 @@ public final class NotificationChannelConfig {
         return this.id;
     }
 
-    public final ChannelImportance getImportance() {
+    public final ChannelPriority getImportance() {
         return this.importance;
     }
 
@@ -79,7 +79,7 @@ public final class NotificationChannelConfig {
         if (!ChannelId.equalsImpl(this.id, config.id)) {
             return false;
         }
-        // Importance is compared by reference, which relies on ChannelImportance having one
+        // Importance is compared by reference, which relies on ChannelPriority having one
         // instance per value.
         if (this.importance != config.importance) {
             return false;

@@ -16,15 +16,15 @@ public final class NotificationChannelResolver2 implements NotificationFormatter
         Intrinsics.checkNotNullParameter(notification, "notification");
 
         Object found = null;
-        // Uses the first FeatureData in the notification's data. A notification without one fails
-        // the null check below.
+        // Uses the first NotificationFeatureBehavior in the notification's data. A notification
+        // without one fails the null check below.
         for (Object item : (Iterable) notification.getData()) {
-            if ((Notification2.Data) item instanceof FeatureData) {
+            if ((Notification2.Data) item instanceof NotificationFeatureBehavior) {
                 found = item;
                 break;
             }
         }
-        FeatureData featureData = (FeatureData) found;
+        NotificationFeatureBehavior featureData = (NotificationFeatureBehavior) found;
         Intrinsics.checkNotNull(featureData);
         NotificationFeature2 feature = featureData.getFeature();
         return formatChannel(feature);

@@ -24,11 +24,11 @@ public final class NotificationDispatcher2 {
             arrayList.add(((UpdateTransformer) it.next()).transform(notificationUpdates));
         }
         kotlinx.coroutines.flow.Flow[] notificationFeeds = (kotlinx.coroutines.flow.Flow[]) arrayList.toArray(new kotlinx.coroutines.flow.Flow[0]);
-        return FlowUtils.merge(Arrays.copyOf(notificationFeeds, notificationFeeds.length));
+        return kotlinx.coroutines.flow.FlowKt.merge(Arrays.copyOf(notificationFeeds, notificationFeeds.length));
     }
 
     public final kotlinx.coroutines.flow.Flow forwardNotification(Notification2 notification) {
         Intrinsics.checkNotNullParameter(notification, "notification");
-        return forwardUpdates(AtomicArrayFactory.of(notification));
+        return forwardUpdates(kotlinx.coroutines.flow.FlowKt.flowOf(notification));
     }
 }

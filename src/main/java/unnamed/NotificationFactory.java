@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a platform notification by applying each kind of data in a NotificationSpec onto a
+ * Builds a platform notification by applying each kind of data in a Notification2 onto a
  * NotificationCompat builder.
  */
 public final class NotificationFactory {
@@ -32,26 +32,26 @@ public final class NotificationFactory {
         this.placeholders = placeholders;
     }
 
-    public final void addActionButton(NotificationCompat.Builder builder, NotificationSpec notification, int label, NotificationSpec.ActionBehavior actionBehavior, String action) {
+    public final void addActionButton(NotificationCompat.Builder builder, Notification2 notification, int label, Notification2.ActionBehavior actionBehavior, String action) {
         // NoActionBehavior sends a broadcast carrying only the action name; other behaviors build
         // an intent that navigates.
-        builder.addAction(0, PlaceholderFormatter.format(this.context, label, this.placeholders), Intrinsics.areEqual(actionBehavior, NoActionBehavior.INSTANCE) ? this.notificationIntentFactory.createBroadcast(notification.getId(), action) : this.notificationIntentFactory.createActionIntent(notification.getId(), actionBehavior, action));
+        builder.addAction(0, PlaceholderFormatter.getString(this.context, label, this.placeholders), Intrinsics.areEqual(actionBehavior, NoActionBehavior.INSTANCE) ? this.notificationIntentFactory.createActionIntent(notification.getId(), action) : this.notificationIntentFactory.createNavigationIntent(notification.getId(), actionBehavior, action));
     }
 
-    public final NotificationCompat.Builder applyActionButtons(NotificationCompat.Builder builder, NotificationSpec notification) {
+    public final NotificationCompat.Builder applyActionButtons(NotificationCompat.Builder builder, Notification2 notification) {
         Object primary;
         Object secondary;
         // Action buttons are added only when the DefaultCallback flag is set; the builder's
         // existing actions are cleared first.
-        if (notification.hasFlag(DefaultCallback.INSTANCE)) {
-            builder.c();
+        if (notification.hasBehavior(DefaultCallback.INSTANCE)) {
+            builder.clearActions();
             // Only the first PrimaryNavigationItem in the data list is used; later ones are
             // ignored.
             Iterator<?> it = notification.getData().iterator();
             while (true) {
                 if (it.hasNext()) {
                     primary = it.next();
-                    if (((NotificationSpec.Data) primary) instanceof PrimaryNavigationItem) {
+                    if (((Notification2.Data) primary) instanceof PrimaryNavigationItem) {
                         break;
                     }
                 } else {
@@ -69,7 +69,7 @@ public final class NotificationFactory {
             while (true) {
                 if (it2.hasNext()) {
                     secondary = it2.next();
-                    if (((NotificationSpec.Data) secondary) instanceof SecondaryNavigationItem) {
+                    if (((Notification2.Data) secondary) instanceof SecondaryNavigationItem) {
                         break;
                     }
                 } else {
@@ -81,24 +81,24 @@ public final class NotificationFactory {
             if (secondaryNavigationItem != null) {
                 addActionButton(builder, notification, secondaryNavigationItem.getLabel(), secondaryNavigationItem.getNavigateTo(), "SECONDARY_BUTTON_CLICK");
             }
-            for (NotificationSpec.Data data : notification.getData()) {
+            for (Notification2.Data data : notification.getData()) {
             }
             NullChecks.ensureNull(null);
         }
         return builder;
     }
 
-    public final void applyCategory(NotificationCompat.Builder builder, NotificationSpec notification) {
-        for (NotificationSpec.Data data : notification.getData()) {
+    public final void applyCategory(NotificationCompat.Builder builder, Notification2 notification) {
+        for (Notification2.Data data : notification.getData()) {
         }
         NullChecks.ensureNull(null);
     }
 
-    public final void applyChannelId(NotificationCompat.Builder builder, NotificationSpec notification) {
-        builder.h(this.channelIdProvider.formatNotification(notification));
+    public final void applyChannelId(NotificationCompat.Builder builder, Notification2 notification) {
+        builder.setChannelId(this.channelIdProvider.formatNotification(notification));
     }
 
-    public final NotificationCompat.Builder applyClickAction(NotificationCompat.Builder builder, NotificationSpec notification) {
+    public final NotificationCompat.Builder applyClickAction(NotificationCompat.Builder builder, Notification2 notification) {
         Object found;
         NotificationIntentFactory notificationIntentFactory = this.notificationIntentFactory;
         String id = notification.getId();
@@ -106,7 +106,7 @@ public final class NotificationFactory {
         while (true) {
             if (it.hasNext()) {
                 found = it.next();
-                if (((NotificationSpec.Data) found) instanceof NotificationSpec.ActionBehavior) {
+                if (((Notification2.Data) found) instanceof Notification2.ActionBehavior) {
                     break;
                 }
             } else {
@@ -115,27 +115,27 @@ public final class NotificationFactory {
             }
         }
         // Without an action behavior the click still gets an intent, using EmptyActionBehavior.
-        NotificationSpec.ActionBehavior actionBehavior = (NotificationSpec.ActionBehavior) found;
+        Notification2.ActionBehavior actionBehavior = (Notification2.ActionBehavior) found;
         if (actionBehavior == null) {
             actionBehavior = EmptyActionBehavior.INSTANCE;
         }
-        builder.j(notificationIntentFactory.createActionIntent(id, actionBehavior, "NOTIFICATION_CLICK"));
+        builder.setContentIntent(notificationIntentFactory.createNavigationIntent(id, actionBehavior, "NOTIFICATION_CLICK"));
         // A close intent is attached only when the notification can be closed, matching
         // applyOngoing.
-        if (notification.hasFlag(CloseActionFlag.INSTANCE)) {
-            builder.q(this.notificationIntentFactory.createBroadcast(notification.getId(), "NOTIFICATION_CLOSE"));
+        if (notification.hasBehavior(CloseActionFlag.INSTANCE)) {
+            builder.setDeleteIntent(this.notificationIntentFactory.createActionIntent(notification.getId(), "NOTIFICATION_CLOSE"));
         }
         return builder;
     }
 
-    public final NotificationCompat.Builder applyColor(NotificationCompat.Builder builder, NotificationSpec notification) {
+    public final NotificationCompat.Builder applyColor(NotificationCompat.Builder builder, Notification2 notification) {
         Object inline;
         Object plain;
         Iterator<?> it = notification.getData().iterator();
         while (true) {
             if (it.hasNext()) {
                 inline = it.next();
-                if (((NotificationSpec.Data) inline) instanceof InlineColorItem) {
+                if (((Notification2.Data) inline) instanceof InlineColorItem) {
                     break;
                 }
             } else {
@@ -145,7 +145,7 @@ public final class NotificationFactory {
         }
         InlineColorItem inlineColorItem = (InlineColorItem) inline;
         if (inlineColorItem != null) {
-            NotificationSpec.InlineContent color = inlineColorItem.getColor();
+            Notification2.InlineContent color = inlineColorItem.getColor();
             // Only the light and dark themes set a colour; any other inline content leaves the
             // colour untouched.
             if (Intrinsics.areEqual(color, LightColorTheme.INSTANCE)) {
@@ -162,7 +162,7 @@ public final class NotificationFactory {
         while (true) {
             if (it2.hasNext()) {
                 plain = it2.next();
-                if (((NotificationSpec.Data) plain) instanceof ColorItem) {
+                if (((Notification2.Data) plain) instanceof ColorItem) {
                     break;
                 }
             } else {
@@ -177,13 +177,13 @@ public final class NotificationFactory {
         return builder;
     }
 
-    public final NotificationCompat.Builder applyContentText(NotificationCompat.Builder builder, NotificationSpec notification) {
+    public final NotificationCompat.Builder applyContentText(NotificationCompat.Builder builder, Notification2 notification) {
         Object found;
         Iterator<?> it = notification.getData().iterator();
         while (true) {
             if (it.hasNext()) {
                 found = it.next();
-                if (((NotificationSpec.Data) found) instanceof ContentView) {
+                if (((Notification2.Data) found) instanceof ContentView) {
                     break;
                 }
             } else {
@@ -195,39 +195,39 @@ public final class NotificationFactory {
         if (contentView != null) {
             // The same content view is used for collapsed and heads-up layouts; the expanded one
             // comes separately.
-            builder.n(contentView.getContentView());
-            builder.o(contentView.getContentView());
-            builder.m(contentView.getExpandedContentView());
+            builder.setCustomContentView(contentView.getContentView());
+            builder.setCustomHeadsUpContentView(contentView.getContentView());
+            builder.setCustomBigContentView(contentView.getExpandedContentView());
             // A decorated style is set so the custom views keep the system notification frame.
-            builder.setStyle(new NotificationCompat.e());
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
         return builder;
     }
 
-    public final NotificationCompat.Builder applyGroup(NotificationCompat.Builder builder, NotificationSpec notification) {
-        for (NotificationSpec.Data data : notification.getData()) {
+    public final NotificationCompat.Builder applyGroup(NotificationCompat.Builder builder, Notification2 notification) {
+        for (Notification2.Data data : notification.getData()) {
         }
         NullChecks.ensureNull(null);
         return builder;
     }
 
-    public final NotificationCompat.Builder applyHighPriority(NotificationCompat.Builder builder, NotificationSpec notification) {
-        if (notification.hasFlag(ListenerSingleton.INSTANCE)) {
+    public final NotificationCompat.Builder applyHighPriority(NotificationCompat.Builder builder, Notification2 notification) {
+        if (notification.hasBehavior(ListenerSingleton.INSTANCE)) {
             // Priority 1 is high; applyMaxPriority runs first, so when both flags are set this
             // later call leaves priority at 1.
-            builder.p(1);
+            builder.setPriority(1);
         }
         return builder;
     }
 
-    public final NotificationCompat.Builder applyLargeIcon(NotificationCompat.Builder builder, NotificationSpec notification) {
+    public final NotificationCompat.Builder applyLargeIcon(NotificationCompat.Builder builder, Notification2 notification) {
         Object large;
         Object small;
         Iterator<?> it = notification.getData().iterator();
         while (true) {
             if (it.hasNext()) {
                 small = it.next();
-                if (((NotificationSpec.Data) small) instanceof SmallIconItem) {
+                if (((Notification2.Data) small) instanceof SmallIconItem) {
                     break;
                 }
             } else {
@@ -237,13 +237,13 @@ public final class NotificationFactory {
         }
         SmallIconItem smallIconItem = (SmallIconItem) small;
         if (smallIconItem != null) {
-            builder.B(smallIconItem.getIconRes());
+            builder.setSmallIcon(smallIconItem.getIconRes());
         }
         Iterator<?> it2 = notification.getData().iterator();
         while (true) {
             if (it2.hasNext()) {
                 large = it2.next();
-                if (((NotificationSpec.Data) large) instanceof LargeIconItem) {
+                if (((Notification2.Data) large) instanceof LargeIconItem) {
                     break;
                 }
             } else {
@@ -259,26 +259,26 @@ public final class NotificationFactory {
         return builder;
     }
 
-    public final NotificationCompat.Builder applyMaxPriority(NotificationCompat.Builder builder, NotificationSpec notification) {
-        if (notification.hasFlag(MaxPriorityFlag.INSTANCE)) {
-            builder.p(2);
+    public final NotificationCompat.Builder applyMaxPriority(NotificationCompat.Builder builder, Notification2 notification) {
+        if (notification.hasBehavior(MaxPriorityFlag.INSTANCE)) {
+            builder.setPriority(2);
         }
         return builder;
     }
 
-    public final NotificationCompat.Builder applyOngoing(NotificationCompat.Builder builder, NotificationSpec notification) {
+    public final NotificationCompat.Builder applyOngoing(NotificationCompat.Builder builder, Notification2 notification) {
         // Notifications without the close flag are ongoing, so the user cannot swipe them away.
-        builder.w(!notification.hasFlag(CloseActionFlag.INSTANCE));
+        builder.setOngoing(!notification.hasBehavior(CloseActionFlag.INSTANCE));
         return builder;
     }
 
-    public final NotificationCompat.Builder applyProgress(NotificationCompat.Builder builder, NotificationSpec notification) {
+    public final NotificationCompat.Builder applyProgress(NotificationCompat.Builder builder, Notification2 notification) {
         Object found;
         Iterator<?> it = notification.getData().iterator();
         while (true) {
             if (it.hasNext()) {
                 found = it.next();
-                if (((NotificationSpec.Data) found) instanceof ProgressItem) {
+                if (((Notification2.Data) found) instanceof ProgressItem) {
                     break;
                 }
             } else {
@@ -294,8 +294,8 @@ public final class NotificationFactory {
         return builder;
     }
 
-    public final NotificationCompat.Builder applyTimeout(NotificationCompat.Builder builder, NotificationSpec notification) {
-        for (NotificationSpec.Data data : notification.getData()) {
+    public final NotificationCompat.Builder applyTimeout(NotificationCompat.Builder builder, Notification2 notification) {
+        for (Notification2.Data data : notification.getData()) {
         }
         NullChecks.ensureNull(null);
         return builder;
@@ -305,7 +305,7 @@ public final class NotificationFactory {
      * Text sources apply in order resource, provider, formatted; each later one present overwrites
      * title and text from earlier ones.
      */
-    public final NotificationCompat.Builder applyTitleAndText(NotificationCompat.Builder builder, NotificationSpec notification) {
+    public final NotificationCompat.Builder applyTitleAndText(NotificationCompat.Builder builder, Notification2 notification) {
         Object text;
         Object provided;
         Object formatted;
@@ -313,7 +313,7 @@ public final class NotificationFactory {
         while (true) {
             if (it.hasNext()) {
                 text = it.next();
-                if (((NotificationSpec.Data) text) instanceof TextItem) {
+                if (((Notification2.Data) text) instanceof PlaceholderText) {
                     break;
                 }
             } else {
@@ -321,19 +321,19 @@ public final class NotificationFactory {
                 break;
             }
         }
-        TextItem textItem = (TextItem) text;
+        PlaceholderText textItem = (PlaceholderText) text;
         if (textItem != null) {
-            builder.l(PlaceholderFormatter.format(this.context, textItem.getTitleRes(), this.placeholders));
+            builder.setContentTitle(PlaceholderFormatter.getString(this.context, textItem.getTitle(), this.placeholders));
             // The big text style holds the full text while the content text below shows the
             // collapsed line, so both get the same string.
-            builder.setStyle(new NotificationCompat.b().h(PlaceholderFormatter.format(this.context, textItem.getTextRes(), this.placeholders)));
-            builder.k(PlaceholderFormatter.format(this.context, textItem.getTextRes(), this.placeholders));
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(PlaceholderFormatter.getString(this.context, textItem.getDescription(), this.placeholders)));
+            builder.setContentText(PlaceholderFormatter.getString(this.context, textItem.getDescription(), this.placeholders));
         }
         Iterator<?> it2 = notification.getData().iterator();
         while (true) {
             if (it2.hasNext()) {
                 provided = it2.next();
-                if (((NotificationSpec.Data) provided) instanceof TextProviderItem) {
+                if (((Notification2.Data) provided) instanceof ProvidedText) {
                     break;
                 }
             } else {
@@ -341,17 +341,17 @@ public final class NotificationFactory {
                 break;
             }
         }
-        TextProviderItem textProviderItem = (TextProviderItem) provided;
+        ProvidedText textProviderItem = (ProvidedText) provided;
         if (textProviderItem != null) {
-            builder.l(textProviderItem.getTitle().get());
-            builder.setStyle(new NotificationCompat.b().h(textProviderItem.getText().get()));
-            builder.k(textProviderItem.getText().get());
+            builder.setContentTitle(textProviderItem.getTitle().get());
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(textProviderItem.getDescription().get()));
+            builder.setContentText(textProviderItem.getDescription().get());
         }
         Iterator<?> it3 = notification.getData().iterator();
         while (true) {
             if (it3.hasNext()) {
                 formatted = it3.next();
-                if (((NotificationSpec.Data) formatted) instanceof FormattedTextItem) {
+                if (((Notification2.Data) formatted) instanceof ResourceText) {
                     break;
                 }
             } else {
@@ -359,28 +359,28 @@ public final class NotificationFactory {
                 break;
             }
         }
-        FormattedTextItem formattedTextItem = (FormattedTextItem) formatted;
+        ResourceText formattedTextItem = (ResourceText) formatted;
         if (formattedTextItem != null) {
-            builder.l(PlaceholderFormatter.format(this.context, formattedTextItem.getTitleRes(), this.placeholders));
-            NotificationCompat.b style = new NotificationCompat.b();
+            builder.setContentTitle(PlaceholderFormatter.getString(this.context, formattedTextItem.getText(), this.placeholders));
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             Context context = this.context;
-            int formatRes = formattedTextItem.getFormatRes();
+            int formatRes = formattedTextItem.getResId();
             // Format arguments are spread into varargs; their count and types must match the
             // format resource.
-            Object[] array = formattedTextItem.getFormatArgs().toArray(new Object[0]);
-            builder.setStyle(style.h(context.getString(formatRes, Arrays.copyOf(array, array.length))));
+            Object[] array = formattedTextItem.getArgs().toArray(new Object[0]);
+            builder.setStyle(style.bigText(context.getString(formatRes, Arrays.copyOf(array, array.length))));
             Context context2 = this.context;
-            int formatRes2 = formattedTextItem.getFormatRes();
-            Object[] array2 = formattedTextItem.getFormatArgs().toArray(new Object[0]);
-            builder.k(context2.getString(formatRes2, Arrays.copyOf(array2, array2.length)));
+            int formatRes2 = formattedTextItem.getResId();
+            Object[] array2 = formattedTextItem.getArgs().toArray(new Object[0]);
+            builder.setContentText(context2.getString(formatRes2, Arrays.copyOf(array2, array2.length)));
         }
         return builder;
     }
 
-    public final Notification build(NotificationSpec notification) {
+    public final Notification build(Notification2 notification) {
         Intrinsics.checkNotNullParameter(notification, "notification");
         // An empty channel id is passed here; applyChannelId sets the real one before build.
-        Notification built = applyAllOptions(notification, new NotificationCompat.Builder(this.context, "")).b();
+        Notification built = applyAllOptions(notification, new NotificationCompat.Builder(this.context, "")).build();
         Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return built;
     }
@@ -389,7 +389,7 @@ public final class NotificationFactory {
      * Order matters: later steps overwrite earlier ones, such as style from content views after
      * title text, and the channel id is set last.
      */
-    public final NotificationCompat.Builder applyAllOptions(NotificationSpec notification, NotificationCompat.Builder builder) {
+    public final NotificationCompat.Builder applyAllOptions(Notification2 notification, NotificationCompat.Builder builder) {
         Intrinsics.checkNotNullParameter(notification, "notification");
         Intrinsics.checkNotNullParameter(builder, "builder");
         applyTitleAndText(builder, notification);
@@ -410,9 +410,9 @@ public final class NotificationFactory {
         return builder;
     }
 
-    public final NotificationCompat.Builder applyAutoCancel(NotificationCompat.Builder builder, NotificationSpec notification) {
+    public final NotificationCompat.Builder applyAutoCancel(NotificationCompat.Builder builder, Notification2 notification) {
         // The notification is dismissed on tap only when the GroupFlag is set.
-        builder.f(notification.hasFlag(GroupFlag.INSTANCE));
+        builder.setAutoCancel(notification.hasBehavior(GroupFlag.INSTANCE));
         return builder;
     }
 }

@@ -34,7 +34,7 @@ public final class NotificationIntentFactory implements NotificationIntentCreato
         // Plain actions are broadcast to the receiver. Only navigation intents open the activity.
         Intent intent = new Intent(this.context, CoreReceiver.class);
         intent.setAction("com.quanorix.action.NOTIFICATION_ACTION");
-        intent.putExtra("NOTIFICATION_ID", AppNotification.Identifier.of(id));
+        intent.putExtra("NOTIFICATION_ID", Notification2.Identifier.of(id));
         intent.putExtra("ACTION_TYPE", actionId);
 
         // FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE
@@ -45,7 +45,7 @@ public final class NotificationIntentFactory implements NotificationIntentCreato
     }
 
     @Override
-    public PendingIntent createNavigationIntent(String id, AppNotification.ActionBehavior navigateTo, String actionId) {
+    public PendingIntent createNavigationIntent(String id, Notification2.ActionBehavior navigateTo, String actionId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(navigateTo, "navigateTo");
         Intrinsics.checkNotNullParameter(actionId, "action");
@@ -53,12 +53,12 @@ public final class NotificationIntentFactory implements NotificationIntentCreato
         // behavior yields an intent.
         if (navigateTo instanceof PageDestination) {
             return this.createPageIntent(id, (PageDestination)navigateTo, actionId);
-        } else if (navigateTo instanceof ComposeDestination) {
-            return this.createComposeIntent(id, (ComposeDestination)navigateTo, actionId);
+        } else if (navigateTo instanceof NavigateTo) {
+            return this.createComposeIntent(id, (NavigateTo)navigateTo, actionId);
         } else if (navigateTo instanceof MainPageDestination) {
             return this.createMainPageIntent(id, actionId);
         } else {
-            Logger2.getInstance().with("Navigation", navigateTo).log("0acc0e64ad84e1f2001c5f80eccb2c798a660bf4f289d1d4f03572e03432c6cf");
+            Logger2.main().with("Navigation", navigateTo).log("0acc0e64ad84e1f2001c5f80eccb2c798a660bf4f289d1d4f03572e03432c6cf");
 
             return this.createMainPageIntent(id, actionId);
         }
@@ -77,9 +77,9 @@ public final class NotificationIntentFactory implements NotificationIntentCreato
         return this.wrapActivityIntent(intent, id, actionId);
     }
 
-    public final PendingIntent createComposeIntent(String id, ComposeDestination destination, String actionId) {
+    public final PendingIntent createComposeIntent(String id, NavigateTo destination, String actionId) {
         Intent intent = this.createBaseIntent(id, actionId);
-        intent.putExtra("COMPOSE_NAV_KEY", destination.getKey());
+        intent.putExtra("COMPOSE_NAV_KEY", destination.getRoute());
         return this.wrapActivityIntent(intent, id, actionId);
     }
 
@@ -107,7 +107,7 @@ public final class NotificationIntentFactory implements NotificationIntentCreato
     public final Intent createBaseIntent(String id, String actionId) {
         Intent intent = new Intent(this.context, MainActivity.class);
         intent.setAction("com.quanorix.action.NOTIFICATION_ACTION");
-        intent.putExtra("NOTIFICATION_ID", AppNotification.Identifier.of(id));
+        intent.putExtra("NOTIFICATION_ID", Notification2.Identifier.of(id));
         intent.putExtra("ACTION_TYPE", actionId);
         intent.putExtra("KEY_RETAIN_PAGE_STACK", false);
         return intent;

@@ -12,9 +12,9 @@ public final class PageDestination implements Notification2.ActionBehavior {
    public final Map params;
 
    public PageDestination(Class pageClass, Map params) {
+      super();
       Intrinsics.checkNotNullParameter(pageClass, "pageClass");
       Intrinsics.checkNotNullParameter(params, "params");
-      super();
       this.pageClass = pageClass;
       this.params = params;
    }
