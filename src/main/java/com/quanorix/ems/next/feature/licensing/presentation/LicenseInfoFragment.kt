@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.quanorix.ems.R
 import unnamed.CompoundLicenseInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.time.Duration

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import com.quanorix.ems.R
 import com.quanorix.ems.next.main.presentation.ComposeFeatureActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
