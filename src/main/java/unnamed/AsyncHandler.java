@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 import kotlin.coroutines.Continuation;
 
 public interface AsyncHandler extends FunctionBase {

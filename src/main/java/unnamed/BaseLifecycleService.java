@@ -10,7 +10,7 @@ public abstract class BaseLifecycleService extends Service implements LifecycleO
     public final androidx.lifecycle.ServiceLifecycleDispatcher lifecycleRegistry = new androidx.lifecycle.ServiceLifecycleDispatcher(this);
 
     @Override
-    public androidx.lifecycle.Lifecycle M0() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         return this.lifecycleRegistry.getLifecycle();
     }
 

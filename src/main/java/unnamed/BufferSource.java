@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * A byte source that reads into a Buffer; it must be closed once reading is done.
  */

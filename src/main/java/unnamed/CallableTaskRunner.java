@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -18,7 +20,7 @@ public final class CallableTaskRunner implements Runnable {
    public final void run() {
       Exception failure;
       try {
-         this.sink.setResult(this.task.call());
+         this.sink.set(this.task.call());
          return;
       } catch (Exception e) {
          failure = e;

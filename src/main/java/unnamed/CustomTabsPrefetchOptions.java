@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleCompat;
+
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +26,7 @@ public final class CustomTabsPrefetchOptions {
     public static CustomTabsPrefetchOptions fromBundle(Bundle bundle) {
         // From API 33 the typed parcelable lookup is used; older versions use the untyped form.
         Uri sourceOrigin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                ? BundleUtils.getParcelableCompat(bundle, "androidx.browser.customtabs.PrefetchOptions.KEY_SOURCE_ORIGIN", Uri.class)
+                ? BundleCompat.getParcelable(bundle, "androidx.browser.customtabs.PrefetchOptions.KEY_SOURCE_ORIGIN", Uri.class)
                 : bundle.getParcelable("androidx.browser.customtabs.PrefetchOptions.KEY_SOURCE_ORIGIN");
         // A missing anonymous-IP key reads as false and a missing origin as null.
         return new CustomTabsPrefetchOptions(

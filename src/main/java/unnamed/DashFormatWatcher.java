@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 
 public final class DashFormatWatcher extends TextChangeListener {
@@ -16,7 +18,7 @@ public final class DashFormatWatcher extends TextChangeListener {
         if (inputText != null && error != null) {
             // Only a grown text whose start matches the previous text counts as typing, so
             // deletions never add a dash.
-            if (StringUtils.startsWith(text, inputText, false, 2, null) && text.length() != inputText.length()) {
+            if (StringsKt.startsWith(text, inputText, false) && text.length() != inputText.length()) {
                 insertDashIfNeeded(error);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public abstract class DpSizes {
     public static final Density dpSize(float f, float f2) {
         return new DensityScale(f, f2);

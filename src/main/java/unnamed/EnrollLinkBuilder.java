@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -34,7 +36,7 @@ public final class EnrollLinkBuilder {
          Object path = null;
          // A path is given a leading slash when it lacks one; for example, "enroll" becomes
          // "/enroll".
-         if (StringUtils.startsWith((CharSequence)enrollLinkPath, "/", false, 2, (Object)null)) {
+         if (StringsKt.startsWith((CharSequence)enrollLinkPath, "/", false)) {
             path = enrollLinkPath;
          }
 

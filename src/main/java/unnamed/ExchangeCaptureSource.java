@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
+import okhttp3.internal.connection.Exchange;
+
 /**
  * Keeps the exchange and its response body together, for capture on the built response.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Headers;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseContainer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SimpleQueue;
+
 public interface IndexedLookup extends SimpleQueue {
 
     /**

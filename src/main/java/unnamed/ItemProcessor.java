@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 
 public interface ItemProcessor {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,10 +55,10 @@ public abstract class JsonEscape {
      */
     public static final Boolean parseBoolean(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (rck.K(str, "true", true)) {
+        if (StringsKt.equals(str, "true", true)) {
             return true;
         }
-        return rck.K(str, "false", true) ? false : null;
+        return StringsKt.equals(str, "false", true) ? false : null;
     }
 
     /**

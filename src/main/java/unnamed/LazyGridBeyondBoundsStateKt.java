@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+
+import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;

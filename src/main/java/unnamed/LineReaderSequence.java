@@ -10,7 +10,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * Yields the reader's lines one at a time. Every iterator shares the same reader, so lines taken
  * by one iterator are gone for the others.
  */
-public final class LineReaderSequence implements Sequence {
+public final class LineReaderSequence implements kotlin.sequences.Sequence {
     public final BufferedReader reader;
 
     public LineReaderSequence(BufferedReader reader) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
+import kotlin.text.MatchResult;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,10 +30,10 @@ public final class LinkExtractor implements WebsiteItemsProvider {
     public List getItemsForWebsite(Website website) {
         Intrinsics.checkNotNullParameter(website, "website");
         ArrayList arrayList = new ArrayList();
-        Iterator it = Regex.f(getTitlePattern(), website.getHtml(), 0, 2, null).iterator();
+        Iterator it = getTitlePattern().findAll(website.getHtml(), 0).iterator();
         while (it.hasNext()) {
             // Only domains inside title elements are checked; each foreign one gives one finding.
-            Iterator it2 = Regex.f(getUrlPattern(), ((MatchResult) it.next()).getValue(), 0, 2, null).iterator();
+            Iterator it2 = getUrlPattern().findAll(((MatchResult) it.next()).getValue(), 0).iterator();
             while (it2.hasNext()) {
                 String value = ((MatchResult) it2.next()).getValue();
                 if (!website.isOwnDomain(value)) {

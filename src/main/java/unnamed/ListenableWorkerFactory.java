@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+
 import android.content.Context;
 
 import androidx.work.ListenableWorker;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.LongProgressionIterator;
+
+import kotlin.collections.LongIterator;
+
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -23,7 +25,7 @@ public final class PercentSize implements CornerSize {
     }
 
     @Override
-    public float calculateSize(final RectF bounds) {
+    public float getCornerSize(final RectF bounds) {
         // Example: fraction 0.25 on a 200x80 rectangle gives 0.25 * 80 = 20.
         return fraction * getMinDimension(bounds);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadOnlyProperty;

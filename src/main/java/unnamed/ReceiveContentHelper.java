@@ -34,7 +34,7 @@ public abstract class ReceiveContentHelper {
     public static boolean handleDragEvent(View view, DragEvent event) {
         // Only handled below API 31 and for drops that carry no local state.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || event.getLocalState() != null
-                || ViewCompat.C(view) == null) {
+                || ViewCompat.getOnReceiveContentMimeTypes(view) == null) {
             return false;
         }
         // The activity is needed to request drag-and-drop permissions, so the drop has to be
@@ -69,7 +69,7 @@ public abstract class ReceiveContentHelper {
     public static boolean handlePaste(TextView view, int actionId) {
         // From API 31 on the platform delivers pastes itself, so this returns false and lets the
         // view paste normally.
-        if (Build.VERSION.SDK_INT >= 31 || ViewCompat.C(view) == null) {
+        if (Build.VERSION.SDK_INT >= 31 || ViewCompat.getOnReceiveContentMimeTypes(view) == null) {
             return false;
         }
         if (actionId != android.R.id.paste && actionId != android.R.id.pasteAsPlainText) {
@@ -80,7 +80,7 @@ public abstract class ReceiveContentHelper {
         if (clip != null && clip.getItemCount() > 0) {
             int flags = actionId == android.R.id.paste ? 0 : ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT;
             ViewCompat.performReceiveContent(view,
-                    new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_CLIPBOARD).c(flags).build());
+                    new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_CLIPBOARD).setFlags(flags).build());
         }
         // True even when the clipboard is missing or empty, so the view never runs its own paste
         // after this one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 /**
  * Treats two values as equivalent only when they are the same instance, so equal but distinct
  * objects still count as a change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.call.HttpClientCall;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResponseAlreadyReceivedException extends IllegalStateException {
     public final String message;
 
-    public ResponseAlreadyReceivedException(Call call) {
+    public ResponseAlreadyReceivedException(HttpClientCall call) {
         super();
         Intrinsics.checkNotNullParameter(call, "call");
         this.message = "Response already received: " + call;

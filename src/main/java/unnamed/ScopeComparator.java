@@ -20,6 +20,6 @@ public final class ScopeComparator implements Comparator {
         // This local is never read, so the comparison depends only on e().
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
         // Throws ClassCastException if either argument is not a Scope.
-        return scope.e().compareTo(scope2.e());
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TextRange {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ValueHolder;
+
+import androidx.compose.runtime.ProvidedValue;
+
+import androidx.compose.runtime.LazyValueHolder;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

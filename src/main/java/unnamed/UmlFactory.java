@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TransformedText;
+
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 public interface UmlFactory {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.foundation.layout.InsetsValues;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -15,7 +19,7 @@ public final class ValueInsets implements WindowInsets {
 
     public ValueInsets(InsetsValues insetsValues, String str) {
         this.name = str;
-        this.value$delegate = SnapshotStateKt.i(insetsValues, null, 2, null);
+        this.value$delegate = SnapshotStateKt.mutableStateOf(insetsValues, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final InsetsValues getValue() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.FullyDrawnReporterOwner;
+
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,9 +21,9 @@ public class ViewOffsetHelper {
         // Example: with layoutTop 100, a current top of 110 and topOffset 30, the amount passed is
         // 30 - (110 - 100) = 20.
         View view = this.view;
-        ViewCompat.V(view, this.topOffset - (view.getTop() - this.layoutTop));
+        ViewCompat.offsetTopAndBottom(view, this.topOffset - (view.getTop() - this.layoutTop));
         View view2 = this.view;
-        ViewCompat.U(view2, this.leftOffset - (view2.getLeft() - this.layoutLeft));
+        ViewCompat.offsetLeftAndRight(view2, this.leftOffset - (view2.getLeft() - this.layoutLeft));
     }
 
     public int getLayoutTop() {

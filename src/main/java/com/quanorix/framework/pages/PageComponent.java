@@ -1,6 +1,6 @@
 package com.quanorix.framework.pages;
 
-import android.arch.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;

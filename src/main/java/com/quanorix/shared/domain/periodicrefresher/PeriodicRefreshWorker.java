@@ -21,7 +21,7 @@ public class PeriodicRefreshWorker extends RxWorker {
     }
 
     @Override
-    public Single<ListenableWorker.Result> p() {
-        return Single.just(ListenableWorker.Result.c());
+    public Single<ListenableWorker.Result> createWork() {
+        return Single.just(ListenableWorker.Result.success());
     }
 }
