@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -43,7 +45,7 @@ public class AppIconLoader {
      * Tried in order from highest to lowest density, so the sharpest available icon wins.
      */
     public final List<Integer> getDensities() {
-        return CollectionHelper.listOf(
+        return CollectionsKt.listOf(
                 DisplayMetrics.DENSITY_XXXHIGH,
                 DisplayMetrics.DENSITY_XXHIGH,
                 DisplayMetrics.DENSITY_XHIGH,

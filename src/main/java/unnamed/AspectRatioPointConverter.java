@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
+
+import androidx.camera.core.MeteringPointFactory;
+
 import android.graphics.PointF;
 import android.util.Rational;
 import android.util.Size;
@@ -17,7 +21,7 @@ public class AspectRatioPointConverter extends MeteringPointFactory {
         if (useCase == null) {
             return null;
         }
-        Size size = useCase.getResolution();
+        Size size = useCase.getAttachedSurfaceResolution();
         if (size == null) {
             throw new IllegalStateException("UseCase " + useCase + " is not bound.");
         }

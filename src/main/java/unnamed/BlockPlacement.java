@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class BlockPlacement extends Lambda implements Function1 {
 
     public final void invoke(Placeable.PlacementScope scope) {
         // Reads the block at placement time, so a block changed since measure is still used.
-        Placeable.PlacementScope.g0(scope, this.placeable, 0, 0, 0.0f, this.modifier.getBlock(), 4, null);
+        scope.placeWithLayer(this.placeable, 0, 0, 0.0f, this.modifier.getLayerBlock());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContentLengthValidator {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.internal.PlatformImplementationsKt;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
@@ -12,13 +14,13 @@ public abstract class ExceptionFormatter {
         // Self-suppression is skipped. Throwable.addSuppressed rejects it with
         // IllegalArgumentException.
         if (th != exception) {
-            ServiceHolder.defaultImpl.addSuppressed(th, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(th, exception);
         }
     }
 
     public static List getSuppressedList(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "<this>");
-        return ServiceHolder.defaultImpl.getSuppressed(th);
+        return PlatformImplementationsKt.IMPLEMENTATIONS.getSuppressed(th);
     }
 
     public static String stackTraceToString(Throwable th) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import okhttp3.Headers;
+import io.ktor.util.StringValues;
 
 import java.util.List;
 import java.util.Map;
@@ -27,5 +27,5 @@ public interface Headers2 {
 
     void add2(String name, String value);
 
-    void addAll(Headers headers);
+    void addAll(StringValues headers);
 }

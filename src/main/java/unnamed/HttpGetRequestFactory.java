@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
+
 import java.util.Map;
 
 public class HttpGetRequestFactory { 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+
 public interface IndexedItemList {
 
     /**
@@ -16,10 +18,10 @@ public interface IndexedItemList {
             this.size = size;
             this.key = key;
             if (startIndex < 0) {
-                Preconditions.fail("startIndex should be >= 0");
+                InlineClassHelperKt.throwIllegalArgumentException("startIndex should be >= 0");
             }
             if (size <= 0) {
-                Preconditions.fail("size should be > 0");
+                InlineClassHelperKt.throwIllegalArgumentException("size should be > 0");
             }
         }
 

@@ -25,7 +25,7 @@ public final class InstallReferrerWorkerFactory implements WorkerFactory6 {
     }
 
     @Override
-    public InstallReferrerWorker createWorker(Context appContext, WorkerParameters params) {
+    public InstallReferrerWorker create(Context appContext, WorkerParameters params) {
         // Delegates each call, so a new worker comes from the delegate every time. This class
         // keeps no state beyond it.
         return delegate.createWorker(appContext, params);

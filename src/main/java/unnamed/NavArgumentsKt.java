@@ -23,13 +23,13 @@ public abstract class NavArgumentsKt {
             NavArgument argument = (NavArgument) entry.getValue();
             Boolean argumentFlag;
             if (argument != null) {
-                argumentFlag = argument.d();
+                argumentFlag = argument.isNullable();
             } else {
                 argumentFlag = null;
             }
             // A null argument value fails here, before it is ever dereferenced.
             Intrinsics.checkNotNull(argumentFlag);
-            if (!argumentFlag && !argument.b()) {
+            if (!argumentFlag && !argument.isDefaultValuePresent()) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 
 public final class ObserverWrapper extends Lambda implements Function1 {
@@ -13,14 +13,14 @@ public final class ObserverWrapper extends Lambda implements Function1 {
         this.block = converter;
     }
 
-    public final void invokeBlock(DrawScope drawScope) {
+    public final void invokeBlock(ContentDrawScope drawScope) {
         this.block.invoke(drawScope);
         drawScope.drawContent();
     }
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        invokeBlock((DrawScope) obj);
+        invokeBlock((ContentDrawScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.Koin;
+
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * The instances map is created empty; this class adds nothing to it.
  */
 public final class ScopeRegistry {
-    public final Resource _koin;
+    public final Koin _koin;
     public final HashMap instances;
 
-    public ScopeRegistry(Resource _koin) {
+    public ScopeRegistry(Koin _koin) {
         Intrinsics.checkNotNullParameter(_koin, "_koin");
         this._koin = _koin;
         this.instances = new HashMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Caches the value returned by a provider on the first call to {@link #get}.
  */
@@ -22,7 +24,7 @@ public final class ScopedProvider implements Provider {
      * Does not wrap a provider that is already scoped, which avoids stacking cache layers.
      */
     public static Provider of(Provider delegate) {
-        Preconditions.b(delegate);
+        Preconditions.checkNotNull(delegate);
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }

@@ -14,5 +14,5 @@ import androidx.hilt.work.WorkerAssistedFactory;
 @AssistedFactory
 public interface WorkerFactory6 extends WorkerAssistedFactory {
     @Override
-    androidx.work.ListenableWorker createWorker(Context context, WorkerParameters workerParameters);
+    androidx.work.ListenableWorker create(Context context, WorkerParameters workerParameters);
 }
