@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.RetryPolicy;
+import androidx.camera.core.impl.CameraValidator;
 
 public final class CameraRetryState implements RetryPolicy.ExecutionState {
     public final Throwable cause;
@@ -17,7 +18,7 @@ public final class CameraRetryState implements RetryPolicy.ExecutionState {
         this.attempts = i;
         // Status values: 2 for validation or camera-unavailable failures, 1 for illegal arguments,
         // and 0 otherwise.
-        if (th instanceof CameraValidator.ValidationException) {
+        if (th instanceof CameraValidator.CameraIdListIncorrectException) {
             this.status = 2;
             this.cause = th;
             return;
@@ -46,17 +47,22 @@ public final class CameraRetryState implements RetryPolicy.ExecutionState {
     }
 
     @Override
-    public Throwable a() {
+    public Throwable getCause() {
         return this.cause;
     }
 
     @Override
-    public long b() {
+    public long getExecutedTimeInMillis() {
         return this.executedTime;
     }
 
     @Override
-    public int d() {
+    public int getStatus() {
         return this.status;
+    }
+
+    @Override
+    public int getNumOfAttempts() {
+        return this.attempts;
     }
 }

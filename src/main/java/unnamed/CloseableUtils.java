@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 import java.io.Closeable;
 
 public abstract class CloseableUtils {
@@ -14,7 +16,7 @@ public abstract class CloseableUtils {
 				try {
 					closeable.close();
 				} catch (Throwable th2) {
-					ExceptionFormatter.addSuppressed(th, th2);
+					ExceptionsKt.addSuppressed(th, th2);
 				}
 			}
 		} catch (Throwable undeclared) {

@@ -20,7 +20,7 @@ public abstract class PhoneNumberNormalizer {
                 leadingZeros++;
             }
             if (indexOfDash - leadingZeros >= 12) return str;
-            return StringsKt.substring(str, 1, indexOfDash - 10).toString();
+            return str.subSequence(1, indexOfDash - 10).toString();
         }
         return str;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +17,7 @@ public final class UrlShortenerDetector {
 
    public final boolean isShortenedUrl(SmsLink url) {
       Intrinsics.checkNotNullParameter(url, "url");
-      int schemeEnd = StringUtils2.q0(url.getUrl(), "://", 0, false, 6, null);
+      int schemeEnd = StringsKt.indexOf(url.getUrl(), "://", 0, false);
       String address;
       if (schemeEnd != -1) {
          String fullUrl = url.getUrl();
@@ -33,13 +35,13 @@ public final class UrlShortenerDetector {
          if (!iterator.hasNext()) {
             return false;
          }
-      } while(!StringUtils.Y(address, (String)iterator.next(), false, 2, (Object)null));
+      } while(!StringsKt.startsWith(address, (String)iterator.next(), false));
 
       return true;
    }
 
    static {
-      SHORTENER_DOMAINS = CollectionsKt.B(new String[]{"bit.ly", "t.co", "goo.gl", "tinyurl.com", "ow.ly", "is.gd", "rebrandly.com", "bl.ink", "snip.ly", "short.io", "t.ly", "cutt.ly", "soo.gd", "qr.ae", "clck.ru", "shrtco.de", "v.gd", "yourls.org", "buff.ly", "adf.ly", "mcaf.ee", "lnkd.in", "flic.kr", "trib.al", "vzturl.com", "fur.ly", "shortcm.li", "po.st", "wp.me"});
+      SHORTENER_DOMAINS = CollectionsKt.listOf(new String[]{"bit.ly", "t.co", "goo.gl", "tinyurl.com", "ow.ly", "is.gd", "rebrandly.com", "bl.ink", "snip.ly", "short.io", "t.ly", "cutt.ly", "soo.gd", "qr.ae", "clck.ru", "shrtco.de", "v.gd", "yourls.org", "buff.ly", "adf.ly", "mcaf.ee", "lnkd.in", "flic.kr", "trib.al", "vzturl.com", "fur.ly", "shortcm.li", "po.st", "wp.me"});
    }
 
    public static final class Companion2 {

@@ -24,7 +24,7 @@ public abstract class ViewModelLazyKt {
     if ((defaults & 4) != 0) {
       extrasProducer = new Function0() {
                @Override
-               public final CreationExtras invoke() {
+               public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
                   return pageDescriptor.getDefaultViewModelCreationExtras();
                }
             };

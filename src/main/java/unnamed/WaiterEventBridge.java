@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Wraps one Waiter; toString prints it as WaiterEB(waiter).
  */
