@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.StringValues;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -25,5 +27,5 @@ public interface Headers2 {
 
     void add2(String name, String value);
 
-    void addAll(Headers headers);
+    void addAll(StringValues headers);
 }
