@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ public final class ConsentStateUpdater extends ConsentState {
     public final LiveGridSource userConsentModule;
 
     public ConsentStateUpdater( LiveGridSource userConsentModule) {
-        super(Defaults.BooleanValue.INSTANCE);
+        super(ConsentType.UserConsent.INSTANCE);
         Intrinsics.checkNotNullParameter(userConsentModule, "userConsentModule");
         this.userConsentModule = userConsentModule;
     }
@@ -25,7 +26,7 @@ public final class ConsentStateUpdater extends ConsentState {
     @Override
     public Object load(Continuation continuation) {
         // Reads the flag synchronously; the continuation is never used.
-        return Boxing.a(this.userConsentModule.isAccepted());
+        return Boxing.boxBoolean(this.userConsentModule.isAccepted());
     }
 
     public Object updateConsent( boolean z,  Continuation value) {

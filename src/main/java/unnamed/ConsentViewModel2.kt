@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ConsentViewModel2 @Inject constructor(
     private val getConsent: ConsentEvaluator,
     private val updateConsent: UpdateConsent,
-    private val eulaManager: EulaManager,
+    private val eulaManager: StatefulView,
     helpProviderFactory: HelpPageUriProvider.HelpPageUriFactoryWrapper,
     private val productConfig: SettingsBase,
 ) : androidx.lifecycle.ViewModel() {

@@ -26,11 +26,11 @@ public final class ConsentViewModel2Factory implements Factory<ConsentViewModel2
         this.preferencesProvider = provider5;
     }
 
-    public static ConsentViewModel2Factory create(Provider<ConsentEvaluator> provider, Provider<UpdateConsent> provider2, Provider<EulaManager> provider3, Provider<HelpPageUriProvider.HelpPageUriFactoryWrapper> provider4, Provider<SettingsBase> provider5) {
+    public static ConsentViewModel2Factory create(Provider<ConsentEvaluator> provider, Provider<UpdateConsent> provider2, Provider<StatefulView> provider3, Provider<HelpPageUriProvider.HelpPageUriFactoryWrapper> provider4, Provider<SettingsBase> provider5) {
         return new ConsentViewModel2Factory(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static ConsentViewModel2 newInstance(ConsentEvaluator consentEvaluator, UpdateConsent updateConsent, EulaManager statefulView,
+    public static ConsentViewModel2 newInstance(ConsentEvaluator consentEvaluator, UpdateConsent updateConsent, StatefulView statefulView,
 
                                                 HelpPageUriProvider.HelpPageUriFactoryWrapper HelpPageUriFactoryWrapper, SettingsBase preferences) {
         return new ConsentViewModel2(consentEvaluator, updateConsent, statefulView, HelpPageUriFactoryWrapper, preferences);
@@ -38,7 +38,7 @@ public final class ConsentViewModel2Factory implements Factory<ConsentViewModel2
 
     @Override
     public ConsentViewModel2 get() {
-        return newInstance((ConsentEvaluator) this.consentEvaluatorProvider.get(), (UpdateConsent) this.updateConsentProvider.get(), (EulaManager) this.statefulViewProvider.get(),
+        return newInstance((ConsentEvaluator) this.consentEvaluatorProvider.get(), (UpdateConsent) this.updateConsentProvider.get(), (StatefulView) this.statefulViewProvider.get(),
                 (HelpPageUriProvider.HelpPageUriFactoryWrapper) this.helpPageUriFactoryProvider.get(), (SettingsBase) this.preferencesProvider.get());
     }
 }

@@ -124,6 +124,7 @@ public final class DaggerComponentBuilder {
         public final Provider<SettingsBase> productConfigProvider;
         public final Provider<TokenRepository> tokenRepositoryProvider;
         public final Provider<DynamicLinkKeyCustomizationRepository> dynamicLinkKeyCustomizationRepositoryProvider;
+        public final Provider<StatefulView> eulaProvider;
 
         SingletonC(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -136,6 +137,8 @@ public final class DaggerComponentBuilder {
             this.productConfigProvider = DoubleCheck.provider((Provider<SettingsBase>) () -> new FeatureSettingsReader().readSettings(configLoaderProvider.get()));
             this.tokenRepositoryProvider = DoubleCheck.provider((Provider<TokenRepository>) TokenRepository::new);
             this.dynamicLinkKeyCustomizationRepositoryProvider = DoubleCheck.provider((Provider<DynamicLinkKeyCustomizationRepository>) DynamicLinkKeyCustomizationRepository::new);
+            // One licence-agreement state for the process (EmsStorageEula is a singleton binding).
+            this.eulaProvider = DoubleCheck.provider((Provider<StatefulView>) () -> new EmsStorageEula(mainSettings(), featureFlags()));
         }
 
         public Context context() {
@@ -250,17 +253,25 @@ public final class DaggerComponentBuilder {
 
         /**
          * The consent entries (the @IntoSet ConsentState bindings) that ConsentEvaluator and
-         * UpdateConsent look consents up in; each is added here as it comes into the build.
+         * UpdateConsent look consents up in; each is added here as it comes into the build. The
+         * user consent is ConsentStateUpdater's; the others are kept in one main setting each.
          */
         public Set<ConsentState<?>> setOfConsentState() {
-            return Collections.emptySet();
+            Set<ConsentState<?>> set = new LinkedHashSet<>();
+            set.add(ConsentStateUpdaterFactory.newInstance(new LiveGridSource(mainSettings())));
+            set.add(new SettingConsent(ConsentType.LiveGrid.INSTANCE, mainSettings(), AntivirusSettings.LIVE_GRID_FEEDBACK));
+            set.add(new SettingConsent(ConsentType.AnonymousUserAnalytics.INSTANCE, mainSettings(), SettingsKeys.ANALYTICS_STATS_ACTIVE));
+            set.add(new SettingConsent(ConsentType.MarketingAnalytics.INSTANCE, mainSettings(), SettingsKeys.MARKETING_DATA_COLLECTION_ENABLED));
+            set.add(new SettingConsent(ConsentType.MarketingOffers.INSTANCE, mainSettings(), SettingsKeys.OFFERS_NOTIFICATIONS_ENABLED));
+            return set;
         }
 
         /**
-         * The tree holds no implementation of EulaManager yet.
+         * The licence-agreement state (what ConsentViewModel2Factory takes as a StatefulView): the
+         * storage agreement over the main settings and the product config.
          */
-        public EulaManager eulaManager() {
-            throw new IllegalStateException("no EulaManager implementation is in the build yet");
+        public StatefulView eulaManager() {
+            return eulaProvider.get();
         }
 
         /**
