@@ -158,6 +158,11 @@ public final class DaggerComponentBuilder {
             return new SharedPreferencesSource(context().getPackageName(), context());
         }
 
+        public final Provider<SystemTimeSource> timeSourceProvider = DoubleCheck.provider((Provider<SystemTimeSource>) SystemTimeSource::new);
+
+        public final Provider<ActivityLogController> activityLogControllerProvider = DoubleCheck.provider(
+                (Provider<ActivityLogController>) () -> new ActivityLogController(timeSourceProvider.get(), context(), new DeletedLogTracker(mainSettings(), timeSourceProvider.get())));
+
         public ScanDataStore mainSettings() {
             return MainSettingsFactory.provideMainSettings(deviceAdminModule, sharedPreferencesSource());
         }
@@ -455,6 +460,9 @@ public final class DaggerComponentBuilder {
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             map.put(ConfigLoader.class, configLoaderProvider::get);
             map.put(PurchaseTracker.class, purchaseTrackerProvider::get);
+            // the home page's status: the time source and the activity log (its database and deletion tracker)
+            map.put(LicenseStore.class, timeSourceProvider::get);
+            map.put(ActivityLogController.class, activityLogControllerProvider::get);
             return map;
         }
 
@@ -621,6 +629,11 @@ public final class DaggerComponentBuilder {
             keys.put(EulaViewModel2.class, true);
             keys.put(CountrySelectionViewModel.class, true);
             keys.put(ConsentViewModel2.class, true);
+            // the home page's view models (DashboardFragment)
+            keys.put(StartupViewModel2.class, true);
+            keys.put(UpsellViewModel.class, true);
+            keys.put(BrandingViewModel.class, true);
+            keys.put(LoginGateViewModel.class, true);
             return keys;
         }
 
@@ -877,6 +890,12 @@ public final class DaggerComponentBuilder {
             // The licensing service and the active-purchase loader are the stand-ins: nothing is bought.
             map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.dynamicLinkKeyCustomizationRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader(), new StartupWizardTelemetry(), singletonC.helpPageUriFactoryWrapper()));
             map.put(ConsentViewModel2.class, () -> ConsentViewModel2Factory.newInstance(new ConsentEvaluator(singletonC.setOfConsentState()), new UpdateConsent(singletonC.setOfConsentState()), singletonC.eulaManager(), singletonC.helpPageUriFactoryWrapper(), singletonC.featureFlags()));
+            // The home page's view models: licence, offers and customization package are the stand-ins
+            // (no licence, the store offers nothing, no package installed).
+            map.put(StartupViewModel2.class, () -> new StartupViewModel2(new NoLicenseLicensing(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
+            map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new NoOfferRepository(), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
+            map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
+            map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
             return map;
         }
 

@@ -412,6 +412,11 @@ public class DashboardFragment extends HiltPageBaseFragment implements BooleanLi
     }
 
     @Override
+    public int getLayoutId() {
+        return R.layout.dashboard_page;
+    }
+
+    @Override
     public int getTitleResId() {
         return ResourceIds13.dashboard_title;
     }

@@ -5,7 +5,7 @@ import java.util.TimeZone;
 /**
  * Time source the app injects (SystemTimeSource): wall-clock time, uptime and the device time zone.
  */
-public interface LicenseStore extends RegisteredComponent {
+public interface LicenseStore extends ScreenContract {
     long currentTime();
 
     long uptimeMillis();

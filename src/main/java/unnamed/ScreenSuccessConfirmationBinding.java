@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +36,14 @@ public class ScreenSuccessConfirmationBinding extends ActionButtonBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    /**
+     * Inflates screen_success_confirmation with no parent and no attach, so the caller attaches the
+     * root.
+     */
+    public static ScreenSuccessConfirmationBinding inflate(LayoutInflater layoutInflater) {
+        return (ScreenSuccessConfirmationBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.screen_success_confirmation, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

@@ -11,7 +11,7 @@ import unnamed.ActivityResolver
 import unnamed.ScreenSuccessConfirmationBinding
 import unnamed.SuccessConfirmationScreenArgs
 import unnamed.ViewBindingDelegate
-import unnamed.setupScreen
+import unnamed.addBackPressCallback
 
 @AndroidEntryPoint
 internal class SuccessConfirmationScreen : Fragment() {
@@ -26,7 +26,7 @@ internal class SuccessConfirmationScreen : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupScreen()
+        addBackPressCallback()
     }
 
     override fun onCreateView(
@@ -39,9 +39,9 @@ internal class SuccessConfirmationScreen : Fragment() {
             // A title id of 0 keeps the layout's default title
             viewModel.titleId.takeIf { it != 0 }
                 ?.let { titleText.setText(it) }
-            // The action button's only job here is to call ActivityResolver.resolve().
+            // The action button's only job here is to return to the main page.
             actionButton.setOnClickListener {
-                ActivityResolver.resolve()
+                ActivityResolver.popToMainPage()
             }
         }.also { binding = it }.root
     }
