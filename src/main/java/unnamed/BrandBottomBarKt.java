@@ -15,6 +15,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class BrandBottomBarKt {
     public static final void CustomizationBrandBottomBar(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
@@ -41,12 +47,12 @@ public abstract class BrandBottomBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(933236465, dirtyFlags, -1, "com.quanorix.core.compose.android.design.ems.component.CustomizationBrandBottomBar (CustomizationBrandBottomBar.kt:34)");
             }
-            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(currentModifier, DpConverter.dp(45)), 1.0f);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.height(currentModifier, DpKt.getDp(45)), 1.0f);
             WhitelabelTheme materialTheme = WhitelabelTheme.INSTANCE;
-            float start = materialTheme.getDimension(group, 6).getStart();
-            float end = materialTheme.getDimension(group, 6).getEnd();
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.h.p(sizeModifier, start, materialTheme.getDimension(group, 6).getVertical(), end, materialTheme.getDimension(group, 6).getVertical());
-            Alignment.BiasAligner topStart = Alignment.Companion.getTopStart();
+            float start = materialTheme.getDimension(group, 6).getSpacing16();
+            float end = materialTheme.getDimension(group, 6).getSpacing16();
+            androidx.compose.ui.Modifier paddedModifier = ComposeJavaBridge.padding(sizeModifier, start, materialTheme.getDimension(group, 6).getSpacing8(), end, materialTheme.getDimension(group, 6).getSpacing8());
+            Alignment.Vertical topStart = Alignment.Companion.getTop();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), topStart, group, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
@@ -55,7 +61,7 @@ public abstract class BrandBottomBarKt {
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (group.getApplier() == null) {
-                ComposerUtils.validateNodeExpected();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -64,20 +70,20 @@ public abstract class BrandBottomBarKt {
                 group.useNode();
             }
             Composer updater = NodeUpdater.of(group);
-            NodeUpdater.set(updater, measurePolicy, companion.getSetPolicy());
-            NodeUpdater.set(updater, localMap, companion.getSetLocalMap());
+            NodeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setCompositeKeyHash);
             }
             NodeUpdater.set(updater, materializedModifier, companion.getSetModifier());
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companionModifier, 1.0f);
-            ImageComposable.Image(PainterResources_androidKt.painterResource(R.drawable.customization_brand_primary, group, 0), null, fillModifier, null, ContentScales.INSTANCE.getImageScale(), 0.0F, null, group, 25008, 104);
-            Box.content(rowScope.weight(companionModifier, 1.0F, true), group, 0);
-            ImageComposable.Image(PainterResources_androidKt.painterResource(R.drawable.customization_brand_secondary, group, 0), null, null, null, null, 0.0F, null, group, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.customization_brand_primary, group, 0), null, fillModifier, null, ContentScale.Companion.getFillHeight(), 0.0F, null, group, 25008, 104);
+            SpacerKt.Spacer(rowScope.weight(companionModifier, 1.0F, true), group, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.customization_brand_secondary, group, 0), null, null, null, null, 0.0F, null, group, 48, 124);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -92,7 +98,7 @@ public abstract class BrandBottomBarKt {
     }
 
     public static final Unit renderBrandBottomBar(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        CustomizationBrandBottomBar(modifier, composer, UpdateChanged.update(changed | 1), defaults);
+        CustomizationBrandBottomBar(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

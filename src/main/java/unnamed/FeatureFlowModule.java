@@ -16,6 +16,6 @@ public final class FeatureFlowModule implements FlowSource2 {
     @Override
     public kotlinx.coroutines.flow.Flow getFlow() {
         FeatureStateBuilder builder = this.builder;
-        return builder.build().asFlow();
+        return builder.build();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +21,16 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.unit.DpKt;
 
 public abstract class SettingToggleCardKt {
     /**
@@ -102,15 +111,15 @@ public abstract class SettingToggleCardKt {
             // defaults itself.
             androidx.compose.ui.Modifier resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifierValue;
             String resolvedTestTag = testTagDefault != 0 ? "" : testTagValue;
-            Function2 resolvedContent = contentDefault != 0 ? SettingToggleCardSingletons.INSTANCE.getDefaultContent() : contentValue;
+            Function2 resolvedContent = contentDefault != 0 ? (Function2) (emptyComposer, emptyChanged) -> Unit.INSTANCE : contentValue;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1219358156, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.SettingToggleCard (SettingToggleCard.kt:48)");
             }
             // The modifier is wrapped so the card sizes to its content height. The flags 24576 and
             // 14 are the call's changed and default masks; only the modifier and content slots are
             // supplied.
-            CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(resolvedModifier, null, false, 3, null), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1151315033, true,
+            CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(resolvedModifier, Alignment.Companion.getCenterHorizontally(), false), null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1151315033, true,
                             (Function3) (scope, cardComposer, cardChanged) -> SettingToggleCardContent(resolvedContent, title, description, isChecked, onToggle, resolvedTestTag, (ColumnScope) scope, (Composer) cardComposer, (Integer) cardChanged),
                             startedComposer, 54),
                     startedComposer, 24576, 14);
@@ -143,13 +152,13 @@ public abstract class SettingToggleCardKt {
                 ComposerKt.traceEventStart(1151315033, changed, -1, "com.quanorix.core.compose.android.design.shared.component.SettingToggleCard.<anonymous> (SettingToggleCard.kt:52)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            AppTheme theme = AppTheme.INSTANCE;
+            WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
             // IntrinsicSize.Min on the row makes its height equal the tallest child's minimum
             // height. This lets the divider and the fillMaxHeight switch column stretch to the
             // text height rather than to unbounded space.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.m(modifierCompanion, theme.getDimensions(composer, 6).getCardPadding()), 1.0f), IntrinsicSize.Min);
+            androidx.compose.ui.Modifier rowModifier = IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeJavaBridge.padding(modifierCompanion, theme.getDimension(composer, 6).getSpacing16()), 1.0f), IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal rowArrangement = arrangement.f();
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignments.getTop(), composer, 6);
             // Each layout node below repeats the same sequence: start node, create it when
@@ -180,7 +189,7 @@ public abstract class SettingToggleCardKt {
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
             NodeUpdater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
-            WeightModifierHelper rowScope = RowScopeHolder.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier textColumnModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -206,13 +215,13 @@ public abstract class SettingToggleCardKt {
             }
             NodeUpdater.set(textColumnUpdater, textColumnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getTitleStyle(), composer, 0, 0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimensions(composer, 6).getTextSpacing()), composer, 0);
-            MaterialText.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getDescriptionStyle(), composer, 0, 0, 65534);
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getEmphasisStyle(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, 6).getSpacing4()), composer, 0);
+            MaterialText.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getMediumStyle(), composer, 0, 0, 65534);
             // This closes the text column; the divider and the switch column that follow are
             // siblings inside the row.
             composer.endNode();
-            SpacerComposable.verticalDivider(rowScope.align(PaddingKt.o(SizeModifiers.height(modifierCompanion, DpConverter.dp(46)), theme.getDimensions(composer, 6).getDividerPadding(), 0.0f, 2, null), alignments.getCenterVertically()), 0.0f, 0L, composer, 0, 6);
+            ComposeJavaBridge.VerticalDivider(rowScope.align(ComposeJavaBridge.padding(SizeModifiers.height(modifierCompanion, DpKt.getDp(46)), theme.getDimension(composer, 6).getSpacing8(), 0.0f), alignments.getCenterVertically()), 0.0f, 0L, composer, 0, 6);
             androidx.compose.ui.Modifier switchColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 1.0f);
             MeasurePolicy switchColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignments.getStart(), composer, 6);
             int switchColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -244,7 +253,7 @@ public abstract class SettingToggleCardKt {
                 semanticsBlock = (Function1) receiver -> applyToggleSemantics((SemanticsPropertyReceiver) receiver);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.material3.a_2.a(isChecked, onToggle, androidx.compose.ui.platform.TestTagKt.testTag(SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag), null, false, null, null, composer, 0, 120);
+            SwitchKt.Switch(isChecked, onToggle, androidx.compose.ui.platform.TestTagKt.testTag(SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag), null, false, null, null, composer, 0, 120);
             composer.endNode();
             // Two endNode calls are needed here: the first closes the switch column and the second
             // closes the row. Extra content is then invoked below the row, inside the card's
@@ -261,19 +270,19 @@ public abstract class SettingToggleCardKt {
     }
 
     /**
-     * Sets a boolean semantics property to true on the switch node. The meaning of the property is
-     * defined by SemanticsPropertiesKt.a.
+     * Sets testTagsAsResourceId to true on the switch node, so its test tag is exposed as the
+     * view's resource id.
      */
     public static final Unit applyToggleSemantics(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsPropertiesKt.a(semantics, true);
+        SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
         return Unit.INSTANCE;
     }
 
     public static final Unit restartSettingToggleCard(String title, String description, boolean isChecked, Function1 onToggle, androidx.compose.ui.Modifier modifier, String testTag, Function2 content, int changed, int defaultMask, Composer composer, int recomposeChanged) {
         // The changed value is ORed with 1 so that the restarted call always executes instead of
         // skipping.
-        SettingToggleCard(title, description, isChecked, onToggle, modifier, testTag, content, composer, UpdateChanged.updateChangedFlags(changed | 1), defaultMask);
+        SettingToggleCard(title, description, isChecked, onToggle, modifier, testTag, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 }
