@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ChangeSubscriptionCardComponentKt {
     /**
@@ -25,7 +29,7 @@ public abstract class ChangeSubscriptionCardComponentKt {
      * changedFlags holds 3 bits per parameter, and defaultFlags bit 4 means the modifier was not
      * given.
      */
-    public static final void ChangeSubscriptionCards(final ProductType fromProduct, final ProductType toProduct, Modifier modifier, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void ChangeSubscriptionCards(final ProductTier fromProduct, final ProductTier toProduct, Modifier modifier, Composer composer, final int changedFlags, final int defaultFlags) {
         int i3 = changedFlags;
         Modifier changed;
         Intrinsics.checkNotNullParameter(fromProduct, "fromProduct");
@@ -98,18 +102,18 @@ public abstract class ChangeSubscriptionCardComponentKt {
             }
             NodeUpdater.set(updater, modifierE, companion2.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds23.fromProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds23.fromProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(h, 6).getMediumStyle(), h, 0, 0, 65534);
 
-            Box.place(SizeModifiers.height(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(h, 6).getSpacing16()), h, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int i7 = MaterialTheme.DEFAULT;
+            int i7 = 6;
             // Passes fromProduct's change bits (i3 & 14) on to the card.
-            ProductCards.ProductCard(fromProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, i3 & 14, 28);
-            Box.place(SizeModifiers.height(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
-            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds23.toProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
-            Box.place(SizeModifiers.height(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
+            ProductMarketingCardKt.ProductCard(fromProduct, ClipKt.clip(Modifier.Companion, materialTheme.getShapes(h, i7).getMedium()), null, null, 0, h, i3 & 14, 28);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(h, 6).getSpacing16()), h, 0);
+            MaterialText.text(StringResources_androidKt.stringResource(ResourceIds23.toProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(h, 6).getMediumStyle(), h, 0, 0, 65534);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(h, 6).getSpacing16()), h, 0);
             // Shifts toProduct's bits down into the first slot, e.g. 32 becomes 4.
-            ProductCards.ProductCard(toProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, (i3 >> 3) & 14, 28);
+            ProductMarketingCardKt.ProductCard(toProduct, ClipKt.clip(Modifier.Companion, materialTheme.getShapes(h, i7).getMedium()), null, null, 0, h, (i3 >> 3) & 14, 28);
             h.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -127,8 +131,8 @@ public abstract class ChangeSubscriptionCardComponentKt {
         }
     }
 
-    public static final Unit updateChangeSubscriptionCards(ProductType fromProduct, ProductType toProduct, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int i3) {
-        ChangeSubscriptionCards(fromProduct, toProduct, modifier, composer, UpdateChanged.updateChangedFlags(changedFlags | 1), defaultFlags);
+    public static final Unit updateChangeSubscriptionCards(ProductTier fromProduct, ProductTier toProduct, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int i3) {
+        ChangeSubscriptionCards(fromProduct, toProduct, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -644,3 +644,8 @@ fun <T> infiniteRepeatableSpec(
 fun verticalGradientBrush(colors: List<Color>): androidx.compose.ui.graphics.Brush =
     androidx.compose.ui.graphics.Brush.verticalGradient(colors)
 // ---- end v9g ----
+// ---- part w16d ----
+/** ColorScheme.onSecondaryContainer (getOnSecondaryContainer-0d7_KjU). */
+@JvmName("onSecondaryContainer")
+fun onSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer
+// ---- end w16d ----

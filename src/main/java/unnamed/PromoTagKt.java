@@ -1,6 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -16,7 +25,7 @@ public abstract class PromoTagKt {
 
     public static final void PromoTag(
             String text,
-            IconGraphic painter,
+            ImageVector painter,
             androidx.compose.ui.Modifier modifier,
             Composer composer,
             int i,
@@ -53,14 +62,14 @@ public abstract class PromoTagKt {
             }
             // Background with rounded medium corners is applied before padding, so padding sits
             // inside the tag fill.
-            androidx.compose.ui.Modifier backgroundModifier = PaddingKt.n(androidx.compose.foundation.a_2.c(resolvedModifier, WhitelabelTheme.INSTANCE.getColorScheme(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagBackground(), Padding.roundedShape(MaterialStyle.INSTANCE.shapes(scopedComposer, MaterialStyle.CHANGED_FLAGS).corners().medium())), WhitelabelTheme.INSTANCE.getDimension(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagHorizontalPadding(), WhitelabelTheme.INSTANCE.getDimension(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagVerticalPadding());
-            LayoutArrangement.HorizontalOrVertical arrangement = LayoutArrangement.INSTANCE.start();
-            LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
-            LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignments.top(), scopedComposer, 0);
+            androidx.compose.ui.Modifier backgroundModifier = ComposeJavaBridge.padding(ComposeJavaBridge.background(resolvedModifier, ComposeJavaBridge.secondaryContainer(WhitelabelTheme.INSTANCE.getColorScheme(scopedComposer, 6).getMaterialColors()), MaterialTheme.INSTANCE.getShapes(scopedComposer, 6).getMedium()), WhitelabelTheme.INSTANCE.getDimension(scopedComposer, 6).getSpacing8(), WhitelabelTheme.INSTANCE.getDimension(scopedComposer, 6).getSpacing4());
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignments.getTop(), scopedComposer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(scopedComposer, 0));
             CompositionLocalMap currentCompositionLocalMap = scopedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopedComposer, backgroundModifier);
-            UiNode.Companion nodeSetters = UiNode.Companion;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeSetters.getConstructor();
             // Node emission needs an applier; this call handles its absence.
             if (scopedComposer.getApplier() == null) {
@@ -74,7 +83,7 @@ public abstract class PromoTagKt {
             } else {
                 scopedComposer.useNode();
             }
-            Composer nodeComposer = NodeUpdater.constructor(scopedComposer);
+            Composer nodeComposer = NodeUpdater.of(scopedComposer);
             NodeUpdater.set(nodeComposer, measurePolicy, nodeSetters.getSetMeasurePolicy());
             NodeUpdater.set(nodeComposer, currentCompositionLocalMap, nodeSetters.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeSetters.getSetCompositeKeyHash();
@@ -85,22 +94,22 @@ public abstract class PromoTagKt {
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             NodeUpdater.set(nodeComposer, materializedModifier, nodeSetters.getSetModifier());
-            RowLayoutScope rowScope = RowLayoutScopeInstance.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Icon and spacer sit in their own replace group so toggling the painter between null
             // and non-null swaps cleanly.
             if (painter != null) {
                 scopedComposer.startReplaceGroup(-1980800537);
-                long iconTint = WhitelabelTheme.INSTANCE.getColorScheme(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent();
+                long iconTint = ComposeJavaBridge.onSecondaryContainer(WhitelabelTheme.INSTANCE.getColorScheme(scopedComposer, 6).getMaterialColors());
                 // Shifts painter's change bits down into the icon's first-parameter slot; 48 marks
                 // the second argument as static.
-                IconViews.icon(painter, null, rowScope.align(androidx.compose.ui.Modifier.Companion, alignments.centerVertically()), iconTint, scopedComposer, ((dirty >> 3) & 14) | 48, 0);
-                Spacers.spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(scopedComposer, ThemeTokens2.CHANGED_FLAGS).iconSpacing()), scopedComposer, 0);
+                MaterialIcon.icon(painter, null, rowScope.align(androidx.compose.ui.Modifier.Companion, alignments.getCenterVertically()), iconTint, scopedComposer, ((dirty >> 3) & 14) | 48, 0);
+                SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, WhitelabelTheme.INSTANCE.getDimension(scopedComposer, 6).getSpacing8()), scopedComposer, 0);
             } else {
                 scopedComposer.startReplaceGroup(-1982780693);
             }
             scopedComposer.endReplaceGroup();
             // dirty & 14 passes text's change bits through as the text call's first parameter.
-            TextViews.text(text, null, WhitelabelTheme.INSTANCE.getColorScheme(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagText(), scopedComposer, dirty & 14, 0, 65530);
+            MaterialText.text(text, null, ComposeJavaBridge.onSecondaryContainer(WhitelabelTheme.INSTANCE.getColorScheme(scopedComposer, 6).getMaterialColors()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(scopedComposer, 6).getSmallerStyle(), scopedComposer, dirty & 14, 0, 65530);
             scopedComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -116,9 +125,9 @@ public abstract class PromoTagKt {
         }
     }
 
-    public static final UnitResult restartPromoTag(
+    public static final Unit restartPromoTag(
             String text,
-            IconGraphic painter,
+            ImageVector painter,
             androidx.compose.ui.Modifier modifier,
             int i,
             int i2,
@@ -126,6 +135,6 @@ public abstract class PromoTagKt {
             int i3) {
         // OR-ing 1 forces the restarted call to execute rather than skip.
         PromoTag(text, painter, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
