@@ -32,6 +32,7 @@ import com.quanorix.ems.next.feature.promotion.presentation.OfferBannerFragment;
 import com.quanorix.ems.next.feature.promotion.presentation.PremiumBannerFragment;
 import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog;
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
+import com.quanorix.ems.next.feature.setup.presentation.screen.CustomUserConsentDialog;
 import com.quanorix.ems.next.feature.setup.presentation.screen.WelcomeScreen;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -735,7 +736,7 @@ public final class DaggerComponentBuilder {
             PromotionFragmentInjector, ComposeFeatureContainerInjector, PuaEnableDialogInjector,
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
-            EulaScreenEntryPoint {
+            EulaScreenEntryPoint, CustomUserConsentDialogInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -824,6 +825,10 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void inject(WelcomeScreen welcomeScreen) {
+        }
+
+        @Override
+        public void injectCustomUserConsentDialog(CustomUserConsentDialog customUserConsentDialog) {
         }
     }
 

@@ -11,17 +11,18 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseCustomUserConsentDialog
-import unnamed.ClickableLinks
-import unnamed.CustomUserConsentViewModel
+import unnamed.ConsentViewModel2
 import unnamed.DialogCustomUserConsentBinding
 import unnamed.ViewBindingDelegate
 import unnamed.R
-import unnamed.bind
-import unnamed.dismissOnBack
-import unnamed.launchUri
+import unnamed.LinkData
+import unnamed.LinkTextUtils
+import unnamed.TextLinkClickDispatcher
+import unnamed.UriLauncher
+import unnamed.collectWithLifecycle
 import unnamed.navigate
-import unnamed.setClickableText
-import unnamed.setFragmentResult
+import unnamed.sendResult
+import unnamed.setOnShowExpanded
 
 @AndroidEntryPoint
 internal class CustomUserConsentDialog : BaseCustomUserConsentDialog() {
@@ -30,11 +31,11 @@ internal class CustomUserConsentDialog : BaseCustomUserConsentDialog() {
      * Scoped to the activity so the consent choices are shared with whichever screen reads them
      * after this dialog closes.
      */
-    private val viewModel: CustomUserConsentViewModel by activityViewModels()
+    private val viewModel: ConsentViewModel2 by activityViewModels()
     private var binding: DialogCustomUserConsentBinding by ViewBindingDelegate(this)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return super.onCreateDialog(savedInstanceState).dismissOnBack()
+        return super.onCreateDialog(savedInstanceState).setOnShowExpanded()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,15 +55,15 @@ internal class CustomUserConsentDialog : BaseCustomUserConsentDialog() {
 
         // Switch states are pushed from the shared view model; setting isChecked also fires the
         // change listeners from bindListeners, which write the same value back.
-        viewModel.consentFlow.bind(viewLifecycleOwner) { state ->
+        viewModel.consentStateFlow.collectWithLifecycle(viewLifecycleOwner) { state ->
             with(binding) {
-                liveGridSwitch.isChecked = state.liveGridAllowed
-                customerExperienceSwitch.isChecked = state.customerExperienceAllowed
-                dataCollectionSwitch.isChecked = state.dataCollectionAllowed
-                marketingNotificationSwitch.isChecked = state.marketingNotificationAllowed
+                liveGridSwitch.isChecked = state.allowLiveGrid
+                customerExperienceSwitch.isChecked = state.allowCustomerExperience
+                dataCollectionSwitch.isChecked = state.allowDataCollection
+                marketingNotificationSwitch.isChecked = state.allowMarketingNotification
                 // The offers group is hidden when the marketing section is not shown, though its
                 // switch state is still set.
-                offersGroup.isVisible = state.isMarketingNotificationSectionShown
+                offersGroup.isVisible = state.displayMarketingNotificationSection
             }
         }
     }
@@ -80,10 +81,10 @@ internal class CustomUserConsentDialog : BaseCustomUserConsentDialog() {
     }
 
     private fun DialogCustomUserConsentBinding.bindListeners() {
-        liveGridSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.liveGridAllowed = isChecked }
-        customerExperienceSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.customerExperienceAllowed = isChecked }
-        dataCollectionSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.dataCollectionAllowed = isChecked }
-        marketingNotificationSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.marketingNotificationAllowed = isChecked }
+        liveGridSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.setLiveGridAllowed(isChecked) }
+        customerExperienceSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.setCustomerExperienceAllowed(isChecked) }
+        dataCollectionSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.setDataCollectionAllowed(isChecked) }
+        marketingNotificationSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.setMarketingNotificationAllowed(isChecked) }
         // Both buttons update the view model first and only then post the result and dismiss, so a
         // listener reacting to the result sees the final consent.
         acceptAllButton.setOnClickListener { viewModel.acceptAll(); dismissWithConsent() }
@@ -93,7 +94,7 @@ internal class CustomUserConsentDialog : BaseCustomUserConsentDialog() {
     private fun dismissWithConsent() {
         // The result is always true; only acceptance paths call this, while back dismissal posts
         // nothing.
-        setFragmentResult(KEY_RESULT, true)
+        sendResult(KEY_RESULT, true)
         dismiss()
     }
 
@@ -106,18 +107,20 @@ internal class CustomUserConsentDialog : BaseCustomUserConsentDialog() {
     private fun DialogCustomUserConsentBinding.bindLinks() {
         // The link keys must match the placeholders in each string resource; collected-info and
         // privacy-policy links both open the same privacy policy URL.
-        analyticsDetail.setClickableText(
+        LinkTextUtils.setClickableText(
+            analyticsDetail,
             R.string.ems_next_setup_anti_theft_consent_data_collection_description,
-            ClickableLinks(KEY_COLLECTED_INFORMATION to ::onCollectedInfoClicked)
+            TextLinkClickDispatcher(LinkData(KEY_COLLECTED_INFORMATION, ::onCollectedInfoClicked))
         )
-        eulaDescription.setClickableText(
+        LinkTextUtils.setClickableText(
+            eulaDescription,
             R.string.ems_next_setup_consent_active_message,
-            ClickableLinks(KEY_EULA to ::onEulaClicked, KEY_PRIVACY_POLICY to ::onPrivacyPolicyClicked)
+            TextLinkClickDispatcher(LinkData(KEY_EULA, ::onEulaClicked), LinkData(KEY_PRIVACY_POLICY, ::onPrivacyPolicyClicked))
         )
     }
 
     private fun onCollectedInfoClicked() {
-        requireContext().launchUri(viewModel.privacyPolicyHelper.url)
+        UriLauncher.launchUri(requireContext(), viewModel.privacyPolicyHelper.uriOfDefaultHelpPage())
     }
 
     private fun onEulaClicked() {
@@ -125,7 +128,7 @@ internal class CustomUserConsentDialog : BaseCustomUserConsentDialog() {
     }
 
     private fun onPrivacyPolicyClicked() {
-        requireContext().launchUri(viewModel.privacyPolicyHelper.url)
+        UriLauncher.launchUri(requireContext(), viewModel.privacyPolicyHelper.uriOfDefaultHelpPage())
     }
 
     private companion object {
