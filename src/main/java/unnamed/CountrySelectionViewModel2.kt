@@ -5,20 +5,21 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class CountrySelectionViewModel2 @Inject constructor(
-    private val getCountryList: IpLocationConfig,
+    private val getCountryList: ScanSettings2,
     private val getCountryByIpAddress: OnboardingConfig,
-    private val getCurrentCountry: ShortcutProvider,
-    private val setCurrentCountry: Scheduler,
+    private val getCurrentCountry: AsyncLoader<ShortcutInfo>,
+    private val setCurrentCountry: CurrentCountryUtils,
     private val licensing: LicensingService,
     private val tokenRepository: TokenRepository,
     private val getAssociationStatus: AssociationStatusUseCase,
     private val getRunningPurchaseState: CacheAwareLoader,
-) : BaseViewModel2() {
+) : androidx.lifecycle.ViewModel() {
 
     data class UiState(
         val uiPhase: UiPhase,
@@ -58,7 +59,7 @@ internal class CountrySelectionViewModel2 @Inject constructor(
                 mutableUiState.copy(
                     uiPhase = UiState.UiPhase.Idle,
                     allCountries = mutableUiState.allCountries.ifEmpty {
-                        getCountryList.getCountries()
+                        getCountryList.getShortcuts()
                     },
                     selectedCountry = mutableUiState.selectedCountry
                         ?: fetchCountryByIp()
@@ -72,15 +73,15 @@ internal class CountrySelectionViewModel2 @Inject constructor(
             // Only AppException is swallowed, so the caller falls through to the stored country.
             // Other exceptions propagate.
             getCountryByIpAddress.getCountryInfo()
-        } catch (e: AppException) {
+        } catch (e: ActivationException) {
             null
         }
 
     private suspend fun loadLicenseStatus(): Boolean =
-        licensing.licenseStatusSingle().await()
-            .state == LicenseConstants.ACTIVE
+        licensing.licenseFlow().first()
+            .license == LicenseInfo4.EMPTY
 
-    fun isTokenMissing() = tokenRepository.getToken().isEmpty()
+    fun isTokenMissing() = tokenRepository.token().isEmpty()
 
     fun resetToIdle() {
         mutableUiState.update { currentUiState ->
@@ -93,7 +94,7 @@ internal class CountrySelectionViewModel2 @Inject constructor(
     fun checkPurchaseState() {
         viewModelScope.launch {
             val uiPhase = try {
-                // Branch order matters: an inactive license ends the flow before any token,
+                // Branch order matters: a licence already held ends the flow before any token,
                 // association or purchase check runs.
                 when {
                     !loadLicenseStatus() -> {
@@ -106,7 +107,7 @@ internal class CountrySelectionViewModel2 @Inject constructor(
                         UiState.UiPhase.ActivateToken
                     }
 
-                    getAssociationStatus.readAssociationStatus() is AssociationRequest.Associated -> {
+                    getAssociationStatus.readAssociationStatus() is AssociationStatus.Associated -> {
                         when (getRunningPurchaseState.load()) {
                             is ActivePurchaseState.Unhandled -> UiState.UiPhase.ActivatePurchase
                             else -> UiState.UiPhase.ActivateAccount
@@ -117,8 +118,8 @@ internal class CountrySelectionViewModel2 @Inject constructor(
                         UiState.UiPhase.Continue
                     }
                 }
-            } catch (e: AppException) {
-                // Any AppException from the checks falls back to Continue rather than leaving the
+            } catch (e: ActivationException) {
+                // Any ActivationException from the checks falls back to Continue rather than leaving the
                 // phase unchanged.
                 UiState.UiPhase.Continue
             }

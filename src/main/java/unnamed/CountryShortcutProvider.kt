@@ -12,10 +12,10 @@ internal class CountryShortcutProvider(
      * the caller's thread.
      */
     override suspend fun getShortcuts(): List<ShortcutInfo> = withContext(dispatchers.io()) {
-        CountryCatalog.getCountryListSortedAlphabetically().map { country ->
+        (CountryCatalog.getSortedCountries() as List<CountryCatalog.Country>).map { country ->
             ShortcutInfo(
                 label = context.getString(country.nameResId),
-                code = country.shortcut
+                code = country.code
             )
         }
     }

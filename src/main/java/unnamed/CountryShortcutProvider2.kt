@@ -7,7 +7,7 @@ class CountryShortcutProvider2(
     val context: Context,
     private val currentCountryUtils: CurrentCountryUtils,
     private val dispatchers: CoroutineDispatchers
-) : AsyncLoader {
+) : AsyncLoader<ShortcutInfo> {
 
     /**
      * Resolving the country and its name runs on the IO dispatcher, and the name is read from the
@@ -17,7 +17,7 @@ class CountryShortcutProvider2(
         withContext(dispatchers.io) {
             val country = CountryCatalog.findCountry(currentCountryUtils.getCurrentCountryIsoCode())
             val name = context.getString(country.nameResId)
-            val shortcut: String = country.shortcut
+            val shortcut: String = country.code
 
             return@withContext ShortcutInfo(name, shortcut)
         }

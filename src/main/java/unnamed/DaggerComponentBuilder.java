@@ -33,6 +33,7 @@ import com.quanorix.ems.next.feature.promotion.presentation.PremiumBannerFragmen
 import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog;
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
 import com.quanorix.ems.next.feature.setup.presentation.screen.CustomUserConsentDialog;
+import com.quanorix.ems.next.feature.setup.presentation.screen.SelectCountryScreen;
 import com.quanorix.ems.next.feature.setup.presentation.screen.WelcomeScreen;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -622,6 +623,7 @@ public final class DaggerComponentBuilder {
             keys.put(EulaViewModel2.class, true);
             keys.put(CountrySelectionViewModel.class, true);
             keys.put(ConsentViewModel2.class, true);
+            keys.put(CountrySelectionViewModel2.class, true);
             return keys;
         }
 
@@ -736,7 +738,7 @@ public final class DaggerComponentBuilder {
             PromotionFragmentInjector, ComposeFeatureContainerInjector, PuaEnableDialogInjector,
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
-            EulaScreenEntryPoint, CustomUserConsentDialogInjector {
+            EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -830,6 +832,10 @@ public final class DaggerComponentBuilder {
         @Override
         public void injectCustomUserConsentDialog(CustomUserConsentDialog customUserConsentDialog) {
         }
+
+        @Override
+        public void injectSelectCountryScreen(SelectCountryScreen selectCountryScreen) {
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -882,6 +888,8 @@ public final class DaggerComponentBuilder {
             // The licensing service and the active-purchase loader are the stand-ins: nothing is bought.
             map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.dynamicLinkKeyCustomizationRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader(), new StartupWizardTelemetry(), singletonC.helpPageUriFactoryWrapper()));
             map.put(ConsentViewModel2.class, () -> ConsentViewModel2Factory.newInstance(new ConsentEvaluator(singletonC.setOfConsentState()), new UpdateConsent(singletonC.setOfConsentState()), singletonC.eulaManager(), singletonC.helpPageUriFactoryWrapper(), singletonC.featureFlags()));
+            // The country screen's view model: no IP country lookup (stand-in), nothing bought.
+            map.put(CountrySelectionViewModel2.class, () -> new CountrySelectionViewModel2(new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()), new NoIpCountryLookup(), new CountryShortcutProvider2(singletonC.context(), singletonC.currentCountryUtilsProvider.get(), new CoroutineDispatchers()), singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader()));
             return map;
         }
 

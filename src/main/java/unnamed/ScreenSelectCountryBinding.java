@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -17,7 +20,7 @@ public class ScreenSelectCountryBinding extends GuidedLayoutBinding {
         sIncludes.setIncludes(0,
             new String[] {"compound_select_country"},
             new int[] {1},
-            new int[] {ResourceIds13.compoundSelectCountry});
+            new int[] {ResourceIds13.compound_select_country});
         sViewsWithIds = null;
     }
 
@@ -34,6 +37,11 @@ public class ScreenSelectCountryBinding extends GuidedLayoutBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static ScreenSelectCountryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ScreenSelectCountryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_select_country,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

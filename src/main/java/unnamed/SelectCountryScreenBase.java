@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for SelectCountryScreen that supplies a component-wrapped context and injects the fragment
  * once it is attached.
  */
-public abstract class SelectCountryScreenBase extends ScreenFragment implements GeneratedComponentManagerHolder {
+public abstract class SelectCountryScreenBase extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean getContextFixDisabled = false;
     public volatile FragmentComponentManager componentManager;

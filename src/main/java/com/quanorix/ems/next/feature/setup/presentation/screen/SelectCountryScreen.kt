@@ -12,14 +12,14 @@ import unnamed.ScreenSelectCountryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ViewBindingDelegate
 import unnamed.CommonStrings
-import unnamed.Country
-import unnamed.CountrySelectionViewModel
+import unnamed.ShortcutInfo as Country
+import unnamed.CountrySelectionViewModel2 as CountrySelectionViewModel
 import unnamed.NavIds
 import unnamed.NavObserverRemover
 import unnamed.SelectCountryScreenBase
 import unnamed.SetupStrings
 import unnamed.collectWithLifecycle
-import unnamed.navigateTo
+import unnamed.navigateSafely
 import unnamed.setButtonState
 
 /**
@@ -42,7 +42,7 @@ class SelectCountryScreen : SelectCountryScreenBase() {
 
         // Collection is tied to the view lifecycle, so updates stop while the view is destroyed
         // and restart with the new view.
-        viewModel.uiStateFlow.collectWithLifecycle(viewLifecycleOwner, ::updateUi)
+        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { updateUi(it) }
 
         // Setup return navigation
         val backStackEntry = findNavController().getBackStackEntry(NavIds.selectCountryScreen)
@@ -62,35 +62,35 @@ class SelectCountryScreen : SelectCountryScreenBase() {
         when (val phase = state.uiPhase) {
             is CountrySelectionViewModel.UiState.UiPhase.Idle -> {
                 binding.toolbarBinding.apply {
-                    secondaryButton.text = state.selectedCountry?.name ?: requireContext().getString(CommonStrings.select_country_hint)
+                    secondaryButton.text = state.selectedCountry?.label ?: requireContext().getString(CommonStrings.select_country_hint)
                     secondaryButton.isEnabled = true
-                    continueButton.setButtonState(isLoading = false, textResId = CommonStrings.button_continue)
+                    primaryButton.setButtonState(isLoading = false, textResId = CommonStrings.button_continue)
                     // Continue stays disabled until a country is chosen.
-                    continueButton.isEnabled = state.selectedCountry != null
+                    primaryButton.isEnabled = state.selectedCountry != null
                 }
             }
 
             is CountrySelectionViewModel.UiState.UiPhase.Loading -> {
                 binding.toolbarBinding.apply {
-                    secondaryButton.text = state.selectedCountry?.name ?: requireContext().getString(CommonStrings.select_country_hint)
+                    secondaryButton.text = state.selectedCountry?.label ?: requireContext().getString(CommonStrings.select_country_hint)
                     // Blocks reopening the country dialog while a request is in flight.
                     secondaryButton.isEnabled = false
-                    continueButton.setButtonState(isLoading = true, textResId = CommonStrings.button_loading)
+                    primaryButton.setButtonState(isLoading = true, textResId = CommonStrings.button_loading)
                 }
             }
 
             is CountrySelectionViewModel.UiState.UiPhase.SelectCountry -> {
                 val listMapper = SimpleListItem.Mapper(
-                    getId = ::getCountryCode,
-                    getTitle = ::getCountryName
+                    idSelector = ::getCountryCode,
+                    labelSelector = ::getCountryName
                 )
 
                 val destination = SetupScreenDirections.createSelectCountryDialog(
-                    titleId = SetupStrings.country_dialog_title,
+                    header = SetupStrings.country_dialog_title,
                     items = listMapper.createItems(state.allCountries).toTypedArray(),
-                    removeItemTitleId = SetupStrings.country_dialog_remove_item_title,
+                    description = SetupStrings.country_dialog_remove_item_title,
                     selectedItem = state.selectedCountry?.let { listMapper.createItem(it) },
-                    sort = true
+                    searchable = true
                 )
 
                 navigate(destination)
@@ -113,7 +113,7 @@ class SelectCountryScreen : SelectCountryScreenBase() {
 
             is CountrySelectionViewModel.UiState.UiPhase.Continue -> {
                 val destination = SetupScreenDirections.createNextScreen(
-                    currentDestination = "wizard/selectCountryScreen"
+                    navigationPath = "wizard/selectCountryScreen"
                 )
                 navigate(destination)
             }
@@ -127,14 +127,14 @@ class SelectCountryScreen : SelectCountryScreenBase() {
 
     private fun getCountryCode(it: Country): String = it.code
 
-    private fun getCountryName(it: Country): String = it.name
+    private fun getCountryName(it: Country): String = it.label
 
     /**
      * Resetting to Idle right after navigating stops the same phase, when emitted again on view
      * recreation, from navigating a second time.
      */
     private fun navigate(directions: NavDirections) {
-        navigateTo(directions)
+        navigateSafely(directions)
         viewModel.resetToIdle()
     }
 
@@ -145,7 +145,7 @@ class SelectCountryScreen : SelectCountryScreenBase() {
                     // Opens the country dialog through the view model's SelectCountry phase, not
                     // directly.
                     secondaryButton.setOnClickListener { viewModel.showCountrySelection() }
-                    continueButton.setOnClickListener { viewModel.checkPurchaseState() }
+                    primaryButton.setOnClickListener { viewModel.checkPurchaseState() }
                 }
             }
             .also { binding = it }
