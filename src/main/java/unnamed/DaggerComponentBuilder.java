@@ -32,6 +32,8 @@ import com.quanorix.ems.next.feature.promotion.presentation.OfferBannerFragment;
 import com.quanorix.ems.next.feature.promotion.presentation.PremiumBannerFragment;
 import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog;
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
+import com.quanorix.ems.next.feature.setup.presentation.screen.CustomUserConsentDialog;
+import com.quanorix.ems.next.feature.setup.presentation.screen.SelectCountryScreen;
 import com.quanorix.ems.next.feature.setup.presentation.screen.WelcomeScreen;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -645,6 +647,7 @@ public final class DaggerComponentBuilder {
             keys.put(UpsellViewModel.class, true);
             keys.put(BrandingViewModel.class, true);
             keys.put(LoginGateViewModel.class, true);
+            keys.put(CountrySelectionViewModel2.class, true);
             return keys;
         }
 
@@ -759,7 +762,7 @@ public final class DaggerComponentBuilder {
             PromotionFragmentInjector, ComposeFeatureContainerInjector, PuaEnableDialogInjector,
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
-            EulaScreenEntryPoint {
+            EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -849,6 +852,14 @@ public final class DaggerComponentBuilder {
         @Override
         public void inject(WelcomeScreen welcomeScreen) {
         }
+
+        @Override
+        public void injectCustomUserConsentDialog(CustomUserConsentDialog customUserConsentDialog) {
+        }
+
+        @Override
+        public void injectSelectCountryScreen(SelectCountryScreen selectCountryScreen) {
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -907,6 +918,8 @@ public final class DaggerComponentBuilder {
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new NoOfferRepository(), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
+            // The country screen's view model: no IP country lookup (stand-in), nothing bought.
+            map.put(CountrySelectionViewModel2.class, () -> new CountrySelectionViewModel2(new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()), new NoIpCountryLookup(), new CountryShortcutProvider2(singletonC.context(), singletonC.currentCountryUtilsProvider.get(), new CoroutineDispatchers()), singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader()));
             return map;
         }
 
