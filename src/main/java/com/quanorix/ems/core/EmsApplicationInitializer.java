@@ -12,6 +12,7 @@ import unnamed.AsyncLoadTaskBase;
 import unnamed.ComponentRegistration;
 import unnamed.DefaultLegacyFeatures;
 import unnamed.DeviceInfoProvider;
+import unnamed.FirstDiveTracker;
 import unnamed.LegacyFeatureSet;
 import unnamed.NamedItems;
 import unnamed.NamedItemsSource;
@@ -38,6 +39,8 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
     public void configure() {
         super.configure();
         addModule(new StartupModule());
+        // the first-dive tracker's service: the home page reports its visits to it
+        addModule(new FirstDiveTracker());
     }
 
     @Override
