@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment2 extends androidx.fragment.app.Fragment i
     // Both attach callbacks call this, so the flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((WebPurchaseScreenInjector) generatedComponent()).injectWebPurchaseScreen(
+      ((WebPurchaseScreenEntryPoint) generatedComponent()).inject(
           (WebPurchaseScreen) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -632,6 +632,7 @@ public final class DaggerComponentBuilder {
             keys.put(EulaViewModel2.class, true);
             keys.put(CountrySelectionViewModel.class, true);
             keys.put(ConsentViewModel2.class, true);
+            keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, true);
             return keys;
         }
 
@@ -746,7 +747,8 @@ public final class DaggerComponentBuilder {
             PromotionFragmentInjector, ComposeFeatureContainerInjector, PuaEnableDialogInjector,
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
-            EulaScreenEntryPoint {
+            EulaScreenEntryPoint,
+            WebPurchaseScreenEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -822,6 +824,10 @@ public final class DaggerComponentBuilder {
         }
 
         @Override
+        public void inject(com.quanorix.ems.next.feature.purchase.presentation.screen.WebPurchaseScreen webPurchaseScreen) {
+        }
+
+        @Override
         public void injectAntivirusSettingsFragment(AntivirusSettingsFragment antivirusSettingsFragment) {
         }
 
@@ -888,6 +894,11 @@ public final class DaggerComponentBuilder {
             // The licensing service and the active-purchase loader are the stand-ins: nothing is bought.
             map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.dynamicLinkKeyCustomizationRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader(), new StartupWizardTelemetry(), singletonC.helpPageUriFactoryWrapper()));
             map.put(ConsentViewModel2.class, () -> ConsentViewModel2Factory.newInstance(new ConsentEvaluator(singletonC.setOfConsentState()), new UpdateConsent(singletonC.setOfConsentState()), singletonC.eulaManager(), singletonC.helpPageUriFactoryWrapper(), singletonC.featureFlags()));
+            // The web store link: the product config's, filled from the app, device and account; the
+            // licence credentials and navigation token are the stand-ins (no licence).
+            map.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, () -> new com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel(
+                    new ProductStoreLinkResolver(singletonC.featureFlags(), new LinkPlaceholderResolver(singletonC.featureFlags(), singletonC.appInfo(), singletonC.deviceInfoProvider(), (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
+                    singletonC.purchaseTrackerProvider.get()));
             return map;
         }
 

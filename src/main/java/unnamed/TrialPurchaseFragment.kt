@@ -15,6 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.quanorix.ems.next.feature.purchase.presentation.entity.PurchaseProvider
+import com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Duration
 import java.time.LocalDate
@@ -26,15 +27,15 @@ class TrialPurchaseFragment : Fragment() {
     /**
      * The binding is set in onCreateView, so it must not be read before the view exists.
      */
-    var binding: AbstractPurchasePeriodsBinding by bindingProperty()
+    var binding: AbstractPurchasePeriodsBinding by ViewBindingDelegate(this)
     /**
      * Scoped to the parent fragment, so purchase clicks go to the view model shared with the
      * parent.
      */
-    val viewModel: PurchaseViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: WebPurchaseViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val isFreeFeaturesVisible
-        get() = binding.freeFeatures.visibility == View.VISIBLE
+        get() = binding.secondFeatureList.visibility == View.VISIBLE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,15 +66,15 @@ class TrialPurchaseFragment : Fragment() {
                 bindPurchaseData(strategy)
             }
 
-            productCard.setOnClickListener { viewModel.onPurchaseClick() }
-            offerExpirationBadge.setOnClickListener { viewModel.onPurchaseClick() }
+            productCard.setOnClickListener { viewModel.requestPurchase() }
+            offerExpirationBadge.setOnClickListener { viewModel.requestPurchase() }
         }
     }
 
     fun AbstractPurchasePeriodsBinding.bindPurchaseData(strategy: ProductScreenArgs) {
-        productCard.setState(strategy.toCardState())
+        productCard.state = strategy.toCardState()
         strategy.trialPeriod?.let {
-            trialExplanation.setTrialDuration(it)
+            trialExplanation.trialDuration = it
             // The first bill falls one trial period after today, the second one year later; a
             // 7-day trial starting Jan 1 bills Jan 8, then Jan 8 of the next year.
             trialExplanation.firstBill = LocalDate.now().plus(it)
@@ -111,7 +112,7 @@ class TrialPurchaseFragment : Fragment() {
             transitionContainer,
             AutoTransition()
         )
-        freeFeatures.isVisible = isExpanded
+        secondFeatureList.isVisible = isExpanded
         freeFeaturesToggle.setIconResource(
             if (isExpanded) R.drawable.ic_baseline_expand_less_24
             else R.drawable.ic_baseline_expand_more_24

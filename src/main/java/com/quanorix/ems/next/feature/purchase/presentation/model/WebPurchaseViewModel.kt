@@ -1,28 +1,27 @@
 package com.quanorix.ems.next.feature.purchase.presentation.model
 
 import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.CoroutineLauncher
-import unnamed.FlowUtils
-import unnamed.MutableLicenseState
-import unnamed.PurchaseConfig
-import unnamed.StateFactory
-import unnamed.StateFlowHolder
-import unnamed.TelemetryLogger
-import unnamed.ViewModelBase
-import unnamed.ViewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ProductStoreLinkResolver
+import unnamed.PurchaseTracker
 
 @HiltViewModel
 internal open class WebPurchaseViewModel @Inject constructor(
-    private val purchaseConfig: PurchaseConfig,
-    private val telemetryLogger: TelemetryLogger,
-) : ViewModelBase() {
+    private val purchaseConfig: ProductStoreLinkResolver,
+    private val telemetryLogger: PurchaseTracker,
+) : ViewModel() {
 
-    private val uiState: MutableLicenseState<WebPurchaseViewState> =
-        StateFactory.a(WebPurchaseViewState.Idle)
+    private val uiState: MutableStateFlow<WebPurchaseViewState> =
+        MutableStateFlow(WebPurchaseViewState.Idle)
 
-    val urlFlow: StateFlowHolder<WebPurchaseViewState> = FlowUtils.d(uiState)
+    val urlFlow: StateFlow<WebPurchaseViewState> = uiState.asStateFlow()
 
     /**
      * Return to Idle after handling PurchaseRequested, so that the same request is not acted on
@@ -36,7 +35,7 @@ internal open class WebPurchaseViewModel @Inject constructor(
      * The path is logged under the "Web purchase" label.
      */
     fun trackPath(path: String) {
-        telemetryLogger.r(path, "Web purchase")
+        telemetryLogger.onPathChanged(path, "Web purchase")
     }
 
     /**
@@ -44,8 +43,8 @@ internal open class WebPurchaseViewModel @Inject constructor(
      * is available.
      */
     fun requestPurchase() {
-        CoroutineLauncher.d(ViewModelScope.a(this)) {
-            val url = purchaseConfig.d()
+        viewModelScope.launch {
+            val url = purchaseConfig.fetchWebLink()
             uiState.value = WebPurchaseViewState.PurchaseRequested(url)
         }
     }

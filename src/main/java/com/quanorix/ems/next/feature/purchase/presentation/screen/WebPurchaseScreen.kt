@@ -14,22 +14,21 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanorix.ems.next.feature.purchase.presentation.entity.PurchaseProvider
+import com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel
 import unnamed.ToolbarCardBindingBase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
-import unnamed.ActivityResolver
 import unnamed.ViewBindingDelegate
-import unnamed.BaseHiltFragment
+import unnamed.BaseHiltFragment2
 import unnamed.IntentUtils
 import unnamed.ProductScreenArgs
-import unnamed.PurchaseViewModel
 import unnamed.ResourceIds18
 import unnamed.TrialPurchaseFragment
 import unnamed.WebPurchaseScreenArgs
-import unnamed.collectWhileStarted
+import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
-public class WebPurchaseScreen : BaseHiltFragment() {
+public class WebPurchaseScreen : BaseHiltFragment2() {
 
     /**
      * The store owner is this fragment, so the view model lives and dies with this screen rather
@@ -40,8 +39,8 @@ public class WebPurchaseScreen : BaseHiltFragment() {
     }
     private val navArgs: WebPurchaseScreenArgs by navArgs()
 
-    private val viewModel: PurchaseViewModel by createViewModelLazy(
-        PurchaseViewModel::class,
+    private val viewModel: WebPurchaseViewModel by createViewModelLazy(
+        WebPurchaseViewModel::class,
         { viewModelStoreOwner.value.viewModelStore },
         {
             (viewModelStoreOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
@@ -66,26 +65,28 @@ public class WebPurchaseScreen : BaseHiltFragment() {
     private fun observeViewModelState() {
         // Collection runs only while the view is started, so events arriving in the background
         // wait until the screen is visible again.
-        viewModel.state.collectWhileStarted(viewLifecycleOwner) { event ->
+        viewModel.urlFlow.collectWithLifecycle(viewLifecycleOwner) { event ->
             when (event) {
-                is PurchaseViewModel.Event.Idle -> Unit
-                is PurchaseViewModel.Event.OpenUrl -> {
+                is WebPurchaseViewModel.WebPurchaseViewState.Idle -> Unit
+                is WebPurchaseViewModel.WebPurchaseViewState.PurchaseRequested -> {
                     // The URL is handed off outside this screen before the view model is told the
                     // page loaded.
                     IntentUtils.openUri(event.url)
                     // The path records where the URL was opened from, built from the navigation
                     // argument plus a fixed suffix.
-                    viewModel.setWebUrl("${navArgs.navigationPath}/webPurchaseScreen")
-                    viewModel.onWebPageLoaded()
+                    viewModel.trackPath("${navArgs.navigationPath}/webPurchaseScreen")
+                    viewModel.resetState()
                 }
             }
         }
     }
 
     private fun openPurchaseWebScreen() {
+        // No product: only the base price (null) and the provider are given; the other
+        // arguments take their defaults (mask 64 keeps the YEARLY period).
         val productScreenArgs = ProductScreenArgs(
-            null,
-            purchaseProvider = PurchaseProvider.None,
+            null, null, null, null, null,
+            PurchaseProvider.None, null, null, 64, null,
         )
         childFragmentManager.commit {
             setReorderingAllowed(true)
@@ -123,7 +124,7 @@ public class WebPurchaseScreen : BaseHiltFragment() {
     }
 
     private fun onPurchaseClick(view: View) {
-        viewModel.onPurchaseClick()
+        viewModel.requestPurchase()
     }
 
     private fun onNavigationClick(view: View) {
@@ -132,7 +133,7 @@ public class WebPurchaseScreen : BaseHiltFragment() {
         val isNavigated = findNavController().popBackStack()
 
         if (!isNavigated) {
-            ActivityResolver.finishActivity()
+            requireActivity().finish()
         }
     }
 }
