@@ -648,6 +648,7 @@ public final class DaggerComponentBuilder {
             keys.put(BrandingViewModel.class, true);
             keys.put(LoginGateViewModel.class, true);
             keys.put(CountrySelectionViewModel2.class, true);
+            keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, true);
             return keys;
         }
 
@@ -762,7 +763,8 @@ public final class DaggerComponentBuilder {
             PromotionFragmentInjector, ComposeFeatureContainerInjector, PuaEnableDialogInjector,
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
-            EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector {
+            EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
+            WebPurchaseScreenEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -835,6 +837,10 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void injectEulaScreen(EulaScreen eulaScreen) {
+        }
+
+        @Override
+        public void inject(com.quanorix.ems.next.feature.purchase.presentation.screen.WebPurchaseScreen webPurchaseScreen) {
         }
 
         @Override
@@ -920,6 +926,11 @@ public final class DaggerComponentBuilder {
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
             // The country screen's view model: no IP country lookup (stand-in), nothing bought.
             map.put(CountrySelectionViewModel2.class, () -> new CountrySelectionViewModel2(new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()), new NoIpCountryLookup(), new CountryShortcutProvider2(singletonC.context(), singletonC.currentCountryUtilsProvider.get(), new CoroutineDispatchers()), singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader()));
+            // The web store link: the product config's, filled from the app, device and account; the
+            // licence credentials and navigation token are the stand-ins (no licence).
+            map.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, () -> new com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel(
+                    new ProductStoreLinkResolver(singletonC.featureFlags(), new LinkPlaceholderResolver(singletonC.featureFlags(), singletonC.appInfo(), singletonC.deviceInfoProvider(), (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
+                    singletonC.purchaseTrackerProvider.get()));
             return map;
         }
 
