@@ -65,7 +65,7 @@ public abstract class ActivityCardBinding extends ViewDataBinding {
 
   public static ActivityCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // The cast holds only while LayoutIds.activity_card produces this binding type.
-    return (ActivityCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_card, root, attachToRoot, component);
+    // The cast holds only while ResourceIds13.view_purchase_product_card produces this binding type.
+    return (ActivityCardBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds13.view_purchase_product_card, root, attachToRoot, component);
   }
 }

@@ -406,7 +406,6 @@ public abstract class LayoutIds {
     public static int SUMMARY_ITEM = unnamed.R.layout.SUMMARY_ITEM;
     public static int WIFI_WARNING = unnamed.R.layout.WIFI_WARNING;
     public static int about_page = unnamed.R.layout.about_page;
-    public static int activity_card = unnamed.R.layout.activity_card;
     public static int adwareDetectorIntro = unnamed.R.layout.adwareDetectorIntro;
     public static int antitheftError = unnamed.R.layout.antitheftError;
     public static int antitheft_status_page_component = unnamed.R.layout.antitheft_status_page_component;

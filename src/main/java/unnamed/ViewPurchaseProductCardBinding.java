@@ -1,25 +1,48 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/view_purchase_product_card, built by the data binder mapper from the root's tag
- * "layout/view_purchase_product_card_0". Its callers use no view by id and no variable, so it binds only the root.
+ * Binding of layout/view_purchase_product_card (ActivityCardBinding, ProductCardView's price card), built by
+ * the data binder mapper from the root's tag "layout/view_purchase_product_card_0". The layout declares no
+ * variables; its views are found by id.
  */
-public class ViewPurchaseProductCardBinding extends ViewDataBinding {
+public class ViewPurchaseProductCardBinding extends ActivityCardBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long mDirtyFlags;
 
+    static {
+        VIEW_IDS.put(R.id.first_price, 1);
+        VIEW_IDS.put(R.id.first_price_period, 2);
+        VIEW_IDS.put(R.id.divider, 3);
+        VIEW_IDS.put(R.id.next_price, 4);
+        VIEW_IDS.put(R.id.offer_badge, 5);
+        VIEW_IDS.put(R.id.footer_view, 6);
+        VIEW_IDS.put(R.id.icon_view, 7);
+        VIEW_IDS.put(R.id.promo_tag, 8);
+        VIEW_IDS.put(R.id.arrow_view, 9);
+        VIEW_IDS.put(R.id.caption_view, 10);
+    }
+
     public ViewPurchaseProductCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
 
     private ViewPurchaseProductCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2],
+                (View) bindings[3], (TextView) bindings[4], (FrameLayout) bindings[5], (TextView) bindings[6],
+                (ImageView) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10]);
         this.mDirtyFlags = -1L;
-        ((View) bindings[0]).setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
