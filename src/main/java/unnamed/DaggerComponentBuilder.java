@@ -433,8 +433,8 @@ public final class DaggerComponentBuilder {
          * One system notifications center for the process (its factory's singleton scope), with
          * AccountBindingsModule's bindings: NotificationChannelChecker, NotificationChannelResolver2
          * (the channel of a notification) and NotificationDispatcher (posts them). The channel
-         * configs (NotificationChannelsModule) and stack transformers (StackTransformerModule) are
-         * added when they come into the build: no channels and no stacks yet. No module of the build
+         * configs come from NotificationChannelsModule; stack transformers (StackTransformerModule) are
+         * added when they come into the build: no stacks yet. No module of the build
          * gives the external actions (the receiver flow), so that optional is empty. The feature
          * flag: system notifications are on.
          */
@@ -449,12 +449,19 @@ public final class DaggerComponentBuilder {
         }
 
         public NotificationChannelResolver2 notificationChannelResolver2() {
-            return new NotificationChannelResolver2(Collections.emptySet());
+            return new NotificationChannelResolver2(notificationChannelConfigs());
+        }
+
+        /** The channel configs of NotificationChannelsModule (its five channels). */
+        public Set<NotificationChannelConfig> notificationChannelConfigs() {
+            NotificationChannelsModule module = new NotificationChannelsModule();
+            return new LinkedHashSet<>(java.util.Arrays.asList(module.applockSuggestionsChannel(), module.headsUpChannel(),
+                    module.defaultChannel(), module.highPriorityChannel(), module.permanentChannel()));
         }
 
         public NotificationDispatcher notificationDispatcher() {
             NotificationFactory notificationFactory = new NotificationFactory(new NotificationIntentFactory(context()), notificationChannelResolver2(), context(), placeholderProvider());
-            return new NotificationDispatcher(new NotificationBuilderCache(context(), notificationFactory), notificationManager(), new NotificationChannelManager(notificationManager(), Optional.empty(), context()));
+            return new NotificationDispatcher(new NotificationBuilderCache(context(), notificationFactory), notificationManager(), new NotificationChannelManager(notificationManager(), Optional.of(notificationChannelConfigs()), context()));
         }
 
         public NotificationIntentHandler notificationIntentHandler() {

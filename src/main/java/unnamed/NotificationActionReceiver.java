@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationActionReceiver extends BroadcastIntentSource {
    public NotificationActionReceiver(ActionFilter broadcastsHub) {
+      super(broadcastsHub, SetBuilders.singletonSet(IntentAction.of(IntentAction.constructorImpl("com.quanorix.action.NOTIFICATION_ACTION"))));
       Intrinsics.checkNotNullParameter(broadcastsHub, "broadcastsHub");
-      super(broadcastsHub, SetBuilders.singletonSet(ActionNames.a(ActionNames.b("com.quanorix.action.NOTIFICATION_ACTION"))));
    }
 
    @Override
    public PerformedAction handleIntent(Intent intent) {
       Intrinsics.checkNotNullParameter(intent, "intent");
-      return NotificationIntents.toNotification(intent);
+      return IntentUtilKt.toNotification(intent);
    }
 }

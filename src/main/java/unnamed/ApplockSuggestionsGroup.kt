@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The notification feature whose notifications go to the app lock suggestions channel.
+ */
+object ApplockSuggestionsGroup : NotificationFeature2

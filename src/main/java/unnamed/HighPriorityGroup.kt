@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The notification feature whose notifications go to the high-priority channel.
+ */
+object HighPriorityGroup : NotificationFeature2
