@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -13,12 +15,12 @@ public final class AllowAllSheetStates extends Lambda implements Function1 {
         super(1);
     }
 
-    public final Boolean allowState(shj newValue) {
+    public final Boolean allowState(SheetValue newValue) {
         return Boolean.TRUE;
     }
 
     @Override
     public Object invoke(Object obj) {
-        return allowState((shj) obj);
+        return allowState((SheetValue) obj);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ContextBoundSink {
 
-    r55 getContext();
+    CoroutineContext getContext();
 
     boolean matches(Object caller, Object receiver);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine context element stored under the single ElementKey, so adding another element of this
  * type replaces the previous one.
  */
-public interface ContextElement extends r55.b {
+public interface ContextElement extends CoroutineContext.Element {
     public static final ElementKey KEY = ElementKey.INSTANCE;
 
     /**
@@ -16,28 +17,28 @@ public interface ContextElement extends r55.b {
      */
     public static abstract class ElementDefaults {
         public static Object fold(ContextElement contextElement, Object initial, Function2 operation) {
-            return r55.b.a_2.a(contextElement, initial, operation);
+            return CoroutineContext.Element.DefaultImpls.fold(contextElement, initial, operation);
         }
 
-        public static r55.b get(ContextElement contextElement, r55.c key) {
-            return r55.b.a_2.b(contextElement, key);
+        public static CoroutineContext.Element get(ContextElement contextElement, CoroutineContext.Key key) {
+            return CoroutineContext.Element.DefaultImpls.get(contextElement, key);
         }
 
-        public static r55 minusKey(ContextElement contextElement, r55.c key) {
-            return r55.b.a_2.c(contextElement, key);
+        public static CoroutineContext minusKey(ContextElement contextElement, CoroutineContext.Key key) {
+            return CoroutineContext.Element.DefaultImpls.minusKey(contextElement, key);
         }
 
-        public static r55 plus(ContextElement contextElement, r55 context) {
-            return r55.b.a_2.d(contextElement, context);
+        public static CoroutineContext plus(ContextElement contextElement, CoroutineContext context) {
+            return CoroutineContext.Element.DefaultImpls.plus(contextElement, context);
         }
     }
 
-    public static final class ElementKey implements r55.c {
+    public static final class ElementKey implements CoroutineContext.Key {
         public static final ElementKey INSTANCE = new ElementKey();
     }
 
     @Override
-    default r55.c getKey() {
+    default CoroutineContext.Key getKey() {
         return KEY;
     }
 

@@ -7,6 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import androidx.work.WorkManager;
 
 /**
  * Unscoped Dagger factory: each get() creates a new ReportEnqueuer.

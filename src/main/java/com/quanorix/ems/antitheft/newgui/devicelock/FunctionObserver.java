@@ -1,8 +1,8 @@
 package com.quanorix.ems.antitheft.newgui.devicelock;
 
-import unnamed.Function;
-import unnamed.FunctionAdapter;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +20,12 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         function.invoke(obj);
     }
 
     @Override
-    public final Function b() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
@@ -34,13 +34,13 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         boolean equal = false;
         // Both interfaces are required. Any other object, including null, is never equal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            equal = Intrinsics.areEqual(b(), ((FunctionAdapter) obj).b());
+            equal = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return equal;
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

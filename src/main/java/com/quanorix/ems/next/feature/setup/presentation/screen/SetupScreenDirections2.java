@@ -1,6 +1,6 @@
 package com.quanorix.ems.next.feature.setup.presentation.screen;
 
-import unnamed.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.ResourceIds18;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation.NavDirections;
