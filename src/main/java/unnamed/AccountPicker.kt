@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.common.AccountPicker
 import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 
 /**
  * Watches the controller state and opens the email picker each time the state becomes PickEmail.
@@ -29,7 +30,7 @@ fun InitEmailPickerLauncher(viewModel: AssociationController) {
     val state = viewModel.associationState.collectAsStateWithLifecycle()
     // Keyed on Unit, so the collector starts once and keeps running across recompositions.
     // snapshotFlow skips equal values, so the picker launches once per change to PickEmail.
-    LaunchedEffect(Unit, effect = {
+    LaunchedEffect(Unit, block = {
         snapshotFlow { state.value }.collect {
             when (it) {
                 AssociationController.AssociationState.Idle -> {}
@@ -67,8 +68,8 @@ private fun Context.pickEmailIntent() = if (isPlayServicesAvailable()) {
 private fun accountPickerIntent(): Intent =
     AccountPicker.newChooseAccountIntent(AccountPicker.AccountChooserOptions
         .Builder()
-        .setAlwaysPromptForAccount(true)
-        .setAllowableAccountTypes(allowedAccountTypes)
+        .setAlwaysShowAccountPicker(true)
+        .setAllowableAccountsTypes(allowedAccountTypes)
         .build())
 
 /**
@@ -98,5 +99,5 @@ private val allowedAccountTypes
  * If the check throws, Play Services counts as unavailable and the platform chooser is used.
  */
 private fun Context.isPlayServicesAvailable() =
-    runCatching { ts9.m().g(this) == ConnectionResult.SUCCESS }.getOrDefault(
+    runCatching { GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS }.getOrDefault(
         false)

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 /**
  * Exposes the offer and subscription checks for a product as async results and a stream, all run

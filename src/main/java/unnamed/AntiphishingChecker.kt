@@ -11,6 +11,6 @@ internal class AntiphishingChecker(
 
         // True only when a preferred browser is stored; blank or whitespace-only values count as
         // unset.
-        return preferredBrowser.isNotBlank()
+        return preferredBrowser.value.isNotBlank()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.rx3.awaitFirst
+
 internal class AntiphishingNotifier(
         private val feature: NotificationProtectionFlow,
         private val issues: NotificationIssueProvider
@@ -22,7 +24,7 @@ internal class AntiphishingNotifier(
             // Issues are awaited only when the feature is active; otherwise the report carries
             // just the state.
             if (featureState == ActiveState2.ACTIVE) {
-                appendField("Feature issues:", issues.issues.awaitValue())
+                appendField("Feature issues:", issues.issues.awaitFirst())
             }
         }.toString()
     }

@@ -9,13 +9,13 @@ abstract class ButtonAdderBase : androidx.fragment.app.Fragment() {
     fun addButtonRes(
         binding: ViewGroup,
         @StringRes text: Int,
-        onClick: Converter<Button>,
+        onClick: (Button) -> Unit,
     ): Button = addButton(binding, getString(text), onClick)
 
     fun addButton(
         binding: ViewGroup,
         text: String,
-        onClick: Converter<Button>,
+        onClick: (Button) -> Unit,
     ): Button {
         // Inflated with attachToRoot false so the button can be added explicitly, then appended
         // after all existing children.
@@ -24,7 +24,7 @@ abstract class ButtonAdderBase : androidx.fragment.app.Fragment() {
         button.text = text
 
         // The click handler receives the same button instance that this method returns.
-        button.setOnClickListener { onClick.convert(button) }
+        button.setOnClickListener { onClick(button) }
         binding.addView(button, binding.childCount)
         return button
     }

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.core.os.ConfigurationCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.rx3.asFlow
 import java.util.Locale
 
 class CountryModule {
@@ -20,7 +21,7 @@ class CountryModule {
     private fun countryUpdatesFlow(countryUtils: CurrentCountryUtils): Flow<SelectedCountry> =
         with(countryUtils) {
             getStoredCountryUpdates()
-                .toFlow()
+                .asFlow()
                 .let(::CountryUpdatesFlow)
         }
 

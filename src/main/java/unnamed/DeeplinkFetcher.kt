@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.rxSingle
+
 class DeeplinkFetcher(
     private val getRunningPurchaseState: CacheAwareLoader,
     private val dispatchers: CoroutineDispatchers
@@ -8,7 +11,7 @@ class DeeplinkFetcher(
     /**
      * Loads the running purchase state on the default dispatcher.
      */
-    fun fetchRunningPurchase(): Any0 = fyh.b(dispatchers.default) {
+    fun fetchRunningPurchase(): Single<Any> = rxSingle(dispatchers.default) {
         getRunningPurchaseState.load()
     }
 }

@@ -6,7 +6,7 @@ class HomeInteractionFirst(
     private val first: Boolean,
     private val second: Boolean,
     private val tracker: TrackerHolder,
-) : Converter {
+) : (Any?) -> Unit {
 
     /**
      * popBackStack returns false when HomeRoute is absent, so exit() runs only then.
@@ -18,7 +18,7 @@ class HomeInteractionFirst(
         }
     }
 
-    override fun convert(value: Any?) {
+    override fun invoke(value: Any?) {
         // Throws ClassCastException unless value is a NavController.
         trackInteraction(value as NavController)
     }

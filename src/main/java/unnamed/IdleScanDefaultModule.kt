@@ -4,9 +4,10 @@ import com.quanorix.feature.antivirus.domain.onidlescan.qualifier.OnIdleScanEnab
 import dagger.BindsOptionalOf
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(gpj::class)
+@InstallIn(SingletonComponent::class)
 interface IdleScanDefaultModule {
 
     /**

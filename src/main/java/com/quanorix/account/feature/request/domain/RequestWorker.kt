@@ -20,10 +20,10 @@ class RequestWorker @AssistedInject constructor(
 
   private val logger = Tracer(RequestWorker::class.java)
 
-  override fun n(): Result {
+  override fun doWork(): Result {
     // A missing "retry" flag means this run drains the standard queue.
-    val isRunningRetryQueue = e().getBoolean("retry", false)
-    val senderKey = e().f("sender")
+    val isRunningRetryQueue = inputData.getBoolean("retry", false)
+    val senderKey = inputData.getString("sender")
     // An unknown or absent sender key fails the work instead of silently doing nothing.
     val sender = senders[senderKey] ?: throw IllegalArgumentException("Sender with ID $senderKey not found in the map of senders.")
     val queueToProcess = sender.getQueue(if (isRunningRetryQueue) RequestSender.QueueType.RETRY else RequestSender.QueueType.STANDARD)
@@ -57,9 +57,9 @@ class RequestWorker @AssistedInject constructor(
     }
 
     return if (shouldForce) {
-      Result.b()
+      Result.retry()
     } else {
-      Result.c()
+      Result.success()
     }
   }
 

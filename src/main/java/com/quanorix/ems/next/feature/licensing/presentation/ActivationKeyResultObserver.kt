@@ -18,7 +18,7 @@ class ActivationKeyResultObserver(
             // The result is read on ON_RESUME, after the dialog closes and this entry returns to
             // the foreground. OtherActivation is ignored on purpose; only an entered key is passed
             // on to the view model.
-            backStack.savedStateHandle.c<EnterActivationKeyDialog.Result>(resultKey)?.let { result ->
+            backStack.savedStateHandle.remove<EnterActivationKeyDialog.Result>(resultKey)?.let { result ->
                 when (result) {
                     is EnterActivationKeyDialog.Result.KeyEntered ->
                         screen.viewModel.onKeyEntered(ActivationKey.create(result.key))

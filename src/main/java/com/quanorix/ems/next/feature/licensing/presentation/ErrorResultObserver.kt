@@ -14,7 +14,7 @@ class ErrorResultObserver(
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            backStack.savedStateHandle.c<ErrorDialog.Result>(resultKey).also { result ->
+            backStack.savedStateHandle.remove<ErrorDialog.Result>(resultKey).also { result ->
                 if (result?.action == ErrorDialog.Result.Action.CONTINUE) {
                     screen.viewModel.onErrorContinue()
                 }

@@ -110,7 +110,7 @@ public class AppHealthCountRecordsDatabase_Impl : AppHealthCountRecordsDatabase(
     return _typeConvertersMap
   }
 
-  public override fun getCountRecordDao(): CountRecordDao = countRecordDao.value
+  public override fun countRecordDao(): CountRecordDao = countRecordDao.value
 
   override fun clearAllTables() {
     super.performClear(false, "CountRecordEntity")

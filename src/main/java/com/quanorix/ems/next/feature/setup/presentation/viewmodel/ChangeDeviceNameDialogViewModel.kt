@@ -18,7 +18,7 @@ internal class ChangeDeviceNameDialogViewModel @Inject constructor() : ViewModel
         .map {
             // The validity flag feeds the button state below, so an invalid name can never enable
             // the button.
-            val isNameInputValid = !invalidCharsRegex matches it
+            val isNameInputValid = !invalidCharsRegex.containsMatchIn(it)
             UiState(
                 nameInput = it,
                 isNameInputValid = isNameInputValid,
