@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.rx3.await
+
 public class LegacyComponentAdapter : Describable {
 
     suspend fun applyLegacyState(itemProvider: ConfigEntry2) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import javax.inject.Provider
+
 class LicensingProviderSelector {
 
     fun createLicensingProvider(
         featureFlag: NavigationController,
-        licensingProvider: Supplier<Licensing>,
-        newImplProvider: Supplier<SuspendTask>
+        licensingProvider: Provider<Licensing>,
+        newImplProvider: Provider<SuspendTask>
     ): SuspendTask = if (featureFlag.isEnabled())
         /**
          * With the flag enabled the licensing supplier is never used.
@@ -15,7 +17,7 @@ class LicensingProviderSelector {
         LicenseIdFetcher(licensingProvider)
 
     class LicenseIdFetcher(
-        private val licensingProvider: Supplier<Licensing>
+        private val licensingProvider: Provider<Licensing>
     ) : SuspendTask {
 
         override suspend fun run(): FileVersion? {

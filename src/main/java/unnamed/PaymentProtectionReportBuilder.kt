@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.rx3.awaitFirst
+
 internal class PaymentProtectionReportBuilder(
     private val feature: ProtectionStatusController,
     private val issues: PaymentProtectionChecker,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore
+import kotlinx.coroutines.flow.first
 
 public class PaymentProtectionSummary(
     @JvmField val preferences: PaymentProtectionPreferencesStore,
