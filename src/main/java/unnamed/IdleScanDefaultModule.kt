@@ -4,10 +4,9 @@ import com.quanorix.feature.antivirus.domain.onidlescan.qualifier.OnIdleScanEnab
 import dagger.BindsOptionalOf
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(AppComponentDefinition::class)
 interface IdleScanDefaultModule {
 
     /**
