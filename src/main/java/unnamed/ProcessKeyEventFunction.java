@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class ProcessKeyEventFunction extends re9 implements Converter {
+public final class ProcessKeyEventFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Converter {
 
     public ProcessKeyEventFunction(Object receiver) {
         // Arity 1 and the named process signature describe the single-argument KeyInputProcessor
@@ -17,6 +17,6 @@ public final class ProcessKeyEventFunction extends re9 implements Converter {
     }
 
     public final Boolean processKeyEvent(KeyEvent keyEvent) {
-        return Boolean.valueOf(((KeyInputProcessor) this.Y).process(keyEvent));
+        return Boolean.valueOf(((KeyInputProcessor) this.receiver).process(keyEvent));
     }
 }

@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 /**
  * Adds ProtectionService to the Checkable2 map under its own class key.
  */
-@InstallIn(gpj.class)
+@InstallIn(AppComponentDefinition.class)
 @dagger.Module
 public interface ProtectionServiceBindingModule {
     @HiltDependencyKey(ProtectionService.class)

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 public interface RemoteStatusService extends IInterface {
 
-    RequestOptions getSettings() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getSettings() throws RemoteException;
 
     int getVersion() throws RemoteException;
 }

@@ -8,7 +8,7 @@ public final class RenderEffectReset {
     /**
      * The effect argument is ignored; any render effect on the view is always removed.
      */
-    public final void clearRenderEffect(View view, hdh effect) {
+    public final void clearRenderEffect(View view, androidx.compose.ui.graphics.RenderEffect effect) {
         view.setRenderEffect(null);
     }
 }

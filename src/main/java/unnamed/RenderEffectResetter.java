@@ -9,7 +9,7 @@ public final class RenderEffectResetter {
     public static final RenderEffectResetter INSTANCE = new RenderEffectResetter();
 
     // The given effect is ignored; the node's render effect is always cleared.
-    public final void clearRenderEffect(RenderNode renderNode, hdh renderEffect) {
+    public final void clearRenderEffect(RenderNode renderNode, androidx.compose.ui.graphics.RenderEffect renderEffect) {
         renderNode.setRenderEffect(null);
     }
 }
