@@ -4,20 +4,20 @@ import com.quanorix.scamcore.next.entity.ResolveCategory;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResolveCategoryMapper2 {
-    public static final xy4 toVerdictType(ResolveCategory resolveCategory) {
+    public static final SmishingCategory toVerdictType(ResolveCategory resolveCategory) {
         Intrinsics.checkNotNullParameter(resolveCategory, "<this>");
         // Maps one to one; an unknown constant throws AppException instead of falling back.
         switch (resolveCategory) {
             case UNRESOLVED:
-                return xy4.UNRESOLVED;
+                return SmishingCategory.UNRESOLVED;
             case PHISHING:
-                return xy4.PHISHING;
+                return SmishingCategory.PHISHING;
             case CLEAN:
-                return xy4.CLEAN;
+                return SmishingCategory.CLEAN;
             case SCAM:
-                return xy4.SCAM;
+                return SmishingCategory.SCAM;
             case MALWARE:
-                return xy4.MALWARE;
+                return SmishingCategory.MALWARE;
             default:
                 throw new AppException();
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
 /**
  * Describes a resource entry. Instances are created through {@link Builder}.
  */
 public abstract class ResourceEntry {
 
   /** Shared encoder for entries. */
-  public static final vp5 DEFAULT_CONVERTER =
-      new cnb().j(gt1.a).i();
+  public static final DataEncoder DEFAULT_CONVERTER =
+      new JsonDataEncoderBuilder().configureWith(gt1.a).build();
 
   /**
    * Creates a new {@link Builder} for building a {@link ResourceEntry}.

@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module
-@InstallIn(gpj.class)
+@InstallIn(AppComponentDefinition.class)
 public interface ScreenVisibilityTrackerModule {
     @Binds
     @IntoMap

@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import com.quanorix.framework.commands.Handler;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -33,7 +36,7 @@ public class SpecialPermissionFragment extends BaseViewModel implements LegacyMa
     private void scheduleDelayedRefresh() {
         if (targetClass == UsageAccessPermissionActivity.class) {
             // Requests a refresh after a one second delay
-            uu3.M(1000L, TimeUnit.MILLISECONDS).B(ty.d()).I(() -> requestRefresh());
+            Completable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> requestRefresh());
         }
     }
 
@@ -76,7 +79,7 @@ public class SpecialPermissionFragment extends BaseViewModel implements LegacyMa
         }
 
         @Override
-        public dlm create(Class cls) {
+        public androidx.lifecycle.ViewModel create(Class cls) {
             return new SpecialPermissionFragment(this.targetClass);
         }
     }

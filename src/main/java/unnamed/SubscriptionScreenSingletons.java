@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
@@ -10,6 +11,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds composable lambdas built once at class load. Each key passed to composableLambda is the
@@ -22,7 +25,7 @@ public final class SubscriptionScreenSingletons {
     * textButtonContent.
     */
    public static Function3 textButtonLambda = ComposableLambdaKt.composableLambdaInstance(1312391644, false,
-         (Function3) (scope, composer, changed) -> textButtonAdapter((ColumnScope2) scope, (Composer) composer, (Integer) changed));
+         (Function3) (scope, composer, changed) -> textButtonAdapter((RowScope) scope, (Composer) composer, (Integer) changed));
    /**
     * Fields hold the composableLambda result, so callers get the wrapped lambda, not the bare
     * method reference.
@@ -42,7 +45,7 @@ public final class SubscriptionScreenSingletons {
       return plansContent(composer, changed);
    }
 
-   public static Unit textButtonAdapter(ColumnScope2 scope, Composer composer, int changed) {
+   public static Unit textButtonAdapter(RowScope scope, Composer composer, int changed) {
       return textButtonContent(scope, composer, changed);
    }
 
@@ -90,7 +93,7 @@ public final class SubscriptionScreenSingletons {
    /**
     * Draws the text button label with the label style and the body-light colour.
     */
-   public static final Unit textButtonContent(ColumnScope2 scope, Composer composer, int changed) {
+   public static final Unit textButtonContent(RowScope scope, Composer composer, int changed) {
       // A null scope fails here before any composition work.
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // This lambda compares the bits masked with 17 against 16, where the no-scope lambdas
@@ -157,7 +160,7 @@ public final class SubscriptionScreenSingletons {
 
          // Only the EMS item has the true flag. Only the PREMIUM item has a second price string
          // and 30; the other two have "" and 0.
-         PersistentList plans = CollectionUtils3.persistentListOf(new SelectSubscriptionUi.SubscriptionUiItem[]{new SelectSubscriptionUi.SubscriptionUiItem(ProductTier.EMS, "14.99 E", "", 0, true, null, null, 96, null), new SelectSubscriptionUi.SubscriptionUiItem(ProductTier.ESSENTIAL, "14.99 E", "", 0, false, null, null, 96, null), new SelectSubscriptionUi.SubscriptionUiItem(ProductTier.PREMIUM, "14.99 E", "9.99 E", 30, false, null, null, 96, null)});
+         PersistentList plans = ExtensionsKt.persistentListOf(new SelectSubscriptionUi.SubscriptionUiItem[]{new SelectSubscriptionUi.SubscriptionUiItem(ProductTier.EMS, "14.99 E", "", 0, true, null, null, 96, null), new SelectSubscriptionUi.SubscriptionUiItem(ProductTier.ESSENTIAL, "14.99 E", "", 0, false, null, null, 96, null), new SelectSubscriptionUi.SubscriptionUiItem(ProductTier.PREMIUM, "14.99 E", "9.99 E", 30, false, null, null, 96, null)});
          // The first argument is false; the plans list is shared by no other state.
          SelectSubscriptionUi.OffersServicesAndState.OffersAvailableState state = new SelectSubscriptionUi.OffersServicesAndState.OffersAvailableState(false, plans);
          Object onClick = composer.rememberedValue();
