@@ -41,7 +41,7 @@ public final class BlockRequestBody extends yeh {
     public void h(ji2 sink) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         try {
-            uk2 channel = (uk2) block.invoke();
+            io.ktor.utils.io.ByteReadChannel channel = (io.ktor.utils.io.ByteReadChannel) block.invoke();
             lxj source = gve.i(wb2.b(channel, null, 1, null));
             Throwable closeException = null;
             Long written;

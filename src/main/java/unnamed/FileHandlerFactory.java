@@ -13,10 +13,10 @@ public final class FileHandlerFactory implements LocalizedResourceLoader.Factory
     }
 
     /**
-     * The factory is passed through g7b.a and handed out as a pjg.
+     * The factory is passed through InstanceFactory.create and handed out as a Provider.
      */
     public static dagger.internal.Provider create(FileHandlerSource fileHandlerSource) {
-        return g7b.a(new FileHandlerFactory(fileHandlerSource));
+        return dagger.internal.InstanceFactory.create(new FileHandlerFactory(fileHandlerSource));
     }
 
     @Override

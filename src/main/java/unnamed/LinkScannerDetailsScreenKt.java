@@ -282,7 +282,7 @@ public abstract class LinkScannerDetailsScreenKt {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-            MeasurePolicy measurePolicy = Layout2.a(xh1.a.h(), fo.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = Layout2.a(xh1.a.h(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(CompositionKeyHash.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.quanorix.ems.connectedhome.core.db.NetworkLogsDb;
 import com.quanorix.framework.proguard.KeepForTests;
 
@@ -29,33 +31,33 @@ public class NetworkDeviceRepository implements AuthSession {
      * The table is copied into a new one and renamed instead of changed in place, then the
      * ignoredVulnerabilities column is added.
      */
-    public static final djd migration2To3 = new djd(2, 3) {
+    public static final Migration migration2To3 = new Migration(2, 3) {
         @Override
-        public void b(gkk db) {
+        public void migrate(SupportSQLiteDatabase db) {
 
             // create vulnerabilityResultLogs table again with required changes
-            db.J("CREATE TABLE vulnerability_backup (macAddress TEXT NOT NULL, data TEXT, severity INTEGER, PRIMARY KEY(macAddress))");
+            db.execSQL("CREATE TABLE vulnerability_backup (macAddress TEXT NOT NULL, data TEXT, severity INTEGER, PRIMARY KEY(macAddress))");
             // copy the existing data from the original vulnerabilityResultLogs table
-            db.J("INSERT INTO vulnerability_backup (macAddress, data, severity) SELECT macAddress, data, severity FROM vulnerabilityResultLogs");
+            db.execSQL("INSERT INTO vulnerability_backup (macAddress, data, severity) SELECT macAddress, data, severity FROM vulnerabilityResultLogs");
             // remove the original
-            db.J("DROP TABLE vulnerabilityResultLogs");
+            db.execSQL("DROP TABLE vulnerabilityResultLogs");
             // rename the backup to the new one
-            db.J("ALTER TABLE vulnerability_backup RENAME TO vulnerabilityResultLogs");
+            db.execSQL("ALTER TABLE vulnerability_backup RENAME TO vulnerabilityResultLogs");
             // add the new column
-            db.J("ALTER TABLE vulnerabilityResultLogs ADD COLUMN ignoredVulnerabilities TEXT");
+            db.execSQL("ALTER TABLE vulnerabilityResultLogs ADD COLUMN ignoredVulnerabilities TEXT");
         }
     };
 
     /**
      * Rebuilds networkLogs with only the four listed columns; other columns are dropped.
      */
-    public static final djd migration3To4 = new djd(3,4) {
+    public static final Migration migration3To4 = new Migration(3,4) {
         @Override
-        public void b(gkk db) {
-            db.J("CREATE TABLE IF NOT EXISTS networkLogs_temp (networkId INTEGER NOT NULL, networkName TEXT NOT NULL, connectedDevicesCount INTEGER NOT NULL, reportCreated INTEGER NOT NULL, PRIMARY KEY(networkId))");
-            db.J("INSERT INTO networkLogs_temp (networkId, networkName, connectedDevicesCount, reportCreated) SELECT networkId, networkName, connectedDevicesCount, reportCreated FROM networkLogs");
-            db.J("DROP TABLE networkLogs");
-            db.J("ALTER TABLE networkLogs_temp RENAME TO networkLogs");
+        public void migrate(SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS networkLogs_temp (networkId INTEGER NOT NULL, networkName TEXT NOT NULL, connectedDevicesCount INTEGER NOT NULL, reportCreated INTEGER NOT NULL, PRIMARY KEY(networkId))");
+            db.execSQL("INSERT INTO networkLogs_temp (networkId, networkName, connectedDevicesCount, reportCreated) SELECT networkId, networkName, connectedDevicesCount, reportCreated FROM networkLogs");
+            db.execSQL("DROP TABLE networkLogs");
+            db.execSQL("ALTER TABLE networkLogs_temp RENAME TO networkLogs");
         }
     };
 

@@ -106,7 +106,7 @@ public abstract class PriceMigrationSkeletonKt {
                         "com.quanorix.feature.purchase.ui.ems.view.PriceMigrationSkeletonLoading.<anonymous> (PriceMigrationSkeletonLoading.kt:42)");
             }
             androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
-            oed measurePolicy = ColumnKt.columnMeasurePolicy(xh1.a.h(), fo.a.k(), composer, 0);
+            oed measurePolicy = ColumnKt.columnMeasurePolicy(xh1.a.h(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, filledModifier);

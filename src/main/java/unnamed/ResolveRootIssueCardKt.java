@@ -49,7 +49,7 @@ public abstract class ResolveRootIssueCardKt {
             ComposerKt.traceEventStart(1978496732, dirty, -1, "com.quanorix.feature.payment.ui.resolve.component.CardContent (ResolveRootIssueCard.kt:63)");
         }
 
-        oed measurePolicy = rq3.a(xh1.a.h(), fo.a.k(), composerG, 0);
+        oed measurePolicy = rq3.a(xh1.a.h(), androidx.compose.ui.Alignment.Companion.getStart(), composerG, 0);
         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerG, 0));
         ValueResolver compositionLocalMap = composerG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierFinal = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerG, modifier2);

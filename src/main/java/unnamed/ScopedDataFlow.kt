@@ -10,7 +10,7 @@ public class ScopedDataFlow<T> private constructor(private val dataSource: nq5<T
 
     fun transform(transform: ge9<T, toj<T>>): Single<T> {
         // Runs the update under a supervisor job so that a failed update does not cancel the scope.
-        return nxh.g(aj2.b(scope, ujk.b()) {
+        return nxh.g(aj2.b(scope, kotlinx.coroutines.SupervisorJob()) {
             // The result of transform is passed through zwh.c before the data source stores it.
             dataSource.a { zwh.c(transform.apply(it)) }
         }, scope.coroutineContext.c0(ujb.e0))

@@ -17,6 +17,6 @@ public final class ScopedFactory<T> implements SettingsViewModel2.Factory<T> {
 	}
 
 	public static <T> dagger.internal.Provider createProvider(SettingsFactory<T> settingsFactory) {
-		return g7b.a(new ScopedFactory<>(settingsFactory));
+		return dagger.internal.InstanceFactory.create(new ScopedFactory<>(settingsFactory));
 	}
 }

@@ -18,7 +18,7 @@ public final class SendCustomerCareSilentWorkerFactory implements WorkerFactory 
 
     public static dagger.internal.Provider create(SendCustomerCareSilentWorkerCreator factory) {
         // Wrapped as a constant provider, so one factory instance is shared by every request.
-        return g7b.a(new SendCustomerCareSilentWorkerFactory(factory));
+        return dagger.internal.InstanceFactory.create(new SendCustomerCareSilentWorkerFactory(factory));
     }
 
     @Override

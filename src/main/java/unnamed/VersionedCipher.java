@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Cipher whose key and parameters are set up through initWith or withKey, both throwing oqo.
+ * Cipher whose key and parameters are set up through initWith or withKey, both throwing OperationException.
  */
 public interface VersionedCipher extends Cloneable, mso {
-    VersionedCipher initWith(byte[] keyData, joo params) throws oqo;
+    VersionedCipher initWith(byte[] keyData, ParseRegistry params) throws OperationException;
 
     kso getSpec();
 
-    VersionedCipher withKey(byte[] keyData) throws oqo;
+    VersionedCipher withKey(byte[] keyData) throws OperationException;
 }

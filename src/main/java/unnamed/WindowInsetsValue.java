@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsets;
 
-public final class WindowInsetsValue implements WindowInsets2 {
+public final class WindowInsetsValue implements WindowInsets {
     public final int left;
 
     public final int top;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import nl.adaptivity.xmlutil.serialization.UnknownXmlFieldException;
 import java.util.List;
 
 import javax.xml.namespace.QName;
@@ -342,7 +343,7 @@ public final class XmlConfig {
         Intrinsics.checkNotNullParameter(inputKind, "inputKind");
         Intrinsics.checkNotNullParameter(candidates, "candidates");
 
-        throw new XmlFieldNotFoundException(
+        throw new UnknownXmlFieldException(
                 input.P1(),
                 (name == null || (name.toString()) == null) ? "<CDATA>" : name.toString(),
                 candidates
@@ -359,7 +360,7 @@ public final class XmlConfig {
             StringBuilder append = new StringBuilder().append('(').append(baseRequest_.getTypeDescriptor().getSerialName()).append(") ").append(baseRequest_.getTagName()).append('/');
 
 
-            throw new XmlFieldNotFoundException(
+            throw new UnknownXmlFieldException(
                     input.P1(),
                         append
                             .append(name != null ? name : "<CDATA>")
@@ -391,7 +392,7 @@ public final class XmlConfig {
 
         if (Intrinsics.areEqual(namespaceURI, namespaceURI2) && (inputKind != XmlInputKind.Attribute || !Intrinsics.areEqual(name != null ? name.getNamespaceURI() : null, "http://www.w3.org/2001/XMLSchema-instance"))) {
             StringBuilder append = new StringBuilder().append('(').append(baseRequest_.getTypeDescriptor().getSerialName()).append(") ").append(baseRequest_.getTagName()).append('/');
-            throw new XmlFieldNotFoundException(input.P1(), append.append(name != null ? name : "<CDATA>").append(" (").append(inputKind).append(')').toString(), candidates);
+            throw new UnknownXmlFieldException(input.P1(), append.append(name != null ? name : "<CDATA>").append(" (").append(inputKind).append(')').toString(), candidates);
         }
         return CollectionsKt.emptyList();
     }

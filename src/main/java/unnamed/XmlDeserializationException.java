@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import nl.adaptivity.xmlutil.XmlException;
 
 /**
  * XML exception that can carry a parse location; the location may be null.
  */
 public class XmlDeserializationException extends XmlException {
-    public final nl.adaptivity.xmlutil.j.b location;
+    public final nl.adaptivity.xmlutil.XmlReader.LocationInfo location;
 
-    public XmlDeserializationException(String message, nl.adaptivity.xmlutil.j.b location, Throwable cause) {
+    public XmlDeserializationException(String message, nl.adaptivity.xmlutil.XmlReader.LocationInfo location, Throwable cause) {
         super(message, cause);
         this.location = location;
     }
 
-    public XmlDeserializationException(String message, nl.adaptivity.xmlutil.j.b location, Throwable cause, int mask, DefaultConstructorMarker marker) {
+    public XmlDeserializationException(String message, nl.adaptivity.xmlutil.XmlReader.LocationInfo location, Throwable cause, int mask, DefaultConstructorMarker marker) {
         // Bit 4 of mask marks the cause as omitted, and a null cause is used in its place.
         this(message, location, (mask & 4) != 0 ? null : cause);
     }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class XmlFieldNotFoundException extends XmlDeserializationException {
 
-    private static String buildMessage(nl.adaptivity.xmlutil.j.b location, String xmlName, Collection candidates) {
+    private static String buildMessage(nl.adaptivity.xmlutil.XmlReader.LocationInfo location, String xmlName, Collection candidates) {
         Intrinsics.checkNotNullParameter(xmlName, "xmlName");
         Intrinsics.checkNotNullParameter(candidates, "candidates");
         return "Could not find a field for name " + xmlName + XmlCandidates.describe((Iterable) candidates) + (location == null ? "" : " at position " + location);
     }
 
-    public XmlFieldNotFoundException(nl.adaptivity.xmlutil.j.b location, String xmlName, Collection candidates) {
+    public XmlFieldNotFoundException(nl.adaptivity.xmlutil.XmlReader.LocationInfo location, String xmlName, Collection candidates) {
         super(buildMessage(location, xmlName, candidates), location, null, 4, null);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 public interface cpb {
     /**
      * Turns a source object into an inb value; cpl.b implements this.
      */
-    inb a(Object src);
+    JsonElement a(Object src);
 }
