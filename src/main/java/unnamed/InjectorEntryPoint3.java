@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = AbstractCompatBase.class
 )
 @GeneratedEntryPoint
-@InstallIn({og.class})
+@InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 public interface InjectorEntryPoint3 {
 	void inject(AbstractCompatBase base);
 }

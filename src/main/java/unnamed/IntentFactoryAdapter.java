@@ -6,7 +6,7 @@ public final class IntentFactoryAdapter {
     /**
      * Returns the same object typed as IntentFactory; it throws on null.
      */
-    public final IntentFactory adapt(NotificationIntentFactory intentFactory) {
+    public final NotificationIntentCreator adapt(NotificationIntentFactory intentFactory) {
         Intrinsics.checkNotNullParameter(intentFactory, "intentFactory");
         return intentFactory;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callable that runs invalidateNodes on the bound FocusInvalidator receiver.
  */
-public final class InvalidateNodesAction extends re9 implements Function0 {
+public final class InvalidateNodesAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
 	public InvalidateNodesAction(Object receiver) {
 		super(0, receiver, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0);
 	}
@@ -19,6 +19,6 @@ public final class InvalidateNodesAction extends re9 implements Function0 {
 
 	public final void invokeInvalidateNodes() {
 		// The receiver must be the FocusInvalidator supplied to the constructor.
-		FocusInvalidator.invalidateStatic((FocusInvalidator) Y);
+		FocusInvalidator.invalidateStatic((FocusInvalidator) receiver);
 	}
 }

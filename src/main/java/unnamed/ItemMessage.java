@@ -15,8 +15,8 @@ public final class ItemMessage extends GeneratedMessageLite implements MessageLi
     private long size;
     private int count;
 
-    public static ItemMessageBuilder newBuilder() {
-        return (ItemMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder4 newBuilder() {
+        return (MessageBuilder4) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ItemMessage getDefaultInstance() {
@@ -41,7 +41,7 @@ public final class ItemMessage extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ItemMessage();
             case 4:
-                return new ItemMessageBuilder(null);
+                return new MessageBuilder4(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

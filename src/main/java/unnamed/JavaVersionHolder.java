@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parses the java.version property once, on first access, and caches the result.
  */
 public abstract class JavaVersionHolder {
-    public static final lxb lazyVersion;
+    public static final kotlin.Lazy lazyVersion;
 
     static {
         lazyVersion = kotlin.LazyKt.lazy(() -> getVersion$lambda$0());

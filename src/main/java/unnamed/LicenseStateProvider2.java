@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 public final class LicenseStateProvider2 implements StatusProvider, ScreenContract {
   public final Licensing licensing;
-  public final lxb stateLazy;
-  public final lxb ownerLazy;
+  public final kotlin.Lazy stateLazy;
+  public final kotlin.Lazy ownerLazy;
 
   public LicenseStateProvider2(Licensing licensing) {
     Intrinsics.checkNotNullParameter(licensing, "licensing");
@@ -20,7 +20,7 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
 
   public static final BehaviorSubject createStateSubject(LicenseStateProvider2 provider) {
     BehaviorSubject stateSubject = BehaviorSubject.create();
-    provider.licenseStateFlow().E0(new LicenseStateConsumer(stateSubject));
+    provider.licenseStateFlow().subscribe(new LicenseStateConsumer(stateSubject));
     return stateSubject;
   }
 
@@ -31,7 +31,7 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
   }
 
   public final Observable licenseStateFlow() {
-    Observable mapped = this.licensing.observeLicenseStatus().B().m0(new Function() {
+    Observable mapped = this.licensing.observeLicenseStatus().distinctUntilChanged().map(new Function() {
       public final ActiveState2 map(Licensing.LicenseStatus licenseAPI) {
         Intrinsics.checkNotNullParameter(licenseAPI, "licenseAPI");
         return LicenseStateProvider2.mapLicense(LicenseStateProvider2.this, licenseAPI);
@@ -58,20 +58,20 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
   }
 
   @Override
-  public Observable stateChanges() {
-    Observable distinct = getStateSubject().B();
+  public Observable getStatusUpdates() {
+    Observable distinct = getStateSubject().distinctUntilChanged();
     Intrinsics.checkNotNullExpressionValue(distinct, "distinctUntilChanged(...)");
     return distinct;
   }
 
   @Override
-  public Single currentState() {
+  public Single getFirstStatus() {
     Object value = this.ownerLazy.getValue();
     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
     return (Single) value;
   }
 
   public static final Single createOwnerState(LicenseStateProvider2 provider) {
-    return provider.getStateSubject().R();
+    return provider.getStateSubject().firstOrError();
   }
 }

@@ -14,18 +14,18 @@ public final class LinkScannerDataStore {
      * Every store built here must point at this same file name, or saved settings are lost.
      */
     public static final File dataFile(Context context) {
-        return pq5.a(context, "link_scanner_data");
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, "link_scanner_data");
     }
 
-    public final nq5 createStore(Context context) {
+    public final androidx.datastore.core.DataStore createStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        oq5 factory = oq5.a;
+        androidx.datastore.core.DataStoreFactory factory = androidx.datastore.core.DataStoreFactory.INSTANCE;
         // Defaults returned when the file is missing or empty.
-        LinkScannerLegacySettings defaultSettings = new LinkScannerLegacySettings(false, null, false, 7, null);
-        rmb.d.e();
-        tqb serializer = LinkScannerLegacySettings.Companion.serializer();
+        LinkScannerLegacySettings defaultSettings = new LinkScannerLegacySettings();
+        kotlinx.serialization.json.Json.Default.getSerializersModule();
+        kotlinx.serialization.KSerializer serializer = LinkScannerLegacySettings.Companion.serializer();
         // The file is resolved lazily, only when the store first opens it.
-        return oq5.c(factory, new JsonDataStoreSerializer(defaultSettings, serializer), null, null, null,
-                () -> dataFile(context), 14, null);
+        return factory.create(new UserPreferenceSerializer(defaultSettings, serializer),
+                () -> dataFile(context));
     }
 }

@@ -16,21 +16,21 @@ public final class ListNavType extends CollectionNavType {
 
     // define custom list navType to support navigator type with generics
 
-    public final androidx.navigation.l.c navType;
+    public final androidx.navigation.NavType.EnumType navType;
 
     public ListNavType(Class type) {
         super(true);
         Intrinsics.checkNotNullParameter(type, "type");
-        this.navType = new androidx.navigation.l.c(type);
+        this.navType = new androidx.navigation.NavType.EnumType(type);
     }
 
     @Override
     public String getName() {
-        return "List<" + navType.b() + "}>";
+        return "List<" + navType.getName() + "}>";
     }
 
     @Override
-    public List getFromBundle(Bundle bundle, String key) {
+    public List get(Bundle bundle, String key) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intrinsics.checkNotNullParameter(key, "key");
         Object value = bundle.get(key);
@@ -42,7 +42,7 @@ public final class ListNavType extends CollectionNavType {
     public List parseValue(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // One string parses to a one-element list.
-        return MessageUtils.listOf(navType.f(value));
+        return CollectionsKt.listOf(navType.parseValue(value));
     }
 
     public List mergeWithPrevious(String value, List previous) {
@@ -85,29 +85,29 @@ public final class ListNavType extends CollectionNavType {
     }
 
     @Override
-    public List getDefaultArgument() {
+    public List emptyCollection() {
         return CollectionsKt.emptyList();
     }
 
 
 
     @Override
-    public Object parseValueWithDefault(String str, Object obj) {
+    public Object parseValue(String str, Object obj) {
         return mergeWithPrevious(str, (List) obj);
     }
 
     @Override
-    public void putValue(Bundle bundle, String str, Object obj) {
+    public void put(Bundle bundle, String str, Object obj) {
         putListInBundle(bundle, str, (List) obj);
     }
 
     @Override
-    public boolean isValueEqual(Object obj, Object obj2) {
+    public boolean valueEquals(Object obj, Object obj2) {
         return areListsEqual((List) obj, (List) obj2);
     }
 
     @Override
-    public List getChildren(Object obj) {
+    public List serializeAsValues(Object obj) {
         return toStringList((List) obj);
     }
 

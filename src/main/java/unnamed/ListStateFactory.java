@@ -16,19 +16,19 @@ public final class ListStateFactory implements Factory<PackageFilterRepository> 
         this.provider = provider;
     }
 
-    public static ListStateFactory create(Provider<ola<kjk>> provider) {
+    public static ListStateFactory create(Provider<SettingQuery<SuggestionsPersistentData>> provider) {
         return new ListStateFactory(provider);
     }
 
     @Override
     public PackageFilterRepository get() {
-        return newInstance((ola) this.provider.get());
+        return newInstance((SettingQuery) this.provider.get());
     }
 
     /**
      * Static, so no factory instance is needed.
      */
-    public static PackageFilterRepository newInstance(ola dependency) {
+    public static PackageFilterRepository newInstance(SettingQuery dependency) {
         return new PackageFilterRepository(dependency);
     }
 }

@@ -29,7 +29,7 @@ public final class MenuUpgradePromoCardComposables {
             (Function2) (composer, changed) -> promoCardWithoutDescription((Composer) composer, (Integer) changed));
 
     public static Function3 filledTonalButtonLambda = ComposableLambdaKt.composableLambdaInstance(1548182708, false,
-            (Function3) (scope, composer, changed) -> upgradeButtonContent((yvh) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> upgradeButtonContent((androidx.compose.foundation.layout.RowScope) scope, (Composer) composer, (Integer) changed));
 
     public static final Unit promoCardWithDescription(Composer composer, int changed) {
         // Skips recomposition when the changed flags show nothing relevant changed; K() then
@@ -52,7 +52,7 @@ public final class MenuUpgradePromoCardComposables {
             composer.updateRememberedValue(rememberedValue);
         }
         // Width is fixed at 300 dp; 3456 is the changed-flag mask passed for the static arguments.
-        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, SizeModifiers.width(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
+        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, SizeModifiers.width(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(300)), composer, 3456, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -64,7 +64,7 @@ public final class MenuUpgradePromoCardComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit upgradeButtonContent(yvh filledTonalButton, Composer composer, int changed) {
+    public static final Unit upgradeButtonContent(androidx.compose.foundation.layout.RowScope filledTonalButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(filledTonalButton, "$this$FilledTonalButton");
         // Uses mask 17 rather than 3 because this lambda also receives a scope parameter, which
         // shifts the flag bits.
@@ -77,7 +77,7 @@ public final class MenuUpgradePromoCardComposables {
         }
         // Only the label text is passed; the trailing 131070 mask marks every other text parameter
         // as defaulted.
-        k6l.b(nbk.b(AppStrings.upgradeButtonLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        k6l.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(AppStrings.upgradeButtonLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -100,7 +100,7 @@ public final class MenuUpgradePromoCardComposables {
         }
         // Passes null for the description, and the flag mask differs from the described variants
         // (3504 vs 3456) to reflect that.
-        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, null, (Function0) rememberedValue, SizeModifiers.width(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3504, 0);
+        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, null, (Function0) rememberedValue, SizeModifiers.width(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(300)), composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -127,7 +127,7 @@ public final class MenuUpgradePromoCardComposables {
             rememberedValue = (Function0) () -> onPromoCardWithSecondaryDescriptionClick();
             composer.updateRememberedValue(rememberedValue);
         }
-        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, SizeModifiers.width(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
+        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, SizeModifiers.width(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(300)), composer, 3456, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

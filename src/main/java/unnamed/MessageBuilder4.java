@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -8,28 +11,28 @@ import java.util.List;
  * order in new mutators.
  */
 public final class MessageBuilder4
-        extends opo
-        implements mso {
+        extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
 
     public MessageBuilder4(byte[] data) {
         super(ItemMessage.getDefaultInstance());
     }
 
     public final MessageBuilder4 addItem(StatusMessageBuilder builder) {
-        this.l();
+        copyOnWrite();
 
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
-		// Stores what builder.q() returns, cast to ProtoMessage3.
-		message.addItems((ProtoMessage3)builder.q());
+		// Stores what builder.build() returns, cast to ProtoMessage3.
+		message.addItems((ProtoMessage3)builder.build());
 
         return this;
     }
 
     public final MessageBuilder4 addAllItems(Iterable values) {
-        this.l();
+        copyOnWrite();
 
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
 		message.addAllItems(values);
 
@@ -37,8 +40,8 @@ public final class MessageBuilder4
     }
 
     public final MessageBuilder4 clearItems() {
-        this.l();
-		ItemMessage message = (ItemMessage)this.Y;
+        copyOnWrite();
+		ItemMessage message = (ItemMessage)this.instance;
 
 		message.clearItems();
 
@@ -46,8 +49,8 @@ public final class MessageBuilder4
     }
 
     public final MessageBuilder4 removeItem(int index) {
-        this.l();
-		ItemMessage message = (ItemMessage)this.Y;
+        copyOnWrite();
+		ItemMessage message = (ItemMessage)this.instance;
 
 		message.removeItems(index);
 
@@ -55,15 +58,15 @@ public final class MessageBuilder4
     }
 
     public final String getName() {
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
         return message.getName();
     }
 
     public final MessageBuilder4 setName(String name) {
-        this.l();
+        copyOnWrite();
 
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
 		message.setName(name);
 
@@ -74,7 +77,7 @@ public final class MessageBuilder4
      * Reports whether the message's firstSeen field is set.
      */
     public final boolean hasFlag() {
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
         return message.hasFirstSeen();
     }
@@ -83,7 +86,7 @@ public final class MessageBuilder4
      * Returns the message's firstSeen field.
      */
     public final long getTimestamp() {
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
         return message.getFirstSeen();
     }
@@ -92,9 +95,9 @@ public final class MessageBuilder4
      * Writes the message's firstSeen field.
      */
     public final MessageBuilder4 setTimestamp(long timestamp) {
-        this.l();
+        copyOnWrite();
 
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
 		message.setFirstSeen(timestamp);
 
@@ -105,7 +108,7 @@ public final class MessageBuilder4
      * Returns the message's lastSeen field.
      */
     public final long getStartTime() {
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
         return message.getLastSeen();
     }
@@ -114,9 +117,9 @@ public final class MessageBuilder4
      * Writes the message's lastSeen field.
      */
     public final MessageBuilder4 setStartTime(long startTime) {
-        this.l();
+        copyOnWrite();
 
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
 		message.setLastSeen(startTime);
 
@@ -127,9 +130,9 @@ public final class MessageBuilder4
      * Writes the value into the message's size field.
      */
     public final MessageBuilder4 setEndTime(long endTime) {
-        this.l();
+        copyOnWrite();
 
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
 		message.setSize(endTime);
 
@@ -137,7 +140,7 @@ public final class MessageBuilder4
     }
 
     public final List getItemsList() {
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
         // Returns a read-only view, so the items can only be changed through the builder's item
         // methods.
@@ -145,21 +148,21 @@ public final class MessageBuilder4
     }
 
     public final int getItemsCount() {
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
         return message.getItemsCount();
     }
 
     public final ProtoMessage3 getItem(int index) {
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
         return message.getItems(index);
     }
 
     public final MessageBuilder4 setItem(int index, ProtoMessage3 item) {
-        this.l();
+        copyOnWrite();
 
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
 		message.setItems(index, item);
 
@@ -167,22 +170,22 @@ public final class MessageBuilder4
     }
 
     /**
-     * Stores what builder.q() returns at the given index.
+     * Stores what builder.build() returns at the given index.
      */
     public final MessageBuilder4 setItem(int index, StatusMessageBuilder builder) {
-        this.l();
+        copyOnWrite();
 
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
-		message.setItems(index, (ProtoMessage3)builder.q());
+		message.setItems(index, (ProtoMessage3)builder.build());
 
         return this;
     }
 
     public final MessageBuilder4 addItem(ProtoMessage3 item) {
-        this.l();
+        copyOnWrite();
 
-		ItemMessage message = (ItemMessage)this.Y;
+		ItemMessage message = (ItemMessage)this.instance;
 
 		message.addItems(item);
 

@@ -9,19 +9,19 @@ public abstract class PageIndexSelector {
      * Returns keyed indices that lie outside the interval range first, then every index of the
      * range in ascending order. An index inside the range appears once, via the range.
      */
-    public static final List selectIndices(ItemProvider itemProvider, IndexedEntryList indexedEntryList, IntervalSet intervalSet) {
+    public static final List selectIndices(ItemProvider itemProvider, IndexedEntryList indexedEntryList, androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo intervalSet) {
         // Returns early only when both inputs are empty. If either is non-empty, a new list is
         // built.
-        if (!intervalSet.isNotEmpty() && indexedEntryList.isEmpty()) {
+        if (!intervalSet.hasIntervals() && indexedEntryList.isEmpty()) {
             return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         IndexBounds intervalBounds;
-        if (intervalSet.isNotEmpty()) {
+        if (intervalSet.hasIntervals()) {
             // The end is clamped to the last item. For example, intervals 5..20 with 10 items give
             // 5..9. With zero items the end becomes -1, so a range starting at 0 or above is
             // empty.
-            intervalBounds = new IndexIntRange(intervalSet.getMinStart(), Math.min(intervalSet.getMaxEnd(), itemProvider.getCount() - 1));
+            intervalBounds = new IndexIntRange(intervalSet.getStart(), Math.min(intervalSet.getEnd(), itemProvider.getCount() - 1));
         } else {
             intervalBounds = IndexIntRange.Companion.getEMPTY();
         }

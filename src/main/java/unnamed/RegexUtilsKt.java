@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.MatchResult;
+import kotlin.ranges.IntRange;
 import java.util.regex.Matcher;
 
 public abstract class RegexUtilsKt {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.Interaction;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
 import kotlin.Lazy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
