@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+
 import androidx.camera.core.internal.compat.quirk.CaptureFailedRetryQuirk;
 
 /**
@@ -13,7 +15,7 @@ public class CaptureFailedRetryHolder {
      * Creates a retry holder for checking the configured {@link CaptureFailedRetryQuirk}
      */
     public CaptureFailedRetryHolder() {
-        captureRetryQuirk = DeviceQuirksHolder.getQuirk(CaptureFailedRetryQuirk.class);
+        captureRetryQuirk = DeviceQuirks.get(CaptureFailedRetryQuirk.class);
     }
 
     /**

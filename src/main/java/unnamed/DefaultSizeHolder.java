@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+
 public abstract class DefaultSizeHolder {
 
-    public static final a86 defaultSize = DpSizes.dpSize(1.0F, 1.0F);
+    public static final Density defaultSize = DensityKt.Density(1.0F, 1.0F);
 
-    public static final a86 getDefaultSize() {
+    public static final Density getDefaultSize() {
         return defaultSize;
     }
 }

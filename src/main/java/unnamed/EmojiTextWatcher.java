@@ -20,14 +20,14 @@ public final class EmojiTextWatcher implements TextWatcher {
     public final EditText editText;
     public final boolean allowFallback;
     public boolean enabled;
-    public EmojiCompat.f initCallback;
+    public EmojiCompat.InitCallback initCallback;
     public int maxEmojiCount;
     public int replaceStrategy;
 
     /**
      * Holds the EditText weakly so that registering with EmojiCompat does not keep the view alive.
      */
-    public static class EditTextInitCallback extends EmojiCompat.f implements Runnable {
+    public static class EditTextInitCallback extends EmojiCompat.InitCallback implements Runnable {
 
         public final Reference editTextRef;
 
@@ -40,8 +40,8 @@ public final class EmojiTextWatcher implements TextWatcher {
          * Otherwise the reprocessing is skipped.
          */
         @Override  // androidx.emoji2.text.EmojiCompat$f
-        public void b() {
-            super.b();
+        public void onInitialized() {
+            super.onInitialized();
             EditText view = (EditText)this.editTextRef.get();
             if(view != null) {
                 Handler handler = view.getHandler();
@@ -75,7 +75,7 @@ public final class EmojiTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence seq, int start, int before, int count) {
     }
 
-    public EmojiCompat.f getInitCallback() {
+    public EmojiCompat.InitCallback getInitCallback() {
         if(this.initCallback == null) {
             this.initCallback = new EditTextInitCallback(this.editText);
         }
@@ -89,11 +89,11 @@ public final class EmojiTextWatcher implements TextWatcher {
     public void setEnabled(boolean enabled) {
         if(this.enabled != enabled) {
             if(this.initCallback != null) {
-                EmojiCompat.c().w(this.initCallback);
+                EmojiCompat.get().unregisterInitCallback(this.initCallback);
             }
             this.enabled = enabled;
             if(enabled) {
-                processEditText(this.editText, EmojiCompat.c().g());
+                processEditText(this.editText, EmojiCompat.get().getLoadState());
             }
         }
     }
@@ -103,7 +103,7 @@ public final class EmojiTextWatcher implements TextWatcher {
             return true;
         }
 
-        return this.allowFallback || EmojiCompat.k() ? false : true;
+        return this.allowFallback || EmojiCompat.isConfigured() ? false : true;
     }
 
     @Override
@@ -117,19 +117,19 @@ public final class EmojiTextWatcher implements TextWatcher {
             return;
         }
 
-        int loadState = EmojiCompat.c().g();
+        int loadState = EmojiCompat.get().getLoadState();
         // States 0 and 3 register the callback so the text is processed later. State 1 processes
         // only the changed range start..start+count. Other states do nothing.
         switch(loadState) {
             case 0:
             case 3: {
-                EmojiCompat.c().v(this.getInitCallback());
+                EmojiCompat.get().registerInitCallback(this.getInitCallback());
                 return;
             }
             case 1: {
-                EmojiCompat emojiCompat = EmojiCompat.c();
+                EmojiCompat emojiCompat = EmojiCompat.get();
                 Spannable spannable = (Spannable)seq;
-                emojiCompat.u(spannable, start, start + count, this.maxEmojiCount, this.replaceStrategy);
+                emojiCompat.process(spannable, start, start + count, this.maxEmojiCount, this.replaceStrategy);
                 return;
             }
         }
@@ -145,7 +145,7 @@ public final class EmojiTextWatcher implements TextWatcher {
                 Editable editable = editText.getEditableText();
                 int selectionStart = Selection.getSelectionStart(editable);
                 int selectionEnd = Selection.getSelectionEnd(editable);
-                EmojiCompat.c().r(editable);
+                EmojiCompat.get().process(editable);
                 EmojiInputFilter.setSafeSelection(editable, selectionStart, selectionEnd);
             }
         }

@@ -9,5 +9,5 @@ public interface EventReceiver extends Function {
 
     default void onAttached() { }
 
-    void handleEvent(cz4 event);
+    void handleEvent(CanvasListener event);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Will hold the value of when it was started to be able to check when it has expired.
@@ -14,21 +15,21 @@ public final class ExpiryTimer {
    * Supplies the time used both to stamp a start and to measure elapsed time, so both readings
    * share one time base.
    */
-  public final mj3 clock;
+  public final Clock clock;
   /**
    * Zero means "never started" or "reset", so a clock reading of exactly zero would be taken as
    * not started.
    */
   public long startedAt;
 
-  public ExpiryTimer(mj3 clock) {
+  public ExpiryTimer(Clock clock) {
     Preconditions.checkNotNull(clock);
     this.clock = clock;
   }
 
   /** Starts the timer. If it was already started this will reset it. */
   public final void start() {
-    this.startedAt = clock.c();
+    this.startedAt = clock.elapsedRealtime();
   }
 
   /** Resets the timer. */
@@ -44,6 +45,6 @@ public final class ExpiryTimer {
 
     // If the clock reads earlier than startedAt, the difference is negative and the timer counts
     // as not expired.
-    return (clock.c() - startedAt) >= EXPIRATION_MS;
+    return (clock.elapsedRealtime() - startedAt) >= EXPIRATION_MS;
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileTreeWalkKt extends FileTextKt {

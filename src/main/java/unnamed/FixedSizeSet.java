@@ -9,7 +9,7 @@ import java.util.Set;
 public abstract class FixedSizeSet
 extends AbstractSet
 implements Set,
-oqb {
+kotlin.jvm.internal.markers.KMutableSet {
     public abstract int computeSize();
 
     @Override

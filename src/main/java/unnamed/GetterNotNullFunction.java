@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.datetime.internal.DecimalFraction;
+import kotlinx.datetime.internal.format.Accessor;
+
 /**
- * Adapts a Getter's getterNotNull into a Converter; the result is cast to FormattedValue.
+ * Adapts a Getter's getterNotNull into a Converter; the result is cast to DecimalFraction.
  */
-public final class GetterNotNullFunction extends re9 implements Converter {
+public final class GetterNotNullFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Converter {
     public GetterNotNullFunction(Object obj) {
-        super(1, obj, Getter.class, "getterNotNull", "getterNotNull(Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        super(1, obj, Accessor.class, "getterNotNull", "getterNotNull(Ljava/lang/Object;)Ljava/lang/Object;", 0);
     }
 
     @Override
-    public final FormattedValue convert(Object obj) {
-        return (FormattedValue) ((Getter) this.Y).getterNotNull(obj);
+    public final DecimalFraction convert(Object obj) {
+        return (DecimalFraction) ((Accessor) this.receiver).getterNotNull(obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -27,14 +28,14 @@ public final class ListIntervalContent extends IntervalContent implements ItemPr
         // Adds one interval of size 1. A null key leaves the key factory null, and the content
         // type factory returns the same value for any index. The group key matches the one traced
         // in ListItemContent.
-        getIntervals().add(1, new EntryImpl(key != null ? index -> item$lambda$0(key, ((Integer) index).intValue()) : null,
+        getIntervals().add(1, new LazyListInterval(key != null ? index -> item$lambda$0(key, ((Integer) index).intValue()) : null,
                 index -> item$lambda$1(contentType, (Integer) index),
                 ComposableLambdaKt.composableLambdaInstance(-857469575, true, new ListItemContent(bannerBackgroundSlot))));
     }
 
     @Override
     public void items(int count, Converter key, Converter contentType, Function4 composableContent) {
-        getIntervals().add(count, new EntryImpl(key, contentType, composableContent));
+        getIntervals().add(count, new LazyListInterval(key, contentType, composableContent));
     }
 
     @Override

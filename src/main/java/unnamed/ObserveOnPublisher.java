@@ -28,7 +28,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
         Scheduler scheduler = this.scheduler;
         // An immediate scheduler needs no thread hop, so the source subscribes the observer
         // directly.
-        if (scheduler instanceof ImmediateScheduler) {
+        if (scheduler instanceof io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler) {
             source.subscribe(observer);
         } else {
             Scheduler.Worker worker = scheduler.createWorker();

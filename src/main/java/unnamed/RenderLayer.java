@@ -222,7 +222,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
         float x = Float.intBitsToFloat((int) (point >> 32));
         float y = Float.intBitsToFloat((int) (point & 4294967295L));
         if (this.nativeLayer.getClip()) {
-            return HitTestUtils.isInOutline(this.nativeLayer.getOutline(), x, y, null, null, 24, null);
+            return androidx.compose.ui.platform.ShapeContainingUtilKt.isInOutline(this.nativeLayer.getOutline(), x, y, null, null);
         }
         return true;
     }

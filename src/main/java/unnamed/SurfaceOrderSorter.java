@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+
 import android.media.MediaCodec;
 
 import androidx.camera.core.impl.s;
@@ -14,7 +16,7 @@ public class SurfaceOrderSorter {
     public SurfaceOrderSorter() {
         // The quirk is checked once, at construction. Without it, sorting leaves the list as it
         // was.
-        this.hasSurfaceOrderQuirk = DeviceQuirksHolder.getQuirk(SurfaceOrderQuirk.class) != null;
+        this.hasSurfaceOrderQuirk = DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
     }
 
     public void sortByPriority(List<s.f> list) {

@@ -32,5 +32,5 @@ public interface XmlReaderFactory {
     return xmlReaderFactory.newGenericReader(charSequence, z);
   }
 
-  DomImplementationFactory getConfig();
+  nl.adaptivity.xmlutil.dom2.DOMImplementation getConfig();
 }
