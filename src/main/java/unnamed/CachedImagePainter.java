@@ -18,7 +18,7 @@ public final class CachedImagePainter {
         DrawScope.V0(drawScope2, Clock2.COMPANION.getTransparent(), 0L, 0L, 0.0f, null, null, androidx.compose.ui.graphics.c.a.a(), 62, null);
     }
 
-    public final void drawCachedImage(DrawScope drawScope2, float f, androidx.compose.ui.graphics.d dVar2) {
+    public final void drawCachedImage(DrawScope drawScope2, float f, androidx.compose.ui.graphics.ColorFilter dVar2) {
         CachedImage cachedImage2 = this.cachedImage;
         if (!(cachedImage2 != null)) {
             Logger12.reportError("drawCachedImage must be invoked first before attempting to draw the result into another destination");

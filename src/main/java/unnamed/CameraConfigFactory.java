@@ -4,19 +4,19 @@ import android.content.Context;
 import android.util.Size;
 
 import androidx.camera.core.impl.ImageOutputConfig;
-import androidx.camera.core.impl.g;
-import androidx.camera.core.impl.i;
-import androidx.camera.core.impl.o;
-import androidx.camera.core.impl.p;
-import androidx.camera.core.impl.s;
-import androidx.camera.core.impl.v;
-import androidx.camera.core.impl.w;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
 /**
  * Builds the default use-case config for CameraX from the capture type and mode; every option is
  * set on a fresh builder per call.
  */
-public final class CameraConfigFactory implements w {
+public final class CameraConfigFactory implements UseCaseConfigFactory {
     public final CameraSizeResolver cameraProvider;
 
     public CameraConfigFactory(Context context) {
@@ -25,47 +25,47 @@ public final class CameraConfigFactory implements w {
 
 
     @Override
-    public i a(w.b captureType, int captureMode) {
-        o optionsBuilder = o.i0();
+    public Config getConfig(UseCaseConfigFactory.CaptureType captureType, int captureMode) {
+        MutableOptionsBundle optionsBuilder = MutableOptionsBundle.create();
 
-        s.b sessionConfigBuilder = new s.b();
+        SessionConfig.Builder sessionConfigBuilder = new SessionConfig.Builder();
         int surfaceMode = TemplateTypes.forSession(captureType, captureMode);
-        sessionConfigBuilder.z(surfaceMode);
+        sessionConfigBuilder.setTemplateType(surfaceMode);
 
-        optionsBuilder.t(v.A, sessionConfigBuilder.p());
+        optionsBuilder.insertOption(UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, sessionConfigBuilder.build());
 
-        optionsBuilder.t(v.C, SessionOptionHandler.INSTANCE);
+        optionsBuilder.insertOption(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, SessionOptionHandler.INSTANCE);
 
-        g.a_2 extenderBuilder = new g.a_2();
+        CaptureConfig.Builder extenderBuilder = new CaptureConfig.Builder();
         int extenderMode = TemplateTypes.forCapture(captureType, captureMode);
-        extenderBuilder.t(extenderMode);
+        extenderBuilder.setTemplateType(extenderMode);
 
-        optionsBuilder.t(v.B, extenderBuilder.h());
+        optionsBuilder.insertOption(UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, extenderBuilder.build());
 
         // Image capture gets its own option handler; every other capture type shares the generic
         // one.
-        optionsBuilder.t(v.D, captureType == w.b.IMAGE_CAPTURE
+        optionsBuilder.insertOption(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, captureType == UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE
                 ? ImageCaptureOptionHandler.INSTANCE
                 : CaptureOptionHandler.INSTANCE);
 
         // Only preview gets a target resolution; other use cases keep whatever size CameraX
         // chooses.
-        if (captureType == w.b.PREVIEW) {
+        if (captureType == UseCaseConfigFactory.CaptureType.PREVIEW) {
             Size previewSize = this.cameraProvider.getPreviewSize();
-            optionsBuilder.t(ImageOutputConfig.w, previewSize);
+            optionsBuilder.insertOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, previewSize);
         }
 
         // Target rotation follows the current display rotation for every capture type.
         int rotation = this.cameraProvider.getDisplay(true).getRotation();
-        optionsBuilder.t(ImageOutputConfig.r, rotation);
+        optionsBuilder.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
 
         // Video and stream sharing both set this flag, so anything that combines them must keep
         // the two in step.
-        boolean isVideoMode = captureType == w.b.VIDEO_CAPTURE || captureType == w.b.STREAM_SHARING;
+        boolean isVideoMode = captureType == UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE || captureType == UseCaseConfigFactory.CaptureType.STREAM_SHARING;
         if (isVideoMode) {
-            optionsBuilder.t(v.I, Boolean.TRUE);
+            optionsBuilder.insertOption(UseCaseConfig.OPTION_ZSL_DISABLED, Boolean.TRUE);
         }
 
-        return p.h0(optionsBuilder);
+        return OptionsBundle.from(optionsBuilder);
     }
 }

@@ -26,14 +26,14 @@ public interface CameraDevice2 extends CameraBase, UseCaseBase.CameraLifecycleLi
       return this.getStateObservable();
    }
 
-   androidx.camera.core.impl.f getSessionConfig();
+   androidx.camera.core.impl.CameraControlInternal getSessionConfig();
 
    InternalCameraInfo getStateObservable();
 
    default boolean isFrontFacing() {
       boolean result;
-      // Front facing means the camera info's f() returns 0.
-      if (this.getCameraInfo().f() == 0) {
+      // Front facing means the camera info's getLensFacing() returns 0.
+      if (this.getCameraInfo().getLensFacing() == 0) {
          result = true;
       } else {
          result = false;

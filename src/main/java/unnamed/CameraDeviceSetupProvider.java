@@ -19,6 +19,6 @@ public class CameraDeviceSetupProvider implements CameraDeviceSetupSource {
     @Override
     public CameraDeviceSetupCompat getCameraDeviceSetup(String str) {
         // A new setup object is built on each call.
-        return new androidx.camera.featurecombinationquery.b(this.cameraManager, str);
+        return new androidx.camera.featurecombinationquery.Camera2CameraDeviceSetupCompat(this.cameraManager, str);
     }
 }

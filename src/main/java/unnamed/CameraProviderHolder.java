@@ -19,10 +19,10 @@ public final class CameraProviderHolder {
      * Created when the class loads. getInstanceAsync initialises this same instance rather than
      * creating a new one.
      */
-    public static final CameraProviderHolder defaultInstance = new CameraProviderHolder(new androidx.camera.lifecycle.b());
-    public final androidx.camera.lifecycle.b cameraProvider;
+    public static final CameraProviderHolder defaultInstance = new CameraProviderHolder(new androidx.camera.lifecycle.LifecycleCameraProviderImpl());
+    public final androidx.camera.lifecycle.LifecycleCameraProviderImpl cameraProvider;
 
-    public CameraProviderHolder(androidx.camera.lifecycle.b cameraProvider) {
+    public CameraProviderHolder(androidx.camera.lifecycle.LifecycleCameraProviderImpl cameraProvider) {
         this.cameraProvider = cameraProvider;
     }
 
@@ -44,20 +44,20 @@ public final class CameraProviderHolder {
         Intrinsics.checkNotNullParameter(useCases, "useCases");
         // The use cases are copied, so later changes by the caller to the array do not reach the
         // provider.
-        return this.cameraProvider.m(lifecycleOwner, cameraSelector, Arrays.copyOf(useCases, useCases.length));
+        return this.cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, Arrays.copyOf(useCases, useCases.length));
     }
 
     public boolean hasCamera(CameraSelector cameraSelector) {
         Intrinsics.checkNotNullParameter(cameraSelector, "cameraSelector");
-        return this.cameraProvider.u(cameraSelector);
+        return this.cameraProvider.hasCamera(cameraSelector);
     }
 
     public final ExecutableFuture initAsync(Context context) {
-        return this.cameraProvider.v(context, null);
+        return this.cameraProvider.initAsync$camera_lifecycle_release(context, null);
     }
 
     public final void unbindAll() {
-        this.cameraProvider.E();
+        this.cameraProvider.unbindAll();
     }
 
     public static final class CompanionHelper {

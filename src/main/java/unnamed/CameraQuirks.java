@@ -20,36 +20,36 @@ public abstract class CameraQuirks {
     public static List collectQuirks(qug quirkSettings){
         List quirks = new ArrayList();
 
-        if (quirkSettings.a(ImageCaptureRotationOptionQuirk.class, ImageCaptureRotationOptionQuirk.i())) {
+        if (quirkSettings.a(ImageCaptureRotationOptionQuirk.class, ImageCaptureRotationOptionQuirk.load())) {
             quirks.add(new ImageCaptureRotationOptionQuirk());
         }
 
-        if (quirkSettings.a(SurfaceOrderQuirk.class, SurfaceOrderQuirk.d())) {
+        if (quirkSettings.a(SurfaceOrderQuirk.class, SurfaceOrderQuirk.load())) {
             quirks.add(new SurfaceOrderQuirk());
         }
 
-        if (quirkSettings.a(CaptureFailedRetryQuirk.class, CaptureFailedRetryQuirk.e())) {
+        if (quirkSettings.a(CaptureFailedRetryQuirk.class, CaptureFailedRetryQuirk.load())) {
             quirks.add(new CaptureFailedRetryQuirk());
         }
 
-        if (quirkSettings.a(LowMemoryQuirk.class, LowMemoryQuirk.d())) {
+        if (quirkSettings.a(LowMemoryQuirk.class, LowMemoryQuirk.load())) {
             quirks.add(new LowMemoryQuirk());
         }
 
-        if (quirkSettings.a(LargeJpegImageQuirk.class, LargeJpegImageQuirk.g())) {
+        if (quirkSettings.a(LargeJpegImageQuirk.class, LargeJpegImageQuirk.load())) {
             quirks.add(new LargeJpegImageQuirk());
         }
 
-        if (quirkSettings.a(IncorrectJpegMetadataQuirk.class, IncorrectJpegMetadataQuirk.h())) {
+        if (quirkSettings.a(IncorrectJpegMetadataQuirk.class, IncorrectJpegMetadataQuirk.load())) {
             quirks.add(new IncorrectJpegMetadataQuirk());
         }
 
-        if (quirkSettings.a(ImageCaptureFailedForSpecificCombinationQuirk.class, ImageCaptureFailedForSpecificCombinationQuirk.g())) {
+        if (quirkSettings.a(ImageCaptureFailedForSpecificCombinationQuirk.class, ImageCaptureFailedForSpecificCombinationQuirk.load())) {
             quirks.add(new ImageCaptureFailedForSpecificCombinationQuirk());
         }
 
-        if (quirkSettings.a(PreviewGreenTintQuirk.class, PreviewGreenTintQuirk.e())) {
-            quirks.add(PreviewGreenTintQuirk.a);
+        if (quirkSettings.a(PreviewGreenTintQuirk.class, PreviewGreenTintQuirk.load())) {
+            quirks.add(PreviewGreenTintQuirk.INSTANCE);
         }
 
         return quirks;

@@ -1,29 +1,32 @@
 package unnamed;
 
-import androidx.camera.core.impl.i;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.UseCaseConfig;
 
-public class CaptureOptionUnpacker implements androidx.camera.core.impl.g.b {
+public class CaptureOptionUnpacker implements CaptureConfig.OptionUnpacker {
     public static final CaptureOptionUnpacker INSTANCE = new CaptureOptionUnpacker();
 
     @Override
-    public void a(androidx.camera.core.impl.v config, androidx.camera.core.impl.g.a_2 targetBuilder) {
-        // With no builder in the config, the values from g.b() and p.g0() are used.
-        androidx.camera.core.impl.g builder = config.u(null);
-        i defaultPriorityBundle = androidx.camera.core.impl.p.g0();
-        int currentRepeatingCaptureFrameRate = androidx.camera.core.impl.g.b().k();
+    public void unpack(UseCaseConfig config, CaptureConfig.Builder targetBuilder) {
+        // With no builder in the config, the values from defaultEmptyCaptureConfig() and emptyBundle() are used.
+        CaptureConfig builder = config.getDefaultCaptureConfig(null);
+        Config defaultPriorityBundle = OptionsBundle.emptyBundle();
+        int currentRepeatingCaptureFrameRate = CaptureConfig.defaultEmptyCaptureConfig().getTemplateType();
         if (builder != null) {
-            currentRepeatingCaptureFrameRate = builder.k();
-            targetBuilder.a(builder.c());
-            defaultPriorityBundle = builder.g();
+            currentRepeatingCaptureFrameRate = builder.getTemplateType();
+            targetBuilder.addAllCameraCaptureCallbacks(builder.getCameraCaptureCallbacks());
+            defaultPriorityBundle = builder.getImplementationOptions();
         }
 
-        targetBuilder.q(defaultPriorityBundle);
+        targetBuilder.setImplementationOptions(defaultPriorityBundle);
         CameraOptionReader helper = new CameraOptionReader(config);
-        // The k() value, from the builder or the default, is the fallback passed to
+        // The getTemplateType() value, from the builder or the default, is the fallback passed to
         // getTemplateType.
-        targetBuilder.t(helper.getTemplateType(currentRepeatingCaptureFrameRate));
+        targetBuilder.setTemplateType(helper.getTemplateType(currentRepeatingCaptureFrameRate));
         // A no-op callback is the default when the config supplies none.
-        targetBuilder.c(CallbackWrapper.wrap(helper.getSessionCaptureCallback(CaptureCallbackDefaults.noOp())));
-        targetBuilder.e(helper.getCaptureRequestTag());
+        targetBuilder.addCameraCaptureCallback(CallbackWrapper.wrap(helper.getSessionCaptureCallback(CaptureCallbackDefaults.noOp())));
+        targetBuilder.addImplementationOptions(helper.getCaptureRequestTag());
     }
 }

@@ -11,7 +11,7 @@ public abstract class CaptureTemplates {
      * still capture template.
      */
     public static int getRecordingTemplate(
-            androidx.camera.core.impl.w.b captureMode,
+            androidx.camera.core.impl.UseCaseConfigFactory.CaptureType captureMode,
             int captureType) {
         switch (captureMode) {
             case IMAGE_CAPTURE:
@@ -38,7 +38,7 @@ public abstract class CaptureTemplates {
      * Like {@link #getRecordingTemplate}, but other image captures use the preview template.
      */
     public static int getCaptureTemplate(
-            androidx.camera.core.impl.w.b captureMode,
+            androidx.camera.core.impl.UseCaseConfigFactory.CaptureType captureMode,
             int captureType) {
 
         switch (captureMode) {

@@ -113,7 +113,7 @@ public abstract class CheckboxWithLabelKt {
 
             Updater.b(updater, materializedModifier, nodeCompanion.d());
 
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Shifting dirty right by 3 and masking with 126 moves the checked and callback states
             // into the first two parameter slots of AppCheckbox.
             AppCheckboxKt.AppCheckbox(checked, onCheckedChange, null, false, null, null, restartedComposer, dirty >> 3 & 126, 60);

@@ -22,7 +22,7 @@ public final class CircularIndicatorParams extends BaseProgressIndicator {
    }
 
    public CircularIndicatorParams(Context context, AttributeSet attrs, int defStyleAttr) {
-      this(context, attrs, defStyleAttr, CircularProgressIndicator.O0);
+      this(context, attrs, defStyleAttr, CircularProgressIndicator.DEF_STYLE_RES);
    }
 
    public CircularIndicatorParams(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

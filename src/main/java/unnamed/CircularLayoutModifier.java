@@ -22,7 +22,7 @@ public final class CircularLayoutModifier extends Lambda implements Function3 {
         int paddingPx = scope.E0(CircularProgressIndicators.getPadding());
         int layoutPadding = paddingPx * 2;
         Placeable placeable = measurable.measure(ConstraintsOps.offset(constraints, 0, layoutPadding));
-        return MeasureScope.c0(scope, placeable.getWidth(), placeable.getHeight() - layoutPadding, null, new LayoutPlacer(placeable, paddingPx), 4, null);
+        return MeasureScope.layout$default(scope, placeable.getWidth(), placeable.getHeight() - layoutPadding, null, new LayoutPlacer(placeable, paddingPx), 4, null);
     }
 
     @Override

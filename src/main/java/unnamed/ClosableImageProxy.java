@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ClosableImageProxy extends androidx.camera.core.g {
+public final class ClosableImageProxy extends androidx.camera.core.ForwardingImageProxy {
 
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public ClosableImageProxy(androidx.camera.core.j image) {
+    public ClosableImageProxy(androidx.camera.core.ImageProxy image) {
         super(image);
     }
 

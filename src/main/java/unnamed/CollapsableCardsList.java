@@ -212,7 +212,7 @@ public abstract class CollapsableCardsList {
                 updater2.apply(hashCode2, setHash2);
             }
             NodeUpdater.set(updater2, materialized2, node.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ((Function2) CollectionsKt.first(list)).invoke(composer2, 0);
             composer2.endNode();
             // Start and end of the replace group must stay balanced in both branches; the same key
@@ -307,7 +307,7 @@ public abstract class CollapsableCardsList {
             updater.apply(hashCode, setHash);
         }
         NodeUpdater.set(updater, materialized, node.getSetModifier());
-        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         collapsedStateIndicator.invoke(composer, 0);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

@@ -28,7 +28,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
      * The leftover space handed to the alignment is availableMainSpace minus the child's width.
      */
     public final int childPosition(Placeable placeable, LayoutProvider rowColumnParentData, int availableMainSpace, int availableCrossSpace, LayoutDirection layoutDirection) {
-        androidx.compose.foundation.layout.d rowColumnParentData2;
+        androidx.compose.foundation.layout.CrossAxisAlignment rowColumnParentData2;
         Alignment.Horizontal horizontal;
         if (rowColumnParentData != null) {
             rowColumnParentData2 = rowColumnParentData.getAlignment();
@@ -38,7 +38,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
         if (rowColumnParentData2 != null) {
             // The child's parent-data alignment also receives the placeable and the cross-space
             // value, so it can align to that value instead of the leftover space alone.
-            return rowColumnParentData2.a(availableMainSpace - placeable.Q0(), layoutDirection, placeable, availableCrossSpace);
+            return rowColumnParentData2.align$foundation_layout(availableMainSpace - placeable.Q0(), layoutDirection, placeable, availableCrossSpace);
         }
         horizontal = this.horizontalAlignment;
         // With no per-child alignment, the column alignment positions a child of width 40 in a
@@ -137,7 +137,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
     public ExtrasHolder layoutChildren(Placeable[] placeables, androidx.compose.ui.layout.MeasureScope measureScope, int beforeCrossAxisAlignmentLine, int[] size, int mainAxisTotalSize, int totalCrossAxisSize, int[] minMainAxisOffset, int beforeMainAxisAlignmentLine, int afterMainAxisAlignmentLine, int crossAxisAlignmentLineOffset) {
         // The layout is sized with the cross-axis total as width and the main-axis total as
         // height. totalCrossAxisSize is passed on as the space used to align children.
-        return androidx.compose.ui.layout.MeasureScope.c0(
+        return androidx.compose.ui.layout.MeasureScope.layout$default(
             measureScope,
             totalCrossAxisSize,
             mainAxisTotalSize,

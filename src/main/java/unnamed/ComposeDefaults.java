@@ -24,7 +24,7 @@ public abstract class ComposeDefaults {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1345697697);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.k());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean T = composer.changed(view);
             Object rememberedValue2 = composer.rememberedValue();
             if (T || rememberedValue2 == Composer.Companion.getEmpty()) {

@@ -88,7 +88,7 @@ public final class ComposeGraphicsLayer implements GraphicsLayer {
         this.layerType = IntModes.Companion.getFirst();
         // Alpha and both scales start at 1, the identity.
         this.packedPosition1 = 1.0f;
-        this.pivot = Offset.COMPANION.getZero();
+        this.pivot = Offset.Companion.getZero();
         this.packedSizeLayer2 = 1.0f;
         this.scaleY = 1.0f;
         this.packedPosition = Clock2.Companion.getDefault();
@@ -239,7 +239,7 @@ public final class ComposeGraphicsLayer implements GraphicsLayer {
                             LayoutDirection originalLayoutDirection = drawState.getDrawContext().getLayoutDirection();
                             DrawCanvas originalCanvas = drawState.getDrawContext().getCanvas();
                             long canvasSize = drawState.getDrawContext().getSize();
-                            ParentScope originalParentScope = drawState.getDrawContext().getParentScope();
+                            ParentScope originalParentScope = drawState.getDrawContext().getGraphicsLayer();
                             DrawContextHolder holder = drawState.getDrawContext();
                             holder.setDensity(density);
                             holder.setLayoutDirection(layoutDirection);

@@ -15,7 +15,7 @@ public final class ComposeWrapper extends y66 implements ek4 {
     }
 
     public static final Unit _init_$lambda$0(ComposeWrapper wrapper, m0l value) {
-        wrapper.content.invoke(value, fk4.a(wrapper, AndroidCompositionLocals_androidKt.g()));
+        wrapper.content.invoke(value, fk4.a(wrapper, AndroidCompositionLocals_androidKt.getLocalContext()));
         return Unit.INSTANCE;
     }
 

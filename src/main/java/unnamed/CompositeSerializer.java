@@ -26,7 +26,7 @@ public final class CompositeSerializer implements CompositeSource {
     }
 
     @Override
-    public Object a(Decoder decoder, nl.adaptivity.xmlutil.j input, Object previousValue, boolean isValueChild) {
+    public Object a(Decoder decoder, nl.adaptivity.xmlutil.XmlReader input, Object previousValue, boolean isValueChild) {
         return decodeValue(decoder, input, (SerializableValue) previousValue, isValueChild);
     }
 
@@ -51,7 +51,7 @@ public final class CompositeSerializer implements CompositeSource {
         return delegate.e(decoder);
     }
 
-    public SerializableValue decodeValue(Decoder decoder, nl.adaptivity.xmlutil.j input, SerializableValue previousValue, boolean isValueChild) {
+    public SerializableValue decodeValue(Decoder decoder, nl.adaptivity.xmlutil.XmlReader input, SerializableValue previousValue, boolean isValueChild) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         Intrinsics.checkNotNullParameter(input, "input");
         // Any previous value is cast to CompactFragment, so it must be null or of that type.

@@ -19,7 +19,7 @@ public final class ConnectionlessClientWrapper extends UnsupportedApiClient {
     }
 
     @Override
-    public final com.google.android.gms.common.api.internal.a_2 submit(com.google.android.gms.common.api.internal.a_2 apiCall) {
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl submit(com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl apiCall) {
         // Hands the call to the wrapped activity base and returns its result unchanged.
         return this.delegate.execute(apiCall);
     }

@@ -105,7 +105,7 @@ public class ContactDetailsFragment extends HiltFragment2 implements AntivirusNa
     public final void loadContactDetails() {
         contactDetails = contactsViewModel.getContactDetails();
 
-        String mmessage = (String) dataStore.getUserMessage().f();
+        String mmessage = (String) dataStore.getUserMessage().getValue();
         // A blank stored message leaves the input at its current content.
         if (!StringUtils.isBlank(mmessage)) {
             nameEdit.setText(mmessage);

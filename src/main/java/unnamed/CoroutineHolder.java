@@ -31,7 +31,7 @@ public final class CoroutineHolder {
 		// override the handler and the shared scope, and the Job-derived element is added last.
 		CoroutineContext base = errorHandler.plus(SharedScopeHolder.getScope());
 		CoroutineContext newContext = base.plus(ctx);
-		CoroutineContext coroutineContext = newContext.plus(FlowBridge.asFlow((Job) ctx.get(Job.KEY)));
+		CoroutineContext coroutineContext = newContext.plus(FlowBridge.asFlow((Job) ctx.get(Job.Key)));
 		this.scope = CoroutineScopes2.createScope(coroutineContext);
 	}
 

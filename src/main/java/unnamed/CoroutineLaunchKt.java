@@ -10,7 +10,7 @@ public abstract class CoroutineLaunchKt {
     public static final Single launch(CoroutineContext $this$launch, Function2 block) {
         // A Job in the context is rejected because the returned handle's cancel handle controls
         // the coroutine's lifetime.
-        if (!($this$launch.get(Job.KEY) == null)) {
+        if (!($this$launch.get(Job.Key) == null)) {
             throw new IllegalArgumentException(("Single context cannot contain job in it." + "Its lifecycle should be managed via Disposable handle. Had " + $this$launch).toString());
         }
         return start(GlobalCoroutineScope.INSTANCE, $this$launch, block);

@@ -46,7 +46,7 @@ public class CrashReportManager extends BaseFeature implements ViewModelHolder {
         }
         getFeatureScope().getFeature(NetworkUpdater.class).setListener(this.startupListener);
         // A blank remote value clears the cutoff, which turns uploads off.
-        requireViewModel(RemoteConfigRepository.class).observeString("Max_Date_For_Sending_Updater_Logs").E0(value -> recordMaxDateForLogs((String) value));
+        requireViewModel(RemoteConfigRepository.class).observeString("Max_Date_For_Sending_Updater_Logs").subscribe(value -> recordMaxDateForLogs((String) value));
     }
 
     @Override

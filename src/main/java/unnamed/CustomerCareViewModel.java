@@ -34,7 +34,7 @@ public class CustomerCareViewModel
    }
 
    public void refreshServices() {
-      ((HelpNavigator)this.requireViewModel(HelpNavigator.class)).openWebLink().execute();
+      ((HelpNavigator)this.requireViewModel(HelpNavigator.class)).openWebLink().subscribe();
    }
 
    public String getSavedCountry() {

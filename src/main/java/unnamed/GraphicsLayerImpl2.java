@@ -37,7 +37,7 @@ public final class GraphicsLayerImpl2 implements GraphicsLayerBackend {
     public float translationY;
     public float elevation;
     public Paint paint;
-    public androidx.compose.ui.graphics.d colorFilter;
+    public androidx.compose.ui.graphics.ColorFilter colorFilter;
     public boolean clip;
     /**
      * clipToBounds and clipToOutlineApplied hold what was last pushed to the render node, so
@@ -364,7 +364,7 @@ public final class GraphicsLayerImpl2 implements GraphicsLayerBackend {
     }
 
     @Override
-    public void setColorFilter2(androidx.compose.ui.graphics.d value) {
+    public void setColorFilter2(androidx.compose.ui.graphics.ColorFilter value) {
         this.colorFilter = value;
         // As with the blend mode, the paint is updated before the compositing strategy is
         // re-applied.
@@ -374,7 +374,7 @@ public final class GraphicsLayerImpl2 implements GraphicsLayerBackend {
     }
 
     @Override
-    public androidx.compose.ui.graphics.d getColorFilter() {
+    public androidx.compose.ui.graphics.ColorFilter getColorFilter() {
         return this.colorFilter;
     }
 

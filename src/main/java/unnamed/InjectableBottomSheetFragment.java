@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableBottomSheetFragment extends com.google.android.material.bottomsheet.b implements GeneratedComponentManagerHolder {
+public abstract class InjectableBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hiltContextFixed = false;
@@ -23,14 +23,14 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
 
     private void initContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.createContextWrapper(super.c(), this);
-            this.hiltContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context c() {
-        if (super.c() == null && !this.hiltContextFixed) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.hiltContextFixed) {
             return null;
         }
         initContext();
@@ -43,8 +43,8 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
@@ -69,8 +69,8 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
@@ -87,8 +87,8 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     }
 
     @Override
-    public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater layoutInflater = super.s2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable;
  * has no layout data.
  */
 public abstract class LayoutModifierKt {
-    public static final androidx.compose.foundation.layout.d getLayoutData(LayoutProvider layoutProvider) {
+    public static final androidx.compose.foundation.layout.CrossAxisAlignment getLayoutData(LayoutProvider layoutProvider) {
         if (layoutProvider != null) {
             return layoutProvider.getLayoutData();
         }
@@ -33,7 +33,7 @@ public abstract class LayoutModifierKt {
     }
 
     public static final LayoutProvider findLayoutDataOf(Placeable item) {
-        Object obj = item.c();
+        Object obj = item.getParentData();
         if (obj instanceof LayoutProvider) {
             return (LayoutProvider) obj;
         }

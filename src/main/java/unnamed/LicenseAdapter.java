@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * List adapter for licenses with a single selected entry that is reported to selectionListener.
  */
-public final class LicenseAdapter extends androidx.recyclerview.widget.l {
+public final class LicenseAdapter extends androidx.recyclerview.widget.ListAdapter {
    public final Function1 selectionListener;
    public UiLicense selectedLicense;
 
@@ -26,7 +26,7 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
 
    public void bindLicense(LicenseViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      UiLicense license = (UiLicense)this.J(position);
+      UiLicense license = (UiLicense)this.getItem(position);
       LicenseItemBinding binding = holder.getBinding();
       binding.name.setText(license.getName());
       Context context = holder.getBinding().getRoot().getContext();
@@ -65,7 +65,7 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
    }
 
    @Override
-   public LicenseViewHolder z(ViewGroup parent, int viewType) {
+   public LicenseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
       LicenseItemBinding binding = LicenseItemBinding.inflate(layoutInflater, parent, false);
@@ -78,30 +78,30 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
     * the first selection when selectedLicense is null.
     */
    public final void selectLicense(UiLicense license) {
-      int previousIndex = this.I().indexOf(this.selectedLicense);
-      int newIndex = this.I().indexOf(license);
+      int previousIndex = this.getCurrentList().indexOf(this.selectedLicense);
+      int newIndex = this.getCurrentList().indexOf(license);
       this.selectedLicense = license;
-      this.o(previousIndex);
-      this.o(newIndex);
+      this.notifyItemChanged(previousIndex);
+      this.notifyItemChanged(newIndex);
       this.selectionListener.invoke(this.selectedLicense);
    }
 
    @Override
-   public void x(RecyclerView.ViewHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       this.bindLicense((LicenseViewHolder)holder, position);
    }
 
    /**
     * Identity is full equality; contents compare only the masked keys.
     */
-   public static final class LicenseDiffCallback extends androidx.recyclerview.widget.g.f {
+   public static final class LicenseDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
       @Override
-      public boolean a(Object oldItem, Object newItem) {
+      public boolean areItemsTheSame(Object oldItem, Object newItem) {
          return areItemsTheSame((UiLicense)oldItem, (UiLicense)newItem);
       }
 
       @Override
-      public boolean b(Object oldItem, Object newItem) {
+      public boolean areContentsTheSame(Object oldItem, Object newItem) {
          return areContentsTheSame((UiLicense)oldItem, (UiLicense)newItem);
       }
 
