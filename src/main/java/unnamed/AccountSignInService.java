@@ -5,6 +5,7 @@ import android.os.Binder;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 public final class AccountSignInService extends AccountApiBase {
     public final Context h;
@@ -35,17 +36,17 @@ public final class AccountSignInService extends AccountApiBase {
         Context context = this.h;
         f8k store = f8k.b(context);
         GoogleSignInAccount account = store.c();
-        GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.G0;
+        GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         // With no stored account the default options are used; otherwise the stored ones are.
         if (account != null) {
             googleSignInOptions = store.d();
         }
-        ju9 client = com.google.android.gms.auth.api.signin.a_2.b(context, googleSignInOptions);
+        GoogleSignInClient client = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(context, googleSignInOptions);
         // Which client call is made depends on whether an account was stored.
         if (account != null) {
-            client.B();
+            client.revokeAccess();
         } else {
-            client.C();
+            client.signOut();
         }
     }
 

@@ -58,7 +58,7 @@ public final class Android10SocketAdapter implements TlsSocketAdapter {
             // their argument errors are mapped together.
             SSLSockets.setUseSessionTickets(sslSocket, true);
             SSLParameters sSLParameters = sslSocket.getSSLParameters();
-            List protocolNames = okhttp3.internal.platform.c.a.b(protocols);
+            List protocolNames = okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols);
             strArr = (String[]) protocolNames.toArray(new String[0]);
             // The protocol list must be written back with setSSLParameters below to reach the
             // socket. An empty list yields an empty array.
@@ -89,7 +89,7 @@ public final class Android10SocketAdapter implements TlsSocketAdapter {
         public final boolean isPlatformSupported() {
             // SSLSockets exists from API 29, so older devices must get null from
             // createIfSupported.
-            return okhttp3.internal.platform.c.a.f() && Build.VERSION.SDK_INT >= 29;
+            return okhttp3.internal.platform.Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
         }
     }
 }

@@ -207,7 +207,7 @@ public abstract class AndroidMenuKt {
                 if (rememberedOrigin == composerCompanion.getEmpty()) {
                     // The transform origin state is remembered once; OriginUpdater rewrites it
                     // when positions are computed.
-                    rememberedOrigin = SnapshotStateKt.mutableStateOf(androidx.compose.ui.graphics.j.b(androidx.compose.ui.graphics.j.b.a()), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedOrigin = SnapshotStateKt.mutableStateOf(androidx.compose.ui.graphics.TransformOrigin.b(androidx.compose.ui.graphics.TransformOrigin.Companion.a()), SnapshotStateKt.structuralEqualityPolicy());
                     restartComposer.updateRememberedValue(rememberedOrigin);
                 }
                 final StateHolder transformOrigin = (StateHolder) rememberedOrigin;
@@ -225,7 +225,7 @@ public abstract class AndroidMenuKt {
                         public final void updateOrigin(IntRect anchorBounds, IntRect menuBounds) {
                             // Derives the origin from anchor and menu bounds and stores it in the
                             // state the menu content reads.
-                            transformOrigin.setValue(androidx.compose.ui.graphics.j.b(DropdownContent.toOffset(anchorBounds, menuBounds)));
+                            transformOrigin.setValue(androidx.compose.ui.graphics.TransformOrigin.b(DropdownContent.toOffset(anchorBounds, menuBounds)));
                         }
 
                         @Override

@@ -7,12 +7,12 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.api.Status;
 
 public final class ApiCallRunner extends ApiCallBase {
-    public final com.google.android.gms.common.api.internal.a_2 apiMethod;
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl apiMethod;
 
-    public ApiCallRunner(int i, com.google.android.gms.common.api.internal.a_2 method) {
+    public ApiCallRunner(int i, com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl method) {
         super(i);
         // A null method is rejected at construction with this message.
-        this.apiMethod = (com.google.android.gms.common.api.internal.a_2) Preconditions.checkNotNull(method, "Null methods are not runnable.");
+        this.apiMethod = (com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl) Preconditions.checkNotNull(method, "Null methods are not runnable.");
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ApiCallRunner extends ApiCallBase {
         // Reporting a failure must not throw. An IllegalStateException from the method is logged
         // and dropped.
         try {
-            this.apiMethod.p(status);
+            this.apiMethod.setFailedResult(status);
         } catch (IllegalStateException e) {
             Log.w("ApiCallRunner", "Exception reporting failure", e);
         }
@@ -32,7 +32,7 @@ public final class ApiCallRunner extends ApiCallBase {
         // value", or ends in "null" when there is no message.
         Status status = new Status(10, exc.getClass().getSimpleName() + ": " + exc.getLocalizedMessage());
         try {
-            this.apiMethod.p(status);
+            this.apiMethod.setFailedResult(status);
         } catch (IllegalStateException e) {
             Log.w("ApiCallRunner", "Exception reporting failure", e);
         }
@@ -43,7 +43,7 @@ public final class ApiCallRunner extends ApiCallBase {
         // Only runtime exceptions become failure statuses. DeadObjectException propagates to the
         // caller.
         try {
-            this.apiMethod.n(callback.getClient());
+            this.apiMethod.run(callback.getClient());
         } catch (RuntimeException e) {
             failWith(e);
         }

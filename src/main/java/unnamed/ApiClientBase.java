@@ -28,7 +28,7 @@ public abstract class ApiClientBase {
         }
     }
 
-    public abstract com.google.android.gms.common.api.internal.a_2 attachCallbacks(com.google.android.gms.common.api.internal.a_2 request);
+    public abstract com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl attachCallbacks(com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl request);
 
     /**
      * Subclasses that support requests or disconnecting must override these; the base versions

@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class ApiResultCallback extends com.google.android.gms.common.api.internal.a_2 {
+public abstract class ApiResultCallback extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl {
     public ApiResultCallback(ApiClientBase client) {
         super(AuthApi.googleSignInApi, client);
     }
 
     @Override
-    public final void a(Object obj) {
-        super.g((HasStatus) obj);
+    public final void setResult(Object obj) {
+        super.setResult((HasStatus) obj);
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -83,8 +83,8 @@ public abstract class AppsBrowserItemKt {
             // modifier is left unchanged.
             Modifier modifierA = modifier2.then(!z2 ? ap.a(empty, 1.0f) : empty);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical vertical = alignmentCompanion.getCenterHorizontally();
-            MeasurePolicy measurePolicyA = RowKt.a(Arrangement.INSTANCE.getTop(), vertical, composerG, 48);
+            Alignment.Horizontal vertical = alignmentCompanion.getCenterHorizontally();
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composerG, 48);
             // The compound key hash is stored on the node below so reused nodes can be matched.
             int iA = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerG, 0));
             CompositionLocalMap compositionLocalMapP = composerG.getCurrentCompositionLocalMap();
@@ -159,7 +159,7 @@ public abstract class AppsBrowserItemKt {
                 composerG.startReplaceGroup(870067135);
                 Modifier modifierP2 = SizeModifiers.size(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), Dp.n(20));
                 // A 20dp icon, aligned inside the box, shown only when z is true.
-                IconKt.a(y2k.a(Icons.a_2.a), null, modifierP2, MaterialTheme.INSTANCE.a(composerG, MaterialTheme.b).J(), composerG, 48, 0);
+                IconKt.a(y2k.a(Icons.a_2.a), null, modifierP2, MaterialTheme.INSTANCE.getColorScheme(composerG, MaterialTheme.$stable).J(), composerG, 48, 0);
             } else {
                 composerG.startReplaceGroup(867388983);
             }
@@ -168,7 +168,7 @@ public abstract class AppsBrowserItemKt {
             composerG.endNode();
             String strA = browserSelection.getApp().getName();
             int textAlign = TextAlign.Companion.a();
-            TextStyle textStyleC = MaterialTheme.INSTANCE.c(composerG, MaterialTheme.b).c();
+            TextStyle textStyleC = MaterialTheme.INSTANCE.getTypography(composerG, MaterialTheme.$stable).c();
             int iB = TextOverflow.Companion.b();
             // The text is limited to 2 lines with the chosen overflow style.
             TextKt.b(strA, null, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, iB, false, 2, 0, null, textStyleC, composerG, 0, 3120, 54782);

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.c;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 import io.reactivex.rxjava3.functions.Function3;
@@ -46,7 +47,7 @@ public abstract class AvailableFeaturesComposables {
       return recomposeAvailableFeaturesContent(productTierFeaturesInfo, availableFeatures, changed, composer, force);
    }
 
-   public static Unit restartAvailableFeaturesDialog(PlanBadge productTierFeaturesInfo, List availableFeatures, Function0 onDismiss, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit restartAvailableFeaturesDialog(PlanBadge productTierFeaturesInfo, List availableFeatures, Function0 onDismiss, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return recomposeAvailableFeaturesDialog(productTierFeaturesInfo, availableFeatures, onDismiss, modifier, changed, defaults, composer, force);
    }
 
@@ -54,11 +55,11 @@ public abstract class AvailableFeaturesComposables {
       return AvailableFeaturesDialogContent(productTierFeaturesInfo, availableFeatures, sheetScope, composer, changed);
    }
 
-   public static Unit restartAvailableFeaturesList(List availableFeatures, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit restartAvailableFeaturesList(List availableFeatures, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return recomposeAvailableFeaturesList(availableFeatures, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit restartAvailableFeature(DisclaimerItem feature, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit restartAvailableFeature(DisclaimerItem feature, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return recomposeAvailableFeature(feature, modifier, changed, defaults, composer, force);
    }
 
@@ -118,12 +119,12 @@ public abstract class AvailableFeaturesComposables {
          final int themeChanged = ThemeTokens.STABLE;
          final Modifier rowModifier = PaddingKt.q(currentModifier, 0.0F, 0.0F, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 7, null);
          final Arrangement arrangement = Arrangement.INSTANCE;
-         final Arrangement.ArrangementHorizontal horizontalArrangement = arrangement.getStart();
+         final Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
          final Alignment.Companion alignment = Alignment.Companion;
          final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer, 0);
          final int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-         final Modifier rowMaterialized = c.e($composer, rowModifier);
+         final Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
          final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 rowFactory = node.getConstructor();
          // A node can be emitted only with an applier attached, so this check must come before
@@ -164,7 +165,7 @@ public abstract class AvailableFeaturesComposables {
          final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
          final int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-         final Modifier columnMaterialized = c.e($composer, columnModifier);
+         final Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
          final Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -220,7 +221,7 @@ public abstract class AvailableFeaturesComposables {
     * Entry point for restarts: OR-ing 1 sets the force bit, so the restarted call runs its body
     * instead of skipping.
     */
-   public static final Unit recomposeAvailableFeature(DisclaimerItem feature, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit recomposeAvailableFeature(DisclaimerItem feature, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       AvailableFeature(feature, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -253,11 +254,11 @@ public abstract class AvailableFeaturesComposables {
          final Modifier.Companion companion = Modifier.Companion;
          // The scroll state starts at 0 and is remembered, so the position survives recomposition
          // but resets when this content leaves composition.
-         final Modifier scrollModifier = ScrollKt.scrollVerticalModifier(companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+         final Modifier scrollModifier = ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
          final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         final Modifier materialized = c.e($composer, scrollModifier);
+         final Modifier materialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
          final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
@@ -474,7 +475,7 @@ public abstract class AvailableFeaturesComposables {
          final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         final Modifier materialized = c.e($composer, listModifier);
+         final Modifier materialized = ComposedModifierKt.materializeModifier($composer, listModifier);
          final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
@@ -527,7 +528,7 @@ public abstract class AvailableFeaturesComposables {
 
    }
 
-   public static final Unit recomposeAvailableFeaturesList(List availableFeatures, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit recomposeAvailableFeaturesList(List availableFeatures, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       AvailableFeaturesList(availableFeatures, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -547,7 +548,7 @@ public abstract class AvailableFeaturesComposables {
          final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         final Modifier materialized = c.e($composer, companion);
+         final Modifier materialized = ComposedModifierKt.materializeModifier($composer, companion);
          final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {

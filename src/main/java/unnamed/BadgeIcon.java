@@ -78,7 +78,7 @@ public final class BadgeIcon {
          * tint.
          */
         public Builder(String str, float f, float f2, float f3, float f4, long j, int i, boolean z, int i2, DefaultConstructorMarker marker) {
-            this((i2 & 1) != 0 ? "" : str, f, f2, f3, f4, (i2 & 32) != 0 ? Clock2.b.g() : j, (i2 & 64) != 0 ? androidx.compose.ui.graphics.c.a.z() : i, (i2 & 128) != 0 ? false : z, null);
+            this((i2 & 1) != 0 ? "" : str, f, f2, f3, f4, (i2 & 32) != 0 ? Clock2.b.g() : j, (i2 & 64) != 0 ? androidx.compose.ui.graphics.BlendMode.Companion.z() : i, (i2 & 128) != 0 ? false : z, null);
         }
 
         /**
@@ -328,7 +328,7 @@ public final class BadgeIcon {
             if (!Clock2.o(this.tintColor, other.tintColor)) {
                 return false;
             }
-            if (!androidx.compose.ui.graphics.c.E(this.tintBlendMode, other.tintBlendMode)) {
+            if (!androidx.compose.ui.graphics.BlendMode.E(this.tintBlendMode, other.tintBlendMode)) {
                 return false;
             }
             return this.autoMirror == other.autoMirror;
@@ -351,7 +351,7 @@ public final class BadgeIcon {
     @Override
     public int hashCode() {
         // Uses the same fields as equals, with 31 as the multiplier. name must be non-null.
-        return (((((((((((((((this.name.hashCode() * 31) + DpConverter.hashFloat(this.viewportWidth)) * 31) + DpConverter.hashFloat(this.viewportHeight)) * 31) + Float.hashCode(this.defaultWidth)) * 31) + Float.hashCode(this.defaultHeight)) * 31) + this.brush.hashCode()) * 31) + Clock2.u(this.tintColor)) * 31) + androidx.compose.ui.graphics.c.F(this.tintBlendMode)) * 31) + Boolean.hashCode(this.autoMirror);
+        return (((((((((((((((this.name.hashCode() * 31) + DpConverter.hashFloat(this.viewportWidth)) * 31) + DpConverter.hashFloat(this.viewportHeight)) * 31) + Float.hashCode(this.defaultWidth)) * 31) + Float.hashCode(this.defaultHeight)) * 31) + this.brush.hashCode()) * 31) + Clock2.u(this.tintColor)) * 31) + androidx.compose.ui.graphics.BlendMode.F(this.tintBlendMode)) * 31) + Boolean.hashCode(this.autoMirror);
     }
 
     public final VectorNode getBrush() {

@@ -11,13 +11,14 @@ import com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that creates its component manager lazily and injects the alert dialog activity at
  * most once, when a context becomes available.
  */
-public abstract class BaseHiltAlertDialogActivity extends BaseActivity implements ComponentManagerHolder {
-    public ComponentRegistration2 lifecycleHolder;
+public abstract class BaseHiltAlertDialogActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder lifecycleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean alertDialogInjected;
@@ -41,7 +42,7 @@ public abstract class BaseHiltAlertDialogActivity extends BaseActivity implement
     }
 
     private void attachLifecycleHolder() {
-        this.lifecycleHolder = this.getParentProvider().getComponentRegistration();
+        this.lifecycleHolder = this.componentManager().getSavedStateHandleHolder();
         // Extras are set only while the holder reports invalid. A valid holder keeps the extras it
         // already has.
         if (this.lifecycleHolder.isInvalid()) {
@@ -51,7 +52,7 @@ public abstract class BaseHiltAlertDialogActivity extends BaseActivity implement
 
     @Override
     public final Object generatedComponent() {
-        return this.getParentProvider().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -75,7 +76,7 @@ public abstract class BaseHiltAlertDialogActivity extends BaseActivity implement
     }
 
     @Override
-    public final ActivityComponentManager getParentProvider() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second check under the lock stops two threads from each creating one.
         if (this.componentManager == null) {

@@ -33,6 +33,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -99,7 +100,7 @@ public abstract class BlockingScreenKt {
          // first colour at the top to the second at the bottom.
          Modifier bannerModifier = SizeKt.i(
             SizeKt.fillMaxWidth(BackgroundKt.background$default(actualModifier, Brush.Companion.verticalGradientDefault(Brush.Companion, gradientColors, 0.0F, Float.POSITIVE_INFINITY, 0, 8, null), null, 0.0F, 6, null), 1.0f),
-            Dp.fromInt(150)
+            DpKt.getDp(150)
          );
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, restartComposer, 54);
@@ -951,7 +952,7 @@ public abstract class BlockingScreenKt {
          Modifier.Companion companionModifier = Modifier.Companion;
          // The flag value 6 marks the spacer's constant modifier as static, so it is never
          // compared.
-         Spacer.spacer(SizeKt.i(companionModifier, Dp.fromInt(16)), restartComposer, 6);
+         Spacer.spacer(SizeKt.i(companionModifier, DpKt.getDp(16)), restartComposer, 6);
          Text.text(StringResourceKt.stringResource(StringResources3.blockedMessage, restartComposer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 196608, 0, 131038);
          Spacer.spacer(SizeKt.i(companionModifier, theme.getDimension(restartComposer, themeFlags).getVerticalPadding()), restartComposer, 0);
          int descriptionRes;

@@ -83,7 +83,7 @@ public abstract class BoxWithConstraintsKt {
                 composerIg.updateRememberedValue(objB);
             }
             // Only the modifier's change bits (mask 14) are forwarded to the layout call.
-            androidx.compose.ui.layout.y.a(modifier, (Function2) objB, composerIg, i3 & 14, 0);
+            androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(modifier, (Function2) objB, composerIg, i3 & 14, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -19,8 +19,8 @@ public class BrowserConfigurationLoader implements AsyncLoader, ScreenContract {
     // Reading runs on the background scheduler, so the asset is never opened on the calling
     // thread.
     return Observable
-        .c0(() -> readBrowserConfigurations())
-        .I0(SchedulerProvider.background());
+        .fromCallable(() -> readBrowserConfigurations())
+        .subscribeOn(SchedulerProvider.background());
   }
 
   /**

@@ -103,7 +103,7 @@ public abstract class BrowserSelectionDialogs {
             composer.updateRememberedValue(clickAction);
          }
 
-         androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.f(paddedModifier, providers, null, false, null, null, (Function0) clickAction, 28, null);
+         androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.f(paddedModifier, providers, null, false, null, null, (Function0) clickAction, 28, null);
          RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -126,7 +126,7 @@ public abstract class BrowserSelectionDialogs {
          Composer updater = NodeUpdater.of(composer);
          NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
          NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
-         Function2 setCompositionKey = node.getSetCompositionKey();
+         Function2 setCompositionKey = node.getSetCompositeKeyHash();
          // The composite key hash is pushed to the node only on insertion or when it differs from
          // the stored value. This avoids redundant node updates.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {

@@ -66,8 +66,8 @@ public class BrowserUpdateController extends BaseFeature {
         this.subscription = this.browserDetector.getConfigChanges()
                 .filter(count -> ((Integer) count).intValue() > 0)
                 .flatMapSingle(count -> getInstallCompletable((Integer) count))
-                .doOnSuccess(list -> setBrowserList((List) list))
-                .flatMapObservable(list -> getBrowserUpdateSingle((List) list))
+                .doOnNext(list -> setBrowserList((List) list))
+                .flatMap(list -> getBrowserUpdateSingle((List) list))
                 .subscribe(list -> notifyBrowsersInstalled((List) list), error -> logError((Throwable) error));
         ensurePublicIdStored();
     }

@@ -21,7 +21,7 @@ public class FirebaseInstanceIdListenerService extends FirebaseInstanceIdService
             public void execute() {
                 // The event carries the current token read at execution time, not a value captured
                 // when the refresh fired.
-                ServiceLocator.send(CommonCoreEvents.PUSH_TOKEN_REFRESHED, FirebaseInstanceId.a().d());
+                ServiceLocator.send(CommonCoreEvents.PUSH_TOKEN_REFRESHED, FirebaseInstanceId.getInstance().getToken());
             }
         });
     }

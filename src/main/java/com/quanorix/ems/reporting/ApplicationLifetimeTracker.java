@@ -1,7 +1,7 @@
 package com.quanorix.ems.reporting;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.i;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.concurrent.TimeUnit;
 
@@ -137,7 +137,7 @@ public class ApplicationLifetimeTracker implements LifetimeTracker {
         checkLongInactivity();
         // Registers for app-wide start/stop events so background time is saved on every
         // transition.
-        i.h().i().a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
         // Refreshes last-seen hourly while the process runs, so an inactivity gap is accurate to
         // about an hour.
         tickSubscription = Observables.interval(1, TimeUnit.HOURS, Schedulers.getBackgroundScheduler())

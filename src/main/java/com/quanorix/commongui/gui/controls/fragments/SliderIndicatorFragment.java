@@ -36,9 +36,9 @@ public class SliderIndicatorFragment extends View implements ViewPager.OnPageCha
   }
 
   @Override
-  public void a(int state) {
+  public void onPageScrollStateChanged(int state) {
     if (pageChangeListener != null) {
-      pageChangeListener.a(state);
+      pageChangeListener.onPageScrollStateChanged(state);
     }
   }
 
@@ -54,9 +54,9 @@ public class SliderIndicatorFragment extends View implements ViewPager.OnPageCha
   }
 
   @Override
-  public void c(int position) {
+  public void onPageSelected(int position) {
     if (pageChangeListener != null) {
-      pageChangeListener.c(position);
+      pageChangeListener.onPageSelected(position);
     }
   }
 
@@ -79,7 +79,7 @@ public class SliderIndicatorFragment extends View implements ViewPager.OnPageCha
       result = specSize;
     }
     else {
-      final int count = viewPager.getAdapter().d();
+      final int count = viewPager.getAdapter().getCount();
       // Padding, plus the dot diameters, plus one radius per gap, plus 1 to absorb float
       // truncation. With 3 dots and radius 4: 24 + 8 + 1 = 33 px plus padding. The gap uses
       // dotRadius here, while onDraw spaces dots by dotRadius + dotSpacing.
@@ -116,7 +116,7 @@ public class SliderIndicatorFragment extends View implements ViewPager.OnPageCha
   public void onDraw(Canvas canvas) {
     super.onDraw(canvas);
     if (viewPager != null) {
-      final int count = viewPager.getAdapter().d();
+      final int count = viewPager.getAdapter().getCount();
       final int width = getWidth();
       // Distance between neighbouring dot centres.
       final float circleDistance = dotRadius + dotSpacing;

@@ -33,7 +33,7 @@ public class ReportSender implements ScreenContract {
     repository.exportLogsArchive()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeAndRun(this::notifyExported);
+        .subscribe(this::notifyExported);
   }
 
   public final void notifyExported() {

@@ -3,7 +3,7 @@ package com.quanorix.ems.antitheft.newgui.devicelock;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.uiframework.pages.AsyncPageComponent;
 import androidx.lifecycle.ViewModel;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 public class AbstractDeviceLockComponent extends AsyncPageComponent {
 
     public DeviceLockActivity.NavigationObserver navigationObserver;
-    public m viewModelProvider;
+    public ViewModelProvider viewModelProvider;
 
     public AbstractDeviceLockComponent(@NonNull Context context) {
         super(context);
@@ -34,7 +34,7 @@ public class AbstractDeviceLockComponent extends AsyncPageComponent {
     @Override
     public <T extends ViewModel> T getViewModel(Class<T> modelClass) {
         if (viewModelProvider != null) {
-            return viewModelProvider.a(modelClass);
+            return viewModelProvider.get(modelClass);
         } else {
             return super.getViewModel(modelClass);
         }
@@ -44,7 +44,7 @@ public class AbstractDeviceLockComponent extends AsyncPageComponent {
         this.navigationObserver = navigationObserver;
     }
 
-    public void setViewModelProvider(m viewModelProvider) {
+    public void setViewModelProvider(ViewModelProvider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 }

@@ -31,7 +31,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
     public Disposable disposable;
     public final DeviceLockContainer lockView;
 
-    public DeviceLockController(a0 viewModelProvider, DeviceLockContainer frame) {
+    public DeviceLockController(ViewModelProvider viewModelProvider, DeviceLockContainer frame) {
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         Intrinsics.checkNotNullParameter(frame, "frame");
         this.viewModelProvider = viewModelProvider;
@@ -111,7 +111,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
         Intrinsics.checkNotNull(statusViewModel);
         // Bound to this controller's lifecycle. A false status stops the controller, which
         // detaches the view and destroys the lifecycle.
-        statusViewModel.getStatusSubject().j(this, new FunctionObserver(value -> setUpViewModel$lambda$2$lambda$1(this, (Boolean) value)));
+        statusViewModel.getStatusSubject().observe(this, new FunctionObserver(value -> setUpViewModel$lambda$2$lambda$1(this, (Boolean) value)));
     }
 
     public static final Unit setUpViewModel$lambda$2$lambda$1(DeviceLockController this$0, boolean it) {

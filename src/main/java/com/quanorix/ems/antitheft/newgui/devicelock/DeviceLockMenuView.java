@@ -84,9 +84,9 @@ public class DeviceLockMenuView extends DeviceLockPageView implements ViewModelH
         // The observers are kept in fields so that onDestroy can remove the same instances it
         // registered.
         statusObserver = value -> showStatus((Integer) value);
-        deviceLockViewModel.observeAttempts().j(owner, statusObserver);
+        deviceLockViewModel.observeAttempts().observe(owner, statusObserver);
         titleObserver = value -> showTitle((String) value);
-        deviceLockViewModel.getUserMessage().j(owner, titleObserver);
+        deviceLockViewModel.getUserMessage().observe(owner, titleObserver);
     }
 
     public DeviceLockViewModel getDeviceLockViewModel() {
@@ -116,8 +116,8 @@ public class DeviceLockMenuView extends DeviceLockPageView implements ViewModelH
         // The model is null if onLifecycleAttached never ran, so there is nothing to unregister.
         DeviceLockViewModel model = deviceLockViewModel;
         if (model != null) {
-            model.getUserMessage().o(titleObserver);
-            model.observeAttempts().o(statusObserver);
+            model.getUserMessage().removeObserver(titleObserver);
+            model.observeAttempts().removeObserver(statusObserver);
         }
         super.onDestroy(owner);
     }

@@ -241,7 +241,7 @@ public class PasswordPolicyView extends LinearLayout {
                 // icon.
                 final int iconSize = (int) (requirementText.getLineHeight() * 0.6f);
                 requirementIcon.setBounds(0, 0, iconSize, iconSize);
-                TextViewCompat.g(requirementText, requirementIcon, null, null, null);
+                TextViewCompat.setCompoundDrawablesRelative(requirementText, requirementIcon, null, null, null);
             }
 
             return convertView;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quanorix.ems.R;
@@ -21,7 +21,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.b8c;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.BannerPages;
 import unnamed.gh3;
 import unnamed.h08;
@@ -134,8 +134,8 @@ public class DashboardBannerCarouselComponent extends PageComponent {
 
         // The view model is scoped to the activity, so it is shared with other users of the same
         // activity.
-        viewModel = new m((b8c) activity)
-                .a(DashboardBannerCarouselViewModel.class);
+        viewModel = new ViewModelProvider((ViewModelStoreOwner) activity)
+                .get(DashboardBannerCarouselViewModel.class);
     }
 
     public void setPremiumButtonListener(View.OnClickListener listener) {
@@ -168,20 +168,20 @@ public class DashboardBannerCarouselComponent extends PageComponent {
         viewPager.setAdapter(bannerAdapter);
         // Clears earlier page listeners before adding a new one, so swipes are not reported once
         // per rebuild.
-        viewPager.g();
-        viewPager.c(new ViewPager.i() {
+        viewPager.clearOnPageChangeListeners();
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 viewModel.onCarouselSwiped(position);
             }
 
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 //no-op
             }
 
             @Override
-            public void d(int position) {
+            public void onPageScrollStateChanged(int position) {
                 //no-op
             }
         });

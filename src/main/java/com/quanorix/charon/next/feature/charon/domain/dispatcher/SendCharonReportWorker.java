@@ -65,21 +65,21 @@ public class SendCharonReportWorker extends RxWorker
 			// Send errors are logged, then mapped to a result; cleanup runs for both the success
 			// and error paths.
 			return Single
-					.A(() -> readMetadata(metadataFile))
-					.w(metadata -> sendReport(dataFile, metadata))
+					.fromCallable(() -> readMetadata(metadataFile))
+					.flatMap(metadata -> sendReport(dataFile, metadata))
 					// log an unsuccessful response and map it to a result state
-					.D(response -> resultForResponse(response))
+					.map(response -> resultForResponse(response))
 					// on error log and map to appropriate result state
-					.p(error -> logSendFailure(error))
-					.H(error -> resultForError(error))
+					.doOnError(error -> logSendFailure(error))
+					.onErrorReturn(error -> resultForError(error))
 					// cleanup and map to appropriate result state for current worker
-					.w(result -> cleanupAndResult(metadataFile, dataFile, result));
+					.flatMap(result -> cleanupAndResult(metadataFile, dataFile, result));
 		}
 
 		onMissingFile(metadataFile);
 
 		return Single
-				.C(Result.c());
+				.just(Result.success());
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class SendCharonReportWorker extends RxWorker
 
 		if (response.isFinished())
 		{
-			result = Result.c();
+			result = Result.success();
 		}
 		else
 		{
@@ -104,7 +104,7 @@ public class SendCharonReportWorker extends RxWorker
 					.with("Response Code", response.getChsReply())
 					.log("send charon report failed with response");
 
-			result = Result.c();
+			result = Result.success();
 		}
 		return result;
 	}
@@ -112,7 +112,7 @@ public class SendCharonReportWorker extends RxWorker
 	@NonNull
 	public final ArchivePaths getPaths()
 	{
-		return ArchivePaths.fromData(e());
+		return ArchivePaths.fromData(getInputData());
 	}
 
 	@NonNull
@@ -181,10 +181,10 @@ public class SendCharonReportWorker extends RxWorker
 	{
 		var result = (error instanceof FileNotFoundException)
 				// if metadata file was not found, there is nothing to send
-				? Result.a()
-				: Result.b();
+				? Result.failure()
+				: Result.retry();
 
-		// A metadata read timeout yields Result.b(); any other metadata error yields Result.a().
+		// A metadata read timeout yields Result.retry(); any other metadata error yields Result.failure().
 		if (error instanceof CharonMetadataException)
 		{
 			Throwable cause = error.getCause();
@@ -193,17 +193,17 @@ public class SendCharonReportWorker extends RxWorker
 			{
 				logReadTimeout((InterruptedIOException) cause);
 
-				result = Result.b();
+				result = Result.retry();
 			}
 			else
 			{
-				result = Result.a();
+				result = Result.failure();
 			}
 		}
 
-		// Once f() reaches 2, Result.a() is returned whatever the error was.
-		return (f() >= 2)
-				? Result.a()
+		// Once getRunAttemptCount() reaches 2, Result.failure() is returned whatever the error was.
+		return (getRunAttemptCount() >= 2)
+				? Result.failure()
 				: result;
 	}
 
@@ -238,11 +238,11 @@ public class SendCharonReportWorker extends RxWorker
 	public final Single cleanupFiles(Result result, @NonNull File metadata, @NonNull File data)
 	{
 		return Single
-				.A(() -> {
-					// Result.b() keeps both files so a later run can read and send them again.
-					if (!Result.b().equals(result))
+				.fromCallable(() -> {
+					// Result.retry() keeps both files so a later run can read and send them again.
+					if (!Result.retry().equals(result))
 					{
-						// delete metadata and data file unless the result is Result.b()
+						// delete metadata and data file unless the result is Result.retry()
 						if (!metadata.delete())
 						{
 							Logger2.get().forClass(CharonLog.class)

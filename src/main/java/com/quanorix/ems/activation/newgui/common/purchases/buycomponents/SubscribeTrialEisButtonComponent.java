@@ -160,9 +160,9 @@ public class SubscribeTrialEisButtonComponent extends SubscriptionBuyButtonCompo
         // Shows only the selected option's price; a missing SKU detail clears the price text to
         // null.
         if (selectedOption.getValue() == PurchaseOption.FIRST) {
-            price = (null != firstPrice) ? String.format(getResources().getString(R.string.subscription_price_format), firstPrice.d()) : null;
+            price = (null != firstPrice) ? String.format(getResources().getString(R.string.subscription_price_format), firstPrice.getPrice()) : null;
         } else {
-            price = (null != secondPrice) ? String.format(getResources().getString(R.string.subscription_price_format), secondPrice.d()) : null;
+            price = (null != secondPrice) ? String.format(getResources().getString(R.string.subscription_price_format), secondPrice.getPrice()) : null;
         }
 
         priceText.setText(price);
@@ -237,13 +237,13 @@ public class SubscribeTrialEisButtonComponent extends SubscriptionBuyButtonCompo
 
         if (firstSelected) {
             if (getFirstPrice() != null) {
-                price = getFirstPrice().d();
-                currency = getFirstPrice().f();
+                price = getFirstPrice().getPrice();
+                currency = getFirstPrice().getPriceCurrencyCode();
             }
         } else {
             if (getSecondPrice() != null) {
-                price = getSecondPrice().d();
-                currency = getSecondPrice().f();
+                price = getSecondPrice().getPrice();
+                currency = getSecondPrice().getPriceCurrencyCode();
             }
         }
 

@@ -65,14 +65,14 @@ public class SubscriptionBuyButtonTilesComponent extends SubscriptionBuyButtonCo
             return;
         }
 
-        // The yearly discount is computed from the monthly and yearly values of field e.
-        int discount = DiscountCalculator.getYearlyDiscount(firstSubscriptionPrice.e(), secondSubscriptionPrice.e());
+        // The yearly discount is computed from the monthly and yearly price amounts in micros.
+        int discount = DiscountCalculator.getYearlyDiscount(firstSubscriptionPrice.getPriceAmountMicros(), secondSubscriptionPrice.getPriceAmountMicros());
         setDiscount(discount);
 
         // Yearly price spread per month, for the line under the yearly tile.
-        String pricePerMonth = PriceFormatter.formatMonthlyPrice(secondSubscriptionPrice.e(), secondSubscriptionPrice.d());
-        binding.monthlyPrice.setText(firstSubscriptionPrice.d());
-        binding.yearlyPrice.setText(secondSubscriptionPrice.d());
+        String pricePerMonth = PriceFormatter.formatMonthlyPrice(secondSubscriptionPrice.getPriceAmountMicros(), secondSubscriptionPrice.getPrice());
+        binding.monthlyPrice.setText(firstSubscriptionPrice.getPrice());
+        binding.yearlyPrice.setText(secondSubscriptionPrice.getPrice());
         binding.yearlyPricePerMonth.setText(String.format(getContext().getString(R.string.price_per_month_format), pricePerMonth));
     }
 
@@ -136,14 +136,14 @@ public class SubscriptionBuyButtonTilesComponent extends SubscriptionBuyButtonCo
     public final void showTrialLabel() {
         binding.statusText.setVisibility(View.VISIBLE);
         binding.statusText.setText(TrialStrings.purchase_unavailable);
-        binding.statusText.setTextColor(ContextCompat.c(getContext(), ThemeColors.unavailable_text));
+        binding.statusText.setTextColor(ContextCompat.getColor(getContext(), ThemeColors.unavailable_text));
         binding.defaultText.setVisibility(View.GONE);
     }
 
     public final void showRenewLabel() {
         binding.statusText.setVisibility(View.VISIBLE);
         binding.statusText.setText(R.string.purchase_pending);
-        binding.statusText.setTextColor(ContextCompat.c(getContext(), R.color.pending_text));
+        binding.statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.pending_text));
         binding.defaultText.setVisibility(View.GONE);
     }
 
@@ -200,8 +200,8 @@ public class SubscriptionBuyButtonTilesComponent extends SubscriptionBuyButtonCo
     }
 
     public void applyDefaultStyle() {
-        binding.monthlyCard.setCardBackgroundColor(ContextCompat.c(getContext(), R.color.tile_background));
-        binding.yearlyCard.setCardBackgroundColor(ContextCompat.c(getContext(), R.color.tile_background));
+        binding.monthlyCard.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.tile_background));
+        binding.yearlyCard.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.tile_background));
         binding.monthlyTitle.setText(R.string.monthly_subscription);
         binding.yearlyTitle.setText(R.string.yearly_subscription);
         binding.statusText.setVisibility(View.GONE);
