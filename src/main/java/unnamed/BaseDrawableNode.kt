@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.d.c
+import androidx.compose.ui.Modifier
 
 abstract class BaseDrawableNode(
     private val painter: EventSource,
@@ -8,7 +8,7 @@ abstract class BaseDrawableNode(
     private val sizeDimension: Float,
     private val sizeProvider: TimeSource3,
     val contentScale: () -> LayerAlpha,
-) : c(), ModifierNode, EventReceiver, TimedEventListener {
+) : Modifier.Node(), ModifierNode, EventReceiver, TimedEventListener {
 
     /**
      * Stays false until the first onTimeTick. Draw events that arrive earlier are queued, because

@@ -1,15 +1,15 @@
 package unnamed
 
 import androidx.compose.material3.a_2
-import androidx.compose.ui.d
-import androidx.compose.ui.layout.l
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasureScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 internal class CheckboxNode(
     var interactionSource: ProviderHolder4,
     var alignEnd: Boolean
-) : d.c(), MeasurePolicy2 {
+) : Modifier.Node(), MeasurePolicy2 {
 
     private var checked: Boolean = false
 
@@ -19,7 +19,7 @@ internal class CheckboxNode(
     private var lastPosition: Float = Float.NaN
     private var lastSize: Float = Float.NaN
 
-    override fun f2(): Boolean = false
+    override val shouldAutoInvalidate: Boolean = false
 
     fun initAnimatables() {
         if (sizeAnimatable == null && !lastSize.isNaN()) {
@@ -30,39 +30,39 @@ internal class CheckboxNode(
         }
     }
 
-    override fun l.measure(
+    override fun MeasureScope.measure(
         measurable: MeasurableLayout,
         constraints: Long
     ): ExtrasHolder {
         // Nonzero intrinsic height and width mean the measured content exists, which selects the
         // wider unchecked size below.
         val isBeforeLines = measurable.minIntrinsicHeight(Constraints.maxWidth(constraints)) != 0 && measurable.minIntrinsicWidth(Constraints.maxHeight(constraints)) != 0
-        val spaceInBetween = E1(
+        val spaceInBetween = (
             if (checked) SurfaceTokens.iconSizeLarge
             else if (isBeforeLines || alignEnd) a_2.i()
             else a_2.j()
-        )
+        ).toPx()
         // While an animation runs the node is measured at its current animated size, not the
         // target.
         val targetCheckboxSize = (sizeAnimatable?.value ?: spaceInBetween).toInt()
 
         val checkboxPlaceable = measurable.measure(Constraints.fixed(targetCheckboxSize, targetCheckboxSize))
 
-        val basePadding = E1((a_2.f() - x1(spaceInBetween)) / 2f)
-        val additionalPadding = E1(
+        val basePadding = ((a_2.f() - spaceInBetween.toDp()) / 2f).toPx()
+        val additionalPadding = (
             a_2.g() - a_2.i() - a_2.h()
-        )
+        ).toPx()
 
         val position = when {
-            checked && alignEnd-> additionalPadding - E1(SurfaceTokens.checkboxStrokeWidth)
-            checked && !alignEnd-> E1(SurfaceTokens.checkboxStrokeWidth)
+            checked && alignEnd-> additionalPadding - SurfaceTokens.checkboxStrokeWidth.toPx()
+            checked && !alignEnd-> SurfaceTokens.checkboxStrokeWidth.toPx()
             alignEnd-> additionalPadding
             else -> basePadding
         }
         // A new animation starts only when the target changes, so repeated measure passes do not
         // restart it.
         if (sizeAnimatable?.targetValue != spaceInBetween) {
-            a2().launch {
+            coroutineScope.launch {
                 // Does nothing until initAnimatables has created the animatable from the first
                 // recorded size.
                 sizeAnimatable?.animateTo(
@@ -72,7 +72,7 @@ internal class CheckboxNode(
             }
         }
         if (positionAnimatable?.targetValue != position) {
-            a2().launch {
+            coroutineScope.launch {
                 positionAnimatable?.animateTo(
                     position,
                     if (checked) a_2.e() else a_2.d()
@@ -86,14 +86,14 @@ internal class CheckboxNode(
             lastPosition = position
         }
 
-        return c0(targetCheckboxSize, targetCheckboxSize) {
+        return layout(targetCheckboxSize, targetCheckboxSize) {
             // Falls back to the computed position until the position animatable exists.
-            checkboxPlaceable.N(positionAnimatable?.value?.toInt() ?: position.toInt(), 0)
+            checkboxPlaceable.placeRelative(positionAnimatable?.value?.toInt() ?: position.toInt(), 0)
         }
     }
 
-    override fun k2() {
-        a2().launch {
+    override fun onAttach() {
+        coroutineScope.launch {
             // number of presses that are still active
             var pressCount = 0
             // Counting presses keeps the node checked while any press is still active; Stop and

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.handwriting.a_2
-import androidx.compose.ui.focus.l
+import androidx.compose.ui.focus.requestFocus
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -67,7 +67,7 @@ open class HandwritingNode(
                 }
 
                 if (!isPressed) {
-                    l.a(this@HandwritingNode)
+                    requestFocus()
                 }
                 // Runs once per gesture, only after slop is crossed and before the change is
                 // consumed.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.InputMethodManager
-import androidx.core.view.b
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 internal class ImeBridge(
     private val view: View,
@@ -23,7 +23,7 @@ internal class ImeBridge(
     /**
      * Built eagerly from the same view that every call below passes to the input method manager.
      */
-    private val compatController: b = b(view)
+    private val compatController: SoftwareKeyboardControllerCompat = SoftwareKeyboardControllerCompat(view)
 
     /**
      * Checks whether the input method manager treats this view as its current target.
@@ -61,11 +61,11 @@ internal class ImeBridge(
     }
 
     override fun startCompat() {
-        // startCompat maps to b() and stopCompat to a() on the controller.
-        compatController.b()
+        // startCompat maps to show() and stopCompat to hide() on the controller.
+        compatController.show()
     }
 
     override fun stopCompat() {
-        compatController.a()
+        compatController.hide()
     }
 }

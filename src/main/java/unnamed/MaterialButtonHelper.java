@@ -165,7 +165,7 @@ public class MaterialButtonHelper {
     button.setInternalBackground(createBackground());
     MaterialShapeDrawable materialShapeDrawable = getMaterialShapeDrawable();
     if (materialShapeDrawable != null) {
-      materialShapeDrawable.d0(strokeWidth);
+      materialShapeDrawable.setElevation(strokeWidth);
       // The new drawable starts with no state; copying the button's state keeps pressed and
       // checked looks in step.
       materialShapeDrawable.setState(button.getDrawableState());
@@ -219,7 +219,7 @@ public class MaterialButtonHelper {
     MaterialShapeDrawable maskDrawable = getMaskDrawable();
 
     if (materialShapeDrawable != null) {
-      materialShapeDrawable.n0(cornerRadius, strokeColor);
+      materialShapeDrawable.setStroke(cornerRadius, strokeColor);
       if (maskDrawable != null) {
         // The same rule as in createBackground: the theme's checked stroke color when checked,
         // otherwise transparent.
@@ -228,7 +228,7 @@ public class MaterialButtonHelper {
                 ? ThemeAttributes2.resolveViewColor(
                     button, ThemeAttrs.checkedStrokeColor)
                 : Color.TRANSPARENT;
-        maskDrawable.m0(cornerRadius, maskStrokeColor);
+        maskDrawable.setStroke(cornerRadius, maskStrokeColor);
       }
     }
   }
@@ -251,14 +251,14 @@ public class MaterialButtonHelper {
       materialShapeDrawable.g0(shapeStateListener);
     }
 
-    materialShapeDrawable.S(button.getContext());
+    materialShapeDrawable.initializeElevationOverlay(button.getContext());
     materialShapeDrawable.setTintList(tintList);
 
     if (tintMode != null) {
       materialShapeDrawable.setTintMode(tintMode);
     }
 
-    materialShapeDrawable.n0(cornerRadius, strokeColor);
+    materialShapeDrawable.setStroke(cornerRadius, strokeColor);
 
     MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
     if (shapeAppearance != null) {
@@ -271,7 +271,7 @@ public class MaterialButtonHelper {
     // This layer stays transparent and only draws the checked stroke.
     backgroundDrawable.setTint(Color.TRANSPARENT);
 
-    backgroundDrawable.m0(
+    backgroundDrawable.setStroke(
         cornerRadius,
         isCheckedState
             ? ThemeAttributes2.resolveViewColor(
@@ -406,7 +406,7 @@ public class MaterialButtonHelper {
       // Read only when present; -1 is the fallback size if the value is not a dimension.
       cornerSizeOverride =
           attributes.getDimensionPixelSize(ResourceIds2.buttonCornerSize, -1);
-      setShapeAppearanceModel(shapeAppearanceModel.x(cornerSizeOverride));
+      setShapeAppearanceModel(shapeAppearanceModel.withCornerSize(cornerSizeOverride));
       isCornerSizeSet = true;
     }
 
@@ -476,7 +476,7 @@ public class MaterialButtonHelper {
     if (!(isCornerSizeSet && this.cornerSizeOverride == cornerSize)) {
       this.cornerSizeOverride = cornerSize;
       isCornerSizeSet = true;
-      setShapeAppearanceModel(shapeAppearanceModel.x(cornerSize));
+      setShapeAppearanceModel(shapeAppearanceModel.withCornerSize(cornerSize));
     }
   }
 

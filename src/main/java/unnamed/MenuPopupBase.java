@@ -11,13 +11,13 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.view.menu.h;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-public abstract class MenuPopupBase implements ShowableMenu, h, AdapterView.OnItemClickListener {
+public abstract class MenuPopupBase implements ShowableMenu, MenuPresenter, AdapterView.OnItemClickListener {
     public Rect epicenterBounds;
 
-    @Override // androidx.appcompat.view.menu.h
-    public void j(Context context, androidx.appcompat.view.menu.d menu) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public void initForMenu(Context context, androidx.appcompat.view.menu.MenuBuilder menu) {
     }
 
     public abstract void setAnchorView(View view);
@@ -28,7 +28,7 @@ public abstract class MenuPopupBase implements ShowableMenu, h, AdapterView.OnIt
 
     public abstract void setHorizontalOffset(int i);
 
-    public abstract void setMenu(androidx.appcompat.view.menu.d menu);
+    public abstract void setMenu(androidx.appcompat.view.menu.MenuBuilder menu);
 
     public abstract void setOnDismissListener(PopupWindow.OnDismissListener onDismissListener);
 
@@ -76,7 +76,7 @@ public abstract class MenuPopupBase implements ShowableMenu, h, AdapterView.OnIt
     /**
      * True as soon as one visible item has an icon. Hidden items' icons are ignored.
      */
-    public static boolean hasVisibleIcons(androidx.appcompat.view.menu.d menu) {
+    public static boolean hasVisibleIcons(androidx.appcompat.view.menu.MenuBuilder menu) {
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);
@@ -91,20 +91,20 @@ public abstract class MenuPopupBase implements ShowableMenu, h, AdapterView.OnIt
      * Lists with headers or footers wrap their adapter in HeaderViewListAdapter, so it is
      * unwrapped first. Any other adapter type fails the cast.
      */
-    public static androidx.appcompat.view.menu.c toMenuAdapter(ListAdapter listAdapter) {
+    public static androidx.appcompat.view.menu.MenuAdapter toMenuAdapter(ListAdapter listAdapter) {
         if (listAdapter instanceof HeaderViewListAdapter) {
-            return (androidx.appcompat.view.menu.c) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter();
+            return (androidx.appcompat.view.menu.MenuAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter();
         }
-        return (androidx.appcompat.view.menu.c) listAdapter;
+        return (androidx.appcompat.view.menu.MenuAdapter) listAdapter;
     }
 
-    @Override // androidx.appcompat.view.menu.h
-    public boolean d(androidx.appcompat.view.menu.d menu, androidx.appcompat.view.menu.f item) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public boolean expandItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl item) {
         return false;
     }
 
-    @Override // androidx.appcompat.view.menu.h
-    public boolean i(androidx.appcompat.view.menu.d menu, androidx.appcompat.view.menu.f item) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public boolean collapseItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl item) {
         return false;
     }
 
@@ -125,6 +125,6 @@ public abstract class MenuPopupBase implements ShowableMenu, h, AdapterView.OnIt
         // Reads the item through the list's own adapter, so position i already accounts for header
         // rows.
         ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
-        toMenuAdapter(listAdapter).a.N((MenuItem) listAdapter.getItem(i), this, isDropdownMode() ? 0 : 4);
+        toMenuAdapter(listAdapter).getAdapterMenu().performItemAction((MenuItem) listAdapter.getItem(i), this, isDropdownMode() ? 0 : 4);
     }
 }

@@ -1,19 +1,19 @@
 package unnamed
 
-import androidx.compose.ui.a_2
-import androidx.compose.ui.d
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
 
-internal fun d.appendModifier(
+internal fun Modifier.appendModifier(
     orderedList: SpanArray,
     foldStack: SpanArray,
 ) = collectElements(orderedList, foldStack)
 
-internal fun <T : d.c> NodeChain<T>.setNode(node: d.c) = updateUnsafe(node)
+internal fun <T : Modifier.Node> NodeChain<T>.setNode(node: Modifier.Node) = updateUnsafe(node)
 
 // 2: the same element, 1: elements of the same type, 0: otherwise
 internal fun compare(
-    el1: d.b,
-    el2: d.b,
+    el1: Modifier.Element,
+    el2: Modifier.Element,
 ) = when {
     // Equality wins over type match, so identical elements always score 2.
     el1 == el2 -> 2
@@ -21,38 +21,38 @@ internal fun compare(
     else -> 0
 }
 
-private fun d.collectElements(
+private fun Modifier.collectElements(
     result: SpanArray,
     stack: SpanArray,
 ): SpanArray {
     val deque = stack
     deque.add(this)
     // Created on first use only
-    var consumeEach: ((d.b) -> Boolean)? = null
+    var consumeEach: ((Modifier.Element) -> Boolean)? = null
     while (deque.size != 0) {
         // Depth-first walk: popping from the end means the last pushed element is handled first,
         // and the given stack is used directly, so it must be empty or hold only pending work.
-        val next = deque.removeAt(deque.size - 1) as d
-        if (next is a_2) {
+        val next = deque.removeAt(deque.size - 1) as Modifier
+        if (next is CombinedModifier) {
             // A combined modifier pushes both sides; the second pushed is popped first.
-            deque.add(next.l())
-            deque.add(next.m())
-        } else if (next is d.b) {
+            deque.add(next.inner)
+            deque.add(next.outer)
+        } else if (next is Modifier.Element) {
             result.add(next)
         } else {
             // One lambda serves every non-element visited, and returning true keeps the visit
             // going through all its elements.
-            val consumer = consumeEach ?: { element: d.b ->
+            val consumer = consumeEach ?: { element: Modifier.Element ->
                 result.add(element)
                 true
             }.also { consumeEach = it }
-            next.a(consumer)
+            next.all(consumer)
         }
     }
     return result
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T : d.c> NodeChain<T>.updateUnsafe(node: d.c) {
+private fun <T : Modifier.Node> NodeChain<T>.updateUnsafe(node: Modifier.Node) {
     update(node as T)
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * A chain of scopes. Lookups that miss locally continue up the parent chain.
  */
 public final class NamespaceContextStack implements IterableNamespaces {
-    public final nl.adaptivity.xmlutil.f namespaces;
+    public final nl.adaptivity.xmlutil.SimpleNamespaceContext namespaces;
     public final NamespaceContextStack parent;
 
     public NamespaceContextStack(NamespaceContextStack parent, String[] prefixes, String[] namespaceUris) {
         Intrinsics.checkNotNullParameter(prefixes, "prefixes");
         Intrinsics.checkNotNullParameter(namespaceUris, "namespaces");
         this.parent = parent;
-        this.namespaces = new nl.adaptivity.xmlutil.f((CharSequence[]) prefixes, (CharSequence[]) namespaceUris);
+        this.namespaces = new nl.adaptivity.xmlutil.SimpleNamespaceContext((CharSequence[]) prefixes, (CharSequence[]) namespaceUris);
     }
 
     /**
@@ -30,16 +30,16 @@ public final class NamespaceContextStack implements IterableNamespaces {
     public final String getNamespaceForPrefix(String str) {
         // Checks every entry instead of stopping at the first match, so a later binding of the
         // prefix shadows an earlier one.
-        Iterator it = this.namespaces.g().iterator();
+        Iterator it = this.namespaces.getIndices().iterator();
         Object obj = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (Intrinsics.areEqual(str, this.namespaces.i(((Number) next).intValue()))) {
+            if (Intrinsics.areEqual(str, this.namespaces.getPrefix(((Number) next).intValue()))) {
                 obj = next;
             }
         }
         Integer num = (Integer) obj;
-        return num != null ? this.namespaces.h(num.intValue()) : null;
+        return num != null ? this.namespaces.getNamespaceURI(num.intValue()) : null;
     }
 
     public final NamespaceContextStack getParent() {

@@ -26,8 +26,8 @@ public interface PaintDelegate {
     void setShader(Shader value);
     long getColor();
     void setColorFilter(ColorFilter value);
-    void setPathEffect(androidx.compose.ui.graphics.d value);
-    androidx.compose.ui.graphics.d getPathEffect();
+    void setPathEffect(androidx.compose.ui.graphics.PathEffect value);
+    androidx.compose.ui.graphics.PathEffect getPathEffect();
     int getBlendMode();
     void setColor(long value);
     float getStrokeWidth();

@@ -20,7 +20,7 @@ public abstract class Painter {
 
     public final Function1 drawCallback;
 
-    public androidx.compose.ui.graphics.d colorFilter;
+    public androidx.compose.ui.graphics.ColorFilter colorFilter;
 
     public float alpha = 1.0f;
 
@@ -53,7 +53,7 @@ public abstract class Painter {
         return false;
     }
 
-    public boolean applyColorFilter(final androidx.compose.ui.graphics.d colorFilter) {
+    public boolean applyColorFilter(final androidx.compose.ui.graphics.ColorFilter colorFilter) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public abstract class Painter {
         alpha = newAlpha;
     }
 
-    public final void setColorFilter(final androidx.compose.ui.graphics.d colorFilter) {
+    public final void setColorFilter(final androidx.compose.ui.graphics.ColorFilter colorFilter) {
         if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             if (!applyColorFilter(colorFilter)) {
                 // A null filter clears it on an existing paint and drops the layer. A non-null
@@ -128,7 +128,7 @@ public abstract class Painter {
     }
 
     public final void draw(final DrawScope drawScope, final long drawnSize, final float alpha,
-                           final androidx.compose.ui.graphics.d colorFilter) {
+                           final androidx.compose.ui.graphics.ColorFilter colorFilter) {
         setAlpha(alpha);
         setColorFilter(colorFilter);
         setLayoutDirection(drawScope.getLayoutDirection());

@@ -14,7 +14,7 @@ public abstract class PainterDrawer {
 		Brush brush,
 		float f,
 		DrawStyle colorFilter,
-		androidx.compose.ui.graphics.d filter,
+		androidx.compose.ui.graphics.ColorFilter filter,
 		int i) {
 		if (imageModel instanceof ImageModel.SizeSource) {
 			ClampBounds bounds = ((ImageModel.SizeSource) imageModel).getSize4();
@@ -58,7 +58,7 @@ public abstract class PainterDrawer {
 	 * bit 32 default blend mode.
 	 */
 	public static void drawPainterDefaults(DrawScope drawScope, ImageModel imageModel, Brush brush, float f,
-		DrawStyle colorFilter, androidx.compose.ui.graphics.d filter, int i, int mask,
+		DrawStyle colorFilter, androidx.compose.ui.graphics.ColorFilter filter, int i, int mask,
 		Object obj) {
 		drawPainter(drawScope, imageModel, brush, (mask & 4) != 0 ? 1.0f : f,
 			(mask & 8) != 0 ? BlendMode.INSTANCE : colorFilter, (mask & 16) != 0 ? null : filter,
@@ -71,7 +71,7 @@ public abstract class PainterDrawer {
 		long j,
 		float f,
 		DrawStyle colorFilter,
-		androidx.compose.ui.graphics.d filter,
+		androidx.compose.ui.graphics.ColorFilter filter,
 		int i) {
 		if (imageModel instanceof ImageModel.SizeSource) {
 			ClampBounds bounds = ((ImageModel.SizeSource) imageModel).getSize4();
@@ -109,7 +109,7 @@ public abstract class PainterDrawer {
 	}
 
 	public static void drawPainterTintedDefaults(DrawScope drawScope, ImageModel imageModel, long j, float f,
-		DrawStyle colorFilter, androidx.compose.ui.graphics.d filter, int i, int mask,
+		DrawStyle colorFilter, androidx.compose.ui.graphics.ColorFilter filter, int i, int mask,
 		Object obj) {
 		drawPainterTinted(drawScope, imageModel, j, (mask & 4) != 0 ? 1.0f : f,
 			(mask & 8) != 0 ? BlendMode.INSTANCE : colorFilter, (mask & 16) != 0 ? null : filter,

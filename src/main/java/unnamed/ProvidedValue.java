@@ -53,7 +53,7 @@ public final class ProvidedValue<T> {
         }
         Object obj = this.rawValue;
         if (obj == null) {
-            ComposerKt.error("Unexpected form of a provided value");
+            ComposerKt.composeRuntimeError("Unexpected form of a provided value");
             throw new UnsupportedOperation();
         }
         return (T) obj;

@@ -64,11 +64,11 @@ public final class ProviderListFactory implements Factory<List<EventListener>> {
    * Static so component code can call it directly with arguments it has already resolved.
    */
   public static List<EventListener> provideList(LoggerProcessorsModule module, BootMode hf,
-      Supplier<LogFormatter> dagger.internal.Provider,
+      Supplier<LogFormatter> pjg,
       Supplier<EventForwarder2> pjg1,
       Supplier<TehPresenter> pjg2,
       Supplier<ScreenNameTracker> pjg3,
       Supplier<LogUploader> pjg4, LogStorage vv5) {
-    return Preconditions.checkNotNullFromProvides(module.provideCommonLoggerProcessors(hf, dagger.internal.Provider, pjg1, pjg2, pjg3, pjg4, vv5));
+    return Preconditions.checkNotNullFromProvides(module.provideCommonLoggerProcessors(hf, pjg, pjg1, pjg2, pjg3, pjg4, vv5));
   }
 }

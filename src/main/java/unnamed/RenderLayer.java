@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -228,36 +228,36 @@ public final class RenderLayer implements GraphicsLayerImpl {
     }
 
     @Override // unnamed.GraphicsLayerImpl
-    public void setPaint(h scope) {
-        int flags = scope.E() | this.changeFlags;
-        this.layoutDirection = scope.v();
-        this.density = scope.q();
+    public void setPaint(ReusableGraphicsLayerScope scope) {
+        int flags = scope.getMutatedFields$ui_release() | this.changeFlags;
+        this.layoutDirection = scope.getLayoutDirection$ui_release();
+        this.density = scope.getGraphicsDensity$ui_release();
         int originChanged = flags & 4096;
         if (originChanged != 0) {
             this.transformOrigin = scope.D0();
         }
         if ((flags & 1) != 0) {
-            this.nativeLayer.setScaleX(scope.A());
+            this.nativeLayer.setScaleX(scope.getScaleX());
         }
         if ((flags & 2) != 0) {
-            this.nativeLayer.setScaleY(scope.L());
+            this.nativeLayer.setScaleY(scope.getScaleY());
         }
         if ((flags & 4) != 0) {
-            this.nativeLayer.setAlpha(scope.b());
+            this.nativeLayer.setAlpha(scope.getAlpha());
         }
         if ((flags & 8) != 0) {
-            this.nativeLayer.setTranslationX(scope.I());
+            this.nativeLayer.setTranslationX(scope.getTranslationX());
         }
         if ((flags & 16) != 0) {
-            this.nativeLayer.setTranslationY(scope.G());
+            this.nativeLayer.setTranslationY(scope.getTranslationY());
         }
         if ((flags & 32) != 0) {
-            this.nativeLayer.setShadowElevation(scope.M());
+            this.nativeLayer.setShadowElevation(scope.getShadowElevation());
             // onDirty fires when elevation turns positive while the last recording had none.
-            if (scope.M() > 0.0f && !this.hasPositiveAlpha) {
+            if (scope.getShadowElevation() > 0.0f && !this.hasPositiveAlpha) {
                 Function0 function0 = this.onDirty;
                 if (function0 != null) {
-                    function0.getValue();
+                    function0.invoke();
                 }
             }
         }
@@ -268,16 +268,16 @@ public final class RenderLayer implements GraphicsLayerImpl {
             this.nativeLayer.setSpotShadowColor(scope.O());
         }
         if ((flags & 1024) != 0) {
-            this.nativeLayer.setRotationZ(scope.n());
+            this.nativeLayer.setRotationZ(scope.getRotationZ());
         }
         if ((flags & 256) != 0) {
-            this.nativeLayer.setRotationX(scope.J());
+            this.nativeLayer.setRotationX(scope.getRotationX());
         }
         if ((flags & 512) != 0) {
-            this.nativeLayer.setRotationY(scope.m());
+            this.nativeLayer.setRotationY(scope.getRotationY());
         }
         if ((flags & 2048) != 0) {
-            this.nativeLayer.setCameraDistance(scope.s());
+            this.nativeLayer.setCameraDistance(scope.getCameraDistance());
         }
         // The pivot is derived from the current layerSize. If the size changes later,
         // updateDisplayList recomputes it. The default origin maps to an unspecified pivot, which
@@ -292,15 +292,15 @@ public final class RenderLayer implements GraphicsLayerImpl {
             }
         }
         if ((flags & 16384) != 0) {
-            this.nativeLayer.setClip(scope.g());
+            this.nativeLayer.setClip(scope.getClip());
         }
         // The render effect is always set to null, whatever the scope holds.
         if ((flags & 131072) != 0) {
-            scope.H();
+            scope.getRenderEffect();
             this.nativeLayer.setRenderEffect(null);
         }
         if ((flags & 262144) != 0) {
-            this.nativeLayer.setColorFilter(scope.l());
+            this.nativeLayer.setColorFilter(scope.getColorFilter());
         }
         if ((flags & 524288) != 0) {
             this.nativeLayer.setBlendMode(scope.d());
@@ -330,13 +330,13 @@ public final class RenderLayer implements GraphicsLayerImpl {
             this.transformingDone = true;
         }
         // Outlines are compared by equality, and only a differing one is re-applied.
-        if (!Intrinsics.areEqual(this.outline, scope.F())) {
-            this.outline = scope.F();
+        if (!Intrinsics.areEqual(this.outline, scope.getOutline$ui_release())) {
+            this.outline = scope.getOutline$ui_release();
             updateOutline();
         } else {
             outlineChanged = false;
         }
-        this.changeFlags = scope.E();
+        this.changeFlags = scope.getMutatedFields$ui_release();
         // A redraw is requested when any change bit is set or the outline changed.
         if (flags != 0 || outlineChanged) {
             requestRedraw();
@@ -439,7 +439,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
             if ((imageModel instanceof ImageModel.DrawableSource) && Build.VERSION.SDK_INT < 33) {
                 Function0 function0 = this.onDirty;
                 if (function0 != null) {
-                    function0.getValue();
+                    function0.invoke();
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.RenderNode
 import android.view.View
 import androidx.compose.ui.graphics.a_2
 import androidx.compose.ui.graphics.c
-import androidx.compose.ui.graphics.d
+import androidx.compose.ui.graphics.ColorFilter
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
 
@@ -118,7 +118,7 @@ internal class RenderNodeLayer(
     private val isClipEnabled: Boolean
         get() = clipEnabled
 
-    override var colorFilter: d? = null
+    override var colorFilter: ColorFilter? = null
         set(value) {
             field = value
             // A colour filter only takes effect through the layer paint, so a non-null filter

@@ -29,7 +29,7 @@ public interface RequestTarget {
         return null;
     }
 
-    nl.adaptivity.xmlutil.d getNamespace();
+    nl.adaptivity.xmlutil.Namespace getNamespace();
 
     XmlOutputSettings.Kind getOutputKind();
 

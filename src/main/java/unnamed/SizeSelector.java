@@ -67,10 +67,10 @@ public class SizeSelector {
     }
 
     public final Rational resolveRatio(ImageOutputConfig imageOutputConfig, List<Size> sizes) {
-        // If C() holds, the ratio comes from F() and the orientation flag. Otherwise it is derived
+        // If hasTargetAspectRatio() holds, the ratio comes from getTargetAspectRatio() and the orientation flag. Otherwise it is derived
         // from the resolved size, or is null without one.
-        if (imageOutputConfig.C()) {
-            return SizeUtils2.rationalOf(imageOutputConfig.F(), isLandscape);
+        if (imageOutputConfig.hasTargetAspectRatio()) {
+            return SizeUtils2.rationalOf(imageOutputConfig.getTargetAspectRatio(), isLandscape);
         } else {
             Size size = resolveSize(imageOutputConfig);
             return size != null ? findRatio(size, sizes) : null;
@@ -78,8 +78,8 @@ public class SizeSelector {
     }
 
     public final Size resolveSize(ImageOutputConfig imageOutputConfig) {
-        int rotation = imageOutputConfig.I(0);
-        Size size = imageOutputConfig.R(null);
+        int rotation = imageOutputConfig.getTargetRotation(0);
+        Size size = imageOutputConfig.getTargetResolution(null);
         return rotateIfNeeded(size, rotation, height, width);
     }
 
@@ -87,7 +87,7 @@ public class SizeSelector {
      * Filters and sorts sizes based on provided properties from {@link ImageOutputConfig}.
      */
     // Target may be some class that extends ImageOutputConfig
-    public List filterSizes(List<Size> sizes, androidx.camera.core.impl.v target) {
+    public List filterSizes(List<Size> sizes, androidx.camera.core.impl.UseCaseConfig target) {
         if (sizes.isEmpty())
             return sizes;
 
@@ -101,7 +101,7 @@ public class SizeSelector {
         List<Size> result = new ArrayList<>();
 
         // apply user filtering
-        Size maxSize = config.j(null);
+        Size maxSize = config.getMaxResolution(null);
         Size sensorMaxSize = sorted.get(0);
 
         // An absent requested maximum, or one above the largest supported area, is replaced, so
@@ -131,10 +131,10 @@ public class SizeSelector {
             throw new IllegalArgumentException("All supported output sizes are filtered out according to current resolution selection " + "settings. \nminSize = " + minSize + "\nmaxSize = " + maxSize + "\ninitial size list: " + sorted);
 
         final Rational optimalRatio = resolveRatio(config, result);
-        // The rotated target size takes precedence, and N() is consulted only when there is none.
+        // The rotated target size takes precedence, and getDefaultResolution() is consulted only when there is none.
         Size preferredSize = targetSize;
         if (preferredSize == null)
-            preferredSize = config.N(null);
+            preferredSize = config.getDefaultResolution(null);
 
         List<Size> resultByPreference = new ArrayList<>();
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StatusResult extends AbstractSafeParcelable implements HasStatus {
-    public static final StatusResult DEFAULT = new StatusResult(Status.A0);
+    public static final StatusResult DEFAULT = new StatusResult(Status.RESULT_SUCCESS);
     public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResultCreator();
     public final Status status;
 

@@ -4,7 +4,7 @@ import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
 import android.media.MediaCodec;
 
-import androidx.camera.core.impl.s;
+import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 
 import java.util.Collections;
@@ -19,13 +19,13 @@ public class SurfaceOrderSorter {
         this.hasSurfaceOrderQuirk = DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
     }
 
-    public void sortByPriority(List<s.f> list) {
+    public void sortByPriority(List<SessionConfig.OutputConfig> list) {
         if (!this.hasSurfaceOrderQuirk) {
             return;
         }
         // Sorts by ascending priority: primary-owner surfaces (0), then others (1), then
         // MediaCodec (2). The sort is stable, so equal priorities keep their order.
-        Collections.sort(list, (first, second) -> getCodecPriority(first.f()) - getCodecPriority(second.f()));
+        Collections.sort(list, (first, second) -> getCodecPriority(first.getSurface()) - getCodecPriority(second.getSurface()));
     }
 
     public final int getCodecPriority(CameraSurface surface) {

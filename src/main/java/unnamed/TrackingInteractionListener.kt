@@ -1,20 +1,20 @@
 package unnamed
 
-import androidx.navigation.d
+import androidx.navigation.NavController
 
 class TrackingInteractionListener(
     private val trackEverySubsequent: Boolean,
     private val delayTracking: Boolean,
     private val trackerHolder: TrackerHolder,
 ) : InteractionListener {
-    override fun onTrackInteraction(trackInteraction: d) {
-        val trackedInteractions = trackInteraction.X(
+    override fun onTrackInteraction(trackInteraction: NavController) {
+        val trackedInteractions = trackInteraction.popBackStack(
             TrackedInteraction::class,
             trackEverySubsequent,
             delayTracking,
         )
 
-        // The tracker fires only when X returns false for this interaction.
+        // The tracker fires only when popBackStack returns false for this interaction.
         if (!trackedInteractions) {
             trackerHolder.tracker.track()
         }

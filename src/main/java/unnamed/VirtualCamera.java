@@ -50,7 +50,7 @@ public class VirtualCamera implements CameraDevice2 {
     }
 
     @Override
-    public androidx.camera.core.impl.f getSessionConfig() {
+    public androidx.camera.core.impl.CameraInfoInternal getSessionConfig() {
         // Returns the virtual info, not the delegate's session config.
         return this.cameraInfo;
     }

@@ -15,7 +15,7 @@ public abstract class XmlCodecStrategy {
 
     public abstract XmlSerializer createSerializer(RequestFactory.CodecConfig codecConfig, RequestTarget serializerParent, RequestTarget tagParent, RequestKey preserveSpace);
 
-    public abstract XmlElementSerializer createElementSerializer(nl.adaptivity.xmlutil.d xmlContext, TypeDescriptor serialDesc, Function0 defaultValue);
+    public abstract XmlElementSerializer createElementSerializer(nl.adaptivity.xmlutil.Namespace xmlContext, TypeDescriptor serialDesc, Function0 defaultValue);
 
     public abstract Object accept(Function1 action);
 
@@ -56,7 +56,7 @@ public abstract class XmlCodecStrategy {
          * The xmlContext may be null and is unused here.
          */
         @Override
-        public XmlElementSerializer createElementSerializer(nl.adaptivity.xmlutil.d xmlContext, TypeDescriptor serialDesc, Function0 defaultValue) {
+        public XmlElementSerializer createElementSerializer(nl.adaptivity.xmlutil.Namespace xmlContext, TypeDescriptor serialDesc, Function0 defaultValue) {
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             return (XmlElementSerializer)defaultValue.invoke();

@@ -27,7 +27,7 @@ public final class XmlConfig {
         return checkElementNamespace(input, inputKind, descriptor, name, candidates);
     };
     public static final Function4 throwingUnknownHandler = (input, inputKind, name, candidates) -> {
-        return throwUnmatched((nl.adaptivity.xmlutil.j) input, (XmlInputKind) inputKind, (QName) name, (Collection) candidates);
+        return throwUnmatched((nl.adaptivity.xmlutil.XmlReader) input, (XmlInputKind) inputKind, (QName) name, (Collection) candidates);
     };
 
     public boolean xmlDeclEnabled;
@@ -338,19 +338,19 @@ public final class XmlConfig {
         this.autoNamespace = true;
     }
 
-    public static final Unit throwUnmatched(nl.adaptivity.xmlutil.j input, XmlInputKind inputKind, QName name, Collection candidates) {
+    public static final Unit throwUnmatched(nl.adaptivity.xmlutil.XmlReader input, XmlInputKind inputKind, QName name, Collection candidates) {
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(inputKind, "inputKind");
         Intrinsics.checkNotNullParameter(candidates, "candidates");
 
         throw new UnknownXmlFieldException(
-                input.P1(),
+                input.getExtLocationInfo(),
                 (name == null || (name.toString()) == null) ? "<CDATA>" : name.toString(),
                 candidates
         );
     }
 
-    public static final List checkAttributeNamespace(nl.adaptivity.xmlutil.j input, XmlInputKind inputKind, BaseRequest baseRequest_, QName name, Collection candidates) {
+    public static final List checkAttributeNamespace(nl.adaptivity.xmlutil.XmlReader input, XmlInputKind inputKind, BaseRequest baseRequest_, QName name, Collection candidates) {
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(inputKind, "inputKind");
         Intrinsics.checkNotNullParameter(baseRequest_, "descriptor");
@@ -361,7 +361,7 @@ public final class XmlConfig {
 
 
             throw new UnknownXmlFieldException(
-                    input.P1(),
+                    input.getExtLocationInfo(),
                         append
                             .append(name != null ? name : "<CDATA>")
                             .append(" (").append(inputKind)
@@ -373,7 +373,7 @@ public final class XmlConfig {
         return CollectionsKt.emptyList();
     }
 
-    public static final List ignoreAll(nl.adaptivity.xmlutil.j input, XmlInputKind inputKind, BaseRequest baseRequest_, QName name, Collection candidates) {
+    public static final List ignoreAll(nl.adaptivity.xmlutil.XmlReader input, XmlInputKind inputKind, BaseRequest baseRequest_, QName name, Collection candidates) {
         Intrinsics.checkNotNullParameter(input, "<unused var>");
         Intrinsics.checkNotNullParameter(inputKind, "<unused var>");
         Intrinsics.checkNotNullParameter(baseRequest_, "<unused var>");
@@ -381,7 +381,7 @@ public final class XmlConfig {
         return CollectionsKt.emptyList();
     }
 
-    public static final List checkElementNamespace(nl.adaptivity.xmlutil.j input, XmlInputKind inputKind, BaseRequest baseRequest_, QName name, Collection candidates) {
+    public static final List checkElementNamespace(nl.adaptivity.xmlutil.XmlReader input, XmlInputKind inputKind, BaseRequest baseRequest_, QName name, Collection candidates) {
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(inputKind, "inputKind");
         Intrinsics.checkNotNullParameter(baseRequest_, "descriptor");
@@ -392,7 +392,7 @@ public final class XmlConfig {
 
         if (Intrinsics.areEqual(namespaceURI, namespaceURI2) && (inputKind != XmlInputKind.Attribute || !Intrinsics.areEqual(name != null ? name.getNamespaceURI() : null, "http://www.w3.org/2001/XMLSchema-instance"))) {
             StringBuilder append = new StringBuilder().append('(').append(baseRequest_.getTypeDescriptor().getSerialName()).append(") ").append(baseRequest_.getTagName()).append('/');
-            throw new UnknownXmlFieldException(input.P1(), append.append(name != null ? name : "<CDATA>").append(" (").append(inputKind).append(')').toString(), candidates);
+            throw new UnknownXmlFieldException(input.getExtLocationInfo(), append.append(name != null ? name : "<CDATA>").append(" (").append(inputKind).append(')').toString(), candidates);
         }
         return CollectionsKt.emptyList();
     }
@@ -410,7 +410,7 @@ public final class XmlConfig {
         return new XmlConfig(builder);
     }
 
-    public static final XmlTypeDescriptor createChildDescriptor(XmlConfig scope, TypeDescriptor serialDescriptor, nl.adaptivity.xmlutil.d parentNamespace) {
+    public static final XmlTypeDescriptor createChildDescriptor(XmlConfig scope, TypeDescriptor serialDescriptor, nl.adaptivity.xmlutil.Namespace parentNamespace) {
         return new XmlTypeDescriptor(scope, serialDescriptor, parentNamespace);
     }
 
@@ -520,7 +520,7 @@ public final class XmlConfig {
         return this.indentEnabled;
     }
 
-    public final XmlTypeDescriptor toChildConfig(nl.adaptivity.xmlutil.d parentNamespace, TypeDescriptor serialDescriptor) {
+    public final XmlTypeDescriptor toChildConfig(nl.adaptivity.xmlutil.Namespace parentNamespace, TypeDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(parentNamespace, "parentNamespace");
         Intrinsics.checkNotNullParameter(serialDescriptor, "serialDescriptor");
         XmlConfig config = this;

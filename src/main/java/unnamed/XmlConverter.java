@@ -7,7 +7,7 @@ public interface XmlConverter {
 
     BaseRequest createDescriptor(ManagedLifecycle lifecycle, RequestTarget view, RequestTarget tag, boolean deep);
 
-    XmlTypeDescriptor deserialize(nl.adaptivity.xmlutil.d reader, TypeDescriptor attr);
+    XmlTypeDescriptor deserialize(nl.adaptivity.xmlutil.Namespace reader, TypeDescriptor attr);
 
     void serialize(ExtCache element);
 

@@ -12,7 +12,7 @@ public final class XmlElementInfo implements RequestTarget {
     public final int index;
     public final XmlTypeDescriptor elementType;
     public final DescriptorNames.UseNameInfo useName;
-    public final nl.adaptivity.xmlutil.d namespace;
+    public final nl.adaptivity.xmlutil.Namespace namespace;
     public final ElementKind serializer;
     public final ManagedLifecycle parent;
 
@@ -31,7 +31,7 @@ public final class XmlElementInfo implements RequestTarget {
     }
 
     @Override
-    public nl.adaptivity.xmlutil.d getNamespace() {
+    public nl.adaptivity.xmlutil.Namespace getNamespace() {
         return this.namespace;
     }
 
@@ -45,7 +45,7 @@ public final class XmlElementInfo implements RequestTarget {
         return this.parent;
     }
 
-    public XmlElementInfo(int index, XmlTypeDescriptor elementTypeDescriptor, DescriptorNames.UseNameInfo elementUseNameInfo, nl.adaptivity.xmlutil.d namespace, ElementKind serializer, ManagedLifecycle parent) {
+    public XmlElementInfo(int index, XmlTypeDescriptor elementTypeDescriptor, DescriptorNames.UseNameInfo elementUseNameInfo, nl.adaptivity.xmlutil.Namespace namespace, ElementKind serializer, ManagedLifecycle parent) {
         // Serializer and parent may be null; the other three references must not be.
         Intrinsics.checkNotNullParameter(elementTypeDescriptor, "elementTypeDescriptor");
         Intrinsics.checkNotNullParameter(elementUseNameInfo, "elementUseNameInfo");
@@ -59,7 +59,7 @@ public final class XmlElementInfo implements RequestTarget {
     }
 
     // Default-arguments constructor: bit 16 drops the serializer, bit 32 drops the parent
-    public XmlElementInfo(int index, XmlTypeDescriptor elementTypeDescriptor, DescriptorNames.UseNameInfo elementUseNameInfo, nl.adaptivity.xmlutil.d namespace, ElementKind serializer, ManagedLifecycle parent, int defaultsMask, DefaultConstructorMarker marker) {
+    public XmlElementInfo(int index, XmlTypeDescriptor elementTypeDescriptor, DescriptorNames.UseNameInfo elementUseNameInfo, nl.adaptivity.xmlutil.Namespace namespace, ElementKind serializer, ManagedLifecycle parent, int defaultsMask, DefaultConstructorMarker marker) {
         this(index, elementTypeDescriptor, elementUseNameInfo, namespace, (defaultsMask & 16) != 0 ? null : serializer, (defaultsMask & 32) != 0 ? null : parent);
     }
 

@@ -9,5 +9,5 @@ public interface XmlElementParser {
     /**
      * Returns the elements read from the reader for the given name and candidates.
      */
-    List parseElements(nl.adaptivity.xmlutil.j reader, a4b kind, m5n descriptor, QName name, Collection candidates);
+    List parseElements(nl.adaptivity.xmlutil.XmlReader reader, a4b kind, m5n descriptor, QName name, Collection candidates);
 }

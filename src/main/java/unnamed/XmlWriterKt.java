@@ -9,7 +9,7 @@ import nl.adaptivity.xmlutil.XmlWriter;
  * Static entry points that forward straight to XmlWriterOps with unchanged arguments.
  */
 public abstract class XmlWriterKt {
-    public static final void writeAttributes(XmlWriter xmlWriter, nl.adaptivity.xmlutil.j namespace, Map map) {
+    public static final void writeAttributes(XmlWriter xmlWriter, nl.adaptivity.xmlutil.XmlReader namespace, Map map) {
         XmlWriterOps.writeAttributes(xmlWriter, namespace, map);
     }
 
@@ -17,7 +17,7 @@ public abstract class XmlWriterKt {
         XmlWriterOps.writeStartElement(xmlWriter, name);
     }
 
-    public static final void writeNamespace(XmlWriter xmlWriter, nl.adaptivity.xmlutil.j namespace) {
+    public static final void writeNamespace(XmlWriter xmlWriter, nl.adaptivity.xmlutil.XmlReader namespace) {
         XmlWriterOps.writeNamespace(xmlWriter, namespace);
     }
 
@@ -36,21 +36,21 @@ public abstract class XmlWriterKt {
         XmlWriterOps.writeAttribute(xmlWriter, name, str);
     }
 
-    public static final void writeContent(XmlWriter xmlWriter, nl.adaptivity.xmlutil.j namespace) {
+    public static final void writeContent(XmlWriter xmlWriter, nl.adaptivity.xmlutil.XmlReader namespace) {
         XmlWriterOps.writeContent(xmlWriter, namespace);
     }
 
     /**
      * Argument order differs from writeNamespace: the map comes before the namespace.
      */
-    public static final void writeElementWithNamespaces(XmlWriter xmlWriter, Map map, nl.adaptivity.xmlutil.j namespace) {
+    public static final void writeElementWithNamespaces(XmlWriter xmlWriter, Map map, nl.adaptivity.xmlutil.XmlReader namespace) {
         XmlWriterOps.writeElementWithNamespaces(xmlWriter, map, namespace);
     }
 
     /**
      * Same argument order as writeElementWithNamespaces: the map, then the namespace.
      */
-    public static final void writeElementAttributes(XmlWriter xmlWriter, Map map, nl.adaptivity.xmlutil.j namespace) {
+    public static final void writeElementAttributes(XmlWriter xmlWriter, Map map, nl.adaptivity.xmlutil.XmlReader namespace) {
         XmlWriterOps.writeElementAttributes(xmlWriter, map, namespace);
     }
 }

@@ -147,7 +147,7 @@ public abstract class t4n implements RequestFactory.CodecConfig {
             return $this$trimParentPrefix;
         }
 
-        public final QName qualifiedName(TypeDescriptor $this$qualifiedName, RequestFactory.CodecConfig codecConfig, nl.adaptivity.xmlutil.d parentNamespace, XmlSerialName overrideName) {
+        public final QName qualifiedName(TypeDescriptor $this$qualifiedName, RequestFactory.CodecConfig codecConfig, nl.adaptivity.xmlutil.Namespace parentNamespace, XmlSerialName overrideName) {
             Intrinsics.checkNotNullParameter($this$qualifiedName, "<this>");
             Intrinsics.checkNotNullParameter(codecConfig, "codecConfig");
             Intrinsics.checkNotNullParameter(parentNamespace, "parentNamespace");
