@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ public final class BillingDataStoreFactory {
         final BillingPersistentData billingPersistentData = new BillingPersistentData(false, null, 3, null);
         Context context = factory.getContext();
         SerializationFormat.DEFAULT.getModule();
-        ManagedLifecycle serializer = BillingPersistentData.Companion.serializer();
+        KSerializer serializer = BillingPersistentData.Companion.serializer();
         PersistentDataSerializer dataSerializer = new PersistentDataSerializer(billingPersistentData, serializer);
         ScopedDataFlow scopedDataFlow = new DataStoreBuilder(context, "ems_billing_data", dataSerializer).build();
 

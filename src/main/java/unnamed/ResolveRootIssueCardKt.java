@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -51,7 +52,7 @@ public abstract class ResolveRootIssueCardKt {
 
         oed measurePolicy = rq3.a(xh1.a.h(), androidx.compose.ui.Alignment.Companion.getStart(), composerG, 0);
         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerG, 0));
-        ValueResolver compositionLocalMap = composerG.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMap = composerG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierFinal = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerG, modifier2);
         li4.a_2 companion = li4.G;
         Function0 constructor = companion.a();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -142,7 +143,7 @@ public abstract class UpgradePromoCardKt {
             // Long.hashCode folds the 64-bit key into an int. For example, 0x1_0000_0002 becomes 1
             // ^ 2 = 3.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
-            ValueResolver localMap = current.currentLocalMap();
+            CompositionLocalMap localMap = current.currentLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, taggedModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Callback nodeFactory = nodeCompanion.factory();
@@ -507,7 +508,7 @@ public abstract class UpgradePromoCardKt {
             currentModifier = defaultedModifier;
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.top(), AlignmentSet.PRESETS.start(), started, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(started, 0));
-            ValueResolver localMap = started.currentLocalMap();
+            CompositionLocalMap localMap = started.currentLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(started, defaultedModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Callback nodeFactory = nodeCompanion.factory();
