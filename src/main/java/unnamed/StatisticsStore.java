@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+
 public abstract class StatisticsStore {
    public final Object key;
-   public final ManagedLifecycle serialization;
+   public final KSerializer serialization;
 
-   public StatisticsStore(Object key, ManagedLifecycle serialization) {
+   public StatisticsStore(Object key, KSerializer serialization) {
       this.key = key;
       this.serialization = serialization;
    }
@@ -13,7 +16,7 @@ public abstract class StatisticsStore {
       return this.key;
    }
 
-   public final ManagedLifecycle getSerialization() {
+   public final KSerializer getSerialization() {
       return this.serialization;
    }
 
@@ -21,6 +24,6 @@ public abstract class StatisticsStore {
    public String toString() {
       // Uses the runtime subclass's simple name; neither key nor serialization appears in the
       // string.
-      return "UserPreferenceKey:" + ReflectionUtilsKt.createKClass(this.getClass()).getSimpleName();
+      return "UserPreferenceKey:" + Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
    }
 }
