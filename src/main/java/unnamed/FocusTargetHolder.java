@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.focus.h;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 public final class FocusTargetHolder {
-    public final h focusTarget;
+    public final FocusTargetNode focusTarget;
 
-    public FocusTargetHolder(h focusTarget) {
+    public FocusTargetHolder(FocusTargetNode focusTarget) {
         this.focusTarget = focusTarget;
     }
 }
