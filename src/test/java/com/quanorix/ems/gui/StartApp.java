@@ -1,20 +1,53 @@
 package com.quanorix.ems.gui;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.android.material.textfield.TextInputLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,27 +56,54 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The README's start command. Robolectric creates the application from the manifest, sends the
  * launcher intent (or the intent given by the start.* properties) as Android would, follows the
- * activities that the started ones hand on to, then writes screen.png and texts.txt into start.out.
+ * activities that the started ones hand on to, then does the user's steps (start.steps) and writes
+ * screen.png and texts.txt into start.out, and step-N.png / step-N.txt after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    /** The task's activities, the one on screen last. */
+    static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The device's wall clock less its elapsed time: WorkManager's clock and the alarms' follow the looper's. */
+    static long wallBase;
+
     @Test
     public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        wallBase = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+        if (app instanceof Configuration.Provider && !WorkManager.isInitialized()) {
+            WorkManager.initialize(app, new Configuration.Builder(((Configuration.Provider) app).getWorkManagerConfiguration())
+                    .setClock(() -> wallBase + SystemClock.elapsedRealtime()).build());
+        }
+        for (String pair : System.getProperty("start.files", "").split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                File onDevice = onDevice(pair.substring(0, eq));
+                onDevice.getParentFile().mkdirs();
+                Files.copy(new File(pair.substring(eq + 1)).toPath(), onDevice.toPath());
+            }
+        }
         Activity shown = launch(intentFromProperties());
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
-        try (FileOutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
-            screenshot(shown).compress(Bitmap.CompressFormat.PNG, 100, png);
+        int n = 0;
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (!step.trim().isEmpty()) {
+                shown = step(step.trim());
+                write(shown, new File(out, "step-" + ++n + ".png"), new File(out, "step-" + n + ".txt"));
+            }
         }
-        String texts = shown.getClass().getName() + "\n" + String.join("\n", texts(shown.getWindow().getDecorView()));
-        Files.write(new File(out, "texts.txt").toPath(), texts.getBytes(StandardCharsets.UTF_8));
+        String texts = write(shown, new File(out, "screen.png"), new File(out, "texts.txt"));
         System.out.println("start: " + out.getAbsolutePath() + "\n" + texts);
     }
 
@@ -73,37 +133,264 @@ public class StartApp {
         return intent;
     }
 
-    /** Resolves the intent through the package manager, starts it and every activity it hands on to; returns the one left on screen. */
-    static Activity launch(Intent intent) throws ClassNotFoundException {
-        Activity current = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
-            if (intent.getComponent() == null) {
-                intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-                List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-                if (found.isEmpty()) {
-                    throw new IllegalStateException("no activity answers " + intent);
-                }
-                intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
-            }
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            ShadowLooper.idleMainLooper();
-            current = controller.get();
-            intent = Shadows.shadowOf(current).getNextStartedActivity();
+    /** A path on the device: /sdcard/... (or /storage/emulated/0/...) on the external storage, /data/data/<package>/... in the app's data. */
+    static File onDevice(String path) {
+        Application app = RuntimeEnvironment.getApplication();
+        String data = "/data/data/" + app.getPackageName();
+        if (path.startsWith(data)) {
+            return new File(app.getDataDir(), path.substring(data.length()));
         }
-        return current;
+        return new File(Environment.getExternalStorageDirectory(), path.replaceFirst("^(/sdcard|/storage/emulated/0)?/", ""));
     }
 
-    static Bitmap screenshot(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        int width = Math.max(root.getWidth(), 1);
-        int height = Math.max(root.getHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+    /** Does one step (see README "Start"), then follows the activities it starts or finishes; returns the one on screen. */
+    static Activity step(String step) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int colon = step.indexOf(':');
+        String kind = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        int query = arg.indexOf('?');
+        String[] pairs = query < 0 ? new String[0] : arg.substring(query + 1).split("&");
+        String name = query < 0 ? arg : arg.substring(0, query);
+        List<View> roots = roots(top());
+        switch (kind) {
+            case "tap":
+                for (int i = roots.size() - 1; i >= 0; i--) {
+                    if (tap(roots.get(i), arg)) {
+                        return follow();
+                    }
+                }
+                throw new IllegalStateException("nothing enabled to tap shows " + arg);
+            case "type":
+                String field = arg.substring(0, arg.indexOf('='));
+                for (int i = roots.size() - 1; i >= 0; i--) {
+                    if (type(roots.get(i), field, arg.substring(arg.indexOf('=') + 1))) {
+                        return follow();
+                    }
+                }
+                throw new IllegalStateException("no input field " + field);
+            case "back":
+                for (View window : roots.subList(Math.max(0, roots.size() - 1), roots.size())) {  // the top window, if the app shows one
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+                return follow();
+            case "wait":
+                long end = SystemClock.elapsedRealtime() + (long) (Double.parseDouble(arg) * 1000);
+                long chunk = Math.max(1000, (end - SystemClock.elapsedRealtime()) / 100);
+                while (SystemClock.elapsedRealtime() < end) {
+                    long now = SystemClock.elapsedRealtime();
+                    long until = Math.min(end, now + chunk);
+                    for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+                        until = due(alarm) > now ? Math.min(until, due(alarm)) : until;
+                    }
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(until - now));
+                    settle(0);
+                }
+                return follow();
+            case "broadcast":
+                Intent broadcast = new Intent(name);
+                for (String pair : pairs) {
+                    String key = pair.substring(0, pair.indexOf('='));
+                    String value = Uri.decode(pair.substring(pair.indexOf('=') + 1));
+                    if (key.equals("data")) {
+                        broadcast.setData(Uri.parse(value));
+                    } else {
+                        broadcast.putExtra(key, value);
+                    }
+                }
+                app.sendBroadcast(broadcast);
+                return follow();
+            case "install":
+                PackageInfo info = new PackageInfo();
+                info.packageName = name;
+                info.applicationInfo = new ApplicationInfo();
+                info.applicationInfo.packageName = name;
+                for (String pair : pairs) {
+                    if (pair.startsWith("permissions=")) {
+                        info.requestedPermissions = pair.substring("permissions=".length()).split(",");
+                    }
+                }
+                Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+                return follow();
+            case "launch":
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (i == stack.size() - 1) {
+                        stack.get(i).pause().stop();
+                    }
+                    stack.get(i).destroy();
+                }
+                return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** When an alarm is due, on the elapsed-time clock. */
+    static long due(ShadowAlarmManager.ScheduledAlarm alarm) {
+        boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+        return wall ? alarm.getTriggerAtMs() - wallBase : alarm.getTriggerAtMs();
+    }
+
+    /** Resolves the intent through the package manager, starts it and every activity it hands on to; returns the one left on screen. */
+    static Activity launch(Intent intent) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        stack.clear();
+        if (!start(intent)) {
+            throw new IllegalStateException("no activity answers " + intent);
+        }
+        return follow();
+    }
+
+    /** Starts the app's activity that answers the intent, over the one on screen; false if none does. */
+    static boolean start(Intent intent) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        if (intent.getComponent() == null) {
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0);
+            if (found.isEmpty()) {
+                return false;
+            }
+            intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        }
+        if (!intent.getComponent().getPackageName().equals(app.getPackageName())) {
+            return false;
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        return true;
+    }
+
+    /** Lets the step's work run, destroys the activities that finished, starts those that were started; returns the one on screen. */
+    static Activity follow() throws Exception {
+        for (int hop = 0; hop < 10; hop++) {
+            settle(10);
+            boolean changed = false;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    if (i == stack.size() - 1) {
+                        stack.get(i).pause().stop();
+                    }
+                    stack.remove(i).destroy();
+                    changed = true;
+                    if (i == stack.size() && i > 0) {
+                        stack.get(i - 1).restart().resume();
+                    }
+                }
+            }
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                changed = true;
+                if (!start(started)) {
+                    System.out.println("start: not followed, no activity of the app answers " + started);
+                }
+            }
+            if (!changed) {
+                break;
+            }
+        }
+        return top();
+    }
+
+    /** The activity on screen, null once the last one has finished (the home screen shows). */
+    static Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Lets the given rounds of 100 ms of the device's time pass (the clock jumps, so that an endless
+     * animation costs a frame a round), and runs what is due: the loopers' tasks, the alarms, and
+     * WorkManager's work (its task thread and the workers it runs, which report on the main looper),
+     * for which it waits up to a minute, the device's clock running meanwhile.
+     */
+    static void settle(int rounds) throws InterruptedException {
+        long deadline = System.nanoTime() + TimeUnit.MINUTES.toNanos(1);
+        for (int round = 0; round <= rounds; round++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(round == 0 ? 0 : 100));
+            for (Looper looper : ShadowLooper.getAllLoopers()) {
+                Shadows.shadowOf(looper).idle();
+            }
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+                if (due(alarm) <= SystemClock.elapsedRealtime()) {
+                    alarms().fireAlarm(alarm);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
+            WorkManagerImpl work = WorkManager.isInitialized() ? WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()) : null;
+            while (work != null && System.nanoTime() < deadline) {
+                CountDownLatch done = new CountDownLatch(1);
+                work.getWorkTaskExecutor().executeOnTaskThread(done::countDown);
+                while (!done.await(10, TimeUnit.MILLISECONDS)) {
+                    ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+                }
+                ShadowLooper.idleMainLooper();
+                if (!work.getProcessor().hasWork() && !work.getWorkTaskExecutor().getSerialTaskExecutor().hasPendingTasks()) {
+                    break;
+                }
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            }
+        }
+    }
+
+    static ShadowAlarmManager alarms() {
+        return Shadows.shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** The activity's window and those it opened since (dialogs, popups), bottom first; none without an activity. */
+    static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        if (activity == null) {
+            return roots;
+        }
+        View decor = activity.getWindow().getDecorView();
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        roots.add(decor);
+        for (View view : views.subList(views.indexOf(decor) + 1, views.size())) {
+            if (view.getVisibility() == View.VISIBLE) {
+                roots.add(view);
+            }
+        }
+        return roots;
+    }
+
+    /** Writes the activity's screen and its texts; returns the texts. */
+    static String write(Activity activity, File png, File txt) throws Exception {
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            screenshot(roots(activity)).compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        List<String> texts = new ArrayList<>();
+        texts.add(activity == null ? "no activity: the home screen shows" : activity.getClass().getName());
+        for (View root : roots(activity)) {
+            texts.addAll(texts(root));
+        }
+        Files.write(txt.toPath(), String.join("\n", texts).getBytes(StandardCharsets.UTF_8));
+        return String.join("\n", texts);
+    }
+
+    /** The windows drawn one over the other, each where it shows, a dialog's dim behind it. */
+    static Bitmap screenshot(List<View> roots) {
+        DisplayMetrics display = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(display.widthPixels, display.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
         return bitmap;
     }
 
-    /** The texts of the visible text views, in layout order. */
+    /** The texts of the visible text views and Compose nodes, in layout order. */
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
@@ -112,6 +399,15 @@ public class StartApp {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : nodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+                String text = text(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                text = text.isEmpty() ? text(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()) : text;
+                if (!text.isEmpty()) {
+                    texts.add(text);
+                }
+            }
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -119,5 +415,119 @@ public class StartApp {
             }
         }
         return texts;
+    }
+
+    /** The node and those under it, in order. */
+    static List<SemanticsNode> nodes(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            nodes(child, into);
+        }
+        return into;
+    }
+
+    /** A text property of a Compose node (Text, EditableText, ContentDescription), its parts joined; "" if it has none. */
+    static String text(SemanticsConfiguration config, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
+        Object value = config.getOrElseNullable(key, () -> null);
+        List<?> parts = value instanceof List ? (List<?>) value : value == null ? Collections.emptyList() : List.of(value);
+        StringBuilder text = new StringBuilder();
+        for (Object part : parts) {
+            text.append(part instanceof AnnotatedString ? ((AnnotatedString) part).getText() : part);
+        }
+        return text.toString();
+    }
+
+    /** Clicks the visible view or Compose node under the root whose text or content description is the given one. */
+    static boolean tap(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if ((view instanceof TextView && ((TextView) view).getText().toString().equals(label))
+                || label.contentEquals(String.valueOf(view.getContentDescription()))) {
+            View clickable = view;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            if (clickable.isClickable() && clickable.isEnabled()) {
+                clickable.performClick();
+                return true;
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().equals(label)) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : nodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+                if (label.equals(text(node.getConfig(), SemanticsProperties.INSTANCE.getText()))
+                        || label.equals(text(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription()))) {
+                    for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                            AccessibilityAction<Function0<Boolean>> click = at.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                            click.getAction().invoke();
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tap(group.getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Puts the text into the input field under the root found by its id name, its hint or its label. */
+    static boolean type(View view, String field, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            boolean found = view.getId() != View.NO_ID && field.equals(view.getResources().getResourceEntryName(view.getId()));
+            found |= field.contentEquals(String.valueOf(edit.getHint()));
+            for (View parent = view; parent.getParent() instanceof View; parent = (View) parent.getParent()) {
+                found |= parent instanceof TextInputLayout && field.contentEquals(String.valueOf(((TextInputLayout) parent).getHint()));
+            }
+            if (found) {
+                edit.requestFocus();
+                edit.setText(text);
+                return true;
+            }
+        }
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : nodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    boolean found = field.equals(text(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()));
+                    for (SemanticsNode part : nodes(node, new ArrayList<>())) {
+                        found |= field.equals(text(part.getConfig(), SemanticsProperties.INSTANCE.getText()));
+                    }
+                    if (found) {
+                        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                        setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
+                        return true;
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (type(group.getChildAt(i), field, text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
