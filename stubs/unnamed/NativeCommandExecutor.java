@@ -1,26 +1,31 @@
-// Stand-in for the device-side native scan engine's command executor (the bridge that starts the
-// engine, waits for it and hands it the activation credentials). The engine is a native library
-// that is not built here, so this plain stand-in does no work: it answers that the engine is not
-// there and returns no results of its own. Direct commands go through
-// com.quanorix.nativeapi.framework.NativeCommandHandler, whose JNI call reports the missing library.
+// Stand-in for the command executor of the device-side native scan engine (the bridge that starts
+// the engine, waits for it and hands it the activation credentials), which callers get as the
+// engine bridge. The engine itself is the stand-in com.quanorix.nativeapi.engine.NativeEngine,
+// which NativeCommandHandler calls where the JNI method of the native library would run; this
+// executor sends each request built through newCommand() to it.
 package unnamed;
+
+import com.quanorix.nativeapi.framework.NativeCommandHandler;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 public class NativeCommandExecutor implements RegisteredComponent {
 
+    public Credentials2 credentials;
+
     /**
-     * Called before every native command; there is no engine to start.
+     * Called before every native command; the engine stand-in is in-process, so it is ready once
+     * its class is loaded.
      */
     public void start() {
     }
 
     /**
-     * The engine never initialises, so waiting for it ends with an error at once.
+     * The engine is ready at once.
      */
     public Completable awaitInitialization() {
-        return Completable.error(new UnsupportedOperationException("native scan engine is not present"));
+        return Completable.fromAction(this::start);
     }
 
     /**
@@ -31,15 +36,24 @@ public class NativeCommandExecutor implements RegisteredComponent {
     }
 
     /**
-     * No engine answers, so every request ends with an error and no response.
+     * Runs the request when subscribed to, on the subscribing thread: the request's last step
+     * completes it, the engine answers, and the answer comes with the command's result code.
      */
     public Single executeAsync(RequestTask task) {
-        return Single.error(new UnsupportedOperationException("native scan engine is not present"));
+        return Single.fromCallable(() -> {
+            task.onBuild.run();
+            start();
+            PropertyBlob response = new PropertyBlob();
+            int result = NativeCommandHandler.dispatchCommand(task.requestId, task.request, response);
+            return new CommandResult(response, result);
+        });
     }
 
     /**
-     * The activation credentials would go to the engine; with no engine they are dropped.
+     * The activation credentials for the engine's requests to the vendor's servers; the stand-in
+     * keeps them but sends nothing with them.
      */
     public void setConfig(Credentials2 credentials) {
+        this.credentials = credentials;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The answer to one scan-record command of the native engine: the returned properties and the
- * number of records the command reports.
+ * The answer to one command of the native engine: the returned properties and the command's
+ * result code (0 for success; callers also named it the count and the value).
  */
 public class CommandResult {
     public final PropertyBlob data;
@@ -19,5 +19,17 @@ public class CommandResult {
 
     public int getCount() {
         return count;
+    }
+
+    public int getValue() {
+        return count;
+    }
+
+    public int getErrorCode() {
+        return count;
+    }
+
+    public boolean isSuccess() {
+        return count == 0;
     }
 }

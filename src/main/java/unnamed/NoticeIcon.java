@@ -5,8 +5,8 @@ import java.util.Locale;
 /**
  * The kind of a detected threat, read from its detection name (for example
  * "a variant of Android/TrojanSMS.Agent.A trojan"), and the scan level it is shown with. Stored
- * threats are written as "code#@name" (for example "0#@Teststring.Eicar"); only the name part is
- * kept. A leading "a variant of " is taken off the name and remembered as its qualifier.
+ * threats are written as "count#name" or "count#@name" (for example "0#@Teststring.Eicar"); only
+ * the name part is kept. A leading "a variant of " is taken off the name and remembered as its qualifier.
  */
 public class NoticeIcon {
 
@@ -53,9 +53,9 @@ public class NoticeIcon {
         if (name == null || name.trim().isEmpty()) {
             return new NoticeIcon(name, Type.UNKNOWN);
         }
-        int separator = name.indexOf("#@");
+        int separator = name.indexOf('#');
         if (separator >= 0) {
-            name = name.substring(separator + 2);
+            name = name.substring(name.startsWith("@", separator + 1) ? separator + 2 : separator + 1);
         }
         boolean qualified = name.toLowerCase(Locale.ROOT).startsWith(VARIANT_PREFIX);
         if (qualified) {

@@ -105,5 +105,8 @@ public abstract class NativeCommandHandler {
      * Returns 0 on success and a negative code otherwise; responseData must have at least one
      * slot.
      */
-    private static native int handleCommand(int commandId, byte[] commandData, byte[][] responseData);
+    private static int handleCommand(int commandId, byte[] commandData, byte[][] responseData) {
+        // The native library is not loaded here: the engine stand-in runs the command instead.
+        return com.quanorix.nativeapi.engine.NativeEngine.handleCommand(commandId, commandData, responseData);
+    }
 }
