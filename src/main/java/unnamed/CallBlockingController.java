@@ -5,6 +5,7 @@ import android.Manifest;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -16,12 +17,12 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
     /**
      * List of contacts which state is monitored.
      */
-    public final List<ContactMonitor> contacts;
+    public final List<CredentialSource> contacts;
 
     /**
      * List of calls which state is monitored.
      */
-    public final List<CallMonitor> calls;
+    public final List<CredentialSource> calls;
 
     /**
      * Phone numbers index used when evaluating blocking rules.
@@ -36,7 +37,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
     /**
      * Writer for all communications item
      */
-    public final CallLogRepository callLogWriter;
+    public final OfferListController callLogWriter;
 
     /**
      * Source of the current time
@@ -51,7 +52,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
     /**
      * Permissions for call blocking
      */
-    public final PermissionMonitor permissions;
+    public final FlagStore permissions;
 
     public Disposable contactDisposable = Disposable.empty();
     public Disposable callDisposable = Disposable.empty();
@@ -69,12 +70,12 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
     /**
      * Last observed contact state used to detect contact state changes.
      */
-    public ContactMonitor currentContact;
+    public CredentialSource currentContact;
 
     /**
      * Last observed call state used to detect call state changes.
      */
-    public CallMonitor currentCall;
+    public CredentialSource currentCall;
 
     /**
      * Creates controller instance.
@@ -89,13 +90,13 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
      * @param permissions permission monitor
      */
     public CallBlockingController(
-            List<ContactMonitor> contacts,
-            List<CallMonitor> calls,
+            List<CredentialSource> contacts,
+            List<CredentialSource> calls,
             TagIndex dao, ActivityLogController activityLogController,
-            CallLogRepository callLogWriter,
+            OfferListController callLogWriter,
             LicenseStore licenseStore,
             ItemProvider3 itemProvider,
-            PermissionMonitor permissions) {
+            FlagStore permissions) {
         this.contacts = contacts;
         this.calls = calls;
         tagIndex = dao;
@@ -112,12 +113,12 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
      * @param action action to evaluate
      */
     private void handleBlockDecision(BlockableAction action) {
-        boolean blocked = shouldBlock(action.getDirection(), action.getPhoneNumber());
+        boolean blocked = shouldBlock(action.getState(), action.getKey());
 
         if (blocked) {
             action.block();
         } else {
-            action.cancel();
+            action.unblock();
         }
 
         dispatchDecision(action, blocked);
@@ -139,7 +140,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
             blockSubject.onNext(event);
         }
         else {
-            eventType = event.getDirection() == CallRecord.Direction.IN ? CommunicationEventType.NEW_INCOMING_CALL: CommunicationEventType.NEW_OUTGOING_CALL;
+            eventType = event.getState() == CallRecord.Direction.IN ? CommunicationEventType.NEW_INCOMING_CALL: CommunicationEventType.NEW_OUTGOING_CALL;
         }
 
         logCallEvent(eventType);
@@ -149,7 +150,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
         final long currentTime = now();
         final long timeFromLastCall = currentTime - lastCallTime;
         if (timeFromLastCall > 1000) {
-            Analytics2.event(eventType).send();
+            Analytics2.create(eventType).logDefaultValue();
         }
         lastCallTime = currentTime;
     }
@@ -188,7 +189,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
         }
 
         Logger2.getInstance().forClass(CallBlockLogStorage.class).with("phoneNumbersCount", tagIndex.getSize()).with("direction", direction.ordinal()).with("eventType", callCategory.ordinal())
-                .with("sender", phoneNumber).with("rule ID", blocking.rule.getId()).with("anonymous", blocking.anonymous).with("phoneNumber", contactName)
+                .with("sender", phoneNumber).with("rule ID", blocking.rule.getRuleUuid()).with("anonymous", blocking.anonymous).with("phoneNumber", contactName)
             .with("groupMembership", contactIds).log("");
     }
 
@@ -198,7 +199,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
      * @param contact contact to update
      * @param state new contact state
      */
-    public final void updateContactState(ContactMonitor contact, MonitoredSource.State state) {
+    public final void updateContactState(CredentialSource contact, BaseCredentialSource.State state) {
         if (isAvailableTransition(contact, state, currentContact)) {
                 // dispose previous subscription
                 contactDisposable.dispose();
@@ -206,7 +207,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
                 currentContact = contact;
 
                 // observe block state changes
-                contactDisposable = contact.blockableActions()
+                contactDisposable = contact.getCredentials()
                     .subscribe(action -> handleBlockDecision((BlockableAction)action));
 
                 Logger2.getInstance().forClass(CallBlockLogStorage.class).with("class", contact.getClass().getName()).log("SICH");
@@ -219,7 +220,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
      * @param call call to update
      * @param state new call state
      */
-    public final void updateCallState(CallMonitor call, MonitoredSource.State state) {
+    public final void updateCallState(CredentialSource call, BaseCredentialSource.State state) {
         if (isAvailableTransition(call, state, currentCall)) {
                 // dispose previous subscription
                 callDisposable.dispose();
@@ -227,7 +228,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
                 currentCall = call;
 
                 // observe block state changes
-                callDisposable = call.blockableActions()
+                callDisposable = call.getCredentials()
                         .subscribe(action -> handleBlockDecision((BlockableAction)action));
 
                 Logger2.getInstance().forClass(CallBlockLogStorage.class).with("class", call.getClass().getName()).log("SOCH");
@@ -240,13 +241,13 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
      * @param contact contact subject of state change
      * @param state new contact state
      */
-    public final void onContactStateChanged(ContactMonitor contact, MonitoredSource.State state) {
-        if (state == MonitoredSource.State.AVAILABLE) {
+    public final void onContactStateChanged(CredentialSource contact, BaseCredentialSource.State state) {
+        if (state == BaseCredentialSource.State.AVAILABLE) {
             // new empty contact available, start listening to it
             updateContactState(contact, state);
         } else if (contact == currentContact) {
             // contact disposed, check if another is in available state
-            for (ContactMonitor updatedContact : contacts) {
+            for (CredentialSource updatedContact : contacts) {
                 updateContactState(updatedContact, updatedContact.getState());
             }
         }
@@ -258,23 +259,23 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
      * @param call call subject of state change
      * @param state new call state
      */
-    public final void onCallStateChanged(CallMonitor call, MonitoredSource.State state) {
-        if (state == MonitoredSource.State.AVAILABLE) {
+    public final void onCallStateChanged(CredentialSource call, BaseCredentialSource.State state) {
+        if (state == BaseCredentialSource.State.AVAILABLE) {
             // new empty call available, start listening to it
             updateCallState(call, state);
         } else if (call == currentCall) {
             // call disposed, check if another is in available state
-            for (CallMonitor updatedCall : calls) {
+            for (CredentialSource updatedCall : calls) {
                 updateCallState(updatedCall, updatedCall.getState());
             }
         }
     }
 
-    public final void handleContactStateChange(ContactMonitor contact, MonitoredSource.State state) {
+    public final void handleContactStateChange(CredentialSource contact, BaseCredentialSource.State state) {
         onContactStateChanged(contact, state);
     }
 
-    public final void handleCallStateChange(CallMonitor call, MonitoredSource.State state) {
+    public final void handleCallStateChange(CredentialSource call, BaseCredentialSource.State state) {
         onCallStateChanged(call, state);
     }
 
@@ -283,25 +284,25 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
      * @param blocking Matched rule for a call block.
      */
     public final void recordCall(BlockingRules.Match blocking, CallRecord.Direction direction, String phoneNumber) {
-        final CallLogEntry callRecord = new CallLogEntry();
+        final AntispamLogEntry callRecord = new AntispamLogEntry();
         callRecord.setTimestamp(now());
         callRecord.setChannel(CallRecord.Channel.CALL);
         callRecord.setDirection(direction);
-        callRecord.setNote(null);
-        callRecord.setPhoneNumber(phoneNumber);
+        callRecord.setNumber(null);
+        callRecord.setCallerName(phoneNumber);
 
         // in case of blocking
         if (blocking != null && blocking.rule != null) {
-            callRecord.setId(blocking.rule.getId());
+            callRecord.setContactName(blocking.rule.getRuleUuid());
             callRecord.setBlockStatus(CallRecord.BlockStatus.BLOCKED);
         } else {
             // random id
-            callRecord.setId(UUID.randomUUID().toString());
+            callRecord.setContactName(UUID.randomUUID().toString());
             callRecord.setBlockStatus(CallRecord.BlockStatus.UNDEFINED);
         }
 
         // save new entry
-        callLogWriter.insert(callRecord);
+        callLogWriter.load(callRecord);
     }
 
     /**
@@ -321,8 +322,8 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
         // check if time difference from last block is in acceptable range
         long timeDiffFromLastBlock = currentTime - lastBlockTime;
         if (timeDiffFromLastBlock > 1000) {
-            final List<Selectable> userSelectabless = itemProvider.getItems(Selectable.Source.USER);
-            final List<Selectable> adminSelectabless = itemProvider.getItems(Selectable.Source.ADMIN);
+            final List<Selectable> userSelectabless = itemProvider.getItems(Selectable.RuleOwner.USER);
+            final List<Selectable> adminSelectabless = itemProvider.getItems(Selectable.RuleOwner.ADMIN);
             // check whether phone number is in blacklist
             BlockingRules.Match blocking = BlockingRules.evaluate(
                     phoneNumber, blockCategory, tagIndex, adminSelectabless, userSelectabless, new Date());
@@ -341,10 +342,10 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
                 // save event
                 sendEvent(
                     new ProviderItem(ProviderId.NUMBER_BLOCKED)
-                            .setPhoneNumber(phoneNumber).setRuleId(blocking.rule.getId()));
+                            .setAdditionalInfoString(phoneNumber).setAdditionalInfoString2(blocking.rule.getRuleUuid()));
 
                 AnalyticsEventBuilder.create()
-                        .put("ruleType", Selectable.typeName(blocking.rule.getType()))
+                        .put("ruleType", Selectable.describeType(blocking.rule.getTypeRule()))
                         .put("direction", dir.toString())
                         .send(AnalyticsEvent.ANTISPAM_BLOCKED_COMMUNICATION);
             }
@@ -364,40 +365,40 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
      * @return true if valid transition
      */
     public final boolean isAvailableTransition(
-            MonitoredSource newCall,
-            MonitoredSource.State newState,
-            MonitoredSource currentCall) {
+            BaseCredentialSource newCall,
+            BaseCredentialSource.State newState,
+            BaseCredentialSource currentCall) {
 
-        return (newState == MonitoredSource.State.AVAILABLE) && //check new state
+        return (newState == BaseCredentialSource.State.AVAILABLE) && //check new state
                 (currentCall == null ||
                         //check current call state value
-                        currentCall.getState() != MonitoredSource.State.AVAILABLE ||
+                        currentCall.getState() != BaseCredentialSource.State.AVAILABLE ||
                         //check if current priority is lower
-                        currentCall.getPriority() < newCall.getPriority());
+                        currentCall.getType() < newCall.getType());
     }
 
     @Override
     public void activate() {
         // listen for contact state changes
-        for (ContactMonitor contact : contacts) {
+        for (CredentialSource contact : contacts) {
             // update state
             updateContactState(contact, contact.getState());
 
             disposables.add(
                     // observe all contacts state changes
-                    contact.stateChanges().subscribe(k -> handleContactStateChange(contact, (MonitoredSource.State) k)));
+                    contact.getStateChanges().subscribe(k -> handleContactStateChange(contact, (BaseCredentialSource.State) k)));
         }
 
-        for (CallMonitor call: calls) {
+        for (CredentialSource call: calls) {
             // update call state
             updateCallState(call, call.getState());
 
             disposables.add(
                     // observe all calls state changes
-                    call.stateChanges().subscribe(k -> handleCallStateChange(call, (MonitoredSource.State) k)));
+                    call.getStateChanges().subscribe(k -> handleCallStateChange(call, (BaseCredentialSource.State) k)));
         }
 
-        permissionDisposable = permissions.observe(Manifest.permission.READ_CONTACTS)
+        permissionDisposable = permissions.observeFlag(Manifest.permission.READ_CONTACTS)
                 .subscribe(granted -> onPermissionResult((Boolean) granted));
     }
 
@@ -426,7 +427,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
         return (direction == CallRecord.Direction.IN) ? BlockingRules.Category.IN_CALL : BlockingRules.Category.OUT_CALL;
     }
 
-    public EventStream blockedCommunications() {
+    public Observable blockedCommunications() {
         return blockSubject;
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public class CallScreeningStateController implements CredentialSource {
+public class CallScreeningStateController implements CredentialSource, ScreenContract {
     public final io.reactivex.rxjava3.subjects.PublishSubject callEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final RoleChecker roleHelper;
     public final SessionStore callRepository;
@@ -30,7 +30,7 @@ public class CallScreeningStateController implements CredentialSource {
         // Refreshes the state before subscription and on each session store update; the store
         // subscription is disposed together with the returned stream.
         updateRoleState();
-        Disposable disposable = this.callRepository.updates().observe(update -> onCallUpdated((SessionStore.Update) update));
+        Disposable disposable = this.callRepository.updates().subscribe(update -> onCallUpdated((SessionStore.Update) update));
         return this.stateSubject.doOnDispose(disposable::dispose);
     }
 

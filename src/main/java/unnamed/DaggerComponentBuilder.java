@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.app.UiModeManager;
+import android.app.role.RoleManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
+import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
@@ -172,6 +174,47 @@ public final class DaggerComponentBuilder {
             return MainSettingsFactory.provideMainSettings(deviceAdminModule, sharedPreferencesSource());
         }
 
+        /*
+         * The call filter: the call-screening state that the screening service reports calls to, the
+         * rules, the log of screened calls, the feature's state (on and licensed) and the blocker that
+         * the activation controller turns on while that state is active.
+         */
+        public final Provider<SessionStore> sessionStoreProvider = DoubleCheck.provider((Provider<SessionStore>) SessionStore::new);
+
+        public final Provider<CallScreeningStateController> callScreeningStateProvider = DoubleCheck.provider(
+                (Provider<CallScreeningStateController>) () -> new CallScreeningStateController(roleChecker(), sessionStoreProvider.get()));
+
+        public final Provider<OfferListController> callLogProvider = DoubleCheck.provider(
+                (Provider<OfferListController>) () -> OfferListControllerFactory.provide(ProviderRegistry.getInstance().get(TaskScheduler2.class), itemProvider(), contactDataSource()));
+
+        public final Provider<SubscriptionStatusManager> callFilterStatusProvider = DoubleCheck.provider(
+                (Provider<SubscriptionStatusManager>) () -> new SubscriptionStatusManager(featureFlags(), mainSettings(), new NoLicenseLicensing(), telephonyInfo()));
+
+        public final Provider<FlagStore> flagStoreProvider = DoubleCheck.provider((Provider<FlagStore>) () -> new FlagStore(permissionChecker()));
+
+        public final Provider<CallBlockingController> callBlockingControllerProvider = DoubleCheck.provider(
+                (Provider<CallBlockingController>) () -> new CallBlockingController(Collections.emptyList(), Collections.singletonList(callScreeningStateProvider.get()),
+                        TagIndexFactory.newInstance(contactDataSource()), activityLogControllerProvider.get(), callLogProvider.get(), timeSourceProvider.get(), itemProvider(), flagStoreProvider.get()));
+
+        public final Provider<FeatureActivationController> callFilterActivationProvider = DoubleCheck.provider(
+                (Provider<FeatureActivationController>) () -> new FeatureActivationController(callFilterStatusProvider.get(), callBlockingControllerProvider::get));
+
+        public TelecomManager telecomManager() {
+            return ContextCompat.getSystemService(context(), TelecomManager.class);
+        }
+
+        public RoleChecker roleChecker() {
+            return TelecomRoleFactory.provideInstance(context(), DoubleCheck.lazy((Provider<RoleManager>) () -> ContextCompat.getSystemService(context(), RoleManager.class)), telecomManager());
+        }
+
+        public ItemProvider3 itemProvider() {
+            return new ItemProvider3(mainSettings());
+        }
+
+        public ContactDataSource2 contactDataSource() {
+            return new ContactDataSource2(context().getContentResolver(), permissionChecker());
+        }
+
         public PermissionChecker permissionChecker() {
             return PackageDetailsFactory.newInstance(context(), context().getPackageManager(), context().getPackageName());
         }
@@ -299,7 +342,10 @@ public final class DaggerComponentBuilder {
          * tree's modules is added here as it comes into the build.
          */
         public Set<ScopedFeature> setOfScopedFeature() {
-            return Collections.emptySet();
+            Set<ScopedFeature> features = new LinkedHashSet<>();
+            // the call filter's activation controller follows the feature's state from the start
+            features.add(scope -> callFilterActivationProvider.get().observeFeatureState());
+            return features;
         }
 
         public ApplicationLauncher applicationLauncher() {
@@ -483,6 +529,17 @@ public final class DaggerComponentBuilder {
             // the home page's status: the time source and the activity log (its database and deletion tracker)
             map.put(LicenseStore.class, timeSourceProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // the call filter
+            map.put(CallScreeningStateController.class, callScreeningStateProvider::get);
+            map.put(ResponseFactory.class, () -> new ResponseFactory(telecomManager(), context().getContentResolver()));
+            map.put(CallBlockingController.class, callBlockingControllerProvider::get);
+            map.put(OfferListController.class, callLogProvider::get);
+            map.put(SubscriptionStatusManager.class, callFilterStatusProvider::get);
+            map.put(ItemProvider3.class, this::itemProvider);
+            map.put(ContactDataSource2.class, this::contactDataSource);
+            map.put(RoleChecker.class, this::roleChecker);
+            map.put(SessionStore.class, sessionStoreProvider::get);
+            map.put(FlagStore.class, flagStoreProvider::get);
             return map;
         }
 

@@ -52,11 +52,11 @@ public class FeatureActivationController {
     public final void observeFeatureState() {
         // The subscription is not kept, so it cannot be disposed here. Each call adds another
         // observer.
-        this.observableFeature.observeState().observeOn(AppSchedulers.defaultScheduler()).subscribe(new Consumer() {
-            public final void onFeatureState(ActiveState activeState) {
+        this.observableFeature.getStatusUpdates().observeOn(Schedulers2.defaultScheduler()).subscribe(new Consumer() {
+            public final void onFeatureState(ActiveState2 activeState) {
                 Intrinsics.checkNotNullParameter(activeState, "featureState");
                 // Every state other than ACTIVE deactivates.
-                if (activeState == ActiveState.ACTIVE) {
+                if (activeState == ActiveState2.ACTIVE) {
                     FeatureActivationController.callActivate(FeatureActivationController.this);
                 } else {
                     FeatureActivationController.callDeactivate(FeatureActivationController.this);
@@ -65,7 +65,7 @@ public class FeatureActivationController {
 
             @Override
             public void accept(Object obj) {
-                onFeatureState((ActiveState) obj);
+                onFeatureState((ActiveState2) obj);
             }
         });
     }

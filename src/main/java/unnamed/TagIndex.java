@@ -65,7 +65,7 @@ public class TagIndex {
         public boolean equals(Object obj) {
             if (obj instanceof TagEntry) {
                 TagEntry tagEntry = (TagEntry) obj;
-                if (StringTools.equalsNullSafe(name, tagEntry.name)) {
+                if (StringUtils.equalsNullSafe(name, tagEntry.name)) {
                     Set set = ids;
                     // A null id set equals only another null, not an empty set; addIds never makes
                     // an empty set, so this stays consistent.
@@ -106,9 +106,9 @@ public class TagIndex {
 
     public final void subscribeToSource() {
         // Waits for both async queries and passes the numbers and group memberships on together.
-        source.getNumbersByRawContactAsync().a0(source.getGroupMembershipsAsync(),
+        source.getNumbersByRawContactAsync().zipWith(source.getGroupMembershipsAsync(),
                 (numbers, memberships) -> new Pair(numbers, memberships))
-                .M(pair -> rebuild((Pair) pair));
+                .subscribe(pair -> rebuild((Pair) pair));
     }
 
     public final TagEntry buildEntry(String str) {
@@ -163,7 +163,7 @@ public class TagIndex {
                 if (!StringsKt.isBlank(string)) {
                     // Strings that differ only in whitespace share one entry, e.g. "555 12" and
                     // "55512".
-                    String strRemoveWhitespace = StringTools.removeWhitespace(string);
+                    String strRemoveWhitespace = StringUtils.removeWhitespace(string);
                     TagEntry tagEntry = (TagEntry) map4.get(strRemoveWhitespace);
                     if (tagEntry == null) {
                         tagEntry = new TagEntry(strRemoveWhitespace, null);
