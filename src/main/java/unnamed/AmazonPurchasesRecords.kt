@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.quanorix.core.amazonbilling.api.entity.AmazonPurchasesRecords")
 data class AmazonPurchasesRecords(
-    val purchases: Map<String, PurchaseRecord>
+    val purchases: Map<String, PurchaseRecord2>
 )

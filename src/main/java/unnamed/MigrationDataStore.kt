@@ -122,6 +122,20 @@ class MigrationDataStore(
             }
     }
 
+    /**
+     * The typed forms its callers use: the stored value of the key (its default when none is
+     * stored), storing a value, and the value's updates.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> get(key: AppStateKey<T>): T = saveDeclaration(key) as T
+
+    suspend fun <T> set(key: AppStateKey<T>, value: T) {
+        replaceDeclaration(key, value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> observe(key: AppStateKey<T>): Flow<T> = observeDeclaration(key) as Flow<T>
+
     class DeclarationFlow(
         private val flow: Flow<Any?>,
         private val declaration: AppStateKey<*>

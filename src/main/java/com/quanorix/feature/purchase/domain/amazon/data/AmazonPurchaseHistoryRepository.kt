@@ -1,12 +1,16 @@
 package com.quanorix.feature.purchase.domain.amazon.data
 
+import unnamed.MigrationDataStore
+import unnamed.PurchaseRecord2
+import unnamed.PurchaseState
+
 /**
  * Manages the locally stored history of Amazon-related purchases.
  */
 internal class AmazonPurchaseHistoryRepository(
     private val appStateStore: MigrationDataStore,
 ) {
-    suspend fun loadPurchaseHistory() = appStateStore.verify(AmazonPurchaseHistoryStateKey)
+    suspend fun loadPurchaseHistory() = appStateStore.get(AmazonPurchaseHistoryStateKey)
 
     suspend fun recordPurchase(
         userId: String,
@@ -19,7 +23,7 @@ internal class AmazonPurchaseHistoryRepository(
     ) {
         // The read and the later replace are separate calls, so concurrent callers can overwrite
         // each other's additions.
-        val storedPurchases = appStateStore.verify(AmazonPurchaseHistoryStateKey)
+        val storedPurchases = appStateStore.get(AmazonPurchaseHistoryStateKey)
         // Receipt IDs are unique keys, so a repeated purchase is ignored and the stored record
         // keeps its original state.
         if (receiptId in storedPurchases.purchases) return
@@ -35,7 +39,7 @@ internal class AmazonPurchaseHistoryRepository(
             purchaseState = purchaseState,
         )
         updatedPurchases[receiptId] = purchaseRecord
-        appStateStore.replace(
+        appStateStore.set(
             AmazonPurchaseHistoryStateKey,
             storedPurchases.copy(purchases = updatedPurchases),
         )
@@ -47,7 +51,7 @@ internal class AmazonPurchaseHistoryRepository(
      * @return `true` if such a purchase exists; `false` otherwise.
      */
     suspend fun hasProcessedPurchase(): Boolean {
-        val storedPurchases = appStateStore.verify(AmazonPurchaseHistoryStateKey)
+        val storedPurchases = appStateStore.get(AmazonPurchaseHistoryStateKey)
 
         // Returns false when the history is empty.
         return storedPurchases.purchases.map { it.value.purchaseState }
@@ -55,7 +59,7 @@ internal class AmazonPurchaseHistoryRepository(
     }
 
     suspend fun updatePurchaseState(receiptId: String, purchaseState: PurchaseState) {
-        val storedPurchases = appStateStore.verify(AmazonPurchaseHistoryStateKey)
+        val storedPurchases = appStateStore.get(AmazonPurchaseHistoryStateKey)
         // Only existing receipts can be updated. An unknown receiptId throws IllegalStateException
         // and nothing is written.
         val purchaseRecord = storedPurchases.purchases[receiptId]
@@ -65,7 +69,7 @@ internal class AmazonPurchaseHistoryRepository(
         // values.
         val updatedPurchases = storedPurchases.purchases.toMutableMap()
         updatedPurchases[receiptId] = purchaseRecord.copy(purchaseState = purchaseState)
-        appStateStore.replace(
+        appStateStore.set(
             AmazonPurchaseHistoryStateKey,
             storedPurchases.copy(purchases = updatedPurchases),
         )

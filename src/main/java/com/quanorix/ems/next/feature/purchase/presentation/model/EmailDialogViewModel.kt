@@ -2,24 +2,24 @@ package com.quanorix.ems.next.feature.purchase.presentation.model
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.EmailValidation
-import unnamed.FlowUtils
-import unnamed.PlayServices
-import unnamed.StateFactory
-import unnamed.ViewModelBase
+import android.util.Patterns
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.IsGpServicesAvailable
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class EmailDialogViewModel @Inject constructor(
-    private val playServices: PlayServices
-) : ViewModelBase() {
+    private val playServices: IsGpServicesAvailable
+) : ViewModel() {
 
-    private val mutableState = StateFactory.a<ViewState>(ViewState.Idle)
-    val uiState = FlowUtils.d(mutableState)
+    private val mutableState = MutableStateFlow<ViewState>(ViewState.Idle)
+    val uiState = mutableState.asStateFlow()
 
     fun onEmailChanged(emailInput: String) {
         // Whole-input match: a partial match such as a valid address followed by extra text gives
         // Invalid, and an empty input is judged by the pattern alone.
-        mutableState.value = if (EmailValidation.pattern.matcher(emailInput).matches()) {
+        mutableState.value = if (Patterns.EMAIL_ADDRESS.matcher(emailInput).matches()) {
             ViewState.Valid
         } else {
             ViewState.Invalid
@@ -39,7 +39,7 @@ class EmailDialogViewModel @Inject constructor(
         // Availability is read anew on every request, so each invocation carries the current
         // value.
         mutableState.value = ViewState.AccountPickerInvoked(
-            isGoogleServicesAvailable = playServices.a()
+            isGoogleServicesAvailable = playServices.isAvailable()
         )
     }
 

@@ -2,12 +2,12 @@ package com.quanorix.ems.next.feature.purchase.presentation.model
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.FlowUtils
-import unnamed.StateFactory
-import unnamed.ViewModelBase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
-internal class PurchaseActionsViewModel @Inject constructor() : ViewModelBase() {
+internal class PurchaseActionsViewModel @Inject constructor() : ViewModel() {
     sealed interface ActionState {
         /**
          * Every new instance starts Idle, and reset returns to it after a dismissal has been
@@ -18,8 +18,8 @@ internal class PurchaseActionsViewModel @Inject constructor() : ViewModelBase() 
         object Dismissed: ActionState
     }
 
-    private val state = StateFactory.create<ActionState>(ActionState.Idle)
-    val stateFlow = FlowUtils.toHolder(state)
+    private val state = MutableStateFlow<ActionState>(ActionState.Idle)
+    val stateFlow = state.asStateFlow()
 
     fun reset() {
         state.value = ActionState.Idle

@@ -18,7 +18,7 @@ class PriceChangeObserver(
      * stored [ChangeResolveTimeKey], taken in the device's time zone, is after the date of price change.
      */
     fun observePriceChanges(): Flow<PendingPriceChangeState> =
-        getPriceChangeUpdates.invoke().transformLatest {
+        getPriceChangeUpdates.priceChanges().transformLatest {
             // transformLatest cancels the previous resolve-time observation on each new server
             // state, so only the latest pending state is paired with resolve times.
             val resolveTime: Flow<Instant?> = appStateStore.observe(ChangeResolveTimeKey)

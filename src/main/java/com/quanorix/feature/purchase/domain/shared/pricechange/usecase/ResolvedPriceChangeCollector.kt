@@ -18,7 +18,7 @@ class ResolvedPriceChangeCollector(
             } else {
                 // The comparison is strictly later and uses the device time zone: a resolve time
                 // equal to newPricingDate keeps the change pending.
-                if (pending is PendingPriceChangeState.PendingPriceChange && value.toLocalDateTime(TimeZone.currentSystemDefault()) > pending.newPricingDate) {
+                if (pending is PendingPriceChangeState.PendingPriceChange && value.toLocalDateTime(TimeZone.currentSystemDefault()).date > pending.newPricingDate) {
                     PendingPriceChangeState.NoPendingChange
                 } else pending
             },

@@ -1,7 +1,7 @@
 package com.quanorix.feature.purchase.domain.shared.pricechange.usecase;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import unnamed.LocalDateValue;
+import kotlinx.datetime.LocalDate;
 import unnamed.MigrationDataStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class StoreLastPriceChangeNotificationDisplayedUseCase {
   }
 
   public final Object storeLastPriceChangeNotificationDisplayed(
-      LocalDateValue date,
+      LocalDate date,
       Continuation continuation
   ) {
     // Overwrites the previous date; the value is read back by
