@@ -35,6 +35,7 @@ import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
 import com.quanorix.ems.next.feature.setup.presentation.screen.CustomUserConsentDialog;
 import com.quanorix.ems.next.feature.setup.presentation.screen.SelectCountryScreen;
 import com.quanorix.ems.next.feature.setup.presentation.screen.WelcomeScreen;
+import com.quanorix.ems.next.feature.setup.presentation.screen.FirstScanScreen;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -70,6 +71,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import androidx.core.app.NotificationManagerCompat;
 import java.util.Optional;
 import java.util.Set;
 
@@ -170,6 +172,26 @@ public final class DaggerComponentBuilder {
 
         public ScanDataStore mainSettings() {
             return MainSettingsFactory.provideMainSettings(deviceAdminModule, sharedPreferencesSource());
+        }
+
+        /**
+         * The wizard-completed flag (LegacyKeyBindingModule puts it in the dependency map, where
+         * StartupWizardController finds it); one per app, so that its completion is shared.
+         */
+        public final Provider<PremiumStatusObserver> premiumStatusObserverProvider = DoubleCheck.provider(
+                (Provider<PremiumStatusObserver>) () -> new PremiumStatusObserver(mainSettings()));
+
+        /** The wizard's end, as SetupModule provides it. */
+        public SetupFlow setupFlow() {
+            return new SetupFlowAdapter(premiumStatusObserverProvider.get(), new LegacyComponentRequester2());
+        }
+
+        /**
+         * The main activity class, as ActivityClassResolver picks it with the dev-variant flag unset
+         * (DevVariantModule binds none): the legacy MainActivity.
+         */
+        public ScanListener2 mainActivityClassProvider() {
+            return () -> com.quanorix.ems.gui.MainActivity.class;
         }
 
         public PermissionChecker permissionChecker() {
@@ -483,6 +505,7 @@ public final class DaggerComponentBuilder {
             // the home page's status: the time source and the activity log (its database and deletion tracker)
             map.put(LicenseStore.class, timeSourceProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            map.put(PremiumStatusObserver.class, premiumStatusObserverProvider::get);
             return map;
         }
 
@@ -656,6 +679,7 @@ public final class DaggerComponentBuilder {
             keys.put(LoginGateViewModel.class, true);
             keys.put(CountrySelectionViewModel2.class, true);
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, true);
+            keys.put(StartupViewModel.class, true);
             return keys;
         }
 
@@ -771,7 +795,7 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -873,6 +897,11 @@ public final class DaggerComponentBuilder {
         @Override
         public void injectSelectCountryScreen(SelectCountryScreen selectCountryScreen) {
         }
+
+        @Override
+        public void injectFirstScanScreen(FirstScanScreen firstScanScreen) {
+            firstScanScreen.getMainActivityClass = singletonC.mainActivityClassProvider();
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -931,6 +960,12 @@ public final class DaggerComponentBuilder {
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new NoOfferRepository(), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
+            // The first-scan screen's: no licence (stand-in), so nothing is activated automatically; the
+            // storage and notification permissions as the system reports them.
+            map.put(StartupViewModel.class, () -> new StartupViewModel(new NoLicenseLicensing(), new RefusedAutomaticActivation(), singletonC.associationStatusUseCase(), singletonC.permissionChecker(),
+                    new ManageExternalStoragePermission(singletonC.appInfo(), new AppInfoUtils(singletonC.context().getPackageManager())),
+                    new NotificationPermission(new OsBuildVersion(), singletonC.appInfo(), NotificationManagerCompat.from(singletonC.context())),
+                    singletonC.setupFlow(), new OsBuildVersion(), new StartupWizardTelemetry(), new NoCustomizationPackage()));
             // The country screen's view model: no IP country lookup (stand-in), nothing bought.
             map.put(CountrySelectionViewModel2.class, () -> new CountrySelectionViewModel2(new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()), new NoIpCountryLookup(), new CountryShortcutProvider2(singletonC.context(), singletonC.currentCountryUtilsProvider.get(), new CoroutineDispatchers()), singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader()));
             // The web store link: the product config's, filled from the app, device and account; the

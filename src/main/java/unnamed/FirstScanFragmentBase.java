@@ -94,7 +94,7 @@ public abstract class FirstScanFragmentBase extends Fragment implements Generate
     super.onAttach(activity);
     // A reattach must come from the same activity the wrapper was built for; a different one fails
     // this check.
-    Checks3.check(
+    Checks3.checkState(
         componentContextWrapper == null
             || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"

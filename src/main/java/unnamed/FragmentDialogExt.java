@@ -19,6 +19,13 @@ public abstract class FragmentDialogExt {
         return DurationKt.toDuration(1, DurationUnit.SECONDS);
     }
 
+    /**
+     * The default wait in milliseconds: one second, as oneSecond.
+     */
+    public static final long defaultDelayMillis() {
+        return 1000L;
+    }
+
     // Reopens the main activity on the given page, keeping its page stack.
     public static final void openPage(Fragment baseFragment4, Class page) {
         Intrinsics.checkNotNullParameter(baseFragment4, "<this>");

@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 /**
  * Observes the flag stored under startupWizardCompleted, used here as the premium status.

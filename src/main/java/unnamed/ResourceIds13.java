@@ -53,7 +53,7 @@ public abstract class ResourceIds13 {
     public static int compoundButtonsBottom = unnamed.R.id.compoundButtonsBottom;
     public static int compoundButtonsBottomLayout = unnamed.R.layout.compoundButtonsBottomLayout;
     public static int compoundButtonsLayout = unnamed.R.layout.compoundButtonsLayout;
-    public static int compoundFirstScanLayout = unnamed.R.layout.compoundFirstScanLayout;
+    public static int compoundFirstScanLayout = unnamed.R.layout.compound_first_scan;
     public static int compoundSelectCountry = unnamed.R.id.compoundSelectCountry;
     public static int compound_animated_background = unnamed.R.layout.compound_animated_background;
     public static int compound_buttons_bottom = unnamed.R.layout.compound_buttons_bottom;

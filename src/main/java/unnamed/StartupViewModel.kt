@@ -16,13 +16,13 @@ import kotlinx.coroutines.rx3.await
 
 @HiltViewModel
 class StartupViewModel @Inject constructor(
-    private val licensing: FreeLicenseUseCase,
-    private val automaticActivation: ActivateDeviceAutomaticallyUseCase,
-    private val getAssociationStatus: GetAssociationRequestUseCase,
+    private val licensing: Licensing,
+    private val automaticActivation: ActivateAutomaticallyUseCase,
+    private val getAssociationStatus: AssociationStatusUseCase,
     private val permissionsUtils: PermissionChecker,
-    private val externalStoragePermission: ExternalStoragePermission,
+    private val externalStoragePermission: ManageExternalStoragePermission,
     private val notificationPermission: NotificationPermission,
-    private val startupLegacyAdapter: StartupLegacyAdapter,
+    private val startupLegacyAdapter: SetupFlow,
     private val osBuildVersion: OsBuildVersion,
     private val startupWizardTelemetry: StartupWizardTelemetry,
     private val customization: Customization2,
@@ -62,11 +62,11 @@ class StartupViewModel @Inject constructor(
                     )
                 }
 
-                // Only the auto-activation product triggers automatic activation; any other
+                // Only the free product is activated automatically; any other
                 // license just waits a default delay so the Activating state is still shown
                 // briefly.
                 if (isLicensed()) {
-                    automaticActivation.run()
+                    automaticActivation.activate()
                 } else {
                     delay(FragmentDialogExt.defaultDelayMillis())
                 }
@@ -93,13 +93,13 @@ class StartupViewModel @Inject constructor(
     }
 
     private suspend fun isLicensed(): Boolean {
-        val license = licensing.getLicense().await()
-        return license.productId == LicenseConstants.AUTO_ACTIVATION_PRODUCT
+        val license = licensing.statusSingle.await()
+        return license.license.planTier == LicenseType.FREE
     }
 
     private suspend fun loadBrandingAsync(customizationPackage: ResourceStore): UiState.Branding {
-        val partnerLogo = customizationPackage.loadDrawable(PartnerLogoResource.key())
-        val partnerColor = customizationPackage.getColor(PartnerColorResource.key())
+        val partnerLogo = customizationPackage.loadDrawable(PartnerLogoHolder.INSTANCE.getPartnerLogo())
+        val partnerColor = customizationPackage.getColor(PartnerColors.INSTANCE.getPartnerMainColor())
         // Branding is shown only when both logo and color are present; either one missing falls
         // back to None.
         return if (partnerLogo != null && partnerColor != null) {
@@ -125,7 +125,7 @@ class StartupViewModel @Inject constructor(
 
     private fun checkNotificationPermission(): Boolean {
         // Any state other than NOT_GRANTED counts as granted.
-        return if (notificationPermission.getState() != PermissionState.NOT_GRANTED) {
+        return if (notificationPermission.getState() != Permission2.PermissionState.NOT_GRANTED) {
             true
         } else {
             uiState.update { current ->
@@ -146,7 +146,7 @@ class StartupViewModel @Inject constructor(
         val isApi30 = osBuildVersion.isAtLeast(30)
         val granted =
             if (isApi30) {
-                externalStoragePermission.getState() != PermissionState.NOT_GRANTED
+                externalStoragePermission.getState() != Permission2.PermissionState.NOT_GRANTED
             } else {
                 permissionsUtils.hasPermissions(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -198,14 +198,14 @@ class StartupViewModel @Inject constructor(
             // Execute is called a second time when the first result is not a SeatRequest, so the
             // two calls may see different results; if neither type matches, no account type is
             // tracked.
-            if (getAssociationStatus.execute() is AssociationRequest.SeatRequest) {
+            if (getAssociationStatus.readAssociationStatus() is AssociationStatus.AssociatedAnonymously) {
                 startupWizardTelemetry.trackAccountType(
                     StartupWizardTelemetry.AccountType.ANONYMOUS,
                 )
-            } else if (getAssociationStatus.execute() is AssociationRequest.EmailRequest) {
+            } else if (getAssociationStatus.readAssociationStatus() is AssociationStatus.AssociatedWithEmail) {
                 startupWizardTelemetry.trackAccountType(StartupWizardTelemetry.AccountType.WITH_EMAIL)
             }
-            val status = licensing.getLicense().await()
+            val status = licensing.statusSingle.await()
             // Only a licensed status is reported, and always as FREE.
             if (status.isLicensed) {
                 startupWizardTelemetry.trackLicenseType(
@@ -216,7 +216,7 @@ class StartupViewModel @Inject constructor(
             startupWizardTelemetry.trackCompleted()
             // Runs before Finished is published, so the legacy component is requested before
             // observers react to the end of the flow.
-            startupLegacyAdapter.requestLegacyComponent3()
+            startupLegacyAdapter.runSetup()
             uiState.update { current ->
                 current.copy(
                     operation = UiState.Operation.Finished,

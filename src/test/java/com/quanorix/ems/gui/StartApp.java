@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -75,6 +76,8 @@ public class StartApp {
 
     /** Resolves the intent through the package manager, starts it and every activity it hands on to; returns the one left on screen. */
     static Activity launch(Intent intent) throws ClassNotFoundException {
+        // As on a device, there is a primary external storage (the storage checks ask for it).
+        ShadowEnvironment.addExternalDir("emulated/0");
         Activity current = null;
         for (int hop = 0; intent != null && hop < 5; hop++) {
             if (intent.getComponent() == null) {

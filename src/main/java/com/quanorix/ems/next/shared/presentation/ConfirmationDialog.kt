@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
 import unnamed.DialogConfirmationBinding
 import unnamed.FragmentResults
-import unnamed.setupBottomSheet
+import unnamed.setOnShowExpanded
 
 /**
  * Bottom sheet that shows one confirmation request from its nav args and reports the chosen action
@@ -72,7 +72,7 @@ class ConfirmationDialog : BottomSheetDialogFragment() {
     private var binding by ViewBindingDelegate<DialogConfirmationBinding>(this)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return super.onCreateDialog(savedInstanceState).setupBottomSheet()
+        return super.onCreateDialog(savedInstanceState).setOnShowExpanded()
     }
 
     override fun onCreateView(

@@ -21,7 +21,7 @@ class AllFilesResultObserver(
 
             // Only the presence of a result under resultKey matters, not which button was pressed.
             if (result != null) {
-                screen.viewModel.onAllFilesScanDialogResult()
+                screen.viewModel.startActivationIfStorageGranted()
             }
         }
     }

@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.quanorix.framework.proguard.KeepName
 import unnamed.ViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.BottomSheetDialogs
 import unnamed.DialogAllowAllFilesScanBinding
 import unnamed.FragmentResults
+import unnamed.setOnShowExpanded
 
 /**
  * Subclasses supply the permission logic; they must call sendAllowedResult or sendDeniedResult to
@@ -49,7 +49,7 @@ abstract class AllowAllFilesScanDialog : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
-        return BottomSheetDialogs.configure(bottomSheetDialog)
+        return bottomSheetDialog.setOnShowExpanded()
     }
 
     override fun onCreateView(

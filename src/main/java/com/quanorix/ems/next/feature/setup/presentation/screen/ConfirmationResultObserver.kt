@@ -22,15 +22,15 @@ class ConfirmationResultObserver(
             val result = backStackEntry.savedStateHandle.get<ConfirmationDialog.Result>(resultKey)
 
             if (result != null) {
-                when (result.dialogId) {
+                when (result.id) {
                     FirstScanScreen.SETUP_EXIT_DIALOG_ID ->
-                        if (result.button == ConfirmationDialog.Result.Button.SECONDARY) {
+                        if (result.action == ConfirmationDialog.Result.Action.SECONDARY) {
                             screen.requireActivity().finish()
                         }
 
                     FirstScanScreen.ACTION_REQUIRED_DIALOG_ID ->
-                        if (result.button == ConfirmationDialog.Result.Button.PRIMARY) {
-                            screen.viewModel.startScan()
+                        if (result.action == ConfirmationDialog.Result.Action.PRIMARY) {
+                            screen.viewModel.activate()
                         }
                 }
             }

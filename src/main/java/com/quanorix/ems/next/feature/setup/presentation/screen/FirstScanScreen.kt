@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
@@ -20,23 +19,24 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppTheme
 import unnamed.ViewBindingDelegate
-import unnamed.BrandingFooter
-import unnamed.ErrorMessageMapper
-import unnamed.FirstScanViewModel
-import unnamed.FirstScanViewModel.UiState
-import unnamed.MainActivityClassProvider
-import unnamed.ObserverRemover
+import unnamed.ErrorMessageFactory
+import unnamed.FirstScanFragmentBase
+import unnamed.NavObserverRemover
+import unnamed.ScanListener2
+import unnamed.StartupViewModel
+import unnamed.StartupViewModel.UiState
+import unnamed.brandingLogo
+import unnamed.collectWithLifecycle
 import unnamed.isPermissionError
 import unnamed.navigateSafely
-import unnamed.onEachLatest
-import unnamed.setLoading
+import unnamed.setButtonState
 
 /**
  * Setup screen that starts the first scan, drives the action button from the view model state and
  * hands off to the main activity when the flow finishes.
  */
 @AndroidEntryPoint
-class FirstScanScreen : Fragment() {
+class FirstScanScreen : FirstScanFragmentBase() {
 
     companion object {
         private const val RESULT_KEY = "confirmation_dialog_result"
@@ -50,9 +50,9 @@ class FirstScanScreen : Fragment() {
         internal const val DIALOG_ID = 3
     }
 
-    @Inject lateinit var getMainActivityClass: MainActivityClassProvider
+    @Inject lateinit var getMainActivityClass: ScanListener2
     private var binding: ScanBindingBase by ViewBindingDelegate(this)
-    internal val viewModel: FirstScanViewModel by viewModels()
+    internal val viewModel: StartupViewModel by viewModels()
 
     /**
      * Always registered, so the system back action never pops this screen directly; it only opens
@@ -72,7 +72,7 @@ class FirstScanScreen : Fragment() {
      * completed.
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        viewModel.onNotificationPermissionResult()
+        viewModel.startActivationIfStorageGranted()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class FirstScanScreen : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ScanBindingBase.inflate(inflater)
-        binding.compoundFirstScan.button.setOnClickListener { viewModel.onActionButtonClicked() }
+        binding.compoundFirstScan.button.setOnClickListener { viewModel.proceed() }
         this.binding = binding
         return binding.root
     }
@@ -93,7 +93,7 @@ class FirstScanScreen : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection stops with the view lifecycle, so applyState never touches a binding that has
         // already been cleared.
-        viewModel.state.onEachLatest(viewLifecycleOwner) { applyState(it) }
+        viewModel.state.collectWithLifecycle(viewLifecycleOwner) { applyState(it) }
 
         // Dialog results land in this entry's savedStateHandle and are read on ON_RESUME, after
         // the dialog closes.
@@ -102,13 +102,13 @@ class FirstScanScreen : Fragment() {
             lifecycle.addObserver(observer)
             // Detaches the entry observer when the view is destroyed, so a recreated view does not
             // leave duplicate observers that would handle one result twice.
-            viewLifecycleOwner.lifecycle.addObserver(ObserverRemover(this, observer))
+            viewLifecycleOwner.lifecycle.addObserver(NavObserverRemover(this, observer))
         }
 
         findNavController().getBackStackEntry(R.id.firstScanScreen).apply {
             val observer = AllFilesResultObserver(this, "allow_all_files_scan_dialog_result", this@FirstScanScreen)
             lifecycle.addObserver(observer)
-            viewLifecycleOwner.lifecycle.addObserver(ObserverRemover(this, observer))
+            viewLifecycleOwner.lifecycle.addObserver(NavObserverRemover(this, observer))
         }
     }
 
@@ -116,21 +116,21 @@ class FirstScanScreen : Fragment() {
         // Several states are one-shot. Each branch reports back to the view model so the same
         // state is not acted on again when it is re-emitted.
         when (val operation = state.operation) {
-            is UiState.Operation.Initial -> viewModel.startScan()
+            is UiState.Operation.Initial -> viewModel.activate()
 
             is UiState.Operation.Idle, is UiState.Operation.Activated -> {
-                binding.compoundFirstScan.button.setLoading(false, R.string.eula_button_text)
+                binding.compoundFirstScan.button.setButtonState(false, R.string.eula_button_text)
                 backPressCallback.updateBackEnabled(true)
             }
 
             is UiState.Operation.Activating -> {
-                binding.compoundFirstScan.button.setLoading(true, R.string.eula_button_text_loading)
+                binding.compoundFirstScan.button.setButtonState(true, R.string.eula_button_text_loading)
                 backPressCallback.updateBackEnabled(false)
             }
 
             is UiState.Operation.ActivationError -> {
                 showErrorDialog(operation)
-                viewModel.onErrorShown()
+                viewModel.markIdle()
             }
 
             is UiState.Operation.NotificationPermissionRequested -> {
@@ -145,7 +145,7 @@ class FirstScanScreen : Fragment() {
                 // All-files access gets its own dialog; its result is read by
                 // AllFilesResultObserver.
                 navigateSafely(
-                    if (operation.allFilesAccess) FirstScanScreenDirections.actionAllFilesAccessDialog()
+                    if (operation.isApi30orAbove) FirstScanScreenDirections.actionAllFilesAccessDialog()
                     else FirstScanScreenDirections.actionStoragePermissionDialog()
                 )
 
@@ -177,7 +177,7 @@ class FirstScanScreen : Fragment() {
     private fun brandedContent(customization: UiState.Branding.Active) = with (binding) {
         backgroundPillImage.isVisible = false
         backgroundCircleImage.apply {
-            ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(customization.color))
+            ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(customization.partnerColor))
             isVisible = true
         }
 
@@ -185,7 +185,7 @@ class FirstScanScreen : Fragment() {
         footerBranding.apply {
             setContent {
                 AppTheme {
-                    BrandingFooter(customization.brandingDefinition)
+                    brandingLogo(customization.partnerLogo)
                 }
             }
 
@@ -204,16 +204,16 @@ class FirstScanScreen : Fragment() {
     private fun showErrorDialog(state: UiState.Operation.ActivationError) {
         // Permission errors get a distinct dialog id and an app settings button, so the observer
         // only restarts the scan for that case.
-        val displayData = ErrorMessageMapper.map(resources, state.exception.code)
+        val displayData = ErrorMessageFactory.INSTANCE.createErrorMessage(resources, state.exception.errorCode)
         navigateSafely(
             FirstScanScreenDirections.actionConfirmationDialog(
                 ConfirmationDialog.Request(
-                    dialogId = if (state.exception.isPermissionError) ACTION_REQUIRED_DIALOG_ID else DIALOG_ID,
-                    setupState = ConfirmationDialog.Request.Type.ERROR,
+                    id = if (state.exception.isPermissionError) ACTION_REQUIRED_DIALOG_ID else DIALOG_ID,
+                    iconType = ConfirmationDialog.Request.IconType.ERROR,
                     title = displayData.title,
-                    message = displayData.description,
-                    messageTitle = displayData.note,
-                    positiveLabel = if (state.exception.isPermissionError) R.string.open_app_settings else R.string.try_again,
+                    description = displayData.description,
+                    note = displayData.note,
+                    primaryActionResId = if (state.exception.isPermissionError) R.string.open_app_settings else R.string.try_again,
                 ),
             ),
         )
@@ -225,11 +225,11 @@ class FirstScanScreen : Fragment() {
     private fun showExitDialog() = navigateSafely(
         FirstScanScreenDirections.actionConfirmationDialog(
             ConfirmationDialog.Request(
-                dialogId = SETUP_EXIT_DIALOG_ID,
-                setupState = ConfirmationDialog.Request.Type.NONE,
-                titleRes = R.string.exit_dialog_title,
-                positiveLabel = R.string.exit_button,
-                negativeLabel = R.string.cancel_button,
+                id = SETUP_EXIT_DIALOG_ID,
+                iconType = ConfirmationDialog.Request.IconType.NONE,
+                titleResId = R.string.exit_dialog_title,
+                primaryActionResId = R.string.exit_button,
+                secondaryActionResId = R.string.cancel_button,
             ),
         ),
     )

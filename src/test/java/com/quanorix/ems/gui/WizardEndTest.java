@@ -1,0 +1,54 @@
+package com.quanorix.ems.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import com.quanorix.ems.next.feature.setup.presentation.screen.FirstScanScreen;
+import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The wizard's end (4.21): the first scan, which the welcome screen's Finish opens, activates, and
+ * its button records the wizard as completed and opens the main activity; the next start no longer
+ * shows the wizard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WizardEndTest {
+
+    @Test
+    public void theFirstScanEndsTheWizardAndTheNextStartSkipsIt() throws Exception {
+        Activity setup = StartApp.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) setup).getSupportFragmentManager()
+                .findFragmentById(unnamed.ResourceIds18.navHostFragment);
+        host.getNavController().navigate(unnamed.R.id.actionToFinish);
+        ShadowLooper.idleMainLooper();
+        FirstScanScreen firstScan = (FirstScanScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // activating: the button waits until the activation's delay is over
+        assertTrue(StartApp.texts(setup.getWindow().getDecorView()).toString(), StartApp.texts(setup.getWindow().getDecorView()).contains("Eula button text loading"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        SharedPreferences settings = setup.getSharedPreferences(setup.getPackageName() + "_preferences", 0);
+        assertEquals(null, settings.getAll().get("STARTUP_WIZARD_COMPLETED"));
+        assertTrue(firstScan.requireView().findViewById(unnamed.R.id.button).performClick());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(Boolean.TRUE, settings.getAll().get("STARTUP_WIZARD_COMPLETED"));
+        Intent next = Shadows.shadowOf(setup).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(setup.isFinishing());
+
+        Activity again = StartApp.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertNotEquals(StartupSetupActivity.class, again.getClass());
+    }
+}
