@@ -12,6 +12,6 @@ class AntiPhishingPreferencesUpdater(
      */
     suspend fun checkAndOpenUrl(url: String) {
         preferences.updateLinkScannerPreferredBrowser(url)
-        customTabs.openUrl(url)
+        customTabs.setScannerEnabled(url)
     }
 }

@@ -49,4 +49,9 @@ object AntiphishingSettings : SettingsDefinition() {
      * Counter starting at zero, kept as an application setting rather than configuration.
      */
     val antiSmishingScanCount: SettingKey<Int> = defineKey("ANTISMISHING_SCAN_COUNT", Int::class.javaObjectType, 0)
+
+    /** Which apps the URL check watches while antiphishing is on: browsers, social apps, other apps. */
+    val webProtectionEnabled: SettingKey<Boolean> = defineUserKey("ANTIPHISHING_WEB_PROTECTION", Boolean::class.javaObjectType, true)
+    val socialsProtectionEnabled: SettingKey<Boolean> = defineUserKey("ANTIPHISHING_SOCIALS_PROTECTION", Boolean::class.javaObjectType, true)
+    val otherAppsProtectionEnabled: SettingKey<Boolean> = defineUserKey("ANTIPHISHING_OTHER_APPS_PROTECTION", Boolean::class.javaObjectType, true)
 }

@@ -16,12 +16,12 @@ import kotlinx.coroutines.withContext
  * This repository is not semantically immutable. The app list will keep up with changes made to the
  * app installation after the initial load.
  */
-internal class AppListRepository(
+class AppListRepository(
   private val packageManager: PackageManager,
   appInstallMonitor: ResultListener2,
   appUninstallMonitor: ConfigCallback,
-  appChangedMonitor: AppChangedMonitor,
-  private val icons: IconLoader,
+  appChangedMonitor: IafListener,
+  private val icons: ApplicationIconLoader,
   private val dispatchers: CoroutineDispatchers,
 ) {
   /**
@@ -32,9 +32,9 @@ internal class AppListRepository(
   val apps: Flow<List<BrowserInfo>> = AppChangeFlow(
     // Combine the app install events.
     merge(
-      appInstallMonitor.events(),
-      appUninstallMonitor.events(),
-      appChangedMonitor.events(),
+      appInstallMonitor.flow,
+      appUninstallMonitor.flow,
+      appChangedMonitor.flow,
     ),
     this,
   )
@@ -43,7 +43,7 @@ internal class AppListRepository(
   /**
    * Package queries run on the IO dispatcher to keep them off the caller's thread.
    */
-  private suspend fun loadLaunchableApps(): List<BrowserInfo> = withContext(dispatchers.io()) {
+  suspend fun loadLaunchableApps(): List<BrowserInfo> = withContext(dispatchers.io()) {
     // GET_RESOLVED_FILTER is needed so each result carries its filter for the category check
     // below.
     val intentFlags = PackageManager.MATCH_ALL or PackageManager.GET_RESOLVED_FILTER
@@ -61,9 +61,9 @@ internal class AppListRepository(
       val activityInfo = info.activityInfo
       val packageName = activityInfo.packageName
       return BrowserInfo(
-        packageName = packageName.requireValue(),
-        label = info.loadLabel(packageManager).toString(),
-        icon = icons.loadIcon(packageName),
+        PackageName.checkValue(packageName),
+        info.loadLabel(packageManager).toString(),
+        icons.loadIcon(packageName) ?: return null,
       )
     } catch (ignored: PackageManager.NameNotFoundException) {
       return null

@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  * Turns one link's blacklist category into a risk assessment, taking the score for each category
  * from the context's score table.
  */
-class BlackListEvaluator(
+internal class BlackListEvaluator(
     private val blackListCategorizer: BlackListCategorizer,
-) : ModelWithApprovedWhitelist() {
+) : TwoStepProcessor() {
     @Serializable
     @SerialName("com.quanorix.feature.antiphishing.domain.riskmodel.usecase.EvaluateBlackListUseCase.BlackListEvaluatorMetrics")
     data class BlackListEvaluatorMetrics(
@@ -19,31 +19,31 @@ class BlackListEvaluator(
 
     override suspend fun process(
         entry: UrlSource,
-        scores: RiskContext,
-    ): RiskAssessment =
-        evaluate(entry as AccountFeature, scores)
+        scores: EvaluatorConfig,
+    ): PartialRisk =
+        evaluate(entry, scores.telemetryRisk)
 
     private suspend fun evaluate(
-        scoreModelDto: AccountFeature,
-        riskContext: RiskContext,
-    ): RiskAssessment {
-        val categorizationResult = blackListCategorizer.categorize(scoreModelDto.smsLink)
+        scoreModelDto: UrlSource,
+        riskContext: BlackListEvaluatorConfig,
+    ): PartialRisk {
+        val categorizationResult = blackListCategorizer.categorize(scoreModelDto.getUrl())
         val riskScore = when (categorizationResult.category) {
-            BlackListCategory.CLEAN -> riskContext.scores.clean
-            BlackListCategory.MALWARE -> riskContext.scores.malware
-            BlackListCategory.PHISHING -> riskContext.scores.phishing
-            BlackListCategory.SCAM -> riskContext.scores.scam
+            BlackListCategory.CLEAN -> RiskScore(riskContext.cleanRisk)
+            BlackListCategory.MALWARE -> RiskScore(riskContext.malwareRisk)
+            BlackListCategory.PHISHING -> RiskScore(riskContext.phishingRisk)
+            BlackListCategory.SCAM -> RiskScore(riskContext.scamRisk)
             // An unresolved lookup adds no risk, so a failed categorization never raises the
             // score.
-            BlackListCategory.UNRESOLVED -> RiskScore.ZERO
+            BlackListCategory.UNRESOLVED -> RiskScore.zero
         }
 
         // CLEAN maps to UNDEFINED rather than to a category of its own.
         val riskCategory = categorizationResult.category.toRiskCategory()
 
-        return RiskAssessment(
-            riskScore = riskScore,
-            url = scoreModelDto.smsLink,
+        return PartialRisk(
+            score = riskScore,
+            url = scoreModelDto.getUrl(),
             provider = "black_list_evaluator",
             metrics = BlackListEvaluatorMetrics(blackListCategory = categorizationResult.category),
             category = riskCategory,
@@ -51,10 +51,10 @@ class BlackListEvaluator(
     }
 
     /**
-     * The threshold is the summary score of the context, whatever the category.
+     * The evaluator runs while the blacklist evaluator is enabled in the configuration.
      */
-    override suspend fun check(riskContext: RiskContext): Float =
-        riskContext.scores.summary
+    override suspend fun check(riskContext: EvaluatorConfig): Boolean =
+        riskContext.telemetryRisk.isEnabled
 
     private fun BlackListCategory.toRiskCategory() =
         when (this) {

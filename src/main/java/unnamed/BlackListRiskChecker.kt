@@ -7,19 +7,19 @@ import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory
  * score RiskScore.one, so no partial confidence exists here.
  */
 class BlackListRiskChecker(
-    private val blackListCategorizer: ValueSource6
+    private val blackListCategorizer: BlackListCategorizer
 ) : RiskEvaluator {
 
-    override suspend fun evaluate(link: LinkHolder): RiskResolutionResult {
-        val result = blackListCategorizer.categorize(link.smsLink())
+    override suspend fun evaluate(link: PermissionStateSource): RiskResolutionResult {
+        val result = blackListCategorizer.categorize(link.getUrl())
         return when (result.category) {
-            SmsCategory.CLEAN -> RiskResolutionResult.Clean
-            SmsCategory.SCAM -> RiskResolutionResult.Risky(RiskScore.one, RiskCategory.SCAM)
-            SmsCategory.PHISHING -> RiskResolutionResult.Risky(RiskScore.one, RiskCategory.PHISHING)
-            SmsCategory.MALWARE -> RiskResolutionResult.Risky(RiskScore.one, RiskCategory.MALWARE)
+            BlackListCategory.CLEAN -> RiskResolutionResult.Clean
+            BlackListCategory.SCAM -> RiskResolutionResult.Risky(RiskScore.one, RiskCategory.SCAM)
+            BlackListCategory.PHISHING -> RiskResolutionResult.Risky(RiskScore.one, RiskCategory.PHISHING)
+            BlackListCategory.MALWARE -> RiskResolutionResult.Risky(RiskScore.one, RiskCategory.MALWARE)
             // UNRESOLVED stays Unresolved rather than Clean, so a missing verdict is never treated
             // as safe.
-            SmsCategory.UNRESOLVED -> RiskResolutionResult.Unresolved
+            BlackListCategory.UNRESOLVED -> RiskResolutionResult.Unresolved
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build
 import io.reactivex.rxjava3.functions.Predicate
 import kotlinx.coroutines.rx3.awaitFirst
 
-internal class BrowserConfigManager(
+class BrowserConfigManager(
     private val configUpdater: BrowserConfigurationSource,
     private val supportedAppTypes: Set<LinkTarget>,
     private val deviceType: DeviceInfoProvider.DeviceType,

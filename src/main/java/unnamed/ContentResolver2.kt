@@ -4,6 +4,7 @@ import com.quanorix.scamcore.next.entity.ResolveCategory
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,13 +13,13 @@ import kotlinx.coroutines.withContext
  * @param credentialProvider Cloud hash credentials
  */
 class ContentResolver2(
-    private val credentialProvider: CloudCredentialsProvider,
+    private val credentialProvider: SuspendRunnable<Pair<String, String>?>,
     private val nativeContext: NativeCommandExecutor,
     private val pucManager: PucManager,
     private val networkStateProvider: NetworkStateProvider,
-    private val exceptionsProvider: ExceptionsProvider,
+    private val exceptionsProvider: DomainCategoryStore,
     private val coroutineDispatchers: CoroutineDispatchers
-) {
+) : BlackListCategorizer {
 
     data class ContentResolution(val category: ResolveCategory, val url: String, val address: String?, val flags: Int)
     data class ResolverResult(val category: ResolveCategory, val ipAddress: String?)
@@ -36,8 +37,8 @@ class ContentResolver2(
         return url.removePrefix("www.")
     }
 
-    private fun computeHash(credentialPair: CredentialPair): ByteArray {
-        return CloudHasher.computeCloudHash(credentialPair.id, credentialPair.secret)
+    private fun computeHash(credentialPair: Pair<String, String>): ByteArray {
+        return CloudHasher.computeCloudHash(credentialPair.first, credentialPair.second)
     }
 
     private fun categoryFromCode(code: Int): ResolveCategory {
@@ -94,7 +95,7 @@ class ContentResolver2(
      */
     suspend fun checkUrl(url: String): ResolverResult {
         val host = extractHost(url)
-        val ret = credentialProvider.fetchCredentials()?.let { credentialPair ->
+        val ret = credentialProvider.run()?.let { credentialPair ->
             resolveUrl(host, url, pickAttempts(), computeHash(credentialPair))
         }
                 ?: ContentResolution(ResolveCategory.UNRESOLVED, url, null, 0)
@@ -105,26 +106,32 @@ class ContentResolver2(
 
         // A host exception only changes the verdict to CLEAN when it matches the category actually
         // returned. The resolved address is kept either way.
-        return if (exceptionsProvider.hasCategory(requireValue(host), ret.category)) {
+        return if (exceptionsProvider.hasCategory(host, ret.category)) {
             ResolverResult(ResolveCategory.CLEAN, ret.address)
         } else {
             ResolverResult(ret.category, ret.address)
         }
     }
 
+    /** The cloud verdict on a link as the blacklist reports it. */
+    override suspend fun categorize(link: SmsLink): BlacklistResult {
+        val result = checkUrl(link.url)
+        return BlacklistResult(BlackListCategory.valueOf(result.category.name), result.ipAddress)
+    }
+
     /**
      * @return category code.
      */
     private suspend fun sendLookupRequest(url: String, address: InetAddress, attempts: Int, hash: ByteArray): Int {
-        val response = nativeContext.buildRequest()
+        val response = nativeContext.newCommand()
                 .putString(RESOLVER_PARAM_URL, url)
                 .putBytes(RESOLVER_PARAM_ADDRESS, address.address)
                 .putBytes(RESOLVER_PARAM_HASH, hash)
                 .putInt(RESOLVER_PARAM_ATTEMPTS, attempts)
-                .execute(RESOLVER_TIMEOUT)
+                .execute(RESOLVER_COMMAND).await() as CommandResult
 
         // A response without a category field falls back to UNRESOLVED.
-        return response.payload.getInt(RESOLVER_PARAM_CATEGORY, RESOLVER_VERDICT_UNRESOLVED)
+        return response.data.getInt(RESOLVER_PARAM_CATEGORY, RESOLVER_VERDICT_UNRESOLVED)
     }
 
     private fun pickAttempts(): Int {
@@ -141,18 +148,18 @@ class ContentResolver2(
         // UNRESOLVED results are not counted as scanned. Only non-CLEAN verdicts are sent as
         // blocked, with URL details.
         if (resolution.category != ResolveCategory.UNRESOLVED) {
-            Analytics2.track(LinkEvent.LINK_SCANNED).send()
+            AnalyticsEventBuilder.create().send(LinkEvent.LINK_SCANNED)
             if (resolution.category != ResolveCategory.CLEAN) {
 
 
-                Analytics2.track(LinkEvent.LINK_BLOCKED).send()
+                AnalyticsEventBuilder.create().send(LinkEvent.LINK_BLOCKED)
 
                 AnalyticsEventBuilder.create()
                         .put("Encountered URL", resolution.url)
                         .put("URL Category", resolution.category.name)
                         .put("Address", resolution.address)
                         .put("Resolver Flags", resolution.flags)
-                        .send(AnalyticsContext.snapshot())
+                        .send(LinkEvent.URL_ENCOUNTERED)
 
             }
         }
@@ -175,6 +182,6 @@ class ContentResolver2(
         private const val RESOLVER_PARAM_ATTEMPTS = 4
         private const val RESOLVER_PARAM_CATEGORY = 5
 
-        private const val RESOLVER_TIMEOUT = 1400
+        private const val RESOLVER_COMMAND = 1400
     }
 }

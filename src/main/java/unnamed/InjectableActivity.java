@@ -9,6 +9,8 @@ import com.quanorix.ems.next.feature.launch.LinkActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects itself once a context becomes available, and ties a lifecycle observer to onCreate and
@@ -18,7 +20,7 @@ public abstract class InjectableActivity extends BaseActivity implements Provide
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentRegistration2 lifecycleObserver;
+    public SavedStateHandleHolder lifecycleObserver;
 
     public InjectableActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
@@ -39,9 +41,9 @@ public abstract class InjectableActivity extends BaseActivity implements Provide
     private void attachLifecycleObserver() {
         // The observer is always created, but only attached when enabled. onDestroy detaches any
         // observer that was created.
-        this.lifecycleObserver = this.getParentProvider().createLifecycleObserver();
-        if (this.lifecycleObserver.isEnabled()) {
-            this.lifecycleObserver.attach(this.getHostActivity());
+        this.lifecycleObserver = this.getParentProvider().getSavedStateHandleHolder();
+        if (this.lifecycleObserver.isInvalid()) {
+            this.lifecycleObserver.setExtras(this.getDefaultViewModelCreationExtras());
         }
 
     }
@@ -67,7 +69,7 @@ public abstract class InjectableActivity extends BaseActivity implements Provide
         super.onDestroy();
         // Null when onCreate never reached attachLifecycleObserver.
         if (this.lifecycleObserver != null) {
-            this.lifecycleObserver.detach();
+            this.lifecycleObserver.clear();
         }
 
     }
@@ -94,7 +96,7 @@ public abstract class InjectableActivity extends BaseActivity implements Provide
         // The flag limits injection to one run even if the context listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjector2)this.generatedComponent()).inject((LinkActivity) CastHelper.cast(this));
+            ((ActivityInjector2)this.generatedComponent()).inject((LinkActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }

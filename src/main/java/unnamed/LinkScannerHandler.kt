@@ -6,7 +6,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.Lifecycle
@@ -18,18 +20,19 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.LinkWarningViewModel.LinkNavigation
-import unnamed.LinkWarningViewModel.UiState.DangerLinkWarning
-import unnamed.LinkWarningViewModel.UiState.Initial
-import unnamed.LinkWarningViewModel.UiState.Leave
-import unnamed.LinkWarningViewModel.UiState.OpenLink
-import unnamed.LinkWarningViewModel.UiState.OpenSelectBrowserDialog
-import unnamed.LinkWarningViewModel.UiState.ShowScamProtectionSuggestion
+import unnamed.LinkWarningViewModel.LinkState.DangerLinkWarning
+import unnamed.LinkWarningViewModel.LinkState.Initial
+import unnamed.LinkWarningViewModel.LinkState.Leave
+import unnamed.LinkWarningViewModel.LinkState.OpenLink
+import unnamed.LinkWarningViewModel.LinkState.OpenSelectBrowserDialog
+import unnamed.LinkWarningViewModel.LinkState.ShowScamProtectionSuggestion
 
-class LinkScannerHandler(private val activity: HostComponent) {
+class LinkScannerHandler(private val activity: AppCompatActivity) {
 
 	/**
 	 * Extras come from createCreationExtras, which replaces the default arguments with an empty
@@ -42,11 +45,11 @@ class LinkScannerHandler(private val activity: HostComponent) {
 		extrasProducer = { createCreationExtras() ?: activity.defaultViewModelCreationExtras }
 	)
 
-	fun handleLink(link: SmsLink, selectedBrowser: String?, extras: Bundle?) {
+	fun handleLink(link: SmsLink, sourcePackage: String?, extra: Bundle?) {
 		viewModel.startLinkNavigation(
 			LinkNavigation(
-				LinkOpenRequest(link, selectedBrowser, null),
-				extras
+				LinkScannerSourceData(link, sourcePackage),
+				extra
 			)
 		)
 
@@ -83,13 +86,13 @@ class LinkScannerHandler(private val activity: HostComponent) {
 	 * On success the activity finishes; if no activity matches the intent, the view model is asked
 	 * for browser choices instead of failing.
 	 */
-	private fun launchBrowser(link: SmsLink, packageName: String?, extras: Bundle?) {
+	private fun launchBrowser(link: SmsLink, packageName: PackageName?, extras: Bundle?) {
 		try {
 			val intent = Intent("android.intent.action.VIEW").apply {
-				data = Uri.parse(link.g())
+				data = Uri.parse(link.url)
 				// A null package leaves the intent implicit, so the system resolves which app
 				// opens the link.
-				setPackage(packageName)
+				setPackage(packageName?.value?.takeIf { it.isNotEmpty() })
 				if (extras != null) {
 					putExtras(extras)
 				}
@@ -101,11 +104,11 @@ class LinkScannerHandler(private val activity: HostComponent) {
 		}
 	}
 
-	private fun showDialog(dialog: AppDialog) {
-		(dialog as DialogFragment).a4(activity.supportFragmentManager, null)
+	private fun showDialog(dialog: EnableDialogContract) {
+		(dialog as DialogFragment).show(activity.supportFragmentManager, null)
 	}
 
-	private fun showBrowserSelection(browsers: List<ApplicationWithIcon>) {
+	private fun showBrowserSelection(browsers: List<BrowserSelection>) {
 		// Replaces the activity's whole Compose content; the dialog is the only thing shown
 		// afterwards.
 		activity.setContent {
@@ -113,51 +116,53 @@ class LinkScannerHandler(private val activity: HostComponent) {
 		}
 	}
 
-	private fun showWarning(link: SmsLink, category: LinkCategory) {
+	private fun showWarning(link: SmsLink, category: ThreatCategory) {
 		activity.setContent {
 			warningDialog(link, category)
 		}
 	}
 
 	@Composable
-	private fun buildBrowserDialog(browsers: List<ApplicationWithIcon>) {
+	private fun buildBrowserDialog(browsers: List<BrowserSelection>) {
 		AppTheme {
 			browserDialogBody(browsers)
 		}
 	}
 
 	@Composable
-	private fun browserDialogBody(browsers: List<ApplicationWithIcon>) {
-		val colors = cf8.i(browsers)
-		SelectBrowserDialog(
+	private fun browserDialogBody(browsers: List<BrowserSelection>) {
+		val colors = browsers.toImmutableList()
+		BrowserSelectionDialogs.selectBrowserDialog(
 			colors,
 			null,
 			activity::finish,
-			viewModel::setNewPreferredBrowser
+			Converter<BrowserSelection, Unit> { viewModel.onBrowserSelected(it) },
+			null, currentComposer, 0, 16
 		)
 	}
 
 	@Composable
-	private fun warningDialog(link: SmsLink, category: LinkCategory) {
+	private fun warningDialog(link: SmsLink, category: ThreatCategory) {
 		AppTheme {
 			warningDialogBody(link, category)
 		}
 	}
 
 	@Composable
-	private fun warningDialogBody(link: SmsLink, category: LinkCategory) {
+	private fun warningDialogBody(link: SmsLink, category: ThreatCategory) {
 		val hostAndPath = extractHostAndPath(link)
-		BlockingScreen(
+		BlockingScreenKt.BlockingScreen(
 			hostAndPath,
 			category,
-			viewModel::showHelpPage,
-			viewModel::leavePage,
-			viewModel::proceedAnyway
+			viewModel::openHelpPage,
+			viewModel::onLeave,
+			viewModel::proceedAfterWarning,
+			null, currentComposer, 0, 32
 		)
 	}
 
 	private fun extractHostAndPath(link: SmsLink): String {
-		val parsed = Uri.parse(link.g())
+		val parsed = Uri.parse(link.url)
 		// Missing parts become empty strings, so a link with neither authority nor path yields "".
 		return (parsed.authority ?: "") + (parsed.path ?: "")
 	}

@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LinkScannerSourceData implements PermissionStateSource {
 
-    public final CheckRequest link;
+    public final SmsLink link;
 
     public final String sourceApp;
 
-    public LinkScannerSourceData(CheckRequest checkRequest, String str, DefaultConstructorMarker defaultConstructorMarker) {
+    public LinkScannerSourceData(SmsLink checkRequest, String str, DefaultConstructorMarker defaultConstructorMarker) {
         this(checkRequest, str);
     }
 
-    public LinkScannerSourceData(CheckRequest link, String sourceApp) {
+    public LinkScannerSourceData(SmsLink link, String sourceApp) {
         Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
         this.sourceApp = sourceApp;
     }
 
     @Override
-    public CheckRequest getLink() {
+    public SmsLink getUrl() {
         return this.link;
     }
 
@@ -48,23 +48,23 @@ public final class LinkScannerSourceData implements PermissionStateSource {
             if (str2 != null) {
                 return false;
             }
-        } else if (str2 == null || !PackageName.sameValue(str, str2)) {
+        } else if (str2 == null || !PackageName.valuesEqual(str, str2)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        // Uses PackageName.hashValue to stay consistent with equals. A null sourceApp adds 0, so
+        // Uses PackageName.hashCodeOf to stay consistent with equals. A null sourceApp adds 0, so
         // the hash is then link.hashCode() * 31.
         int iHashCode = this.link.hashCode() * 31;
         String str = this.sourceApp;
-        return iHashCode + (str == null ? 0 : PackageName.hashValue(str));
+        return iHashCode + (str == null ? 0 : PackageName.hashCodeOf(str));
     }
 
     public String toString() {
-        CheckRequest checkRequest = this.link;
+        SmsLink checkRequest = this.link;
         String str = this.sourceApp;
-        return "LinkScannerSourceData(link=" + checkRequest + ", sourceApp=" + (str == null ? "null" : PackageName.toStringValue(str)) + ")";
+        return "LinkScannerSourceData(link=" + checkRequest + ", sourceApp=" + (str == null ? "null" : PackageName.toStringOf(str)) + ")";
     }
 }

@@ -10,7 +10,7 @@ class LinkTelemetryFeature(
 ) : ScopedFeature {
 
     data class ReceivedData(
-        val link: CheckRequest,
+        val link: SmsLink,
         val source: LinkSource.LinkScanner,
     )
 
@@ -28,8 +28,7 @@ class LinkTelemetryFeature(
             ReceivedData(
                 link = data.link,
                 source = LinkSource.LinkScanner(
-                    sourceApp = data.sourceApp,
-                    packageName = null,
+                    senderPackage = data.sourceApp?.let { PackageName(it) },
                 ),
             ),
         )

@@ -2,8 +2,10 @@ package unnamed
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import com.quanorix.core.annotation.api.qualifier.PackageName as PackageNameQualifier
 import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository
+import com.quanorix.scamcore.next.entity.ResolveCategory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
@@ -17,19 +19,19 @@ import kotlinx.coroutines.withTimeout
 
 @HiltViewModel
 class LinkWarningViewModel @Inject constructor(
-    @param:PackageName private val ourPackageName: String,
+    @param:PackageNameQualifier private val ourPackageName: String,
     private val antiphishingPreferences: AntiphishingSettingsRepository,
     private val setLinkScannerPreferredBrowser: AntiPhishingPreferencesUpdater,
     private val resolveRisk: RiskEvaluator,
     private val getHelpPageUriUseCase: GetHelpPageUriUseCase,
     private val pucManager: PucManager,
-    private val scamProtectionSuggestionDialog: ScamProtectionSuggestionDialog,
+    private val scamProtectionSuggestionDialog: EnableDialogContract,
     private val installedBrowsersMonitor: AppListRepository,
     private val urlTemporaryExceptions: DomainCategoryStore,
     private val activityLogServiceModule: ActivityLogController,
     private val linkScanner: UrlScanScheduler,
-    private val linkScannerMonitor: LinkScannerMonitor
-) : BaseViewModel2() {
+    private val linkScannerMonitor: LinkTelemetryFeature
+) : BaseViewModel() {
 
     sealed interface LinkState {
         data object Initial : LinkState
@@ -38,7 +40,7 @@ class LinkWarningViewModel @Inject constructor(
 
         data class DangerLinkWarning(
             val url: SmsLink,
-            val category: LinkRiskCategory,
+            val category: ThreatCategory,
             val intentExtras: Bundle?
         ) : LinkState
 
@@ -48,11 +50,11 @@ class LinkWarningViewModel @Inject constructor(
 
         data class OpenLink(
             val url: SmsLink,
-            val browserPackageName: BrowserPackageName,
+            val browserPackageName: PackageName,
             val intentExtras: Bundle?
         ) : LinkState
 
-        data class ShowScamProtectionSuggestion(val dialog: ScamProtectionSuggestionDialog) :
+        data class ShowScamProtectionSuggestion(val dialog: EnableDialogContract) :
             LinkState
     }
 
@@ -72,7 +74,7 @@ class LinkWarningViewModel @Inject constructor(
         state.value = LinkState.OpenLink(url, browserPackageName, intentExtras)
     }
 
-    private suspend fun loadPreferredBrowser(): BrowserPackageName =
+    private suspend fun loadPreferredBrowser(): PackageName =
         antiphishingPreferences.getLinkScannerPreferredBrowser()
 
     private suspend fun setLinkScannerBrowser(packageName: String) {
@@ -89,9 +91,7 @@ class LinkWarningViewModel @Inject constructor(
                     // this URL, so later links to the same domain are treated under the resolved
                     // category.
                     urlTemporaryExceptions.addCategory(
-                        url.domain(), resolveCategory = toResolveCategory(
-                            category
-                        )
+                        url.toUiModel().domain, resolveCategory = ResolveCategory.valueOf(category.name)
                     )
 
                     openInPreferredBrowserAsync(url, intentExtras)
@@ -115,7 +115,7 @@ class LinkWarningViewModel @Inject constructor(
     fun openHelpPage() {
         viewModelScope.launch {
             val url = SmsLink(
-                getHelpPageUriUseCase.getUri(helpPagePath())
+                getHelpPageUriUseCase(helpPagePath())
             )
 
             // Null extras, since the help page does not come from an intercepted intent.
@@ -128,14 +128,14 @@ class LinkWarningViewModel @Inject constructor(
             is RiskResolutionResult.Risky -> {
                 handleRisk(
                     result.riskCategory,
-                    navigation.sourceData.url,
+                    navigation.sourceData.link,
                     navigation.intentExtras
                 )
             }
 
             is RiskResolutionResult.Clean,
             is RiskResolutionResult.Unresolved -> {
-                openInPreferredBrowserAsync(navigation.sourceData.url, navigation.intentExtras)
+                openInPreferredBrowserAsync(navigation.sourceData.link, navigation.intentExtras)
             }
         }
     }
@@ -170,7 +170,7 @@ class LinkWarningViewModel @Inject constructor(
 
         // Logged for every risky result, whichever way the scam consent went, after the state has
         // already been updated.
-        UrlRiskLogger.logUrlCategory(url, riskCategory)
+        UrlRiskLogger.INSTANCE.log(url, riskCategory)
     }
 
     fun onLeave() {
@@ -186,10 +186,10 @@ class LinkWarningViewModel @Inject constructor(
                 .map { app ->
                     BrowserSelection(
                         applicationId = ApplicationId(
-                            packageName = app.packageName,
-                            label = app.name
+                            app.packageName,
+                            app.name
                         ),
-                        icon = BrowserIcon(app.icon)
+                        icon = DrawableWrapper(app.icon)
                     )
                 }
 
@@ -199,16 +199,16 @@ class LinkWarningViewModel @Inject constructor(
 
     private fun showBlockedPage(url: SmsLink, category: RiskCategory, intentExtras: Bundle?) {
         activityLogServiceModule.saveItem(
-            ProviderItem(ProviderId.WEB_SITES_BLOCKED).setData(
+            ProviderItem(ProviderId.WEB_SITES_BLOCKED).setAdditionalInfoString(
                 url.asString()
             )
         )
 
         state.value = LinkState.DangerLinkWarning(
             url, when (category) {
-                RiskCategory.SCAM -> LinkRiskCategory.SCAM
-                RiskCategory.PHISHING -> LinkRiskCategory.PHISHING
-                else -> LinkRiskCategory.MALWARE
+                RiskCategory.SCAM -> ThreatCategory.SCAM
+                RiskCategory.PHISHING -> ThreatCategory.PHISHING
+                else -> ThreatCategory.MALWARE
             }, intentExtras
         )
     }
@@ -226,12 +226,12 @@ class LinkWarningViewModel @Inject constructor(
                 // Risk resolution took too long: open the link anyway and scan it in the background.
                 is TimeoutCancellationException -> {
                     viewModelScope.launch {
-                        openInPreferredBrowserAsync(linkNavigation.sourceData.url, linkNavigation.intentExtras)
+                        openInPreferredBrowserAsync(linkNavigation.sourceData.link, linkNavigation.intentExtras)
 
                         // Reads the preferred browser again after opening, so the scan is
                         // scheduled with the same browser the link was just opened in unless the
                         // preference changed in between.
-                        linkScanner.scheduleScan(linkNavigation.sourceData.url, loadPreferredBrowser())
+                        linkScanner.scheduleScan(linkNavigation.sourceData.link, loadPreferredBrowser())
                     }
                 }
             }
@@ -240,12 +240,12 @@ class LinkWarningViewModel @Inject constructor(
         // Runs independently of the risk check and its timeout, so the navigation is reported even
         // when evaluation is cancelled.
         viewModelScope.launch {
-            linkScannerMonitor.onLinkNavigated(linkNavigation.sourceData)
+            linkScannerMonitor.sendTelemetry(linkNavigation.sourceData)
         }
     }
 
     data class LinkNavigation(
-        val sourceData: SourceData,
+        val sourceData: LinkScannerSourceData,
         val intentExtras: Bundle?
     )
 

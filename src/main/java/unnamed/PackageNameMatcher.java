@@ -27,7 +27,7 @@ public final class PackageNameMatcher implements Mapper2 {
                 Object candidate = it.next();
                 // The equality check handles nulls, so a browser with a null package name matches
                 // only a null target.
-                if (Intrinsics.areEqual(((BrowserInfo) candidate).getPackageName(), str)) {
+                if (Intrinsics.areEqual(((BrowserEntity) candidate).getPackageName(), str)) {
                     next = candidate;
                     break;
                 }
@@ -35,7 +35,7 @@ public final class PackageNameMatcher implements Mapper2 {
                 break;
             }
         }
-        BrowserInfo browser = (BrowserInfo) next;
+        BrowserEntity browser = (BrowserEntity) next;
         return browser != null ? Maybe.just(browser) : Maybe.empty();
     }
 

@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.rx3.awaitSingleOrNull
+
 class PhishingCheckerImpl(
     private val antiphishingCore: WebScanFeature,
     private val browserServices: BrowserPackageResolver,
 ) : UrlHandler {
 
-    override suspend fun fetch(checkRequest: CheckRequest, srcAppId: String) {
-        val browser = browserServices.findBrowserByPackage(srcAppId).awaitNullable()
+    override suspend fun fetch(url: SmsLink, browser: String) {
+        val browserApp = browserServices.findBrowserByPackage(browser).awaitSingleOrNull() as BrowserEntity?
         // Source apps not recognized as browsers are skipped, so no URL resolution happens.
-        browser?.let {
-            antiphishingCore.resolveUrl(checkRequest.url, browser)
+        browserApp?.let {
+            antiphishingCore.resolveUrl(url.url, browserApp)
         }
     }
 

@@ -14,22 +14,22 @@ import kotlinx.coroutines.supervisorScope
 internal class RiskAssessor2(
     private val configUpdates: RiskConfigReader,
     private val logRiskTelemetry: RiskTelemetryLogger,
-    private val riskEvaluators: Map<kotlin.reflect.KClass<*>, TwoStepProcessor>,
+    private val riskEvaluators: Map<kotlin.reflect.KClass<*>, List<TwoStepProcessor>>,
     private val logger: Logger10,
     private val clock: Clock4,
 ) {
     fun createRiskFlow(link: PermissionStateSource): Flow<PartialRisk?> = channelFlow {
         launchEvaluators(
             link,
-            config = configUpdates.observeConfig().first(),
+            config = configUpdates.config.first(),
         ) { risk -> send(risk) }
     }
 
     private fun selectEvaluators(url: UrlSource): List<TwoStepProcessor> =
-        riskEvaluators.filterKeys { it.accepts(url) }.values.toList()
+        riskEvaluators.filterKeys { it.isInstance(url) }.values.flatten()
 
     suspend fun assessRisk(link: PermissionStateSource): RiskEvaluationResult {
-        val startTime = clock.now()
+        val startTime = clock.get()
 
         // Every risk is emitted; collection stops after the first one whose score is out of range
         val partialRisks = createRiskFlow(link)
@@ -43,7 +43,7 @@ internal class RiskAssessor2(
             }
             .toList()
 
-        val report = buildRiskResult(link.smsLink(), partialRisks, startTime)
+        val report = buildRiskResult(link.getUrl(), partialRisks, startTime)
 
         logRiskTelemetry.log(report, link)
 
@@ -84,25 +84,19 @@ internal class RiskAssessor2(
     private fun buildRiskResult(
         link: SmsLink,
         partialRisks: List<PartialRisk>,
-        startTime: Instant2,
+        startTime: kotlinx.datetime.Instant,
     ): RiskEvaluationResult {
         // Scores are summed in Double and then validated; for example, 0.6 and 0.5 give 1.1 before
         // validation.
-        val score = RiskScore.validate(partialRisks.sumOf { it.score.toDouble() }.toFloat())
-        val processingTime = clock.now() - startTime
+        val score = RiskScore.validate(partialRisks.sumOf { it.score.risk.toDouble() }.toFloat())
+        val processingTime = clock.get() - startTime
         val reasons = partialRisks.toSet()
         // Partial risks arrive in completion order, so the first defined category comes from
         // whichever evaluator finished first, not from a fixed priority.
         val category = partialRisks.firstOrNull { it.category != RiskCategory.UNDEFINED }?.category
             ?: RiskCategory.UNDEFINED
 
-        return RiskEvaluationResult(
-            link = link,
-            score = score,
-            reasons = reasons,
-            processingTime = processingTime,
-            category = category,
-        )
+        return RiskEvaluationResult(link, score.risk, reasons, processingTime.inWholeMilliseconds, category)
     }
 
 }

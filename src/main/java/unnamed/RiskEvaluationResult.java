@@ -56,7 +56,7 @@ public final class RiskEvaluationResult {
         RiskEvaluationResult riskEvaluationResult = (RiskEvaluationResult) obj;
         // Risk and duration are compared through their helpers rather than with ==, so equality
         // follows those helpers' rules for floats and durations.
-        if (!Intrinsics.areEqual(this.link, riskEvaluationResult.link) || !RiskScore.compareValues(this.finalRisk, riskEvaluationResult.finalRisk) || !Intrinsics.areEqual(this.partialRisks, riskEvaluationResult.partialRisks) || !TimeDuration.isEqualTo(this.duration, riskEvaluationResult.duration)) {
+        if (!Intrinsics.areEqual(this.link, riskEvaluationResult.link) || !RiskScore.compareValues(this.finalRisk, riskEvaluationResult.finalRisk) || !Intrinsics.areEqual(this.partialRisks, riskEvaluationResult.partialRisks) || this.duration != riskEvaluationResult.duration) {
             return false;
         }
         return this.riskCategory == riskEvaluationResult.riskCategory;
@@ -66,12 +66,12 @@ public final class RiskEvaluationResult {
     public int hashCode() {
         // Standard 31-multiplier combination; it must hash with the same helpers equals uses so
         // equal results always share a hash code.
-        return (((((((this.link.hashCode() * 31) + RiskScore.hashValue(this.finalRisk)) * 31) + this.partialRisks.hashCode()) * 31) + TimeDuration.hashValue(this.duration)) * 31) + this.riskCategory.hashCode();
+        return (((((((this.link.hashCode() * 31) + RiskScore.hashValue(this.finalRisk)) * 31) + this.partialRisks.hashCode()) * 31) + Long.hashCode(this.duration)) * 31) + this.riskCategory.hashCode();
     }
 
     @Override
     public String toString() {
-        return "RiskEvaluationResult(link=" + this.link + ", finalRisk=" + RiskScore.describe(this.finalRisk) + ", partialRisks=" + this.partialRisks + ", duration=" + TimeDuration.format(this.duration) + ", riskCategory=" + this.riskCategory + ")";
+        return "RiskEvaluationResult(link=" + this.link + ", finalRisk=" + RiskScore.describe(this.finalRisk) + ", partialRisks=" + this.partialRisks + ", duration=" + this.duration + "ms" + ", riskCategory=" + this.riskCategory + ")";
     }
 
     /**

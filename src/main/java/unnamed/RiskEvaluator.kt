@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Returns an untyped result; callers must know what to cast it to.
+ * Judges the risk of a link from its source (a message, a notification or an opened link).
  */
 interface RiskEvaluator {
-    suspend fun evaluate(riskSource: PermissionStateSource): Any?
+    suspend fun evaluate(riskSource: PermissionStateSource): RiskResolutionResult
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.quanorix.feature.antiphishing.domain.shared.RiskResolutionResult")
-internal sealed interface RiskResolutionResult {
+sealed interface RiskResolutionResult {
     /**
      * The resolved risk category.
      */

@@ -22,11 +22,14 @@ value class RiskScore(val risk: Float) {
         @get:JvmName("getOne")
         val one = RiskScore(1f)
 
-        /** A score outside 0..1 (or NaN) is out of range. */
-        fun isOutOfRange(score: RiskScore): Boolean = !(score.risk >= 0f && score.risk <= 1f)
+        /**
+         * A score of one or more, or of minus one or less, is out of range (as [Risk]'s): it
+         * decides the verdict alone.
+         */
+        fun isOutOfRange(score: RiskScore): Boolean = Risk(score.risk).isOutOfRange()
 
-        /** Clamps a summed risk into 0..1. */
-        fun validate(risk: Float): RiskScore = RiskScore(risk.coerceIn(0f, 1f))
+        /** Clamps a summed risk into -1..1. */
+        fun validate(risk: Float): RiskScore = RiskScore(risk.coerceIn(-1f, 1f))
 
         @JvmStatic
         fun equalsImpl(first: Float, second: Float): Boolean = first.compareTo(second) == 0

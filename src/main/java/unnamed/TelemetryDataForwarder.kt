@@ -9,7 +9,7 @@ class TelemetryDataForwarder(private val feature: LinkTelemetryFeature) : FlowCo
      */
     override suspend fun emit(value: LinkTelemetryFeature.ReceivedData) {
         feature.linkTelemetryDataCollector.collectInBackground(
-            linkToCheck = value.link,
+            request = value.link,
             linkSource = value.source,
         )
     }

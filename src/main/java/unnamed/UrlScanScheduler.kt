@@ -11,7 +11,7 @@ class UrlScanScheduler(
 
     data class ScheduledScan(
         val url: SmsLink,
-        val browser: BrowserId,
+        val browser: PackageName,
     )
 
     /**
@@ -20,7 +20,7 @@ class UrlScanScheduler(
      */
     private val scanChannel = Channel<ScheduledScan>()
 
-    suspend fun scheduleScan(url: SmsLink, browser: BrowserId) {
+    suspend fun scheduleScan(url: SmsLink, browser: PackageName) {
         scanChannel.send(ScheduledScan(url, browser))
     }
 
@@ -31,7 +31,7 @@ class UrlScanScheduler(
             scanChannel.receiveAsFlow().collect { request ->
                 resolveInBrowser.fetch(
                     url = request.url,
-                    browser = request.browser,
+                    browser = request.browser.value,
                 )
             }
         }

@@ -30,7 +30,7 @@ class WebScanFeature(
      * Window of 2 * 60 * 1000 = 120000, so only URLs seen within that span are returned by
      * getRecentUrls.
      */
-    private val recentUrls = TimedEventBuffer<String>(2 * 60 * 1000L)
+    private val recentUrls = TimedEventBuffer(2 * 60 * 1000L)
 
     fun setPaused(isPaused: Boolean) {
         this.isPaused = isPaused
@@ -38,28 +38,28 @@ class WebScanFeature(
 
     fun isPaused(): Boolean = isPaused
 
-    fun getRecentUrls(): List<String> = recentUrls.items
+    fun getRecentUrls(): List<String> = recentUrls.snapshot().map { it as String }
 
     /**
      * Checks run cheapest-first: a limited browser or a package turned off in antiphishing
      * preferences is rejected before the per-target setting is read.
      */
-    private suspend fun isScanEnabled(browser: BrowserApp): Boolean {
+    private suspend fun isScanEnabled(browser: BrowserEntity): Boolean {
         if (configRepository.isBrowserLimited(browser)) return false
-        if (!preferences.isAppEnabled(browser.packageName.requireValue())) {
+        if (!preferences.isAppEnabled(browser.packageName)) {
             return false
         }
         val config = configRepository.getBrowserConfig(browser.packageName)
         // A missing config or an unlisted link target falls under the "other apps" setting rather
         // than disabling the scan.
-        return when (config?.linkTarget) {
+        return when (config?.target) {
             LinkTarget.BROWSER -> settings.isBrowserScanEnabled()
             LinkTarget.SOCIAL -> settings.isSocialScanEnabled()
             else -> settings.isOtherAppsScanEnabled()
         }
     }
 
-    private fun recordScanResult(url: String, category: ResolveCategory, browser: BrowserApp) {
+    private fun recordScanResult(url: String, category: ResolveCategory, browser: BrowserEntity) {
         // Called for clean and blocked results alike, so the browser entry is touched once per
         // resolved URL.
         scanCounter.toggleBrowser(browser.packageName)
@@ -67,13 +67,13 @@ class WebScanFeature(
         when (category) {
             ResolveCategory.CLEAN -> {
                 activityLogServiceModule.saveItem(
-                    ProviderItem(ProviderId.WEB_SITES_SCANNED).withCount(1).withClean(true)
+                    ProviderItem(ProviderId.WEB_SITES_SCANNED).setAdditionalInfoNumber(1).setDataAggregationEnabled(true)
                 )
             }
 
             else -> {
                 activityLogServiceModule.saveItem(
-                    ProviderItem(ProviderId.WEB_SITES_BLOCKED).withUrl(url)
+                    ProviderItem(ProviderId.WEB_SITES_BLOCKED).setAdditionalInfoString(url)
                 )
             }
         }
@@ -109,7 +109,7 @@ class WebScanFeature(
         }
     }
 
-    suspend fun resolveUrl(url: String, browser: BrowserApp) {
+    suspend fun resolveUrl(url: String, browser: BrowserEntity) {
         val domain = urlResolver.extractHost(url)
         // A failing lookup must not stop the collector, so it is turned into an UNRESOLVED result
         // with no IP address.
@@ -139,7 +139,7 @@ class WebScanFeature(
             launch {
                 val browser = browserServices.findBrowserByPackage(
                     extractedValue.browserPackage
-                ).awaitSingleOrNull()
+                ).awaitSingleOrNull() as BrowserEntity?
 
                 // Only URL content from a known browser package is scanned; anything else is
                 // dropped silently.
@@ -161,7 +161,7 @@ class WebScanFeature(
         var lastEmission = Clock.System.now()
 
         featureScope.launch {
-            extractionService.extractedContentUpdates.asFlow()
+            (extractionService.stream as io.reactivex.rxjava3.core.Observable<ExtractedContent>).asFlow()
                 .distinctUntilChanged { old, new ->
                     old == new &&
                             lastEmission - Clock.System.now() > TIMEOUT_MS

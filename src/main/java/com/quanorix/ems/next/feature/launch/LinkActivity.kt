@@ -4,14 +4,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
 import androidx.core.net.toUri
 import com.quanorix.ems.gui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.InjectableActivity
 import unnamed.LinkScannerHandler
-import unnamed.PackageNames
+import unnamed.PackageName
 import unnamed.SmsLink
-import unnamed.SystemBars
 
 @AndroidEntryPoint
 class LinkActivity : InjectableActivity() {
@@ -19,7 +19,7 @@ class LinkActivity : InjectableActivity() {
     private val linkRouter = LinkScannerHandler(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SystemBars.applyEdgeToEdge(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         intent.dataString?.let { scheme ->
@@ -38,7 +38,7 @@ class LinkActivity : InjectableActivity() {
             } else {
                 linkRouter.handleLink(
                     link = SmsLink(scheme),
-                    sourcePackage = referrer?.authority?.let(PackageNames::requireValue),
+                    sourcePackage = referrer?.authority?.let(PackageName::checkValue),
                     extra = intent.extras
                 )
             }
