@@ -34,6 +34,7 @@ public final class NativeEngine {
     static {
         ScanCommands.register(COMMANDS);
         ModuleCommands.register(COMMANDS);
+        UrlCommands.register(COMMANDS);
     }
 
     private NativeEngine() {
