@@ -15,7 +15,7 @@ public class ComponentRegistration extends BaseModule {
             .register(ConfigComponent.class, new ConfigComponent())
             .register(EventComponent.class, new EventComponent())
             .register(TaskComponent.class, new TaskComponent())
-            .register(MediaPlayerControls.class, new NoLicenseState());
+            .register(MediaPlayerControls.class, new LicenseComponent((LicenseViewModel) getRegistry().resolve(LicenseViewModel.class), new LicenseChecker2()));
         return true;
     }
 }

@@ -375,6 +375,43 @@ public final class DaggerComponentBuilder {
                 (Provider<PurchaseTracker>) () -> PurchaseTrackerFactory.provide(mainSettings(), new NoPurchaseLicensing(), new NoBillingReporter()));
 
         /**
+         * The stored licence (LicensingModule's bindings): the licence file "sysengine3.raw" and its
+         * ".offline" copy in the app's files (FileLicenseStorage), verified through the native engine
+         * (VerifierImpl) when read, cached in the app-state store; the licence service LicenseManager
+         * reads it, and the app's licence state (StoredLicensing) follows that service. Debug builds
+         * only map licences (no DebugLicenseMapper here); free licences are allowed.
+         */
+        public final Provider<com.quanorix.core.licensing.universal.storage.LicenseStorage> licenseStorageProvider = DoubleCheck.provider(
+                (Provider<com.quanorix.core.licensing.universal.storage.LicenseStorage>) () -> new com.quanorix.core.licensing.universal.storage.LicenseStorage(
+                        new LogcatErrorLog(), new VerifierImpl(new SignedDataVerifier()),
+                        new EntitlementResolver(productCodesProvider(), true), new FileParser(),
+                        new com.quanorix.core.licensing.universal.storage.FileLicenseStorage(new LogcatErrorLog(),
+                                new EngineFileLocator().getEngineFilePath(context().getFilesDir()), new CoroutineDispatchers()),
+                        new InitializationWaiter((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class)),
+                        Optional.empty(), this.appStateStoreProvider.get()));
+        public final Provider<LicenseManager> licenseManagerProvider = DoubleCheck.provider(
+                (Provider<LicenseManager>) () -> new LicenseManager(new LogcatErrorLog(), licenseStorageProvider.get(),
+                        new LicenseFileStorage(licenseStorageProvider.get()), new LicenseStorageAdapter(licenseStorageProvider.get()),
+                        new IceDecryptCredentials(), new CoroutineDispatchers()));
+        public final Provider<Licensing> licensingProvider = DoubleCheck.provider(
+                (Provider<Licensing>) () -> new StoredLicensing(licenseManagerProvider.get()));
+        public final Provider<LicenseViewModel> licenseViewModelProvider = DoubleCheck.provider(
+                (Provider<LicenseViewModel>) () -> new LicenseViewModel(licensingProvider.get(), new LicenseRepository()));
+
+        /**
+         * The product codes the licence's product code is checked against: ProductPriceProvider's
+         * (the configured codes and the deal codes), which is not in the build yet.
+         */
+        public ProductCodesProvider productCodesProvider() {
+            return new ProductCodesProvider() {
+                @Override
+                public Object execute(kotlin.coroutines.Continuation<? super ProductCodes> continuation) {
+                    throw new IllegalStateException("ProductPriceProvider is not in the build yet");
+                }
+            };
+        }
+
+        /**
          * Deeplinks by its constructor: the install referrer read by InstallReferrerRepository
          * and the app-state store, which the Koin modules provide (AppModulesKt).
          */
@@ -482,6 +519,10 @@ public final class DaggerComponentBuilder {
             map.put(PurchaseTracker.class, purchaseTrackerProvider::get);
             // the home page's status: the time source and the activity log (its database and deletion tracker)
             map.put(LicenseStore.class, timeSourceProvider::get);
+            // the licence state (ProtectionServiceBindingModule, HiltBindingModule15) and the legacy licence view model
+            map.put(ProtectionService.class, licenseManagerProvider::get);
+            map.put(Licensing.class, licensingProvider::get);
+            map.put(LicenseViewModel.class, licenseViewModelProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
             return map;
         }
@@ -927,7 +968,7 @@ public final class DaggerComponentBuilder {
             map.put(ConsentViewModel2.class, () -> ConsentViewModel2Factory.newInstance(new ConsentEvaluator(singletonC.setOfConsentState()), new UpdateConsent(singletonC.setOfConsentState()), singletonC.eulaManager(), singletonC.helpPageUriFactoryWrapper(), singletonC.featureFlags()));
             // The home page's view models: licence, offers and customization package are the stand-ins
             // (no licence, the store offers nothing, no package installed).
-            map.put(StartupViewModel2.class, () -> new StartupViewModel2(new NoLicenseLicensing(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
+            map.put(StartupViewModel2.class, () -> new StartupViewModel2(singletonC.licensingProvider.get(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new NoOfferRepository(), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));

@@ -20,29 +20,29 @@ class EntitlementResolver(
     override suspend fun checkLicense(
         license: License,
         premiumOnly: Boolean,
-    ): LicenseType {
+    ): LicenseType3 {
         // This returns before the product codes are fetched, so the codes provider is never called
         // for premium-only checks.
         if (premiumOnly) {
-            return LicenseType.PREMIUM
+            return LicenseType3.PREMIUM
         }
 
-        val codes = getProductCodes.getCodes()
+        val codes = getProductCodes.execute()
         // When allowFree is false, a free-code license falls through to the premium check and
         // throws unless it also equals the premium code.
-        if (codes.freeCode == license.productCode && allowFree) {
-            return LicenseType.FREE
+        if (codes.productCode == license.productCode && allowFree) {
+            return LicenseType3.FREE
         }
 
-        if (getProductCodes.getCodes().premiumCode != license.productCode) {
-            throw MessageCauseException("License with unknown product code")
+        if (ProductCode(getProductCodes.execute().code) != license.productCode) {
+            throw MessageCauseException("License with unknown product code", null)
         }
 
         // Trial is only reported for licenses carrying the premium code.
         if (license.purchaseType == PurchaseType.TRIAL) {
-            return LicenseType.TRIAL
+            return LicenseType3.TRIAL
         }
 
-        return LicenseType.PREMIUM
+        return LicenseType3.PREMIUM
     }
 }

@@ -16,7 +16,7 @@ data class License(
   val productName: String,
   val productCode: ProductCode,
   val dealCode: DealCode?,
-  val credentials: Credentials,
+  val credentials: LicenseCredentials,
   val owner: Owner?,
   val navigationToken: NavigationToken,
   val seatCount: Long,

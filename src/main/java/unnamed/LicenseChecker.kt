@@ -5,5 +5,5 @@ package unnamed
  */
 interface LicenseChecker {
     @Throws(MessageCauseException::class)
-    suspend fun checkLicense(license: License, isOffline: Boolean): Any?
+    suspend fun checkLicense(license: License, isOffline: Boolean): LicenseType3
 }

@@ -20,7 +20,7 @@ public final class LicenseFileStorage implements OfflineFileReader {
     public Object readOfflineFile(String str, Continuation continuation) {
         // The whole file at str is read as text and passed through Base642.checkValue before being
         // stored, with true.
-        Object result = this.licenseStorage.u(Base642.checkValue(FileTextKt.c(new File(str))), true, continuation);
+        Object result = this.licenseStorage.storeLicense(Base642.checkValue(kotlin.io.FilesKt.readBytes(new File(str))), true, continuation);
         // The suspension marker is passed through. Otherwise the storage result is discarded and
         // Unit is returned.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

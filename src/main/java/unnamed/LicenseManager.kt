@@ -4,8 +4,17 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
 import com.quanorix.core.licensing.universal.storage.LicenseStorage
 import java.io.File
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx3.rxCompletable
+import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx3.rxSingle
+import io.reactivex.rxjava3.core.Completable
 
-class LicenseManager(
+internal class LicenseManager(
     private val logger: Logger10,
     private val licenseStorage: LicenseStorage,
     private val loadOfflineLicense: OfflineFileReader,
@@ -25,105 +34,105 @@ class LicenseManager(
     private var lastLicense = LicenseInfo4.EMPTY
 
     // Every validated license is remembered as the last known one
-    private val licenseFlow: y09<LicenseInfo4> =
+    private val licenseFlow: Flow<LicenseInfo4> =
         ValidatedLicenseFlow(licenseStorage.licenseFlow)
-            .S { lastLicense = it }
+            .onEach { lastLicense = it }
 
-    override fun encryptPayload(licenseData: ByteArray): uu3 {
-        return kxh.b(dispatchers.background()) {
-            loadOnlineLicense.storeLicenseData(licenseData.prepareLicenseData())
+    override fun encryptPayload(licenseData: ByteArray): Completable {
+        return rxCompletable(dispatchers.background()) {
+            loadOnlineLicense.storeLicenseData(Base642.checkValue(licenseData))
         }
     }
 
     override fun scanFile(newLicensePath: String): Single<LicenseInfo4> {
-        return fyh.b(dispatchers.background()) {
+        return rxSingle(dispatchers.background()) {
             // The offline file is handed over by path, and licenseFlow is read only after this
             // call returns.
             loadOfflineLicense.readOfflineFile(newLicensePath)
-            licenseFlow.D()
+            licenseFlow.first()
         }
     }
 
     override fun observeScanStatus(): Observable<Boolean> =
-        ayh.b(dispatchers.background()) {
+        rxObservable(dispatchers.background()) {
             // Reads storage directly rather than through licenseFlow, so observing validity never
             // changes licenseValid or lastLicense.
             ValidityFlow(licenseStorage.licenseFlow)
-                .a(SendValidityCollector(this))
+                .collect(SendValidityCollector(this))
         }
     override fun getLastResult() = lastLicense
     override fun isActive() = licenseValid
 
     override fun observeUpdates(): Observable<LicenseInfo4> =
-        ayh.b(dispatchers.background()) {
+        rxObservable(dispatchers.background()) {
             // Collecting through licenseFlow is what keeps lastLicense and licenseValid up to
             // date.
-            licenseFlow.a(SendLicenseCollector(this))
+            licenseFlow.collect(SendLicenseCollector(this))
         }
     override fun checkUrl(newLicensePath: String): Single<LicenseInfo4> {
-        return fyh.b(dispatchers.background()) {
+        return rxSingle(dispatchers.background()) {
             // Unlike scanFile, the file is read here and its prepared bytes go to the online
             // loader.
-            loadOnlineLicense.storeLicenseData(File(newLicensePath).c().prepareLicenseData())
-            licenseFlow.D()
+            loadOnlineLicense.storeLicenseData(Base642.checkValue(File(newLicensePath).readBytes()))
+            licenseFlow.first()
         }
     }
 
     override fun refresh() {
-        kxh.b(dispatchers.background()) {
+        rxCompletable(dispatchers.background()) {
             // Runs on the background dispatcher, and refresh itself returns no result.
             licenseStorage.reload()
-        }.H()
+        }.subscribe()
     }
 
     private inner class ValidatedLicenseFlow(
-        private val source: y09<LicenseUpdate>
-    ) : y09<LicenseInfo4>{
-        override suspend fun a(collector: a19<LicenseInfo4>) =
-            source.a(ValidatingCollector(collector))
+        private val source: Flow<LicenseUpdate>
+    ) : Flow<LicenseInfo4>{
+        override suspend fun collect(collector: FlowCollector<LicenseInfo4>) =
+            source.collect(ValidatingCollector(collector))
     }
 
     private inner class ValidatingCollector(
-        private val collector: a19<LicenseInfo4>
-    ) : a19<LicenseUpdate>{
+        private val collector: FlowCollector<LicenseInfo4>
+    ) : FlowCollector<LicenseUpdate>{
         // Records the validity of each update before emitting the converted license
-        override suspend fun e(value: LicenseUpdate) {
+        override suspend fun emit(value: LicenseUpdate) {
             // Written before emitting, so code reacting to the converted license already sees the
             // matching isActive() value.
             licenseValid = value.isActiveLicense()
-            collector.e(value.toEcpLicenseInfo2(logger, iceDecryptCredentials))
+            collector.emit(toLicenseInfo(value, logger, iceDecryptCredentials))
         }
     }
 
     private class ValidityFlow(
-        private val source: y09<LicenseUpdate>
-    ) : y09<Boolean> {
-        override suspend fun a(collector: a19<Boolean>){
-            source.a(ValidityMapCollector(collector))
+        private val source: Flow<LicenseUpdate>
+    ) : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>){
+            source.collect(ValidityMapCollector(collector))
         }
     }
 
     private class ValidityMapCollector(
-        private val collector: a19<Boolean>
-    ) : a19<LicenseUpdate> {
-        override suspend fun e(value: LicenseUpdate) {
-            collector.e(value.isActiveLicense())
+        private val collector: FlowCollector<Boolean>
+    ) : FlowCollector<LicenseUpdate> {
+        override suspend fun emit(value: LicenseUpdate) {
+            collector.emit(value.isActiveLicense())
         }
     }
 
     private class SendValidityCollector(
-        private val scope: jeg<Boolean>
-    ): a19<Boolean> {
-        override suspend fun e(value: Boolean) {
-            scope.x(value)
+        private val scope: ProducerScope<Boolean>
+    ): FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            scope.send(value)
         }
     }
 
     private class SendLicenseCollector(
-        private val scope: jeg<LicenseInfo4>
-    ): a19<LicenseInfo4> {
-        override suspend fun e(value: LicenseInfo4) {
-            scope.x(value)
+        private val scope: ProducerScope<LicenseInfo4>
+    ): FlowCollector<LicenseInfo4> {
+        override suspend fun emit(value: LicenseInfo4) {
+            scope.send(value)
         }
     }
 

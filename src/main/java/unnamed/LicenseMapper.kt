@@ -2,107 +2,102 @@ package unnamed
 
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
 
-internal fun toLicenseState(licenseInfo: LicenseInfo): LicenseState2 {
+internal fun toLicenseState(licenseInfo: LicenseInfo4): LicenseState2 {
     // Expiration is in milliseconds; dividing by 1000 drops the sub-second part, e.g.
     // 1700000000999 becomes second 1700000000.
-    val expTime = LocalDateTime.ofEpochSecond(licenseInfo.expiration() / 1000, 0, ZoneOffset.UTC)
+    val expTime = LocalDateTime.ofEpochSecond(licenseInfo.getTimestamp() / 1000, 0, ZoneOffset.UTC)
     return when {
         // EMPTY is checked first, so a missing license maps to Unknown before any state or
         // expiration test.
-        licenseInfo == LicenseInfo.EMPTY -> LicenseState2.Unknown
-        licenseInfo.licenseState() == "CANCELED" -> LicenseState2.Canceled
-        licenseInfo.licenseState() == "SUSPENDED" -> LicenseState2.Suspended
+        licenseInfo == LicenseInfo4.EMPTY -> LicenseState2.Unknown
+        licenseInfo.getLicenseState() == "CANCELED" -> LicenseState2.Canceled
+        licenseInfo.getLicenseState() == "SUSPENDED" -> LicenseState2.Suspended
         // Any expiration instant already past the current local time counts as expired, even when
         // the reported state is not EXPIRED.
-        licenseInfo.licenseState() == "EXPIRED" || expTime.isBefore(LocalDateTime.now()) -> {
-            LicenseState2.Expired(expiration = expTime.toExpiration())
+        licenseInfo.getLicenseState() == "EXPIRED" || expTime.isBefore(LocalDateTime.now()) -> {
+            LicenseState2.Expired(expiration = expTime.toKotlinLocalDateTime())
         }
 
-        else -> LicenseState2.Active(expiration = if (licenseInfo.isTrial()) null else expTime.toExpiration())
+        else -> LicenseState2.Active(expiration = if (licenseInfo.isDeleted()) null else expTime.toKotlinLocalDateTime())
     }
 }
 
-internal fun EmsLicenseStatus.isActiveLicense(): Boolean {
+internal fun LicenseUpdate.isActiveLicense(): Boolean {
     return when (this) {
-        is EmsLicenseStatus.NoLicence -> false
-        is EmsLicenseStatus.LicenseLoaded -> this.isOffline
+        is LicenseUpdate.NoLicence -> false
+        is LicenseUpdate.LicenseLoaded -> this.isOffline
     }
 }
 
-internal fun PurchaseType.toLicenseType(): LicenseType {
+internal fun PurchaseType.toLicenseType(): LicenseInfo4.LicenseType {
     return when (this) {
-        PurchaseType.FULLY_PAID -> LicenseType.FULL_PAID
-        PurchaseType.TRIAL -> LicenseType.TRIAL
-        PurchaseType.NFR -> LicenseType.NFR
+        PurchaseType.FULLY_PAID -> LicenseInfo4.LicenseType.FULL_PAID
+        PurchaseType.TRIAL -> LicenseInfo4.LicenseType.TRIAL
+        PurchaseType.NFR -> LicenseInfo4.LicenseType.NFR
     }
 }
 
 private suspend fun toEcpLicenseInfo(
     license: License,
-    logger: Logger,
+    logger: Logger10,
     isOffline: Boolean,
     iceDecryptCredentials: IceDecryptCredentials
-): LicenseInfo {
-    val credentials = iceDecryptCredentials.fetchCredentials(license.credentials)
+): LicenseInfo4 {
+    val credentials = iceDecryptCredentials.decrypt(license.credentials)
 
-    // A license with no expiration becomes zero millis, which the expiry check in toLicenseState
-    // then treats as long past.
-    val km: Long = license.expiration?.millis ?: 0
-    return LicenseInfo.Builder()
-        .withLicenseId(license.fileVersion.productId)
-        .withLicenseVersion(license.fileVersion.version)
-        .withProductId(license.productCode)
-        .withSerialNumber(credentials.serialNumber)
-        .withAccountName(credentials.accountName)
-        .withOwnerId(license.owner)
-        .withPublicId(license.publicId)
-        .withSeats(license.seatCount)
+    // The expiration is given in UTC.
+    val km: Long = license.expiration.toJavaLocalDateTime().toInstant(ZoneOffset.UTC).toEpochMilli()
+    return LicenseInfo4.Builder()
+        .withLicenseId(license.fileVersion.id)
+        .withProductId(license.productCode.value.toString())
+        .withSerialNumber(credentials.first)
+        .withAccountName(credentials.second)
+        .withOwnerId(license.owner?.email)
+        .withPublicId(license.publicId.value)
+        .withSeats(license.seatCount.toInt())
         .withExpiryMillis(km)
         .withLicenseType(license.purchaseType.toLicenseType())
         .withSequence(license.renewalPeriod)
-        .withActivationMillis(rdl.b(license.activationDate, qdl.Companion.b()).p())
         .withTitle(license.productName)
         .withDescription(license.tierName)
-        .withDisplayName(license.displayName)
-        .withLicenseStatus(license.modelStatus.toLicenseStatusType())
-        .withSubscriptionType(if (license.isSubscription) "SUBSCRIPTION" else "TYPE_UNDEFINED")
-        .withLicenseState(license.modelStatus.statusName())
-        .withFeatures(resolveLicenseFeatures(license.tierName, logger, license.seatCount))
-        .withProductType(license.productType)
-        .withHidden(license.isHidden)
-        .withOffline(isOffline)
+        .withLicenseStatus(license.status.toLicenseStatusType())
+        .withProductType(if (license.isSubscription) "SUBSCRIPTION" else "TYPE_UNDEFINED")
+        .withLicenseState(license.status.statusName())
+        .withFlags(license.licenseFlags)
         .build()
 }
 
 internal suspend fun toLicenseInfo(
-    licenseStatus: EmsLicenseStatus,
-    logger: Logger,
+    licenseStatus: LicenseUpdate,
+    logger: Logger10,
     iceDecryptCredentials: IceDecryptCredentials
-): LicenseInfo {
+): LicenseInfo4 {
     return when (licenseStatus) {
-        is EmsLicenseStatus.NoLicence -> LicenseInfo.EMPTY
-        is EmsLicenseStatus.LicenseLoaded -> {
+        is LicenseUpdate.NoLicence -> LicenseInfo4.EMPTY
+        is LicenseUpdate.LicenseLoaded -> {
             val license = licenseStatus.license
             toEcpLicenseInfo(license, logger, licenseStatus.isOffline, iceDecryptCredentials)
         }
     }
 }
 
-private fun LicenseModelStatus.toLicenseStatusType(): LicenseStatus {
+private fun LicenseModelStatus.toLicenseStatusType(): LicenseInfo4.LicenseStatus {
     return when (this) {
-        LicenseModelStatus.PRODUCTIVE -> LicenseStatus.ACTIVE
+        LicenseModelStatus.PRODUCTIVE -> LicenseInfo4.LicenseStatus.ACTIVE
         // Every non-productive model status collapses to EXPIRED here, while statusName keeps the
         // distinct name.
         LicenseModelStatus.EXPIRED, LicenseModelStatus.INACTIVE, LicenseModelStatus.SUSPENDED, LicenseModelStatus.CANCELED ->
             //handling all suspended statuses as EXPIRED
-            LicenseStatus.EXPIRED
+            LicenseInfo4.LicenseStatus.EXPIRED
 
         LicenseModelStatus.FREE_OR_TRIAL, LicenseModelStatus.UNSUBSCRIBED ->
-            LicenseStatus.ACTIVE
+            LicenseInfo4.LicenseStatus.ACTIVE
 
-        LicenseModelStatus.EXTENDED -> LicenseStatus.EXTENDED_PERIOD
-        LicenseModelStatus.UNKNOWN -> LicenseStatus.UNKNOWN
+        LicenseModelStatus.EXTENDED -> LicenseInfo4.LicenseStatus.EXTENDED_PERIOD
+        LicenseModelStatus.UNKNOWN -> LicenseInfo4.LicenseStatus.UNKNOWN
     }
 }
 

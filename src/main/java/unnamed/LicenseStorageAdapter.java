@@ -22,7 +22,7 @@ public final class LicenseStorageAdapter implements LoadOnlineLicense {
 	 */
 	@Override
 	public Object storeLicenseData(byte[] data, Continuation $completion) {
-		Object result = licenseStorage.store(data, false, $completion);
+		Object result = licenseStorage.storeLicense(data, false, $completion);
 		if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return result;
 		}

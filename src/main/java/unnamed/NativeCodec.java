@@ -30,7 +30,7 @@ public abstract class NativeCodec {
             System.arraycopy(bytes, 0, withBom, 2, bytes.length);
             return new String(withBom, Charset.forName("UTF-16"));
          } catch (Exception e) {
-            ErrorReporter4.logError(DecodeHelper.class, "9c79bef11b1a8c325ff910ca351374745bacb420144ae8d6b92238ddd5e47d03", e);
+            ErrorReporter4.logError(NativeCodec.class, "9c79bef11b1a8c325ff910ca351374745bacb420144ae8d6b92238ddd5e47d03", e);
          }
       }
 
@@ -70,7 +70,7 @@ public abstract class NativeCodec {
    }
 
    public static boolean nativeWriteTo(byte[] input, int value, ByteArrayOutputStream stream) {
-      TlvWriter request = (new TlvWriter()).putByteArray(7, input).putInt2(8, value);
+      TlvWriter request = (new TlvWriter()).putByteArray(7, input).putInt(8, value);
       PropertyBlob response = new PropertyBlob();
       boolean success = false;
       // Success needs both a zero command status and a zero status in field 9. A failed write to

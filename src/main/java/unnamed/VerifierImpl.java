@@ -27,6 +27,6 @@ public final class VerifierImpl implements LicenseVerifier
 
 		// Suspends until the single completes and returns its result or error through the
 		// continuation.
-		return Await.await( decodedMessage, getFirstSignatureByte );
+		return kotlinx.coroutines.rx3.RxAwaitKt.await( decodedMessage, getFirstSignatureByte );
 	}
 }

@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.nullable
-import unnamed.AppContextWrapper
+import androidx.datastore.core.DataStore
 import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.DebugLicenseMapper
 import unnamed.FileParser
@@ -22,21 +23,22 @@ import unnamed.LicenseBytes
 import unnamed.LicenseChecker
 import unnamed.LicenseUpdate
 import unnamed.LicenseVerifier
-import unnamed.Logger
+import unnamed.DataMigration
+import unnamed.DeclarationSnapshot
+import unnamed.Logger10
 import unnamed.MessageCauseException
 import unnamed.MigrationDataStore
-import unnamed.SuspendTask
-import unnamed.UnitSupplier
+import unnamed.SuspendTask2
 
 internal class LicenseStorage(
-    private val logger: Logger,
+    private val logger: Logger10,
     private val verifySignature: LicenseVerifier,
     private val getLicenseType: LicenseChecker,
     private val fileParser: FileParser,
-    private val fileRepository: LicenseStorageRepository,
-    private val awaitNativeLoaded: SuspendTask,
+    private val fileRepository: LicenseStorage2,
+    private val awaitNativeLoaded: SuspendTask2,
     private val debugLicenseMapper: Optional<DebugLicenseMapper>,
-    dataStore: AppContextWrapper,
+    dataStore: DataStore<DeclarationSnapshot>,
 ) {
 
     private var compatible = false
@@ -83,16 +85,24 @@ internal class LicenseStorage(
         }
     }
 
+    /**
+     * Reads the licence file into the cache again, as the first collection of [licenseFlow] does.
+     */
+    suspend fun reload() {
+        cacheMutex.withLock { loadLicense() }
+    }
+
     suspend fun readLicenseData(): LicenseBytes? {
         val licenseData = when (val result = with(fileRepository) { read() }) {
-            is LicenseStorageRepository.ReadResult.None -> null
-            is LicenseStorageRepository.ReadResult.Found -> result.licenseRawData
+            is LicenseStorage2.ReadResult.None -> null
+            is LicenseStorage2.ReadResult.Found -> result.license.value
         }
         return licenseData?.let { LicenseBytes(it) }
     }
 
     fun createLicenseFlow() =
         cache.observeDeclaration(CachedLicense)
+            .map { it as LicenseUpdate? }
             // An incompatible cache is reset and reloaded once before giving up.
             .retry(1) { error ->
                 if (error !is IllegalStateException) return@retry false
@@ -132,11 +142,11 @@ internal class LicenseStorage(
         }
     }
 
-    private suspend fun parseLicenseData(result: LicenseStorageRepository.ReadResult): LicenseUpdate {
+    private suspend fun parseLicenseData(result: LicenseStorage2.ReadResult): LicenseUpdate {
         return when (result) {
-            is LicenseStorageRepository.ReadResult.None -> LicenseUpdate.NoLicence
-            is LicenseStorageRepository.ReadResult.Found -> try {
-                val verifiedData = verifyLicenseBytes(result.licenseRawData)
+            is LicenseStorage2.ReadResult.None -> LicenseUpdate.NoLicence
+            is LicenseStorage2.ReadResult.Found -> try {
+                val verifiedData = verifyLicenseBytes(result.license.value)
                 val fileInfo = fileParser.parse(verifiedData)
                 getLicenseType.checkLicense(fileInfo, result.offline)
                 LicenseUpdate.LicenseLoaded(fileInfo, result.offline)
@@ -166,8 +176,8 @@ internal class LicenseStorage(
     @Throws(MessageCauseException::class)
     private suspend fun verifyLicenseBytes(licenseData: ByteArray): ByteArray =
         when (val result = verifySignature.verify(licenseData)) {
-            is LicenseVerifier.VerificationFailed -> throw MessageCauseException("Licence signature invalid.")
-            is LicenseVerifier.Verified -> result.license
+            is LicenseVerifier.VerificationFailed, null -> throw MessageCauseException("Licence signature invalid.", null)
+            is LicenseVerifier.Verified -> result.decodedLicense
         }
 
 
@@ -177,8 +187,8 @@ internal class LicenseStorage(
      */
     object CachedLicense : AppStateKey<LicenseUpdate?>(null, LicenseUpdate.serializer().nullable)
 
-    object EmptyUnitSupplier : UnitSupplier {
-        override suspend fun supply() = Unit
+    object EmptyUnitSupplier : DataMigration {
+        override suspend fun migrate() = Unit
     }
 
     class DebugLicenseFlow(
