@@ -4,7 +4,7 @@ public abstract class BillingResponseMapper {
 
    public static final ActivationException createBillingResult( BillingErrorClassifier.RequestType requestType, BillingErrorClassifier.BillingErrorType cause ) {
       // The reason comes from reasonFor, given the request type and the cause.
-      return new ActivationException( BillingErrorClassifier.Companion.reasonFor(requestType, cause), null, null, 6, null );
+      return new ActivationException( BillingErrorClassifier.reasonFor(requestType, cause) );
    }
 
    public static final BillingErrorClassifier.BillingErrorType fromResponseCode( int responseCode ) {
@@ -54,13 +54,13 @@ public abstract class BillingResponseMapper {
    }
 
    public static final boolean isOk( com.android.billingclient.api.BillingResult billingResult ) {
-      // True only when c() returns 0, the code that fromResponseCode maps to NONE.
+      // True only when the response code is 0, the code that fromResponseCode maps to NONE.
       return billingResult.getResponseCode() == 0;
    }
 
    public static final boolean isSuccessful( ActivationException error ) {
       // Decided by the classifier from the exception's reason, not from a response code.
-      return BillingErrorClassifier.Companion.isSuccessReason(error.getReason());
+      return BillingErrorClassifier.isSuccessReason(error.getErrorCode());
    }
 
    public static final BillingErrorClassifier.BillingErrorType toErrorCode( com.android.billingclient.api.BillingResult billingResult ) {
