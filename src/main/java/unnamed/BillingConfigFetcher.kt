@@ -1,11 +1,18 @@
 package unnamed
 
 import android.app.Activity
+import com.android.billingclient.api.BillingConfig
+import com.android.billingclient.api.BillingConfigResponseListener
 import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.GetBillingConfigParams
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class BillingConfigFetcher(
+internal class BillingConfigFetcher(
     private val clientWrapper: BillingConnection
 ) {
 
@@ -13,7 +20,7 @@ class BillingConfigFetcher(
      * Exposes the wrapper's purchase update stream directly, so every collector observes the same
      * source.
      */
-    val connectionState: ValueProducer = clientWrapper.purchaseUpdates
+    val connectionState: Flow<BillingConnection.PurchasesUpdate> = clientWrapper.purchaseUpdates
 
     suspend fun fetchConfig(): BillingConfigResult {
         // Each call opens or reuses a connection through the wrapper, so no query here runs
@@ -21,15 +28,15 @@ class BillingConfigFetcher(
         return clientWrapper.withConnection { client ->
             // Bridges the callback-based config query into a suspending call.
             suspendCoroutine { continuation ->
-                val queryParams = BillingConfigQuery.newBuilder()
+                val queryParams = GetBillingConfigParams.newBuilder()
                     .build()
 
-                client.b(
+                client.getBillingConfigAsync(
                     queryParams,
-                    object : PurchaseListener2 {
-                        override fun onPurchaseResult(
+                    object : BillingConfigResponseListener {
+                        override fun onBillingConfigResponse(
                             result: com.android.billingclient.api.BillingResult,
-                            purchaseConfig: CountryCodeParser?
+                            purchaseConfig: BillingConfig?
                         ) {
                             // The listener resumes the continuation exactly once per callback; a
                             // second callback would make resume throw.
@@ -51,12 +58,11 @@ class BillingConfigFetcher(
      * connected client.
      */
     suspend fun consumePurchase(
-        queryParams: com.android.billingclient.api.d
+        queryParams: QueryPurchasesParams
     ) = clientWrapper.withConnection { client ->
-        queryPurchasesSuspend(
-            billingClient = client,
-            queryParams = queryParams
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            BillingCoroutineUtils.queryPurchasesSuspend(client, queryParams, it)
+        } as PurchasesResult
     }
 
     /**
@@ -64,12 +70,11 @@ class BillingConfigFetcher(
      * connected client.
      */
     suspend fun acknowledgePurchase(
-        productParams: com.android.billingclient.api.e
+        productParams: QueryProductDetailsParams
     ) = clientWrapper.withConnection { client ->
-        queryProductDetailsSuspend(
-            billingClient = client,
-            productParams = productParams
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            BillingCoroutineUtils.queryProductDetailsSuspend(client, productParams, it)
+        } as ProductDetailsResult
     }
 
     suspend fun launchBillingFlow(
@@ -88,7 +93,7 @@ class BillingConfigFetcher(
      */
     data class BillingConfigResult(
         val result: com.android.billingclient.api.BillingResult,
-        val config: CountryCodeParser?
+        val config: BillingConfig?
     )
 
 }

@@ -16,12 +16,16 @@ internal class BillingLauncher(
         check(context is GpContext)
         val result = billingService.launchBillingFlow(context.activity, flowParams)
 
-        // A non-success result is thrown as a PURCHASE error carrying its debug message, so the
+        // A non-success result is thrown as a PURCHASE error with its reason and debug message, so the
         // caller never sees a failed result returned normally.
-        if (!BillingUtils.isSuccessful(result)) {
-            throw BillingUtils.toException(
-                BillingError.Type.PURCHASE,
-                BillingUtils.getDebugMessage(result)
+        if (!BillingResponseMapper.isOk(result)) {
+            throw ActivationException(
+                BillingErrorClassifier.reasonFor(
+                    BillingErrorClassifier.RequestType.PURCHASE,
+                    BillingResponseMapper.toErrorCode(result)
+                ),
+                null,
+                result.debugMessage
             )
         }
     }
