@@ -58,6 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -234,6 +235,8 @@ public class StartApp {
 
     /** Resolves the intent through the package manager, starts it and every activity it hands on to; returns the one left on screen. */
     static Activity launch(Intent intent) throws Exception {
+        // As on a device, there is a primary external storage (the storage checks ask for it).
+        ShadowEnvironment.addExternalDir("emulated/0");
         ShadowChoreographer.setPaused(true);
         stack.clear();
         if (!start(intent)) {
