@@ -190,7 +190,7 @@ public final class DaggerComponentBuilder {
                 (Provider<OfferListController>) () -> OfferListControllerFactory.provide(ProviderRegistry.getInstance().get(TaskScheduler2.class), itemProvider(), contactDataSource()));
 
         public final Provider<SubscriptionStatusManager> callFilterStatusProvider = DoubleCheck.provider(
-                (Provider<SubscriptionStatusManager>) () -> new SubscriptionStatusManager(featureFlags(), mainSettings(), new NoLicenseLicensing(), telephonyInfo()));
+                (Provider<SubscriptionStatusManager>) () -> new SubscriptionStatusManager(featureFlags(), mainSettings(), this.licensingProvider.get(), telephonyInfo()));
 
         public final Provider<FlagStore> flagStoreProvider = DoubleCheck.provider((Provider<FlagStore>) () -> new FlagStore(permissionChecker()));
 
@@ -215,6 +215,8 @@ public final class DaggerComponentBuilder {
 
         public ContactDataSource2 contactDataSource() {
             return new ContactDataSource2(context().getContentResolver(), permissionChecker());
+        }
+
         /**
          * The wizard-completed flag (LegacyKeyBindingModule puts it in the dependency map, where
          * StartupWizardController finds it); one per app, so that its completion is shared.
@@ -1058,7 +1060,7 @@ public final class DaggerComponentBuilder {
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
             // The first-scan screen's: no licence (stand-in), so nothing is activated automatically; the
             // storage and notification permissions as the system reports them.
-            map.put(StartupViewModel.class, () -> new StartupViewModel(new NoLicenseLicensing(), new RefusedAutomaticActivation(), singletonC.associationStatusUseCase(), singletonC.permissionChecker(),
+            map.put(StartupViewModel.class, () -> new StartupViewModel(singletonC.licensingProvider.get(), new RefusedAutomaticActivation(), singletonC.associationStatusUseCase(), singletonC.permissionChecker(),
                     new ManageExternalStoragePermission(singletonC.appInfo(), new AppInfoUtils(singletonC.context().getPackageManager())),
                     new NotificationPermission(new OsBuildVersion(), singletonC.appInfo(), NotificationManagerCompat.from(singletonC.context())),
                     singletonC.setupFlow(), new OsBuildVersion(), new StartupWizardTelemetry(), new NoCustomizationPackage()));
