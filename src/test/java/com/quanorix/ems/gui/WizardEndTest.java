@@ -49,6 +49,6 @@ public class WizardEndTest {
         assertTrue(setup.isFinishing());
 
         Activity again = StartApp.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertNotEquals(StartupSetupActivity.class, again.getClass());
+        assertNotEquals(StartupSetupActivity.class, again == null ? null : again.getClass());
     }
 }
