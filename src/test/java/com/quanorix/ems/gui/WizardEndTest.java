@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.quanorix.ems.next.feature.setup.presentation.screen.FirstScanScreen;
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,14 +35,14 @@ public class WizardEndTest {
         host.getNavController().navigate(unnamed.R.id.actionToFinish);
         ShadowLooper.idleMainLooper();
         FirstScanScreen firstScan = (FirstScanScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        // activating: the button waits until the activation's delay is over
+        // activating: the button waits until the licence is read (on a background thread) and the activation's delay is over
         assertTrue(StartApp.texts(setup.getWindow().getDecorView()).toString(), StartApp.texts(setup.getWindow().getDecorView()).contains("Eula button text loading"));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        idleUntil(() -> !StartApp.texts(setup.getWindow().getDecorView()).contains("Eula button text loading"));
 
         SharedPreferences settings = setup.getSharedPreferences(setup.getPackageName() + "_preferences", 0);
         assertEquals(null, settings.getAll().get("STARTUP_WIZARD_COMPLETED"));
         assertTrue(firstScan.requireView().findViewById(unnamed.R.id.button).performClick());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        idleUntil(() -> settings.contains("STARTUP_WIZARD_COMPLETED"));
 
         assertEquals(Boolean.TRUE, settings.getAll().get("STARTUP_WIZARD_COMPLETED"));
         Intent next = Shadows.shadowOf(setup).getNextStartedActivity();
@@ -50,5 +51,13 @@ public class WizardEndTest {
 
         Activity again = StartApp.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertNotEquals(StartupSetupActivity.class, again.getClass());
+    }
+
+    /** Runs the main looper, its clock a second on each time, while the app's background work goes on: up to 10 s. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
     }
 }
