@@ -188,7 +188,7 @@ public final class DaggerComponentBuilder {
                 (Provider<OfferListController>) () -> OfferListControllerFactory.provide(ProviderRegistry.getInstance().get(TaskScheduler2.class), itemProvider(), contactDataSource()));
 
         public final Provider<SubscriptionStatusManager> callFilterStatusProvider = DoubleCheck.provider(
-                (Provider<SubscriptionStatusManager>) () -> new SubscriptionStatusManager(featureFlags(), mainSettings(), new NoLicenseLicensing(), telephonyInfo()));
+                (Provider<SubscriptionStatusManager>) () -> new SubscriptionStatusManager(featureFlags(), mainSettings(), this.licensingProvider.get(), telephonyInfo()));
 
         public final Provider<FlagStore> flagStoreProvider = DoubleCheck.provider((Provider<FlagStore>) () -> new FlagStore(permissionChecker()));
 
