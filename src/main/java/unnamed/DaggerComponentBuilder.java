@@ -269,6 +269,14 @@ public final class DaggerComponentBuilder {
         }
 
         /**
+         * The store the product config's cohort names (resolveStore), with the web store link's
+         * resolver as the web purchase screen gets it.
+         */
+        public ProductStoreLinkResolver productStoreLinkResolver() {
+            return new ProductStoreLinkResolver(featureFlags(), new LinkPlaceholderResolver(featureFlags(), appInfo(), deviceInfoProvider(), (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), telephonyInfo(), languageStoreProvider.get()));
+        }
+
+        /**
          * The product config, one for the process: the config loader's options
          * (FeatureSettingsReader).
          */
@@ -983,9 +991,10 @@ public final class DaggerComponentBuilder {
             map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.dynamicLinkKeyCustomizationRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader(), new StartupWizardTelemetry(), singletonC.helpPageUriFactoryWrapper()));
             map.put(ConsentViewModel2.class, () -> ConsentViewModel2Factory.newInstance(new ConsentEvaluator(singletonC.setOfConsentState()), new UpdateConsent(singletonC.setOfConsentState()), singletonC.eulaManager(), singletonC.helpPageUriFactoryWrapper(), singletonC.featureFlags()));
             // The home page's view models: licence, offers and customization package are the stand-ins
-            // (no licence, the store offers nothing, no package installed).
+            // (no licence, the store offers nothing, no package installed); the offers come from the
+            // store the product config names (PurchaseProviderSelector: none gives NonePurchase).
             map.put(StartupViewModel2.class, () -> new StartupViewModel2(new NoLicenseLicensing(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
-            map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new NoOfferRepository(), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
+            map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), NoOfferRepository::new, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
             // The country screen's view model: no IP country lookup (stand-in), nothing bought.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class NonePurchase implements OfferRepository {
     @Override
-    public kotlinx.coroutines.flow.Flow getState(boolean z) {
-        return g19.K(CollectionsKt.emptyList());
+    public kotlinx.coroutines.flow.Flow observeOffers(boolean z) {
+        return FlowKt.flowOf(CollectionsKt.emptyList());
     }
 }
