@@ -25,7 +25,7 @@ public final class SubscriptionSyncerFactory implements Factory<SubscriptionSync
         this.isFreemiumAllowedProvider = isFreemiumAllowedProvider;
     }
 
-    public static SubscriptionSyncerFactory create(Provider<LicenseFilterUseCase> licenseFilterUseCaseProvider, Provider<OfferFlowProvider> offerFlowProviderProvider, Provider<ActivationStatusUpdates> activationStatusUpdatesProvider, Provider<Boolean> isFreemiumAllowedProvider) {
+    public static SubscriptionSyncerFactory create(Provider<LicenseFilterUseCase> licenseFilterUseCaseProvider, Provider<ActiveLicenseSummarySource> offerFlowProviderProvider, Provider<ActivationStatusUpdates> activationStatusUpdatesProvider, Provider<Boolean> isFreemiumAllowedProvider) {
         return new SubscriptionSyncerFactory(licenseFilterUseCaseProvider, offerFlowProviderProvider, activationStatusUpdatesProvider, isFreemiumAllowedProvider);
     }
 
@@ -33,7 +33,7 @@ public final class SubscriptionSyncerFactory implements Factory<SubscriptionSync
      * Takes a primitive boolean, so the flag is fixed for the lifetime of the created
      * SubscriptionSyncer.
      */
-    public static SubscriptionSyncer newInstance(LicenseFilterUseCase licenseFilterUseCase, OfferFlowProvider offerFlowProvider, ActivationStatusUpdates activationStatusUpdates, boolean isFreemiumAllowed) {
+    public static SubscriptionSyncer newInstance(LicenseFilterUseCase licenseFilterUseCase, ActiveLicenseSummarySource offerFlowProvider, ActivationStatusUpdates activationStatusUpdates, boolean isFreemiumAllowed) {
         return new SubscriptionSyncer(licenseFilterUseCase, offerFlowProvider, activationStatusUpdates, isFreemiumAllowed);
     }
 
@@ -41,6 +41,6 @@ public final class SubscriptionSyncerFactory implements Factory<SubscriptionSync
     public SubscriptionSyncer get() {
         // Each call builds a new SubscriptionSyncer and re-reads the flag. Unboxing the Boolean
         // throws NullPointerException if its provider returns null.
-        return newInstance((LicenseFilterUseCase) this.licenseFilterUseCaseProvider.get(), (OfferFlowProvider) this.offerFlowProviderProvider.get(), (ActivationStatusUpdates) this.activationStatusUpdatesProvider.get(), ((Boolean) this.isFreemiumAllowedProvider.get()).booleanValue());
+        return newInstance((LicenseFilterUseCase) this.licenseFilterUseCaseProvider.get(), (ActiveLicenseSummarySource) this.offerFlowProviderProvider.get(), (ActivationStatusUpdates) this.activationStatusUpdatesProvider.get(), ((Boolean) this.isFreemiumAllowedProvider.get()).booleanValue());
     }
 }
