@@ -37,6 +37,7 @@ import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
 import com.quanorix.ems.next.feature.setup.presentation.screen.CustomUserConsentDialog;
 import com.quanorix.ems.next.feature.setup.presentation.screen.SelectCountryScreen;
 import com.quanorix.ems.next.feature.setup.presentation.screen.WelcomeScreen;
+import com.quanorix.ems.next.feature.setup.presentation.screen.FirstScanScreen;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -72,6 +73,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import androidx.core.app.NotificationManagerCompat;
 import java.util.Optional;
 import java.util.Set;
 
@@ -188,7 +190,7 @@ public final class DaggerComponentBuilder {
                 (Provider<OfferListController>) () -> OfferListControllerFactory.provide(ProviderRegistry.getInstance().get(TaskScheduler2.class), itemProvider(), contactDataSource()));
 
         public final Provider<SubscriptionStatusManager> callFilterStatusProvider = DoubleCheck.provider(
-                (Provider<SubscriptionStatusManager>) () -> new SubscriptionStatusManager(featureFlags(), mainSettings(), new NoLicenseLicensing(), telephonyInfo()));
+                (Provider<SubscriptionStatusManager>) () -> new SubscriptionStatusManager(featureFlags(), mainSettings(), this.licensingProvider.get(), telephonyInfo()));
 
         public final Provider<FlagStore> flagStoreProvider = DoubleCheck.provider((Provider<FlagStore>) () -> new FlagStore(permissionChecker()));
 
@@ -213,6 +215,26 @@ public final class DaggerComponentBuilder {
 
         public ContactDataSource2 contactDataSource() {
             return new ContactDataSource2(context().getContentResolver(), permissionChecker());
+        }
+
+        /**
+         * The wizard-completed flag (LegacyKeyBindingModule puts it in the dependency map, where
+         * StartupWizardController finds it); one per app, so that its completion is shared.
+         */
+        public final Provider<PremiumStatusObserver> premiumStatusObserverProvider = DoubleCheck.provider(
+                (Provider<PremiumStatusObserver>) () -> new PremiumStatusObserver(mainSettings()));
+
+        /** The wizard's end, as SetupModule provides it. */
+        public SetupFlow setupFlow() {
+            return new SetupFlowAdapter(premiumStatusObserverProvider.get(), new LegacyComponentRequester2());
+        }
+
+        /**
+         * The main activity class, as ActivityClassResolver picks it with the dev-variant flag unset
+         * (DevVariantModule binds none): the legacy MainActivity.
+         */
+        public ScanListener2 mainActivityClassProvider() {
+            return () -> com.quanorix.ems.gui.MainActivity.class;
         }
 
         public PermissionChecker permissionChecker() {
@@ -429,6 +451,43 @@ public final class DaggerComponentBuilder {
                 (Provider<PurchaseTracker>) () -> PurchaseTrackerFactory.provide(mainSettings(), new NoPurchaseLicensing(), new NoBillingReporter()));
 
         /**
+         * The stored licence (LicensingModule's bindings): the licence file "sysengine3.raw" and its
+         * ".offline" copy in the app's files (FileLicenseStorage), verified through the native engine
+         * (VerifierImpl) when read, cached in the app-state store; the licence service LicenseManager
+         * reads it, and the app's licence state (StoredLicensing) follows that service. Debug builds
+         * only map licences (no DebugLicenseMapper here); free licences are allowed.
+         */
+        public final Provider<com.quanorix.core.licensing.universal.storage.LicenseStorage> licenseStorageProvider = DoubleCheck.provider(
+                (Provider<com.quanorix.core.licensing.universal.storage.LicenseStorage>) () -> new com.quanorix.core.licensing.universal.storage.LicenseStorage(
+                        new LogcatErrorLog(), new VerifierImpl(new SignedDataVerifier()),
+                        new EntitlementResolver(productCodesProvider(), true), new FileParser(),
+                        new com.quanorix.core.licensing.universal.storage.FileLicenseStorage(new LogcatErrorLog(),
+                                new EngineFileLocator().getEngineFilePath(context().getFilesDir()), new CoroutineDispatchers()),
+                        new InitializationWaiter((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class)),
+                        Optional.empty(), this.appStateStoreProvider.get()));
+        public final Provider<LicenseManager> licenseManagerProvider = DoubleCheck.provider(
+                (Provider<LicenseManager>) () -> new LicenseManager(new LogcatErrorLog(), licenseStorageProvider.get(),
+                        new LicenseFileStorage(licenseStorageProvider.get()), new LicenseStorageAdapter(licenseStorageProvider.get()),
+                        new IceDecryptCredentials(), new CoroutineDispatchers()));
+        public final Provider<Licensing> licensingProvider = DoubleCheck.provider(
+                (Provider<Licensing>) () -> new StoredLicensing(licenseManagerProvider.get()));
+        public final Provider<LicenseViewModel> licenseViewModelProvider = DoubleCheck.provider(
+                (Provider<LicenseViewModel>) () -> new LicenseViewModel(licensingProvider.get(), new LicenseRepository()));
+
+        /**
+         * The product codes the licence's product code is checked against: ProductPriceProvider's
+         * (the configured codes and the deal codes), which is not in the build yet.
+         */
+        public ProductCodesProvider productCodesProvider() {
+            return new ProductCodesProvider() {
+                @Override
+                public Object execute(kotlin.coroutines.Continuation<? super ProductCodes> continuation) {
+                    throw new IllegalStateException("ProductPriceProvider is not in the build yet");
+                }
+            };
+        }
+
+        /**
          * Deeplinks by its constructor: the install referrer read by InstallReferrerRepository
          * and the app-state store, which the Koin modules provide (AppModulesKt).
          */
@@ -536,6 +595,10 @@ public final class DaggerComponentBuilder {
             map.put(PurchaseTracker.class, purchaseTrackerProvider::get);
             // the home page's status: the time source and the activity log (its database and deletion tracker)
             map.put(LicenseStore.class, timeSourceProvider::get);
+            // the licence state (ProtectionServiceBindingModule, HiltBindingModule15) and the legacy licence view model
+            map.put(ProtectionService.class, licenseManagerProvider::get);
+            map.put(Licensing.class, licensingProvider::get);
+            map.put(LicenseViewModel.class, licenseViewModelProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
             // the call filter
             map.put(CallScreeningStateController.class, callScreeningStateProvider::get);
@@ -548,6 +611,7 @@ public final class DaggerComponentBuilder {
             map.put(RoleChecker.class, this::roleChecker);
             map.put(SessionStore.class, sessionStoreProvider::get);
             map.put(FlagStore.class, flagStoreProvider::get);
+            map.put(PremiumStatusObserver.class, premiumStatusObserverProvider::get);
             return map;
         }
 
@@ -721,6 +785,7 @@ public final class DaggerComponentBuilder {
             keys.put(LoginGateViewModel.class, true);
             keys.put(CountrySelectionViewModel2.class, true);
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, true);
+            keys.put(StartupViewModel.class, true);
             return keys;
         }
 
@@ -836,7 +901,7 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -938,6 +1003,11 @@ public final class DaggerComponentBuilder {
         @Override
         public void injectSelectCountryScreen(SelectCountryScreen selectCountryScreen) {
         }
+
+        @Override
+        public void injectFirstScanScreen(FirstScanScreen firstScanScreen) {
+            firstScanScreen.getMainActivityClass = singletonC.mainActivityClassProvider();
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -993,10 +1063,16 @@ public final class DaggerComponentBuilder {
             // The home page's view models: licence, offers and customization package are the stand-ins
             // (no licence, the store offers nothing, no package installed); the offers come from the
             // store the product config names (PurchaseProviderSelector: none gives NonePurchase).
-            map.put(StartupViewModel2.class, () -> new StartupViewModel2(new NoLicenseLicensing(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
+            map.put(StartupViewModel2.class, () -> new StartupViewModel2(singletonC.licensingProvider.get(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), NoOfferRepository::new, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
+            // The first-scan screen's: no licence (stand-in), so nothing is activated automatically; the
+            // storage and notification permissions as the system reports them.
+            map.put(StartupViewModel.class, () -> new StartupViewModel(singletonC.licensingProvider.get(), new RefusedAutomaticActivation(), singletonC.associationStatusUseCase(), singletonC.permissionChecker(),
+                    new ManageExternalStoragePermission(singletonC.appInfo(), new AppInfoUtils(singletonC.context().getPackageManager())),
+                    new NotificationPermission(new OsBuildVersion(), singletonC.appInfo(), NotificationManagerCompat.from(singletonC.context())),
+                    singletonC.setupFlow(), new OsBuildVersion(), new StartupWizardTelemetry(), new NoCustomizationPackage()));
             // The country screen's view model: no IP country lookup (stand-in), nothing bought.
             map.put(CountrySelectionViewModel2.class, () -> new CountrySelectionViewModel2(new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()), new NoIpCountryLookup(), new CountryShortcutProvider2(singletonC.context(), singletonC.currentCountryUtilsProvider.get(), new CoroutineDispatchers()), singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader()));
             // The web store link: the product config's, filled from the app, device and account; the
