@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.app.UiModeManager;
+import android.app.role.RoleManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
+import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
@@ -35,6 +37,7 @@ import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
 import com.quanorix.ems.next.feature.setup.presentation.screen.CustomUserConsentDialog;
 import com.quanorix.ems.next.feature.setup.presentation.screen.SelectCountryScreen;
 import com.quanorix.ems.next.feature.setup.presentation.screen.WelcomeScreen;
+import com.quanorix.ems.next.feature.setup.presentation.screen.FirstScanScreen;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -70,6 +73,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import androidx.core.app.NotificationManagerCompat;
 import java.util.Optional;
 import java.util.Set;
 
@@ -170,6 +174,65 @@ public final class DaggerComponentBuilder {
 
         public ScanDataStore mainSettings() {
             return MainSettingsFactory.provideMainSettings(deviceAdminModule, sharedPreferencesSource());
+        }
+
+        /*
+         * The call filter: the call-screening state that the screening service reports calls to, the
+         * rules, the log of screened calls, the feature's state (on and licensed) and the blocker that
+         * the activation controller turns on while that state is active.
+         */
+        public final Provider<SessionStore> sessionStoreProvider = DoubleCheck.provider((Provider<SessionStore>) SessionStore::new);
+
+        public final Provider<CallScreeningStateController> callScreeningStateProvider = DoubleCheck.provider(
+                (Provider<CallScreeningStateController>) () -> new CallScreeningStateController(roleChecker(), sessionStoreProvider.get()));
+
+        public final Provider<OfferListController> callLogProvider = DoubleCheck.provider(
+                (Provider<OfferListController>) () -> OfferListControllerFactory.provide(ProviderRegistry.getInstance().get(TaskScheduler2.class), itemProvider(), contactDataSource()));
+
+        public final Provider<SubscriptionStatusManager> callFilterStatusProvider = DoubleCheck.provider(
+                (Provider<SubscriptionStatusManager>) () -> new SubscriptionStatusManager(featureFlags(), mainSettings(), new NoLicenseLicensing(), telephonyInfo()));
+
+        public final Provider<FlagStore> flagStoreProvider = DoubleCheck.provider((Provider<FlagStore>) () -> new FlagStore(permissionChecker()));
+
+        public final Provider<CallBlockingController> callBlockingControllerProvider = DoubleCheck.provider(
+                (Provider<CallBlockingController>) () -> new CallBlockingController(Collections.emptyList(), Collections.singletonList(callScreeningStateProvider.get()),
+                        TagIndexFactory.newInstance(contactDataSource()), activityLogControllerProvider.get(), callLogProvider.get(), timeSourceProvider.get(), itemProvider(), flagStoreProvider.get()));
+
+        public final Provider<FeatureActivationController> callFilterActivationProvider = DoubleCheck.provider(
+                (Provider<FeatureActivationController>) () -> new FeatureActivationController(callFilterStatusProvider.get(), callBlockingControllerProvider::get));
+
+        public TelecomManager telecomManager() {
+            return ContextCompat.getSystemService(context(), TelecomManager.class);
+        }
+
+        public RoleChecker roleChecker() {
+            return TelecomRoleFactory.provideInstance(context(), DoubleCheck.lazy((Provider<RoleManager>) () -> ContextCompat.getSystemService(context(), RoleManager.class)), telecomManager());
+        }
+
+        public ItemProvider3 itemProvider() {
+            return new ItemProvider3(mainSettings());
+        }
+
+        public ContactDataSource2 contactDataSource() {
+            return new ContactDataSource2(context().getContentResolver(), permissionChecker());
+        /**
+         * The wizard-completed flag (LegacyKeyBindingModule puts it in the dependency map, where
+         * StartupWizardController finds it); one per app, so that its completion is shared.
+         */
+        public final Provider<PremiumStatusObserver> premiumStatusObserverProvider = DoubleCheck.provider(
+                (Provider<PremiumStatusObserver>) () -> new PremiumStatusObserver(mainSettings()));
+
+        /** The wizard's end, as SetupModule provides it. */
+        public SetupFlow setupFlow() {
+            return new SetupFlowAdapter(premiumStatusObserverProvider.get(), new LegacyComponentRequester2());
+        }
+
+        /**
+         * The main activity class, as ActivityClassResolver picks it with the dev-variant flag unset
+         * (DevVariantModule binds none): the legacy MainActivity.
+         */
+        public ScanListener2 mainActivityClassProvider() {
+            return () -> com.quanorix.ems.gui.MainActivity.class;
         }
 
         public PermissionChecker permissionChecker() {
@@ -299,7 +362,10 @@ public final class DaggerComponentBuilder {
          * tree's modules is added here as it comes into the build.
          */
         public Set<ScopedFeature> setOfScopedFeature() {
-            return Collections.emptySet();
+            Set<ScopedFeature> features = new LinkedHashSet<>();
+            // the call filter's activation controller follows the feature's state from the start
+            features.add(scope -> callFilterActivationProvider.get().observeFeatureState());
+            return features;
         }
 
         public ApplicationLauncher applicationLauncher() {
@@ -373,6 +439,43 @@ public final class DaggerComponentBuilder {
          */
         public final Provider<PurchaseTracker> purchaseTrackerProvider = DoubleCheck.provider(
                 (Provider<PurchaseTracker>) () -> PurchaseTrackerFactory.provide(mainSettings(), new NoPurchaseLicensing(), new NoBillingReporter()));
+
+        /**
+         * The stored licence (LicensingModule's bindings): the licence file "sysengine3.raw" and its
+         * ".offline" copy in the app's files (FileLicenseStorage), verified through the native engine
+         * (VerifierImpl) when read, cached in the app-state store; the licence service LicenseManager
+         * reads it, and the app's licence state (StoredLicensing) follows that service. Debug builds
+         * only map licences (no DebugLicenseMapper here); free licences are allowed.
+         */
+        public final Provider<com.quanorix.core.licensing.universal.storage.LicenseStorage> licenseStorageProvider = DoubleCheck.provider(
+                (Provider<com.quanorix.core.licensing.universal.storage.LicenseStorage>) () -> new com.quanorix.core.licensing.universal.storage.LicenseStorage(
+                        new LogcatErrorLog(), new VerifierImpl(new SignedDataVerifier()),
+                        new EntitlementResolver(productCodesProvider(), true), new FileParser(),
+                        new com.quanorix.core.licensing.universal.storage.FileLicenseStorage(new LogcatErrorLog(),
+                                new EngineFileLocator().getEngineFilePath(context().getFilesDir()), new CoroutineDispatchers()),
+                        new InitializationWaiter((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class)),
+                        Optional.empty(), this.appStateStoreProvider.get()));
+        public final Provider<LicenseManager> licenseManagerProvider = DoubleCheck.provider(
+                (Provider<LicenseManager>) () -> new LicenseManager(new LogcatErrorLog(), licenseStorageProvider.get(),
+                        new LicenseFileStorage(licenseStorageProvider.get()), new LicenseStorageAdapter(licenseStorageProvider.get()),
+                        new IceDecryptCredentials(), new CoroutineDispatchers()));
+        public final Provider<Licensing> licensingProvider = DoubleCheck.provider(
+                (Provider<Licensing>) () -> new StoredLicensing(licenseManagerProvider.get()));
+        public final Provider<LicenseViewModel> licenseViewModelProvider = DoubleCheck.provider(
+                (Provider<LicenseViewModel>) () -> new LicenseViewModel(licensingProvider.get(), new LicenseRepository()));
+
+        /**
+         * The product codes the licence's product code is checked against: ProductPriceProvider's
+         * (the configured codes and the deal codes), which is not in the build yet.
+         */
+        public ProductCodesProvider productCodesProvider() {
+            return new ProductCodesProvider() {
+                @Override
+                public Object execute(kotlin.coroutines.Continuation<? super ProductCodes> continuation) {
+                    throw new IllegalStateException("ProductPriceProvider is not in the build yet");
+                }
+            };
+        }
 
         /**
          * Deeplinks by its constructor: the install referrer read by InstallReferrerRepository
@@ -482,7 +585,23 @@ public final class DaggerComponentBuilder {
             map.put(PurchaseTracker.class, purchaseTrackerProvider::get);
             // the home page's status: the time source and the activity log (its database and deletion tracker)
             map.put(LicenseStore.class, timeSourceProvider::get);
+            // the licence state (ProtectionServiceBindingModule, HiltBindingModule15) and the legacy licence view model
+            map.put(ProtectionService.class, licenseManagerProvider::get);
+            map.put(Licensing.class, licensingProvider::get);
+            map.put(LicenseViewModel.class, licenseViewModelProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // the call filter
+            map.put(CallScreeningStateController.class, callScreeningStateProvider::get);
+            map.put(ResponseFactory.class, () -> new ResponseFactory(telecomManager(), context().getContentResolver()));
+            map.put(CallBlockingController.class, callBlockingControllerProvider::get);
+            map.put(OfferListController.class, callLogProvider::get);
+            map.put(SubscriptionStatusManager.class, callFilterStatusProvider::get);
+            map.put(ItemProvider3.class, this::itemProvider);
+            map.put(ContactDataSource2.class, this::contactDataSource);
+            map.put(RoleChecker.class, this::roleChecker);
+            map.put(SessionStore.class, sessionStoreProvider::get);
+            map.put(FlagStore.class, flagStoreProvider::get);
+            map.put(PremiumStatusObserver.class, premiumStatusObserverProvider::get);
             return map;
         }
 
@@ -656,6 +775,7 @@ public final class DaggerComponentBuilder {
             keys.put(LoginGateViewModel.class, true);
             keys.put(CountrySelectionViewModel2.class, true);
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, true);
+            keys.put(StartupViewModel.class, true);
             return keys;
         }
 
@@ -771,7 +891,7 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -873,6 +993,11 @@ public final class DaggerComponentBuilder {
         @Override
         public void injectSelectCountryScreen(SelectCountryScreen selectCountryScreen) {
         }
+
+        @Override
+        public void injectFirstScanScreen(FirstScanScreen firstScanScreen) {
+            firstScanScreen.getMainActivityClass = singletonC.mainActivityClassProvider();
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -927,10 +1052,16 @@ public final class DaggerComponentBuilder {
             map.put(ConsentViewModel2.class, () -> ConsentViewModel2Factory.newInstance(new ConsentEvaluator(singletonC.setOfConsentState()), new UpdateConsent(singletonC.setOfConsentState()), singletonC.eulaManager(), singletonC.helpPageUriFactoryWrapper(), singletonC.featureFlags()));
             // The home page's view models: licence, offers and customization package are the stand-ins
             // (no licence, the store offers nothing, no package installed).
-            map.put(StartupViewModel2.class, () -> new StartupViewModel2(new NoLicenseLicensing(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
+            map.put(StartupViewModel2.class, () -> new StartupViewModel2(singletonC.licensingProvider.get(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new NoOfferRepository(), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
+            // The first-scan screen's: no licence (stand-in), so nothing is activated automatically; the
+            // storage and notification permissions as the system reports them.
+            map.put(StartupViewModel.class, () -> new StartupViewModel(new NoLicenseLicensing(), new RefusedAutomaticActivation(), singletonC.associationStatusUseCase(), singletonC.permissionChecker(),
+                    new ManageExternalStoragePermission(singletonC.appInfo(), new AppInfoUtils(singletonC.context().getPackageManager())),
+                    new NotificationPermission(new OsBuildVersion(), singletonC.appInfo(), NotificationManagerCompat.from(singletonC.context())),
+                    singletonC.setupFlow(), new OsBuildVersion(), new StartupWizardTelemetry(), new NoCustomizationPackage()));
             // The country screen's view model: no IP country lookup (stand-in), nothing bought.
             map.put(CountrySelectionViewModel2.class, () -> new CountrySelectionViewModel2(new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()), new NoIpCountryLookup(), new CountryShortcutProvider2(singletonC.context(), singletonC.currentCountryUtilsProvider.get(), new CoroutineDispatchers()), singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader()));
             // The web store link: the product config's, filled from the app, device and account; the
