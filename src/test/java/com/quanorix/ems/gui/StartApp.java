@@ -335,6 +335,7 @@ public class StartApp {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             }
+            Thread.sleep(10);  // the app's own background threads (coroutines, executors) run meanwhile
         }
     }
 
