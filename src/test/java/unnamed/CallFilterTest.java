@@ -15,6 +15,7 @@ import android.telecom.Call;
 import android.telecom.CallScreeningService;
 import android.telecom.TelecomManager;
 import com.quanorix.antispamcore.core.service.AntispamCallScreeningService;
+import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -80,7 +81,13 @@ public class CallFilterTest {
         saveBlockRule("Spam", SPAMMER);
         SubscriptionStatusManager callFilter = ProviderRegistry.getInstance().get(SubscriptionStatusManager.class);
         callFilter.setEnabled(true);
-        assertNotEquals(ActiveState2.ACTIVE, callFilter.getFirstStatus().blockingGet());
+        // the licence is read on a background thread that reports on the main looper: run it while waiting
+        TestObserver<ActiveState2> status = callFilter.getFirstStatus().test();
+        for (long end = System.currentTimeMillis() + 5000; status.values().isEmpty() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertNotEquals(ActiveState2.ACTIVE, status.values().get(0));
 
         AntispamCallScreeningService service = Robolectric.setupService(AntispamCallScreeningService.class);
         service.onScreenCall(incomingCall(SPAMMER));
