@@ -549,6 +549,10 @@ public final class DaggerComponentBuilder {
                         new NotificationChannelResolver(new NotificationChannelChecker(notificationManager()), notificationChannelResolver2()),
                         Optional.empty(), () -> true, notificationDispatcher()));
 
+        /** The dashboard's notification cards (CardNotificationsCenter, a singleton). */
+        public final Provider<CardNotificationsCenter> cardNotificationsCenterProvider = DoubleCheck.provider(
+                (Provider<CardNotificationsCenter>) CardNotificationsCenter::new);
+
         public NotificationManager notificationManager() {
             return Preconditions.checkNotNullFromProvides(ContextCompat.getSystemService(context(), NotificationManager.class));
         }
@@ -584,6 +588,8 @@ public final class DaggerComponentBuilder {
             map.put(PermissionChecker.class, this::permissionChecker);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             map.put(ConfigLoader.class, configLoaderProvider::get);
+            // the product config, which the legacy components resolve by its class (the rating prompt, the call filter, ...)
+            map.put(SettingsBase.class, this::featureFlags);
             map.put(PurchaseTracker.class, purchaseTrackerProvider::get);
             // the home page's status: the time source and the activity log (its database and deletion tracker)
             map.put(LicenseStore.class, timeSourceProvider::get);
@@ -775,6 +781,8 @@ public final class DaggerComponentBuilder {
             keys.put(UpsellViewModel.class, true);
             keys.put(BrandingViewModel.class, true);
             keys.put(LoginGateViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel.class, true);
             keys.put(CountrySelectionViewModel2.class, true);
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, true);
             keys.put(StartupViewModel.class, true);
@@ -1057,6 +1065,11 @@ public final class DaggerComponentBuilder {
             map.put(StartupViewModel2.class, () -> new StartupViewModel2(singletonC.licensingProvider.get(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new NoOfferRepository(), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
+            map.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class,
+                    () -> new com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel(singletonC.cardNotificationsCenterProvider.get()));
+            // the promotion banner: the billing stand-ins (no offer, nothing bought) and the app's licence state
+            map.put(com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel.class,
+                    () -> new com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel(singletonC.mainSettings(), new GetDiscountedUpgrades(), new IsAnyPurchaseActive(), singletonC.licensingProvider.get()));
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
             // The first-scan screen's: no licence (stand-in), so nothing is activated automatically; the
             // storage and notification permissions as the system reports them.
