@@ -108,6 +108,13 @@ public class BaseScreenModel {
         }
 
         /**
+         * The pages of the stack's fragment manager, in the order they were added.
+         */
+        public List<Fragment> getEntries() {
+            return fragmentManager.getFragments();
+        }
+
+        /**
          * Pops every back stack entry, so only the first page is left.
          */
         public void clear() {

@@ -762,7 +762,7 @@ public final class DaggerComponentBuilder {
      */
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint, EmsDialogActivityEntryPoint,
             StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -809,6 +809,11 @@ public final class DaggerComponentBuilder {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
+        }
+
+        /** The overlay page host has no fields to inject. */
+        @Override
+        public void inject(com.quanorix.ems.gui.EmsDialogActivity emsDialogActivity) {
         }
 
         /**

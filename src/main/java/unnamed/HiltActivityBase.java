@@ -81,7 +81,7 @@ public abstract class HiltActivityBase extends ViewModelActivity implements Gene
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((EmsDialogActivityEntryPoint)this.generatedComponent()).m((EmsDialogActivity) UnsafeCasts.unsafeCast(this));
+            ((EmsDialogActivityEntryPoint)this.generatedComponent()).inject((EmsDialogActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

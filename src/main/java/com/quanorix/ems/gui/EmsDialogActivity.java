@@ -12,19 +12,18 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.Iterator;
 
 import unnamed.ConfigProvider2;
-import unnamed.DialogCallbacks;
 import unnamed.HiltActivityBase;
 import unnamed.MainScreenEntry;
 import unnamed.PageIntentHandler;
 import unnamed.ResetHelper;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
-import unnamed.ScreenModel;
+import unnamed.NavigationHolder;
 import unnamed.TagKeys;
 
 @AndroidEntryPoint
-public class EmsDialogActivity extends HiltActivityBase implements ConfigProvider2, DialogCallbacks {
-    public ScreenModel toolbarHolder;
+public class EmsDialogActivity extends HiltActivityBase implements ConfigProvider2, DialogInterface.OnDismissListener {
+    public NavigationHolder toolbarHolder;
     public PageIntentHandler dialogDelegate;
 
     /**
@@ -41,7 +40,7 @@ public class EmsDialogActivity extends HiltActivityBase implements ConfigProvide
         super.onCreate(savedInstanceState);
         setContentView(getContentLayout());
         // Created in onCreate so that getConfig returns it from then on.
-        toolbarHolder = new ScreenModel(getSupportFragmentManager(), getContainerId());
+        toolbarHolder = new NavigationHolder(this, getContainerId());
     }
 
     @Override
@@ -81,7 +80,7 @@ public class EmsDialogActivity extends HiltActivityBase implements ConfigProvide
     }
 
     @Override
-    public ScreenModel getConfig() {
+    public NavigationHolder getConfig() {
         return toolbarHolder;
     }
 
