@@ -753,4 +753,22 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
             ErrorReporter4.logWarning(getClass(), "f225f19830857551bb9d66e8b5011d4d06644b8be3d1fb3ab6c6f83c6113f0c5");
         }
     }
+
+    /**
+     * Posts the event to its handlers, as EventBus3.post does.
+     */
+    public void post(DrawerEventKey event) {
+        register(new CommandRequest(event, null));
+    }
+
+    /**
+     * Runs the command; the returned request holds its handler's result (getValue).
+     */
+    public CommandRequest execute(Command command) {
+        return wrap(new CommandRequest(command));
+    }
+
+    public CommandRequest execute(Command command, Object data) {
+        return wrap(new CommandRequest(command, data));
+    }
 }

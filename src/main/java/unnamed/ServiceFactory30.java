@@ -20,13 +20,13 @@ public final class ServiceFactory30 implements Factory<FeaturePromotionManager> 
      */
     public final Provider<ScanDataStore> arg0Provider;
 
-    public final Provider<PromotionSettings> arg1Provider;
+    public final Provider<StatusProvider> arg1Provider;
 
     public final Provider<FeatureAvailabilityProvider> arg2Provider;
 
     public final Provider<ProtectionStatusController> arg3Provider;
 
-    public final Provider<Logger4> arg4Provider;
+    public final Provider<ConditionalAction> arg4Provider;
 
     public final Provider<PaymentFeatureFlow> arg5Provider;
 
@@ -38,7 +38,7 @@ public final class ServiceFactory30 implements Factory<FeaturePromotionManager> 
 
     public final Provider<CoroutineDispatchers> arg9Provider;
 
-    public ServiceFactory30(Provider<ScanDataStore> provider, Provider<PromotionSettings> provider2, Provider<FeatureAvailabilityProvider> provider3, Provider<ProtectionStatusController> provider4, Provider<Logger4> provider5, Provider<PaymentFeatureFlow> provider6, Provider<SubscriptionStatusManager> provider7, Provider<SettingsBase> provider8, Provider<SettingsViewModel2.Factory<Boolean>> provider9, Provider<CoroutineDispatchers> provider10) {
+    public ServiceFactory30(Provider<ScanDataStore> provider, Provider<StatusProvider> provider2, Provider<FeatureAvailabilityProvider> provider3, Provider<ProtectionStatusController> provider4, Provider<ConditionalAction> provider5, Provider<PaymentFeatureFlow> provider6, Provider<SubscriptionStatusManager> provider7, Provider<SettingsBase> provider8, Provider<SettingsViewModel2.Factory<Boolean>> provider9, Provider<CoroutineDispatchers> provider10) {
         this.arg0Provider = provider;
         this.arg1Provider = provider2;
         this.arg2Provider = provider3;
@@ -54,7 +54,7 @@ public final class ServiceFactory30 implements Factory<FeaturePromotionManager> 
     /**
      * Static creator used by the component; it keeps the providers and resolves none of them here.
      */
-    public static ServiceFactory30 create(Provider<ScanDataStore> provider, Provider<PromotionSettings> provider2, Provider<FeatureAvailabilityProvider> provider3, Provider<ProtectionStatusController> provider4, Provider<Logger4> provider5, Provider<PaymentFeatureFlow> provider6, Provider<SubscriptionStatusManager> provider7, Provider<SettingsBase> provider8, Provider<SettingsViewModel2.Factory<Boolean>> provider9, Provider<CoroutineDispatchers> provider10) {
+    public static ServiceFactory30 create(Provider<ScanDataStore> provider, Provider<StatusProvider> provider2, Provider<FeatureAvailabilityProvider> provider3, Provider<ProtectionStatusController> provider4, Provider<ConditionalAction> provider5, Provider<PaymentFeatureFlow> provider6, Provider<SubscriptionStatusManager> provider7, Provider<SettingsBase> provider8, Provider<SettingsViewModel2.Factory<Boolean>> provider9, Provider<CoroutineDispatchers> provider10) {
         return new ServiceFactory30(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
@@ -62,7 +62,7 @@ public final class ServiceFactory30 implements Factory<FeaturePromotionManager> 
      * Builds directly from resolved dependencies, with no scoping or caching; arg8 is taken as a
      * raw Factory type.
      */
-    public static FeaturePromotionManager newInstance(ScanDataStore arg0, PromotionSettings arg1, FeatureAvailabilityProvider arg2, ProtectionStatusController arg3, Logger4 arg4, PaymentFeatureFlow arg5, SubscriptionStatusManager arg6, SettingsBase arg7, SettingsViewModel2.Factory arg8, CoroutineDispatchers arg9) {
+    public static FeaturePromotionManager newInstance(ScanDataStore arg0, StatusProvider arg1, FeatureAvailabilityProvider arg2, ProtectionStatusController arg3, ConditionalAction arg4, PaymentFeatureFlow arg5, SubscriptionStatusManager arg6, SettingsBase arg7, SettingsViewModel2.Factory arg8, CoroutineDispatchers arg9) {
         return new FeaturePromotionManager(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9);
     }
 

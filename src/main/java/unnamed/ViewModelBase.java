@@ -33,6 +33,13 @@ public class ViewModelBase implements ModuleEventHandler, ViewModelHolder {
 
     }
 
+    /**
+     * The legacy command dispatcher, to post events and run commands through.
+     */
+    public CommandDispatcher2 commands() {
+        return (CommandDispatcher2) getStore().find(CommandDispatcher2.class);
+    }
+
     public EventBusProxy getSettingsModule() {
         return getViewModel(EventBusProxy.class);
     }
