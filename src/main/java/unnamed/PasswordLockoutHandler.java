@@ -65,7 +65,7 @@ public class PasswordLockoutHandler extends ViewModelBase {
         lockoutStartTime = 0;
     }
 
-    @Handler(declaredIn = DevicePasswordEvents.class, key = "DEVICE_PASSWORD_GET_WAIT_PERIOD")
+    @Handler(declaredIn = NavigationParameters.class, key = "DEVICE_PASSWORD_GET_WAIT_PERIOD")
     public int getRemainingWaitMs() {
         long now = ((FileUtils) ComponentLookup.getComponent(FileUtils.class)).getRemoteTime();
         // Example: delay 30000 and elapsed 19000 give 11000 ms left. When not locked out, it gives
