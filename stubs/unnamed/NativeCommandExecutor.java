@@ -10,7 +10,7 @@ import com.quanorix.nativeapi.framework.NativeCommandHandler;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-public class NativeCommandExecutor implements RegisteredComponent {
+public class NativeCommandExecutor implements TrackedType2 {
 
     public Credentials2 credentials;
 

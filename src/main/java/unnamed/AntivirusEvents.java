@@ -45,6 +45,14 @@ public abstract class AntivirusEvents extends AppEvents {
     public static final DrawerEventKey noThreatsFoundInApkBeforeInstall;
     public static final DrawerEventKey pendingScanReportResolved;
     public static final NamedValue globalStatusChanged;
+    /**
+     * Whether unresolved threats are present (posted with each new threat list).
+     */
+    public static final DrawerEventKey threatsPresent = ParamFactory.createArgumentOfType("THREATS_PRESENT", Boolean.class);
+    /**
+     * A threat whose application the user cannot remove.
+     */
+    public static final DrawerEventKey threatRemovalBlocked = ParamFactory.createArgumentOfType("THREAT_REMOVAL_BLOCKED", ConfigEntry2.class);
 
     static {
         // Binding keys hold a current value with a default: the scan flags default to false, and

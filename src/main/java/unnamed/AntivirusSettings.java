@@ -20,5 +20,10 @@ public abstract class AntivirusSettings extends SettingsKeys {
     public static final SettingKey SCHEDULED_SCAN_LEVEL = SettingsDefinition.defineKey("ANTIVIRUS_SCHEDULED_SCAN_LEVEL", Integer.class, 1);
     public static final SettingKey ON_DEMAND_SCAN_LEVEL = SettingsDefinition.defineKey("ANTIVIRUS_ON_DEMAND_SCAN_LEVEL", Integer.class, 1);
     public static final SettingKey LIVE_GRID_REPUTATION = SettingsDefinition.defineKey("ANTIVIRUS_LIVE_GRID_REPUTATION", Boolean.class, Boolean.TRUE);
+    /**
+     * Whether a scan runs while the device charges, and whether that scan runs silently.
+     */
+    public static final SettingKey ON_CHARGER_SCAN_ENABLED = SettingsDefinition.defineKey("ANTIVIRUS_ON_CHARGER_SCAN_ENABLED", Boolean.class, Boolean.FALSE);
+    public static final SettingKey ON_CHARGER_SCAN_SILENT = SettingsDefinition.defineKey("ANTIVIRUS_ON_CHARGER_SCAN_SILENT", Boolean.class, Boolean.TRUE);
     public static final SettingKey LIVE_GRID_FEEDBACK = SettingsDefinition.defineKey("ANTIVIRUS_LIVE_GRID_FEEDBACK", Boolean.class, Boolean.FALSE);
 }

@@ -110,6 +110,13 @@ public class AppDirectories implements ScreenContract {
         return result;
     }
 
+    /**
+     * The scans' temporary files, under the cache directory.
+     */
+    public String getTempDirectory() {
+        return getCacheDirectory() + File.separator + "tmp";
+    }
+
     public String getCacheDirectory() {
         String path = null;
         try {

@@ -130,6 +130,14 @@ public class AppInfo {
         this.installed = installed;
     }
 
+    /**
+     * An application the user cannot remove: a system application, the home screen or the input
+     * method in use.
+     */
+    public boolean isProtected() {
+        return isSystem() || homeApp || defaultInputMethod;
+    }
+
     public boolean isSystem() {
         return system;
     }

@@ -129,7 +129,7 @@ public class CharonReportSender implements LegacyDeprecatedBase, ViewModelHolder
         if (result == 0 || result == -1) {
             return;
         }
-        LogChannels.channel(LogsConfig.class).log("sending charon files - error sending multipart, " + result);
+        Logger6.forClass(CharonReportSender.class).log("sending charon files - error sending multipart, " + result);
     }
 
     public final void executeSend() {

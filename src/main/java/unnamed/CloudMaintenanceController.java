@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
@@ -8,27 +9,27 @@ import io.reactivex.rxjava3.core.CompletableSource;
  */
 public class CloudMaintenanceController implements ScreenContract {
     public final NativeCommandExecutor apiClient;
-    public BaseConfigurer state = BaseConfigurer.empty();
+    public Completable state = Completable.complete();
 
     public CloudMaintenanceController(NativeCommandExecutor commandExecutor) {
         apiClient = commandExecutor;
     }
 
     public static void logMaintenanceFinished(CommandResult result) {
-        Logger2.getInstance().forClass(MaintenanceEvent.class).with("result", result.getValue()).log("CLOUD_MAITENANCE_FINISHED");
+        Logger2.getInstance().forClass(CloudMaintenanceController.class).with("result", result.getValue()).log("CLOUD_MAITENANCE_FINISHED");
     }
 
-    public void updateState(ScanConfig config) {
-        // Replaces state only when the request is built and finished; state starts as
-        // BaseConfigurer.empty().
-        state = buildRequest(config).finish();
+    public void updateState(EngineScanConfig config) {
+        // The request runs once, when the next session starts, and its outcome is kept for the
+        // sessions after it; state starts as a completed request.
+        state = buildRequest(config).cache();
     }
 
-    public final BaseConfigurer buildRequest(ScanConfig config) {
-        return apiClient.newCommand().put(14, config.getModeB()).put(27, config.getModeA()).put(15, config.getModeC()).putNested(26, config.getTimeoutB().getValue()).putNested(25, config.getTimeoutA().getValue()).put(21, config.getLimitA()).put(22, config.getLimitB()).withId(1712).build();
+    public final Completable buildRequest(EngineScanConfig config) {
+        return apiClient.newCommand().putBoolean(14, config.isEnabled()).putBoolean(27, config.isRecursive()).putBoolean(15, config.isFollowLinks()).putInt(26, config.getSecondaryMode().getValue()).putInt(25, config.getPrimaryMode().getValue()).putBoolean(21, config.getPrimaryEvent()).putBoolean(22, config.getSecondaryEvent()).execute(1712).ignoreElement();
     }
 
-    public ScanSessionManager createSession(QueryOptions options, ScanOptions.ScanOptionsSet optionsSet) {
+    public ScanSessionManager createSession(ScanOptions options, ScanReport2.ScanType optionsSet) {
         // The session reads state through a method reference, so later updateState calls are seen
         // by sessions that already exist.
         return new ScanSessionManager(options, optionsSet, apiClient, this::getState);
@@ -42,9 +43,9 @@ public class CloudMaintenanceController implements ScreenContract {
         return state;
     }
 
-    public BaseConfigurer fetchMaintenance(int i) {
+    public Completable fetchMaintenance(int i) {
         // The command is built when fetchMaintenance is called, but the started and finished
-        // events are logged only when it runs on the IO scheduler.
-        return BaseConfigurer.of(this::getCurrentState).onStart(() -> Logger2.getInstance().forClass(MaintenanceEvent.class).log("CLOUD_MAITENANCE_STARTED")).withCommand(apiClient.newCommand().putNested(13, i).withId(1709)).onResult(result -> logMaintenanceFinished((CommandResult) result)).build().onScheduler(SchedulerProvider.ioScheduler());
+        // events are logged only when it runs on the IO scheduler, after the configuration.
+        return Completable.defer(this::getCurrentState).doOnComplete(() -> Logger2.getInstance().forClass(CloudMaintenanceController.class).log("CLOUD_MAITENANCE_STARTED")).andThen(apiClient.newCommand().putInt(13, i).execute(1709)).doOnSuccess(result -> logMaintenanceFinished((CommandResult) result)).ignoreElement().subscribeOn(Schedulers2.background());
     }
 }

@@ -15,6 +15,8 @@ public class ComponentRegistration extends BaseModule {
             .register(ConfigComponent.class, new ConfigComponent())
             .register(EventComponent.class, new EventComponent())
             .register(TaskComponent.class, new TaskComponent())
+            .register(ItemDao.class, new ThreatStore())
+            .register(CharonReportSender.class, new CharonReportSender())
             .register(MediaPlayerControls.class, new LicenseComponent((LicenseViewModel) getRegistry().resolve(LicenseViewModel.class), new LicenseChecker2()));
         return true;
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.KeyguardManager;
+import android.hardware.display.DisplayManager;
+import android.os.PowerManager;
+import androidx.work.WorkManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.app.NotificationManager;
 import android.app.UiModeManager;
 import android.app.role.RoleManager;
@@ -604,7 +609,45 @@ public final class DaggerComponentBuilder {
             map.put(SessionStore.class, sessionStoreProvider::get);
             map.put(FlagStore.class, flagStoreProvider::get);
             map.put(PremiumStatusObserver.class, premiumStatusObserverProvider::get);
+            // the antivirus: the unresolved threats, the scanner and what it works with
+            map.put(ItemRepository.class, itemRepositoryProvider::get);
+            map.put(CloudMaintenanceController.class, cloudMaintenanceControllerProvider::get);
+            map.put(DnaSampleReporter.class, dnaSampleReporterProvider::get);
+            map.put(ScannerFactory.class, this::scannerFactory);
+            map.put(ScreenStateMonitor.class, () -> new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class), ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class)));
+            map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
+            map.put(AppDirectories.class, () -> new AppDirectories(context()));
+            map.put(PackageQueryHelper.class, () -> new PackageQueryHelper(context()));
+            map.put(AppRepository.class, () -> new AppRepository(context(), new AppQueries(context().getPackageManager())));
+            map.put(AppQueries.class, () -> new AppQueries(context().getPackageManager()));
+            map.put(StorageDriveSource.class, () -> new StorageDriveSource(context(), new ExternalStorageFinder()));
+            map.put(ExternalStorageResolver.class, this::externalStorageResolver);
+            map.put(CoreServices.class, () -> new CoreServices(new ManageExternalStoragePermission(appInfo(), new AppInfoUtils(context().getPackageManager())), externalStorageResolver(), permissionChecker()));
             return map;
+        }
+
+        public final Provider<ItemRepository> itemRepositoryProvider = DoubleCheck.provider((Provider<ItemRepository>) ItemRepository::new);
+
+        public final Provider<CloudMaintenanceController> cloudMaintenanceControllerProvider = DoubleCheck.provider(
+                (Provider<CloudMaintenanceController>) () -> new CloudMaintenanceController((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class)));
+
+        public final Provider<DnaSampleReporter> dnaSampleReporterProvider = DoubleCheck.provider(
+                (Provider<DnaSampleReporter>) () -> new DnaSampleReporter(mainSettings(), new RemoteConfigRepository(WorkManager.getInstance(context()), new LiveGridSource(mainSettings()), new FirebaseRemoteConfig())));
+
+        public ExternalStorageResolver externalStorageResolver() {
+            return new ExternalStorageResolver(context(), new StorageDriveSource(context(), new ExternalStorageFinder()));
+        }
+
+        /**
+         * The scanner of a scan: ScanController2's factory over the device, the package manager,
+         * the engine's sessions and the clock. The cloud reputation switch that a scan computing
+         * the applications' hashes asks (ToggleController) does not build yet, so no hash sync is
+         * given: only an online scan computes hashes, and no scan of the app is online.
+         */
+        public ScannerFactory scannerFactory() {
+            return new ScannerFactory_Impl(ScanController2Factory.create(this::deviceInfoProvider, () -> context().getPackageManager(),
+                    dnaSampleReporterProvider::get, cloudMaintenanceControllerProvider::get, timeSourceProvider::get,
+                    () -> new MemoryCacheMonitor(timeSourceProvider.get()), () -> null));
         }
 
         /**

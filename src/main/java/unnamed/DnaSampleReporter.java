@@ -23,7 +23,7 @@ public class DnaSampleReporter implements ScreenContract, Describable {
     public void subscribe() {
         // Every emitted JSON update rewrites the stored toggle, so the latest remote value wins.
         remoteConfig.observeJson("report_dna_samples_sent")
-                .subscribe(this::onSamplesSent);
+                .subscribe(json -> onSamplesSent((JSONObject) json));
     }
 
     public final void onSamplesSent(JSONObject featureSendSamplesObject) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Store of the items that ItemRepository mirrors in memory; looked up through ServiceLocator and
  * opened before first use.
  */
-public interface ItemDao extends RegisteredComponent {
+public interface ItemDao extends LegacyDeprecatedBase {
 
     void open();
 

@@ -16,6 +16,17 @@ public final class Logger6 {
         return new Entry(tag);
     }
 
+    /**
+     * An entry of the given class's log that takes a message (Logger2's entry).
+     */
+    public static Logger2.Entry forClass(Class<?> source) {
+        return Logger2.getInstance().forClass(source);
+    }
+
+    public static Logger2.Entry logger(Class<?> source) {
+        return Logger2.getInstance().forClass(source);
+    }
+
     public static final class Entry {
         public final Class<?> tag;
         public final Map<String, Object> values = new LinkedHashMap<>();

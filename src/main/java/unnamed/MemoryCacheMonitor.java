@@ -44,19 +44,19 @@ public class MemoryCacheMonitor {
 		}
 		// Fraction of total size processed so far, counting both the stored value and the current
 		// window.
-		double namedArgument = (this.store.getValue() + this.windowTracker.getValue()) / ((double) this.totalSize.get());
+		double namedArgument = (this.store.getTimestamp() + this.windowTracker.getTimestamp()) / ((double) this.totalSize.get());
 		// Before calibration, or with a non-positive ratio, only the size-based fraction is
 		// smoothed.
 		if (!this.calibrated || this.ratio <= 0.0d) {
 			return this.smoother.smooth(namedArgument);
 		}
 		// Time-based estimate, kept within 0.2 of the size-based progress
-		return this.smoother.smooth(Math.max(Math.min(this.elapsedTime / (this.elapsedTime + ((this.totalSize.get() - (this.store.getValue() + this.windowTracker.getValue())) / this.ratio - this.windowSize / 2.0d)), namedArgument + 0.2d), namedArgument - 0.2d));
+		return this.smoother.smooth(Math.max(Math.min(this.elapsedTime / (this.elapsedTime + ((this.totalSize.get() - (this.store.getTimestamp() + this.windowTracker.getTimestamp())) / this.ratio - this.windowSize / 2.0d)), namedArgument + 0.2d), namedArgument - 0.2d));
 	}
 
 	public void recalculateSizesAsync(final Iterable<ScanTask> iterable) {
-		// Sums sizes off the caller's thread on the scheduler from SchedulerProvider.d.
-		BaseConfigurer.y(() -> recalculateSizes(iterable)).L(SchedulerProvider.d()).H();
+		// Sums sizes off the caller's thread, on the background scheduler.
+		io.reactivex.rxjava3.core.Completable.fromAction(() -> recalculateSizes(iterable)).subscribeOn(Schedulers2.background()).subscribe();
 	}
 
 	public final void recalculateSizes(Iterable iterable) {
@@ -65,13 +65,13 @@ public class MemoryCacheMonitor {
 		this.totalSize.set(0L);
 		Iterator it = iterable.iterator();
 		while (it.hasNext()) {
-			this.totalSize.addAndGet(((ScanTask) it.next()).getItem().getSize());
+			this.totalSize.addAndGet(((ScanTask) it.next()).createEngine().getSize());
 		}
 		this.sizesReady.set(true);
 	}
 
 	public void recordItem(FileItem item) {
-		this.windowTracker.add(item.getSize());
+		this.windowTracker.setTimestamp(item.getSize());
 	}
 
 	public void calibrate(long windowSize) {
@@ -79,9 +79,9 @@ public class MemoryCacheMonitor {
 		this.elapsedTime = this.clock.currentTime() - this.startTime;
 		// Ratio is size recorded in the window per unit of windowSize, e.g. 4000 over 2000 gives
 		// 2.0; a zero windowSize yields infinity or NaN.
-		this.ratio = (double) this.windowTracker.getValue() / windowSize;
+		this.ratio = (double) this.windowTracker.getTimestamp() / windowSize;
 		// Window counter restarts so the next calibration measures only new items.
-		this.windowTracker.reset();
+		this.windowTracker.flush();
 		this.calibrated = true;
 	}
 }

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanListener {
     public Queue scanQueue = new LinkedList<>();
-    public ScanNotifier scanNotifier = new ScanNotifier(getViewModel(NotificationPresenter.class));
+    public ScanNotification scanNotifier = new ScanNotification(getViewModel(ScreenStateMonitor.class));
     public ScheduledTimeout scanTimer;
     public CurrentScan currentScan;
     public Disposable subscription = Disposable.empty();
@@ -50,7 +50,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
                 // Not delayed
             } else {
                 pendingScanResult = result;
-                getCommandBus().showDialog(DialogType.SECURITY_ENHANCE);
+                EventBus3.createCommand(SecurityEnhanceCommands.SHOW_DETECTION_DIALOG);
             }
         }
 
@@ -69,9 +69,9 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
      * Passes the scan report on for presentation.
      */
     public final void postScanResult(ScanReport2 result) {
-        getCommandBus().execute(UiEvents.SCAN_RESULT, result);
+        EventBus3.sendWithValue(UiDisplayEvents.threatsFoundEvent, result);
         if (result.hasFollowUpAction()) {
-            getCommandBus().execute(PreferenceKey.FOLLOW_UP_ACTION, result.getFollowUpAction());
+            EventBus3.createCommandWithData(PreferenceKey.FOLLOW_UP_ACTION, result.getFollowUpAction());
         }
     }
 
@@ -92,9 +92,9 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
             currentScan.setScannedCount(totalItems);
 
             if (currentScan.getReport().getScanType() == ScanReport2.ScanType.FIRST_SCAN) {
-                Analytics2.event(ScanEvent.NEW_APP_SCANNED).add(applications);
+                Analytics2.create(ScanEvent.NEW_APP_SCANNED).logValue(applications);
             }
-            Analytics2.event(ScanEvent.FILES_SCANNED).add(totalItems);
+            Analytics2.create(ScanEvent.FILES_SCANNED).logValue(totalItems);
         }
 
         // While an action dialog is open, results are stored and finished from the dialog
@@ -108,7 +108,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     }
 
     public final void finishScanWithResults(List virusList) {
-        getViewModel(ItemsPresenter.class).showItems(virusList);
+        getViewModel(ItemsPresenter.class).setItems(virusList);
         hasPendingResults = false;
 
         if (currentScan != null) {
@@ -125,23 +125,23 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
             recordScanStats(currentResult);
 
             if (currentResult.isCompleted() || currentResult.getScanType() == ScanReport2.ScanType.FIRST_SCAN) {
-                getViewModel(CharonReportSender.class).sendReport();
+                getViewModel(CharonReportSender.class).scheduleSend();
             }
 
             showScanResultIfNeeded(currentResult);
 
-            getCommandBus().post(UiEvents.SCAN_FINISHED, currentResult);
+            EventBus3.sendWithValue(ScanEvents.ON_DEMAND_SCAN_FINISHED, currentResult);
             scanCompleteSubject.onNext(currentResult);
 
             if (!currentResult.isServerReport()) {
-                scanNotifier.showFinished();
+                scanNotifier.hide();
 
                 if (currentResult.isUserInitiated() && currentResult.isCompleted()) {
-                    getCommandBus().execute(PreferenceKey.DETECTED_ITEMS, currentResult.getDetectedItems());
+                    EventBus3.createCommandWithData(PreferenceKey.DETECTED_ITEMS, currentResult.getDetectedItems());
                 }
             }
         } else {
-            Logger2.builder()
+            Logger2.getInstance()
                     .forClass(getClass())
                     .log("0b9b28dcc618d995837e1758a6b2a7fccb9070713947c457e5fd29bfc2080d9a");
         }
@@ -156,7 +156,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
         if (nextSettings != null) {
             startScanNow(nextSettings);
         } else {
-            FileCleaner.clean(getViewModel(AppDirectories.class).getTempDirectory());
+            FileUtils.deleteDirectory(new java.io.File(getViewModel(AppDirectories.class).getTempDirectory()), false);
         }
     }
 
@@ -164,18 +164,18 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     public void onScanFinished(ScanProgressState progressState) {
         if (currentScan != null) {
             resumeIfPaused();
-            List currentDialogResults = progressState.getPendingActions();
+            List currentDialogResults = progressState.getItems();
 
-            ActionDialog dialog = null;
+            ObservableValue dialog = null;
             if (currentDialogResults != null && currentDialogResults.size() > 0) {
-                dialog = (ActionDialog) getCommandBus().execute(PreferenceKey.RESOLVE_ACTIONS, currentDialogResults).getResult();
+                dialog = (ObservableValue) EventBus3.createCommandWithData(PreferenceKey.PROCESS_FOUND_THREATS, currentDialogResults).getValue();
             }
 
             if (dialog != null) {
                 // Captures the scan now because currentScan may change before the dialog returns.
                 final CurrentScan scan = currentScan;
                 pendingDialogResult = true;
-                dialog.setResultCallback(new ConsumerBuilder() {
+                dialog.onAttach(new ConsumerBuilder() {
                     public void handleDialogResults(List dialogResults) {
                         finishScan(scan, progressState);
                         // Cleared before finishing stored results so that call takes the direct
@@ -200,9 +200,10 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     public final void finishScan(CurrentScan scan, ScanProgressState progressState) {
         scan.updateProgress(progressState);
         if (!scan.isSilent()) {
-            scanNotifier.showProgress(progressState);
+            scanNotifier.updateScanProgress(progressState);
+            scanNotifier.update();
             progressSubject.onNext(progressState);
-            getCommandBus().post(AntivirusEvents.SCAN_PROGRESS, progressState);
+            EventBus3.sendWithValue(AntivirusEvents.scanProgressChanged, progressState);
         }
     }
 
@@ -242,7 +243,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     public final void subscribeToScanEvents() {
         new LogLoader(
                 getViewModel(TaskScheduler2.class),
-                (ScanLogSource) ServiceLocator2.get(ScanLogSource.class))
+                ServiceLocator.getInstance().get(ScanLogStore.class))
                 .load(new String[]{
                                 String.valueOf(2),
                                 String.valueOf(1)
@@ -254,8 +255,8 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
         List<ScanSettings> list = (List<ScanSettings>) param;
         if (!list.isEmpty()) {
             // Uses the first entry, so the log is expected to list its newest entry first.
-            getPrefStore().put(ScanStatsKeys.LAST_SCAN_TIME, list.get(0).getTimestamp());
-            getPrefStore().put(ScanStatsKeys.LAST_SCAN_DETECTIONS, list.get(0).getDetectionCount());
+            getPrefStore().set(ScanStatsKeys.LAST_SCAN_TIME, list.get(0).getTimestamp());
+            getPrefStore().set(ScanStatsKeys.LAST_SCAN_DETECTIONS, list.get(0).countDetectedTasks());
         }
     }
 
@@ -266,16 +267,16 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
             // Scan mode 2 records into the secondary counter; every other mode records into the
             // primary one.
             if (report.getScanMode() == 2) {
-                getPrefStore().put(ScanStatsKeys.SECONDARY_DETECTIONS, detects);
+                getPrefStore().set(ScanStatsKeys.SECONDARY_DETECTIONS, detects);
             } else {
-                getPrefStore().put(ScanStatsKeys.PRIMARY_DETECTIONS, detects);
+                getPrefStore().set(ScanStatsKeys.PRIMARY_DETECTIONS, detects);
             }
         }
 
         if (!report.isServerReport()) {
             if (!report.isCancelled()) {
-                getPrefStore().put(ScanStatsKeys.LAST_SCAN_TIME, System.currentTimeMillis());
-                getPrefStore().put(ScanStatsKeys.LAST_SCAN_DETECTIONS, detects);
+                getPrefStore().set(ScanStatsKeys.LAST_SCAN_TIME, System.currentTimeMillis());
+                getPrefStore().set(ScanStatsKeys.LAST_SCAN_DETECTIONS, detects);
             }
         }
     }
@@ -316,26 +317,26 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
         currentScan.start();
         // Every 60000 ms (one minute) the scan is resumed if it has been paused.
         scanTimer = new ScheduledTimeout(() -> resumeIfPaused(), 60000);
-        scanTimer.start();
+        scanTimer.scheduleNext();
 
         if (!settings.isSilent()) {
-            scanNotifier.showStarted();
+            scanNotifier.show();
         }
 
-        getCommandBus().post(UiEvents.SCAN_STARTED, settings);
+        EventBus3.sendWithValue(ScanEvents.ON_DEMAND_SCAN_STARTED, settings);
         scanStartSubject.onNext(settings);
 
         // Scan is running, report it as not paused
-        getCommandBus().post(UiEvents.SCAN_PAUSED, false);
+        EventBus3.sendWithValue(ScanEvents.ON_DEMAND_SCAN_RESUMED, false);
 
         // Showing pending scan result
         showPendingScanResult();
     }
 
     public final void createScanner(final ScanSettings3 settings) {
-        Scanner scanner = getViewModel(ScannerFactory.class).create(settings);
+        ScanController2 scanner = getViewModel(ScannerFactory.class).create(settings);
         ItemRepository itemRepository = getViewModel(ItemRepository.class);
-        scanner.setItems(itemRepository.getItems());
+        scanner.indexItems(itemRepository.snapshotItems());
         scanner.setListener(this);
         // Replacing a scan that is still set is logged with its old and new types.
         if (currentScan != null) {
@@ -345,7 +346,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     }
 
     public final void logScanChange(ScanSettings3 settings) {
-        Logger2.builder()
+        Logger2.getInstance()
                 .forClass(getClass())
                 .with("oldScanType", currentScan.getReport().getScanType())
                 .with("oldSilent", currentScan.isSilent())

@@ -37,6 +37,18 @@ public abstract class PreferenceKey extends AppEvents {
     public static final TypedKey PROCESS_FOUND_THREATS = ParamFactory.createTyped("ANTIVIRUS_PROCESS_FOUND_THREATS", List.class, ObservableValue.class);
     public static final TypedKey DELETE_IGNORE_THREATS = ParamFactory.createWithDefault("ANTIVIRUS_DELETE_IGNORE_THREATS", List.class);
     public static final TypedKey IGNORED_THREATS_COUNT = ParamFactory.createTyped("ANTIVIRUS_GET_IGNORED_THREATS_COUNT", SharedInstanceHolder2.class, Integer.class);
+    /**
+     * Posted when a completed user scan found threats: all the threats it found.
+     */
+    public static final TypedKey DETECTED_ITEMS = ParamFactory.createWithDefault("ANTIVIRUS_DETECTED_ITEMS", List.class);
+    /**
+     * Posted after a scan result is shown: what the scan asked to be done then.
+     */
+    public static final TypedKey FOLLOW_UP_ACTION = ParamFactory.createWithDefault("ANTIVIRUS_SCAN_FOLLOW_UP_ACTION", Object.class);
+    /**
+     * Posted for an application whose ignore rule was added from the list of ignored threats.
+     */
+    public static final TypedKey IGNORED_THREAT_REMOVED = ParamFactory.createWithDefault("ANTIVIRUS_IGNORED_THREAT_REMOVED", AppInfo.class);
     public static final TypedKey SCAN_APPLICATION = ParamFactory.createWithDefault("ANTIVIRUS_SCAN_APPLICATION", AppInfo.class);
 
     // scan logs

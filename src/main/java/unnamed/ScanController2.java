@@ -76,7 +76,7 @@ public class ScanController2 {
     }
 
     public static void logWorkerError(Throwable e) {
-        LogFactory.get().forClass(ScanController2.class).withCause(e).error("1c4bffb2876f9675ca806ea6dd932bbde2cee3cf75a12b1954bb44c9ddb39338");
+        Logger2.get().forClass(ScanController2.class).withCause(e).error("1c4bffb2876f9675ca806ea6dd932bbde2cee3cf75a12b1954bb44c9ddb39338");
     }
 
     public static void handleWorkerResult(ScanController2 controller, ScanWorker.Result result) {
@@ -130,7 +130,7 @@ public class ScanController2 {
             // exactly one worker.
             final ScanWorker worker = new ScanWorker(status, this.packageManager, this.settingsStore, () -> this.takeBatch(), this.provider, this.synchronizationRegistry, this.iterationPolicy.isComputingApplicationHashes());
 
-            final Scheduler3 worker2 = new SingleThreadScheduler();
+            final io.reactivex.rxjava3.core.Scheduler worker2 = new SingleThreadScheduler();
             // doFinally runs on success, on error and on disposal, so every worker stop is
             // counted.
             Disposable d = worker.run(worker2).doFinally(() -> this.scheduleStop(worker2, status, worker))
@@ -153,7 +153,7 @@ public class ScanController2 {
                 try {
                     source.close();
                 } catch (IOException e) {
-                    LogFactory.get().forClass(ScanController2.class).withCause(e).error("2226a3ebe5c4dd058189069a04e31ccb31515527f26ee6f1dbffea72fa9bc198");
+                    Logger2.get().forClass(ScanController2.class).withCause(e).error("2226a3ebe5c4dd058189069a04e31ccb31515527f26ee6f1dbffea72fa9bc198");
                 }
             }
             complete();
@@ -163,7 +163,7 @@ public class ScanController2 {
     public final void notifyProgress() {
         ScanListener listener = this.notifier;
         if (listener != null) {
-            listener.onProgress(buildProgress());
+            listener.onScanFinished(buildProgress());
             this.lifecycleManager.refreshDuration();
         }
     }
@@ -185,7 +185,7 @@ public class ScanController2 {
 
     public final int getPercent() {
         // Turns the 0..1 ratio into a percent. For example, 0.456 gives 46.
-        return (int) Math.round(this.progressTracker.getSink().getRatio() * 100.0d);
+        return (int) Math.round(this.progressTracker.getSink().estimateProgress() * 100.0d);
     }
 
     public final Iterator getCurrentIterator() {
@@ -226,7 +226,7 @@ public class ScanController2 {
         FileItem lastItem = null;
         while (getCurrentIterator().hasNext() && sum < 100.0d) {
             FileItem item = (FileItem) getCurrentIterator().next();
-            double score = this.progressTracker.getSink().weigh(item);
+            double score = this.progressTracker.getSink().estimateSizeRatio(item);
             sum += score;
             batch.add(item);
             // The label follows the last item whose weight is above negative infinity.
@@ -260,7 +260,7 @@ public class ScanController2 {
             try {
                 source.close();
             } catch (IOException e) {
-                LogFactory.get().forClass(ScanController2.class).withCause(e).error("a100f9a40f7e594643469c4e3381861ba733926aad219a552aec1d537fff8a70");
+                Logger2.get().forClass(ScanController2.class).withCause(e).error("a100f9a40f7e594643469c4e3381861ba733926aad219a552aec1d537fff8a70");
             }
         }
         if (this.iterationPolicy.isComputingApplicationHashes()) {
@@ -275,28 +275,28 @@ public class ScanController2 {
 
     public final void publishProgress() {
         // Advances the tracker by the 200 ms publishing period before reporting.
-        this.progressTracker.getSink().advance(200L);
+        this.progressTracker.getSink().calibrate(200L);
         notifyProgress();
     }
 
-    public final void onWorkerStopped(WorkerWatchdog lifecycle, ScanWorker worker, Scheduler3 executor) {
+    public final void onWorkerStopped(WorkerWatchdog lifecycle, ScanWorker worker, io.reactivex.rxjava3.core.Scheduler executor) {
         // The worker counts as finished before its release completes. Its scheduler is shut down
         // only after the release.
         lifecycle.onStopped();
         markWorkerFinished();
-        worker.release().subscribeThen(() -> {
+        worker.release().subscribe(() -> {
             lifecycle.markDeinitialized();
             executor.shutdown();
         });
     }
 
-    public final void scheduleStop(Scheduler3 executor, WorkerWatchdog lifecycle, ScanWorker worker) {
+    public final void scheduleStop(io.reactivex.rxjava3.core.Scheduler executor, WorkerWatchdog lifecycle, ScanWorker worker) {
         // Stop handling runs on the worker's own scheduler.
-        executor.execute(() -> this.onWorkerStopped(lifecycle, worker, executor));
+        executor.scheduleDirect(() -> this.onWorkerStopped(lifecycle, worker, executor));
     }
 
     public final void onWorkerResult(ScanWorker.Result result) {
-        this.progressTracker.recordResults(result.getScannedItems(), result.getEntries());
+        this.progressTracker.addItems(result.getScannedItems(), result.getEntries());
         if (this.provider.tracksChanges()) {
             computeChanged(result.getScannedItems(), result.getEntries());
         }
@@ -305,7 +305,7 @@ public class ScanController2 {
     public final void reportResults() {
         ScanListener listener = this.notifier;
         if (listener != null) {
-            listener.onResults(this.progressTracker.getProcessedItems(), this.progressTracker.getFlaggedItems(), this.changedItems);
+            listener.onFilesScanned(this.progressTracker.getFileCount(), this.progressTracker.getApplicationCount(), this.changedItems);
         }
     }
 

@@ -15,25 +15,25 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScanController2Factory {
-  public final InstanceProvider serviceProvider;
+  public final Provider serviceProvider;
 
-  public final InstanceProvider packageManagerProvider;
+  public final Provider packageManagerProvider;
 
-  public final InstanceProvider sampleReporterProvider;
+  public final Provider sampleReporterProvider;
 
-  public final InstanceProvider cloudControllerProvider;
+  public final Provider cloudControllerProvider;
 
-  public final InstanceProvider licenseStoreProvider;
+  public final Provider licenseStoreProvider;
 
-  public final InstanceProvider memoryCacheMonitorProvider;
+  public final Provider memoryCacheMonitorProvider;
 
-  public final InstanceProvider toggleControllerProvider;
+  public final Provider toggleControllerProvider;
 
-  public ScanController2Factory(InstanceProvider serviceProvider,
-      InstanceProvider packageManagerProvider, InstanceProvider sampleReporterProvider,
-      InstanceProvider cloudControllerProvider, InstanceProvider licenseStoreProvider,
-      InstanceProvider memoryCacheMonitorProvider,
-      InstanceProvider toggleControllerProvider) {
+  public ScanController2Factory(Provider serviceProvider,
+      Provider packageManagerProvider, Provider sampleReporterProvider,
+      Provider cloudControllerProvider, Provider licenseStoreProvider,
+      Provider memoryCacheMonitorProvider,
+      Provider toggleControllerProvider) {
     this.serviceProvider = serviceProvider;
     this.packageManagerProvider = packageManagerProvider;
     this.sampleReporterProvider = sampleReporterProvider;
@@ -48,22 +48,22 @@ public final class ScanController2Factory {
    * results are cast, so a provider bound to the wrong type fails here with ClassCastException.
    */
   public ScanController2 get(ScanSettings3 p0) {
-    return newInstance(p0, (Service3) serviceProvider.get(), (PackageManager) packageManagerProvider.get(), (DnaSampleReporter) sampleReporterProvider
+    return newInstance(p0, (DeviceInfoProvider) serviceProvider.get(), (PackageManager) packageManagerProvider.get(), (DnaSampleReporter) sampleReporterProvider
         .get(), (CloudMaintenanceController) cloudControllerProvider.get(), (LicenseStore) licenseStoreProvider.get(), (MemoryCacheMonitor) memoryCacheMonitorProvider
-        .get(), (ToggleController) toggleControllerProvider.get());
+        .get(), (ApplicationHashSync) toggleControllerProvider.get());
   }
 
   /**
    * Typed entry point; the type arguments are dropped once stored because the fields are raw
    * providers.
    */
-  public static ScanController2Factory create(Provider<Service3> serviceProvider,
+  public static ScanController2Factory create(Provider<DeviceInfoProvider> serviceProvider,
       Provider<PackageManager> packageManagerProvider,
       Provider<DnaSampleReporter> sampleReporterProvider,
       Provider<CloudMaintenanceController> cloudControllerProvider,
       Provider<LicenseStore> licenseStoreProvider,
       Provider<MemoryCacheMonitor> memoryCacheMonitorProvider,
-      Provider<ToggleController> toggleControllerProvider) {
+      Provider<ApplicationHashSync> toggleControllerProvider) {
     return new ScanController2Factory(serviceProvider, packageManagerProvider, sampleReporterProvider, cloudControllerProvider, licenseStoreProvider, memoryCacheMonitorProvider, toggleControllerProvider);
   }
 
@@ -72,10 +72,10 @@ public final class ScanController2Factory {
    * is added.
    */
   public static ScanController2 newInstance(ScanSettings3 ScanSettings,
-      Service3 NetworkDiscoveryService, PackageManager packageManager,
+      DeviceInfoProvider NetworkDiscoveryService, PackageManager packageManager,
       DnaSampleReporter DnaSampleReporter, CloudMaintenanceController CloudMaintenanceController,
       LicenseStore licenseStore, MemoryCacheMonitor MemoryCacheMonitor,
-      ToggleController ToggleController) {
+      ApplicationHashSync ToggleController) {
     return new ScanController2(ScanSettings, NetworkDiscoveryService, packageManager, DnaSampleReporter, CloudMaintenanceController, licenseStore, MemoryCacheMonitor, ToggleController);
   }
 }

@@ -14,6 +14,10 @@ public abstract class ScanEvents extends AppEvents {
      * Carries true when the detection modules are out of date, false when they are current.
      */
     public static final DrawerEventKey DATABASE_OUT_OF_DATE = ParamFactory.createArgumentOfType(EventNames.databaseOutOfDateKey, Boolean.class);
+    /**
+     * The scheduled scan's time has come.
+     */
+    public static final DrawerEventKey SCHEDULED_ODSCAN = ParamFactory.createArgument("ANTIVIRUS_SCHEDULED_ODSCAN");
     public static final DrawerEventKey ON_DEMAND_SCAN_STARTED = ParamFactory.createArgumentOfType(EventNames.onDemandScanStartedKey, ScanSettings3.class);
     public static final DrawerEventKey ON_DEMAND_SCAN_PAUSED = ParamFactory.createArgument(EventNames.onDemandScanPausedKey);
     public static final DrawerEventKey ON_DEMAND_SCAN_RESUMED = ParamFactory.createArgument(EventNames.onDemandScanResumedKey);

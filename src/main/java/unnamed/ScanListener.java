@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Receives scan lifecycle events: start, progress and finish.
+ * Receives what a running scan reports: its progress (with the threats found since the last
+ * report) and, at the end, the number of files and applications scanned with the threats that
+ * changed.
  */
 public interface ScanListener {
-    void onScanFinished(ScanFinishEvent scanFinishEvent);
+    void onScanFinished(ScanProgressState progressState);
 
-    void onScanProgress(ScanProgressEvent scanProgressEvent);
-
-    void onScanStarted(ScanStartEvent scanStartEvent);
+    void onFilesScanned(int files, int applications, List virusList);
 }

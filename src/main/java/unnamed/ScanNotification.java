@@ -15,31 +15,31 @@ public class ScanNotification extends NotificationWrapper {
     }
 
     /**
-     * The icon animates only when reduced motion is off. This is checked on every update.
+     * The icon animates only while the keyguard is not locked. This is checked on every update.
      */
     private boolean isAnimatedIconSupported() {
-        return !this.reducedMotionChecker.isReducedMotionEnabled();
+        return !this.reducedMotionChecker.isKeyguardLocked();
     }
 
     /**
      * Unlike updateScanStatus, which uses R.string.malware_scan, this puts R.string.scan under the
      * same SCAN_TYPE key.
      */
-    public void updateScanProgress(ScanProgressInfo progressInfo) {
+    public void updateScanProgress(ScanProgressState progressInfo) {
         Bundle bundle = new Bundle();
         bundle.putInt("SCAN_TYPE", R.string.scan);
         bundle.putInt("SCAN_PROGRESS", progressInfo.getProgress());
-        bundle.putString("SCAN_TARGET", progressInfo.getTarget());
+        bundle.putString("SCAN_TARGET", progressInfo.getName());
         bundle.putBoolean("IS_ANIMATED_ICON_SUPPORTED", isAnimatedIconSupported());
         // A fresh Bundle means keys from an earlier update do not carry over.
         setExtras(bundle);
     }
 
-    public void updateScanStatus(ScanStatusInfo statusInfo) {
+    public void updateScanStatus(ScanProgressState statusInfo) {
         Bundle bundle = new Bundle();
         bundle.putInt("SCAN_TYPE", R.string.malware_scan);
         bundle.putInt("SCAN_PROGRESS", statusInfo.getProgress());
-        bundle.putString("SCAN_TARGET", statusInfo.getTarget());
+        bundle.putString("SCAN_TARGET", statusInfo.getName());
         bundle.putBoolean("IS_ANIMATED_ICON_SUPPORTED", isAnimatedIconSupported());
         setExtras(bundle);
     }

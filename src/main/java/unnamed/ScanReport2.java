@@ -255,6 +255,90 @@ public class ScanReport2 implements Cloneable {
         this.sessionIndex = index;
     }
 
+    /**
+     * Objects scanned; set when the scan ends.
+     */
+    public int scannedCount;
+    public boolean cancelled;
+    /**
+     * Set for a scan while charging when the on-charger settings make it silent.
+     */
+    public boolean silent;
+    /**
+     * What the scan asks to be done once its result is shown; none unless its starter sets one.
+     */
+    public Object followUpAction;
+
+    public void setScannedCount(int scannedCount) {
+        this.scannedCount = scannedCount;
+    }
+
+    public int getScannedCount() {
+        return scannedCount;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    /**
+     * Finished and not cancelled.
+     */
+    public boolean isCompleted() {
+        return finished && !cancelled;
+    }
+
+    /**
+     * The threats the result shows.
+     */
+    public List<ConfigEntry2> getDetections() {
+        return getVisibleThreats();
+    }
+
+    public int getDetectionCount() {
+        return getVisibleThreats().size();
+    }
+
+    /**
+     * Every threat found, shown or hidden.
+     */
+    public List<ConfigEntry2> getDetectedItems() {
+        return new ArrayList<ConfigEntry2>(threats);
+    }
+
+    /**
+     * A scan the portal asked for reports there, not on the device.
+     */
+    public boolean isServerReport() {
+        return scanType == ScanType.REMOTE_SCAN;
+    }
+
+    public boolean isUserInitiated() {
+        return scanType == ScanType.ON_DEMAND;
+    }
+
+    public int getScanMode() {
+        return scanLevel;
+    }
+
+    public boolean hasFollowUpAction() {
+        return followUpAction != null;
+    }
+
+    public Object getFollowUpAction() {
+        return followUpAction;
+    }
+
+    public void applySettings(boolean chargerScanSilent, boolean chargerScanEnabled) {
+        if (scanType == ScanType.SCAN_WHILE_CHARGING) {
+            silent = chargerScanSilent && chargerScanEnabled;
+        }
+    }
+
     public boolean isReportable() {
         // First scans never report; a charging scan reports only while unfinished.
         return !isFirstScan() && (getScanType() != ScanType.SCAN_WHILE_CHARGING || !isFinished());

@@ -55,6 +55,22 @@ public class ScanSettings3 {
         return targets;
     }
 
+    /**
+     * The scan tasks to run: the targets when given, else the tasks of the scan level (an online
+     * scan computes the applications' hashes first).
+     */
+    public List getTasks() {
+        return targets != null ? targets : new ScanTaskProvider().createTasksForLevel(scanLevel, online);
+    }
+
+    /**
+     * A scan of given targets reports which of the known threats among them are no longer
+     * detected.
+     */
+    public boolean tracksChanges() {
+        return targets != null;
+    }
+
     public ScanLevelOptions getProfile() {
         return profile;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Environment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
@@ -126,7 +127,18 @@ public class ScanTaskProvider implements ViewModelHolder {
     }
 
     public final List getApplications() {
-        return requireViewModel(AppQueries.class).listApplications();
+        return asScanItems(requireViewModel(AppQueries.class).listApplications());
+    }
+
+    /**
+     * An application is scanned as its package file.
+     */
+    public final List asScanItems(List<AppInfo> applications) {
+        List items = new ArrayList();
+        for (AppInfo application : applications) {
+            items.add(new LocalFileItem(application));
+        }
+        return items;
     }
 
     public final SizedCloseableIterable createApplicationsQuerySource() {
@@ -134,7 +146,7 @@ public class ScanTaskProvider implements ViewModelHolder {
     }
 
     public final List getApplicationsQuery() {
-        return requireViewModel(AppQueries.class).listApplicationsQuery();
+        return asScanItems(requireViewModel(AppQueries.class).listApplicationsQuery());
     }
 
     public final SizedCloseableIterable createMediaFilesSource() {

@@ -70,7 +70,7 @@ public class ScanTimer {
     }
 
     public void startScan(ScanSettings3 scanSettings, int stepCount) {
-        Logger6.forClass(OnDemandScanTask.class).withParam("type", Integer.toHexString(scanSettings.getType().getValue())).withParam("level", scanSettings.getLevel()).log("Starting scan");
+        Logger6.forClass(OnDemandScanTask.class).withParam("type", Integer.toHexString(scanSettings.getScanType().getValue())).withParam("level", scanSettings.getScanLevel()).log("Starting scan");
         // Set before the first refresh, so the first gap is near 0 and is counted.
         this.lastRefreshTime = now();
         // Steps are appended, so calling this twice doubles them.

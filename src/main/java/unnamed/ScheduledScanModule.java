@@ -34,7 +34,7 @@ public class ScheduledScanModule extends BaseFeature implements IntValueSource, 
         }
     }
 
-    @Handler(declaredIn = AppEvents.class, key = "AFTER_STARTUP_WIZARD_COMPLETED")
+    @Handler(declaredIn = EventKey.class, key = "STARTUP_WIZARD_COMPLETED")
     public void onAfterStartupWizardCompleted() {
         runFirstScanOrDefer(); // Start first scan OR defer it until the modules are updated
     }

@@ -4,8 +4,8 @@ package unnamed;
  * Decorator that repeatedly runs its delegate at a fixed interval and stops
  * once the optional timeout has elapsed.
  */
-public class ScheduledTimeout implements ScheduledTask, ScreenController {
-	public final ScheduledTask delegate;
+public class ScheduledTimeout implements Runnable, ViewModelHolder {
+	public final Runnable delegate;
 	public final int interval;
 
 	public long timeout;
@@ -19,7 +19,7 @@ public class ScheduledTimeout implements ScheduledTask, ScreenController {
 	 * @param delegate task to run
 	 * @param interval delay between subsequent runs
 	 */
-	public ScheduledTimeout(ScheduledTask delegate, int interval) {
+	public ScheduledTimeout(Runnable delegate, int interval) {
 		this.delegate = delegate;
 		this.interval = interval;
 		timeout = 0;
@@ -33,15 +33,15 @@ public class ScheduledTimeout implements ScheduledTask, ScreenController {
 	 * @param timeout  maximum time span during which {@link #delegate} keeps being scheduled,
 	 *                 0 for none
 	 */
-	public ScheduledTimeout(ScheduledTask delegate, int interval, long timeout) {
+	public ScheduledTimeout(Runnable delegate, int interval, long timeout) {
 		this.delegate = delegate;
 		this.interval = interval;
 		this.timeout = timeout;
 	}
 
 	@Override
-	public void execute() {
-		// Calling execute again clears a previous stop, but once cancel() has run nothing is
+	public void run() {
+		// Running again clears a previous stop, but once cancel() has run nothing is
 		// rescheduled.
 		stopped = false;
 		// set start time first time it is called
@@ -55,7 +55,7 @@ public class ScheduledTimeout implements ScheduledTask, ScreenController {
 		}
 
 		if (!fired) {
-			delegate.execute();
+			delegate.run();
 		}
 
 		scheduleNext();

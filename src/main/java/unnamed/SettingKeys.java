@@ -7,4 +7,8 @@ package unnamed;
 public abstract class SettingKeys {
     public static final SettingKey SUBSCRIPTION_ENABLED = SettingsDefinition.defineKey("SUBSCRIPTION_ENABLED", Boolean.class, false);
     public static final SettingKey UPSELL_DISMISSED = SettingsDefinition.defineKey("UPSELL_DISMISSED", Boolean.class, false);
+    /**
+     * Whether sent DNA samples are reported to analytics (the remote "report_dna_samples_sent" toggle).
+     */
+    public static final SettingKey DNA_SAMPLES_REPORTING = SettingsDefinition.defineKey("DNA_SAMPLES_REPORTING", Boolean.class, false);
 }

@@ -39,6 +39,11 @@ public class StorageDriveSource implements StorageDrivesProvider {
      * Returns the second drive in insertion order, which follows the primary one when a primary
      * exists, or null if there are fewer than two.
      */
+    public boolean isOnExternalStorage(String path) {
+        String secondary = getSecondaryStoragePath();
+        return secondary != null && path.startsWith(secondary);
+    }
+
     public String getSecondaryStoragePath() {
         List storageList = new LinkedList(getStorageDrives());
         if (storageList.size() > 1) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ThreatEventHandler implements LegacyEntry, ScreenController {
+public class ThreatEventHandler implements LegacyEntry, ViewModelHolder {
 
     @Override
     public Class getEntityClass() {
@@ -10,13 +10,13 @@ public class ThreatEventHandler implements LegacyEntry, ScreenController {
     public void handleEvent(AppInfo app) {
         // An installed package is removed through the device admin action; otherwise the package
         // name is passed to the repository.
-        Object foundApp = getViewModelFromStore(AppLookup.class).findByPackage(app.getPackageName());
+        Object foundApp = getViewModel(DeviceAdminHelper.class).findAdminByPackage(app.getPackageName());
         if (foundApp != null) {
             // app exists - uninstall
-            getViewModel(ActionDispatcher.class).createWithArg(SettingsKey.deviceAdminRemoveApplication, app.getPackageName());
+            EventBus3.createCommandWithData(CommandKeys.deviceAdminRemoveApplication, app.getPackageName());
         } else {
             // app is not installed
-            getViewModelFromStore(AppRepository.class).process(app.getPackageName());
+            getViewModel(AppRepository.class).uninstall(app.getPackageName());
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -50,7 +51,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         List list = threats;
 
         for (ConfigEntry2 threat : (List<ConfigEntry2>) list) {
-            if (threat.getIcon().getType() == ThreatIcon.Type.APP_UNSAFE) {
+            if (threat.getIcon().getType() == NoticeIcon.Type.APP_UNSAFE) {
                 threatsToRemove.add(threat);
             }
         }
@@ -79,7 +80,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         threat.setPosition(1);
         this.ignoreThreats(Arrays.asList(threat));
         ProviderId specName = ThreatUtils.isAppRiskItem(threat) ? ProviderId.DETECTION_RESOLVED : ProviderId.THREAT_RESOLVED;
-        this.getViewModel(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(1));
+        this.getViewModel(ActivityLogController.class).saveItem(new ProviderItem(specName).setAdditionalInfoString(threat.getActionLabel()).setAdditionalInfoNumber(1));
     }
 
     public final void onScanTick(ScanTaskProvider taskProvider, Object o) {
@@ -92,7 +93,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     }
 
     public final void removeFile(String path) {
-        StorageDocument document = this.getViewModel(ExternalStorageResolver.class).getDocumentFile(new File(path));
+        androidx.documentfile.provider.DocumentFile document = this.getViewModel(ExternalStorageResolver.class).getDocumentFile(new File(path));
         if (document != null) {
             document.delete();
         }
@@ -111,7 +112,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     }
 
     @Handler(
-            declaredIn = SystemEvents.class,
+            declaredIn = AppEvents.class,
             key = "APPLICATION_UNINSTALLED"
     )
     public void onAppUninstalled(String packageName) {
@@ -119,12 +120,12 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     }
 
     @Handler(
-            declaredIn = SystemEvents.class,
+            declaredIn = AppEvents.class,
             key = "DEVICE_ADMIN_REMOVED_EXTERNAL_APPLICATION"
     )
     public void onDeviceAdminRemoved(String packageName) {
         this.getViewModel(ActivityMonitor.class).killProcessesForPackage(packageName);
-        this.getViewModel(AppRepository.class).onPackageRemoved(packageName);
+        this.getViewModel(AppRepository.class).uninstall(packageName);
     }
 
     /**
@@ -135,7 +136,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     public final void applyThreatList(List detectedThreats) {
         List threatList = detectedThreats;
         if (!this.settings.getModeSettings().isPrimaryDetectionOn()) {
-            threatList = ThreatFilter.filterDetections(threatList);
+            threatList = ThreatFilter.filterUnwanted(threatList);
         }
 
         if (!this.settings.getModeSettings().isSecondaryDetectionOn()) {
@@ -144,7 +145,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
         this.threats = threatList;
         EventBus3.sendWithValue(AntivirusEvents.unresolvedThreatsChanged, threatList);
-        EventBus3.sendWithValue(SystemEvents.THREATS_PRESENT, threatList.size() > 0);
+        EventBus3.sendWithValue(AntivirusEvents.threatsPresent, threatList.size() > 0);
     }
 
     /**
@@ -167,8 +168,8 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      */
     public boolean resolveThreatLocally(ConfigEntry2 threat, boolean interactive) {
         boolean result = false;
-        StorageLocation location = this.requireViewModel(CoreServices.class).resolveLocation(threat);
-        if (location.getAccess() != StorageLocation.Access.ACCESSIBLE) {
+        StorageLocation location = this.requireViewModel(CoreServices.class).resolve(threat);
+        if (location.getAccess() != StorageLocation.AccessState.ACCESSIBLE) {
             return result;
         } else {
             String path = threat.getTitle();
@@ -200,7 +201,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
             if (result && location.getType() != StorageLocation.LocationType.NOT_FOUND) {
                 ProviderId specName = ThreatUtils.isAppRiskItem(threat) ? ProviderId.DETECTION_RESOLVED : ProviderId.THREAT_RESOLVED;
-                this.getViewModel(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(1));
+                this.getViewModel(ActivityLogController.class).saveItem(new ProviderItem(specName).setAdditionalInfoString(threat.getActionLabel()).setAdditionalInfoNumber(1));
             }
 
             return result;
@@ -266,14 +267,14 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      * type when the path is on external storage.
      */
     public final void reportRemovalFailure(String message, String path) {
-        TypedName typedName = new TypedName(ProblemType.REMOVAL_FAILED_NOT_ENOUGH_PERMISSIONS, message);
-        StorageChecker storageChecker = new StorageChecker(this.getViewModel(StorageDriveSource.class));
+        TypedName typedName = new TypedName(ErrorCode.REMOVAL_FAILED_NOT_ENOUGH_PERMISSIONS, message);
+        StorageDriveSource storageChecker = this.getViewModel(StorageDriveSource.class);
         if (storageChecker.isOnExternalStorage(path)) {
-            typedName.setType(ProblemType.REMOVAL_FAILED_FILE_ON_EXTERNAL_STORAGE_KIT_KAT);
+            typedName.setType(ErrorCode.REMOVAL_FAILED_FILE_ON_EXTERNAL_STORAGE_KIT_KAT);
         }
 
         EventBusProxy eventBus = this.getViewModel(EventBusProxy.class);
-        CommandKey dialogKey = CommandKeys.showFileManipulationProblemDialog;
+        Command dialogKey = CommandKeys.showFileManipulationProblemDialog;
         EventBus3.createCommandWithData(dialogKey, typedName);
     }
 
@@ -290,10 +291,10 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
         while (iterator.hasNext()) {
             ConfigEntry2 threat = (ConfigEntry2) iterator.next();
-            boolean isDetection = ThreatFilter.isDetection(threat);
+            boolean isDetection = ThreatFilter.isAppUnwanted(threat);
             if (isDetection) {
                 ++appThreatsCount;
-            } else if (SecondaryFilter.isSecondary(threat)) {
+            } else if (SecondaryFilter.matches(threat)) {
                 ++detectionsCount;
             } else {
                 ++threatsCount;
@@ -301,12 +302,12 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         }
 
         if (threatsCount > 0) {
-            Analytics2.forEvent(ScanEvent.NEW_THREAT).add(threatsCount);
+            Analytics2.create(ScanEvent.NEW_THREAT).logValue(threatsCount);
         }
 
         if (appThreatsCount > 0) {
             if (this.settings.getModeSettings().isPrimaryDetectionOn()) {
-                Analytics2.forEvent(ScanEvent.NEW_DETECTION).add(appThreatsCount);
+                Analytics2.create(ScanEvent.NEW_DETECTION).logValue(appThreatsCount);
             } else {
                 this.pendingDetections += appThreatsCount;
             }
@@ -314,7 +315,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
         if (detectionsCount > 0) {
             if (settings.getModeSettings().isSecondaryDetectionOn()) {
-                Analytics2.forEvent(ScanEvent.NEW_DETECTION).add(detectionsCount);
+                Analytics2.create(ScanEvent.NEW_DETECTION).logValue(detectionsCount);
             } else {
                 this.pendingThreats += detectionsCount;
             }
@@ -340,8 +341,8 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         AppInfo appInfo = this.getViewModel(PackageQueryHelper.class).getPackageState(packageName);
         if (appInfo != null) {
             if (appInfo.isProtected()) {
-                EventBus3.createCommandWithData(SystemEvents.THREAT_REMOVAL_BLOCKED, threat);
-                EventBus3.createCommandWithData(CommandKeys.showFileManipulationProblemDialog, new TypedName(ProblemType.APPLICATION_CANT_BE_REMOVED, appInfo.getName()));
+                EventBus3.sendWithValue(AntivirusEvents.threatRemovalBlocked, threat);
+                EventBus3.createCommandWithData(CommandKeys.showFileManipulationProblemDialog, new TypedName(ErrorCode.APPLICATION_CANT_BE_REMOVED, appInfo.getName()));
             } else {
                 this.findViewModel(ThreatEventHandler.class).handleEvent(appInfo);
             }
@@ -354,9 +355,9 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     }
 
     @Override
-    public AssociationStatusSingle getPrefStore() {
+    public Single getSettings() {
         List threatList = this.threats;
-        return AssociationStatusSingle.of(threatList);
+        return Single.just(threatList);
     }
 
     @Override
@@ -372,13 +373,13 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     @Override
     public void onModulesInit() {
         if (Build.VERSION.SDK_INT < 30) {
-            PermissionRequester.request(StoragePermissions.LEGACY_READ, StoragePermissions.LEGACY_WRITE, true);
+            this.getViewModel(AppPermissionController.class).requestPermission(StoragePermissions.LEGACY_READ, StoragePermissions.LEGACY_WRITE, true);
         }
 
         ScanTaskProvider taskProvider = new ScanTaskProvider();
-        this.disposables.add(EventStream.merge(this.requireViewModel(ProviderInput2.class).observe(), this.requireViewModel(LiveGridEvent.class).observeState())
+        this.disposables.add(Observable.merge(this.requireViewModel(ProviderInput2.class).observe(), this.requireViewModel(LiveGridEvent.class).observeState())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(UiSchedulers.main())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(value -> onScanTick(taskProvider, value)));
         this.requireViewModel(DnaSampleReporter.class).subscribe();
         this.disposables.addAll(
@@ -391,10 +392,10 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
      * published event carries a count of 3, unlike the count of 1 used for resolutions.
      */
     public final void ignoreThreat(ConfigEntry2 threat) {
-        ThreatRule addedRule = findViewModel(RuleRepository.class).addRule(threat);
+        ExclusionItem addedRule = findViewModel(RuleRepository.class).addRule(threat);
         this.resolvedThreats.onNext(new RuleMatch(addedRule, threat));
         ProviderId specName = ThreatUtils.isAppRiskItem(addedRule) ? ProviderId.DETECTION_RESOLVED : ProviderId.THREAT_RESOLVED;
-        this.getViewModel(EventPublisher.class).publish(new ProviderItem(specName).withName(threat.getActionLabel()).withCount(3));
+        this.getViewModel(ActivityLogController.class).saveItem(new ProviderItem(specName).setAdditionalInfoString(threat.getActionLabel()).setAdditionalInfoNumber(3));
     }
 
 
@@ -462,7 +463,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     }
 
     @Handler(
-            declaredIn = SystemEvents.class,
+            declaredIn = AppEvents.class,
             key = "IMPORT_SUCCESS"
     )
     public void onImportSuccess() {
@@ -489,11 +490,11 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
             declaredIn = PreferenceKey.class,
             key = "ANTIVIRUS_DELETE_IGNORE_THREATS"
     )
-    public void deleteIgnoredThreats(@NonNull List<ThreatRule> ignoredThreats) {
+    public void deleteIgnoredThreats(@NonNull List<ExclusionItem> ignoredThreats) {
         this.findViewModel(RuleRepository.class).addRules(ignoredThreats);
 
-        for (ThreatRule threat : ignoredThreats) {
-            if (threat.isApp()) {
+        for (ExclusionItem threat : ignoredThreats) {
+            if (threat.isEnabled()) {
                 AppInfo appInfo = this.getViewModel(PackageQueryHelper.class).getPackageState(threat.getPackageName());
                 if (appInfo != null) {
                     EventBus3.createCommandWithData(PreferenceKey.IGNORED_THREAT_REMOVED, appInfo);
@@ -555,16 +556,16 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         // threats dropped by the scan settings, auto-resolvable ones and those matching an ignore rule leave the list
         while (foundThreats.hasNext()) {
             ConfigEntry2 threat = foundThreats.next();
-            ThreatIcon.Type threatType = threat.getIcon().getType();
+            NoticeIcon.Type threatType = threat.getIcon().getType();
             boolean detectedInApk;
             boolean appScanOn = this.isAppScanOn();
-            detectedInApk = !appScanOn && threatType == ThreatIcon.Type.APP_UNSAFE;
-            boolean detectedInDex = !this.isFileScanOn() && threatType == ThreatIcon.Type.APP_UNWNT;
+            detectedInApk = !appScanOn && threatType == NoticeIcon.Type.APP_UNSAFE;
+            boolean detectedInDex = !this.isFileScanOn() && threatType == NoticeIcon.Type.APP_UNWNT;
             boolean shouldBeResolvedAutomatically = this.isAutoResolvable(threat);
             // A threat that no setting filters out stays in the list unless a rule matches it. A
             // rule match is reported as resolved and is then removed.
             if (!detectedInApk && !detectedInDex && !shouldBeResolvedAutomatically) {
-                ThreatRule rule = this.findViewModel(RuleRepository.class).findRuleFor(threat);
+                ExclusionItem rule = this.findViewModel(RuleRepository.class).findRuleFor(threat);
                 if (rule == null) {
                     continue;
                 }
@@ -584,7 +585,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
 
         // The returned value wraps the same list object that was changed above.
         ObservableValue result = new ObservableValue();
-        result.setValue(foundThreatsList);
+        result.onResult(foundThreatsList);
         return result;
     }
 
@@ -603,11 +604,11 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         }
 
         if (this.isFileScanOn() && this.pendingDetections > 0) {
-            Analytics2.forEvent(ScanEvent.NEW_DETECTION).add(this.pendingDetections);
+            Analytics2.create(ScanEvent.NEW_DETECTION).logValue(this.pendingDetections);
         }
 
         if (this.isAppScanOn() && this.pendingThreats > 0) {
-            Analytics2.forEvent(ScanEvent.NEW_DETECTION).add(this.pendingThreats);
+            Analytics2.create(ScanEvent.NEW_DETECTION).logValue(this.pendingThreats);
         }
 
         this.pendingThreats = this.pendingDetections = 0;
@@ -621,7 +622,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
         List list = threats;
 
         for (ConfigEntry2 threat : (List<ConfigEntry2>)list) {
-            if (threat.getIcon().getType() == ThreatIcon.Type.APP_UNWNT) {
+            if (threat.getIcon().getType() == NoticeIcon.Type.APP_UNWNT) {
                 threatsToRemove.add(threat);
             }
         }

@@ -2,8 +2,9 @@ package unnamed
 
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.reactivex.rxjava3.core.Completable
 
-class ToggleController : Describable {
+class ToggleController : Loadable, ApplicationHashSync {
 
     fun enable() {
         applyEnabled(true)
@@ -33,7 +34,7 @@ class ToggleController : Describable {
         applyEnabled(false)
     }
 
-    fun getStatusCompletable(): CommandResponse {
+    override fun getStatusCompletable(): Completable {
         val liveFlow = requestLegacyComponent(LiveGridEvent::class.java)
         
         // Completes according to the status that ComponentMapper reads from the delivered

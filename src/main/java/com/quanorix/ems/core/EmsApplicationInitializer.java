@@ -16,9 +16,16 @@ import unnamed.FirstDiveTracker;
 import unnamed.LegacyFeatureSet;
 import unnamed.NamedItems;
 import unnamed.NamedItemsSource;
+import unnamed.OdScanPresenter;
+import unnamed.ScanCoordinator;
+import unnamed.ScanLogStore;
+import unnamed.ScheduledScanModule;
+import unnamed.ThreatListPresenter;
 import unnamed.MissingPermissionException;
 import unnamed.ScanDataStore;
 import unnamed.ProviderRegistry;
+import unnamed.RuleRepository;
+import unnamed.ThreatEventHandler;
 import unnamed.ServiceRegistry;
 import unnamed.SettingsKeys;
 import unnamed.StartupChecks;
@@ -41,6 +48,13 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         addModule(new StartupModule());
         // the first-dive tracker's service: the home page reports its visits to it
         addModule(new FirstDiveTracker());
+        // the antivirus: the scan pages' state, the on-demand scans, the threats, the scan log and
+        // the scheduled scans
+        addModule(new ScanCoordinator());
+        addModule(new OdScanPresenter());
+        addModule(new ThreatListPresenter());
+        addModule(new ScanLogStore());
+        addModule(new ScheduledScanModule());
     }
 
     @Override
@@ -57,6 +71,9 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         // Added after the inherited tasks, so the services it looks up are registered by the time
         // it runs.
         list.add(wrap(this::refreshPhoneIdentity));
+        // the antivirus's services that are no modules: the ignore rules and the threat handler
+        list.add(wrap(() -> dispatcher().registerComponent(new RuleRepository())));
+        list.add(wrap(() -> dispatcher().registerComponent(new ThreatEventHandler())));
     }
 
     @Override
