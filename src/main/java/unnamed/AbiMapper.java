@@ -2,24 +2,24 @@ package unnamed;
 
 public abstract class AbiMapper {
     /**
-     * Maps every architecture to the ABI of the same name.
+     * Maps every architecture of the device to the ABI of the same name that association sends.
      */
-    public static final ReportPayload.Abi toAbi(DeviceDetails.Architecture architecture) {
+    public static final DeviceInfoProvider.CpuArchitecture toAbi(DeviceInfoProvider.CpuArchitecture architecture) {
         return mapToAbi(architecture);
     }
 
-    public static final ReportPayload.Abi mapToAbi(DeviceDetails.Architecture architecture) {
+    public static final DeviceInfoProvider.CpuArchitecture mapToAbi(DeviceInfoProvider.CpuArchitecture architecture) {
         switch (architecture) {
             case UNKNOWN:
-                return ReportPayload.Abi.UNKNOWN;
+                return DeviceInfoProvider.CpuArchitecture.UNKNOWN;
             case X86_32:
-                return ReportPayload.Abi.X86_32;
+                return DeviceInfoProvider.CpuArchitecture.X86_32;
             case X86_64:
-                return ReportPayload.Abi.X86_64;
+                return DeviceInfoProvider.CpuArchitecture.X86_64;
             case ARM_32:
-                return ReportPayload.Abi.ARM_32;
+                return DeviceInfoProvider.CpuArchitecture.ARM_32;
             case ARM_64:
-                return ReportPayload.Abi.ARM_64;
+                return DeviceInfoProvider.CpuArchitecture.ARM_64;
             default:
                 // A new architecture with no matching ABI causes an AppException here.
                 throw new AppException();

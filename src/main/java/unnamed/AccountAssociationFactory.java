@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 public final class AccountAssociationFactory implements Factory<SuspendProvider<SeatData>> {
     public final DeviceRegistrationFactory module;
     public final Provider<AssociationStatusReader> primaryRepository;
-    public final Provider<DeviceDetails> secondaryRepository;
+    public final Provider<DeviceInfoProvider> secondaryRepository;
     public final Provider<Optional<SuspendProvider<String>>> customizationIdProvider;
     public final Provider<LanguageStore> configSource;
     public final Provider<DeviceNameGenerator> settingsSource;
@@ -24,7 +24,7 @@ public final class AccountAssociationFactory implements Factory<SuspendProvider<
 
     // Parameter order is not field order here: serviceSource comes fourth, right after
     // secondaryRepository. create passes its arguments through in that same order.
-    public AccountAssociationFactory(DeviceRegistrationFactory deviceRegistrationFactory, Provider<AssociationStatusReader> primaryRepository, Provider<DeviceDetails> secondaryRepository, Provider<DeviceInfoProvider> serviceSource, Provider<LanguageStore> configSource, Provider<DeviceNameGenerator> settingsSource, Provider<SuspendProvider<String>> provider, Provider<Optional<SuspendProvider<String>>> subscriberIdProvider, Provider<Optional<SuspendProvider<String>>> customizationIdProvider) {
+    public AccountAssociationFactory(DeviceRegistrationFactory deviceRegistrationFactory, Provider<AssociationStatusReader> primaryRepository, Provider<DeviceInfoProvider> secondaryRepository, Provider<DeviceInfoProvider> serviceSource, Provider<LanguageStore> configSource, Provider<DeviceNameGenerator> settingsSource, Provider<SuspendProvider<String>> provider, Provider<Optional<SuspendProvider<String>>> subscriberIdProvider, Provider<Optional<SuspendProvider<String>>> customizationIdProvider) {
         this.module = deviceRegistrationFactory;
         this.primaryRepository = primaryRepository;
         this.secondaryRepository = secondaryRepository;
@@ -36,11 +36,11 @@ public final class AccountAssociationFactory implements Factory<SuspendProvider<
         this.customizationIdProvider = customizationIdProvider;
     }
 
-    public static AccountAssociationFactory create(DeviceRegistrationFactory deviceRegistrationFactory, Provider<AssociationStatusReader> provider, Provider<DeviceDetails> provider2, Provider<DeviceInfoProvider> provider3, Provider<LanguageStore> provider4, Provider<DeviceNameGenerator> provider5, Provider<SuspendProvider<String>> provider6, Provider<Optional<SuspendProvider<String>>> provider7, Provider<Optional<SuspendProvider<String>>> provider8) {
+    public static AccountAssociationFactory create(DeviceRegistrationFactory deviceRegistrationFactory, Provider<AssociationStatusReader> provider, Provider<DeviceInfoProvider> provider2, Provider<DeviceInfoProvider> provider3, Provider<LanguageStore> provider4, Provider<DeviceNameGenerator> provider5, Provider<SuspendProvider<String>> provider6, Provider<Optional<SuspendProvider<String>>> provider7, Provider<Optional<SuspendProvider<String>>> provider8) {
         return new AccountAssociationFactory(deviceRegistrationFactory, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
-    public static SuspendProvider provideAssociation(DeviceRegistrationFactory deviceRegistrationFactory, AssociationStatusReader associationStatusReader, DeviceDetails deviceDetails, DeviceInfoProvider deviceInfoProvider, LanguageStore languageStore, DeviceNameGenerator deviceNameGenerator, SuspendProvider<String> suspendProvider, Optional<SuspendProvider<String>> optional, Optional<SuspendProvider<String>> optional2) {
+    public static SuspendProvider provideAssociation(DeviceRegistrationFactory deviceRegistrationFactory, AssociationStatusReader associationStatusReader, DeviceInfoProvider deviceDetails, DeviceInfoProvider deviceInfoProvider, LanguageStore languageStore, DeviceNameGenerator deviceNameGenerator, SuspendProvider<String> suspendProvider, Optional<SuspendProvider<String>> optional, Optional<SuspendProvider<String>> optional2) {
         // The module must not return null, and Preconditions rejects it if it does.
         return (SuspendProvider) dagger.internal.Preconditions.checkNotNull(deviceRegistrationFactory.createRegistrationRequestSource(associationStatusReader, deviceDetails, deviceInfoProvider, languageStore, deviceNameGenerator, suspendProvider, optional, optional2));
     }

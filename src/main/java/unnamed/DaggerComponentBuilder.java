@@ -424,17 +424,30 @@ public final class DaggerComponentBuilder {
 
         /**
          * The seat and application stores are AccountAssociationFactory's and
-         * BuildVersionNameFactory2's (DeviceRegistrationFactory's sources), the push token store is
-         * StoreTokenProviderFactory's; they answer here when those factories come into the build.
+         * BuildVersionNameFactory2's (DeviceRegistrationFactory's sources): the seat from the
+         * association status, the device (DeviceInfoProvider, also its os details), the language, the
+         * device name and the user's fingerprint (UserFingerprintFactory's, the association e-mail or
+         * the user's serial number); nothing binds the optional subscriber and customization ids. The
+         * application from the product codes and the app's version name. The push token store is
+         * StoreTokenProviderFactory's; it answers here when that factory comes into the build.
          */
         @Override
         public SuspendProvider<SeatData> rosterStore() {
-            throw new IllegalStateException("AccountAssociationFactory is not in the build yet");
+            MigrationDataStore appState = org.koin.java.KoinJavaComponent.get(MigrationDataStore.class);
+            AssociationStatusReader associationStatus = new AssociationStatusReader(appState);
+            DeviceRegistrationFactory module = new DeviceRegistrationFactory();
+            return AccountAssociationFactory.provideAssociation(module, associationStatus, deviceInfoProvider(),
+                    deviceInfoProvider(), languageStoreProvider.get(), licenseRepository(),
+                    UserFingerprintFactory.provideUserFingerprint(module,
+                            new com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository(associationStatus, appState),
+                            () -> ContextCompat.getSystemService(context(), android.os.UserManager.class)),
+                    Optional.empty(), Optional.empty());
         }
 
         @Override
         public SuspendProvider<DeviceInfoData> billingStore() {
-            throw new IllegalStateException("BuildVersionNameFactory2 is not in the build yet");
+            return BuildVersionNameFactory2.provideInstance(new DeviceRegistrationFactory(), deviceInfoProvider(),
+                    languageStoreProvider.get(), productCodesProvider(), appInfo().getVersionName(), mainSettings());
         }
 
         @Override
@@ -475,16 +488,13 @@ public final class DaggerComponentBuilder {
                 (Provider<LicenseViewModel>) () -> new LicenseViewModel(licensingProvider.get(), new LicenseRepository()));
 
         /**
-         * The product codes the licence's product code is checked against: ProductPriceProvider's
-         * (the configured codes and the deal codes), which is not in the build yet.
+         * The product codes (ProductCodesAdapter's binding): ProductPriceProvider's, the configured
+         * codes and the deal codes of the deal sources (TimedFlowProvidersModule's set, to which
+         * nothing in the build contributes).
          */
         public ProductCodesProvider productCodesProvider() {
-            return new ProductCodesProvider() {
-                @Override
-                public Object execute(kotlin.coroutines.Continuation<? super ProductCodes> continuation) {
-                    throw new IllegalStateException("ProductPriceProvider is not in the build yet");
-                }
-            };
+            return ProviderFactory17.provideInstance(new ProductCodesAdapter(),
+                    new ProductPriceProvider(featureFlags(), SetBasedFactory3.newInstance(java.util.Collections.emptySet())));
         }
 
         /**

@@ -25,15 +25,15 @@ class DeviceRegistrationFactory {
         localizations: LanguageStore,
         getProductCodes: ProductCodesProvider,
         buildVersionName: String,
-        settings: ScanDataStore<out Any?>
+        settings: ScanDataStore
     ) = object : SuspendProvider<DeviceInfoData> {
         override suspend fun provide(): DeviceInfoData {
-            val productCodes = getProductCodes.load()
+            val productCodes = getProductCodes.execute()
             return DeviceInfoData(
                 productSeries = productCodes,
                 productVersion = buildVersionName,
                 deviceType = toDeviceType(deviceInfoSecond.deviceType),
-                deviceLanguage = LocaleCodes.getLocaleCode(localizations.locale),
+                deviceLanguage = LocaleUtils2.languageTag(localizations.locale),
                 acquisitionCampaign = settings.get(SettingsKeys.ANALYTICS_CAMPAIGN_DATA) as String?
             )
         }
@@ -41,7 +41,7 @@ class DeviceRegistrationFactory {
 
     fun createRegistrationRequestSource(
         getAssociationStatus: AssociationStatusReader,
-        deviceInfo: DeviceDetails,
+        deviceInfo: DeviceInfoProvider,
         deviceInfoSecond: DeviceInfoProvider,
         localizations: LanguageStore,
         deviceNameGenerator: DeviceNameGenerator,
@@ -58,35 +58,34 @@ class DeviceRegistrationFactory {
             val deviceName = deviceNameGenerator.generate()
             val osInfo = OsInfo(
                 osVersion = deviceInfo.osVersion,
-                osVersionComparable = FileUtils.calculateVersionId(deviceInfo.osVersion),
-                language = LocaleCodes.getLocaleCode(localizations.locale),
-                abi = AbiMapper.toAbi(deviceInfo.abi)
+                osVersionComparable = FileUtils.versionToComparable(deviceInfo.osVersion),
+                language = LocaleUtils2.languageTag(localizations.locale),
+                abi = AbiMapper.toAbi(deviceInfo.architecture)
             )
             // An empty Optional means the value is never requested, and the field is sent as null.
             val subscriberId = subscriberId.getOrNull()?.provide()
             val subscriptionAssociationId = customizationAssociationId.getOrNull()?.provide()
             return SeatData(
-                userId = userId,
-                deviceId = deviceId,
-                deviceName = deviceName,
-                osInfo = osInfo,
-                seatId = seatId,
-                subscriberId = subscriberId,
-                subscriptionAssociationId = subscriptionAssociationId,
+                userId,
+                deviceId,
+                deviceName,
+                osInfo,
+                seatId?.value,
+                subscriberId,
+                subscriptionAssociationId,
             )
         }
     }
 
     fun createUserIdSource(
         getAssociationEmail: AssociationEmailRepository,
-        userManagerProvider: Supplier<UserManager>
+        userManagerProvider: javax.inject.Provider<UserManager>
     ) = object : SuspendProvider<String> {
         // The association e-mail takes precedence. The user serial number is used only when the
         // e-mail is null or AssociationEmail.of gives no text.
         override suspend fun provide() =
             getAssociationEmail.getAssociationEmail()
-                ?.let(AssociationEmail::of)
-                ?.text
+                ?.let(Email::format)
                 ?: run {
                     // Without an association e-mail, fall back to the serial number of the current user
                     val userSerialNumber = android.os.Process.myUserHandle()
@@ -102,5 +101,5 @@ class DeviceRegistrationFactory {
      * '-' and '_', and NO_WRAP leaves out line breaks. A 20-byte digest always encodes to 28
      * characters, padding included.
      */
-    private fun encodeBase64(data: String) = sha1Bytes(data).let { Base64.encodeToString(it, Base64.NO_WRAP or Base64.URL_SAFE) }
+    private fun encodeBase64(data: String) = CryptoUtils.sha1Bytes(data).let { Base64.encodeToString(it, Base64.NO_WRAP or Base64.URL_SAFE) }
 }

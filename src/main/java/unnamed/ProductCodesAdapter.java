@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductCodesAdapter
 {
 
@@ -7,7 +9,7 @@ public final class ProductCodesAdapter
      * Returns the same instance under the narrower type; rejects null.
      */
     public final ProductCodesProvider adapt(ProductPriceProvider impl) {
-        ParamChecks.notNull(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 }

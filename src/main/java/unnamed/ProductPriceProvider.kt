@@ -7,7 +7,7 @@ class ProductPriceProvider(
     private val getDealCodes: DealCodesUseCase
 ) : ProductCodesProvider{
 
-    override suspend fun getPrices(): ProductPrices {
+    override suspend fun execute(): ProductCodes {
         // The first deal code's price, when present, overrides the configured codes for both
         // premium and free.
         val premiumPrice = getDealCodes.observe().first().firstOrNull()?.price
@@ -17,12 +17,12 @@ class ProductPriceProvider(
         val freeProductCode = productConfig.getIntervalForLicense(FeatureSetEvent.FREE)?.takeIf { it != 0L }
         // Free also prefers the premium deal price, so one deal applies to both tiers.
         val freePrice = (premiumPrice ?: freeProductCode)?.let { DealCode(it) }
-        return ProductPrices(
-            premium = ProductCode(productConfig.getTimerForLicense(FeatureSetEvent.PREMIUM)),
-            premiumPrice = premiumProductPrice,
-            free = ProductCode(productConfig.getTimerForLicense(FeatureSetEvent.FREE))
+        return ProductCodes(
+            code = productConfig.getTimerForLicense(FeatureSetEvent.PREMIUM),
+            dealCode = premiumProductPrice,
+            productCode = ProductCode(productConfig.getTimerForLicense(FeatureSetEvent.FREE))
                 .takeIf { it.value != 0L },
-            freePrice = freePrice
+            freeDealCode = freePrice
         )
     }
 }

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 @DaggerGenerated
@@ -34,10 +35,10 @@ public final class ProviderFactory17 implements Factory<ProductCodesProvider> {
 
   /**
    * Static so the adaptation can be used without a factory instance; the adapted value goes
-   * through s6g.d before being returned.
+   * through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static ProductCodesProvider provideInstance(ProductCodesAdapter module,
       ProductPriceProvider provider) {
-    return s6g.d(module.adapt(provider));
+    return Preconditions.checkNotNullFromProvides(module.adapt(provider));
   }
 }

@@ -47,12 +47,12 @@ public final class UserFingerprintFactory implements Factory<SuspendProvider<Str
   }
 
   /**
-   * checkProvided turns a null source from the module into a failure here instead of injecting
+   * checkNotNullFromProvides turns a null source from the module into a failure here instead of injecting
    * null.
    */
   public static SuspendProvider<String> provideUserFingerprint(DeviceRegistrationFactory instance,
       com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository account,
-      BaseProvider<UserManager> userManager) {
-    return ProvisionChecks.checkProvided(instance.createUserIdSource(account, userManager));
+      javax.inject.Provider<UserManager> userManager) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createUserIdSource(account, userManager));
   }
 }
