@@ -428,8 +428,9 @@ public final class DaggerComponentBuilder {
          * association status, the device (DeviceInfoProvider, also its os details), the language, the
          * device name and the user's fingerprint (UserFingerprintFactory's, the association e-mail or
          * the user's serial number); nothing binds the optional subscriber and customization ids. The
-         * application from the product codes and the app's version name. The push token store is
-         * StoreTokenProviderFactory's; it answers here when that factory comes into the build.
+         * application from the product codes and the app's version name. The push token is the push
+         * messaging service's (StoreTokenProviderFactory's store over it is not in the build): the
+         * stand-in NoPushMessaging, no token.
          */
         @Override
         public SuspendProvider<SeatData> rosterStore() {
@@ -452,7 +453,7 @@ public final class DaggerComponentBuilder {
 
         @Override
         public SuspendProvider<StoreToken> deviceStore() {
-            throw new IllegalStateException("StoreTokenProviderFactory is not in the build yet");
+            return new NoPushMessaging();
         }
 
         /**
