@@ -167,6 +167,11 @@ public class CallFilterEditFragment extends BaseFragment3
    * add the same rule twice. The group is validated every time.
    */
   public final void updateTargetVisibility() {
+    // A spinner may report its first selection while setupForm runs, before initValidators (the
+    // host's spinner does so at once); onViewCreated calls this again once the validators exist.
+    if (this.formValidator == null) {
+      return;
+    }
     // lastTarget starts null, so the first call always applies one of the three layouts.
     if (this.lastTarget != this.editedRule.getRecipient()) {
       if (RecipientType.PERSON.equals(this.editedRule.getRecipient())) {

@@ -300,7 +300,7 @@ public class CallFilterFragment extends BaseFragment3 implements AntivirusNaviga
 
         addRuleContainer = view.findViewById(ResourceIds18.addRuleContainer);
 
-        contentContainer = view.findViewById(ResourceIds18.contentContainer);
+        contentContainer = contentView.findViewById(ResourceIds18.contentContainer);
         emptyStateContainer = view.findViewById(ResourceIds18.emptyStateContainer);
         noResultsContainer = view.findViewById(ResourceIds18.noResultsContainer);
 

@@ -529,6 +529,8 @@ public final class DaggerComponentBuilder {
             // the home page's status: the time source and the activity log (its database and deletion tracker)
             map.put(LicenseStore.class, timeSourceProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // the resources the legacy pages' helpers read (ResourceUtils)
+            map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
             // the call filter
             map.put(CallScreeningStateController.class, callScreeningStateProvider::get);
             map.put(ResponseFactory.class, () -> new ResponseFactory(telecomManager(), context().getContentResolver()));
@@ -540,6 +542,9 @@ public final class DaggerComponentBuilder {
             map.put(RoleChecker.class, this::roleChecker);
             map.put(SessionStore.class, sessionStoreProvider::get);
             map.put(FlagStore.class, flagStoreProvider::get);
+            map.put(PermissionComponent.class, () -> new PermissionComponent(permissionChecker()));
+            map.put(NotificationListenerPermission.class, () -> new NotificationListenerPermission(context(), context().getPackageName()));
+            map.put(SettingsBase.class, this::featureFlags);
             return map;
         }
 

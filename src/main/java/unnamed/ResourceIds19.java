@@ -9,6 +9,6 @@ public abstract class ResourceIds19 {
 
     public static int secondResId = 2131298480;
     // --- resources that callers name ---
-    public static int firstItemColor = unnamed.R.id.firstItemColor;
+    public static int firstItemColor = unnamed.R.color.firstItemColor;
     // --- end ---
 }

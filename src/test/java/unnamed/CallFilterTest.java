@@ -8,13 +8,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.role.RoleManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 import android.telecom.TelecomManager;
+import androidx.fragment.app.Fragment;
 import com.quanorix.antispamcore.core.service.AntispamCallScreeningService;
+import com.quanorix.ems.gui.MainActivity;
+import com.quanorix.ems.gui.StartAppTexts;
+import com.quanorix.ems.gui.aura.view.AuraEditText;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -76,18 +81,51 @@ public class CallFilterTest {
     }
 
     @Test
-    public void withoutALicenceTheFilterIsNotActiveAndTheRuledNumberRingsThrough() throws Exception {
-        saveBlockRule("Spam", SPAMMER);
+    public void aRuleAddedOnItsPageIsListedAndWithoutALicenceTheRuledNumberRingsThrough() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the dashboard's call filter tile hands its hook the page stack
+        new CallScreeningPresenter().onResultReceived(activity.getConfig());
+        settle();
+        assertTrue(currentPage(activity) instanceof CallFilterFragment);
+
+        activity.findViewById(ResourceIds18.addRuleContainer).performClick();
+        settle();
+        CallFilterEditFragment editor = (CallFilterEditFragment) currentPage(activity);
+        editor.nameEdit.getEditText().setText("Spam");
+        ((AuraEditText) editor.numbersContainer.getChildAt(0)).getEditText().setText(SPAMMER);
+        editor.getButtonBar().getRightButton().performClick();
+        settle();
+
+        assertTrue(currentPage(activity) instanceof CallFilterFragment);
+        List<String> shown = StartAppTexts.of(activity);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Spam", SPAMMER)));
+        Selectable rule = ProviderRegistry.getInstance().get(ItemProvider3.class).getItems(Selectable.RuleOwner.USER).get(0);
+        assertTrue(rule.isBlockRule());
+        assertEquals(3, rule.getTypeRule());
+
+        // no licence: the call filter is not active, so no blocker answers the call
         SubscriptionStatusManager callFilter = ProviderRegistry.getInstance().get(SubscriptionStatusManager.class);
         callFilter.setEnabled(true);
         assertNotEquals(ActiveState2.ACTIVE, callFilter.getFirstStatus().blockingGet());
-
         AntispamCallScreeningService service = Robolectric.setupService(AntispamCallScreeningService.class);
         service.onScreenCall(incomingCall(SPAMMER));
-        ShadowLooper.idleMainLooper();
-
+        settle();
         assertFalse(shadowOf(service).getLastRespondToCallInput().isPresent());
         assertTrue(loggedCalls(0).isEmpty());
+    }
+
+    /** Lets the pages' background loads and the main looper's work finish. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private static Fragment currentPage(MainActivity activity) {
+        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        return pages.get(pages.size() - 1);
     }
 
     @Test
