@@ -9,7 +9,7 @@ public class SimStateReceiver implements ReceiverCallback {
         // Only SIM state changes are dispatched. Putting the constant first means a null action is
         // just ignored.
         if ("android.intent.action.SIM_STATE_CHANGED".equals(action)) {
-            CommandDispatcher.dispatchCommand(AppEvents.SIM_STATE_CHANGED);
+            EventBus3.post(AppEvents.SIM_STATE_CHANGED);
         }
     }
 }

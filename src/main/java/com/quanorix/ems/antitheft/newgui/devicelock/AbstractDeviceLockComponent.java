@@ -23,7 +23,7 @@ public class AbstractDeviceLockComponent extends AsyncPageComponent {
      */
     public void notifyNavigation(String result) {
         if (navigationObserver != null) {
-            navigationObserver.onNavigation(result);
+            navigationObserver.onNavigate(result);
         }
     }
 
