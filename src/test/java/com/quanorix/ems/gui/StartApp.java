@@ -12,9 +12,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telecom.Call;
+import android.telecom.CallScreeningService;
+import android.telecom.TelecomManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.DisplayMetrics;
@@ -213,6 +217,20 @@ public class StartApp {
                     }
                 }
                 Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+                return follow();
+            case "call":
+                // an incoming call from the number: the system hands it to the call-screening service of the
+                // app (the holder of the call-screening role) and takes its answer
+                List<ResolveInfo> screening = app.getPackageManager().queryIntentServices(
+                        new Intent("android.telecom.CallScreeningService").setPackage(app.getPackageName()), 0);
+                CallScreeningService service = (CallScreeningService) Robolectric.buildService(
+                        Class.forName(screening.get(0).serviceInfo.name).asSubclass(CallScreeningService.class)).create().get();
+                service.onScreenCall(new Call.Details(Call.STATE_RINGING, "call-" + name, Uri.fromParts("tel", name, null),
+                        TelecomManager.PRESENTATION_ALLOWED, null, 0, null, 0, 0, null, 0L, null, 0, null, new Bundle(), new Bundle(),
+                        0L, null, Call.Details.DIRECTION_INCOMING, 0, null));
+                settle(10);
+                System.out.println("start: call from " + name + ": " + Shadows.shadowOf(service).getLastRespondToCallInput()
+                        .map(answer -> answer.getCallResponse().getDisallowCall() ? "rejected" : "allowed").orElse("not answered, it rings"));
                 return follow();
             case "launch":
                 for (int i = stack.size() - 1; i >= 0; i--) {
