@@ -622,6 +622,8 @@ public final class DaggerComponentBuilder {
             map.put(Licensing.class, licensingProvider::get);
             map.put(LicenseViewModel.class, licenseViewModelProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // the resources the legacy pages' helpers read (ResourceUtils)
+            map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
             // the call filter
             map.put(CallScreeningStateController.class, callScreeningStateProvider::get);
             map.put(ResponseFactory.class, () -> new ResponseFactory(telecomManager(), context().getContentResolver()));
@@ -633,6 +635,9 @@ public final class DaggerComponentBuilder {
             map.put(RoleChecker.class, this::roleChecker);
             map.put(SessionStore.class, sessionStoreProvider::get);
             map.put(FlagStore.class, flagStoreProvider::get);
+            map.put(PermissionComponent.class, () -> new PermissionComponent(permissionChecker()));
+            map.put(NotificationListenerPermission.class, () -> new NotificationListenerPermission(context(), context().getPackageName()));
+            map.put(SettingsBase.class, this::featureFlags);
             map.put(PremiumStatusObserver.class, premiumStatusObserverProvider::get);
             // the antivirus: the unresolved threats, the scanner and what it works with
             map.put(ItemRepository.class, itemRepositoryProvider::get);
