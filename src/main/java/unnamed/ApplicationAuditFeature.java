@@ -11,20 +11,24 @@ import com.quanorix.framework.commands.Handler;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import androidx.room.Room;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
-public class ApplicationAuditFeature extends FeatureModule implements ViewModelHolder {
+public class ApplicationAuditFeature extends ActivatableModule implements ViewModelHolder {
     /**
      * Version 1 to 2 adds apk_hash and install_date; install_date needs DEFAULT 0 because existing
      * rows get a value for the NOT NULL column.
      */
     public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(DatabaseConnection database) {
-            database.execute("ALTER TABLE application_audits ADD COLUMN apk_hash TEXT");
-            database.execute("ALTER TABLE application_audits ADD COLUMN install_date INTEGER NOT NULL DEFAULT 0");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE application_audits ADD COLUMN apk_hash TEXT");
+            database.execSQL("ALTER TABLE application_audits ADD COLUMN install_date INTEGER NOT NULL DEFAULT 0");
         }
     };
     /**
@@ -33,7 +37,7 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
     public List<SessionInfo> installedApps = new LinkedList();
     public List<SessionInfo> permissionItems;
     public boolean auditActive;
-    public ApplicationAuditDao auditDao;
+    public ApplicationAuditDaoContract auditDao;
     public ApplicationAuditDatabase auditDatabase;
     public LinkedList<AttemptCounter> unresolvedCounters;
     public ObservableValue resultCallback;
@@ -43,7 +47,7 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
         super(DeviceManagementSettings.appAuditActive, AuditStateEvents.APP_AUDIT_ACTIVE_CHANGED_EVENT, AuditApi.appAuditSetActive);
         auditActive = false;
         unresolvedCounters = null;
-        refreshSubscription = Disposable.empty();
+        refreshSubscription = Disposable.disposed();
     }
 
     /**
@@ -108,14 +112,14 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
         auditActive = true;
     }
 
-    public final ApplicationAuditDao getAuditDao() {
+    public final ApplicationAuditDaoContract getAuditDao() {
         ensureDatabase();
         return auditDao;
     }
 
     @Handler(declaredIn= AuditApi.class, key= "HAS_AUDIT_UNRESOLVED_APPLICATIONS")
     public boolean hasUnresolvedApplications() {
-        // Null before onStart; then false until counters are built.
+        // Null before onCreate; then false until counters are built.
         if (unresolvedCounters != null) {
             Iterator<AttemptCounter> it = unresolvedCounters.iterator();
             while (it.hasNext()) {
@@ -133,7 +137,7 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
     public final void ensureDatabase() {
         if (auditDao == null) {
             if (auditDatabase == null) {
-                auditDatabase = (ApplicationAuditDatabase)DatabaseBuilders.databaseBuilder(
+                auditDatabase = Room.databaseBuilder(
                         getApplicationContext(), ApplicationAuditDatabase.class, "application_audits")
                         .addMigrations(MIGRATION_1_2)
                         .build();
@@ -143,9 +147,9 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
     }
 
     public final void subscribeAuditUpdates() {
-        ActiveValue timedTaskResult = new AppsLoadTask();
-        timedTaskResult.setListener((status, dataValue) -> onAppsInfoLoaded(status, dataValue));
-        TaskRunner.run(timedTaskResult, getAuditDao());
+        Logger9 timedTaskResult = new AppsLoadTask();
+        timedTaskResult.setResultCallback((status, dataValue) -> onAppsInfoLoaded(status, dataValue));
+        getViewModel(TaskScheduler2.class).process(timedTaskResult, getAuditDao());
     }
 
     public final boolean isReloadNeeded() {
@@ -153,7 +157,7 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
         return installedApps == null || installedApps.isEmpty() || !auditActive;
     }
 
-    public final void onInstalledAppsLoaded(ResultSubject result, int status, Object dataValue) {
+    public final void onInstalledAppsLoaded(CompletableSubject result, int status, Object dataValue) {
         // Only status -3 is acted on; any other status leaves the state and the subject as they
         // are.
         if (-3 == status) {
@@ -175,9 +179,8 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
         if (-3 == status) {
             permissionItems = (List)dataValue;
             buildUnresolvedCounters();
-            // The filter gets the installedApps reference as it is now, before the load replaces
-            // it.
-            loadInstalledApps(false).andThen(PackageFilterKt.filterInstalledFiles(getApplicationContext().getPackageManager(), installedApps)).subscribe(apps -> updateFlags((List)apps));
+            // The filter gets the apps that the load found.
+            loadInstalledApps(false).andThen(Single.defer(() -> PackageFilterKt.filterInstalledFiles(getApplicationContext().getPackageManager(), installedApps))).subscribe(apps -> updateFlags((List)apps));
         }
     }
 
@@ -213,16 +216,16 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
             AppDescriptor app = it.next();
             pkgs.add(app.getPackageName());
         }
-        ActiveValue timedTaskResult = new UninstallReloadTask(getAuditDao());
-        timedTaskResult.setListener((status, dataValue) -> onUninstallReloaded(status, dataValue));
-        TaskRunner.run(timedTaskResult, pkgs);
+        Logger9 timedTaskResult = new UninstallReloadTask(getAuditDao());
+        timedTaskResult.setResultCallback((status, dataValue) -> onUninstallReloaded(status, dataValue));
+        getViewModel(TaskScheduler2.class).process(timedTaskResult, pkgs);
     }
 
     public final void refreshAuditState() {
         // A refresh that is still running is not started again; in that case the cached list is
         // pushed.
         if (isReloadNeeded() && refreshSubscription.isDisposed()) {
-            refreshSubscription = loadInstalledApps(true).andThen(PackageFilterKt.filterInstalledFiles(getApplicationContext().getPackageManager(), installedApps)).subscribe(apps -> updateFlags((List)apps));
+            refreshSubscription = loadInstalledApps(true).andThen(Single.defer(() -> PackageFilterKt.filterInstalledFiles(getApplicationContext().getPackageManager(), installedApps))).subscribe(apps -> updateFlags((List)apps));
         } else {
             notifyResult();
         }
@@ -248,13 +251,13 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
 
     @Handler(declaredIn= AuditApi.class, key= "APP_AUDIT_IS_ENABLED")
     public boolean isAppAuditEnabled() {
-        return isFeatureEnabled() && isAvailable();
+        return isEnabled() && isSupported();
     }
 
     public final void applyPermissionChanges(List<SessionInfo> permissions) {
-        ActiveValue timedTaskResult = new ListResultTask(getAuditDao());
-        timedTaskResult.setListener((status, dataValue) -> onPermissionUpdated(status, dataValue));
-        TaskRunner.run(timedTaskResult, permissions);
+        Logger9 timedTaskResult = new ListResultTask(getAuditDao());
+        timedTaskResult.setResultCallback((status, dataValue) -> onPermissionUpdated(status, dataValue));
+        getViewModel(TaskScheduler2.class).process(timedTaskResult, permissions);
     }
 
     public final void updateFlags(List<SessionInfo> apps) {
@@ -280,8 +283,8 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate() {
+        super.onCreate();
         // A fresh counter list and callback are made on each start, so an earlier subscriber is
         // dropped.
         unresolvedCounters = new LinkedList<>();
@@ -306,7 +309,7 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
                 Iterator<AttemptCounter> itCounters = unresolvedCounters.iterator();
                 while (itCounters.hasNext()) {
                     AttemptCounter permcount = (itCounters.next());
-                    permcount.registerAttempt((permcount.getFlag() & permMask) == 0);
+                    permcount.recordAttempt((permcount.getLimit() & permMask) == 0);
                 }
             }
         }
@@ -314,7 +317,7 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
     }
 
     public final Completable loadInstalledApps(boolean runImmediately) {
-        ResultSubject subject = ResultSubject.create();
+        CompletableSubject subject = CompletableSubject.create();
         InstalledAppsLoader loader = new InstalledAppsLoader();
         Context appContext = getApplicationContext();
         try {
@@ -324,12 +327,12 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
             loader.setDevicePolicyManager(dpm);
             // The value of this secure setting is passed to the loader as its self package name.
             loader.setSelfPackageName(Settings.Secure.getString(appContext.getContentResolver(), "enabled_accessibility_services"));
-            loader.setListener((status, dataValue) -> onInstalledAppsLoaded(subject, status, dataValue));
+            loader.setResultCallback((status, dataValue) -> onInstalledAppsLoaded(subject, status, dataValue));
             if (runImmediately) {
-                // True runs the loader now; false schedules it through TaskRunner.schedule.
-                TaskRunner.runNow(loader);
+                // True runs the loader now; false queues it at the lowest priority.
+                getViewModel(TaskScheduler2.class).process(loader, null);
             } else {
-                TaskRunner.schedule(loader, null, 1);
+                getViewModel(TaskScheduler2.class).run2(loader, null, 1);
             }
         } catch (Throwable error) {
             // A failure is only reported; the returned subject then never completes.
@@ -339,8 +342,8 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
     }
 
     public final void reloadUnresolved() {
-        ActiveValue timedTaskResult = new AppsLoadTask();
-        timedTaskResult.setListener((status, dataValue) -> onUnresolvedReloaded(status, dataValue));
-        TaskRunner.run(timedTaskResult, getAuditDao());
+        Logger9 timedTaskResult = new AppsLoadTask();
+        timedTaskResult.setResultCallback((status, dataValue) -> onUnresolvedReloaded(status, dataValue));
+        getViewModel(TaskScheduler2.class).process(timedTaskResult, getAuditDao());
     }
 }

@@ -702,7 +702,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
                 boolean preferShared = false;
 
                 for (Command c : commands) {
-                    TypedKey tk = (TypedKey) c;
+                    Command tk = c;
 
                     // Check if keys differ in signature
                     if (tk.getParamType() != key.getParamType() || tk.getResultType() != key.getResultType()) {

@@ -483,6 +483,8 @@ public final class DaggerComponentBuilder {
             // the home page's status: the time source and the activity log (its database and deletion tracker)
             map.put(LicenseStore.class, timeSourceProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // ResourcesProviderBindingModule: the resources that the legacy pages read through ResourceUtils
+            map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
             return map;
         }
 

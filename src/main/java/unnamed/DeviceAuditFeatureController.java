@@ -45,7 +45,7 @@ public class DeviceAuditFeatureController extends DeviceAuditObserver {
     public void navigateToFeature(String featureName) {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_FEATURE_NAME", featureName);
-        ActivityResolver.startScreens(ScreenStackBuilder.create().addScreen(SecurityAuditFragment.class).addScreenWithArgs(new FeatureScreenResolver().resolve(featureName), bundle).getScreens());
+        ActivityResolver.restorePageStack(ScreenStackBuilder.create().addScreen(SecurityAuditFragment.class).addScreenWithArgs(new FeatureScreenResolver().resolve(featureName), bundle).getScreens());
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class HandlerCollector {
                         .withEventTypes(info.getEntries())
                         .withEnabled(!info.isInactive())
                         .withRegistered(takesRequest)
-                        .withStrict(!info.isAbstract())
+                        .withStrict(!info.isAbstract() || overrides(owner.getClass(), method))
                         .build());
                 if (pendingRegistrations != null) {
                     pendingRegistrations.put(owner, cls);
@@ -57,6 +57,21 @@ public final class HandlerCollector {
             }
         }
         return descriptors;
+    }
+
+    /**
+     * An abstract handler (an empty one that a base declares) counts once the owner's class
+     * overrides its method.
+     */
+    public static boolean overrides(Class ownerClass, Method method) {
+        for (Class cls = ownerClass; cls != null && cls != method.getDeclaringClass(); cls = cls.getSuperclass()) {
+            try {
+                cls.getDeclaredMethod(method.getName(), method.getParameterTypes());
+                return true;
+            } catch (NoSuchMethodException ignored) {
+            }
+        }
+        return false;
     }
 
     /**

@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 public class ListResultTask extends Logger9 {
-    public final ListResultCallback callback;
+    public final ApplicationAuditDaoContract callback;
 
-    public ListResultTask(ListResultCallback listResultCallback) {
-        this.callback = listResultCallback;
+    public ListResultTask(ApplicationAuditDaoContract auditDao) {
+        this.callback = auditDao;
     }
 
     @Override
-    public void onComplete(Object result) {
-        super.onComplete(result);
+    public void onMessage(Object result) {
+        super.onMessage(result);
         try {
             // Any failure in the callback, including a failed cast of the result, is logged and
             // not rethrown.
-            callback.onResult((List) result);
+            callback.insertAll((List) result);
         } catch (Exception e) {
             ErrorReporter4.logException(getClass(), e);
         }

@@ -8,7 +8,8 @@ import java.util.Objects;
  * Base of the application initializer that ApplicationFactory creates by name. configure() adds
  * the modules once; the background stage runs the tasks (by default registering each module with
  * the command dispatcher, which registers its services), the main-thread stage adds the features
- * of the available feature sets to the dispatcher. getResult runs both stages at once.
+ * of the available feature sets to the dispatcher and then starts dispatching. getResult runs both
+ * stages at once.
  */
 public abstract class LoadableComponent implements ConfigSource {
 
@@ -76,6 +77,18 @@ public abstract class LoadableComponent implements ConfigSource {
                     list.add(wrap(() -> dispatcher().addFeature(feature)));
                 }
             }
+        }
+        list.add(wrap(this::startModules));
+    }
+
+    /**
+     * The last main-thread item: the dispatcher is initialized and starts dispatching, and the
+     * registered modules get their init events (MODULES_INIT, then the asynchronous ones).
+     */
+    public final void startModules() {
+        dispatcher().initialize();
+        for (Runnable call : dispatcher().prepareDispatch(true)) {
+            call.run();
         }
     }
 

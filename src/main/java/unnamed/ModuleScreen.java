@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.commongui.gui.common.controllers.GuiModuleNavigationPath;
+import com.quanorix.commongui.gui.common.controllers.NavigationStack;
 
 public class ModuleScreen  extends BaseViewModel2 {
   public final ActionRegistry2 registry;
@@ -67,11 +68,12 @@ public class ModuleScreen  extends BaseViewModel2 {
   }
 
   /**
-   * Prefers the selected item, then targetClass with fallbackClass, then fallbackClass alone.
+   * Prefers the selected item's detail page, then targetClass with fallbackClass, then fallbackClass alone.
    */
   public GuiModuleNavigationPath buildNavigationPath() {
     if(selectedItem != null) {
-      return GuiModuleNavigationPath.create(SettingsDefaults.class, PathArgs.of(selectedItem));
+      return GuiModuleNavigationPath.create(new NavigationStack.StackEntry(SecurityAuditDetailFragment.class,
+          SecurityAuditDetailFragment.newInstance(selectedItem.name()).getArguments()));
     }
     if (targetClass != null) {
       return GuiModuleNavigationPath.create(targetClass,fallbackClass);

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class MonitoringFeature extends BaseModule {
 	@Override
-	public boolean configure() {
+	public boolean initialize() {
 		// Registers the security audit feature with its checks and controller
 		feature(FeatureKeys.SECURITY_AUDIT)
 				.dependsOn(FeatureState.class, ApplicationAuditFeature.class)

@@ -39,12 +39,10 @@ public abstract class PackageFilterKt {
             for (SessionInfo sessionInfo : (Iterable<SessionInfo>) files) {
                 Iterator iterator = packages.iterator();
                 while (iterator.hasNext()) {
-                    AppInfo appInfo = (InstalledApp) iterator.next();
-                    // The existence check here runs on the package name, while the hash is
-                    // computed from getFilePath(). An entry is added once for every matching
-                    // package.
-                    if (sessionInfo.getKey().equals(appInfo.getPackageName()) && new File(appInfo.getPackageName()).exists()) {
-                        sessionInfo.setPath(StringUtils.toHexString(CryptoUtils.sha256File(appInfo.getFilePath())));
+                    AppInfo appInfo = (AppInfo) iterator.next();
+                    // An entry is added once for every matching package.
+                    if (sessionInfo.getKey().equals(appInfo.getPackageName()) && new File(appInfo.getPath()).exists()) {
+                        sessionInfo.setPath(StringUtils.toHexString(CryptoUtils.sha256File(appInfo.getPath())));
                         list.add(sessionInfo);
                     }
                 }

@@ -7,26 +7,28 @@ import com.quanorix.framework.commands.Handler;
  */
 public class ReevaluationHandler extends ViewModelBase {
     @Override
-    public void onEnter() {
-        // Subscribes first, then evaluates once, so the current status is published right away.
-        CommandBus.subscribe(this, ActivationEvents.activationStateChanged, SecurityAuditSettings.securityAuditActiveChanged, AuditStateEvents.DEVICE_AUDIT_ACTIVE_CHANGED_EVENT, SecurityAuditStateEvents.auditResultsChanged, AuditStateEvents.APP_AUDIT_ACTIVE_CHANGED_EVENT, SecurityAuditStateEvents.issuesChanged, SecurityAuditStateEvents.ignoredIssuesChanged, AppEvents.applicationInstalled, AppEvents.applicationRemoved, AppEvents.applicationsChanged, ActivationEvents.licenseChanged, PremiumEvents.premiumStateChanged);
+    public void onActivate() {
+        // Subscribes the status handler to the events that change the status (an ignored issue comes as
+        // a status change of the device audit), then evaluates once, so the current status is
+        // published right away.
+        EventBus3.invoke(this, SecurityAuditEvents.REEVALUATE_STATUS, ActivationEvents.activationStateChanged, SecurityAuditSettings.securityAuditActiveChanged, AuditStateEvents.DEVICE_AUDIT_ACTIVE_CHANGED_EVENT, AuditEvents.STATUS_CHANGED, AuditStateEvents.APP_AUDIT_ACTIVE_CHANGED_EVENT, SecurityAuditEvents.unresolvedApplicationsChanged, AppEvents.APPLICATION_INSTALLED, AppEvents.APPLICATION_UNINSTALLED, AppEvents.APPLICATION_CHANGED, AppEvents.LICENSE_CHANGED, AppEvents.LICENSE_TYPE_CHANGED);
         reevaluateStatus();
     }
 
     @Handler(declaredIn = SecurityAuditEvents.class, key = "REEVALUATE_STATUS")
     public void reevaluateStatus() {
         PaymentStatus paymentStatus = PaymentStatus.NORMAL;
-        if (ActivationUtils.isPremiumRequired()) {
+        if (!ActivationUtils.isActivated()) {
             paymentStatus = PaymentStatus.PREMIUM_REQUIRED;
-        } else if (CommandBus.getValue(SecurityAuditSettings.securityAuditActiveChanged) == Boolean.FALSE) {
+        } else if (EventBus3.getValue(SecurityAuditSettings.securityAuditActiveChanged) == Boolean.FALSE) {
             paymentStatus = PaymentStatus.TURNED_OFF;
-        } else if (CommandBus.getValue(AuditStateEvents.DEVICE_AUDIT_ACTIVE_CHANGED_EVENT) == Boolean.TRUE && ((Integer) CommandBus.execute(AuditCommands.auditGetIssuesCount).getResult()).intValue() > 0) {
+        } else if (EventBus3.getValue(AuditStateEvents.DEVICE_AUDIT_ACTIVE_CHANGED_EVENT) == Boolean.TRUE && ((Integer) EventBus3.createCommand(AuditCommands.auditGetIssuesCount).getValue()).intValue() > 0) {
             paymentStatus = PaymentStatus.ATTENTION_REQUIRED;
-        } else if (CommandBus.getValue(AuditStateEvents.APP_AUDIT_ACTIVE_CHANGED_EVENT) == Boolean.TRUE && ((Boolean) CommandBus.execute(AuditApi.hasAuditUnresolvedApplications).getResult()).booleanValue()) {
+        } else if (EventBus3.getValue(AuditStateEvents.APP_AUDIT_ACTIVE_CHANGED_EVENT) == Boolean.TRUE && ((Boolean) EventBus3.createCommand(AuditApi.hasAuditUnresolvedApplications).getValue()).booleanValue()) {
             paymentStatus = PaymentStatus.INFORMATION;
         }
         // Both the tile and the main page receive the same status.
-        CommandBus.publish(SecurityAuditEvents.tileStatusChangedEvent, paymentStatus);
-        CommandBus.publish(SecurityAuditEvents.mainPageStatusChangedEvent, paymentStatus.toMainPageStatus());
+        EventBus3.sendWithValue(SecurityAuditEvents.tileStatusChangedEvent, paymentStatus);
+        EventBus3.sendWithValue(SecurityAuditEvents.mainPageStatusChangedEvent, paymentStatus.getSeverity());
     }
 }

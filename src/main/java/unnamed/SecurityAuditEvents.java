@@ -14,6 +14,7 @@ public abstract class SecurityAuditEvents extends AppEvents {
     /**
      * Carries the app audit's permission categories, one AttemptCounter each.
      */
+    public static final TypedKey REEVALUATE_STATUS = ParamFactory.createWithDefault("REEVALUATE_STATUS", SharedInstanceHolder2.class);
     public static final DrawerEventKey unresolvedApplicationsChanged = ParamFactory.createArgumentOfType(EventKeys.unresolvedApplicationsChangedKey, java.util.List.class);
 
     public interface EventKeys extends AppEvents.EventNames {

@@ -3,14 +3,14 @@ package com.quanorix.db;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import unnamed.ApplicationAuditDaoContract;
-import unnamed.DatabaseConnection2;
-import unnamed.PlaceholderUtils;
-import unnamed.RoomCoroutines;
 import unnamed.SessionInfo;
-import unnamed.SqlStatement;
-import unnamed.StatementIndexes;
-import unnamed.p08;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,7 +24,7 @@ import androidx.room.RoomDatabase;
 public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
     public static final Companion Companion = new Companion(null);
     public final RoomDatabase database;
-    public final p08 insertionAdapter;
+    public final EntityInsertAdapter<SessionInfo> insertionAdapter;
 
     public static final class Companion {
         public Companion() {
@@ -51,21 +51,21 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
 
     @Override // unnamed.ApplicationAuditDaoContract
     public void insertAll(final List applicationAuditList) {
-        RoomCoroutines.perform(this.database, false, true,
-                connection -> ApplicationAuditDao.insertAudits(this, applicationAuditList, (DatabaseConnection2) connection));
+        DBUtil.performBlocking(this.database, false, true,
+                connection -> ApplicationAuditDao.insertAudits(this, applicationAuditList, (SQLiteConnection) connection));
     }
 
-    public static final Unit insertAudits(ApplicationAuditDao dao, List list, DatabaseConnection2 connection) {
+    public static final Unit insertAudits(ApplicationAuditDao dao, List list, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        dao.insertionAdapter.c(connection, list);
+        dao.insertionAdapter.insert(connection, (Iterable<SessionInfo>) list);
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.ApplicationAuditDaoContract
     public List getAllAudits() {
         // Read-only call; rows come back sorted by appname ascending.
-        return (List) RoomCoroutines.perform(this.database, true, false,
-                connection -> ApplicationAuditDao.queryAudits("SELECT * FROM application_audits ORDER BY appname ASC", (DatabaseConnection2) connection));
+        return (List) DBUtil.performBlocking(this.database, true, false,
+                connection -> ApplicationAuditDao.queryAudits("SELECT * FROM application_audits ORDER BY appname ASC", (SQLiteConnection) connection));
     }
 
     @Override // unnamed.ApplicationAuditDaoContract
@@ -74,21 +74,21 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
         stringBuilder.append("DELETE from application_audits WHERE packageName in (");
         // A null list still gets one placeholder so the SQL stays valid, and bindAndExecute then
         // binds NULL to it, which matches no row.
-        PlaceholderUtils.appendPlaceholders(stringBuilder, packageNameList == null ? 1 : packageNameList.size());
+        StringUtil.appendPlaceholders(stringBuilder, packageNameList == null ? 1 : packageNameList.size());
         stringBuilder.append(")");
         final String builder = stringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(builder, "toString(...)");
-        RoomCoroutines.perform(this.database, false, true,
-                connection -> ApplicationAuditDao.bindAndExecute(builder, packageNameList, (DatabaseConnection2) connection));
+        DBUtil.performBlocking(this.database, false, true,
+                connection -> ApplicationAuditDao.bindAndExecute(builder, packageNameList, (SQLiteConnection) connection));
     }
 
     /**
      * Binding is 1-based and follows list order, so list positions must line up with the
      * placeholders built by deleteByPackageNames.
      */
-    public static final Unit bindAndExecute(String sql, List list, DatabaseConnection2 connection) {
+    public static final Unit bindAndExecute(String sql, List list, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             if (list == null) {
                 statement.bindNull(1);
@@ -100,7 +100,7 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
                     if (item == null) {
                         statement.bindNull(i);
                     } else {
-                        statement.bindString(i, item);
+                        statement.bindText(i, item);
                     }
                     i++;
                 }
@@ -119,24 +119,24 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
      * Column indexes are looked up by name once before the loop, so the query may return its
      * columns in any order.
      */
-    public static final List queryAudits(String sql, DatabaseConnection2 connection) {
+    public static final List queryAudits(String sql, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            int packageNameColumn = StatementIndexes.indexOfColumn(statement, "packageName");
-            int appNameColumn = StatementIndexes.indexOfColumn(statement, "appname");
-            int widthColumn = StatementIndexes.indexOfColumn(statement, "permission_map");
-            int heightColumn = StatementIndexes.indexOfColumn(statement, "permission_map_granted");
-            int maskColumn = StatementIndexes.indexOfColumn(statement, "permission_map_resolved");
-            int flagsColumn = StatementIndexes.indexOfColumn(statement, "application_character_map");
-            int pathColumn = StatementIndexes.indexOfColumn(statement, "apk_hash");
-            int timestampColumn = StatementIndexes.indexOfColumn(statement, "install_date");
+            int packageNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName");
+            int appNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appname");
+            int widthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "permission_map");
+            int heightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "permission_map_granted");
+            int maskColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "permission_map_resolved");
+            int flagsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "application_character_map");
+            int pathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "apk_hash");
+            int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "install_date");
             List applicationsAuditList = new ArrayList();
             while (statement.step()) {
                 // This copy of the index has no effect; the value is the same on every row.
                 int packageNameColumn2 = packageNameColumn;
-                SessionInfo item = new SessionInfo(statement.getString(packageNameColumn2));
-                item.setTitle(statement.getString(appNameColumn));
+                SessionInfo item = new SessionInfo(statement.getText(packageNameColumn2));
+                item.setTitle(statement.getText(appNameColumn));
                 // The permission and character map columns are read as longs and narrowed to int,
                 // so values above the int range lose their high bits.
                 item.setWidth((int) statement.getLong(widthColumn));
@@ -145,7 +145,7 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
                 item.setFlags((int) statement.getLong(flagsColumn));
                 // Only apk_hash is checked for NULL; the other string columns are read as they
                 // are.
-                item.setPath(statement.isNull(pathColumn) ? null : statement.getString(pathColumn));
+                item.setPath(statement.isNull(pathColumn) ? null : statement.getText(pathColumn));
                 item.setTimestamp(statement.getLong(timestampColumn));
                 applicationsAuditList.add(item);
                 packageNameColumn = packageNameColumn2;

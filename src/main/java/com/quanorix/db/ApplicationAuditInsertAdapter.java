@@ -1,39 +1,39 @@
 package com.quanorix.db;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 import unnamed.SessionInfo;
-import unnamed.SqlStatement;
-import unnamed.p08;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SessionInfo fields to the eight columns of application_audits, in the same order as the
  * insert query.
  */
-public final class ApplicationAuditInsertAdapter extends p08 {
+public final class ApplicationAuditInsertAdapter extends EntityInsertAdapter<SessionInfo> {
     // Binds one entity to the insert statement
     @Override
-    public void a(SqlStatement statement, Object entity) {
-        bindEntity(statement, (SessionInfo) entity);
+    protected void bind(SQLiteStatement statement, SessionInfo entity) {
+        bindEntity(statement, entity);
     }
 
     // Insert query
     @Override
-    public String b() {
+    protected String createQuery() {
         // OR REPLACE makes a repeated packageName overwrite the stored row instead of failing.
         return "INSERT OR REPLACE INTO `application_audits` (`packageName`,`appname`,`permission_map`,`permission_map_granted`,`permission_map_resolved`,`application_character_map`,`apk_hash`,`install_date`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
-    public void bindEntity(SqlStatement statement, SessionInfo entity) {
+    public void bindEntity(SQLiteStatement statement, SessionInfo entity) {
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(entity, "entity");
-        // Key and title must be non-null; the pbb.f checks fail before any binding when either one
+        // Key and title must be non-null; the Intrinsics checks fail before any binding when either one
         // is missing.
         String key = entity.getKey();
         Intrinsics.checkNotNullExpressionValue(key, "getPackageName(...)");
-        statement.bindString(1, key);
+        statement.bindText(1, key);
         String title = entity.getTitle();
         Intrinsics.checkNotNullExpressionValue(title, "getAppName(...)");
-        statement.bindString(2, title);
+        statement.bindText(2, title);
         statement.bindLong(3, entity.getWidth());
         statement.bindLong(4, entity.getHeight());
         statement.bindLong(5, entity.getMask());
@@ -43,7 +43,7 @@ public final class ApplicationAuditInsertAdapter extends p08 {
         if (path == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, path);
+            statement.bindText(7, path);
         }
         statement.bindLong(8, entity.getTimestamp());
     }

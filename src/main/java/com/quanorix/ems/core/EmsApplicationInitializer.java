@@ -17,6 +17,7 @@ import unnamed.LegacyFeatureSet;
 import unnamed.NamedItems;
 import unnamed.NamedItemsSource;
 import unnamed.MissingPermissionException;
+import unnamed.MonitoringFeature;
 import unnamed.ScanDataStore;
 import unnamed.ProviderRegistry;
 import unnamed.ServiceRegistry;
@@ -62,6 +63,7 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
     @Override
     public void configureItems(NamedItemsSource registrar) {
         super.configureItems(registrar);
+        registrar.getItems().add(new MonitoringFeature());
         if (StartupChecks.isEnabled()) {
             StartupChecks startupChecks = new StartupChecks();
             startupChecks.setup(0, 1);

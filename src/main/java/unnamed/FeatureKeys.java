@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Keys of the features that the legacy feature sets register ({@link BaseModule#feature}).
+ */
+public final class FeatureKeys {
+    public static final String SECURITY_AUDIT = "SECURITY_AUDIT";
+
+    private FeatureKeys() {
+    }
+}
