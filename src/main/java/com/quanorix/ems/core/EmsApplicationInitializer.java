@@ -22,6 +22,7 @@ import unnamed.ScanLogStore;
 import unnamed.ScheduledScanModule;
 import unnamed.ThreatListPresenter;
 import unnamed.MissingPermissionException;
+import unnamed.MonitoringFeature;
 import unnamed.ScanDataStore;
 import unnamed.ProviderRegistry;
 import unnamed.RuleRepository;
@@ -79,6 +80,7 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
     @Override
     public void configureItems(NamedItemsSource registrar) {
         super.configureItems(registrar);
+        registrar.getItems().add(new MonitoringFeature());
         if (StartupChecks.isEnabled()) {
             StartupChecks startupChecks = new StartupChecks();
             startupChecks.setup(0, 1);
