@@ -23,15 +23,15 @@ public abstract class ActivityResolver {
 
 	public static Class overlayActivityClass;
 
-	public static void setMainActivityClass(Class activityClass) {
+	public static void setMainActivity(Class activityClass) {
 		mainActivityClass = activityClass;
 	}
 
-	public static void setFragmentProvider(ReflectionUtils2.Provider pageFragmentProvider) {
+	public static void setAccessLevelFactory(ReflectionUtils2.Provider pageFragmentProvider) {
 		ActivityResolver.pageFragmentProvider = pageFragmentProvider;
 	}
 
-	public static void setOverlayActivityClass(Class activityClass) {
+	public static void setDialogActivity(Class activityClass) {
 		overlayActivityClass = activityClass;
 	}
 
@@ -93,6 +93,13 @@ public abstract class ActivityResolver {
 		if (pageToReturn != null) intent.putExtra("KEY_PAGE_CLASS", pageToReturn);
 		intent.setFlags(335544320);
 		AppNavigator.startActivitySafely(intent);
+	}
+
+	/**
+	 * Opens the main activity as it stands (a default notification's click action).
+	 */
+	public static void openDefaultActivity() {
+		AppNavigator.startActivitySafely(new Intent(ServiceLocator.getContext(), mainActivityClass).setFlags(335544320));
 	}
 
 	public static void popToMainPage() {

@@ -121,7 +121,7 @@ public final class DaggerComponentBuilder {
             ActivityEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            DependencyEntryPoint2 {
+            DependencyEntryPoint2, ModuleApplication.ModuleEntryPoint {
         public final ApplicationContextModule applicationContextModule;
         public final ModuleHelper moduleHelper = new ModuleHelper();
         public final SingletonC singletonC = this;

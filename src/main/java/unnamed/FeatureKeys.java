@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class FeatureKeys {
     public static final String SECURITY_AUDIT = "SECURITY_AUDIT";
+    public static final String STARTUP = "STARTUP";
+    public static final String MAIN = "MAIN";
 
     private FeatureKeys() {
     }

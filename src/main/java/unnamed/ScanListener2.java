@@ -6,4 +6,8 @@ package unnamed;
  */
 public interface ScanListener2 {
     Class get();
+
+    default Class getMainActivityClass() {
+        return get();
+    }
 }

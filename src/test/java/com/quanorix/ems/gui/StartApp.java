@@ -98,7 +98,8 @@ public class StartApp {
                 Files.copy(new File(pair.substring(eq + 1)).toPath(), onDevice.toPath());
             }
         }
-        Activity shown = launch(intentFromProperties());
+        String page = System.getProperty("start.page", "");
+        Activity shown = page.isEmpty() ? launch(intentFromProperties()) : openPage(Class.forName(page));
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
         int n = 0;
@@ -260,6 +261,20 @@ public class StartApp {
         if (!start(intent)) {
             throw new IllegalStateException("no activity answers " + intent);
         }
+        return follow();
+    }
+
+    /**
+     * Opens the page as the program opens a page over the app, behind the licence gate
+     * (ActivityResolver.showPageInActivity: the overlay page host that the app's module registry
+     * names), once the app's load has run.
+     */
+    static Activity openPage(Class<?> page) throws Exception {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        ShadowChoreographer.setPaused(true);
+        stack.clear();
+        settle(10);
+        unnamed.ActivityResolver.showPageInActivity(page, null);
         return follow();
     }
 
