@@ -4,15 +4,27 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
-import io.reactivex.rxjava3.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,10 +97,10 @@ public abstract class BlockingScreenKt {
          switch (category) {
             case MALWARE:
             case PHISHING:
-               gradientColors = ListFactory.listOf(new ColorModifier[]{ColorModifier.box(ColorValue.rgb(222, 20, 20, 0, 8, null)), ColorModifier.box(ColorValue.rgb(254, 99, 99, 0, 8, null))});
+               gradientColors = CollectionsKt.listOf(new Object[]{ComposeJavaBridge.boxColor(ColorKt.Color(222, 20, 20, 255)), ComposeJavaBridge.boxColor(ColorKt.Color(254, 99, 99, 255))});
                break;
             case SCAM:
-               gradientColors = ListFactory.listOf(new ColorModifier[]{ColorModifier.box(ColorValue.rgb(255, 188, 6, 0, 8, null)), ColorModifier.box(ColorValue.rgb(255, 224, 141, 0, 8, null))});
+               gradientColors = CollectionsKt.listOf(new Object[]{ComposeJavaBridge.boxColor(ColorKt.Color(255, 188, 6, 255)), ComposeJavaBridge.boxColor(ColorKt.Color(255, 224, 141, 255))});
                break;
             default:
                // Only MALWARE, PHISHING and SCAM are drawn; any other category value fails
@@ -98,13 +110,13 @@ public abstract class BlockingScreenKt {
 
          // Banner height is fixed at 150 dp and spans the full width; the gradient runs from the
          // first colour at the top to the second at the bottom.
-         Modifier bannerModifier = SizeKt.i(
-            SizeKt.fillMaxWidth(BackgroundKt.background$default(actualModifier, Brush.Companion.verticalGradientDefault(Brush.Companion, gradientColors, 0.0F, Float.POSITIVE_INFINITY, 0, 8, null), null, 0.0F, 6, null), 1.0f),
+         Modifier bannerModifier = SizeModifiers.height(
+            SizeKt.fillMaxWidth(BackgroundKt.background(actualModifier, ComposeJavaBridge.verticalGradient(gradientColors), RectangleShapeKt.getRectangleShape(), 1.0F), 1.0f),
             DpKt.getDp(150)
          );
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, restartComposer, 54);
-         int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, bannerModifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -112,7 +124,7 @@ public abstract class BlockingScreenKt {
          // A node can only be emitted when the composer has an applier; without one composition is
          // aborted before any node is created.
          if (restartComposer.getApplier() == null) {
-            CompositionKeyHash.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          // A new node is built on first insertion; on recomposition the existing node in this slot
@@ -150,7 +162,7 @@ public abstract class BlockingScreenKt {
                throw new AppException();
          }
 
-         ImageComposable.image(PainterResources.painterResource(iconRes, restartComposer, 0), null, null, null, null, 0.0F, null, restartComposer, 48, 124);
+         ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, restartComposer, 0), null, null, null, null, 0.0F, null, restartComposer, 48, 124);
          int titleRes;
          switch (category) {
             case MALWARE:
@@ -166,8 +178,8 @@ public abstract class BlockingScreenKt {
                throw new AppException();
          }
 
-         Text.text(
-            StringResourceKt.stringResource(titleRes, restartComposer, 0), null, ColorModifier.Companion.getBannerTextColor(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 196992, 0, 131034
+         MaterialText.text(
+            StringResources_androidKt.stringResource(titleRes, restartComposer, 0), null, ComposeJavaBridge.colorWhite(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 196992, 0, 131034
          );
          // Closes the node opened by startReusableNode; every executed path must reach this so the
          // slot table stays balanced.
@@ -244,15 +256,15 @@ public abstract class BlockingScreenKt {
          Modifier fillWidthModifier = SizeKt.fillMaxWidth(actualModifier, 1.0f);
          WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
          int themeFlags = WhitelabelTheme.$stable;
-         Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getDimension(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getDimension(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
+         Modifier paddedModifier = ComposeJavaBridge.padding(fillWidthModifier, theme.getDimension(restartComposer, themeFlags).getSpacing16(), 0.0F, theme.getDimension(restartComposer, themeFlags).getSpacing16(), 0.0F);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
-         int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 nodeFactory = nodeCompanion.getConstructor();
          if (restartComposer.getApplier() == null) {
-            CompositionKeyHash.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          restartComposer.startReusableNode();
@@ -278,7 +290,7 @@ public abstract class BlockingScreenKt {
          // mismatching slots.
          if (showDetailsButton) {
             restartComposer.startReplaceGroup(497448677);
-            Buttons.textButton(
+            ButtonKt.TextButton(
                onToggleClick,
                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                false,
@@ -288,7 +300,7 @@ public abstract class BlockingScreenKt {
                null,
                null,
                null,
-               ComposableLambdaKt.rememberComposableLambda(
+               (Function3) ComposableLambdaKt.rememberComposableLambda(
                   1368670527,
                   true,
                   (Function3) (scope, innerComposer, innerChanged) -> ActionButtonLabel(expanded, (RowScope) scope, (Composer) innerComposer, (Integer) innerChanged),
@@ -305,7 +317,7 @@ public abstract class BlockingScreenKt {
 
          restartComposer.endReplaceGroup();
          // onLeaveClick's bits sit at 6–8; shifting by 6 places them in the button's first slot.
-         Buttons.button(onLeaveClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLeaveButtonContent(), restartComposer, dirty >> 6 & 0xe | 0x30000030, 508);
+         ButtonKt.Button(onLeaveClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, BlockingScreenSingletons.buttonCaption, restartComposer, dirty >> 6 & 0xe | 0x30000030, 508);
          restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -330,7 +342,7 @@ public abstract class BlockingScreenKt {
 
          // The label reads the captured expanded flag, so it switches between the hide and show
          // texts whenever the parent recomposes with a new value.
-         Text.text(StringResourceKt.stringResource(expanded ? StringResources3.hideDetailsLabel : StringResources3.showDetailsLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         MaterialText.text(StringResources_androidKt.stringResource(expanded ? StringResources3.hideDetailsLabel : StringResources3.showDetailsLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -384,15 +396,15 @@ public abstract class BlockingScreenKt {
          Modifier fillWidthModifier = SizeKt.fillMaxWidth(actualModifier, 1.0f);
          WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
          int themeFlags = WhitelabelTheme.$stable;
-         Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getDimension(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getDimension(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
+         Modifier paddedModifier = ComposeJavaBridge.padding(fillWidthModifier, theme.getDimension(restartComposer, themeFlags).getSpacing16(), 0.0F, theme.getDimension(restartComposer, themeFlags).getSpacing16(), 0.0F);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
-         int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 nodeFactory = nodeCompanion.getConstructor();
          if (restartComposer.getApplier() == null) {
-            CompositionKeyHash.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          restartComposer.startReusableNode();
@@ -420,17 +432,17 @@ public abstract class BlockingScreenKt {
          switch (category) {
             case MALWARE:
                restartComposer.startReplaceGroup(174582982);
-               categoryName = StringResourceKt.stringResource(StringResources3.malwareCategoryName, restartComposer, 0);
+               categoryName = StringResources_androidKt.stringResource(StringResources3.malwareCategoryName, restartComposer, 0);
                restartComposer.endReplaceGroup();
                break;
             case PHISHING:
                restartComposer.startReplaceGroup(174579463);
-               categoryName = StringResourceKt.stringResource(StringResources3.phishingCategoryName, restartComposer, 0);
+               categoryName = StringResources_androidKt.stringResource(StringResources3.phishingCategoryName, restartComposer, 0);
                restartComposer.endReplaceGroup();
                break;
             case SCAM:
                restartComposer.startReplaceGroup(174576035);
-               categoryName = StringResourceKt.stringResource(StringResources3.scamCategoryName, restartComposer, 0);
+               categoryName = StringResources_androidKt.stringResource(StringResources3.scamCategoryName, restartComposer, 0);
                restartComposer.endReplaceGroup();
                break;
             default:
@@ -439,10 +451,10 @@ public abstract class BlockingScreenKt {
                throw new AppException();
          }
 
-         TextStyle textStyle = theme.getTypography(restartComposer, themeFlags).getSmallText();
+         TextStyle textStyle = theme.getTypography(restartComposer, themeFlags).getTinyStyle();
          // The category name is the only format argument of the advanced info string.
-         Text.text(
-            StringResourceKt.formattedStringResource(StringResources3.advancedInfoFormat, new Object[]{categoryName}, restartComposer, 0),
+         MaterialText.text(
+            StringResources_androidKt.stringResource(StringResources3.advancedInfoFormat, new Object[]{categoryName}, restartComposer, 0),
             null,
             0L,
             0L,
@@ -465,10 +477,10 @@ public abstract class BlockingScreenKt {
             65534
          );
          Modifier.Companion companionModifier = Modifier.Companion;
-         Spacer.spacer(SizeKt.i(companionModifier, theme.getDimension(restartComposer, themeFlags).getVerticalPadding()), restartComposer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(companionModifier, theme.getDimension(restartComposer, themeFlags).getSpacing16()), restartComposer, 0);
          // onProceedAnywayClick's bits sit at 3–5 here and are shifted down into the button's
          // first slot.
-         Buttons.textButton(onProceedAnywayClick, SizeKt.fillMaxWidth(companionModifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getProceedButtonContent(), restartComposer, dirty >> 3 & 0xe | 0x30000030, 508);
+         ButtonKt.TextButton(onProceedAnywayClick, SizeKt.fillMaxWidth(companionModifier, 1.0f), false, null, null, null, null, null, null, BlockingScreenSingletons.textButtonCaption, restartComposer, dirty >> 3 & 0xe | 0x30000030, 508);
          restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -678,7 +690,7 @@ public abstract class BlockingScreenKt {
 
          // 805306368 marks the content lambda slot as static, since rememberComposableLambda
          // returns a stable instance that updates its captured values in place.
-         Scaffold.scaffold(
+         ComposeJavaBridge.Scaffold(
             SizeKt.fillMaxSize(actualModifier, 1.0f),
             null,
             null,
@@ -688,7 +700,7 @@ public abstract class BlockingScreenKt {
             0L,
             0L,
             null,
-            ComposableLambdaKt.rememberComposableLambda(
+            (Function3) ComposableLambdaKt.rememberComposableLambda(
                1641145925,
                true,
                (Function3) (padding, innerComposer, innerChanged) -> BlockingScreenBodyContent(onHelpClick, category, url, expanded, onLeaveClick, onToggleClick, onProceedAnywayClick, (PaddingValues) padding, (Composer) innerComposer, (Integer) innerChanged),
@@ -731,13 +743,13 @@ public abstract class BlockingScreenKt {
          Modifier.Companion companionModifier = Modifier.Companion;
          Modifier paddedModifier = PaddingKt.padding(companionModifier, padding);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 nodeFactory = nodeCompanion.getConstructor();
          if (composer.getApplier() == null) {
-            CompositionKeyHash.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -765,7 +777,7 @@ public abstract class BlockingScreenKt {
          ActionButtons(category != ThreatCategory.MALWARE, expanded, onLeaveClick, onToggleClick, null, composer, 0, 16);
          // The weighted spacer takes the remaining height, pushing the advanced section to the
          // bottom of the column.
-         Spacer.spacer(columnScope.weight(companionModifier, 1.0F, true), composer, 0);
+         SpacerKt.Spacer(columnScope.weight(companionModifier, 1.0F, true), composer, 0);
          // The advanced section gets its own replaceable group, with a different key for the empty
          // branch, so expanding and collapsing insert and remove its slots cleanly.
          if (expanded) {
@@ -823,13 +835,13 @@ public abstract class BlockingScreenKt {
 
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
-         int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, actualModifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 nodeFactory = nodeCompanion.getConstructor();
          if (restartComposer.getApplier() == null) {
-            CompositionKeyHash.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          restartComposer.startReusableNode();
@@ -849,18 +861,18 @@ public abstract class BlockingScreenKt {
          }
 
          NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-         ColumnScopeImpl rowScope = ColumnScopeImpl.INSTANCE;
-         Painter iconPainter = PainterResources.painterResource(Drawables.headerIcon, restartComposer, 0);
+         RowScope rowScope = RowScopeInstance.INSTANCE;
+         Painter iconPainter = PainterResources_androidKt.painterResource(Drawables.headerIcon, restartComposer, 0);
          Modifier.Companion companionModifier = Modifier.Companion;
          WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
          int themeFlags = WhitelabelTheme.$stable;
-         ImageComposable.image(iconPainter, null, PaddingKt.q(companionModifier, theme.getDimension(restartComposer, themeFlags).getStartPadding(), 0.0F, 0.0F, 0.0F, 14, null), null, null, 0.0F, null, restartComposer, 48, 120);
-         Spacer.spacer(SizeKt.t(companionModifier, theme.getDimension(restartComposer, themeFlags).getItemSpacing()), restartComposer, 0);
-         ImageComposable.image(PainterResources.painterResource(Drawables.headerTitleImage, restartComposer, 0), null, null, null, null, 0.0F, null, restartComposer, 48, 124);
-         Spacer.spacer(rowScope.weight(companionModifier, 1.0F, true), restartComposer, 0);
+         ImageKt.Image(iconPainter, null, ComposeJavaBridge.padding(companionModifier, theme.getDimension(restartComposer, themeFlags).getSpacing16(), 0.0F, 0.0F, 0.0F), null, null, 0.0F, null, restartComposer, 48, 120);
+         SpacerKt.Spacer(SizeModifiers.width(companionModifier, theme.getDimension(restartComposer, themeFlags).getSpacing8()), restartComposer, 0);
+         ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.headerTitleImage, restartComposer, 0), null, null, null, null, 0.0F, null, restartComposer, 48, 124);
+         SpacerKt.Spacer(rowScope.weight(companionModifier, 1.0F, true), restartComposer, 0);
          // onHelpClick's change bits are passed through unshifted because it already holds the
          // first slot in this call's flags.
-         Buttons.textButton(onHelpClick, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getHelpButtonContent(), restartComposer, dirty & 0xe | 0x30000000, 510);
+         ButtonKt.TextButton(onHelpClick, null, false, null, null, null, null, null, null, BlockingScreenSingletons.questionMarkText, restartComposer, dirty & 0xe | 0x30000000, 510);
          restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -918,15 +930,15 @@ public abstract class BlockingScreenKt {
          Modifier fillWidthModifier = SizeKt.fillMaxWidth(actualModifier, 1.0f);
          WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
          int themeFlags = WhitelabelTheme.$stable;
-         Modifier paddedModifier = PaddingKt.n(fillWidthModifier, theme.getDimension(restartComposer, themeFlags).getHorizontalPadding(), theme.getDimension(restartComposer, themeFlags).getVerticalPadding());
+         Modifier paddedModifier = ComposeJavaBridge.padding(fillWidthModifier, theme.getDimension(restartComposer, themeFlags).getSpacing16(), theme.getDimension(restartComposer, themeFlags).getSpacing16());
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
-         int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 nodeFactory = nodeCompanion.getConstructor();
          if (restartComposer.getApplier() == null) {
-            CompositionKeyHash.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          restartComposer.startReusableNode();
@@ -948,13 +960,13 @@ public abstract class BlockingScreenKt {
          NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          // The url's change bits are forwarded directly as the text's first slot.
-         Text.text(url, null, theme.getColorScheme(restartComposer, themeFlags).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe, 0, 131066);
+         MaterialText.text(url, null, ComposeJavaBridge.onSurface(theme.getColorScheme(restartComposer, themeFlags).getMaterialColors()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe, 0, 131066);
          Modifier.Companion companionModifier = Modifier.Companion;
          // The flag value 6 marks the spacer's constant modifier as static, so it is never
          // compared.
-         Spacer.spacer(SizeKt.i(companionModifier, DpKt.getDp(16)), restartComposer, 6);
-         Text.text(StringResourceKt.stringResource(StringResources3.blockedMessage, restartComposer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 196608, 0, 131038);
-         Spacer.spacer(SizeKt.i(companionModifier, theme.getDimension(restartComposer, themeFlags).getVerticalPadding()), restartComposer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(companionModifier, DpKt.getDp(16)), restartComposer, 6);
+         MaterialText.text(StringResources_androidKt.stringResource(StringResources3.blockedMessage, restartComposer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 196608, 0, 131038);
+         SpacerKt.Spacer(SizeModifiers.height(companionModifier, theme.getDimension(restartComposer, themeFlags).getSpacing16()), restartComposer, 0);
          int descriptionRes;
          switch (category) {
             case MALWARE:
@@ -970,8 +982,8 @@ public abstract class BlockingScreenKt {
                throw new AppException();
          }
 
-         Text.text(
-            StringResourceKt.stringResource(descriptionRes, restartComposer, 0),
+         MaterialText.text(
+            StringResources_androidKt.stringResource(descriptionRes, restartComposer, 0),
             null,
             0L,
             0L,
@@ -980,7 +992,7 @@ public abstract class BlockingScreenKt {
             null,
             0L,
             null,
-            TextAlign.box(TextAlign.Companion.getCenter()),
+            ComposeJavaBridge.textAlignCenter(),
             0L,
             0,
             false,

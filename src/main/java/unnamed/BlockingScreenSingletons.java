@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
@@ -18,21 +23,21 @@ public final class BlockingScreenSingletons {
      * The integer key passed to create() is the same one each body hands to traceStart, so a key
      * and its body have to be changed together.
      */
-    public static Function3 questionMarkText = ComposableLambdaFactory.create(556521652, false,
-            (Function3) (scope, composer, changed) -> questionMarkTextContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
-    public static Function3 buttonCaption = ComposableLambdaFactory.create(-949433945, false,
-            (Function3) (scope, composer, changed) -> buttonCaptionContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
-    public static Function3 textButtonCaption = ComposableLambdaFactory.create(433635297, false,
-            (Function3) (scope, composer, changed) -> textButtonCaptionContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
-    public static Function2 phishingDemoPlain = ComposableLambdaFactory.create(-441926530, false,
+    public static Function3 questionMarkText = ComposableLambdaKt.composableLambdaInstance(556521652, false,
+            (Function3) (scope, composer, changed) -> questionMarkTextContent((RowScope) scope, (Composer) composer, (Integer) changed));
+    public static Function3 buttonCaption = ComposableLambdaKt.composableLambdaInstance(-949433945, false,
+            (Function3) (scope, composer, changed) -> buttonCaptionContent((RowScope) scope, (Composer) composer, (Integer) changed));
+    public static Function3 textButtonCaption = ComposableLambdaKt.composableLambdaInstance(433635297, false,
+            (Function3) (scope, composer, changed) -> textButtonCaptionContent((RowScope) scope, (Composer) composer, (Integer) changed));
+    public static Function2 phishingDemoPlain = ComposableLambdaKt.composableLambdaInstance(-441926530, false,
             (Function2) (composer, changed) -> phishingDemoPlainContent((Composer) composer, (Integer) changed));
-    public static Function2 phishingDemoReport = ComposableLambdaFactory.create(-1680246953, false,
+    public static Function2 phishingDemoReport = ComposableLambdaKt.composableLambdaInstance(-1680246953, false,
             (Function2) (composer, changed) -> phishingDemoReportContent((Composer) composer, (Integer) changed));
-    public static Function2 phishingDemoShort = ComposableLambdaFactory.create(-473991432, false,
+    public static Function2 phishingDemoShort = ComposableLambdaKt.composableLambdaInstance(-473991432, false,
             (Function2) (composer, changed) -> phishingDemoShortContent((Composer) composer, (Integer) changed));
-    public static Function2 scamDemo = ComposableLambdaFactory.create(-116782248, false,
+    public static Function2 scamDemo = ComposableLambdaKt.composableLambdaInstance(-116782248, false,
             (Function2) (composer, changed) -> scamDemoContent((Composer) composer, (Integer) changed));
-    public static Function2 malwareDemo = ComposableLambdaFactory.create(960269327, false,
+    public static Function2 malwareDemo = ComposableLambdaKt.composableLambdaInstance(960269327, false,
             (Function2) (composer, changed) -> malwareDemoContent((Composer) composer, (Integer) changed));
 
     /**
@@ -40,18 +45,18 @@ public final class BlockingScreenSingletons {
      * 100663296 goes with passing the underline decoration and the call's other argument
      * positions, so it must be updated whenever arguments are added or moved.
      */
-    public static final Unit textButtonCaptionContent(ButtonRowScope scope, Composer composer, int i) {
+    public static final Unit textButtonCaptionContent(RowScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Bits 1 and 16 of the changed flags together decide whether the body may be skipped. The
         // body runs unless the flags show stable, unchanged input, or the composer itself requests
         // the work through shouldRun.
-        if (composer.shouldRun((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(433635297, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$433635297.<anonymous> (BlockingScreen.kt:353)");
             }
             // The trailing 130810 marks which optional arguments take their defaults. Supplying
             // another argument means clearing its bit here as well.
-            TextComposable.Text(Strings3.getString(StringResources3.textButtonLabel, composer, 0), null, WhitelabelTheme.INSTANCE.getColorScheme(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, TextDecor.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 130810);
+            MaterialText.text(StringResources_androidKt.stringResource(StringResources3.textButtonLabel, composer, 0), null, ComposeJavaBridge.primary(WhitelabelTheme.INSTANCE.getColorScheme(composer, WhitelabelTheme.$stable).getMaterialColors()), 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 130810);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 // Each early return comes after traceEnd, so every traceStart gets exactly one
@@ -71,15 +76,15 @@ public final class BlockingScreenSingletons {
      * Shows a literal "?" as the TextButton's content, using the primary colour and the theme's
      * label style.
      */
-    public static final Unit questionMarkTextContent(ButtonRowScope scope, Composer composer, int i) {
+    public static final Unit questionMarkTextContent(RowScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if (composer.shouldRun((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(556521652, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$556521652.<anonymous> (BlockingScreen.kt:150)");
             }
             // Flag value 6 marks the string argument as static, because the literal never changes.
             // The mask 65530 goes with the arguments given: text, colour and style.
-            TextComposable.Text("?", null, WhitelabelTheme.INSTANCE.getColorScheme(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(composer, AppTheme.stableFlags).getLabelStyle(), composer, 6, 0, 65530);
+            MaterialText.text("?", null, ComposeJavaBridge.primary(WhitelabelTheme.INSTANCE.getColorScheme(composer, WhitelabelTheme.$stable).getMaterialColors()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, WhitelabelTheme.INSTANCE.getTypography(composer, WhitelabelTheme.$stable).labelStyle, composer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -95,16 +100,16 @@ public final class BlockingScreenSingletons {
      * Bold caption for a filled Button. Colour is left at 0L, so the button's content colour is
      * used.
      */
-    public static final Unit buttonCaptionContent(ButtonRowScope scope, Composer composer, int i) {
+    public static final Unit buttonCaptionContent(RowScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if (!composer.shouldRun((i & 17) != 16, i & 1)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-949433945, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-949433945.<anonymous> (BlockingScreen.kt:310)");
         }
-        TextComposable.Text(Strings3.getString(StringResources3.buttonLabel, composer, 0), null, 0L, 0L, null, FontWeights.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        MaterialText.text(StringResources_androidKt.stringResource(StringResources3.buttonLabel, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return Unit.INSTANCE;
@@ -118,11 +123,11 @@ public final class BlockingScreenSingletons {
      */
     public static final Unit phishingDemoPlainContent(Composer composer, int i) {
         // A content lambda with no receiver only checks bits 1 and 2 of its changed flags.
-        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-441926530, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-441926530.<anonymous> (BlockingScreen.kt:366)");
             }
-            ThreatType threatType = ThreatType.PHISHING;
+            ThreatCategory threatType = ThreatCategory.PHISHING;
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // Every callback is created once, on the first composition, and stored in a remembered
@@ -165,7 +170,7 @@ public final class BlockingScreenSingletons {
             }
             // The mask 1797558 describes the arguments given, and 128 makes the trailing parameter
             // take its default. Both must be updated whenever an argument position changes.
-            BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, false, firstAction, secondAction, thirdAction, (Function0) remembered4, null, composer, 1797558, 128);
+            BlockingScreenKt.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, false, firstAction, secondAction, thirdAction, (Function0) remembered4, null, composer, 1797558, 128);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -182,11 +187,11 @@ public final class BlockingScreenSingletons {
      * only input that differs between the two.
      */
     public static final Unit phishingDemoReportContent(Composer composer, int i) {
-        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1680246953, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-1680246953.<anonymous> (BlockingScreen.kt:382)");
             }
-            ThreatType threatType = ThreatType.PHISHING;
+            ThreatCategory threatType = ThreatCategory.PHISHING;
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
@@ -223,7 +228,7 @@ public final class BlockingScreenSingletons {
                 };
                 composer.updateRememberedValue(remembered4);
             }
-            BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (Function0) remembered4, null, composer, 1797558, 128);
+            BlockingScreenKt.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (Function0) remembered4, null, composer, 1797558, 128);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -240,11 +245,11 @@ public final class BlockingScreenSingletons {
      * rather than four.
      */
     public static final Unit phishingDemoShortContent(Composer composer, int i) {
-        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-473991432, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-473991432.<anonymous> (BlockingScreen.kt:398)");
             }
-            ThreatType threatType = ThreatType.PHISHING;
+            ThreatCategory threatType = ThreatCategory.PHISHING;
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
@@ -274,7 +279,7 @@ public final class BlockingScreenSingletons {
             }
             // The flags 28086 and 32 match BlockingScreen's parameter list, with its trailing
             // parameter left at its default.
-            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/phishing", threatType, firstAction, secondAction, (Function0) remembered3, null, composer, 28086, 32);
+            BlockingScreenKt.BlockingScreen("demo-links.example/testlink/phishing", threatType, firstAction, secondAction, (Function0) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -291,11 +296,11 @@ public final class BlockingScreenSingletons {
      * and threat type differ.
      */
     public static final Unit scamDemoContent(Composer composer, int i) {
-        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-116782248, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-116782248.<anonymous> (BlockingScreen.kt:412)");
             }
-            ThreatType threatType = ThreatType.SCAM;
+            ThreatCategory threatType = ThreatCategory.SCAM;
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
@@ -323,7 +328,7 @@ public final class BlockingScreenSingletons {
                 };
                 composer.updateRememberedValue(remembered3);
             }
-            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (Function0) remembered3, null, composer, 28086, 32);
+            BlockingScreenKt.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (Function0) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -339,11 +344,11 @@ public final class BlockingScreenSingletons {
      * Malware version of the short screen, with the same layout as the scam demo.
      */
     public static final Unit malwareDemoContent(Composer composer, int i) {
-        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(960269327, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$960269327.<anonymous> (BlockingScreen.kt:426)");
             }
-            ThreatType threatType = ThreatType.MALWARE;
+            ThreatCategory threatType = ThreatCategory.MALWARE;
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
@@ -371,7 +376,7 @@ public final class BlockingScreenSingletons {
                 };
                 composer.updateRememberedValue(remembered3);
             }
-            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (Function0) remembered3, null, composer, 28086, 32);
+            BlockingScreenKt.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (Function0) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -8,6 +8,22 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +42,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 
 public abstract class BrowserSelectionDialogs {
-   public static Unit lambda$installedBrowserItem(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
+   public static Unit lambda$installedBrowserItem(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, LazyItemScope $this$items, int index, Composer $composer, int $changed) {
       return installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, $this$items, index, $composer, $changed);
    }
 
@@ -34,11 +50,11 @@ public abstract class BrowserSelectionDialogs {
       return selectBrowserDialog$lambda$1(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $changed, $default, $composer, force);
    }
 
-   public static Unit lambda$installedBrowserItems(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
+   public static Unit lambda$installedBrowserItems(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, LazyListScope $this$LazyColumn) {
       return installedBrowserItems(installedBrowsers, onSelectBrowser, currentBrowser, $this$LazyColumn);
    }
 
-   public static Unit lambda$selectBrowserDialogContent(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
+   public static Unit lambda$selectBrowserDialogContent(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ColumnScope $this$BottomSheetDialog, Composer $composer, int $changed) {
       return selectBrowserDialogContent(installedBrowsers, onSelectBrowser, currentBrowser, $this$BottomSheetDialog, $composer, $changed);
    }
 
@@ -80,9 +96,9 @@ public abstract class BrowserSelectionDialogs {
 
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-         MaterialTheme theme = MaterialTheme.INSTANCE;
-         int themeIndex = MaterialTheme.DEFAULT_INDEX;
-         androidx.compose.ui.Modifier paddedModifier = PaddingKt.q(emptyModifier, 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 5, null);
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeIndex = WhitelabelTheme.$stable;
+         androidx.compose.ui.Modifier paddedModifier = ComposeJavaBridge.padding(emptyModifier, 0.0F, theme.getDimension(composer, themeIndex).getSpacing8(), 0.0F, theme.getDimension(composer, themeIndex).getSpacing8());
          Object remembered = composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (remembered == composerCompanion.getEmpty()) {
@@ -90,7 +106,7 @@ public abstract class BrowserSelectionDialogs {
             composer.updateRememberedValue(remembered);
          }
 
-         DefaultProviders providers = (DefaultProviders) remembered;
+         MutableInteractionSource providers = (MutableInteractionSource) remembered;
          // `onClickFlags == 32` means the caller's `onClick` differs from the previous
          // composition. Only then is the remembered click wrapper rebuilt.
          int onClickFlags = dirty & 112;
@@ -103,8 +119,8 @@ public abstract class BrowserSelectionDialogs {
             composer.updateRememberedValue(clickAction);
          }
 
-         androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.f(paddedModifier, providers, null, false, null, null, (Function0) clickAction, 28, null);
-         RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+         androidx.compose.ui.Modifier clickableModifier = ComposeJavaBridge.clickable(paddedModifier, providers, null, (Function0) clickAction);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -135,10 +151,10 @@ public abstract class BrowserSelectionDialogs {
          }
 
          NodeUpdater.set(updater, materializedModifier, node.getSetModifier());
-         NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
+         RowScope rowScope = RowScopeInstance.INSTANCE;
          // The icon size is converted from dp to whole pixels with the current density. The
          // drawable is rasterized at this size, so the bitmap matches screen pixels.
-         int iconSize = ((Density) composer.consume(LocalDensity.getCurrent())).roundToPx(IconSizes.getIconSize());
+         int iconSize = ComposeJavaBridge.roundToPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), DpKt.getDp(24));
          boolean onClickChangedAgain = onClickFlags == 32;
          // Uses the same `onClick` check as the row's click wrapper. Tapping the radio control and
          // tapping the row both invoke the same callback.
@@ -151,20 +167,20 @@ public abstract class BrowserSelectionDialogs {
          // `dirty >> 6 & 14` moves the `selected` slot (bits 7-9) into slot 0 for
          // `SelectionControls`' first parameter. For example, 384 >> 6 & 14 = 6, which is
          // "static".
-         SelectionControls.draw(selected, (Function0) selectAction, null, false, null, null, composer, dirty >> 6 & 14, 60);
-         Box.draw(SizeModifiers.width(emptyModifier, theme.getDimension(composer, themeIndex).itemSpacing()), composer, 0);
-         AppIcon icon = browser.getIcon();
+         RadioButtonKt.RadioButton(selected, (Function0) selectAction, null, false, null, null, composer, dirty >> 6 & 14, 60);
+         SpacerKt.Spacer(SizeModifiers.width(emptyModifier, theme.getDimension(composer, themeIndex).getSpacing8()), composer, 0);
+         BrowserIconData icon = browser.getIcon();
          Drawable drawable;
          // Falls back to a plain color drawable when the browser has no icon or loading it yields
          // null, so the image is never missing.
-         if (icon == null || (drawable = IconLoader.load(icon)) == null) {
+         if (icon == null || !(icon instanceof DrawableWrapper) || (drawable = ((DrawableWrapper) icon).getDrawable()) == null) {
             drawable = new ColorDrawable(-7829368);
          }
 
-         ImageComposable.image(BitmapPainters.painterOf(BitmapUtils2.drawableToBitmap(drawable, iconSize, iconSize, Bitmap.Config.ARGB_8888)), null, null, null, null, 0.0F, null, 0, composer, 48, 252);
-         Box.draw(SizeModifiers.width(emptyModifier, theme.getDimension(composer, themeIndex).itemSpacing()), composer, 0);
+         ComposeJavaBridge.imageBitmap(AndroidImageBitmap_androidKt.asImageBitmap(BitmapUtils2.drawableToBitmap(drawable, iconSize, iconSize, Bitmap.Config.ARGB_8888)), null, androidx.compose.ui.Modifier.Companion, composer, 0);
+         SpacerKt.Spacer(SizeModifiers.width(emptyModifier, theme.getDimension(composer, themeIndex).getSpacing8()), composer, 0);
          String name = browser.getApplicationId().getName();
-         TextStyle bodyStyle = theme.getTypography(composer, themeIndex).getBody();
+         TextStyle bodyStyle = theme.getTypography(composer, themeIndex).getMediumStyle();
          // Weight 1 lets the name take the remaining row width after the radio control, the
          // spacers and the icon.
          MaterialText.text(name, rowScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
@@ -174,7 +190,7 @@ public abstract class BrowserSelectionDialogs {
          }
       } else {
          // Skipping keeps the previously emitted row; nothing inside this group is re-read.
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -200,7 +216,7 @@ public abstract class BrowserSelectionDialogs {
    public static final Unit restartBrowserRow(BrowserSelection browser, Function0 onClick, boolean selected, int $changed, int $default, Composer $composer, int force) {
       // OR-ing in bit 0 sets the force flag, so a scope-driven restart never takes the skip
       // branch.
-      browserRow(browser, onClick, selected, $composer, UpdateChanged.mixBits($changed | 1), $default);
+      browserRow(browser, onClick, selected, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -252,12 +268,12 @@ public abstract class BrowserSelectionDialogs {
 
          // The flags for `onDismiss` (>> 6) and `modifier` (>> 9) are shifted into the sheet's
          // slots 0 and 1. 3072 marks the content lambda as static.
-         BottomSheetDialogKt.BottomSheetDialog(onDismiss, resolvedModifier, false, ComposableLambdaKt.rememberComposableLambda(278230232, true, (Function3) (given0, given1, given2) -> lambda$selectBrowserDialogContent(installedBrowsers, onSelectBrowser, currentBrowser, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54), composer, dirty >> 6 & 14 | 3072 | dirty >> 9 & 112, 4);
+         BottomSheetDialogKt.BottomSheetDialog(onDismiss, resolvedModifier, false, (Function3) ComposableLambdaKt.rememberComposableLambda(278230232, true, (Function3) (given0, given1, given2) -> lambda$selectBrowserDialogContent(installedBrowsers, onSelectBrowser, currentBrowser, (ColumnScope) given0, (Composer) given1, (Integer) given2), composer, 54), composer, dirty >> 6 & 14 | 3072 | dirty >> 9 & 112, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
          // On skip, the caller's modifier is kept as-is for the restart lambda, default or not.
          resolvedModifier = modifier;
       }
@@ -270,7 +286,7 @@ public abstract class BrowserSelectionDialogs {
 
    }
 
-   public static final Unit selectBrowserDialogContent(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
+   public static final Unit selectBrowserDialogContent(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ColumnScope $this$BottomSheetDialog, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
       // Skipped only when the force bit is clear and bit 16 reports the receiver slot as
       // unchanged.
@@ -280,38 +296,38 @@ public abstract class BrowserSelectionDialogs {
          }
 
          String title = StringResources_androidKt.stringResource(ResourceIds8.selectBrowserDialogTitle, $composer, 0);
-         MaterialTheme theme = MaterialTheme.INSTANCE;
-         int themeIndex = MaterialTheme.DEFAULT_INDEX;
-         MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeIndex).getTitle(), $composer, 0, 0, 65534);
-         Box.draw(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, theme.getDimension($composer, themeIndex).sectionSpacing()), $composer, 0);
+         WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
+         int themeIndex = WhitelabelTheme.$stable;
+         MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeIndex).getLargeStyle(), $composer, 0, 0, 65534);
+         SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, theme.getDimension($composer, themeIndex).getSpacing16()), $composer, 0);
          // The list content lambda is rebuilt when the list, the callback instance or the current
          // selection changes. Otherwise the lazy list would keep showing a stale selection.
          boolean invalid = $composer.changed(installedBrowsers) | $composer.changedInstance(onSelectBrowser) | $composer.changed(currentBrowser);
          Object content = $composer.rememberedValue();
          if (invalid || content == Composer.Companion.getEmpty()) {
-            content = (Converter) given0 -> lambda$installedBrowserItems(installedBrowsers, onSelectBrowser, currentBrowser, (ItemProcessor) given0);
+            content = (Function1) given0 -> lambda$installedBrowserItems(installedBrowsers, onSelectBrowser, currentBrowser, (LazyListScope) given0);
             $composer.updateRememberedValue(content);
          }
 
-         SheetItems.create(null, null, null, false, null, null, null, false, null, (Converter) content, $composer, 0, 511);
+         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content, $composer, 0, 511);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.skipCurrentGroup();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
-   public static final Unit installedBrowserItems(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
+   public static final Unit installedBrowserItems(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, LazyListScope $this$LazyColumn) {
       Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       // Emits one item per installed browser; an empty list produces no rows.
-      ItemProcessor.dispatchRangeWithDefaults$default($this$LazyColumn, installedBrowsers.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-580800774, true, (Function4) (given0, given1, given2, given3) -> lambda$installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, (ItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)), 6, null);
+      $this$LazyColumn.items(installedBrowsers.size(), null, (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-580800774, true, (Function4) (given0, given1, given2, given3) -> lambda$installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, (LazyItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)));
       return Unit.INSTANCE;
    }
 
-   public static final Unit installedBrowserItem(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
+   public static final Unit installedBrowserItem(ImmutableList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, LazyItemScope $this$items, int index, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$items, "$this$items");
       // The index occupies slot 1 (bits 4-6). 145 is 1|16|128, so the item is skipped only when
       // the index and the next slot are unchanged and no force is set.
@@ -350,12 +366,12 @@ public abstract class BrowserSelectionDialogs {
          // Selection is decided by package name, not object identity, so equal packages in
          // different instances still match. Passing 0 flags makes `browserRow` compare every
          // argument itself.
-         browserRow(browser, onClick, currentPackageName != null ? PackageName2.sameValue(packageName, currentPackageName) : selected, $composer, 0, 0);
+         browserRow(browser, onClick, currentPackageName != null ? PackageName.valuesEqual(packageName, currentPackageName) : selected, $composer, 0, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.skipCurrentGroup();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -367,7 +383,7 @@ public abstract class BrowserSelectionDialogs {
    }
 
    public static final Unit selectBrowserDialog$lambda$1(ImmutableList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int force) {
-      selectBrowserDialog(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $composer, UpdateChanged.mixBits($changed | 1), $default);
+      selectBrowserDialog(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 }

@@ -649,3 +649,27 @@ fun verticalGradientBrush(colors: List<Color>): androidx.compose.ui.graphics.Bru
 @JvmName("onSecondaryContainer")
 fun onSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer
 // ---- end w16d ----
+// ---- part web ----
+/** material3 Scaffold with all its parameters (Scaffold-TvnljyQ), for Java callers: the FAB position and colours as plain values. */
+@Composable
+@JvmName("Scaffold")
+fun scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = androidx.compose.material3.Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content,
+)
+
+/** Density.roundToPx(dp) (roundToPx-0680j_4). */
+@JvmName("roundToPx")
+fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Dp): Int = with(density) { dp.roundToPx() }
+// ---- end web ----

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DomainLookupAnalytics implements DomainAgeChecker {
     @Override
-    public Object checkDomainAge(LinkCheck.Source source,
+    public Object checkDomainAge(ReportProvider.SourceType source,
             GeneralLinkData generalLinkData, DomainAgeData domainAgeData,
             Continuation continuation) {
         AnalyticsEventBuilder.PropertyBag propertyBag = AnalyticsEventBuilder.newEvent();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.ems.next.feature.launch.LinkActivity;
@@ -29,9 +30,9 @@ public abstract class InjectableActivity extends BaseActivity implements Provide
     }
 
     private void registerInjectionCallback() {
-        ContextListener listener = new ContextListener() {
+        OnContextAvailableListener listener = new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 InjectableActivity.this.injectActivity();
             }
         };

@@ -6,7 +6,10 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpHeaders
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.Url
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.takeFrom
 import kotlinx.coroutines.withContext
 
@@ -42,9 +45,9 @@ class LinkProxyInterceptor(
                         // The body is read before the redirect target is resolved.
                         val html = String(response.call.body<ByteArray>())
                         RedirectResult.Data(
-                            startUrl = inputUrl.toString(),
-                            endUrl = response.resolveRedirectTarget(inputUrl),
-                            html = html,
+                            url = inputUrl.toString(),
+                            redirect = response.resolveRedirectTarget(inputUrl),
+                            sourceCode = html,
                         )
                     } else {
                         // Any non-redirect status is returned as an error carrying the original
@@ -60,3 +63,12 @@ class LinkProxyInterceptor(
             }
         }
 }
+
+private fun String.toLinkUrl(): Url = Url(this)
+
+/** A 3xx status that points elsewhere through its Location header. */
+private fun HttpResponse.isRedirect(): Boolean = status.value in 300..399 && headers[HttpHeaders.Location] != null
+
+/** The Location header, resolved against the requested address. */
+private fun HttpResponse.resolveRedirectTarget(base: Url): String? =
+    headers[HttpHeaders.Location]?.let { URLBuilder(base).takeFrom(it).buildString() }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * static type.
  */
 public final class MonitorAdapters {
-    public final IafListener asMonitor(Engine monitor) {
+    public final IafListener asMonitor(PackageReplacedReceiver monitor) {
         Intrinsics.checkNotNullParameter(monitor, "monitor");
         return monitor;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PackageAddedFilter extends PackageChangeReceiver implements IntentListener {
+public final class PackageAddedFilter extends PackageChangeReceiver implements ResultListener2 {
     /**
      * Listens only to package-added broadcasts.
      */
     public PackageAddedFilter(ActionFilter broadcasts) {
-        super(broadcasts, SetBuilders.singletonSet(ActionFactory.wrap(ActionFactory.create("android.intent.action.PACKAGE_ADDED"))));
+        super(broadcasts, SetBuilders.singletonSet(IntentAction.of("android.intent.action.PACKAGE_ADDED")));
         Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
     }
 

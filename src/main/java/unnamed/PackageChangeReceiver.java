@@ -8,7 +8,7 @@ import java.security.InvalidParameterException;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PackageChangeReceiver extends BroadcastIntentSource {
+public abstract class PackageChangeReceiver extends BroadcastIntentSource<PackageName> {
     // Validates the arguments before they are handed to the superclass constructor
     private static Set checkArguments(ActionFilter broadcasts, Set intentActions) {
         Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
@@ -30,7 +30,7 @@ public abstract class PackageChangeReceiver extends BroadcastIntentSource {
     }
 
     @Override
-    public Object handleIntent(Intent intent) {
+    public PackageName handleIntent(Intent intent) {
         return PackageName.of(getPackageName(intent));
     }
 
@@ -39,7 +39,7 @@ public abstract class PackageChangeReceiver extends BroadcastIntentSource {
     }
 
     @Override
-    public final void configureFilter(IntentFilter intentFilter) {
+    public final void onIntentFilterPrepared(IntentFilter intentFilter) {
         Intrinsics.checkNotNullParameter(intentFilter, "intentFilter");
         intentFilter.setPriority(100);
         // Package broadcasts carry a "package:" Uri, whose scheme-specific part is the package
@@ -53,6 +53,6 @@ public abstract class PackageChangeReceiver extends BroadcastIntentSource {
         Intrinsics.checkNotNull(data);
         String encodedSchemeSpecificPart = data.getEncodedSchemeSpecificPart();
         Intrinsics.checkNotNullExpressionValue(encodedSchemeSpecificPart, "getEncodedSchemeSpecificPart(...)");
-        return PackageName.fromValue(encodedSchemeSpecificPart);
+        return PackageName.constructorImpl(encodedSchemeSpecificPart);
     }
 }

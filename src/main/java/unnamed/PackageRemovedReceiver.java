@@ -9,9 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * [Intent.EXTRA_REPLACING] is `true`.
  */
 public final class PackageRemovedReceiver extends PackageChangeReceiver implements ConfigCallback {
-   public PackageRemovedReceiver(ConfigSource broadcasts) {
-      Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
-      super(broadcasts, SetBuilders.singletonSet(IntentSpecs.wrapAction(IntentSpecs.actionOf("android.intent.action.PACKAGE_REMOVED"))));
+   public PackageRemovedReceiver(ActionFilter broadcasts) {
+      super(broadcasts, SetBuilders.singletonSet(IntentAction.of("android.intent.action.PACKAGE_REMOVED")));
    }
 
    @Override

@@ -18,7 +18,7 @@ class RdapQuery(
     private val dispatchers: CoroutineDispatchers,
 ) {
     suspend fun fetch(domain: String): RdapResponse = withContext(dispatchers.io) {
-        val request = Request.Builder().url("https://rdap.org/domain/$domain").build()
+        val request = Request.Builder().url((System.getProperty("rdap.endpoint") ?: "https://rdap.org/domain/") + domain).build()
         try {
             okHttpClient.newCall(request).execute().use { response ->
                 when {

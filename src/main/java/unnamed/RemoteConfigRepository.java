@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Publishes Firebase Remote Config snapshots to observers and keeps a periodic background fetch
  * scheduled while the session is valid.
  */
-public class RemoteConfigRepository implements ScreenContract {
+public class RemoteConfigRepository implements ScreenContract, RiskConfigSource {
 
     public final WorkManager workManager;
     public final LiveGridSource sessionManager;
@@ -69,6 +69,26 @@ public class RemoteConfigRepository implements ScreenContract {
             }
         }
         return jsonObject;
+    }
+
+    /**
+     * The value under the key as JSON, for each published config; a blank or unreadable value is
+     * JSON null.
+     */
+    @Override
+    public kotlinx.coroutines.flow.Flow observe(String key) {
+        return kotlinx.coroutines.rx3.RxConvertKt.asFlow(observeString(key).map(value -> parseJsonElement((String) value)));
+    }
+
+    public static kotlinx.serialization.json.JsonElement parseJsonElement(String value) {
+        if (!StringsKt.isBlank(value)) {
+            try {
+                return kotlinx.serialization.json.Json.Default.parseToJsonElement(value);
+            } catch (RuntimeException e) {
+                Logger2.getInstance().forClass(RemoteConfigRepository.class).withThrowable(e).log("Remote config value is not JSON");
+            }
+        }
+        return kotlinx.serialization.json.JsonNull.INSTANCE;
     }
 
     public Observable observeJson(String key) {

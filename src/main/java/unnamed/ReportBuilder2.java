@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.TimedValue;
 
 /**
  * Builds one analytics event from the collected URL check results and emits it as a ReportEvent.
@@ -16,33 +17,32 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportBuilder2 implements ReportProvider {
     @Override
-    public Object buildReport(TimedResult data, Continuation continuation) {
+    public Object buildReport(TimedValue data, Continuation continuation) {
         AnalyticsEventBuilder.PropertyBag bag = AnalyticsEventBuilder.create();
-        ReportProvider.Input input = (ReportProvider.Input) data.getValue();
+        ReportProvider.Report input = (ReportProvider.Report) data.getValue();
 
-        bag.put("url", input.getUrl().asString());
-        bag.put("source", input.getSource());
+        bag.put("url", input.request().asString());
+        bag.put("source", input.sourceType());
         Intrinsics.checkNotNull(bag);
 
         // General link, blacklist and Zvelo results are read without null checks, so they must be
         // present. The other sources may be null and are then skipped.
-        putGeneralLinkData(bag, input.getGeneralLink(), input.getRedirectGeneralLink());
-        putBlacklistData(bag, input.getBlacklist(), input.getRedirectBlacklist());
-        putDomainAge(bag, input.getDomainAge());
-        putZveloData(bag, input.getZvelo());
-        putRedirectSource(bag, input.getRedirectSource());
-        putHtmlSignals(bag, input.getHtmlSignals());
-        putSmsData(bag, input.getSms());
-        putSourcePackage(bag, input.getSourceApp());
-        putNotificationData(bag, input.getNotification());
-        putHomoglyphData(bag, input.getHomoglyph());
-        putHomePageResolve(bag, input.getHomePage());
+        putGeneralLinkData(bag, input.resolvedLink(), input.requestLink());
+        putBlacklistData(bag, input.blackList(), input.requestBlackList());
+        putDomainAge(bag, input.domainAge());
+        putZveloData(bag, input.classification());
+        putRedirectSource(bag, input.linkRedirects());
+        putHtmlSignals(bag, input.htmlAnalysis());
+        putSmsData(bag, input.sms());
+        putSourcePackage(bag, input.linkScan());
+        putNotificationData(bag, input.notification());
+        putHomoglyphData(bag, input.homoglyphs());
+        putHomePageResolve(bag, input.homePage());
 
         // The total time is added last, after all per-source timings.
-        bag.put("total_data_collecting_time", Boxing.e(Duration2.toLong(data.getDuration())));
+        bag.put("total_data_collecting_time", TimedValues.durationMillis(data));
 
-        ReportEvent report = new ReportEvent();
-        bag.emit(report);
+        bag.send(new ReportEvent());
 
         return Unit.INSTANCE;
     }
@@ -62,15 +62,15 @@ public final class ReportBuilder2 implements ReportProvider {
      * no value.
      */
     public final void putBlacklistData(AnalyticsEventBuilder.PropertyBag bag,
-                                       TimedResult blacklistData,
-                                       TimedResult redirectBlacklistData) {
+                                       TimedValue blacklistData,
+                                       TimedValue redirectBlacklistData) {
         BlacklistResult blacklist = (BlacklistResult) blacklistData.getValue();
         bag.put("blacklist_category", blacklist.getCategory().name());
 
         String blacklistIp = blacklist.getIp();
         putIfNotNull(bag, "blacklist_ip", blacklistIp == null ? null : blacklistIp);
 
-        bag.put("black_list_data_collecting_time", Duration2.toLong(blacklistData.getDuration()));
+        bag.put("black_list_data_collecting_time", TimedValues.durationMillis(blacklistData));
 
         if (redirectBlacklistData != null) {
             BlacklistResult redirectBlacklist = (BlacklistResult) redirectBlacklistData.getValue();
@@ -85,7 +85,7 @@ public final class ReportBuilder2 implements ReportProvider {
 
         putIfNotNull(bag,
                 "redirect_source_black_list_data_collecting_time",
-                redirectBlacklistData != null ? Long.valueOf(Duration2.toLong(redirectBlacklistData.getDuration())) : null);
+                redirectBlacklistData != null ? Long.valueOf(TimedValues.durationMillis(redirectBlacklistData)) : null);
     }
 
     /**
@@ -101,18 +101,18 @@ public final class ReportBuilder2 implements ReportProvider {
      * Registration and last update are written only when a value exists. The timing is written
      * whenever the wrapper is non-null.
      */
-    public final void putDomainAge(AnalyticsEventBuilder.PropertyBag bag, TimedResult domainAgeData) {
+    public final void putDomainAge(AnalyticsEventBuilder.PropertyBag bag, TimedValue domainAgeData) {
         if (domainAgeData != null) {
-            DomainAge domainAge = (DomainAge) domainAgeData.getValue();
+            DomainAgeData domainAge = (DomainAgeData) domainAgeData.getValue();
             if (domainAge != null) {
-                bag.put("domain_age_registration", domainAge.getRegistration());
-                bag.put("domain_age_last_update", domainAge.getLastUpdate());
+                bag.put("domain_age_registration", domainAge.getDomainAgeInDays());
+                bag.put("domain_age_last_update", domainAge.getSinceLastUpdateInDays());
             }
         }
 
         putIfNotNull(bag,
                 "domain_age_data_collecting_time",
-                domainAgeData != null ? Long.valueOf(Duration2.toLong(domainAgeData.getDuration())) : null);
+                domainAgeData != null ? Long.valueOf(TimedValues.durationMillis(domainAgeData)) : null);
     }
 
     /**
@@ -120,19 +120,19 @@ public final class ReportBuilder2 implements ReportProvider {
      * domain goes through LinkDomain.of, unlike the main domain.
      */
     public final void putGeneralLinkData(AnalyticsEventBuilder.PropertyBag bag,
-                                         TimedResult generalLinkData,
-                                         TimedResult redirectGeneralLinkData) {
-        GeneralLink general = (GeneralLink) generalLinkData.getValue();
+                                         TimedValue generalLinkData,
+                                         TimedValue redirectGeneralLinkData) {
+        GeneralLinkData general = (GeneralLinkData) generalLinkData.getValue();
         putIfNotNull(bag, "protocol", general.getProtocol());
         bag.put("domain", general.getDomain());
         bag.put("domain_first", LinkDomain.firstSegment(general.getDomain()));
         bag.put("domain_second", LinkDomain.secondLastSegment(general.getDomain()));
         bag.put("is_recognized_domain", general.isRecognizedDomain());
 
-        bag.put("general_link_data_collecting_time", Duration2.toLong(generalLinkData.getDuration()));
+        bag.put("general_link_data_collecting_time", TimedValues.durationMillis(generalLinkData));
 
         if (redirectGeneralLinkData != null) {
-            GeneralLink redirectGeneral = (GeneralLink) redirectGeneralLinkData.getValue();
+            GeneralLinkData redirectGeneral = (GeneralLinkData) redirectGeneralLinkData.getValue();
             if (redirectGeneral != null) {
                 bag.put("redirect_source_general_domain", LinkDomain.of(redirectGeneral.getDomain()));
                 putIfNotNull(bag, "redirect_source_general_protocol", redirectGeneral.getProtocol());
@@ -143,31 +143,31 @@ public final class ReportBuilder2 implements ReportProvider {
 
         putIfNotNull(bag,
                 "redirect_source_general_link_data_collecting_time",
-                redirectGeneralLinkData != null ? Long.valueOf(Duration2.toLong(redirectGeneralLinkData.getDuration())) : null);
+                redirectGeneralLinkData != null ? Long.valueOf(TimedValues.durationMillis(redirectGeneralLinkData)) : null);
     }
 
     /**
      * Writes nothing unless both the wrapper and the home page are present. The timing is never
      * recorded here.
      */
-    public final void putHomePageResolve(AnalyticsEventBuilder.PropertyBag bag, TimedResult homePageData) {
+    public final void putHomePageResolve(AnalyticsEventBuilder.PropertyBag bag, TimedValue homePageData) {
         if (homePageData == null) return;
-        HomePage homePage = (HomePage) homePageData.getValue();
+        ResolvedRedirect homePage = (ResolvedRedirect) homePageData.getValue();
         if (homePage == null) return;
 
         bag.put("home_page_url", homePage.getUrl().asString());
 
-        ResolveResult resolveResult = homePage.getResolveResult();
+        FetchResult resolveResult = homePage.getResolveResult();
         String resultText;
         // Results map to "Ok", "Error <code>" or "Redirect <code> <target>". Any other
         // ResolveResult subtype throws AppException.
-        if (resolveResult instanceof ResolveResult.Success) {
+        if (resolveResult instanceof FetchResult.Unchanged) {
             resultText = "Ok";
-        } else if (resolveResult instanceof ResolveResult.Failure) {
-            resultText = "Error " + ((ResolveResult.Failure) resolveResult).getCode();
-        } else if (resolveResult instanceof ResolveResult.Redirect) {
-            ResolveResult.Redirect redirect = (ResolveResult.Redirect) resolveResult;
-            resultText = "Redirect " + redirect.getCode() + " " + redirect.getTarget();
+        } else if (resolveResult instanceof FetchResult.Failed) {
+            resultText = "Error " + ((FetchResult.Failed) resolveResult).getCode();
+        } else if (resolveResult instanceof FetchResult.Found) {
+            FetchResult.Found redirect = (FetchResult.Found) resolveResult;
+            resultText = "Redirect " + redirect.getCode() + " " + redirect.getLocation().asString();
         } else {
             throw new AppException();
         }
@@ -176,7 +176,7 @@ public final class ReportBuilder2 implements ReportProvider {
     }
 
     /**
-     * This input is not a TimedResult, so no collecting time is recorded for homoglyph checks.
+     * This input is not a TimedValue, so no collecting time is recorded for homoglyph checks.
      */
     public final void putHomoglyphData(AnalyticsEventBuilder.PropertyBag bag, HomoglyphInfo homoglyph) {
         if (homoglyph == null) return;
@@ -192,29 +192,29 @@ public final class ReportBuilder2 implements ReportProvider {
         bag.put("homoglyph_matches_suspicious_chars_rules", homoglyph.matchesSuspiciousCharsRules());
     }
 
-    public final void putHtmlSignals(AnalyticsEventBuilder.PropertyBag bag, TimedResult htmlSignalsData) {
+    public final void putHtmlSignals(AnalyticsEventBuilder.PropertyBag bag, TimedValue htmlSignalsData) {
         if (htmlSignalsData != null) {
-            HtmlSignals htmlData = (HtmlSignals) htmlSignalsData.getValue();
+            HtmlAnalysisData htmlData = (HtmlAnalysisData) htmlSignalsData.getValue();
             if (htmlData != null) {
                 bag.put("html_signal_domain_in_title_not_matching", htmlData.isDomainInTitleNotMatching());
                 bag.put("html_signal_contains_suspicious_methods", htmlData.containsSuspiciousMethods());
                 bag.put("html_signal_suspicious_methods_list", htmlData.getSuspiciousMethods());
                 bag.put("html_signal_contains_payment_form", htmlData.containsPaymentForm());
                 bag.put("html_signal_contains_login_form", htmlData.containsLoginForm());
-                bag.put("html_signal_suspicious_form_action", htmlData.getSuspiciousFormAction());
+                bag.put("html_signal_suspicious_form_action", htmlData.isFormActionSuspicious());
             }
         }
 
         putIfNotNull(bag,
                 "html_signal_data_collecting_time",
-                htmlSignalsData != null ? Long.valueOf(Duration2.toLong(htmlSignalsData.getDuration())) : null);
+                htmlSignalsData != null ? Long.valueOf(TimedValues.durationMillis(htmlSignalsData)) : null);
     }
 
-    public final void putSourcePackage(AnalyticsEventBuilder.PropertyBag bag, SourceApp sourcePackage) {
+    public final void putSourcePackage(AnalyticsEventBuilder.PropertyBag bag, LinkScanResult sourcePackage) {
         if (sourcePackage == null) return;
 
-        String packageName = sourcePackage.getPackageName();
-        putIfNotNull(bag, "source_package_name", packageName == null ? null : packageName);
+        PackageName packageName = sourcePackage.getSourcePackage();
+        putIfNotNull(bag, "source_package_name", packageName == null ? null : packageName.getValue());
     }
 
     /**
@@ -222,7 +222,7 @@ public final class ReportBuilder2 implements ReportProvider {
      * putSourcePackage and putSmsData. Because this runs after those, its values overwrite theirs
      * when both are present.
      */
-    public final void putNotificationData(AnalyticsEventBuilder.PropertyBag bag, TimedResult notificationData) {
+    public final void putNotificationData(AnalyticsEventBuilder.PropertyBag bag, TimedValue notificationData) {
         if (notificationData != null) {
             NotificationInfo notification = (NotificationInfo) notificationData.getValue();
             if (notification != null) {
@@ -252,20 +252,20 @@ public final class ReportBuilder2 implements ReportProvider {
 
         putIfNotNull(bag,
                 "notification_data_collecting_time",
-                notificationData != null ? Long.valueOf(Duration2.toLong(notificationData.getDuration())) : null);
+                notificationData != null ? Long.valueOf(TimedValues.durationMillis(notificationData)) : null);
     }
 
-    public final void putRedirectSource(AnalyticsEventBuilder.PropertyBag bag, TimedResult redirectData) {
+    public final void putRedirectSource(AnalyticsEventBuilder.PropertyBag bag, TimedValue redirectData) {
         if (redirectData != null) {
-            RedirectInfo redirectSource = (RedirectInfo) redirectData.getValue();
+            ChainResult redirectSource = (ChainResult) redirectData.getValue();
             if (redirectSource != null) {
-                bag.put("redirect_source_general_url", redirectSource.getUrl().asString());
-                bag.put("redirect_depth_count", redirectSource.getDepthCount());
+                bag.put("redirect_source_general_url", redirectSource.originalUrl().asString());
+                bag.put("redirect_depth_count", redirectSource.getHops());
                 putIfNotNull(bag, "redirect_error_code_occurred", redirectSource.getErrorCode());
 
                 // The overflow chain is stored as a JSON array of URL strings. It is left out when
                 // the chain is null and written as an empty array when the chain is empty.
-                Iterable chain = redirectSource.getOverflowChain();
+                Iterable chain = redirectSource.getSeenUrls();
                 if (chain != null) {
                     // The capacity hint falls back to 10 when the iterable's size is unknown.
                     Collection urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(chain, 10));
@@ -276,50 +276,50 @@ public final class ReportBuilder2 implements ReportProvider {
                     bag.put("redirect_overflow_chain", new JSONArray((Collection<?>) urls));
                 }
 
-                putIfNotNull(bag, "redirect_overflow_limit", redirectSource.getOverflowLimit());
+                putIfNotNull(bag, "redirect_overflow_limit", redirectSource.getHopLimit());
             }
         }
 
         putIfNotNull(bag,
                 "redirect_source_data_collecting_time",
-                redirectData != null ? Long.valueOf(Duration2.toLong(redirectData.getDuration())) : null);
+                redirectData != null ? Long.valueOf(TimedValues.durationMillis(redirectData)) : null);
     }
 
     /**
      * Sender, service center and receiver countries must all be non-null when an SMS value is
      * present. The sender continent is omitted when it is Unknown.
      */
-    public final void putSmsData(AnalyticsEventBuilder.PropertyBag bag, TimedResult smsData) {
+    public final void putSmsData(AnalyticsEventBuilder.PropertyBag bag, TimedValue smsData) {
         if (smsData != null) {
             SmsData sms = (SmsData) smsData.getValue();
             if (sms != null) {
-                bag.put("sms_address_type", sms.getAddressType());
+                bag.put("sms_address_type", sms.getSenderAddressType());
                 bag.put("sms_receiver_country", sms.getReceiverCountry());
                 bag.put("sms_receiver_continent", sms.getReceiverCountry().getContinent());
-                bag.put("sms_sender_country", sms.getSender().getCountry());
-                putRegionIfKnown(bag, "sms_sender_continent", sms.getSender().getCountry().getContinent());
-                putIfNotNull(bag, "sms_is_country_in_contacts", sms.getSender().isCountryInContacts());
-                putIfNotNull(bag, "sms_is_sender_in_contacts", sms.getSender().isSenderInContacts());
-                bag.put("sms_service_center_country", sms.getServiceCenter().getCountry());
-                bag.put("sms_service_center_continent", sms.getServiceCenter().getCountry().getContinent());
-                putIfNotNull(bag, "sms_sender_to_receiver_relation", sms.getSender().getReceiverRelation());
-                putIfNotNull(bag, "sms_service_to_sender_relation", sms.getServiceCenter().getSenderRelation());
-                bag.put("sms_service_to_receiver_relation", sms.getServiceCenter().getReceiverRelation());
+                bag.put("sms_sender_country", sms.getSenderData().getCountry());
+                putRegionIfKnown(bag, "sms_sender_continent", sms.getSenderData().getCountry().getContinent());
+                putIfNotNull(bag, "sms_is_country_in_contacts", sms.getSenderData().isCountryInContacts());
+                putIfNotNull(bag, "sms_is_sender_in_contacts", sms.getSenderData().isSenderInContacts());
+                bag.put("sms_service_center_country", sms.getServiceCenterData().getCountry());
+                bag.put("sms_service_center_continent", sms.getServiceCenterData().getCountry().getContinent());
+                putIfNotNull(bag, "sms_sender_to_receiver_relation", sms.getSenderData().getReceiverRelation());
+                putIfNotNull(bag, "sms_service_to_sender_relation", sms.getServiceCenterData().getRelationToSender());
+                bag.put("sms_service_to_receiver_relation", sms.getServiceCenterData().getRelationToReceiver());
 
-                bag.put("msg_contains_link_only", sms.containsLinkOnly());
+                bag.put("msg_contains_link_only", sms.getMsgContainsLinkOnly());
             }
         }
 
         putIfNotNull(bag,
                 "sms_data_collecting_time",
-                smsData != null ? Long.valueOf(Duration2.toLong(smsData.getDuration())) : null);
+                smsData != null ? Long.valueOf(TimedValues.durationMillis(smsData)) : null);
     }
 
     /**
      * The Zvelo result must be present. Categories are stored as their toString values in a JSON
      * array, which is empty when there are no categories.
      */
-    public final void putZveloData(AnalyticsEventBuilder.PropertyBag bag, TimedResult zveloSignalsData) {
+    public final void putZveloData(AnalyticsEventBuilder.PropertyBag bag, TimedValue zveloSignalsData) {
         ZveloResult zveloData = (ZveloResult) zveloSignalsData.getValue();
 
         bag.put("zvelo_classification", zveloData.getClassification().toString());
@@ -331,6 +331,6 @@ public final class ReportBuilder2 implements ReportProvider {
         }
         bag.put("zvelo_categories", new JSONArray((Collection<?>) categoryNames));
 
-        bag.put("zvelo_data_collecting_time", Duration2.toLong(zveloSignalsData.getDuration()));
+        bag.put("zvelo_data_collecting_time", TimedValues.durationMillis(zveloSignalsData));
     }
 }

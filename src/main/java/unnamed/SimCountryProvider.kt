@@ -7,7 +7,7 @@ import java.util.Locale
 internal class SimCountryProvider(
     private val telephonyManager: TelephonyManager,
     private val dispatchers: CoroutineDispatchers,
-) : SuspendableTrigger {
+) : SimCountryTrigger {
     /**
      * The telephony lookup runs on the IO dispatcher. An ISO code the enum does not know falls
      * back to XX instead of null.

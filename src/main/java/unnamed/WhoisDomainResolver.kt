@@ -30,7 +30,7 @@ class WhoisDomainResolver(
             ActorSelectorManager(dispatchers.io).use { network ->
                 val whoisServer = lookupWhoisServer(network, domain)
                 when {
-                    whoisServer == null -> DomainResult.failure(ResultCode.UNRESOLVED_TLD)
+                    whoisServer == null -> DomainResult.failure(RdapRequestStatus.UNRESOLVED_TLD)
                     else -> {
                         val (response, whoisResultCode) = lookupWhois(
                             domain,
@@ -42,10 +42,10 @@ class WhoisDomainResolver(
                         val responseOrEmpty = response ?: ""
                         // Short successful responses are reported as an unknown domain
                         val (replacedResponse, replacedResultCode) =
-                            if (whoisResultCode == ResultCode.OK && responseOrEmpty.length < 100)
+                            if (whoisResultCode == RdapRequestStatus.OK && responseOrEmpty.length < 100)
                                 // Under 100 characters the reply is taken as a not-found notice,
                                 // so the text is dropped and the server is still reported.
-                                Pair(null, ResultCode.UNKNOWN_DOMAIN)
+                                Pair(null, RdapRequestStatus.UNKNOWN_DOMAIN)
                             else Pair(response, whoisResultCode)
                         DomainResult(
                             whoisServer,
@@ -58,6 +58,9 @@ class WhoisDomainResolver(
         }
     }
 
+    /** The IANA WHOIS server, which names each TLD's server: the `whois.iana.server` setting, if set. */
+    private fun ianaServer(): String = System.getProperty("whois.iana.server") ?: "whois.iana.org"
+
     internal fun findTld(domain: String): String? {
         // Only the fixed TLD list is served; any other suffix yields null and the caller reports
         // UNRESOLVED_TLD.
@@ -65,7 +68,7 @@ class WhoisDomainResolver(
     }
 
     internal suspend fun lookupWhois(domain: String, network: ActorSelectorManager, whoisServer: String):
-            Pair<String?, ResultCode> {
+            Pair<String?, RdapRequestStatus> {
 
         // A cache hit always reports OK, since only OK responses with a body are ever put.
         return when (val value = cache.get(ResultCache.CacheType.WHOIS, domain)) {
@@ -73,12 +76,12 @@ class WhoisDomainResolver(
                 val whoisResult = queryWhois(network, domain, whoisServer)
                 val response = whoisResult.first
                 val resultCode = whoisResult.second
-                if (resultCode == ResultCode.OK && response != null) {
+                if (resultCode == RdapRequestStatus.OK && response != null) {
                     cache.put(ResultCache.CacheType.WHOIS, domain, response)
                 }
                 Pair(response, resultCode)
             }
-            else -> Pair(value, ResultCode.OK)
+            else -> Pair(value, RdapRequestStatus.OK)
         }
     }
 
@@ -105,11 +108,11 @@ class WhoisDomainResolver(
         val ianaResult = queryWhois(
             network,
             domain,
-            "whois.iana.org"
+            ianaServer()
         )
         val response = ianaResult.first
 
-        if (ianaResult.second == ResultCode.OK && response != null) {
+        if (ianaResult.second == RdapRequestStatus.OK && response != null) {
             return extractWhoisServer(response)
         }
 
@@ -120,10 +123,10 @@ class WhoisDomainResolver(
         network: ActorSelectorManager,
         domain: String,
         whoisServer: String
-    ): Pair<String?, ResultCode> {
+    ): Pair<String?, RdapRequestStatus> {
         var response: String? = null
         // Starts pessimistic so any exit without reaching OK reports a network error.
-        var resultCode = ResultCode.NETWORK_ERROR
+        var resultCode = RdapRequestStatus.NETWORK_ERROR
 
         try {
             // 43 is the WHOIS port
@@ -137,15 +140,15 @@ class WhoisDomainResolver(
                     // which lets readRemaining finish.
                     writeChannel.writeStringUtf8("$domain\r\n")
                     response = readChannel.readRemaining().readText()
-                    resultCode = ResultCode.OK
+                    resultCode = RdapRequestStatus.OK
                 } catch (e: IOException) {
-                    resultCode = ResultCode.NETWORK_ERROR
+                    resultCode = RdapRequestStatus.NETWORK_ERROR
                 }
             }
         } catch (e: UnresolvedAddressException) {
-            resultCode = ResultCode.UNRESOLVED_ADDRESS
+            resultCode = RdapRequestStatus.UNRESOLVED_ADDRESS
         } catch (e: IOException) {
-            resultCode = ResultCode.NETWORK_ERROR
+            resultCode = RdapRequestStatus.NETWORK_ERROR
         }
 
         return Pair(response, resultCode)
