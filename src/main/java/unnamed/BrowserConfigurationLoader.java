@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import io.reactivex.rxjava3.core.Observable;
 
-public class BrowserConfigurationLoader implements AsyncLoader, ScreenContract {
+public class BrowserConfigurationLoader implements ScreenContract, BrowserConfigurationSource {
 
   public final AssetManager assetManager;
 
@@ -15,12 +15,16 @@ public class BrowserConfigurationLoader implements AsyncLoader, ScreenContract {
   }
 
   @Override
+  public Observable getConfigurations() {
+    return load();
+  }
+
   public Observable load() {
     // Reading runs on the background scheduler, so the asset is never opened on the calling
     // thread.
     return Observable
         .fromCallable(() -> readBrowserConfigurations())
-        .subscribeOn(SchedulerProvider.background());
+        .subscribeOn(Schedulers2.background());
   }
 
   /**
@@ -30,8 +34,8 @@ public class BrowserConfigurationLoader implements AsyncLoader, ScreenContract {
     ItemList itemList = null;
     try (InputStream is = assetManager
         .open("configurations/browser_configurations.json")) {
-      String json = StreamUtils.readStream(is);
-      itemList = ItemListParser.parse(json);
+      String json = StreamUtils.readText(new java.io.InputStreamReader(is, java.nio.charset.StandardCharsets.UTF_8));
+      itemList = BrowserConfigurationParser.parse(json);
     } catch (IOException e) {
       Logger2.getInstance().forClass(getClass()).withThrowable(e).log("55cf59b5610ebf139a2ca8c196c5cd6a4fe17686280d2e0731d613ad2454a352");
     }

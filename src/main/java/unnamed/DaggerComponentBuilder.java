@@ -367,6 +367,9 @@ public final class DaggerComponentBuilder {
             Set<ScopedFeature> features = new LinkedHashSet<>();
             // the call filter's activation controller follows the feature's state from the start
             features.add(scope -> callFilterActivationProvider.get().observeFeatureState());
+            // the link scanner's background check of links opened unchecked, and its telemetry
+            features.add(scope -> urlScanSchedulerProvider.get().observeFeatureScope(scope));
+            features.add(scope -> linkTelemetryFeatureProvider.get().observeFeatureScope(scope));
             return features;
         }
 
@@ -529,9 +532,23 @@ public final class DaggerComponentBuilder {
                     new AppStateDirectStore(appStateStoreProvider.get()));
         }
 
+        /**
+         * The legacy settings moved into the user-preference store by its steps (none in the build
+         * yet: BankingProtectionPreferenceUpdater is left out); the migrated version is kept in the
+         * app-state store.
+         */
         @Override
         public DataMigration getUserPreferenceMigrationStore() {
-            throw new IllegalStateException("MigrateLegacySettingToUserPreference is not in the build yet");
+            return new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToUserPreference(
+                    Collections::<LegacySettingsMigration>emptyList,
+                    new SuspendProvider<MigrationDataSource>() {
+                        @Override
+                        public Object provide(kotlin.coroutines.Continuation<? super MigrationDataSource> continuation) {
+                            return new MigratedSettingsStore(mainSettings());
+                        }
+                    },
+                    new DirectStore(userPreferenceStoreProvider.get()),
+                    org.koin.java.KoinJavaComponent.get(MigrationDataStore.class));
         }
 
         /**
@@ -670,6 +687,103 @@ public final class DaggerComponentBuilder {
         public DestinationAvailabilityEvaluator getComponent() {
             return HandlerSetFactory.newInstance(setOfDestinationCondition());
         }
+
+        /*
+         * Web and messages (issue 23): the link scanner, the anti-phishing URL check and what they
+         * share. The link's verdict is the risk model's (RiskAssessor over RiskAssessor2 with the
+         * remote risk config), whose evaluators so far are the blacklist (the engine's cloud lookup,
+         * asked with the licence's credentials); the SMS and website-classification evaluators
+         * (ProcessorModule) come when their files compile.
+         */
+        /** The engine bridge (the engine stand-in's executor); no registry of the build holds one yet. */
+        public final Provider<NativeCommandExecutor> nativeCommandExecutorProvider = DoubleCheck.provider((Provider<NativeCommandExecutor>) NativeCommandExecutor::new);
+        public final Provider<DomainCategoryStore> domainCategoryStoreProvider = DoubleCheck.provider((Provider<DomainCategoryStore>) DomainCategoryStore::new);
+        public final Provider<PucManager> pucManagerProvider = DoubleCheck.provider(
+                (Provider<PucManager>) () -> new PucManager(new PuaDetectionModule(mainSettings(), new ImportStateStore())));
+        public final Provider<ContentResolver2> contentResolverProvider = DoubleCheck.provider(
+                (Provider<ContentResolver2>) () -> new ContentResolver2((SuspendRunnable) new LicenseVerifier2(licenseStorageProvider.get(), new IceDecryptCredentials()),
+                        nativeCommandExecutorProvider.get(), pucManagerProvider.get(),
+                        new NetworkStateProvider(ContextCompat.getSystemService(context(), ConnectivityManager.class), ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class)),
+                        domainCategoryStoreProvider.get(), new CoroutineDispatchers()));
+        public final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider = DoubleCheck.provider(
+                (Provider<RemoteConfigRepository>) () -> new RemoteConfigRepository(androidx.work.WorkManager.getInstance(context()), new LiveGridSource(mainSettings()),
+                        new com.google.firebase.remoteconfig.FirebaseRemoteConfig()));
+        public final Provider<RiskEvaluator> riskEvaluatorProvider = DoubleCheck.provider(
+                (Provider<RiskEvaluator>) () -> new RiskAssessor(new RiskAssessor2(new RiskConfigReader(remoteConfigRepositoryProvider.get()), new RiskTelemetryLogger(),
+                        Collections.singletonMap(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkScannerSourceData.class),
+                                Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get()))),
+                        new LogcatErrorLog(), Clock4.DefaultProvider.INSTANCE)));
+        public final Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository> antiphishingSettingsProvider = DoubleCheck.provider(
+                (Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository>) () -> new com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository(
+                        org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class),
+                        new AntiphishingLegacySettings(mainSettings(), new LinkScannerDataStore().createStore(context()))));
+        public final Provider<com.quanorix.commoncore.core.accessibility.AccessibilityController> accessibilityControllerProvider = DoubleCheck.provider(
+                (Provider<com.quanorix.commoncore.core.accessibility.AccessibilityController>) com.quanorix.commoncore.core.accessibility.AccessibilityController::new);
+
+        /** The system's broadcasts as flows (the package and screen monitors listen through it). */
+        public ActionFilter actionFilter() {
+            return new BroadcastActionObserver().createActionObserver(new ActionReceiverFlow(new IntentRelay(), new ActionClassifier(Collections.emptySet()), new BroadcastSource(context())));
+        }
+
+        public final Provider<PackageAddedFilter> packageAddedProvider = DoubleCheck.provider((Provider<PackageAddedFilter>) () -> new PackageAddedFilter(actionFilter()));
+        public final Provider<PackageRemovedReceiver> packageRemovedProvider = DoubleCheck.provider((Provider<PackageRemovedReceiver>) () -> new PackageRemovedReceiver(actionFilter()));
+        public final Provider<PackageReplacedReceiver> packageReplacedProvider = DoubleCheck.provider((Provider<PackageReplacedReceiver>) () -> new PackageReplacedReceiver(actionFilter()));
+        public final Provider<AppListRepository> appListRepositoryProvider = DoubleCheck.provider(
+                (Provider<AppListRepository>) () -> new AppListRepository(context().getPackageManager(), packageAddedProvider.get(), packageRemovedProvider.get(), packageReplacedProvider.get(),
+                        new ApplicationIconLoader(new PackageQueryHelper(context())), new CoroutineDispatchers()));
+
+        /** The browser configuration (the app's configurations/browser_configurations.json asset), for every app type. */
+        public final Provider<BrowserConfigManager> browserConfigManagerProvider = DoubleCheck.provider(
+                (Provider<BrowserConfigManager>) () -> new BrowserConfigManager(new BrowserConfigurationLoader(context().getAssets()), Collections.emptySet(), deviceInfoProvider().getDeviceType()));
+        public final Provider<BrowserPackageResolver> browserPackageResolverProvider = DoubleCheck.provider(
+                (Provider<BrowserPackageResolver>) () -> new BrowserPackageResolver(new DefaultBrowserFinder(context().getPackageName(), context().getPackageManager(), new AppQueries(context().getPackageManager()),
+                        browserConfigManagerProvider.get(), packageAddedProvider.get(), packageRemovedProvider.get(), packageReplacedProvider.get())));
+        public final Provider<BrowserManager> browserManagerProvider = DoubleCheck.provider(
+                (Provider<BrowserManager>) () -> new BrowserManager(
+                        target -> new AccessibilityNodeExtractor(target, deviceInfoProvider().getDeviceType(), browserConfigManagerProvider.get(), accessibilityControllerProvider.get()),
+                        new ForegroundAppTracker(accessibilityControllerProvider.get(), new ScreenMonitor(actionFilter()), new CoroutineDispatchers()),
+                        browserPackageResolverProvider.get(), browserConfigManagerProvider.get()));
+        public final Provider<WebScanFeature> webScanFeatureProvider = DoubleCheck.provider(
+                (Provider<WebScanFeature>) () -> new WebScanFeature(new Settings2(mainSettings()), antiphishingSettingsProvider.get(), browserManagerProvider.get(), browserConfigManagerProvider.get(),
+                        contentResolverProvider.get(), browserPackageResolverProvider.get(), activityLogControllerProvider.get(), new BrowserEntryRepository(mainSettings()), new BlockingManager()));
+        public final Provider<UrlScanScheduler> urlScanSchedulerProvider = DoubleCheck.provider(
+                (Provider<UrlScanScheduler>) () -> new UrlScanScheduler(new PhishingCheckerImpl(webScanFeatureProvider.get(), browserPackageResolverProvider.get())));
+
+        /** Permission states: runtime permissions as the system reports them, and the settings permissions that have a check. */
+        public PermissionChecker3 permissionStates() {
+            AppInfoUtils appInfoUtils = new AppInfoUtils(context().getPackageManager());
+            return new GetPermissionState(context(), java.util.Arrays.asList(
+                    new NotificationListenerPermission(context(), context().getPackageName()),
+                    new OverlayPermission(appInfoUtils, context().getPackageName(), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class), context()),
+                    new DefaultBrowserChecker(context().getPackageName(), appInfoUtils, DoubleCheck.lazy((Provider<android.content.pm.PackageManager>) () -> context().getPackageManager()),
+                            DoubleCheck.lazy((Provider<RoleManager>) () -> ContextCompat.getSystemService(context(), RoleManager.class)))));
+        }
+
+        /**
+         * The link telemetry: what is collected about a checked link (redirects, domain age through
+         * RDAP and WHOIS, the page's signals, the sender) and reported to analytics. The website
+         * classification is the stand-in (the service is not here).
+         */
+        public final Provider<LinkTelemetryFeature> linkTelemetryFeatureProvider = DoubleCheck.provider(
+                (Provider<LinkTelemetryFeature>) () -> {
+                    CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+                    SimCountryProvider simCountry = new SimCountryProvider(ContextCompat.getSystemService(context(), TelephonyManager.class), dispatchers);
+                    PhoneCountryResolver phoneCountry = new PhoneCountryResolver(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance(), simCountry);
+                    PhoneCheck phoneCheck = new PhoneCheck(phoneCountry, new ContactFinder(context()), permissionStates(),
+                            new SafeCountryFilter(new SafeCountriesUpdater(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), new GetAllContacts(context()), phoneCountry, dispatchers, permissionStates())));
+                    io.ktor.client.HttpClient linkClient = io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.okhttp.OkHttp.INSTANCE, config -> {
+                        config.setFollowRedirects(false);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return new LinkTelemetryFeature(new LinkDataCollector(new BlackListProvider(contentResolverProvider.get()),
+                            new DomainLookupService(new RdapQuery(new okhttp3.OkHttpClient(), dispatchers), new WhoisClient(new WhoisDomainResolver(dispatchers, new ResultCache())), kotlinx.datetime.Clock.System.INSTANCE),
+                            new ClassificationInvoker(new UnreachableWebsiteClassification()),
+                            new UrlRedirectResolver(new LinkProxyInterceptor(linkClient, dispatchers, new LogcatErrorLog())),
+                            new WebsiteSignalAggregator(new SignalCollector(Collections.singleton(new LinkExtractor()))),
+                            new SenderCountryResolver(simCountry, phoneCountry, phoneCheck), new SenderDataCollector(simCountry, phoneCheck),
+                            new ReportBuilder2(), new DomainLookupAnalytics(), new RiskConfigReader(remoteConfigRepositoryProvider.get()), new HomoglyphsCollector(),
+                            new RedirectResolver(new okhttp3.OkHttpClient(), dispatchers), new LogcatErrorLog()));
+                });
     }
 
     private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
@@ -749,7 +863,7 @@ public final class DaggerComponentBuilder {
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint,
-            StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector {
+            StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2 {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -778,6 +892,7 @@ public final class DaggerComponentBuilder {
             keys.put(CountrySelectionViewModel2.class, true);
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, true);
             keys.put(StartupViewModel.class, true);
+            keys.put(LinkWarningViewModel.class, true);
             return keys;
         }
 
@@ -851,6 +966,11 @@ public final class DaggerComponentBuilder {
         @Override
         public void inject(AppLockFingerprintSupportActivity activity) {
             injectAppLockSupportActivity2(activity);
+        }
+
+        /** The link scanner's activity declares no injected fields; its view model comes from the factory. */
+        @Override
+        public void inject(com.quanorix.ems.next.feature.launch.LinkActivity linkActivity) {
         }
     }
 
@@ -1071,7 +1191,19 @@ public final class DaggerComponentBuilder {
             map.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, () -> new com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel(
                     new ProductStoreLinkResolver(singletonC.featureFlags(), new LinkPlaceholderResolver(singletonC.featureFlags(), singletonC.appInfo(), singletonC.deviceInfoProvider(), (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
                     singletonC.purchaseTrackerProvider.get()));
+            map.put(LinkWarningViewModel.class, this::linkWarningViewModel);
             return map;
+        }
+
+        /** The link scanner's (LinkActivity); the scam protection suggestion is PuaEnableDialog. */
+        private LinkWarningViewModel linkWarningViewModel() {
+            com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository settings = singletonC.antiphishingSettingsProvider.get();
+            return new LinkWarningViewModel(singletonC.context().getPackageName(), settings,
+                    new AntiPhishingPreferencesUpdater(settings, new LinkScannerToggle(singletonC.context(), singletonC.context().getPackageManager(), new CoroutineDispatchers())),
+                    singletonC.riskEvaluatorProvider.get(), singletonC.getHelpPageUriUseCase(), singletonC.pucManagerProvider.get(),
+                    new com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog(), singletonC.appListRepositoryProvider.get(),
+                    singletonC.domainCategoryStoreProvider.get(), singletonC.activityLogControllerProvider.get(), singletonC.urlScanSchedulerProvider.get(),
+                    singletonC.linkTelemetryFeatureProvider.get());
         }
 
         @Override

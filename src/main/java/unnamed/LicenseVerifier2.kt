@@ -3,7 +3,7 @@ package unnamed
 import com.quanorix.core.licensing.universal.storage.LicenseStorage
 import kotlinx.coroutines.flow.first
 
-class LicenseVerifier2(
+internal class LicenseVerifier2(
     private val licenseStorage: LicenseStorage,
     private val iceDecryptCredentials: IceDecryptCredentials,
 ) : SuspendRunnable<Pair<String, String>?> {

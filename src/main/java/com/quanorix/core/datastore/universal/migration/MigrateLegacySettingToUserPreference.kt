@@ -3,20 +3,20 @@ package com.quanorix.core.datastore.universal.migration
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.builtins.serializer
 import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.DataMigration
 import unnamed.DirectStore
 import unnamed.IdGenerator
-import unnamed.IntConverter
 import unnamed.LegacySettingsMigration
 import unnamed.MigrationDataSource
 import unnamed.MigrationDataStore
 import unnamed.SuspendProvider
-import unnamed.Supplier
+import javax.inject.Provider
 
 class MigrateLegacySettingToUserPreference(
-    private val migrations: Supplier<MutableList<LegacySettingsMigration>>,
+    private val migrations: Provider<out Iterable<LegacySettingsMigration>>,
     private val legacySettings: SuspendProvider<MigrationDataSource>,
     private val directStore: DirectStore,
     private val appStateStore: MigrationDataStore
@@ -46,11 +46,11 @@ class MigrateLegacySettingToUserPreference(
 
     private suspend fun migrateSettingsAbove(currentVersion: Int) {
         val settingsMigrationToApply = migrations.get()
-            .sortedWith(ByVersionComparator()).filter { it.version() > currentVersion }
+            .sortedWith(ByVersionComparator()).filter { it.version > currentVersion }
 
         if (settingsMigrationToApply.isNotEmpty()) {
-            withContext(AppDispatchers.worker) {
-                val legacySettingsDataSource = legacySettings.get()
+            withContext(Dispatchers.IO) {
+                val legacySettingsDataSource = legacySettings.provide()
                 settingsMigrationToApply.forEach {
                     it.migrateLegacySettings(
                         legacySettingsDataSource,
@@ -63,7 +63,7 @@ class MigrateLegacySettingToUserPreference(
                 // returns; if one throws, none is recorded and all rerun next time.
                 appStateStore.replaceDeclaration(
                     LatestMigratedUserPreferenceVersion,
-                    settingsMigrationToApply.last().version()
+                    settingsMigrationToApply.last().version
                 )
             }
         }
@@ -73,22 +73,22 @@ class MigrateLegacySettingToUserPreference(
         val storedAppVersion = dataStore.saveDeclaration(
             LatestMigratedUserPreferenceVersion
         )
-        val backendVersion = storedAppVersion.toInt()
+        val backendVersion = storedAppVersion as Int
         val currentSchemaMaxVersion = IdGenerator.latest
         // A stored version above IdGenerator.latest throws instead of migrating, so data from a
         // newer schema is never rewritten.
         if (backendVersion > currentSchemaMaxVersion.value) {
             error("Downgrade detected ${backendVersion} is higher than ${currentSchemaMaxVersion}")
         }
-        return IdGenerator(storedAppVersion.toInt())
+        return IdGenerator(backendVersion)
     }
 
     /**
      * Defaults to 0, so on first run every migration with a version above 0 applies.
      */
-    object  LatestMigratedUserPreferenceVersion : AppStateKey<Int>(0, IntConverter)
+    object  LatestMigratedUserPreferenceVersion : AppStateKey<Int>(0, Int.serializer())
 
     class ByVersionComparator : Comparator<LegacySettingsMigration> {
-        override fun compare(o1: LegacySettingsMigration, o2: LegacySettingsMigration): Int = compareValues(o1.version(), o2.version())
+        override fun compare(o1: LegacySettingsMigration, o2: LegacySettingsMigration): Int = compareValues(o1.version, o2.version)
     }
 }
