@@ -232,6 +232,12 @@ public class StartApp {
                 System.out.println("start: call from " + name + ": " + Shadows.shadowOf(service).getLastRespondToCallInput()
                         .map(answer -> answer.getCallResponse().getDisallowCall() ? "rejected" : "allowed").orElse("not answered, it rings"));
                 return follow();
+            case "view":
+                // a link opened in another app: the system hands the VIEW intent to the default browser, the app
+                if (!start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE))) {
+                    throw new IllegalStateException("no activity of the app opens " + arg);
+                }
+                return follow();
             case "launch":
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     if (i == stack.size() - 1) {
@@ -304,7 +310,12 @@ public class StartApp {
             Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {
                 changed = true;
-                if (!start(started)) {
+                if (started.getComponent() == null && Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null
+                        && ("http".equals(started.getData().getScheme()) || "https".equals(started.getData().getScheme()))) {
+                    // a web link the app opens goes to a browser (the app, as the default browser, hands links on)
+                    System.out.println("start: link handed on to " + (started.getPackage() == null ? "the browser" : started.getPackage())
+                            + ": " + started.getDataString());
+                } else if (!start(started)) {
                     System.out.println("start: not followed, no activity of the app answers " + started);
                 }
             }
