@@ -637,7 +637,6 @@ public final class DaggerComponentBuilder {
             map.put(FlagStore.class, flagStoreProvider::get);
             map.put(PermissionComponent.class, () -> new PermissionComponent(permissionChecker()));
             map.put(NotificationListenerPermission.class, () -> new NotificationListenerPermission(context(), context().getPackageName()));
-            map.put(SettingsBase.class, this::featureFlags);
             map.put(PremiumStatusObserver.class, premiumStatusObserverProvider::get);
             // the antivirus: the unresolved threats, the scanner and what it works with
             map.put(ItemRepository.class, itemRepositoryProvider::get);
