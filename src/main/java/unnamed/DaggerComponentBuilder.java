@@ -602,6 +602,8 @@ public final class DaggerComponentBuilder {
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
             // ResourcesProviderBindingModule: the resources that the legacy pages read through ResourceUtils
             map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
+            // the product config that the legacy pages read (the activity log's filters, ...)
+            map.put(SettingsBase.class, this::featureFlags);
             // the call filter
             map.put(CallScreeningStateController.class, callScreeningStateProvider::get);
             map.put(ResponseFactory.class, () -> new ResponseFactory(telecomManager(), context().getContentResolver()));
