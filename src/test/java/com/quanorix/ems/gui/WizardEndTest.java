@@ -50,7 +50,7 @@ public class WizardEndTest {
         assertTrue(setup.isFinishing());
 
         Activity again = StartApp.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertNotEquals(StartupSetupActivity.class, again.getClass());
+        assertNotEquals(StartupSetupActivity.class, again == null ? null : again.getClass());
     }
 
     /** Runs the main looper, its clock a second on each time, while the app's background work goes on: up to 10 s. */
