@@ -641,6 +641,8 @@ public final class DaggerComponentBuilder {
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
             // the resources the legacy pages' helpers read (ResourceUtils)
             map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
+            // the product config that the legacy pages read (the activity log's filters, ...)
+            map.put(SettingsBase.class, this::featureFlags);
             // the call filter
             map.put(CallScreeningStateController.class, callScreeningStateProvider::get);
             map.put(ResponseFactory.class, () -> new ResponseFactory(telecomManager(), context().getContentResolver()));

@@ -238,7 +238,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
         // Types 2 to 5 share the item layout; the type is passed on so the holder knows which
         // badges to show.
         if (i == 2 || i == 3 || i == 4 || i == 5) {
-            return new ItemViewHolder(inflater.inflate(ResourceIds13.itemLayout, viewGroup, false), this.rowListener, i);
+            return new ItemViewHolder(inflater.inflate(ResourceIds13.multiTypeItemLayout, viewGroup, false), this.rowListener, i);
         }
         // Any other type means a list entry was built wrong.
         throw new IllegalArgumentException("Invalid view type");
