@@ -5,11 +5,11 @@ internal class ActivePurchaseChecker(
 ) {
 
     /**
-     * Returns the product code only for an active purchase; None and Unhandled both give null.
+     * Returns the product only for an active purchase; None and Unhandled both give null.
      */
-    suspend fun checkActivePurchase(useCache: Boolean = true): ProductCode? =
-        when (val state = getActivePurchaseState.load(useCache)) {
+    suspend fun checkActivePurchase(useCache: Boolean = true): Product? =
+        when (val state = getActivePurchaseState.load(useCache) as ActivePurchaseState) {
             is ActivePurchaseState.None, is ActivePurchaseState.Unhandled -> null
-            is ActivePurchaseState.Active -> state.purchase.value
+            is ActivePurchaseState.Active -> state.purchase.product
         }
 }

@@ -20,9 +20,9 @@ internal class BillingConfigFetcher(
      * Exposes the wrapper's purchase update stream directly, so every collector observes the same
      * source.
      */
-    val connectionState: Flow<BillingConnection.PurchasesUpdate> = clientWrapper.purchaseUpdates
+    val purchaseUpdatesFlow: Flow<BillingConnection.PurchasesUpdate> = clientWrapper.purchaseUpdates
 
-    suspend fun fetchConfig(): BillingConfigResult {
+    suspend fun getBillingConfig(): BillingConfigResult {
         // Each call opens or reuses a connection through the wrapper, so no query here runs
         // against a disconnected client.
         return clientWrapper.withConnection { client ->
@@ -54,10 +54,9 @@ internal class BillingConfigFetcher(
     }
 
     /**
-     * Despite the name, this runs the suspending purchases query with the given params on a
-     * connected client.
+     * Runs the suspending purchases query with the given params on a connected client.
      */
-    suspend fun consumePurchase(
+    suspend fun getActivePurchases(
         queryParams: QueryPurchasesParams
     ) = clientWrapper.withConnection { client ->
         suspendCoroutineUninterceptedOrReturn<Any?> {
@@ -66,10 +65,9 @@ internal class BillingConfigFetcher(
     }
 
     /**
-     * Despite the name, this runs the suspending product details query with the given params on a
-     * connected client.
+     * Runs the suspending product details query with the given params on a connected client.
      */
-    suspend fun acknowledgePurchase(
+    suspend fun getSubscriptions(
         productParams: QueryProductDetailsParams
     ) = clientWrapper.withConnection { client ->
         suspendCoroutineUninterceptedOrReturn<Any?> {

@@ -15,6 +15,8 @@ object BillingErrorClassifier {
         PURCHASE,
         ACKNOWLEDGE,
         REFRESH,
+        GET_BILLING_CONFIG,
+        PURCHASE_UPDATES,
     }
 
     /** The store's answer, by its response code (BillingResponseMapper.fromResponseCode). */

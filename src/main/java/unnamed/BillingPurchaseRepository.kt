@@ -7,12 +7,12 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.flow.Flow
 
-class BillingPurchaseRepository(
-    private val service: BillingServiceProvider,
-    internal val products: UpgradeProducts,
+internal class BillingPurchaseRepository(
+    private val service: BillingConfigFetcher,
+    internal val products: UpgradeOffers,
     internal val verifier: PurchaseVerifier,
-    internal val telemetry: BillingTelemetryReporter
-) : PurchaseSource {
+    internal val telemetry: BillingErrorReporter
+) : ItemChannel {
 
     override val updates: Flow<PurchaseUpdate> =
         SharedPurchaseFlow(service.purchaseUpdatesFlow, this)
@@ -26,8 +26,8 @@ class BillingPurchaseRepository(
         val response = service.getActivePurchases(paramsBuilder.build())
 
         val result = response.billingResult
-        if (!result.isOk()) {
-            throw billingException(BillingError.Operation.ACTIVE_PURCHASES, result.errorCode())
+        if (!BillingResponseMapper.isOk(result)) {
+            throw BillingResponseMapper.createBillingResult(BillingErrorClassifier.RequestType.QUERY_PURCHASES, BillingResponseMapper.toErrorCode(result))
         }
 
         val purchases = response.purchasesList
@@ -38,14 +38,14 @@ class BillingPurchaseRepository(
         updatePurchaseStates(mapped)
         // Unverified and unknown purchases are dropped only from the returned list; they are still
         // reported by updatePurchaseStates before this filter.
-        return mapped.filterNot { it.state in setOf(PurchaseInfo.PurchaseState.UNVERIFIED, PurchaseInfo.PurchaseState.UNKNOWN) }
+        return mapped.filterNot { it.state in setOf(Purchase3.PurchaseStatus.UNVERIFIED, Purchase3.PurchaseStatus.UNKNOWN) }
     }
 
     override suspend fun offer(offer: Offer): BillingLauncher {
         // Throws NoSuchElementException if the product details query returns no entry for the
         // offered product.
         val subscription = getSubscriptionsByProductIds(
-            productIds = listOf(Product.ProductId.of(offer.product.id))
+            productIds = listOf(offer.product.id)
         ).first()
 
         val billingFlowParams = BillingFlowParams.newBuilder()
@@ -53,7 +53,7 @@ class BillingPurchaseRepository(
                 listOf(
                     BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(subscription)
-                        .setOfferToken(offer.offerDetails.offerToken)
+                        .setOfferToken(offer.offerToken.token)
                         .build()
                 )
             )
@@ -69,44 +69,44 @@ class BillingPurchaseRepository(
 
         return BillingLauncher(
             flowParams = billingFlowParams,
-            serviceProvider = service
+            billingService = service
         )
     }
 
     override suspend fun offerAll(products: List<Product>): List<GpSubscription> {
         val productIds = products.map {
-            Product.ProductId.of(it.id)
+            it.id
         }
         val subscriptionDetails = getSubscriptionsByProductIds(productIds)
         return OfferFactory.createSubscriptions(products, subscriptionDetails)
             .filterIsInstance<GpSubscription>()
     }
 
-    @Throws(BillingException::class)
-    override suspend fun getCountryCode(): CountryCode {
+    @Throws(ActivationException::class)
+    override suspend fun getCountryCode(): CountryIsoCode {
         val billingConfig = service.getBillingConfig()
-        if (!billingConfig.result.isOk()) {
-            throw billingException(BillingError.Operation.GET_BILLING_CONFIG, billingConfig.result.errorCode())
+        if (!BillingResponseMapper.isOk(billingConfig.result)) {
+            throw BillingResponseMapper.createBillingResult(BillingErrorClassifier.RequestType.GET_BILLING_CONFIG, BillingResponseMapper.toErrorCode(billingConfig.result))
         }
         // The non-null assertion relies on a successful result carrying a config; the code is
         // upper-cased so that, for example, "de" becomes "DE".
-        return CountryCode(
+        return CountryIsoCode(
             billingConfig.config!!.countryCode.uppercase()
         )
     }
 
     private fun updatePurchaseStates(purchases: List<UpgradePurchase>) {
         purchases.filter {
-            it.state == PurchaseInfo.PurchaseState.UNVERIFIED
+            it.state == Purchase3.PurchaseStatus.UNVERIFIED
         }.forEach {
             telemetry.reportVerification(
-                purchase = it,
-                resultCode = verifier.verifyHardcodedPurchase()
+                it,
+                verifier.verifyHardcodedPurchase()
             )
         }
         // More than one purchased, active subscription at once is reported; one or none is not.
         purchases.filter {
-            it.state == PurchaseInfo.PurchaseState.PURCHASED && it.isActive
+            it.state == Purchase3.PurchaseStatus.PURCHASED && it.isActive
         }.let { current ->
             if (current.size > 1) {
                 telemetry.reportPurchases(current)
@@ -122,12 +122,12 @@ class BillingPurchaseRepository(
         // purchased.
         if (purchases.isNullOrEmpty()) return emptyList()
         val activeProducts = mutableListOf<Product>()
-        for (product in products.getAllProducts()) {
+        for (product in products.allOffers as Set<Product>) {
             if (!purchases.isNullOrEmpty()) {
                 for (purchase in purchases) {
                     // A product counts as active once any purchase lists its id; the break keeps
                     // it from being added twice.
-                    if (purchase.c().contains(product.id)) {
+                    if (purchase.products.contains(product.id.value)) {
                         activeProducts.add(product)
                         break
                     }
@@ -138,22 +138,22 @@ class BillingPurchaseRepository(
     }
 
     private suspend fun getSubscriptionsByProductIds(
-        productIds: List<Product.ProductId>
+        productIds: List<Product.Id>
     ): List<ProductDetails> {
         val params = QueryProductDetailsParams.newBuilder()
             .setProductList(
                 productIds.map { productId ->
                     QueryProductDetailsParams.Product.newBuilder()
-                        .b(productId.value)
-                        .c("subs")
+                        .setProductId(productId.value)
+                        .setProductType("subs")
                         .build()
                 }
             )
 
         val subscriptionsResponse = service.getSubscriptions(params.build())
         val billingResult = subscriptionsResponse.billingResult
-        if (!billingResult.isOk()) {
-            throw billingException(BillingError.Operation.SUBSCRIPTION_DETAILS, billingResult.errorCode())
+        if (!BillingResponseMapper.isOk(billingResult)) {
+            throw BillingResponseMapper.createBillingResult(BillingErrorClassifier.RequestType.QUERY_PRODUCTS, BillingResponseMapper.toErrorCode(billingResult))
         }
 
         // A missing details list is treated as no products rather than an error.
@@ -169,8 +169,8 @@ class BillingPurchaseRepository(
             .find { it.isActive }
             ?.let {
                 BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                    .b(it.purchaseToken)
-                    .d(1)
+                    .setOldPurchaseToken(it.purchaseToken)
+                    .setSubscriptionReplacementMode(1)
                     .build()
             }
     }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.time.Period;
 
+import kotlinx.datetime.LocalDateTime;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable subscription offer data. The label and discount may be null.
+ * Immutable subscription offer data with a free trial. The label and expiration may be null.
  */
 public abstract class BillingSubscription implements SubscriptionOffer {
 
@@ -13,9 +15,9 @@ public abstract class BillingSubscription implements SubscriptionOffer {
     public final BillingPeriod billingPeriod;
     public final String label;
     public final Period trialPeriod;
-    public final LocaleProvider discount;
+    public final LocalDateTime expiration;
 
-    public BillingSubscription(Product product, BillingPeriod billingPeriod, String label, Period trialPeriod, LocaleProvider discount) {
+    public BillingSubscription(Product product, BillingPeriod billingPeriod, String label, Period trialPeriod, LocalDateTime expiration) {
         // Product, billing period and trial period are required; a null one fails here before any
         // field is set.
         Intrinsics.checkNotNullParameter(product, "product");
@@ -26,8 +28,8 @@ public abstract class BillingSubscription implements SubscriptionOffer {
         // The label is not checked and may be null.
         this.label = label;
         this.trialPeriod = trialPeriod;
-        // The discount is not checked and may be null.
-        this.discount = discount;
+        // The expiration is not checked and may be null.
+        this.expiration = expiration;
     }
 
     @Override
@@ -46,8 +48,8 @@ public abstract class BillingSubscription implements SubscriptionOffer {
         return this.label;
     }
 
-    public final LocaleProvider getDiscount() {
-        return this.discount;
+    public final LocalDateTime getExpiration() {
+        return this.expiration;
     }
 
     public final Period getTrialPeriod() {

@@ -15,7 +15,7 @@ public final class GpBillingCacheFactory implements Factory<GpBillingCache> {
   /**
    * The field is raw-typed, so get() must cast the provided value.
    */
-  public final InstanceProvider provider;
+  public final Provider provider;
 
   public GpBillingCacheFactory(Provider<MigrationDataStore> provider) {
     this.provider = provider;

@@ -17,7 +17,7 @@ internal class GpOfferProvider(
         DiscountedOfferFlow(getActiveDiscounts.observe(), ignoreCache)
 
     private inner class DiscountedOfferFlow(
-        private val upstream: Flow<List<PurchaseRecord>>,
+        private val upstream: Flow<List<ActiveOffer>>,
         private val ignoreCache: Boolean,
     ) : Flow<List<Offer>> {
         override suspend fun collect(collector: FlowCollector<List<Offer>>) {
@@ -27,13 +27,13 @@ internal class GpOfferProvider(
         private inner class OfferFlowCollector(
             private val downstream: FlowCollector<List<Offer>>,
             private val ignoreCache: Boolean,
-        ) : FlowCollector<List<PurchaseRecord>> {
+        ) : FlowCollector<List<ActiveOffer>> {
             /**
              * Each upstream discount list reloads the active product and the product list before
              * any offers are built. Because of this, offers reflect purchases made since the
              * previous emission.
              */
-            override suspend fun emit(value: List<PurchaseRecord>) {
+            override suspend fun emit(value: List<ActiveOffer>) {
                 val currentProduct = checkActiveProduct(ignoreCache)
                 val products = loadCachedProducts(ignoreCache)
                 val bestOffers =
@@ -52,15 +52,15 @@ internal class GpOfferProvider(
      */
     private suspend fun selectBestOffer(
         subscription: GpSubscription,
-        discounts: List<PurchaseRecord>,
+        discounts: List<ActiveOffer>,
         activePurchasedProduct: Product?,
     ): Offer {
-        val productOptions = availableProducts.getOptionsFor(activePurchasedProduct)
+        val productOptions = availableProducts.getOptionsFor(activePurchasedProduct) as List<Product>
 
         // Keeps only discounts for products offered against the active purchase, or against none
         // when nothing is active.
         val filteredDiscounts = discounts.filter { discount ->
-            productOptions.any { it.id == discount.spec.productId }
+            productOptions.any { it.id.value == discount.data.productId }
         }
 
         return subscription.plans
@@ -82,21 +82,21 @@ internal class GpOfferProvider(
     private suspend fun findMatchingPurchase(
         subscription: GpSubscription,
         plan: GpSubscription.Plan,
-        records: List<PurchaseRecord>,
+        records: List<ActiveOffer>,
     ): OfferWithPriority {
         /**
          * A discount whose product and offer were already purchased is not matched again, so that
          * plan falls back to priority 0.
          */
         val matchedDiscount = records.find { discount ->
-            discount.spec.productId == subscription.product.id
-                && discount.spec.offerId == plan.offerId
-                && !purchaseHistory.isPurchased(discount.spec.productId, discount.spec.offerId)
+            discount.data.productId == subscription.product.id.value
+                && discount.data.offerId == plan.offerId
+                && !purchaseHistory.isPurchased(discount.data.productId, discount.data.offerId)
         }
 
         return OfferWithPriority(
             offer = chooseOffer(plan, subscription.product, matchedDiscount?.expiration),
-            priority = matchedDiscount?.spec?.priority ?: 0,
+            priority = matchedDiscount?.data?.priority ?: 0,
         )
     }
 
@@ -154,14 +154,14 @@ internal class GpOfferProvider(
         PhasedSubscriptionOffer(product, plan.offerToken, plan.offerId, plan.phases, expiration)
 
     private suspend fun checkActiveProduct(ignoreCache: Boolean): Product? =
-        getActiveProduct.checkActivePurchase(ignoreCache)
+        getActiveProduct.checkActivePurchase(!ignoreCache)
 
     /**
      * The cache is consulted unless ignoreCache is set. In that case the featured items are
      * fetched again through gpBilling.
      */
     private suspend fun loadCachedProducts(ignoreCache: Boolean) =
-        gpBillingCache.withCache(!ignoreCache) {
-            gpBilling.offerAll(availableProducts.featured)
+        gpBillingCache.saveBillingOffers(!ignoreCache) {
+            gpBilling.offerAll(availableProducts.featured as List<Product>)
         }
 }

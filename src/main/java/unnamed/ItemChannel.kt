@@ -1,20 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Each operation can fail with ItemChannelException; updates emits Unit as a change signal.
+ * The store's purchases and subscriptions (BillingPurchaseRepository for Google Play). Each
+ * request can fail with an ActivationException that holds the store's reason; updates emits the
+ * purchases the store reports after a purchase flow.
  */
 internal interface ItemChannel {
-    val updates: ValueProducer<Unit>
+    val updates: Flow<PurchaseUpdate>
 
-    @Throws(ItemChannelException::class)
-    suspend fun offer(offer: Offer)
+    @Throws(ActivationException::class)
+    suspend fun offer(offer: Offer): BillingLauncher
 
-    @Throws(ItemChannelException::class)
-    suspend fun offerAll(items: List<Product>)
+    @Throws(ActivationException::class)
+    suspend fun offerAll(items: List<Product>): List<GpSubscription>
 
-    @Throws(ItemChannelException::class)
-    suspend fun poll()
+    @Throws(ActivationException::class)
+    suspend fun poll(): List<UpgradePurchase>
 
-    @Throws(ItemChannelException::class)
-    suspend fun close()
+    @Throws(ActivationException::class)
+    suspend fun getCountryCode(): CountryIsoCode
 }

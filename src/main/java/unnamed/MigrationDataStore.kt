@@ -136,6 +136,10 @@ class MigrationDataStore(
     @Suppress("UNCHECKED_CAST")
     fun <T> observe(key: AppStateKey<T>): Flow<T> = observeDeclaration(key) as Flow<T>
 
+    /** The stored value of the key when useCache allows it and one is stored, else the loader's value, stored. */
+    suspend fun <T> getOrLoad(key: AppStateKey<T>, useCache: Boolean, loader: suspend () -> T): T =
+        updateDeclaration(key, !useCache, loader) as T
+
     class DeclarationFlow(
         private val flow: Flow<Any?>,
         private val declaration: AppStateKey<*>

@@ -11,15 +11,15 @@ import kotlinx.datetime.LocalDateTime;
  */
 public final class PhasedSubscriptionOffer extends BillingSubscription implements Offer {
 
-    public final OfferToken offerToken;
+    public final GpOfferToken offerToken;
     public final String basePlanId;
-    public final List<PricingDetails.Phase> phases;
+    public final List<GpSubscription.Phase> phases;
 
     public PhasedSubscriptionOffer(
             Product subscription,
-            OfferToken offerToken,
+            GpOfferToken offerToken,
             String basePlanId,
-            List<PricingDetails.Phase> phases,
+            List<GpSubscription.Phase> phases,
             LocalDateTime expiration) {
         // phases must be non-empty and hold a zero-priced phase, or construction throws.
         super(subscription,
@@ -35,8 +35,8 @@ public final class PhasedSubscriptionOffer extends BillingSubscription implement
     /**
      * Returns the first phase with price 0, for example a free trial ahead of paid phases.
      */
-    private static PricingDetails.Phase findFreePhase(List<PricingDetails.Phase> phases) {
-        for (PricingDetails.Phase phase : phases) {
+    private static GpSubscription.Phase findFreePhase(List<GpSubscription.Phase> phases) {
+        for (GpSubscription.Phase phase : phases) {
             if (phase.getPrice() == 0L) {
                 return phase;
             }
@@ -46,17 +46,17 @@ public final class PhasedSubscriptionOffer extends BillingSubscription implement
     }
 
     @Override
-    public String getBasePlanId() {
+    public String getOfferId() {
         return basePlanId;
     }
 
     @Override
-    public List<PricingDetails.Phase> getPhases() {
+    public List<GpSubscription.Phase> getPhases() {
         return phases;
     }
 
     @Override
-    public OfferToken getOfferToken() {
+    public GpOfferToken getOfferToken() {
         return offerToken;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
+import com.android.billingclient.api.Purchase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PurchasesResult {
     public final BillingResult billingResult;
-    public final List purchasesList;
+    public final List<Purchase> purchasesList;
 
-    public PurchasesResult(BillingResult billingResult, List list) {
+    public PurchasesResult(BillingResult billingResult, List<Purchase> list) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(list, "purchasesList");
         this.billingResult = billingResult;
@@ -23,7 +24,7 @@ public final class PurchasesResult {
         return this.billingResult;
     }
 
-    public final List getPurchasesList() {
+    public final List<Purchase> getPurchasesList() {
         return this.purchasesList;
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * run once per collector per update.
  */
 internal class SharedPurchaseFlow(
-    private val upstream: Flow<BillingServiceProviderImpl.PurchasesUpdate>,
+    private val upstream: Flow<BillingConnection.PurchasesUpdate>,
     private val repository: BillingPurchaseRepository
 ) : Flow<PurchaseUpdate> {
 
@@ -20,19 +20,19 @@ internal class SharedPurchaseFlow(
         private class PurchaseCollector(
             private val downstream: FlowCollector<PurchaseUpdate>,
             private val repository: BillingPurchaseRepository
-        ) : FlowCollector<BillingServiceProviderImpl.PurchasesUpdate> {
+        ) : FlowCollector<BillingConnection.PurchasesUpdate> {
 
-            override suspend fun emit(value: BillingServiceProviderImpl.PurchasesUpdate) {
+            override suspend fun emit(value: BillingConnection.PurchasesUpdate) {
                 val result = value.billingResult
                 // A successful result maps to code 0; any other result is turned into an error
                 // code for the purchase-updates operation, and the purchases are still mapped and
                 // emitted.
-                val resultCode = if (result.isOk()) 0L else BillingError.codeOf(BillingError.Operation.PURCHASE_UPDATES, result.errorCode())
+                val resultCode = if (BillingResponseMapper.isOk(result)) 0L else BillingErrorClassifier.reasonFor(BillingErrorClassifier.RequestType.PURCHASE_UPDATES, BillingResponseMapper.toErrorCode(result))
                 val purchases = value.purchases
                 val mappedPurchases = mapPurchases(
                     purchases = purchases,
                     purchaseVerifier = repository.verifier,
-                    activeProducts = repository.filterProductsByPurchases(value.purchases),
+                    activeProducts = repository.filterProductsByPurchases(value.purchases?.filterNotNull()),
                     allProducts = repository.products
                 )
                 PurchaseUpdate(
@@ -43,12 +43,12 @@ internal class SharedPurchaseFlow(
                         purchase as UpgradePurchase
                     }.let { purchases ->
                         purchases.filter { purchase ->
-                            purchase.state == PurchaseInfo.PurchaseState.UNVERIFIED
+                            purchase.state == Purchase3.PurchaseStatus.UNVERIFIED
                         }
                     }.forEach {
                         repository.telemetry.reportVerification(
-                            purchase = it,
-                            resultCode = repository.verifier.verifyHardcodedPurchase()
+                            it,
+                            repository.verifier.verifyHardcodedPurchase()
                         )
                     }
                 }.let {

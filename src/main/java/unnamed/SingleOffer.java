@@ -1,21 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleOffer extends BaseOffer implements Offer {
-    public final OfferToken offerToken;
+    public final GpOfferToken offerToken;
     public final String offerId;
     public final List phases;
 
 
-    public SingleOffer(Product subscription, OfferToken offerToken, String offerId, List phases) {
-        Intrinsics.checkNotNullParameter(subscription, "subscription");
-        Intrinsics.checkNotNullParameter(offerToken, "offerToken");
-        Intrinsics.checkNotNullParameter(phases, "phases");
+    public SingleOffer(Product subscription, GpOfferToken offerToken, String offerId, List phases) {
         // Phases must hold at least one entry; the last phase sets the base price and billing
         // period.
-        super(subscription, OfferPrices.from(((SubscriptionInfo.Phase) ListUtils.lastOf(phases)).getPrice()), ((SubscriptionInfo.Phase) ListUtils.lastOf(phases)).getBillingPeriod());
+        super(subscription, ((GpSubscription.Phase) CollectionsKt.last(phases)).getPriceText(), BillingPeriods.parse(((GpSubscription.Phase) CollectionsKt.last(phases)).getBillingPeriod()));
+        Intrinsics.checkNotNullParameter(offerToken, "offerToken");
         this.offerToken = offerToken;
         // offerId is the only argument not checked for null and may be null.
         this.offerId = offerId;
@@ -33,7 +32,7 @@ public final class SingleOffer extends BaseOffer implements Offer {
     }
 
     @Override
-    public OfferToken getOfferToken() {
+    public GpOfferToken getOfferToken() {
         return this.offerToken;
     }
 }

@@ -9,24 +9,16 @@ import java.time.Period
 internal data class GpSubscription(
     val product: Product,
     val itemName: String,
-    override val title: String,
-    override val description: String,
+    val title: String,
+    val description: String,
     val plans: List<Plan>,
-) : ProtectionNotice {
-
-    /**
-     * The product value doubles as the notice severity, so changing one changes the other.
-     */
-    override val severity: Product get() = product
-    /**
-     * The item name is the notice key; two subscriptions with the same item name share a key.
-     */
-    override val key: String get() = itemName
+) {
 
     @Serializable
     @SerialName("com.quanorix.core.gpbilling.api.entities.Subscription.Phase")
     data class Phase(
         val cycles: Int,
+        @Serializable(with = PeriodSerializer::class)
         val billingPeriod: Period,
         val priceText: String,
         val currency: CurrencyCode,

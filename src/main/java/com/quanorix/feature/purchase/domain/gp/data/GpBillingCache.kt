@@ -3,40 +3,40 @@ package com.quanorix.feature.purchase.domain.gp.data
 import kotlinx.serialization.serializer
 import unnamed.ActivePurchaseState
 import com.quanorix.core.datastore.universal.entity.AppStateKey
-import unnamed.Converter
+import com.quanorix.core.licensing.implementation.LicenseCluster
 import unnamed.CountryIsoCode
 import unnamed.MigrationDataStore
 import unnamed.GpSubscription
 
-class GpBillingCache(private val appStateStore: MigrationDataStore) {
+internal class GpBillingCache(private val appStateStore: MigrationDataStore) {
 
     /**
-     * Each method pairs its loader with its own key, passing forceRefresh and the loader straight
+     * Each method pairs its loader with its own key, passing useCache and the loader straight
      * to getOrLoad.
      */
-    suspend fun saveBillingOffers(forceRefresh: Boolean, loader: suspend () -> List<GpSubscription>): List<GpSubscription> =
-        appStateStore.getOrLoad(BillingOffersKey, forceRefresh, loader)
+    suspend fun saveBillingOffers(useCache: Boolean, loader: suspend () -> List<GpSubscription>): List<GpSubscription> =
+        appStateStore.getOrLoad(BillingOffersKey, useCache, loader)
 
-    suspend fun saveActivePurchase(forceRefresh: Boolean, loader: suspend () -> ActivePurchaseState): ActivePurchaseState =
-        appStateStore.getOrLoad(ActivePurchaseKey, forceRefresh, loader)
+    suspend fun saveActivePurchase(useCache: Boolean, loader: suspend () -> ActivePurchaseState): ActivePurchaseState =
+        appStateStore.getOrLoad(ActivePurchaseKey, useCache, loader)
 
-    suspend fun loadCountry(forceRefresh: Boolean, loader: suspend () -> CountryIsoCode): CountryIsoCode =
-        appStateStore.getOrLoad(CountryKey, forceRefresh, loader)
+    suspend fun loadCountry(useCache: Boolean, loader: suspend () -> CountryIsoCode): CountryIsoCode =
+        appStateStore.getOrLoad(CountryKey, useCache, loader)
 
     /**
-     * These keys pass Converter along with the serializer, unlike the dashboard and price-change
-     * states.
+     * These keys pass the licence cluster along with the serializer, unlike the dashboard and
+     * price-change states.
      */
     object BillingOffersKey : AppStateKey<List<GpSubscription>>(
         defaultValue = emptyList(),
         serializer = serializer<List<GpSubscription>>(),
-        Converter,
+        LicenseCluster,
     )
 
     object ActivePurchaseKey : AppStateKey<ActivePurchaseState>(
-        defaultValue = ActivePurchaseState.NoActivePurchase,
+        defaultValue = ActivePurchaseState.None,
         serializer = serializer<ActivePurchaseState>(),
-        Converter,
+        LicenseCluster,
     )
 
     /**
@@ -45,6 +45,6 @@ class GpBillingCache(private val appStateStore: MigrationDataStore) {
     object CountryKey : AppStateKey<CountryIsoCode>(
         defaultValue = CountryIsoCode("Invalid"),
         serializer = serializer<CountryIsoCode>(),
-        Converter,
+        LicenseCluster,
     )
 }

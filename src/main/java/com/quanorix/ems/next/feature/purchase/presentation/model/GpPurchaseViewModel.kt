@@ -1,50 +1,51 @@
 package com.quanorix.ems.next.feature.purchase.presentation.model
 
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Optional
 import javax.inject.Inject
+import kotlin.jvm.optionals.getOrNull
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
 import unnamed.AccountState
+import unnamed.ActivationException
+import unnamed.ActivePurchaseState
+import unnamed.AssociationStatus
+import unnamed.AssociationStatusUseCase
 import unnamed.BillingLauncher
 import unnamed.BillingResponse
-import unnamed.BillingTelemetry
 import unnamed.CancellableJob
-import unnamed.CancellationError
-import unnamed.CoroutineJob
-import unnamed.CoroutineLauncher
-import unnamed.EsetAccountInfo
-import unnamed.FlowUtils
-import unnamed.MutableLicenseState
-import unnamed.OfferDetails
-import unnamed.OptionalUtils
+import unnamed.Offer
+import unnamed.OfferRepository
 import unnamed.PurchaseHandler
 import unnamed.PurchaseHistory
-import unnamed.PurchaseInfo
-import unnamed.StateFactory
-import unnamed.StateFlowHolder
-import unnamed.SubscriptionLookup
+import unnamed.PurchaseTracker
 import unnamed.TierConstants
-import unnamed.UserDataException
-import unnamed.ViewModelBase
-import unnamed.ViewModelScope
+import unnamed.response
 
 @HiltViewModel
 @StabilityInferred(parameters = 0)
-class GpPurchaseViewModel @Inject constructor(
-    val purchaseInfo: PurchaseInfo,
+internal class GpPurchaseViewModel @Inject constructor(
+    val purchaseInfo: OfferRepository,
     private val purchaseHandler: PurchaseHandler,
-    private val billingTelemetryLogger: BillingTelemetry,
-    private val esetAccountInfo: EsetAccountInfo,
+    private val billingTelemetryLogger: PurchaseTracker,
+    private val esetAccountInfo: AssociationStatusUseCase,
     private val purchaseHistory: PurchaseHistory,
     private val fetchUserData: Optional<CancellableJob>,
-) : ViewModelBase() {
+) : ViewModel() {
 
     sealed interface PurchaseState {
         data object Loading : PurchaseState
         data class OffersLoaded(
-            val emsPremiumOffer: OfferDetails?,
-            val tier1Offer: OfferDetails?,
-            val tier2Offer: OfferDetails?
+            val emsPremiumOffer: Offer?,
+            val tier1Offer: Offer?,
+            val tier2Offer: Offer?
         ) : PurchaseState
 
         data class OfferDataUnavailable(val billingResponse: BillingResponse) : PurchaseState
@@ -59,73 +60,73 @@ class GpPurchaseViewModel @Inject constructor(
 
     }
 
-    private var purchaseJob: CoroutineJob? = null
+    private var purchaseJob: Job? = null
     private var retryAction: (() -> Unit)? = null
-    private var currentOffer: OfferDetails? = null
+    private var currentOffer: Offer? = null
 
-    private val offersState: MutableLicenseState<PurchaseState> =
-        StateFactory.create<PurchaseState>(PurchaseState.Loading)
-    private val actionState: MutableLicenseState<PurchaseEvent> =
-        StateFactory.create<PurchaseEvent>(PurchaseEvent.Idle)
+    private val offersState: MutableStateFlow<PurchaseState> =
+        MutableStateFlow<PurchaseState>(PurchaseState.Loading)
+    private val actionState: MutableStateFlow<PurchaseEvent> =
+        MutableStateFlow<PurchaseEvent>(PurchaseEvent.Idle)
 
     // Provides PurchaseState for pricing data and purchase flow state
-    val offersFlow: StateFlowHolder by lazy {
+    val offersFlow: StateFlow<PurchaseState> by lazy {
         // Runs before fetchBillingData, so both start on first read of offersFlow; the user data
         // job is not awaited before the billing fetch.
         prepareUserData()
         fetchBillingData()
-        FlowUtils.asReadOnly(offersState)
+        offersState.asStateFlow()
     }
 
     // Provides PurchaseEvent for launchers and purchase results
-    val actionFlow: StateFlowHolder by lazy {
+    val actionFlow: StateFlow<PurchaseEvent> by lazy {
         // Purchase updates are collected only once actionFlow is first read, so results arriving
         // before the UI subscribes are not handled here.
-        CoroutineLauncher.launch(ViewModelScope.of(this)) {
+        viewModelScope.launch {
             purchaseHandler.purchaseUpdates().collect { accountState ->
                 handleAccountState(accountState)
             }
         }
-        FlowUtils.asReadOnly(actionState)
+        actionState.asStateFlow()
     }
 
-    fun startPurchase(offerDetails: OfferDetails) {
+    fun startPurchase(offerDetails: Offer) {
         // Stores this call as the action that cancelPending replays, replacing whatever
         // fetchBillingData or prepareUserData stored.
         retryAction = { startPurchase(offerDetails) }
-        CoroutineLauncher.launch(ViewModelScope.of(this)) {
+        viewModelScope.launch {
             try {
                 val launcher = purchaseHandler.launcherFor(offerDetails)
                 actionState.value = PurchaseEvent.LaunchPurchase(launcher)
                 // Set only after a launcher was obtained; if launcherFor throws, currentOffer
                 // keeps the previous offer for later telemetry.
                 currentOffer = offerDetails
-                billingTelemetryLogger.logLaunch(offerDetails, "GpPurchaseScreen")
-            } catch (e: CancellationError) {
+                billingTelemetryLogger.trackOfferClicked(offerDetails, "GpPurchaseScreen")
+            } catch (e: ActivationException) {
                 actionState.value = PurchaseEvent.Error(e.response)
             }
         }
     }
 
     private suspend fun loadOffers() {
-        // Only CancellationError becomes OfferDataUnavailable; any other error is rethrown and
+        // Only a billing error becomes OfferDataUnavailable; any other error is rethrown and
         // ends the collection.
-        FlowUtils.catchErrors(purchaseInfo.offers()) { throwable ->
+        purchaseInfo.observeOffers().catch { throwable ->
             when (throwable) {
-                is CancellationError -> offersState.value = PurchaseState.OfferDataUnavailable(throwable.response)
+                is ActivationException -> offersState.value = PurchaseState.OfferDataUnavailable(throwable.response)
                 else -> throw throwable
             }
         }
             .collect { offerDetailsList ->
-                val offers = offerDetailsList.filterIsInstance<OfferDetails>()
+                val offers = offerDetailsList.filterIsInstance<Offer>()
                 // The first offer per tier wins; a tier with no offer stays null, so OffersLoaded
                 // may hold all nulls for an empty list.
-                val emsPremiumOffer: OfferDetails? =
-                    offers.firstOrNull { it.tier == TierConstants.EMS_PREMIUM }
-                val tier1Offer: OfferDetails? =
-                    offers.firstOrNull { it.tier == TierConstants.TIER_1 }
-                val tier2Offer: OfferDetails? =
-                    offers.firstOrNull { it.tier == TierConstants.TIER_2 }
+                val emsPremiumOffer: Offer? =
+                    offers.firstOrNull { it.product == TierConstants.EMS_PREMIUM }
+                val tier1Offer: Offer? =
+                    offers.firstOrNull { it.product == TierConstants.TIER_1 }
+                val tier2Offer: Offer? =
+                    offers.firstOrNull { it.product == TierConstants.TIER_2 }
                 offersState.value =
                     PurchaseState.OffersLoaded(emsPremiumOffer, tier1Offer, tier2Offer)
             }
@@ -133,22 +134,26 @@ class GpPurchaseViewModel @Inject constructor(
 
     private suspend fun refreshSubscription() {
         when (val subscriptionState = purchaseHandler.subscriptionState()) {
-            is SubscriptionLookup.Unknown -> {
+            is ActivePurchaseState.None -> {
                 // Offers are loaded only when the subscription state is Unknown; the other
                 // branches never fill OffersLoaded.
                 loadOffers()
             }
-            is SubscriptionLookup.Subscribed -> {
+            is ActivePurchaseState.Active -> {
                 offersState.value =
-                    PurchaseState.SubscriptionActive(subscriptionState.isLegacy, esetAccountInfo.isLoggedIn())
+                    PurchaseState.SubscriptionActive(subscriptionState.purchasedByOldOffering, isLoggedIn())
             }
-            is SubscriptionLookup.NotSubscribed -> {
+            is ActivePurchaseState.Unhandled -> {
                 // This branch writes actionState rather than offersState, so offersState stays
                 // Loading after this path.
-                actionState.value = PurchaseEvent.SubscriptionPurchased(esetAccountInfo.isLoggedIn())
+                actionState.value = PurchaseEvent.SubscriptionPurchased(isLoggedIn())
             }
         }
     }
+
+    /** Signed in when the device is associated with a user account. */
+    private suspend fun isLoggedIn(): Boolean =
+        esetAccountInfo.readAssociationStatus() is AssociationStatus.AssociatedWithAccount
 
     fun fetchBillingData() {
         retryAction = { fetchBillingData() }
@@ -157,10 +162,10 @@ class GpPurchaseViewModel @Inject constructor(
         // from overwriting the state set by this call; only the latest fetch writes to
         // offersState.
         purchaseJob?.cancel()
-        purchaseJob = CoroutineLauncher.launch(ViewModelScope.of(this)) {
+        purchaseJob = viewModelScope.launch {
             try {
                 refreshSubscription()
-            } catch (e: CancellationError) {
+            } catch (e: ActivationException) {
                 // Errors thrown from refreshSubscription, including those from the offers flow,
                 // end here as OfferDataUnavailable.
                 offersState.value = PurchaseState.OfferDataUnavailable(e.response)
@@ -172,18 +177,18 @@ class GpPurchaseViewModel @Inject constructor(
         when (accountState) {
             is AccountState.Idle -> Unit
             is AccountState.Cancelled -> {
-                currentOffer?.let { billingTelemetryLogger.logOfferView(it, "GpPurchaseScreen") }
+                currentOffer?.let { billingTelemetryLogger.trackOfferViewed(it, "GpPurchaseScreen") }
             }
             is AccountState.Success -> {
-                actionState.value = PurchaseEvent.SubscriptionPurchased(esetAccountInfo.isLoggedIn())
+                actionState.value = PurchaseEvent.SubscriptionPurchased(isLoggedIn())
                 // Telemetry and history need the offer chosen in startPurchase; with no current
                 // offer only the event is emitted.
                 currentOffer?.let { offer ->
-                    billingTelemetryLogger.logSubscription(offer, accountState.account)
-                    val productId = offer.productId
-                    // History is saved only when the offer has a product id.
+                    billingTelemetryLogger.trackPurchase(offer, accountState.account)
+                    val productId = offer.offerId
+                    // History is saved only when the offer has an offer id.
                     if (productId != null) {
-                        purchaseHistory.saveHistory(offer.tier, productId)
+                        purchaseHistory.saveHistory(offer.product, productId)
                     }
                 }
             }
@@ -201,20 +206,15 @@ class GpPurchaseViewModel @Inject constructor(
     }
 
     fun openLink(path: String) {
-        billingTelemetryLogger.logLinkOpened(path, "GpPurchaseScreen")
+        billingTelemetryLogger.onPathChanged(path, "GpPurchaseScreen")
     }
 
     private fun prepareUserData() {
         retryAction = { prepareUserData() }
         offersState.value = PurchaseState.Loading
-        CoroutineLauncher.launch(ViewModelScope.of(this)) {
-            try {
-                // An empty Optional skips the wait; a UserDataException is swallowed so the screen
-                // is not blocked by it.
-                OptionalUtils.getOrNull(fetchUserData)?.awaitCancel()
-            } catch (e: UserDataException) {
-                // Failure to prepare user data is ignored
-            }
+        viewModelScope.launch {
+            // An empty Optional skips the wait.
+            fetchUserData.getOrNull()?.join()
         }
     }
 
