@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.KeyguardManager;
+import android.hardware.display.DisplayManager;
+import android.os.PowerManager;
+import androidx.work.WorkManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.app.NotificationManager;
 import android.app.UiModeManager;
 import android.app.role.RoleManager;
@@ -424,22 +429,36 @@ public final class DaggerComponentBuilder {
 
         /**
          * The seat and application stores are AccountAssociationFactory's and
-         * BuildVersionNameFactory2's (DeviceRegistrationFactory's sources), the push token store is
-         * StoreTokenProviderFactory's; they answer here when those factories come into the build.
+         * BuildVersionNameFactory2's (DeviceRegistrationFactory's sources): the seat from the
+         * association status, the device (DeviceInfoProvider, also its os details), the language, the
+         * device name and the user's fingerprint (UserFingerprintFactory's, the association e-mail or
+         * the user's serial number); nothing binds the optional subscriber and customization ids. The
+         * application from the product codes and the app's version name. The push token is the push
+         * messaging service's (StoreTokenProviderFactory's store over it is not in the build): the
+         * stand-in NoPushMessaging, no token.
          */
         @Override
         public SuspendProvider<SeatData> rosterStore() {
-            throw new IllegalStateException("AccountAssociationFactory is not in the build yet");
+            MigrationDataStore appState = org.koin.java.KoinJavaComponent.get(MigrationDataStore.class);
+            AssociationStatusReader associationStatus = new AssociationStatusReader(appState);
+            DeviceRegistrationFactory module = new DeviceRegistrationFactory();
+            return AccountAssociationFactory.provideAssociation(module, associationStatus, deviceInfoProvider(),
+                    deviceInfoProvider(), languageStoreProvider.get(), licenseRepository(),
+                    UserFingerprintFactory.provideUserFingerprint(module,
+                            new com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository(associationStatus, appState),
+                            () -> ContextCompat.getSystemService(context(), android.os.UserManager.class)),
+                    Optional.empty(), Optional.empty());
         }
 
         @Override
         public SuspendProvider<DeviceInfoData> billingStore() {
-            throw new IllegalStateException("BuildVersionNameFactory2 is not in the build yet");
+            return BuildVersionNameFactory2.provideInstance(new DeviceRegistrationFactory(), deviceInfoProvider(),
+                    languageStoreProvider.get(), productCodesProvider(), appInfo().getVersionName(), mainSettings());
         }
 
         @Override
         public SuspendProvider<StoreToken> deviceStore() {
-            throw new IllegalStateException("StoreTokenProviderFactory is not in the build yet");
+            return new NoPushMessaging();
         }
 
         /**
@@ -475,16 +494,13 @@ public final class DaggerComponentBuilder {
                 (Provider<LicenseViewModel>) () -> new LicenseViewModel(licensingProvider.get(), new LicenseRepository()));
 
         /**
-         * The product codes the licence's product code is checked against: ProductPriceProvider's
-         * (the configured codes and the deal codes), which is not in the build yet.
+         * The product codes (ProductCodesAdapter's binding): ProductPriceProvider's, the configured
+         * codes and the deal codes of the deal sources (TimedFlowProvidersModule's set, to which
+         * nothing in the build contributes).
          */
         public ProductCodesProvider productCodesProvider() {
-            return new ProductCodesProvider() {
-                @Override
-                public Object execute(kotlin.coroutines.Continuation<? super ProductCodes> continuation) {
-                    throw new IllegalStateException("ProductPriceProvider is not in the build yet");
-                }
-            };
+            return ProviderFactory17.provideInstance(new ProductCodesAdapter(),
+                    new ProductPriceProvider(featureFlags(), SetBasedFactory3.newInstance(java.util.Collections.emptySet())));
         }
 
         /**
@@ -557,6 +573,10 @@ public final class DaggerComponentBuilder {
                         new NotificationChannelResolver(new NotificationChannelChecker(notificationManager()), notificationChannelResolver2()),
                         Optional.empty(), () -> true, notificationDispatcher()));
 
+        /** The dashboard's notification cards (CardNotificationsCenter, a singleton). */
+        public final Provider<CardNotificationsCenter> cardNotificationsCenterProvider = DoubleCheck.provider(
+                (Provider<CardNotificationsCenter>) CardNotificationsCenter::new);
+
         public NotificationManager notificationManager() {
             return Preconditions.checkNotNullFromProvides(ContextCompat.getSystemService(context(), NotificationManager.class));
         }
@@ -592,6 +612,8 @@ public final class DaggerComponentBuilder {
             map.put(PermissionChecker.class, this::permissionChecker);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             map.put(ConfigLoader.class, configLoaderProvider::get);
+            // the product config, which the legacy components resolve by its class (the rating prompt, the call filter, ...)
+            map.put(SettingsBase.class, this::featureFlags);
             map.put(PurchaseTracker.class, purchaseTrackerProvider::get);
             // the home page's status: the time source and the activity log (its database and deletion tracker)
             map.put(LicenseStore.class, timeSourceProvider::get);
@@ -600,6 +622,8 @@ public final class DaggerComponentBuilder {
             map.put(Licensing.class, licensingProvider::get);
             map.put(LicenseViewModel.class, licenseViewModelProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // the resources the legacy pages' helpers read (ResourceUtils)
+            map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
             // the call filter
             map.put(CallScreeningStateController.class, callScreeningStateProvider::get);
             map.put(ResponseFactory.class, () -> new ResponseFactory(telecomManager(), context().getContentResolver()));
@@ -611,8 +635,49 @@ public final class DaggerComponentBuilder {
             map.put(RoleChecker.class, this::roleChecker);
             map.put(SessionStore.class, sessionStoreProvider::get);
             map.put(FlagStore.class, flagStoreProvider::get);
+            map.put(PermissionComponent.class, () -> new PermissionComponent(permissionChecker()));
+            map.put(NotificationListenerPermission.class, () -> new NotificationListenerPermission(context(), context().getPackageName()));
+            map.put(SettingsBase.class, this::featureFlags);
             map.put(PremiumStatusObserver.class, premiumStatusObserverProvider::get);
+            // the antivirus: the unresolved threats, the scanner and what it works with
+            map.put(ItemRepository.class, itemRepositoryProvider::get);
+            map.put(CloudMaintenanceController.class, cloudMaintenanceControllerProvider::get);
+            map.put(DnaSampleReporter.class, dnaSampleReporterProvider::get);
+            map.put(ScannerFactory.class, this::scannerFactory);
+            map.put(ScreenStateMonitor.class, () -> new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class), ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class)));
+            map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
+            map.put(AppDirectories.class, () -> new AppDirectories(context()));
+            map.put(PackageQueryHelper.class, () -> new PackageQueryHelper(context()));
+            map.put(AppRepository.class, () -> new AppRepository(context(), new AppQueries(context().getPackageManager())));
+            map.put(AppQueries.class, () -> new AppQueries(context().getPackageManager()));
+            map.put(StorageDriveSource.class, () -> new StorageDriveSource(context(), new ExternalStorageFinder()));
+            map.put(ExternalStorageResolver.class, this::externalStorageResolver);
+            map.put(CoreServices.class, () -> new CoreServices(new ManageExternalStoragePermission(appInfo(), new AppInfoUtils(context().getPackageManager())), externalStorageResolver(), permissionChecker()));
             return map;
+        }
+
+        public final Provider<ItemRepository> itemRepositoryProvider = DoubleCheck.provider((Provider<ItemRepository>) ItemRepository::new);
+
+        public final Provider<CloudMaintenanceController> cloudMaintenanceControllerProvider = DoubleCheck.provider(
+                (Provider<CloudMaintenanceController>) () -> new CloudMaintenanceController((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class)));
+
+        public final Provider<DnaSampleReporter> dnaSampleReporterProvider = DoubleCheck.provider(
+                (Provider<DnaSampleReporter>) () -> new DnaSampleReporter(mainSettings(), new RemoteConfigRepository(WorkManager.getInstance(context()), new LiveGridSource(mainSettings()), new FirebaseRemoteConfig())));
+
+        public ExternalStorageResolver externalStorageResolver() {
+            return new ExternalStorageResolver(context(), new StorageDriveSource(context(), new ExternalStorageFinder()));
+        }
+
+        /**
+         * The scanner of a scan: ScanController2's factory over the device, the package manager,
+         * the engine's sessions and the clock. The cloud reputation switch that a scan computing
+         * the applications' hashes asks (ToggleController) does not build yet, so no hash sync is
+         * given: only an online scan computes hashes, and no scan of the app is online.
+         */
+        public ScannerFactory scannerFactory() {
+            return new ScannerFactory_Impl(ScanController2Factory.create(this::deviceInfoProvider, () -> context().getPackageManager(),
+                    dnaSampleReporterProvider::get, cloudMaintenanceControllerProvider::get, timeSourceProvider::get,
+                    () -> new MemoryCacheMonitor(timeSourceProvider.get()), () -> null));
         }
 
         /**
@@ -756,7 +821,7 @@ public final class DaggerComponentBuilder {
      */
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint, EmsDialogActivityEntryPoint,
             StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -783,6 +848,8 @@ public final class DaggerComponentBuilder {
             keys.put(UpsellViewModel.class, true);
             keys.put(BrandingViewModel.class, true);
             keys.put(LoginGateViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel.class, true);
             keys.put(CountrySelectionViewModel2.class, true);
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, true);
             keys.put(StartupViewModel.class, true);
@@ -801,6 +868,11 @@ public final class DaggerComponentBuilder {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
+        }
+
+        /** The overlay page host has no fields to inject. */
+        @Override
+        public void inject(com.quanorix.ems.gui.EmsDialogActivity emsDialogActivity) {
         }
 
         /**
@@ -1066,6 +1138,11 @@ public final class DaggerComponentBuilder {
             map.put(StartupViewModel2.class, () -> new StartupViewModel2(singletonC.licensingProvider.get(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), NoOfferRepository::new, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
+            map.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class,
+                    () -> new com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel(singletonC.cardNotificationsCenterProvider.get()));
+            // the promotion banner: the billing stand-ins (no offer, nothing bought) and the app's licence state
+            map.put(com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel.class,
+                    () -> new com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel(singletonC.mainSettings(), new GetDiscountedUpgrades(), new IsAnyPurchaseActive(), singletonC.licensingProvider.get()));
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
             // The first-scan screen's: no licence (stand-in), so nothing is activated automatically; the
             // storage and notification permissions as the system reports them.
