@@ -304,6 +304,28 @@ public final class DaggerComponentBuilder {
         }
 
         /**
+         * The products the store sells: none, as the config's cohort names no store (PurchaseConfigMapper, which lists
+         * them per store, is left out).
+         */
+        public UpgradeOffers upgradeOffers() {
+            return new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
+        }
+
+        /**
+         * Google Play (Play Billing's client through BillingConnection) for those products. The product config gives
+         * no key to verify a purchase with; the billing reporter is the stand-in.
+         */
+        public BillingPurchaseRepository gpStore() {
+            return new BillingPurchaseRepository(new BillingConfigFetcher(new BillingConnection(context())), upgradeOffers(), new PurchaseVerifier(new AppSignature("")), new NoBillingReporter());
+        }
+
+        /** Google Play's offers, cached in the app state; no discount source is built, so no special offer runs. */
+        public GpOfferProvider gpOfferProvider() {
+            MigrationDataStore appState = org.koin.java.KoinJavaComponent.get(MigrationDataStore.class);
+            return new GpOfferProvider(gpStore(), new com.quanorix.feature.purchase.domain.gp.data.GpBillingCache(appState), new GetActiveDiscounts(Collections.emptySet()), upgradeOffers(), new PurchaseHistory(appState), new ActivePurchaseChecker(new NoActivePurchaseLoader()));
+        }
+
+        /**
          * The product config, one for the process: the config loader's options
          * (FeatureSettingsReader).
          */
@@ -1136,7 +1158,11 @@ public final class DaggerComponentBuilder {
             // (no licence, the store offers nothing, no package installed); the offers come from the
             // store the product config names (PurchaseProviderSelector: none gives NonePurchase).
             map.put(StartupViewModel2.class, () -> new StartupViewModel2(singletonC.licensingProvider.get(), singletonC.productConfigProvider.get(), singletonC.timeSourceProvider.get(), new LegacyComponentNotifier(), new LegacyComponentRequester2()));
-            map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), NoOfferRepository::new, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
+            // The Play purchase screen's model: its offers and purchase flow on Google Play.
+            map.put(com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.class, () -> new com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel(singletonC.gpOfferProvider(),
+                    new GpPurchaseHandler(singletonC.gpStore(), new com.quanorix.feature.purchase.domain.gp.data.GpBillingCache(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))), singletonC.purchaseTrackerProvider.get(),
+                    singletonC.associationStatusUseCase(), new PurchaseHistory(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), java.util.Optional.empty()));
+            map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), singletonC::gpOfferProvider, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), singletonC.upgradeOffers(), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class,
                     () -> new com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel(singletonC.cardNotificationsCenterProvider.get()));
