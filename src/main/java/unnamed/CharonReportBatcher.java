@@ -1,7 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
 
@@ -55,11 +61,11 @@ public class CharonReportBatcher implements ScreenContract {
     }
 
     public final void enqueueReports(List<ArchivePaths> list) {
-        ArrayList requests = new ArrayList(list.size());
-        Parent constraints = new Parent.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        ArrayList<OneTimeWorkRequest> requests = new ArrayList<>(list.size());
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         // Jobs need a network connection and retry with linear backoff from five seconds; the tag
         // ties them to the observer.
-        WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SendCharonReportWorker.class).addTag("charon-worker").setBackoffCriteria(BackoffPolicy.LINEAR, 5L, TimeUnit.SECONDS).setConstraints(constraints);
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SendCharonReportWorker.class).addTag("charon-worker").setBackoffCriteria(BackoffPolicy.LINEAR, 5L, TimeUnit.SECONDS).setConstraints(constraints);
         Iterator<ArchivePaths> it = list.iterator();
         while (it.hasNext()) {
             requests.add(requestBuilder.setInputData(it.next().putInto(new Data.Builder()).build()).build());

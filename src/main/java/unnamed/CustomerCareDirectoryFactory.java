@@ -11,25 +11,25 @@ import dagger.internal.Provider;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.customercare.core.hilt.CustomerCareDirectory")
 @DaggerGenerated
-public final class CustomerCareDirectoryFactory implements Factory<CustomerCareStorage> {
-  public final Provider<ConfigStore> configProvider;
+public final class CustomerCareDirectoryFactory implements Factory<DebugMonitorStorage> {
+  public final Provider<MonitorSource> configProvider;
 
   public final Provider<File> directoryProvider;
 
-  public CustomerCareDirectoryFactory(Provider<ConfigStore> configProvider,
+  public CustomerCareDirectoryFactory(Provider<MonitorSource> configProvider,
       Provider<File> directoryProvider) {
     this.configProvider = configProvider;
     this.directoryProvider = directoryProvider;
   }
 
   @Override
-  public CustomerCareStorage get() {
+  public DebugMonitorStorage get() {
     // Both providers are queried on every call, so a scoped or unscoped binding upstream decides
     // whether the config and directory are shared.
     return newInstance(configProvider.get(), directoryProvider.get());
   }
 
-  public static CustomerCareDirectoryFactory create(Provider<ConfigStore> configProvider,
+  public static CustomerCareDirectoryFactory create(Provider<MonitorSource> configProvider,
       Provider<File> directoryProvider) {
     return new CustomerCareDirectoryFactory(configProvider, directoryProvider);
   }
@@ -37,7 +37,7 @@ public final class CustomerCareDirectoryFactory implements Factory<CustomerCareS
   /**
    * Static entry point that generated components call directly, bypassing the providers.
    */
-  public static CustomerCareStorage newInstance(ConfigStore config, File directory) {
-    return new CustomerCareStorage(config, directory);
+  public static DebugMonitorStorage newInstance(MonitorSource config, File directory) {
+    return new DebugMonitorStorage(config, directory);
   }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Logs the outcome of a Customer Care request and records it in the activity log as sent or
  * failed.
  */
-public final class CustomerCareResultHandler implements ResultCallback {
+public final class CustomerCareResultHandler implements ResultCallback10 {
     public final ActivityLogController activityLog;
 
     public CustomerCareResultHandler(ActivityLogController activityLog) {
@@ -16,8 +16,7 @@ public final class CustomerCareResultHandler implements ResultCallback {
 
     @Override
     public void onSuccess() {
-        LogWriter logger = AppLog.getLogger(LogsConfig.class);
-        logger.info("Customer Care request sent.");
+        Logger2.info().forClass(CustomerCareResultHandler.class).log("Customer Care request sent.");
         this.activityLog.saveItem(new ProviderItem(ProviderId.CC_SENT));
     }
 
@@ -25,8 +24,7 @@ public final class CustomerCareResultHandler implements ResultCallback {
     public void onError(Object error) {
         // The error must be non-null; it is logged as a field with the failure message.
         Intrinsics.checkNotNullParameter(error, "error");
-        LogWriter logger = AppLog.getLogger(LogsConfig.class);
-        logger.withField("error", error).info("Sending Customer Care request failed.");
+        Logger2.info().forClass(CustomerCareResultHandler.class).with("error", error).log("Sending Customer Care request failed.");
         this.activityLog.saveItem(new ProviderItem(ProviderId.CC_SEND_FAILED));
     }
 }

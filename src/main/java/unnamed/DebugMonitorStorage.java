@@ -5,11 +5,14 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 public class DebugMonitorStorage {
-   public final ConfigStore archiveSource;
+   public final MonitorSource archiveSource;
    public final File directory;
 
-   public DebugMonitorStorage(ConfigStore archiveSource, File directory) {
+   public DebugMonitorStorage(MonitorSource archiveSource, File directory) {
       this.archiveSource = archiveSource;
       this.directory = directory;
    }
@@ -24,7 +27,7 @@ public class DebugMonitorStorage {
       while(iterator.hasNext()) {
          File file = (File)iterator.next();
          if (file.isDirectory()) {
-            List children = FileUtils.o(file.getAbsolutePath());
+            List children = FileUtils.listFiles(file.getAbsolutePath());
             if (children != null) {
                collectFiles(paths, children);
             }
@@ -37,14 +40,14 @@ public class DebugMonitorStorage {
 
    public static List listFilesRecursive(String path) {
       LinkedList paths = new LinkedList();
-      List files = FileUtils.o(path);
+      List files = FileUtils.listFiles(path);
       if (files != null) {
          Iterator iterator = files.iterator();
 
          while(iterator.hasNext()) {
             File file = (File)iterator.next();
             if (file.isDirectory()) {
-               List children = FileUtils.o(file.getAbsolutePath());
+               List children = FileUtils.listFiles(file.getAbsolutePath());
                if (children != null) {
                   collectFiles(paths, children);
                }
@@ -74,9 +77,9 @@ public class DebugMonitorStorage {
       if (files != null) {
          for(File file : files) {
             if (file.isFile()) {
-               FileUtils.u(file);
+               FileUtils.deleteFile(file);
             } else {
-               FileUtils.q(file);
+               FileUtils.deleteDirectory(file, true);
             }
          }
       } else {
@@ -85,12 +88,12 @@ public class DebugMonitorStorage {
 
    }
 
-   public AssociationStatusSingle createQuery(String fileName) {
-      return this.archiveSource.b(this.getMonitorPath()).e(this.getFileAsync(fileName));
+   public Single<File> createQuery(String fileName) {
+      return this.archiveSource.copyLogsTo(this.getMonitorPath()).andThen(this.getFileAsync(fileName));
    }
 
    public final String getStoragePath() {
-      FileUtils.g(this.directory);
+      FileUtils.prepareFile(this.directory.getAbsolutePath());
       if (!this.directory.exists()) {
          this.directory.mkdir();
       }
@@ -103,7 +106,7 @@ public class DebugMonitorStorage {
     */
    public final String getMonitorPath() {
       File monitorDirectory = new File(this.directory, "dbg_monitors");
-      FileUtils.g(monitorDirectory);
+      FileUtils.prepareFile(monitorDirectory.getAbsolutePath());
       monitorDirectory.mkdir();
       return monitorDirectory.getAbsolutePath() + File.separator;
    }
@@ -135,9 +138,9 @@ public class DebugMonitorStorage {
    }
 
    /**
-    * The archive is built lazily on subscription and runs on SchedulerProvider.d().
+    * The archive is built lazily on subscription and runs on the I/O scheduler.
     */
-   public final AssociationStatusSingle getFileAsync(String fileName) {
-      return AssociationStatusSingle.A(() -> this.getFile(fileName)).P(SchedulerProvider.d());
+   public final Single<File> getFileAsync(String fileName) {
+      return Single.fromCallable(() -> this.getFile(fileName)).subscribeOn(Schedulers.io());
    }
 }

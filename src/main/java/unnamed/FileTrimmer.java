@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -31,7 +34,7 @@ public class FileTrimmer {
         for (Map.Entry<String, Long> key : removedFileSizes.entrySet()) {
             sb.append(key.getKey()).append(" : ").append(key.getValue()).append('\n');
         }
-        TextFiles.writeText(file, sb.toString());
+        FilesKt.writeText(file, sb.toString(), Charsets.UTF_8);
     }
 
     public void trim() {

@@ -117,6 +117,16 @@ public class FileUtils extends ActivityBase2 implements LegacyCallbacks {
     }
 
     /**
+     * Creates the directories above the path, so that a file or folder can be made there.
+     */
+    public static void prepareFile(String path) {
+        File parent = new File(path).getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+    }
+
+    /**
      * The entries directly inside the directory; empty when it is missing or unreadable.
      */
     public static List<File> listFiles(String directory) {

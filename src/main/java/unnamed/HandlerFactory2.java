@@ -15,27 +15,27 @@ import dagger.internal.Provider;
 @DaggerGenerated
 public final class HandlerFactory2 implements Factory<ReportSender> {
     public final Provider<CustomerCareRepository> firstProvider;
-    public final Provider<CpaCollection> secondProvider;
+    public final Provider<SupportReportBuilder> secondProvider;
     public final Provider<ReportEnqueuer> thirdProvider;
     public final Provider<ToastPresenter> fourthProvider;
 
-    public HandlerFactory2(Provider<CustomerCareRepository> provider, Provider<CpaCollection> provider2, Provider<ReportEnqueuer> provider3, Provider<ToastPresenter> provider4) {
+    public HandlerFactory2(Provider<CustomerCareRepository> provider, Provider<SupportReportBuilder> provider2, Provider<ReportEnqueuer> provider3, Provider<ToastPresenter> provider4) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
         this.fourthProvider = provider4;
     }
 
-    public static HandlerFactory2 create(Provider<CustomerCareRepository> provider, Provider<CpaCollection> provider2, Provider<ReportEnqueuer> provider3, Provider<ToastPresenter> provider4) {
+    public static HandlerFactory2 create(Provider<CustomerCareRepository> provider, Provider<SupportReportBuilder> provider2, Provider<ReportEnqueuer> provider3, Provider<ToastPresenter> provider4) {
         return new HandlerFactory2(provider, provider2, provider3, provider4);
     }
 
-    public static ReportSender newInstance(CustomerCareRepository customerCareRepository, CpaCollection cpaCollection, ReportEnqueuer reportEnqueuer, ToastPresenter toastPresenter) {
+    public static ReportSender newInstance(CustomerCareRepository customerCareRepository, SupportReportBuilder cpaCollection, ReportEnqueuer reportEnqueuer, ToastPresenter toastPresenter) {
         return new ReportSender(customerCareRepository, cpaCollection, reportEnqueuer, toastPresenter);
     }
 
     @Override // unnamed.TypedProvider
     public ReportSender get() {
-        return newInstance((CustomerCareRepository) this.firstProvider.get(), (CpaCollection) this.secondProvider.get(), (ReportEnqueuer) this.thirdProvider.get(), (ToastPresenter) this.fourthProvider.get());
+        return newInstance((CustomerCareRepository) this.firstProvider.get(), (SupportReportBuilder) this.secondProvider.get(), (ReportEnqueuer) this.thirdProvider.get(), (ToastPresenter) this.fourthProvider.get());
     }
 }

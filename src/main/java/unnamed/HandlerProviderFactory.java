@@ -20,7 +20,7 @@ public final class HandlerProviderFactory implements Factory<CustomerCareReposit
 
     public final Provider<DebugMonitorStorage> debugMonitorStorageProvider;
 
-    public final Provider<DeviceDetails> deviceDetailsProvider;
+    public final Provider<DeviceInfoProvider> deviceDetailsProvider;
 
     public final Provider<AppDirectories> appDirsProvider;
 
@@ -29,7 +29,7 @@ public final class HandlerProviderFactory implements Factory<CustomerCareReposit
      */
     public HandlerProviderFactory(Provider<SupportRequestUploader> requestUploaderProvider,
             Provider<DebugMonitorStorage> debugMonitorStorageProvider,
-            Provider<DeviceDetails> deviceDetailsProvider,
+            Provider<DeviceInfoProvider> deviceDetailsProvider,
             Provider<AppDirectories> appDirsProvider) {
         this.requestUploaderProvider = requestUploaderProvider;
         this.debugMonitorStorageProvider = debugMonitorStorageProvider;
@@ -45,7 +45,7 @@ public final class HandlerProviderFactory implements Factory<CustomerCareReposit
     public static HandlerProviderFactory create(
             Provider<SupportRequestUploader> requestUploaderProvider,
             Provider<DebugMonitorStorage> debugMonitorStorageProvider,
-            Provider<DeviceDetails> deviceDetailsProvider, Provider<AppDirectories> appDirsProvider) {
+            Provider<DeviceInfoProvider> deviceDetailsProvider, Provider<AppDirectories> appDirsProvider) {
         return new HandlerProviderFactory(requestUploaderProvider, debugMonitorStorageProvider, deviceDetailsProvider, appDirsProvider);
     }
 
@@ -54,7 +54,7 @@ public final class HandlerProviderFactory implements Factory<CustomerCareReposit
      * match the CustomerCareRepository constructor.
      */
     public static CustomerCareRepository newInstance(SupportRequestUploader requestUploader,
-            DebugMonitorStorage debugMonitorStorage, DeviceDetails deviceDetails,
+            DebugMonitorStorage debugMonitorStorage, DeviceInfoProvider deviceDetails,
             AppDirectories appDirs) {
         return new CustomerCareRepository(requestUploader, debugMonitorStorage, deviceDetails, appDirs);
     }

@@ -8,12 +8,24 @@ import java.util.Iterator;
 import java.util.Map;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * Uploads form fields together with a file or byte payload as a multipart request.
  */
 public class MultipartUploader implements UploadService {
-    public final AppInfo2 httpClient;
+    public final OkHttpClient httpClient;
 
     /**
      * Added to every form-field part, but not to the file part.
@@ -21,71 +33,71 @@ public class MultipartUploader implements UploadService {
     public static final Pair contentTransferEncoding = new Pair("Content-Transfer-Encoding", "8bit");
     public static final Pair connectionHeader = new Pair("Connection", "Keep-Alive");
     public static final Pair acceptEncodingHeader = new Pair("Accept-Encoding", "gzip");
-    public static final ContentType octetStreamType = ContentType.parse("application/octet-stream");
+    public static final MediaType octetStreamType = MediaType.parse("application/octet-stream");
 
-    public MultipartUploader(AppInfo2 httpClient) {
+    public MultipartUploader(OkHttpClient httpClient) {
         this.httpClient = httpClient;
     }
 
     @Override
-    public Single uploadFile(final Map data, final File fileToUpload) {
+    public Single<ParameterBundle> uploadFile(final Map data, final File fileToUpload) {
         // The request is built lazily inside the callable, so build errors arrive through the
         // returned single and not at call time.
         return Single.fromCallable(() -> buildFileRequest(data, fileToUpload))
-                .flatMap(request -> executeAsync((HttpRequest) request));
+                .flatMap(request -> executeAsync(request));
     }
 
     @Override
-    public Single uploadBytes(final Map data, final byte[] bytesToUpload) {
+    public Single<ParameterBundle> uploadBytes(final Map data, final byte[] bytesToUpload) {
         return Single.fromCallable(() -> buildBytesRequest(data, bytesToUpload))
-                .flatMap(request -> executeAsync((HttpRequest) request));
+                .flatMap(request -> executeAsync(request));
     }
 
     /**
      * The file is wrapped only here and is read later, when the body is written.
      */
-    public final HttpRequest buildFileRequest(Map data, final File fileToUpload) {
+    public final Request buildFileRequest(Map data, final File fileToUpload) {
         return buildRequest(data, createFilePart(fileToUpload));
     }
 
-    public final HttpRequest buildBytesRequest(Map data, final byte[] bytesToUpload) {
+    public final Request buildBytesRequest(Map data, final byte[] bytesToUpload) {
         return buildRequest(data, createBytesPart(bytesToUpload));
     }
 
-    public final Single executeAsync(HttpRequest request) {
-        final HttpCall call = httpClient.newCall(request);
+    public final Single<ParameterBundle> executeAsync(Request request) {
+        final Call call = httpClient.newCall(request);
 
         // Each subscription enqueues the same call object, so the returned single should be
         // subscribed only once.
-        return Single.create(emitter -> bindCancel(call, (SingleEmitter) emitter));
+        return Single.create(emitter -> bindCancel(call, emitter));
     }
 
-    public final MultipartRequestBody.Part createFilePart(File fileToUpload) {
+    public final MultipartBody.Part createFilePart(File fileToUpload) {
         // Every upload uses the fixed field name "file" and filename "file" with an octet-stream
         // type.
-        return MultipartRequestBody.Part.formData("file", "file", RequestPayload.fromFile(octetStreamType, fileToUpload));
+        return MultipartBody.Part.createFormData("file", "file", RequestBody.create(octetStreamType, fileToUpload));
     }
 
-    public final MultipartRequestBody.Part createBytesPart(byte[] bytesToUpload) {
-        return MultipartRequestBody.Part.formData("file", "file", RequestPayload.fromBytes(octetStreamType, bytesToUpload));
+    public final MultipartBody.Part createBytesPart(byte[] bytesToUpload) {
+        return MultipartBody.Part.createFormData("file", "file", RequestBody.create(octetStreamType, bytesToUpload));
     }
 
-    public final void addFormField(String key, String value, MultipartRequestBody.Builder builder) {
-        MultipartParts.Part part = MultipartParts.Part.formData(key, value);
+    public final void addFormField(String key, String value, MultipartBody.Builder builder) {
+        MultipartBody.Part part = MultipartBody.Part.createFormData(key, value);
 
         // The part's own headers are copied and the transfer-encoding header is added after them.
-        HeaderSet partHeaders = new HeaderSet.Builder()
+        Headers partHeaders = new Headers.Builder()
                 .addAll(part.headers())
                 .add((String) contentTransferEncoding.first, (String) contentTransferEncoding.second)
                 .build();
 
-        builder.addHeadedPart(partHeaders, part.body());
+        builder.addPart(partHeaders, part.body());
     }
 
-    public final HttpRequest buildRequest(Map data, MultipartRequestBody.Part filePart) {
+    public final Request buildRequest(Map data, MultipartBody.Part filePart) {
         // The multipart boundary is fixed, so no payload may contain this boundary string.
-        MultipartRequestBody.Builder multipartBuilder = new MultipartRequestBody.Builder("--------------------------3kMBisMe5123389")
-                .setType(MultipartParts.FORM);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder("--------------------------3kMBisMe5123389")
+                .setType(MultipartBody.FORM);
         // Form fields keep the map's iteration order, and every key and value must be a String or
         // the cast fails.
         Iterator it = data.entrySet().iterator();
@@ -94,32 +106,34 @@ public class MultipartUploader implements UploadService {
             addFormField((String) field.getKey(), (String) field.getValue(), multipartBuilder);
         }
         // The file part always comes after all form fields.
-        multipartBuilder.addFilePart(filePart);
+        multipartBuilder.addPart(filePart);
 
-        return new HttpRequest.Builder()
+        return new Request.Builder()
                 .addHeader((String) connectionHeader.first, (String) connectionHeader.second)
                 .addHeader((String) acceptEncodingHeader.first, (String) acceptEncodingHeader.second)
-                .url("https://ts.vendor.example/query/chsquery.php")
+                // The report server's address is the setting charon.endpoint (a run points it at this machine);
+                // unset, the vendor's server is asked, which is not reachable from here.
+                .url(System.getProperty("charon.endpoint", "https://ts.vendor.example/query/chsquery.php"))
                 .post(multipartBuilder.build())
                 .build();
     }
 
-    public final void bindCancel(HttpCall call, SingleEmitter emitter) {
+    public final void bindCancel(Call call, SingleEmitter<ParameterBundle> emitter) {
         // Disposing the subscriber cancels the HTTP call.
         emitter.setCancellable(call::cancel);
         call.enqueue(new UploadCallback(this, emitter));
     }
 
-    public final ParameterBundle parseResponse(HttpResponse response) throws IOException {
+    public final ParameterBundle parseResponse(Response response) throws IOException {
         // Non-success responses and empty bodies both give EMPTY, not an error.
         ParameterBundle parameters = ParameterBundle.EMPTY;
 
         if (response.isSuccessful()) {
-            HttpResponseBody body = response.body();
+            ResponseBody body = response.body();
 
             if (body != null) {
                 // The buffered source is closed after reading, which also closes the body stream.
-                try (BufferedInput bufferedSource = IoBuffers.buffer(new WrappedSource(body.source()))) {
+                try (BufferedSource bufferedSource = Okio.buffer(new GzipSource(body.source()))) {
                     parameters = ParameterBundle.parse(bufferedSource.readUtf8());
                 }
             }
@@ -132,7 +146,7 @@ public class MultipartUploader implements UploadService {
      * Static bridge that lets UploadCallback reach parseResponse.
      */
     public static ParameterBundle parseResponseOf(MultipartUploader uploader,
-                                                  HttpResponse response) throws IOException {
+                                                  Response response) throws IOException {
         return uploader.parseResponse(response);
     }
 }

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -19,17 +20,17 @@ public final class MultipartUploaderFactory implements Factory<MultipartUploader
         this.provider = provider;
     }
 
-    public static MultipartUploaderFactory create(Provider<AppInfo2> provider) {
+    public static MultipartUploaderFactory create(Provider<OkHttpClient> provider) {
         return new MultipartUploaderFactory(provider);
     }
 
-    public static MultipartUploader newInstance(AppInfo2 appInfo) {
+    public static MultipartUploader newInstance(OkHttpClient appInfo) {
         return new MultipartUploader(appInfo);
     }
 
     @Override
     public MultipartUploader get() {
         // Gets a new AppInfo2 from the provider on each call.
-        return newInstance((AppInfo2) this.provider.get());
+        return newInstance((OkHttpClient) this.provider.get());
     }
 }

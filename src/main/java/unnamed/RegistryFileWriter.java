@@ -63,14 +63,14 @@ public class RegistryFileWriter {
         // Only value and text are escaped. The name is written as given, so it must already be
         // valid attribute text.
         builder.append("\n<").append("LINE").append(" NAME=\"").append(name).append("\"")
-                .append(" VALUE=\"").append(XmlEscapes.escapeXml(value)).append("\"")
-                .append(" TEXT=\"").append(XmlEscapes.escapeXml(text)).append("\"")
+                .append(" VALUE=\"").append(StringUtils.escapeXml(value)).append("\"")
+                .append(" TEXT=\"").append(StringUtils.escapeXml(text)).append("\"")
                 .append("/>");
     }
 
     public final void appendNode(String name, String value, String type) {
         builder.append("\n<").append("NODE").append(" NAME=\"").append(name).append("\"")
-                .append(" VALUE=\"").append(XmlEscapes.escapeXml(value)).append("\"")
+                .append(" VALUE=\"").append(StringUtils.escapeXml(value)).append("\"")
                 .append(" TYPE=\"").append(type).append("\"")
                 .append("/>");
     }
@@ -85,14 +85,14 @@ public class RegistryFileWriter {
 
     public void beginNodeWithAttribute(String name, String attribute, String value) {
         stack.push(name);
-        builder.append("\n<").append(name).append(" ").append(attribute).append("=\"").append(XmlEscapes.escapeXml(value)).append("\">");
+        builder.append("\n<").append(name).append(" ").append(attribute).append("=\"").append(StringUtils.escapeXml(value)).append("\">");
     }
 
     public void beginNodeWithAttributes(String name, List<Pair3<String, String>> attributes) {
         stack.push(name);
         builder.append("\n<").append(name);
         for (Pair3<String, String> attribute : attributes) {
-            builder.append(" ").append(attribute.first).append("=\"").append(XmlEscapes.escapeXml(attribute.second)).append("\"");
+            builder.append(" ").append(attribute.first).append("=\"").append(StringUtils.escapeXml(attribute.second)).append("\"");
         }
         builder.append(">");
     }

@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters;
 import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 public final class SendCharonReportWorkerFactory implements SendCharonReportWorkerAssistedFactory {
@@ -19,12 +21,12 @@ public final class SendCharonReportWorkerFactory implements SendCharonReportWork
     /**
      * Wraps a new instance in a Supplier, so every get() returns that same factory.
      */
-    public static Supplier create(SendCharonReportWorkerCreator delegateFactory) {
+    public static Provider<SendCharonReportWorkerAssistedFactory> create(SendCharonReportWorkerCreator delegateFactory) {
         return InstanceFactory.create(new SendCharonReportWorkerFactory(delegateFactory));
     }
 
     @Override
-    public SendCharonReportWorker createWorker(Context context, WorkerParameters workerParameters) {
+    public SendCharonReportWorker create(Context context, WorkerParameters workerParameters) {
         return this.delegateFactory.create(context, workerParameters);
     }
 }

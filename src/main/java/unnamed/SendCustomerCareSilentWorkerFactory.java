@@ -10,13 +10,13 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class SendCustomerCareSilentWorkerFactory implements WorkerFactory {
-    public final SendCustomerCareSilentWorkerCreator factory;
+    public final SendCustomerCareSilentWorker_Factory factory;
 
-    public SendCustomerCareSilentWorkerFactory(SendCustomerCareSilentWorkerCreator factory) {
+    public SendCustomerCareSilentWorkerFactory(SendCustomerCareSilentWorker_Factory factory) {
         this.factory = factory;
     }
 
-    public static dagger.internal.Provider create(SendCustomerCareSilentWorkerCreator factory) {
+    public static dagger.internal.Provider create(SendCustomerCareSilentWorker_Factory factory) {
         // Wrapped as a constant provider, so one factory instance is shared by every request.
         return dagger.internal.InstanceFactory.create(new SendCustomerCareSilentWorkerFactory(factory));
     }
@@ -24,6 +24,6 @@ public final class SendCustomerCareSilentWorkerFactory implements WorkerFactory 
     @Override
     public SendCustomerCareSilentWorker create(Context context, WorkerParameters workerParameters) {
         // Delegates fully to the assisted creator; each call builds a new worker.
-        return this.factory.create(context, workerParameters);
+        return this.factory.get(context, workerParameters);
     }
 }

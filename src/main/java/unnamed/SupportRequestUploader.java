@@ -4,10 +4,18 @@ import android.util.Pair;
 
 import java.io.File;
 
+import io.reactivex.rxjava3.core.Single;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 public class SupportRequestUploader {
     public static final Pair KEEP_ALIVE_HEADER = new Pair("Connection", "Keep-Alive");
     public static final MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
-    public final AppInfo2 client;
+    public final OkHttpClient client;
 
     public static class UploadResult {
         public final int statusCode;
@@ -27,7 +35,7 @@ public class SupportRequestUploader {
         }
     }
 
-    public SupportRequestUploader(AppInfo2 appInfo2) {
+    public SupportRequestUploader(OkHttpClient appInfo2) {
         this.client = appInfo2;
     }
 
@@ -40,31 +48,33 @@ public class SupportRequestUploader {
     }
 
     public final String buildSupportTag() {
-        return "uploads.example.supreg" + VersionProvider.getVersion() + "";
+        return "uploads.example.supreg" + CrashReporter.getAppVersion() + "";
     }
 
     public final MultipartBody.Builder newRequestBuilder() {
         return new MultipartBody.Builder("*****").setType(MultipartBody.FORM);
     }
 
-    public final UploadResult toResult(SupportResponse supportResponse) {
-        return new UploadResult(supportResponse.isSuccessful(), supportResponse.getStatusCode());
+    public final UploadResult toResult(Response supportResponse) {
+        return new UploadResult(supportResponse.isSuccessful(), supportResponse.code());
     }
 
-    public AssociationStatusSingle sendXml(String str) {
+    public Single<UploadResult> sendXml(String str) {
         MultipartBody.Builder builderNewRequestBuilder = newRequestBuilder();
         addXmlPart(builderNewRequestBuilder, str);
         return execute(builderNewRequestBuilder.build());
     }
 
-    public AssociationStatusSingle sendXmlWithAttachment(String str, File file) {
+    public Single<UploadResult> sendXmlWithAttachment(String str, File file) {
         MultipartBody.Builder builderNewRequestBuilder = newRequestBuilder();
         addXmlPart(builderNewRequestBuilder, str);
         attachFile(builderNewRequestBuilder, file);
         return execute(builderNewRequestBuilder.build());
     }
 
-    public final AssociationStatusSingle execute(MultipartBody requestBody) {
-        return AssociationStatusSingle.fromCall(new CallEnqueuer(new Request.Builder().url("https://uploads.example/supportrequest/").header((String) KEEP_ALIVE_HEADER.first, (String) KEEP_ALIVE_HEADER.second).post(requestBody).build(), this.client)).map(response -> toResult((SupportResponse) response));
+    public final Single<UploadResult> execute(MultipartBody requestBody) {
+        // The support server's address is the setting support.endpoint (a run points it at this
+        // machine); unset, the vendor's server is asked, which is not reachable from here.
+        return Single.create(new CallEnqueuer(new Request.Builder().url(System.getProperty("support.endpoint", "https://uploads.example/supportrequest/")).header((String) KEEP_ALIVE_HEADER.first, (String) KEEP_ALIVE_HEADER.second).post(requestBody).build(), this.client)).map(response -> toResult(response));
     }
 }

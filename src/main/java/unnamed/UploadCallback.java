@@ -2,11 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 import io.reactivex.rxjava3.core.SingleEmitter;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /*
  * Completes the emitter with the parsed response or with the failure.
  */
-public class UploadCallback implements UploadCallbackListener {
+public class UploadCallback implements Callback {
     public final MultipartUploader multipartUploader;
 
     public final SingleEmitter emitter;
@@ -17,7 +20,7 @@ public class UploadCallback implements UploadCallbackListener {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // A disposed emitter is skipped, so errors after cancellation are not delivered.
         if (!emitter.isDisposed()) {
             emitter.onError(e);
@@ -25,7 +28,7 @@ public class UploadCallback implements UploadCallbackListener {
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         try {
             // An IOException while reading the body is reported like a network failure.
             emitter.onSuccess(MultipartUploader.parseResponseOf(multipartUploader, response));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -30,7 +32,7 @@ public abstract class ZipArchiver {
         } catch (IOException e) {
             Logger2.getInstance().withCause(e).error("4629d22a4484f949cec1c8b2f748a3d0be6b5e1c895ba994aecbc7f679c8932e");
         } finally {
-            StreamCloser.closeQuietly(fileInputStream);
+            FileUtils2.closeQuietly(fileInputStream);
             zipOutputStream.closeEntry();
         }
     }
@@ -49,18 +51,18 @@ public abstract class ZipArchiver {
             for (String fileName : (List<String>) inputFileNames) {
                 addFileToZip(fileName, zipOutputStream, relativePath);
             }
-            StreamCloser.closeQuietly(zipOutputStream);
+            FileUtils2.closeQuietly(zipOutputStream);
             return true;
         } catch (FileNotFoundException e) {
             Logger2.getInstance().withCause(e).error("9857fc45972f2079c7de918a21fa2cdc72ad44301522f8656c8e4f32fe6d531d");
-            StreamCloser.closeQuietly(zipOutputStream);
+            FileUtils2.closeQuietly(zipOutputStream);
             return false;
         } catch (IOException e) {
             Logger2.getInstance().withCause(e).error("4629d22a4484f949cec1c8b2f748a3d0be6b5e1c895ba994aecbc7f679c8932e");
-            StreamCloser.closeQuietly(zipOutputStream);
+            FileUtils2.closeQuietly(zipOutputStream);
             return false;
         } catch (Throwable th) {
-            StreamCloser.closeQuietly(zipOutputStream);
+            FileUtils2.closeQuietly(zipOutputStream);
             throw th;
         }
     }
@@ -88,7 +90,7 @@ public abstract class ZipArchiver {
             Intrinsics.checkNotNullExpressionValue(separator, "separator");
             // The separator is used as a regular expression here, and it is replaced throughout
             // the name rather than only at the start.
-            entryName = new Regex(separator).n(entryName, "");
+            entryName = new Regex(separator).replace(entryName, "");
         }
         Intrinsics.checkNotNull(entryName);
         return entryName;

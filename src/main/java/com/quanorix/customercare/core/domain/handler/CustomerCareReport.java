@@ -1,16 +1,16 @@
 package com.quanorix.customercare.core.domain.handler;
 
-import unnamed.AssociationInfo;
+import unnamed.CustomerCareRequest;
 
 /**
  * Immutable report request; create it through Builder.
  */
 public class CustomerCareReport {
-  public final AssociationInfo account;
+  public final CustomerCareRequest account;
   public final AttachMode attachMode;
   public final int toastMessage;
 
-  private CustomerCareReport(AssociationInfo account, AttachMode attachMode, int toastMessage) {
+  private CustomerCareReport(CustomerCareRequest account, AttachMode attachMode, int toastMessage) {
     this.account = account;
     this.attachMode = attachMode;
     this.toastMessage = toastMessage;
@@ -20,7 +20,7 @@ public class CustomerCareReport {
     return attachMode;
   }
 
-  public AssociationInfo getAccount() {
+  public CustomerCareRequest getAccount() {
     return account;
   }
 
@@ -39,14 +39,14 @@ public class CustomerCareReport {
   }
 
   public static class Builder {
-    public final AssociationInfo account;
+    public final CustomerCareRequest account;
     /**
      * Stays DO_NOT_ATTACH unless setAttachLogs is called; any call turns on attaching.
      */
     public AttachMode attachMode = AttachMode.DO_NOT_ATTACH;
     public int toastMessage;
 
-    public Builder(AssociationInfo account) {
+    public Builder(CustomerCareRequest account) {
       this.account = account;
     }
 

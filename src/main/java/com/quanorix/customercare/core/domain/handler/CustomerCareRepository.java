@@ -4,8 +4,8 @@ import java.io.File;
 
 import unnamed.AppDirectories;
 import unnamed.DebugMonitorStorage;
-import unnamed.DeviceDetails;
-import unnamed.FileCopier;
+import unnamed.DeviceInfoProvider;
+import unnamed.FileUtils;
 import unnamed.FileNameSuffix;
 import unnamed.Logger2;
 import unnamed.SupportRequestUploader;
@@ -16,13 +16,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class CustomerCareRepository {
   public final SupportRequestUploader uploader;
   public final DebugMonitorStorage attachmentBuilder;
-  public final DeviceDetails appInfo;
+  public final DeviceInfoProvider appInfo;
   public final AppDirectories storage;
 
   public CustomerCareRepository(
       SupportRequestUploader uploader,
       DebugMonitorStorage attachmentBuilder,
-      DeviceDetails appInfo,
+      DeviceInfoProvider appInfo,
       AppDirectories directories) {
 
     this.uploader = uploader;
@@ -54,7 +54,7 @@ public class CustomerCareRepository {
         .onErrorComplete();
   }
 
-  public final Single createAttachment() {
+  public final Single<File> createAttachment() {
     // The suffix keeps archive names apart between runs.
     String archiveFileName = "attachment_" + FileNameSuffix.create() + ".zip";
     return attachmentBuilder.createQuery(archiveFileName);
@@ -79,8 +79,8 @@ public class CustomerCareRepository {
   }
 
   public final void copyToExportDir(File archive) {
-    String fileName = "acme-" + appInfo.getName() + ".zip";
-    FileCopier.copy(archive, new File(storage.getExternalFilesDirectoryFor("export"), fileName));
+    String fileName = "acme-" + appInfo.getDeviceDisplayName() + ".zip";
+    FileUtils.copyFile(archive.getPath(), new File(storage.getExternalFilesDirectoryFor("export"), fileName).getPath());
   }
 
   public final Completable sendAttachedReport(String xml, File archive) {

@@ -1,6 +1,6 @@
 package com.quanorix.customercare.core.domain.handler;
 
-import unnamed.AssociationInfo;
+import unnamed.CustomerCareRequest;
 import unnamed.AssociationStatusSource;
 import unnamed.ProductStringIds;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ public class ReportController implements ScreenContract {
   /**
    * Always attaches and exports logs, with the subtitle toast after a successful upload.
    */
-  public final CustomerCareReport buildReport(AssociationInfo account) {
+  public final CustomerCareReport buildReport(CustomerCareRequest account) {
     return new CustomerCareReport.Builder(account)
         .setAttachLogs(true)
         .setToastMessage(ProductStringIds.subtitleRes)

@@ -1,18 +1,18 @@
 package com.quanorix.customercare.core.domain.handler;
 
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import unnamed.ExistingWorkMode;
 import unnamed.Logger2;
-import unnamed.NetworkRequirement;
-import unnamed.SingleWorkRequest;
-import unnamed.WorkConstraints;
-import unnamed.WorkScheduler;
 
 public class ReportEnqueuer {
-  public final WorkScheduler workManager;
+  public final WorkManager workManager;
 
-  public ReportEnqueuer(WorkScheduler workManager) {
+  public ReportEnqueuer(WorkManager workManager) {
     this.workManager = workManager;
   }
 
@@ -30,11 +30,11 @@ public class ReportEnqueuer {
         .putInt("attach_logs_mode", attachMode.ordinal())
         .putInt("toast_message", toastMessage)
         .build();
-    SingleWorkRequest request = new SingleWorkRequest.Builder(SendCustomerCareSilentWorker.class)
-        .setConstraints(new WorkConstraints.Builder().setRequiredNetworkType(NetworkRequirement.CONNECTED).build())
+    OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SendCustomerCareSilentWorker.class)
+        .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
         .setInputData(data)
         .build();
     // KEEP means a report enqueued while another is still pending is dropped.
-    workManager.enqueueUniqueWork("customer_care", ExistingWorkMode.KEEP, request);
+    workManager.enqueueUniqueWork("customer_care", ExistingWorkPolicy.KEEP, request);
   }
 }

@@ -3,8 +3,9 @@ package com.quanorix.customercare.core.domain.handler;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.AssociationInfo;
-import unnamed.CpaCollection;
+import unnamed.CustomerCareRequest;
+import unnamed.Module2;
+import unnamed.SupportReportBuilder;
 import unnamed.ProductStringIds;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.ScreenContract;
@@ -13,13 +14,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class ReportSender implements ScreenContract {
   public final CustomerCareRepository repository;
-  public final CpaCollection reportBuilder;
+  public final SupportReportBuilder reportBuilder;
   public final ReportEnqueuer enqueuer;
   public final ToastPresenter notifier;
 
   public ReportSender(
       CustomerCareRepository repository,
-      CpaCollection reportBuilder,
+      SupportReportBuilder reportBuilder,
       ReportEnqueuer enqueuer,
       ToastPresenter notifier) {
 
@@ -44,16 +45,16 @@ public class ReportSender implements ScreenContract {
     sendWithFilter(report, Collections.emptySet());
   }
 
-  public void sendWithFilter(CustomerCareReport report, Set<String> tokens) {
+  public void sendWithFilter(CustomerCareReport report, Set<Module2> tokens) {
     String emailId = report.getAccount().getEmail();
     // This special address makes the send skip any upload and only export the local log archive.
     if ("export@acme.example".equals(emailId)) {
       exportArchive();
       return;
     }
-    AssociationInfo account = report.getAccount();
-    // The tokens filter what goes into the XML; send passes an empty set.
-    String xml = reportBuilder.buildXml(account, tokens);
+    CustomerCareRequest account = report.getAccount();
+    // The modules add their sections to the XML besides the builder's own; send passes none.
+    String xml = reportBuilder.build(account, tokens);
     enqueuer.enqueue(xml, report.getAttachMode(), report.getToastMessage());
   }
 }

@@ -15,7 +15,7 @@ import dagger.assisted.AssistedInject;
 import java.util.Objects;
 import java.util.Optional;
 
-import unnamed.ActionCallback;
+import io.reactivex.rxjava3.functions.Action;
 import unnamed.Logger2;
 import unnamed.ProductStringIds;
 import unnamed.ResultCallback10;
@@ -56,21 +56,21 @@ public class SendCustomerCareSilentWorker extends RxWorker {
       int code = ((CustomerCareRepository.UploadException)throwable).getHttpCode();
       // Only 5xx codes are retried; 4xx and other codes fail permanently.
       boolean serverError = code >= 500;
-      // f() is the run attempt count. It caps retries at 10 attempts before the worker gives up.
-      if (serverError && f() < 10) {
-        result = ListenableWorker.Result.b();
+      // It caps retries at 10 attempts before the worker gives up.
+      if (serverError && getRunAttemptCount() < 10) {
+        result = ListenableWorker.Result.retry();
       }
       else {
-        result = ListenableWorker.Result.a();
+        result = ListenableWorker.Result.failure();
       }
     }
     else {
       // Errors other than upload errors, such as I/O, are retried under the same 10-attempt cap.
-      if (f() < 10) {
-        result = ListenableWorker.Result.b();
+      if (getRunAttemptCount() < 10) {
+        result = ListenableWorker.Result.retry();
       }
       else {
-        result = ListenableWorker.Result.a();
+        result = ListenableWorker.Result.failure();
       }
     }
 
@@ -112,29 +112,29 @@ public class SendCustomerCareSilentWorker extends RxWorker {
 
   public final void handleResult(int toastMessage, ListenableWorker.Result result) {
     // Success is the only case that shows the caller's toast and calls onSuccess.
-    if (Objects.equals(result, ListenableWorker.Result.c())) {
+    if (Objects.equals(result, ListenableWorker.Result.success())) {
       runAsync(() -> showToast(toastMessage));
       resultListener.ifPresent((ResultCallback10 r) -> notifySuccess(r));
     }
     // Show a notification once the first attempt ends with a retry
-    if (Objects.equals(result, ListenableWorker.Result.b()) && f() < 1) {
+    if (Objects.equals(result, ListenableWorker.Result.retry()) && getRunAttemptCount() < 1) {
       runAsync(this::showUnsentNotification);
       Logger2.debug().log(
         "Customer Care not sent - retrying...");
     }
   }
 
-  public final Single uploadReport(String report, CustomerCareReport.AttachMode attachMode, int toastMessage) {
+  public final Single<ListenableWorker.Result> uploadReport(String report, CustomerCareReport.AttachMode attachMode, int toastMessage) {
     return repository.submitReport(report, attachMode)
-      .toSingleDefault(ListenableWorker.Result.c())
+      .toSingleDefault(ListenableWorker.Result.success())
       .onErrorReturn(this::createFailureResult)
       .doOnSuccess((result) -> handleResult(toastMessage, result));
   }
 
   @Override
-  public Single p() {
-    Data inputData = e();
-    String report = inputData.f("xml");
+  public Single<ListenableWorker.Result> createWork() {
+    Data inputData = getInputData();
+    String report = inputData.getString("xml");
     int toastMessage = inputData.getInt("toast_message", 0);
     CustomerCareReport.AttachMode attachMode = readAttachMode(inputData);
     // Without XML there is nothing to send, so the worker fails with no retry.
@@ -142,11 +142,11 @@ public class SendCustomerCareSilentWorker extends RxWorker {
       return uploadReport(report, attachMode, toastMessage);
     }
     else {
-      return Single.just(ListenableWorker.Result.a());
+      return Single.just(ListenableWorker.Result.failure());
     }
   }
 
-  public final void runAsync(ActionCallback action) {
+  public final void runAsync(Action action) {
     // Runs UI callbacks on the main scheduler. The worker's own thread can be any thread.
     Completable.fromAction(action::run).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
   }

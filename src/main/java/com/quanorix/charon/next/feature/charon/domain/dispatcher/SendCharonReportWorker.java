@@ -27,25 +27,25 @@ import unnamed.CharonLog;
 import unnamed.CharonMetadataException;
 import unnamed.Logger2;
 import unnamed.ParameterBundle;
-import unnamed.ReportSender;
 import unnamed.StringPair;
 import unnamed.StringUtils;
-import unnamed.gve;
-import unnamed.ki2;
-import unnamed.rei;
-import unnamed.toj;
-import unnamed.zdi;
+import unnamed.UploadService;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okio.BufferedSource;
+import okio.Okio;
 
 @HiltWorker
 public class SendCharonReportWorker extends RxWorker
 {
 	@NonNull
-	public final ReportSender reportSender;
+	public final UploadService reportSender;
 
 	@AssistedInject
 	public SendCharonReportWorker(
 			@Assisted @NonNull Context context, @Assisted @NonNull WorkerParameters workerParams,
-			@NonNull ReportSender reportSender)
+			@NonNull UploadService reportSender)
 	{
 		super(context, workerParams);
 
@@ -54,7 +54,7 @@ public class SendCharonReportWorker extends RxWorker
 
 	@Override
 	@NonNull
-	public Single createWork()
+	public Single<Result> createWork()
 	{
 		ArchivePaths paths = getPaths();
 		File metadataFile = new File(paths.getMetadataAbsPath());
@@ -84,9 +84,9 @@ public class SendCharonReportWorker extends RxWorker
 
 	@Override
 	@NonNull
-	public zdi getBackgroundScheduler()
+	public Scheduler getBackgroundScheduler()
 	{
-		return rei.d();
+		return Schedulers.io();
 	}
 
 	@NonNull
@@ -119,14 +119,14 @@ public class SendCharonReportWorker extends RxWorker
 	public static Map readMetadata(@NonNull File metadataFile)
 			throws CharonMetadataException
 	{
-		try (ki2 source = gve.b(gve.h(metadataFile)))
+		try (BufferedSource source = Okio.buffer(Okio.source(metadataFile)))
 		{
 			// Reading the metadata is limited to 2000 ms; a timeout surfaces as an
 			// InterruptedIOException wrapped in CharonMetadataException.
 			source
-					.q()
-					.c(2000L, TimeUnit.MILLISECONDS);
-			List formData = parseFormData(source.O1());
+					.timeout()
+					.timeout(2000L, TimeUnit.MILLISECONDS);
+			List formData = parseFormData(source.readUtf8());
 
 			if (formData.isEmpty())
 			{
@@ -208,13 +208,13 @@ public class SendCharonReportWorker extends RxWorker
 	}
 
 	@NonNull
-	public final SingleSource sendReport(@NonNull File data, @NonNull Map metadata)
+	public final SingleSource<ParameterBundle> sendReport(@NonNull File data, @NonNull Map metadata)
 	{
-		return reportSender.send(metadata, data);
+		return reportSender.uploadFile(metadata, data);
 	}
 
 	@NonNull
-	public final SingleSource cleanupAndResult(@NonNull File metadataFile, @NonNull File dataFile, Result result)
+	public final SingleSource<Result> cleanupAndResult(@NonNull File metadataFile, @NonNull File dataFile, Result result)
 	{
 		return cleanupFiles(result, metadataFile, dataFile);
 	}
@@ -235,7 +235,7 @@ public class SendCharonReportWorker extends RxWorker
 	}
 
 	@NonNull
-	public final Single cleanupFiles(Result result, @NonNull File metadata, @NonNull File data)
+	public final Single<Result> cleanupFiles(Result result, @NonNull File metadata, @NonNull File data)
 	{
 		return Single
 				.fromCallable(() -> {
