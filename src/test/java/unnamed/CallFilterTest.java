@@ -161,6 +161,15 @@ public class CallFilterTest {
         assertEquals(CallRecord.Direction.IN, blocked.getDirection());
         assertEquals(CallRecord.BlockStatus.UNDEFINED, let.getBlockStatus());
         assertEquals("+421905000000", let.getCallerName());
+
+        // the page, opened as the tile opens it, lists the blocked call
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new CallScreeningPresenter().onResultReceived(activity.getConfig());
+        settle();
+        assertTrue(currentPage(activity) instanceof CallFilterFragment);
+        List<String> shown = StartAppTexts.of(activity);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Spam +421905123456", "Blocked")));
     }
 
     private static Selectable rule(boolean block, int type, int applyTo, String... numbers) {
