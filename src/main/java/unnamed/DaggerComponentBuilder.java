@@ -868,6 +868,7 @@ public final class DaggerComponentBuilder {
             // the home page's view models (DashboardFragment)
             keys.put(StartupViewModel2.class, true);
             keys.put(UpsellViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.class, true);
             keys.put(BrandingViewModel.class, true);
             keys.put(LoginGateViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class, true);

@@ -16,9 +16,9 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SetProvider implements Factory<GetActiveDiscounts> {
-    public final ValueProvider setProvider;
+    public final Provider setProvider;
 
-    public SetProvider(ValueProvider provider) {
+    public SetProvider(Provider provider) {
         this.setProvider = provider;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.quanorix.ems.next.feature.purchase.presentation.entity.args.ChangeSubScreenArgs
 import java.io.Serializable
-import unnamed.NavigationDirections
+import androidx.navigation.NavDirections
 import unnamed.ResourceIds18
 
 /**
@@ -15,7 +15,7 @@ public abstract class ChangeSubScreenDirections {
     private constructor()
  
     public companion object ChangeSubScreenDirectionsFactory {
-        public fun toChangeSubscription(data: ChangeSubScreenArgs): NavigationDirections =
+        public fun toChangeSubscription(data: ChangeSubScreenArgs): NavDirections =
                 ToChangeSubscription(data)
     }
  
@@ -25,7 +25,7 @@ public abstract class ChangeSubScreenDirections {
      */
     public data class ToChangeSubscription(
         public val data: ChangeSubScreenArgs
-    ) : NavigationDirections {
+    ) : NavDirections {
         override val actionId: Int = ResourceIds18.actionToChangeSubscription
  
         override val arguments: Bundle
