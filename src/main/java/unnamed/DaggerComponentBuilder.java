@@ -128,6 +128,9 @@ public final class DaggerComponentBuilder {
         public final DeviceAdminModule deviceAdminModule = new DeviceAdminModule();
         public final SubscriptionsModule subscriptionsModule = new SubscriptionsModule();
         public final Provider<ScreenConfigTracker> screenConfigTrackerProvider;
+        /** The charon reports' queue (one, since it counts the uploads in flight), which hands them to SendCharonReportWorker. */
+        public final Provider<CharonReportBatcher> charonReportBatcherProvider = DoubleCheck.provider((Provider<CharonReportBatcher>) () ->
+                new CharonReportBatcher(WorkManager.getInstance(context()), ContextCompat.getMainExecutor(context())));
         public final Provider<CurrentCountryUtils> currentCountryUtilsProvider;
         public final Provider<LocaleManager> localeManagerProvider;
         public final Provider<LanguageStore> languageStoreProvider;
@@ -398,7 +401,20 @@ public final class DaggerComponentBuilder {
          * the build.
          */
         public Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfWorkerFactories() {
-            return Collections.emptyMap();
+            Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> map = new HashMap<>();
+            // the charon report upload (SendCharonReportWorkerModule) and the customer care upload (CustomerCareWorkerModule)
+            map.put("com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker", (javax.inject.Provider) SendCharonReportWorkerFactory.create(
+                    SendCharonReportWorkerCreator.create(() -> MultipartUploaderFactory.newInstance(new okhttp3.OkHttpClient()))));
+            map.put("com.quanorix.customercare.core.domain.handler.SendCustomerCareSilentWorker", (javax.inject.Provider) SendCustomerCareSilentWorkerFactory.create(
+                    SendCustomerCareSilentWorker_Factory.create(this::customerCareRepository, () -> new ToastPresenter(context()), Optional::empty)));
+            return map;
+        }
+
+        /** The customer care handler: the support server's uploader, the logs attachment (the logs directory zipped in the customer care directory). */
+        public com.quanorix.customercare.core.domain.handler.CustomerCareRepository customerCareRepository() {
+            return HandlerProviderFactory.newInstance(new SupportRequestUploader(new okhttp3.OkHttpClient()),
+                    CustomerCareDirectoryFactory.newInstance(new MonitorSource(new java.io.File(context().getFilesDir(), "logs")), new java.io.File(context().getCacheDir(), "customercare")),
+                    deviceInfoProvider(), new AppDirectories(context()));
         }
 
         public HiltWorkerFactory hiltWorkerFactory() {
@@ -647,6 +663,9 @@ public final class DaggerComponentBuilder {
             map.put(ScreenStateMonitor.class, () -> new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class), ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class)));
             map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
             map.put(AppDirectories.class, () -> new AppDirectories(context()));
+            map.put(CharonReportBatcher.class, charonReportBatcherProvider::get);
+            map.put(com.quanorix.customercare.core.domain.handler.ReportSender.class, () -> HandlerFactory2.newInstance(customerCareRepository(),
+                    new SupportReportBuilder(Collections.emptySet()), new com.quanorix.customercare.core.domain.handler.ReportEnqueuer(WorkManager.getInstance(context())), new ToastPresenter(context())));
             map.put(PackageQueryHelper.class, () -> new PackageQueryHelper(context()));
             map.put(AppRepository.class, () -> new AppRepository(context(), new AppQueries(context().getPackageManager())));
             map.put(AppQueries.class, () -> new AppQueries(context().getPackageManager()));
@@ -1130,7 +1149,7 @@ public final class DaggerComponentBuilder {
             map.put(SearchViewModel.class, () -> new SearchViewModel(singletonC.getHelpPageUriUseCase()));
             map.put(EulaViewModel2.class, () -> new EulaViewModel2(new CoroutineDispatchers(), new ContextResourcesProvider(singletonC.context())));
             // The licensing service and the active-purchase loader are the stand-ins: nothing is bought.
-            map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.dynamicLinkKeyCustomizationRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader(), new StartupWizardTelemetry(), singletonC.helpPageUriFactoryWrapper()));
+            map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.dynamicLinkKeyCustomizationRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader(), new StartupWizardTelemetry(singletonC.mainSettings()), singletonC.helpPageUriFactoryWrapper()));
             map.put(ConsentViewModel2.class, () -> ConsentViewModel2Factory.newInstance(new ConsentEvaluator(singletonC.setOfConsentState()), new UpdateConsent(singletonC.setOfConsentState()), singletonC.eulaManager(), singletonC.helpPageUriFactoryWrapper(), singletonC.featureFlags()));
             // The home page's view models: licence, offers and customization package are the stand-ins
             // (no licence, the store offers nothing, no package installed); the offers come from the
@@ -1149,7 +1168,7 @@ public final class DaggerComponentBuilder {
             map.put(StartupViewModel.class, () -> new StartupViewModel(singletonC.licensingProvider.get(), new RefusedAutomaticActivation(), singletonC.associationStatusUseCase(), singletonC.permissionChecker(),
                     new ManageExternalStoragePermission(singletonC.appInfo(), new AppInfoUtils(singletonC.context().getPackageManager())),
                     new NotificationPermission(new OsBuildVersion(), singletonC.appInfo(), NotificationManagerCompat.from(singletonC.context())),
-                    singletonC.setupFlow(), new OsBuildVersion(), new StartupWizardTelemetry(), new NoCustomizationPackage()));
+                    singletonC.setupFlow(), new OsBuildVersion(), new StartupWizardTelemetry(singletonC.mainSettings()), new NoCustomizationPackage()));
             // The country screen's view model: no IP country lookup (stand-in), nothing bought.
             map.put(CountrySelectionViewModel2.class, () -> new CountrySelectionViewModel2(new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()), new NoIpCountryLookup(), new CountryShortcutProvider2(singletonC.context(), singletonC.currentCountryUtilsProvider.get(), new CoroutineDispatchers()), singletonC.currentCountryUtilsProvider.get(), new NoPurchaseLicensing(), singletonC.tokenRepositoryProvider.get(), singletonC.associationStatusUseCase(), new NoActivePurchaseLoader()));
             // The web store link: the product config's, filled from the app, device and account; the
