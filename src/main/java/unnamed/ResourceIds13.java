@@ -123,6 +123,7 @@ public abstract class ResourceIds13 {
     public static int image_view_layout = unnamed.R.layout.image_view_layout;
     public static int input_dialog = unnamed.R.layout.input_dialog;
     public static int itemLayout = unnamed.R.layout.itemLayout;
+    public static int multiTypeItemLayout = unnamed.R.layout.multitype_item;
     public static int item_deal_card = unnamed.R.layout.item_deal_card;
     public static int item_license_list = unnamed.R.layout.item_license_list;
     public static int item_option_card = unnamed.R.layout.item_option_card;
