@@ -8,7 +8,8 @@ import java.util.Objects;
  * Base of the application initializer that ApplicationFactory creates by name. configure() adds
  * the modules once; the background stage runs the tasks (by default registering each module with
  * the command dispatcher, which registers its services), the main-thread stage adds the features
- * of the available feature sets to the dispatcher. getResult runs both stages at once.
+ * of the available feature sets to the dispatcher and then starts its dispatch. getResult runs
+ * both stages at once.
  */
 public abstract class LoadableComponent implements ConfigSource {
 
@@ -76,6 +77,20 @@ public abstract class LoadableComponent implements ConfigSource {
                     list.add(wrap(() -> dispatcher().addFeature(feature)));
                 }
             }
+        }
+        list.add(wrap(this::startDispatch));
+    }
+
+    /**
+     * Last of the main-thread items: the dispatcher, its modules and features registered, is set up
+     * and runs the modules' init handlers (MODULES_INIT); commands and events reach their handlers
+     * from then on.
+     */
+    public final void startDispatch() {
+        CommandDispatcher2 dispatcher = dispatcher();
+        dispatcher.initialize();
+        for (Runnable call : dispatcher.prepareDispatch(true)) {
+            call.run();
         }
     }
 

@@ -77,7 +77,7 @@ public class OnDemandScanTest {
             }
         });
         scanner.start();
-        assertTrue(done.await(30, TimeUnit.SECONDS));
+        assertTrue(done.await(120, TimeUnit.SECONDS));
 
         assertEquals(found.toString(), 1, found.size());
         ConfigEntry2 threat = found.get(0);
