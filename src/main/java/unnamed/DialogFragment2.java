@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,6 +25,20 @@ public abstract class DialogFragment2 extends DialogFragment {
      */
     public int getLayoutResId() {
         return 0;
+    }
+
+    /**
+     * A page without a layout of its own (getLayoutResId 0) hosts its child pages: its view is a
+     * container under getViewId, the id its navigator shows them in.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getLayoutResId() != 0) {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
+        FrameLayout pages = new FrameLayout(inflater.getContext());
+        pages.setId(getViewId());
+        return pages;
     }
 
     /**
