@@ -29,11 +29,12 @@ public abstract class DialogFragment2 extends DialogFragment {
 
     /**
      * A page without a layout of its own (getLayoutResId 0) hosts its child pages: its view is a
-     * container under getViewId, the id its navigator shows them in.
+     * container under getViewId, the id its navigator shows them in. A dialog keeps the view its
+     * own dialog builds.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (getLayoutResId() != 0) {
+        if (getLayoutResId() != 0 || getShowsDialog()) {
             return super.onCreateView(inflater, container, savedInstanceState);
         }
         FrameLayout pages = new FrameLayout(inflater.getContext());
