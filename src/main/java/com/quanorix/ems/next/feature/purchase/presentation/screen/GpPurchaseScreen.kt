@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanorix.ems.R
 import com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel
-import com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.OffersState
+import com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.PurchaseState
 import com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.PurchaseEvent
 import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseActionsViewModel
 import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import unnamed.BillingHost
 import unnamed.ButtonThemeAttrs
 import unnamed.EmsPremiumProductFragment
-import unnamed.ErrorMessageFragment
+import unnamed.ErrorDialogFragment
 import unnamed.GpPurchaseScreenArgs
 import unnamed.OfferData
 import unnamed.OfferThemeAttrs
@@ -133,9 +133,9 @@ class GpPurchaseScreen : Fragment() {
 
         // Watch ViewModel layout states
         combine(
-            viewModel.actionFlow
+            viewModel.offersFlow
                 .onEach { renderState(binding, it) }
-                .filterIsInstance<OffersState.Loaded>(),
+                .filterIsInstance<PurchaseState.OffersLoaded>(),
             segmentedViewModel.offerWithTierFlow,
         ) { state, product ->
             Pair(state, product)
@@ -144,7 +144,7 @@ class GpPurchaseScreen : Fragment() {
         }
 
         // Watch purchase events
-        viewModel.offersFlow.collectWithLifecycle(viewLifecycleOwner) {
+        viewModel.actionFlow.collectWithLifecycle(viewLifecycleOwner) {
             handlePurchaseEvent(it)
         }
 
@@ -192,7 +192,7 @@ class GpPurchaseScreen : Fragment() {
 
     private fun handleActionWithTier(
         currentTier: Product,
-        action: OffersState.Loaded
+        action: PurchaseState.OffersLoaded
     ) {
         val state = when (currentTier) {
             Product.EMS_PREMIUM -> action.emsPremiumOffer
@@ -208,7 +208,7 @@ class GpPurchaseScreen : Fragment() {
             childFragmentManager.beginTransaction()
                 .setReorderingAllowed(true)
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                .replace<ErrorMessageFragment>(R.id.fragment_container, args = args)
+                .replace<ErrorDialogFragment>(R.id.fragment_container, args = args)
                 .commit()
             binding.purchaseButton.apply {
                 text = resources.getString(R.string.purchase_refresh)
@@ -330,20 +330,20 @@ class GpPurchaseScreen : Fragment() {
 
     private fun renderState(
         binding: ScreenPurchaseGpBinding,
-        action: OffersState
+        action: PurchaseState
     ) {
-        val isLoading = action is OffersState.Loading
+        val isLoading = action is PurchaseState.Loading
         setLoadingState(binding, isLoading)
         if (!isLoading) {
             when (action) {
-                is OffersState.Loaded -> {
+                is PurchaseState.OffersLoaded -> {
                     // Tabs appear only when at least one tier offer exists. An EMS premium offer
                     // alone leaves them hidden.
                     val hasOffers = action.tier1Offer != null || action.tier2Offer != null
                     binding.tabLayout.isVisible = hasOffers
                 }
-                is OffersState.Error -> showOfferError(binding, action)
-                is OffersState.Finished -> {
+                is PurchaseState.OfferDataUnavailable -> showOfferError(binding, action)
+                is PurchaseState.SubscriptionActive -> {
                     // Checks run in order: a logged-in user goes to the account overview even with
                     // a legacy subscription. Only a logged-out user without one is sent to sign
                     // in.
@@ -435,7 +435,7 @@ class GpPurchaseScreen : Fragment() {
 
     private fun showOfferError(
         binding: ScreenPurchaseGpBinding,
-        action: OffersState.Error
+        action: PurchaseState.OfferDataUnavailable
     ) {
         val billingResponse = action.billingResponse
         val errorTitle = billingErrorTitle(billingResponse, resources)
@@ -444,7 +444,7 @@ class GpPurchaseScreen : Fragment() {
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
             .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-            .replace<ErrorMessageFragment>(
+            .replace<ErrorDialogFragment>(
                 R.id.fragment_container,
                 args = bundleOf(
                     "KEY_ERR_TITLE" to errorTitle,
