@@ -5,7 +5,7 @@ public abstract class ResourceIds23 {
     public static int FIRST_PAGE_MENU_TITLE = unnamed.R.string.FIRST_PAGE_MENU_TITLE;
     public static int HEADER_TITLE = unnamed.R.string.HEADER_TITLE;
     public static int HISTORY_TITLE = unnamed.R.string.HISTORY_TITLE;
-    public static int P = unnamed.R.string.P;
+    public static int P = unnamed.R.drawable.antispamIcon;
     public static int WIFI_WARNING_LEFT_BUTTON = unnamed.R.string.WIFI_WARNING_LEFT_BUTTON;
     public static int WIFI_WARNING_RIGHT_BUTTON = unnamed.R.string.WIFI_WARNING_RIGHT_BUTTON;
     public static int WIFI_WARNING_TITLE = unnamed.R.string.WIFI_WARNING_TITLE;

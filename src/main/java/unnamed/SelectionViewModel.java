@@ -7,6 +7,7 @@ import android.util.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,10 +83,22 @@ public class SelectionViewModel extends BaseViewModel {
 
     public final void publishResults(List records, Consumer2 consumer) {
         ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
-            .setTask(() -> records)
+            .setTask(() -> EventGrouper.buildDisplayParts(toLogItems(records)))
             .setCallback(consumer);
 
         getNavigator().process(getRequestor(), builder);
+    }
+
+    /**
+     * The screened calls as the call filter's log entries, the items that the lists' adapter shows.
+     */
+    public final List toLogItems(List records) {
+        List items = new ArrayList();
+        for (CallRecord record : (List<CallRecord>) records) {
+            items.add(ProtectionModuleFactory.toItem(new ProviderItem(ProviderId.NUMBER_BLOCKED).setAdditionalInfoString(record.getCallerName())
+                    .setAdditionalInfoString2(record.getContactName()).setTime(record.getTimestamp()), false));
+        }
+        return items;
     }
 
     public final TaskScheduler2 getNavigator() {

@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -170,6 +171,14 @@ public class CallFilterTest {
         assertTrue(currentPage(activity) instanceof CallFilterFragment);
         List<String> shown = StartAppTexts.of(activity);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Spam +421905123456", "Blocked")));
+
+        // its list of recent calls shows after a moment; the header opens the call log, which lists both screened calls
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        activity.findViewById(ResourceIds18.deleteAllButton).performClick();
+        settle();
+        assertTrue(currentPage(activity) instanceof CallLogFragment);
+        shown = StartAppTexts.of(activity);
+        assertTrue(shown.toString(), shown.contains("Spam\n" + SPAMMER) && shown.contains("+421905000000"));
     }
 
     private static Selectable rule(boolean block, int type, int applyTo, String... numbers) {
