@@ -533,6 +533,9 @@ public final class DaggerComponentBuilder {
                 (Provider<Licensing>) () -> new StoredLicensing(licenseManagerProvider.get()));
         public final Provider<LicenseViewModel> licenseViewModelProvider = DoubleCheck.provider(
                 (Provider<LicenseViewModel>) () -> new LicenseViewModel(licensingProvider.get(), new LicenseRepository()));
+        /** The in-app flows' settings (InAppFlowLauncher): no flow-hub fragment set, the store cohort picks the flow. */
+        public final Provider<SettingsManager> settingsManagerProvider = DoubleCheck.provider(
+                (Provider<SettingsManager>) SettingsManager::new);
 
         /**
          * The product codes (ProductCodesAdapter's binding): ProductPriceProvider's, the configured
@@ -676,6 +679,8 @@ public final class DaggerComponentBuilder {
             map.put(ProtectionService.class, licenseManagerProvider::get);
             map.put(Licensing.class, licensingProvider::get);
             map.put(LicenseViewModel.class, licenseViewModelProvider::get);
+            // the in-app flows' settings, which the licence flow's launcher reads
+            map.put(SettingsManager.class, settingsManagerProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
             // the resources the legacy pages' helpers read (ResourceUtils)
             map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 
 import com.quanorix.ems.next.feature.licensing.presentation.WebLicenseInfoScreen;
 
@@ -17,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for WebLicenseInfoScreen that supplies a component-wrapped context and injects the fragment
  * once it is attached.
  */
-public abstract class WebLicenseInfoFragmentBase extends ScreenFragment implements GeneratedComponentManagerHolder {
+public abstract class WebLicenseInfoFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean getContextFixDisabled = false;
     public volatile FragmentComponentManager componentManager;
@@ -100,7 +101,7 @@ public abstract class WebLicenseInfoFragmentBase extends ScreenFragment implemen
         if (!injected) {
             injected = true;
             ((WebLicenseInfoScreenInjector) generatedComponent())
-                .injectWebLicenseInfoScreen((WebLicenseInfoScreen) UnsafeCasts.unsafeCast(this));
+                .inject((WebLicenseInfoScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 

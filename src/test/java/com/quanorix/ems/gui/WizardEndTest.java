@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import com.quanorix.ems.next.feature.setup.presentation.screen.FirstScanScreen;
+import com.quanorix.ems.next.feature.purchase.presentation.screen.WebPurchaseScreen;
+import com.quanorix.ems.next.main.presentation.InAppFlowActivity;
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The wizard's end (4.21): the first scan, which the welcome screen's Finish opens, activates, and
  * its button records the wizard as completed and opens the main activity; the next start no longer
- * shows the wizard.
+ * shows the wizard but, with no licence, the store's purchase flow (the in-app flow activity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WizardEndTest {
@@ -49,8 +51,14 @@ public class WizardEndTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(setup.isFinishing());
 
+        // the next start: no licence, so the router hands on to the store's purchase flow (the default in-app flow)
         Activity again = StartApp.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertNotEquals(StartupSetupActivity.class, again == null ? null : again.getClass());
+        assertEquals(InAppFlowActivity.class, again.getClass());
+        NavHostFragment flow = (NavHostFragment) ((FragmentActivity) again).getSupportFragmentManager()
+                .findFragmentById(unnamed.R.id.nav_host);
+        assertEquals(WebPurchaseScreen.class, flow.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+        assertTrue(StartApp.texts(again.getWindow().getDecorView()).toString(), StartApp.texts(again.getWindow().getDecorView()).contains("Buy"));
     }
 
     /** Runs the main looper, its clock a second on each time, while the app's background work goes on: up to 10 s. */

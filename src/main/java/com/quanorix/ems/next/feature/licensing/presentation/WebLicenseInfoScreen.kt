@@ -12,7 +12,8 @@ import unnamed.ScreenLicenseInfoWebBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CustomerCareFragment
 import unnamed.ViewBindingDelegate
-import unnamed.LicenseInfoViewModel
+import com.quanorix.ems.next.feature.licensing.presentation.model.WebLicenseInfoViewModel
+import com.quanorix.ems.next.feature.licensing.presentation.model.WebLicenseInfoViewModel.WebLicenseState
 import unnamed.MenuResIds
 import unnamed.NavigationFallback
 import unnamed.ResourceIds18
@@ -24,7 +25,7 @@ import unnamed.showDialog
 @AndroidEntryPoint
 internal class WebLicenseInfoScreen : WebLicenseInfoFragmentBase() {
 
-    private val viewModel: LicenseInfoViewModel by viewModels()
+    private val viewModel: WebLicenseInfoViewModel by viewModels()
     private var binding: ScreenLicenseInfoWebBinding by ViewBindingDelegate(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -47,26 +48,26 @@ internal class WebLicenseInfoScreen : WebLicenseInfoFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Collection is tied to the view lifecycle, so state is applied only while the view exists
         // and is not applied after the view is destroyed.
-        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) {
+        viewModel.stateFlow.collectWithLifecycle(viewLifecycleOwner) {
             applyUiState(binding, it)
         }
     }
 
-    private fun applyUiState(binding: ScreenLicenseInfoWebBinding, uiState: LicenseInfoViewModel.UiState) = with(binding) {
+    private fun applyUiState(binding: ScreenLicenseInfoWebBinding, uiState: WebLicenseState) = with(binding) {
         when (uiState) {
-            is LicenseInfoViewModel.UiState.Hidden -> {
+            is WebLicenseState.Idle -> {
                 setPremiumViewsVisible(binding, isVisible = false)
             }
 
-            is LicenseInfoViewModel.UiState.KeyVisibility -> {
+            is WebLicenseState.HasPremium -> {
                 setPremiumViewsVisible(binding, isVisible = false)
                 // GONE rather than INVISIBLE, so a hidden key entry takes no layout space.
-                enterLicenseKey.visibility = if (uiState.visible) View.VISIBLE else View.GONE
+                enterLicenseKey.visibility = if (uiState.showKeyActivation) View.VISIBLE else View.GONE
             }
 
-            is LicenseInfoViewModel.UiState.Premium -> {
+            is WebLicenseState.HasFreemium -> {
                 setPremiumViewsVisible(binding, isVisible = true)
-                whyPremium.text = uiState.text
+                whyPremium.text = uiState.promotionText
             }
         }
     }
