@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ActivationPageNavigation extends ParamFactory {
     public static final DrawerEventKey activationPageKey = createArgumentOfType(ActivationPageKeys.activationPageName, ActivationPageArgument.class);
 
-    public interface ActivationPageKeys extends NavigationKeys.Companion {
+    public interface ActivationPageKeys extends SettingOption.NavigationKeys {
         String activationPageName = "UI_NAVIGATION_OPEN_ACTIVATION_PAGE";
     }
 }

@@ -105,6 +105,8 @@ public abstract class AppEvents
      */
     public static final TypedKey<Boolean, SharedInstanceHolder2> MODULE_STATE_CHANGED;
     public static final DrawerEventKey SIM_STATE_CHANGED;
+    /** A message from Amazon's device messaging (AmazonMessageReceiver), with its text. */
+    public static final DrawerEventKey amazonMessage = ParamFactory.createArgumentOfType("AMAZON_MESSAGE", String.class);
     public static final DrawerEventKey NFC_STATE_CHANGED;
     public static final DrawerEventKey LOCATION_PROVIDERS_STATE_CHANGED;
     public static final DrawerEventKey GEOFENCING_API_FAILURE;

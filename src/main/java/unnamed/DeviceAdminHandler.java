@@ -17,12 +17,12 @@ public class DeviceAdminHandler extends ViewModelBase {
 
     @Handler(declaredIn = CommandKeys.class, key = "DEVICEADMIN_ADD")
     public void addDeviceAdmin(@IdRes int titleTextRes) {
-        DeviceAdminIntents.startAddAdmin(titleTextRes);
+        DeviceAdminIntents.launchDeviceAdminSetup(titleTextRes);
     }
 
     @Handler(declaredIn = CommandKeys.class, key = "DEVICEADMIN_REMOVE")
     public void removeDeviceAdmin() {
-        ((DeviceAdminManager) ServiceLocator.getServiceFor(DeviceAdminManager.class)).deactivate();
+        ((DeviceAdminHelper) ServiceLocator.getServiceFor(DeviceAdminHelper.class)).removeAdmin();
     }
 
     @Handler(declaredIn = CommandKeys.class, key = "DEVICEADMIN_GET_BEFORE_UNINSTALL_TEXT")
@@ -32,7 +32,7 @@ public class DeviceAdminHandler extends ViewModelBase {
 
     @Handler(declaredIn = CommandKeys.class, key = "DEVICEADMIN_IS_ADD_POSSIBLE")
     public boolean isAddPossible() {
-        return getComponent(PackageQueryHelper.class).hasActivityFor(DeviceAdminIntents.createAddAdminIntent());
+        return getComponent(PackageQueryHelper.class).hasActivityFor(DeviceAdminIntents.createAddDeviceAdminIntent());
     }
 
     @Handler(declaredIn = AppEvents.class, key = "EXTERNAL_ACTIVITY_RESULT")
@@ -40,8 +40,8 @@ public class DeviceAdminHandler extends ViewModelBase {
         // Request code 3 marks the result of the removal flow. The event is posted only when the
         // pending package is no longer a registered admin.
         boolean addingAdmin = activityResult.getRequestCode() == 3;
-        if (addingAdmin && pendingPackage != null && ((DeviceAdminManager) ServiceLocator.getServiceFor(DeviceAdminManager.class)).findAdmin(pendingPackage) == null) {
-            EventBus3.postEvent(AppEvents.deviceAdminRemoved, pendingPackage);
+        if (addingAdmin && pendingPackage != null && ((DeviceAdminHelper) ServiceLocator.getServiceFor(DeviceAdminHelper.class)).findAdminByPackage(pendingPackage) == null) {
+            EventBus3.sendWithValue(AppEvents.DEVICE_ADMIN_REMOVED_EXTERNAL_APPLICATION, pendingPackage);
         }
     }
 
@@ -50,6 +50,6 @@ public class DeviceAdminHandler extends ViewModelBase {
         // Must be set before starting the removal, so that the result handler can find out which
         // package was meant.
         pendingPackage = packageName;
-        DeviceAdminIntents.startRemoveApplication(packageName);
+        DeviceAdminIntents.launchDeviceAdminSettings(packageName);
     }
 }
