@@ -4,5 +4,5 @@ package unnamed;
  * Joins three interfaces into one type and declares no members of its own.
  */
 @Deprecated
-public interface LegacyCompositeInterface extends LegacyContract, DeprecatedHook, ViewModelHolder {
+public interface LegacyCompositeInterface extends LegacyContract, DeprecatedHook, ViewModelHolder, AuthSession {
 }

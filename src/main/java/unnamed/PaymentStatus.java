@@ -28,4 +28,11 @@ public enum PaymentStatus {
     public StatusSeverity getSeverity() {
         return severity;
     }
+
+    /**
+     * Whether the feature runs: every status but those of a feature that is not running.
+     */
+    public boolean isActive() {
+        return severity != StatusSeverity.UNDEFINED;
+    }
 }

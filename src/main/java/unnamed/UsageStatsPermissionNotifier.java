@@ -3,32 +3,32 @@ package unnamed;
 import com.quanorix.framework.commands.Handler;
 
 public class UsageStatsPermissionNotifier extends ViewModelBase {
-    public final BaseNotification usageStatsNotification = new BaseNotification("USAGE_STATS_PERMISSION_NOTIFICATION").withType(NotificationType.SECURITY_RISK);
+    public final NotificationWrapper usageStatsNotification = new NotificationWrapper("USAGE_STATS_PERMISSION_NOTIFICATION").withPriority(NotificationPriority.SECURITY_RISK);
 
     private void setNotificationEnabled(boolean z) {
-        this.usageStatsNotification.setEnabled(z);
+        this.usageStatsNotification.setVisible(z);
     }
 
     @Handler(declaredIn = AntiTheftEvents.class, key = "ANTITHEFT_TILE_STATUS_CHANGED")
-    private void onAntitheftTileStatusChanged(AntiTheftTileStatus status) {
+    private void onAntitheftTileStatusChanged(PaymentStatus status) {
         // Shown only when the tile is enabled and usage-stats permission is missing; a null status
         // disables it.
-        setNotificationEnabled(status != null && status.isEnabled() && !UsageStatsPermission.isGranted());
+        setNotificationEnabled(status != null && status.isActive() && !UsageAccessHelper.hasUsageAccess());
     }
 
-    @Handler(declaredIn = StateKeys.class, key = "USAGE_STATS_STATE_UPDATE")
+    @Handler(declaredIn = AppEvents.class, key = "USAGE_STATS_STATE_UPDATE")
     private void onUsageStatsStateUpdate(boolean isEnabled) {
         // Without a stored tile status the notification is left as it was.
-        AntiTheftTileStatus status = (AntiTheftTileStatus) this.getStateStore().get(AntiTheftEvents2.tileStatusChangedEvent);
+        PaymentStatus status = (PaymentStatus) EventBus3.getValue(AntiTheftEvents2.tileStatusChangedEvent);
         if (status != null) {
-            setNotificationEnabled(status.isEnabled() && !isEnabled);
+            setNotificationEnabled(status.isActive() && !isEnabled);
         }
     }
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void onModulesInit() {
+        super.onModulesInit();
         // Seeds the notification state at start from the current permission.
-        onUsageStatsStateUpdate(UsageStatsPermission.isGranted());
+        onUsageStatsStateUpdate(UsageAccessHelper.hasUsageAccess());
     }
 }
