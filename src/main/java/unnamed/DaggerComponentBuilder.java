@@ -712,6 +712,10 @@ public final class DaggerComponentBuilder {
             map.put(StorageDriveSource.class, () -> new StorageDriveSource(context(), new ExternalStorageFinder()));
             map.put(ExternalStorageResolver.class, this::externalStorageResolver);
             map.put(CoreServices.class, () -> new CoreServices(new ManageExternalStoragePermission(appInfo(), new AppInfoUtils(context().getPackageManager())), externalStorageResolver(), permissionChecker()));
+            // payment protection's tile (PageConfigurator): its new-design flag is one of the app's
+            // dev-variant flags (FeatureFlagWrapper2, bound by HiltBindingModule2); no dev-variant
+            // binding here, so the legacy pages open
+            map.put(FeatureFlagProvider.class, () -> new FeatureFlagProvider(new FeatureFlagWrapper2(IsDevVariantFactory.newInstance(Optional.empty()))));
             return map;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.util.Pair;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -53,7 +54,7 @@ public class SecurityReportMigration extends Migration {
                 values.put("date", dateId);
                 values.put(
                         "statistic_group",
-                        ProtectionCategoryCodes.toCode(categoryDenormalization.first));
+                        StatisticsGroupConverter.toGroupId(categoryDenormalization.first));
                 values.put("event_id", categoryDenormalization.second);
                 values.put("value", value);
                 connection.insert("security_report_stats", 0, values);

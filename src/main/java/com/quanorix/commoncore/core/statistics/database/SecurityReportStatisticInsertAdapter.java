@@ -1,24 +1,19 @@
 package com.quanorix.commoncore.core.statistics.database;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 import unnamed.SecurityReportStatisticEntity;
-import unnamed.SqlStatement;
-import unnamed.StatementInsertAdapter;
 import unnamed.StatisticsGroupConverter;
 
-public final class SecurityReportStatisticInsertAdapter extends StatementInsertAdapter {
+public final class SecurityReportStatisticInsertAdapter extends EntityInsertAdapter<SecurityReportStatisticEntity> {
 
     public SecurityReportStatisticInsertAdapter() {
         super();
     }
 
-    // Untyped entry point of the base adapter
-    @Override
-    public void bindObject(SqlStatement statement, Object entity) {
-        bind(statement, (SecurityReportStatisticEntity) entity);
-    }
 
     @Override
-    public String createQuery() {
+    protected String createQuery() {
         // nullif turns an id of 0 into NULL so the database assigns a new id; any other id is used
         // as given, and a duplicate aborts the insert.
         return "INSERT OR ABORT INTO `security_report_stats` (`id`,`date`,`statistic_group`,`event_id`,`value`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -28,7 +23,7 @@ public final class SecurityReportStatisticInsertAdapter extends StatementInsertA
      * Bind indexes follow the column order in createQuery; reordering one requires reordering the
      * other.
      */
-    public void bind(SqlStatement statement, SecurityReportStatisticEntity entity) {
+    protected void bind(SQLiteStatement statement, SecurityReportStatisticEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getDate());
         statement.bindLong(3, StatisticsGroupConverter.toGroupId(entity.getStatisticGroup()));

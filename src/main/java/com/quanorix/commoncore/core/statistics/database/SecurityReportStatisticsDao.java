@@ -4,25 +4,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DatabaseConnection2;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import unnamed.GroupedStatistic;
-import unnamed.ListUtils;
-import unnamed.QueryStream;
-import unnamed.ReactiveQueries;
-import unnamed.RoomCoroutines;
+import unnamed.ProtectionCategory;
 import unnamed.SecurityReportStatisticEntity;
-import unnamed.SqlPlaceholders;
-import unnamed.SqlStatement;
-import unnamed.StatementInsertAdapter;
 import unnamed.StatisticsDao;
-import unnamed.StatisticsGroup;
 import unnamed.StatisticsGroupConverter;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomDatabase;
 
 public final class SecurityReportStatisticsDao extends StatisticsDao {
     public final RoomDatabase db;
-    public final StatementInsertAdapter insertAdapter;
+    public final EntityInsertAdapter<SecurityReportStatisticEntity> insertAdapter;
     public static final Companion Companion = new Companion();
 
     public SecurityReportStatisticsDao(RoomDatabase __db) {
@@ -34,8 +34,8 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
     /**
      * The statement is closed even when step throws; the row result of step is ignored.
      */
-    public static final Unit executeStatement(String sql, DatabaseConnection2 _connection) {
-        SqlStatement statement = _connection.prepare(sql);
+    public static final Unit executeStatement(String sql, SQLiteConnection _connection) {
+        SQLiteStatement statement = _connection.prepare(sql);
         try {
             statement.step();
         } finally {
@@ -49,8 +49,8 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
      * and to. For 3 ids that puts fromDate at 5 and toDate at 6. eventIdCount must equal
      * eventIds.size() or the dates land on wrong placeholders.
      */
-    public static final List queryBetween(String sql, StatisticsGroup statisticsGroup, List eventIds, int eventIdCount, long fromDate, long toDate, DatabaseConnection2 _connection) {
-        SqlStatement statement = _connection.prepare(sql);
+    public static final List queryBetween(String sql, ProtectionCategory statisticsGroup, List eventIds, int eventIdCount, long fromDate, long toDate, SQLiteConnection _connection) {
+        SQLiteStatement statement = _connection.prepare(sql);
         List result;
         try {
             statement.bindLong(1, StatisticsGroupConverter.toGroupId(statisticsGroup));
@@ -70,7 +70,7 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
                 GroupedStatistic statistic = new GroupedStatistic();
                 // Columns are read by position: group, event id, summed value; long values are
                 // cast down to int.
-                StatisticsGroup group = StatisticsGroupConverter.fromGroupId((int) statement.getLong(0));
+                ProtectionCategory group = StatisticsGroupConverter.fromGroupId((int) statement.getLong(0));
                 statistic.setStatisticGroup(group);
                 statistic.setEventId((int) statement.getLong(1));
                 statistic.setValue((int) statement.getLong(2));
@@ -86,8 +86,8 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
      * Same layout as queryBetween with a single date at eventIdCount + 2; for 3 ids that is
      * placeholder 5.
      */
-    public static final List queryLatest(String sql, StatisticsGroup statisticsGroup, List eventIds, int eventIdCount, long date, DatabaseConnection2 _connection) {
-        SqlStatement statement = _connection.prepare(sql);
+    public static final List queryLatest(String sql, ProtectionCategory statisticsGroup, List eventIds, int eventIdCount, long date, SQLiteConnection _connection) {
+        SQLiteStatement statement = _connection.prepare(sql);
         List result;
         try {
             statement.bindLong(1, StatisticsGroupConverter.toGroupId(statisticsGroup));
@@ -102,7 +102,7 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
             result = new ArrayList<>();
             while (statement.step()) {
                 GroupedStatistic statistic = new GroupedStatistic();
-                StatisticsGroup group = StatisticsGroupConverter.fromGroupId((int) statement.getLong(0));
+                ProtectionCategory group = StatisticsGroupConverter.fromGroupId((int) statement.getLong(0));
                 statistic.setStatisticGroup(group);
                 statistic.setEventId((int) statement.getLong(1));
                 statistic.setValue((int) statement.getLong(2));
@@ -117,7 +117,7 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
     /**
      * Static so the lambda in insert can call it with the connection Room provides.
      */
-    public static final Unit insertEntity(SecurityReportStatisticsDao dao, SecurityReportStatisticEntity entity, DatabaseConnection2 _connection) {
+    public static final Unit insertEntity(SecurityReportStatisticsDao dao, SecurityReportStatisticEntity entity, SQLiteConnection _connection) {
         dao.insertAdapter.insert(_connection, entity);
         return Unit.INSTANCE;
     }
@@ -125,13 +125,13 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
     @Override
     public void deleteAll() {
         // Clears every row in the table; the boolean flags are passed straight to
-        // RoomCoroutines.perform.
-        RoomCoroutines.perform(db, false, true,
-                connection -> executeStatement("delete from security_report_stats", (DatabaseConnection2) connection));
+        // DBUtil.performBlocking.
+        DBUtil.performBlocking(db, false, true,
+                connection -> executeStatement("delete from security_report_stats", (SQLiteConnection) connection));
     }
 
     @Override
-    public QueryStream getStatisticsBetween(StatisticsGroup statisticsGroup, long fromDate, long toDate, List eventIds) {
+    public Flow getStatisticsBetween(ProtectionCategory statisticsGroup, long fromDate, long toDate, List eventIds) {
         // The placeholder count follows eventIds.size(); with an empty list the clause becomes "in
         // ()", whose outcome depends on the SQL engine.
         StringBuilder builder = new StringBuilder();
@@ -139,41 +139,41 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
         builder.append("?");
         builder.append(" and event_id in (");
         int size = eventIds.size();
-        SqlPlaceholders.append(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         String sql = builder.append(") and date between ").append("?").append(" and ").append("?")
                 .append(" group by statistic_group, event_id").toString();
         // Observes security_report_stats, so the stream queries again whenever that table changes.
-        return ReactiveQueries.createStream(db, false, new String[]{"security_report_stats"},
-                connection -> queryBetween(sql, statisticsGroup, eventIds, size, fromDate, toDate, (DatabaseConnection2) connection));
+        return FlowUtil.createFlow(db, false, new String[]{"security_report_stats"},
+                connection -> queryBetween(sql, statisticsGroup, eventIds, size, fromDate, toDate, (SQLiteConnection) connection));
     }
 
     @Override
-    public QueryStream getLatestStatistics(StatisticsGroup statisticsGroup, List eventIds, long date) {
+    public Flow getLatestStatistics(ProtectionCategory statisticsGroup, List eventIds, long date) {
         StringBuilder builder = new StringBuilder();
         builder.append("select statistic_group, event_id, value from security_report_stats where statistic_group=");
         builder.append("?");
         builder.append(" and event_id in (");
         int size = eventIds.size();
-        SqlPlaceholders.append(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         // Unlike the sum query this returns at most one row in total, the newest at or before the
         // date, across all given event ids rather than one per id.
         String sql = builder.append(") and date <= ").append("?").append(" order by date desc limit 1").toString();
-        return ReactiveQueries.createStream(db, false, new String[]{"security_report_stats"},
-                connection -> queryLatest(sql, statisticsGroup, eventIds, size, date, (DatabaseConnection2) connection));
+        return FlowUtil.createFlow(db, false, new String[]{"security_report_stats"},
+                connection -> queryLatest(sql, statisticsGroup, eventIds, size, date, (SQLiteConnection) connection));
     }
 
     @Override
     public void insert(SecurityReportStatisticEntity securityReportStatisticEntity) {
-        RoomCoroutines.perform(db, false, true,
-                connection -> insertEntity(this, securityReportStatisticEntity, (DatabaseConnection2) connection));
+        DBUtil.performBlocking(db, false, true,
+                connection -> insertEntity(this, securityReportStatisticEntity, (SQLiteConnection) connection));
     }
 
     public static final class Companion {
 
         public Companion() {}
 
-        public final List emptyList() {
-            return ListUtils.emptyList();
+        public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
     }
 }

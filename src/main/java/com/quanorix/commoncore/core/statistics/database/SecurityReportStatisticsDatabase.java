@@ -10,11 +10,11 @@ import androidx.room.TypeConverters;
 import unnamed.SecurityReportStatisticEntity;
 import unnamed.StatisticsDao;
 import unnamed.StatisticsGroupConverter;
-import unnamed.StatisticsMigration;
+import unnamed.SecurityReportMigration;
 
 /**
  * Version 2 with schema export off; migrations reach this version only through
- * StatisticsMigration, so a version change needs a matching migration.
+ * SecurityReportMigration, so a version change needs a matching migration.
  */
 @Database(entities = { SecurityReportStatisticEntity.class }, version = 2, exportSchema = false)
 @TypeConverters({ StatisticsGroupConverter.class })
@@ -23,7 +23,7 @@ public abstract class SecurityReportStatisticsDatabase extends RoomDatabase {
     public static SecurityReportStatisticsDatabase build(Context context) {
         return (SecurityReportStatisticsDatabase) Room.databaseBuilder(
             context, SecurityReportStatisticsDatabase.class, "statistics_db")
-            .addMigrations(new StatisticsMigration())
+            .addMigrations(new SecurityReportMigration())
             .build();
     }
 
