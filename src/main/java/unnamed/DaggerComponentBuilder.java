@@ -715,9 +715,22 @@ public final class DaggerComponentBuilder {
             // payment protection's tile (PageConfigurator): its new-design flag is one of the app's
             // dev-variant flags (FeatureFlagWrapper2, bound by HiltBindingModule2); no dev-variant
             // binding here, so the legacy pages open
-            map.put(FeatureFlagProvider.class, () -> new FeatureFlagProvider(new FeatureFlagWrapper2(IsDevVariantFactory.newInstance(Optional.empty()))));
+            map.put(FeatureFlagProvider.class, () -> new FeatureFlagProvider(paymentProtectionFlag()));
+            // the payment protection feature (its switch, licence and product availability) and the
+            // settings import notifier it listens to
+            map.put(Analytics.class, analyticsProvider::get);
+            map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
             return map;
         }
+
+        public ConditionalAction paymentProtectionFlag() {
+            return new FeatureFlagWrapper2(IsDevVariantFactory.newInstance(Optional.empty()));
+        }
+
+        public final Provider<Analytics> analyticsProvider = DoubleCheck.provider((Provider<Analytics>) Analytics::new);
+
+        public final Provider<ProtectionStatusController> protectionStatusControllerProvider = DoubleCheck.provider(
+                (Provider<ProtectionStatusController>) () -> ProtectionStatusControllerFactory.newInstance(featureFlags(), licensingProvider.get(), mainSettings(), analyticsProvider.get(), paymentProtectionFlag()));
 
         public final Provider<ItemRepository> itemRepositoryProvider = DoubleCheck.provider((Provider<ItemRepository>) ItemRepository::new);
 

@@ -45,6 +45,15 @@ public abstract class WizardFragment extends BaseFragment {
         super.onSaveInstanceState(outState);
     }
 
+    /**
+     * The wizard's view is the container its pages are shown in (onViewCreated gives it the
+     * container's id).
+     */
+    @Override
+    public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return new android.widget.FrameLayout(inflater.getContext());
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
