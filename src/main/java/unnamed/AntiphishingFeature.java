@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -14,8 +15,8 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
     public final Observable stateObservable;
     public final Single firstState;
     public ActiveState2 currentState;
-    public final ValueSource3 activatedState;
-    public final ValueSource3 protectedState;
+    public final kotlin.Lazy activatedState;
+    public final kotlin.Lazy protectedState;
 
     public static final class ActivatedStateMapper implements Mapper2 {
         public final Settings2 settings;
@@ -28,7 +29,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
          * Only an ACTIVE feature follows the activated setting; any other state is passed through
          * unchanged, so a feature that is not available never reports as activated.
          */
-        public final EventStream mapState(ActiveState2 featureState) {
+        public final ObservableSource mapState(ActiveState2 featureState) {
             Intrinsics.checkNotNullParameter(featureState, "featureState");
             if (featureState == ActiveState2.ACTIVE) {
                 return this.settings.observe().map(ActivatedFlagMapper.INSTANCE);
@@ -66,7 +67,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
         /**
          * Same rule as the activated mapper, but it follows the protected setting instead.
          */
-        public final EventStream mapState(ActiveState2 featureState) {
+        public final ObservableSource mapState(ActiveState2 featureState) {
             Intrinsics.checkNotNullParameter(featureState, "featureState");
             if (featureState == ActiveState2.ACTIVE) {
                 return this.settings.observe().map(ProtectedFlagMapper.INSTANCE);
@@ -132,13 +133,13 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
         boolean supported = false;
         // Supported only when the config flag is on and the app is not installed on a work
         // profile; this is decided once, at construction.
-        if (((Boolean) productConfig.getBoolean(BooleanSettingKeys.falseSettingKey7)).booleanValue() && !isInstalledOnWorkProfile.isWorkProfile()) {
+        if (((Boolean) productConfig.getValue(BooleanSettingKeys.falseSettingKey7)).booleanValue() && !isInstalledOnWorkProfile.isWorkProfile()) {
             supported = true;
         }
         this.isSupported = supported;
         // combineLatest emits nothing until all three sources have emitted at least once, so the
         // first state waits for license, settings and set-up status.
-        Observable share = Observable.combineLatest(licensing.observeLicenseStatus().map(LicensedFlagMapper.INSTANCE), settings.observe().map(EnabledFlagMapper.INSTANCE), FlowConverter.asObservable(applicationSetupMonitor.isSetUpComplete(), coroutineDispatchers.io()), new TriFunction() {
+        Observable share = Observable.combineLatest(licensing.observeLicenseStatus().map(LicensedFlagMapper.INSTANCE), settings.observe().map(EnabledFlagMapper.INSTANCE), kotlinx.coroutines.rx3.RxConvertKt.asObservable(applicationSetupMonitor.isSetUpFlow(), coroutineDispatchers.io()), new TriFunction() {
             @Override
             public Object apply(Object first, Object second, Object third) {
                 return combine((Boolean) first, (Boolean) second, (Boolean) third);
@@ -147,7 +148,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
             public final ActiveState2 combine(boolean licensed, boolean enabled, boolean setUpComplete) {
                 return computeState(AntiphishingFeature.this, licensed, enabled, setUpComplete);
             }
-        }).publish().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).doOnNext(new Consumer() {
+        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).doOnNext(new Consumer() {
             public final void onState(ActiveState2 activeState2) {
                 Intrinsics.checkNotNullParameter(activeState2, "it");
                 storeCurrentState(AntiphishingFeature.this, activeState2);
@@ -172,23 +173,23 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
         Intrinsics.checkNotNullExpressionValue(share, "doOnError(...)");
         this.stateObservable = share;
         // Completes with the first state, or fails if the stream ends or errors before emitting.
-        Single first = getStateObservable().firstOrError();
+        Single first = getStatusUpdates().firstOrError();
         Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
         this.firstState = first;
         // Holds this value until the stream is subscribed and emits, so reading it early reports
         // the feature as not available.
         this.currentState = ActiveState2.NOT_AVAILABLE;
         // The derived streams are built lazily, on first access.
-        this.activatedState = LazyKt__LazyJVM.lazy(() -> createActivatedState(this, settings));
-        this.protectedState = LazyKt__LazyJVM.lazy(() -> createProtectedState(this, settings));
+        this.activatedState = kotlin.LazyKt.lazy(() -> createActivatedState(this, settings));
+        this.protectedState = kotlin.LazyKt.lazy(() -> createProtectedState(this, settings));
     }
 
     public static final Observable createActivatedState(AntiphishingFeature feature, Settings2 settings) {
-        return feature.getStateObservable().flatMap(new ActivatedStateMapper(settings));
+        return feature.getStatusUpdates().flatMap(new ActivatedStateMapper(settings));
     }
 
     public static final Observable createProtectedState(AntiphishingFeature feature, Settings2 settings) {
-        return feature.getStateObservable().flatMap(new ProtectedStateMapper(settings));
+        return feature.getStatusUpdates().flatMap(new ProtectedStateMapper(settings));
     }
 
     public static final void logStateChange(AntiphishingFeature feature, ActiveState2 activeState2) {
@@ -224,12 +225,12 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
     }
 
     @Override
-    public Observable getStateObservable() {
+    public Observable getStatusUpdates() {
         return this.stateObservable;
     }
 
     @Override
-    public Single getFirstState() {
+    public Single getFirstStatus() {
         return this.firstState;
     }
 

@@ -232,6 +232,15 @@ public final class DaggerComponentBuilder {
         public final Provider<PremiumStatusObserver> premiumStatusObserverProvider = DoubleCheck.provider(
                 (Provider<PremiumStatusObserver>) () -> new PremiumStatusObserver(mainSettings()));
 
+        /**
+         * The scam (anti-phishing) protection's state, which the dashboard's promotions follow
+         * (FeaturePromotionManager's scam-protection feature).
+         */
+        public final Provider<AntiphishingFeature> antiphishingFeatureProvider = DoubleCheck.provider(
+                (Provider<AntiphishingFeature>) () -> new AntiphishingFeature(featureFlags(), this.licensingProvider.get(), new Settings2(mainSettings()),
+                        new WorkProfileChecker(ContextCompat.getSystemService(context(), android.os.UserManager.class)),
+                        premiumStatusObserverProvider.get(), new CoroutineDispatchers()));
+
         /** The wizard's end, as SetupModule provides it. */
         public SetupFlow setupFlow() {
             return new SetupFlowAdapter(premiumStatusObserverProvider.get(), new LegacyComponentRequester2());

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.CompletableSubject;
 /**
  * Observes the flag stored under startupWizardCompleted, used here as the premium status.
  */
-public final class PremiumStatusObserver implements ScreenContract {
+public final class PremiumStatusObserver implements ScreenContract, AppSetUpMonitor {
 
     public final CompletableSubject completionSubject;
     public final ScanDataStore settings;
@@ -85,4 +85,11 @@ public final class PremiumStatusObserver implements ScreenContract {
         return status;
     }
 
+    /**
+     * The app's set-up (the startup wizard) being done: the stored flag, then each change of it.
+     */
+    @Override
+    public kotlinx.coroutines.flow.Flow isSetUpFlow() {
+        return kotlinx.coroutines.rx3.RxConvertKt.asFlow(new SettingsViewModel2(settings, SettingsKeys.STARTUP_WIZARD_COMPLETED).getModel());
+    }
 }
