@@ -209,6 +209,49 @@ public final class DaggerComponentBuilder {
         public final Provider<FeatureActivationController> callFilterActivationProvider = DoubleCheck.provider(
                 (Provider<FeatureActivationController>) () -> new FeatureActivationController(callFilterStatusProvider.get(), callBlockingControllerProvider::get));
 
+        /*
+         * The app lock: the usage-events monitor reports the app that comes to the front (while the
+         * screen is on), AppLockManager's policy locks a protected one and AppLockController shows its
+         * unlock screen: the overlay with the overlay permission, else the blocking activity.
+         */
+        public ScreenConfigTracker screenConfigTracker() {
+            return screenConfigTrackerProvider.get();
+        }
+
+        public final Provider<RetryBackoff> retryBackoffProvider = DoubleCheck.provider((Provider<RetryBackoff>) RetryBackoff::new);
+
+        public final Provider<AppLockManager> appLockManagerProvider = DoubleCheck.provider((Provider<AppLockManager>) () -> {
+            ScanDataStore settings = mainSettings();
+            SystemTimeSource clock = new SystemTimeSource();
+            ScreenMonitor screen = new ScreenMonitor(actionFilter());
+            AppLockSettings2 appLockSettings = new AppLockSettings2(settings, key -> new SettingsViewModel2(settings, key));
+            PackageExclusionManager sessions = new PackageExclusionManager(appLockSettings, new AppLockSessionProviders(
+                    () -> new ExpiringKeyStore(clock), () -> new ScreenOffNameSet(screen, new CoroutineDispatchers()), TextHolder::new));
+            AppAccessPolicy policy = new AppAccessPolicy(new ProtectedPackagesManager(settings), sessions, new PackageSnoozer(clock), new ComponentWhitelist(context().getPackageName()));
+
+            android.app.usage.UsageStatsManager usageStats = ContextCompat.getSystemService(context(), android.app.usage.UsageStatsManager.class);
+            android.app.AppOpsManager appOps = ContextCompat.getSystemService(context(), android.app.AppOpsManager.class);
+            UsageStatsPermission usageStatsPermission = new UsageStatsPermission(new AppInfoUtils(context().getPackageManager()), appOps, () -> usageStats, context(), clock);
+            GetPermissionState permissionState = new GetPermissionState(context(), Collections.singletonList(usageStatsPermission));
+            PermissionStateRepository permissions = new PermissionStateRepository(new com.quanorix.feature.permissions.domain.PermissionsRefresh(
+                    new com.quanorix.feature.permissions.domain.PermissionsRefresher(), androidx.lifecycle.ProcessLifecycleOwner.get()), permissionState, permissionState, new CoroutineDispatchers());
+            UsageMonitorModule monitors = new UsageMonitorModule();
+            // the accessibility monitor's root-window query is not built: while accessibility is on, it reports nothing
+            MonitoringConfig monitoring = monitors.provideAppMonitor(() -> new UsageEventsTracker(new UsageEventQuery(usageStats), clock, monitors.provideTimingConfig()),
+                    () -> EventSource.Companion.getEMPTY_SOURCE(), new UsageStatsGrantObserver(usageStatsPermission, permissions), this.accessibilityControllerProvider.get());
+            ScreenControlledAppMonitor frontApps = new ScreenControlledAppMonitor(new AppMonitoringRepository(new AppEventsCache(), monitoring),
+                    new ScreenVisibilityTracker(screen, new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class),
+                            ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class))));
+
+            OverlayWindowHelper overlayWindow = new OverlayWindowHelper(context(), permissionChecker(), ContextCompat.getSystemService(context(), android.view.WindowManager.class), appOps);
+            AppLockController controller = new AppLockController(context(), new OverlayPermission(new AppInfoUtils(context().getPackageManager()), context().getPackageName(), appOps, context()),
+                    new Authentication(settings, retryBackoffProvider.get()), new AppLockOverlayExceptions(), new CloseDialogReceiver(actionFilter()), screenConfigTracker(),
+                    this.accessibilityControllerProvider.get(), theme -> new SystemOverlayHost(context(), new AppLockModule().provideSystemOverlay(overlayWindow),
+                            overlayTheme -> new ThemedOverlayContext(context(), overlayTheme, new SettingsRepository2(Collections.emptyMap()),
+                                    () -> new AppStorageOptions(new AppLockModule().provideUnlockScreenListener())), new OsBuildVersion(), theme));
+            return new AppLockManager(policy, new PackageQueryHelper(context()), sessions, frontApps, controller);
+        });
+
         public TelecomManager telecomManager() {
             return ContextCompat.getSystemService(context(), TelecomManager.class);
         }
@@ -405,6 +448,8 @@ public final class DaggerComponentBuilder {
             Set<ScopedFeature> features = new LinkedHashSet<>();
             // the call filter's activation controller follows the feature's state from the start
             features.add(scope -> callFilterActivationProvider.get().observeFeatureState());
+            // the app lock follows the apps that come to the front; it locks those chosen in its set-up
+            features.add(scope -> appLockManagerProvider.get().observeFeatureScope(scope));
             // the link scanner's background check of links opened unchecked, and its telemetry
             features.add(scope -> urlScanSchedulerProvider.get().observeFeatureScope(scope));
             features.add(scope -> linkTelemetryFeatureProvider.get().observeFeatureScope(scope));

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The state of a permission now: a runtime permission as the system reports it for the app, a
@@ -12,7 +14,10 @@ import androidx.core.content.ContextCompat
 class GetPermissionState(
     private val context: Context,
     private val settingsPermissions: List<Permission2>,
-) : PermissionChecker3 {
+) : PermissionChecker3, GetPermissionStateUpdates {
+    /** The state now; the permission repository asks again on each refresh. */
+    override fun observe(permission: Permission): Flow<PermissionState2> = flow { emit(checkPermission(permission)) }
+
     override suspend fun checkPermission(permission: Permission): PermissionState2 = when (permission) {
         is Permission.RuntimePermission ->
             if (ContextCompat.checkSelfPermission(context, permission.permissionId) == PackageManager.PERMISSION_GRANTED) {

@@ -5,19 +5,19 @@ import java.util.Objects;
 public final class PollingConfig {
     public static final Companion Companion = new Companion(null);
     public final long pollingPeriodMs;
-    public final TaskScheduler pollingScheduler;
+    public final io.reactivex.rxjava3.core.Scheduler pollingScheduler;
 
-    public final TaskScheduler getPollingScheduler() {
+    public final io.reactivex.rxjava3.core.Scheduler getPollingScheduler() {
         return this.pollingScheduler;
     }
 
-    public PollingConfig(long pollingPeriodMs, TaskScheduler pollingScheduler) {
+    public PollingConfig(long pollingPeriodMs, io.reactivex.rxjava3.core.Scheduler pollingScheduler) {
         this.pollingPeriodMs = pollingPeriodMs;
         this.pollingScheduler = pollingScheduler;
     }
 
     // Falls back to 200 ms and the computation scheduler for the arguments flagged in the mask
-    public PollingConfig(long pollingPeriodMs, TaskScheduler pollingScheduler, int mask, DefaultsMarker marker) {
+    public PollingConfig(long pollingPeriodMs, io.reactivex.rxjava3.core.Scheduler pollingScheduler, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 200L : pollingPeriodMs,
                 (mask & 2) != 0 ? io.reactivex.rxjava3.schedulers.Schedulers.computation() : pollingScheduler);
     }
@@ -56,7 +56,7 @@ public final class PollingConfig {
     }
 
     public static final class Companion {
-        public Companion(DefaultsMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

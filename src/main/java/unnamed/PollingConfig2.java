@@ -6,10 +6,10 @@ public final class PollingConfig2 {
     public final long pollingPeriodMs;
     public final long shortQueryWindowMs;
     public final long longQueryWindowMs;
-    public final TaskScheduler pollingScheduler;
+    public final io.reactivex.rxjava3.core.Scheduler pollingScheduler;
 
-    public PollingConfig2(long pollingPeriodMs2, long shortQueryWindowMs2, long longQueryWindowMs2, TaskScheduler pollingScheduler2) {
-        KotlinRuntime.checkNotNullParameter(pollingScheduler2, "pollingScheduler");
+    public PollingConfig2(long pollingPeriodMs2, long shortQueryWindowMs2, long longQueryWindowMs2, io.reactivex.rxjava3.core.Scheduler pollingScheduler2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pollingScheduler2, "pollingScheduler");
         this.pollingPeriodMs = pollingPeriodMs2;
         this.shortQueryWindowMs = shortQueryWindowMs2;
         this.longQueryWindowMs = longQueryWindowMs2;
@@ -21,7 +21,7 @@ public final class PollingConfig2 {
      * period, bit 2 a 5000 ms short window, bit 4 an 86400000 ms (24 h) long window, bit 8 the
      * computation scheduler. Cleared bits keep the caller's value.
      */
-    public PollingConfig2(long defaultLongValue, long defaultShortValue, long defaultLongValue2, TaskScheduler scheduler, int mask, DefaultsMarker marker) {
+    public PollingConfig2(long defaultLongValue, long defaultShortValue, long defaultLongValue2, io.reactivex.rxjava3.core.Scheduler scheduler, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 200L : defaultLongValue, (mask & 2) != 0 ? 5000L : defaultShortValue, (mask & 4) != 0 ? 86400000L : defaultLongValue2, (mask & 8) != 0 ? io.reactivex.rxjava3.schedulers.Schedulers.computation() : scheduler);
     }
 
@@ -33,7 +33,7 @@ public final class PollingConfig2 {
         return this.pollingPeriodMs;
     }
 
-    public final TaskScheduler getPollingScheduler() {
+    public final io.reactivex.rxjava3.core.Scheduler getPollingScheduler() {
         return this.pollingScheduler;
     }
 
@@ -61,7 +61,7 @@ public final class PollingConfig2 {
         }
         // The scheduler takes part in equality, so configs with equal timings but different
         // schedulers are unequal.
-        if (!KotlinRuntime.areEqual(this.pollingScheduler, pollingConfig2.pollingScheduler)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pollingScheduler, pollingConfig2.pollingScheduler)) {
             return false;
         }
         return true;
@@ -81,7 +81,7 @@ public final class PollingConfig2 {
         public Companion() {
         }
 
-        public Companion(DefaultsMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,7 +13,7 @@ public class ScreenOffNameSet implements TextInputState {
 
     public ScreenOffNameSet(SubscriptionStateStore subscriptionStateStore, CoroutineDispatchers coroutineDispatchers) {
         // Only SCREEN_OFF states pass the filter, so every screen-off clears all stored names.
-        this.subscription = FlowConverter.convert(subscriptionStateStore.getStates(), coroutineDispatchers.getDispatcher())
+        this.subscription = kotlinx.coroutines.rx3.RxConvertKt.asObservable(subscriptionStateStore.getFlow(), coroutineDispatchers.getDispatcher())
                 .filter(state -> (ScreenState) state == ScreenState.SCREEN_OFF)
                 .subscribe(state -> onScreenChanged((ScreenState) state));
     }
@@ -30,7 +30,7 @@ public class ScreenOffNameSet implements TextInputState {
 
     @Override
     public boolean contains(String str) {
-        return !sbk.o(str) && CollectionUtils2.containsIgnoreCase(this.names, str);
+        return !StringUtils.isBlank(str) && CollectionUtils.containsIgnoreCase(this.names, str);
     }
 
     public final void onScreenChanged(ScreenState aVar) {
