@@ -6,6 +6,7 @@ import com.quanorix.ems.next.feature.applock.presentation.AppLockFingerprintSupp
 import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -40,7 +41,7 @@ class AppLockManager @Inject constructor(
         this.featureScope = featureScope
         featureScope.launch {
             Logger2.getInstance().forClass(AppLockLogger::class.java).log("FEATURE ACTIVATED")
-            launch {
+            launch(Dispatchers.Main) {
                 // Events are observed on the main thread, so currentApp and lastEventTime are written from
                 // that one stream.
                 (screenControlledAppMonitoring.screenOnState as Observable<AppEvent>).observeOn(AndroidSchedulers.mainThread()).asFlow()

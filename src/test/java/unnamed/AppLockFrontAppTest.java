@@ -11,7 +11,6 @@ import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import com.quanorix.ems.next.feature.applock.domain.entity.App;
 import com.quanorix.ems.next.feature.applock.presentation.AppLockBlockingActivity;
-import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +37,6 @@ public class AppLockFrontAppTest {
         // the app lock's set-up (behind the licence): usage access granted, the bank app chosen
         shadowOf(app).grantPermissions("android.permission.PACKAGE_USAGE_STATS");
         new ProtectedPackagesManager(ProviderRegistry.getInstance().get(ScanDataStore.class)).addProtectedPackage("com.bank.app");
-        // the features' start, again now that usage access is granted (the app's start asked before it was)
-        DaggerComponentBuilder.SingletonC component = (DaggerComponentBuilder.SingletonC) ((InjectableApplication) app).generatedComponent();
-        component.appLockManagerProvider.get().observeFeatureScope(CoroutineScopeKt.MainScope());
 
         front("com.mail.app");
         assertNull(lockScreen(1000));

@@ -3,6 +3,8 @@ package com.quanorix.ems.gui;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -65,6 +67,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -233,6 +236,17 @@ public class StartApp {
                 System.out.println("start: call from " + name + ": " + Shadows.shadowOf(service).getLastRespondToCallInput()
                         .map(answer -> answer.getCallResponse().getDisallowCall() ? "rejected" : "allowed").orElse("not answered, it rings"));
                 return follow();
+            case "front":
+                // another app comes to the front: the system records it in the usage events, which apps with usage access poll
+                Shadows.shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(name)
+                        .setClass(name + ".Main").setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+                for (int i = 0; i < 50; i++) {
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(20);
+                }
+                Activity shown = follow();
+                System.out.println("start: " + name + " comes to the front: " + (shown != null && shown.getClass().getName().contains("AppLock") ? "locked" : "not locked"));
+                return shown;
             case "view":
                 // a link opened in another app: the system hands the VIEW intent to the default browser, the app
                 if (!start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE))) {
