@@ -22,4 +22,20 @@ public class UserInfo {
     public String getSecond() {
         return this.second;
     }
+
+    /**
+     * The customer care form's contact: the name, the e-mail address (the account's user name or
+     * address) and no phone number.
+     */
+    public String getName() {
+        return this.first;
+    }
+
+    public String getEmail() {
+        return this.second;
+    }
+
+    public String getPhone() {
+        return "";
+    }
 }

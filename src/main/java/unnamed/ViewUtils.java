@@ -27,6 +27,13 @@ public abstract class ViewUtils {
         ((TextView) view.findViewById(textView)).setText(charSequence);
     }
 
+    /**
+     * Hides a field's label: the field shows its own hint.
+     */
+    public static void hideLabel(View label) {
+        label.setVisibility(View.GONE);
+    }
+
     public static void setTextColorRes(TextView view, int color) {
         int color2 = ResourceUtils.getColorValue(color);
         view.setTextColor(color2);

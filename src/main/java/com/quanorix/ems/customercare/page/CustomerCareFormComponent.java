@@ -13,15 +13,15 @@ import com.quanorix.ems.guipages.view.SwitchMenuItemView;
 
 import java.util.List;
 
-import unnamed.AssociationInfo;
 import unnamed.ConditionalNotifier;
+import unnamed.CustomerCareRequest;
 import unnamed.LifecycleFrameLayout;
 import unnamed.MenuEntries;
 import unnamed.MenuEntry;
-import unnamed.PlanItem;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
-import unnamed.SpinnerValidator;
+import unnamed.SpinnerSelectionController;
+import unnamed.SubmenuItem;
 import unnamed.TextAdapter;
 import unnamed.TextFieldValidator;
 import unnamed.UserInfo;
@@ -39,8 +39,8 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
     public TextFieldValidator nameValidator;
     public TextFieldValidator emailValidator;
     public TextFieldValidator phoneValidator;
-    public SpinnerValidator subscriptionValidator;
-    public SpinnerValidator planValidator;
+    public SpinnerSelectionController subscriptionValidator;
+    public SpinnerSelectionController planValidator;
     public AuraEditText nameInput;
     public AuraEditText phoneInput;
     public AuraEditText emailInput;
@@ -50,7 +50,7 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
     public SwitchMenuItemView consentSwitch;
     public List<MenuEntry> subscriptions;
     public MenuEntry selectedSubscription;
-    public PlanItem selectedPlan;
+    public SubmenuItem selectedPlan;
     public List planOptions;
 
     public CustomerCareFormComponent(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -118,11 +118,11 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
                 return item.toString();
             }
         });
-        subscriptionSpinner.setOnSelectionListener((AuraSpinner.SelectionListener<MenuEntry>) this::onSubscriptionSelected);
+        subscriptionSpinner.addOnItemChosenListener((AuraSpinner.OnItemChosenListener<MenuEntry>) this::onSubscriptionSelected);
         ViewUtils.hideLabel(findViewById(ResourceIds18.customer_care_subscription_label));
 
         planSpinner = findViewById(ResourceIds18.customer_care_plan_spinner);
-        planSpinner.setOnSelectionListener((AuraSpinner.SelectionListener<PlanItem>) this::setSelectedPlan);
+        planSpinner.addOnItemChosenListener((AuraSpinner.OnItemChosenListener<SubmenuItem>) this::setSelectedPlan);
         ViewUtils.hideLabel(findViewById(ResourceIds18.customer_care_plan_label));
     }
 
@@ -136,9 +136,9 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
 
         if (!item.getChildren().equals(planOptions)) {
             planOptions = item.getChildren();
-            planSpinner.setAdapter(new TextAdapter<PlanItem>(getContext(), item.getChildren()) {
+            planSpinner.setAdapter(new TextAdapter<SubmenuItem>(getContext(), item.getChildren()) {
                 @Override
-                public String toLabel(PlanItem item) {
+                public String toLabel(SubmenuItem item) {
                     return item.toString();
                 }
             });
@@ -146,9 +146,9 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
         }
     }
 
-    public final void setSelectedPlan(PlanItem item) {
+    public final void setSelectedPlan(SubmenuItem item) {
         // Compared by reference with the none() placeholder; choosing it leaves selectedPlan null.
-        if (item != PlanItem.none()) {
+        if (item != SubmenuItem.none()) {
             selectedPlan = item;
         } else {
             selectedPlan = null;
@@ -159,7 +159,7 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
      * Needs a selected subscription and plan first; when either is still null, this throws
      * NullPointerException.
      */
-    public void fillRequest(AssociationInfo.Builder reqBuilder) {
+    public void fillRequest(CustomerCareRequest.Builder reqBuilder) {
         reqBuilder.setName(nameInput.getText().toString())
                 .setEmail(emailInput.getText().toString())
                 .setPhone(phoneInput.getText().toString())
@@ -178,7 +178,7 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
      */
     public void selectByKeys(String subscriptionId, String planId) {
         MenuEntry subscription = null;
-        PlanItem plan = null;
+        SubmenuItem plan = null;
         if (subscriptions != null) {
             for (MenuEntry item : subscriptions) {
                 if (item.getSubtitle().equals(subscriptionId)) {
@@ -187,7 +187,7 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
                 }
             }
             if (subscription != null) {
-                for (PlanItem item : subscription.getChildren()) {
+                for (SubmenuItem item : subscription.getChildren()) {
                     if (item.getKey().equals(planId)) {
                         plan = item;
                         break;
@@ -195,11 +195,11 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
                 }
             }
             if (subscription != null && plan != null) {
-                subscriptionSpinner.setSelection(subscription);
+                subscriptionSpinner.selectItem(subscription);
                 // Called directly so the plan adapter already holds the chosen subscription's
                 // plans before the plan is selected.
                 onSubscriptionSelected(subscription);
-                planSpinner.setSelection(plan);
+                planSpinner.selectItem(plan);
             }
         }
     }
@@ -218,13 +218,13 @@ public class CustomerCareFormComponent extends LifecycleFrameLayout {
      */
     public void setupValidators(ConditionalNotifier.Listener listener) {
         validationGroup = new ValidatorGroup();
-        validationGroup.setListener(listener);
+        validationGroup.addListener(listener);
 
         nameValidator = new TextFieldValidator(nameInput, ValidationRules.TEXT);
         emailValidator = new TextFieldValidator(emailInput, ValidationRules.TEXT);
         phoneValidator = new TextFieldValidator(phoneInput, ValidationRules.PHONE);
-        subscriptionValidator = new SpinnerValidator(subscriptionSpinner);
-        planValidator = new SpinnerValidator(planSpinner);
+        subscriptionValidator = new SpinnerSelectionController(subscriptionSpinner);
+        planValidator = new SpinnerSelectionController(planSpinner);
 
         validationGroup.add(nameValidator);
         validationGroup.add(emailValidator);
