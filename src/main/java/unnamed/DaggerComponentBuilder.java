@@ -232,6 +232,15 @@ public final class DaggerComponentBuilder {
         public final Provider<PremiumStatusObserver> premiumStatusObserverProvider = DoubleCheck.provider(
                 (Provider<PremiumStatusObserver>) () -> new PremiumStatusObserver(mainSettings()));
 
+        /**
+         * The scam (anti-phishing) protection's state, which the dashboard's promotions follow
+         * (FeaturePromotionManager's scam-protection feature).
+         */
+        public final Provider<AntiphishingFeature> antiphishingFeatureProvider = DoubleCheck.provider(
+                (Provider<AntiphishingFeature>) () -> new AntiphishingFeature(featureFlags(), this.licensingProvider.get(), new Settings2(mainSettings()),
+                        new WorkProfileChecker(ContextCompat.getSystemService(context(), android.os.UserManager.class)),
+                        premiumStatusObserverProvider.get(), new CoroutineDispatchers()));
+
         /** The wizard's end, as SetupModule provides it. */
         public SetupFlow setupFlow() {
             return new SetupFlowAdapter(premiumStatusObserverProvider.get(), new LegacyComponentRequester2());
@@ -533,6 +542,9 @@ public final class DaggerComponentBuilder {
                 (Provider<Licensing>) () -> new StoredLicensing(licenseManagerProvider.get()));
         public final Provider<LicenseViewModel> licenseViewModelProvider = DoubleCheck.provider(
                 (Provider<LicenseViewModel>) () -> new LicenseViewModel(licensingProvider.get(), new LicenseRepository()));
+        /** The in-app flows' settings (InAppFlowLauncher): no flow-hub fragment set, the store cohort picks the flow. */
+        public final Provider<SettingsManager> settingsManagerProvider = DoubleCheck.provider(
+                (Provider<SettingsManager>) SettingsManager::new);
 
         /**
          * The product codes (ProductCodesAdapter's binding): ProductPriceProvider's, the configured
@@ -676,6 +688,8 @@ public final class DaggerComponentBuilder {
             map.put(ProtectionService.class, licenseManagerProvider::get);
             map.put(Licensing.class, licensingProvider::get);
             map.put(LicenseViewModel.class, licenseViewModelProvider::get);
+            // the in-app flows' settings, which the licence flow's launcher reads
+            map.put(SettingsManager.class, settingsManagerProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
             // the resources the legacy pages' helpers read (ResourceUtils)
             map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
@@ -712,8 +726,25 @@ public final class DaggerComponentBuilder {
             map.put(StorageDriveSource.class, () -> new StorageDriveSource(context(), new ExternalStorageFinder()));
             map.put(ExternalStorageResolver.class, this::externalStorageResolver);
             map.put(CoreServices.class, () -> new CoreServices(new ManageExternalStoragePermission(appInfo(), new AppInfoUtils(context().getPackageManager())), externalStorageResolver(), permissionChecker()));
+            // payment protection's tile (PageConfigurator): its new-design flag is one of the app's
+            // dev-variant flags (FeatureFlagWrapper2, bound by HiltBindingModule2); no dev-variant
+            // binding here, so the legacy pages open
+            map.put(FeatureFlagProvider.class, () -> new FeatureFlagProvider(paymentProtectionFlag()));
+            // the payment protection feature (its switch, licence and product availability) and the
+            // settings import notifier it listens to
+            map.put(Analytics.class, analyticsProvider::get);
+            map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
             return map;
         }
+
+        public ConditionalAction paymentProtectionFlag() {
+            return new FeatureFlagWrapper2(IsDevVariantFactory.newInstance(Optional.empty()));
+        }
+
+        public final Provider<Analytics> analyticsProvider = DoubleCheck.provider((Provider<Analytics>) Analytics::new);
+
+        public final Provider<ProtectionStatusController> protectionStatusControllerProvider = DoubleCheck.provider(
+                (Provider<ProtectionStatusController>) () -> ProtectionStatusControllerFactory.newInstance(featureFlags(), licensingProvider.get(), mainSettings(), analyticsProvider.get(), paymentProtectionFlag()));
 
         public final Provider<ItemRepository> itemRepositoryProvider = DoubleCheck.provider((Provider<ItemRepository>) ItemRepository::new);
 
