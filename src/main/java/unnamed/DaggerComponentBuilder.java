@@ -441,6 +441,9 @@ public final class DaggerComponentBuilder {
                     SendCharonReportWorkerCreator.create(() -> MultipartUploaderFactory.newInstance(new okhttp3.OkHttpClient()))));
             map.put("com.quanorix.customercare.core.domain.handler.SendCustomerCareSilentWorker", (javax.inject.Provider) SendCustomerCareSilentWorkerFactory.create(
                     SendCustomerCareSilentWorker_Factory.create(this::customerCareRepository, () -> new ToastPresenter(context()), Optional::empty)));
+            // the remote config fetch that RemoteConfigRepository schedules
+            map.put("com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker", (javax.inject.Provider) FirebaseRemoteConfigWorkerFactory.create(
+                    FirebaseRemoteConfigWorkerDelegateFactory.create(remoteConfigRepositoryProvider::get)));
             return map;
         }
 
