@@ -24,17 +24,17 @@ import org.w3c.dom.NodeList;
  * messages over HTTP (EcpEdfClient posts them to the edf.endpoint address). That server is not
  * here. This one holds no licence and no account, so it refuses every command it is sent: each
  * command of each request container gets its response with an error code, the code the app takes
- * for a refused request (0x20509004: the log-in screens show it as wrong credentials, the request
+ * for a refused request (0x20511004: the log-in screens show it as wrong credentials, the request
  * senders throw it when a request is refused), and an activation whose key is not in the key form
  * (five groups of four letters or digits, XXXX-XXXX-XXXX-XXXX-XXXX) gets the invalid-key code
- * (0x20510001). It answers on this machine only: run it with
+ * (0x20515001, which the activation screens show as an invalid key). It answers on this machine only: run it with
  * {@code java -cp <app classes> unnamed.RefusingEcpServer [port]}, or start() it, and point the
  * edf.endpoint system property at its address().
  */
 public final class RefusingEcpServer implements AutoCloseable {
     public static final String ECP_NAMESPACE = "http://www.vendor.example/2012/02/ecp";
-    public static final long REFUSED = 0x20509004L;
-    public static final long INVALID_KEY = 0x20510001L;
+    public static final long REFUSED = 0x20511004L;
+    public static final long INVALID_KEY = 0x20515001L;
     public static final Pattern KEY_FORM = Pattern.compile("[A-Za-z0-9]{4}(-[A-Za-z0-9]{4}){4}");
 
     public final HttpServer server;

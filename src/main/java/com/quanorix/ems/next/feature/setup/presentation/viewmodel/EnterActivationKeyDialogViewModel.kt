@@ -6,12 +6,12 @@ import javax.inject.Inject
 import kotlin.jvm.optionals.getOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.ViewModelBase
+import unnamed.BaseViewModel
 
 @HiltViewModel
 internal class EnterActivationKeyDialogViewModel @Inject constructor(
     prefill: Optional<String>,
-) : ViewModelBase() {
+) : BaseViewModel() {
 
     private val keyState = MutableStateFlow(
         UiState(

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.quanorix.framework.proguard.KeepName
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
-import unnamed.ActivationErrorCodes
+import unnamed.CodeRangeHolder
 
 @KeepName
 sealed interface KeyInputValidity : Parcelable {
@@ -54,7 +54,7 @@ sealed interface KeyInputValidity : Parcelable {
                 else -> {
                     // Listed codes are matched first, so this fallback sees only the remaining
                     // values.
-                    if (ActivationErrorCodes.isActivationError(errorCode))
+                    if (errorCode in CodeRangeHolder.codeRange)
                         ActivationError(toHexString(errorCode))
                     else
                         null
