@@ -232,6 +232,15 @@ public final class DaggerComponentBuilder {
         public final Provider<PremiumStatusObserver> premiumStatusObserverProvider = DoubleCheck.provider(
                 (Provider<PremiumStatusObserver>) () -> new PremiumStatusObserver(mainSettings()));
 
+        /**
+         * The scam (anti-phishing) protection's state, which the dashboard's promotions follow
+         * (FeaturePromotionManager's scam-protection feature).
+         */
+        public final Provider<AntiphishingFeature> antiphishingFeatureProvider = DoubleCheck.provider(
+                (Provider<AntiphishingFeature>) () -> new AntiphishingFeature(featureFlags(), this.licensingProvider.get(), new Settings2(mainSettings()),
+                        new WorkProfileChecker(ContextCompat.getSystemService(context(), android.os.UserManager.class)),
+                        premiumStatusObserverProvider.get(), new CoroutineDispatchers()));
+
         /** The wizard's end, as SetupModule provides it. */
         public SetupFlow setupFlow() {
             return new SetupFlowAdapter(premiumStatusObserverProvider.get(), new LegacyComponentRequester2());
@@ -717,8 +726,25 @@ public final class DaggerComponentBuilder {
             map.put(StorageDriveSource.class, () -> new StorageDriveSource(context(), new ExternalStorageFinder()));
             map.put(ExternalStorageResolver.class, this::externalStorageResolver);
             map.put(CoreServices.class, () -> new CoreServices(new ManageExternalStoragePermission(appInfo(), new AppInfoUtils(context().getPackageManager())), externalStorageResolver(), permissionChecker()));
+            // payment protection's tile (PageConfigurator): its new-design flag is one of the app's
+            // dev-variant flags (FeatureFlagWrapper2, bound by HiltBindingModule2); no dev-variant
+            // binding here, so the legacy pages open
+            map.put(FeatureFlagProvider.class, () -> new FeatureFlagProvider(paymentProtectionFlag()));
+            // the payment protection feature (its switch, licence and product availability) and the
+            // settings import notifier it listens to
+            map.put(Analytics.class, analyticsProvider::get);
+            map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
             return map;
         }
+
+        public ConditionalAction paymentProtectionFlag() {
+            return new FeatureFlagWrapper2(IsDevVariantFactory.newInstance(Optional.empty()));
+        }
+
+        public final Provider<Analytics> analyticsProvider = DoubleCheck.provider((Provider<Analytics>) Analytics::new);
+
+        public final Provider<ProtectionStatusController> protectionStatusControllerProvider = DoubleCheck.provider(
+                (Provider<ProtectionStatusController>) () -> ProtectionStatusControllerFactory.newInstance(featureFlags(), licensingProvider.get(), mainSettings(), analyticsProvider.get(), paymentProtectionFlag()));
 
         public final Provider<ItemRepository> itemRepositoryProvider = DoubleCheck.provider((Provider<ItemRepository>) ItemRepository::new);
 
