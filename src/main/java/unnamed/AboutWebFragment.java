@@ -7,7 +7,7 @@ import android.webkit.WebView;
 public class AboutWebFragment extends BaseDialogFragment implements AntivirusNavigation {
 
 	@Override
-	public int getLayoutId() {
+	public int getLayoutResId() {
 		return ResourceIds13.p5;
 	}
 

@@ -711,6 +711,9 @@ public final class DaggerComponentBuilder {
             map.put(AppQueries.class, () -> new AppQueries(context().getPackageManager()));
             map.put(StorageDriveSource.class, () -> new StorageDriveSource(context(), new ExternalStorageFinder()));
             map.put(ExternalStorageResolver.class, this::externalStorageResolver);
+            // the help pages (ScreenBindingModule): the EULA page's privacy-policy link, the pages' help
+            map.put(HelpNavigator.class, () -> AppContextServiceFactory.newInstance(context(), featureFlags(), getHelpPageUriUseCase(),
+                    new LinkPlaceholderResolver(featureFlags(), appInfo(), deviceInfoProvider(), (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), telephonyInfo(), languageStoreProvider.get())));
             map.put(CoreServices.class, () -> new CoreServices(new ManageExternalStoragePermission(appInfo(), new AppInfoUtils(context().getPackageManager())), externalStorageResolver(), permissionChecker()));
             return map;
         }

@@ -24,6 +24,14 @@ public abstract class DialogFragment2 extends DialogFragment {
     }
 
     /**
+     * A component of the app's registry (ProviderRegistry) by its class, as the legacy pages read
+     * their helpers.
+     */
+    public <T> T getDependency(Class<T> cls) {
+        return ProviderRegistry.getInstance().get(cls);
+    }
+
+    /**
      * The activity class that hosts this page when it is opened on its own; null when it opens in
      * the current activity.
      */

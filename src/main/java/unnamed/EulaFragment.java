@@ -21,8 +21,8 @@ public class EulaFragment extends BaseDialogFragment implements AntivirusNavigat
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         getToolbar().setTitle(R.string.Eula_PageTitle);
-        getActionBar().setRightButtonText(R.string.Common_Close_Caption);
-        getActionBar().setRightClickListener(new View.OnClickListener() {
+        getButtonBar().setRightButtonText(R.string.Common_Close_Caption);
+        getButtonBar().setRightClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 EulaFragment.this.closeScreen(clickedView);
@@ -39,7 +39,7 @@ public class EulaFragment extends BaseDialogFragment implements AntivirusNavigat
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.fragment_eula;
     }
 
@@ -53,7 +53,7 @@ public class EulaFragment extends BaseDialogFragment implements AntivirusNavigat
             return;
         }
         if ("PRIVACY_POLICY".equals(link)) {
-            ((Navigator) getDependency(Navigator.class)).openPage(HelpPages2.privacyPolicyPage);
+            ((HelpNavigator) getDependency(HelpNavigator.class)).openHelpPage(HelpPages2.privacyPolicyPage);
         }
     }
 }

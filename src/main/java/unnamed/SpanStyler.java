@@ -12,7 +12,7 @@ import android.text.style.UnderlineSpan;
 public class SpanStyler {
     public int linkColor;
     public boolean underlined;
-    public LinkClickListener linkHandler;
+    public TextClickListener linkHandler;
 
     /**
      * Makes the whole text one link.
@@ -60,18 +60,18 @@ public class SpanStyler {
         applySpan(spannable, annotation.getValue(), linkStart, linkEnd);
     }
 
-    public void setStyle(int linkColor, boolean underlined, LinkClickListener linkHandler) {
+    public void setStyle(int linkColor, boolean underlined, TextClickListener linkHandler) {
         this.linkColor = linkColor;
         this.underlined = underlined;
         this.linkHandler = linkHandler;
     }
 
-    public void setDefaultStyle(LinkClickListener linkHandler) {
+    public void setDefaultStyle(TextClickListener linkHandler) {
         // Default style always underlines links.
         setStyle(ResourceUtils.getColorValue(TextColorIds.link_color), true, linkHandler);
     }
 
-    public void setStyleFromResources(Resources resources, LinkClickListener linkHandler) {
+    public void setStyleFromResources(Resources resources, TextClickListener linkHandler) {
         setStyle(resources.getColor(TextColorIds.link_color), true, linkHandler);
     }
 }
