@@ -62,6 +62,11 @@ public abstract class DialogFragment2 extends DialogFragment {
      * this page's request code) when that page is one of these.
      */
     public void closeWithResult(int resultCode) {
+        // A page of a wizard hands its result to the wizard, which opens the flow's next page.
+        if (this instanceof FragmentCallbacks && ((FragmentCallbacks) this).hasHost()) {
+            ((FragmentCallbacks) this).dispatchResult(resultCode, null);
+            return;
+        }
         Fragment parent = getParentFragment();
         if (parent instanceof DialogFragment2) {
             ((DialogFragment2) parent).onFragmentResult(getTargetRequestCode(), resultCode, null);
