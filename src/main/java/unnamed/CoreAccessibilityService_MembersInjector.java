@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CoreAccessibilityService_MembersInjector implements ValueCallback5<CoreAccessibilityService> {
+public final class CoreAccessibilityService_MembersInjector implements dagger.MembersInjector<CoreAccessibilityService> {
   public final Provider accessibilityHelperProvider;
 
   public CoreAccessibilityService_MembersInjector(
@@ -17,7 +17,7 @@ public final class CoreAccessibilityService_MembersInjector implements ValueCall
     this.accessibilityHelperProvider = accessibilityHelperProvider;
   }
 
-  public static ValueCallback5<CoreAccessibilityService> create(
+  public static dagger.MembersInjector<CoreAccessibilityService> create(
       Provider<AccessibilityController> accessibilityHelperProvider) {
     return new CoreAccessibilityService_MembersInjector(accessibilityHelperProvider);
   }

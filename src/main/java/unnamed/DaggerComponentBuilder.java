@@ -121,7 +121,7 @@ public final class DaggerComponentBuilder {
             ActivityEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            DependencyEntryPoint2, ModuleApplication.ModuleEntryPoint {
+            DependencyEntryPoint2, ModuleApplication.ModuleEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
         public final ApplicationContextModule applicationContextModule;
         public final ModuleHelper moduleHelper = new ModuleHelper();
         public final SingletonC singletonC = this;
@@ -786,6 +786,11 @@ public final class DaggerComponentBuilder {
             return new ActivityRetainedCBuilder(singletonC);
         }
 
+        @Override
+        public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(singletonC);
+        }
+
         /**
          * The destination conditions: each @ElementsIntoSet DestinationCondition binding of the
          * tree's modules is added here as it comes into the build. In so far: SetProvidesFactory's
@@ -952,6 +957,41 @@ public final class DaggerComponentBuilder {
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return provideActivityRetainedLifecycleProvider.get();
+        }
+    }
+
+    private static final class ServiceCBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+        private final SingletonC singletonC;
+        private android.app.Service service;
+
+        ServiceCBuilder(SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ServiceCBuilder service(android.app.Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, android.app.Service.class);
+            return new ServiceC(singletonC);
+        }
+    }
+
+    /** The component of a Hilt service, with the injector of the accessibility service. */
+    private static final class ServiceC implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent, ServiceInjector {
+        private final SingletonC singletonC;
+
+        ServiceC(SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public void inject(com.quanorix.commoncore.core.accessibility.CoreAccessibilityService coreAccessibilityService) {
+            CoreAccessibilityService_MembersInjector.injectAccessibilityHelper(coreAccessibilityService, singletonC.accessibilityControllerProvider.get());
         }
     }
 
