@@ -241,6 +241,10 @@ public final class DaggerComponentBuilder {
                         new WorkProfileChecker(ContextCompat.getSystemService(context(), android.os.UserManager.class)),
                         premiumStatusObserverProvider.get(), new CoroutineDispatchers()));
 
+        /** The notification listener's connection (DependencyBindingModule puts it in the dependency map). */
+        public final Provider<NotificationServiceHolder> notificationServiceHolderProvider = DoubleCheck.provider(
+                (Provider<NotificationServiceHolder>) NotificationServiceHolder::new);
+
         /** The wizard's end, as SetupModule provides it. */
         public SetupFlow setupFlow() {
             return new SetupFlowAdapter(premiumStatusObserverProvider.get(), new LegacyComponentRequester2());
@@ -704,6 +708,7 @@ public final class DaggerComponentBuilder {
             map.put(PermissionComponent.class, () -> new PermissionComponent(permissionChecker()));
             map.put(NotificationListenerPermission.class, () -> new NotificationListenerPermission(context(), context().getPackageName()));
             map.put(PremiumStatusObserver.class, premiumStatusObserverProvider::get);
+            map.put(NotificationServiceHolder.class, notificationServiceHolderProvider::get);
             // the antivirus: the unresolved threats, the scanner and what it works with
             map.put(ItemRepository.class, itemRepositoryProvider::get);
             map.put(CloudMaintenanceController.class, cloudMaintenanceControllerProvider::get);
@@ -982,7 +987,8 @@ public final class DaggerComponentBuilder {
     }
 
     /** The component of a Hilt service, with the injector of the accessibility service. */
-    private static final class ServiceC implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent, ServiceInjector {
+    private static final class ServiceC implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent, ServiceInjector,
+            HiltInjectionEntryPoint {
         private final SingletonC singletonC;
 
         ServiceC(SingletonC singletonC) {
@@ -992,6 +998,12 @@ public final class DaggerComponentBuilder {
         @Override
         public void inject(com.quanorix.commoncore.core.accessibility.CoreAccessibilityService coreAccessibilityService) {
             CoreAccessibilityService_MembersInjector.injectAccessibilityHelper(coreAccessibilityService, singletonC.accessibilityControllerProvider.get());
+        }
+
+        @Override
+        public void inject(NotificationTracker notificationTracker) {
+            TargetMembersInjector2.injectStatusBarNotifications(notificationTracker, singletonC.notificationServiceHolderProvider.get());
+            TargetMembersInjector2.injectDispatchers(notificationTracker, new CoroutineDispatchers());
         }
     }
 

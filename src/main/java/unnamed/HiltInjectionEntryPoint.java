@@ -5,9 +5,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Fragment-scoped Hilt entry point through which NotificationTracker receives its injected fields.
+ * Service-scoped Hilt entry point through which NotificationTracker receives its injected fields.
  */
-@InstallIn({FragmentScopeComponent.class})
+@InstallIn({dagger.hilt.android.components.ServiceComponent.class})
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = NotificationTracker.class)
 public interface HiltInjectionEntryPoint {
