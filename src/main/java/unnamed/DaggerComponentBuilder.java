@@ -121,7 +121,7 @@ public final class DaggerComponentBuilder {
             ActivityEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint, ResetEntryPoint, AppEntryPoint2, FeatureEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            DependencyEntryPoint2, ModuleApplication.ModuleEntryPoint {
+            DependencyEntryPoint2, ModuleApplication.ModuleEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
         public final ApplicationContextModule applicationContextModule;
         public final ModuleHelper moduleHelper = new ModuleHelper();
         public final SingletonC singletonC = this;
@@ -283,6 +283,10 @@ public final class DaggerComponentBuilder {
                 (Provider<AntiphishingFeature>) () -> new AntiphishingFeature(featureFlags(), this.licensingProvider.get(), new Settings2(mainSettings()),
                         new WorkProfileChecker(ContextCompat.getSystemService(context(), android.os.UserManager.class)),
                         premiumStatusObserverProvider.get(), new CoroutineDispatchers()));
+
+        /** The notification listener's connection (DependencyBindingModule puts it in the dependency map). */
+        public final Provider<NotificationServiceHolder> notificationServiceHolderProvider = DoubleCheck.provider(
+                (Provider<NotificationServiceHolder>) NotificationServiceHolder::new);
 
         /** The wizard's end, as SetupModule provides it. */
         public SetupFlow setupFlow() {
@@ -757,6 +761,7 @@ public final class DaggerComponentBuilder {
             map.put(PermissionComponent.class, () -> new PermissionComponent(permissionChecker()));
             map.put(NotificationListenerPermission.class, () -> new NotificationListenerPermission(context(), context().getPackageName()));
             map.put(PremiumStatusObserver.class, premiumStatusObserverProvider::get);
+            map.put(NotificationServiceHolder.class, notificationServiceHolderProvider::get);
             // the antivirus: the unresolved threats, the scanner and what it works with
             map.put(ItemRepository.class, itemRepositoryProvider::get);
             map.put(CloudMaintenanceController.class, cloudMaintenanceControllerProvider::get);
@@ -857,6 +862,11 @@ public final class DaggerComponentBuilder {
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonC);
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(singletonC);
         }
 
         /**
@@ -1025,6 +1035,48 @@ public final class DaggerComponentBuilder {
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return provideActivityRetainedLifecycleProvider.get();
+        }
+    }
+
+    private static final class ServiceCBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+        private final SingletonC singletonC;
+        private android.app.Service service;
+
+        ServiceCBuilder(SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ServiceCBuilder service(android.app.Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, android.app.Service.class);
+            return new ServiceC(singletonC);
+        }
+    }
+
+    /** The component of a Hilt service, with the injector of the accessibility service. */
+    private static final class ServiceC implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent, ServiceInjector,
+            HiltInjectionEntryPoint {
+        private final SingletonC singletonC;
+
+        ServiceC(SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public void inject(com.quanorix.commoncore.core.accessibility.CoreAccessibilityService coreAccessibilityService) {
+            CoreAccessibilityService_MembersInjector.injectAccessibilityHelper(coreAccessibilityService, singletonC.accessibilityControllerProvider.get());
+        }
+
+        @Override
+        public void inject(NotificationTracker notificationTracker) {
+            TargetMembersInjector2.injectStatusBarNotifications(notificationTracker, singletonC.notificationServiceHolderProvider.get());
+            TargetMembersInjector2.injectDispatchers(notificationTracker, new CoroutineDispatchers());
         }
     }
 
