@@ -14,7 +14,7 @@ public class AccessLevelFragment extends PageFragment implements ViewAccessPolic
     public PermissionType getAudience() {
         // Logic is created first so the state holder exists before it is read.
         createLogic();
-        return getStateHolder().getPermissionType();
+        return getStateHolder().getRequiredPermission();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class AccessLevelFragment extends PageFragment implements ViewAccessPolic
 
     @Override
     public Class getTargetType() {
-        return AccessLevelHost.class;
+        return PermissionState.class;
     }
 
 }

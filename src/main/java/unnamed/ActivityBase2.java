@@ -31,6 +31,12 @@ public abstract class ActivityBase2 {
         destroyed = true;
     }
 
+    /** What the component looks its services and the application context up in. */
+    public ViewModelHolder getContextHolder() {
+        return new ViewModelHolder() {
+        };
+    }
+
     public Context getContext() {
         return ProviderRegistry.getInstance().getContext();
     }

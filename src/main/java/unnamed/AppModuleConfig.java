@@ -37,7 +37,7 @@ public class AppModuleConfig extends ModuleApplication {
                 .addFactory(() -> {
                     // The lock module is given the lock screen's class name before it is returned.
                     EmsDeviceLockModule deviceLockModule = new EmsDeviceLockModule();
-                    deviceLockModule.setLockActivityName(DeviceLockActivity.class.getName());
+                    deviceLockModule.setLockActivities(DeviceLockActivity.class.getName());
                     return deviceLockModule;
                 })
                 .addDeferred(FeatureSetController.class, NetworkSnapshotFragment.class, NetworkStateComponent.class, CacheCleanupTask.class)

@@ -13,7 +13,7 @@ public class EmsDeviceLockModule extends DeviceLockController {
      */
     public final androidx.lifecycle.Observer unlockStateListener = value -> onUnlockStateChanged((Boolean) value);
 
-    @Handler(declaredIn = StateKeys.class, key = "ECP_DISASSOCIATION_FINISHED")
+    @Handler(declaredIn = AppEvents.class, key = "ECP_DISASSOCIATION_FINISHED")
     private void onDisassociationFinished() {
         cancelLock();
     }
@@ -35,19 +35,19 @@ public class EmsDeviceLockModule extends DeviceLockController {
      * FAILED_INVALID.
      */
     public Single validateUnlockCode(String code) {
-        UnlockCodeValidator.Result validateCode = UnlockCodeValidator.validate(code, ((AssociationStatusViewModel) getViewModel(AssociationStatusViewModel.class)).getSeatId(), ((FileUtils) getViewModel(FileUtils.class)).getRemoteTime());
-        EventLog.forClass(LogsConfig.class).with("result", validateCode.ordinal()).log("EmsDeviceLockModule.validateUnlockCode");
-        if (validateCode == UnlockCodeValidator.Result.FAILED_INVALID) {
+        ActivationKeyValidator.ValidationResult validateCode = ActivationKeyValidator.validateKey(code, ((AssociationStatusViewModel) getViewModel(AssociationStatusViewModel.class)).getSeatId(), ((FileUtils) getViewModel(FileUtils.class)).getRemoteTime());
+        Logger2.getInstance().forClass(DeviceLockStore.class).with("result", validateCode.ordinal()).log("EmsDeviceLockModule.validateUnlockCode");
+        if (validateCode == ActivationKeyValidator.ValidationResult.FAILED_INVALID) {
             // A true answer from the verifier turns the result into VALID; false keeps it
             // FAILED_INVALID.
-            return ((UnlockCodeVerifier) getViewModel(UnlockCodeVerifier.class)).verify(code).D(isValid -> {
+            return ((UnlockCodeVerifier) getViewModel(UnlockCodeVerifier.class)).verify(code).map(isValid -> {
                 if (((Boolean) isValid).booleanValue()) {
-                    return UnlockCodeValidator.Result.VALID;
+                    return ActivationKeyValidator.ValidationResult.VALID;
                 }
-                return UnlockCodeValidator.Result.FAILED_INVALID;
+                return ActivationKeyValidator.ValidationResult.FAILED_INVALID;
             });
         }
-        return Single.C(validateCode);
+        return Single.just(validateCode);
     }
 
     @Override

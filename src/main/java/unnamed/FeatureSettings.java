@@ -40,6 +40,13 @@ public class FeatureSettings extends FeatureFlags17 {
     public final String textUC0;
     public final String textUD0;
     public final String textUE0;
+    /**
+     * AppModuleConfig's switches for the licence features and the protection component. No key of
+     * the built-in config is named for them, so they hold their defaults: the licence features on
+     * (the licence checks stay in force), the protection component off, as an unknown key reads.
+     */
+    public final boolean licenseFeaturesEnabled = true;
+    public final boolean protectionFeaturesEnabled = false;
 
     @NotShrinkable
     public FeatureSettings(RegistryXmlHandler registryXmlHandler) {
@@ -89,6 +96,11 @@ public class FeatureSettings extends FeatureFlags17 {
      */
     public static FeatureSettings getInstance() {
         return (FeatureSettings) RemoteConfig2.load();
+    }
+
+    /** The product config, as getInstance gives it. */
+    public static FeatureSettings getInstance2() {
+        return getInstance();
     }
 
     /**

@@ -15,7 +15,7 @@ public class FingerprintAuthFragment extends ActivityBase2 implements AuthSessio
         void onAuthStateChanged(TaskStatus status);
     }
 
-    public static boolean isFingerprintAvailable(ContextHolder holder) {
+    public static boolean isFingerprintAvailable(ViewModelHolder holder) {
         FingerprintManager fingerprintManager = getFingerprintManager(holder);
         return fingerprintManager != null && fingerprintManager.isHardwareDetected();
     }
@@ -32,9 +32,9 @@ public class FingerprintAuthFragment extends ActivityBase2 implements AuthSessio
      * Returns null when the USE_FINGERPRINT permission is missing or when any throwable occurs;
      * the throwable is logged and never propagated.
      */
-    public static FingerprintManager getFingerprintManager(ContextHolder serviceProvider) {
+    public static FingerprintManager getFingerprintManager(ViewModelHolder serviceProvider) {
         try {
-            if (serviceProvider.getFeature(AppPermissionController.class).hasPermissions("android.permission.USE_FINGERPRINT")) {
+            if (serviceProvider.getComponent(AppPermissionController.class).hasPermissions("android.permission.USE_FINGERPRINT")) {
                 return (FingerprintManager) serviceProvider.getApplicationContext().getSystemService("fingerprint");
             }
             return null;
@@ -50,16 +50,16 @@ public class FingerprintAuthFragment extends ActivityBase2 implements AuthSessio
     }
 
     @Override
-    public void Q() {
-        // Authentication in progress is cancelled before the superclass Q runs.
+    public void onDeprecatedEvent() {
+        // Authentication in progress is cancelled before the superclass's teardown runs.
         cancelAuthentication();
-        super.Q();
+        super.onDeprecatedEvent();
     }
 
     public void authenticate(AuthStateListener authStateListener) {
-        // Does nothing unless G0() holds. It also returns without starting, and without keeping
+        // Does nothing unless the component is active. It also returns without starting, and without keeping
         // the listener, when there is no manager or no enrolled fingerprint.
-        if (G0()) {
+        if (isActive()) {
             FingerprintManager fingerprintManager = getFingerprintManager(getContextHolder());
             if (fingerprintManager == null || !fingerprintManager.hasEnrolledFingerprints()) {
                 return;
@@ -119,8 +119,8 @@ public class FingerprintAuthFragment extends ActivityBase2 implements AuthSessio
 
     public void cancelAuthentication() {
         CancellationSignal cancellationSignal;
-        // Has no effect while G0() is false or before authenticate has created a signal.
-        if (!G0() || (cancellationSignal = this.cancellationSignal) == null) {
+        // Has no effect while the component is not active or before authenticate has created a signal.
+        if (!isActive() || (cancellationSignal = this.cancellationSignal) == null) {
             return;
         }
         cancellationSignal.cancel();

@@ -45,7 +45,7 @@ public abstract class ModuleApplication extends BaseModule implements ViewModelH
     /** A registered component, or, for what the app component provides, the app component's. */
     public <T> T getModule(Class<T> cls) {
         if (cls == ScanListener2.class) {
-            return (T) EntryPointHelper.getEntryPoint(getAppContext(), ModuleEntryPoint.class).mainActivityClassProvider();
+            return (T) EntryPointHelper.getEntryPoint(getApplicationContext(), ModuleEntryPoint.class).mainActivityClassProvider();
         }
         return ProviderRegistry.getInstance().get(cls);
     }
@@ -54,8 +54,9 @@ public abstract class ModuleApplication extends BaseModule implements ViewModelH
         return getModule(cls);
     }
 
-    public Context getAppContext() {
-        return getApplicationContext();
+    /** What the registry's components look services and the application context up in. */
+    public ViewModelHolder getAppContext() {
+        return this;
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ToggleFragment extends FragmentController
     @Override
     public FragmentView createViewController()
     {
-        return new ToggleFragmentView(getDependency(LanguageStore.class).getCurrent());
+        return new FragmentView(getComponent(LanguageStore.class).getLanguageTag());
     }
 
     @Override
@@ -24,7 +24,7 @@ public class ToggleFragment extends FragmentController
         super.setTitle(title);
         // The icon shows only when the title is blank, so a text title and the icon never appear
         // together.
-        getView().setIconVisible(StringUtils.isBlank(title));
+        getViewController().setIconVisible(StringUtils.isBlank(title));
     }
 
     @Override
@@ -32,6 +32,6 @@ public class ToggleFragment extends FragmentController
     {
         super.setTitleRes(titleRes);
         // A resource title is taken as non-blank, so the icon is always hidden.
-        getView().setIconVisible(false);
+        getViewController().setIconVisible(false);
     }
 }
