@@ -238,7 +238,8 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 		return result;
 	}
 
-	public PageController getLogic() {
+	@Override
+	public PageController getStateHolder() {
 		return logic;
 	}
 
@@ -672,7 +673,7 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	}
 
 	private PagePresenter.ActionListener findListener() {
-		PageController currentController = getLogic();
+		PageController currentController = getStateHolder();
 		if (currentController != null) {
 			return currentController.getActionListener();
 		}
@@ -810,6 +811,43 @@ public abstract class PageFragment extends Fragment implements FragmentApi {
 	@Override
 	public ActionButtonsController getActionBar() {
 		return presenter;
+	}
+
+	@Override
+	public void hideActions() {
+		presenter.hideActions();
+	}
+
+	@Override
+	public void setLoading(boolean show) {
+		presenter.setCompact(show);
+	}
+
+	/** Runs a pending access callback once and stops the page's logic. */
+	@Override
+	public void stop() {
+		if (callback != null) {
+			AccessRequester.Callback pending = callback;
+			callback = null;
+			pending.onFinished();
+		}
+		if (logic != null) {
+			logic.onStop();
+		}
+	}
+
+	/** Nothing calls it: the page starts with its fragment (onStart). */
+	@Override
+	public void start() {
+	}
+
+	/** As PageFragmentImp's: the content navigates up, and no selection goes on. */
+	@Override
+	public boolean isSelecting() {
+		if (viewWrapper != null) {
+			viewWrapper.onNavigateUp();
+		}
+		return false;
 	}
 
 	/**
