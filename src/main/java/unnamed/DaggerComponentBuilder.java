@@ -730,6 +730,8 @@ public final class DaggerComponentBuilder {
             map.put(ScanDataStore.class, this::mainSettings);
             map.put(PermissionChecker.class, this::permissionChecker);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
+            // AppModuleConfig reads it (the backup handler it registers); no dev-build flag is bound
+            map.put(ConfigDelegate.class, () -> new ConfigDelegate(new AntivirusDependencies(Optional.empty())));
             map.put(ConfigLoader.class, configLoaderProvider::get);
             // the product config, which the legacy components resolve by its class (the rating prompt, the call filter, ...)
             map.put(SettingsBase.class, this::featureFlags);

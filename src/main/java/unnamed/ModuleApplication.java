@@ -102,6 +102,10 @@ public abstract class ModuleApplication extends BaseModule implements ViewModelH
         }
 
         public void register(ModuleApplication application) {
+            // An enum (SecurityFeature) is no component to make, as BaseModule's features skip them.
+            if (cls != null && cls.isEnum()) {
+                return;
+            }
             if (factory != null) {
                 Object made = factory.get();
                 application.registerComponent(cls != null ? cls : made.getClass(), made);
