@@ -19,7 +19,7 @@ import unnamed.ActivationViewModel5.UiState.State
 class ActivationViewModel5(
     private val getAssociationStatus: AssociationStatusReader,
     private val getErrorMessageForCode: GetErrorMessageForCode,
-    private val getCountryList: SuspendRunnable<List<String>>,
+    private val getCountryList: ScanSettings2,
     private val activateWithKey: KeyActivator,
     private val navigator: Navigator2
 ) : BaseViewModel(), Navigator2 by navigator {
@@ -47,8 +47,8 @@ class ActivationViewModel5(
             // The dialog's country picker works on catalog entries (code + name); codes the
             // catalog doesn't know are left out.
             val catalog = CountryCatalog.getAllCountries().filterIsInstance<CountryCatalog.Country>()
-            val countries = getCountryList.run().mapNotNull { code ->
-                catalog.firstOrNull { it.code.equals(code, ignoreCase = true) }
+            val countries = getCountryList.getShortcuts().mapNotNull { shortcut ->
+                catalog.firstOrNull { it.code.equals(shortcut.code, ignoreCase = true) }
             }.toImmutableList()
             // Reads the key from uiState rather than the update argument; a key set before this
             // point skips key entry and goes straight to ActivationReady.

@@ -13,7 +13,9 @@ class CountryModule {
         DetectedCountryProvider(detector)
 
     fun provideCountryUpdates(countryUtils: CurrentCountryUtils): DataFlowSource =
-        DataFlowSource { countryUpdatesFlow(countryUtils) }
+        object : DataFlowSource {
+            override fun getFlow(): Flow<Any?> = countryUpdatesFlow(countryUtils)
+        }
 
     /**
      * Each collection re-reads the stored updates from the start.
@@ -74,7 +76,7 @@ class CountryModule {
         /**
          * Uses the fallback chain, so the code is never blank.
          */
-        override suspend fun produce(): SelectedCountry =
+        override suspend fun get(): SelectedCountry =
             SelectedCountry(carrierIsoCode2 = detector.detectCountry())
     }
 

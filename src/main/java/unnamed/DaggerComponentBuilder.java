@@ -609,6 +609,22 @@ public final class DaggerComponentBuilder {
         }
 
         /**
+         * Activation by key (IdFactory's binding): the association that AssociationEnsurer ensures (Koin's
+         * account domain), the activation request and the licence synchronization sent to the server through
+         * EcpHttpRequestSender; the countries are CountryModule's over the current-country utils.
+         */
+        public KeyActivator keyActivator() {
+            RequestSender sender = new EcpHttpRequestSender(new okhttp3.OkHttpClient(), new CoroutineDispatchers());
+            CountryModule countries = new CountryModule();
+            Handler2 detector = countries.provideCountryDetector(currentCountryUtilsProvider.get());
+            return IdFactory.newInstance(
+                    new CountryCodeRequester(sender, productCodesProvider(), countries.provideDetectedCountry(detector), countries.provideCurrentCountry(detector)),
+                    org.koin.java.KoinJavaComponent.get(AssociationEnsurer.class),
+                    new LicenseSync(new RequestService(sender), new LicenseStorageAdapter(licenseStorageProvider.get()),
+                            new LicensingProviderSelector.LicenseIdFetcher(licensingProvider), new LogcatErrorLog()));
+        }
+
+        /**
          * Deeplinks by its constructor: the install referrer read by InstallReferrerRepository
          * and the app-state store, which the Koin modules provide (AppModulesKt).
          */
@@ -1459,6 +1475,11 @@ public final class DaggerComponentBuilder {
                     new ProductStoreLinkResolver(singletonC.featureFlags(), new LinkPlaceholderResolver(singletonC.featureFlags(), singletonC.appInfo(), singletonC.deviceInfoProvider(), (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
                     singletonC.purchaseTrackerProvider.get()));
             map.put(LinkWarningViewModel.class, this::linkWarningViewModel);
+            // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
+            // in the tree, so an error shows its code; the navigator is the screen's own.
+            map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
+                    new GetErrorMessageForCode(Collections.emptySet()), new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()),
+                    singletonC.keyActivator(), new PendingNavigator()));
             return map;
         }
 

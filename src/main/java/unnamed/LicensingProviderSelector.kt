@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Provider
+import kotlinx.coroutines.rx3.await
 
 class LicensingProviderSelector {
 
@@ -22,12 +23,11 @@ class LicensingProviderSelector {
 
         override suspend fun run(): FileVersion? {
             val info = licensingProvider.get()
-                .associationStatus()
+                .getStatusSingle()
                 .await()
-                .info
-            // Returns null when the association status has no license id; the license type alone
-            // is dropped.
-            return info.licenseId?.let { FileVersion(it, info.licenseType) }
+                .license
+            // Returns null when the licence has no id; its sequence number alone is dropped.
+            return info.licenseId?.let { FileVersion(it, info.sequence.toLong()) }
         }
     }
 }

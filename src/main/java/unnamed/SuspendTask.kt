@@ -5,5 +5,5 @@ package unnamed
  */
 interface SuspendTask {
 
-    suspend fun run(): Any
+    suspend fun run(): Any?
 }
