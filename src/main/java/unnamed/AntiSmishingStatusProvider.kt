@@ -15,12 +15,12 @@ internal class AntiSmishingStatusProvider(
      * Read-then-write with no locking, so concurrent calls can lose increments.
      */
     fun incrementScanCount() {
-        settings.set(AntiphishingSettings.antiSmishingScanCount, settings.get(AntiphishingSettings.antiSmishingScanCount) + 1)
+        settings.set(AntiphishingSettings.antiSmishingScanCount, settings.get<Int>(AntiphishingSettings.antiSmishingScanCount) + 1)
     }
 
     override fun fill(builder: EventLogBuilder) {
         builder.setCategory("ANTI_SMISHING")
-            .addFlow(
+            .addBoolean(
                 "antismishing enabled",
                 runBlocking(coroutineDispatchers.background()) { antiphishingPreferences.isLegacyNotificationEnabled() }
             )

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import com.quanorix.antismishing.next.domain.history.AntismishingDb;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -26,10 +28,10 @@ public final class AntismishingDatabaseHolder {
     public static final AntismishingDb database_delegate_instance(AntismishingDatabaseHolder antismishingDatabaseHolder) {
         // Opened under the fixed name "antismishing-database"; changing it would leave the old
         // data behind.
-        return (AntismishingDb) DatabaseBuilders.databaseBuilder(antismishingDatabaseHolder.appContext, AntismishingDb.class, "antismishing-database").configure().build();
+        return (AntismishingDb) Room.databaseBuilder(antismishingDatabaseHolder.appContext, AntismishingDb.class, "antismishing-database").build();
     }
 
-    public final HistoryDao getDao() {
+    public final HistoryRepository getDao() {
         return getDatabase().historyDao();
     }
 

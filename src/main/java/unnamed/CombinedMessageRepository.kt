@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Duration.Companion.milliseconds
+
 class CombinedMessageRepository(
     private val smsReader: SmsRepository,
     private val mmsReader: MmsRepository,
@@ -14,22 +16,22 @@ class CombinedMessageRepository(
             ?: mmsReader.getMessageById(messageId)?.let(::mmsToMessage)
 
     override suspend fun isBlocked(address: String): List<MessageItem> {
-        val smsItems = smsReader.queryByAddress(address).map(::smsToMessage)
-        val mmsItems = mmsReader.findByAddress(address).mapNotNull(::mmsToMessage)
+        val smsItems = smsReader.queryByAddress(AddressFormatter(address)).map(::smsToMessage)
+        val mmsItems = mmsReader.findByAddress(AddressFormatter(address)).mapNotNull(::mmsToMessage)
         // SMS and MMS are merged and ordered newest first; MMS entries dropped by mmsToMessage
         // never appear.
         return (smsItems + mmsItems).sortedByDescending { it.timestamp }
     }
 
     override suspend fun syncAll(): List<MessageItem> {
-        val smsItems = smsReader.getAll().map(::smsToMessage)
-        val mmsItems = mmsReader.getAllMessages().mapNotNull(::mmsToMessage)
+        val smsItems = smsReader.getSince().map(::smsToMessage)
+        val mmsItems = mmsReader.getMessagesSince().mapNotNull(::mmsToMessage)
         return (smsItems + mmsItems).sortedByDescending { it.timestamp }
     }
 
     override suspend fun scheduleRefresh(since: Long): List<MessageItem> {
-        val smsItems = smsReader.getSince(Duration.fromMillis(since)).map(::smsToMessage)
-        val mmsItems = mmsReader.getMessagesSince(Duration.fromMillis(since)).mapNotNull(::mmsToMessage)
+        val smsItems = smsReader.getSince(since.milliseconds).map(::smsToMessage)
+        val mmsItems = mmsReader.getMessagesSince(Timestamp(since)).mapNotNull(::mmsToMessage)
         return (smsItems + mmsItems).sortedByDescending { it.timestamp }
     }
 
@@ -41,12 +43,12 @@ class CombinedMessageRepository(
     }
 
     private fun smsToMessage(sms: SmsMessage): MessageItem = MessageItem(
-        messageId = sms.messageId,
+        messageId = sms.id,
         type = MessageType.SMS,
-        timestamp = sms.timestamp,
-        address = sms.address,
+        timestamp = sms.date.value,
+        address = sms.address.value,
         body = sms.body,
-        preview = sms.subject
+        serviceCenter = sms.serviceCenter?.value
     )
 
     // An MMS without any address or without a plain text part is skipped.
@@ -59,7 +61,7 @@ class CombinedMessageRepository(
             messageId = mms.messageId,
             type = MessageType.MMS,
             timestamp = mms.timestamp,
-            address = mms.addresses.first().format(),
+            address = mms.addresses.first().value,
             body = body
         )
     }

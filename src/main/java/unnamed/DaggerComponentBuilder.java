@@ -77,6 +77,7 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import androidx.core.app.NotificationManagerCompat;
 import java.util.Optional;
@@ -466,6 +467,8 @@ public final class DaggerComponentBuilder {
             // the link scanner's background check of links opened unchecked, and its telemetry
             features.add(scope -> urlScanSchedulerProvider.get().observeFeatureScope(scope));
             features.add(scope -> linkTelemetryFeatureProvider.get().observeFeatureScope(scope));
+            // SMS scam protection: the links of each message that arrives
+            features.add(scope -> smsScanFeatureProvider.get().observeFeatureScope(scope));
             return features;
         }
 
@@ -917,13 +920,38 @@ public final class DaggerComponentBuilder {
                         new com.google.firebase.remoteconfig.FirebaseRemoteConfig()));
         public final Provider<RiskEvaluator> riskEvaluatorProvider = DoubleCheck.provider(
                 (Provider<RiskEvaluator>) () -> new RiskAssessor(new RiskAssessor2(new RiskConfigReader(remoteConfigRepositoryProvider.get()), new RiskTelemetryLogger(),
-                        Collections.singletonMap(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkScannerSourceData.class),
-                                Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get()))),
+                        riskEvaluators(),
                         new LogcatErrorLog(), Clock4.DefaultProvider.INSTANCE)));
+        /** The risk model's evaluators by the link's source: an opened link's and an SMS link's are the blacklist. */
+        public Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> riskEvaluators() {
+            Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> map = new HashMap<>();
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkScannerSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmsSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
+            return map;
+        }
+
         public final Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository> antiphishingSettingsProvider = DoubleCheck.provider(
                 (Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository>) () -> new com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository(
                         org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class),
                         new AntiphishingLegacySettings(mainSettings(), new LinkScannerDataStore().createStore(context()))));
+        /**
+         * SMS scam protection: the inbox (SMS and MMS providers), watched through the SMS provider's
+         * changes (ServiceHolder3); each new message's links are checked by the risk model, the verdict
+         * kept in the scan history (the antismishing database) and logged in the activity log.
+         */
+        public final Provider<DeliveryService> deliveryServiceProvider = DoubleCheck.provider(
+                (Provider<DeliveryService>) () -> new CombinedMessageRepository(new SmsRepository(context(), new CoroutineDispatchers(), new Logger()),
+                        new MmsRepository(context(), new CoroutineDispatchers())));
+        public final Provider<ResolveCache> resolveCacheProvider = DoubleCheck.provider(
+                (Provider<ResolveCache>) () -> new ResolveCache(deliveryServiceProvider.get(), new CoroutineDispatchers(), new AntismishingDatabaseHolder(context()),
+                        Clock4.DefaultProvider.INSTANCE, pucManagerProvider.get()));
+        public final Provider<SmsScanFeature> smsScanFeatureProvider = DoubleCheck.provider(SmsScanFeatureFactory.create(
+                () -> ServiceHolder3Factory.newInstance(new ContentUriObserver(context()), deliveryServiceProvider.get()),
+                deliveryServiceProvider::get, () -> new UrlExtractor(new LogcatErrorLog(), new CoroutineDispatchers()), resolveCacheProvider::get, riskEvaluatorProvider::get,
+                () -> new AntiSmishingStatusProvider(mainSettings(), antiphishingSettingsProvider.get(), new CoroutineDispatchers()), activityLogControllerProvider::get,
+                () -> new NetworkConnection(new ConnectivityChangeSource(new ActionReceiverFlow(new IntentRelay(), new ActionClassifier(Collections.emptySet()), new BroadcastSource(context())),
+                        new NetworkStateProvider(ContextCompat.getSystemService(context(), ConnectivityManager.class), ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class))))));
+
         public final Provider<com.quanorix.commoncore.core.accessibility.AccessibilityController> accessibilityControllerProvider = DoubleCheck.provider(
                 (Provider<com.quanorix.commoncore.core.accessibility.AccessibilityController>) com.quanorix.commoncore.core.accessibility.AccessibilityController::new);
 

@@ -4,13 +4,13 @@ package unnamed
  * Every member suspends, so callers need a coroutine context.
  */
 interface DeliveryService {
-    suspend fun cancelReminder(id: Long)
+    suspend fun cancelReminder(id: Long): MessageItem?
 
-    suspend fun isBlocked(sender: String)
+    suspend fun isBlocked(sender: String): List<MessageItem>
 
-    suspend fun syncAll()
+    suspend fun syncAll(): List<MessageItem>
 
-    suspend fun fetchStatus()
+    suspend fun fetchStatus(): MessageItem?
 
-    suspend fun scheduleRefresh(period: Long)
+    suspend fun scheduleRefresh(period: Long): List<MessageItem>
 }

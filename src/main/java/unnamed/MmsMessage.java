@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * all four fields.
  */
 public final class MmsMessage {
-    public final List addresses;
+    public final List<AddressFormatter> addresses;
     public final long messageId;
-    public final List parts;
+    public final List<MmsPart> parts;
     public final long timestamp;
 
-    public MmsMessage(long messageId, long timestamp, List addresses, List parts) {
+    public MmsMessage(long messageId, long timestamp, List<AddressFormatter> addresses, List<MmsPart> parts) {
         Intrinsics.checkNotNullParameter(addresses, "addresses");
         Intrinsics.checkNotNullParameter(parts, "parts");
         this.messageId = messageId;
@@ -23,7 +23,7 @@ public final class MmsMessage {
         this.parts = parts;
     }
 
-    public final List getAddresses() {
+    public final List<AddressFormatter> getAddresses() {
         return this.addresses;
     }
 
@@ -31,7 +31,7 @@ public final class MmsMessage {
         return this.messageId;
     }
 
-    public final List getParts() {
+    public final List<MmsPart> getParts() {
         return this.parts;
     }
 
@@ -51,9 +51,9 @@ public final class MmsMessage {
         if (this.messageId != that.messageId) {
             return false;
         }
-        // Timestamps are compared through Timestamp.areEqual, not with ==, so they match the
-        // Timestamp.hash used in hashCode.
-        if (!Timestamp.areEqual(this.timestamp, that.timestamp)) {
+        // Timestamps are compared through Timestamp.equalsImpl0, not with ==, so they match the
+        // Timestamp.hashCodeImpl used in hashCode.
+        if (!Timestamp.equalsImpl0(this.timestamp, that.timestamp)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.addresses, that.addresses)) {
@@ -69,18 +69,18 @@ public final class MmsMessage {
     public int hashCode() {
         // Standard 31-multiplier fold over id, timestamp, addresses and parts. It must stay
         // consistent with equals.
-        return (((((Long.hashCode(this.messageId) * 31) + Timestamp.hash(this.timestamp)) * 31) + this.addresses.hashCode()) * 31) + this.parts.hashCode();
+        return (((((Long.hashCode(this.messageId) * 31) + Timestamp.hashCodeImpl(this.timestamp)) * 31) + this.addresses.hashCode()) * 31) + this.parts.hashCode();
     }
 
     @Override
     public String toString() {
         long j = this.messageId;
-        String formatTimestamp = Timestamp.format(this.timestamp);
-        // Shows the timestamp formatted by Timestamp.format instead of the raw long.
+        String formatTimestamp = Timestamp.toStringImpl(this.timestamp);
+        // Shows the timestamp formatted by Timestamp.toStringImpl instead of the raw long.
         return "MmsMessage(id=" + j + ", timestamp=" + formatTimestamp + ", addresses=" + this.addresses + ", parts=" + this.parts + ")";
     }
 
-    public MmsMessage(long messageId, long timestamp, List addresses, List parts, DefaultConstructorMarker marker) {
+    public MmsMessage(long messageId, long timestamp, List<AddressFormatter> addresses, List<MmsPart> parts, DefaultConstructorMarker marker) {
         this(messageId, timestamp, addresses, parts);
     }
 }

@@ -68,7 +68,7 @@ class MmsRepository(
       selectionArgs = since?.let {
         // The bound is now minus the given span, in milliseconds, compared against DATE, which
         // holds seconds.
-        arrayOf((Clock4.Default.now().toEpochMillis() - it.toMillis()).toString())
+        arrayOf((Clock4.DefaultProvider.INSTANCE.get().toEpochMilliseconds() - it.value).toString())
       },
       sortOrder = "${Telephony.Mms.DATE} DESC"
     ).sortedWith(DateDescComparator())
@@ -121,12 +121,7 @@ class MmsRepository(
     }
     val parts = getParts(id)
 
-    return MmsMessage(
-      id = id,
-      date = TimeUtils(timestamp),
-      addresses = formattedAddresses,
-      parts = parts
-    )
+    return MmsMessage(id, timestamp, formattedAddresses, parts)
   }
 
   private fun getAddresses(mmsId: Long): List<String> {

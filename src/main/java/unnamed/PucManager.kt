@@ -14,6 +14,9 @@ class PucManager(private val detection: PuaDetectionModule) {
 
     fun isScamProtectionEnabled(): Boolean = detection.createState().isConfirmEnabled
 
+    /** Whether the protection is on, now and after each change. */
+    fun observeEnabled(): Flow<Boolean> = detection.observeState().asFlow().map { it.isConfirmEnabled }
+
     /** The next choice the user makes: true when it leaves the protection on. */
     fun observeScamWarningAccepted(): Flow<Boolean> =
         detection.observeState().asFlow().drop(1).map { it.isConfirmEnabled }

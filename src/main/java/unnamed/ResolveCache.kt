@@ -15,14 +15,14 @@ internal class ResolveCache(
     private val clock: Clock4,
     pucManager: PucManager
 ) {
-    private val database: ResolveDao
+    private val database: HistoryRepository
         get() = antismishingDb.dao
 
     // Records of the last month; SCAM records are left out while the flag is off
     val combinedFlow: Flow<List<ResolveRecord>> by lazy {
         // The cutoff is computed once, when the flow is first built, so records that pass the
         // month limit later stay in until the flow is rebuilt.
-        combine(database.observeNewerThan(currentTimeMillis() - MONTH_AS_MILLIS).flowOn(dispatchers.io()), pucManager.observeEnabled()) { savedAnalyses, phishingEnabled ->
+        combine(database.observe(currentTimeMillis() - MONTH_AS_MILLIS).flowOn(dispatchers.io()), pucManager.observeEnabled()) { savedAnalyses, phishingEnabled ->
             if(phishingEnabled){
                 savedAnalyses
             }
@@ -33,26 +33,26 @@ internal class ResolveCache(
     }
 
     private fun currentTimeMillis(): Long {
-        return clock.now().toEpochMillis()
+        return clock.get().toEpochMilliseconds()
     }
 
 
-    suspend fun resolveAndStore(message: SmsContent, resolution: RemoteRecord) {
+    suspend fun resolveAndStore(message: SmsContent, resolution: MessageItem) {
         withContext(dispatchers.io()) {
             // Cleanup runs before each store, so the record looked up next is never one already
             // pruned.
             processOldEntries()
-            val currentDbModel = database.findById(message.entityId.toInt())
+            val currentDbModel = database.queryById(message.entityId.toInt())
             val newDbModel = buildRecord(currentDbModel, resolution, message)
-            database.insert(newDbModel)
+            database.insertEntity(newDbModel)
         }
     }
 
     // Prunes expired entries, then drops the ones whose message no longer exists
     suspend fun processOldEntries(){
         withContext(dispatchers.io()) {
-            database.pruneOlderThan(currentTimeMillis() - MONTH_AS_MILLIS)
-            val oldestEntries = database.observeAll().first()
+            database.deleteUpToTimestamp(currentTimeMillis() - MONTH_AS_MILLIS)
+            val oldestEntries = database.queryAll().first()
 
             oldestEntries.forEach {
                 resolveEntry(it)
@@ -63,27 +63,27 @@ internal class ResolveCache(
     private suspend fun resolveEntry(entry: ResolveRecord) {
         // An entry whose message can still be loaded is kept; only entries with no message behind
         // them are deleted.
-        messagesRepository.getMessage(entry.id.toLong())?.let { return }
+        messagesRepository.cancelReminder(entry.id.toLong())?.let { return }
 
-            database.delete(entry.id)
+            database.deleteById(entry.id)
     }
 
     suspend fun loadEntry(id: Int) = withContext(dispatchers.io()) {
-        database.findById(id)
+        database.queryById(id)
     }
 
     suspend fun deleteOlderThanMonth() = withContext(dispatchers.io()){
-        database.deleteOlderThan(currentTimeMillis() - MONTH_AS_MILLIS)
+        database.querySinceTimestamp(currentTimeMillis() - MONTH_AS_MILLIS)
     }
 
     suspend fun countUnresolved() = withContext(dispatchers.io()) {
         // Counts only unresolved records of the last month.
-        database.countByCategory("UNRESOLVED", currentTimeMillis() - MONTH_AS_MILLIS)
+        database.queryByCategoryAndTimestamp("UNRESOLVED", currentTimeMillis() - MONTH_AS_MILLIS)
     }
 
     private fun buildRecord(
         currentDbModel: ResolveRecord?,
-        conversation: RemoteRecord,
+        conversation: MessageItem,
         currentMessageResolve: SmsContent
     ): ResolveRecord {
         val entityId = currentMessageResolve.entityId.toInt()
@@ -91,7 +91,7 @@ internal class ResolveCache(
         // An existing record keeps its category merged with the new one; with no record the new
         // category is stored as is.
         val category = currentDbModel?.category?.mergeWith(riskCategory) ?: riskCategory
-        return ResolveRecord(entityId, category, conversation.timestamp)
+        return ResolveRecord(entityId, category, conversation.timestamp, false)
     }
 
 
@@ -114,13 +114,13 @@ internal class ResolveCache(
         }
 
     suspend fun clearAll() {
-        withContext(dispatchers.io()) { database.deleteAll() }
+        withContext(dispatchers.io()) { database.setAllViewed() }
     }
 
     suspend fun removeIds(ids: Set<Long>) {
         // Ids are narrowed to Int, so values beyond the Int range wrap and may point at other
         // rows.
-        withContext(dispatchers.io()) { database.deleteByIds(ids.map { it.toInt() }.toSet()) }
+        withContext(dispatchers.io()) { database.setViewedByIds(ids.map { it.toInt() }.toSet()) }
     }
 
     companion object {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 
 class ServiceHolder3(
-    @JvmField val contentUpdates: UriChangeFlowSource,
+    @JvmField val contentUpdates: ContentUriObserver,
     @JvmField val messagesRepository: DeliveryService
 ) : SmsReceivedUpdates {
     /**
@@ -15,7 +15,7 @@ class ServiceHolder3(
      */
     private var lastTimestamp = 0L
 
-    override fun observe(): Flow<Any?> {
+    override fun updates(): Flow<MessageItem> {
         val uri = Telephony.Sms.CONTENT_URI
         return TimestampFilteredFlow(
             source = contentUpdates.observeUri(uri)
@@ -39,14 +39,14 @@ class ServiceHolder3(
     private class TimestampFilteredFlow(
         @JvmField val source: Flow<Any?>,
         private val owner: ServiceHolder3
-    ) : Flow<Any?> {
+    ) : Flow<MessageItem> {
 
-        override suspend fun collect(collector: FlowCollector<Any?>) {
+        override suspend fun collect(collector: FlowCollector<MessageItem>) {
             source.collect(TimestampFilteringCollector(collector, owner))
         }
 
         class TimestampFilteringCollector(
-            private val downstream: FlowCollector<Any?>,
+            private val downstream: FlowCollector<MessageItem>,
             private val owner: ServiceHolder3
         ) : FlowCollector<Any?> {
 

@@ -84,10 +84,10 @@ class SmsRepository(
         return if (address != null && body != null) {
             SmsMessage(
                 id = id,
-                date = DateTime(date),
-                address = Address(address),
+                date = Timestamp(date),
+                address = AddressFormatter(address),
                 body = body,
-                serviceCenter = serviceCenter?.let { Address(it) }
+                serviceCenter = serviceCenter?.let { AddressFormatter(it) }
             )
         } else {
             logMessage(id)
@@ -135,7 +135,7 @@ class SmsRepository(
      * Matching is exact string equality on the stored address, so differently formatted numbers do
      * not match.
      */
-    suspend fun queryByAddress(address: Address): List<SmsMessage> =
+    suspend fun queryByAddress(address: AddressFormatter): List<SmsMessage> =
         queryList(
             uri = Telephony.Sms.Inbox.CONTENT_URI,
             selection = "${Telephony.Sms.ADDRESS} = ?",

@@ -50,7 +50,7 @@ internal class SmsScanFeature(
             launch {
                 // collectLatest cancels a scan still running when connectivity reports true again,
                 // so only one rescan is active at a time.
-                nxh.b(networkConnection.networkConnectivityUpdates).filter { it }.collectLatest {
+                @Suppress("UNCHECKED_CAST") (networkConnection.networkConnectivityUpdates as Flow<Boolean>).filter { it }.collectLatest {
                     scanMessages()
                 }
             }
@@ -61,24 +61,24 @@ internal class SmsScanFeature(
         super.deactivate()
     }
 
-    private fun notifyCategory(result: RiskResolutionResult, message: SmsMessage) {
+    private fun notifyCategory(result: RiskResolutionResult, message: MessageItem) {
         when (result.riskCategory) {
             RiskCategory.MALWARE, RiskCategory.PHISHING -> {
-                activityLog.logEvent(
+                activityLog.saveItem(
                     ProviderItem(ProviderId.LINK_BLOCKED_SMS_RISK)
-                        .withSender(message.senderAddress)
+                        .setAdditionalInfoString(message.address)
                 )
             }
             RiskCategory.SCAM -> {
-                activityLog.logEvent(
+                activityLog.saveItem(
                     ProviderItem(ProviderId.LINK_BLOCKED_SMS_WARNING)
-                        .withSender(message.senderAddress)
+                        .setAdditionalInfoString(message.address)
                 )
             }
             // UNDEFINED is logged as one safe scanned link rather than as a blocked one.
             RiskCategory.UNDEFINED -> {
-                activityLog.logEvent(
-                    ProviderItem(ProviderId.LINK_SCANNED).withCount(1).markSafe(true)
+                activityLog.saveItem(
+                    ProviderItem(ProviderId.LINK_SCANNED).setAdditionalInfoNumber(1).setDataAggregationEnabled(true)
                 )
             }
             // Unresolved results produce no activity log entry.
@@ -87,19 +87,19 @@ internal class SmsScanFeature(
     }
 
     // Keeps only messages that have no resolved entry in the history yet
-    private suspend fun filterUnresolved(messages: List<SmsMessage>) = history.deleteOlderThanMonth().let { resolvedUrls ->
+    private suspend fun filterUnresolved(messages: List<MessageItem>) = history.deleteOlderThanMonth().let { resolvedUrls ->
         messages.filter { smsMessage ->
-            resolvedUrls.none { it.id == smsMessage.id && it.category != ResolveCategory.UNRESOLVED }
+            resolvedUrls.none { it.id.toLong() == smsMessage.messageId && it.category != ResolveCategory.UNRESOLVED }
         }
     }
 
-    private suspend fun resolveLinks(message: SmsMessage) {
+    private suspend fun resolveLinks(message: MessageItem) {
         // Each URL in the body is scanned and stored separately; a body with no URLs produces
         // nothing.
         getLinkFromString.findUrls(message.body).forEach { smsLink ->
             val smsScanResult = scanSmsContent(smsLink, message)
 
-            SmsContent(message.id, smsLink, smsScanResult).let {
+            SmsContent(message.messageId, smsLink, smsScanResult).let {
                 // Unresolved links are stored without counting a scan or notifying, so the network
                 // rescan can pick them up later.
                 if (it.resolutionResult is RiskResolutionResult.Unresolved) logUnresolvedSms(it, message)
@@ -108,10 +108,10 @@ internal class SmsScanFeature(
         }
     }
 
-    private suspend fun scanMessageUrl(content: SmsContent, message: SmsMessage) {
+    private suspend fun scanMessageUrl(content: SmsContent, message: MessageItem) {
         statistics.incrementScanCount()
         history.resolveAndStore(content, message)
-        Analytics2.forEvent(AnalyticsEvent.SMS_SCANNED).report()
+        AnalyticsEventBuilder.create().send(AnalyticsEvent.SMS_SCANNED)
         // Only risky results are reported to telemetry and emitted to resultFlow; other categories
         // go only to the activity log.
         when (val result = content.resolutionResult) {
@@ -130,7 +130,7 @@ internal class SmsScanFeature(
         notifyCategory(content.resolutionResult, message)
     }
 
-    private suspend fun logUnresolvedSms(content: SmsContent, message: SmsMessage) {
+    private suspend fun logUnresolvedSms(content: SmsContent, message: MessageItem) {
         history.resolveAndStore(content, message)
         Logger2.debug()
             .withData("Content", content)
@@ -145,7 +145,7 @@ internal class SmsScanFeature(
                 .mapNotNull {
                     // Entries whose message the repository no longer returns are dropped by
                     // mapNotNull and are not rescanned.
-                    messagesRepository.cancelReminder(it.id)
+                    messagesRepository.cancelReminder(it.id.toLong())
                 }.forEach {
                     resolveLinks(it)
                 }
@@ -155,8 +155,8 @@ internal class SmsScanFeature(
         }
     }
 
-    private suspend fun scanSmsContent(content: SmsLink, message: SmsMessage) =
-        resolve.evaluate(SmsSourceData(content, message.senderAddress, message.serviceCenter))
+    private suspend fun scanSmsContent(content: SmsLink, message: MessageItem) =
+        resolve.evaluate(SmsSourceData(content, message.address, message.serviceCenter))
             .also {
                 Logger2.getInstance().forClass(AntiPhishingFileLogger::class.java)
                     .put("content", content)

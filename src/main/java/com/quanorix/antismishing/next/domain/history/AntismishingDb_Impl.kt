@@ -3,23 +3,24 @@ package com.quanorix.antismishing.next.domain.history
 import androidx.room.InvalidationTracker
 import androidx.room.util.TableInfo
 import kotlin.reflect.KClass
-import unnamed.DbConnection
-import unnamed.OpenDelegate
-import unnamed.RoomCoroutines
-import com.quanorix.antismishing.next.domain.history.SmishingHistoryDao
-import unnamed.execSQL
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 internal class AntismishingDb_Impl : AntismishingDb() {
   private val historyDaoHolder: Lazy<SmishingHistoryDao> = lazy {
-    SmishingHistoryDaoImpl(this)
+    SmishingHistoryDao(this)
     }
 
-  override fun createOpenDelegate(): OpenDelegate {
+  override fun createOpenDelegate(): RoomOpenDelegate {
     // The first hash is written to room_master_table at creation; Room compares it on open to
     // detect a schema that does not match version 1.
-    return object : OpenDelegate(1,
+    return object : RoomOpenDelegate(1,
         "1ab203cdf17e2259b16d00dade21151b", "cc5f2f59a8980cddf2d354ccde877483") {
-      override fun createAllTables(connection: DbConnection) {
+      override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `smishingHistory` (`id` INTEGER NOT NULL, `category` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `isViewed` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // The timestamp index must also appear in onValidateSchema, otherwise validation fails on
         // every open.
@@ -30,29 +31,29 @@ internal class AntismishingDb_Impl : AntismishingDb() {
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ab203cdf17e2259b16d00dade21151b')")
       }
 
-      override fun dropAllTables(connection: DbConnection) {
+      override fun dropAllTables(connection: SQLiteConnection) {
         connection.execSQL("DROP TABLE IF EXISTS `smishingHistory`")
       }
 
-      override fun onCreate(connection: DbConnection) {
+      override fun onCreate(connection: SQLiteConnection) {
       }
 
-      override fun onOpen(connection: DbConnection) {
+      override fun onOpen(connection: SQLiteConnection) {
         // Invalidation tracking must be set up on each open so observers of smishingHistory get
         // change notifications.
-        initInvalidationTracker(connection)
+        internalInitInvalidationTracker(connection)
       }
 
-      override fun onPostMigrate(connection: DbConnection) {
+      override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
-      override fun onPreMigrate(connection: DbConnection) {
+      override fun onPreMigrate(connection: SQLiteConnection) {
         // Sync triggers are dropped before migrating so they do not fire against tables being
         // altered.
-        RoomCoroutines.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
-      override fun onValidateSchema(connection: DbConnection): OpenDelegate.ValidationResult {
+      override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsSmishingHistory: LinkedHashMap<String, TableInfo.Column> = LinkedHashMap()
         // Arguments are name, type, not-null, primary-key position (1 for id, 0 for the rest),
         // default and creation origin.
@@ -70,14 +71,14 @@ internal class AntismishingDb_Impl : AntismishingDb() {
         // Any difference in columns, keys or indices between the declared and on-disk table makes
         // opening the database fail, with both layouts in the message.
         if (!_infoSmishingHistory.equals(_existingSmishingHistory)) {
-          return OpenDelegate.ValidationResult(false,
+          return RoomOpenDelegate.ValidationResult(false,
               """
               smishingHistory(com.quanorix.antismishing.next.domain.history.SmsHistoryItem).
                Expected:
               """.trimIndent() + "\n" + _infoSmishingHistory + "\n" + " Found:\n" +
               _existingSmishingHistory)
         }
-        return OpenDelegate.ValidationResult(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
   }
@@ -89,16 +90,19 @@ internal class AntismishingDb_Impl : AntismishingDb() {
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "smishingHistory")
   }
 
-  override fun createAutoMigrations(autoMigrationSpecs: Map<Class<out Any?>, Any?>): List<Any> =
+  override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
       ArrayList()
 
-  override fun getRequiredAutoMigrationSpecClasses(): Set<Class<out Any?>> = LinkedHashSet()
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
-  override fun getRequiredTypeConverterClasses(): Map<KClass<out Any?>, Any?> {
-    val __typeConverters: MutableMap<KClass<out Any?>, Any?> = LinkedHashMap()
-    __typeConverters.put(SmishingHistoryDao::class,
-        SmishingHistoryDaoImpl.getRequiredConverters())
+  override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val __typeConverters: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
+    __typeConverters.put(SmishingHistoryDao::class, emptyList())
     return __typeConverters
+  }
+
+  override fun clearAllTables() {
+    super.performClear(false, "smishingHistory")
   }
 
   public override fun historyDao(): SmishingHistoryDao {

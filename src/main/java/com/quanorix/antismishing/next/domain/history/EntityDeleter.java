@@ -1,20 +1,20 @@
 package com.quanorix.antismishing.next.domain.history;
 
 import unnamed.ResolveRecord;
-import unnamed.StatementInserter;
-import unnamed.SqlStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one row by exact id from a record; the other fields of the record are ignored.
  */
-public final class EntityDeleter extends StatementInserter {
+public final class EntityDeleter extends EntityDeleteOrUpdateAdapter<ResolveRecord> {
     @Override
-    public String createQuery() {
+    protected String createQuery() {
         return "DELETE FROM `smishingHistory` WHERE `id` = ?";
     }
 
-    public void bindDeleteArgs(SqlStatement statement, ResolveRecord entity) {
+    public void bindDeleteArgs(SQLiteStatement statement, ResolveRecord entity) {
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Only the id is bound; placeholder 1 is the sole argument in createQuery.
@@ -22,7 +22,7 @@ public final class EntityDeleter extends StatementInserter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
-        bindDeleteArgs(statement, (ResolveRecord) entity);
+    protected void bind(SQLiteStatement statement, ResolveRecord entity) {
+        bindDeleteArgs(statement, entity);
     }
 }

@@ -7,18 +7,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import unnamed.AppException;
-import unnamed.CoroutineSuspendedKt;
-import unnamed.DatabaseConnection;
-import unnamed.DatabaseFlows;
-import unnamed.EntityInsertionAdapter;
 import unnamed.HistoryRepository;
-import unnamed.RoomCoroutines;
 import unnamed.ResolveRecord;
-import unnamed.RoomSqlUtil;
-import unnamed.SqlStatement;
-import unnamed.StatementColumns;
-import unnamed.StatementInserter;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -35,26 +35,26 @@ import androidx.room.RoomDatabase;
 public final class SmishingHistoryDao implements HistoryRepository {
   public static final Companion companion = new Companion(null);
   public final RoomDatabase db;
-  public final StatementInserter deleteAdapter;
-  public final EntityInsertionAdapter insertAdapter;
+  public final EntityDeleteOrUpdateAdapter<ResolveRecord> deleteAdapter;
+  public final EntityInsertAdapter<ResolveRecord> insertAdapter;
 
   public SmishingHistoryDao(RoomDatabase __db) {
     Intrinsics.checkNotNullParameter(__db, "__db");
     this.db = __db;
     // Uses INSERT OR REPLACE, so inserting a record whose id already exists overwrites that row
     // instead of failing.
-    this.insertAdapter = new EntityInsertionAdapter() {
+    this.insertAdapter = new EntityInsertAdapter<ResolveRecord>() {
       @Override
-      public void bind(SqlStatement statement, Object entity) {
-        bindInsertArgs(statement, (ResolveRecord) entity);
+      protected void bind(SQLiteStatement statement, ResolveRecord entity) {
+        bindInsertArgs(statement, entity);
       }
 
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `smishingHistory` (`id`,`category`,`timestamp`,`isViewed`) VALUES (?,?,?,?)";
       }
 
-      public void bindInsertArgs(SqlStatement statement, ResolveRecord entity) {
+      public void bindInsertArgs(SQLiteStatement statement, ResolveRecord entity) {
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Bind indexes are 1-based and must follow the column order in createQuery: id, category,
@@ -62,7 +62,7 @@ public final class SmishingHistoryDao implements HistoryRepository {
         statement.bindLong(1, entity.getId());
         // Category is stored as its enum name text, so categoryFromString must accept every name
         // categoryToString can produce.
-        statement.bindString(2, SmishingHistoryDao.categoryNameOf(SmishingHistoryDao.this, entity.getCategory()));
+        statement.bindText(2, SmishingHistoryDao.categoryNameOf(SmishingHistoryDao.this, entity.getCategory()));
         statement.bindLong(3, entity.getTimestamp());
         // isViewed is stored as 0 or 1 from isEnabled(); readers map any non-zero value back to
         // true.
@@ -72,9 +72,9 @@ public final class SmishingHistoryDao implements HistoryRepository {
     this.deleteAdapter = new EntityDeleter();
   }
 
-  public static final Unit deleteById$lambda$5(String str, int i, DatabaseConnection _connection) {
+  public static final Unit deleteById$lambda$5(String str, int i, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
-    SqlStatement _stmt = _connection.prepare(str);
+    SQLiteStatement _stmt = _connection.prepare(str);
     try {
       _stmt.bindLong(1, i);
       _stmt.step();
@@ -84,9 +84,9 @@ public final class SmishingHistoryDao implements HistoryRepository {
     return Unit.INSTANCE;
   }
 
-  public static final Unit setAllViewed$lambda$4(String str, DatabaseConnection _connection) {
+  public static final Unit setAllViewed$lambda$4(String str, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
-    SqlStatement _stmt = _connection.prepare(str);
+    SQLiteStatement _stmt = _connection.prepare(str);
     try {
       _stmt.step();
     } finally {
@@ -99,9 +99,9 @@ public final class SmishingHistoryDao implements HistoryRepository {
    * Binds each id in the set's iteration order to placeholders 1..n; the SQL must have been built
    * with exactly set.size() placeholders.
    */
-  public static final Unit setViewedByIds$lambda$3(String str, Set set, DatabaseConnection _connection) {
+  public static final Unit setViewedByIds$lambda$3(String str, Set set, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
-    SqlStatement _stmt = _connection.prepare(str);
+    SQLiteStatement _stmt = _connection.prepare(str);
     try {
       Iterator it2 = set.iterator();
       int targetIndex = 1;
@@ -121,9 +121,9 @@ public final class SmishingHistoryDao implements HistoryRepository {
     return Unit.INSTANCE;
   }
 
-  public static final Unit deleteUpToTimestamp$lambda$6(String str, long j, DatabaseConnection _connection) {
+  public static final Unit deleteUpToTimestamp$lambda$6(String str, long j, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
-    SqlStatement _stmt = _connection.prepare(str);
+    SQLiteStatement _stmt = _connection.prepare(str);
     try {
       _stmt.bindLong(1, j);
       _stmt.step();
@@ -183,7 +183,7 @@ public final class SmishingHistoryDao implements HistoryRepository {
     }
   }
 
-  public static final Unit insertEntity$lambda$0(SmishingHistoryDao smishingHistoryDao, ResolveRecord resolveRecord, DatabaseConnection _connection) {
+  public static final Unit insertEntity$lambda$0(SmishingHistoryDao smishingHistoryDao, ResolveRecord resolveRecord, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
     smishingHistoryDao.insertAdapter.insert(_connection, resolveRecord);
     return Unit.INSTANCE;
@@ -196,33 +196,33 @@ public final class SmishingHistoryDao implements HistoryRepository {
   @Override
   public Object insertEntity(ResolveRecord resolveRecord, Continuation continuation) {
     // Passes (false, true) to performSuspending, the same flags every write in this class uses.
-    Object objE = RoomCoroutines.performSuspending(this.db, false, true,
-        connection -> insertEntity$lambda$0(this, resolveRecord, (DatabaseConnection) connection), continuation);
+    Object objE = DBUtil.performSuspending(this.db, false, true,
+        connection -> insertEntity$lambda$0(this, resolveRecord, (SQLiteConnection) connection), continuation);
     // Hands back the suspension marker unchanged so the caller suspends; any other completion
     // value becomes Unit.
-    return objE == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
+    return objE == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
   }
 
   /**
    * Returns null when no row matches; at most one row is read because the query ends with LIMIT 1.
    */
-  public static final ResolveRecord queryById$lambda$8(String str, int i, SmishingHistoryDao smishingHistoryDao, DatabaseConnection _connection) {
+  public static final ResolveRecord queryById$lambda$8(String str, int i, SmishingHistoryDao smishingHistoryDao, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
-    SqlStatement _stmt = _connection.prepare(str);
+    SQLiteStatement _stmt = _connection.prepare(str);
     ResolveRecord resolveRecord;
     try {
       _stmt.bindLong(1, i);
       // Column positions are looked up by name, so SELECT * still maps correctly if the table's
       // column order changes; a missing column throws.
-      int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-      int _columnIndexOfCategory = StatementColumns.getColumnIndexOrThrow(_stmt, "category");
-      int _columnIndexOfTimestamp = StatementColumns.getColumnIndexOrThrow(_stmt, "timestamp");
-      int _columnIndexOfIsViewed = StatementColumns.getColumnIndexOrThrow(_stmt, "isViewed");
+      int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+      int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      int _columnIndexOfIsViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isViewed");
       resolveRecord = null;
       if (_stmt.step()) {
         // The id is stored as a long but narrowed to int here; isViewed is true for any non-zero
         // value.
-        resolveRecord = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getString(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
+        resolveRecord = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getText(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
       }
     } finally {
       _stmt.close();
@@ -230,20 +230,20 @@ public final class SmishingHistoryDao implements HistoryRepository {
     return resolveRecord;
   }
 
-  public static final List observe$lambda$10(String str, long j, SmishingHistoryDao smishingHistoryDao, DatabaseConnection _connection) {
+  public static final List observe$lambda$10(String str, long j, SmishingHistoryDao smishingHistoryDao, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
-    SqlStatement _stmt = _connection.prepare(str);
+    SQLiteStatement _stmt = _connection.prepare(str);
     List _bindResult;
     try {
       _stmt.bindLong(1, j);
-      int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-      int _columnIndexOfCategory = StatementColumns.getColumnIndexOrThrow(_stmt, "category");
-      int _columnIndexOfTimestamp = StatementColumns.getColumnIndexOrThrow(_stmt, "timestamp");
-      int _columnIndexOfIsViewed = StatementColumns.getColumnIndexOrThrow(_stmt, "isViewed");
+      int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+      int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      int _columnIndexOfIsViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isViewed");
       _bindResult = new ArrayList();
       // Collects every matching row; with no match the result is an empty list, never null.
       while (_stmt.step()) {
-        ResolveRecord item = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getString(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
+        ResolveRecord item = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getText(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
         _bindResult.add(item);
       }
     } finally {
@@ -252,19 +252,19 @@ public final class SmishingHistoryDao implements HistoryRepository {
     return _bindResult;
   }
 
-  public static final List querySinceTimestamp$lambda$7(String str, long j, SmishingHistoryDao smishingHistoryDao, DatabaseConnection _connection) {
+  public static final List querySinceTimestamp$lambda$7(String str, long j, SmishingHistoryDao smishingHistoryDao, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
-    SqlStatement _stmt = _connection.prepare(str);
+    SQLiteStatement _stmt = _connection.prepare(str);
     List _bindResult;
     try {
       _stmt.bindLong(1, j);
-      int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-      int _columnIndexOfCategory = StatementColumns.getColumnIndexOrThrow(_stmt, "category");
-      int _columnIndexOfTimestamp = StatementColumns.getColumnIndexOrThrow(_stmt, "timestamp");
-      int _columnIndexOfIsViewed = StatementColumns.getColumnIndexOrThrow(_stmt, "isViewed");
+      int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+      int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      int _columnIndexOfIsViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isViewed");
       _bindResult = new ArrayList();
       while (_stmt.step()) {
-        ResolveRecord item = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getString(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
+        ResolveRecord item = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getText(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
         _bindResult.add(item);
       }
     } finally {
@@ -273,18 +273,18 @@ public final class SmishingHistoryDao implements HistoryRepository {
     return _bindResult;
   }
 
-  public static final List queryAll$lambda$13(String str, SmishingHistoryDao smishingHistoryDao, DatabaseConnection _connection) {
+  public static final List queryAll$lambda$13(String str, SmishingHistoryDao smishingHistoryDao, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
-    SqlStatement _stmt = _connection.prepare(str);
+    SQLiteStatement _stmt = _connection.prepare(str);
     List _bindResult;
     try {
-      int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-      int _columnIndexOfCategory = StatementColumns.getColumnIndexOrThrow(_stmt, "category");
-      int _columnIndexOfTimestamp = StatementColumns.getColumnIndexOrThrow(_stmt, "timestamp");
-      int _columnIndexOfIsViewed = StatementColumns.getColumnIndexOrThrow(_stmt, "isViewed");
+      int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+      int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      int _columnIndexOfIsViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isViewed");
       _bindResult = new ArrayList();
       while (_stmt.step()) {
-        ResolveRecord item = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getString(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
+        ResolveRecord item = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getText(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
         _bindResult.add(item);
       }
     } finally {
@@ -293,22 +293,22 @@ public final class SmishingHistoryDao implements HistoryRepository {
     return _bindResult;
   }
 
-  public static final List queryByCategoryAndTimestamp$lambda$12(String str, String str2, long j, SmishingHistoryDao smishingHistoryDao, DatabaseConnection _connection) {
+  public static final List queryByCategoryAndTimestamp$lambda$12(String str, String str2, long j, SmishingHistoryDao smishingHistoryDao, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
-    SqlStatement _stmt = _connection.prepare(str);
+    SQLiteStatement _stmt = _connection.prepare(str);
     List _bindResult;
     try {
       // The category argument is bound as raw text, so it must use the stored names such as
       // "SCAM".
-      _stmt.bindString(1, str2);
+      _stmt.bindText(1, str2);
       _stmt.bindLong(2, j);
-      int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-      int _columnIndexOfCategory = StatementColumns.getColumnIndexOrThrow(_stmt, "category");
-      int _columnIndexOfTimestamp = StatementColumns.getColumnIndexOrThrow(_stmt, "timestamp");
-      int _columnIndexOfIsViewed = StatementColumns.getColumnIndexOrThrow(_stmt, "isViewed");
+      int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+      int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+      int _columnIndexOfIsViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isViewed");
       _bindResult = new ArrayList();
       while (_stmt.step()) {
-        ResolveRecord item = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getString(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
+        ResolveRecord item = new ResolveRecord((int) _stmt.getLong(_columnIndexOfId), smishingHistoryDao.categoryFromString(_stmt.getText(_columnIndexOfCategory)), _stmt.getLong(_columnIndexOfTimestamp), ((int) _stmt.getLong(_columnIndexOfIsViewed)) != 0);
         _bindResult.add(item);
       }
     } finally {
@@ -317,7 +317,7 @@ public final class SmishingHistoryDao implements HistoryRepository {
     return _bindResult;
   }
 
-  public static final Unit deleteEntity$lambda$2(SmishingHistoryDao smishingHistoryDao, ResolveRecord resolveRecord, DatabaseConnection _connection) {
+  public static final Unit deleteEntity$lambda$2(SmishingHistoryDao smishingHistoryDao, ResolveRecord resolveRecord, SQLiteConnection _connection) {
     Intrinsics.checkNotNullParameter(_connection, "_connection");
     smishingHistoryDao.deleteAdapter.handle(_connection, resolveRecord);
     return Unit.INSTANCE;
@@ -328,17 +328,17 @@ public final class SmishingHistoryDao implements HistoryRepository {
     // LIKE against an integer id behaves as an equality match for plain numbers.
     String sql = "SELECT * FROM smishingHistory WHERE id LIKE ? LIMIT 1";
     // Passes (true, false) to performSuspending, the flags used by every one-shot read here.
-    return RoomCoroutines.performSuspending(this.db, true, false,
-        connection -> queryById$lambda$8(sql, id, this, (DatabaseConnection) connection), continuation);
+    return DBUtil.performSuspending(this.db, true, false,
+        connection -> queryById$lambda$8(sql, id, this, (SQLiteConnection) connection), continuation);
   }
 
   @Override
   public Object deleteById(int i, Continuation continuation) {
     // Removes every row whose id matches, unlike deleteEntity, which uses `=` on the record's id.
     String str = "DELETE FROM smishingHistory WHERE id LIKE ?";
-    Object objE = RoomCoroutines.performSuspending(this.db, false, true,
-        connection -> deleteById$lambda$5(str, i, (DatabaseConnection) connection), continuation);
-    return objE == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
+    Object objE = DBUtil.performSuspending(this.db, false, true,
+        connection -> deleteById$lambda$5(str, i, (SQLiteConnection) connection), continuation);
+    return objE == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
   }
 
   @Override
@@ -347,22 +347,22 @@ public final class SmishingHistoryDao implements HistoryRepository {
     String sql = "SELECT * FROM smishingHistory WHERE timestamp >= ?";
     // The flow re-runs the query whenever smishingHistory changes, so observers get a fresh list
     // after each write.
-    return DatabaseFlows.createTableFlow(this.db, false, new String[]{"smishingHistory"},
-        connection -> observe$lambda$10(sql, j, this, (DatabaseConnection) connection));
+    return FlowUtil.createFlow(this.db, false, new String[]{"smishingHistory"},
+        connection -> observe$lambda$10(sql, j, this, (SQLiteConnection) connection));
   }
 
   @Override
   public Object deleteEntity(ResolveRecord resolveRecord, Continuation continuation) {
-    Object objE = RoomCoroutines.performSuspending(this.db, false, true,
-        connection -> deleteEntity$lambda$2(this, resolveRecord, (DatabaseConnection) connection), continuation);
-    return objE == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
+    Object objE = DBUtil.performSuspending(this.db, false, true,
+        connection -> deleteEntity$lambda$2(this, resolveRecord, (SQLiteConnection) connection), continuation);
+    return objE == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
   }
 
   @Override
   public Object querySinceTimestamp(long j, Continuation continuation) {
     String sql = "SELECT * FROM smishingHistory WHERE timestamp >= ?";
-    return RoomCoroutines.performSuspending(this.db, true, false,
-        connection -> querySinceTimestamp$lambda$7(sql, j, this, (DatabaseConnection) connection), continuation);
+    return DBUtil.performSuspending(this.db, true, false,
+        connection -> querySinceTimestamp$lambda$7(sql, j, this, (SQLiteConnection) connection), continuation);
   }
 
   @Override
@@ -372,28 +372,28 @@ public final class SmishingHistoryDao implements HistoryRepository {
     // not here.
     sb.append("UPDATE smishingHistory SET isViewed = 1 WHERE id IN (");
     // One bind placeholder per id in the set.
-    RoomSqlUtil.appendPlaceholders(sb, set.size());
+    StringUtil.appendPlaceholders(sb, set.size());
     sb.append(")");
     String sql = sb.toString();
     Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
-    Object objE = RoomCoroutines.performSuspending(this.db, false, true,
-        connection -> setViewedByIds$lambda$3(sql, set, (DatabaseConnection) connection), continuation);
-    return objE == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
+    Object objE = DBUtil.performSuspending(this.db, false, true,
+        connection -> setViewedByIds$lambda$3(sql, set, (SQLiteConnection) connection), continuation);
+    return objE == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
   }
 
   @Override
   public Object setAllViewed(Continuation continuation) {
-    Object objE = RoomCoroutines.performSuspending(this.db, false, true,
-        connection -> setAllViewed$lambda$4("UPDATE smishingHistory SET isViewed = 1", (DatabaseConnection) connection), continuation);
-    return objE == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
+    Object objE = DBUtil.performSuspending(this.db, false, true,
+        connection -> setAllViewed$lambda$4("UPDATE smishingHistory SET isViewed = 1", (SQLiteConnection) connection), continuation);
+    return objE == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
   }
 
   @Override
   public Object queryByCategoryAndTimestamp(String str, long j, Continuation continuation) {
     // LIKE makes the category match treat % and _ in the argument as wildcards.
     String sql = "SELECT * FROM smishingHistory WHERE category LIKE ? AND timestamp >= ?";
-    return RoomCoroutines.performSuspending(this.db, true, false,
-        connection -> queryByCategoryAndTimestamp$lambda$12(sql, str, j, this, (DatabaseConnection) connection), continuation);
+    return DBUtil.performSuspending(this.db, true, false,
+        connection -> queryByCategoryAndTimestamp$lambda$12(sql, str, j, this, (SQLiteConnection) connection), continuation);
   }
 
   @Override
@@ -401,16 +401,16 @@ public final class SmishingHistoryDao implements HistoryRepository {
     // The cutoff is inclusive: a row with timestamp equal to j is deleted too, while
     // querySinceTimestamp(j) would still have returned it.
     String str = "DELETE FROM smishingHistory WHERE timestamp <= ?";
-    Object objE = RoomCoroutines.performSuspending(this.db, false, true,
-        connection -> deleteUpToTimestamp$lambda$6(str, j, (DatabaseConnection) connection), continuation);
-    return objE == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
+    Object objE = DBUtil.performSuspending(this.db, false, true,
+        connection -> deleteUpToTimestamp$lambda$6(str, j, (SQLiteConnection) connection), continuation);
+    return objE == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objE : Unit.INSTANCE;
   }
 
   @Override
   public Flow queryAll() {
     String sql = "SELECT * FROM smishingHistory";
     // Unlike the other reads, this returns a flow of all rows, not a one-shot suspending result.
-    return DatabaseFlows.createTableFlow(this.db, false, new String[]{"smishingHistory"},
-        connection -> queryAll$lambda$13(sql, this, (DatabaseConnection) connection));
+    return FlowUtil.createFlow(this.db, false, new String[]{"smishingHistory"},
+        connection -> queryAll$lambda$13(sql, this, (SQLiteConnection) connection));
   }
 }
