@@ -74,6 +74,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -517,6 +518,8 @@ public final class DaggerComponentBuilder {
             instance.applicationLegacyLauncher = appLauncher();
             instance.deviceConfigHandler = screenConfigTrackerProvider.get();
             instance.hiltWorkerFactory = hiltWorkerFactory();
+            // the logger's dispatch: what the features record through Analytics2 goes to the security report's statistics
+            Logger2.sink = loggerDispatcherProvider.get();
             return instance;
         }
 
@@ -790,6 +793,7 @@ public final class DaggerComponentBuilder {
             // settings import notifier it listens to
             map.put(Analytics.class, analyticsProvider::get);
             map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
+            map.put(EventDispatcher2.class, loggerDispatcherProvider::get);
             return map;
         }
 
@@ -798,6 +802,12 @@ public final class DaggerComponentBuilder {
         }
 
         public final Provider<Analytics> analyticsProvider = DoubleCheck.provider((Provider<Analytics>) Analytics::new);
+
+        /** The security report's statistics (SecurityReportStatisticsDatabase) and the logger's dispatch that feeds them. */
+        public final Provider<StatisticsRepository> statisticsRepositoryProvider = DoubleCheck.provider((Provider<StatisticsRepository>) () ->
+                new StatisticsRepository(com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase.build(context()).statisticsDao()));
+        public final Provider<EventDispatcher2> loggerDispatcherProvider = DoubleCheck.provider((Provider<EventDispatcher2>) () ->
+                new EventDispatcher2(new ArrayList<>(Collections.singletonList(new StatisticEventListener(statisticsRepositoryProvider.get())))));
 
         public final Provider<ProtectionStatusController> protectionStatusControllerProvider = DoubleCheck.provider(
                 (Provider<ProtectionStatusController>) () -> ProtectionStatusControllerFactory.newInstance(featureFlags(), licensingProvider.get(), mainSettings(), analyticsProvider.get(), paymentProtectionFlag()));

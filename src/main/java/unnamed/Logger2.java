@@ -12,6 +12,12 @@ import java.util.Map;
 public final class Logger2 {
     public static final Logger2 INSTANCE = new Logger2();
 
+    /**
+     * The logger's dispatch (EventDispatcher2), which hands each logged entry to the processors
+     * whose type shares a bit with the entry's code; set by the application component.
+     */
+    public static EventSink sink;
+
     public static Logger2 getInstance() {
         return INSTANCE;
     }
@@ -102,6 +108,11 @@ public final class Logger2 {
         public String tag;
         public Throwable throwable;
         public int level = Log.INFO;
+        /**
+         * The bit that the dispatch's processors filter on; 1024 is the statistics processor's
+         * (StatisticEventListener), which keeps the entries that Analytics2 makes.
+         */
+        public int code = 1024;
         public final Map<String, Object> params = new LinkedHashMap<>();
 
         public Entry(String tag) {
@@ -193,6 +204,11 @@ public final class Logger2 {
 
         public void log(String message) {
             Log.println(level, tag, throwable == null ? text(message) : text(message) + "\n" + Log.getStackTraceString(throwable));
+            if (sink != null) {
+                ErrorInfo.Builder info = new ErrorInfo.Builder(code).setMessage(message).setCause(throwable);
+                params.forEach(info::putExtra);
+                sink.dispatch(info.build());
+            }
         }
     }
 }

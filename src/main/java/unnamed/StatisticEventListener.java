@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Records statistic events carried in the event extras.
  */
-public class StatisticEventListener implements EventListener {
+public class StatisticEventListener implements LogSink {
   /**
    * Key under which the event object sits in the extras; the amount sits under "value".
    */
@@ -25,7 +25,7 @@ public class StatisticEventListener implements EventListener {
   }
 
   @Override
-  public void onEvent(ErrorInfo errorInfo) {
+  public void log(ErrorInfo errorInfo) {
     Map extras = errorInfo.getExtras();
     // The casts throw ClassCastException if the extras hold other types under these keys.
     SizedPayloadSource statisticEvent = (SizedPayloadSource) extras.get(STATISTIC_EVENT_KEY);
