@@ -117,7 +117,7 @@ class SmsScamProtectionTest {
         val log = component.activityLogControllerProvider.get()
         val feature = SmsScanFeature(ServiceHolder3(ContentUriObserver(app), messages), messages, UrlExtractor(LogcatErrorLog(), dispatchers),
             component.resolveCacheProvider.get(), riskModel, AntiSmishingStatusProvider(component.mainSettings(), component.antiphishingSettingsProvider.get(), dispatchers),
-            log, NetworkConnection(ConnectivityChangeSource(ActionReceiverFlow(IntentRelay(), ActionClassifier(emptySet()), BroadcastSource(app)),
+            log, NetworkConnection(ConnectivityChangeSource(ActionReceiverFlow(IntentRelay(), ActionClassifier(emptySet<String>()), BroadcastSource(app)),
                 NetworkStateProvider(app.getSystemService(ConnectivityManager::class.java), app.getSystemService(WifiManager::class.java)))))
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         feature.observeFeatureScope(scope)
