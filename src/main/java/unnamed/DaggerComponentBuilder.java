@@ -74,9 +74,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import androidx.core.app.NotificationManagerCompat;
 import java.util.Optional;
@@ -466,6 +468,8 @@ public final class DaggerComponentBuilder {
             // the link scanner's background check of links opened unchecked, and its telemetry
             features.add(scope -> urlScanSchedulerProvider.get().observeFeatureScope(scope));
             features.add(scope -> linkTelemetryFeatureProvider.get().observeFeatureScope(scope));
+            // SMS scam protection: the links of each message that arrives
+            features.add(scope -> smsScanFeatureProvider.get().observeFeatureScope(scope));
             return features;
         }
 
@@ -517,6 +521,8 @@ public final class DaggerComponentBuilder {
             instance.applicationLegacyLauncher = appLauncher();
             instance.deviceConfigHandler = screenConfigTrackerProvider.get();
             instance.hiltWorkerFactory = hiltWorkerFactory();
+            // the logger's dispatch: what the features record through Analytics2 goes to the security report's statistics
+            Logger2.sink = loggerDispatcherProvider.get();
             return instance;
         }
 
@@ -606,6 +612,22 @@ public final class DaggerComponentBuilder {
         public ProductCodesProvider productCodesProvider() {
             return ProviderFactory17.provideInstance(new ProductCodesAdapter(),
                     new ProductPriceProvider(featureFlags(), SetBasedFactory3.newInstance(java.util.Collections.emptySet())));
+        }
+
+        /**
+         * Activation by key (IdFactory's binding): the association that AssociationEnsurer ensures (Koin's
+         * account domain), the activation request and the licence synchronization sent to the server through
+         * EcpHttpRequestSender; the countries are CountryModule's over the current-country utils.
+         */
+        public KeyActivator keyActivator() {
+            RequestSender sender = new EcpHttpRequestSender(new okhttp3.OkHttpClient(), new CoroutineDispatchers());
+            CountryModule countries = new CountryModule();
+            Handler2 detector = countries.provideCountryDetector(currentCountryUtilsProvider.get());
+            return IdFactory.newInstance(
+                    new CountryCodeRequester(sender, productCodesProvider(), countries.provideDetectedCountry(detector), countries.provideCurrentCountry(detector)),
+                    org.koin.java.KoinJavaComponent.get(AssociationEnsurer.class),
+                    new LicenseSync(new RequestService(sender), new LicenseStorageAdapter(licenseStorageProvider.get()),
+                            new LicensingProviderSelector.LicenseIdFetcher(licensingProvider), new LogcatErrorLog()));
         }
 
         /**
@@ -792,6 +814,7 @@ public final class DaggerComponentBuilder {
             // settings import notifier it listens to
             map.put(Analytics.class, analyticsProvider::get);
             map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
+            map.put(EventDispatcher2.class, loggerDispatcherProvider::get);
             return map;
         }
 
@@ -800,6 +823,12 @@ public final class DaggerComponentBuilder {
         }
 
         public final Provider<Analytics> analyticsProvider = DoubleCheck.provider((Provider<Analytics>) Analytics::new);
+
+        /** The security report's statistics (SecurityReportStatisticsDatabase) and the logger's dispatch that feeds them. */
+        public final Provider<StatisticsRepository> statisticsRepositoryProvider = DoubleCheck.provider((Provider<StatisticsRepository>) () ->
+                new StatisticsRepository(com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase.build(context()).statisticsDao()));
+        public final Provider<EventDispatcher2> loggerDispatcherProvider = DoubleCheck.provider((Provider<EventDispatcher2>) () ->
+                new EventDispatcher2(new ArrayList<>(Collections.singletonList(new StatisticEventListener(statisticsRepositoryProvider.get())))));
 
         public final Provider<ProtectionStatusController> protectionStatusControllerProvider = DoubleCheck.provider(
                 (Provider<ProtectionStatusController>) () -> ProtectionStatusControllerFactory.newInstance(featureFlags(), licensingProvider.get(), mainSettings(), analyticsProvider.get(), paymentProtectionFlag()));
@@ -919,13 +948,38 @@ public final class DaggerComponentBuilder {
                         new com.google.firebase.remoteconfig.FirebaseRemoteConfig()));
         public final Provider<RiskEvaluator> riskEvaluatorProvider = DoubleCheck.provider(
                 (Provider<RiskEvaluator>) () -> new RiskAssessor(new RiskAssessor2(new RiskConfigReader(remoteConfigRepositoryProvider.get()), new RiskTelemetryLogger(),
-                        Collections.singletonMap(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkScannerSourceData.class),
-                                Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get()))),
+                        riskEvaluators(),
                         new LogcatErrorLog(), Clock4.DefaultProvider.INSTANCE)));
+        /** The risk model's evaluators by the link's source: an opened link's and an SMS link's are the blacklist. */
+        public Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> riskEvaluators() {
+            Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> map = new HashMap<>();
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkScannerSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmsSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
+            return map;
+        }
+
         public final Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository> antiphishingSettingsProvider = DoubleCheck.provider(
                 (Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository>) () -> new com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository(
                         org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class),
                         new AntiphishingLegacySettings(mainSettings(), new LinkScannerDataStore().createStore(context()))));
+        /**
+         * SMS scam protection: the inbox (SMS and MMS providers), watched through the SMS provider's
+         * changes (ServiceHolder3); each new message's links are checked by the risk model, the verdict
+         * kept in the scan history (the antismishing database) and logged in the activity log.
+         */
+        public final Provider<DeliveryService> deliveryServiceProvider = DoubleCheck.provider(
+                (Provider<DeliveryService>) () -> new CombinedMessageRepository(new SmsRepository(context(), new CoroutineDispatchers(), new Logger()),
+                        new MmsRepository(context(), new CoroutineDispatchers())));
+        public final Provider<ResolveCache> resolveCacheProvider = DoubleCheck.provider(
+                (Provider<ResolveCache>) () -> new ResolveCache(deliveryServiceProvider.get(), new CoroutineDispatchers(), new AntismishingDatabaseHolder(context()),
+                        Clock4.DefaultProvider.INSTANCE, pucManagerProvider.get()));
+        public final Provider<SmsScanFeature> smsScanFeatureProvider = DoubleCheck.provider(SmsScanFeatureFactory.create(
+                () -> ServiceHolder3Factory.newInstance(new ContentUriObserver(context()), deliveryServiceProvider.get()),
+                deliveryServiceProvider::get, () -> new UrlExtractor(new LogcatErrorLog(), new CoroutineDispatchers()), resolveCacheProvider::get, riskEvaluatorProvider::get,
+                () -> new AntiSmishingStatusProvider(mainSettings(), antiphishingSettingsProvider.get(), new CoroutineDispatchers()), activityLogControllerProvider::get,
+                () -> new NetworkConnection(new ConnectivityChangeSource(new ActionReceiverFlow(new IntentRelay(), new ActionClassifier(Collections.emptySet()), new BroadcastSource(context())),
+                        new NetworkStateProvider(ContextCompat.getSystemService(context(), ConnectivityManager.class), ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class))))));
+
         public final Provider<com.quanorix.commoncore.core.accessibility.AccessibilityController> accessibilityControllerProvider = DoubleCheck.provider(
                 (Provider<com.quanorix.commoncore.core.accessibility.AccessibilityController>) com.quanorix.commoncore.core.accessibility.AccessibilityController::new);
 
@@ -1461,6 +1515,11 @@ public final class DaggerComponentBuilder {
                     new ProductStoreLinkResolver(singletonC.featureFlags(), new LinkPlaceholderResolver(singletonC.featureFlags(), singletonC.appInfo(), singletonC.deviceInfoProvider(), (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
                     singletonC.purchaseTrackerProvider.get()));
             map.put(LinkWarningViewModel.class, this::linkWarningViewModel);
+            // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
+            // in the tree, so an error shows its code; the navigator is the screen's own.
+            map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
+                    new GetErrorMessageForCode(Collections.emptySet()), new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()),
+                    singletonC.keyActivator(), new PendingNavigator()));
             return map;
         }
 
