@@ -6,6 +6,6 @@
 package unnamed
 
 class RefusedAutomaticActivation : ActivateAutomaticallyUseCase {
-    override suspend fun activate(): Unit =
+    override suspend fun activate(requestBehaviour: RequestBehaviour): Unit =
         throw ActivationException(ActivationProxy.REFUSED, message = "Licence server refused the activation")
 }

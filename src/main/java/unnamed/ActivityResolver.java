@@ -102,6 +102,13 @@ public abstract class ActivityResolver {
 		AppNavigator.startActivitySafely(new Intent(ServiceLocator.getContext(), mainActivityClass).setFlags(335544320));
 	}
 
+	/**
+	 * Starts the activity of that class.
+	 */
+	public static void open(Class activityClass) {
+		AppNavigator.startActivitySafely(new Intent(ServiceLocator.getContext(), activityClass).setFlags(268435456));
+	}
+
 	public static void popToMainPage() {
 		Intent intent = new Intent(ServiceLocator.getContext(), mainActivityClass);
 		intent.putExtra("KEY_POP_TO_MAIN_PAGE", true);

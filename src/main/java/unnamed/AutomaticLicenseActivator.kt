@@ -9,7 +9,7 @@ class AutomaticLicenseActivator(
     private val licenseSynchronization: LicenseSync
 ) : ActivateAutomaticallyUseCase {
 
-    override suspend fun activate() = activateIfNeeded()
+    override suspend fun activate(requestBehaviour: RequestBehaviour) = activateIfNeeded(requestBehaviour)
 
     suspend fun refreshToken(token: String) = tokenDataProxy.fetch(token)
 
@@ -41,12 +41,12 @@ class AutomaticLicenseActivator(
         licenseSynchronization.syncLicense(seatId)
     }
 
-    suspend fun activateIfNeeded() {
+    suspend fun activateIfNeeded(behaviour: RequestBehaviour = RequestBehaviour.RUN_NOW) {
         // Only an account association can activate; any other status throws IllegalStateException.
         when (val associationStatus = getAssociationStatus.readAssociationStatus()) {
             is AssociationStatus.AssociatedWithAccount -> {
                 automaticActivationProxy.activateWithCredentials(associationStatus.seatId, associationStatus.userName)
-                licenseSynchronization.syncLicense(associationStatus.seatId)
+                licenseSynchronization.syncLicense(associationStatus.seatId, behaviour = behaviour)
             }
             else ->
                 error("Activation can't be done without association")

@@ -24,4 +24,14 @@ public abstract class BackupEvents extends ParamFactory {
      * A restore that could not start because no file was chosen.
      */
     public static final DrawerEventKey RESTORE_NO_FILE = createArgument(EventKeys.restoreStartedFailed);
+    /**
+     * The names SettingsBackupHandler posts the two results under.
+     */
+    public static final DrawerEventKey BACKUP_CREATED = BACKUP_RESULT;
+    public static final DrawerEventKey RESTORE_COMPLETED = RESTORE_RESULT;
+    /**
+     * Whether a settings backup to restore was handed to the app (BackupFileRestorer).
+     */
+    public static final DrawerEventKey RESTORE_FILE_AVAILABLE = createArgument("RESTORE_FILE_AVAILABLE");
+    public static final DrawerEventKey RESTORE_FILE_UNAVAILABLE = createArgument("RESTORE_FILE_UNAVAILABLE");
 }

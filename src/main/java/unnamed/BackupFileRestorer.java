@@ -29,7 +29,7 @@ public class BackupFileRestorer extends BaseFeature {
 
     @Override
     public void onModulesInit() {
-        addDisposable(requireViewModel(ExternalActionHandler.class).filterUris(uri -> BackupFileRestorer.isContentUri((Uri) uri)).subscribe(uri -> handleUri((Uri) uri)));
+        addListener(requireViewModel(ExternalActionHandler.class).createActionStream(uri -> BackupFileRestorer.isContentUri((Uri) uri)).subscribe(uri -> handleUri((Uri) uri)));
     }
 
     public static boolean isContentUri(Uri uri) {
@@ -94,7 +94,7 @@ public class BackupFileRestorer extends BaseFeature {
     public String findBackupFile() {
         // Returns empty when storage cannot be read: on API 30+ or without read permission, unless
         // the args grant storage access.
-        if ((Build.VERSION.SDK_INT >= 30 || !getViewModel(AppPermissionController.class).hasPermissions("android.permission.READ_EXTERNAL_STORAGE")) && !requireViewModel(ViewModelArgs.class).hasStorageAccess()) {
+        if ((Build.VERSION.SDK_INT >= 30 || !getViewModel(AppPermissionController.class).hasPermissions("android.permission.READ_EXTERNAL_STORAGE")) && !requireViewModel(ViewModelArgs.class).isReady()) {
             return "";
         }
         ArrayList arrayList = new ArrayList();

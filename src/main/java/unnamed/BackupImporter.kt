@@ -3,6 +3,7 @@ package unnamed
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
+import javax.inject.Provider
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -12,7 +13,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class BackupImporter(
-    private val imports: ImportOptions,
+    private val imports: Provider<Set<RoleItem>>,
     private val decrypt: Decryptor,
     private val logger: Logger10,
     private val dispatchers: CoroutineDispatchers,
@@ -48,7 +49,7 @@ class BackupImporter(
     }
 
     private suspend fun decryptData(data: String): JsonElement {
-        val describe = String(decrypt.decrypt(data.toByteArray()), Charsets.c)
+        val describe = String(decrypt.decrypt(data.toByteArray()), Charsets.UTF_8)
         return Json.Default.parseToJsonElement(describe)
     }
 
@@ -56,7 +57,7 @@ class BackupImporter(
         ImportMode.HOME -> file.inputStream().bufferedReader()
         // Business files are encrypted as a whole file, whereas home files are plain text with
         // only the inner data string encrypted.
-        ImportMode.BUSINESS -> EncryptedFiles.newEncryptedReader(file)
+        ImportMode.BUSINESS -> EncryptedFiles.newEncryptedReader(file, Charsets.UTF_8, 8192)
     }
 
     suspend fun importFile(file: File, mode: ImportMode): Boolean = withContext(dispatchers.io()) {
@@ -67,7 +68,7 @@ class BackupImporter(
             // Restoring runs on the main dispatcher, while reading and decrypting stay on the io
             // dispatcher.
             withContext(dispatchers.main()) {
-                imports.get().forEach { it.restore(config) }
+                imports.get().forEach { it.updateProtectionSettings(config) }
             }
 
             true

@@ -36,10 +36,10 @@ class ConfigBackup(
     private fun File.createWriter(packageId: ImportMode): BufferedWriter =
         when (packageId) {
             ImportMode.HOME ->
-                OutputStreamWriter(outputStream(), ef3.b)
+                OutputStreamWriter(outputStream(), Charsets.UTF_8)
                     .buffered()
 
-            ImportMode.BUSINESS -> newEncryptedWriter()
+            ImportMode.BUSINESS -> EncryptedFiles.newEncryptedWriter(this, Charsets.UTF_8, 8192)
         }
 
     /**
@@ -67,7 +67,7 @@ class ConfigBackup(
 
     private suspend fun encryptConfig(config: JsonObject): String {
         val data = config.toString()
-        return iceEncrypt.encrypt(data.toByteArray(ef3.c))
+        return iceEncrypt.encrypt(data.toByteArray(Charsets.UTF_8))
     }
 
     /**

@@ -10,7 +10,7 @@ public class DeepLinkTracker extends BaseFeature implements LegacyEntry {
     public ScanDataStore tracker;
 
     @Override
-    public Class getFeatureClass() {
+    public Class getEntityClass() {
         return DeepLinkTracker.class;
     }
 
@@ -20,7 +20,7 @@ public class DeepLinkTracker extends BaseFeature implements LegacyEntry {
         this.tracker = getViewModel(ScanDataStore.class);
         // The handler receives the same store assigned above, so initialize must run before
         // trackDeeplink.
-        getViewModel(HandlerRegistry.class).register(new DeepLinkCampaignHandler(this.tracker, getViewModel(LicenseStore.class)));
+        getViewModel(ExternalActions.class).addCallback(new DeepLinkCampaignHandler(this.tracker, getViewModel(LicenseStore.class)));
     }
 
     public void trackDeeplink(Uri url) {

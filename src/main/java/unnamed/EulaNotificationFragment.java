@@ -29,9 +29,9 @@ public class EulaNotificationFragment extends BaseFeature implements LegacyEntry
     }
 
     @Override
-    public void observeEulaState() {
-        super.observeEulaState();
-        getViewModel(StatefulView.class).getLifecycle().observe(status -> onEulaStatusChanged(this, (Boolean) status));
+    public void onModulesInit() {
+        super.onModulesInit();
+        getViewModel(StatefulView.class).getLifecycle().observeForever(status -> onEulaStatusChanged(this, (Boolean) status));
     }
 
     /**
@@ -40,8 +40,8 @@ public class EulaNotificationFragment extends BaseFeature implements LegacyEntry
      */
     public final void checkEulaRequired() {
         if (this.active) {
-            EulaState eulaState = getViewModel(StatefulView.class).getCurrentState();
-            String state = eulaState.getDocumentId();
+            PendingState eulaState = getViewModel(StatefulView.class).getCurrentState();
+            String state = eulaState.getTag();
             // Makes a null document id fail here with an exception, before the switch uses it.
             state.getClass();
             switch (state) {
@@ -68,7 +68,9 @@ public class EulaNotificationFragment extends BaseFeature implements LegacyEntry
     }
 
     public void openEulaScreen() {
-        ActivityResolver.open(EulaScreen.class);
+        // The agreement and privacy update page (the legacy wizard's ID_EULA_AND_PRIVACY_UPDATE_STEP)
+        // in the overlay page host.
+        ActivityResolver.showPageInActivity(EulaFragment.class, null);
     }
 
     public final void showNotification() {

@@ -7,4 +7,8 @@ interface Logger10 {
     fun error(message: String, throwable: Throwable? = null)
 
     fun warning(message: String, throwable: Throwable? = null)
+
+    /** An error with the values the block puts. */
+    fun error(message: String, data: MutableMap<String, Any?>.() -> Unit) =
+        error("$message ${LinkedHashMap<String, Any?>().apply(data)}")
 }

@@ -24,6 +24,13 @@ public final class PendingState {
     }
 
     /**
+     * True when this is the agreement's current version that the consent stands for.
+     */
+    public boolean hasConsent(EulaConsent consent) {
+        return consent.current.matches(this);
+    }
+
+    /**
      * True when the other state is the same version of the same tag.
      */
     public boolean matches(PendingState other) {

@@ -23,6 +23,20 @@ class Settings2(private val settings: ScanDataStore) {
         observeKey(AntiphishingSettings.otherAppsProtectionEnabled),
     ) { enabled, activated, protected -> SettingsState(enabled, activated, protected) }
 
+    /** The three switches at their keys' defaults. */
+    fun getDefaultValue(): SettingsState = SettingsState(
+        AntiphishingSettings.antiphishingActive.defaultValue,
+        AntiphishingSettings.webProtectionEnabled.defaultValue,
+        AntiphishingSettings.otherAppsProtectionEnabled.defaultValue,
+    )
+
+    /** Stores the three switches of [state]. */
+    fun update(state: SettingsState) {
+        settings.set(AntiphishingSettings.antiphishingActive, state.isEnabled)
+        settings.set(AntiphishingSettings.webProtectionEnabled, state.isActivated)
+        settings.set(AntiphishingSettings.otherAppsProtectionEnabled, state.isProtected)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun observeKey(key: SettingKey<*>): Observable<Boolean> =
         SettingsViewModel2(settings, key).model as Observable<Boolean>

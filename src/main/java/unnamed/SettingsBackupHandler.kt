@@ -5,6 +5,8 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.quanorix.framework.commands.Handler
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.rxCompletable
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
@@ -15,15 +17,15 @@ class SettingsBackupHandler(
     private val importUserPreferences: BackupImporter,
     private val importState: Analytics,
     private val contentResolver: ContentResolver,
-    private val logger: Logger,
+    private val logger: Logger10,
     private val dispatchers: CoroutineDispatchers
-) : Checkable,
+) : ScreenContract,
     Loadable {
 
-    private fun createBackupFlow(path: String) = runCommand(dispatchers.default) {
+    private fun createBackupFlow(path: String) = rxCompletable(dispatchers.default) {
         val file = File(path)
 
-        val successful = exportUserPreferences.writeBackup(file, BackupLocation.HOME)
+        val successful = exportUserPreferences.writeBackup(file, ImportMode.HOME)
         // The event carries the path only when writing succeeded, otherwise null.
         getLegacyComponent().unregister(
             CommandRequest(
@@ -62,7 +64,7 @@ class SettingsBackupHandler(
                     }
                 }
             } catch (e: IOException) {
-                logger.warn("Failed to create a backup temp file", e)
+                logger.warning("Failed to create a backup temp file", e)
             }
 
             // The temp file is returned even if the copy failed or the stream could not be opened,
@@ -89,17 +91,17 @@ class SettingsBackupHandler(
         requestLegacyComponent(CommandDispatcher2::class.java).await()
 
     private fun restoreSettingsFlow(uri: Uri): Completable {
-        return runCommand(dispatchers.default) {
+        return rxCompletable(dispatchers.default) {
             val file = resolveFile(uri)
             // Null means the URI could not be resolved to a file; it is reported as a failed
             // restore.
-            val successful = file?.let { importUserPreferences.importFile(it, BackupLocation.HOME) }
+            val successful = file?.let { importUserPreferences.importFile(it, ImportMode.HOME) }
             getLegacyComponent().unregister(
                 CommandRequest(BackupEvents.RESTORE_COMPLETED, successful == true)
             )
             // Listeners are notified after the completion event, whether or not the import
             // succeeded.
-            importState.notifyChanged()
+            importState.emitUpdate()
         }
     }
 
@@ -109,15 +111,15 @@ class SettingsBackupHandler(
             declaredIn = ActionKey::class,
             key = "BACKUP_SETTINGS"
         )
-        fun backupSettings(path: String) = backupHandler.createBackupFlow(path).execute()
+        fun backupSettings(path: String) = backupHandler.createBackupFlow(path).subscribe()
 
         @Handler(
             declaredIn = ActionKey::class,
             key = "RESTORE_SETTINGS"
         )
-        fun restoreSettings(uri: Uri) = backupHandler.restoreSettingsFlow(uri).execute()
+        fun restoreSettings(uri: Uri) = backupHandler.restoreSettingsFlow(uri).subscribe()
 
         val backupHandler: SettingsBackupHandler
-            get() = getService(SettingsBackupHandler::class.java)
+            get() = getViewModel(SettingsBackupHandler::class.java)
     }
 }

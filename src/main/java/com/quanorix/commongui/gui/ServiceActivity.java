@@ -18,7 +18,7 @@ public class ServiceActivity extends Activity {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Posting defers the result event and finish until after the system callback returns.
-        ProviderRegistry.getInstance().getHelper().post(() -> reportResultAndFinish(requestCode, resultCode, data));
+        ProviderRegistry.getInstance().getHelper().getHandler().post(() -> reportResultAndFinish(requestCode, resultCode, data));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ServiceActivity extends Activity {
     }
 
     public final void reportResultAndFinish(int requestCode, int resultCode, Intent data) {
-        EventBus3.dispatch(AppEvents.ACTIVITY_RESULT, new ActivityResult2(requestCode, resultCode, data));
+        EventBus3.sendWithValue(AppEvents.EXTERNAL_ACTIVITY_RESULT, new ActivityResult2(requestCode, resultCode, data));
         resetAndFinish();
     }
 
