@@ -301,6 +301,13 @@ public final class DaggerComponentBuilder {
             return () -> com.quanorix.ems.gui.MainActivity.class;
         }
 
+        /** The legacy registry's components that take dependencies (DualProviderFactory4's). */
+        public Map<Class<?>, javax.inject.Provider<Object>> legacyComponents() {
+            Map<Class<?>, javax.inject.Provider<Object>> map = new HashMap<>();
+            map.put(LicenseSyncFeature.class, () -> DualProviderFactory4.newInstance(new RefusedAutomaticActivation(), new LogcatErrorLog()));
+            return map;
+        }
+
         public PermissionChecker permissionChecker() {
             return PackageDetailsFactory.newInstance(context(), context().getPackageManager(), context().getPackageName());
         }
@@ -790,8 +797,16 @@ public final class DaggerComponentBuilder {
             // settings import notifier it listens to
             map.put(Analytics.class, analyticsProvider::get);
             map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
+            // what the legacy module registry's components (AppModuleConfig) read: the licence
+            // agreement state, the deep-link dispatch and its stream, the upgrade's settings reset
+            map.put(StatefulView.class, eulaProvider::get);
+            map.put(ExternalActions.class, externalActionsProvider::get);
+            map.put(ExternalActionHandler.class, () -> new ExternalActionHandler(externalActionsProvider.get()));
+            map.put(AntiphishingUpgradeListener.class, () -> new AntiphishingUpgradeListener(new Settings2(mainSettings())));
             return map;
         }
+
+        public final Provider<ExternalActions> externalActionsProvider = DoubleCheck.provider((Provider<ExternalActions>) ExternalActions::new);
 
         public ConditionalAction paymentProtectionFlag() {
             return new FeatureFlagWrapper2(IsDevVariantFactory.newInstance(Optional.empty()));

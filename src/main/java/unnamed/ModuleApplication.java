@@ -12,13 +12,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import javax.inject.Provider;
+
 /**
  * Base of the app's legacy module registry (AppModuleConfig). initialize() declares the core group
  * (coreGroup()) and the feature groups (featureGroup(key)): component classes, instances and
  * factories. Once it returns true, each component is made and registered, in the registry store of
  * its type and, if it has handlers or a service, with the command dispatcher: the eager ones of
  * every group first, then the deferred ones, then the final ones; the core group before the
- * feature groups. Classes that cannot be made (interfaces, abstract classes) are skipped.
+ * feature groups. Classes that cannot be made (interfaces, abstract classes) are skipped; those with
+ * dependencies of their own come from the app component (ModuleEntryPoint.legacyComponents).
  */
 public abstract class ModuleApplication extends BaseModule implements ViewModelHolder {
     public final Group core = new Group();
@@ -48,6 +51,10 @@ public abstract class ModuleApplication extends BaseModule implements ViewModelH
             return (T) EntryPointHelper.getEntryPoint(getAppContext(), ModuleEntryPoint.class).mainActivityClassProvider();
         }
         return ProviderRegistry.getInstance().get(cls);
+    }
+
+    public Map<Class<?>, Provider<Object>> getLegacyComponents() {
+        return EntryPointHelper.getEntryPoint(getAppContext(), ModuleEntryPoint.class).legacyComponents();
     }
 
     public <T> T getFeature(Class<T> cls) {
@@ -105,7 +112,9 @@ public abstract class ModuleApplication extends BaseModule implements ViewModelH
                 Object made = factory.get();
                 application.registerComponent(cls != null ? cls : made.getClass(), made);
             } else if (!cls.isInterface() && !Modifier.isAbstract(cls.getModifiers())) {
-                application.registerComponent(cls, Feature.newInstance(cls));
+                // A component with dependencies of its own is made by the app component.
+                Provider<Object> injected = application.getLegacyComponents().get(cls);
+                application.registerComponent(cls, injected != null ? injected.get() : Feature.newInstance(cls));
             }
         }
     }
@@ -162,5 +171,8 @@ public abstract class ModuleApplication extends BaseModule implements ViewModelH
     @InstallIn(AppComponentDefinition.class)
     public interface ModuleEntryPoint {
         ScanListener2 mainActivityClassProvider();
+
+        /** The components the registry lists that take dependencies, by class. */
+        Map<Class<?>, Provider<Object>> legacyComponents();
     }
 }

@@ -21,6 +21,11 @@ public abstract class PermissionEvents extends RequestTypes {
     }
 
     /**
+     * A permission granted (its name), the event AppEvents posts.
+     */
+    public static final DrawerEventKey PERMISSION_GRANTED = AppEvents.PERMISSION_GRANTED;
+
+    /**
      * These two commands each take a parameter and return nothing.
      */
     public static final Command processSystemResponseEvent = TypeDescriptors.ofParamVoid(PermissionEventKeys.processSystemResponseKey, PermissionSystemResponse.class);
