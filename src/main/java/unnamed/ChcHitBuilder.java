@@ -24,6 +24,14 @@ public class ChcHitBuilder {
     public String dumpModule;
     public String dumpHash;
     /**
+     * Set by EventReporter; no file gives their attribute codes, so build() does not write them.
+     */
+    public String productId;
+    public String deviceId;
+    public String buildNumber;
+    public String deviceModel;
+    public String associationStatus;
+    /**
      * Locale.US keeps the digits ASCII whatever the device locale is.
      */
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -226,5 +234,30 @@ public class ChcHitBuilder {
 
     public int getPriority() {
         return priority;
+    }
+
+    public ChcHitBuilder setProductId(String productId) {
+        this.productId = productId;
+        return this;
+    }
+
+    public ChcHitBuilder setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+        return this;
+    }
+
+    public ChcHitBuilder setBuildNumber(String buildNumber) {
+        this.buildNumber = buildNumber;
+        return this;
+    }
+
+    public ChcHitBuilder setDeviceModel(String deviceModel) {
+        this.deviceModel = deviceModel;
+        return this;
+    }
+
+    public ChcHitBuilder setAssociationStatus(String associationStatus) {
+        this.associationStatus = associationStatus;
+        return this;
     }
 }

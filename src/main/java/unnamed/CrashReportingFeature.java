@@ -25,7 +25,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      */
     @Handler(declaredIn = AppEvents.class, key = "APPLICATION_ALREADY_INSTALLED")
     private void handleApplicationAlreadyInstalled() {
-        getPreferences().put(AppPreferenceKeys.retentionRateTrackingEnabled, Boolean.TRUE);
+        getPreferences().set(AppPreferenceKeys.retentionRateTrackingEnabled, Boolean.TRUE);
     }
 
     /**
@@ -114,7 +114,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
         // Apply the Crashlytics collection state
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(active);
         // The applied state is also persisted under crashlyticsActive.
-        getPreferences().put(AppPreferenceKeys.crashlyticsActive, active);
+        getPreferences().set(AppPreferenceKeys.crashlyticsActive, active);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
         loadReportingConfiguration();
 
         StatefulView statefulState = getViewModel(StatefulView.class);
-        statefulState.getLifecycle().observe(value -> applyCrashlyticsCollection((Boolean) value));
+        statefulState.getLifecycle().observeForever(value -> applyCrashlyticsCollection((Boolean) value));
 
         // Setup remote configuration
         RemoteConfigRepository remoteConfigProvider = getViewModel(RemoteConfigRepository.class);
@@ -154,7 +154,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
             flushStatisticsSession();
 
             // Store the last refresh time
-            getPreferences().put(AppPreferenceKeys.lastSentPeriodicStatisticsTimestamp, getAnalyticsClock().currentTime());
+            getPreferences().set(AppPreferenceKeys.lastSentPeriodicStatisticsTimestamp, getAnalyticsClock().currentTime());
         }
 
         // Refresh the optional components
@@ -217,7 +217,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
             statisticsReporting.replaceSettings(RemoteConfig.fromJson(remoteConfig));
 
             // Store the configuration
-            getPreferences().put(AppPreferenceKeys.charonReportingConfiguration, remoteConfig.toString());
+            getPreferences().set(AppPreferenceKeys.charonReportingConfiguration, remoteConfig.toString());
         }
     }
 
@@ -228,7 +228,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
         // Follow the analytics setting changes
         LiveGridSource appIdleState = getViewModel(LiveGridSource.class);
         // Replaces the field that onModulesDestroy disposes.
-        this.analyticsSettingSubscription = appIdleState.observeState()
+        this.analyticsSettingSubscription = appIdleState.observeSession()
                 .subscribe(value -> applyAnalyticsSetting((Boolean) value));
 
         // Check if statistics feature can be activated

@@ -769,6 +769,8 @@ public final class DaggerComponentBuilder {
             map.put(ScannerFactory.class, this::scannerFactory);
             map.put(ScreenStateMonitor.class, () -> new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class), ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class)));
             map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
+            // the user's consent (LegacyDependencyModule6), which the reporting switches read
+            map.put(LiveGridSource.class, () -> new LiveGridSource(mainSettings()));
             map.put(AppDirectories.class, () -> new AppDirectories(context()));
             map.put(CharonReportBatcher.class, charonReportBatcherProvider::get);
             map.put(com.quanorix.customercare.core.domain.handler.ReportSender.class, () -> HandlerFactory2.newInstance(customerCareRepository(),

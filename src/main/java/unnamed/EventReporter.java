@@ -11,7 +11,7 @@ import java.util.List;
  * Collects named events and dump files, turns them into report payloads on a background task and
  * hands each to the report batcher, gated per category by the exception and stats switches.
  */
-public class EventReporter implements LegacyDeprecatedBase, ScreenController {
+public class EventReporter implements LegacyDeprecatedBase, ViewModelHolder {
 
     public boolean exceptionsEnabled, statsEnabled;
     public String serverUrl;
@@ -110,20 +110,20 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
                         .setProductId(productInfo.getProductId())
                         .setDeviceId(productInfo.getDeviceId())
                         .setProductVersion(productInfo.getProductVersion())
-                        .setDumpType(dumpType)
+                        .setApplicationDump(dumpType)
                         .setTimestamp(EventReporter.this.getViewModel(LicenseStore.class).currentTime())
                         .setBuildNumber(productInfo.getBuildNumber())
                         .setOsVersion(productInfo.getOsVersion())
                         .setDeviceModel(productInfo.getDeviceModel())
-                        .setLanguage(EventReporter.this.requireViewModel(AppInfo2.class).getLanguage())
-                        .setAssociationStatus(EventReporter.this.requireViewModel(AssociationStatusViewModel.class).getStatus())
-                        .setKey(getKeyBytes(EventReporter.this));
+                        .setLocale(EventReporter.this.requireViewModel(DeviceInfoProvider.class).getLanguage2())
+                        .setAssociationStatus(EventReporter.this.requireViewModel(AssociationStatusViewModel2.class).getStatus())
+                        .setSecret(getKeyBytes(EventReporter.this));
 
-                return ReportFileHelper.createDumpPayload(new ScanConfig3.ScanConfigBuilder()
-                        .setFile(dumpFile)
-                        .setServerUrl(getServerUrl(EventReporter.this))
-                        .setCompressed(compress)
-                        .setHit(hitBuilder)
+                return ReportFileHelper.createDumpReport(new ScanConfig3.ScanConfigBuilder()
+                        .directory(dumpFile)
+                        .endpoint(getServerUrl(EventReporter.this))
+                        .debugEnabled(compress)
+                        .callback(hitBuilder)
                         .build());
 
             }
@@ -201,10 +201,10 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
     public final void enqueueEvent(ReportPayload rp) {
         if (rp != null) {
             String label = rp.getLabel();
-            File report = ReportFileHelper.getReportFile(label);
+            File report = ReportFileHelper.metadataFile(label);
             if (!((CharonReportBatcher) requireViewModel(CharonReportBatcher.class)).offerReport(new ArchivePaths(report.getAbsolutePath(), label))) {
-                ReportFileHelper.deleteReport(label);
-                AnalyticsBuilder.forClass(ReportLog.class).log("dropping event - charon reports queue is full");
+                ReportFileHelper.deleteFileAndMetadata(label);
+                Logger6.forClass(EventReporter.class).log("dropping event - charon reports queue is full");
             }
         }
     }
@@ -252,7 +252,7 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
      * Returns null when name or tag is empty; callers treat null as nothing to send.
      */
     public final ReportPayload createEvent(final String name, final String tag, final ReportPayload.Category2 eventType) {
-        if (StringUtils2.isEmpty(name) || StringUtils2.isEmpty(tag)) {
+        if (StringUtils.isEmptySequence(name) || StringUtils.isEmptySequence(tag)) {
             return null;
         }
 
@@ -262,19 +262,19 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
                 .setProductId(productInfo.getProductId())
                 .setDeviceId(serviceInfo.getDevice().getId())
                 .setProductVersion(serviceInfo.getVersion())
-                .setCategory(eventType)
+                .setDataType(eventType)
                 .setTimestamp(requireViewModel(LicenseStore.class).currentTime())
                 .setOsVersion(serviceInfo.getOsVersion())
                 .setDeviceModel(serviceInfo.getDeviceModel())
-                .setLanguage(requireViewModel(AppInfo2.class).getLanguage())
+                .setLocale(requireViewModel(DeviceInfoProvider.class).getLanguage2())
                 .setBuildNumber(productInfo.getBuildId())
-                .setKey(keyBytes);
+                .setSecret(keyBytes);
 
-        return ReportFileHelper.createEventPayload(new ScanConfig3.ScanConfigBuilder()
-                .setName(name)
-                .setTag(tag)
-                .setHit(hitBuilder)
-                .setServerUrl(serverUrl)
+        return ReportFileHelper.createEventReport(new ScanConfig3.ScanConfigBuilder()
+                .packageName(name)
+                .deviceId(tag)
+                .callback(hitBuilder)
+                .endpoint(serverUrl)
                 .build());
     }
 
@@ -294,7 +294,7 @@ public class EventReporter implements LegacyDeprecatedBase, ScreenController {
 
     // Decrypts the bundled encrypted payload and returns its text.
     public static String loadKey() {
-        return StreamUtils.readStream(CryptoUtils.decrypt("ENCRYPTION_KEY_PLACEHOLDER",
+        return FileUtils2.readStream(CryptoUtils.decrypt("ENCRYPTION_KEY_PLACEHOLDER",
                 new ByteArrayInputStream(Base64.decode("Inzlm77oV00MuhJD4kaWf8q0C6zj8vZ7NErLWtlp8tF3FL+aLcLRXlgE2mUwBq64kxD/z94Rf4m017QC8D/v0XZVLkA6DwARWxT+XE6CKLQ6mMF5homsVPPcdjW1TcKxEhPuoMEXqydQmClqomf182RBYA4Z2VJnisho8JQmqeBiSb1B32YmnIDYdpZbu0oH4USmsuCc4BHOo6bCTD4vXaBaDQHD6/HSRvlZIbMb4izDwIlf0j/g7dkoyL2vhtmUNtp5/v7Hw5Zs7uiUdMy+VQ==", 0))));
     }
 

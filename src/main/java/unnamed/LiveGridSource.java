@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * The user's consent to data collection, kept in the preferences; observers get the current
  * value first and every change after it.
  */
-public class LiveGridSource {
+public class LiveGridSource implements ScreenContract {
     public final ScanDataStore preferences;
     public final BehaviorSubject acceptedSubject;
 
@@ -27,5 +27,17 @@ public class LiveGridSource {
 
     public Observable observeSession() {
         return acceptedSubject;
+    }
+
+    /**
+     * The consent is stored as it is given (setAccepted), so it is ready once accepted and never
+     * waits to be stored.
+     */
+    public boolean isReady() {
+        return isAccepted();
+    }
+
+    public boolean isPending() {
+        return false;
     }
 }

@@ -140,7 +140,7 @@ public class RemoteConfig implements ViewModelHolder {
      * 7 gives true.
      */
     public final boolean isVersionSupported(long minVersion) {
-        return minVersion <= requireViewModel(AppInfo2.class).e();
+        return minVersion <= requireViewModel(AppInfo2.class).getUid();
     }
 
     /**

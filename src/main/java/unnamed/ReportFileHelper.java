@@ -16,9 +16,11 @@ import java.util.Comparator;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-public abstract class ReportFileHelper implements ScreenController {
+public abstract class ReportFileHelper implements ViewModelHolder {
     public static final Comparator<File> FILE_NAME_COMPARATOR = (f1, f2) -> f1.getName().compareTo(f2.getName());
     public static int fileIndex = -1;
 
@@ -71,7 +73,7 @@ public abstract class ReportFileHelper implements ScreenController {
         GZIPOutputStream gzos = null;
         FileInputStream fis = null;
         try {
-            FileHelper.preparePath(fileDest);
+            FileUtils.prepareFile(fileDest);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             gzos = new GZIPOutputStream(bos);
 
@@ -114,7 +116,7 @@ public abstract class ReportFileHelper implements ScreenController {
         ZipOutputStream gzos = null;
         ZipEntry ze = null;
         try {
-            FileHelper.preparePath(fileDest);
+            FileUtils.prepareFile(fileDest);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             gzos = new ZipOutputStream(bos);
             try {
@@ -146,7 +148,7 @@ public abstract class ReportFileHelper implements ScreenController {
     }
 
     public static void writeMetadata(String fileName, String data) {
-        FileHelper.writeText(fileName + ".metadata", data);
+        FilesKt.writeText(new File(fileName + ".metadata"), data, Charsets.UTF_8);
     }
 
     public static void deleteFileAndMetadata(String fileName) {
@@ -207,9 +209,9 @@ public abstract class ReportFileHelper implements ScreenController {
     }
 
     public static int readIndex(String endpoint) {
-        String index = TextFileStore.readText(indexFile(endpoint));
+        String index = FilesKt.readText(indexFile(endpoint), Charsets.UTF_8);
         if (!StringsKt.isBlank(index)) {
-            return StringUtils2.parseIntOrDefault(index, 0);
+            return StringUtils.parseIntOrDefault(index, 0);
         } else {
             return -1;
         }
@@ -232,14 +234,14 @@ public abstract class ReportFileHelper implements ScreenController {
         return fileIndex;
     }
 
-    public static String unsentDirectory(String endpoint, ReportPayload.Category dataType) {
+    public static String unsentDirectory(String endpoint, ReportPayload.Category2 dataType) {
         return endpoint + "unsent_files" + File.separator + typeFolderName(dataType) + File.separator;
     }
 
-    public static String typeFolderName(ReportPayload.Category dataType) {
-        if (dataType == ReportPayload.Category.EXCEPTIONS) {
+    public static String typeFolderName(ReportPayload.Category2 dataType) {
+        if (dataType == ReportPayload.Category2.EXCEPTIONS) {
             return "errors";
-        } else if (dataType == ReportPayload.Category.APPLICATION_DUMP) {
+        } else if (dataType == ReportPayload.Category2.APPLICATION_DUMP) {
             return "dumps";
         } else {
             return "events";
@@ -252,18 +254,18 @@ public abstract class ReportFileHelper implements ScreenController {
     }
 
     public static void saveIndex(String endpoint) {
-        FileHelper.prepareFile(indexFile(endpoint));
-        TextFileStore.writeText(indexFile(endpoint), Integer.toString(fileIndex));
+        FileUtils.prepareFile(indexFile(endpoint).getPath());
+        FilesKt.writeText(indexFile(endpoint), Integer.toString(fileIndex), Charsets.UTF_8);
     }
 
     public static ReportPayload createDumpReport(ScanConfig3 instrumentation) {
         ReportPayload report = null;
         try {
-            ReportPayload.Category dataType = ReportPayload.Category.APPLICATION_DUMP;
+            ReportPayload.Category2 dataType = ReportPayload.Category2.APPLICATION_DUMP;
             File unsentFile = instrumentation.getDirectory();
 
             String endpoint = instrumentation.getEndpoint();
-            String destination = StringUtils2.formatLocalized(false, "%04d_%s.json", nextIndex(endpoint), unsentFile.getName());
+            String destination = StringUtils.formatLocalized(false, "%04d_%s.json", nextIndex(endpoint), unsentFile.getName());
 
             String encryptedFileName = compressFileToEncrypted(unsentFile.getPath(),
                     unsentDirectory(endpoint, dataType) + destination,
@@ -297,9 +299,9 @@ public abstract class ReportFileHelper implements ScreenController {
         ReportPayload report = null;
         try {
             String endpoint = instrumentation.getEndpoint();
-            String destination = StringUtils2.formatLocalized(false, "%04d_%s.json", nextIndex(endpoint), eventName.replace(" ", "_"));
+            String destination = StringUtils.formatLocalized(false, "%04d_%s.json", nextIndex(endpoint), eventName.replace(" ", "_"));
 
-            ReportPayload.Category dataType = instrumentation.getCallback().getDataType();
+            ReportPayload.Category2 dataType = instrumentation.getCallback().getDataType();
             String encryptedFileName = zipTextToEncrypted(instrumentation.getDeviceId(),
                     unsentDirectory(endpoint, dataType) + destination,
                     instrumentation.getCallback().getSecret());

@@ -10,6 +10,7 @@ import java.util.List;
 import unnamed.AppPermissionController;
 import unnamed.AsyncLoadTaskBase;
 import unnamed.ComponentRegistration;
+import unnamed.CrashReportingFeature;
 import unnamed.DefaultLegacyFeatures;
 import unnamed.DeviceInfoProvider;
 import unnamed.FirstDiveTracker;
@@ -56,6 +57,8 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         addModule(new ThreatListPresenter());
         addModule(new ScanLogStore());
         addModule(new ScheduledScanModule());
+        // the reporting switches that a finished scan asks before it sends its reports
+        addModule(new CrashReportingFeature());
     }
 
     @Override
