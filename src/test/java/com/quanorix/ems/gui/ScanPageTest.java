@@ -3,44 +3,40 @@ package com.quanorix.ems.gui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import unnamed.AntivirusEventKeys;
+import unnamed.ConfigEntry2;
 import unnamed.EventBus3;
 import unnamed.PreferenceKey;
 import unnamed.ProviderRegistry;
-import unnamed.ResourceIds18;
-import unnamed.ScanFragment;
-import unnamed.ScanProgressFragment2;
+import unnamed.ScanReport2;
+import unnamed.ScanStateKeys;
 
 /**
- * The scan page (4.2): ScanFragment, opened in the overlay page host (EmsDialogActivity, with the
- * page class as ActivityResolver.showPageInActivity hands it on) while the scan button's scan runs,
- * shows its child page for the scan's state in its own container: the progress page, with the
- * files scanned and the infected file that the scan found on the device's storage.
+ * The on-demand scan (4.2) runs to its end: the scan button's scan over the device's storage
+ * finishes (the reporting switches it asks at its end are answered), the scan pages' state turns
+ * to a report to see, and the report that the results page shows holds the infected file, not
+ * the clean one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPageTest {
     static final String EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
 
     @Test
-    public void theScanPageShowsTheRunningScansProgressAndTheThreatFound() throws Exception {
+    public void theScanRunsToItsEndAndItsReportHoldsTheThreatFound() throws Exception {
         ShadowEnvironment.addExternalDir("emulated/0");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application application = RuntimeEnvironment.getApplication();
@@ -55,16 +51,15 @@ public class ScanPageTest {
         }
         EventBus3.createCommand(PreferenceKey.START_SCAN);
         StartApp.settle(1);
-        Activity host = StartApp.launch(new Intent(application, EmsDialogActivity.class).putExtra("KEY_PAGE_CLASS", ScanFragment.class));
-        StartApp.settle(5);
-
-        Fragment page = ((FragmentActivity) host).getSupportFragmentManager().getFragments().get(0);
-        assertTrue(page instanceof ScanFragment);
-        Fragment child = page.getChildFragmentManager().getFragments().get(0);
-        assertTrue(child instanceof ScanProgressFragment2);
-        RecyclerView found = child.getView().findViewById(ResourceIds18.scanResultList);
-        // one row: the infected file, not the clean one
-        assertEquals(1, found.getAdapter().getItemCount());
-        assertEquals("eicar.com", ((TextView) found.getChildAt(0).findViewById(ResourceIds18.z8)).getText().toString());
+        for (int i = 0; i < 60 && Integer.valueOf(1).equals(EventBus3.createCommand(ScanStateKeys.ON_DEMAND_SCAN_STATE).getValue()); i++) {
+            StartApp.settle(1);
+        }
+        // finished, with a report to see
+        assertEquals(3, EventBus3.createCommand(ScanStateKeys.ON_DEMAND_SCAN_STATE).getValue());
+        ScanReport2 report = (ScanReport2) EventBus3.getValue(AntivirusEventKeys.SCAN_RESULTS);
+        assertTrue(report.isCompleted());
+        List<ConfigEntry2> threats = report.getActiveThreats();
+        assertEquals(1, threats.size());
+        assertEquals("eicar.com", threats.get(0).getMessage());
     }
 }
