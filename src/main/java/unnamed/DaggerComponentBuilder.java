@@ -1128,7 +1128,8 @@ public final class DaggerComponentBuilder {
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint, EmsDialogActivityEntryPoint,
-            StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2 {
+            StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final Activity activity;
@@ -1161,7 +1162,19 @@ public final class DaggerComponentBuilder {
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.WebPurchaseViewModel.class, true);
             keys.put(StartupViewModel.class, true);
             keys.put(LinkWarningViewModel.class, true);
+            keys.put(ActivationViewModel5.class, true);
             return keys;
+        }
+
+        /** The view models of the Compose destinations (hiltViewModel on a nav back stack entry). */
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return viewModelKeys();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonC, activityRetainedC);
         }
 
         @Override
