@@ -794,6 +794,9 @@ public final class DaggerComponentBuilder {
             map.put(Analytics.class, analyticsProvider::get);
             map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
             map.put(EventDispatcher2.class, loggerDispatcherProvider::get);
+            // the network inspector's Wi-Fi state (NetworkViewModel)
+            map.put(NetworkStateProvider.class, () -> new NetworkStateProvider(ContextCompat.getSystemService(context(), ConnectivityManager.class), ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class)));
+            map.put(WifiNetworkInfo.class, () -> new WifiNetworkInfo(ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class), ContextCompat.getSystemService(context(), ConnectivityManager.class)));
             return map;
         }
 
