@@ -830,6 +830,9 @@ public final class DaggerComponentBuilder {
             map.put(ExternalActions.class, externalActionsProvider::get);
             map.put(ExternalActionHandler.class, () -> new ExternalActionHandler(externalActionsProvider.get()));
             map.put(AntiphishingUpgradeListener.class, () -> new AntiphishingUpgradeListener(new Settings2(mainSettings())));
+            // the network inspector's Wi-Fi state (NetworkViewModel)
+            map.put(NetworkStateProvider.class, () -> new NetworkStateProvider(ContextCompat.getSystemService(context(), ConnectivityManager.class), ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class)));
+            map.put(WifiNetworkInfo.class, () -> new WifiNetworkInfo(ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class), ContextCompat.getSystemService(context(), ConnectivityManager.class)));
             return map;
         }
 
