@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quanorix.framework.commands.Handler;
+
 /**
  * Updater of the antivirus detection modules: keeps the version of the virus database and whether
  * it is out of date (no successful update recorded yet).
@@ -36,6 +38,11 @@ public class AvUpdaterModule extends UpdaterModule {
 
     public DatabaseVersion getVirusDatabaseVersion() {
         return virusDatabaseVersion;
+    }
+
+    @Handler(declaredIn = CommandKeys.class, key = "UPDATER_IS_UPDATE_IN_PROGRESS")
+    public boolean isUpdateInProgress() {
+        return virusDatabaseVersion.isUpdating();
     }
 
     public boolean isOutOfDate() {

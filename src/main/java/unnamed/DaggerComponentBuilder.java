@@ -790,8 +790,52 @@ public final class DaggerComponentBuilder {
             // settings import notifier it listens to
             map.put(Analytics.class, analyticsProvider::get);
             map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
+            // the home page's feature promotions (HandlerBindingModule5)
+            map.put(FeaturePromotionManager.class, featurePromotionManagerProvider::get);
             return map;
         }
+
+        /**
+         * The features promoted on the home page (ServiceFactory30's bindings): scam protection,
+         * app lock, payment protection (the legacy one while its flag is off) and the call filter.
+         */
+        public final Provider<FeaturePromotionManager> featurePromotionManagerProvider = DoubleCheck.provider(
+                (Provider<FeaturePromotionManager>) () -> {
+                    ScanDataStore settings = mainSettings();
+                    SettingsViewModel2.Factory<Boolean> rxSettings = key -> new SettingsViewModel2(settings, key);
+                    return ServiceFactory30.newInstance(settings, antiphishingFeatureProvider.get(),
+                            new FeatureAvailabilityProvider(featureFlags(), new AppLockSettings2(settings, rxSettings), featureStateBuilder()),
+                            this.protectionStatusControllerProvider.get(), paymentProtectionFlag(),
+                            new PaymentFeatureFlow(featureStateBuilder(), paymentProtectionFlag(),
+                                    new com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class))),
+                            callFilterStatusProvider.get(), featureFlags(), rxSettings, new CoroutineDispatchers());
+                });
+
+        /**
+         * A feature's state builder (RepositoryBundleFactory's): the licence's activation status and
+         * expiration over the stored licence, the wizard-completed flag, the licence agreement's
+         * acceptance, the OS version and the permission states.
+         */
+        public FeatureStateBuilder featureStateBuilder() {
+            GetPermissionState permissions = (GetPermissionState) permissionStates();
+            return RepositoryBundleFactory.newInstance(activationStatusUpdates(), licenseExpirationUpdates(), premiumStatusObserverProvider.get(),
+                    () -> androidx.lifecycle.FlowLiveDataConversions.asFlow(new EmsStorageEula(mainSettings(), featureFlags()).getLifecycle()),
+                    new OsBuildVersion(), permissions, permissions);
+        }
+
+        /** The licence's state and its expiration, over the stored licence. */
+        public LicenseExpirationUpdates licenseExpirationUpdates() {
+            return new LicenseStatusProvider(licenseStorageProvider.get(), kotlinx.datetime.Clock.System.INSTANCE);
+        }
+
+        /** The product version that the stored licence gives (none active, free, premium). */
+        public ActivationStatusUpdates activationStatusUpdates() {
+            return new LicenseStatusRepository(licenseStorageProvider.get(), licenseExpirationUpdates(), new EntitlementResolver(productCodesProvider(), true));
+        }
+
+        /** The security report's statistics, kept in their database. */
+        public final Provider<StatisticsRepository> statisticsRepositoryProvider = DoubleCheck.provider((Provider<StatisticsRepository>) () ->
+                new StatisticsRepository(com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase.build(context()).statisticsDao()));
 
         public ConditionalAction paymentProtectionFlag() {
             return new FeatureFlagWrapper2(IsDevVariantFactory.newInstance(Optional.empty()));
@@ -1139,6 +1183,7 @@ public final class DaggerComponentBuilder {
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.class, true);
             keys.put(BrandingViewModel.class, true);
             keys.put(LoginGateViewModel.class, true);
+            keys.put(SecurityReportViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel.class, true);
             keys.put(CountrySelectionViewModel2.class, true);
@@ -1444,6 +1489,8 @@ public final class DaggerComponentBuilder {
             // the promotion banner: the billing stand-ins (no offer, nothing bought) and the app's licence state
             map.put(com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel.class,
                     () -> new com.quanorix.ems.next.feature.promotion.presentation.PromotionViewModel(singletonC.mainSettings(), new GetDiscountedUpgrades(), new IsAnyPurchaseActive(), singletonC.licensingProvider.get()));
+            map.put(SecurityReportViewModel.class, () -> new SecurityReportViewModel(new SecurityStatisticsRepository(singletonC.antiphishingFeatureProvider.get(),
+                    singletonC.statisticsRepositoryProvider.get(), singletonC.activationStatusUpdates()), singletonC.activationStatusUpdates()));
             map.put(LoginGateViewModel.class, () -> new LoginGateViewModel(new com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
             // The first-scan screen's: no licence (stand-in), so nothing is activated automatically; the
             // storage and notification permissions as the system reports them.

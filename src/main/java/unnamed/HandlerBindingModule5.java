@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap;
  * Adds FeaturePromotionManager to the app-wide multibound map under its own class key.
  */
 @dagger.Module
-@InstallIn(AppComponent.class)
+@InstallIn(AppComponentDefinition.class)
 public interface HandlerBindingModule5 {
     @Binds
     @IntoMap

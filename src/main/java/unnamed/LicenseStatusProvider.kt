@@ -1,6 +1,11 @@
 package unnamed
 
 import com.quanorix.core.licensing.universal.storage.LicenseStorage
+import unnamed.LicenseState2.Active
+import unnamed.LicenseState2.Canceled
+import unnamed.LicenseState2.Expired
+import unnamed.LicenseState2.Suspended
+import unnamed.LicenseState2.Unknown
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
@@ -14,7 +19,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 
-class LicenseStatusProvider(
+internal class LicenseStatusProvider(
     private val licenseStorage: LicenseStorage,
     private val clock: Clock,
 ) : LicenseExpirationUpdates {
@@ -22,14 +27,15 @@ class LicenseStatusProvider(
     /**
      * flatMapLatest cancels a pending expiry wait whenever storage emits a new license.
      */
-    override fun observeLicense(): Flow<LicenseState> = licenseStorage.licenseFlow.flatMapLatest {
+    override val value: Flow<LicenseState2>
+        get() = licenseStorage.licenseFlow.flatMapLatest {
         when (it) {
-            is NoLicence -> flowOf(Unknown)
-            is LicenseLoaded -> expiryFlow(it.license)
+            is LicenseUpdate.NoLicence -> flowOf(Unknown)
+            is LicenseUpdate.LicenseLoaded -> expiryFlow(it.license)
         }
     }
 
-    private fun expiryFlow(license: License): Flow<LicenseState> = flow {
+    private fun expiryFlow(license: License): Flow<LicenseState2> = flow {
         val status = computeStatus(license)
         emit(status)
         // The loop runs at most once: a near expiry is waited out and re-evaluated a single time,
@@ -48,19 +54,19 @@ class LicenseStatusProvider(
         }
     }
 
-    private fun computeStatus(license: License): LicenseState {
+    private fun computeStatus(license: License): LicenseState2 {
         val licenseHasStatus = license.status
         val state = when(licenseHasStatus) {
-            LicenseStatus.SUSPENDED -> Suspended
-            LicenseStatus.CANCELED -> Canceled
-            LicenseStatus.INACTIVE,
-            LicenseStatus.EXPIRED -> Expired(license.expiration)
+            LicenseModelStatus.SUSPENDED -> Suspended
+            LicenseModelStatus.CANCELED -> Canceled
+            LicenseModelStatus.INACTIVE,
+            LicenseModelStatus.EXPIRED -> Expired(license.expiration)
 
-            LicenseStatus.PRODUCTIVE,
-            LicenseStatus.FREE_OR_TRIAL,
-            LicenseStatus.EXTENDED,
-            LicenseStatus.UNSUBSCRIBED,
-            LicenseStatus.UNKNOWN -> {
+            LicenseModelStatus.PRODUCTIVE,
+            LicenseModelStatus.FREE_OR_TRIAL,
+            LicenseModelStatus.EXTENDED,
+            LicenseModelStatus.UNSUBSCRIBED,
+            LicenseModelStatus.UNKNOWN -> {
                 val expiration = license.expiration
                 // Dates at or past MAX_DATE count as no expiration, so such a license stays Active
                 // forever.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-class LicenseStatusRepository(
+internal class LicenseStatusRepository(
     private val licenseStorage: LicenseStorage,
     private val getLicenseExpirationUpdates: LicenseExpirationUpdates,
     private val getLicenseType: LicenseChecker,
@@ -15,7 +15,7 @@ class LicenseStatusRepository(
      * Each new licence update cancels the expiration collection started for the previous one, so a
      * stale licence never keeps emitting.
      */
-    override val value: Flow<LicenseType>
+    override val value: Flow<VersionType>
         get() = licenseStorage.licenseFlow
             .transformLatest { licenseUpdate ->
                 when (licenseUpdate) {
@@ -26,13 +26,13 @@ class LicenseStatusRepository(
                         val mappedLicenseState = licenseStateFlow.map { licenseState ->
                             when (licenseState) {
                             is LicenseState2.Inactive,
-                            is LicenseState2.Unknown -> LicenseType.NOT_ACTIVE
+                            is LicenseState2.Unknown -> VersionType.NOT_ACTIVE
                             is LicenseState2.Active -> getLicenseType(licenseUpdate.license, licenseUpdate.isOffline)
                         }
                         }
                         emitAll(mappedLicenseState)
                     }
-                    is LicenseUpdate.NoLicence -> emit(LicenseType.NOT_ACTIVE)
+                    is LicenseUpdate.NoLicence -> emit(VersionType.NOT_ACTIVE)
                 }
             }
 
@@ -43,11 +43,11 @@ class LicenseStatusRepository(
         // The result is a when over every enum value, so any new LicenseType3 value breaks
         // compilation here until mapped.
         when (getLicenseType.checkLicense(license, isOffline)) {
-            LicenseType3.PREMIUM, LicenseType3.TRIAL -> LicenseType.PREMIUM_VERSION
-            LicenseType3.FREE -> LicenseType.FREE_VERSION
+            LicenseType3.PREMIUM, LicenseType3.TRIAL -> VersionType.PREMIUM_VERSION
+            LicenseType3.FREE -> VersionType.FREE_VERSION
         }
     } catch (_: MessageCauseException) {
         // A failed check reports NOT_ACTIVE instead of ending the flow with an error.
-        LicenseType.NOT_ACTIVE
+        VersionType.NOT_ACTIVE
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
 import java.util.Calendar
+import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -34,28 +36,25 @@ class SecurityStatisticsRepository(
       latestScanFlow(dateEnd),
       newAppScanFlow(dateStart, dateEnd),
       linkScanFlow(dateStart, dateEnd),
-      activationStatusUpdates.getValue()
+      activationStatusUpdates.value
     ) { latest, newApps, links, activationStatus ->
       listOf(latest, newApps, links).filter { group ->
-        activationStatus == LicenseType.PREMIUM_VERSION || group.isRestricted.not()
+        activationStatus == VersionType.PREMIUM_VERSION || group.isPremiumOnly.not()
       }.map { group ->
         group.toGroupUi()
       }
     }
   }
 
-  private fun StatisticsGroup.toGroupUi(): StatisticsGroupUi {
-    // This assumes ranges() returns at least one element; an empty result throws.
-    val range = this.ranges()[0]
-    return StatisticsGroupUi(
-        label = range.end,
-        value = range.start,
-        isAccented = this.isFeatureEnabled()
-    )
+  private fun SecurityReportGroup.toGroupUi(): StatisticsGroupUi {
+    // This assumes ranges returns at least one element; an empty result throws.
+    val range = this.ranges[0]
+    // the count, the label's string id, accented while the feature is enabled
+    return StatisticsGroupUi(range.end, range.start, this.isActive)
   }
 
   private fun aggregateFlow(
-    scanType: ScanType,
+    scanType: ProtectionCategory,
     dateStart: Long,
     dateEnd: Long,
     payload: SizedPayloadSource
@@ -65,7 +64,7 @@ class SecurityStatisticsRepository(
         dateStart,
         dateEnd,
         listOf(payload.size())
-    ).toFlow().map { summaries ->
+    ).map { summaries ->
       // Without any recorded events, report a single zero entry instead
       summaries.ifEmpty {
         listOf(
@@ -79,21 +78,21 @@ class SecurityStatisticsRepository(
     }
   }
 
-  private fun antiphishingFlow(): Flow<LinkProtectionConfig> {
-    return antiphishingFeature.stateFlow()
-        .toFlow()
-        .map { state -> LinkProtectionConfig(isActive = state) }
+  private fun antiphishingFlow(): Flow<GroupFactory> {
+    return (antiphishingFeature.statusUpdates as Observable<ActiveState2>)
+        .asFlow()
+        .map { state -> GroupFactory(isRestricted = true, isActive = state == ActiveState2.ACTIVE) }
   }
 
   private fun newAppScanFlow(
     dateStart: Long,
     dateEnd: Long
-  ): Flow<StatisticsGroup> {
+  ): Flow<SecurityReportGroup> {
     return aggregateFlow(
-        scanType = ScanType.ANTIVIRUS,
+        scanType = ProtectionCategory.ANTIVIRUS,
         dateStart = dateStart,
         dateEnd = dateEnd,
-        payload = AntivirusEvent.NEW_APP_SCANNED
+        payload = ScanEvent.NEW_APP_SCANNED
     ).map { summaries ->
       groupFactory.createStatisticsGroupUI(summaries)
     }
@@ -101,18 +100,18 @@ class SecurityStatisticsRepository(
 
   private fun latestScanFlow(
     dateEnd: Long
-  ): Flow<StatisticsGroup> {
+  ): Flow<SecurityReportGroup> {
     return repository.getLatestStatisticsUpdates(
-        ScanType.ANTIVIRUS,
-        listOf(AntivirusEvent.FILES_SCANNED.size()),
+        ProtectionCategory.ANTIVIRUS,
+        listOf(ScanEvent.FILES_SCANNED.size()),
         dateEnd
-    ).toFlow()
+    )
         .map { summaries ->
           summaries.ifEmpty {
             listOf(
                 ScanSummary(
-                    scanType = ScanType.ANTIVIRUS,
-                    event = AntivirusEvent.FILES_SCANNED.size(),
+                    scanType = ProtectionCategory.ANTIVIRUS,
+                    event = ScanEvent.FILES_SCANNED.size(),
                     rawValue = 0
                 )
             )
@@ -126,12 +125,12 @@ class SecurityStatisticsRepository(
   private fun linkScanFlow(
     dateStart: Long,
     dateEnd: Long
-  ): Flow<StatisticsGroup> {
+  ): Flow<SecurityReportGroup> {
     // transformLatest cancels the aggregate collection for the previous config whenever the
     // antiphishing state emits, so only the current state's grouping is emitted.
     return antiphishingFlow().transformLatest { config ->
-      val data: Flow<StatisticsGroup> = aggregateFlow(
-          scanType = ScanType.SCAM_PROTECTION,
+      val data: Flow<SecurityReportGroup> = aggregateFlow(
+          scanType = ProtectionCategory.SCAM_PROTECTION,
           dateStart = dateStart,
           dateEnd = dateEnd,
           payload = AntiphishingEvent.LINK_SCANNED

@@ -42,4 +42,14 @@ public final class TimeFormatter {
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
+
+    /**
+     * The start (midnight of the first day) of the month the time falls on, in the device's time zone.
+     */
+    public static long startOfMonth(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(toDayStart(timeMillis));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTimeInMillis();
+    }
 }

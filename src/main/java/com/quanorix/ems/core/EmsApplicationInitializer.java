@@ -20,6 +20,7 @@ import unnamed.OdScanPresenter;
 import unnamed.ScanCoordinator;
 import unnamed.ScanLogStore;
 import unnamed.ScheduledScanModule;
+import unnamed.AvUpdaterModule;
 import unnamed.ThreatListPresenter;
 import unnamed.MissingPermissionException;
 import unnamed.MonitoringFeature;
@@ -56,6 +57,8 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         addModule(new ThreatListPresenter());
         addModule(new ScanLogStore());
         addModule(new ScheduledScanModule());
+        // the detection modules' updater, whose state the scan button reads
+        addModule(new AvUpdaterModule());
     }
 
     @Override
