@@ -21,6 +21,9 @@ import unnamed.ScanCoordinator;
 import unnamed.ScanLogStore;
 import unnamed.ScheduledScanModule;
 import unnamed.AvUpdaterModule;
+import unnamed.HomeFeature;
+import unnamed.NavigationFeature;
+import unnamed.StatusComponent;
 import unnamed.ThreatListPresenter;
 import unnamed.MissingPermissionException;
 import unnamed.MonitoringFeature;
@@ -59,6 +62,11 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         addModule(new ScheduledScanModule());
         // the detection modules' updater, whose state the scan button reads
         addModule(new AvUpdaterModule());
+        // the home page's tiles, drawer and status (AppModuleConfig's main and core groups register
+        // them: here while it is left out)
+        addModule(new HomeFeature());
+        addModule(new NavigationFeature());
+        addModule(new StatusComponent());
     }
 
     @Override
