@@ -236,6 +236,10 @@ public class StartApp {
                 System.out.println("start: call from " + name + ": " + Shadows.shadowOf(service).getLastRespondToCallInput()
                         .map(answer -> answer.getCallResponse().getDisallowCall() ? "rejected" : "allowed").orElse("not answered, it rings"));
                 return follow();
+            case "grant":
+                // the user grants the app permissions in the system's settings
+                Shadows.shadowOf(app).grantPermissions(name.split(","));
+                return follow();
             case "front":
                 // another app comes to the front: the system records it in the usage events, which apps with usage access poll
                 Shadows.shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(name)
