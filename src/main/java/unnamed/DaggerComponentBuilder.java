@@ -824,9 +824,8 @@ public final class DaggerComponentBuilder {
             map.put(Analytics.class, analyticsProvider::get);
             map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
             map.put(EventDispatcher2.class, loggerDispatcherProvider::get);
-            // what the legacy module registry's components (AppModuleConfig) read: the licence
-            // agreement state, the deep-link dispatch and its stream, the upgrade's settings reset
-            map.put(StatefulView.class, eulaProvider::get);
+            // what the legacy module registry's components (AppModuleConfig) read: the deep-link
+            // dispatch and its stream, the upgrade's settings reset
             map.put(ExternalActions.class, externalActionsProvider::get);
             map.put(ExternalActionHandler.class, () -> new ExternalActionHandler(externalActionsProvider.get()));
             map.put(AntiphishingUpgradeListener.class, () -> new AntiphishingUpgradeListener(new Settings2(mainSettings())));
