@@ -181,6 +181,9 @@ public final class DaggerComponentBuilder {
         public final Provider<ActivityLogController> activityLogControllerProvider = DoubleCheck.provider(
                 (Provider<ActivityLogController>) () -> new ActivityLogController(timeSourceProvider.get(), context(), new DeletedLogTracker(mainSettings(), timeSourceProvider.get())));
 
+        /** The user's consent (a singleton, AcmFactory's scope): the wizard records it, the remote config fetches once it is given. */
+        public final Provider<LiveGridSource> liveGridSourceProvider = DoubleCheck.provider(AcmFactory.create(this::mainSettings));
+
         public ScanDataStore mainSettings() {
             return MainSettingsFactory.provideMainSettings(deviceAdminModule, sharedPreferencesSource());
         }
@@ -425,7 +428,7 @@ public final class DaggerComponentBuilder {
          */
         public Set<ConsentState<?>> setOfConsentState() {
             Set<ConsentState<?>> set = new LinkedHashSet<>();
-            set.add(ConsentStateUpdaterFactory.newInstance(new LiveGridSource(mainSettings())));
+            set.add(ConsentStateUpdaterFactory.newInstance(liveGridSourceProvider.get()));
             set.add(new SettingConsent(ConsentType.LiveGrid.INSTANCE, mainSettings(), AntivirusSettings.LIVE_GRID_FEEDBACK));
             set.add(new SettingConsent(ConsentType.AnonymousUserAnalytics.INSTANCE, mainSettings(), SettingsKeys.ANALYTICS_STATS_ACTIVE));
             set.add(new SettingConsent(ConsentType.MarketingAnalytics.INSTANCE, mainSettings(), SettingsKeys.MARKETING_DATA_COLLECTION_ENABLED));
@@ -469,6 +472,8 @@ public final class DaggerComponentBuilder {
             features.add(scope -> linkTelemetryFeatureProvider.get().observeFeatureScope(scope));
             // SMS scam protection: the links of each message that arrives
             features.add(scope -> smsScanFeatureProvider.get().observeFeatureScope(scope));
+            // notification protection: the links of the notifications that the listener hands on
+            features.add(scope -> notificationScannerProvider.get().observeFeatureScope(scope));
             return features;
         }
 
@@ -916,17 +921,18 @@ public final class DaggerComponentBuilder {
                         new NetworkStateProvider(ContextCompat.getSystemService(context(), ConnectivityManager.class), ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class)),
                         domainCategoryStoreProvider.get(), new CoroutineDispatchers()));
         public final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider = DoubleCheck.provider(
-                (Provider<RemoteConfigRepository>) () -> new RemoteConfigRepository(androidx.work.WorkManager.getInstance(context()), new LiveGridSource(mainSettings()),
+                (Provider<RemoteConfigRepository>) () -> new RemoteConfigRepository(androidx.work.WorkManager.getInstance(context()), liveGridSourceProvider.get(),
                         new com.google.firebase.remoteconfig.FirebaseRemoteConfig()));
         public final Provider<RiskEvaluator> riskEvaluatorProvider = DoubleCheck.provider(
                 (Provider<RiskEvaluator>) () -> new RiskAssessor(new RiskAssessor2(new RiskConfigReader(remoteConfigRepositoryProvider.get()), new RiskTelemetryLogger(),
                         riskEvaluators(),
                         new LogcatErrorLog(), Clock4.DefaultProvider.INSTANCE)));
-        /** The risk model's evaluators by the link's source: an opened link's and an SMS link's are the blacklist. */
+        /** The risk model's evaluators by the link's source: an opened link's, an SMS link's and a notification link's are the blacklist. */
         public Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> riskEvaluators() {
             Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> map = new HashMap<>();
             map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkScannerSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
             map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmsSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RiskRequest.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
             return map;
         }
 
@@ -1000,25 +1006,39 @@ public final class DaggerComponentBuilder {
          * classification is the stand-in (the service is not here).
          */
         public final Provider<LinkTelemetryFeature> linkTelemetryFeatureProvider = DoubleCheck.provider(
-                (Provider<LinkTelemetryFeature>) () -> {
-                    CoroutineDispatchers dispatchers = new CoroutineDispatchers();
-                    SimCountryProvider simCountry = new SimCountryProvider(ContextCompat.getSystemService(context(), TelephonyManager.class), dispatchers);
-                    PhoneCountryResolver phoneCountry = new PhoneCountryResolver(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance(), simCountry);
-                    PhoneCheck phoneCheck = new PhoneCheck(phoneCountry, new ContactFinder(context()), permissionStates(),
-                            new SafeCountryFilter(new SafeCountriesUpdater(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), new GetAllContacts(context()), phoneCountry, dispatchers, permissionStates())));
-                    io.ktor.client.HttpClient linkClient = io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.okhttp.OkHttp.INSTANCE, config -> {
-                        config.setFollowRedirects(false);
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    return new LinkTelemetryFeature(new LinkDataCollector(new BlackListProvider(contentResolverProvider.get()),
-                            new DomainLookupService(new RdapQuery(new okhttp3.OkHttpClient(), dispatchers), new WhoisClient(new WhoisDomainResolver(dispatchers, new ResultCache())), kotlinx.datetime.Clock.System.INSTANCE),
-                            new ClassificationInvoker(new UnreachableWebsiteClassification()),
-                            new UrlRedirectResolver(new LinkProxyInterceptor(linkClient, dispatchers, new LogcatErrorLog())),
-                            new WebsiteSignalAggregator(new SignalCollector(Collections.singleton(new LinkExtractor()))),
-                            new SenderCountryResolver(simCountry, phoneCountry, phoneCheck), new SenderDataCollector(simCountry, phoneCheck),
-                            new ReportBuilder2(), new DomainLookupAnalytics(), new RiskConfigReader(remoteConfigRepositoryProvider.get()), new HomoglyphsCollector(),
-                            new RedirectResolver(new okhttp3.OkHttpClient(), dispatchers), new LogcatErrorLog()));
-                });
+                (Provider<LinkTelemetryFeature>) () -> new LinkTelemetryFeature(linkDataCollector()));
+
+        public LinkDataCollector linkDataCollector() {
+            CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+            SimCountryProvider simCountry = new SimCountryProvider(ContextCompat.getSystemService(context(), TelephonyManager.class), dispatchers);
+            PhoneCountryResolver phoneCountry = new PhoneCountryResolver(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance(), simCountry);
+            PhoneCheck phoneCheck = new PhoneCheck(phoneCountry, new ContactFinder(context()), permissionStates(),
+                    new SafeCountryFilter(new SafeCountriesUpdater(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), new GetAllContacts(context()), phoneCountry, dispatchers, permissionStates())));
+            io.ktor.client.HttpClient linkClient = io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.okhttp.OkHttp.INSTANCE, config -> {
+                config.setFollowRedirects(false);
+                return kotlin.Unit.INSTANCE;
+            });
+            return new LinkDataCollector(new BlackListProvider(contentResolverProvider.get()),
+                    new DomainLookupService(new RdapQuery(new okhttp3.OkHttpClient(), dispatchers), new WhoisClient(new WhoisDomainResolver(dispatchers, new ResultCache())), kotlinx.datetime.Clock.System.INSTANCE),
+                    new ClassificationInvoker(new UnreachableWebsiteClassification()),
+                    new UrlRedirectResolver(new LinkProxyInterceptor(linkClient, dispatchers, new LogcatErrorLog())),
+                    new WebsiteSignalAggregator(new SignalCollector(Collections.singleton(new LinkExtractor()))),
+                    new SenderCountryResolver(simCountry, phoneCountry, phoneCheck), new SenderDataCollector(simCountry, phoneCheck),
+                    new ReportBuilder2(), new DomainLookupAnalytics(), new RiskConfigReader(remoteConfigRepositoryProvider.get()), new HomoglyphsCollector(),
+                    new RedirectResolver(new okhttp3.OkHttpClient(), dispatchers), new LogcatErrorLog());
+        }
+
+        /**
+         * Notification protection: the notifications that the listener hands on (NotificationServiceHolder), the
+         * links in them judged by the risk model (a notification's link is a RiskRequest), logged in the activity log.
+         */
+        public final Provider<NotificationScanner> notificationScannerProvider = DoubleCheck.provider(
+                (Provider<NotificationScanner>) () -> new NotificationScanner(notificationServiceHolderProvider.get(),
+                        new NotificationResolver(new MessagingNotificationParser(new NotificationLinkFinder(new UrlExtractor(new LogcatErrorLog(), new CoroutineDispatchers())),
+                                new NotificationExtrasParser(new OsBuildVersion()), new PhoneContactResolver(new ContactFinder(context()), permissionStates())), riskEvaluatorProvider.get()),
+                        new com.quanorix.feature.antiphishing.domain.notificationprotection.ResolvedNotificationsAppState(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
+                        new AntiphishingStatusSection(mainSettings(), antiphishingSettingsProvider.get(), new CoroutineDispatchers()), activityLogControllerProvider.get(),
+                        new PackageQueryHelper(context()), context().getPackageName(), new RiskConfigReader(remoteConfigRepositoryProvider.get()), linkDataCollector()));
     }
 
     private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Notification protection (4.8): the notification listener that the manifest declares, created and
  * connected as the system does once notification access is granted, hands each posted notification,
- * with the notifications then visible, to the app's listener connection that the scanner reads.
+ * with the notifications then visible, to the app's listener connection; the scanner that the app starts
+ * judges the links in them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListenerTest {
@@ -45,8 +46,10 @@ public class NotificationListenerTest {
         assertEquals(CoreNotificationListenerService.class.getName(), services.get(0).serviceInfo.name);
         assertEquals(Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE, services.get(0).serviceInfo.permission);
 
-        NotificationServiceHolder holder = ((DaggerComponentBuilder.SingletonC)
-                ((InjectableApplication) app).generatedComponent()).notificationServiceHolderProvider.get();
+        DaggerComponentBuilder.SingletonC component = (DaggerComponentBuilder.SingletonC) ((InjectableApplication) app).generatedComponent();
+        // behind the wizard: the user's consent (given there) lets the app fetch the remote config that the risk model reads
+        component.liveGridSourceProvider.get().setAccepted(true);
+        NotificationServiceHolder holder = component.notificationServiceHolderProvider.get();
         TestObserver<NotificationEvent> events = holder.getNotificationEvents().test();
         ServiceController<CoreNotificationListenerService> service = Robolectric.buildService(CoreNotificationListenerService.class).create();
         service.get().onListenerConnected();
@@ -64,5 +67,17 @@ public class NotificationListenerTest {
         assertTrue(event instanceof NotificationEvent.PostedNotificationEvent);
         assertEquals(posted, event.getNotification());
         assertEquals(List.of(posted), event.getNotifications());
+
+        // the notification protection that the app starts reads it: its link gets the risk model's verdict
+        // (unlicensed: the cloud is not asked, so it is unresolved)
+        TestObserver<List<NotificationContent>> contents = component.notificationScannerProvider.get().getContentsFlow().test();
+        for (long end = System.currentTimeMillis() + 10000; contents.values().get(contents.values().size() - 1).isEmpty() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            contents.await(20, TimeUnit.MILLISECONDS);
+        }
+        NotificationContent content = contents.values().get(contents.values().size() - 1).get(0);
+        assertEquals("https://phishing.test/track", content.link.getUrl());
+        assertEquals("com.example.chat", content.packageName);
+        assertEquals(RiskResolutionResult.Unresolved.INSTANCE, content.resolutionResult);
     }
 }

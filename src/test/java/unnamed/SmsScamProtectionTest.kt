@@ -1,17 +1,13 @@
 package unnamed
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.net.wifi.WifiManager
 import android.provider.Telephony
+import com.quanorix.ems.gui.SmsInbox
 import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory
 import com.quanorix.scamcore.next.entity.ResolveCategory
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -36,34 +33,6 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class SmsScamProtectionTest {
-    /** The telephony provider's SMS table as the system keeps it: the SMS app writes a message that arrives, and the provider tells its watchers. */
-    class Inbox : ContentProvider() {
-        private val rows = mutableListOf<ContentValues>()
-
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
-            val cursor = MatrixCursor(projection)
-            rows.filter { selection == null || it.getAsString(Telephony.Sms._ID) == args!![0] }
-                .sortedByDescending { it.getAsLong(Telephony.Sms.DATE) }
-                .take(if (sortOrder?.endsWith("LIMIT 1") == true) 1 else rows.size)
-                .forEach { row -> cursor.addRow(projection!!.map { row.get(it) }) }
-            return cursor
-        }
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val row = ContentValues(values).apply { put(Telephony.Sms._ID, rows.size + 1L) }
-            rows += row
-            val inserted = ContentUris.withAppendedId(Telephony.Sms.Inbox.CONTENT_URI, row.getAsLong(Telephony.Sms._ID))
-            context!!.contentResolver.notifyChange(inserted, null)
-            return inserted
-        }
-
-        override fun getType(uri: Uri): String? = null
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    }
-
     @After
     fun forgetTheRegistry() = ProviderRegistry.reset()
 
@@ -71,15 +40,10 @@ class SmsScamProtectionTest {
     private val component = (app as InjectableApplication).generatedComponent() as DaggerComponentBuilder.SingletonC
     private val history = component.resolveCacheProvider.get()
 
-    /** An SMS arrives: the system's SMS app stores it in the inbox. */
-    private fun receive(sender: String, text: String): Int = ContentUris.parseId(
-        app.contentResolver.insert(Telephony.Sms.Inbox.CONTENT_URI, ContentValues().apply {
-            put(Telephony.Sms.ADDRESS, sender)
-            put(Telephony.Sms.BODY, text)
-            put(Telephony.Sms.DATE, System.currentTimeMillis())
-            put(Telephony.Sms.SERVICE_CENTER, "+421905303303")
-        })!!
-    ).toInt()
+    private fun receive(sender: String, text: String) = SmsInbox.receive(app, sender, text).toInt()
+
+    /** Waits until the SMS provider has the given number of watchers (the scans that watch the inbox). */
+    private fun watchers(count: Int) = waitFor { Shadows.shadowOf(app.contentResolver).getContentObservers(Telephony.Sms.CONTENT_URI).size.takeIf { it >= count } }
 
     private fun <T> waitFor(value: () -> T?): T? {
         for (i in 0 until 200) {
@@ -92,7 +56,10 @@ class SmsScamProtectionTest {
 
     @Test
     fun anSmsThatArrivesIsScannedAndItsVerdictKept() {
-        Robolectric.setupContentProvider(Inbox::class.java, "sms")
+        Robolectric.setupContentProvider(SmsInbox::class.java, "sms")
+        // behind the wizard: the user's consent (given there) lets the app fetch the remote config that the risk model reads
+        component.liveGridSourceProvider.get().setAccepted(true)
+        watchers(1)
         val id = receive("+421900123456", "Your parcel is held, pay the fee: https://phishing.test/pay")
 
         val record = waitFor { runBlocking { history.loadEntry(id) } }
@@ -107,7 +74,7 @@ class SmsScamProtectionTest {
 
     @Test
     fun aRiskyLinkIsLoggedWithTheSenderAndAMessageWithoutLinksIsNotKept() {
-        Robolectric.setupContentProvider(Inbox::class.java, "sms")
+        Robolectric.setupContentProvider(SmsInbox::class.java, "sms")
         val dispatchers = CoroutineDispatchers()
         val riskModel = RiskAssessor(RiskAssessor2(
             RiskConfigReader(object : RiskConfigSource { override fun observe(key: String) = flowOf(JsonNull) }), RiskTelemetryLogger(),
@@ -117,22 +84,24 @@ class SmsScamProtectionTest {
         val log = component.activityLogControllerProvider.get()
         val feature = SmsScanFeature(ServiceHolder3(ContentUriObserver(app), messages), messages, UrlExtractor(LogcatErrorLog(), dispatchers),
             component.resolveCacheProvider.get(), riskModel, AntiSmishingStatusProvider(component.mainSettings(), component.antiphishingSettingsProvider.get(), dispatchers),
-            log, NetworkConnection(ConnectivityChangeSource(ActionReceiverFlow(IntentRelay(), ActionClassifier(emptySet()), BroadcastSource(app)),
+            log, NetworkConnection(ConnectivityChangeSource(ActionReceiverFlow(IntentRelay(), ActionClassifier(emptySet<Any>()), BroadcastSource(app)),
                 NetworkStateProvider(app.getSystemService(ConnectivityManager::class.java), app.getSystemService(WifiManager::class.java)))))
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         feature.observeFeatureScope(scope)
-        Thread.sleep(500)
+        assertEquals(2, watchers(2))
 
         val plain = receive("+421900555666", "See you at six")
-        Thread.sleep(500)
+        // the next SMS comes a second later (only a newer message than the last one seen is taken)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val risky = receive("+421900123456", "Your account is locked: https://bad.example/login")
 
-        val entry = waitFor { (log.itemsFlowable.blockingFirst() as List<*>).filterIsInstance<ProviderItem>().firstOrNull { it.activityLogId == ProviderId.LINK_BLOCKED_SMS_RISK } }
-        assertEquals("+421900123456", entry!!.additionalInfoString)
-        assertEquals(ResolveCategory.PHISHING, runBlocking { history.loadEntry(risky) }!!.category)
+        val record = waitFor { runBlocking { history.loadEntry(risky) }?.takeIf { it.category != ResolveCategory.UNRESOLVED } }
+        assertEquals(ResolveCategory.PHISHING, record?.category)
         assertEquals(RiskCategory.PHISHING, runBlocking { feature.resultFlow.first() }.resolutionResult.riskCategory)
+        val entry = waitFor { log.database.activityLogDao.getAllLogs().blockingFirst().firstOrNull { it.activityLogId == ProviderId.LINK_BLOCKED_SMS_RISK } }
+        assertEquals("+421900123456", entry?.additionalInfoString)
         assertNull(runBlocking { history.loadEntry(plain) })
-        assertEquals(1, component.mainSettings().get(AntiphishingSettings.antiSmishingScanCount))
+        assertEquals(1, component.mainSettings().get<Int>(AntiphishingSettings.antiSmishingScanCount))
         scope.cancel()
     }
 }

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -18,6 +21,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Telephony;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 import android.telecom.TelecomManager;
@@ -209,6 +213,15 @@ public class StartApp {
                     }
                 }
                 app.sendBroadcast(broadcast);
+                if (name.equals(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)) {
+                    // the system's SMS app stores the SMS that arrives in the inbox, which tells its watchers (the app
+                    // watches it); the app's verdict is its scan history's record of the message
+                    if (inbox == null) {
+                        inbox = Robolectric.setupContentProvider(SmsInbox.class, "sms");
+                    }
+                    long id = SmsInbox.receive(app, broadcast.getStringExtra("sender"), broadcast.getStringExtra("text"));
+                    System.out.println("start: SMS from " + broadcast.getStringExtra("sender") + ": " + smsVerdict(app, id));
+                }
                 return follow();
             case "install":
                 PackageInfo info = new PackageInfo();
@@ -264,6 +277,28 @@ public class StartApp {
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
+    }
+
+    static SmsInbox inbox;
+
+    /** The verdict that the app's SMS scan keeps for the message (the antismishing database's history), once it is there. */
+    static String smsVerdict(Application app, long id) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            settle(0);
+            File file = app.getDatabasePath("antismishing-database");
+            if (file.exists()) {
+                try (SQLiteDatabase history = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                        Cursor row = history.rawQuery("SELECT category FROM smishingHistory WHERE id = ?", new String[] {String.valueOf(id)})) {
+                    if (row.moveToFirst()) {
+                        return "scanned, " + row.getString(0);
+                    }
+                } catch (SQLiteException notYet) {
+                    // the history's table is made on the scan's first use
+                }
+            }
+            Thread.sleep(50);
+        }
+        return "not scanned";
     }
 
     /** When an alarm is due, on the elapsed-time clock. */
