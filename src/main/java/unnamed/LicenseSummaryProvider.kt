@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Builds the license summary: the license name from the stored credentials and, as content,
@@ -8,8 +9,8 @@ import kotlinx.coroutines.flow.first
  */
 internal class LicenseSummaryProvider(
   private val getAssociationStatus: AssociationStatusReader,
-  private val getLicenseCredentials: GetLicenseCredentials,
-  private val getLicenseSummaryUpdates: GetLicenseSummaryUpdates,
+  private val getLicenseCredentials: SuspendRunnable<Pair<String, String>?>,
+  private val getLicenseSummaryUpdates: OfferFlowProvider,
   private val coroutineDispatchers: CoroutineDispatchers,
 ) : ScreenContract {
 
@@ -18,8 +19,8 @@ internal class LicenseSummaryProvider(
    * otherwise null.
    */
   suspend fun fetchActivationToken() = when (val gl = getAssociationStatus.readAssociationStatus()) {
-    is AssociationStatus.Associated -> gl.userName
-    is AssociationStatus.EmailRequest -> gl.email
+    is AssociationStatus.AssociatedWithAccount -> gl.userName.value
+    is AssociationStatus.AssociatedWithEmail -> gl.email.value
     else -> null
   }
 
@@ -29,7 +30,8 @@ internal class LicenseSummaryProvider(
   suspend fun fetchLicenseKey() = getLicenseSummaryUpdates
       .offerFlow()
       .first()
-      .takeIf { it.licenseType != LicenseType.FREE }
+      .let { it as LicenseSummary }
+      .takeIf { it.licenseType != LicenseType3.FREE }
       ?.owner
 
 
@@ -37,12 +39,12 @@ internal class LicenseSummaryProvider(
    * Runs on the injected dispatcher; the owner lookup happens only when credentials exist and no
    * association value was found.
    */
-  fun loadLicenseSummary() = fyh.b(coroutineDispatchers.dispatcher()) {
+  fun loadLicenseSummary() = rxSingle(coroutineDispatchers.dispatcher()) {
     val activationToken = fetchActivationToken()
     val licenseCredentials = getLicenseCredentials.run()
     // Without license credentials the license name is empty and only the association value, or an
     // empty string, is shown.
-    if (licenseCredentials == null) UserInfo(licenseName = "", content = activationToken.orEmpty())
-    else UserInfo(licenseName = licenseCredentials.licenseName, content = activationToken ?: fetchLicenseKey().orEmpty())
+    if (licenseCredentials == null) UserInfo("", activationToken.orEmpty())
+    else UserInfo(licenseCredentials.second, activationToken ?: fetchLicenseKey().orEmpty())
   }
 }
