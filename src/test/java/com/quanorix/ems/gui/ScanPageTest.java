@@ -8,9 +8,15 @@ import android.app.Application;
 import android.os.Environment;
 import android.os.Process;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +34,8 @@ import unnamed.ScanStateKeys;
 /**
  * The on-demand scan (4.2) runs to its end: the scan button's scan over the device's storage
  * finishes (the reporting switches it asks at its end are answered), the scan pages' state turns
- * to a report to see, and the report that the results page shows holds the infected file, not
- * the clean one.
+ * to a report to see, and the report that the results page shows holds the infected file and the
+ * application package with the test string in an entry, not the clean file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPageTest {
@@ -46,6 +52,13 @@ public class ScanPageTest {
         downloads.mkdirs();
         Files.write(new File(downloads, "eicar.com").toPath(), EICAR.getBytes(StandardCharsets.US_ASCII));
         Files.write(new File(downloads, "notes.txt").toPath(), "nothing to see".getBytes(StandardCharsets.US_ASCII));
+        // an application package that carries the test string in one of its entries
+        try (ZipOutputStream apk = new ZipOutputStream(new FileOutputStream(new File(downloads, "game.apk")))) {
+            apk.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            apk.write(new byte[] {3, 0, 8, 0});
+            apk.putNextEntry(new ZipEntry("assets/level1.dat"));
+            apk.write(EICAR.getBytes(StandardCharsets.US_ASCII));
+        }
         for (int i = 0; i < 200 && !ProviderRegistry.getInstance().getHelper().isLoaded(); i++) {
             StartApp.settle(1);
         }
@@ -59,7 +72,11 @@ public class ScanPageTest {
         ScanReport2 report = (ScanReport2) EventBus3.getValue(AntivirusEventKeys.SCAN_RESULTS);
         assertTrue(report.isCompleted());
         List<ConfigEntry2> threats = report.getActiveThreats();
-        assertEquals(1, threats.size());
-        assertEquals("eicar.com", threats.get(0).getMessage());
+        List<String> found = new ArrayList<>();
+        for (ConfigEntry2 threat : threats) {
+            found.add(threat.getMessage());
+        }
+        Collections.sort(found);
+        assertEquals(Arrays.asList("eicar.com", "game.apk"), found);
     }
 }
