@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Publishes one feature state built from licensing, settings and app set-up, and exposes activated
  * and protected states derived from it.
  */
-public final class AntiphishingFeature implements StatusProvider, ScreenContract {
+public final class AntiphishingFeature implements StatusProvider, ScreenContract, AppProtectionStateSource, ProtectionIssueSource {
     public final boolean isSupported;
     public final Observable stateObservable;
     public final Single firstState;
@@ -227,6 +227,24 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
     @Override
     public Observable getStatusUpdates() {
         return this.stateObservable;
+    }
+
+    @Override
+    public Observable observeState() {
+        return getStatusUpdates();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getFlow() {
+        return kotlinx.coroutines.rx3.RxConvertKt.asFlow(getStatusUpdates());
+    }
+
+    /**
+     * The state as the feature's notifications read it: a FeatureState, the same three states.
+     */
+    @Override
+    public Observable getActiveState() {
+        return getStatusUpdates().map(state -> FeatureState.valueOf(((ActiveState2) state).name()));
     }
 
     @Override

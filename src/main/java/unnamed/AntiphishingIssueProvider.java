@@ -6,14 +6,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Publishes the current missing requirements as warning items. The list is rebuilt, and its
  * strings re-read, whenever the language changes.
  */
-public final class AntiphishingIssueProvider extends IssueSource {
+public final class AntiphishingIssueProvider extends WarningIssueProvider {
     public final Resources resources;
-    public final EventStream issuesStream;
+    public final Observable issuesStream;
 
     public AntiphishingIssueProvider(Resources resources, SmsProtectionIssues antismishingIssues, LanguageStore localization) {
         Intrinsics.checkNotNullParameter(resources, "resources");
@@ -21,14 +22,14 @@ public final class AntiphishingIssueProvider extends IssueSource {
         Intrinsics.checkNotNullParameter(localization, "localization");
         this.resources = resources;
 
-        EventStream missingRequirementsStream = antismishingIssues.getIssues();
-        EventStream issues;
+        Observable missingRequirementsStream = antismishingIssues.getIssues();
+        Observable issues;
         // Both sources feed one stream, so every emission, whether from a requirement change or a
         // language change, goes through the same mapping.
-        issues = EventStream.merge(
+        issues = Observable.merge(
                 missingRequirementsStream,
-                localization.languageChanges()
-                        .flatMapToResult(new SmsIssueSourceMapper(antismishingIssues))
+                localization.observeLanguage()
+                        .flatMapSingle(new SmsIssueSourceMapper(antismishingIssues))
         )
                 .map(new Mapper2() {
                     public final List map(List p0) {
@@ -64,7 +65,7 @@ public final class AntiphishingIssueProvider extends IssueSource {
 
             WarningItem resultIssues = null;
             // The checks run in this order, and the first match wins.
-            if (Intrinsics.areEqual(requirement, SmsProtectionIssues.COMPANION.smsPermissionMissing())) {
+            if (Intrinsics.areEqual(requirement, SmsProtectionIssues.Companion.getPermissionMissingIssue())) {
                 resultIssues = buildSmsPermissionIssue();
             } else if (Intrinsics.areEqual(requirement, PermissionDialogHolder.instance.getMissingPermissionDialog())) {
                 resultIssues = buildOverlayPermissionIssue();
@@ -80,7 +81,7 @@ public final class AntiphishingIssueProvider extends IssueSource {
     }
 
     @Override
-    public EventStream getIssues() {
+    public Observable getIssues() {
         return this.issuesStream;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
 
-public final class BrowserRoleIssuesFlow extends BaseIssuesFlow {
+public final class BrowserRoleIssuesFlow extends WarningIssueProvider {
     public final Resources resources;
     public final Observable issuesFlow;
 
@@ -36,7 +36,7 @@ public final class BrowserRoleIssuesFlow extends BaseIssuesFlow {
                     // Each entry equal to the missing-role error yields one warning, so duplicates
                     // yield duplicates. All other requirements are dropped, and an empty list
                     // yields an empty list.
-                    WarningItem buildBrowserRoleIssue = Intrinsics.areEqual((MissingRequirement) it.next(), LinkScannerIssueMonitor.Companion.getMissingRoleError()) ? BrowserRoleIssuesFlow.createBrowserRoleIssue(browserRoleIssuesFlow) : null;
+                    WarningItem buildBrowserRoleIssue = Intrinsics.areEqual((MissingRequirement) it.next(), LinkScannerIssueMonitor.companion.getMissingRoleError()) ? BrowserRoleIssuesFlow.createBrowserRoleIssue(browserRoleIssuesFlow) : null;
                     if (buildBrowserRoleIssue != null) {
                         arrayList.add(buildBrowserRoleIssue);
                     }
@@ -58,7 +58,7 @@ public final class BrowserRoleIssuesFlow extends BaseIssuesFlow {
     }
 
     @Override
-    public Observable getIssuesFlow() {
+    public Observable getIssues() {
         return this.issuesFlow;
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Call filter status for its dashboard tile: the call filter's state (SubscriptionStatusManager)
  * as a tile status.
  */
-public class CallFilterComponent implements ViewModelHolder {
+public class CallFilterComponent implements ViewModelHolder, TrackedType2 {
     /**
      * Emits the current status first, then each change.
      */

@@ -839,6 +839,8 @@ public final class DaggerComponentBuilder {
             map.put(WifiNetworkInfo.class, () -> new WifiNetworkInfo(ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class), ContextCompat.getSystemService(context(), ConnectivityManager.class)));
             // the home page's feature promotions (HandlerBindingModule5)
             map.put(FeaturePromotionManager.class, featurePromotionManagerProvider::get);
+            map.put(CombinedStatusProvider.class, () -> new CombinedStatusProvider(antiphishingFeatureProvider.get(), protectionNotificationsMergerProvider.get()));
+            map.put(StatusLiveDataProvider.class, this::statusLiveDataProvider);
             return map;
         }
 
@@ -859,6 +861,106 @@ public final class DaggerComponentBuilder {
                                     new com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class))),
                             callFilterStatusProvider.get(), featureFlags(), rxSettings, new CoroutineDispatchers());
                 });
+
+        /**
+         * The scam protection tile's notifications (ProviderFactory7's singleton): the feature's state and the issues
+         * and alerts of its parts, browser protection, the link scanner, SMS protection and notification protection.
+         */
+        public final Provider<ProtectionNotificationsMerger> protectionNotificationsMergerProvider = DoubleCheck.provider(ProviderFactory7.create(
+                () -> this.antiphishingFeatureProvider.get(),
+                () -> new BrowserProtectionIssues(context().getResources(), this.protectionIssuesMonitorProvider.get(), getConfig()),
+                SmcFactory.create(() -> new LinkScannerFeature(new AntiphishingFlow(featureStateBuilder(), this.antiphishingSettingsProvider.get()), featureStateBuilder()),
+                        () -> new BrowserRoleIssuesFlow(context().getResources(), this.linkScannerIssueMonitorProvider.get(), getConfig()), CoroutineDispatchers::new),
+                this::smsNotifications,
+                () -> new ProtectionStatusSource(new NotificationProtectionFlow(featureStateBuilder(), this.antiphishingSettingsProvider.get()),
+                        new IssueMessagesSource(context().getResources(), new NotificationIssueProvider(new NotificationListenerPermission(context(), context().getPackageName()),
+                                overlayPermission(), this.accessibilityControllerProvider.get(), networkConnection(), permissionStateRepository(), this.notificationScannerProvider.get()), getConfig()),
+                        new NotificationStateSource(context().getResources(), "notification_protection_risky_notification",
+                                this.notificationScannerProvider.get().getContentsFlow().map(contents -> riskyNotificationKeys((List<NotificationContent>) contents))),
+                        new CoroutineDispatchers())));
+
+        /** SMS protection's notifications (NotificationStateCombinerFactory's): its scam alerts and its issues, while it is active. */
+        public NotificationStateCombiner smsNotifications() {
+            ScamAlertMonitor alerts = this.scamAlertMonitorProvider.get();
+            return NotificationStateCombinerFactory.provide(
+                    new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE)
+                            .requirePermissionGranted(Permission.RuntimePermission.ReadSms.INSTANCE)),
+                    new NotificationStateSource(context().getResources(), "antismishing_scam_alert", alerts.getSharedState().toObservable().map(list -> riskyAlertIds((List<ScamAlertInfo>) list))),
+                    new AntiphishingIssueProvider(context().getResources(), new SmsProtectionIssues(this.accessibilityControllerProvider.get(), networkConnection(), permissionStateRepository(),
+                            overlayPermission(), alerts, new PermissionProvider(context())), getConfig()),
+                    new CoroutineDispatchers());
+        }
+
+        /** The messages of the scan history that SMS protection's scan judged (one monitor, shared). */
+        public final Provider<ScamAlertMonitor> scamAlertMonitorProvider = DoubleCheck.provider((Provider<ScamAlertMonitor>) () -> {
+            GetPermissionState permissions = (GetPermissionState) permissionStates();
+            return new ScamAlertMonitor(new CoroutineDispatchers(), this.smsScanFeatureProvider.get(), permissions, this.resolveCacheProvider.get(), this.deliveryServiceProvider.get(), this.pucManagerProvider.get(), permissions);
+        });
+
+        /** The ids of the messages found risky. */
+        public static List<Long> riskyAlertIds(List<ScamAlertInfo> alerts) {
+            List<Long> ids = new ArrayList<>();
+            for (ScamAlertInfo alert : alerts) {
+                if (alert.getCategory().compareTo(com.quanorix.scamcore.next.entity.ResolveCategory.SCAM) >= 0) {
+                    ids.add(alert.getId());
+                }
+            }
+            return ids;
+        }
+
+        /** The browser protection's missing requirements (one monitor, shared). */
+        public final Provider<ProtectionIssuesMonitor> protectionIssuesMonitorProvider = DoubleCheck.provider((Provider<ProtectionIssuesMonitor>) () -> new ProtectionIssuesMonitor(
+                permissionStateRepository(), new BatteryOptimizationSetting(new AppInfoUtils(context().getPackageManager()), context().getPackageName(), ContextCompat.getSystemService(context(), PowerManager.class)),
+                this.accessibilityControllerProvider.get(), this.browserPackageResolverProvider.get(), this.antiphishingFeatureProvider.get(), this.browserConfigManagerProvider.get(), deviceInfoProvider().getDeviceType()));
+
+        /** The link scanner's missing default-browser role (one monitor, shared). */
+        public final Provider<LinkScannerIssueMonitor> linkScannerIssueMonitorProvider = DoubleCheck.provider((Provider<LinkScannerIssueMonitor>) () -> new LinkScannerIssueMonitor(
+                new DefaultBrowserChecker(context().getPackageName(), new AppInfoUtils(context().getPackageManager()), DoubleCheck.lazy((Provider<android.content.pm.PackageManager>) () -> context().getPackageManager()),
+                        DoubleCheck.lazy((Provider<RoleManager>) () -> ContextCompat.getSystemService(context(), RoleManager.class))), permissionStateRepository()));
+
+        /** The keys of the notifications whose link the risk model found risky. */
+        public static List<String> riskyNotificationKeys(List<NotificationContent> contents) {
+            List<String> keys = new ArrayList<>();
+            for (NotificationContent content : contents) {
+                if (content.resolutionResult instanceof RiskResolutionResult.Risky) {
+                    keys.add(content.key);
+                }
+            }
+            return keys;
+        }
+
+        /** The permission states as streams, refreshed while the app is in the foreground. */
+        public PermissionStateRepository permissionStateRepository() {
+            GetPermissionState permissions = (GetPermissionState) permissionStates();
+            return new PermissionStateRepository(new com.quanorix.feature.permissions.domain.PermissionsRefresh(new com.quanorix.feature.permissions.domain.PermissionsRefresher(),
+                    androidx.lifecycle.ProcessLifecycleOwner.get()), permissions, permissions, new CoroutineDispatchers());
+        }
+
+        public OverlayPermission overlayPermission() {
+            return new OverlayPermission(new AppInfoUtils(context().getPackageManager()), context().getPackageName(), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class), context());
+        }
+
+        public NetworkConnection networkConnection() {
+            return new NetworkConnection(new ConnectivityChangeSource(new ActionReceiverFlow(new IntentRelay(), new ActionClassifier(Collections.emptySet()), new BroadcastSource(context())),
+                    new NetworkStateProvider(ContextCompat.getSystemService(context(), ConnectivityManager.class), ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class))));
+        }
+
+        /**
+         * The banking tile's status (ThreeInputFactory's; ScannerModule binds it): payment protection's state, the
+         * legacy one while its flag is off.
+         */
+        public StatusLiveDataProvider statusLiveDataProvider() {
+            ScanDataStore settings = mainSettings();
+            android.app.usage.UsageStatsManager usageStats = ContextCompat.getSystemService(context(), android.app.usage.UsageStatsManager.class);
+            UsageStatsPermission usageStatsPermission = new UsageStatsPermission(new AppInfoUtils(context().getPackageManager()), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class),
+                    () -> usageStats, context(), new SystemTimeSource());
+            com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore preferences =
+                    new com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class));
+            return ThreeInputFactory.newInstance(new PaymentFeatureGate(new PaymentFeatureFlow(featureStateBuilder(), paymentProtectionFlag(), preferences), permissionStates(), preferences),
+                    new SubscriptionViewModel(this.licenseViewModelProvider.get(), this.protectionStatusControllerProvider.get(), FeatureSessionFactory.provideInstance(this.protectionStatusControllerProvider.get(),
+                            usageStatsPermission, overlayPermission(), new PermissionProvider(context()), permissionStateRepository(), new OsBuildVersion())),
+                    new ChainedHandler(paymentProtectionFlag()));
+        }
 
         /**
          * A feature's state builder (RepositoryBundleFactory's): the licence's activation status and

@@ -32,7 +32,7 @@ public final class LinkScannerIssueMonitor {
         // This emits the error when the permission set contains the role checker, so the meaning
         // of that set decides what counts as missing.
         Observable issuesObservable = permissionMonitor.observePermissions(defaultBrowserRole).map((it) -> {
-            return ((Set) it).contains(defaultBrowserRole) ? SingletonLists.listOf(missingRoleError) : CollectionsKt.emptyList();
+            return ((Set) it).contains(defaultBrowserRole) ? CollectionsKt.listOf(missingRoleError) : CollectionsKt.emptyList();
         }).distinctUntilChanged().doOnNext((list) -> {
             Intrinsics.checkNotNullParameter(list, "p0");
             reportIssues((List) list);

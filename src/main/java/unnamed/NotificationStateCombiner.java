@@ -24,7 +24,7 @@ public final class NotificationStateCombiner {
       Intrinsics.checkNotNullParameter(smsNotifications, "smsNotifications");
       Intrinsics.checkNotNullParameter(issuesNotifications, "issuesNotifications");
       Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
-      Observable activeStream = RxConvertKt.asObservable(feature.getFlow(), dispatchers.background()).map(ActiveStatusMapper.instance::apply);
+      Observable activeStream = RxConvertKt.asObservable(feature.getFlow(), dispatchers.background()).map(ActiveStateMapper.INSTANCE::apply);
       // Emits again each time any of the three sources emits, once all three have produced a
       // value.
       Observable combined = Observable.combineLatest(activeStream, issuesNotifications.getIssues(), smsNotifications.getIssues(), new Function3() {

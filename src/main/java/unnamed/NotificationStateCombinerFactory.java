@@ -10,18 +10,18 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationStateCombinerFactory implements Factory<NotificationStateCombiner> {
-    public final InstanceProvider featureProvider;
+    public final Provider featureProvider;
 
-    public final InstanceProvider stateSourceProvider;
+    public final Provider stateSourceProvider;
 
-    public final InstanceProvider issueProviderProvider;
+    public final Provider issueProviderProvider;
 
-    public final InstanceProvider dispatchersProvider;
+    public final Provider dispatchersProvider;
 
-    public NotificationStateCombinerFactory(InstanceProvider featureProvider,
-            InstanceProvider stateSourceProvider,
-            InstanceProvider issueProviderProvider,
-            InstanceProvider dispatchersProvider) {
+    public NotificationStateCombinerFactory(Provider featureProvider,
+            Provider stateSourceProvider,
+            Provider issueProviderProvider,
+            Provider dispatchersProvider) {
         this.featureProvider = featureProvider;
         this.stateSourceProvider = stateSourceProvider;
         this.issueProviderProvider = issueProviderProvider;
@@ -30,12 +30,12 @@ public final class NotificationStateCombinerFactory implements Factory<Notificat
 
     @Override
     public NotificationStateCombiner get() {
-        return provide((Feature) featureProvider.get(), (NotificationStateSource) stateSourceProvider.get(),
+        return provide((FlowSource2) featureProvider.get(), (NotificationStateSource) stateSourceProvider.get(),
                 (AntiphishingIssueProvider) issueProviderProvider.get(),
                 (CoroutineDispatchers) dispatchersProvider.get());
     }
 
-    public static NotificationStateCombinerFactory create(Provider<Feature> featureProvider,
+    public static NotificationStateCombinerFactory create(Provider<FlowSource2> featureProvider,
             Provider<NotificationStateSource> stateSourceProvider,
             Provider<AntiphishingIssueProvider> issueProviderProvider,
             Provider<CoroutineDispatchers> dispatchersProvider) {
@@ -43,7 +43,7 @@ public final class NotificationStateCombinerFactory implements Factory<Notificat
                 dispatchersProvider);
     }
 
-    public static NotificationStateCombiner provide(Feature feature, NotificationStateSource stateSource,
+    public static NotificationStateCombiner provide(FlowSource2 feature, NotificationStateSource stateSource,
             AntiphishingIssueProvider issueProvider, CoroutineDispatchers dispatchers) {
         return new NotificationStateCombiner(feature, stateSource, issueProvider, dispatchers);
     }

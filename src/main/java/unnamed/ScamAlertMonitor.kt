@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * while the read-SMS permission is granted, exposes the stored entries joined
  * with their messages as a list of [MessageItem].
  */
-class ScamAlertMonitor(
+internal class ScamAlertMonitor(
     dispatchers: CoroutineDispatchers,
     core: SmsScanFeature,
     getPermissionStateUpdates: GetPermissionStateUpdates,
@@ -44,7 +44,7 @@ class ScamAlertMonitor(
 
     val riskFlow: Flow<SmsContent> =
         core.resultFlow.filter { content ->
-            val category = content.resolutionResult.category
+            val category = content.resolutionResult.riskCategory
             // Only SCAM results wait for readiness; every other category passes the filter at
             // once, so a slow PUC manager delays scam results alone.
             if (category == RiskCategory.SCAM) {
@@ -54,26 +54,25 @@ class ScamAlertMonitor(
             }
         }
 
-    val stateFlow: SharedFlow<List<MessageItem>> =
+    val stateFlow: SharedFlow<List<ScamAlertInfo>> =
         getPermissionStateUpdates
             .observe(Permission.RuntimePermission.ReadSms)
             .flatMapLatest { state ->
                 if (state != PermissionState2.Granted) {
-                    flowOf(emptyList<MessageItem>())
+                    flowOf(emptyList<ScamAlertInfo>())
                 } else {
                     // processOldEntries runs again each time the permission switches back to
                     // Granted, before the entries are read.
                     messageHistory.processOldEntries()
                     messageHistory.combinedFlow.map { records ->
                         records.mapNotNull { record ->
-                            messagesRepository.cancelReminder(record.id)?.let { msg ->
-                                MessageItem(
-                                    id = msg.id,
-                                    time = msg.time,
-                                    caller = msg.caller,
-                                    contact = msg.contact,
+                            messagesRepository.cancelReminder(record.id.toLong())?.let { msg ->
+                                ScamAlertInfo(
+                                    id = msg.messageId,
+                                    time = msg.timestamp,
+                                    caller = msg.address,
                                     category = record.category,
-                                    isDetected = record.isEnabled,
+                                    isDetected = record.enabled,
                                 )
                             }
                         }
@@ -87,7 +86,7 @@ class ScamAlertMonitor(
             )
 
     val sharedState =
-        txh.a(
+        kotlinx.coroutines.rx3.rxFlowable(
             dispatchers.background(),
         ) {
             stateFlow.collect { value -> send(value) }
@@ -123,7 +122,7 @@ class ScamAlertMonitor(
             val ids =
                 messagesRepository
                     .isBlocked(sender)
-                    .map { it.id }
+                    .map { it.messageId }
                     .toSet()
             messageHistory.removeIds(ids)
         }
@@ -131,19 +130,19 @@ class ScamAlertMonitor(
 
     /** Returns true at once when ready; otherwise requests an update and waits for the next value. */
     private suspend fun waitForPucReady(): Any? {
-        if (pucManager.isInitialized()) return true
+        if (pucManager.isReady()) return true
         // MutableSharedFlow() has no buffer, so emit suspends until every updateFlow subscriber
         // has taken it, and returns at once when there are none.
         updateChannel.emit(Unit)
         // drop(1) skips the current value so the wait ends on the next emission after the update
         // request; the cast in the filter assumes that value is a Boolean.
-        return pucManager.initializedFlow().drop(1).first()
+        return pucManager.observeEnabled().drop(1).first()
     }
 
-    suspend fun buildMessageItem(id: Long): MessageItem? {
+    suspend fun buildMessageItem(id: Long): ScamAlertInfo? {
         if (getPermissionState.checkPermission(
                 Permission.RuntimePermission.ReadSms,
-            ) is PermissionState2.Denied
+            ) is PermissionState2.DeniedState
         ) {
             return null
         }
@@ -151,13 +150,12 @@ class ScamAlertMonitor(
         val record = messageHistory.loadEntry(id.toInt())
         val msg = messagesRepository.cancelReminder(id)
         return if (record != null && msg != null) {
-            MessageItem(
+            ScamAlertInfo(
                 id = id,
-                time = msg.time,
-                caller = msg.caller,
-                contact = msg.contact,
+                time = msg.timestamp,
+                caller = msg.address,
                 category = record.category,
-                isDetected = record.isEnabled,
+                isDetected = record.enabled,
             )
         } else {
             null

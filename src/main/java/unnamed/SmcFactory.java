@@ -15,12 +15,12 @@ import dagger.internal.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class SmcFactory implements Factory<LinkScannerIssues> {
 
-    public final Provider<LinkScannerFeature3> linkScannerFeatureProvider;
+    public final Provider<LinkScannerFeature> linkScannerFeatureProvider;
     public final Provider<BrowserRoleIssuesFlow> browserRoleIssuesFlowProvider;
     public final Provider<CoroutineDispatchers> dispatchersProvider;
 
     public SmcFactory(
-            Provider<LinkScannerFeature3> linkScannerFeatureProvider,
+            Provider<LinkScannerFeature> linkScannerFeatureProvider,
             Provider<BrowserRoleIssuesFlow> browserRoleIssuesFlowProvider,
             Provider<CoroutineDispatchers> dispatchersProvider) {
         this.linkScannerFeatureProvider = linkScannerFeatureProvider;
@@ -34,7 +34,7 @@ public final class SmcFactory implements Factory<LinkScannerIssues> {
     }
 
     public static SmcFactory create(
-            Provider<LinkScannerFeature3> linkScannerFeatureProvider,
+            Provider<LinkScannerFeature> linkScannerFeatureProvider,
             Provider<BrowserRoleIssuesFlow> browserRoleIssuesFlowProvider,
             Provider<CoroutineDispatchers> dispatchersProvider) {
         return new SmcFactory(linkScannerFeatureProvider, browserRoleIssuesFlowProvider, dispatchersProvider);
@@ -43,7 +43,7 @@ public final class SmcFactory implements Factory<LinkScannerIssues> {
     /**
      * Lets callers build the instance from ready dependencies without going through providers.
      */
-    public static LinkScannerIssues newInstance(LinkScannerFeature3 linkScannerFeature, BrowserRoleIssuesFlow browserRoleIssuesFlow, CoroutineDispatchers dispatchers) {
+    public static LinkScannerIssues newInstance(LinkScannerFeature linkScannerFeature, BrowserRoleIssuesFlow browserRoleIssuesFlow, CoroutineDispatchers dispatchers) {
         return new LinkScannerIssues(linkScannerFeature, browserRoleIssuesFlow, dispatchers);
     }
 }

@@ -16,7 +16,7 @@ public final class SmsIssueSourceMapper implements Mapper2 {
      */
     public final SingleSource fetchSource(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        SingleSource missingRequirementsStream = this.issues.getIssues().firstResult();
+        SingleSource missingRequirementsStream = this.issues.getIssues().firstOrError();
         return missingRequirementsStream;
     }
 

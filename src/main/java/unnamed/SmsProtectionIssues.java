@@ -28,8 +28,8 @@ public final class SmsProtectionIssues {
     public final ScamAlertMonitor antismishingApi;
     public final OverlayPermission overlayPermission;
     public final PermissionStateRepository permissionMonitor;
-    public final RuntimePermission smsPermission;
-    public final RuntimePermission smsRole;
+    public final Permission2 smsPermission;
+    public final Permission2 smsRole;
 
     public SmsProtectionIssues(AccessibilityController accessibilityServiceModule, NetworkConnection networkConnection, PermissionStateRepository permissionMonitor, OverlayPermission overlayPermission, ScamAlertMonitor antismishingApi, PermissionProvider runtimePermissionsFactory) {
         Intrinsics.checkNotNullParameter(accessibilityServiceModule, "accessibilityServiceModule");
@@ -87,7 +87,7 @@ public final class SmsProtectionIssues {
                 while (true) {
                     if (iterator.hasNext()) {
                         ScamAlertInfo alert = (ScamAlertInfo) iterator.next();
-                        if (alert.getResolveCategory() == ResolveCategory.UNRESOLVED) {
+                        if (alert.getCategory() == ResolveCategory.UNRESOLVED) {
                             any = true;
                             break;
                         }
@@ -117,7 +117,7 @@ public final class SmsProtectionIssues {
         // combineLatest emits only after all four sources have emitted once. distinctUntilChanged
         // keeps equal lists from being logged again. replay(1) with autoConnect gives late
         // subscribers the last list and connects upstream on the first subscriber.
-        Observable flow = Observable.combineLatest(owner.permissionMonitor.observePermissions(owner.smsPermission, owner.smsRole, owner.overlayPermission), owner.accessibilityModule.connectedStateStream(), owner.networkConnection.connectionStateStream(), owner.antismishingApi.getSharedState().toObservable(), (CombineFunction4) (permissions, accessibilityConnected, networkConnected, alerts) -> access$computeIssues(owner, (Set) permissions, (Boolean) accessibilityConnected, (Boolean) networkConnected, (List) alerts)).distinctUntilChanged().doOnNext((Consumer3) issues -> access$broadcastIssues(owner, (List) issues)).replay(1).autoConnect();
+        Observable flow = Observable.combineLatest(owner.permissionMonitor.observePermissions(owner.smsPermission, owner.smsRole, owner.overlayPermission), owner.accessibilityModule.connectedStateStream(), owner.networkConnection.connectionStateStream(), owner.antismishingApi.getSharedState().toObservable(), (io.reactivex.rxjava3.functions.Function4) (permissions, accessibilityConnected, networkConnected, alerts) -> access$computeIssues(owner, (Set) permissions, (Boolean) accessibilityConnected, (Boolean) networkConnected, (List) alerts)).distinctUntilChanged().doOnNext((io.reactivex.rxjava3.functions.Consumer) issues -> access$broadcastIssues(owner, (List) issues)).replay(1).autoConnect();
         Intrinsics.checkNotNullExpressionValue(flow, "autoConnect(...)");
         return flow;
     }
