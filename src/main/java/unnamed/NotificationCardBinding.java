@@ -68,8 +68,9 @@ public final class NotificationCardBinding implements ViewBinding {
 
     public static NotificationCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflates without attaching so the parent's layout params are used, then attaches only
-        // when asked.
-        View viewInflate = layoutInflater.inflate(ResourceIds13.notificationCardLayout, viewGroup, false);
+        // when asked. Its layout is notification_card (the holder notificationCardLayout names
+        // SimpleNotificationCardView's).
+        View viewInflate = layoutInflater.inflate(R.layout.notification_card, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  *
  * Filters scan results (scam results wait for the PUC manager to be ready) and,
  * while the read-SMS permission is granted, exposes the stored entries joined
- * with their messages as a list of [MessageItem].
+ * with their messages as a list of [ScamAlertInfo].
  */
 internal class ScamAlertMonitor(
     dispatchers: CoroutineDispatchers,
