@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.provider.Settings;
+
 import com.quanorix.framework.commands.Handler;
 
 /**
@@ -21,7 +23,7 @@ public class OverlayPermissionNotificationFeature extends ViewModelBase {
 
     @Handler(declaredIn = AppEvents.class, key = "OVERLAY_PERMISSION_STATE_UPDATE")
     private void onOverlayPermissionStateUpdate(boolean permissionGranted) {
-        PaymentStatus paymentStatus = (PaymentStatus) getStateStore().getValue(AntiTheftEvents2.tileStatusChangedEvent);
+        PaymentStatus paymentStatus = (PaymentStatus) EventBus3.getValue(AntiTheftEvents2.tileStatusChangedEvent);
         // Does nothing until an anti-theft status has been stored.
         if (paymentStatus != null) {
             setNotificationVisible(paymentStatus.isActive() && !permissionGranted);
@@ -29,12 +31,11 @@ public class OverlayPermissionNotificationFeature extends ViewModelBase {
     }
 
     private boolean shouldShowNotification() {
-        AppLockSettings appLockSettings = (AppLockState) findDependency(AppLockState.class);
-        DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) getDependency(DeviceInfoProvider.class);
-        FeatureState featureState = (FeatureState) FeatureRegistry.instance().get(FeatureRegistry.OVERLAY);
-        // True when app lock is missing, unconfigured or locked, or on a Go edition device whose
-        // overlay feature is enabled. A null feature state or details counts as disabled.
-        return appLockSettings == null || !appLockSettings.isConfigured() || appLockSettings.isLocked() || (deviceInfoProvider.isGoEdition() && !(featureState == null || featureState.getDetails() == null || !featureState.getDetails().isEnabled()));
+        AppLockSettings2 appLockSettings = getComponent(AppLockSettings2.class);
+        DeviceInfoProvider deviceInfoProvider = getComponent(DeviceInfoProvider.class);
+        // True when app lock is missing or off, or the licence locks it, or on a Go edition device
+        // whose overlay permission is granted.
+        return appLockSettings == null || !appLockSettings.isAppLockEnabled() || getViewModel(MediaPlayerControls.class).isLocked() || (deviceInfoProvider.isGoEdition() && Settings.canDrawOverlays(getApplicationContext()));
     }
 
     public final void setNotificationVisible(boolean visible) {
@@ -42,8 +43,8 @@ public class OverlayPermissionNotificationFeature extends ViewModelBase {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onModulesInit() {
+        super.onModulesInit();
         // The check's result is passed as the permission flag, so a true result hides the
         // notification.
         onOverlayPermissionStateUpdate(shouldShowNotification());
