@@ -6,8 +6,8 @@ import com.quanorix.framework.commands.Handler;
  * Exposes account association and login email, updated by events and the account info stream.
  */
 public class AccountViewModel extends BaseViewModel implements LegacyMarker3 {
-    public MutableLiveState associationState = new MutableLiveState();
-    public MutableLiveState loginText = new MutableLiveState();
+    public androidx.lifecycle.MutableLiveData associationState = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData loginText = new androidx.lifecycle.MutableLiveData();
 
     /**
      * Registers for events before the initial values are read, so no association change is lost in
@@ -16,8 +16,8 @@ public class AccountViewModel extends BaseViewModel implements LegacyMarker3 {
     public AccountViewModel() {
         EventBus3.registerListener(this);
 
-        associationState.setValue(this.getModule(AccountApi.class).isAssociated());
-        String login = this.getModule(AccountApi.class).getAccountEmail();
+        associationState.setValue(this.getViewModel(AccountApi.class).isAssociated());
+        String login = this.getViewModel(AccountApi.class).getAccountEmail();
         // A missing email becomes "", so observers never see null.
         loginText.setValue(login != null ? login : "");
         observeState();
@@ -45,18 +45,18 @@ public class AccountViewModel extends BaseViewModel implements LegacyMarker3 {
      * Returns isMandatory of the account required screen, despite the method name.
      */
     public boolean isSyncEnabled() {
-        AccountRequiredScreen accountRequired = getFeature(AccountRequiredScreen.class);
+        AccountRequiredScreen accountRequired = getViewModel(AccountRequiredScreen.class);
         return accountRequired.isMandatory();
     }
 
     public boolean isFirstRunDone() {
         // Throws on unboxing if the setting is missing.
-        return (Boolean) getComponent(ConfigService.class).getValue(ConfigKeys.FIRST_RUN_DONE);
+        return (Boolean) getViewModel(ScanDataStore.class).get(SettingsKeys.STARTUP_WIZARD_COMPLETED);
     }
 
     public boolean isCompleted() {
-        ConfigService configService = getComponent(ConfigService.class);
-        Boolean completed = (Boolean) configService.getValue(ConfigKeys.COMPLETED);
+        ScanDataStore configService = getViewModel(ScanDataStore.class);
+        Boolean completed = (Boolean) configService.get(SettingsKeys.STARTUP_WIZARD_COMPLETED);
 
         return completed;
     }
@@ -73,9 +73,9 @@ public class AccountViewModel extends BaseViewModel implements LegacyMarker3 {
      * subscriber.
      */
     public void observeState() {
-        this.getModule(AccountApi.class).getAccountInfo().observe()
-                .subscribe((Callback<GetAssociatedAccountRequest.AccountInfo>) info -> this.updateLogin(info));
-        AccountSyncFeature accountSync = this.getFeature(AccountSyncFeature.class);
+        this.getViewModel(AccountApi.class).getAccountInfo().getScheduler()
+                .onSuccess((Consumer2<GetAssociatedAccountRequest.AccountInfo>) info -> this.updateLogin(info));
+        AccountSyncFeature accountSync = this.getViewModel(AccountSyncFeature.class);
         accountSync.requestSync();
     }
 }

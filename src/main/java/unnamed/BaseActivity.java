@@ -1,9 +1,36 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 /**
- * Common base of the app's activities (the Hilt bases extend it); it adds nothing to AppCompatActivity.
+ * Common base of the app's activities (the Hilt bases extend it). Once the app's registry has
+ * loaded, {@link #onInitialize(Bundle)} runs with the state the activity was created with (at once
+ * when it is already loaded); an activity that needs the registry's components sets itself up there.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ProviderRegistry.getInstance().getHelper().whenLoaded(() -> {
+            if (!isDestroyed()) {
+                onInitialize(savedInstanceState);
+            }
+        });
+    }
+
+    public void onInitialize(Bundle savedInstanceState) {
+    }
+
+    /** True while the activity is visible: between its start and its stop. */
+    public boolean isInForeground() {
+        return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+
+    public Class getActivityClass() {
+        return getClass();
+    }
 }

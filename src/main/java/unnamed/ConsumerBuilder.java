@@ -2,13 +2,20 @@ package unnamed;
 
 /**
  * A listener of an ObservableValue that passes the result on to the consumer given with
- * onSuccess; the other events of the handle are not needed by it.
+ * onSuccess and the progress to the one given with onNext; the other events are not needed by it.
  */
 public class ConsumerBuilder<T> implements ResultCallback9<T> {
     public Consumer2<T> successConsumer;
+    public Consumer2<Long> progressConsumer;
 
     public ConsumerBuilder<T> onSuccess(Consumer2<T> consumer) {
         this.successConsumer = consumer;
+        return this;
+    }
+
+    /** Passes each progress value (a request's status) on to the consumer. */
+    public ConsumerBuilder<T> onNext(Consumer2<Long> consumer) {
+        this.progressConsumer = consumer;
         return this;
     }
 
@@ -29,6 +36,9 @@ public class ConsumerBuilder<T> implements ResultCallback9<T> {
 
     @Override
     public void onProgress(long counter) {
+        if (progressConsumer != null) {
+            progressConsumer.onResult(counter);
+        }
     }
 
     @Override

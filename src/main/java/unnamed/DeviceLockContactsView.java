@@ -44,10 +44,10 @@ public  class DeviceLockContactsView extends DeviceLockPageView implements ViewM
     }
 
     @Override
-    public void attachContext(LifecycleOwner owner, Context context) {
-        super.attachContext(owner, context);
-        // viewModel is set here, so attachContext must run before bindContent.
-        this.viewModel = (DeviceLockViewModel) getViewModel(DeviceLockViewModel.class);
+    public void onLifecycleAttached(LifecycleOwner owner, Context context) {
+        super.onLifecycleAttached(owner, context);
+        // viewModel is set here, so onLifecycleAttached must run before onLifecycleBound.
+        this.viewModel = obtainViewModel(DeviceLockViewModel.class);
     }
 
     @Override
@@ -56,12 +56,12 @@ public  class DeviceLockContactsView extends DeviceLockPageView implements ViewM
     }
 
     @Override
-    public void bindContent(LifecycleOwner owner) {
-        super.bindContent(owner);
+    public void onLifecycleBound(LifecycleOwner owner) {
+        super.onLifecycleBound(owner);
         ContactDetails contactDetails = this.viewModel.getContactDetails();
-        bindHeader(contactDetails.getHeader());
-        bindSection(ResourceIds18.Wd, ResourceIds18.Xd, contactDetails.getPrimaryItems());
-        bindSection(ResourceIds18.p7, ResourceIds18.q7, contactDetails.getSecondaryItems());
+        bindHeader(contactDetails.getNote());
+        bindSection(ResourceIds18.Wd, ResourceIds18.Xd, contactDetails.getPhones());
+        bindSection(ResourceIds18.p7, ResourceIds18.q7, contactDetails.getEmails());
     }
 
     /**

@@ -9,12 +9,12 @@ public class DeviceLockStateHandler extends ViewModelBase {
      */
     public boolean lockScreenActivityRunning;
 
-    @Handler(declaredIn = DeviceLockCommands.class, key = "DEVICE_LOCK_IS_LOCK_SCREEN_ACTIVITY_RUNNING")
+    @Handler(declaredIn = NavigationParameters.class, key = "DEVICE_LOCK_IS_LOCK_SCREEN_ACTIVITY_RUNNING")
     private boolean isLockScreenActivityRunning() {
         return this.lockScreenActivityRunning;
     }
 
-    @Handler(declaredIn = DeviceLockCommands.class, key = "DEVICE_LOCK_SET_LOCK_SCREEN_ACTIVITY_RUNNING")
+    @Handler(declaredIn = NavigationParameters.class, key = "DEVICE_LOCK_SET_LOCK_SCREEN_ACTIVITY_RUNNING")
     private void setLockScreenActivityRunning(boolean z) {
         this.lockScreenActivityRunning = z;
     }

@@ -6,39 +6,42 @@ import com.quanorix.framework.commands.Handler;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.lifecycle.MutableLiveData;
 
 @HiltViewModel
 public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3, Describable {
 
-    public final LockService eventBus;
+    public final UnlockCodeVerifier eventBus;
     public final DeviceInfoProvider deviceInfo;
     public final TelephonyInfo lockController;
 
-    public LoginState loginState;
-    public MutableLiveData attemptsSubject = new MutableLiveData();
-    public MutableLiveData statusSubject = new MutableLiveData();
+    public MutableLiveData<LoginResult> loginState;
+    public MutableLiveData<Integer> attemptsSubject = new MutableLiveData<>();
+    public MutableLiveData<Boolean> statusSubject = new MutableLiveData<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final StateSubject temporaryUnlockSubject = StateSubject.create();
+    public final BehaviorSubject<Boolean> temporaryUnlockSubject = BehaviorSubject.create();
     public final MutableLiveData<String> userMessage = new MutableLiveData<>();
-    public final StateSubject<Boolean> unlockSubject = StateSubject.create();
+    public final BehaviorSubject<Boolean> unlockSubject = BehaviorSubject.create();
     /**
      * LATEST backpressure keeps only the newest unlock flag when the consumer falls behind.
      */
-    public final LiveData<Boolean> unlockLiveData = LiveDataConverter.fromFlowable(unlockSubject.toFlowable(BackpressureMode.LATEST));
+    public final LiveData<Boolean> unlockLiveData = LiveDataReactiveStreams.fromPublisher(unlockSubject.toFlowable(BackpressureStrategy.LATEST));
     public final MutableLiveData<DeviceLockActivity.DeviceLockPage> unlockMethod = new MutableLiveData<>();
 
-    public DeviceLockViewModel(LockService eventBus, DeviceInfoProvider deviceInfo, TelephonyInfo lockController) {
+    public DeviceLockViewModel(UnlockCodeVerifier eventBus, DeviceInfoProvider deviceInfo, TelephonyInfo lockController) {
         super();
-        this.loginState = new LoginState();
+        this.loginState = new MutableLiveData<>();
         this.eventBus = eventBus;
         this.deviceInfo = deviceInfo;
         this.lockController = lockController;
         // Subscriptions go into disposables so that onCleared releases them together.
-        disposables.add(eventsOf(EventBusProxy.class).subscribe(proxy -> bindScreen(proxy)));
-        disposables.add(eventsOf(DeviceLockController.class).subscribe(controller -> handleInit(controller)));
+        disposables.add(requireDependency(EventBusProxy.class).subscribe(proxy -> bindScreen(proxy)));
+        disposables.add(requireDependency(DeviceLockController.class).subscribe(controller -> handleInit(controller)));
         // This subscription is not added to disposables, so onCleared does not dispose it.
         observeLockState();
     }
@@ -63,7 +66,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
      */
     public final void handleInit(DeviceLockController controller) {
         statusSubject.setValue(controller.isLocked());
-        disposables.add(controller.getStateSubject().subscribe(state -> updateStatus(state)));
+        disposables.add(controller.getStateSubject().subscribe(state -> updateStatus((LockEvent) state)));
 
         if (controller.isLockRequested()) {
             // a pending lock request unlocks the device temporarily
@@ -71,11 +74,11 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
         }
     }
 
-    public final void updateStatus(LockState state) {
-        statusSubject.setValue(state instanceof LockState.Locked);
+    public final void updateStatus(LockEvent state) {
+        statusSubject.setValue(state instanceof LockEvent.LockRequested);
     }
 
-    public MutableLiveData getStatusSubject() {
+    public MutableLiveData<Boolean> getStatusSubject() {
         return statusSubject;
     }
 
@@ -87,13 +90,13 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
      * Each call adds another subscription, so calling it repeatedly updates attempts more than
      * once per event.
      */
-    public LiveData observeAttempts() {
-        disposables.add(eventsOf(DeviceLockController.class).subscribe(controller -> updateAttempts(controller)));
+    public LiveData<Integer> observeAttempts() {
+        disposables.add(requireDependency(DeviceLockController.class).subscribe(controller -> updateAttempts(controller)));
         return attemptsSubject;
     }
 
     public final void updateAttempts(DeviceLockController controller) {
-        Integer attempts = controller.getAttemptCount();
+        Integer attempts = controller.getStoredReason();
         // A missing attempt count is published as 0 so observers never receive null.
         if (attempts == null) {
             attempts = 0;
@@ -101,12 +104,12 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
         attemptsSubject.setValue(attempts);
     }
 
-    public StateSubject getTemporaryUnlockSubject() {
+    public BehaviorSubject<Boolean> getTemporaryUnlockSubject() {
         return temporaryUnlockSubject;
     }
 
-    public final void handleValidation(UnlockValidator.ValidationResult result) {
-        if (result == UnlockValidator.ValidationResult.VALID) {
+    public final void handleValidation(ActivationKeyValidator.ValidationResult result) {
+        if (result == ActivationKeyValidator.ValidationResult.VALID) {
             refreshStatus();
         }
     }
@@ -114,7 +117,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
     /**
      * The cast fails with ClassCastException unless the controller is an EmsDeviceLockModule.
      */
-    public final void validateCode(String pin, StateHolder<UnlockValidator.ValidationResult> sh, DeviceLockController lock) {
+    public final void validateCode(String pin, MutableLiveData<ActivationKeyValidator.ValidationResult> sh, DeviceLockController lock) {
         // A VALID result cancels the lock through refreshStatus before the holder receives the
         // value.
         disposables.add(((EmsDeviceLockModule) lock).validateUnlockCode(pin)
@@ -122,13 +125,13 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
                         .subscribe(sh::setValue));
     }
 
-    public ReadableState submitCode(String code) {
-        StateHolder<UnlockValidator.ValidationResult> sh = new StateHolder<>();
-        disposables.add(eventsOf(DeviceLockController.class).subscribe(controller -> validateCode(code, sh, controller)));
+    public LiveData<ActivationKeyValidator.ValidationResult> submitCode(String code) {
+        MutableLiveData<ActivationKeyValidator.ValidationResult> sh = new MutableLiveData<>();
+        disposables.add(requireDependency(DeviceLockController.class).subscribe(controller -> validateCode(code, sh, controller)));
         return sh;
     }
 
-    public LiveData getUnlockMethod() {
+    public LiveData<DeviceLockActivity.DeviceLockPage> getUnlockMethod() {
         return this.unlockMethod;
     }
 
@@ -144,20 +147,20 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
     /**
      * Null and false both map to FAILED_INVALID.
      */
-    public final UnlockValidator.ValidationResult toValidationResult(Boolean isValid) {
+    public final ActivationKeyValidator.ValidationResult toValidationResult(Boolean isValid) {
         if (Boolean.TRUE.equals(isValid)) {
-            return UnlockValidator.ValidationResult.VALID;
+            return ActivationKeyValidator.ValidationResult.VALID;
         }
-        return UnlockValidator.ValidationResult.FAILED_INVALID;
+        return ActivationKeyValidator.ValidationResult.FAILED_INVALID;
     }
 
-    public final void completeValidation(StateHolder<UnlockValidator.ValidationResult> sh, Boolean isValid) {
+    public final void completeValidation(MutableLiveData<ActivationKeyValidator.ValidationResult> sh, Boolean isValid) {
         sh.setValue(toValidationResult(isValid));
     }
 
-    public ReadableState verifyPassword(String password) {
-        StateHolder<UnlockValidator.ValidationResult> sh = new StateHolder<>();
-        Single<Boolean> verification = eventBus.verifyCode(password);
+    public LiveData<ActivationKeyValidator.ValidationResult> verifyPassword(String password) {
+        MutableLiveData<ActivationKeyValidator.ValidationResult> sh = new MutableLiveData<>();
+        Single<Boolean> verification = eventBus.verify(password);
         disposables.add(verification
                 .doOnSuccess(valid -> onUnlockConfirmed(valid))
                 .subscribe(valid -> completeValidation(sh, valid)));
@@ -165,20 +168,24 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
         return sh;
     }
 
-    public ReadableState startRequest() {
-        StateHolder sh = new StateHolder();
-        Single request = eventBus.getLockRequest();
+    public LiveData<String> startRequest() {
+        MutableLiveData<String> sh = new MutableLiveData<>();
+        Single<String> request = eventBus.getLockRequest();
         disposables.add(request.subscribe(result -> sh.setValue(result)));
         return sh;
     }
 
-    public LoginState getLoginState() {
+    public MutableLiveData<LoginResult> getLoginState() {
         return loginState;
+    }
+
+    public ContactDetails getContactDetails() {
+        return (ContactDetails) getViewModel(ScanDataStore.class).get(AntiTheftKeys2.ANTITHEFT_CONTACT_DETAILS);
     }
 
     public String getAccountEmail() {
         final AssociationStatusViewModel viewModel = requireViewModel(AssociationStatusViewModel.class);
-        return viewModel.getDeviceName();
+        return viewModel.getStatusMessage();
     }
 
     public void submitLogin(String password) {
@@ -186,8 +193,8 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
         final Credentials2 credentials = new Credentials2(email, password);
         // The login subscription is not kept in disposables.
         findViewModel(AccountApi.class)
-                .login(credentials).subscribe(new ConsumerBuilder()
-                .onNext((ResultCallback<Long>) status -> handleLoginResult(status)));
+                .login(credentials).onAttach(new ConsumerBuilder()
+                .onNext((Consumer2<Long>) status -> handleLoginResult(status)));
     }
 
     public final void handleUnlockResult(EmailValidator.EmailValidationResult result) {
@@ -204,7 +211,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
         } else {
             requireViewModel(LoginRepository.class)
                     .login(getAccountEmail())
-                    .orElse(EmailValidator.EmailValidationResult.Unconfirmed.INSTANCE)
+                    .defaultIfEmpty(EmailValidator.EmailValidationResult.Unconfirmed.INSTANCE)
                     .subscribe(result -> handleUnlockResult(result));
         }
     }
@@ -232,20 +239,20 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
      * Despite its name, this asks the controller to cancel the lock.
      */
     public void refreshStatus() {
-        disposables.add(eventsOf(DeviceLockController.class).subscribe(controller -> controller.cancelLock()));
+        disposables.add(requireDependency(DeviceLockController.class).subscribe(controller -> controller.cancelLock()));
     }
 
     public LiveData<String> getUserMessage() {
-        disposables.add(eventsOf(DeviceLockController.class).subscribe(controller -> updateUserMessage(controller)));
+        disposables.add(requireDependency(DeviceLockController.class).subscribe(controller -> updateUserMessage(controller)));
         return userMessage;
     }
 
     public final void updateUserMessage(DeviceLockController controller) {
-        userMessage.setValue(controller.getUserMessage());
+        userMessage.setValue(controller.getCustomMessage());
     }
 
     public void setSecureFlag(boolean isEnabled) {
-        disposables.add(eventsOf(EventBusProxy.class).subscribe(proxy -> proxy.createWithArg(DeviceLockKeys.SECURE_FLAG, isEnabled)));
+        disposables.add(requireDependency(EventBusProxy.class).subscribe(proxy -> proxy.createWithArg(DeviceLockKeys.SECURE_FLAG, isEnabled)));
     }
 
     public boolean isLockEnabled() {
@@ -253,11 +260,11 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
     }
 
     public void setLockMessage(String message) {
-        disposables.add(eventsOf(DeviceLockController.class).subscribe(controller -> controller.onSetCustomMessage(message)));
+        disposables.add(requireDependency(DeviceLockController.class).subscribe(controller -> controller.onSetCustomMessage(message)));
     }
 
     public void clearCredentials() {
-        disposables.add(eventsOf(DeviceLockController.class).subscribe(controller -> controller.onEmergencyCall()));
+        disposables.add(requireDependency(DeviceLockController.class).subscribe(controller -> controller.onEmergencyCall()));
     }
 
     @Override
@@ -269,11 +276,11 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
 
     public void observeStateChanges() {
         // This subscription is never disposed, and each call adds another one.
-        unlockSubject.toObservable().subscribe(this::applyUnlockMethod);
+        unlockSubject.hide().subscribe(this::applyUnlockMethod);
     }
 
     public final void observeLockState() {
-        eventsOf(AccountApi.class).subscribe(
+        requireDependency(AccountApi.class).subscribe(
                 this::checkUnlockState
         );
     }
@@ -300,7 +307,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
     }
 
     public void resetSession() {
-        disposables.add(eventsOf(DeviceLockController.class).subscribe(controller -> controller.onRevokeTemporary()));
+        disposables.add(requireDependency(DeviceLockController.class).subscribe(controller -> controller.onRevokeTemporary()));
     }
 
     /**
@@ -316,6 +323,6 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
     }
 
     public void ensureType(Class clazz) {
-        ClassChecks.check(clazz);
+        AnalyticsEventBuilder.track(clazz);
     }
 }

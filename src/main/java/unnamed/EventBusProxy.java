@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface EventBusProxy extends RegisteredComponent {
     void retract(LegacyMarker3 subscriber);
+
+    /** Subscribes the listener's handlers to the bus. */
+    default void publish(LegacyMarker3 subscriber) {
+        EventBus3.registerListener(subscriber);
+    }
 }

@@ -93,7 +93,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements androi
      * Returns null when there is no owner or the owner is of neither supported type; the default
      * factory is used when the owner provides one.
      */
-    public androidx.lifecycle.ViewModel obtainViewModel(Class cls) {
+    public <T extends androidx.lifecycle.ViewModel> T obtainViewModel(Class<T> cls) {
         if (this.lifecycleOwner != null) {
             androidx.lifecycle.ViewModelProvider.Factory factory = this.lifecycleOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lifecycleOwner).getDefaultViewModelProviderFactory() : null;
             if (this.lifecycleOwner instanceof androidx.fragment.app.Fragment) {

@@ -51,4 +51,14 @@ public class NetworkViewModel extends BaseViewModel implements ViewModelHolder, 
     public boolean isWifiConnected() {
         return getNetworkStateProvider().isWifiConnected();
     }
+
+    /** A forgotten password is reset through the account's server, so only with a network. */
+    public boolean canResetPassword() {
+        return isNetworkAvailable();
+    }
+
+    /** The lock screen's hint to connect to a network is hidden while one is available. */
+    public boolean isNetworkInfoHidden() {
+        return isNetworkAvailable();
+    }
 }

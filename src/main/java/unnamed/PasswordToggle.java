@@ -30,12 +30,12 @@ public class PasswordToggle {
         int ss = edittext.getSelectionStart();
         int se = edittext.getSelectionEnd();
         if (passwordVisible) {
-            editText.setIconResources(hiddenIcon, ResourceIds6.hiddenIconLabel);
+            editText.setIconWithDescription(hiddenIcon, ResourceIds6.hiddenIconLabel);
             applyIconPadding(editText.getIcon());
             edittext.setTransformationMethod(HideReturnsTransformationMethod
                     .getInstance());
         } else {
-            editText.setIconResources(shownIcon, ResourceIds6.shownIconLabel);
+            editText.setIconWithDescription(shownIcon, ResourceIds6.shownIconLabel);
             applyIconPadding(editText.getIcon());
             edittext.setTransformationMethod(PasswordTransformationMethod
                     .getInstance());
@@ -57,7 +57,7 @@ public class PasswordToggle {
 	 */
 	public void hideIconDeferred() {
         editText.getIcon().setVisibility(View.INVISIBLE);
-        editText.addAfterTextChangedWatcher(new
+        editText.addTextWatcher(new
                 AfterTextChangedWatcher() {
                     @Override
                     public void onChanged() {
@@ -90,7 +90,7 @@ public class PasswordToggle {
     public final void applyIconPadding(ImageView icon) {
         // Half the dimension, rounded by adding 0.5 then truncating: 9 gives 4.5, plus 0.5 is 5.0,
         // so 5.
-        int iconPadding = (int) ((DimensionUtils.convertDimension((int) editText
+        int iconPadding = (int) ((DimensionUtils.dpToPx((int) editText
                 .getResources().getDimension(ResourceIdConstants.resId06)) / 2f) + 0.5f);
         // The right edge gets twice the padding, e.g. 5 top and bottom, 10 right, 0 left.
         icon.setPadding(0, iconPadding, iconPadding * 2, iconPadding);

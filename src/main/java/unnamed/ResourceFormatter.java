@@ -4,6 +4,9 @@ import android.content.res.Resources;
 import android.text.SpannedString;
 
 import java.util.Arrays;
+
+import androidx.core.text.HtmlCompat;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceFormatter {
@@ -14,11 +17,11 @@ public abstract class ResourceFormatter {
     public static final CharSequence getFormattedText(Resources resources, int resId, Object... formatArgs) {
         Intrinsics.checkNotNullParameter(resources, "<this>");
         Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
-        String htmlFormattedResource = vda.c(SpannedString.valueOf(resources.getText(resId)), 0);
+        String htmlFormattedResource = HtmlCompat.toHtml(SpannedString.valueOf(resources.getText(resId)), 0);
         Object[] copyOf = Arrays.copyOf(formatArgs, formatArgs.length);
         // Formatting runs on the HTML form, so markup in the resource survives the substitution.
         String format = String.format(htmlFormattedResource, Arrays.copyOf(copyOf, copyOf.length));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        return uck.x1(vda.b(format, 0, null, null));
+        return StringsKt.trim(HtmlCompat.fromHtml(format, 0, null, null));
     }
 }

@@ -5,5 +5,7 @@ package unnamed;
  * seat, NORMAL until something else is stored.
  */
 public enum SeatState {
-    NORMAL
+    NORMAL,
+    MISSING,
+    STOLEN
 }

@@ -14,12 +14,10 @@ import com.quanorix.ems.gui.aura.view.AuraEditText;
 
 import java.util.regex.Pattern;
 
-import unnamed.Activation;
 import unnamed.ActivationInfo;
+import unnamed.ActivationKeyValidator;
 import unnamed.ConditionalNotifier;
 import unnamed.DeviceLockViewModel;
-import unnamed.EditTextValidator;
-import unnamed.LinkClickListener;
 import unnamed.NetworkViewModel;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
@@ -27,7 +25,9 @@ import unnamed.ResourceIds23;
 import unnamed.ResourceUtils;
 import unnamed.SpanStyler;
 import unnamed.TextAttributes;
-import unnamed.TextViewUtils;
+import unnamed.TextClickListener;
+import unnamed.TextFieldValidator;
+import unnamed.ViewHelper;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivationCodeView extends DeviceLockPageView {
@@ -42,7 +42,7 @@ public class ActivationCodeView extends DeviceLockPageView {
      */
     public static final Pattern offlineCodePattern = Pattern.compile("1-[A-Z0-9]{8}-[0-9]{8}");
     public DeviceLockViewModel deviceLockViewModel;
-    public final LinkClickListener<String> linkClickListener;
+    public final TextClickListener linkClickListener;
     public AuraEditText codeEditText;
     public ActivationInfo activationInfo;
 
@@ -86,7 +86,7 @@ public class ActivationCodeView extends DeviceLockPageView {
     /**
      * Results not listed here leave the current error text as it is.
      */
-    public final void showActivationError(Activation.Result resultCode) {
+    public final void showActivationError(ActivationKeyValidator.ValidationResult resultCode) {
         switch (resultCode) {
             case FAILED_EXPIRED:
                 codeEditText.setError(ResourceUtils.getStringSafe(ResourceIds23.codeExpiredError));
@@ -117,7 +117,7 @@ public class ActivationCodeView extends DeviceLockPageView {
             return;
         }
         (licenseKeyPattern.matcher(code).matches() ? deviceLockViewModel.submitCode(code) : deviceLockViewModel.verifyPassword(code))
-                .observe(getLifecycleOwner(), value -> showActivationError((Activation.Result) value));
+                .observe(getLifecycleOwner(), value -> showActivationError((ActivationKeyValidator.ValidationResult) value));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ActivationCodeView extends DeviceLockPageView {
 
         // Submit is enabled only for a license key, an offline code or the keyword. refresh
         // applies the initial state before any typing.
-        ConditionalNotifier notifier = new EditTextValidator(codeEditText, (TextAttributes<String>) s -> licenseKeyPattern.matcher(s).matches() || offlineCodePattern.matcher(s).matches() || s.equals("ACME"));
+        ConditionalNotifier notifier = new TextFieldValidator(codeEditText, (TextAttributes<String>) s -> licenseKeyPattern.matcher(s).matches() || offlineCodePattern.matcher(s).matches() || s.equals("ACME"));
         notifier.addListener(aBoolean -> updateSubmitState(submitButton, aBoolean));
         notifier.refresh();
 
@@ -164,7 +164,7 @@ public class ActivationCodeView extends DeviceLockPageView {
         String emailText = getResources().getString(ResourceIds23.emailInfo, activationInfo.getEmail());
         email.setText(emailText);
 
-        TextViewUtils.applyStyle((TextView) findViewById(ResourceIds18.codeFooterText));
+        ViewHelper.makeLinksClickable((TextView) findViewById(ResourceIds18.codeFooterText));
     }
 
     public static class UpperCaseFilter implements InputFilter {

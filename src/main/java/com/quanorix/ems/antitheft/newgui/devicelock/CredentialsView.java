@@ -16,8 +16,7 @@ import unnamed.AccountViewModel;
 import unnamed.ConditionalNotifier;
 import unnamed.DeviceLockViewModel;
 import unnamed.DrawableIds2;
-import unnamed.EditTextValidator;
-import unnamed.LinkClickListener;
+import unnamed.KeyboardUtils;
 import unnamed.PasswordToggle;
 import unnamed.ResourceFormatter;
 import unnamed.ResourceIds13;
@@ -26,15 +25,16 @@ import unnamed.ResourceIds23;
 import unnamed.ResourceIds6;
 import unnamed.SpanStyler;
 import unnamed.TextAttributes;
-import unnamed.TextViewUtils;
-import unnamed.ViewAnimations;
+import unnamed.TextClickListener;
+import unnamed.TextFieldValidator;
+import unnamed.ViewHelper;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 public class CredentialsView extends DeviceLockPageView {
     public DeviceLockViewModel deviceLockViewModel;
     public AccountViewModel deviceInfo;
-    public final LinkClickListener<String> linkClickListener;
+    public final TextClickListener linkClickListener;
     public AuraEditText passwordEditText;
     public PasswordToggle inputHelper;
     public TextView headerText;
@@ -70,7 +70,7 @@ public class CredentialsView extends DeviceLockPageView {
     private void onSubmitClick(View view) {
         setAuthorizationProgress(true);
         deviceLockViewModel.submitLogin(passwordEditText.getText().toString());
-        ViewAnimations.animate(passwordEditText);
+        KeyboardUtils.hideKeyboard(passwordEditText);
     }
 
     private void setAuthorizationProgress(boolean inProgress) {
@@ -81,14 +81,10 @@ public class CredentialsView extends DeviceLockPageView {
     }
 
     public final void observeVisibility() {
-        deviceLockViewModel.getUnlockLiveData().j(getLifecycleOwner(), new Observer() {
-            @Override
-            public void a(Object obj) {
-                onChanged((Boolean) obj);
-            }
-
+        deviceLockViewModel.getUnlockLiveData().observe(getLifecycleOwner(), new Observer<Boolean>() {
             // Unlock options appear for any value other than TRUE, null included. Nothing here
             // hides them again.
+            @Override
             public void onChanged(Boolean bool) {
                 if (Boolean.TRUE != bool) {
                     ViewGroup group = findViewById(ResourceIds18.unlockOptions);
@@ -154,7 +150,7 @@ public class CredentialsView extends DeviceLockPageView {
         deviceInfo = (AccountViewModel) obtainViewModel(AccountViewModel.class);
         // Stored so that onDestroy removes the exact observer it registered.
         statusObserver = value -> showAuthorizationResult((DeviceLockViewModel.LoginResult) value);
-        deviceLockViewModel.getLoginState().j(owner, statusObserver);
+        deviceLockViewModel.getLoginState().observe(owner, statusObserver);
     }
 
     @Override
@@ -188,7 +184,7 @@ public class CredentialsView extends DeviceLockPageView {
         progressBar = findViewById(ResourceIds18.progressBar);
 
         // Submit needs at least one character. refresh sets the state for the initial text.
-        ConditionalNotifier notifier = new EditTextValidator(passwordEditText, (TextAttributes<String>) it -> it.length() > 0);
+        ConditionalNotifier notifier = new TextFieldValidator(passwordEditText, (TextAttributes<String>) it -> it.length() > 0);
         notifier.addListener(aBoolean -> updateSubmitEnabled(aBoolean));
         notifier.refresh();
 
@@ -200,7 +196,7 @@ public class CredentialsView extends DeviceLockPageView {
 
         deviceInfo.observeState();
 
-        TextViewUtils.applyStyle((TextView) findViewById(ResourceIds18.passwordFooterText));
+        ViewHelper.makeLinksClickable((TextView) findViewById(ResourceIds18.passwordFooterText));
     }
 
     @Override
@@ -208,7 +204,7 @@ public class CredentialsView extends DeviceLockPageView {
         // The model is null if onLifecycleAttached never ran.
         DeviceLockViewModel model = deviceLockViewModel;
         if (model != null) {
-            model.getLoginState().o(statusObserver);
+            model.getLoginState().removeObserver(statusObserver);
         }
         super.onDestroy(owner);
     }

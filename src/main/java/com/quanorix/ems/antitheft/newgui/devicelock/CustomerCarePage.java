@@ -9,15 +9,15 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 
 import com.quanorix.ems.customercare.page.CustomerCareFormComponent;
+import unnamed.CustomerCareRequest;
 
-import unnamed.AssociationInfo;
 import unnamed.CustomerCareViewModel;
 import unnamed.LayoutIds;
 import unnamed.ResourceUtils;
 import unnamed.StringIds;
 import unnamed.StringUtils;
+import unnamed.KeyboardUtils;
 import unnamed.UserInfo;
-import unnamed.ViewAnimations;
 import unnamed.ViewIds;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -39,7 +39,7 @@ public class CustomerCarePage extends DeviceLockPageView {
     }
 
     public final void callSupport(final View v) {
-        ViewAnimations.callSupportNumber(this);
+        KeyboardUtils.hideKeyboard(this);
     }
 
     public final void submitForm() {
@@ -78,7 +78,7 @@ public class CustomerCarePage extends DeviceLockPageView {
         // An earlier error result is hidden before a new validation attempt.
         resultContainer.setVisibility(View.GONE);
 
-        final AssociationInfo.Builder request = new AssociationInfo.Builder();
+        final CustomerCareRequest.Builder request = new CustomerCareRequest.Builder();
         form.fillRequest(request);
 
         if (careViewModel.handleCustomerCareResult(request.build(), form.isConsentChecked())) {
@@ -122,7 +122,7 @@ public class CustomerCarePage extends DeviceLockPageView {
         if (StringUtils.isBlank(country)) {
             country = ResourceUtils.getStringSafe(StringIds.customer_care_country_undefined);
         }
-        form.bindForm(UserInfo.DEFAULT, country);
+        form.bindForm(UserInfo.EMPTY, country);
         form.bindSubscriptions(careViewModel.getFeatureFlags());
         form.selectByKeys("Anti-Theft", "Otherantitheft");
         // Validators turn the OK button on or off as the input changes.

@@ -91,9 +91,8 @@ public class DeviceLockActivity extends BaseActivity implements ViewModelHolder 
     }
 
     private void runOnDeviceThread(boolean lock) {
-        // The flag change is run through the registry helper's executor, not on the calling
-        // thread.
-        ProviderRegistry.getInstance().getHelper().execute(() -> applyLockState(lock));
+        // The flag change runs once the registry has loaded (at once when it already has).
+        ProviderRegistry.getInstance().getHelper().whenLoaded(() -> applyLockState(lock));
     }
 
     public final void pauseLock() {
@@ -133,11 +132,11 @@ public class DeviceLockActivity extends BaseActivity implements ViewModelHolder 
         }
         getWindow().addFlags(17302528);
 
-        if (getDevicePolicy().isOverlayAvailable()) {
+        if (getDevicePolicy().canDrawOverlays()) {
             // Overlay mode: the window type comes from the helper, and the controller draws the
             // pages, so no content view is set.
             getWindow().addFlags(17565184);
-            getWindow().setType(getDevicePolicy().getOverlayWindowType());
+            getWindow().setType(getDevicePolicy().getOverlayType());
             proactiveController = new DeviceLockController(new ViewModelProvider(this), container);
             proactiveController.start();
         } else {

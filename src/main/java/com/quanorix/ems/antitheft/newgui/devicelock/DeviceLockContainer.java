@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContactDetailView;
 import unnamed.DeviceLockLogoutScreen;
+import unnamed.DeviceLockContactsView;
 import unnamed.DeviceLockView;
 import unnamed.DeviceLockViewModel;
 import unnamed.LayoutIds;
@@ -70,7 +70,7 @@ public class DeviceLockContainer extends FrameLayout implements ViewModelHolder 
      * The first page is never popped. Going back also waits until the registry helper is ready.
      */
     private void goBack() {
-        if (backStack.size() > 1 && ProviderRegistry.getInstance().getHelper().isReady()) {
+        if (backStack.size() > 1 && ProviderRegistry.getInstance().getHelper().isLoaded()) {
             // Remove last one (actual page)
             backStack.remove(backStack.size() - 1);
             // Show the previous page
@@ -208,7 +208,7 @@ public class DeviceLockContainer extends FrameLayout implements ViewModelHolder 
                 break;
 
             case CONTACT_DETAIL:
-                pageView = new ContactDetailView(getContext());
+                pageView = new DeviceLockContactsView(getContext());
                 break;
 
             case MAIN_PROACTIVE_PROTECTION:

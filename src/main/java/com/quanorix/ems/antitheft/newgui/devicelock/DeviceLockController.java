@@ -8,15 +8,15 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import unnamed.Describable;
 import unnamed.DeviceLockViewModel;
-import unnamed.Disposable;
 import unnamed.EventBusProxy;
-import unnamed.Injectable;
+import unnamed.RegisteredComponent;
 import unnamed.OverlayWindowHelper;
 import unnamed.ViewModelHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Hosts the lock view as its own lifecycle owner. The lifecycle is driven only by start and stop,
@@ -52,12 +52,12 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
      * the attach so that stop knows a detach is due.
      */
     public final void start() {
-        this.getLockService().attach(this.lockView);
+        this.getLockService().addLockViewOverlay(this.lockView);
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         this.registered = true;
         // The view model is not set up here. It is set up only when an EventBusProxy event
         // arrives.
-        this.observeEvent(EventBusProxy.class).M(event -> setUpViewModel$lambda$0(this, (EventBusProxy) event));
+        this.requireDependency(EventBusProxy.class).subscribe(event -> setUpViewModel$lambda$0(this, event));
     }
 
     /**
@@ -66,7 +66,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
      */
     public final void stop() {
         if (this.registered) {
-            boolean removed = this.getLockService().detach(this.lockView);
+            boolean removed = this.getLockService().isViewAttached(this.lockView);
             this.registered = !removed;
             if (removed) {
                 // The pages are cleared only after the service confirms it removed the view.
@@ -94,7 +94,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
         this.lockView.setOnClickListener(view -> setUpViewModel$lambda$4(this, view));
         DeviceLockViewModel viewModel = this.deviceLockViewModel;
         Intrinsics.checkNotNull(viewModel);
-        this.disposable = viewModel.getTemporaryUnlockSubject().E0(new Consumer() {
+        this.disposable = viewModel.getTemporaryUnlockSubject().subscribe(new Consumer() {
             public final void onValue(Boolean it) {
                 // Null emissions are ignored, so the lock state keeps its last value.
                 if (it != null) {
@@ -131,7 +131,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
     }
 
     public final OverlayWindowHelper getLockService() {
-        Injectable component = this.requireViewModel(OverlayWindowHelper.class);
+        RegisteredComponent component = this.requireViewModel(OverlayWindowHelper.class);
         Intrinsics.checkNotNullExpressionValue(component, "inject(...)");
         return (OverlayWindowHelper) component;
     }
@@ -147,6 +147,6 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
      */
     public final void updateLockState(boolean locked) {
         this.lockView.setVisible(!locked);
-        this.getLockService().setHidden(this.lockView, locked);
+        this.getLockService().updateLockViewOverlay(this.lockView, locked);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import unnamed.AntiTheftSettings;
 import unnamed.DeviceLockViewModel;
-import unnamed.FeatureFlags;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
 import unnamed.SimGuardSettingsViewModel;
@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
  * bind.
  */
 public class DeviceLockMenuView extends DeviceLockPageView implements ViewModelHolder {
-    public FeatureFlags featureFlags;
+    public AntiTheftSettings featureFlags;
     public SimGuardSettingsViewModel deviceSettings;
     public DeviceLockViewModel deviceLockViewModel;
     public Observer titleObserver;
@@ -78,7 +78,7 @@ public class DeviceLockMenuView extends DeviceLockPageView implements ViewModelH
     @Override
     public void onLifecycleAttached(LifecycleOwner owner, Context context) {
         super.onLifecycleAttached(owner, context);
-        featureFlags = (FeatureFlags) obtainViewModel(FeatureFlags.class);
+        featureFlags = getViewModel(AntiTheftSettings.class);
         deviceSettings = (SimGuardSettingsViewModel) obtainViewModel(SimGuardSettingsViewModel.class);
         deviceLockViewModel = (DeviceLockViewModel) obtainViewModel(DeviceLockViewModel.class);
         // The observers are kept in fields so that onDestroy can remove the same instances it

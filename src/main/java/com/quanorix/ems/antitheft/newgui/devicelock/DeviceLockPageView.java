@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BasePageView;
+import unnamed.LifecycleFrameLayout;
 
 /**
  * Base class for lock screen pages. It reports navigation to an observer and can take a shared
  * view model provider.
  */
-public abstract class DeviceLockPageView extends BasePageView {
+public abstract class DeviceLockPageView extends LifecycleFrameLayout {
 
     @Nullable
     public DeviceLockActivity.NavigationObserver navigationObserver;
