@@ -6,6 +6,8 @@ public class AppDescriptor extends AppInfo implements Cloneable {
     public AppCategory category;
     public ContentRating contentRating;
     public int sortOrder;
+    public int permissionCategory;
+    public int unresolvedPermissionCategory;
 
     /**
      * Copies an existing AppInfo; the setters after construction carry over sort key, type, sdk
@@ -39,6 +41,34 @@ public class AppDescriptor extends AppInfo implements Cloneable {
 
     public int getSortOrder() {
         return sortOrder;
+    }
+
+    public int getPermissionCategory() {
+        return permissionCategory;
+    }
+
+    public void setPermissionCategory(int permissionCategory) {
+        this.permissionCategory = permissionCategory;
+    }
+
+    public int getUnresolvedPermissionCategory() {
+        return unresolvedPermissionCategory;
+    }
+
+    public void setUnresolvedPermissionCategory(int unresolvedPermissionCategory) {
+        this.unresolvedPermissionCategory = unresolvedPermissionCategory;
+    }
+
+    /**
+     * Whether the application is in the permission category; if so, the category is resolved for
+     * it: its bits leave the unresolved categories.
+     */
+    public boolean matchesCategory(int category) {
+        if ((permissionCategory & category) == 0) {
+            return false;
+        }
+        unresolvedPermissionCategory &= ~category;
+        return true;
     }
 
     public AppCategory getCategory() {

@@ -9,14 +9,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Keeps the installed-application table in step with the device. Each ApplicationEvent is handled
+ * Keeps the installed-application table in step with the device. Each AppEvent2 is handled
  * synchronously, and its results are written back onto the event.
  */
 public class ApplicationListController extends BaseController implements ViewModelHolder {
 
     public final InstalledApplicationDao repository;
 
-    public AppCategoriesResolver resolver;
+    public ContentRatingClient resolver;
 
     public String categoryTag;
 
@@ -33,7 +33,7 @@ public class ApplicationListController extends BaseController implements ViewMod
         this.repository = dao;
         if (initResolver) initResolver();
         refreshResolverConfig();
-        this.categoryTag = this.provide(CurrentCountryUtils.class).getCurrentCountryIsoCode();
+        this.categoryTag = this.getViewModel(CurrentCountryUtils.class).getCurrentCountryIsoCode();
     }
 
     private List loadInstalledApps() {
@@ -42,12 +42,12 @@ public class ApplicationListController extends BaseController implements ViewMod
 
     @Override
     public boolean handleRequest(Object payload) {
-        return handleEvent((ApplicationEvent) payload);
+        return handleEvent((AppEvent2) payload);
     }
 
-    public AppCategoriesResolver createResolver() {
-        AppCategoriesResolver resolver = new AppCategoriesResolver();
-        resolver.configure(ActivationUtils.getConfig().getResolverUrl(), ActivationUtils.getConfig().getBackupUrlTag());
+    public ContentRatingClient createResolver() {
+        ContentRatingClient resolver = new ContentRatingClient();
+        resolver.setCredentials(ActivationUtils.createCredentials().getUsername(), ActivationUtils.createCredentials().getPassword());
         return resolver;
     }
 
@@ -85,21 +85,21 @@ public class ApplicationListController extends BaseController implements ViewMod
      */
     public List resolveCategories(List apps) {
         List result = new LinkedList();
-        if (resolver != null && isFeatureEnabled() && ActivationUtils.isResolverEnabled()) {
-            result = resolver.resolve(apps, categoryTag);
+        if (resolver != null && isFeatureEnabled() && ActivationUtils.isActivated()) {
+            result = resolver.fetchRatingsBatched(apps, categoryTag);
         }
         return result;
     }
 
     public List getApplicationsToRefresh() {
-        return this.provide(AppQueries.class).getApplications();
+        return this.getViewModel(AppQueries.class).getApplications();
     }
 
     /**
      * Returns null both for unknown packages and for packages whose info is not resolved.
      */
     public AppInfo findApplication(String packageName) {
-        PackageQueryHelper pqh = this.require(PackageQueryHelper.class);
+        PackageQueryHelper pqh = this.requireViewModel(PackageQueryHelper.class);
         AppInfo info = pqh.getPackageState(packageName);
         if (info != null && info.isResolved()) {
             return info;
@@ -114,12 +114,12 @@ public class ApplicationListController extends BaseController implements ViewMod
     }
 
     public boolean isFeatureEnabled() {
-        return this.provide(NetworkStateProvider.class).isNetworkAvailable();
+        return this.getViewModel(NetworkStateProvider.class).isNetworkAvailable();
     }
 
     public void refreshResolverConfig() {
         if (resolver != null) {
-            resolver.configure(ActivationUtils.getConfig().getResolverUrl(), ActivationUtils.getConfig().getBackupUrlTag());
+            resolver.setCredentials(ActivationUtils.createCredentials().getUsername(), ActivationUtils.createCredentials().getPassword());
         }
     }
 
@@ -127,14 +127,14 @@ public class ApplicationListController extends BaseController implements ViewMod
      * The repository is opened before every event. If opening failed, the store is deleted and the
      * event is reported as unhandled.
      */
-    public boolean handleEvent(ApplicationEvent event) {
+    public boolean handleEvent(AppEvent2 event) {
         repository.open();
         if (repository.hasFailed()) {
             repository.delete();
             return false;
         }
 
-        switch (event.getType()) {
+        switch (event.getOperation()) {
             case INITIALIZE_INSTALLED_APPLICATIONS_DB: {
                 // The current app list is read before the table is cleared. Every app is then
                 // stored disabled until permissions are resolved.
@@ -196,7 +196,7 @@ public class ApplicationListController extends BaseController implements ViewMod
                         repository.updateApplication(newApp);
                     }
 
-                    event.setResult(newApp);
+                    event.setSingleResult(newApp);
                 }
                 return true;
             }
@@ -206,7 +206,7 @@ public class ApplicationListController extends BaseController implements ViewMod
                 if (uninstalledApp != null) {
                     uninstalledApp.setInstalled(false);
                     repository.updateApplication(uninstalledApp);
-                    event.setResult(uninstalledApp);
+                    event.setSingleResult(uninstalledApp);
                 }
                 return true;
             }
@@ -225,7 +225,7 @@ public class ApplicationListController extends BaseController implements ViewMod
                         if (!resolved.isEnabled()) {
                             resolved.setEnabled(true);
                             repository.updateApplication(resolved);
-                            event.setResult(resolved);
+                            event.setSingleResult(resolved);
                         }
                         break;
                     }
@@ -267,7 +267,7 @@ public class ApplicationListController extends BaseController implements ViewMod
             case SET_APPLICATIONS_CATEGORIES_RESOLVER_BACKUP_URL_TAG_ID: {
                 if (resolver != null) {
                     String id = (String) event.getPayload();
-                    resolver.setBackupUrlTag(id);
+                    resolver.setOverrideUrl(id);
                     return true;
                 }
                 return true;

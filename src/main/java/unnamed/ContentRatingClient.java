@@ -172,7 +172,7 @@ public class ContentRatingClient
         {
             ContentRatingResult result = (ContentRatingResult)object;
 
-            if (StringHelper.isEmpty(result.id) || !appMap.containsKey(result.id))
+            if (StringUtils.isEmptySequence(result.id) || !appMap.containsKey(result.id))
             {
                 continue;
             }
@@ -207,7 +207,7 @@ public class ContentRatingClient
 
     public final void updateToken()
     {
-        if (!StringHelper.isEmpty(userName) && !StringHelper.isEmpty(password))
+        if (!StringUtils.isEmptySequence(userName) && !StringUtils.isEmptySequence(password))
         {
             token = TokenGenerator.generate(userName, password, seed);
         }
@@ -215,7 +215,7 @@ public class ContentRatingClient
 
     public final String getToken()
     {
-        if (StringHelper.isEmpty(token))
+        if (StringUtils.isEmptySequence(token))
         {
             updateToken();
         }
@@ -245,7 +245,7 @@ public class ContentRatingClient
                 urlConnection.disconnect2();
                 urlConnection = null;
 
-                if (responseCode == -10 && !StringHelper.isEmpty(overrideUrl))
+                if (responseCode == -10 && !StringUtils.isEmptySequence(overrideUrl))
                 {
                     urlConnection = buildRequest(overrideUrl);
                     result = readResults(urlConnection, json);
@@ -274,7 +274,7 @@ public class ContentRatingClient
 
             logResponse(outputText);
 
-            if (!StringHelper.isEmpty(outputText.toString()))
+            if (!StringUtils.isEmptySequence(outputText.toString()))
             {
                 result = parseResults(outputText.toString());
             }
@@ -338,7 +338,7 @@ public class ContentRatingClient
 
         while (textReader.hasNext() && textReader.peek() != JsonToken.END_OBJECT && textReader.peek() != JsonToken.END_DOCUMENT)
         {
-            String name = StringHelper.toLowerCaseUs(textReader.nextName());
+            String name = StringUtils.toLowerCaseUs(textReader.nextName());
             switch (name)
             {
                 case "id":

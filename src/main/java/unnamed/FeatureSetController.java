@@ -5,9 +5,9 @@ import com.quanorix.framework.commands.Handler;
 /**
  * Always disabled; it reloads only when the feature set changes to PREMIUM.
  */
-public class FeatureSetController extends LegacyComponent {
+public class FeatureSetController extends InstalledAppsManager {
     @Override
-    public boolean isEnabled() {
+    public boolean isTimersEnabled() {
         return false;
     }
 
@@ -15,14 +15,14 @@ public class FeatureSetController extends LegacyComponent {
     public void onFeatureSetChanged(FeatureSetEvent subscriptionPlan) {
         // Any other feature set event leaves the cached state as it is.
         if (subscriptionPlan == FeatureSetEvent.PREMIUM) {
-            invalidate();
-            reload();
+            stopWorker();
+            refreshAllAppCategories();
         }
     }
 
     @Override
-    public ApplicationListController createController(InstalledApplicationDao packageListener) {
+    public ApplicationListController createWorker(InstalledApplicationDao packageListener) {
         return new ApplicationListController(packageListener,
-                getDependency(FeatureFlag.class).getValue());
+                getViewModel(MediaPlayerControls.class).isEnabled());
     }
 }

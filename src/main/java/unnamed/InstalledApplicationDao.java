@@ -31,7 +31,7 @@ public class InstalledApplicationDao extends BaseDatabase {
      */
     public RowMapper rowMapper = new RowMapper() {
         @Override
-        public AppDescriptor mapRow(Cursor cursor)
+        public AppDescriptor map(Cursor cursor)
         {
             // The select queries put a literal 0 in column 0, so column indexes here run from 1
             // and must match the SELECT order: 1 package, 2 name, 3 file, 4 to 9 the integer
@@ -113,7 +113,7 @@ public class InstalledApplicationDao extends BaseDatabase {
         }
 
         if (oldVersion < 3) {
-            // Existing rows get -1 until rewritten, which mapRow then reports as the sort order.
+            // Existing rows get -1 until rewritten, which map then reports as the sort order.
             execute("ALTER TABLE " + TABLE_NAME + " ADD " + COLUMN_APP_AGE_RATING + " INTEGER NOT NULL DEFAULT -1");
         }
     }
@@ -159,7 +159,7 @@ public class InstalledApplicationDao extends BaseDatabase {
 
         // Creates select queries
         final StringBuilder selectByPackageQueryBuilder = new StringBuilder();
-        // The leading 0 pads column 0 so that the indexes in mapRow line up.
+        // The leading 0 pads column 0 so that the indexes in map line up.
         selectByPackageQueryBuilder.append("SELECT ").append(" 0, ").append(COLUMN_PACKAGE_NAME).append(", ")
                 .append(COLUMN_APPLICATION_NAME).append(", ").append(COLUMN_APPLICATION_FILENAME).append(", ")
                 .append(COLUMN_PERMISSION_CATEGORY).append(", ")
@@ -236,15 +236,15 @@ public class InstalledApplicationDao extends BaseDatabase {
 
             bindString(insertStatement, 1, app.getPackageName());
             bindString(insertStatement, 2, app.getAppName());
-            bindString(insertStatement, 3, app.getFileName());
+            bindString(insertStatement, 3, app.getPath());
             bindInt(insertStatement, 4, app.getPermissionCategory());
             bindInt(insertStatement, 5, app.getUnresolvedPermissionCategory());
             bindInt(insertStatement, 6, app.getFlags());
             bindInt(insertStatement, 7, app.getAppType().getValue());
             bindInt(insertStatement, 8, app.getCategory().getValue());
             bindInt(insertStatement, 9, app.getContentRating().getValue());
-            bindString(insertStatement, 10, app.getAppVersion());
-            bindInt(insertStatement, 11, app.getAppVersionCode());
+            bindString(insertStatement, 10, app.getVersionName());
+            bindInt(insertStatement, 11, app.getVersionCode());
             bindInt(insertStatement, 12, app.getSortOrder());
 
             insertStatement.execute();
@@ -272,15 +272,15 @@ public class InstalledApplicationDao extends BaseDatabase {
 
             bindString(updateStatement, 1, app.getPackageName());
             bindString(updateStatement, 2, app.getAppName());
-            bindString(updateStatement, 3, app.getFileName());
+            bindString(updateStatement, 3, app.getPath());
             bindInt(updateStatement, 4, app.getPermissionCategory());
             bindInt(updateStatement, 5, app.getUnresolvedPermissionCategory());
             bindInt(updateStatement, 6, app.getFlags());
             bindInt(updateStatement, 7, app.getAppType().getValue());
             bindInt(updateStatement, 8, app.getCategory().getValue());
             bindInt(updateStatement, 9, app.getContentRating().getValue());
-            bindString(updateStatement, 10, app.getAppVersion());
-            bindInt(updateStatement, 11, app.getAppVersionCode());
+            bindString(updateStatement, 10, app.getVersionName());
+            bindInt(updateStatement, 11, app.getVersionCode());
             bindInt(updateStatement, 12, app.getSortOrder());
             bindString(updateStatement, 13, app.getPackageName());
 

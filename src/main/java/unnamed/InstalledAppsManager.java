@@ -33,8 +33,8 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
         InstalledAppsManager localManager = this;
         // Both timers call back into this instance; the periods they are re-armed with are set in
         // the two refresh tasks, not here.
-        this.categoryRefreshTimer = new SessionTimer(() -> localManager.categoryRefreshTask(), 34, TooltipDefaults.qualifiedTag(InstalledAppsManager.class, "REFALL"));
-        this.unresolvedCategoryRefreshTimer = new SessionTimer(() -> localManager.unresolvedCategoryRefreshTask(), 34, TooltipDefaults.qualifiedTag(InstalledAppsManager.class, "REFUNR"));
+        this.categoryRefreshTimer = new SessionTimer(() -> localManager.categoryRefreshTask(), 34, ThrowableFormatter.qualifiedTag(InstalledAppsManager.class, "REFALL"));
+        this.unresolvedCategoryRefreshTimer = new SessionTimer(() -> localManager.unresolvedCategoryRefreshTask(), 34, ThrowableFormatter.qualifiedTag(InstalledAppsManager.class, "REFUNR"));
         this.installedApps = new HashMap();
     }
 
@@ -42,14 +42,14 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     {
         // Compares lower-cased names with Locale.ROOT so the order does not depend on the device
         // locale; the list is sorted in place and also returned.
-        Collections.sort((List<AppDescriptor>) appList, (a, b) -> a.getValue().toLowerCase(Locale.ROOT).compareTo((b.getValue().toLowerCase(Locale.ROOT))));
+        Collections.sort((List<AppDescriptor>) appList, (a, b) -> a.getName().toLowerCase(Locale.ROOT).compareTo((b.getName().toLowerCase(Locale.ROOT))));
         return appList;
     }
 
     @Handler(key = "INSTALLED_APPS_INSTALL_APP_BY_PATH", declaredIn = RequestTypes.class)
     public void installAppByPath(final String path)
     {
-        getViewModel(AppRepository.class).installApp(path);
+        getViewModel(AppRepository.class).installApplication(path);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
 
         // System apps already in the map are not reported or re-sent; apps not yet in the map
         // still are.
-        if (this.installedApps.containsKey(pkgName) && ((AppDescriptor)this.installedApps.get(pkgName)).isSystemApp()){
+        if (this.installedApps.containsKey(pkgName) && ((AppDescriptor)this.installedApps.get(pkgName)).isSystem()){
             return;
         }
         EventBus3.sendWithValue(AppEvents.APPLICATION_STARTED, event);
@@ -119,7 +119,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
         // sees the new apps.
         this.addAppsSilently(appList);
 
-        EventBus3.sendWithValue(AppEvents.APPS_ADDED, AppListUtils.toAppList(appList));
+        EventBus3.sendWithValue(AppEvents.INSTALLED_APPLICATIONS_CHANGED, AppListUtils.toAppList(appList));
 
         this.requireViewModel(StateSubjects.class).emitApps(appList);
         this.notifyPendingCallbacks(appList);
@@ -205,7 +205,7 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
         final String lowerCase = s.toLowerCase(Locale.ROOT);
         // Only an app already in the map is marked; the worker request above is sent either way.
         if (this.installedApps.containsKey(lowerCase)) {
-            ((AppDescriptor)this.installedApps.get(lowerCase)).setPermissionsResolved(true);
+            ((AppDescriptor)this.installedApps.get(lowerCase)).setEnabled(true);
         }
     }
 
@@ -235,8 +235,8 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     {
         // The event type depends on whether AppRepository reports the package as a new install at
         // the current LicenseStore time; otherwise it counts as an update.
-        final AnalyticsEventType analyticsEventType = this.getViewModel(AppRepository.class).isNewInstall(appInfo.getPackageName(), this.getViewModel(LicenseStore.class).currentTime()) ? AnalyticsEventType.NEW_APP_INSTALLED : AnalyticsEventType.APPLICATION_UPDATED;
-        Analytics2.createEvent(analyticsEventType).send();
+        final AnalyticsEvent analyticsEventType = this.getViewModel(AppRepository.class).wasInstalledRecently(appInfo.getPackageName(), this.getViewModel(LicenseStore.class).currentTime()) ? AnalyticsEvent.APPLICATION_INSTALLED : AnalyticsEvent.APPLICATION_UPDATED;
+        AnalyticsEventBuilder.newEvent().send(analyticsEventType);
     }
 
     @Handler(key = "INSTALLED_APPS_ADD_SILENT", declaredIn = RequestTypes.class)
@@ -278,9 +278,9 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     }
 
     @Override
-    public void onLicenseChanged(LicenseType licenseType)
+    public void onLicenseTypeChanged(LicenseType licenseType)
     {
-        super.onLicenseChanged(licenseType);
+        super.onLicenseTypeChanged(licenseType);
         getViewModel(TaskScheduler2.class).process(this.getWorker(), new AppEvent2(AppEvent2.AppEventType.LICENSE_CHANGED));
     }
 
@@ -361,11 +361,11 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
     {
         if (this.worker == null)
         {
-            final ApplicationListController worker = this.createWorker(ServiceLocator2.get(InstalledApplicationDao.class));
+            final ApplicationListController worker = this.createWorker(ProviderRegistry.getInstance().get(InstalledApplicationDao.class));
             this.worker = worker;
-            worker.setCallback(new AsyncWorker.WorkerCallback() {
+            worker.setResultCallback(new Logger9.WorkerCallback() {
                 public final void notifyAdded(final AppEvent2 appEvent2) {
-                    final List payload = appEvent2.getPayload();
+                    final List payload = appEvent2.getResults();
                     // Null or empty results are dropped so listeners and pending callers are never
                     // told about an empty list.
                     if (payload != null && !payload.isEmpty()) {
@@ -374,27 +374,27 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
                 }
 
                 @Override
-                public void onEvent(int type, Object payload) {
+                public void onResult(int type, Object payload) {
 
                     if (type == 0)
                     {
                         final AppEvent2 appEvent2 = (AppEvent2)payload;
                         // cases are ordinals of AppEvent2.AppEventType
-                        switch (appEvent2.getType().ordinal())
+                        switch (appEvent2.getOperation().ordinal())
                         {
                             case 4:
                                 // This branch updates the map and emits an update and an
                                 // unresolved list but does not answer pending callers.
-                                if (appEvent2.getPayload() != null && !appEvent2.getPayload().isEmpty())
+                                if (appEvent2.getResults() != null && !appEvent2.getResults().isEmpty())
                                 {
-                                    InstalledAppsManager.this.addAppsSilently(appEvent2.getPayload());
-                                    EventBus3.sendWithValue(AppEvents.APPS_UPDATED, appEvent2.getPayload());
+                                    InstalledAppsManager.this.addAppsSilently(appEvent2.getResults());
+                                    EventBus3.sendWithValue(AppEvents.INSTALLED_APPLICATIONS_CHANGED, appEvent2.getResults());
                                     final ArrayList<AppInfo> internalArray = new ArrayList<>();
-                                    for (final AppInfo appInfo : (List<AppInfo>) appEvent2.getPayload())
+                                    for (final AppInfo appInfo : (List<AppInfo>) appEvent2.getResults())
                                     {
                                         internalArray.add(appInfo);
                                     }
-                                    InstalledAppsManager.this.requireService(StateSubjects.class).emitUnresolved((List)internalArray);
+                                    InstalledAppsManager.this.requireViewModel(StateSubjects.class).emitUnresolved((List)internalArray);
                                     break;
                                 }
                                 break;
@@ -403,12 +403,12 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
                             case 7:
                                 // Stores the remote time of this refresh, which
                                 // computeCategoryRefreshDelay later counts from.
-                                InstalledAppsManager.this.getProvider(ScanDataStore.class).set(SettingsKeys.APP_CATEGORIES_REFRESH_TIME, InstalledAppsManager.this.getServiceFor(FileUtils.class).getRemoteTime());
+                                InstalledAppsManager.this.getViewModel(ScanDataStore.class).set(SettingsKeys.APP_CATEGORIES_REFRESH_TIME, InstalledAppsManager.this.getViewModel(FileUtils.class).getRemoteTime());
                                 this.notifyAdded(appEvent2);
                                 break;
 
                             case 8:
-                                InstalledAppsManager.this.getProvider(ScanDataStore.class).set(SettingsKeys.APP_CATEGORIES_UNRESOLVED_REFRESH_TIME, InstalledAppsManager.this.getServiceFor(FileUtils.class).getRemoteTime());
+                                InstalledAppsManager.this.getViewModel(ScanDataStore.class).set(SettingsKeys.APP_CATEGORIES_UNRESOLVED_REFRESH_TIME, InstalledAppsManager.this.getViewModel(FileUtils.class).getRemoteTime());
                                 this.notifyAdded(appEvent2);
                                 break;
 
@@ -421,11 +421,11 @@ public class InstalledAppsManager extends BaseFeature implements LegacyEntry
                     else if (type == 1)
                     {
                         final AppEvent2 appEvent3 = (AppEvent2)payload;
-                        if (AppEvent2.AppEventType.REFRESH_ALL_APPS == appEvent3.getType())
+                        if (AppEvent2.AppEventType.REFRESH_ALL_APPS == appEvent3.getOperation())
                         {
                             // When a full refresh fails (type 1), the database is rebuilt from
                             // scratch.
-                            InstalledAppsManager.this.getProvider(TaskScheduler2.class).process(InstalledAppsManager.this.getWorker(), new AppEvent2(AppEvent2.AppEventType.INITIALIZE_INSTALLED_APPLICATIONS_DB));
+                            InstalledAppsManager.this.getViewModel(TaskScheduler2.class).process(InstalledAppsManager.this.getWorker(), new AppEvent2(AppEvent2.AppEventType.INITIALIZE_INSTALLED_APPLICATIONS_DB));
                         }
                     }
                 }

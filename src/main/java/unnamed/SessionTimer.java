@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * SessionTimer wraps Runnable and uses AlarmScheduler for delayed session execution
+ * SessionTimer wraps an Action and uses AlarmScheduler for delayed session execution
  */
 public class SessionTimer {
 
-    public final Runnable session;
+    public final Action session;
     public final int kind;
     public String label;
 
     public long lastTimestamp;
     public long startTime;
 
-    public SessionTimer(Runnable session, int kind, String label) {
+    public SessionTimer(Action session, int kind, String label) {
         this.session = session;
         this.label = label;
         this.kind = kind;
@@ -22,7 +22,7 @@ public class SessionTimer {
      * Cancels the scheduled action and clears the start time
      */
     public void reset() {
-        AlarmScheduler alarmScheduler = ProviderRegistry.getInstance(AlarmScheduler.class);
+        AlarmScheduler alarmScheduler = (AlarmScheduler) ProviderRegistry2.getInstance(AlarmScheduler.class);
         alarmScheduler.cancelAction(session);
 
         startTime = 0;
@@ -35,10 +35,10 @@ public class SessionTimer {
     public final void start(long delay) {
         reset();
 
-        RemoteClock remoteClock = ServiceLocator.getServiceFor(RemoteClock.class);
+        FileUtils remoteClock = (FileUtils) ServiceLocator.getServiceFor(FileUtils.class);
         long startTime = remoteClock.getRemoteTime();
 
-        AlarmScheduler alarmScheduler = ProviderRegistry.getInstance(AlarmScheduler.class);
+        AlarmScheduler alarmScheduler = (AlarmScheduler) ProviderRegistry2.getInstance(AlarmScheduler.class);
         alarmScheduler.scheduleActionDelayed(session, delay, kind, label);
 
         this.startTime = startTime;
@@ -55,7 +55,7 @@ public class SessionTimer {
 
         // A startTime of 0 means never started or reset.
         if (startTime != 0) {
-            RemoteClock remoteClock = ServiceLocator.getServiceFor(RemoteClock.class);
+            FileUtils remoteClock = (FileUtils) ServiceLocator.getServiceFor(FileUtils.class);
 
             // Time left of the new timeout since the last start, plus the change of the timeout
             long reschedule = startTime + timeout - remoteClock.getRemoteTime() + (timeout - prevLastTimestamp);
