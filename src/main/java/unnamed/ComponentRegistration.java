@@ -16,6 +16,7 @@ public class ComponentRegistration extends BaseModule {
             .register(EventComponent.class, new EventComponent())
             .register(TaskComponent.class, new TaskComponent())
             .register(ItemDao.class, new ThreatStore())
+            .register(InstalledApplicationDao.class, new InstalledApplicationDao())
             .register(CharonReportSender.class, new CharonReportSender())
             .register(MediaPlayerControls.class, new LicenseComponent((LicenseViewModel) getRegistry().resolve(LicenseViewModel.class), new LicenseChecker2()));
         return true;

@@ -839,8 +839,15 @@ public final class DaggerComponentBuilder {
             map.put(WifiNetworkInfo.class, () -> new WifiNetworkInfo(ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class), ContextCompat.getSystemService(context(), ConnectivityManager.class)));
             // the home page's feature promotions (HandlerBindingModule5)
             map.put(FeaturePromotionManager.class, featurePromotionManagerProvider::get);
+            // the installed-applications component (FeatureSetController) and its worker; the list
+            // streams are one instance (HiltLegacyBindingModule)
+            map.put(CurrentCountryUtils.class, currentCountryUtilsProvider::get);
+            map.put(StateSubjects.class, stateSubjectsProvider::get);
+            map.put(AppInfo2.class, this::appInfo);
             return map;
         }
+
+        public final Provider<StateSubjects> stateSubjectsProvider = DoubleCheck.provider((Provider<StateSubjects>) StateSubjects::new);
 
         public final Provider<ExternalActions> externalActionsProvider = DoubleCheck.provider((Provider<ExternalActions>) ExternalActions::new);
 
