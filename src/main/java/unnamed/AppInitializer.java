@@ -12,6 +12,7 @@ public class AppInitializer extends BaseModule {
 
         getRegistry()
             .register(CommandDispatcher2.class, dispatcher)
+            .register(EventBusProxy.class, dispatcher)
             .register(TaskScheduler2.class, new TaskScheduler2())
             .register(DelayedTaskDispatcher.class, new DelayedTaskDispatcher());
 

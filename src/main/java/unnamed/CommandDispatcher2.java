@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
  * Central dispatcher: owns the handler table, the service map and the feature map, and runs
  * commands on the main thread once dispatch is enabled.
  */
-public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatcher, AuthSession {
+public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatcher, EventBusProxy {
 
     // <editor-fold defaultstate="collapsed" desc="Members and constants">
     /**
@@ -770,5 +770,20 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
 
     public CommandRequest execute(Command command, Object data) {
         return wrap(new CommandRequest(command, data));
+    }
+
+    @Override
+    public CommandRequest createAction(Command command) {
+        return execute(command);
+    }
+
+    @Override
+    public CommandRequest createWithArg(Command command, Object data) {
+        return execute(command, data);
+    }
+
+    @Override
+    public void retract(LegacyMarker3 subscriber) {
+        removeListener(subscriber);
     }
 }

@@ -7,7 +7,7 @@ import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.quanorix.ems.guipages.view.SimpleMenuItemView;
 
 @AnalyticsName("Customer care")
-public class CustomerCareFragment extends BaseFragment3 implements ScanProgressListener {
+public class CustomerCareFragment extends BaseFragment3 implements AntivirusNavigation {
     /**
      * Assigned in j2 from the view model store, so it is null before that callback runs.
      */
@@ -22,27 +22,27 @@ public class CustomerCareFragment extends BaseFragment3 implements ScanProgressL
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.J1;
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        this.presenter = (CustomerCareViewModel) getViewModel(CustomerCareViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.presenter = resolve(CustomerCareViewModel.class);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getPageHeader().setTitle(StringRes2.T6);
-        getPageHeader().getMoreButton().setVisibility(View.GONE);
-        getPageHeader().setHelpPage(HelpPages2.customerCarePage);
+        getToolbar().setTitle(StringRes2.T6);
+        getToolbar().getMoreButton().setVisibility(View.GONE);
+        getToolbar().setHelpPage(HelpPages2.customerCarePage);
 
-        getPageHeader().setBackgroundDrawable(ResourceUtils.getDrawableSafe(DrawableIds2.n0));
+        getToolbar().setBackgroundDrawable(ResourceUtils.getDrawableSafe(DrawableIds2.n0));
 
-        ((SimpleMenuItemView) view.findViewById(IdRes2.V4)).setOnClickListener((ViewClickListener) v -> openFirstPage(v));
+        ((SimpleMenuItemView) view.findViewById(IdRes2.V4)).setOnClickListener(v -> openFirstPage(v));
         SimpleMenuItemView helpItem = (SimpleMenuItemView)view.findViewById(IdRes2.Q4);
         helpItem.setOnClickListener(v -> onHelpClicked(v));
         helpItem.setVisibility(isCallButtonVisible() ? View.VISIBLE : View.GONE);
@@ -57,7 +57,7 @@ public class CustomerCareFragment extends BaseFragment3 implements ScanProgressL
     }
 
     private void openFirstPage(View view) {
-        getPageNavigator().navigateTo(new HelpDialog());
+        getNavigator().navigateTo(new HelpDialog());
     }
 
     private void onHelpClicked(View view) {
@@ -65,7 +65,7 @@ public class CustomerCareFragment extends BaseFragment3 implements ScanProgressL
     }
 
     private void openSecondPage(View view) {
-        getPageNavigator().navigateTo(new SecondPageFragment());
+        getNavigator().navigateTo(new SecondPageFragment());
     }
 
     public final void openHelpChat() {
@@ -84,13 +84,13 @@ public class CustomerCareFragment extends BaseFragment3 implements ScanProgressL
             itemView.setVisibility(StringUtils.isBlank(phoneNumber) ? View.GONE : View.VISIBLE);
             if (!StringUtils.isBlank(phoneNumber)) {
                 // The number is saved only once CUSTOMER_CARE_CALL reports as available.
-                featureRequest(FeatureId.CUSTOMER_CARE_CALL).onAvailable(() -> showPhoneNumber(phoneNumber));
+                requestPermission(SecurityFeature.CUSTOMER_CARE_CALL).setGrantedCallback(() -> showPhoneNumber(phoneNumber));
             }
         }
     }
 
     public final void onCallClicked(View view) {
-        requestFeature(FeatureId.CUSTOMER_CARE_CALL);
+        onPermissionResult(SecurityFeature.CUSTOMER_CARE_CALL);
     }
 
     public final void showPhoneNumber(String phoneNumber) {
@@ -98,7 +98,7 @@ public class CustomerCareFragment extends BaseFragment3 implements ScanProgressL
     }
 
     @Override
-    public boolean D3(String text) {
+    public boolean shouldShowRequestPermissionRationale(String text) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public class CustomerCareViewModel
    }
 
    public String getSavedCountry() {
-      return (String)this.eventBus.createAction(RequestTypes.GET_SAVED_CUSTOMER_CARE_DESCRIPTION_TEXT).getResult();
+      return (String)this.eventBus.createAction(RequestTypes.GET_SAVED_CUSTOMER_CARE_DESCRIPTION_TEXT).getValue();
    }
 
    public void clearCache() {
@@ -51,7 +51,7 @@ public class CustomerCareViewModel
     */
    public List getFeatureFlags() {
       if (this.featureFlags == null) {
-         ConfigSource configKeys = (ConfigKeys)((ConfigRegistry)this.getViewModel(ConfigRegistry.class)).get(ConfigKeys.class);
+         SettingsBase configKeys = (SettingsBase)this.getViewModel(SettingsBase.class);
          // With no config present, all three settings default to enabled and no operator
          // restriction applies.
          this.featureFlags = (new SupportOptions.Builder())
@@ -77,14 +77,14 @@ public class CustomerCareViewModel
     * Sends the report whether online or not. A toast is added only when a network is available,
     * and the return value reports that state.
     */
-   public boolean handleCustomerCareResult(AssociationInfo association, boolean ignoreLog) {
+   public boolean handleCustomerCareResult(CustomerCareRequest association, boolean ignoreLog) {
       CustomerCareReport.Builder reportBuilder = new CustomerCareReport.Builder(association);
       // When ignoreLog is true, logs are left out of the report.
       if (ignoreLog) {
          reportBuilder.setAttachLogs(false);
       }
 
-      boolean isConnected = ((NetworkStateProvider)this.requireViewModel(NetworkStateProvider.class)).isNetworkAvailable2();
+      boolean isConnected = ((NetworkStateProvider)this.requireViewModel(NetworkStateProvider.class)).isNetworkAvailable();
       if (isConnected) {
          CustomerCareReport report = reportBuilder.setToastMessage(CustomerCareStrings.reportSentToast).build();
          ((ReportSender)this.requireViewModel(ReportSender.class)).send(report);

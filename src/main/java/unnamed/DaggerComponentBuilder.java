@@ -811,6 +811,10 @@ public final class DaggerComponentBuilder {
             map.put(CharonReportBatcher.class, charonReportBatcherProvider::get);
             map.put(com.quanorix.customercare.core.domain.handler.ReportSender.class, () -> HandlerFactory2.newInstance(customerCareRepository(),
                     new SupportReportBuilder(Collections.emptySet()), new com.quanorix.customercare.core.domain.handler.ReportEnqueuer(WorkManager.getInstance(context())), new ToastPresenter(context())));
+            // the customer care form's case types and its contact (the licence's stand-ins: no credentials, no summary)
+            map.put(SupportFeatureProvider.class, () -> new SupportFeatureProvider(new ConnectedHomeConfig()));
+            map.put(LicenseSummaryProvider.class, () -> new LicenseSummaryProvider(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
+                    (SuspendRunnable) new NoLicenseCredentials(), new NoLicenseSummary(), new CoroutineDispatchers()));
             map.put(PackageQueryHelper.class, () -> new PackageQueryHelper(context()));
             map.put(AppRepository.class, () -> new AppRepository(context(), new AppQueries(context().getPackageManager())));
             map.put(AppQueries.class, () -> new AppQueries(context().getPackageManager()));

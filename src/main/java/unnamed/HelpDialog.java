@@ -37,8 +37,8 @@ public class HelpDialog extends BaseDialogFragment implements AntivirusNavigatio
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getPageHeader().setTitle(StringIds.customerCareTitle);
-        getPageHeader().getMoreButton().setVisibility(View.GONE);
+        getToolbar().setTitle(StringIds.customerCareTitle);
+        getToolbar().getMoreButton().setVisibility(View.GONE);
         CustomerCareFormComponent customerCareFormComponent = (CustomerCareFormComponent) view.findViewById(ViewIds.customerCareForm);
         this.formComponent = customerCareFormComponent;
         customerCareFormComponent.bindForm(UserInfo.EMPTY, this.viewModel.getSavedCountry());
@@ -54,11 +54,11 @@ public class HelpDialog extends BaseDialogFragment implements AntivirusNavigatio
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (CustomerCareViewModel) getViewModel(CustomerCareViewModel.class);
+        this.viewModel = resolve(CustomerCareViewModel.class);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.customerCareReport;
     }
 
@@ -75,7 +75,7 @@ public class HelpDialog extends BaseDialogFragment implements AntivirusNavigatio
         } else {
             showValidationError();
         }
-        getHostActivity().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     public final void onSubmitClicked(View view) {
@@ -87,6 +87,6 @@ public class HelpDialog extends BaseDialogFragment implements AntivirusNavigatio
     }
 
     public final void showValidationError() {
-        new CustomerCareErrorDialog().showFor(this, 0);
+        new CustomerCareErrorDialog().showForResult(this, 0);
     }
 }

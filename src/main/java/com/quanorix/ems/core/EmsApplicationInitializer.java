@@ -32,6 +32,8 @@ import unnamed.ScanDataStore;
 import unnamed.ProviderRegistry;
 import unnamed.RuleRepository;
 import unnamed.ThreatEventHandler;
+import unnamed.BaseModule;
+import unnamed.CustomerCareDescriptionHandler;
 import unnamed.ServiceRegistry;
 import unnamed.SettingsKeys;
 import unnamed.StartupChecks;
@@ -89,6 +91,8 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         // the antivirus's services that are no modules: the ignore rules and the threat handler
         list.add(wrap(() -> dispatcher().registerComponent(new RuleRepository())));
         list.add(wrap(() -> dispatcher().registerComponent(new ThreatEventHandler())));
+        // the customer care form's saved description (its handler owns no service)
+        list.add(wrap(() -> BaseModule.register(dispatcher(), new CustomerCareDescriptionHandler())));
     }
 
     @Override
