@@ -805,6 +805,8 @@ public final class DaggerComponentBuilder {
             map.put(ScannerFactory.class, this::scannerFactory);
             map.put(ScreenStateMonitor.class, () -> new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class), ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class)));
             map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
+            map.put(PuaDetectionModule.class, puaDetectionModuleProvider::get);
+            map.put(RemoteConfigRepository.class, remoteConfigRepositoryProvider::get);
             // the user's consent (LegacyDependencyModule6), which the reporting switches read
             map.put(LiveGridSource.class, () -> new LiveGridSource(mainSettings()));
             map.put(AppDirectories.class, () -> new AppDirectories(context()));
@@ -903,7 +905,7 @@ public final class DaggerComponentBuilder {
                 (Provider<CloudMaintenanceController>) () -> new CloudMaintenanceController((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class)));
 
         public final Provider<DnaSampleReporter> dnaSampleReporterProvider = DoubleCheck.provider(
-                (Provider<DnaSampleReporter>) () -> new DnaSampleReporter(mainSettings(), new RemoteConfigRepository(WorkManager.getInstance(context()), new LiveGridSource(mainSettings()), new FirebaseRemoteConfig())));
+                (Provider<DnaSampleReporter>) () -> new DnaSampleReporter(mainSettings(), this.remoteConfigRepositoryProvider.get()));
 
         public ExternalStorageResolver externalStorageResolver() {
             return new ExternalStorageResolver(context(), new StorageDriveSource(context(), new ExternalStorageFinder()));
@@ -1000,8 +1002,10 @@ public final class DaggerComponentBuilder {
         /** The engine bridge (the engine stand-in's executor); no registry of the build holds one yet. */
         public final Provider<NativeCommandExecutor> nativeCommandExecutorProvider = DoubleCheck.provider((Provider<NativeCommandExecutor>) NativeCommandExecutor::new);
         public final Provider<DomainCategoryStore> domainCategoryStoreProvider = DoubleCheck.provider((Provider<DomainCategoryStore>) DomainCategoryStore::new);
+        public final Provider<PuaDetectionModule> puaDetectionModuleProvider = DoubleCheck.provider(
+                (Provider<PuaDetectionModule>) () -> new PuaDetectionModule(mainSettings(), new ImportStateStore()));
         public final Provider<PucManager> pucManagerProvider = DoubleCheck.provider(
-                (Provider<PucManager>) () -> new PucManager(new PuaDetectionModule(mainSettings(), new ImportStateStore())));
+                (Provider<PucManager>) () -> new PucManager(puaDetectionModuleProvider.get()));
         public final Provider<ContentResolver2> contentResolverProvider = DoubleCheck.provider(
                 (Provider<ContentResolver2>) () -> new ContentResolver2((SuspendRunnable) new LicenseVerifier2(licenseStorageProvider.get(), new IceDecryptCredentials()),
                         nativeCommandExecutorProvider.get(), pucManagerProvider.get(),
@@ -1283,6 +1287,7 @@ public final class DaggerComponentBuilder {
             keys.put(StartupViewModel.class, true);
             keys.put(LinkWarningViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
+            keys.put(AntivirusViewModel.class, true);
             return keys;
         }
 
@@ -1588,6 +1593,7 @@ public final class DaggerComponentBuilder {
                     singletonC.associationStatusUseCase(), new PurchaseHistory(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), java.util.Optional.empty()));
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), singletonC::gpOfferProvider, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), singletonC.upgradeOffers(), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
+            map.put(AntivirusViewModel.class, () -> new AntivirusViewModel(new UpdateViewModel(), new SessionLifecycleOwner(), new UiModel()));
             map.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class,
                     () -> new com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel(singletonC.cardNotificationsCenterProvider.get()));
             // the promotion banner: the billing stand-ins (no offer, nothing bought) and the app's licence state

@@ -4,8 +4,8 @@ import com.quanorix.framework.commands.Handler;
 
 /**
  * Follows the on-demand scans for the scan pages: whether one runs, its progress, and the report
- * of the last one until the user has seen it. The state the pages switch on is 0 when idle, 1
- * while a scan runs and 3 while a finished scan's report waits to be seen.
+ * of the last one until the user leaves its results. The state the pages switch on is 0 when idle,
+ * 1 while a scan runs and 3 while a finished scan's report is there to see.
  */
 public class ScanCoordinator extends BaseFeature implements LegacyEntry {
     public boolean running;

@@ -31,17 +31,18 @@ public class ScanResultViewModel extends BaseViewModel implements LegacyMarker3 
     }
 
     /**
-     * The report has been seen, so it no longer counts as a new one.
+     * The results page has taken the report: the scan page keeps showing it until the user leaves
+     * the results (close), so the report stays available.
      */
     public void acknowledgeResult() {
-        EventBus3.setIfChanged(AntivirusEvents.onDemandScanReportAvailable, Boolean.FALSE);
     }
 
     /**
-     * Leaves the results and returns to the antivirus main page.
+     * Leaves the results: the report is no longer one to see, and the antivirus main page shows.
      */
     public void close() {
         acknowledgeResult();
+        EventBus3.setIfChanged(AntivirusEvents.onDemandScanReportAvailable, Boolean.FALSE);
         ActivityResolver.showPage(ScanFragment.class);
     }
 

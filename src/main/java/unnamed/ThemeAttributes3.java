@@ -13,7 +13,7 @@ public abstract class ThemeAttributes3
     public static int attrIdSixth;
 
     static {
-        ThemeAttributes3.attrIdFirst = 0x7f010030;
+        ThemeAttributes3.attrIdFirst = R.anim.page_switch;
         ThemeAttributes3.attrIdSecond = 0x7f010032;
         ThemeAttributes3.attrIdThird = 0x7f010033;
         ThemeAttributes3.attrIdFourth = 0x7f010035;
