@@ -10,9 +10,9 @@ public abstract class AntivirusSettings extends SettingsKeys {
      */
     public static final SettingKey REAL_TIME_PROTECTION_LEVEL_SETTING = SettingsDefinition.defineKey("ANTIVIRUS_REAL_TIME_PROTECTION_LEVEL", Integer.class, 1);
     /**
-     * The scheduled scan's time of day and days; null until a schedule is saved.
+     * The scheduled scan's time of day and days; no day and midnight until a schedule is saved.
      */
-    public static final SettingKey SCHEDULED_SCAN_CONFIG = SettingsDefinition.defineKey("ANTIVIRUS_SCHEDULED_SCAN_CONFIG", ActivityStateEvent.class, null);
+    public static final SettingKey SCHEDULED_SCAN_CONFIG = SettingsDefinition.defineKey("ANTIVIRUS_SCHEDULED_SCAN_CONFIG", ActivityStateEvent.class, ActivityStateEvent.DEFAULT);
     public static final SettingKey SCHEDULED_SCAN_ENABLED = SettingsDefinition.defineKey("ANTIVIRUS_SCHEDULED_SCAN_ENABLED", Boolean.class, Boolean.FALSE);
     /**
      * Scan levels: 1 smart, 2 deep.

@@ -1288,6 +1288,7 @@ public final class DaggerComponentBuilder {
             keys.put(LinkWarningViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
             keys.put(AntivirusViewModel.class, true);
+            keys.put(ScanSettingsViewModel.class, true);
             return keys;
         }
 
@@ -1594,6 +1595,11 @@ public final class DaggerComponentBuilder {
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), singletonC::gpOfferProvider, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), singletonC.upgradeOffers(), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(AntivirusViewModel.class, () -> new AntivirusViewModel(new UpdateViewModel(), new SessionLifecycleOwner(), new UiModel()));
+            map.put(ScanSettingsViewModel.class, () -> new ScanSettingsViewModel(singletonC.licensingProvider.get(),
+                    new OnChargerScanPreferences(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class)),
+                    new LegacySettingsRepository(new SettingsRepository(singletonC.mainSettings(), key -> new SettingsViewModel2(singletonC.mainSettings(), key),
+                            key -> new SettingsViewModel2(singletonC.mainSettings(), key))),
+                    kotlinx.datetime.Clock.System.INSTANCE, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()));
             map.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class,
                     () -> new com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel(singletonC.cardNotificationsCenterProvider.get()));
             // the promotion banner: the billing stand-ins (no offer, nothing bought) and the app's licence state

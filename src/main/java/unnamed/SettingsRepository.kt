@@ -1,23 +1,25 @@
 package unnamed
 
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx3.asFlow
 
 internal class SettingsRepository(
     private val settings: ScanDataStore,
-    private val enabledSettingsFactory: SettingsViewModel2.Factory,
-    private val configSettingsFactory: SettingsViewModel2.Factory,
+    private val enabledSettingsFactory: SettingsViewModel2.Factory<Boolean>,
+    private val configSettingsFactory: SettingsViewModel2.Factory<ActivityStateEvent>,
 ) : ActivationSettings2 {
 
     /**
-     * Each read builds a new flow, decoding the stored activation and carrying its pending flag.
+     * Each read builds a new flow of the stored schedule: its days (a bit mask) and minute of day.
      */
     override val activationState
         get() = configSettingsFactory
-            .create(SettingKeys.ACTIVATION)
-            .settingUpdates
-            .toFlow()
-            .map { activity ->
-                ConfigUpdate(ConfigCodec.decode(activity.activation), activity.pending)
+            .create(AntivirusSettings.SCHEDULED_SCAN_CONFIG)
+            .model
+            .asFlow()
+            .map { activity: Any ->
+                activity as ActivityStateEvent
+                ConfigUpdate(ScheduleDays.from(activity.days), activity.time)
             }
 
     /**
@@ -25,20 +27,21 @@ internal class SettingsRepository(
      */
     override val pendingState
         get() = enabledSettingsFactory
-            .create(SettingKeys.ENABLED)
-            .settingUpdates
-            .toFlow()
+            .create(AntivirusSettings.SCHEDULED_SCAN_ENABLED)
+            .model
+            .asFlow()
+            .map { enabled: Any -> enabled as Boolean }
 
     override suspend fun updateConfig(update: ConfigUpdate) {
-        // Config and pending flag are written together as one stored event, so readers never see
-        // one without the other.
-        settings[SettingKeys.ACTIVATION] = ActivityStateEvent.builder()
-            .setActivation(ConfigCodec.encode(update.config))
-            .setPending(update.pending)
+        // Days and time are written together as one stored event, so readers never see one
+        // without the other.
+        settings[AntivirusSettings.SCHEDULED_SCAN_CONFIG] = ActivityStateEvent.builder()
+            .setDays(ScheduleDays.toInt(update.days))
+            .setTime(update.minuteOfDay)
             .build()
     }
 
     override suspend fun setEnabled(enabled: Boolean) {
-        settings[SettingKeys.ENABLED] = enabled
+        settings[AntivirusSettings.SCHEDULED_SCAN_ENABLED] = enabled
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import unnamed.ActivityResolver;
 import unnamed.EventBus3;
 import unnamed.IdRes2;
 import unnamed.PreferenceKey;
@@ -31,7 +32,7 @@ import unnamed.ScanStateKeys;
 /**
  * Resolving a threat (4.2): the scan page, opened as the program opens a page over the app, shows
  * the finished scan's results with the infected file; resolving the threats there deletes the
- * file, and the threat list empties.
+ * file, the threat list empties and the results page closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultsPageTest {
@@ -50,6 +51,8 @@ public class ScanResultsPageTest {
         for (int i = 0; i < 200 && !ProviderRegistry.getInstance().getHelper().isLoaded(); i++) {
             StartApp.settle(1);
         }
+        // the overlay page host, as AppModuleConfig (still left out) registers it
+        ActivityResolver.setDialogActivity(EmsDialogActivity.class);
         // the intent of ActivityResolver.showPageInActivity(ScanFragment.class, null)
         StartApp.stack.clear();
         StartApp.start(new Intent(application, EmsDialogActivity.class).putExtra("KEY_PAGE_CLASS", ScanFragment.class).setFlags(335544320));
@@ -72,5 +75,7 @@ public class ScanResultsPageTest {
             StartApp.settle(1);
         }
         assertTrue(((List<?>) EventBus3.createCommand(PreferenceKey.UNRESOLVED_THREATS).getValue()).isEmpty());
+        // with no threat left the results page closes: the scan page is idle again
+        assertEquals(0, EventBus3.createCommand(ScanStateKeys.ON_DEMAND_SCAN_STATE).getValue());
     }
 }
