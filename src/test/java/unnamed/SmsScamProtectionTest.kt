@@ -1,11 +1,23 @@
 package unnamed
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
 import android.provider.Telephony
 import com.quanorix.ems.gui.SmsInbox
+import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory
 import com.quanorix.scamcore.next.entity.ResolveCategory
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +65,43 @@ class SmsScamProtectionTest {
         val record = waitFor { runBlocking { history.loadEntry(id) } }
         // unlicensed: the cloud blacklist is not asked, so the link's verdict is unresolved (rescanned when the network returns)
         assertEquals(ResolveCategory.UNRESOLVED, record!!.category)
+    }
+
+    /** The cloud blacklist as it would answer with a licence, by host. */
+    private class Blacklist(private val verdicts: Map<String, BlackListCategory>) : BlackListCategorizer {
+        override suspend fun categorize(link: SmsLink) = BlacklistResult(verdicts[link.toUiModel().domain] ?: BlackListCategory.UNRESOLVED)
+    }
+
+    @Test
+    fun aRiskyLinkIsLoggedWithTheSenderAndAMessageWithoutLinksIsNotKept() {
+        Robolectric.setupContentProvider(SmsInbox::class.java, "sms")
+        val dispatchers = CoroutineDispatchers()
+        val riskModel = RiskAssessor(RiskAssessor2(
+            RiskConfigReader(object : RiskConfigSource { override fun observe(key: String) = flowOf(JsonNull) }), RiskTelemetryLogger(),
+            mapOf(SmsSourceData::class to listOf<TwoStepProcessor>(BlackListEvaluator(Blacklist(mapOf("phishing.test" to BlackListCategory.PHISHING))))),
+            LogcatErrorLog(), Clock4.DefaultProvider.INSTANCE))
+        val messages = component.deliveryServiceProvider.get()
+        val log = component.activityLogControllerProvider.get()
+        val feature = SmsScanFeature(ServiceHolder3(ContentUriObserver(app), messages), messages, UrlExtractor(LogcatErrorLog(), dispatchers),
+            component.resolveCacheProvider.get(), riskModel, AntiSmishingStatusProvider(component.mainSettings(), component.antiphishingSettingsProvider.get(), dispatchers),
+            log, NetworkConnection(ConnectivityChangeSource(ActionReceiverFlow(IntentRelay(), ActionClassifier(emptySet<Any>()), BroadcastSource(app)),
+                NetworkStateProvider(app.getSystemService(ConnectivityManager::class.java), app.getSystemService(WifiManager::class.java)))))
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        feature.observeFeatureScope(scope)
+        assertEquals(2, watchers(2))
+
+        val plain = receive("+421900555666", "See you at six")
+        // the next SMS comes a second later (only a newer message than the last one seen is taken)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val risky = receive("+421900123456", "Your account is locked: https://phishing.test/login")
+
+        val record = waitFor { runBlocking { history.loadEntry(risky) }?.takeIf { it.category != ResolveCategory.UNRESOLVED } }
+        assertEquals(ResolveCategory.PHISHING, record?.category)
+        assertEquals(RiskCategory.PHISHING, runBlocking { feature.resultFlow.first() }.resolutionResult.riskCategory)
+        val entry = waitFor { log.database.activityLogDao.getAllLogs().blockingFirst().firstOrNull { it.activityLogId == ProviderId.LINK_BLOCKED_SMS_RISK } }
+        assertEquals("+421900123456", entry?.additionalInfoString)
+        assertNull(runBlocking { history.loadEntry(plain) })
+        assertEquals(1, component.mainSettings().get<Int>(AntiphishingSettings.antiSmishingScanCount))
+        scope.cancel()
     }
 }
