@@ -92,8 +92,15 @@ class LinkScannerTest {
         assertEquals(link, logged.single { it.activityLogId == ProviderId.WEB_SITES_BLOCKED }.additionalInfoString)
 
         model.proceedAfterWarning()
-        ShadowLooper.idleMainLooper()
-        assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
+        // the preferred browser is read from the settings store off the main thread
+        var opened: Intent? = null
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            opened = shadowOf(activity).nextStartedActivity
+            if (opened != null) break
+            Thread.sleep(25)
+        }
+        assertEquals(link, opened?.dataString)
         assertTrue(c.domainCategoryStoreProvider.get().hasCategory("phishing.test", ResolveCategory.PHISHING))
     }
 }
