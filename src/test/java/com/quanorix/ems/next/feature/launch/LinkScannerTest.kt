@@ -45,13 +45,23 @@ class LinkScannerTest {
         return activity
     }
 
+    /** The activity that the link's activity starts (the preferred browser is read from the settings store off the main thread). */
+    private fun startedBy(activity: Activity): Intent? {
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+
     @Test
     fun aLinkWithoutVerdictIsHandedOnToTheBrowser() {
         // unlicensed: the cloud blacklist is not asked, the verdict stays unresolved and the link opens as it is
         val link = "https://phishing.test/login"
         val activity = open(link)
 
-        val opened = shadowOf(activity).nextStartedActivity
+        val opened = startedBy(activity)!!
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(link, opened.dataString)
         assertNull(opened.`package`)  // no preferred browser chosen yet: the system's
@@ -92,15 +102,7 @@ class LinkScannerTest {
         assertEquals(link, logged.single { it.activityLogId == ProviderId.WEB_SITES_BLOCKED }.additionalInfoString)
 
         model.proceedAfterWarning()
-        // the preferred browser is read from the settings store off the main thread
-        var opened: Intent? = null
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
-            opened = shadowOf(activity).nextStartedActivity
-            if (opened != null) break
-            Thread.sleep(25)
-        }
-        assertEquals(link, opened?.dataString)
+        assertEquals(link, startedBy(activity)?.dataString)
         assertTrue(c.domainCategoryStoreProvider.get().hasCategory("phishing.test", ResolveCategory.PHISHING))
     }
 }
