@@ -1014,13 +1014,22 @@ public final class DaggerComponentBuilder {
                 (Provider<RiskEvaluator>) () -> new RiskAssessor(new RiskAssessor2(new RiskConfigReader(remoteConfigRepositoryProvider.get()), new RiskTelemetryLogger(),
                         riskEvaluators(),
                         new LogcatErrorLog(), Clock4.DefaultProvider.INSTANCE)));
-        /** The risk model's evaluators by the link's source: an opened link's, an SMS link's and a notification link's are the blacklist. */
+        /** The risk model's evaluators by the link's source: an opened link's, an SMS link's and a notification link's are the blacklist; an SMS link's also the SMS evaluator. */
         public Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> riskEvaluators() {
             Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> map = new HashMap<>();
             map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkScannerSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
-            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmsSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmsSourceData.class), java.util.Arrays.asList(new BlackListEvaluator(contentResolverProvider.get()), smsRiskEvaluator()));
             map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RiskRequest.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
             return map;
+        }
+
+        /** The SMS evaluator: the sender's country against the SIM's, or a contact (on when the remote config enables it). */
+        SmsRiskEvaluator smsRiskEvaluator() {
+            CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+            SimCountryProvider simCountry = new SimCountryProvider(ContextCompat.getSystemService(context(), TelephonyManager.class), dispatchers);
+            PhoneCountryResolver phoneCountry = new PhoneCountryResolver(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance(), simCountry);
+            return new SmsRiskEvaluator(simCountry, phoneCountry, new ContactFinder(context()), permissionStates(),
+                    new SafeCountryFilter(new SafeCountriesUpdater(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), new GetAllContacts(context()), phoneCountry, dispatchers, permissionStates())));
         }
 
         public final Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository> antiphishingSettingsProvider = DoubleCheck.provider(

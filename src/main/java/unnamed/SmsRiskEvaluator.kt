@@ -6,50 +6,51 @@ import kotlinx.serialization.Serializable
 /**
  * Evaluates SMS messages.
  */
-class SmsRiskEvaluator(
-    private val getCountryFromSim: SuspendableTrigger<CountryCode>,
+internal class SmsRiskEvaluator(
+    private val getCountryFromSim: SimCountryTrigger,
     private val getCountryFromNumber: PhoneCountryResolver,
     private val findContactForNumber: ContactFinder,
     private val getPermissionState: PermissionChecker3,
     private val isASafeCountry: SafeCountryFilter
-  ) : TwoStepProcessor<SmsSourceData>() {
+  ) : TwoStepProcessor() {
   private val logTag: String = "sms_evaluator"
 
   /**
    * The evaluator runs only when enabled and the contacts permission is granted, since evaluateSms
    * looks up contacts.
    */
-  override suspend fun check(context: RiskContext): Boolean {
-    if (!context.config.isEnabled) return false
+  override suspend fun check(evaluators: EvaluatorConfig): Boolean {
+    if (!evaluators.smsEvaluatorConfig.isEnabled) return false
     return getPermissionState.checkPermission(Permission.RuntimePermission.ReadContacts) == PermissionState2.Granted
   }
 
-  override suspend fun evaluateSms(sms: SmsSourceData, context: RiskContext): RiskResult {
-    val receiverCountry = getCountryFromSim()
-    val senderCountry = resolveCountry(sms)
+  override suspend fun process(url: UrlSource, evaluators: EvaluatorConfig): PartialRisk =
+    evaluateSms(url as SmsSourceData, evaluators.smsEvaluatorConfig)
 
-    val config = context.config
+  private suspend fun evaluateSms(sms: SmsSourceData, config: SmsEvaluatorConfig): PartialRisk {
+    val receiverCountry = getCountryFromSim.trigger()
+    val senderCountry = resolveCountry(sms)
 
     // A known contact returns before any country check, so contactsNumberRisk applies even when
     // the sender's country is XX.
-    val contact = findContactForNumber.findContact(sms.senderAddress)
+    val contact = findContactForNumber(AddressFormatter(sms.senderAddress))
     if (contact != null) {
-      return RiskResult(
-        config.contactsNumberRisk, sms.url, logTag,
+      return PartialRisk(
+        RiskScore(config.contactsNumberRisk), sms.getUrl(), logTag,
         SmsEvaluatorMetrics(receiverCountry, senderCountry, true)
       )
     }
 
     // XX means the sender's country could not be resolved
     if (senderCountry == CountryCode.XX) {
-      return RiskResult(RiskScore.zero, sms.url, logTag, SmsEvaluatorMetrics(receiverCountry, senderCountry))
+      return PartialRisk(RiskScore.zero, sms.getUrl(), logTag, SmsEvaluatorMetrics(receiverCountry, senderCountry))
     }
 
     // This runs before the relation check, so a safe country outranks a domestic, continental or
     // third-country score.
     if (config.checkSafeCountries && isASafeCountry.isSafeCountry(senderCountry)) {
-      return RiskResult(
-        config.safeCountryRisk, sms.url, logTag,
+      return PartialRisk(
+        RiskScore(config.safeCountryRisk), sms.getUrl(), logTag,
         SmsEvaluatorMetrics(receiverCountry, senderCountry, wasSenderFromSafeCountry = true)
       )
     }
@@ -57,14 +58,14 @@ class SmsRiskEvaluator(
     val relation = getCountryRelation(receiverCountry, senderCountry)
     val score = when (relation) {
       null -> RiskScore.zero
-      CountryRelation.DOMESTIC -> config.domesticNumberRisk
-      CountryRelation.CONTINENTAL -> config.continentalNumberRisk
-      CountryRelation.THIRD_COUNTRY -> config.thirdCountryNumberRisk
+      CountryRelation.DOMESTIC -> RiskScore(config.domesticNumberRisk)
+      CountryRelation.CONTINENTAL -> RiskScore(config.continentalNumberRisk)
+      CountryRelation.THIRD_COUNTRY -> RiskScore(config.thirdCountryNumberRisk)
     }
 
-    return RiskResult(
+    return PartialRisk(
       score,
-      sms.url,
+      sms.getUrl(),
       logTag,
       SmsEvaluatorMetrics(
         receiverCountry, senderCountry, countryRelation = relation

@@ -1,9 +1,11 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.provider.Telephony
+import android.telephony.TelephonyManager
 import com.quanorix.ems.gui.SmsInbox
 import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory
 import com.quanorix.scamcore.next.entity.ResolveCategory
@@ -15,6 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -103,5 +106,22 @@ class SmsScamProtectionTest {
         assertNull(runBlocking { history.loadEntry(plain) })
         assertEquals(1, component.mainSettings().get<Int>(AntiphishingSettings.antiSmishingScanCount))
         scope.cancel()
+    }
+
+    @Test
+    fun theSmsEvaluatorWeighsTheSendersCountryAgainstTheSims() {
+        // the remote config turns the SMS evaluator on (it looks up contacts: that permission granted)
+        val config = Json.parseToJsonElement("""{"evaluators": {"blackListEvaluator": {"isEnabled": true, "scamRisk": 0.5},
+            "smsEvaluator": {"isEnabled": true, "domesticRisk": -0.5, "thirdCountryRisk": 0.5}}}""")
+        Shadows.shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Shadows.shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("sk")
+        val riskModel = RiskAssessor(RiskAssessor2(RiskConfigReader(object : RiskConfigSource { override fun observe(key: String) = flowOf(config) }), RiskTelemetryLogger(),
+            mapOf(SmsSourceData::class to listOf(BlackListEvaluator(Blacklist(mapOf("parcel.test" to BlackListCategory.SCAM))), component.smsRiskEvaluator())),
+            LogcatErrorLog(), Clock4.DefaultProvider.INSTANCE))
+        fun verdict(sender: String) = runBlocking { riskModel.evaluate(SmsSourceData(SmsLink("https://parcel.test/fee"), sender, null)) }
+
+        // a scam link from abroad (another continent) is risky; from a number of the SIM's country it is not
+        assertEquals(RiskCategory.SCAM, verdict("+12025550123").riskCategory)
+        assertEquals(RiskResolutionResult.Clean, verdict("+421900123456"))
     }
 }
