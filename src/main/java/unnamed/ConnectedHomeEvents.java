@@ -60,13 +60,13 @@ public abstract class ConnectedHomeEvents {
     }
   }
 
-  public static void reportVulnerability(RouterType device, Vulnerability vulnerability) {
+  public static void reportVulnerability(RouterType device, ScanAlert vulnerability) {
     AnalyticsEventBuilder.create()
         .withParam("category", device.getCategory().toString())
         .withParam("manufacturer", device.getVendor())
         .withParam("severity", vulnerability.getSeverity().toString())
-        .withParam("name", VulnerabilityNames.nameOf(vulnerability.getType()))
-        .withParam("detail", vulnerability.getDetails().getDescription())
+        .withParam("name", vulnerability.name)
+        .withParam("detail", vulnerability.description)
         .send(ConnectedHomeEvent.CONNECTED_HOME_VULNERABILITY);
   }
 

@@ -19,4 +19,8 @@ public abstract class NetworkScanCommands extends AppEvents {
      * The Boolean parameter turns automatic network scans on or off.
      */
     public static final TypedKey SET_AUTO_SCAN_ENABLED = ParamFactory.createWithDefault("SET_NETWORK_AUTO_SCAN_ENABLED", Boolean.class);
+    /**
+     * The connected devices that a manual network scan found, for their device scan.
+     */
+    public static final TypedKey DEVICES_FOUND = ParamFactory.createWithDefault("NETWORK_SCAN_DEVICES_FOUND", java.util.Collection.class);
 }

@@ -30,14 +30,14 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
                 progress.setFoundCount(connectedDevices.size());
 
                 timeoutTimer.cancel();
-                getDataBus().write(NetworkScanData.SCAN_RESULTS, result);
-                getDataBus().write(NetworkScanData.SCAN_STATE, ScanState2.FINISHED);
+                EventBus3.sendWithValue(NetworkScanEvents.devicesFound, result);
+                EventBus3.sendWithValue(NetworkScanEvents.scannerStateChanged, ScanState2.FINISHED);
 
                 // Device notifications go out only for a manual scan; the flag is reset so a later
                 // auto result does not repeat them.
                 if (manualScan) {
                     ConnectedHomeEvents.reportNewDevices(connectedDevices);
-                    getDataBus().createWithArg(NetworkScanCommands.DEVICES_FOUND, connectedDevices);
+                    EventBus3.createCommandWithData(NetworkScanCommands.DEVICES_FOUND, connectedDevices);
                     manualScan = false;
                 }
             }
@@ -47,16 +47,16 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
         }
 
         @Override
-        public void onUpdate(List<RouterType> result) {
+        public void onStart(List<RouterType> result) {
             // Ids are kept in a set so a device seen in several updates is counted once.
             final Collection<RouterType> connectedResults = filterConnected(result);
 
             for (RouterType deviceType : connectedResults) {
-                foundIds.add(deviceType.getId());
+                foundIds.add(deviceType.getMac());
             }
 
             progress.setFoundCount(foundIds.size());
-            getDataBus().write(NetworkScanData.SCAN_RESULTS, result);
+            EventBus3.sendWithValue(NetworkScanEvents.devicesFound, result);
         }
     };
 
@@ -68,7 +68,7 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
     }
 
     private boolean isNetworkAvailable() {
-        return getViewModel(NetworkStateProvider.class).isConnected();
+        return getViewModel(NetworkStateProvider.class).isNetworkAvailable();
     }
 
     @Handler(declaredIn = AppEvents.class, key = "FEATURE_SET_CHANGED")
@@ -109,7 +109,7 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
     public final void updateProgress() {
         progress.setElapsedTime(getViewModel(LicenseStore.class).currentTime() - startTime);
         progress.setPercent(computeProgressPercent());
-        getDataBus().write(NetworkScanData.SCAN_PROGRESS, progress);
+        EventBus3.sendWithValue(NetworkScanEvents.scanProgressChanged, progress);
 
         // Each tick schedules the next, so progress repeats until the timer is cancelled.
         timeoutTimer.scheduleNext();
@@ -135,7 +135,7 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
                         if (!manualScan) {
                             // Only automatic scans record their start time as the last auto scan
                             // time.
-                            getPrefStore().put(SettingKeys.LAST_AUTO_SCAN_TIME, startTime);
+                            getPrefStore().set(SettingKeys.LAST_AUTO_SCAN_TIME, startTime);
                         }
 
                         foundIds.clear();
@@ -146,10 +146,10 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
                         progress.setFoundCount(0);
                         progress.setHostCount(getScanService().getHostCount());
 
-                        getDataBus().write(NetworkScanData.SCAN_STATE, manual ? ScanState2.STARTED_MANUALLY : ScanState2.STARTED_BY_AUTOSCAN);
+                        EventBus3.sendWithValue(NetworkScanEvents.scannerStateChanged, manual ? ScanState2.STARTED_MANUALLY : ScanState2.STARTED_BY_AUTOSCAN);
                         timeoutTimer = new ScheduledTimeout(NetworkScanController.this::updateProgress, 780);
 
-                        timeoutTimer.start();
+                        timeoutTimer.scheduleNext();
                     }
                 }
             });
@@ -162,7 +162,7 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
         cancelled = true;
         timeoutTimer.cancel();
         getScanService().cancelScan();
-        getDataBus().write(NetworkScanData.SCAN_STATE, manual ? ScanState2.CANCELED_MANUALLY : ScanState2.CANCELED_AUTOMATICALLY);
+        EventBus3.sendWithValue(NetworkScanEvents.scannerStateChanged, manual ? ScanState2.CANCELED_MANUALLY : ScanState2.CANCELED_AUTOMATICALLY);
     }
 
     public final void reportScanResults(List<RouterType> allDevices) {
@@ -173,16 +173,16 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
                 newDevices++;
             }
         }
-        getViewModel(EventReporter.class).report(
+        getViewModel(ActivityLogController.class).saveItem(
                 new ProviderItem(ProviderId.SCAN_NETWORK)
-                        .setSummary(progress.getSummary())
-                        .setNewDeviceCount(newDevices)
+                        .setAdditionalInfoString(progress.getSummary())
+                        .setAdditionalInfoNumber(newDevices)
         );
-        Analytics2.forFeature(AnalyticsFeature.SCAN_NETWORK).track();
+        Analytics2.create(AlertType.SCAN_NETWORK).logDefaultValue();
     }
 
     public final NetworkScanService getScanService() {
-        return getFeatureRegistry().get(NetworkScanService.class);
+        return getComponent(NetworkScanService.class);
     }
 
     @Override

@@ -9,6 +9,7 @@ public class NetworkScanProgress {
     public long elapsedTime;
     public int foundCount;
     public int hostCount;
+    public NetworkScanService.Subnet network;
 
     public int getProgress() {
         return this.percent;
@@ -40,5 +41,27 @@ public class NetworkScanProgress {
 
     public void setHostCount(int hostCount) {
         this.hostCount = hostCount;
+    }
+
+    public void setNetwork(NetworkScanService.Subnet network) {
+        this.network = network;
+    }
+
+    /**
+     * The hosts probed so far, of getTotal().
+     */
+    public int getCurrent() {
+        return network == null ? 0 : network.probed.get();
+    }
+
+    public int getTotal() {
+        return this.hostCount;
+    }
+
+    /**
+     * The scanned network's name, which the activity log shows.
+     */
+    public String getSummary() {
+        return network == null ? "" : network.name;
     }
 }

@@ -24,8 +24,8 @@ public class ScanStatusViewModel extends BaseViewModel implements LegacyMarker3 
     }
 
     public boolean isScanEnabled() {
-        // The unboxing throws if the query returns null.
-        return (boolean)(((Boolean)EventBus3.createCommand(NetworkScanEvents.AUTO_SCAN_ENABLED).getValue()));
+        // The event's last value (off until set), as the status-changed handler receives it.
+        return (Boolean) EventBus3.getValue(NetworkScanEvents.AUTO_SCAN_ENABLED);
     }
 
     public void setScanEnabled(boolean enabled) {

@@ -11,4 +11,8 @@ public abstract class SettingKeys {
      * Whether sent DNA samples are reported to analytics (the remote "report_dna_samples_sent" toggle).
      */
     public static final SettingKey DNA_SAMPLES_REPORTING = SettingsDefinition.defineKey("DNA_SAMPLES_REPORTING", Boolean.class, false);
+    /**
+     * When the last automatic network scan started (the clock's milliseconds).
+     */
+    public static final SettingKey LAST_AUTO_SCAN_TIME = SettingsDefinition.defineKey("LAST_AUTO_SCAN_TIME", Long.class, 0L);
 }

@@ -24,6 +24,9 @@ import unnamed.ScheduledScanModule;
 import unnamed.AvUpdaterModule;
 import unnamed.HomeFeature;
 import unnamed.NavigationFeature;
+import unnamed.NetworkScanController;
+import unnamed.NetworkScanController2;
+import unnamed.NetworkScanService;
 import unnamed.StatusComponent;
 import unnamed.ThreatListPresenter;
 import unnamed.MissingPermissionException;
@@ -70,6 +73,11 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         addModule(new HomeFeature());
         addModule(new NavigationFeature());
         addModule(new StatusComponent());
+        // the network inspector's scan and device-scan controllers over the scanner
+        // (AppModuleConfigurator's connected home set, left out)
+        ProviderRegistry.getInstance().register(NetworkScanService.class, new NetworkScanService());
+        addModule(new NetworkScanController());
+        addModule(new NetworkScanController2());
     }
 
     @Override

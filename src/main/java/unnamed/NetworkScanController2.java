@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+/**
+ * The device scans' controller (AppModuleConfigurator registers it; no file of the tree declares
+ * it): it answers whether the automatic device scan is on, the setting that ScanViewModel sets.
+ */
+public class NetworkScanController2 extends BaseFeature {
+
+    @Handler(declaredIn = DeviceScanKeys.class, key = "IS_DEVICE_AUTO_SCAN_ENABLED")
+    public boolean isAutoScanEnabled() {
+        return (Boolean) EventBus3.getValue(DeviceScanKeys.AUTO_SCAN_SETTING);
+    }
+}

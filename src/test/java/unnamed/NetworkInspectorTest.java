@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import com.quanorix.ems.gui.MainActivity;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+/**
+ * Network inspector (4.13): the connected home page opens on the Wi-Fi network (Robolectric's
+ * shadows, with this machine's own address), its scan states show; a scan asked for without a
+ * licence stays off; behind that gate the scanner probes the subnet and the page lists what answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkInspectorTest {
+
+    static InetAddress thisMachine() throws Exception {
+        for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                    return address;
+                }
+            }
+        }
+        return InetAddress.getByName("127.0.0.1");
+    }
+
+    @Test
+    public void thePageShowsTheScanStateAndListsTheDevicesThatAnswer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        InetAddress address = thisMachine();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        Shadows.shadowOf(info).setInetAddress(address);
+        Shadows.shadowOf(info).setMacAddress("02:00:00:aa:bb:cc");
+        Shadows.shadowOf(info).setSSID("home");
+        Shadows.shadowOf(info).setBSSID("02:00:00:00:00:01");
+        Shadows.shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("STARTUP_WIZARD_COMPLETED", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        ConnectedHomeFragment page = new ConnectedHomeFragment();
+        activity.getConfig().openPage(page);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(page.scheduledScanState.isScanEnabled());
+        assertFalse(page.scanState.isScanning());
+        // the scan button is idle (enabled, "Scan") on the Wi-Fi
+        assertTrue(page.scanButtonView.scanTarget.isEnabled());
+        assertEquals(app.getString(StringIds.scan), page.scanButtonView.scanLabel.getText().toString());
+
+        // without a licence the scan stays off
+        page.scanState.setWifiScanEnabled(true);
+        assertFalse(page.scanState.isScanning());
+
+        // behind the licence gate: the scanner the controller asks
+        NetworkScanService scanner = ProviderRegistry.getInstance().get(NetworkScanService.class);
+        scanner.start();
+        assertTrue(page.scanState.isScanning());
+        for (int i = 0; i < 200 && scanner.isScanRunning(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.scanState.isScanning());
+        assertEquals(ScanState2.FINISHED, page.scanState.getScannerState().getValue());
+        RouterType self = page.networkEntries.get("02:00:00:aa:bb:cc");
+        assertEquals(address.getHostAddress(), self.getIpAddress());
+        assertTrue(self.isCurrentDevice());
+    }
+}
