@@ -805,12 +805,18 @@ public final class DaggerComponentBuilder {
             map.put(ScannerFactory.class, this::scannerFactory);
             map.put(ScreenStateMonitor.class, () -> new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class), ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class)));
             map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
+            map.put(PuaDetectionModule.class, puaDetectionModuleProvider::get);
+            map.put(RemoteConfigRepository.class, remoteConfigRepositoryProvider::get);
             // the user's consent (LegacyDependencyModule6), which the reporting switches read
             map.put(LiveGridSource.class, () -> new LiveGridSource(mainSettings()));
             map.put(AppDirectories.class, () -> new AppDirectories(context()));
             map.put(CharonReportBatcher.class, charonReportBatcherProvider::get);
             map.put(com.quanorix.customercare.core.domain.handler.ReportSender.class, () -> HandlerFactory2.newInstance(customerCareRepository(),
                     new SupportReportBuilder(Collections.emptySet()), new com.quanorix.customercare.core.domain.handler.ReportEnqueuer(WorkManager.getInstance(context())), new ToastPresenter(context())));
+            // the customer care form's case types and its contact (the licence's stand-ins: no credentials, no summary)
+            map.put(SupportFeatureProvider.class, () -> new SupportFeatureProvider(new ConnectedHomeConfig()));
+            map.put(LicenseSummaryProvider.class, () -> new LicenseSummaryProvider(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
+                    (SuspendRunnable) new NoLicenseCredentials(), new NoLicenseSummary(), new CoroutineDispatchers()));
             map.put(PackageQueryHelper.class, () -> new PackageQueryHelper(context()));
             map.put(AppRepository.class, () -> new AppRepository(context(), new AppQueries(context().getPackageManager())));
             map.put(AppQueries.class, () -> new AppQueries(context().getPackageManager()));
@@ -839,10 +845,17 @@ public final class DaggerComponentBuilder {
             map.put(WifiNetworkInfo.class, () -> new WifiNetworkInfo(ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class), ContextCompat.getSystemService(context(), ConnectivityManager.class)));
             // the home page's feature promotions (HandlerBindingModule5)
             map.put(FeaturePromotionManager.class, featurePromotionManagerProvider::get);
+            // the installed-applications component (FeatureSetController) and its worker; the list
+            // streams are one instance (HiltLegacyBindingModule)
+            map.put(CurrentCountryUtils.class, currentCountryUtilsProvider::get);
+            map.put(StateSubjects.class, stateSubjectsProvider::get);
+            map.put(AppInfo2.class, this::appInfo);
             map.put(CombinedStatusProvider.class, () -> new CombinedStatusProvider(antiphishingFeatureProvider.get(), protectionNotificationsMergerProvider.get()));
             map.put(StatusLiveDataProvider.class, this::statusLiveDataProvider);
             return map;
         }
+
+        public final Provider<StateSubjects> stateSubjectsProvider = DoubleCheck.provider((Provider<StateSubjects>) StateSubjects::new);
 
         public final Provider<ExternalActions> externalActionsProvider = DoubleCheck.provider((Provider<ExternalActions>) ExternalActions::new);
 
@@ -1005,7 +1018,7 @@ public final class DaggerComponentBuilder {
                 (Provider<CloudMaintenanceController>) () -> new CloudMaintenanceController((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class)));
 
         public final Provider<DnaSampleReporter> dnaSampleReporterProvider = DoubleCheck.provider(
-                (Provider<DnaSampleReporter>) () -> new DnaSampleReporter(mainSettings(), new RemoteConfigRepository(WorkManager.getInstance(context()), new LiveGridSource(mainSettings()), new FirebaseRemoteConfig())));
+                (Provider<DnaSampleReporter>) () -> new DnaSampleReporter(mainSettings(), this.remoteConfigRepositoryProvider.get()));
 
         public ExternalStorageResolver externalStorageResolver() {
             return new ExternalStorageResolver(context(), new StorageDriveSource(context(), new ExternalStorageFinder()));
@@ -1102,8 +1115,10 @@ public final class DaggerComponentBuilder {
         /** The engine bridge (the engine stand-in's executor); no registry of the build holds one yet. */
         public final Provider<NativeCommandExecutor> nativeCommandExecutorProvider = DoubleCheck.provider((Provider<NativeCommandExecutor>) NativeCommandExecutor::new);
         public final Provider<DomainCategoryStore> domainCategoryStoreProvider = DoubleCheck.provider((Provider<DomainCategoryStore>) DomainCategoryStore::new);
+        public final Provider<PuaDetectionModule> puaDetectionModuleProvider = DoubleCheck.provider(
+                (Provider<PuaDetectionModule>) () -> new PuaDetectionModule(mainSettings(), new ImportStateStore()));
         public final Provider<PucManager> pucManagerProvider = DoubleCheck.provider(
-                (Provider<PucManager>) () -> new PucManager(new PuaDetectionModule(mainSettings(), new ImportStateStore())));
+                (Provider<PucManager>) () -> new PucManager(puaDetectionModuleProvider.get()));
         public final Provider<ContentResolver2> contentResolverProvider = DoubleCheck.provider(
                 (Provider<ContentResolver2>) () -> new ContentResolver2((SuspendRunnable) new LicenseVerifier2(licenseStorageProvider.get(), new IceDecryptCredentials()),
                         nativeCommandExecutorProvider.get(), pucManagerProvider.get(),
@@ -1116,13 +1131,22 @@ public final class DaggerComponentBuilder {
                 (Provider<RiskEvaluator>) () -> new RiskAssessor(new RiskAssessor2(new RiskConfigReader(remoteConfigRepositoryProvider.get()), new RiskTelemetryLogger(),
                         riskEvaluators(),
                         new LogcatErrorLog(), Clock4.DefaultProvider.INSTANCE)));
-        /** The risk model's evaluators by the link's source: an opened link's, an SMS link's and a notification link's are the blacklist. */
+        /** The risk model's evaluators by the link's source: an opened link's, an SMS link's and a notification link's are the blacklist; an SMS link's also the SMS evaluator. */
         public Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> riskEvaluators() {
             Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> map = new HashMap<>();
             map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkScannerSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
-            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmsSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmsSourceData.class), java.util.Arrays.asList(new BlackListEvaluator(contentResolverProvider.get()), smsRiskEvaluator()));
             map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RiskRequest.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
             return map;
+        }
+
+        /** The SMS evaluator: the sender's country against the SIM's, or a contact (on when the remote config enables it). */
+        SmsRiskEvaluator smsRiskEvaluator() {
+            CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+            SimCountryProvider simCountry = new SimCountryProvider(ContextCompat.getSystemService(context(), TelephonyManager.class), dispatchers);
+            PhoneCountryResolver phoneCountry = new PhoneCountryResolver(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance(), simCountry);
+            return new SmsRiskEvaluator(simCountry, phoneCountry, new ContactFinder(context()), permissionStates(),
+                    new SafeCountryFilter(new SafeCountriesUpdater(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), new GetAllContacts(context()), phoneCountry, dispatchers, permissionStates())));
         }
 
         public final Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository> antiphishingSettingsProvider = DoubleCheck.provider(
@@ -1385,6 +1409,8 @@ public final class DaggerComponentBuilder {
             keys.put(StartupViewModel.class, true);
             keys.put(LinkWarningViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
+            keys.put(AntivirusViewModel.class, true);
+            keys.put(ScanSettingsViewModel.class, true);
             return keys;
         }
 
@@ -1690,6 +1716,12 @@ public final class DaggerComponentBuilder {
                     singletonC.associationStatusUseCase(), new PurchaseHistory(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), java.util.Optional.empty()));
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), singletonC::gpOfferProvider, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), singletonC.upgradeOffers(), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
+            map.put(AntivirusViewModel.class, () -> new AntivirusViewModel(new UpdateViewModel(), new SessionLifecycleOwner(), new UiModel()));
+            map.put(ScanSettingsViewModel.class, () -> new ScanSettingsViewModel(singletonC.licensingProvider.get(),
+                    new OnChargerScanPreferences(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class)),
+                    new LegacySettingsRepository(new SettingsRepository(singletonC.mainSettings(), key -> new SettingsViewModel2(singletonC.mainSettings(), key),
+                            key -> new SettingsViewModel2(singletonC.mainSettings(), key))),
+                    kotlinx.datetime.Clock.System.INSTANCE, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()));
             map.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class,
                     () -> new com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel(singletonC.cardNotificationsCenterProvider.get()));
             // the promotion banner: the billing stand-ins (no offer, nothing bought) and the app's licence state

@@ -24,6 +24,9 @@ import unnamed.ScheduledScanModule;
 import unnamed.AvUpdaterModule;
 import unnamed.HomeFeature;
 import unnamed.NavigationFeature;
+import unnamed.NetworkScanController;
+import unnamed.NetworkScanController2;
+import unnamed.NetworkScanService;
 import unnamed.StatusComponent;
 import unnamed.ThreatListPresenter;
 import unnamed.MissingPermissionException;
@@ -32,6 +35,8 @@ import unnamed.ScanDataStore;
 import unnamed.ProviderRegistry;
 import unnamed.RuleRepository;
 import unnamed.ThreatEventHandler;
+import unnamed.BaseModule;
+import unnamed.CustomerCareDescriptionHandler;
 import unnamed.ServiceRegistry;
 import unnamed.SettingsKeys;
 import unnamed.StartupChecks;
@@ -70,6 +75,11 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         addModule(new HomeFeature());
         addModule(new NavigationFeature());
         addModule(new StatusComponent());
+        // the network inspector's scan and device-scan controllers over the scanner
+        // (AppModuleConfigurator's connected home set, left out)
+        ProviderRegistry.getInstance().register(NetworkScanService.class, new NetworkScanService());
+        addModule(new NetworkScanController());
+        addModule(new NetworkScanController2());
     }
 
     @Override
@@ -89,6 +99,8 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         // the antivirus's services that are no modules: the ignore rules and the threat handler
         list.add(wrap(() -> dispatcher().registerComponent(new RuleRepository())));
         list.add(wrap(() -> dispatcher().registerComponent(new ThreatEventHandler())));
+        // the customer care form's saved description (its handler owns no service)
+        list.add(wrap(() -> BaseModule.register(dispatcher(), new CustomerCareDescriptionHandler())));
     }
 
     @Override
