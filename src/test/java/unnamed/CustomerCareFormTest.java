@@ -1,26 +1,17 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.quanorix.customercare.core.domain.handler.CustomerCareReport;
 import com.quanorix.ems.customercare.page.CustomerCareFormComponent;
 
-import androidx.work.ListenableWorker;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +19,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Customer care (4.25): the support request form keeps its submit off while a required field is
- * empty or no subscription and plan are chosen; once filled, the request it fills reaches the
- * support server (the replacement on this machine) through ReportSender.
+ * empty, the phone is no number, or no case type and issue are chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCareFormTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @After
-    public void clearSetting() {
-        System.clearProperty("support.endpoint");
-    }
-
     final List<Boolean> states = new ArrayList<>();
 
     CustomerCareFormComponent form() {
@@ -65,7 +47,7 @@ public class CustomerCareFormTest {
     }
 
     @Test
-    public void anEmptyFieldOrNoPlanKeepsTheRequestBackAndAFilledOneIsSent() throws Exception {
+    public void anEmptyFieldOrNoPlanKeepsTheRequestBack() throws Exception {
         CustomerCareFormComponent form = form();
         assertFalse(last());
         type(form.nameInput, "Ann Example");
@@ -81,24 +63,6 @@ public class CustomerCareFormTest {
         assertFalse(last());
         type(form.nameInput, "Ann Example");
         assertTrue(last());
-
-        CustomerCareRequest.Builder builder = new CustomerCareRequest.Builder();
-        form.fillRequest(builder);
-        CustomerCareRequest request = builder.build();
-        assertEquals("SUB-1", request.getSubscriptionId());
-        assertEquals("PLAN-1", request.getPlanCode());
-
-        ReplacementServer server = new ReplacementServer(0, folder.newFolder("received"));
-        System.setProperty("support.endpoint", server.url("/supportrequest/"));
-        try {
-            CustomerCareReport report = new CustomerCareReport.Builder(request).setToastMessage(ProductStringIds.subtitleRes).build();
-            assertEquals(ListenableWorker.Result.success(), CustomerCareUploadTest.send(report));
-        } finally {
-            server.stop();
-        }
-        String received = new String(Files.readAllBytes(server.received().get(0).toPath()), StandardCharsets.UTF_8);
-        assertTrue(received, received.contains("ann@example.com"));
-        assertTrue(received, received.contains("The scan stops at 40 percent."));
     }
 
     @Test

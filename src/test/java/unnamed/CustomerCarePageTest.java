@@ -27,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Customer care (4.25): the customer care report page, opened as the program opens a page over the
  * app, offers the case types; the request filled in and submitted there goes out through the
- * app's sender and reaches the support server (the replacement on this machine).
+ * app's sender and reaches the support server (the replacement on this machine), which the
+ * "sent" toast tells.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCarePageTest {
@@ -92,10 +94,12 @@ public class CustomerCarePageTest {
         } finally {
             server.stop();
         }
+        ShadowLooper.idleMainLooper();
         String received = new String(Files.readAllBytes(server.received().get(0).toPath()), StandardCharsets.UTF_8);
         assertTrue(received, received.contains("ann@example.com"));
         assertTrue(received, received.contains("The scan stops at 40 percent."));
         assertTrue(received, received.contains("ANTIVIRUS"));
         assertTrue(received, received.contains("PROBLEM"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(CustomerCareStrings.reportSentToast), ShadowToast.getTextOfLatestToast());
     }
 }
