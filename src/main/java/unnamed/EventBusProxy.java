@@ -8,6 +8,10 @@ package unnamed;
 public interface EventBusProxy extends AuthSession {
     void retract(LegacyMarker3 subscriber);
 
+    /** Subscribes the listener's handlers to the bus. */
+    default void publish(LegacyMarker3 subscriber) {
+        EventBus3.registerListener(subscriber);
+    }
     /** Runs the command; the returned request holds its handler's result. */
     CommandRequest createAction(Command command);
 
