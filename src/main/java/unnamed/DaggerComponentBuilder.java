@@ -806,6 +806,7 @@ public final class DaggerComponentBuilder {
             map.put(ScreenStateMonitor.class, () -> new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class), ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class)));
             map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
             map.put(PuaDetectionModule.class, puaDetectionModuleProvider::get);
+            map.put(ViewModelArgs.class, this::viewModelArgs);
             map.put(RemoteConfigRepository.class, remoteConfigRepositoryProvider::get);
             // the user's consent (LegacyDependencyModule6), which the reporting switches read
             map.put(LiveGridSource.class, () -> new LiveGridSource(mainSettings()));
@@ -1002,6 +1003,15 @@ public final class DaggerComponentBuilder {
         /** The engine bridge (the engine stand-in's executor); no registry of the build holds one yet. */
         public final Provider<NativeCommandExecutor> nativeCommandExecutorProvider = DoubleCheck.provider((Provider<NativeCommandExecutor>) NativeCommandExecutor::new);
         public final Provider<DomainCategoryStore> domainCategoryStoreProvider = DoubleCheck.provider((Provider<DomainCategoryStore>) DomainCategoryStore::new);
+        /**
+         * The step that has the user grant all-files access (the scans read the device's storage).
+         */
+        public ViewModelArgs viewModelArgs() {
+            ManageExternalStoragePermission storage = new ManageExternalStoragePermission(appInfo(), new AppInfoUtils(context().getPackageManager()));
+            GetPermissionState state = new GetPermissionState(context(), Collections.singletonList(storage));
+            return new ViewModelArgs(storage, new PermissionStateRepository(new com.quanorix.feature.permissions.domain.PermissionsRefresh(
+                    new com.quanorix.feature.permissions.domain.PermissionsRefresher(), androidx.lifecycle.ProcessLifecycleOwner.get()), state, state, new CoroutineDispatchers()));
+        }
         public final Provider<PuaDetectionModule> puaDetectionModuleProvider = DoubleCheck.provider(
                 (Provider<PuaDetectionModule>) () -> new PuaDetectionModule(mainSettings(), new ImportStateStore()));
         public final Provider<PucManager> pucManagerProvider = DoubleCheck.provider(
@@ -1289,6 +1299,7 @@ public final class DaggerComponentBuilder {
             keys.put(ActivationViewModel5.class, true);
             keys.put(AntivirusViewModel.class, true);
             keys.put(ScanSettingsViewModel.class, true);
+            keys.put(AppViewModel.class, true);
             return keys;
         }
 
@@ -1595,6 +1606,7 @@ public final class DaggerComponentBuilder {
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), singletonC::gpOfferProvider, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), singletonC.upgradeOffers(), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(AntivirusViewModel.class, () -> new AntivirusViewModel(new UpdateViewModel(), new SessionLifecycleOwner(), new UiModel()));
+            map.put(AppViewModel.class, () -> new AppViewModel(singletonC.viewModelArgs(), new RestartScheduler(new IntentLauncher(singletonC.context()), singletonC.appInfo())));
             map.put(ScanSettingsViewModel.class, () -> new ScanSettingsViewModel(singletonC.licensingProvider.get(),
                     new OnChargerScanPreferences(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class)),
                     new LegacySettingsRepository(new SettingsRepository(singletonC.mainSettings(), key -> new SettingsViewModel2(singletonC.mainSettings(), key),

@@ -56,8 +56,9 @@ public class ScanResultsPageTest {
         // the intent of ActivityResolver.showPageInActivity(ScanFragment.class, null)
         StartApp.stack.clear();
         StartApp.start(new Intent(application, EmsDialogActivity.class).putExtra("KEY_PAGE_CLASS", ScanFragment.class).setFlags(335544320));
-        StartApp.follow();
-        EventBus3.createCommand(PreferenceKey.START_SCAN);
+        // the scan page starts on the antivirus page; its scan button starts the scan
+        Activity page = StartApp.follow();
+        assertTrue(StartApp.tap(page.getWindow().getDecorView(), application.getString(unnamed.R.string.scan)));
         for (int i = 0; i < 60 && !Integer.valueOf(3).equals(EventBus3.createCommand(ScanStateKeys.ON_DEMAND_SCAN_STATE).getValue()); i++) {
             StartApp.settle(1);
         }
