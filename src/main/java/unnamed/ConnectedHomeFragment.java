@@ -87,7 +87,8 @@ public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNav
         scheduledScanState = resolve(ScanStatusViewModel.class);
     }
 
-    public int getTitleResId() {
+    @Override
+    public int getLayoutResId() {
         return ResourceIds13.fragmentConnectedHome;
     }
 

@@ -115,7 +115,7 @@ public abstract class ResourceIds13 {
     public static int fileErrorDialog = unnamed.R.layout.fileErrorDialog;
     public static int footer_branding = unnamed.R.layout.footer_branding;
     public static int fragmentAntitheftMain = unnamed.R.layout.fragmentAntitheftMain;
-    public static int fragmentConnectedHome = unnamed.R.id.fragmentConnectedHome;
+    public static int fragmentConnectedHome = unnamed.R.layout.fragmentConnectedHome;
     public static int fullScreenLayout = unnamed.R.layout.fullScreenLayout;
     public static int g = unnamed.R.id.g;
     public static int guideline_button = unnamed.R.layout.guideline_button;

@@ -63,6 +63,8 @@ public class NetworkInspectorTest {
         Shadows.shadowOf(info).setSSID("home");
         Shadows.shadowOf(info).setBSSID("02:00:00:00:00:01");
         Shadows.shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        // the location that the page asks for to read the Wi-Fi's name
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("STARTUP_WIZARD_COMPLETED", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
