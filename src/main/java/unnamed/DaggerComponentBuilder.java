@@ -805,12 +805,18 @@ public final class DaggerComponentBuilder {
             map.put(ScannerFactory.class, this::scannerFactory);
             map.put(ScreenStateMonitor.class, () -> new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class), ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class)));
             map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
+            map.put(PuaDetectionModule.class, puaDetectionModuleProvider::get);
+            map.put(RemoteConfigRepository.class, remoteConfigRepositoryProvider::get);
             // the user's consent (LegacyDependencyModule6), which the reporting switches read
             map.put(LiveGridSource.class, () -> new LiveGridSource(mainSettings()));
             map.put(AppDirectories.class, () -> new AppDirectories(context()));
             map.put(CharonReportBatcher.class, charonReportBatcherProvider::get);
             map.put(com.quanorix.customercare.core.domain.handler.ReportSender.class, () -> HandlerFactory2.newInstance(customerCareRepository(),
                     new SupportReportBuilder(Collections.emptySet()), new com.quanorix.customercare.core.domain.handler.ReportEnqueuer(WorkManager.getInstance(context())), new ToastPresenter(context())));
+            // the customer care form's case types and its contact (the licence's stand-ins: no credentials, no summary)
+            map.put(SupportFeatureProvider.class, () -> new SupportFeatureProvider(new ConnectedHomeConfig()));
+            map.put(LicenseSummaryProvider.class, () -> new LicenseSummaryProvider(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
+                    (SuspendRunnable) new NoLicenseCredentials(), new NoLicenseSummary(), new CoroutineDispatchers()));
             map.put(PackageQueryHelper.class, () -> new PackageQueryHelper(context()));
             map.put(AppRepository.class, () -> new AppRepository(context(), new AppQueries(context().getPackageManager())));
             map.put(AppQueries.class, () -> new AppQueries(context().getPackageManager()));
@@ -839,8 +845,17 @@ public final class DaggerComponentBuilder {
             map.put(WifiNetworkInfo.class, () -> new WifiNetworkInfo(ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class), ContextCompat.getSystemService(context(), ConnectivityManager.class)));
             // the home page's feature promotions (HandlerBindingModule5)
             map.put(FeaturePromotionManager.class, featurePromotionManagerProvider::get);
+            // the installed-applications component (FeatureSetController) and its worker; the list
+            // streams are one instance (HiltLegacyBindingModule)
+            map.put(CurrentCountryUtils.class, currentCountryUtilsProvider::get);
+            map.put(StateSubjects.class, stateSubjectsProvider::get);
+            map.put(AppInfo2.class, this::appInfo);
+            map.put(CombinedStatusProvider.class, () -> new CombinedStatusProvider(antiphishingFeatureProvider.get(), protectionNotificationsMergerProvider.get()));
+            map.put(StatusLiveDataProvider.class, this::statusLiveDataProvider);
             return map;
         }
+
+        public final Provider<StateSubjects> stateSubjectsProvider = DoubleCheck.provider((Provider<StateSubjects>) StateSubjects::new);
 
         public final Provider<ExternalActions> externalActionsProvider = DoubleCheck.provider((Provider<ExternalActions>) ExternalActions::new);
 
@@ -859,6 +874,106 @@ public final class DaggerComponentBuilder {
                                     new com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class))),
                             callFilterStatusProvider.get(), featureFlags(), rxSettings, new CoroutineDispatchers());
                 });
+
+        /**
+         * The scam protection tile's notifications (ProviderFactory7's singleton): the feature's state and the issues
+         * and alerts of its parts, browser protection, the link scanner, SMS protection and notification protection.
+         */
+        public final Provider<ProtectionNotificationsMerger> protectionNotificationsMergerProvider = DoubleCheck.provider(ProviderFactory7.create(
+                () -> this.antiphishingFeatureProvider.get(),
+                () -> new BrowserProtectionIssues(context().getResources(), this.protectionIssuesMonitorProvider.get(), getConfig()),
+                SmcFactory.create(() -> new LinkScannerFeature(new AntiphishingFlow(featureStateBuilder(), this.antiphishingSettingsProvider.get()), featureStateBuilder()),
+                        () -> new BrowserRoleIssuesFlow(context().getResources(), this.linkScannerIssueMonitorProvider.get(), getConfig()), CoroutineDispatchers::new),
+                this::smsNotifications,
+                () -> new ProtectionStatusSource(new NotificationProtectionFlow(featureStateBuilder(), this.antiphishingSettingsProvider.get()),
+                        new IssueMessagesSource(context().getResources(), new NotificationIssueProvider(new NotificationListenerPermission(context(), context().getPackageName()),
+                                overlayPermission(), this.accessibilityControllerProvider.get(), networkConnection(), permissionStateRepository(), this.notificationScannerProvider.get()), getConfig()),
+                        new NotificationStateSource(context().getResources(), "notification_protection_risky_notification",
+                                this.notificationScannerProvider.get().getContentsFlow().map(contents -> riskyNotificationKeys((List<NotificationContent>) contents))),
+                        new CoroutineDispatchers())));
+
+        /** SMS protection's notifications (NotificationStateCombinerFactory's): its scam alerts and its issues, while it is active. */
+        public NotificationStateCombiner smsNotifications() {
+            ScamAlertMonitor alerts = this.scamAlertMonitorProvider.get();
+            return NotificationStateCombinerFactory.provide(
+                    new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE)
+                            .requirePermissionGranted(Permission.RuntimePermission.ReadSms.INSTANCE)),
+                    new NotificationStateSource(context().getResources(), "antismishing_scam_alert", alerts.getSharedState().toObservable().map(list -> riskyAlertIds((List<ScamAlertInfo>) list))),
+                    new AntiphishingIssueProvider(context().getResources(), new SmsProtectionIssues(this.accessibilityControllerProvider.get(), networkConnection(), permissionStateRepository(),
+                            overlayPermission(), alerts, new PermissionProvider(context())), getConfig()),
+                    new CoroutineDispatchers());
+        }
+
+        /** The messages of the scan history that SMS protection's scan judged (one monitor, shared). */
+        public final Provider<ScamAlertMonitor> scamAlertMonitorProvider = DoubleCheck.provider((Provider<ScamAlertMonitor>) () -> {
+            GetPermissionState permissions = (GetPermissionState) permissionStates();
+            return new ScamAlertMonitor(new CoroutineDispatchers(), this.smsScanFeatureProvider.get(), permissions, this.resolveCacheProvider.get(), this.deliveryServiceProvider.get(), this.pucManagerProvider.get(), permissions);
+        });
+
+        /** The ids of the messages found risky. */
+        public static List<Long> riskyAlertIds(List<ScamAlertInfo> alerts) {
+            List<Long> ids = new ArrayList<>();
+            for (ScamAlertInfo alert : alerts) {
+                if (alert.getCategory().compareTo(com.quanorix.scamcore.next.entity.ResolveCategory.SCAM) >= 0) {
+                    ids.add(alert.getId());
+                }
+            }
+            return ids;
+        }
+
+        /** The browser protection's missing requirements (one monitor, shared). */
+        public final Provider<ProtectionIssuesMonitor> protectionIssuesMonitorProvider = DoubleCheck.provider((Provider<ProtectionIssuesMonitor>) () -> new ProtectionIssuesMonitor(
+                permissionStateRepository(), new BatteryOptimizationSetting(new AppInfoUtils(context().getPackageManager()), context().getPackageName(), ContextCompat.getSystemService(context(), PowerManager.class)),
+                this.accessibilityControllerProvider.get(), this.browserPackageResolverProvider.get(), this.antiphishingFeatureProvider.get(), this.browserConfigManagerProvider.get(), deviceInfoProvider().getDeviceType()));
+
+        /** The link scanner's missing default-browser role (one monitor, shared). */
+        public final Provider<LinkScannerIssueMonitor> linkScannerIssueMonitorProvider = DoubleCheck.provider((Provider<LinkScannerIssueMonitor>) () -> new LinkScannerIssueMonitor(
+                new DefaultBrowserChecker(context().getPackageName(), new AppInfoUtils(context().getPackageManager()), DoubleCheck.lazy((Provider<android.content.pm.PackageManager>) () -> context().getPackageManager()),
+                        DoubleCheck.lazy((Provider<RoleManager>) () -> ContextCompat.getSystemService(context(), RoleManager.class))), permissionStateRepository()));
+
+        /** The keys of the notifications whose link the risk model found risky. */
+        public static List<String> riskyNotificationKeys(List<NotificationContent> contents) {
+            List<String> keys = new ArrayList<>();
+            for (NotificationContent content : contents) {
+                if (content.resolutionResult instanceof RiskResolutionResult.Risky) {
+                    keys.add(content.key);
+                }
+            }
+            return keys;
+        }
+
+        /** The permission states as streams, refreshed while the app is in the foreground. */
+        public PermissionStateRepository permissionStateRepository() {
+            GetPermissionState permissions = (GetPermissionState) permissionStates();
+            return new PermissionStateRepository(new com.quanorix.feature.permissions.domain.PermissionsRefresh(new com.quanorix.feature.permissions.domain.PermissionsRefresher(),
+                    androidx.lifecycle.ProcessLifecycleOwner.get()), permissions, permissions, new CoroutineDispatchers());
+        }
+
+        public OverlayPermission overlayPermission() {
+            return new OverlayPermission(new AppInfoUtils(context().getPackageManager()), context().getPackageName(), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class), context());
+        }
+
+        public NetworkConnection networkConnection() {
+            return new NetworkConnection(new ConnectivityChangeSource(new ActionReceiverFlow(new IntentRelay(), new ActionClassifier(Collections.emptySet()), new BroadcastSource(context())),
+                    new NetworkStateProvider(ContextCompat.getSystemService(context(), ConnectivityManager.class), ContextCompat.getSystemService(context(), android.net.wifi.WifiManager.class))));
+        }
+
+        /**
+         * The banking tile's status (ThreeInputFactory's; ScannerModule binds it): payment protection's state, the
+         * legacy one while its flag is off.
+         */
+        public StatusLiveDataProvider statusLiveDataProvider() {
+            ScanDataStore settings = mainSettings();
+            android.app.usage.UsageStatsManager usageStats = ContextCompat.getSystemService(context(), android.app.usage.UsageStatsManager.class);
+            UsageStatsPermission usageStatsPermission = new UsageStatsPermission(new AppInfoUtils(context().getPackageManager()), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class),
+                    () -> usageStats, context(), new SystemTimeSource());
+            com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore preferences =
+                    new com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class));
+            return ThreeInputFactory.newInstance(new PaymentFeatureGate(new PaymentFeatureFlow(featureStateBuilder(), paymentProtectionFlag(), preferences), permissionStates(), preferences),
+                    new SubscriptionViewModel(this.licenseViewModelProvider.get(), this.protectionStatusControllerProvider.get(), FeatureSessionFactory.provideInstance(this.protectionStatusControllerProvider.get(),
+                            usageStatsPermission, overlayPermission(), new PermissionProvider(context()), permissionStateRepository(), new OsBuildVersion())),
+                    new ChainedHandler(paymentProtectionFlag()));
+        }
 
         /**
          * A feature's state builder (RepositoryBundleFactory's): the licence's activation status and
@@ -903,7 +1018,7 @@ public final class DaggerComponentBuilder {
                 (Provider<CloudMaintenanceController>) () -> new CloudMaintenanceController((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class)));
 
         public final Provider<DnaSampleReporter> dnaSampleReporterProvider = DoubleCheck.provider(
-                (Provider<DnaSampleReporter>) () -> new DnaSampleReporter(mainSettings(), new RemoteConfigRepository(WorkManager.getInstance(context()), new LiveGridSource(mainSettings()), new FirebaseRemoteConfig())));
+                (Provider<DnaSampleReporter>) () -> new DnaSampleReporter(mainSettings(), this.remoteConfigRepositoryProvider.get()));
 
         public ExternalStorageResolver externalStorageResolver() {
             return new ExternalStorageResolver(context(), new StorageDriveSource(context(), new ExternalStorageFinder()));
@@ -1000,8 +1115,10 @@ public final class DaggerComponentBuilder {
         /** The engine bridge (the engine stand-in's executor); no registry of the build holds one yet. */
         public final Provider<NativeCommandExecutor> nativeCommandExecutorProvider = DoubleCheck.provider((Provider<NativeCommandExecutor>) NativeCommandExecutor::new);
         public final Provider<DomainCategoryStore> domainCategoryStoreProvider = DoubleCheck.provider((Provider<DomainCategoryStore>) DomainCategoryStore::new);
+        public final Provider<PuaDetectionModule> puaDetectionModuleProvider = DoubleCheck.provider(
+                (Provider<PuaDetectionModule>) () -> new PuaDetectionModule(mainSettings(), new ImportStateStore()));
         public final Provider<PucManager> pucManagerProvider = DoubleCheck.provider(
-                (Provider<PucManager>) () -> new PucManager(new PuaDetectionModule(mainSettings(), new ImportStateStore())));
+                (Provider<PucManager>) () -> new PucManager(puaDetectionModuleProvider.get()));
         public final Provider<ContentResolver2> contentResolverProvider = DoubleCheck.provider(
                 (Provider<ContentResolver2>) () -> new ContentResolver2((SuspendRunnable) new LicenseVerifier2(licenseStorageProvider.get(), new IceDecryptCredentials()),
                         nativeCommandExecutorProvider.get(), pucManagerProvider.get(),
@@ -1014,13 +1131,22 @@ public final class DaggerComponentBuilder {
                 (Provider<RiskEvaluator>) () -> new RiskAssessor(new RiskAssessor2(new RiskConfigReader(remoteConfigRepositoryProvider.get()), new RiskTelemetryLogger(),
                         riskEvaluators(),
                         new LogcatErrorLog(), Clock4.DefaultProvider.INSTANCE)));
-        /** The risk model's evaluators by the link's source: an opened link's, an SMS link's and a notification link's are the blacklist. */
+        /** The risk model's evaluators by the link's source: an opened link's, an SMS link's and a notification link's are the blacklist; an SMS link's also the SMS evaluator. */
         public Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> riskEvaluators() {
             Map<kotlin.reflect.KClass<?>, List<TwoStepProcessor>> map = new HashMap<>();
             map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkScannerSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
-            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmsSourceData.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
+            map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmsSourceData.class), java.util.Arrays.asList(new BlackListEvaluator(contentResolverProvider.get()), smsRiskEvaluator()));
             map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RiskRequest.class), Collections.singletonList(new BlackListEvaluator(contentResolverProvider.get())));
             return map;
+        }
+
+        /** The SMS evaluator: the sender's country against the SIM's, or a contact (on when the remote config enables it). */
+        SmsRiskEvaluator smsRiskEvaluator() {
+            CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+            SimCountryProvider simCountry = new SimCountryProvider(ContextCompat.getSystemService(context(), TelephonyManager.class), dispatchers);
+            PhoneCountryResolver phoneCountry = new PhoneCountryResolver(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance(), simCountry);
+            return new SmsRiskEvaluator(simCountry, phoneCountry, new ContactFinder(context()), permissionStates(),
+                    new SafeCountryFilter(new SafeCountriesUpdater(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), new GetAllContacts(context()), phoneCountry, dispatchers, permissionStates())));
         }
 
         public final Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository> antiphishingSettingsProvider = DoubleCheck.provider(
@@ -1283,6 +1409,8 @@ public final class DaggerComponentBuilder {
             keys.put(StartupViewModel.class, true);
             keys.put(LinkWarningViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
+            keys.put(AntivirusViewModel.class, true);
+            keys.put(ScanSettingsViewModel.class, true);
             return keys;
         }
 
@@ -1588,6 +1716,12 @@ public final class DaggerComponentBuilder {
                     singletonC.associationStatusUseCase(), new PurchaseHistory(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), java.util.Optional.empty()));
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), singletonC::gpOfferProvider, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), singletonC.upgradeOffers(), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
+            map.put(AntivirusViewModel.class, () -> new AntivirusViewModel(new UpdateViewModel(), new SessionLifecycleOwner(), new UiModel()));
+            map.put(ScanSettingsViewModel.class, () -> new ScanSettingsViewModel(singletonC.licensingProvider.get(),
+                    new OnChargerScanPreferences(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class)),
+                    new LegacySettingsRepository(new SettingsRepository(singletonC.mainSettings(), key -> new SettingsViewModel2(singletonC.mainSettings(), key),
+                            key -> new SettingsViewModel2(singletonC.mainSettings(), key))),
+                    kotlinx.datetime.Clock.System.INSTANCE, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()));
             map.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class,
                     () -> new com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel(singletonC.cardNotificationsCenterProvider.get()));
             // the promotion banner: the billing stand-ins (no offer, nothing bought) and the app's licence state
