@@ -77,6 +77,9 @@ public class ScanResultsPageTest {
         }
         assertTrue(((List<?>) EventBus3.createCommand(PreferenceKey.UNRESOLVED_THREATS).getValue()).isEmpty());
         // with no threat left the results page closes: the scan page is idle again
+        for (int i = 0; i < 20 && !Integer.valueOf(0).equals(EventBus3.createCommand(ScanStateKeys.ON_DEMAND_SCAN_STATE).getValue()); i++) {
+            StartApp.settle(1);
+        }
         assertEquals(0, EventBus3.createCommand(ScanStateKeys.ON_DEMAND_SCAN_STATE).getValue());
     }
 }
