@@ -75,14 +75,14 @@ public class CustomerCarePageTest {
         // the placeholder, then the case types this device offers
         List<MenuEntry> types = page.formComponent.subscriptions;
         assertEquals(MenuEntries.NONE, types.get(0));
-        assertEquals("ANTIVIRUS", types.get(1).getSubtitle());
+        assertEquals("Antivirus", types.get(1).getSubtitle());
         assertFalse(page.getButtonBar().getRightButton().isEnabled());
 
         type(page.formComponent.nameInput, "Ann Example");
         type(page.formComponent.emailInput, "ann@example.com");
         type(page.formComponent.phoneInput, "+44 20 7946 0000");
         page.formComponent.issueDescriptionInput.setText("The scan stops at 40 percent.");
-        page.formComponent.selectByKeys("ANTIVIRUS", "PROBLEM");
+        page.formComponent.selectByKeys("Antivirus", "Otherantivirus");
         ShadowLooper.idleMainLooper();
         assertTrue(page.getButtonBar().getRightButton().isEnabled());
         page.getButtonBar().getRightButton().performClick();
@@ -98,8 +98,8 @@ public class CustomerCarePageTest {
         String received = new String(Files.readAllBytes(server.received().get(0).toPath()), StandardCharsets.UTF_8);
         assertTrue(received, received.contains("ann@example.com"));
         assertTrue(received, received.contains("The scan stops at 40 percent."));
-        assertTrue(received, received.contains("ANTIVIRUS"));
-        assertTrue(received, received.contains("PROBLEM"));
+        assertTrue(received, received.contains("Antivirus"));
+        assertTrue(received, received.contains("Otherantivirus"));
         assertEquals(RuntimeEnvironment.getApplication().getString(CustomerCareStrings.reportSentToast), ShadowToast.getTextOfLatestToast());
     }
 }
