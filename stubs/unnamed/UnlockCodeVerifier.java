@@ -11,4 +11,9 @@ public class UnlockCodeVerifier implements TrackedType2 {
     public Single<Boolean> verify(String code) {
         return Single.just(false);
     }
+
+    /** The server's message for this device's lock request: with no server, none (empty). */
+    public Single<String> getLockRequest() {
+        return Single.just("");
+    }
 }

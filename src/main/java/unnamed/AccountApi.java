@@ -14,4 +14,13 @@ public interface AccountApi extends RegisteredComponent {
 
     /** Whether the app is signed in to the account. */
     boolean isAuthenticated();
+
+    /** Whether this device is associated with an account. */
+    boolean isAssociated();
+
+    /** The account's email, or null without one. */
+    String getAccountEmail();
+
+    /** The account's info (GetAssociatedAccountRequest.AccountInfo) as the account sync delivers it. */
+    ObservableValue getAccountInfo();
 }

@@ -45,7 +45,7 @@ public class AccountViewModel extends BaseViewModel implements LegacyMarker3 {
      * Returns isMandatory of the account required screen, despite the method name.
      */
     public boolean isSyncEnabled() {
-        AccountRequiredScreen accountRequired = getViewModel(AccountRequiredScreen.class);
+        AccountRequiredScreen accountRequired = getComponent(AccountRequiredScreen.class);
         return accountRequired.isMandatory();
     }
 
@@ -75,7 +75,7 @@ public class AccountViewModel extends BaseViewModel implements LegacyMarker3 {
     public void observeState() {
         this.getViewModel(AccountApi.class).getAccountInfo().getScheduler()
                 .onSuccess((Consumer2<GetAssociatedAccountRequest.AccountInfo>) info -> this.updateLogin(info));
-        AccountSyncFeature accountSync = this.getViewModel(AccountSyncFeature.class);
+        AccountSyncFeature accountSync = this.getComponent(AccountSyncFeature.class);
         accountSync.requestSync();
     }
 }

@@ -121,8 +121,8 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
         // A VALID result cancels the lock through refreshStatus before the holder receives the
         // value.
         disposables.add(((EmsDeviceLockModule) lock).validateUnlockCode(pin)
-                        .doOnSuccess(result -> handleValidation(result))
-                        .subscribe(sh::setValue));
+                        .doOnSuccess(result -> handleValidation((ActivationKeyValidator.ValidationResult) result))
+                        .subscribe(result -> sh.setValue((ActivationKeyValidator.ValidationResult) result)));
     }
 
     public LiveData<ActivationKeyValidator.ValidationResult> submitCode(String code) {

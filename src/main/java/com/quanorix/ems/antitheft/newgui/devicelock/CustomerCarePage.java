@@ -128,7 +128,7 @@ public class CustomerCarePage extends DeviceLockPageView {
         // Validators turn the OK button on or off as the input changes.
         form.setupValidators(this::setSubmitEnabled);
 
-        careViewModel.createTaskObserver().observe(getLifecycleOwner(), this::applyCareData);
+        careViewModel.createTaskObserver().observe(getLifecycleOwner(), userInfo -> applyCareData((UserInfo) userInfo));
     }
 
     @Override
