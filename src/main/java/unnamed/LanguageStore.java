@@ -50,10 +50,11 @@ public class LanguageStore implements ScreenContract {
     }
 
     /**
-     * Emits the tag in use each time the language is set.
+     * Emits the tag in use, then again each time the language is set (the issue lists that combine
+     * it with their requirements emit once both have a value).
      */
     public Observable<String> observeLanguage() {
-        return languageChanges;
+        return Observable.defer(() -> languageChanges.startWithItem(getLanguageTag()));
     }
 
     public Locale getLocale() {
