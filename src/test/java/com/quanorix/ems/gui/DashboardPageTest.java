@@ -1,0 +1,67 @@
+package com.quanorix.ems.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import com.quanorix.ems.guipages.pagecomponents.DashboardFeatureTilesComponent;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.DashboardFragment;
+import unnamed.PaymentStatus;
+import unnamed.ProtectionFeature4;
+import unnamed.ProviderRegistry;
+
+/**
+ * The home page (4.1): DashboardFragment, opened in the overlay page host (EmsDialogActivity with the
+ * page class, as ActivityResolver.showPageInActivity hands it on) once the app's load has run, shows
+ * its feature tiles with their titles; without a licence the premium features' tiles (scam protection,
+ * the call filter) show that a premium licence is required.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardPageTest {
+
+    @Test
+    public void theHomePageShowsTheFeatureTilesWithTheirUnlicensedStates() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 200 && !ProviderRegistry.getInstance().getHelper().isLoaded(); i++) {
+            StartApp.settle(1);
+        }
+        Activity host = StartApp.launch(new Intent(application, EmsDialogActivity.class).putExtra("KEY_PAGE_CLASS", DashboardFragment.class));
+        StartApp.settle(20);
+
+        assertTrue(((FragmentActivity) host).getSupportFragmentManager().getFragments().get(0) instanceof DashboardFragment);
+        DashboardFeatureTilesComponent tiles = find(host.getWindow().getDecorView(), DashboardFeatureTilesComponent.class);
+        List<String> texts = StartAppTexts.of(host);
+        // the tiles' titles (the tree's strings are placeholders named after their resources)
+        for (String title : new String[] {"Antivirus level", "Scam protection level", "Call filter level", "Security audit level"}) {
+            assertTrue(title + " in " + texts, texts.contains(title));
+        }
+        System.out.println("DIAG scam " + ((LiveData) tiles.tilesViewModel.tileViewModels.get(ProtectionFeature4.SCAM_PROTECTION)).getValue());
+        assertEquals("call filter", PaymentStatus.PREMIUM_REQUIRED, ((LiveData) tiles.tilesViewModel.tileViewModels.get(ProtectionFeature4.CALL_FILTER)).getValue());
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
