@@ -72,7 +72,8 @@ public class ScanResultsPageTest {
             StartApp.settle(1);
         }
         assertFalse(infected.exists());
-        for (int i = 0; i < 20 && !((List<?>) EventBus3.createCommand(PreferenceKey.UNRESOLVED_THREATS).getValue()).isEmpty(); i++) {
+        for (int i = 0; i < 20 && (!((List<?>) EventBus3.createCommand(PreferenceKey.UNRESOLVED_THREATS).getValue()).isEmpty()
+                || !Integer.valueOf(0).equals(EventBus3.createCommand(ScanStateKeys.ON_DEMAND_SCAN_STATE).getValue())); i++) {
             StartApp.settle(1);
         }
         assertTrue(((List<?>) EventBus3.createCommand(PreferenceKey.UNRESOLVED_THREATS).getValue()).isEmpty());
