@@ -46,8 +46,10 @@ public class NetworkInspectorTest {
         return InetAddress.getByName("127.0.0.1");
     }
 
-    @Test
-    public void thePageShowsTheScanStateAndListsTheDevicesThatAnswer() throws Exception {
+    /**
+     * Opens the page as the program does, on a Wi-Fi whose address is this machine's.
+     */
+    static ConnectedHomeFragment openPage(InetAddress address) {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -56,7 +58,6 @@ public class NetworkInspectorTest {
         Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        InetAddress address = thisMachine();
         WifiInfo info = ShadowWifiInfo.newInstance();
         Shadows.shadowOf(info).setInetAddress(address);
         Shadows.shadowOf(info).setMacAddress("02:00:00:aa:bb:cc");
@@ -72,6 +73,23 @@ public class NetworkInspectorTest {
         activity.getConfig().openPage(page);
         activity.getSupportFragmentManager().executePendingTransactions();
         ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    static void waitForTheScan(NetworkScanService scanner) throws InterruptedException {
+        for (int i = 0; i < 200 && scanner.isScanRunning(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void thePageShowsTheScanStateAndListsTheDevicesThatAnswerUntilTheLicenceStopsIt() throws Exception {
+        InetAddress address = thisMachine();
+        ConnectedHomeFragment page = openPage(address);
+        Application app = RuntimeEnvironment.getApplication();
 
         assertFalse(page.scheduledScanState.isScanEnabled());
         assertFalse(page.scanState.isScanning());
@@ -87,15 +105,19 @@ public class NetworkInspectorTest {
         NetworkScanService scanner = ProviderRegistry.getInstance().get(NetworkScanService.class);
         scanner.start();
         assertTrue(page.scanState.isScanning());
-        for (int i = 0; i < 200 && scanner.isScanRunning(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        waitForTheScan(scanner);
         assertFalse(page.scanState.isScanning());
         assertEquals(ScanState2.FINISHED, page.scanState.getScannerState().getValue());
         RouterType self = page.networkEntries.get("02:00:00:aa:bb:cc");
         assertEquals(address.getHostAddress(), self.getIpAddress());
         assertTrue(self.isCurrentDevice());
+
+        // a scan stops when the licence's feature set is no longer premium
+        scanner.start();
+        EventBus3.sendWithValue(AppEvents.FEATURE_SET_CHANGED, FeatureSetEvent.FREE);
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.scanState.isScanning());
+        waitForTheScan(scanner);
+        assertEquals(ScanState2.CANCELED_AUTOMATICALLY, page.scanState.getScannerState().getValue());
     }
 }
