@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AntismishingAlertDialogArgs implements NavigationArgs {
+public final class AntismishingAlertDialogArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion(null);
     public final long smsId;
 

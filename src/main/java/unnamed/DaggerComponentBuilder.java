@@ -480,6 +480,8 @@ public final class DaggerComponentBuilder {
             features.add(scope -> linkTelemetryFeatureProvider.get().observeFeatureScope(scope));
             // SMS scam protection: the links of each message that arrives
             features.add(scope -> smsScanFeatureProvider.get().observeFeatureScope(scope));
+            // its alert: each risky result opens the alert dialog over other apps
+            features.add(scope -> PriceChangeAlertPresenterFactory.newInstance(application(), scamAlertMonitorProvider.get()).observeFeatureScope(scope));
             // notification protection: the links of the notifications that the listener hands on
             features.add(scope -> notificationScannerProvider.get().observeFeatureScope(scope));
             return features;

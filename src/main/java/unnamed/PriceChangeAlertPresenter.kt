@@ -17,11 +17,11 @@ internal class PriceChangeAlertPresenter constructor(
      */
     override fun observeFeatureScope(featureScope: CoroutineScope) {
         featureScope.launch {
-            antismishing.getRiskFlow().collect(AlertEventCollector())
+            antismishing.riskFlow.collect(AlertEventCollector())
         }
 
         featureScope.launch {
-            antismishing.getUpdateFlow().collect(DismissEventCollector())
+            antismishing.updateFlow.collect(DismissEventCollector())
         }
     }
 
@@ -52,7 +52,7 @@ internal class PriceChangeAlertPresenter constructor(
                 context = context,
                 alertId = ResourceIds18.antismishingAlertDialog,
                 extras = AntismishingAlertDialogArgs(entityId).toBundle(),
-                payload = url.toUrlString()
+                payload = url.url
             )
         )
     }
