@@ -7,6 +7,7 @@ import android.net.wifi.WifiManager
 import android.provider.Telephony
 import android.telephony.TelephonyManager
 import com.quanorix.ems.gui.SmsInbox
+import com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity
 import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory
 import com.quanorix.scamcore.next.entity.ResolveCategory
 import java.util.concurrent.TimeUnit
@@ -91,6 +92,9 @@ class SmsScamProtectionTest {
                 NetworkStateProvider(app.getSystemService(ConnectivityManager::class.java), app.getSystemService(WifiManager::class.java)))))
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         feature.observeFeatureScope(scope)
+        // the alert that the app starts beside the scan (setOfScopedFeature), over this scan's results
+        val permissions = component.permissionStates() as GetPermissionState
+        PriceChangeAlertPresenterFactory.newInstance(app, ScamAlertMonitor(dispatchers, feature, permissions, history, messages, component.pucManagerProvider.get(), permissions)).observeFeatureScope(scope)
         assertEquals(2, watchers(2))
 
         val plain = receive("+421900555666", "See you at six")
@@ -103,6 +107,11 @@ class SmsScamProtectionTest {
         assertEquals(RiskCategory.PHISHING, runBlocking { feature.resultFlow.first() }.resolutionResult.riskCategory)
         val entry = waitFor { log.database.activityLogDao.getAllLogs().blockingFirst().firstOrNull { it.activityLogId == ProviderId.LINK_BLOCKED_SMS_RISK } }
         assertEquals("+421900123456", entry?.additionalInfoString)
+        // the risky SMS opens the alert dialog over other apps, for that message
+        val alert = waitFor { Shadows.shadowOf(app as android.app.Application).nextStartedActivity }!!
+        assertEquals(AlertDialogActivity::class.java.name, alert.component?.className)
+        assertEquals(ResourceIds18.antismishingAlertDialog, alert.getIntExtra(AlertDialogActivity.EXTRA_ALERT_ID, 0))
+        assertEquals(risky.toLong(), AntismishingAlertDialogArgs.fromBundle(alert.getBundleExtra(AlertDialogActivity.EXTRA_ALERT_ARGUMENTS)!!).smsId)
         assertNull(runBlocking { history.loadEntry(plain) })
         assertEquals(1, component.mainSettings().get<Int>(AntiphishingSettings.antiSmishingScanCount))
         scope.cancel()
