@@ -34,6 +34,7 @@ import com.quanorix.ems.next.feature.applock.presentation.AppLockFingerprintSupp
 import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity;
 import com.quanorix.ems.next.feature.setup.presentation.screen.EulaScreen;
 import com.quanorix.ems.next.feature.applock.presentation.UnlockProtectedAppScreen;
+import com.quanorix.ems.next.feature.applock.presentation.viewmodel.AppLockBlockingViewModel;
 import com.quanorix.ems.next.feature.promotion.presentation.FeatureSlideFragment;
 import com.quanorix.ems.next.feature.promotion.presentation.OfferBannerFragment;
 import com.quanorix.ems.next.feature.promotion.presentation.PremiumBannerFragment;
@@ -248,13 +249,27 @@ public final class DaggerComponentBuilder {
                     new ScreenVisibilityTracker(screen, new ScreenStateMonitor(ContextCompat.getSystemService(context(), DisplayManager.class),
                             ContextCompat.getSystemService(context(), PowerManager.class), ContextCompat.getSystemService(context(), KeyguardManager.class))));
 
+            return new AppLockManager(policy, new PackageQueryHelper(context()), sessions, frontApps, this.appLockControllerProvider.get());
+        });
+
+        /** The unlock screen's model (the overlay's and the blocking activity's page, UnlockProtectedAppScreen). */
+        public AppLockViewModel appLockViewModel() {
+            ScanDataStore settings = mainSettings();
+            return new AppLockViewModel(appLockManagerProvider.get(), new AppLockSettings2(settings, key -> new SettingsViewModel2(settings, key)),
+                    new Authentication(settings, retryBackoffProvider.get()), new ApplicationIconLoader(new PackageQueryHelper(context())), retryBackoffProvider.get(),
+                    activityLogControllerProvider.get());
+        }
+
+        /** Shows the unlock screen: the overlay, whose context serves the unlock screen's model, or the blocking activity. */
+        public final Provider<AppLockController> appLockControllerProvider = DoubleCheck.provider((Provider<AppLockController>) () -> {
+            android.app.AppOpsManager appOps = ContextCompat.getSystemService(context(), android.app.AppOpsManager.class);
             OverlayWindowHelper overlayWindow = new OverlayWindowHelper(context(), permissionChecker(), ContextCompat.getSystemService(context(), android.view.WindowManager.class), appOps);
-            AppLockController controller = new AppLockController(context(), new OverlayPermission(new AppInfoUtils(context().getPackageManager()), context().getPackageName(), appOps, context()),
-                    new Authentication(settings, retryBackoffProvider.get()), new AppLockOverlayExceptions(), new CloseDialogReceiver(actionFilter()), screenConfigTracker(),
+            Map<Class<?>, Provider<ViewModel>> overlayViewModels = Collections.singletonMap(AppLockViewModel.class, this::appLockViewModel);
+            return new AppLockController(context(), new OverlayPermission(new AppInfoUtils(context().getPackageManager()), context().getPackageName(), appOps, context()),
+                    new Authentication(mainSettings(), retryBackoffProvider.get()), new AppLockOverlayExceptions(), new CloseDialogReceiver(actionFilter()), screenConfigTracker(),
                     this.accessibilityControllerProvider.get(), theme -> new SystemOverlayHost(context(), new AppLockModule().provideSystemOverlay(overlayWindow),
-                            overlayTheme -> new ThemedOverlayContext(context(), overlayTheme, new SettingsRepository2(Collections.emptyMap()),
+                            overlayTheme -> new ThemedOverlayContext(context(), overlayTheme, new SettingsRepository2(overlayViewModels),
                                     () -> new AppStorageOptions(new AppLockModule().provideUnlockScreenListener())), new OsBuildVersion(), theme));
-            return new AppLockManager(policy, new PackageQueryHelper(context()), sessions, frontApps, controller);
         });
 
         public TelecomManager telecomManager() {
@@ -1422,6 +1437,8 @@ public final class DaggerComponentBuilder {
             keys.put(AntivirusViewModel.class, true);
             keys.put(ScanSettingsViewModel.class, true);
             keys.put(AppViewModel.class, true);
+            keys.put(AppLockViewModel.class, true);
+            keys.put(AppLockBlockingViewModel.class, true);
             return keys;
         }
 
@@ -1756,6 +1773,9 @@ public final class DaggerComponentBuilder {
                     new ProductStoreLinkResolver(singletonC.featureFlags(), new LinkPlaceholderResolver(singletonC.featureFlags(), singletonC.appInfo(), singletonC.deviceInfoProvider(), (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
                     singletonC.purchaseTrackerProvider.get()));
             map.put(LinkWarningViewModel.class, this::linkWarningViewModel);
+            // the app lock's unlock page and its blocking activity
+            map.put(AppLockViewModel.class, singletonC::appLockViewModel);
+            map.put(AppLockBlockingViewModel.class, () -> new AppLockBlockingViewModel(new Authentication(singletonC.mainSettings(), singletonC.retryBackoffProvider.get()), singletonC.appLockControllerProvider.get()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
