@@ -1,19 +1,26 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.quanorix.authorization.gui.components.pin.PinBoardView;
 import com.quanorix.ems.next.feature.applock.domain.entity.App;
 import com.quanorix.ems.next.feature.applock.presentation.AppLockBlockingActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -22,7 +29,8 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 /**
  * App lock (4.10) from an app coming to the front: the usage-events monitor reports it, and the app
  * lock that the app's features start shows its blocking screen over a protected app (no overlay
- * permission), not over another one.
+ * permission), not over another one. The blocking screen shows the unlock page: a wrong PIN shows the
+ * error, the PIN set in the set-up unlocks the app for its session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockFrontAppTest {
@@ -45,6 +53,49 @@ public class AppLockFrontAppTest {
         assertNotNull(lock);
         assertEquals(AppLockBlockingActivity.class.getName(), lock.getComponent().getClassName());
         assertEquals("com.bank.app", ((App) lock.getSerializableExtra("app")).getPackageName());
+
+        // the set-up's PIN page stored the PIN
+        PermissionState pinPage = new PermissionState();
+        pinPage.setAuthorizationCode(1, "4711");
+        pinPage.setAuthorizationMethod(1);
+        AppLockBlockingActivity blocking = Robolectric.buildActivity(AppLockBlockingActivity.class, lock).setup().get();
+        ShadowLooper.idleMainLooper();
+        PinBoardView pinPad = find(blocking.getWindow().getDecorView(), PinBoardView.class, null);
+        assertNotNull("the unlock page's PIN pad", pinPad);
+
+        type(pinPad, "1234");
+        assertNotNull(find(blocking.getWindow().getDecorView(), TextView.class, app.getString(com.quanorix.ems.R.string.app_lock_incorrect_pin)));
+        assertFalse(blocking.isFinishing());
+
+        type(pinPad, "4711");
+        assertTrue(blocking.isFinishing());
+        front("com.bank.app");
+        assertNull(lockScreen(1000));
+    }
+
+    /** Clicks the digit keys, then the enter key (the pad's last key). */
+    private static void type(PinBoardView pinPad, String pin) {
+        for (char digit : pin.toCharArray()) {
+            find(pinPad, TextView.class, String.valueOf(digit)).performClick();
+        }
+        ViewGroup lastRow = (ViewGroup) pinPad.getChildAt(pinPad.getChildCount() - 1);
+        lastRow.getChildAt(lastRow.getChildCount() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && view.isShown() && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void front(String packageName) {
