@@ -7,6 +7,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentHostCallback
 import androidx.lifecycle.ViewModelProvider
+import com.quanorix.ems.next.feature.applock.presentation.ViewModelFactoryProvider
 
 import dagger.assisted.AssistedFactory
 
@@ -15,7 +16,8 @@ class ThemedOverlayContext(
     private val themeResId: Int,
     private val viewModelProviderFactory: SettingsRepository2,
     private val overlayContainerEntry: Provider<AppStorageOptions>
-) : FragmentHostCallback<ThemedOverlayContext>(appContext, Handler(Looper.getMainLooper()), 0), OverlayContainerHost {
+) : FragmentHostCallback<ThemedOverlayContext>(appContext, Handler(Looper.getMainLooper()), 0), OverlayContainerHost,
+    ViewModelFactoryProvider {
 
     override fun onGetLayoutInflater(): LayoutInflater {
         // The theme is applied by wrapping the app context, so inflated views resolve attributes
@@ -31,9 +33,9 @@ class ThemedOverlayContext(
         return overlayContainerEntry.get() as AppStorageOptions
     }
 
-    fun getViewModelProviderFactory(): ViewModelProvider.Factory {
-        return viewModelProviderFactory
-    }
+    // the factory of the view models of the screens this overlay shows (UnlockProtectedAppScreen asks its host)
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = viewModelProviderFactory
 
     /**
      * Returns itself, so callers receive this host type rather than a plain Context.
