@@ -11,9 +11,7 @@ import unnamed.AppPermissionController;
 import unnamed.AsyncLoadTaskBase;
 import unnamed.ComponentRegistration;
 import unnamed.CrashReportingFeature;
-import unnamed.DefaultLegacyFeatures;
 import unnamed.DeviceInfoProvider;
-import unnamed.FirstDiveTracker;
 import unnamed.LegacyFeatureSet;
 import unnamed.NamedItems;
 import unnamed.NamedItemsSource;
@@ -22,12 +20,10 @@ import unnamed.ScanCoordinator;
 import unnamed.ScanLogStore;
 import unnamed.ScheduledScanModule;
 import unnamed.AvUpdaterModule;
-import unnamed.HomeFeature;
-import unnamed.NavigationFeature;
+import unnamed.AppModuleConfig;
 import unnamed.NetworkScanController;
 import unnamed.NetworkScanController2;
 import unnamed.NetworkScanService;
-import unnamed.StatusComponent;
 import unnamed.ThreatListPresenter;
 import unnamed.MissingPermissionException;
 import unnamed.MonitoringFeature;
@@ -57,8 +53,6 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
     public void configure() {
         super.configure();
         addModule(new StartupModule());
-        // the first-dive tracker's service: the home page reports its visits to it
-        addModule(new FirstDiveTracker());
         // the antivirus: the scan pages' state, the on-demand scans, the threats, the scan log and
         // the scheduled scans
         addModule(new ScanCoordinator());
@@ -70,11 +64,6 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         addModule(new CrashReportingFeature());
         // the detection modules' updater, whose state the scan button reads
         addModule(new AvUpdaterModule());
-        // the home page's tiles, drawer and status (AppModuleConfig's main and core groups register
-        // them: here while it is left out)
-        addModule(new HomeFeature());
-        addModule(new NavigationFeature());
-        addModule(new StatusComponent());
         // the network inspector's scan and device-scan controllers over the scanner
         // (AppModuleConfigurator's connected home set, left out)
         ProviderRegistry.getInstance().register(NetworkScanService.class, new NetworkScanService());
@@ -120,7 +109,7 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
 
     @Override
     public LegacyFeatureSet createLegacyFeatures() {
-        return new DefaultLegacyFeatures();
+        return new AppModuleConfig();
     }
 
     @Override
