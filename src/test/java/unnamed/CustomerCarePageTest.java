@@ -60,8 +60,6 @@ public class CustomerCarePageTest {
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         CustomerCareUploadTest.startWork();
         CustomerCareUploadTest.await(ProviderRegistry.getInstance().getHelper()::isLoaded);
-        // the overlay page host, as AppModuleConfig sets it
-        ActivityResolver.setDialogActivity(EmsDialogActivity.class);
         ActivityResolver.showPageInActivity(HelpDialog.class, null);
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FragmentActivity host = (FragmentActivity) Robolectric.buildActivity(EmsDialogActivity.class, started).setup().get();

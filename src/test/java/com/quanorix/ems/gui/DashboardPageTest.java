@@ -46,7 +46,6 @@ public class DashboardPageTest {
         for (String title : new String[] {"Antivirus level", "Scam protection level", "Call filter level", "Security audit level"}) {
             assertTrue(title + " in " + texts, texts.contains(title));
         }
-        System.out.println("DIAG scam " + ((LiveData) tiles.tilesViewModel.tileViewModels.get(ProtectionFeature4.SCAM_PROTECTION)).getValue());
         assertEquals("call filter", PaymentStatus.PREMIUM_REQUIRED, ((LiveData) tiles.tilesViewModel.tileViewModels.get(ProtectionFeature4.CALL_FILTER)).getValue());
     }
 

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
-import unnamed.ActivityResolver;
 import unnamed.EventBus3;
 import unnamed.IdRes2;
 import unnamed.PreferenceKey;
@@ -51,8 +50,6 @@ public class ScanResultsPageTest {
         for (int i = 0; i < 200 && !ProviderRegistry.getInstance().getHelper().isLoaded(); i++) {
             StartApp.settle(1);
         }
-        // the overlay page host, as AppModuleConfig (still left out) registers it
-        ActivityResolver.setDialogActivity(EmsDialogActivity.class);
         // the intent of ActivityResolver.showPageInActivity(ScanFragment.class, null)
         StartApp.stack.clear();
         StartApp.start(new Intent(application, EmsDialogActivity.class).putExtra("KEY_PAGE_CLASS", ScanFragment.class).setFlags(335544320));
