@@ -1436,6 +1436,7 @@ public final class DaggerComponentBuilder {
             keys.put(StartupViewModel.class, true);
             keys.put(LinkWarningViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
+            keys.put(EmailLoginViewModel.class, true);
             keys.put(AntivirusViewModel.class, true);
             keys.put(ScanSettingsViewModel.class, true);
             keys.put(AppViewModel.class, true);
@@ -1783,6 +1784,11 @@ public final class DaggerComponentBuilder {
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
                     new GetErrorMessageForCode(Collections.emptySet()), new CountryShortcutProvider(singletonC.context(), new CoroutineDispatchers()),
                     singletonC.keyActivator(), new PendingNavigator()));
+            // The account graph's e-mail log-in: the account server's authentication (EmailLoginModule's
+            // binding, WorkerBindingFactory's: CredentialRequest over Koin's dispatcher and ECP client); no error mapper, as above.
+            map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(WorkerBindingFactory.newInstance(new EmailLoginModule(), new CredentialRequest(
+                    org.koin.java.KoinJavaComponent.get(RequestDispatcher.class), org.koin.java.KoinJavaComponent.get(EcpEdfClient.class))),
+                    new GetErrorMessageForCode(Collections.emptySet()), new LoginStateHolder(), new PendingNavigator()));
             return map;
         }
 

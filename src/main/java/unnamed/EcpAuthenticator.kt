@@ -1,8 +1,8 @@
 package unnamed
 
-class EcpAuthenticator(private val credentials: DeviceCredentials, private val ecpClient: EcpEdfClient) : RequestParams {
+class EcpAuthenticator(private val credentials: DeviceCredentials, private val ecpClient: EcpEdfClient) : RequestParams<String> {
 
-    override suspend fun fetchToken(): Any? {
+    override suspend fun send(): String {
         return fetchMecToken()
     }
 
@@ -10,30 +10,29 @@ class EcpAuthenticator(private val credentials: DeviceCredentials, private val e
      * Sends an authentication request and returns the content of the account/mec_token node from
      * the response.
      */
-    private suspend fun fetchMecToken(): Any? {
-        val request = ecpMessage {
+    private suspend fun fetchMecToken(): String {
+        val request = message {
             buildAuthenticationMessage(this)
         }
         val result = request.executeRequest(ecpClient)
-        val mecNode = NodeAccess.child(NodeAccess.child(result, "account"), "mec_token")
-        val mecToken = NodeAccess.content(mecNode).unwrap()
-        return mecToken.wrap()
+        val mecNode = EcpResponse.requireChild(EcpResponse.requireChild(result, "account"), "mec_token")
+        return EcpResponse.requireText(mecNode)
     }
 
     /**
      * Builds identification, then an account authentication request at V30 that wraps the
      * credentials element.
      */
-    private fun buildAuthenticationMessage(msg: XmlNode) {
-        msg.ecpIdentification()
-        msg.ecpRequest(EcpService.ESET_ACCOUNT, "authentication", EcpVersion.V30) {
+    private fun buildAuthenticationMessage(msg: XmlNode2) {
+        msg.anonymousIdentification()
+        msg.request(EcpDomain.ESET_ACCOUNT, "authentication", EcpVersion.V30) {
             buildCredentialsMessage(this)
         }
     }
 
-    private fun buildCredentialsMessage(msg: XmlNode) {
+    private fun buildCredentialsMessage(msg: XmlNode2) {
         with(msg) {
-            "credentials" {
+            "credentials".addElement {
                 buildLoginMessage(this)
             }
         }
@@ -42,18 +41,18 @@ class EcpAuthenticator(private val credentials: DeviceCredentials, private val e
     /**
      * Username and password are written as child elements of credentials in this order.
      */
-    private fun buildLoginMessage(msg: XmlNode) {
+    private fun buildLoginMessage(msg: XmlNode2) {
         with(msg) {
-            "username" {
+            "username".addElement {
                 buildUsernameMessage(this)
             }
-            "password" {
+            "password".addElement {
                 buildPasswordMessage(this)
             }
         }
     }
 
-    private fun buildUsernameMessage(msg: XmlNode) = msg.setContent(credentials.username)
+    private fun buildUsernameMessage(msg: XmlNode2) = msg.setContent(credentials.email.value)
 
-    private fun buildPasswordMessage(msg: XmlNode) = msg.setContent(credentials.password)
+    private fun buildPasswordMessage(msg: XmlNode2) = msg.setContent(credentials.password.value)
 }

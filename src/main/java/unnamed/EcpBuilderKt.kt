@@ -100,3 +100,13 @@ suspend fun XmlNode2.sendRequest(client: EcpEdfClient): EcpResponse {
     // Only the value of the retried fetch is passed on to the response.
     return EcpResponse(client.fetchWithRetry(this).value)
 }
+
+/**
+ * Sends the message and gives the answer's command; an answer with a non-zero response code throws
+ * an [ActivationException] with that code.
+ */
+suspend fun XmlNode2.executeRequest(client: EcpEdfClient): XmlNode2 {
+    val response = sendRequest(client)
+    if (!response.isSuccessful) throw ActivationException(response.errorCode)
+    return response.command
+}

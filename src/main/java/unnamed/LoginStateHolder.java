@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Association state starts at Idle. pickEmail moves it to PickEmail and reset returns it to Idle.
@@ -16,9 +19,9 @@ public final class LoginStateHolder implements AssociationController {
     public final StateFlow<AssociationState> state;
 
     public LoginStateHolder() {
-        MutableStateFlow<AssociationState> initialState = ViewModelStateFlows.mutableStateFlowOf(AssociationState.Idle.INSTANCE);
+        MutableStateFlow<AssociationState> initialState = StateFlowKt.MutableStateFlow(AssociationState.Idle.INSTANCE);
         this.mutableState = initialState;
-        this.state = FlowUtils.asStateFlow(initialState);
+        this.state = FlowKt.asStateFlow(initialState);
     }
 
     @Override
