@@ -224,6 +224,10 @@ public final class DaggerComponentBuilder {
             return screenConfigTrackerProvider.get();
         }
 
+        public final Provider<com.quanorix.next.feature.installreferrer.InstallReferrerFeature> installReferrerFeatureProvider = DoubleCheck.provider(
+                (Provider<com.quanorix.next.feature.installreferrer.InstallReferrerFeature>) () -> new com.quanorix.next.feature.installreferrer.InstallReferrerFeature(
+                        org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), WorkManager.getInstance(context()), mainSettings()));
+
         public final Provider<RetryBackoff> retryBackoffProvider = DoubleCheck.provider((Provider<RetryBackoff>) RetryBackoff::new);
 
         public final Provider<AppLockManager> appLockManagerProvider = DoubleCheck.provider((Provider<AppLockManager>) () -> {
@@ -796,6 +800,8 @@ public final class DaggerComponentBuilder {
             // the in-app flows' settings, which the licence flow's launcher reads
             map.put(SettingsManager.class, settingsManagerProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // the usage counters (the drawer's opening, the help entry, backup and restore), over the install referrer
+            map.put(InstallReferrerTracker.class, () -> InstallReferrerFactory.newInstance(mainSettings(), context(), installReferrerFeatureProvider.get()));
             // the resources the legacy pages' helpers read (ResourceUtils)
             map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
             // the product config that the legacy pages read (the activity log's filters, ...)

@@ -14,10 +14,10 @@ public abstract class ThemeAttributes3
 
     static {
         ThemeAttributes3.attrIdFirst = R.anim.page_switch;
-        ThemeAttributes3.attrIdSecond = 0x7f010032;
-        ThemeAttributes3.attrIdThird = 0x7f010033;
-        ThemeAttributes3.attrIdFourth = 0x7f010035;
-        ThemeAttributes3.attrIdFifth = 0x7f010036;
+        ThemeAttributes3.attrIdSecond = R.anim.antiphishing_slide_in_left;
+        ThemeAttributes3.attrIdThird = R.anim.antiphishing_slide_in_right;
+        ThemeAttributes3.attrIdFourth = R.anim.antiphishing_slide_out_left;
+        ThemeAttributes3.attrIdFifth = R.anim.antiphishing_slide_out_right;
         ThemeAttributes3.attrIdSixth = 0x7f010037;
     }
 }
