@@ -15,7 +15,7 @@ public final class NotificationDispatcher2 {
         this.notificationCenters = notificationCenters;
     }
 
-    public final kotlinx.coroutines.flow.Flow forwardUpdates(kotlinx.coroutines.flow.Flow notificationUpdates) {
+    public final kotlinx.coroutines.flow.Flow dispatchUpdates(kotlinx.coroutines.flow.Flow notificationUpdates) {
         Intrinsics.checkNotNullParameter(notificationUpdates, "notificationUpdates");
         Iterable iterable = (Iterable) this.notificationCenters;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -27,8 +27,8 @@ public final class NotificationDispatcher2 {
         return kotlinx.coroutines.flow.FlowKt.merge(Arrays.copyOf(notificationFeeds, notificationFeeds.length));
     }
 
-    public final kotlinx.coroutines.flow.Flow forwardNotification(Notification2 notification) {
+    public final kotlinx.coroutines.flow.Flow dispatch(Notification2 notification) {
         Intrinsics.checkNotNullParameter(notification, "notification");
-        return forwardUpdates(kotlinx.coroutines.flow.FlowKt.flowOf(notification));
+        return dispatchUpdates(kotlinx.coroutines.flow.FlowKt.flowOf(notification));
     }
 }
