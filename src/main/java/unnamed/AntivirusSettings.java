@@ -10,6 +10,12 @@ public abstract class AntivirusSettings extends SettingsKeys {
      */
     public static final SettingKey REAL_TIME_PROTECTION_LEVEL_SETTING = SettingsDefinition.defineKey("ANTIVIRUS_REAL_TIME_PROTECTION_LEVEL", Integer.class, 1);
     /**
+     * Whether the real-time protection is on (off only at the level DISABLED), and how many
+     * on-access scans it has run.
+     */
+    public static final SettingKey REAL_TIME_PROTECTION_ENABLED_SETTING = SettingsDefinition.defineKey("ANTIVIRUS_REAL_TIME_PROTECTION_ENABLED", Boolean.class, Boolean.TRUE);
+    public static final SettingKey ON_ACCESS_SCAN_COUNT = SettingsDefinition.defineKey("ANTIVIRUS_ON_ACCESS_SCAN_COUNT", Integer.class, 0);
+    /**
      * The scheduled scan's time of day and days; no day and midnight until a schedule is saved.
      */
     public static final SettingKey SCHEDULED_SCAN_CONFIG = SettingsDefinition.defineKey("ANTIVIRUS_SCHEDULED_SCAN_CONFIG", ActivityStateEvent.class, ActivityStateEvent.DEFAULT);

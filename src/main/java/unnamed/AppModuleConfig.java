@@ -40,7 +40,7 @@ public class AppModuleConfig extends ModuleApplication {
                     deviceLockModule.setLockActivities(DeviceLockActivity.class.getName());
                     return deviceLockModule;
                 })
-                .addDeferred(FeatureSetController.class, NetworkSnapshotFragment.class, NetworkStateComponent.class, CacheCleanupTask.class)
+                .addDeferred(FeatureSetController.class, PackageInstallMonitor.class, NetworkSnapshotFragment.class, NetworkStateComponent.class, CacheCleanupTask.class)
                 .addDeferredIf(FeatureSettings.getInstance2().protectionFeaturesEnabled, ProtectionComponent.class)
                 .add(HomeFeature.class)
                 .add(NotificationCenterFeature.class)

@@ -325,6 +325,7 @@ public final class DaggerComponentBuilder {
         public Map<Class<?>, javax.inject.Provider<Object>> legacyComponents() {
             Map<Class<?>, javax.inject.Provider<Object>> map = new HashMap<>();
             map.put(LicenseSyncFeature.class, () -> DualProviderFactory4.newInstance(new RefusedAutomaticActivation(), new LogcatErrorLog()));
+            map.put(PackageInstallMonitor.class, () -> new PackageInstallMonitor(packageAddedProvider.get()));
             return map;
         }
 
@@ -839,6 +840,9 @@ public final class DaggerComponentBuilder {
             map.put(AppRepository.class, () -> new AppRepository(context(), new AppQueries(context().getPackageManager())));
             map.put(AppQueries.class, () -> new AppQueries(context().getPackageManager()));
             map.put(StorageDriveSource.class, () -> new StorageDriveSource(context(), new ExternalStorageFinder()));
+            // the real-time protection's level and its daily count of on-access scans (ScanOnInstallController)
+            map.put(ThemeRepository.class, () -> new ThemeRepository(mainSettings()));
+            map.put(ScanQueue.class, () -> new ScanQueue(timeSourceProvider.get()));
             map.put(ExternalStorageResolver.class, this::externalStorageResolver);
             // the help pages (ScreenBindingModule): the EULA page's privacy-policy link, the pages' help
             map.put(HelpNavigator.class, () -> AppContextServiceFactory.newInstance(context(), featureFlags(), getHelpPageUriUseCase(),

@@ -30,6 +30,18 @@ public abstract class ScanEvents extends AppEvents {
      * Carries the scan log record asked for by its record id.
      */
     public static final DrawerEventKey SCAN_LOGS_GET_BY_RECORD_ID_RESULT = ParamFactory.createArgumentOfType(EventNames.scanLogsGetByRecordIdResultKey, ScanSettings.class);
+    /**
+     * The real-time protection (ScanOnInstallController): whether it is active, the command that
+     * switches it, a threat that an on-access scan found and an item that it found clean.
+     */
+    public static final NamedValue REALTIME_PROTECTION_ACTIVE_CHANGED = ParamFactory.createBindingWithValue(EventNames.realtimeProtectionActiveChangedKey, Boolean.class, Boolean.FALSE);
+    public static final Command REALTIME_PROTECTION_SET_ACTIVE = TypeDescriptors.ofParamVoid(EventNames.realtimeProtectionSetActiveKey, Boolean.class);
+    public static final DrawerEventKey ON_ACCESS_THREAT_FOUND = ParamFactory.createArgumentOfType(EventNames.onAccessThreatFoundKey, ConfigEntry2.class);
+    public static final DrawerEventKey ON_ACCESS_SCAN_FINISHED = ParamFactory.createArgumentOfType(EventNames.onAccessScanFinishedKey, FileItem.class);
+    /**
+     * Scans the application package at the path and, if it is clean, installs it.
+     */
+    public static final Command SCAN_AND_INSTALL = TypeDescriptors.ofParamVoid(EventNames.scanAndInstallKey, String.class);
 
     /**
      * String names of the event keys above.
@@ -43,5 +55,10 @@ public abstract class ScanEvents extends AppEvents {
         String onDemandScanFinishedKey = "ON_DEMAND_SCAN_FINISHED";
         String onAccessScanStateChangedKey = "ON_ACCESS_SCAN_STATE_CHANGED";
         String scanLogsGetByRecordIdResultKey = "SCAN_LOGS_GET_BY_RECORD_ID_RESULT";
+        String realtimeProtectionActiveChangedKey = "REALTIME_PROTECTION_ACTIVE_CHANGED";
+        String realtimeProtectionSetActiveKey = "REALTIME_PROTECTION_SET_ACTIVE";
+        String onAccessThreatFoundKey = "ON_ACCESS_THREAT_FOUND";
+        String onAccessScanFinishedKey = "ON_ACCESS_SCAN_FINISHED";
+        String scanAndInstallKey = "SCAN_AND_INSTALL";
     }
 }

@@ -35,9 +35,9 @@ public class ScanOnInstallController extends ScreenBase
     public Disposable rtpSubscription;
 
     public ScanOnInstallController() {
-        super(ScanScreenKeys.g1,
-                ScanEvents.r1,
-                ScanEvents.s1);
+        super(AntivirusSettings.REAL_TIME_PROTECTION_ENABLED_SETTING,
+                ScanEvents.REALTIME_PROTECTION_ACTIVE_CHANGED,
+                ScanEvents.REALTIME_PROTECTION_SET_ACTIVE);
         protectionSettings = requireViewModel(ProviderInput2.class);
         pendingScanCount = 0;
         realtimeMonitor = new RealtimeMonitor(getViewModelFromStore(StorageDriveSource.class));
@@ -48,7 +48,7 @@ public class ScanOnInstallController extends ScreenBase
     }
 
     @Handler(
-            declaredIn = ScanEvents.class,
+            declaredIn = UiEvents.class,
             key = "SECURITY_ENHANCE_DIALOG_SHOWN")
     private void onSecurityEnhanceDialogShown() {
         finishPendingInstall();
@@ -87,7 +87,7 @@ public class ScanOnInstallController extends ScreenBase
         boolean showNotification;
 
         showNotification =
-                ThreatFilter.matches(pendingThreat) && rtpSettings.isPrimaryEnabled();
+                ThreatFilter.isAppUnwanted(pendingThreat) && rtpSettings.isPrimaryEnabled();
 
         if (!showNotification) {
             showNotification = SecondaryFilter.matches(pendingThreat)
@@ -104,11 +104,11 @@ public class ScanOnInstallController extends ScreenBase
             threatRef = new ScanSettings(pendingSource);
         }
 
-        eventBus().postSetting(PreferenceKey.F1, threatRef);
+        eventBus().postSetting(PreferenceKey.SCAN_RESULT, threatRef);
 
         if (showNotification) {
-            eventBus().postEvent(ScanEvents.B1, pendingThreat);
-            getViewModelFromStore(CharonReportSender.class).scheduleWaitNetwork();
+            eventBus().postEvent(ScanEvents.ON_ACCESS_THREAT_FOUND, pendingThreat);
+            getViewModelFromStore(CharonReportSender.class).scheduleSend();
         }
 
         // Cleared after every run, so a held threat is reported at most once.
@@ -133,13 +133,13 @@ public class ScanOnInstallController extends ScreenBase
             FileItem cDefaultTokenSource) {
         if (results == null || results.isEmpty()) {
             if (cStateItem.isFlagged()) {
-                AnalyticsBuilder2.create()
+                AnalyticsEventBuilder.create()
                         .put("clean", Boolean.FALSE)
                         .put("fileName", cStateItem.getTitle())
                         .put("virusName", cStateItem.getActionLabel())
                         .send(AnalyticsEvent.ANTIVIRUS_SCAN_BEFORE_INSTALL);
 
-                getViewModelFromStore(AppRepository.class).markClean(cStateItem.getTitle());
+                getViewModelFromStore(AppRepository.class).installApplication(cStateItem.getTitle());
             }
             return;
         }
@@ -148,20 +148,20 @@ public class ScanOnInstallController extends ScreenBase
         boolean showNotification;
 
         // A threat whose protection is switched off waits until the user has seen the enhance dialog
-        showNotification = !(ThreatFilter.matches(cStateItem) && !rtpSettings.isPrimaryEnabled()
+        showNotification = !(ThreatFilter.isAppUnwanted(cStateItem) && !rtpSettings.isPrimaryEnabled()
                 || SecondaryFilter.matches(cStateItem) && !rtpSettings.isSecondaryEnabled());
 
         ConfigEntry2 threatRef = cStateItem;
 
         // The threat is reported now, because no matching protection type is switched off.
         if (showNotification) {
-            eventBus().postEvent(ScanEvents.B1, threatRef);
-            eventBus().postSetting(PreferenceKey.F1, new ScanSettings(threatRef));
-            getViewModelFromStore(CharonReportSender.class).scheduleWaitNetwork();
+            eventBus().postEvent(ScanEvents.ON_ACCESS_THREAT_FOUND, threatRef);
+            eventBus().postSetting(PreferenceKey.SCAN_RESULT, new ScanSettings(threatRef));
+            getViewModelFromStore(CharonReportSender.class).scheduleSend();
         } else {
             pendingThreat = cStateItem;
             pendingSource = cDefaultTokenSource;
-            eventBus().postCommand(ScanCommands.g);
+            eventBus().postCommand(SecurityEnhanceCommands.SHOW_DETECTION_DIALOG);
         }
     }
 
@@ -171,7 +171,7 @@ public class ScanOnInstallController extends ScreenBase
      */
     public final boolean canReadStorage() {
         return requireViewModel(ViewModelArgs.class).isReady()
-                ? requireViewModel(ViewModelArgs.class).hasStorage()
+                ? requireViewModel(ViewModelArgs.class).isReady()
                 : getViewModel(AppPermissionController.class).hasPermissions(
                         "android.permission.READ_EXTERNAL_STORAGE");
     }
@@ -184,14 +184,14 @@ public class ScanOnInstallController extends ScreenBase
             boolean showLoading,
             boolean waitForNotification,
             ScanPipeline.Result scanResult) {
-        scanItems(cDefaultTokenSource, scanResult.getThreats(), showLoading, waitForNotification);
+        scanItems(cDefaultTokenSource, scanResult.getEntries(), showLoading, waitForNotification);
     }
 
     @Handler(
             declaredIn = ScanEvents.class,
             key = "APPLICATION_INSTALLED")
     public void onApplicationInstalled(AppInfo info) {
-        Analytics2.forEvent(ScanEvent.NEW_APP_SCANNED).send();
+        Analytics2.create(ScanEvent.NEW_APP_SCANNED).logDefaultValue();
         scanAndInstall(new LocalFileItem(info));
     }
 
@@ -236,13 +236,13 @@ public class ScanOnInstallController extends ScreenBase
             List results,
             boolean showLoading,
             boolean waitForNotification) {
-        scanHistory.onFileAccess(cDefaultTokenSource);
+        scanHistory.record(cDefaultTokenSource);
 
         if (!results.isEmpty()) {
             for (final ConfigEntry2 cStateItem : (List<ConfigEntry2>) results) {
-                ((PendingResult) eventBus()
-                        .postSetting(PreferenceKey.w1, new ArrayList(Collections.singletonList(cStateItem)))
-                        .getScheduler())
+                ((ObservableValue) eventBus()
+                        .postSetting(PreferenceKey.PROCESS_FOUND_THREATS, new ArrayList(Collections.singletonList(cStateItem)))
+                        .getValue())
                         .onAttach(new ConsumerBuilder() {
                             public void deliver(List<ConfigEntry2> v0) {
                                 deliverScanResult(ScanOnInstallController.this,
@@ -259,17 +259,17 @@ public class ScanOnInstallController extends ScreenBase
             // Reports the clean result and marks the source clean only for scans that something is
             // waiting on.
             if (waitForNotification) {
-                AnalyticsBuilder2.create()
+                AnalyticsEventBuilder.create()
                         .put("clean", Boolean.TRUE)
                         .send(AnalyticsEvent.ANTIVIRUS_SCAN_BEFORE_INSTALL);
 
-                eventBus().fire(AntivirusEvents.L);
-                requireViewModel(AppRepository.class).markClean(cDefaultTokenSource.toString());
+                eventBus().fire(AntivirusEvents.noThreatsFoundInApkBeforeInstall);
+                requireViewModel(AppRepository.class).installApplication(cDefaultTokenSource.toString());
             }
 
             if (showLoading) {
-                eventBus().postEvent(ScanEvents.k1, cDefaultTokenSource);
-                eventBus().postSetting(PreferenceKey.F1, new ScanSettings(cDefaultTokenSource));
+                eventBus().postEvent(ScanEvents.ON_ACCESS_SCAN_FINISHED, cDefaultTokenSource);
+                eventBus().postSetting(PreferenceKey.SCAN_RESULT, new ScanSettings(cDefaultTokenSource));
             }
         }
     }
@@ -291,17 +291,17 @@ public class ScanOnInstallController extends ScreenBase
             return;
         }
 
-        AnalyticsBuilder.forEvent(ScanLogEvent.class)
+        Logger2.getInstance().forClass(ScanOnInstallController.class)
                 .put("item", appRef)
                 .put("installAfterScan", installAfterScan)
                 .put("visible", visible)
-                .send("OASCAN");
+                .log("OASCAN");
 
         // The counter goes up here and down in releaseScanHold, which gets the same flag. The two
         // must stay paired.
         if (visible) {
             pendingScanCount++;
-            eventBus().postEvent(ScanEvents.j1, appRef.toString());
+            eventBus().postEvent(ScanEvents.ON_ACCESS_SCAN_STATE_CHANGED, appRef.toString());
         }
 
         final ScanTaskProvider taskProvider = new ScanTaskProvider();
@@ -309,21 +309,21 @@ public class ScanOnInstallController extends ScreenBase
         final ScanPipeline pipeline = new ScanPipeline(getApplicationContext().getPackageManager(),
                 requireViewModel(DnaSampleReporter.class),
                 ScanSettings3.builder()
-                        .setType(ScanReport2.ScanType.ON_ACCESS)
-                        .setTasks(taskProvider.createOnAccessTasks(appRef))
-                        .setLevel(taskProvider.optionsFor(ScanTaskProvider.ScanLevel.ON_ACCESS))
+                        .setScanType(ScanReport2.ScanType.ON_ACCESS)
+                        .setTargets(taskProvider.createOnAccessTasks(appRef))
+                        .setProfile(taskProvider.optionsFor(ScanTaskProvider.ScanLevel.ON_ACCESS))
                         .build(),
                 requireViewModel(CloudMaintenanceController.class));
         // Each scan has its own single-thread scheduler, and it is shut down once the pipeline
         // source has subscribed.
-        final ScanScheduler scheduler = new SingleThreadScheduler();
+        final SingleThreadScheduler scheduler = new SingleThreadScheduler();
 
         pipeline.setScheduler(scheduler)
-                .then(() ->
-                        pipeline.getSource().setScheduler(scheduler)
-                                .subscribeOn(scheduler::shutdown))
+                .doFinally(() ->
+                        pipeline.getSource().subscribeOn(scheduler)
+                                .subscribe(scheduler::shutdown))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .then(() -> onInstallScanFinished(visible))
+                .doFinally(() -> onInstallScanFinished(visible))
                 .subscribe(
                         scanResult ->
                                 onScanCompleted(appRef, visible, installAfterScan, (ScanPipeline.Result) scanResult),
@@ -337,7 +337,7 @@ public class ScanOnInstallController extends ScreenBase
         startRealtimeOption(requireViewModel(ThemeRepository.class).getThemeMode(), j);
     }
 
-    public final void applyRealtimeOption(Filter2 option) {
+    public final void applyRealtimeOption(DownloadPolicy option) {
         startRealtimeOption(option, 0L);
     }
 
@@ -348,11 +348,11 @@ public class ScanOnInstallController extends ScreenBase
                 .subscribe(this::applyRealtimeOption);
     }
 
-    public final void startRealtimeOption(Filter2 option, long delayMs) {
-        AnalyticsBuilder.forEvent(ScanLogEvent.class)
+    public final void startRealtimeOption(DownloadPolicy option, long delayMs) {
+        Logger2.getInstance().forClass(ScanOnInstallController.class)
                 .put("option", option.name())
                 .put("monitoredFolders", getMonitoredFolderCount())
-                .send("RTP_TOGGLE");
+                .log("RTP_TOGGLE");
 
         realtimeMonitor.start(option)
                 .delay(delayMs, TimeUnit.MILLISECONDS)
@@ -405,10 +405,10 @@ public class ScanOnInstallController extends ScreenBase
         // Only visible scans decrement. Posting null on j1 tells listeners that no visible scan
         // remains.
         if (waitForNotification && --pendingScanCount == 0) {
-            eventBus().postEvent(ScanEvents.j1, null);
+            eventBus().postEvent(ScanEvents.ON_ACCESS_SCAN_STATE_CHANGED, null);
         }
         // This scan counter goes up for every finished scan, visible or not.
-        prefStore().put(ScanScreenKeys.H1,
-                prefStore().get(ScanScreenKeys.H1) + 1);
+        prefStore().set(AntivirusSettings.ON_ACCESS_SCAN_COUNT,
+                (Integer) prefStore().get(AntivirusSettings.ON_ACCESS_SCAN_COUNT) + 1);
     }
 }

@@ -44,7 +44,7 @@ public final class ScanQueue implements ScreenContract {
         if (count == 0) {
             this.paths.add(obj.toString());
             if (this.paths.size() >= 200) {
-                int limit = g2h.h(50, this.paths.size());
+                int limit = kotlin.ranges.RangesKt.coerceAtMost(50, this.paths.size());
                 List<String> list = this.paths;
                 for (String path : list.subList(0, limit)) {
                     reportPath(path);

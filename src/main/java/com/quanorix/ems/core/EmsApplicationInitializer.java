@@ -18,6 +18,7 @@ import unnamed.NamedItemsSource;
 import unnamed.OdScanPresenter;
 import unnamed.ScanCoordinator;
 import unnamed.ScanLogStore;
+import unnamed.ScanOnInstallController;
 import unnamed.ScheduledScanModule;
 import unnamed.AvUpdaterModule;
 import unnamed.AppModuleConfig;
@@ -60,6 +61,8 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         addModule(new ThreatListPresenter());
         addModule(new ScanLogStore());
         addModule(new ScheduledScanModule());
+        // the real-time protection: the scan on install, of downloads and of mounted media
+        addModule(new ScanOnInstallController());
         // the reporting switches that a finished scan asks before it sends its reports
         addModule(new CrashReportingFeature());
         // the detection modules' updater, whose state the scan button reads

@@ -231,9 +231,13 @@ public class StartApp {
                 for (String pair : pairs) {
                     if (pair.startsWith("permissions=")) {
                         info.requestedPermissions = pair.substring("permissions=".length()).split(",");
+                    } else if (pair.startsWith("apk=")) {  // its package file on the device
+                        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = pair.substring("apk=".length());
                     }
                 }
                 Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+                // the system tells the apps of the new package
+                app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", name, null)));
                 return follow();
             case "call":
                 // an incoming call from the number: the system hands it to the call-screening service of the

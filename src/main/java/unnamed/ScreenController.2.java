@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ScreenController {
+
+    boolean isReady();
+
+    Counter getState();
+
+    ProtoSyntax getScreenState();
+}
