@@ -260,10 +260,14 @@ public final class DaggerComponentBuilder {
                     activityLogControllerProvider.get());
         }
 
+        /** The system overlay windows (the app lock's unlock screen, the lock screen's pages) and the overlay permission. */
+        public final Provider<OverlayWindowHelper> overlayWindowHelperProvider = DoubleCheck.provider((Provider<OverlayWindowHelper>) () -> new OverlayWindowHelper(context(), permissionChecker(),
+                ContextCompat.getSystemService(context(), android.view.WindowManager.class), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class)));
+
         /** Shows the unlock screen: the overlay, whose context serves the unlock screen's model, or the blocking activity. */
         public final Provider<AppLockController> appLockControllerProvider = DoubleCheck.provider((Provider<AppLockController>) () -> {
             android.app.AppOpsManager appOps = ContextCompat.getSystemService(context(), android.app.AppOpsManager.class);
-            OverlayWindowHelper overlayWindow = new OverlayWindowHelper(context(), permissionChecker(), ContextCompat.getSystemService(context(), android.view.WindowManager.class), appOps);
+            OverlayWindowHelper overlayWindow = overlayWindowHelperProvider.get();
             Map<Class<?>, Provider<ViewModel>> overlayViewModels = Collections.singletonMap(AppLockViewModel.class, this::appLockViewModel);
             return new AppLockController(context(), new OverlayPermission(new AppInfoUtils(context().getPackageManager()), context().getPackageName(), appOps, context()),
                     new Authentication(mainSettings(), retryBackoffProvider.get()), new AppLockOverlayExceptions(), new CloseDialogReceiver(actionFilter()), screenConfigTracker(),
@@ -780,6 +784,7 @@ public final class DaggerComponentBuilder {
             map.put(DeviceInfoProvider.class, this::deviceInfoProvider);
             map.put(ScanDataStore.class, this::mainSettings);
             map.put(PermissionChecker.class, this::permissionChecker);
+            map.put(OverlayWindowHelper.class, overlayWindowHelperProvider::get);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             // AppModuleConfig reads it (the backup handler it registers); no dev-build flag is bound
             map.put(ConfigDelegate.class, () -> new ConfigDelegate(new AntivirusDependencies(Optional.empty())));
@@ -1400,7 +1405,7 @@ public final class DaggerComponentBuilder {
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint, EmsDialogActivityEntryPoint,
-            StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2,
+            StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2, DeviceLockActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -1441,6 +1446,7 @@ public final class DaggerComponentBuilder {
             keys.put(AppViewModel.class, true);
             keys.put(AppLockViewModel.class, true);
             keys.put(AppLockBlockingViewModel.class, true);
+            keys.put(DeviceLockViewModel.class, true);
             return keys;
         }
 
@@ -1530,6 +1536,11 @@ public final class DaggerComponentBuilder {
         @Override
         public void inject(AppLockFingerprintSupportActivity activity) {
             injectAppLockSupportActivity2(activity);
+        }
+
+        /** The lock screen declares no injected fields; its view model comes from the factory. */
+        @Override
+        public void injectDeviceLockActivity(com.quanorix.ems.antitheft.newgui.devicelock.DeviceLockActivity deviceLockActivity) {
         }
 
         /** The link scanner's activity declares no injected fields; its view model comes from the factory. */
@@ -1778,6 +1789,8 @@ public final class DaggerComponentBuilder {
             // the app lock's unlock page and its blocking activity
             map.put(AppLockViewModel.class, singletonC::appLockViewModel);
             map.put(AppLockBlockingViewModel.class, () -> new AppLockBlockingViewModel(new Authentication(singletonC.mainSettings(), singletonC.retryBackoffProvider.get()), singletonC.appLockControllerProvider.get()));
+            // the anti-theft lock screen's: an offline unlock code goes to the unlock-code server (stand-in)
+            map.put(DeviceLockViewModel.class, () -> new DeviceLockViewModel(new UnlockCodeVerifier(), singletonC.deviceInfoProvider(), singletonC.telephonyInfo()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.BaseActivity;
+import unnamed.DeviceLockBaseActivity;
 import unnamed.DeviceLockViewModel;
 import unnamed.OverlayWindowHelper;
 import unnamed.ProactiveViewModel;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * uses a normal content view with DeviceLockContainer.
  */
 @AndroidEntryPoint
-public class DeviceLockActivity extends BaseActivity implements ViewModelHolder {
+public class DeviceLockActivity extends DeviceLockBaseActivity implements ViewModelHolder {
 
     private static final String KEY_PROACTIVE_PROTECTION_MODE = "KEY_PROACTIVE_PROTECTION_MODE";
 
