@@ -9,7 +9,7 @@ import javax.inject.Inject
  * reports the wizard's duration once the wizard is done.
  */
 class StartupWizardTelemetry @Inject constructor(private val settings: ScanDataStore) {
-    enum class Screen { WELCOME }
+    enum class Screen { WELCOME, PURCHASE }
     enum class ScanType { FIRST_SCAN }
     enum class AccountType { ANONYMOUS, WITH_EMAIL }
     enum class LicenseType { FREE }

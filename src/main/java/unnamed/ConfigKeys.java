@@ -31,6 +31,12 @@ public final class ConfigKeys extends BooleanSettingKeys {
     public static TypedHolder<Boolean> activeSettingKey = new TypedHolder<>(Boolean.class, Boolean.FALSE);
 
     /**
+     * Product-config flag read by PurchaseConfigMapper: when on, Google Play sells the three tiers,
+     * else the entry tier alone. No settings entry binds it, so it reads its default.
+     */
+    public static TypedHolder<Boolean> tieredOffers = new TypedHolder<>(Boolean.class, Boolean.FALSE);
+
+    /**
      * The product config's options class (AppConfigFactory's ConfigLoader makes it over the
      * config registry): the setting keys of BooleanSettingKeys and SettingsBase.
      */

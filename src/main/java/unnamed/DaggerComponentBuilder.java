@@ -390,25 +390,30 @@ public final class DaggerComponentBuilder {
         }
 
         /**
-         * The products the store sells: none, as the config's cohort names no store (PurchaseConfigMapper, which lists
-         * them per store, is left out).
+         * The products the store that the config's cohort names sells (PurchaseConfigMapper): none, as the
+         * empty config names no store.
          */
         public UpgradeOffers upgradeOffers() {
-            return new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
+            return new PurchaseConfigMapper().buildForPurchaseMethod(featureFlags(), productStoreLinkResolver().resolveStore());
+        }
+
+        /** The products Google Play sells (PurchaseConfigMapper): its purchase screen asks the store for these. */
+        public UpgradeOffers gpProducts() {
+            return new PurchaseConfigMapper().buildForPurchaseMethod(featureFlags(), ProductStore.GOOGLE_PLAY);
         }
 
         /**
-         * Google Play (Play Billing's client through BillingConnection) for those products. The product config gives
+         * Google Play (through BillingConnection, whose store is the stand-in PlayStoreStandIn) for its products. The product config gives
          * no key to verify a purchase with; the billing reporter is the stand-in.
          */
         public BillingPurchaseRepository gpStore() {
-            return new BillingPurchaseRepository(new BillingConfigFetcher(new BillingConnection(context())), upgradeOffers(), new PurchaseVerifier(new AppSignature("")), new NoBillingReporter());
+            return new BillingPurchaseRepository(new BillingConfigFetcher(new BillingConnection(context())), gpProducts(), new PurchaseVerifier(new AppSignature("")), new NoBillingReporter());
         }
 
         /** Google Play's offers, cached in the app state; no discount source is built, so no special offer runs. */
         public GpOfferProvider gpOfferProvider() {
             MigrationDataStore appState = org.koin.java.KoinJavaComponent.get(MigrationDataStore.class);
-            return new GpOfferProvider(gpStore(), new com.quanorix.feature.purchase.domain.gp.data.GpBillingCache(appState), new GetActiveDiscounts(Collections.emptySet()), upgradeOffers(), new PurchaseHistory(appState), new ActivePurchaseChecker(new NoActivePurchaseLoader()));
+            return new GpOfferProvider(gpStore(), new com.quanorix.feature.purchase.domain.gp.data.GpBillingCache(appState), new GetActiveDiscounts(Collections.emptySet()), gpProducts(), new PurchaseHistory(appState), new ActivePurchaseChecker(new NoActivePurchaseLoader()));
         }
 
         /**
@@ -1426,6 +1431,8 @@ public final class DaggerComponentBuilder {
             keys.put(StartupViewModel2.class, true);
             keys.put(UpsellViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseActionsViewModel.class, true);
             keys.put(BrandingViewModel.class, true);
             keys.put(LoginGateViewModel.class, true);
             keys.put(SecurityReportViewModel.class, true);
@@ -1744,6 +1751,9 @@ public final class DaggerComponentBuilder {
             map.put(com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.class, () -> new com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel(singletonC.gpOfferProvider(),
                     new GpPurchaseHandler(singletonC.gpStore(), new com.quanorix.feature.purchase.domain.gp.data.GpBillingCache(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))), singletonC.purchaseTrackerProvider.get(),
                     singletonC.associationStatusUseCase(), new PurchaseHistory(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), java.util.Optional.empty()));
+            // The Play purchase screen's product choice (the wizard's telemetry stand-in, the set-up state) and its actions.
+            map.put(com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.class, () -> new com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel(new StartupWizardTelemetry(singletonC.mainSettings()), new ApplicationSetupState(singletonC.mainSettings())));
+            map.put(com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseActionsViewModel.class, com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseActionsViewModel::new);
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), singletonC::gpOfferProvider, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), singletonC.upgradeOffers(), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(AntivirusViewModel.class, () -> new AntivirusViewModel(new UpdateViewModel(), new SessionLifecycleOwner(), new UiModel()));

@@ -12,4 +12,9 @@ object ProductCatalog {
 
     @JvmField
     val FIVE_DEVICES = Product(Product.Id("premium_5_devices"), deviceCount = 5)
+
+    fun all(): List<Product> = listOf(SINGLE_DEVICE, THREE_DEVICES, FIVE_DEVICES)
+
+    /** Whether the product upgrades straight to the top tier: no product is marked so in the tree. */
+    fun upgradesToTop(product: Product): Boolean = false
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseConfigMapper {
@@ -12,24 +15,24 @@ public final class PurchaseConfigMapper {
      */
     public final UpgradeOffers buildProducts(boolean demolitionManAlternative) {
         List list = demolitionManAlternative
-                ? ListUtils.listOf(new Product[]{Products.entryTier, Products.middleTier, Products.topTier})
-                : SingletonLists.of(Products.entryTier);
+                ? CollectionsKt.listOf(new Product[]{Products.entryTier, Products.middleTier, Products.topTier})
+                : CollectionsKt.listOf(Products.entryTier);
         Map map;
         if (demolitionManAlternative) {
-            List upgrades = ListUtils.listOf(new Product[]{Products.middleTier, Products.topTier});
-            map = MapUtils.mutableMapOf(new ValuePair[]{
-                    PairUtils.pairOf(Products.entryTier, upgrades),
-                    PairUtils.pairOf(Products.middleTier, SingletonLists.of(Products.topTier))});
+            List upgrades = CollectionsKt.listOf(new Product[]{Products.middleTier, Products.topTier});
+            map = MapsKt.mutableMapOf(new Pair[]{
+                    TuplesKt.to(Products.entryTier, upgrades),
+                    TuplesKt.to(Products.middleTier, CollectionsKt.listOf(Products.topTier))});
             // Catalog products marked as upgrading to top replace any earlier upgrade list for the
             // same key.
             for (Product product : (List<Product>) Products.catalog.all()) {
                 if (Products.catalog.upgradesToTop(product)) {
-                    map.put(product, SingletonLists.of(Products.topTier));
+                    map.put(product, CollectionsKt.listOf(Products.topTier));
                 }
             }
         } else {
             // Without tiers only the entry tier is offered and no upgrade map is built.
-            map = MapUtils.emptyMap();
+            map = MapsKt.emptyMap();
         }
         // The second list is the full catalog without the entry tier, used in both branches.
         return new UpgradeOffers(list, CollectionsKt.minus(Products.catalog.all(), Products.entryTier), map);
@@ -46,11 +49,11 @@ public final class PurchaseConfigMapper {
             case AMAZON:
                 // The trailing 6 is a default mask, so the two fields not passed take their
                 // defaults.
-                return new UpgradeOffers(ListUtils.listOf(new Product[]{AmazonProducts.primary, AmazonProducts.secondary}), null, null, 6, null);
+                return new UpgradeOffers(CollectionsKt.listOf(new Product[]{AmazonProducts.primary, AmazonProducts.secondary}), null, null, 6, null);
             case WEB:
-                return new UpgradeOffers(SingletonLists.of(Products.entryTier), null, null, 6, null);
+                return new UpgradeOffers(CollectionsKt.listOf(Products.entryTier), null, null, 6, null);
             case NONE:
-                return new UpgradeOffers(ListUtils.emptyList(), null, null, 6, null);
+                return new UpgradeOffers(CollectionsKt.emptyList(), null, null, 6, null);
             default:
                 // Any purchase method not listed here is an error.
                 throw new AppException();

@@ -22,10 +22,10 @@ public final class ScreenPurchaseGpBinding implements ViewBinding {
     public final LinearLayout loadingSkeletonLayout;
     public final LinearLayout mainContentContainer;
     public final MaterialButton purchaseButton;
-    public final LinearLayout tabLayout;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
     public final TextView title;
 
-    public ScreenPurchaseGpBinding(LinearLayout rootView, MaterialButton backButton, ChipGroup chipGroup, MaterialButton continueFreeButton, MaterialButton hasSubscriptionButton, LinearLayout loadingSkeletonLayout, LinearLayout mainContentContainer, MaterialButton purchaseButton, LinearLayout tabLayout, TextView title) {
+    public ScreenPurchaseGpBinding(LinearLayout rootView, MaterialButton backButton, ChipGroup chipGroup, MaterialButton continueFreeButton, MaterialButton hasSubscriptionButton, LinearLayout loadingSkeletonLayout, LinearLayout mainContentContainer, MaterialButton purchaseButton, com.google.android.material.tabs.TabLayout tabLayout, TextView title) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.chipGroup = chipGroup;
@@ -95,7 +95,7 @@ public final class ScreenPurchaseGpBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tabLayout;
-            LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

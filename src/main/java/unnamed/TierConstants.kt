@@ -2,16 +2,15 @@ package unnamed
 
 /**
  * The store products the purchase screen sells as its tiers (the premium product for this device,
- * tier 1 and tier 2). The product configuration that names them is not in the tree, so no product
- * is named and no store offer matches a tier.
+ * tier 1 and tier 2): the upgrade offers' entry, middle and top tiers (Products).
  */
 object TierConstants {
     @JvmField
-    val EMS_PREMIUM: Product? = null
+    val EMS_PREMIUM: Product? = Products.entryTier
 
     @JvmField
-    val TIER_1: Product? = null
+    val TIER_1: Product? = Products.middleTier
 
     @JvmField
-    val TIER_2: Product? = null
+    val TIER_2: Product? = Products.topTier
 }

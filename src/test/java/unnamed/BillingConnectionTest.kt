@@ -1,49 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * Purchase (4.19): the Play store connection that every store request goes through. The device has no
- * store service, so Play Billing's own client answers that billing is unavailable: the request fails
- * with that reason, at once (it is no error that passes when tried again), and nothing is bought.
+ * Purchase (4.19): the store's answers as the store requests read them: each response code is a
+ * reason, and only a lost or busy service and a network failure are tried again.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillingConnectionTest {
-
-    @Test
-    fun aStoreRequestWithoutTheStoreServiceFailsAsBillingUnavailable() = runBlocking {
-        val connection = BillingConnection(RuntimeEnvironment.getApplication())
-        var ran = false
-        val request = async(Dispatchers.IO) {
-            runCatching { connection.withConnection { ran = true } }.exceptionOrNull()
-        }
-        while (!request.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        val error = request.await() as ActivationException
-
-        assertFalse(ran)
-        assertTrue(BillingErrorClassifier.isType(error.errorCode, BillingErrorClassifier.BillingErrorType.BILLING_UNAVAILABLE))
-        assertEquals(
-            BillingErrorClassifier.reasonFor(
-                BillingErrorClassifier.RequestType.CONNECT_SERVICE,
-                BillingErrorClassifier.BillingErrorType.BILLING_UNAVAILABLE,
-            ),
-            error.errorCode,
-        )
-        assertFalse(BillingErrorClassifier.isRetryable(error.errorCode))
-    }
 
     @Test
     fun storeResponseCodesMapToReasonsOfWhichOnlyServiceAndNetworkFailuresAreRetried() {

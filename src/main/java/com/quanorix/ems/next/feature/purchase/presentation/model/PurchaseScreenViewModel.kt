@@ -5,13 +5,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.PurchaseTelemetry
-import unnamed.UserAppSetupState
+import unnamed.ApplicationSetupState
+import unnamed.StartupWizardTelemetry
 
 @HiltViewModel
 class PurchaseScreenViewModel @Inject constructor(
-    private val startupWizardTelemetry: PurchaseTelemetry,
-    appSetupState: UserAppSetupState,
+    private val startupWizardTelemetry: StartupWizardTelemetry,
+    appSetupState: ApplicationSetupState,
 ) : ViewModel() {
 
     /**
@@ -30,7 +30,7 @@ class PurchaseScreenViewModel @Inject constructor(
     /**
      * Read once at construction; a setup finished later is not reflected in this instance.
      */
-    val isSetupIncomplete = !appSetupState.isAppSetUpCompleted()
+    val isSetupIncomplete = !appSetupState.isSetupCompleted()
 
     enum class PurchaseTier {
         TIER_1,
@@ -63,7 +63,7 @@ class PurchaseScreenViewModel @Inject constructor(
     }
 
     fun trackPurchaseClick() {
-        startupWizardTelemetry.trackScreen(view = PurchaseTelemetry.View.PURCHASE)
+        startupWizardTelemetry.screen(StartupWizardTelemetry.Screen.PURCHASE)
     }
 
     // The tier only matters when all platforms are selected

@@ -22,44 +22,45 @@ import com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewM
 import com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.PurchaseEvent
 import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseActionsViewModel
 import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel
-import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.Product
-import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.ProductScope
-import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.Tier
+import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.PurchaseProduct as Product
+import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.PlatformType as ProductScope
+import com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.PurchaseTier as Tier
 import com.quanorix.ems.next.feature.setup.presentation.screen.SelectActivationOptionDialog
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog
-import com.quanorix.ems.next.shared.presentation.extensions.observeNavigationResult
 import unnamed.ViewBindingDelegate
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.BillingHost
+import unnamed.BillingLauncher
 import unnamed.ButtonThemeAttrs
 import unnamed.EmsPremiumProductFragment
 import unnamed.ErrorDialogFragment
-import unnamed.GpPurchaseScreenArgs
-import unnamed.OfferData
+import unnamed.DiscountOffer as PromotedOffer
+import unnamed.GpPurchaseScreenBase
+import unnamed.Offer as OfferData
 import unnamed.OfferThemeAttrs
 import unnamed.ProductScreenData
-import unnamed.PromotedOffer
-import unnamed.PurchasableOffer
+import unnamed.PhasedSubscriptionOffer as TrialOffer
+import unnamed.PurchaseScreenArgs
 import unnamed.ScreenPurchaseGpBinding
-import unnamed.SubscriptionOffer
+import unnamed.SingleOffer
 import unnamed.Tier1ProductFragment
 import unnamed.Tier2ProductFragment
-import unnamed.TrialOffer
 import unnamed.billingErrorMessage
 import unnamed.billingErrorTitle
 import unnamed.collectWithLifecycle
 import unnamed.createErrorDialogArgs
 import unnamed.navigateSafely
+import unnamed.navigationResultListener as observeNavigationResult
 import unnamed.reportNavigationFailure
 
 @AndroidEntryPoint
-class GpPurchaseScreen : Fragment() {
+class GpPurchaseScreen : GpPurchaseScreenBase() {
 
     /**
      * Tab positions map to scopes as 0 to MOBILE and 1 to ALL. Any other position falls back to
@@ -69,7 +70,7 @@ class GpPurchaseScreen : Fragment() {
         override fun onTabSelected(tab: TabLayout.Tab) {
             val color = resources.getColor(R.color.color_secondary, tab.view.context.theme)
             tab.view.tab?.icon?.setTint(color)
-            segmentedViewModel.selectScope(
+            segmentedViewModel.setPlatform(
                 when (tab.position) {
                     0 -> ProductScope.MOBILE
                     1 -> ProductScope.ALL
@@ -89,7 +90,7 @@ class GpPurchaseScreen : Fragment() {
     private val viewModel: GpPurchaseViewModel by viewModels()
     private val segmentedViewModel: PurchaseScreenViewModel by viewModels()
     private val actionsViewModel: PurchaseActionsViewModel by viewModels()
-    private val navArgs: GpPurchaseScreenArgs by navArgs()
+    private val navArgs: PurchaseScreenArgs by navArgs()
 
     private var currentOffer: OfferData? = null
 
@@ -118,13 +119,13 @@ class GpPurchaseScreen : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The continuation target from the navigation arguments is handed to the view model on
         // every view creation, before the flows are collected.
-        viewModel.openLink(navArgs.continuationTarget)
+        viewModel.openLink(navArgs.navigationPath)
         initActivationOptionDialogHandler()
         initConfirmationDialogHandler()
 
         // While loading, the back button is hidden and the free options are set up.
         // initFreeButtons runs again on every emission of true.
-        segmentedViewModel.loadingState.collectWithLifecycle(viewLifecycleOwner) { isLoading ->
+        flowOf(segmentedViewModel.isSetupIncomplete).collectWithLifecycle(viewLifecycleOwner) { isLoading ->
             binding.backButton.isVisible = !isLoading
             if (isLoading) {
                 initFreeButtons(binding)
@@ -136,7 +137,7 @@ class GpPurchaseScreen : Fragment() {
             viewModel.offersFlow
                 .onEach { renderState(binding, it) }
                 .filterIsInstance<PurchaseState.OffersLoaded>(),
-            segmentedViewModel.offerWithTierFlow,
+            segmentedViewModel.productFlow,
         ) { state, product ->
             Pair(state, product)
         }.collectWithLifecycle(viewLifecycleOwner) { (state, product) ->
@@ -153,8 +154,8 @@ class GpPurchaseScreen : Fragment() {
             // Only a Complete state starts the purchase, and only if an offer has been shown. With
             // no offer yet, currentOffer is null and nothing happens. The cast assumes the shown
             // offer is a PurchasableOffer.
-            if (it is PurchaseActionsViewModel.ActionState.Complete) {
-                currentOffer?.let { offer -> viewModel.startPurchase(offer as PurchasableOffer) }
+            if (it is PurchaseActionsViewModel.ActionState.Dismissed) {
+                currentOffer?.let { offer -> viewModel.startPurchase(offer ) }
             }
             // Every collected state is reset, so a Complete that has already been handled is not
             // acted on again when collection restarts.
@@ -184,7 +185,7 @@ class GpPurchaseScreen : Fragment() {
     private fun initConfirmationDialogHandler() {
         // Result of the confirmation dialog, delivered to the purchase screen back stack entry
         observeNavigationResult<ConfirmationDialog.Result>(R.id.purchaseScreen, "confirmation_dialog_result") { result ->
-            if (result.argsId == 1 && result.button == ConfirmationDialog.Result.Button.PRIMARY) {
+            if (result.id == 1 && result.action == ConfirmationDialog.Result.Action.PRIMARY) {
                 viewModel.cancelPending()
             }
         }
@@ -248,7 +249,7 @@ class GpPurchaseScreen : Fragment() {
     }
 
     private fun onTierChipChanged(group: ChipGroup) {
-        segmentedViewModel.selectTier(
+        segmentedViewModel.setTier(
             when (group.checkedChipId) {
                 R.id.chip_tier1 -> Tier.TIER_1
                 R.id.chip_tier2 -> Tier.TIER_2
@@ -262,11 +263,11 @@ class GpPurchaseScreen : Fragment() {
      * with navigation handlers.
      */
     private fun initFreeButtons(binding: ScreenPurchaseGpBinding) {
-        segmentedViewModel.onFreeOptionShown()
+        segmentedViewModel.trackPurchaseClick()
         binding.continueFreeButton.apply {
             isVisible = true
             setOnClickListener {
-                findNavController().navigateSafely(
+                navigateSafely(
                     GpPurchaseScreenDirections.actionToProtectionActivated(R.string.protection_activated)
                 )
             }
@@ -274,7 +275,7 @@ class GpPurchaseScreen : Fragment() {
         binding.hasSubscriptionButton.apply {
             isVisible = true
             setOnClickListener {
-                findNavController().navigateSafely(GpPurchaseScreenDirections.actionToExistingSubscription())
+                navigateSafely(GpPurchaseScreenDirections.actionToExistingSubscription())
             }
         }
     }
@@ -284,7 +285,7 @@ class GpPurchaseScreen : Fragment() {
      * initConfirmationDialogHandler reacts to.
      */
     private fun showErrorMessage(action: PurchaseEvent.Error) {
-        findNavController().navigateSafely(
+        navigateSafely(
             GpPurchaseScreenDirections.actionToErrorDialog(
                 createErrorDialogArgs(resources, action.details, if (action.details.isRecoverable) {
                     1
@@ -305,7 +306,7 @@ class GpPurchaseScreen : Fragment() {
             purchaseButton.apply {
                 text = offer.buttonLabel()
                 setBackgroundColor(offer.resolveButtonBackgroundColor())
-                setOnClickListener { viewModel.startPurchase(offer as PurchasableOffer) }
+                setOnClickListener { viewModel.startPurchase(offer ) }
             }
             // Tier chips only make sense for the tier products, so they are hidden for
             // EMS_PREMIUM.
@@ -375,18 +376,15 @@ class GpPurchaseScreen : Fragment() {
      * its price.
      */
     private fun OfferData.toPurchaseData() = when (this) {
-        is SubscriptionOffer -> ProductScreenData(
-            price,
-            billingPeriod,
-            billingPeriodCount,
-            nextBillingDate
+        is SingleOffer -> ProductScreenData(
+            basePrice,
+            billingPeriod
         )
         is TrialOffer -> ProductScreenData(
-            price,
-            freeTrialPeriod = trialLength,
-            nextBillingDate = nextBillingDate
+            basePrice,
+            freeTrialPeriod = trialPeriod
         )
-        else -> ProductScreenData(price)
+        else -> ProductScreenData(basePrice)
     }
 
     private fun OfferData.resolveButtonBackgroundColor(): Int {
@@ -412,23 +410,23 @@ class GpPurchaseScreen : Fragment() {
             is TrialOffer -> {
                 // The day count both picks the plural form and fills the first format argument.
                 // The price fills the second.
-                val trialDays = trialLength.days
+                val trialDays = trialPeriod.days
                 resources.getQuantityString(
                     R.plurals.offer_trial_purchase_button_label,
                     trialDays,
                     trialDays,
-                    price
+                    basePrice
                 )
             }
-            is SubscriptionOffer -> {
+            is SingleOffer -> {
                 getString(
                     R.string.offer_purchase_button_label,
                     billingPeriod,
-                    price
+                    basePrice
                 )
             }
             else -> {
-                getString(R.string.purchase_select_and_continue, price)
+                getString(R.string.purchase_select_and_continue, basePrice)
             }
         }
     }
@@ -478,7 +476,7 @@ class GpPurchaseScreen : Fragment() {
                 // destroyed. It needs an Activity host, which is why requireActivity is used.
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        action.launcher.start(BillingHost.ActivityHost(requireActivity()))
+                        action.launcher.launchBillingFlow(BillingLauncher.GpContext(requireActivity()))
                     }
                 }
             }
