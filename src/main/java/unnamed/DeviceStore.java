@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stored devices of each scanned network, keyed by network id.
  */
-public interface DeviceStore {
+public interface DeviceStore extends AuthSession {
     /**
      * Returns a new, mutable list; callers append to it.
      */

@@ -35,7 +35,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     }
 
     public final NetworkDeviceRepository getNetworkDao() {
-        return getComponents().getFeature( NetworkDeviceRepository.class );
+        return getComponent(NetworkDeviceRepository.class);
     }
 
     @Handler(declaredIn = NetworkCommands.class, key = "LOAD_NETWORK_DEVICE")
@@ -63,7 +63,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     }
 
     public final TaskScheduler2 getTaskExecutor() {
-        return getComponents().getService( TaskScheduler2.class );
+        return getViewModel(TaskScheduler2.class);
     }
 
     public final void deleteNetworkLogsFromDb(List<Integer> deviceIdsToDelete) {
@@ -84,7 +84,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
             // Scan reports are looked up in their own task, so VULNERABILITY_UPDATED may follow
             // DEVICE_UPDATED.
             loadAndPostDevices(Collections.singletonList(device));
-            EventBus3.sendWithValue(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
+            EventBus3.sendWithValue(NetworkScanEvents.deviceFound, device);
         }
     }
 
@@ -97,7 +97,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
      */
     public final void onDevicesLoaded(List<RouterType> devices) {
         loadAndPostDevices(devices);
-        EventBus3.sendWithValue(ConnectedHomeEventKeys.DEVICES_LOADED, devices);
+        EventBus3.sendWithValue(NetworkScanEvents.devicesFound, devices);
     }
 
     public final List loadLogsFromDb() {
@@ -105,7 +105,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     }
 
     public final void onLogsLoaded(List logs) {
-        EventBus3.sendWithValue(ConnectedHomeEventKeys.LOGS_LOADED, logs);
+        EventBus3.sendWithValue(NetworkScanEvents.networkLogsLoaded, logs);
     }
 
     /**
@@ -116,7 +116,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
         List<ScanReport> result = new ArrayList<>();
         for (RouterType network : devices) {
             if (network.getMac() != null) {
-                ScanReport report = getNetworkDao().getScanReport(network.getMac());
+                ScanReport report = getNetworkDao().getBomByMac(network.getMac());
                 result.add(report);
             }
         }
@@ -126,14 +126,14 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     public final void postVulnerabilityEvents(List<ScanReport> reports) {
         // One event per report; an empty list posts nothing.
         for (ScanReport report : reports) {
-            EventBus3.sendWithValue(ConnectedHomeEventKeys.VULNERABILITY_UPDATED, report);
+            EventBus3.sendWithValue(DeviceScanEvents.vulnerabilitiesFound, report);
         }
     }
 
     public final void saveNetworkLogInDb(final NetworkInfo2 device) {
         // Copies the current devices of this network so logNetwork gets its own list.
         ArrayList<RouterType> deviceList = new ArrayList<>(getNetworkDao().getDevices(device.getNetworkId()));
-        getNetworkDao().logNetwork(device.getDetails(), device.getNetworkId(), deviceList);
+        getNetworkDao().logNetwork(device.getNetworkName(), device.getNetworkId(), deviceList);
     }
 
     public final void onLogSaved(NetworkInfo2 network) {
@@ -147,15 +147,15 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     }
 
     public final void onDeviceSaved(RouterType device, Void ignored) {
-        EventBus3.sendWithValue(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
+        EventBus3.sendWithValue(NetworkScanEvents.deviceFound, device);
     }
 
     public final void saveVulnerabilityInDb(ScanReport report) {
-        getNetworkDao().saveScanReport(report);
+        getNetworkDao().saveBom(report);
     }
 
     public final void onVulnerabilitySaved(ScanReport report, Void ignored) {
-        EventBus3.sendWithValue(ConnectedHomeEventKeys.VULNERABILITY_UPDATED, report);
+        EventBus3.sendWithValue(DeviceScanEvents.vulnerabilitiesFound, report);
     }
 
     public final void loadAndPostDevices(final Collection<RouterType> devices) {
@@ -174,10 +174,10 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     }
 
     public final void reportDeviceChanges(RouterType device) {
-        RouterType deviceFromDb = getNetworkDao().findDevice(device.getManagerId(), device.getMac());
+        RouterType deviceFromDb = getNetworkDao().findDevice(device.getNetworkId(), device.getMac());
         // Only a change of name or device type is reported, and only for a device already stored;
         // getName and getDeviceType must not be null.
-        if (deviceFromDb != null && (!device.getName().equals(deviceFromDb.getName()) || !device.getDeviceType().equals(deviceFromDb.getDeviceType()))) {
+        if (deviceFromDb != null && (!device.getName().equals(deviceFromDb.getName()) || !device.getCategory().equals(deviceFromDb.getCategory()))) {
             ConnectedHomeEvents.reportDeviceChanged(deviceFromDb, device);
         }
     }
@@ -186,9 +186,9 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
     public void saveNetworkDevice(final RouterType device) {
         // Local devices are written straight away on the calling thread and the event is posted at
         // once; all other devices go through the database queue.
-        if (device.isLocalDevice()) {
+        if (device.isCurrentDevice()) {
             getNetworkDao().updateDevice(device);
-            EventBus3.sendWithValue(ConnectedHomeEventKeys.DEVICE_UPDATED, device);
+            EventBus3.sendWithValue(NetworkScanEvents.deviceFound, device);
         } else {
             ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
                     .setAction(() -> NetworkDeviceHandler.this.saveDeviceInDb(device))
@@ -197,7 +197,7 @@ public class NetworkDeviceHandler extends BaseFeature implements ViewModelHolder
         }
     }
 
-    @Handler(declaredIn = NetworkCommands.class, key = "UPDATE_VULNERABILITIES")
+    @Handler(declaredIn = DeviceScanKeys.class, key = "SAVE_DEVICE_VULNERABILITIES")
     public void updateVulnerabilities(final ScanReport report) {
         ClassLogger.TaskBuilder builder = new ClassLogger.TaskBuilder()
                 .setAction(() -> NetworkDeviceHandler.this.saveVulnerabilityInDb(report))

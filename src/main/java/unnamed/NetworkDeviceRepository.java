@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.Room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.quanorix.ems.connectedhome.core.db.NetworkLogsDb;
@@ -15,7 +16,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
  * Caches device lists, scan reports and network logs in memory in front of the network logs
  * database.
  */
-public class NetworkDeviceRepository implements AuthSession {
+public class NetworkDeviceRepository implements AuthSession, ViewModelHolder {
 
     public ConcurrentMap scanLogsById = new ConcurrentHashMap();
     public ConcurrentMap bomsByMac = new ConcurrentHashMap();
@@ -116,11 +117,10 @@ public class NetworkDeviceRepository implements AuthSession {
         if (database == null) {
             // Opened lazily on first use with both migrations registered; this is not
             // synchronized.
-            database = (NetworkLogsDb) sth
-                    .a(getApplicationContext(), NetworkLogsDb.class, "network-logs-db")
-                    .b(migration2To3, migration3To4)
-                    .e()
-                    .d();
+            database = Room.databaseBuilder(getApplicationContext(), NetworkLogsDb.class, "network-logs-db")
+                    .addMigrations(migration2To3, migration3To4)
+                    .fallbackToDestructiveMigration()
+                    .build();
         }
         return database;
     }
@@ -128,7 +128,7 @@ public class NetworkDeviceRepository implements AuthSession {
     public ScanReport getBomByMac(String mac) {
         ScanReport bom = (ScanReport) bomsByMac.get(mac);
         if (bom == null) {
-            bom = getDatabase().getVulnerabilityResultDao().findByMac(mac);
+            bom = getDatabase().vulnerabilityResultQueries().findByMac(mac);
 
             // An unknown MAC gets an empty report that is kept only in memory and not written to
             // the database.
@@ -159,17 +159,17 @@ public class NetworkDeviceRepository implements AuthSession {
             NetworkInfo2 log = new NetworkInfo2();
             log.setNetworkName(networkName);
             log.setNetworkId(networkId);
-            log.setReportCreated(getService(Clock6.class).now());
+            log.setReportCreated(getViewModel(Clock6.class).now());
             log.setConnectedDevicesCount(devices.size());
 
-            getDatabase().getNetworkLogsDao().insert(log);
+            getDatabase().networkLogsQueries().insert(log);
             scanLogsById.put(networkId, log);
         }
     }
 
     public void saveBom(ScanReport bom) {
         if (bom != null) {
-            getDatabase().getVulnerabilityResultDao().insert(bom);
+            getDatabase().vulnerabilityResultQueries().insert(bom);
             bomsByMac.put(bom.getMac(), bom);
         }
     }
@@ -178,7 +178,7 @@ public class NetworkDeviceRepository implements AuthSession {
         // The in-memory logs are removed before the database rows, then the cache and stored
         // devices for each network.
         scanLogsById.keySet().removeAll(networkIds);
-        getDatabase().getNetworkLogsDao().deleteByIds(networkIds);
+        getDatabase().networkLogsQueries().deleteByIds(networkIds);
 
         for (Integer networkId : networkIds) {
             cache.remove(networkId);
@@ -220,13 +220,13 @@ public class NetworkDeviceRepository implements AuthSession {
         }
 
         if (newDevicesReported > 0) {
-            Analytics2.of(DeviceEventType.NEW_DEVICE).add(newDevicesReported);
+            Analytics2.create(AlertType.NEW_DEVICE).logValue(newDevicesReported);
         }
     }
 
     public void deleteBom(ScanReport securityCheckLog) {
         if (securityCheckLog != null) {
-            getDatabase().getVulnerabilityResultDao().delete(securityCheckLog);
+            getDatabase().vulnerabilityResultQueries().delete(securityCheckLog);
             bomsByMac.remove(securityCheckLog.getMac());
         }
     }
@@ -259,7 +259,7 @@ public class NetworkDeviceRepository implements AuthSession {
         if (device != null
                 && !StringUtils.isBlank(device.getMac())
                 && !StringUtils.isBlank(device.getName())
-                && device.getType() != null) {
+                && device.getCategory() != null) {
             if (device.isRouter()) {
                 deviceDiscovery.updateRouter(device);
             } else {
@@ -275,7 +275,7 @@ public class NetworkDeviceRepository implements AuthSession {
         if (allLoaded) {
             return new ArrayList(scanLogsById.values());
         }
-        List<NetworkInfo2> logs = getDatabase().getNetworkLogsDao().getAll();
+        List<NetworkInfo2> logs = getDatabase().networkLogsQueries().getAll();
         for (NetworkInfo2 log : logs) {
             scanLogsById.put(log.getNetworkId(), log);
         }

@@ -101,6 +101,15 @@ public class NetworkScanController extends BaseFeature implements ViewModelHolde
         return connectedDevices;
     }
 
+    /**
+     * Turns the automatic network scans on or off: the value that ScanStatusViewModel reads and
+     * its status-changed handler receives.
+     */
+    @Handler(declaredIn = NetworkScanCommands.class, key = "SET_NETWORK_AUTO_SCAN_ENABLED")
+    public void setAutoScanEnabled(boolean enabled) {
+        EventBus3.sendWithValue(NetworkScanEvents.AUTO_SCAN_ENABLED, enabled);
+    }
+
     @Handler(declaredIn = NetworkScanCommands.class, key = "IS_NETWORK_SCAN_RUNNING")
     public boolean isScanRunning() {
         return getScanService().isScanRunning();

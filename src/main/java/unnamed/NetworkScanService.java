@@ -21,7 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * from the controller's calls): it probes every host of the Wi-Fi's /24 subnet with a short
  * timeout, takes the MAC addresses from the system's ARP table, and hands the hosts that answered,
  * this device included, to getScanResults() (the partial lists through onItem, the whole one
- * through onResult) on the main thread. A scan is premium: requestScan starts one only when the
+ * through onResult) on the main thread, and keeps those of a finished scan in the DeviceStore
+ * under the Wi-Fi's network id. A scan is premium: requestScan starts one only when the
  * licence gives the premium feature set.
  */
 public class NetworkScanService implements AuthSession, ViewModelHolder {
@@ -80,6 +81,7 @@ public class NetworkScanService implements AuthSession, ViewModelHolder {
      */
     public void start() {
         LocalNetworkAddress local = getViewModel(NetworkStateProvider.class).getNetworkAddresses();
+        int networkId = getComponent(WifiNetworkInfo.class).getNetworkId();
         String prefix = local.getIpAddress().substring(0, local.getIpAddress().lastIndexOf('.') + 1);
         Subnet subnet = new Subnet(prefix + "0", 254);
         ExecutorService pool = Executors.newFixedThreadPool(32);
@@ -90,7 +92,7 @@ public class NetworkScanService implements AuthSession, ViewModelHolder {
             String ip = prefix + host;
             pool.execute(() -> {
                 if (probe(ip, local)) {
-                    found.add(device(ip, local));
+                    found.add(device(ip, local, networkId));
                     List<RouterType> partial = new ArrayList<>(found);
                     mainThread.post(() -> deliver(pool, partial, false));
                 }
@@ -125,8 +127,9 @@ public class NetworkScanService implements AuthSession, ViewModelHolder {
         }
     }
 
-    public final RouterType device(String ip, LocalNetworkAddress local) {
+    public final RouterType device(String ip, LocalNetworkAddress local, int networkId) {
         RouterType device = new RouterType();
+        device.networkId = networkId;
         device.ipAddress = ip;
         device.name = ip;
         // keyed by its address until the ARP table gives its MAC
@@ -149,6 +152,10 @@ public class NetworkScanService implements AuthSession, ViewModelHolder {
         }
         if (finished) {
             scan = null;
+            // the network's devices, which the device store keeps for the connected home page
+            for (RouterType device : devices) {
+                getComponent(DeviceStore.class).saveDevice(device);
+            }
             scanResults.onResult(devices);
         } else {
             scanResults.onItem(devices);

@@ -21,6 +21,10 @@ import unnamed.ScanLogStore;
 import unnamed.ScheduledScanModule;
 import unnamed.AvUpdaterModule;
 import unnamed.AppModuleConfig;
+import unnamed.DeviceRegistry;
+import unnamed.DeviceStore;
+import unnamed.NetworkDeviceHandler;
+import unnamed.NetworkDeviceRepository;
 import unnamed.NetworkScanController;
 import unnamed.NetworkScanController2;
 import unnamed.NetworkScanService;
@@ -64,11 +68,16 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         addModule(new CrashReportingFeature());
         // the detection modules' updater, whose state the scan button reads
         addModule(new AvUpdaterModule());
-        // the network inspector's scan and device-scan controllers over the scanner
+        // the network inspector's scan and device-scan controllers over the scanner, its device
+        // store and the store's command handler
         // (AppModuleConfigurator's connected home set, left out)
         ProviderRegistry.getInstance().register(NetworkScanService.class, new NetworkScanService());
         addModule(new NetworkScanController());
         addModule(new NetworkScanController2());
+        DeviceRegistry devices = new DeviceRegistry();
+        ProviderRegistry.getInstance().register(DeviceStore.class, devices);
+        ProviderRegistry.getInstance().register(NetworkDeviceRepository.class, new NetworkDeviceRepository(devices));
+        addModule(new NetworkDeviceHandler());
     }
 
     @Override

@@ -16,7 +16,12 @@ import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -48,6 +53,9 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.android.material.textfield.TextInputLayout;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -70,8 +78,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -104,6 +115,10 @@ public class StartApp {
                 onDevice.getParentFile().mkdirs();
                 Files.copy(new File(pair.substring(eq + 1)).toPath(), onDevice.toPath());
             }
+        }
+        if (!System.getProperty("start.wifi", "").isEmpty()) {
+            // the device is on that Wi-Fi network, on this machine's own address (the subnet a network scan probes)
+            joinWifi(app, System.getProperty("start.wifi"));
         }
         String page = System.getProperty("start.page", "");
         Activity shown = page.isEmpty() ? launch(intentFromProperties()) : openPage(Class.forName(page));
@@ -284,6 +299,32 @@ public class StartApp {
     }
 
     static SmsInbox inbox;
+
+    /** Connects the device to the Wi-Fi network ssid, its address this machine's first IPv4 one (the system's shadows). */
+    public static InetAddress joinWifi(Application app, String ssid) throws Exception {
+        InetAddress address = InetAddress.getByName("127.0.0.1");
+        for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress each : Collections.list(nif.getInetAddresses())) {
+                if (each instanceof Inet4Address && !each.isLoopbackAddress() && address.isLoopbackAddress()) {
+                    address = each;
+                }
+            }
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        Shadows.shadowOf(info).setInetAddress(address);
+        Shadows.shadowOf(info).setMacAddress("02:00:00:aa:bb:cc");
+        Shadows.shadowOf(info).setSSID(ssid);
+        Shadows.shadowOf(info).setBSSID("02:00:00:00:00:01");
+        Shadows.shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        return address;
+    }
 
     /** The verdict that the app's SMS scan keeps for the message (the antismishing database's history), once it is there. */
     static String smsVerdict(Application app, long id) throws InterruptedException {
