@@ -15,9 +15,9 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AntiSmishingPresenterFactory implements Factory<AntismishingViewModel> {
-  public final ValueProvider scamAlertMonitorProvider;
+  public final Provider<ScamAlertMonitor> scamAlertMonitorProvider;
 
-  public AntiSmishingPresenterFactory(ValueProvider scamAlertMonitorProvider) {
+  public AntiSmishingPresenterFactory(Provider<ScamAlertMonitor> scamAlertMonitorProvider) {
     this.scamAlertMonitorProvider = scamAlertMonitorProvider;
   }
 

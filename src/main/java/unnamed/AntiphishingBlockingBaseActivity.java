@@ -94,6 +94,6 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
             return;
         }
         this.injected = true;
-        ((AntiphishingBlockingActivityInjector) generatedComponent()).inject((AntiphishingBlockingActivity) UnsafeCasts.unsafeCast(this));
+        ((AntiphishingBlockingEntryPoint) generatedComponent()).inject((AntiphishingBlockingActivity) UnsafeCasts.unsafeCast(this));
     }
 }

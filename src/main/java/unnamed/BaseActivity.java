@@ -12,6 +12,14 @@ import androidx.lifecycle.Lifecycle;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
+    public BaseActivity() {
+    }
+
+    /** Sets the given content layout, as AppCompatActivity's layout constructor does. */
+    public BaseActivity(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

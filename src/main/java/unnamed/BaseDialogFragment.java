@@ -30,7 +30,7 @@ public abstract class BaseDialogFragment extends DialogFragment2 {
             if (window != null) {
                 // Tablets keep the decor view width; phones match the parent (-1). Height wraps
                 // content (-2), and gravity 17 centers the dialog.
-                window.setLayout(ScreenUtils.isTablet(this.contentFrame.getContext()) ? getDialog().getWindow().getDecorView().getLayoutParams().width : -1, -2);
+                window.setLayout(ScreenUtils.isTablet(getDialog().getContext()) ? getDialog().getWindow().getDecorView().getLayoutParams().width : -1, -2);
                 window.setGravity(17);
             }
         }

@@ -5,6 +5,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity;
@@ -33,9 +34,9 @@ public abstract class BaseHiltAlertDialogActivity extends BaseActivity implement
     }
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void initialize(Context context) {
+            public void onContextAvailable(Context context) {
                 BaseHiltAlertDialogActivity.this.injectAlertDialog();
             }
         });

@@ -1401,6 +1401,7 @@ public final class DaggerComponentBuilder {
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint, EmsDialogActivityEntryPoint,
             StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2,
+            AlertDialogInjector,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -1441,6 +1442,7 @@ public final class DaggerComponentBuilder {
             keys.put(AppViewModel.class, true);
             keys.put(AppLockViewModel.class, true);
             keys.put(AppLockBlockingViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
             return keys;
         }
 
@@ -1462,6 +1464,10 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void injectInAppFlowActivity(InAppFlowActivity inAppFlowActivity) {
+        }
+
+        @Override
+        public void inject(com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity activity) {
         }
 
         @Override
@@ -1577,7 +1583,7 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint, FirstScanEntryPoint {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -1681,6 +1687,10 @@ public final class DaggerComponentBuilder {
         }
 
         @Override
+        public void injectAntismishingAlertDialog(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingAlertDialog antismishingAlertDialog) {
+        }
+
+        @Override
         public void injectFirstScanScreen(FirstScanScreen firstScanScreen) {
             firstScanScreen.getMainActivityClass = singletonC.mainActivityClassProvider();
         }
@@ -1778,6 +1788,7 @@ public final class DaggerComponentBuilder {
             // the app lock's unlock page and its blocking activity
             map.put(AppLockViewModel.class, singletonC::appLockViewModel);
             map.put(AppLockBlockingViewModel.class, () -> new AppLockBlockingViewModel(new Authentication(singletonC.mainSettings(), singletonC.retryBackoffProvider.get()), singletonC.appLockControllerProvider.get()));
+            map.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, () -> AntiSmishingPresenterFactory.newInstance(singletonC.scamAlertMonitorProvider.get()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -14,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 public final class DialogLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout actionsLayout;
+    public final Button cancelButton;
+    public final Button confirmButton;
     public final LinearLayout contentLayout;
     public final TextView footerText;
     public final TextView messageView;
@@ -21,9 +24,11 @@ public final class DialogLayoutBinding implements ViewBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public DialogLayoutBinding(LinearLayout rootView, LinearLayout actionsLayout, LinearLayout contentLayout, TextView footerText, TextView messageView, LinearLayout rootLayout, TextView subtitleView, TextView titleView) {
+    public DialogLayoutBinding(LinearLayout rootView, LinearLayout actionsLayout, Button cancelButton, Button confirmButton, LinearLayout contentLayout, TextView footerText, TextView messageView, LinearLayout rootLayout, TextView subtitleView, TextView titleView) {
         this.rootView = rootView;
         this.actionsLayout = actionsLayout;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
         this.footerText = footerText;
         this.messageView = messageView;
@@ -58,6 +63,16 @@ public final class DialogLayoutBinding implements ViewBinding {
             if (actionsLayout == null) {
                 break missingId;
             }
+            id = R.id.cancelButton;
+            Button cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+            id = R.id.confirmButton;
+            Button confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
             id = R.id.contentLayout;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
@@ -73,11 +88,7 @@ public final class DialogLayoutBinding implements ViewBinding {
             if (messageView == null) {
                 break missingId;
             }
-            id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-            if (rootLayout == null) {
-                break missingId;
-            }
+            LinearLayout rootLayout = (LinearLayout) rootView;
             id = R.id.subtitleView;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
@@ -88,7 +99,7 @@ public final class DialogLayoutBinding implements ViewBinding {
             if (titleView == null) {
                 break missingId;
             }
-            return new DialogLayoutBinding((LinearLayout) rootView, actionsLayout, contentLayout, footerText, messageView, rootLayout, subtitleView, titleView);
+            return new DialogLayoutBinding((LinearLayout) rootView, actionsLayout, cancelButton, confirmButton, contentLayout, footerText, messageView, rootLayout, subtitleView, titleView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for the antismishing dialog: wraps the context, builds the component lazily and injects
  * once on attach.
  */
-public abstract class HiltBaseFragment11 extends AlertDialogFragmentBase implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment11 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper fragmentContext;
    public boolean disableGetContextFix = false;
    public volatile FragmentComponentManager componentManager;

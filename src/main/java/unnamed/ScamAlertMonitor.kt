@@ -70,7 +70,8 @@ internal class ScamAlertMonitor(
                                 ScamAlertInfo(
                                     id = msg.messageId,
                                     time = msg.timestamp,
-                                    caller = msg.address,
+                                    sender = msg.address,
+                                    body = msg.body,
                                     category = record.category,
                                     isDetected = record.enabled,
                                 )
@@ -153,7 +154,8 @@ internal class ScamAlertMonitor(
             ScamAlertInfo(
                 id = id,
                 time = msg.timestamp,
-                caller = msg.address,
+                sender = msg.address,
+                body = msg.body,
                 category = record.category,
                 isDetected = record.enabled,
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingViewModel;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,13 +9,13 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Every get() builds a new UrlBlockViewModel from the source the provider returns at that moment.
+ * Every get() builds a new AntiphishingBlockingViewModel from the source the provider returns at that moment.
  * Nothing is cached here.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ValueHolderFactory implements Factory<UrlBlockViewModel> {
+public final class ValueHolderFactory implements Factory<AntiphishingBlockingViewModel> {
 
    public final Provider provider;
 
@@ -22,16 +24,16 @@ public final class ValueHolderFactory implements Factory<UrlBlockViewModel> {
       this.provider = provider;
    }
 
-   public static ValueHolderFactory create(Provider<UrlBlockSource> provider) {
+   public static ValueHolderFactory create(Provider<BlockingManager> provider) {
       return new ValueHolderFactory(provider);
    }
 
-   public static UrlBlockViewModel newInstance(UrlBlockSource source) {
-      return new UrlBlockViewModel(source);
+   public static AntiphishingBlockingViewModel newInstance(BlockingManager source) {
+      return new AntiphishingBlockingViewModel(source);
    }
 
    @Override
-   public UrlBlockViewModel get() {
-      return newInstance((UrlBlockSource)this.provider.get());
+   public AntiphishingBlockingViewModel get() {
+      return newInstance((BlockingManager)this.provider.get());
    }
 }

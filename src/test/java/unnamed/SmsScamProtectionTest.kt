@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.provider.Telephony
 import android.telephony.TelephonyManager
+import android.widget.TextView
 import com.quanorix.ems.gui.SmsInbox
 import com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity
 import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory
@@ -22,6 +23,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -112,6 +115,15 @@ class SmsScamProtectionTest {
         assertEquals(AlertDialogActivity::class.java.name, alert.component?.className)
         assertEquals(ResourceIds18.antismishingAlertDialog, alert.getIntExtra(AlertDialogActivity.EXTRA_ALERT_ID, 0))
         assertEquals(risky.toLong(), AntismishingAlertDialogArgs.fromBundle(alert.getBundleExtra(AlertDialogActivity.EXTRA_ALERT_ARGUMENTS)!!).smsId)
+        // the alert shows the message's sender and text (the app reads its SMS: READ_SMS granted); Close ends it
+        Shadows.shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.READ_SMS)
+        val activity = Robolectric.buildActivity(AlertDialogActivity::class.java, alert).setup().get()
+        fun view(id: Int) = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)
+        waitFor { view(R.id.subtitleView)?.text?.takeIf { it.isNotEmpty() } }
+        assertEquals("From +421900123456", view(R.id.messageView)?.text.toString())
+        assertEquals("Your account is locked: https://phishing.test/login", view(R.id.subtitleView)?.text.toString())
+        view(R.id.cancelButton)!!.performClick()
+        assertTrue(waitFor { activity.isFinishing.takeIf { it } } == true)
         assertNull(runBlocking { history.loadEntry(plain) })
         assertEquals(1, component.mainSettings().get<Int>(AntiphishingSettings.antiSmishingScanCount))
         scope.cancel()

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AntiphishingBlockingBaseActivity
 import unnamed.AntiphishingWebViewClient
-import unnamed.UrlBlockViewModel
 import unnamed.applyInsetsListener
 
 /**
@@ -21,8 +20,8 @@ class AntiphishingBlockingActivity : AntiphishingBlockingBaseActivity() {
      * The ViewModel is resolved on first use, so it is created after onCreate has attached the
      * activity; the provider returns the same instance across configuration changes.
      */
-    private val viewModel: UrlBlockViewModel by lazy {
-        ViewModelProvider(this)[UrlBlockViewModel::class.java]
+    private val viewModel: AntiphishingBlockingViewModel by lazy {
+        ViewModelProvider(this)[AntiphishingBlockingViewModel::class.java]
     }
 
     private lateinit var webView: WebView

@@ -10,15 +10,15 @@ import com.quanorix.scamcore.next.entity.ResolveCategory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AntismishingAlertDialogArgs
-import unnamed.BaseDialogFragment
-import unnamed.CommonR
 import unnamed.DialogLayoutBinding
+import unnamed.HiltBaseFragment11
 import unnamed.R
-import unnamed.collectLifecycleFlow
-import unnamed.getFormattedText
+import unnamed.R as CommonR
+import unnamed.ResourceFormatter
+import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
-internal class AntismishingAlertDialog @Inject constructor() : BaseDialogFragment() {
+internal class AntismishingAlertDialog @Inject constructor() : HiltBaseFragment11() {
 
     private val viewModel: AntismishingViewModel by viewModels()
     private val args: AntismishingAlertDialogArgs by navArgs()
@@ -38,12 +38,12 @@ internal class AntismishingAlertDialog @Inject constructor() : BaseDialogFragmen
     ) {
         // Collection is tied to the view lifecycle, so updates stop when the view is destroyed and
         // resume with the latest state when it is recreated.
-        viewModel.uiState.collectLifecycleFlow(viewLifecycleOwner) {
+        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) {
             when (it) {
                 is AntismishingViewModel.UiState.Loaded -> {
                     showCategory(it.sms.category)
                     binding.apply {
-                        messageView.text = resources.getFormattedText(R.string.antismishing_sender_format, it.sms.sender)
+                        messageView.text = ResourceFormatter.getFormattedText(resources, R.string.antismishing_sender_format, it.sms.sender)
                         subtitleView.text = it.sms.body
                     }
                 }

@@ -2,6 +2,7 @@ package com.quanorix.ems.next.feature.scamprotection.presentation.antismishing
 
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -9,14 +10,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel2
 import unnamed.ScamAlertMonitor
-import unnamed.SmsMessage
+import unnamed.ScamAlertInfo
 
 @HiltViewModel
 internal class AntismishingViewModel @Inject constructor(
     private val antismishing: ScamAlertMonitor
-) : BaseViewModel2() {
+) : ViewModel() {
 
     private val stateFlow = MutableStateFlow<UiState>(UiState.Loading)
     val uiState: StateFlow<UiState> = stateFlow.asStateFlow()
@@ -47,7 +47,7 @@ internal class AntismishingViewModel @Inject constructor(
      */
     sealed interface UiState {
         object Loading : UiState
-        data class Loaded(val sms: SmsMessage) : UiState
+        data class Loaded(val sms: ScamAlertInfo) : UiState
         data class Resolved(val resolveIntent: Intent?) : UiState
     }
 }
