@@ -1421,6 +1421,7 @@ public final class DaggerComponentBuilder {
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint, EmsDialogActivityEntryPoint,
             StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2, DeviceLockActivityEntryPoint,
+            AlertDialogInjector,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -1464,6 +1465,7 @@ public final class DaggerComponentBuilder {
             keys.put(AppLockViewModel.class, true);
             keys.put(AppLockBlockingViewModel.class, true);
             keys.put(DeviceLockViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
             return keys;
         }
 
@@ -1485,6 +1487,10 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void injectInAppFlowActivity(InAppFlowActivity inAppFlowActivity) {
+        }
+
+        @Override
+        public void inject(com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity activity) {
         }
 
         @Override
@@ -1605,7 +1611,7 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint, FirstScanEntryPoint {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -1706,6 +1712,10 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void injectSelectCountryScreen(SelectCountryScreen selectCountryScreen) {
+        }
+
+        @Override
+        public void injectAntismishingAlertDialog(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingAlertDialog antismishingAlertDialog) {
         }
 
         @Override
@@ -1811,6 +1821,7 @@ public final class DaggerComponentBuilder {
             map.put(AppLockBlockingViewModel.class, () -> new AppLockBlockingViewModel(new Authentication(singletonC.mainSettings(), singletonC.retryBackoffProvider.get()), singletonC.appLockControllerProvider.get()));
             // the anti-theft lock screen's: an offline unlock code goes to the unlock-code server (stand-in)
             map.put(DeviceLockViewModel.class, () -> new DeviceLockViewModel(new UnlockCodeVerifier(), singletonC.deviceInfoProvider(), singletonC.telephonyInfo()));
+            map.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, () -> AntiSmishingPresenterFactory.newInstance(singletonC.scamAlertMonitorProvider.get()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
