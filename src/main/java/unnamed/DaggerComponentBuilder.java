@@ -224,6 +224,10 @@ public final class DaggerComponentBuilder {
             return screenConfigTrackerProvider.get();
         }
 
+        public final Provider<com.quanorix.next.feature.installreferrer.InstallReferrerFeature> installReferrerFeatureProvider = DoubleCheck.provider(
+                (Provider<com.quanorix.next.feature.installreferrer.InstallReferrerFeature>) () -> new com.quanorix.next.feature.installreferrer.InstallReferrerFeature(
+                        org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), WorkManager.getInstance(context()), mainSettings()));
+
         public final Provider<RetryBackoff> retryBackoffProvider = DoubleCheck.provider((Provider<RetryBackoff>) RetryBackoff::new);
 
         public final Provider<AppLockManager> appLockManagerProvider = DoubleCheck.provider((Provider<AppLockManager>) () -> {
@@ -260,10 +264,14 @@ public final class DaggerComponentBuilder {
                     activityLogControllerProvider.get());
         }
 
+        /** The system overlay windows (the app lock's unlock screen, the lock screen's pages) and the overlay permission. */
+        public final Provider<OverlayWindowHelper> overlayWindowHelperProvider = DoubleCheck.provider((Provider<OverlayWindowHelper>) () -> new OverlayWindowHelper(context(), permissionChecker(),
+                ContextCompat.getSystemService(context(), android.view.WindowManager.class), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class)));
+
         /** Shows the unlock screen: the overlay, whose context serves the unlock screen's model, or the blocking activity. */
         public final Provider<AppLockController> appLockControllerProvider = DoubleCheck.provider((Provider<AppLockController>) () -> {
             android.app.AppOpsManager appOps = ContextCompat.getSystemService(context(), android.app.AppOpsManager.class);
-            OverlayWindowHelper overlayWindow = new OverlayWindowHelper(context(), permissionChecker(), ContextCompat.getSystemService(context(), android.view.WindowManager.class), appOps);
+            OverlayWindowHelper overlayWindow = overlayWindowHelperProvider.get();
             Map<Class<?>, Provider<ViewModel>> overlayViewModels = Collections.singletonMap(AppLockViewModel.class, this::appLockViewModel);
             return new AppLockController(context(), new OverlayPermission(new AppInfoUtils(context().getPackageManager()), context().getPackageName(), appOps, context()),
                     new Authentication(mainSettings(), retryBackoffProvider.get()), new AppLockOverlayExceptions(), new CloseDialogReceiver(actionFilter()), screenConfigTracker(),
@@ -325,6 +333,7 @@ public final class DaggerComponentBuilder {
         public Map<Class<?>, javax.inject.Provider<Object>> legacyComponents() {
             Map<Class<?>, javax.inject.Provider<Object>> map = new HashMap<>();
             map.put(LicenseSyncFeature.class, () -> DualProviderFactory4.newInstance(new RefusedAutomaticActivation(), new LogcatErrorLog()));
+            map.put(PackageInstallMonitor.class, () -> new PackageInstallMonitor(packageAddedProvider.get()));
             return map;
         }
 
@@ -390,25 +399,30 @@ public final class DaggerComponentBuilder {
         }
 
         /**
-         * The products the store sells: none, as the config's cohort names no store (PurchaseConfigMapper, which lists
-         * them per store, is left out).
+         * The products the store that the config's cohort names sells (PurchaseConfigMapper): none, as the
+         * empty config names no store.
          */
         public UpgradeOffers upgradeOffers() {
-            return new UpgradeOffers(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
+            return new PurchaseConfigMapper().buildForPurchaseMethod(featureFlags(), productStoreLinkResolver().resolveStore());
+        }
+
+        /** The products Google Play sells (PurchaseConfigMapper): its purchase screen asks the store for these. */
+        public UpgradeOffers gpProducts() {
+            return new PurchaseConfigMapper().buildForPurchaseMethod(featureFlags(), ProductStore.GOOGLE_PLAY);
         }
 
         /**
-         * Google Play (Play Billing's client through BillingConnection) for those products. The product config gives
+         * Google Play (through BillingConnection, whose store is the stand-in PlayStoreStandIn) for its products. The product config gives
          * no key to verify a purchase with; the billing reporter is the stand-in.
          */
         public BillingPurchaseRepository gpStore() {
-            return new BillingPurchaseRepository(new BillingConfigFetcher(new BillingConnection(context())), upgradeOffers(), new PurchaseVerifier(new AppSignature("")), new NoBillingReporter());
+            return new BillingPurchaseRepository(new BillingConfigFetcher(new BillingConnection(context())), gpProducts(), new PurchaseVerifier(new AppSignature("")), new NoBillingReporter());
         }
 
         /** Google Play's offers, cached in the app state; no discount source is built, so no special offer runs. */
         public GpOfferProvider gpOfferProvider() {
             MigrationDataStore appState = org.koin.java.KoinJavaComponent.get(MigrationDataStore.class);
-            return new GpOfferProvider(gpStore(), new com.quanorix.feature.purchase.domain.gp.data.GpBillingCache(appState), new GetActiveDiscounts(Collections.emptySet()), upgradeOffers(), new PurchaseHistory(appState), new ActivePurchaseChecker(new NoActivePurchaseLoader()));
+            return new GpOfferProvider(gpStore(), new com.quanorix.feature.purchase.domain.gp.data.GpBillingCache(appState), new GetActiveDiscounts(Collections.emptySet()), gpProducts(), new PurchaseHistory(appState), new ActivePurchaseChecker(new NoActivePurchaseLoader()));
         }
 
         /**
@@ -780,6 +794,7 @@ public final class DaggerComponentBuilder {
             map.put(DeviceInfoProvider.class, this::deviceInfoProvider);
             map.put(ScanDataStore.class, this::mainSettings);
             map.put(PermissionChecker.class, this::permissionChecker);
+            map.put(OverlayWindowHelper.class, overlayWindowHelperProvider::get);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             // AppModuleConfig reads it (the backup handler it registers); no dev-build flag is bound
             map.put(ConfigDelegate.class, () -> new ConfigDelegate(new AntivirusDependencies(Optional.empty())));
@@ -796,6 +811,8 @@ public final class DaggerComponentBuilder {
             // the in-app flows' settings, which the licence flow's launcher reads
             map.put(SettingsManager.class, settingsManagerProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // the usage counters (the drawer's opening, the help entry, backup and restore), over the install referrer
+            map.put(InstallReferrerTracker.class, () -> InstallReferrerFactory.newInstance(mainSettings(), context(), installReferrerFeatureProvider.get()));
             // the resources the legacy pages' helpers read (ResourceUtils)
             map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
             // the product config that the legacy pages read (the activity log's filters, ...)
@@ -839,6 +856,9 @@ public final class DaggerComponentBuilder {
             map.put(AppRepository.class, () -> new AppRepository(context(), new AppQueries(context().getPackageManager())));
             map.put(AppQueries.class, () -> new AppQueries(context().getPackageManager()));
             map.put(StorageDriveSource.class, () -> new StorageDriveSource(context(), new ExternalStorageFinder()));
+            // the real-time protection's level and its daily count of on-access scans (ScanOnInstallController)
+            map.put(ThemeRepository.class, () -> new ThemeRepository(mainSettings()));
+            map.put(ScanQueue.class, () -> new ScanQueue(timeSourceProvider.get()));
             map.put(ExternalStorageResolver.class, this::externalStorageResolver);
             // the help pages (ScreenBindingModule): the EULA page's privacy-policy link, the pages' help
             map.put(HelpNavigator.class, () -> AppContextServiceFactory.newInstance(context(), featureFlags(), getHelpPageUriUseCase(),
@@ -1400,7 +1420,8 @@ public final class DaggerComponentBuilder {
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint, EmsDialogActivityEntryPoint,
-            StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2,
+            StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2, DeviceLockActivityEntryPoint,
+            AlertDialogInjector,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -1426,6 +1447,8 @@ public final class DaggerComponentBuilder {
             keys.put(StartupViewModel2.class, true);
             keys.put(UpsellViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseActionsViewModel.class, true);
             keys.put(BrandingViewModel.class, true);
             keys.put(LoginGateViewModel.class, true);
             keys.put(SecurityReportViewModel.class, true);
@@ -1442,6 +1465,8 @@ public final class DaggerComponentBuilder {
             keys.put(AppViewModel.class, true);
             keys.put(AppLockViewModel.class, true);
             keys.put(AppLockBlockingViewModel.class, true);
+            keys.put(DeviceLockViewModel.class, true);
+            keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
             return keys;
         }
 
@@ -1463,6 +1488,10 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void injectInAppFlowActivity(InAppFlowActivity inAppFlowActivity) {
+        }
+
+        @Override
+        public void inject(com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity activity) {
         }
 
         @Override
@@ -1533,6 +1562,11 @@ public final class DaggerComponentBuilder {
             injectAppLockSupportActivity2(activity);
         }
 
+        /** The lock screen declares no injected fields; its view model comes from the factory. */
+        @Override
+        public void injectDeviceLockActivity(com.quanorix.ems.antitheft.newgui.devicelock.DeviceLockActivity deviceLockActivity) {
+        }
+
         /** The link scanner's activity declares no injected fields; its view model comes from the factory. */
         @Override
         public void inject(com.quanorix.ems.next.feature.launch.LinkActivity linkActivity) {
@@ -1578,7 +1612,7 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint, FirstScanEntryPoint {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -1682,6 +1716,10 @@ public final class DaggerComponentBuilder {
         }
 
         @Override
+        public void injectAntismishingAlertDialog(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingAlertDialog antismishingAlertDialog) {
+        }
+
+        @Override
         public void injectFirstScanScreen(FirstScanScreen firstScanScreen) {
             firstScanScreen.getMainActivityClass = singletonC.mainActivityClassProvider();
         }
@@ -1745,6 +1783,9 @@ public final class DaggerComponentBuilder {
             map.put(com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel.class, () -> new com.quanorix.ems.next.feature.purchase.presentation.model.GpPurchaseViewModel(singletonC.gpOfferProvider(),
                     new GpPurchaseHandler(singletonC.gpStore(), new com.quanorix.feature.purchase.domain.gp.data.GpBillingCache(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))), singletonC.purchaseTrackerProvider.get(),
                     singletonC.associationStatusUseCase(), new PurchaseHistory(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), java.util.Optional.empty()));
+            // The Play purchase screen's product choice (the wizard's telemetry stand-in, the set-up state) and its actions.
+            map.put(com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel.class, () -> new com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseScreenViewModel(new StartupWizardTelemetry(singletonC.mainSettings()), new ApplicationSetupState(singletonC.mainSettings())));
+            map.put(com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseActionsViewModel.class, com.quanorix.ems.next.feature.purchase.presentation.model.PurchaseActionsViewModel::new);
             map.put(UpsellViewModel.class, () -> new UpsellViewModel(new GetUpsellUiStateUseCase(new AvailableOffersProvider(new PurchaseProviderSelector().selectProvider(singletonC.productStoreLinkResolver().resolveStore(), singletonC::gpOfferProvider, NoOfferRepository::new, NoOfferRepository::new), new NoActivePurchaseLoader(), singletonC.upgradeOffers(), new NoPremiumUpdatesCheck())), new UpsellPromoRepository(singletonC.mainSettings())));
             map.put(BrandingViewModel.class, () -> new BrandingViewModel(new NoCustomizationPackage(), singletonC.productConfigProvider.get()));
             map.put(AntivirusViewModel.class, () -> new AntivirusViewModel(new UpdateViewModel(), new SessionLifecycleOwner(), new UiModel()));
@@ -1779,6 +1820,9 @@ public final class DaggerComponentBuilder {
             // the app lock's unlock page and its blocking activity
             map.put(AppLockViewModel.class, singletonC::appLockViewModel);
             map.put(AppLockBlockingViewModel.class, () -> new AppLockBlockingViewModel(new Authentication(singletonC.mainSettings(), singletonC.retryBackoffProvider.get()), singletonC.appLockControllerProvider.get()));
+            // the anti-theft lock screen's: an offline unlock code goes to the unlock-code server (stand-in)
+            map.put(DeviceLockViewModel.class, () -> new DeviceLockViewModel(new UnlockCodeVerifier(), singletonC.deviceInfoProvider(), singletonC.telephonyInfo()));
+            map.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, () -> AntiSmishingPresenterFactory.newInstance(singletonC.scamAlertMonitorProvider.get()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
