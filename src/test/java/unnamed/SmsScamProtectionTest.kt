@@ -130,6 +130,15 @@ class SmsScamProtectionTest {
     }
 
     @Test
+    fun anAlertWhoseMessageIsGoneClosesAtOnce() {
+        // the alert of a message that the scan history does not hold (deleted, or the id is stale): nothing to show
+        Shadows.shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.READ_SMS)
+        val alert = AlertDialogActivity.createIntent(app, ResourceIds18.antismishingAlertDialog, AntismishingAlertDialogArgs(4242).toBundle(), "https://phishing.test/pay")
+        val activity = Robolectric.buildActivity(AlertDialogActivity::class.java, alert).setup().get()
+        assertTrue(waitFor { activity.isFinishing.takeIf { it } } == true)
+    }
+
+    @Test
     fun theSmsEvaluatorWeighsTheSendersCountryAgainstTheSims() {
         // the remote config turns the SMS evaluator on (it looks up contacts: that permission granted)
         val config = Json.parseToJsonElement("""{"evaluators": {"blackListEvaluator": {"isEnabled": true, "scamRisk": 0.5},
