@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActiveToBooleanMapper implements Mapper2 {
     public static final ActiveToBooleanMapper INSTANCE = new ActiveToBooleanMapper();
 
-    public final Boolean isActive(ActiveState2 it) {
+    public final Boolean isActive(FeatureState it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it == ActiveState2.ACTIVE;
+        return it == FeatureState.ACTIVE;
     }
 
     @Override
     public Object apply(Object value) {
-        return isActive((ActiveState2) value);
+        return isActive((FeatureState) value);
     }
 }

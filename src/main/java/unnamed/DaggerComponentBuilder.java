@@ -813,6 +813,17 @@ public final class DaggerComponentBuilder {
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
             // the usage counters (the drawer's opening, the help entry, backup and restore), over the install referrer
             map.put(InstallReferrerTracker.class, () -> InstallReferrerFactory.newInstance(mainSettings(), context(), installReferrerFeatureProvider.get()));
+            // the app lock tile's page choice: its set-up while the lock, the PIN or a permission is missing, else its settings
+            map.put(AppLockPermissionState.class, () -> {
+                ScanDataStore settings = mainSettings();
+                SettingsViewModel2.Factory<Boolean> rxSettings = key -> new SettingsViewModel2(settings, key);
+                android.app.AppOpsManager appOps = ContextCompat.getSystemService(context(), android.app.AppOpsManager.class);
+                android.app.usage.UsageStatsManager usageStats = ContextCompat.getSystemService(context(), android.app.usage.UsageStatsManager.class);
+                AppInfoUtils appInfo = new AppInfoUtils(context().getPackageManager());
+                return new AppLockPermissionState(new FeatureAvailabilityProvider(featureFlags(), new AppLockSettings2(settings, rxSettings), featureStateBuilder()),
+                        new AppLockSettings2(settings, rxSettings), permissionChecker(), new UsageStatsPermission(appInfo, appOps, () -> usageStats, context(), new SystemTimeSource()),
+                        new OverlayPermission(appInfo, context().getPackageName(), appOps, context()), new CoroutineDispatchers2());
+            });
             // the resources the legacy pages' helpers read (ResourceUtils)
             map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
             // the product config that the legacy pages read (the activity log's filters, ...)
