@@ -238,6 +238,10 @@ public class StartApp {
                     System.out.println("start: SMS from " + broadcast.getStringExtra("sender") + ": " + smsVerdict(app, id));
                 }
                 return follow();
+            case "page":
+                // the program opens a page over the app, as -Dstart.page does at the start
+                unnamed.ActivityResolver.showPageInActivity(Class.forName(arg), null);
+                return follow();
             case "install":
                 PackageInfo info = new PackageInfo();
                 info.packageName = name;
@@ -247,7 +251,7 @@ public class StartApp {
                     if (pair.startsWith("permissions=")) {
                         info.requestedPermissions = pair.substring("permissions=".length()).split(",");
                     } else if (pair.startsWith("apk=")) {  // its package file on the device
-                        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = pair.substring("apk=".length());
+                        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = onDevice(pair.substring("apk=".length())).getPath();
                     }
                 }
                 Shadows.shadowOf(app.getPackageManager()).installPackage(info);
