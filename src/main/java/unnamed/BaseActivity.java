@@ -7,8 +7,9 @@ import androidx.lifecycle.Lifecycle;
 
 /**
  * Common base of the app's activities (the Hilt bases extend it). Once the app's registry has
- * loaded, {@link #onInitialize(Bundle)} runs with the state the activity was created with (at once
- * when it is already loaded); an activity that needs the registry's components sets itself up there.
+ * loaded, {@link #onInitialize(Bundle)} runs with the state the activity was created with (once its
+ * onCreate has run, at once when it is already loaded); an activity that needs the registry's
+ * components sets itself up there.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -21,8 +22,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         ProviderRegistry.getInstance().getHelper().whenLoaded(() -> {
             if (!isDestroyed()) {
                 onInitialize(savedInstanceState);

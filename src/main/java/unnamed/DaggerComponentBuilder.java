@@ -264,6 +264,9 @@ public final class DaggerComponentBuilder {
                     activityLogControllerProvider.get());
         }
 
+        public final Provider<AntiTheftSettings> antiTheftSettingsProvider = DoubleCheck.provider((Provider<AntiTheftSettings>) () ->
+                new AntiTheftSettings(mainSettings(), key -> new SettingsViewModel2(mainSettings(), key)));
+
         /** The system overlay windows (the app lock's unlock screen, the lock screen's pages) and the overlay permission. */
         public final Provider<OverlayWindowHelper> overlayWindowHelperProvider = DoubleCheck.provider((Provider<OverlayWindowHelper>) () -> new OverlayWindowHelper(context(), permissionChecker(),
                 ContextCompat.getSystemService(context(), android.view.WindowManager.class), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class)));
@@ -795,6 +798,8 @@ public final class DaggerComponentBuilder {
             map.put(ScanDataStore.class, this::mainSettings);
             map.put(PermissionChecker.class, this::permissionChecker);
             map.put(OverlayWindowHelper.class, overlayWindowHelperProvider::get);
+            // HandlerBindingModule3: the anti-theft settings (the lock screen's menu reads the contact-details switch)
+            map.put(AntiTheftSettings.class, antiTheftSettingsProvider::get);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             // AppModuleConfig reads it (the backup handler it registers); no dev-build flag is bound
             map.put(ConfigDelegate.class, () -> new ConfigDelegate(new AntivirusDependencies(Optional.empty())));

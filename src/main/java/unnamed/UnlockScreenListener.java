@@ -7,13 +7,14 @@ import com.quanorix.ems.next.feature.applock.presentation.UnlockProtectedAppScre
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The component of the app lock's overlay (AppLockModule): the unlock screen shown in the overlay
  * takes it as its fragment component, and has nothing to inject.
  */
 public final class UnlockScreenListener implements ExtendedDataFlowSource, UnlockProtectedAppScreenEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponent {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponent, GeneratedComponent {
     @Override
     public void injectUnlockProtectedAppScreen(UnlockProtectedAppScreen screen) {
     }

@@ -73,6 +73,27 @@ public class AppLockFrontAppTest {
         assertNull(lockScreen(1000));
     }
 
+    @Test
+    public void withTheOverlayPermissionTheUnlockScreenIsAnOverlay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.PACKAGE_USAGE_STATS");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        new ProtectedPackagesManager(ProviderRegistry.getInstance().get(ScanDataStore.class)).addProtectedPackage("com.bank.app");
+        new PermissionState().setAuthorizationCode(1, "4711");
+
+        front("com.bank.app");
+        PinBoardView pinPad = null;
+        for (long end = System.currentTimeMillis() + 5000; pinPad == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.view.WindowManager.class))).getViews()) {
+                pinPad = pinPad != null ? pinPad : find(window, PinBoardView.class, null);
+            }
+        }
+        assertNotNull("the overlay's PIN pad", pinPad);
+        type(pinPad, "4711");
+        assertFalse(pinPad.isAttachedToWindow());
+    }
+
     /** Clicks the digit keys, then the enter key (the pad's last key). */
     private static void type(PinBoardView pinPad, String pin) {
         for (char digit : pin.toCharArray()) {

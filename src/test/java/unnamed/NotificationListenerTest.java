@@ -72,7 +72,7 @@ public class NotificationListenerTest {
         // (unlicensed: the cloud is not asked, so it is unresolved)
         TestObserver<List<NotificationContent>> contents = component.notificationScannerProvider.get().getContentsFlow().test();
         for (long end = System.currentTimeMillis() + 10000; contents.values().get(contents.values().size() - 1).isEmpty() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // the features run on the main looper: its clock times the debounce
             contents.await(20, TimeUnit.MILLISECONDS);
         }
         NotificationContent content = contents.values().get(contents.values().size() - 1).get(0);
