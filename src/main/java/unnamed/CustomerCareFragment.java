@@ -65,7 +65,7 @@ public class CustomerCareFragment extends BaseFragment3 implements AntivirusNavi
     }
 
     private void openSecondPage(View view) {
-        getNavigator().navigateTo(new SecondPageFragment());
+        getNavigator().navigateTo(new AboutFragment2());
     }
 
     public final void openHelpChat() {

@@ -47,6 +47,11 @@ public class FeatureSettings extends FeatureFlags17 {
      */
     public final boolean licenseFeaturesEnabled = true;
     public final boolean protectionFeaturesEnabled = false;
+    /**
+     * The customer care page's support phone number. No key of the built-in config is named for it, so it
+     * holds its default, none: the page hides its call item.
+     */
+    public final String customerCarePhoneNumber = "";
 
     @NotShrinkable
     public FeatureSettings(RegistryXmlHandler registryXmlHandler) {

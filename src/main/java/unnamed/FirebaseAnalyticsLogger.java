@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends each error to Firebase Analytics as an event named by its message.
  */
-public final class FirebaseAnalyticsLogger implements EventListener {
+public final class FirebaseAnalyticsLogger implements LogSink {
     public final FirebaseAnalytics analytics;
     public FirebaseAnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
-        super();
         this.analytics = firebaseAnalytics;
     }
 
@@ -25,7 +24,7 @@ public final class FirebaseAnalyticsLogger implements EventListener {
         // The label in the failure message is "logData", not the parameter name.
         Intrinsics.checkNotNullParameter(errorInfo, "logData");
         Bundle bundle = new Bundle();
-        Map<String, Object> properties = errorInfo.getProperties();
+        Map<String, Object> properties = errorInfo.getExtras();
 
         Intrinsics.checkNotNullExpressionValue(properties, "getProperties(...)");
         Set<Map.Entry<String, Object>> entrySet = properties.entrySet();
