@@ -513,6 +513,8 @@ public final class DaggerComponentBuilder {
             features.add(scope -> PriceChangeAlertPresenterFactory.newInstance(application(), scamAlertMonitorProvider.get()).observeFeatureScope(scope));
             // notification protection: the links of the notifications that the listener hands on
             features.add(scope -> notificationScannerProvider.get().observeFeatureScope(scope));
+            // the install referrer: its query work, once, until a result is stored
+            features.add(scope -> installReferrerFeatureProvider.get().observeFeatureScope(scope));
             return features;
         }
 
@@ -540,6 +542,9 @@ public final class DaggerComponentBuilder {
             // the remote config fetch that RemoteConfigRepository schedules
             map.put("com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker", (javax.inject.Provider) FirebaseRemoteConfigWorkerFactory.create(
                     FirebaseRemoteConfigWorkerDelegateFactory.create(remoteConfigRepositoryProvider::get)));
+            // the install referrer query that InstallReferrerFeature enqueues (InstallReferrerWorkerModule's binding; the module waits for AppComponent)
+            map.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (javax.inject.Provider) InstallReferrerWorkerFactory.create(
+                    WorkerComponent.create(() -> new com.quanorix.next.feature.installreferrer.InstallReferrerSource(context()))));
             return map;
         }
 

@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters;
 import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 public final class InstallReferrerWorkerFactory implements WorkerFactory6 {
@@ -20,7 +22,7 @@ public final class InstallReferrerWorkerFactory implements WorkerFactory6 {
      * Wraps this factory as an instance provider, so every request returns the same factory
      * object.
      */
-    public static Supplier create(WorkerComponent delegate) {
+    public static Provider<WorkerFactory6> create(WorkerComponent delegate) {
         return InstanceFactory.create(new InstallReferrerWorkerFactory(delegate));
     }
 
