@@ -14,6 +14,7 @@ public class AppInitializer extends BaseModule {
             .register(CommandDispatcher2.class, dispatcher)
             .register(EventBusProxy.class, dispatcher)
             .register(TaskScheduler2.class, new TaskScheduler2())
+            .register(Clock6.class, new Clock6())
             .register(DelayedTaskDispatcher.class, new DelayedTaskDispatcher());
 
         return true;

@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * from the controller's calls): it probes every host of the Wi-Fi's /24 subnet with a short
  * timeout, takes the MAC addresses from the system's ARP table, and hands the hosts that answered,
  * this device included, to getScanResults() (the partial lists through onItem, the whole one
- * through onResult) on the main thread, and keeps those of a finished scan in the DeviceStore
- * under the Wi-Fi's network id. A scan is premium: requestScan starts one only when the
+ * through onResult) on the main thread, and keeps those of a finished scan in the device store
+ * (NetworkDeviceRepository) under the Wi-Fi's network id. A scan is premium: requestScan starts one only when the
  * licence gives the premium feature set.
  */
 public class NetworkScanService implements AuthSession, ViewModelHolder {
@@ -154,7 +154,7 @@ public class NetworkScanService implements AuthSession, ViewModelHolder {
             scan = null;
             // the network's devices, which the device store keeps for the connected home page
             for (RouterType device : devices) {
-                getComponent(DeviceStore.class).saveDevice(device);
+                getComponent(NetworkDeviceRepository.class).updateDevice(device);
             }
             scanResults.onResult(devices);
         } else {

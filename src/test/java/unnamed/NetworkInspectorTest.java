@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
 /**
  * Network inspector (4.13): the connected home page opens on the Wi-Fi network (Robolectric's
  * shadows, with this machine's own address), its scan states show; a scan asked for without a
- * licence stays off; behind that gate the scanner probes the subnet and the page lists what answered.
+ * licence stays off; behind that gate the scanner probes the subnet and the page lists what answered,
+ * again from the device store when it reloads the network.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkInspectorTest {
@@ -111,6 +112,20 @@ public class NetworkInspectorTest {
         RouterType self = page.networkEntries.get("02:00:00:aa:bb:cc");
         assertEquals(address.getHostAddress(), self.getIpAddress());
         assertTrue(self.isCurrentDevice());
+
+        // the device store keeps what the scan found: the page's reload of the network lists this device and the
+        // router; the network's name, given before its first scan, is logged in the store's database
+        int network = page.wifiState.getNetworkId();
+        page.networkEntries.clear();
+        page.scanState.setScanInterval(network);
+        page.networkSelector.setNetworkName(network, "home");
+        for (int i = 0; i < 100 && (page.networkEntries.size() < 2 || page.networkSelector.getNetworkCount() == 0); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(page.networkEntries.get("02:00:00:aa:bb:cc").isCurrentDevice());
+        assertTrue(page.networkEntries.values().stream().anyMatch(RouterType::isRouter));
+        assertEquals("home", page.networkSelector.getNetworks().getValue().get(0).getNetworkName());
 
         // a scan stops when the licence's feature set is no longer premium
         scanner.start();
