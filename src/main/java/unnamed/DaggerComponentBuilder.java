@@ -264,6 +264,9 @@ public final class DaggerComponentBuilder {
                     activityLogControllerProvider.get());
         }
 
+        public final Provider<AntiTheftSettings> antiTheftSettingsProvider = DoubleCheck.provider((Provider<AntiTheftSettings>) () ->
+                new AntiTheftSettings(mainSettings(), key -> new SettingsViewModel2(mainSettings(), key)));
+
         /** The system overlay windows (the app lock's unlock screen, the lock screen's pages) and the overlay permission. */
         public final Provider<OverlayWindowHelper> overlayWindowHelperProvider = DoubleCheck.provider((Provider<OverlayWindowHelper>) () -> new OverlayWindowHelper(context(), permissionChecker(),
                 ContextCompat.getSystemService(context(), android.view.WindowManager.class), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class)));
@@ -513,6 +516,8 @@ public final class DaggerComponentBuilder {
             features.add(scope -> PriceChangeAlertPresenterFactory.newInstance(application(), scamAlertMonitorProvider.get()).observeFeatureScope(scope));
             // notification protection: the links of the notifications that the listener hands on
             features.add(scope -> notificationScannerProvider.get().observeFeatureScope(scope));
+            // the install referrer: its query work, once, until a result is stored
+            features.add(scope -> installReferrerFeatureProvider.get().observeFeatureScope(scope));
             return features;
         }
 
@@ -540,6 +545,9 @@ public final class DaggerComponentBuilder {
             // the remote config fetch that RemoteConfigRepository schedules
             map.put("com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker", (javax.inject.Provider) FirebaseRemoteConfigWorkerFactory.create(
                     FirebaseRemoteConfigWorkerDelegateFactory.create(remoteConfigRepositoryProvider::get)));
+            // the install referrer query that InstallReferrerFeature enqueues (InstallReferrerWorkerModule's binding; the module waits for AppComponent)
+            map.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (javax.inject.Provider) InstallReferrerWorkerFactory.create(
+                    WorkerComponent.create(() -> new com.quanorix.next.feature.installreferrer.InstallReferrerSource(context()))));
             return map;
         }
 
@@ -795,6 +803,8 @@ public final class DaggerComponentBuilder {
             map.put(ScanDataStore.class, this::mainSettings);
             map.put(PermissionChecker.class, this::permissionChecker);
             map.put(OverlayWindowHelper.class, overlayWindowHelperProvider::get);
+            // HandlerBindingModule3: the anti-theft settings (the lock screen's menu reads the contact-details switch)
+            map.put(AntiTheftSettings.class, antiTheftSettingsProvider::get);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             // AppModuleConfig reads it (the backup handler it registers); no dev-build flag is bound
             map.put(ConfigDelegate.class, () -> new ConfigDelegate(new AntivirusDependencies(Optional.empty())));
@@ -813,6 +823,17 @@ public final class DaggerComponentBuilder {
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
             // the usage counters (the drawer's opening, the help entry, backup and restore), over the install referrer
             map.put(InstallReferrerTracker.class, () -> InstallReferrerFactory.newInstance(mainSettings(), context(), installReferrerFeatureProvider.get()));
+            // the app lock tile's page choice: its set-up while the lock, the PIN or a permission is missing, else its settings
+            map.put(AppLockPermissionState.class, () -> {
+                ScanDataStore settings = mainSettings();
+                SettingsViewModel2.Factory<Boolean> rxSettings = key -> new SettingsViewModel2(settings, key);
+                android.app.AppOpsManager appOps = ContextCompat.getSystemService(context(), android.app.AppOpsManager.class);
+                android.app.usage.UsageStatsManager usageStats = ContextCompat.getSystemService(context(), android.app.usage.UsageStatsManager.class);
+                AppInfoUtils appInfo = new AppInfoUtils(context().getPackageManager());
+                return new AppLockPermissionState(new FeatureAvailabilityProvider(featureFlags(), new AppLockSettings2(settings, rxSettings), featureStateBuilder()),
+                        new AppLockSettings2(settings, rxSettings), permissionChecker(), new UsageStatsPermission(appInfo, appOps, () -> usageStats, context(), new SystemTimeSource()),
+                        new OverlayPermission(appInfo, context().getPackageName(), appOps, context()), new CoroutineDispatchers2());
+            });
             // the resources the legacy pages' helpers read (ResourceUtils)
             map.put(ResourcesProvider.class, () -> new ContextResourcesProvider(context()));
             // the product config that the legacy pages read (the activity log's filters, ...)
