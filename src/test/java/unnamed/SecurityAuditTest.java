@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import androidx.room.Room;
 import com.quanorix.db.ApplicationAuditDatabase;
 import com.quanorix.ems.gui.MainActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -101,5 +103,25 @@ public class SecurityAuditTest {
         EventBus3.createCommandWithData(AuditApi.resolvePermissionCategory, CAMERA);
         waitFor(() -> unresolvedCategories(page.mViewModel.getAppAuditItems().getValue()).equals(new TreeSet<>(List.of(SMS))));
         assertEquals("1 issue found", page.mCountText.getText().toString());
+    }
+
+    @Test
+    public void enablingTheDeviceAuditListsTheDeviceSettingsChecks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("STARTUP_WIZARD_COMPLETED", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new SecurityAuditPageInitializer().onResultReceived(activity.getConfig());
+        ShadowLooper.idleMainLooper();
+        SecurityAuditFragment page = (SecurityAuditFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.GONE, page.mDeviceCard.getVisibility());
+
+        // the notice's "Enable audit": the device's settings checks that the device audit module supports show
+        page.mDeviceNotice.getBtnContainer().getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.mViewModel.isDeviceAuditEnabled());
+        assertEquals(View.VISIBLE, page.mDeviceCard.getVisibility());
+        int checks = ((Set) EventBus3.createCommand(AuditApi.deviceAuditGetFeatures).getValue()).size();
+        assertTrue(checks > 0);
+        assertEquals(checks, page.mListView.getAdapter().getItemCount());
     }
 }
