@@ -1486,6 +1486,7 @@ public final class DaggerComponentBuilder {
             keys.put(AppViewModel.class, true);
             keys.put(AppLockViewModel.class, true);
             keys.put(AppLockBlockingViewModel.class, true);
+            keys.put(AppLockIntruderDetector.class, true);
             keys.put(DeviceLockViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
             return keys;
@@ -1560,16 +1561,22 @@ public final class DaggerComponentBuilder {
             return instance;
         }
 
-        /**
-         * photocreatorFactory (CameraFileManager's assisted factory: DeviceAdminHelper) and timeApi
-         * (ClockModule) are set when their bindings come into the build.
-         */
         @Override
         public void injectAppLockSupportActivity(AppLockSupportActivity activity) {
             injectAppLockSupportActivity2(activity);
         }
 
+        /**
+         * The intruder photo's camera (CameraFileManager's assisted factory: CameraX, the media store,
+         * the device policy's camera switch, asked for all admins: the app's own admin receiver is not
+         * built) and the wall clock that stamps the photo.
+         */
         private AppLockSupportActivity injectAppLockSupportActivity2(AppLockSupportActivity instance) {
+            Context context = singletonC.context();
+            DeviceAdminHelper devicePolicy = new DeviceAdminHelper(android.app.admin.DeviceAdminReceiver.class, ContextCompat.getSystemService(context, android.app.admin.DevicePolicyManager.class),
+                    ContextCompat.getSystemService(context, KeyguardManager.class), context, new OsBuildVersion());
+            instance.photocreatorFactory = activityContext -> new CameraFileManager(activityContext, CameraController::new, new ContentStore(context.getContentResolver()), devicePolicy);
+            instance.timeApi = System::currentTimeMillis;
             instance.alertDialogLauncher = singletonC.alertDialogLauncher();
             return instance;
         }
@@ -1841,6 +1848,8 @@ public final class DaggerComponentBuilder {
             // the app lock's unlock page and its blocking activity
             map.put(AppLockViewModel.class, singletonC::appLockViewModel);
             map.put(AppLockBlockingViewModel.class, () -> new AppLockBlockingViewModel(new Authentication(singletonC.mainSettings(), singletonC.retryBackoffProvider.get()), singletonC.appLockControllerProvider.get()));
+            // the app lock's support activity: the unlock screen's wrong PINs (the one RetryBackoff) bring the intruder photo
+            map.put(AppLockIntruderDetector.class, () -> new AppLockIntruderDetector(singletonC.appLockControllerProvider.get(), singletonC.retryBackoffProvider.get()));
             // the anti-theft lock screen's: an offline unlock code goes to the unlock-code server (stand-in)
             map.put(DeviceLockViewModel.class, () -> new DeviceLockViewModel(new UnlockCodeVerifier(), singletonC.deviceInfoProvider(), singletonC.telephonyInfo()));
             map.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, () -> AntiSmishingPresenterFactory.newInstance(singletonC.scamAlertMonitorProvider.get()));

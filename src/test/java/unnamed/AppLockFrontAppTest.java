@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.quanorix.authorization.gui.components.pin.PinBoardView;
 import com.quanorix.ems.next.feature.applock.domain.entity.App;
 import com.quanorix.ems.next.feature.applock.presentation.AppLockBlockingActivity;
+import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,41 @@ public class AppLockFrontAppTest {
         assertNotNull("the overlay's PIN pad", pinPad);
         type(pinPad, "4711");
         assertFalse(pinPad.isAttachedToWindow());
+    }
+
+    @Test
+    public void fiveWrongPinsOnTheOverlayBringTheIntruderPhoto() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.PACKAGE_USAGE_STATS");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        new ProtectedPackagesManager(ProviderRegistry.getInstance().get(ScanDataStore.class)).addProtectedPackage("com.bank.app");
+        new PermissionState().setAuthorizationCode(1, "4711");
+
+        front("com.bank.app");
+        Intent support = null;
+        PinBoardView pinPad = null;
+        for (long end = System.currentTimeMillis() + 5000; (pinPad == null || support == null) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            support = started != null && AppLockSupportActivity.class.getName().equals(started.getComponent().getClassName()) ? started : support;
+            for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.view.WindowManager.class))).getViews()) {
+                pinPad = pinPad != null ? pinPad : find(window, PinBoardView.class, null);
+            }
+        }
+        assertNotNull("the overlay's PIN pad", pinPad);
+        assertNotNull("the support activity beside the overlay", support);
+        AppLockSupportActivity activity = Robolectric.buildActivity(AppLockSupportActivity.class, support).setup().get();
+        java.util.List<AppLockIntruderDetector.IntruderPhotoMode> modes = new java.util.ArrayList<>();
+        new androidx.lifecycle.ViewModelProvider(activity).get(AppLockIntruderDetector.class).intruderState().observeForever(state -> modes.add(state.getMode()));
+
+        for (int i = 0; i < 5; i++) {
+            type(pinPad, "1234");
+        }
+        for (long end = System.currentTimeMillis() + 3000; modes.size() < 3 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(AppLockIntruderDetector.IntruderPhotoMode.INTRUDER_DETECTED, modes.get(1));
+        System.out.println("intruder modes: " + modes);
     }
 
     /** Clicks the digit keys, then the enter key (the pad's last key). */
