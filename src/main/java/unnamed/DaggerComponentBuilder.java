@@ -1065,6 +1065,8 @@ public final class DaggerComponentBuilder {
         /** The security report's statistics (SecurityReportStatisticsDatabase) and the logger's dispatch that feeds them. */
         public final Provider<StatisticsRepository> statisticsRepositoryProvider = DoubleCheck.provider((Provider<StatisticsRepository>) () ->
                 new StatisticsRepository(com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase.build(context()).statisticsDao()));
+        /** The push service's handler (FirebaseMessagingService); one for the app. */
+        public final Provider<FirebasePushProvider> firebasePushProvider = DoubleCheck.provider((Provider<FirebasePushProvider>) () -> new FirebasePushProvider(mainSettings()));
         public final Provider<EventDispatcher2> loggerDispatcherProvider = DoubleCheck.provider((Provider<EventDispatcher2>) () ->
                 new EventDispatcher2(new ArrayList<>(Collections.singletonList(new StatisticEventListener(statisticsRepositoryProvider.get())))));
 
@@ -1390,7 +1392,7 @@ public final class DaggerComponentBuilder {
 
     /** The component of a Hilt service, with the injector of the accessibility service. */
     private static final class ServiceC implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent, ServiceInjector,
-            HiltInjectionEntryPoint {
+            HiltInjectionEntryPoint, FirebaseMessagingServiceEntryPoint {
         private final SingletonC singletonC;
 
         ServiceC(SingletonC singletonC) {
@@ -1400,6 +1402,11 @@ public final class DaggerComponentBuilder {
         @Override
         public void inject(com.quanorix.commoncore.core.accessibility.CoreAccessibilityService coreAccessibilityService) {
             CoreAccessibilityService_MembersInjector.injectAccessibilityHelper(coreAccessibilityService, singletonC.accessibilityControllerProvider.get());
+        }
+
+        @Override
+        public void inject(com.quanorix.commoncore.core.FirebaseMessagingService firebaseMessagingService) {
+            firebaseMessagingService.pushMessageHandler = singletonC.firebasePushProvider.get();
         }
 
         @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * the service fields.
  */
 @GeneratedEntryPoint
-@InstallIn({AppServiceComponent.class})
+@InstallIn({ServiceComponent.class})
 @OriginatingElement(
         topLevelClass = FirebaseMessagingService.class
 )

@@ -202,6 +202,11 @@ public final class Logger2 {
             Log.w(tag, text(message), throwable);
         }
 
+        /** Writes the entry with its parameters alone. */
+        public void log() {
+            log("");
+        }
+
         public void log(String message) {
             Log.println(level, tag, throwable == null ? text(message) : text(message) + "\n" + Log.getStackTraceString(throwable));
             if (sink != null) {
