@@ -32,7 +32,7 @@ public class ConnectionStatusFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.connectionStatusLayout;
     }
 

@@ -20,9 +20,9 @@ public class DeviceConnectedScreen extends BaseDialogFragment implements Antivir
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    getHeader().setTitle(ResourceIds23.connectedDevice_title);
-    getFooter().setRightButtonText(ResourceIds6.rightButtonText);
-    getFooter().setRightClickListener(this::onRightButtonClicked);
+    getToolbar().setTitle(ResourceIds23.connectedDevice_title);
+    getButtonBar().setRightButtonText(ResourceIds6.rightButtonText);
+    getButtonBar().setRightClickListener(this::onRightButtonClicked);
 
     // Applies the layout direction after the header and footer are set up.
     BidiUtils.applyLayoutDirection(view);

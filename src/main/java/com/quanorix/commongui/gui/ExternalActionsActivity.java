@@ -65,7 +65,7 @@ public class ExternalActionsActivity extends ViewModelActivity implements ViewMo
             }
 
             ExternalActions externalActions = requireViewModel(ExternalActions.class);
-            externalActions.handle(uriData);
+            externalActions.dispatchUri(uriData);
             // The data is cleared so that a recreated activity does not handle the same URI again.
             setIntent(getIntent().setData(null));
         }
