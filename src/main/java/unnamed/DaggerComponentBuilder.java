@@ -676,9 +676,19 @@ public final class DaggerComponentBuilder {
             Handler2 detector = countries.provideCountryDetector(currentCountryUtilsProvider.get());
             return IdFactory.newInstance(
                     new CountryCodeRequester(sender, productCodesProvider(), countries.provideDetectedCountry(detector), countries.provideCurrentCountry(detector)),
-                    org.koin.java.KoinJavaComponent.get(AssociationEnsurer.class),
-                    new LicenseSync(new RequestService(sender), new LicenseStorageAdapter(licenseStorageProvider.get()),
-                            new LicensingProviderSelector.LicenseIdFetcher(licensingProvider), new LogcatErrorLog()));
+                    org.koin.java.KoinJavaComponent.get(AssociationEnsurer.class), licenseSync(sender));
+        }
+
+        /** The licence synchronization: the licence file request, the licence stored through the licence storage. */
+        private LicenseSync licenseSync(RequestSender sender) {
+            return new LicenseSync(new RequestService(sender), new LicenseStorageAdapter(licenseStorageProvider.get()),
+                    new LicensingProviderSelector.LicenseIdFetcher(licensingProvider), new LogcatErrorLog());
+        }
+
+        /** The licence screen's refresh: the association, as the key activation ensures it, then the licence synchronization. */
+        public LicenseRefreshFlow licenseRefreshFlow() {
+            RequestSender sender = new EcpHttpRequestSender(new okhttp3.OkHttpClient(), new CoroutineDispatchers());
+            return new LicenseRefreshFlow(org.koin.java.KoinJavaComponent.get(AssociationEnsurer.class), licenseSync(sender));
         }
 
         /**
@@ -1481,6 +1491,7 @@ public final class DaggerComponentBuilder {
             keys.put(LinkWarningViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
             keys.put(EmailLoginViewModel.class, true);
+            keys.put(LicenseStatusViewModel.class, true);
             keys.put(AntivirusViewModel.class, true);
             keys.put(ScanSettingsViewModel.class, true);
             keys.put(AppViewModel.class, true);
@@ -1633,7 +1644,7 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector, LicenseInfoFragmentEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -1743,6 +1754,10 @@ public final class DaggerComponentBuilder {
         @Override
         public void injectFirstScanScreen(FirstScanScreen firstScanScreen) {
             firstScanScreen.getMainActivityClass = singletonC.mainActivityClassProvider();
+        }
+
+        @Override
+        public void injectLicenseInfoFragment(com.quanorix.ems.next.feature.licensing.presentation.LicenseInfoFragment licenseInfoFragment) {
         }
     }
 
@@ -1854,6 +1869,9 @@ public final class DaggerComponentBuilder {
             map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(WorkerBindingFactory.newInstance(new EmailLoginModule(), new CredentialRequest(
                     org.koin.java.KoinJavaComponent.get(RequestDispatcher.class), org.koin.java.KoinJavaComponent.get(EcpEdfClient.class))),
                     new GetErrorMessageForCode(Collections.emptySet()), new LoginStateHolder(), new PendingNavigator()));
+            // The licence screen (LicenseInfoFragment): the app's licence state, refreshed from the licence server.
+            map.put(LicenseStatusViewModel.class, () -> new LicenseStatusViewModel(singletonC.licensingProvider.get(), singletonC.licenseRefreshFlow(),
+                    singletonC.timeSourceProvider.get(), singletonC.context().getResources()));
             return map;
         }
 

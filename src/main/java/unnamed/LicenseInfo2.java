@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 /**
  * License summary value; expiration and error may be null, infoText and publicId may not.
@@ -12,13 +13,13 @@ public final class LicenseInfo2 implements LicenseInfo {
     public final boolean isTrial;
     public final boolean isPremium;
 
-    public final Duration2 expiration;
+    public final Duration expiration;
 
     public final String publicId;
 
     public final String error;
 
-    public LicenseInfo2(CharSequence infoText, boolean isTrial, boolean isPremium, Duration2 expiration, String publicId, String error) {
+    public LicenseInfo2(CharSequence infoText, boolean isTrial, boolean isPremium, Duration expiration, String publicId, String error) {
         Intrinsics.checkNotNullParameter(infoText, "infoText");
         Intrinsics.checkNotNullParameter(publicId, "publicId");
         this.infoText = infoText;
@@ -32,11 +33,11 @@ public final class LicenseInfo2 implements LicenseInfo {
     /**
      * Marker overload only forwards; the marker argument is ignored.
      */
-    public LicenseInfo2(CharSequence infoText, boolean isTrial, boolean isPremium, Duration2 expiration, String publicId, String error, DefaultConstructorMarker marker) {
+    public LicenseInfo2(CharSequence infoText, boolean isTrial, boolean isPremium, Duration expiration, String publicId, String error, DefaultConstructorMarker marker) {
         this(infoText, isTrial, isPremium, expiration, publicId, error);
     }
 
-    public Duration2 getExpiration() {
+    public Duration getExpiration() {
         return this.expiration;
     }
 
@@ -61,9 +62,7 @@ public final class LicenseInfo2 implements LicenseInfo {
             return false;
         }
         LicenseInfo2 licenseInfo2 = (LicenseInfo2) obj;
-        // publicId is compared through LicensePublicId.valuesEqual, not String.equals, so hashCode
-        // must use the matching LicensePublicId hash.
-        if (!Intrinsics.areEqual(this.infoText, licenseInfo2.infoText) || this.isTrial != licenseInfo2.isTrial || this.isPremium != licenseInfo2.isPremium || !Intrinsics.areEqual(this.expiration, licenseInfo2.expiration) || !LicensePublicId.valuesEqual(this.publicId, licenseInfo2.publicId) || !Intrinsics.areEqual(this.error, licenseInfo2.error)) {
+        if (!Intrinsics.areEqual(this.infoText, licenseInfo2.infoText) || this.isTrial != licenseInfo2.isTrial || this.isPremium != licenseInfo2.isPremium || !Intrinsics.areEqual(this.expiration, licenseInfo2.expiration) || !Intrinsics.areEqual(this.publicId, licenseInfo2.publicId) || !Intrinsics.areEqual(this.error, licenseInfo2.error)) {
             return false;
         }
         return true;
@@ -73,10 +72,9 @@ public final class LicenseInfo2 implements LicenseInfo {
     public int hashCode() {
         // Standard 31-multiplier chain; field order must match equals for consistency.
         int hashCode = ((((this.infoText.hashCode() * 31) + Boolean.hashCode(this.isTrial)) * 31) + Boolean.hashCode(this.isPremium)) * 31;
-        Duration2 expiration = this.expiration;
-        // A null expiration contributes 0; otherwise its raw value is hashed via
-        // Duration2.hashCodeOf.
-        int hashCodeImpl = (((hashCode + (expiration == null ? 0 : Duration2.hashCodeOf(expiration.getRawValue()))) * 31) + LicensePublicId.hashCodeImpl(this.publicId)) * 31;
+        Duration expiration = this.expiration;
+        // A null expiration contributes 0.
+        int hashCodeImpl = (((hashCode + (expiration == null ? 0 : expiration.hashCode())) * 31) + this.publicId.hashCode()) * 31;
         String error = this.error;
         return hashCodeImpl + (error != null ? error.hashCode() : 0);
     }
@@ -86,9 +84,8 @@ public final class LicenseInfo2 implements LicenseInfo {
         CharSequence infoText = this.infoText;
         boolean isTrial = this.isTrial;
         boolean isPremium = this.isPremium;
-        Duration2 expiration = this.expiration;
-        // Label reads "LicenseInfo", not the class name; publicId is rendered through
-        // LicensePublicId.toStringImpl.
-        return "LicenseInfo(infoText=" + ((Object) infoText) + ", isTrial=" + isTrial + ", isPremium=" + isPremium + ", expiration=" + expiration + ", publicId=" + LicensePublicId.toStringImpl(this.publicId) + ", error=" + this.error + ")";
+        Duration expiration = this.expiration;
+        // Label reads "LicenseInfo", not the class name.
+        return "LicenseInfo(infoText=" + ((Object) infoText) + ", isTrial=" + isTrial + ", isPremium=" + isPremium + ", expiration=" + expiration + ", publicId=LicensePublicId(value=" + this.publicId + "), error=" + this.error + ")";
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.quanorix.ems.next.feature.licensing.presentation.LicenseInfoFragment;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

@@ -12,4 +12,16 @@ object LicenseMapper {
      */
     fun promotion(licenseInfo: Licensing.LicenseStatus, resources: Resources): CharSequence? =
         if (licenseInfo.isValid) null else resources.getText(R.string.feature_offers_upgrade_to_premium)
+
+    /**
+     * What a licence screen says is wrong with the licence: none held, or one that is no longer
+     * active or whose time is up; nothing for an active licence.
+     */
+    fun map(licenseInfo: Licensing.LicenseStatus, resources: Resources, now: Long, isLicenseActive: Boolean): String? =
+        when {
+            !licenseInfo.hasLicense() -> resources.getString(R.string.unlicensed_message)
+            !isLicenseActive || licenseInfo.license.expiryMillis < now ->
+                resources.getString(R.string.premium_expired_your_premium_license_has_expired)
+            else -> null
+        }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.asFlow
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx3.await
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -17,13 +17,12 @@ import kotlin.time.toDuration
 class LicenseStatusViewModel @Inject constructor(
     private val licensing: Licensing,
     private val licenseRefreshFlow: LicenseRefreshFlow,
-    private val licenseUtils: LicenseUtils,
     private val timeApi: LicenseStore,
     private val resources: Resources
 ) : androidx.lifecycle.ViewModel() {
 
-    private val uiState: MutableStateFlow<LicenseInfo2> =
-        MutableStateFlow(DefaultInstanceProvider.LICENSE_INFO2)
+    private val uiState: MutableStateFlow<UiState> =
+        MutableStateFlow(Progress)
     /**
      * Lazy, so licenseFlow is collected only once the UI first reads this. The collector runs
      * until viewModelScope is cancelled.
@@ -38,9 +37,9 @@ class LicenseStatusViewModel @Inject constructor(
      */
     private var lastErrorMessage: String? = null
 
-    private fun createUiStateFlow(): StateFlow<LicenseInfo2> {
+    private fun createUiStateFlow(): StateFlow<UiState> {
         viewModelScope.launch {
-            licensing.licenseFlow().asFlow().collect {
+            licensing.observeLicenseStatus().asFlow().collect {
                 uiState.value = toUiState(it)
             }
         }
@@ -49,42 +48,42 @@ class LicenseStatusViewModel @Inject constructor(
 
     fun refreshLicense() {
         viewModelScope.launch {
-            // Shows the default instance while the refresh runs.
-            uiState.value = DefaultInstanceProvider.LICENSE_INFO2
+            // Shows the progress while the refresh runs.
+            uiState.value = Progress
             lastErrorMessage = try {
                 licenseRefreshFlow.refresh()
                 null
             } catch (e: ActivationException) {
-                ErrorMessages.format(ErrorCode(0, e.code), resources)
+                ErrorMessages.format(e.errorCode, resources)
             }
             // Runs even after a failed refresh, so the UI still gets the current status along with
             // the error text.
-            val licenseDto = licensing.associationStatus().await()
+            val licenseDto = licensing.statusSingle.await()
             uiState.value = toUiState(licenseDto)
         }
     }
 
-    private fun toUiState(licenseApi: Licensing.LicenseStatus): LicenseInfo2 = LicenseInfo2(
-        error = LicenseErrors.create(
-            licenseApi,
-            resources, timeApi.currentTime(),
-            isLicenseValid(licenseApi)
-        ),
-        isTrial = licenseApi.trial(),
-        isPremium = licenseApi.premium(),
-        expiration = if (!isLicenseValid(licenseApi)) {
+    private fun toUiState(licenseApi: Licensing.LicenseStatus): UiState = LicenseInfo2(
+        lastErrorMessage ?: "",
+        licenseApi.license.licenseType == LicenseInfo4.LicenseType.TRIAL,
+        licenseApi.license.planTier == LicenseType.PREMIUM,
+        if (!isLicenseValid(licenseApi)) {
             // No remaining time is shown for an invalid license.
             null
         } else {
             // Remaining time is expiration minus now in milliseconds, e.g. 90000 - 30000 gives 60
             // seconds. It is negative once expired.
-            licenseApi.license.expiration.minus(timeApi.currentTime()).toDuration(DurationUnit.MILLISECONDS)
+            licenseApi.license.expiryMillis.minus(timeApi.currentTime()).toDuration(DurationUnit.MILLISECONDS)
         },
-        publicId = LicensePublicId.requireValid(licenseApi.license.publicId ?: ""),
-        infoText = lastErrorMessage
+        LicensePublicId.create(licenseApi.license.publicId ?: ""),
+        LicenseMapper.map(
+            licenseApi,
+            resources, timeApi.currentTime(),
+            isLicenseValid(licenseApi)
+        )
     )
 
     private fun isLicenseValid(licenseApi: Licensing.LicenseStatus): Boolean =
-        licenseUtils.isValid(licenseApi.license.productType)
+        licenseApi.isValid
 
 }

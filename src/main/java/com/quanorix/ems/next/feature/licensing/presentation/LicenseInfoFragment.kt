@@ -9,16 +9,16 @@ import com.quanorix.ems.R
 import unnamed.CompoundLicenseInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.time.Duration
-import androidx.fragment.app.Fragment
 import unnamed.ViewBindingDelegate
 import unnamed.LicenseInfo
+import unnamed.LicenseInfoFragmentBase
 import unnamed.LicenseStatusViewModel
 import unnamed.Progress
 import unnamed.UiState
 import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
-internal class LicenseInfoFragment : Fragment() {
+internal class LicenseInfoFragment : LicenseInfoFragmentBase() {
 
     private val viewModel: LicenseStatusViewModel by viewModels()
 
