@@ -19,7 +19,7 @@ import java.util.List;
  * About screen: shows the public id, the account entries and the menu actions.
  */
 @AnalyticsName("About")
-public class AboutFragment2 extends BaseFragment3 implements ScanProgressListener {
+public class AboutFragment2 extends BaseFragment3 implements AntivirusNavigation {
     public ViewGroup itemsContainer;
     public CollapsibleLayout collapsibleLayout;
     public AboutActionsViewModel viewModel;
@@ -39,15 +39,15 @@ public class AboutFragment2 extends BaseFragment3 implements ScanProgressListene
     }
 
     public final void showDialog() {
-        new AboutDialog().showFor(this, 0);
+        new PreRatingDialogFragment().showForResult(this, 0);
     }
 
     public final void openPurchaseScreen() {
-        getNavigator().open(new EulaPage());
+        getNavigator().navigateTo(new EulaPage());
     }
 
     public final void openLicenseScreen() {
-        getNavigator().open(new AboutWebFragment());
+        getNavigator().navigateTo(new AboutWebFragment());
     }
 
     private void onExpandClick(View view) {
@@ -82,15 +82,15 @@ public class AboutFragment2 extends BaseFragment3 implements ScanProgressListene
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getHeader().setTitle(StringRes.about_title);
-        getHeader().setBackgroundDrawable(ResourceUtils.getDrawableSafe(DrawableIds.about_background));
+        getToolbar().setTitle(StringRes.about_title);
+        getToolbar().setBackgroundDrawable(ResourceUtils.getDrawableSafe(DrawableIds.about_background));
         // Both text views must be found before updateStatusText runs further down, or it would use
         // a null field.
         this.versionText = (TextView) view.findViewById(IdRes.version_text);
         this.statusText = (TextView) view.findViewById(IdRes.status_text);
         // The public id is put into an HTML format string, so the markup in the format is
         // rendered.
-        this.versionText.setText(ResourceUtils.getFormattedHtml(StringRes.public_id_format, ((PublicIdHandler) getDependency(PublicIdHandler.class)).getPublicId2()));
+        this.versionText.setText(ResourceUtils.getFormattedHtml(StringRes.public_id_format, resolve(PublicIdHandler.class).getPublicId2()));
         ((TextView) view.findViewById(IdRes.info_text)).setText(AboutTexts.getInfoText(requireContext()));
         SimpleMenuItemView simpleMenuItemView = (SimpleMenuItemView) view.findViewById(IdRes.account_item);
         // viewModel was set in onCreate, which always runs before onViewCreated.
@@ -103,7 +103,7 @@ public class AboutFragment2 extends BaseFragment3 implements ScanProgressListene
         simpleMenuItemView.setTitle(buildTitle());
         ((SimpleMenuItemView) view.findViewById(IdRes.eula_item)).setOnClickListener(new DebouncedClickListener() {
             @Override
-            public final void onClickDebounced(View view2) {
+            public final void onDebouncedClick(View view2) {
                 onPurchaseClick(view2);
             }
         });
@@ -115,11 +115,11 @@ public class AboutFragment2 extends BaseFragment3 implements ScanProgressListene
         SimpleMenuItemView simpleMenuItemView2 = (SimpleMenuItemView) view.findViewById(IdRes.dialog_item);
         // The dialog item is shown and clickable only when the setting allows it; otherwise it is
         // hidden completely (GONE).
-        if (((AboutDialogSettings) getDependency(AboutDialogSettings.class)).isDialogEnabled()) {
+        if (resolve(RatingScreenPresenter.class).canShowRating()) {
             simpleMenuItemView2.setVisibility(0);
             simpleMenuItemView2.setOnClickListener(new DebouncedClickListener() {
                 @Override
-                public final void onClickDebounced(View view2) {
+                public final void onDebouncedClick(View view2) {
                     onDialogItemClick(view2);
                 }
             });
@@ -143,17 +143,17 @@ public class AboutFragment2 extends BaseFragment3 implements ScanProgressListene
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (AboutActionsViewModel) getDependency(AboutActionsViewModel.class);
-        ((AboutInfoViewModel) getDependency(AboutInfoViewModel.class)).getEntries().observe(this, value -> populateItems((List) value));
+        this.viewModel = resolve(AboutActionsViewModel.class);
+        resolve(AboutInfoViewModel.class).getEntries().observe(this, value -> populateItems((List) value));
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return LayoutIds.about_page;
     }
 
     public final View createItemView(ViewGroup viewGroup, String str, String str2) {
-        View inflate = LayoutInflater.from(getContext()).inflate(Defaults.about_entry_item, viewGroup, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.about_entry_item, viewGroup, false);
         ((TextView) inflate.findViewById(IdRes.entry_title)).setText(str);
         ((TextView) inflate.findViewById(ResIds.entry_value)).setText(str2);
         return inflate;
@@ -163,7 +163,7 @@ public class AboutFragment2 extends BaseFragment3 implements ScanProgressListene
      * Gives, for example, "Account (name)", with the account name read at the time this is called.
      */
     public final String buildTitle() {
-        String accountName = ((AboutInfoViewModel) getDependency(AboutInfoViewModel.class)).getAccountName();
+        String accountName = resolve(AboutInfoViewModel.class).getAccountName();
         return ResourceUtils.getStringSafe(ButtonRes.account_label) + " (" + accountName + ")";
     }
 

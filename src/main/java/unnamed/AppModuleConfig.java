@@ -45,6 +45,7 @@ public class AppModuleConfig extends ModuleApplication {
                 .add(HomeFeature.class)
                 .add(NotificationCenterFeature.class)
                 .add(ReportFeature.class)
+                .add(AppRatingController.class)
                 .add(OverlayPermissionNotificationFeature.class, PermissionFeature.class)
                 .addIf(getFeature(PlatformChecks.class).isSupported(), UsageStatsPermissionNotifier.class)
                 .addFinal(StartupFinalizer.class);

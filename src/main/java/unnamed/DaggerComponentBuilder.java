@@ -863,6 +863,8 @@ public final class DaggerComponentBuilder {
             map.put(PuaDetectionModule.class, puaDetectionModuleProvider::get);
             map.put(ViewModelArgs.class, this::viewModelArgs);
             map.put(RemoteConfigRepository.class, remoteConfigRepositoryProvider::get);
+            // the app language that the legacy pages read through the registry (LanguagePresenter, ToggleFragment)
+            map.put(LanguageStore.class, languageStoreProvider::get);
             // the user's consent (LegacyDependencyModule6), which the reporting switches read
             map.put(LiveGridSource.class, () -> new LiveGridSource(mainSettings()));
             map.put(AppDirectories.class, () -> new AppDirectories(context()));

@@ -10,21 +10,21 @@ public class EulaPage extends BaseDialogFragment implements AntivirusNavigation,
     public WebViewComponent webView;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.eula_fragment;
     }
 
     private void onDoneClicked(View view) {
-        getHostActivity().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getPageHeader().setTitle(R.string.eula_activity_title);
-        getButtonsBar().setRightButtonText(ResourceUtils.getStringSafe(R.string.action_done));
-        getButtonsBar().setLeftButtonVisible(false);
-        getButtonsBar().setRightClickListener(view2 -> onDoneClicked(view2));
+        getToolbar().setTitle(R.string.eula_activity_title);
+        getButtonBar().setRightButtonText(ResourceUtils.getStringSafe(R.string.action_done));
+        getButtonBar().setLeftButtonVisible(false);
+        getButtonBar().setRightClickListener(view2 -> onDoneClicked(view2));
         webView = (WebViewComponent) view.findViewById(R.id.web_view);
         webView.showPage(this, eulaUrl);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -9,26 +11,26 @@ import java.util.Locale;
  */
 public class LanguagePresenter extends BaseViewModel implements LegacyMarker3 {
 
-    public final MutableValue languageSubject;
+    public final MutableLiveData languageSubject;
 
     public LanguagePresenter() {
-        languageSubject = new MutableValue();
+        languageSubject = new MutableLiveData();
         EventBus3.registerListener(this);
         // Every later language change from the store is pushed into languageSubject.
-        getModule(LanguageStore.class).observeLanguage().subscribe(language -> onLanguageChanged((String) language));
+        getComponent(LanguageStore.class).observeLanguage().subscribe(language -> onLanguageChanged((String) language));
     }
 
     public void setLanguage(String str) {
         // Blank input is reported and dropped, so the stored language never becomes blank.
         if (!StringUtils.isBlank(str)) {
-            getModule(LanguageStore.class).setLanguage(str);
+            getComponent(LanguageStore.class).setLanguage(str);
         } else {
             ErrorReporter4.report(getClass(), "f3e43b543d3cd37fc44e2aa96a939509a526d86d07ccbc0a5443ebdb5cc2928f");
         }
     }
 
     public String getLanguageTag() {
-        return getFeature(LanguageStore.class).getLanguageTag();
+        return getComponent(LanguageStore.class).getLanguageTag();
     }
 
     public LanguageTags.LanguageTag getLanguage() {
@@ -36,7 +38,7 @@ public class LanguagePresenter extends BaseViewModel implements LegacyMarker3 {
     }
 
     public Locale getLocale() {
-        return getModule(LanguageStore.class).getLocale();
+        return getComponent(LanguageStore.class).getLocale();
     }
 
     /**
@@ -64,16 +66,16 @@ public class LanguagePresenter extends BaseViewModel implements LegacyMarker3 {
         return LanguageTags.forTag(str).getIndex();
     }
 
-    public MutableValue getLanguageSubject() {
+    public MutableLiveData getLanguageSubject() {
         return this.languageSubject;
     }
 
     public String getStoredLanguage() {
-        return getFeature(LanguageStore.class).getStoredLanguage();
+        return getComponent(LanguageStore.class).getStoredLanguage();
     }
 
     public List getLanguages() {
-        return getFeature(LanguageStore.class).getLanguages();
+        return getComponent(LanguageStore.class).getLanguages();
     }
 
     public void onLanguageChanged(String str) {
