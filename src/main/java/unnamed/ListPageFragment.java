@@ -7,7 +7,7 @@ import java.util.List;
 
 public class ListPageFragment extends RadioChoiceDialogFragment {
     @Override
-    public PermissionType getPermissionType() {
+    public PermissionType getAudience() {
         return PermissionType.USER;
     }
 
@@ -20,7 +20,7 @@ public class ListPageFragment extends RadioChoiceDialogFragment {
 
     @Override
     public ItemAdapter2 createOptionSource() {
-        // The options come from the SizeCache list, and each option's size is its Size2 value.
+        // The options come from the SizeCache list, and each option's id is its Size2 value.
         return new ItemAdapter2() {
 
             @Override
@@ -33,7 +33,7 @@ public class ListPageFragment extends RadioChoiceDialogFragment {
             }
 
             @Override
-            public int getSize(Object item) {
+            public int indexOf(Object item) {
                 // Items must be SizeCache.Size2 instances, otherwise this cast throws
                 // ClassCastException.
                 return sizeOf((SizeCache.Size2) item);

@@ -4,20 +4,20 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.net.Uri;
 
-public class MediaReceiver implements ReceiverActionHandler {
+public class MediaReceiver implements BroadcastListener {
     @Override
-    public void onReceive(BroadcastReceiver receiver, Intent intent, String action) {
+    public void onBroadcast(BroadcastReceiver receiver, Intent intent, String action) {
         if (Intent.ACTION_MEDIA_EJECT.equals(action)) {
             logMediaEvent(intent, "MEDIA_EJECT");
-            EventBus3.post(AppEvents.MEDIA_EJECT, getDataPath(intent));
+            EventBus3.sendWithValue(AppEvents.MEDIA_EJECT, getDataPath(intent));
 
         } else if (Intent.ACTION_MEDIA_MOUNTED.equals(action)) {
             logMediaEvent(intent, "MEDIA_MOUNT");
-            EventBus3.post(AppEvents.MEDIA_MOUNTED, getDataPath(intent));
+            EventBus3.sendWithValue(AppEvents.MEDIA_MOUNT, getDataPath(intent));
 
         } else if (Intent.ACTION_MEDIA_BAD_REMOVAL.equals(action)) {
             logMediaEvent(intent, "MEDIA_BAD_REMOVAL");
-            EventBus3.post(AppEvents.MEDIA_BAD_REMOVAL, getDataPath(intent));
+            EventBus3.sendWithValue(AppEvents.MEDIA_BAD_REMOVAL, getDataPath(intent));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class NonRootedCheck implements RootChecker {
     }
 
     @Override
-    public Object isNotRooted(Continuation continuation) {
+    public Object run(Continuation continuation) {
         // The value is returned right away, boxed, without suspending, even though the
         // continuation is accepted.
         return Boxing.boxBoolean(!this.rootInfo.isRooted());

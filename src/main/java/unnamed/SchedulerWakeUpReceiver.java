@@ -3,15 +3,15 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 
-public class SchedulerWakeUpReceiver implements BroadcastActionListener, BroadcastComponent {
+public class SchedulerWakeUpReceiver implements BroadcastListener {
 
     @Override
-    public void onBroadcastAction(BroadcastReceiver receiver, Intent intent, String action) {
+    public void onBroadcast(BroadcastReceiver receiver, Intent intent, String action) {
         if (!"com.quanorix.ems2.action.SCHEDULER_WAKE_UP".equals(action)
                 && !"com.quanorix.ems2.action.SCHEDULER_ALARM".equals(action)) {
             return;
         }
 
-        ((AlarmScheduler) ServiceLocator.get(AlarmScheduler.class)).onAlarm();
+        ((AlarmScheduler) ServiceLocator.getDelegate(AlarmScheduler.class)).onWakeupAlarm();
     }
 }

@@ -13,6 +13,6 @@ public abstract class ScreenFactory {
      * Builds a fragment from a class name, passing the bundle as its arguments.
      */
     public BaseFragment createScreen(Context context, String str, Bundle bundle) {
-        return BaseFragment.instantiate(context, str, bundle);
+        return (BaseFragment) BaseFragment.instantiate(context, str, bundle);
     }
 }

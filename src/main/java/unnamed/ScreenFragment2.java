@@ -16,8 +16,8 @@ public class ScreenFragment2 extends FragmentView {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void onRootViewCreated(View view) {
+        super.onRootViewCreated(view);
 
         // The icon is picked once, when the view is created.
         setIconRes(ViewBitmapUtils.isSupported() ? DrawableIds2.supportedIcon : DrawableIds2.defaultIcon);

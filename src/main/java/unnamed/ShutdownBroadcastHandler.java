@@ -4,15 +4,15 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShutdownBroadcastHandler extends BroadcastIntentSource implements UnitCallback {
+public final class ShutdownBroadcastHandler extends BroadcastIntentSource<Unit> implements UnitCallback {
     public ShutdownBroadcastHandler(ActionFilter broadcasts) {
         // Listens only for the device shutdown broadcast.
-        super(broadcasts, SetBuilders.setOf(IntentAction.of(IntentAction.checkValue("android.intent.action.ACTION_SHUTDOWN"))));
+        super(broadcasts, SetBuilders.singletonSet(IntentAction.of(IntentAction.constructorImpl("android.intent.action.ACTION_SHUTDOWN"))));
         Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
     }
 
     @Override
-    public Object handleIntent(Intent intent) {
+    public Unit handleIntent(Intent intent) {
         onShutdown(intent);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 
-public class TimeSetReceiver implements ReceiverComponent, BroadcastHandler {
+public class TimeSetReceiver implements BroadcastListener {
     @Override
     public void onBroadcast(BroadcastReceiver broadcastReceiver, Intent intent, String str) {
         // Only the system clock-change action is relayed. Every other action is ignored.

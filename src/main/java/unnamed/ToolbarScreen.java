@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class ToolbarScreen extends ToolbarBase {
+public class ToolbarScreen extends ActionBarView {
   public ToolbarScreen(Context context) {
     super(context);
   }
