@@ -954,13 +954,29 @@ public final class DaggerComponentBuilder {
         /** SMS protection's notifications (NotificationStateCombinerFactory's): its scam alerts and its issues, while it is active. */
         public NotificationStateCombiner smsNotifications() {
             ScamAlertMonitor alerts = this.scamAlertMonitorProvider.get();
-            return NotificationStateCombinerFactory.provide(
-                    new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE)
-                            .requirePermissionGranted(Permission.RuntimePermission.ReadSms.INSTANCE)),
+            return NotificationStateCombinerFactory.provide(antismishingFeature(),
                     new NotificationStateSource(context().getResources(), "antismishing_scam_alert", alerts.getSharedState().toObservable().map(list -> riskyAlertIds((List<ScamAlertInfo>) list))),
                     new AntiphishingIssueProvider(context().getResources(), new SmsProtectionIssues(this.accessibilityControllerProvider.get(), networkConnection(), permissionStateRepository(),
                             overlayPermission(), alerts, new PermissionProvider(context())), getConfig()),
                     new CoroutineDispatchers());
+        }
+
+        /**
+         * The action that marks scam protection visited for the home page's promotions (AntiphishingModule's
+         * providePromoFeatures; the module waits for AntiphishingRouter).
+         */
+        public SuspendAction6 scamProtectionVisited() {
+            FeaturePromotionManager promotions = featurePromotionManagerProvider.get();
+            return continuation -> {
+                promotions.enableFeature(ProtectionType.SCAM_PROTECTION);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+
+        /** SMS protection's state: switched on and READ_SMS granted. */
+        public FeatureFlowModule antismishingFeature() {
+            return new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE)
+                    .requirePermissionGranted(Permission.RuntimePermission.ReadSms.INSTANCE));
         }
 
         /** The messages of the scan history that SMS protection's scan judged (one monitor, shared). */
@@ -1488,6 +1504,7 @@ public final class DaggerComponentBuilder {
             keys.put(AppLockBlockingViewModel.class, true);
             keys.put(DeviceLockViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
+            keys.put(AntiphishingViewModel4.class, true);
             return keys;
         }
 
@@ -1844,6 +1861,11 @@ public final class DaggerComponentBuilder {
             // the anti-theft lock screen's: an offline unlock code goes to the unlock-code server (stand-in)
             map.put(DeviceLockViewModel.class, () -> new DeviceLockViewModel(new UnlockCodeVerifier(), singletonC.deviceInfoProvider(), singletonC.telephonyInfo()));
             map.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, () -> AntiSmishingPresenterFactory.newInstance(singletonC.scamAlertMonitorProvider.get()));
+            // the scam protection introduction (SessionDestination): its four parts' states; showing it marks the feature visited
+            map.put(AntiphishingViewModel4.class, () -> ServiceBundleFactory2.newInstance(new AntiphishingFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()),
+                    singletonC.antismishingFeature(), new LinkScannerFeature(new AntiphishingFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()), singletonC.featureStateBuilder()),
+                    new NotificationProtectionFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()),
+                    singletonC.scamProtectionVisited(), new PendingNavigator()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),

@@ -43,15 +43,15 @@ public final class ServiceBundleFactory2 implements Factory<AntiphishingViewMode
     @Override
     public AntiphishingViewModel4 get() {
         // The argument order must match the constructor, because both flow types sit side by side.
-        return newInstance((AntiphishingFlow) antiphishingFlowProvider.get(), (Feature) featureProvider.get(),
-                (NotificationFeature) notificationFeatureProvider.get(),
+        return newInstance((AntiphishingFlow) antiphishingFlowProvider.get(), (FlowSource2<FeatureState>) featureProvider.get(),
+                (LinkScannerFeature) notificationFeatureProvider.get(),
                 (NotificationProtectionFlow) antiPhishingFlowProvider.get(),
                 (SuspendAction6) refreshViewActionProvider.get(), (Navigator2) navigatorProvider.get());
     }
 
     public static ServiceBundleFactory2 create(Provider<AntiphishingFlow> antiphishingFlowProvider,
-                                               Provider<Feature> featureProvider,
-                                               Provider<NotificationFeature> notificationFeatureProvider,
+                                               Provider<FlowSource2<FeatureState>> featureProvider,
+                                               Provider<LinkScannerFeature> notificationFeatureProvider,
                                                Provider<NotificationProtectionFlow> antiPhishingFlowProvider,
                                                Provider<SuspendAction6> refreshViewActionProvider,
                                                Provider<Navigator2> navigatorProvider) {
@@ -63,7 +63,7 @@ public final class ServiceBundleFactory2 implements Factory<AntiphishingViewMode
      * Passes both flow objects along unchanged.
      */
     public static AntiphishingViewModel4 newInstance(AntiphishingFlow antiphishingFlow,
-                                                     Feature feature, NotificationFeature notificationFeature,
+                                                     FlowSource2<FeatureState> feature, LinkScannerFeature notificationFeature,
                                                      NotificationProtectionFlow antiPhishingFlow, SuspendAction6 refreshViewAction,
                                                      Navigator2 navigator) {
         return new AntiphishingViewModel4(antiphishingFlow, feature, notificationFeature,
