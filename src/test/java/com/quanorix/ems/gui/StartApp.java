@@ -38,6 +38,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -595,8 +596,17 @@ public class StartApp {
         if ((view instanceof TextView && ((TextView) view).getText().toString().equals(label))
                 || label.contentEquals(String.valueOf(view.getContentDescription()))) {
             View clickable = view;
+            View item = view;
             while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                item = clickable;
                 clickable = (View) clickable.getParent();
+            }
+            if (clickable instanceof AbsListView && clickable != view) {
+                // an item of a list that is no button itself (a spinner's popup): the list clicks it
+                AbsListView list = (AbsListView) clickable;
+                int position = list.getPositionForView(item);
+                list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                return true;
             }
             if (clickable.isClickable() && clickable.isEnabled()) {
                 clickable.performClick();
