@@ -228,6 +228,25 @@ public final class DaggerComponentBuilder {
                 (Provider<com.quanorix.next.feature.installreferrer.InstallReferrerFeature>) () -> new com.quanorix.next.feature.installreferrer.InstallReferrerFeature(
                         org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), WorkManager.getInstance(context()), mainSettings()));
 
+        public final Provider<com.quanorix.core.scheduler.android.WorkScheduler> workSchedulerProvider = DoubleCheck.provider(
+                (Provider<com.quanorix.core.scheduler.android.WorkScheduler>) () -> new com.quanorix.core.scheduler.android.WorkScheduler(context()));
+
+        /**
+         * The scheduled scan's settings, one instance over one settings store, so that what the
+         * settings page (ScanSettingsViewModel) writes reaches the scheduled scan's streams.
+         */
+        public final Provider<LegacySettingsRepository> scheduledScanSettingsProvider = DoubleCheck.provider((Provider<LegacySettingsRepository>) () -> {
+            ScanDataStore store = mainSettings();
+            return new LegacySettingsRepository(new SettingsRepository(store, key -> new SettingsViewModel2(store, key), key -> new SettingsViewModel2(store, key)));
+        });
+
+        public LegacySettingsRepository scheduledScanSettings() {
+            return scheduledScanSettingsProvider.get();
+        }
+
+        public final Provider<ScheduledScanController> scheduledScanControllerProvider = DoubleCheck.provider(ComponentFactory8.create(ScanSchedulerFactory.create()::get,
+                NextAlarmCalculatorFactory.create(() -> Clock4.DefaultProvider.INSTANCE), this::scheduledScanSettings, workSchedulerProvider::get));
+
         public final Provider<RetryBackoff> retryBackoffProvider = DoubleCheck.provider((Provider<RetryBackoff>) RetryBackoff::new);
 
         public final Provider<AppLockManager> appLockManagerProvider = DoubleCheck.provider((Provider<AppLockManager>) () -> {
@@ -518,6 +537,8 @@ public final class DaggerComponentBuilder {
             features.add(scope -> notificationScannerProvider.get().observeFeatureScope(scope));
             // the install referrer: its query work, once, until a result is stored
             features.add(scope -> installReferrerFeatureProvider.get().observeFeatureScope(scope));
+            // the scheduled scan: its work at the days and time its settings set
+            features.add(scope -> scheduledScanControllerProvider.get().observeFeatureScope(scope));
             return features;
         }
 
@@ -548,6 +569,9 @@ public final class DaggerComponentBuilder {
             // the install referrer query that InstallReferrerFeature enqueues (InstallReferrerWorkerModule's binding; the module waits for AppComponent)
             map.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (javax.inject.Provider) InstallReferrerWorkerFactory.create(
                     WorkerComponent.create(() -> new com.quanorix.next.feature.installreferrer.InstallReferrerSource(context()))));
+            // the scheduler's work (SchedulerWorkerModule's binding): the scheduled scan
+            map.put("com.quanorix.core.scheduler.android.ScheduledWorker", (javax.inject.Provider) ScheduledWorkerFactory.create(
+                    (ctx, params) -> new com.quanorix.core.scheduler.android.ScheduledWorker(ctx, params, workSchedulerProvider.get())));
             return map;
         }
 
@@ -1813,8 +1837,7 @@ public final class DaggerComponentBuilder {
             map.put(AppViewModel.class, () -> new AppViewModel(singletonC.viewModelArgs(), new RestartScheduler(new IntentLauncher(singletonC.context()), singletonC.appInfo())));
             map.put(ScanSettingsViewModel.class, () -> new ScanSettingsViewModel(singletonC.licensingProvider.get(),
                     new OnChargerScanPreferences(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class)),
-                    new LegacySettingsRepository(new SettingsRepository(singletonC.mainSettings(), key -> new SettingsViewModel2(singletonC.mainSettings(), key),
-                            key -> new SettingsViewModel2(singletonC.mainSettings(), key))),
+                    singletonC.scheduledScanSettings(),
                     kotlinx.datetime.Clock.System.INSTANCE, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()));
             map.put(com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel.class,
                     () -> new com.quanorix.ems.next.feature.notification.presentation.NotificationsCardsFragmentViewModel(singletonC.cardNotificationsCenterProvider.get()));

@@ -3,7 +3,13 @@ package unnamed;
 import java.time.DayOfWeek;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
 import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * Computes the time left until the next alarm on the configured days.
@@ -23,11 +29,11 @@ public final class NextAlarmCalculator {
     }
 
     /**
-     * Returns the delay from now until the nearest configured weekday at the configured minute of
-     * day.
+     * Returns the delay in milliseconds from now until the nearest configured weekday at the
+     * configured minute of day.
      */
     public final long nextScheduledTime(ConfigUpdate config) {
-        LocalDateTime dateTime = DateTimeUtils.toDateTime(this.clock.now(), ZoneIdHolder.Companion.currentDefault());
+        LocalDateTime dateTime = TimeZoneKt.toLocalDateTime(this.clock.get(), TimeZone.Companion.currentSystemDefault());
         int alarmTime = config.getMinuteOfDay();
         Iterator it = config.getDays().iterator();
         // An empty day set throws NoSuchElementException.
@@ -56,9 +62,9 @@ public final class NextAlarmCalculator {
                 minOffset = candidate;
             }
         }
-        CalendarDate date = dateTime.getDate();
-        TimeUnitSpec.Companion companion = TimeUnitSpec.Companion;
+        LocalDate date = dateTime.getDate();
+        DateTimeUnit.Companion companion = DateTimeUnit.Companion;
         // Start of the chosen day plus alarmTime minutes, minus now.
-        return InstantMath.plus(DateTimeUtils.atStartOfDay(CalendarDates.plus(date, minOffset, companion.day()), ZoneIdHolder.Companion.currentDefault()), alarmTime, companion.minute()).minus(this.clock.now());
+        return InstantKt.plus(TimeZoneKt.atStartOfDayIn(LocalDateJvmKt.plus(date, minOffset, companion.getDAY()), TimeZone.Companion.currentSystemDefault()), alarmTime, companion.getMINUTE()).toEpochMilliseconds() - this.clock.get().toEpochMilliseconds();
     }
 }

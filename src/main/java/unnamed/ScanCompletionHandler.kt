@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 /**
  * Runs once the collector completes: stops the presenter scan and drops the report subscription so
  * no further reports arrive.

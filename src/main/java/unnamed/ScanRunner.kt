@@ -4,5 +4,5 @@ interface ScanRunner {
     /**
      * Returns Any, so callers cast the scan result.
      */
-    suspend fun runScan(scanType: RequestedScanType): Any
+    suspend fun runScan(scanType: ScanMode2): Any
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ScanScheduler : ScanRunner, Loadable {
@@ -13,8 +14,8 @@ class ScanScheduler : ScanRunner, Loadable {
     }
 
     private suspend fun fetchStatus(): Int {
-        val component = ComponentAwaiter.await(requestLegacyComponent(LegacyScanComponent::class.java))
-        return component.statusCode()
+        val component = requestLegacyComponent(ScheduledScanModule::class.java).await()
+        return component.value
     }
 
     /**
@@ -30,13 +31,13 @@ class ScanScheduler : ScanRunner, Loadable {
         }
         return ScanSettings3.builder()
             .setScanType(scanType)
-            .setStatusCode(fetchStatus())
+            .setScanLevel(fetchStatus())
             .build()
     }
 
     // Starts the scan and suspends until the presenter reports a result or the scan is cancelled.
     private suspend fun observeWork(scanSettings: ScanSettings3) {
-        val scanPresenter = ComponentAwaiter.await(requestLegacyComponent(OdScanPresenter::class.java))
+        val scanPresenter = requestLegacyComponent(OdScanPresenter::class.java).await()
 
         // Suspends until one of the resume callbacks completes the continuation; a cancel or
         // emitFailure ends it with a CancellationException instead.

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import com.quanorix.core.scheduler.android.ScheduledWorker;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
 
 @DaggerGenerated
 public final class ScheduledWorkerFactory implements WorkerFactory7 {
@@ -24,7 +25,7 @@ public final class ScheduledWorkerFactory implements WorkerFactory7 {
     }
 
     @Override
-    public ScheduledWorker createWorker(Context appContext, WorkerParameters params) {
+    public ScheduledWorker create(Context appContext, WorkerParameters params) {
         return this.delegate.create(appContext, params);
     }
 }
