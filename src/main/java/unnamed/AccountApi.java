@@ -4,7 +4,7 @@ package unnamed;
  * The anti-theft portal account as a component of the registry (AntiTheftAccountManager implements
  * it). The lock screen signs in with the account's password to unlock the device.
  */
-public interface AccountApi extends RegisteredComponent {
+public interface AccountApi extends ScreenContract {
 
     /**
      * Signs in; the request's status arrives as its progress: -1 on success, 542183428 for wrong

@@ -228,6 +228,14 @@ public final class DaggerComponentBuilder {
                 (Provider<com.quanorix.next.feature.installreferrer.InstallReferrerFeature>) () -> new com.quanorix.next.feature.installreferrer.InstallReferrerFeature(
                         org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), WorkManager.getInstance(context()), mainSettings()));
 
+        /** The stored association status, observed from the start (its getters read it). */
+        public final Provider<AssociationStatusViewModel> associationStatusViewModelProvider = DoubleCheck.provider((Provider<AssociationStatusViewModel>) () -> {
+            MigrationDataStore appState = org.koin.java.KoinJavaComponent.get(MigrationDataStore.class);
+            AssociationStatusViewModel status = DependencyFactory32.newInstance(new AssociationStatusUpdateSource(appState), new CoroutineDispatchers(),
+                    new AssociateDeviceUseCase2(appState, new com.quanorix.feature.esetaccount.domain.association.ClearPreAssociationEmailUseCase(appState)));
+            status.observeAssociationStatus();
+            return status;
+        });
         public final Provider<RetryBackoff> retryBackoffProvider = DoubleCheck.provider((Provider<RetryBackoff>) RetryBackoff::new);
 
         public final Provider<AppLockManager> appLockManagerProvider = DoubleCheck.provider((Provider<AppLockManager>) () -> {
@@ -805,6 +813,11 @@ public final class DaggerComponentBuilder {
             map.put(OverlayWindowHelper.class, overlayWindowHelperProvider::get);
             // HandlerBindingModule3: the anti-theft settings (the lock screen's menu reads the contact-details switch)
             map.put(AntiTheftSettings.class, antiTheftSettingsProvider::get);
+            // the anti-theft portal account and its email confirmation (the portal's stand-in: not signed in)
+            map.put(AccountApi.class, NoPortalAccount::new);
+            map.put(LoginRepository.class, NoPortalAccount::new);
+            // the device's association (LegacyBindingModule3), whose account email the lock screen reads
+            map.put(AssociationStatusViewModel.class, associationStatusViewModelProvider::get);
             map.put(ConnectedHomeConfig.class, ConnectedHomeConfig::new);
             // AppModuleConfig reads it (the backup handler it registers); no dev-build flag is bound
             map.put(ConfigDelegate.class, () -> new ConfigDelegate(new AntivirusDependencies(Optional.empty())));

@@ -96,7 +96,7 @@ public class AppLockFrontAppTest {
     }
 
     @Test
-    public void fiveWrongPinsOnTheOverlayBringTheIntruderPhoto() throws Exception {
+    public void fiveWrongPinsOnTheOverlayAskForTheIntruderPhoto() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.PACKAGE_USAGE_STATS");
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
@@ -126,8 +126,10 @@ public class AppLockFrontAppTest {
         for (long end = System.currentTimeMillis() + 3000; modes.size() < 3 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(AppLockIntruderDetector.IntruderPhotoMode.INTRUDER_DETECTED, modes.get(1));
-        System.out.println("intruder modes: " + modes);
+        // the fifth wrong PIN in a row makes the support activity take the intruder's photo; the device here has
+        // no camera (CameraX is not configured), so the photo fails and no alert follows
+        assertEquals(java.util.Arrays.asList(AppLockIntruderDetector.IntruderPhotoMode.NORMAL, AppLockIntruderDetector.IntruderPhotoMode.INTRUDER_DETECTED,
+                AppLockIntruderDetector.IntruderPhotoMode.NORMAL), modes);
     }
 
     /** Clicks the digit keys, then the enter key (the pad's last key). */
