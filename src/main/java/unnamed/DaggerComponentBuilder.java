@@ -684,9 +684,19 @@ public final class DaggerComponentBuilder {
             Handler2 detector = countries.provideCountryDetector(currentCountryUtilsProvider.get());
             return IdFactory.newInstance(
                     new CountryCodeRequester(sender, productCodesProvider(), countries.provideDetectedCountry(detector), countries.provideCurrentCountry(detector)),
-                    org.koin.java.KoinJavaComponent.get(AssociationEnsurer.class),
-                    new LicenseSync(new RequestService(sender), new LicenseStorageAdapter(licenseStorageProvider.get()),
-                            new LicensingProviderSelector.LicenseIdFetcher(licensingProvider), new LogcatErrorLog()));
+                    org.koin.java.KoinJavaComponent.get(AssociationEnsurer.class), licenseSync(sender));
+        }
+
+        /** The licence synchronization: the licence file request, the licence stored through the licence storage. */
+        private LicenseSync licenseSync(RequestSender sender) {
+            return new LicenseSync(new RequestService(sender), new LicenseStorageAdapter(licenseStorageProvider.get()),
+                    new LicensingProviderSelector.LicenseIdFetcher(licensingProvider), new LogcatErrorLog());
+        }
+
+        /** The licence screen's refresh: the association, as the key activation ensures it, then the licence synchronization. */
+        public LicenseRefreshFlow licenseRefreshFlow() {
+            RequestSender sender = new EcpHttpRequestSender(new okhttp3.OkHttpClient(), new CoroutineDispatchers());
+            return new LicenseRefreshFlow(org.koin.java.KoinJavaComponent.get(AssociationEnsurer.class), licenseSync(sender));
         }
 
         /**
@@ -876,6 +886,8 @@ public final class DaggerComponentBuilder {
             map.put(PuaDetectionModule.class, puaDetectionModuleProvider::get);
             map.put(ViewModelArgs.class, this::viewModelArgs);
             map.put(RemoteConfigRepository.class, remoteConfigRepositoryProvider::get);
+            // the app language that the legacy pages read through the registry (LanguagePresenter, ToggleFragment)
+            map.put(LanguageStore.class, languageStoreProvider::get);
             // the user's consent (LegacyDependencyModule6), which the reporting switches read
             map.put(LiveGridSource.class, () -> new LiveGridSource(mainSettings()));
             map.put(AppDirectories.class, () -> new AppDirectories(context()));
@@ -967,13 +979,29 @@ public final class DaggerComponentBuilder {
         /** SMS protection's notifications (NotificationStateCombinerFactory's): its scam alerts and its issues, while it is active. */
         public NotificationStateCombiner smsNotifications() {
             ScamAlertMonitor alerts = this.scamAlertMonitorProvider.get();
-            return NotificationStateCombinerFactory.provide(
-                    new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE)
-                            .requirePermissionGranted(Permission.RuntimePermission.ReadSms.INSTANCE)),
+            return NotificationStateCombinerFactory.provide(antismishingFeature(),
                     new NotificationStateSource(context().getResources(), "antismishing_scam_alert", alerts.getSharedState().toObservable().map(list -> riskyAlertIds((List<ScamAlertInfo>) list))),
                     new AntiphishingIssueProvider(context().getResources(), new SmsProtectionIssues(this.accessibilityControllerProvider.get(), networkConnection(), permissionStateRepository(),
                             overlayPermission(), alerts, new PermissionProvider(context())), getConfig()),
                     new CoroutineDispatchers());
+        }
+
+        /**
+         * The action that marks scam protection visited for the home page's promotions (AntiphishingModule's
+         * providePromoFeatures; the module waits for AntiphishingRouter).
+         */
+        public SuspendAction6 scamProtectionVisited() {
+            FeaturePromotionManager promotions = featurePromotionManagerProvider.get();
+            return continuation -> {
+                promotions.enableFeature(ProtectionType.SCAM_PROTECTION);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+
+        /** SMS protection's state: switched on and READ_SMS granted. */
+        public FeatureFlowModule antismishingFeature() {
+            return new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE)
+                    .requirePermissionGranted(Permission.RuntimePermission.ReadSms.INSTANCE));
         }
 
         /** The messages of the scan history that SMS protection's scan judged (one monitor, shared). */
@@ -1078,6 +1106,8 @@ public final class DaggerComponentBuilder {
         /** The security report's statistics (SecurityReportStatisticsDatabase) and the logger's dispatch that feeds them. */
         public final Provider<StatisticsRepository> statisticsRepositoryProvider = DoubleCheck.provider((Provider<StatisticsRepository>) () ->
                 new StatisticsRepository(com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase.build(context()).statisticsDao()));
+        /** The push service's handler (FirebaseMessagingService); one for the app. */
+        public final Provider<FirebasePushProvider> firebasePushProvider = DoubleCheck.provider((Provider<FirebasePushProvider>) () -> new FirebasePushProvider(mainSettings()));
         public final Provider<EventDispatcher2> loggerDispatcherProvider = DoubleCheck.provider((Provider<EventDispatcher2>) () ->
                 new EventDispatcher2(new ArrayList<>(Collections.singletonList(new StatisticEventListener(statisticsRepositoryProvider.get())))));
 
@@ -1403,7 +1433,7 @@ public final class DaggerComponentBuilder {
 
     /** The component of a Hilt service, with the injector of the accessibility service. */
     private static final class ServiceC implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent, ServiceInjector,
-            HiltInjectionEntryPoint {
+            HiltInjectionEntryPoint, FirebaseMessagingServiceEntryPoint {
         private final SingletonC singletonC;
 
         ServiceC(SingletonC singletonC) {
@@ -1413,6 +1443,11 @@ public final class DaggerComponentBuilder {
         @Override
         public void inject(com.quanorix.commoncore.core.accessibility.CoreAccessibilityService coreAccessibilityService) {
             CoreAccessibilityService_MembersInjector.injectAccessibilityHelper(coreAccessibilityService, singletonC.accessibilityControllerProvider.get());
+        }
+
+        @Override
+        public void inject(com.quanorix.commoncore.core.FirebaseMessagingService firebaseMessagingService) {
+            firebaseMessagingService.pushMessageHandler = singletonC.firebasePushProvider.get();
         }
 
         @Override
@@ -1494,6 +1529,7 @@ public final class DaggerComponentBuilder {
             keys.put(LinkWarningViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
             keys.put(EmailLoginViewModel.class, true);
+            keys.put(LicenseStatusViewModel.class, true);
             keys.put(AntivirusViewModel.class, true);
             keys.put(ScanSettingsViewModel.class, true);
             keys.put(AppViewModel.class, true);
@@ -1502,6 +1538,7 @@ public final class DaggerComponentBuilder {
             keys.put(AppLockIntruderDetector.class, true);
             keys.put(DeviceLockViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
+            keys.put(AntiphishingViewModel4.class, true);
             return keys;
         }
 
@@ -1653,7 +1690,7 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector, LicenseInfoFragmentEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -1764,6 +1801,10 @@ public final class DaggerComponentBuilder {
         public void injectFirstScanScreen(FirstScanScreen firstScanScreen) {
             firstScanScreen.getMainActivityClass = singletonC.mainActivityClassProvider();
         }
+
+        @Override
+        public void injectLicenseInfoFragment(com.quanorix.ems.next.feature.licensing.presentation.LicenseInfoFragment licenseInfoFragment) {
+        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -1866,6 +1907,11 @@ public final class DaggerComponentBuilder {
             // the anti-theft lock screen's: an offline unlock code goes to the unlock-code server (stand-in)
             map.put(DeviceLockViewModel.class, () -> new DeviceLockViewModel(new UnlockCodeVerifier(), singletonC.deviceInfoProvider(), singletonC.telephonyInfo()));
             map.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, () -> AntiSmishingPresenterFactory.newInstance(singletonC.scamAlertMonitorProvider.get()));
+            // the scam protection introduction (SessionDestination): its four parts' states; showing it marks the feature visited
+            map.put(AntiphishingViewModel4.class, () -> ServiceBundleFactory2.newInstance(new AntiphishingFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()),
+                    singletonC.antismishingFeature(), new LinkScannerFeature(new AntiphishingFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()), singletonC.featureStateBuilder()),
+                    new NotificationProtectionFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()),
+                    singletonC.scamProtectionVisited(), new PendingNavigator()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
@@ -1876,6 +1922,9 @@ public final class DaggerComponentBuilder {
             map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(WorkerBindingFactory.newInstance(new EmailLoginModule(), new CredentialRequest(
                     org.koin.java.KoinJavaComponent.get(RequestDispatcher.class), org.koin.java.KoinJavaComponent.get(EcpEdfClient.class))),
                     new GetErrorMessageForCode(Collections.emptySet()), new LoginStateHolder(), new PendingNavigator()));
+            // The licence screen (LicenseInfoFragment): the app's licence state, refreshed from the licence server.
+            map.put(LicenseStatusViewModel.class, () -> new LicenseStatusViewModel(singletonC.licensingProvider.get(), singletonC.licenseRefreshFlow(),
+                    singletonC.timeSourceProvider.get(), singletonC.context().getResources()));
             return map;
         }
 
