@@ -873,6 +873,8 @@ public final class DaggerComponentBuilder {
             map.put(PuaDetectionModule.class, puaDetectionModuleProvider::get);
             map.put(ViewModelArgs.class, this::viewModelArgs);
             map.put(RemoteConfigRepository.class, remoteConfigRepositoryProvider::get);
+            // the app language that the legacy pages read through the registry (LanguagePresenter, ToggleFragment)
+            map.put(LanguageStore.class, languageStoreProvider::get);
             // the user's consent (LegacyDependencyModule6), which the reporting switches read
             map.put(LiveGridSource.class, () -> new LiveGridSource(mainSettings()));
             map.put(AppDirectories.class, () -> new AppDirectories(context()));
@@ -964,13 +966,29 @@ public final class DaggerComponentBuilder {
         /** SMS protection's notifications (NotificationStateCombinerFactory's): its scam alerts and its issues, while it is active. */
         public NotificationStateCombiner smsNotifications() {
             ScamAlertMonitor alerts = this.scamAlertMonitorProvider.get();
-            return NotificationStateCombinerFactory.provide(
-                    new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE)
-                            .requirePermissionGranted(Permission.RuntimePermission.ReadSms.INSTANCE)),
+            return NotificationStateCombinerFactory.provide(antismishingFeature(),
                     new NotificationStateSource(context().getResources(), "antismishing_scam_alert", alerts.getSharedState().toObservable().map(list -> riskyAlertIds((List<ScamAlertInfo>) list))),
                     new AntiphishingIssueProvider(context().getResources(), new SmsProtectionIssues(this.accessibilityControllerProvider.get(), networkConnection(), permissionStateRepository(),
                             overlayPermission(), alerts, new PermissionProvider(context())), getConfig()),
                     new CoroutineDispatchers());
+        }
+
+        /**
+         * The action that marks scam protection visited for the home page's promotions (AntiphishingModule's
+         * providePromoFeatures; the module waits for AntiphishingRouter).
+         */
+        public SuspendAction6 scamProtectionVisited() {
+            FeaturePromotionManager promotions = featurePromotionManagerProvider.get();
+            return continuation -> {
+                promotions.enableFeature(ProtectionType.SCAM_PROTECTION);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+
+        /** SMS protection's state: switched on and READ_SMS granted. */
+        public FeatureFlowModule antismishingFeature() {
+            return new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE)
+                    .requirePermissionGranted(Permission.RuntimePermission.ReadSms.INSTANCE));
         }
 
         /** The messages of the scan history that SMS protection's scan judged (one monitor, shared). */
@@ -1075,6 +1093,8 @@ public final class DaggerComponentBuilder {
         /** The security report's statistics (SecurityReportStatisticsDatabase) and the logger's dispatch that feeds them. */
         public final Provider<StatisticsRepository> statisticsRepositoryProvider = DoubleCheck.provider((Provider<StatisticsRepository>) () ->
                 new StatisticsRepository(com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase.build(context()).statisticsDao()));
+        /** The push service's handler (FirebaseMessagingService); one for the app. */
+        public final Provider<FirebasePushProvider> firebasePushProvider = DoubleCheck.provider((Provider<FirebasePushProvider>) () -> new FirebasePushProvider(mainSettings()));
         public final Provider<EventDispatcher2> loggerDispatcherProvider = DoubleCheck.provider((Provider<EventDispatcher2>) () ->
                 new EventDispatcher2(new ArrayList<>(Collections.singletonList(new StatisticEventListener(statisticsRepositoryProvider.get())))));
 
@@ -1400,7 +1420,7 @@ public final class DaggerComponentBuilder {
 
     /** The component of a Hilt service, with the injector of the accessibility service. */
     private static final class ServiceC implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent, ServiceInjector,
-            HiltInjectionEntryPoint {
+            HiltInjectionEntryPoint, FirebaseMessagingServiceEntryPoint {
         private final SingletonC singletonC;
 
         ServiceC(SingletonC singletonC) {
@@ -1410,6 +1430,11 @@ public final class DaggerComponentBuilder {
         @Override
         public void inject(com.quanorix.commoncore.core.accessibility.CoreAccessibilityService coreAccessibilityService) {
             CoreAccessibilityService_MembersInjector.injectAccessibilityHelper(coreAccessibilityService, singletonC.accessibilityControllerProvider.get());
+        }
+
+        @Override
+        public void inject(com.quanorix.commoncore.core.FirebaseMessagingService firebaseMessagingService) {
+            firebaseMessagingService.pushMessageHandler = singletonC.firebasePushProvider.get();
         }
 
         @Override
@@ -1497,8 +1522,10 @@ public final class DaggerComponentBuilder {
             keys.put(AppViewModel.class, true);
             keys.put(AppLockViewModel.class, true);
             keys.put(AppLockBlockingViewModel.class, true);
+            keys.put(AppLockIntruderDetector.class, true);
             keys.put(DeviceLockViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
+            keys.put(AntiphishingViewModel4.class, true);
             return keys;
         }
 
@@ -1571,16 +1598,22 @@ public final class DaggerComponentBuilder {
             return instance;
         }
 
-        /**
-         * photocreatorFactory (CameraFileManager's assisted factory: DeviceAdminHelper) and timeApi
-         * (ClockModule) are set when their bindings come into the build.
-         */
         @Override
         public void injectAppLockSupportActivity(AppLockSupportActivity activity) {
             injectAppLockSupportActivity2(activity);
         }
 
+        /**
+         * The intruder photo's camera (CameraFileManager's assisted factory: CameraX, the media store,
+         * the device policy's camera switch, asked for all admins: the app's own admin receiver is not
+         * built) and the wall clock that stamps the photo.
+         */
         private AppLockSupportActivity injectAppLockSupportActivity2(AppLockSupportActivity instance) {
+            Context context = singletonC.context();
+            DeviceAdminHelper devicePolicy = new DeviceAdminHelper(android.app.admin.DeviceAdminReceiver.class, ContextCompat.getSystemService(context, android.app.admin.DevicePolicyManager.class),
+                    ContextCompat.getSystemService(context, KeyguardManager.class), context, new OsBuildVersion());
+            instance.photocreatorFactory = activityContext -> new CameraFileManager(activityContext, CameraController::new, new ContentStore(context.getContentResolver()), devicePolicy);
+            instance.timeApi = System::currentTimeMillis;
             instance.alertDialogLauncher = singletonC.alertDialogLauncher();
             return instance;
         }
@@ -1856,9 +1889,16 @@ public final class DaggerComponentBuilder {
             // the app lock's unlock page and its blocking activity
             map.put(AppLockViewModel.class, singletonC::appLockViewModel);
             map.put(AppLockBlockingViewModel.class, () -> new AppLockBlockingViewModel(new Authentication(singletonC.mainSettings(), singletonC.retryBackoffProvider.get()), singletonC.appLockControllerProvider.get()));
+            // the app lock's support activity: the unlock screen's wrong PINs (the one RetryBackoff) bring the intruder photo
+            map.put(AppLockIntruderDetector.class, () -> new AppLockIntruderDetector(singletonC.appLockControllerProvider.get(), singletonC.retryBackoffProvider.get()));
             // the anti-theft lock screen's: an offline unlock code goes to the unlock-code server (stand-in)
             map.put(DeviceLockViewModel.class, () -> new DeviceLockViewModel(new UnlockCodeVerifier(), singletonC.deviceInfoProvider(), singletonC.telephonyInfo()));
             map.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, () -> AntiSmishingPresenterFactory.newInstance(singletonC.scamAlertMonitorProvider.get()));
+            // the scam protection introduction (SessionDestination): its four parts' states; showing it marks the feature visited
+            map.put(AntiphishingViewModel4.class, () -> ServiceBundleFactory2.newInstance(new AntiphishingFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()),
+                    singletonC.antismishingFeature(), new LinkScannerFeature(new AntiphishingFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()), singletonC.featureStateBuilder()),
+                    new NotificationProtectionFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()),
+                    singletonC.scamProtectionVisited(), new PendingNavigator()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
