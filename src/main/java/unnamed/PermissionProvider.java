@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * reading and receiving SMS for SMS protection.
  * Each state is read from the system each time it is asked.
  */
-public class PermissionProvider {
+public class PermissionProvider implements ScreenContract {
     public final Context context;
 
     @Inject

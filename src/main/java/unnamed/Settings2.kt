@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
  * The antiphishing protection scope: whether URLs shown in browsers, in social apps and in other
  * apps are checked, kept in the scan data store under the [AntiphishingSettings] keys.
  */
-class Settings2(private val settings: ScanDataStore) {
+class Settings2(private val settings: ScanDataStore) : ScreenContract {
     fun isBrowserScanEnabled(): Boolean = settings[AntiphishingSettings.webProtectionEnabled]
 
     fun isSocialScanEnabled(): Boolean = settings[AntiphishingSettings.socialsProtectionEnabled]
