@@ -13,10 +13,10 @@ import dagger.internal.Provider;
 public final class CountryDetectorFactory implements Factory<Handler2> {
   public final CountryModule countryModule;
 
-  public final ValueProvider currentCountryUtilsProvider;
+  public final Provider<CurrentCountryUtils> currentCountryUtilsProvider;
 
   public CountryDetectorFactory(CountryModule countryModule,
-      ValueProvider currentCountryUtilsProvider) {
+      Provider<CurrentCountryUtils> currentCountryUtilsProvider) {
     this.countryModule = countryModule;
     this.currentCountryUtilsProvider = currentCountryUtilsProvider;
   }
