@@ -24,5 +24,28 @@ fun EffectHandler.addAntiphishingGraph() {
         composable<SmsPermissionScreen> {
             SmsPermissionDestination(graph).renderContent(this, it)
         }
+        composable<AntiphishingHostDestination> {
+            with(ProfileDestination(graph)) { renderContent(it) }
+        }
+
+        // The introduction's Continue opens the home screen in its place.
+        graph.requireNoTransition(AntiphishingIntroductionScreen::class)
+        graph.transitions[AntiphishingIntroductionScreen::class] = DirectionHandler { navigator, _ ->
+            navigator.navigate(AntiphishingHostDestination) {
+                popUpTo<AntiphishingIntroductionScreen> { inclusive = true }
+            }
+        }
+
+        // The home screen's ways out that this graph shows; the others have no screen here yet.
+        graph.requireNoTransition(AntiphishingHostDestination::class)
+        graph.transitions[AntiphishingHostDestination::class] = DirectionHandler { navigator, directions ->
+            when (directions as AntiphishingDestination) {
+                AntiphishingDestination.APP_PROTECTION_DETAILS -> navigator.navigate(AppProtectionScreen)
+                AntiphishingDestination.SMS_PERMISSION -> navigator.navigate(SmsPermissionScreen)
+                AntiphishingDestination.IGNORE_BATTERY_OPTIMIZATION_PERMISSION ->
+                    navigator.navigate(IgnoreBatteryOptimizationPermissionDestination)
+                else -> Unit
+            }
+        }
     }
 }

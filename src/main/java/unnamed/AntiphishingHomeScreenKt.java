@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
+import unnamed.AntiphishingViewModel2.UiAction;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class AntiphishingHomeScreenKt {
 
-    public static final void AntiphishingHomeRoute(AntiphishingHomeViewModel viewModel, Composer composer, int i) {
+    public static final void AntiphishingHomeRoute(AntiphishingViewModel2 viewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer startedComposer = composer.startRestartGroup(610913729);
         int dirty;
@@ -49,9 +50,9 @@ public abstract class AntiphishingHomeScreenKt {
                 ComposerKt.traceEventStart(610913729, dirty, -1,
                         "com.quanorix.feature.antiphishing.ui.view.AntiphishingHomeRoute (AntiphishingHomeScreen.kt:124)");
             }
-            State uiState$delegate = SharedStateKt.collectAsStateWithLifecycle(viewModel.getState(), null, null, null, startedComposer, 0, 7);
-            ViewModelObserver.observe(viewModel, startedComposer, 0);
-            AntiphishingHomeViewModel.HomeUiState uiState = getUiState(uiState$delegate);
+            State uiState$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, startedComposer, 0, 7);
+            HelpLauncherEffectKt.InitHelpLauncher(viewModel, startedComposer, 0);
+            AntiphishingViewModel2.ScreenState uiState = getUiState(uiState$delegate);
             // Each callback reference is rebuilt only when the view model instance changes, so the
             // screen gets stable lambdas across recompositions.
             boolean navigateUpChanged = startedComposer.changedInstance(viewModel);
@@ -59,7 +60,7 @@ public abstract class AntiphishingHomeScreenKt {
             if (navigateUpChanged || navigateUpReference == Composer.Companion.getEmpty()) {
                 final class NavigateUpReference extends FunctionReference implements Function0 {
                     public NavigateUpReference(Object receiver) {
-                        super(0, receiver, AntiphishingHomeViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
+                        super(0, receiver, AntiphishingViewModel2.class, "onNavigateUp", "onNavigateUp()V", 0);
                     }
 
                     @Override
@@ -69,7 +70,7 @@ public abstract class AntiphishingHomeScreenKt {
                     }
 
                     public final void callNavigateUp() {
-                        ((AntiphishingHomeViewModel) this.receiver).onNavigateUp();
+                        ((AntiphishingViewModel2) this.receiver).onNavigateUp();
                     }
                 }
                 navigateUpReference = new NavigateUpReference(viewModel);
@@ -81,8 +82,8 @@ public abstract class AntiphishingHomeScreenKt {
             if (uiActionChanged || uiActionReference == Composer.Companion.getEmpty()) {
                 final class UiActionReference extends FunctionReference implements Function1 {
                     public UiActionReference(Object receiver) {
-                        super(1, receiver, AntiphishingHomeViewModel.class, "onUiAction",
-                                "onUiAction(Lcom/quanorix/feature/antiphishing/ui/view/UiAction;)V", 0);
+                        super(1, receiver, AntiphishingViewModel2.class, "handleAction",
+                                "handleAction(Lunnamed/AntiphishingViewModel2$UiAction;)V", 0);
                     }
 
                     @Override
@@ -93,7 +94,7 @@ public abstract class AntiphishingHomeScreenKt {
 
                     public final void invoke(UiAction p0) {
                         Intrinsics.checkNotNullParameter(p0, "p0");
-                        ((AntiphishingHomeViewModel) this.receiver).onUiAction(p0);
+                        ((AntiphishingViewModel2) this.receiver).handleAction(p0);
                     }
                 }
                 uiActionReference = new UiActionReference(viewModel);
@@ -114,16 +115,16 @@ public abstract class AntiphishingHomeScreenKt {
         }
     }
 
-    public static final AntiphishingHomeViewModel.HomeUiState getUiState(State state) {
-        return (AntiphishingHomeViewModel.HomeUiState) state.getValue();
+    public static final AntiphishingViewModel2.ScreenState getUiState(State state) {
+        return (AntiphishingViewModel2.ScreenState) state.getValue();
     }
 
-    public static final Unit AntiphishingHomeRoute$lambda$3(AntiphishingHomeViewModel antiphishingHomeViewModel, int i, Composer composer, int i2) {
-        AntiphishingHomeRoute(antiphishingHomeViewModel, composer, UpdateChanged.updateChangedFlags(i | 1));
+    public static final Unit AntiphishingHomeRoute$lambda$3(AntiphishingViewModel2 antiphishingHomeViewModel, int i, Composer composer, int i2) {
+        AntiphishingHomeRoute(antiphishingHomeViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void AntiphishingHomeScreen(AntiphishingHomeViewModel.HomeUiState state, Function0 onNavigateUp, Function1 onUiAction, Composer composer, int i) {
+    public static final void AntiphishingHomeScreen(AntiphishingViewModel2.ScreenState state, Function0 onNavigateUp, Function1 onUiAction, Composer composer, int i) {
         int dirty = i;
         Composer startedComposer = composer.startRestartGroup(338767177);
         if ((i & 6) == 0) {
@@ -149,17 +150,17 @@ public abstract class AntiphishingHomeScreenKt {
             Object sheetState = startedComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (sheetState == companion.getEmpty()) {
-                sheetState = StateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
+                sheetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 startedComposer.updateRememberedValue(sheetState);
             }
             MutableState sheetVisible = (MutableState) sheetState;
             // The banner only appears once state is loaded, even if the sheet flag was already set
             // while loading.
-            if (isSheetVisible(sheetVisible) && state instanceof AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded) {
+            if (isSheetVisible(sheetVisible) && state instanceof AntiphishingViewModel2.ScreenState.Loaded) {
                 // Both branches open a group with distinct keys so Compose can tell the banner and
                 // no-banner layouts apart.
                 startedComposer.startReplaceableGroup(-959918322);
-                FeatureList features = ((AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded) state).getAvailableFeatures();
+                kotlinx.collections.immutable.ImmutableSet features = ((AntiphishingViewModel2.ScreenState.Loaded) state).getAvailableFeatures();
                 Object onDismiss = startedComposer.rememberedValue();
                 if (onDismiss == companion.getEmpty()) {
                     onDismiss = (Function0) () -> AntiphishingHomeScreen$lambda$7$lambda$6(sheetVisible);
@@ -170,7 +171,7 @@ public abstract class AntiphishingHomeScreenKt {
                 startedComposer.startReplaceableGroup(-965195111);
             }
             startedComposer.endReplaceableGroup();
-            Function2 navigationIcon = ScreenDefaults.INSTANCE.getDefaultContentWrapper();
+            Function2 navigationIcon = ScreenSurfaceComposables.screenSurfaceEmpty;
             // 896 isolates the onUiAction slot; 256 means it changed, which rebuilds the refresh,
             // settings and help lambdas.
             int uiActionFlags = dirty & 896;
@@ -180,7 +181,7 @@ public abstract class AntiphishingHomeScreenKt {
                 startedComposer.updateRememberedValue(onRefresh);
             }
             Function0 refreshAction = (Function0) onRefresh;
-            String settingsLabel = StringResourceKt.stringResource(ActionResIds.RESOURCE_SETTINGS, startedComposer, 0);
+            String settingsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(ActionResIds.RESOURCE_SETTINGS, startedComposer, 0);
             Object onSettings = startedComposer.rememberedValue();
             // Settings menu item sends the Back action, not a settings action.
             if (uiActionFlags == 256 || onSettings == companion.getEmpty()) {
@@ -188,7 +189,7 @@ public abstract class AntiphishingHomeScreenKt {
                 startedComposer.updateRememberedValue(onSettings);
             }
             OverflowMenuItem settingsItem = new OverflowMenuItem(settingsLabel, (Function0) onSettings);
-            String helpLabel = StringResourceKt.stringResource(ActionResIds.RESOURCE_HELP, startedComposer, 0);
+            String helpLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(ActionResIds.RESOURCE_HELP, startedComposer, 0);
             Object onHelp = startedComposer.rememberedValue();
             if (uiActionFlags == 256 || onHelp == companion.getEmpty()) {
                 onHelp = (Function0) () -> AntiphishingHomeScreen$lambda$10$lambda$5$lambda$4$lambda$7$lambda$6(onUiAction);
@@ -199,11 +200,11 @@ public abstract class AntiphishingHomeScreenKt {
             menuItems[1] = new OverflowMenuItem(helpLabel, (Function0) onHelp);
             // dirty >> 3 & 14 passes the onNavigateUp bits into the first parameter slot of the
             // surface call; the other constants are fixed flags for the remaining arguments.
-            ScreenSurfaceKt.ScreenSurfaceWithNavigation(onNavigateUp, navigationIcon, null, refreshAction, ResultWrapper.wrapAll(menuItems), null,
+            Surface2.ScreenSurfaceWithTitle(onNavigateUp, navigationIcon, null, refreshAction, kotlinx.collections.immutable.ExtensionsKt.persistentListOf(menuItems), null,
                     ComposableLambdaKt.rememberComposableLambda(-478478183, true,
                             (Function2) (scopeComposer, changed) -> AntiphishingHomeScreenBody(state, onUiAction, sheetVisible, (Composer) scopeComposer, (Integer) changed),
                             startedComposer, 54),
-                    startedComposer, dirty >> 3 & 14 | 1572912 | OverflowMenuItem.DEFAULT_FLAGS << 12, 36);
+                    startedComposer, dirty >> 3 & 14 | 1572912, 36);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -217,36 +218,36 @@ public abstract class AntiphishingHomeScreenKt {
     }
 
     public static final Unit AntiphishingHomeScreen$lambda$10$lambda$5$lambda$2$lambda$1(Function1 $onUiAction) {
-        $onUiAction.invoke(UiAction.Refresh.INSTANCE);
+        $onUiAction.invoke(UiAction.DisableAllFeatures.INSTANCE);
         return Unit.INSTANCE;
     }
 
     public static final Unit AntiphishingHomeScreen$lambda$10$lambda$5$lambda$4$lambda$3(Function1 $onUiAction) {
-        $onUiAction.invoke(UiAction.Back.INSTANCE);
+        $onUiAction.invoke(UiAction.OpenAdvancedSettings.INSTANCE);
         return Unit.INSTANCE;
     }
 
     public static final Unit AntiphishingHomeScreen$lambda$10$lambda$5$lambda$4$lambda$7$lambda$6(Function1 $onUiAction) {
-        $onUiAction.invoke(UiAction.Help.INSTANCE);
+        $onUiAction.invoke(UiAction.OpenHelp.INSTANCE);
         return Unit.INSTANCE;
     }
 
     // Scrollable content of the screen: header row, learn-more link and the feature list.
-    public static final Unit AntiphishingHomeScreenBody(AntiphishingHomeViewModel.HomeUiState state, Function1 onUiAction, MutableState sheetVisible, Composer composer, int i) {
+    public static final Unit AntiphishingHomeScreenBody(AntiphishingViewModel2.ScreenState state, Function1 onUiAction, MutableState sheetVisible, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-478478183, i, -1,
                         "com.quanorix.feature.antiphishing.ui.view.AntiphishingHomeScreen.<anonymous> (AntiphishingHomeScreen.kt:176)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ScrollModifierHelper.verticalScroll$default(modifierCompanion,
-                    ScrollModifierHelper.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion,
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(arrangement.getTop(), alignment.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getCenterHorizontally(), composer, 0);
             // The composite key hash is written to the node only when inserting or when it differs
             // from the remembered one, avoiding redundant updates.
-            int hashKey = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
+            int hashKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -254,7 +255,7 @@ public abstract class AntiphishingHomeScreenKt {
             // A missing applier is reported before creating the node because a layout node cannot
             // be emitted without one.
             if (composer.getApplier() == null) {
-                CompositionKeyHash.invalidNode();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A new node is created only during insertion; on recomposition the existing node is
@@ -264,23 +265,23 @@ public abstract class AntiphishingHomeScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.init(composer);
-            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.set(columnUpdater, localMap, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), hashKey)) {
                 columnUpdater.updateRememberedValue(hashKey);
                 columnUpdater.apply(hashKey, setCompositeKeyHash);
             }
-            Updater.set(columnUpdater, materializedColumn, node.getSetModifier());
+            NodeUpdater.set(columnUpdater, materializedColumn, node.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getCenterVertically(), composer, 0);
-            int rowHashKey = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
+            int rowHashKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 rowConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKeyHash.invalidNode();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -288,21 +289,21 @@ public abstract class AntiphishingHomeScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.init(composer);
-            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
             Function2 rowSetCompositeKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHashKey)) {
                 rowUpdater.updateRememberedValue(rowHashKey);
                 rowUpdater.apply(rowHashKey, rowSetCompositeKeyHash);
             }
-            Updater.set(rowUpdater, materializedRow, node.getSetModifier());
-            ColumnScopeImpl columnScopeImpl = ColumnScopeImpl.INSTANCE;
-            ImageComposable.Image(PainterResources_androidKt.painterResource(DrawableResIds.resIconHome, composer, 0),
-                    StringResourceKt.stringResource(ResourceIds8.resId2131952235, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
+            NodeUpdater.set(rowUpdater, materializedRow, node.getSetModifier());
+            ColumnScopeInstance columnScopeImpl = ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResIds.resIconHome, composer, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131952235, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
             WhitelabelTheme theme = WhitelabelTheme.INSTANCE;
-            int themeIndex = AppTheme.index;
-            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, theme.getDimension(composer, themeIndex).getIconTextGap()), composer, 0);
+            int themeIndex = WhitelabelTheme.$stable;
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, theme.getDimension(composer, themeIndex).getSpacing8()), composer, 0);
             int learnMoreText = ResourceIds8.resId2131952234;
             Object onLearnMore = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -315,27 +316,27 @@ public abstract class AntiphishingHomeScreenKt {
             // The "LEARN_MORE" key ties the link annotation in the string resource to the
             // remembered callback.
             HyperLinkTextKt.HyperLinkTextWithId(learnMoreText, null, null,
-                    ResultWrapper.wrap(PairUtils.pairOf("LEARN_MORE", (Function0) onLearnMore)), null,
-                    theme.getColorScheme(composer, themeIndex).getLink(), null, composer, 3072, 86);
+                    kotlinx.collections.immutable.ExtensionsKt.persistentMapOf(kotlin.TuplesKt.to("LEARN_MORE", (Function0) onLearnMore)), null,
+                    ComposeJavaBridge.primary(theme.getColorScheme(composer, themeIndex).getMaterialColors()), null, composer, 3072, 86);
             // Closes the row node; the second endNode later closes the column.
             composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, themeIndex).getSectionGap()), composer, 0);
-            if (state instanceof AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded) {
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, theme.getDimension(composer, themeIndex).getSpacing24()), composer, 0);
+            if (state instanceof AntiphishingViewModel2.ScreenState.Loaded) {
                 composer.startReplaceableGroup(1806192844);
-                AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded homeUiStateLoaded = (AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded) state;
+                AntiphishingViewModel2.ScreenState.Loaded homeUiStateLoaded = (AntiphishingViewModel2.ScreenState.Loaded) state;
                 // All four feature callbacks are rebuilt only when onUiAction changes, keeping
                 // identities stable for the content composable.
                 boolean clickChanged = composer.changed(onUiAction);
                 Object onFeatureClick = composer.rememberedValue();
                 if (clickChanged || onFeatureClick == companion.getEmpty()) {
-                    onFeatureClick = (Function1) feature -> openFeature(onUiAction, (ProtectionFeature) feature);
+                    onFeatureClick = (Function1) feature -> openFeature(onUiAction, (ProtectionState2) feature);
                     composer.updateRememberedValue(onFeatureClick);
                 }
                 Function1 featureClick = (Function1) onFeatureClick;
                 boolean toggleChanged = composer.changed(onUiAction);
                 Object onToggle = composer.rememberedValue();
                 if (toggleChanged || onToggle == companion.getEmpty()) {
-                    onToggle = (Function2) (feature, enabled) -> toggleFeature(onUiAction, (ProtectionFeature) feature, (Boolean) enabled);
+                    onToggle = (Function2) (feature, enabled) -> toggleFeature(onUiAction, (ProtectionState2) feature, (Boolean) enabled);
                     composer.updateRememberedValue(onToggle);
                 }
                 Function2 featureToggle = (Function2) onToggle;
@@ -376,33 +377,33 @@ public abstract class AntiphishingHomeScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit openFeature(Function1 $onUiAction, ProtectionFeature it) {
+    public static final Unit openFeature(Function1 $onUiAction, ProtectionState2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        $onUiAction.invoke(new UiAction.OpenFeature(it));
+        $onUiAction.invoke(new UiAction.OpenFeatureDetails(it));
         return Unit.INSTANCE;
     }
 
-    public static final Unit toggleFeature(Function1 $onUiAction, ProtectionFeature feature, boolean enabled) {
+    public static final Unit toggleFeature(Function1 $onUiAction, ProtectionState2 feature, boolean enabled) {
         Intrinsics.checkNotNullParameter(feature, "feature");
-        $onUiAction.invoke(new UiAction.ToggleFeature(feature, enabled));
+        $onUiAction.invoke(new UiAction.FeatureToggle(feature, enabled));
         return Unit.INSTANCE;
     }
 
     public static final Unit sendNotificationAction(Function1 $onUiAction, String id, Bundle data) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(data, "data");
-        $onUiAction.invoke(new UiAction.NotificationAction(id, data));
+        $onUiAction.invoke(new UiAction.NotificationClick(id, data));
         return Unit.INSTANCE;
     }
 
     public static final Unit dismissNotification(Function1 $onUiAction, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        $onUiAction.invoke(new UiAction.DismissNotification(it));
+        $onUiAction.invoke(new UiAction.NotificationDismiss(it));
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreen$lambda$12(AntiphishingHomeViewModel.HomeUiState state, Function0 onNavigateUp, Function1 onUiAction, int i, Composer composer, int i2) {
-        AntiphishingHomeScreen(state, onNavigateUp, onUiAction, composer, UpdateChanged.updateChangedFlags(i | 1));
+    public static final Unit AntiphishingHomeScreen$lambda$12(AntiphishingViewModel2.ScreenState state, Function0 onNavigateUp, Function1 onUiAction, int i, Composer composer, int i2) {
+        AntiphishingHomeScreen(state, onNavigateUp, onUiAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -420,7 +421,7 @@ public abstract class AntiphishingHomeScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void AntiphishingHomeScreenContent(AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded content, Function1 onFeatureClick, Function2 onToggle, Function2 onNotificationMainAction, Function1 onNotificationDismiss, Composer composer, int i, int i1) {
+    public static final void AntiphishingHomeScreenContent(AntiphishingViewModel2.ScreenState.Loaded content, Function1 onFeatureClick, Function2 onToggle, Function2 onNotificationMainAction, Function1 onNotificationDismiss, Composer composer, int i, int i1) {
         int dirty = i;
         Composer startedComposer = composer.startRestartGroup(2090752933);
         if ((i & 6) == 0) {
@@ -480,7 +481,7 @@ public abstract class AntiphishingHomeScreenKt {
             if (defaultFeatureClick != 0) {
                 Object defaultValue = startedComposer.rememberedValue();
                 if (defaultValue == Composer.Companion.getEmpty()) {
-                    defaultValue = (Function1) feature -> AntiphishingHomeScreenContent$lambda$2$lambda$1((ProtectionFeature) feature);
+                    defaultValue = (Function1) feature -> AntiphishingHomeScreenContent$lambda$2$lambda$1((ProtectionState2) feature);
                     startedComposer.updateRememberedValue(defaultValue);
                 }
                 clickAction = (Function1) defaultValue;
@@ -488,7 +489,7 @@ public abstract class AntiphishingHomeScreenKt {
             if (defaultToggle != 0) {
                 Object defaultValue = startedComposer.rememberedValue();
                 if (defaultValue == Composer.Companion.getEmpty()) {
-                    defaultValue = (Function2) (feature, enabled) -> AntiphishingHomeScreenContent$lambda$4$lambda$3((ProtectionFeature) feature, (Boolean) enabled);
+                    defaultValue = (Function2) (feature, enabled) -> AntiphishingHomeScreenContent$lambda$4$lambda$3((ProtectionState2) feature, (Boolean) enabled);
                     startedComposer.updateRememberedValue(defaultValue);
                 }
                 toggleAction = (Function2) defaultValue;
@@ -525,14 +526,14 @@ public abstract class AntiphishingHomeScreenKt {
             }
             startedComposer.endReplaceableGroup();
 
-            FeatureList appFeatures = content.getAvailableFeatures();
+            kotlinx.collections.immutable.ImmutableSet appFeatures = content.getAvailableFeatures();
             boolean hasAppProtection = false;
             // The null branch cannot be taken without failing: iterator() on a null list throws.
             // An empty list skips the scan, so no app protection row is drawn.
             if (appFeatures == null || !appFeatures.isEmpty()) {
                 Iterator iterator = appFeatures.iterator();
                 while (iterator.hasNext()) {
-                    if (iterator.next() instanceof ProtectionFeature.AppProtection) {
+                    if (iterator.next() instanceof ProtectionState2.AppProtection) {
                         hasAppProtection = true;
                         break;
                     }
@@ -547,12 +548,12 @@ public abstract class AntiphishingHomeScreenKt {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    ProtectionFeature feature = (ProtectionFeature) iterator.next();
-                    if (feature instanceof ProtectionFeature.AppProtection) {
+                    ProtectionState2 feature = (ProtectionState2) iterator.next();
+                    if (feature instanceof ProtectionState2.AppProtection) {
                         ProtectionItemModel model = new ProtectionItemModel(feature.isEnabled(),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131952838, startedComposer, 0),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131952835, startedComposer, 0),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131952834, startedComposer, 0), null, 16, null);
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131952838, startedComposer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131952835, startedComposer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131952834, startedComposer, 0));
                         // The toggle lambda is rebuilt when the toggle parameter's bits read 256
                         // (changed) or the feature instance differs, so a stale feature is never
                         // captured.
@@ -575,7 +576,7 @@ public abstract class AntiphishingHomeScreenKt {
                         }
                         ProtectionItemKt.ProtectionItem(model, checkedChange, "application_protection", (Function0) onClick, null, startedComposer, 384, 16);
                         SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion,
-                                WhitelabelTheme.INSTANCE.getDimension(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
+                                WhitelabelTheme.INSTANCE.getDimension(startedComposer, WhitelabelTheme.$stable).getSpacing8()), startedComposer, 0);
                         break;
                     }
                 }
@@ -584,12 +585,12 @@ public abstract class AntiphishingHomeScreenKt {
             }
             startedComposer.endReplaceableGroup();
 
-            FeatureList linkFeatures = content.getAvailableFeatures();
+            kotlinx.collections.immutable.ImmutableSet linkFeatures = content.getAvailableFeatures();
             boolean hasLinkScanner = false;
             if (linkFeatures == null || !linkFeatures.isEmpty()) {
                 Iterator iterator = linkFeatures.iterator();
                 while (iterator.hasNext()) {
-                    if (iterator.next() instanceof ProtectionFeature.LinkScanner) {
+                    if (iterator.next() instanceof ProtectionState2.LinkScanner) {
                         hasLinkScanner = true;
                         break;
                     }
@@ -602,12 +603,12 @@ public abstract class AntiphishingHomeScreenKt {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    ProtectionFeature feature = (ProtectionFeature) iterator.next();
-                    if (feature instanceof ProtectionFeature.LinkScanner) {
+                    ProtectionState2 feature = (ProtectionState2) iterator.next();
+                    if (feature instanceof ProtectionState2.LinkScanner) {
                         ProtectionItemModel model = new ProtectionItemModel(feature.isEnabled(),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131954630, startedComposer, 0),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131954627, startedComposer, 0),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131953993, startedComposer, 0), null, 16, null);
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131954630, startedComposer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131954627, startedComposer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131953993, startedComposer, 0));
                         boolean toggleChanged = (dirty & 896) == 256 | startedComposer.changedInstance(feature);
                         Object onCheckedChange = startedComposer.rememberedValue();
                         if (toggleChanged || onCheckedChange == Composer.Companion.getEmpty()) {
@@ -625,7 +626,7 @@ public abstract class AntiphishingHomeScreenKt {
                         }
                         ProtectionItemKt.ProtectionItem(model, checkedChange, "link_scanner", (Function0) onClick, null, startedComposer, 384, 16);
                         SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion,
-                                WhitelabelTheme.INSTANCE.getDimension(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
+                                WhitelabelTheme.INSTANCE.getDimension(startedComposer, WhitelabelTheme.$stable).getSpacing8()), startedComposer, 0);
                         break;
                     }
                 }
@@ -634,12 +635,12 @@ public abstract class AntiphishingHomeScreenKt {
             }
             startedComposer.endReplaceableGroup();
 
-            FeatureList smsFeatures = content.getAvailableFeatures();
+            kotlinx.collections.immutable.ImmutableSet smsFeatures = content.getAvailableFeatures();
             boolean hasSmsProtection = false;
             if (smsFeatures == null || !smsFeatures.isEmpty()) {
                 Iterator iterator = smsFeatures.iterator();
                 while (iterator.hasNext()) {
-                    if (iterator.next() instanceof ProtectionFeature.SmsProtection) {
+                    if (iterator.next() instanceof ProtectionState2.SmsProtection) {
                         hasSmsProtection = true;
                         break;
                     }
@@ -652,12 +653,12 @@ public abstract class AntiphishingHomeScreenKt {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    ProtectionFeature feature = (ProtectionFeature) iterator.next();
-                    if (feature instanceof ProtectionFeature.SmsProtection) {
+                    ProtectionState2 feature = (ProtectionState2) iterator.next();
+                    if (feature instanceof ProtectionState2.SmsProtection) {
                         ProtectionItemModel model = new ProtectionItemModel(feature.isEnabled(),
-                                StringResourceKt.stringResource(ResourceIds8.smsProtectionTitle, startedComposer, 0),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131952287, startedComposer, 0),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131952279, startedComposer, 0), null, 16, null);
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.smsProtectionTitle, startedComposer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131952287, startedComposer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131952279, startedComposer, 0));
                         boolean toggleChanged = (dirty & 896) == 256 | startedComposer.changedInstance(feature);
                         Object onCheckedChange = startedComposer.rememberedValue();
                         if (toggleChanged || onCheckedChange == Composer.Companion.getEmpty()) {
@@ -675,7 +676,7 @@ public abstract class AntiphishingHomeScreenKt {
                         }
                         ProtectionItemKt.ProtectionItem(model, checkedChange, "sms_protection", (Function0) onClick, null, startedComposer, 384, 16);
                         SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion,
-                                WhitelabelTheme.INSTANCE.getDimension(startedComposer, AppTheme.index).getItemGap()), startedComposer, 0);
+                                WhitelabelTheme.INSTANCE.getDimension(startedComposer, WhitelabelTheme.$stable).getSpacing8()), startedComposer, 0);
                         break;
                     }
                 }
@@ -684,12 +685,12 @@ public abstract class AntiphishingHomeScreenKt {
             }
             startedComposer.endReplaceableGroup();
 
-            FeatureList notificationFeatures = content.getAvailableFeatures();
+            kotlinx.collections.immutable.ImmutableSet notificationFeatures = content.getAvailableFeatures();
             boolean hasNotificationProtection = false;
             if (notificationFeatures == null || !notificationFeatures.isEmpty()) {
                 Iterator iterator = notificationFeatures.iterator();
                 while (iterator.hasNext()) {
-                    if (iterator.next() instanceof ProtectionFeature.NotificationProtection) {
+                    if (iterator.next() instanceof ProtectionState2.NotificationProtection) {
                         hasNotificationProtection = true;
                         break;
                     }
@@ -702,14 +703,14 @@ public abstract class AntiphishingHomeScreenKt {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    ProtectionFeature feature = (ProtectionFeature) iterator.next();
-                    if (feature instanceof ProtectionFeature.NotificationProtection) {
+                    ProtectionState2 feature = (ProtectionState2) iterator.next();
+                    if (feature instanceof ProtectionState2.NotificationProtection) {
                         // Only two strings are passed here; mask 24 tells the callee to use
                         // defaults for both trailing model fields, unlike the other rows which
                         // pass mask 16.
                         ProtectionItemModel model = new ProtectionItemModel(feature.isEnabled(),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131955038, startedComposer, 0),
-                                StringResourceKt.stringResource(ResourceIds8.resId2131955036, startedComposer, 0), null, null, 24, null);
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131955038, startedComposer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds8.resId2131955036, startedComposer, 0), null);
                         boolean toggleChanged = (dirty & 896) == 256 | startedComposer.changedInstance(feature);
                         Object onCheckedChange = startedComposer.rememberedValue();
                         if (toggleChanged || onCheckedChange == Composer.Companion.getEmpty()) {
@@ -758,12 +759,12 @@ public abstract class AntiphishingHomeScreenKt {
      * Default callbacks for the content composable are no-ops that only enforce non-null
      * arguments.
      */
-    public static final Unit AntiphishingHomeScreenContent$lambda$2$lambda$1(ProtectionFeature it) {
+    public static final Unit AntiphishingHomeScreenContent$lambda$2$lambda$1(ProtectionState2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenContent$lambda$4$lambda$3(ProtectionFeature it, boolean it2) {
+    public static final Unit AntiphishingHomeScreenContent$lambda$4$lambda$3(ProtectionState2 it, boolean it2) {
         Intrinsics.checkNotNullParameter(it, "<unused var>");
         return Unit.INSTANCE;
     }
@@ -779,37 +780,37 @@ public abstract class AntiphishingHomeScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$9(Function2 $onToggle, ProtectionFeature it, boolean it2) {
+    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$9(Function2 $onToggle, ProtectionState2 it, boolean it2) {
         $onToggle.invoke(it, it2);
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$9$lambda$8(Function1 $onFeatureClick, ProtectionFeature it) {
+    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$9$lambda$8(Function1 $onFeatureClick, ProtectionState2 it) {
         $onFeatureClick.invoke(it);
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$13$lambda$12(Function2 $onToggle, ProtectionFeature it, boolean it2) {
+    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$13$lambda$12(Function2 $onToggle, ProtectionState2 it, boolean it2) {
         $onToggle.invoke(it, it2);
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$13$lambda$12$lambda$11(Function1 $onFeatureClick, ProtectionFeature it) {
+    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$13$lambda$12$lambda$11(Function1 $onFeatureClick, ProtectionState2 it) {
         $onFeatureClick.invoke(it);
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$16$lambda$15(Function2 $onToggle, ProtectionFeature it, boolean it2) {
+    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$16$lambda$15(Function2 $onToggle, ProtectionState2 it, boolean it2) {
         $onToggle.invoke(it, it2);
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$16$lambda$15$lambda$14(Function1 $onFeatureClick, ProtectionFeature it) {
+    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$16$lambda$15$lambda$14(Function1 $onFeatureClick, ProtectionState2 it) {
         $onFeatureClick.invoke(it);
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$19$lambda$18(Function2 $onToggle, ProtectionFeature it, boolean it2) {
+    public static final Unit AntiphishingHomeScreenContent$lambda$10$lambda$19$lambda$18(Function2 $onToggle, ProtectionState2 it, boolean it2) {
         $onToggle.invoke(it, it2);
         return Unit.INSTANCE;
     }
@@ -822,12 +823,12 @@ public abstract class AntiphishingHomeScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenContent$lambda$20(AntiphishingHomeViewModel.HomeUiState.HomeUiStateLoaded homeUiStateLoaded, Function1 onFeatureClick, Function2 function2, Function2 function22, Function1 onNotificationDismiss, int i, int i2, Composer composer, int i3) {
-        AntiphishingHomeScreenContent(homeUiStateLoaded, onFeatureClick, function2, function22, onNotificationDismiss, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
+    public static final Unit AntiphishingHomeScreenContent$lambda$20(AntiphishingViewModel2.ScreenState.Loaded homeUiStateLoaded, Function1 onFeatureClick, Function2 function2, Function2 function22, Function1 onNotificationDismiss, int i, int i2, Composer composer, int i3) {
+        AntiphishingHomeScreenContent(homeUiStateLoaded, onFeatureClick, function2, function22, onNotificationDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static final void AntiphishingHomeScreenPreview(AntiphishingHomeViewModel.HomeUiState state, Composer composer, int i) {
+    public static final void AntiphishingHomeScreenPreview(AntiphishingViewModel2.ScreenState state, Composer composer, int i) {
         Composer startedComposer = composer.startRestartGroup(712202058);
         int dirty;
         if ((i & 6) == 0) {
@@ -878,12 +879,12 @@ public abstract class AntiphishingHomeScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AntiphishingHomeScreenPreview$lambda$6(AntiphishingHomeViewModel.HomeUiState homeUiStateLoaded, int i, Composer composer, int i2) {
-        AntiphishingHomeScreenPreview(homeUiStateLoaded, composer, UpdateChanged.updateChangedFlags(i | 1));
+    public static final Unit AntiphishingHomeScreenPreview$lambda$6(AntiphishingViewModel2.ScreenState homeUiStateLoaded, int i, Composer composer, int i2) {
+        AntiphishingHomeScreenPreview(homeUiStateLoaded, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void access$AntiphishingHomeScreenPreview(AntiphishingHomeViewModel.HomeUiState state, Composer composer, int i) {
+    public static final void access$AntiphishingHomeScreenPreview(AntiphishingViewModel2.ScreenState state, Composer composer, int i) {
         AntiphishingHomeScreenPreview(state, composer, i);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -9,11 +10,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
 
 @HiltViewModel
 class AntiphishingViewModel2 @Inject constructor(
     private val appProtectionFeature: AntiphishingFlow,
-    private val antismishingFeature: Feature,
+    private val antismishingFeature: FlowSource2<FeatureState>,
     private val linkScannerFeature: LinkScannerFeature,
     private val notificationProtectionFeature: NotificationProtectionFlow,
     private val antiphishingPreferences: AntiphishingSettingsRepository,
@@ -21,7 +28,7 @@ class AntiphishingViewModel2 @Inject constructor(
     private val getPermissionState: PermissionChecker3,
     private val performAntiphishingNotificationAction: NotificationSender,
     private val performAntiphishingNotificationDismiss: ProvidedService,
-    private val getFeaturesNotificationsUpdates: FlowProvider2,
+    private val getFeaturesNotificationsUpdates: ProtectionNotificationsMerger,
     private val helpLauncher: HelpLauncher,
     private val navigator: Navigator2,
 ) : androidx.lifecycle.ViewModel(),
@@ -68,7 +75,7 @@ class AntiphishingViewModel2 @Inject constructor(
             // opens instead. The user has to toggle again after granting access.
             val permissionState = getPermissionState.checkPermission(Permission.SpecialPermission.NotificationAccess)
             if (permissionState != PermissionState2.Granted) {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.NOTIFICATION_ACCESS_PERMISSION)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.NOTIFICATION_ACCESS_PERMISSION)
             } else {
                 antiphishingPreferences.setNotificationProtectionEnabled(enabled = true)
             }
@@ -87,7 +94,7 @@ class AntiphishingViewModel2 @Inject constructor(
             is ProtectionState2.NotificationProtection ->
                 error("Notification Protection does not have details screen")
         }
-        return navigateFromHost(AntiphishingHostDestination, destination)
+        return navigateFrom(AntiphishingHostDestination, destination)
     }
 
     fun setSmsProtectionEnabled(enabled: Boolean) {
@@ -101,14 +108,14 @@ class AntiphishingViewModel2 @Inject constructor(
             // SMS permission screen, so the user is never told which permission is absent.
             val permissionStateRead = getPermissionState.checkPermission(Permission.RuntimePermission.ReadSms)
             if (permissionStateRead != PermissionState2.Granted) {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.SMS_PERMISSION)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.SMS_PERMISSION)
                 return@launch
             } else {
                 val permissionStateReceive = getPermissionState.checkPermission(Permission.RuntimePermission.ReceiveSms)
                 if (permissionStateReceive == PermissionState2.Granted) {
                     antiphishingPreferences.setAppProtectionEnabled(enabled = true)
                 } else {
-                    navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.SMS_PERMISSION)
+                    navigateFrom(AntiphishingHostDestination, AntiphishingDestination.SMS_PERMISSION)
                 }
             }
         }
@@ -129,7 +136,7 @@ class AntiphishingViewModel2 @Inject constructor(
             // navigation to the permission screen takes its place.
             val permissionState = getPermissionState.checkPermission(Permission.SpecialPermission.Accessibility)
             if (permissionState != PermissionState2.Granted) {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.ACCESSIBILITY_PERMISSION)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.ACCESSIBILITY_PERMISSION)
             } else {
                 antiphishingPreferences.setLegacyLinkScannerEnabled(enabled = true)
             }
@@ -151,7 +158,7 @@ class AntiphishingViewModel2 @Inject constructor(
             // the user goes to the role screen even if a preferred browser is already stored.
             val permissionState = getPermissionState.checkPermission(Permission.SpecialPermission.DefaultBrowserRole)
             if (permissionState != PermissionState2.Granted) {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.DEFAULT_BROWSER_ROLE)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.DEFAULT_BROWSER_ROLE)
                 return@launch
             }
 
@@ -159,7 +166,7 @@ class AntiphishingViewModel2 @Inject constructor(
             // An empty preferred browser value means none has been chosen yet, so the user is sent
             // to pick one before the scanner is enabled.
             if (preferredBrowser.value.isEmpty()) {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.PREFERRED_BROWSER_SCREEN)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.PREFERRED_BROWSER_SCREEN)
             } else {
                 setLinkScannerEnabledUseCase.openCustomTab(enabled = true)
             }
@@ -175,7 +182,7 @@ class AntiphishingViewModel2 @Inject constructor(
             is UiAction.FeatureToggle -> setFeatureEnabled(action.feature, action.enabled)
             is UiAction.OpenFeatureDetails -> openFeatureDetails(action.feature)
             is UiAction.OpenHelp -> openHelpPage(AntiPhishingPage.pagePath)
-            is UiAction.OpenAdvancedSettings -> navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.ADVANCED_SETTINGS)
+            is UiAction.OpenAdvancedSettings -> navigateFrom(AntiphishingHostDestination, AntiphishingDestination.ADVANCED_SETTINGS)
             is UiAction.NotificationClick -> handleFeatureNotification(action)
             is UiAction.NotificationDismiss -> handleDismissNotification(action)
             is UiAction.DisableAllFeatures -> disableAllFeatures()
@@ -185,7 +192,7 @@ class AntiphishingViewModel2 @Inject constructor(
     fun handleDismissNotification(action: UiAction.NotificationDismiss) {
         // Only the id is forwarded. Whether the card disappears depends on the notification list
         // emitting again.
-        performAntiphishingNotificationDismiss.dismiss(action.id)
+        performAntiphishingNotificationDismiss.onNotification(action.id)
     }
 
     /**
@@ -204,10 +211,10 @@ class AntiphishingViewModel2 @Inject constructor(
         when (action.id) {
             "app_protection_some_unprotected_browser",
             "app_protection_no_protected_browser" -> {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.ACCESSIBILITY_PERMISSION)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.ACCESSIBILITY_PERMISSION)
             }
             "app_protection_battery_optimization_not_ignored" -> {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.IGNORE_BATTERY_OPTIMIZATION_PERMISSION)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.IGNORE_BATTERY_OPTIMIZATION_PERMISSION)
             }
             "app_protection_no_supported_browser" -> {
                 // This id is passed on to the action sender together with its data, not routed to
@@ -219,7 +226,7 @@ class AntiphishingViewModel2 @Inject constructor(
     fun handleLinkScannerNotification(action: UiAction.NotificationClick) {
         when (action.id) {
             "link_scanner_default_browser_role_missing" -> {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.DEFAULT_BROWSER_ROLE)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.DEFAULT_BROWSER_ROLE)
             }
         }
     }
@@ -227,10 +234,10 @@ class AntiphishingViewModel2 @Inject constructor(
     fun handleAntiphishingNotification(action: UiAction.NotificationClick) {
         when (action.id) {
             "antismishing_overlay_permission_missing" -> {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.OVERLAY_PERMISSION)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.OVERLAY_PERMISSION)
             }
             "antismishing_sms_permission_missing" -> {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.SMS_PERMISSION)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.SMS_PERMISSION)
             }
             "antismishing_single_scam_detected", "antismishing_single_danger_detected" -> {
                 // Single detections are handed to the action sender with their data. Multiple
@@ -238,7 +245,7 @@ class AntiphishingViewModel2 @Inject constructor(
                 performAntiphishingNotificationAction.onNotification(action.id, action.data)
             }
             "antismishing_multiple_scams_detected", "antismishing_multiple_dangers_detected" -> {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.SMS_PROTECTION_DETAILS)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.SMS_PROTECTION_DETAILS)
             }
         }
     }
@@ -256,11 +263,11 @@ class AntiphishingViewModel2 @Inject constructor(
             }
 
             "notification_protection_overlay_permission_missing" -> {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.OVERLAY_PERMISSION)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.OVERLAY_PERMISSION)
             }
 
             "notification_protection_notification_access_permission_missing" -> {
-                navigateFromHost(AntiphishingHostDestination, AntiphishingDestination.NOTIFICATION_ACCESS_PERMISSION)
+                navigateFrom(AntiphishingHostDestination, AntiphishingDestination.NOTIFICATION_ACCESS_PERMISSION)
             }
         }
     }
@@ -269,44 +276,44 @@ class AntiphishingViewModel2 @Inject constructor(
      * The severity mapping is exhaustive. Adding a WarningItem severity fails compilation here
      * until it gets a card severity.
      */
-    private fun toNotificationItems(featuresNotifications: List<WarningItem>): FeatureList =
+    private fun toNotificationItems(featuresNotifications: List<WarningItem>): ImmutableList<AntiphishingNotificationCardData> =
         featuresNotifications.map { notification ->
             AntiphishingNotificationCardData(
-                id = notification.id,
-                severity = when (notification.severity) {
+                notification.id,
+                when (notification.severity) {
                     WarningItem.Severity.NONE -> CardSeverity.NONE
                     WarningItem.Severity.ERROR -> CardSeverity.ERROR
                     WarningItem.Severity.WARNING -> CardSeverity.WARNING
                     WarningItem.Severity.INFO -> CardSeverity.INFO
                     WarningItem.Severity.OK -> CardSeverity.OK
                 },
-                title = notification.title,
-                description = notification.description,
-                action = notification.action,
-                isDismissible = notification.isDismissible,
-                data = notification.data,
+                notification.title,
+                notification.description,
+                notification.action,
+                notification.isDismissible,
+                notification.data,
             )
-        }.right()
+        }.toImmutableList()
 
     private suspend fun loadEnabledFeatures(
         featuresEnabledSettings: AntiphishingSettingsRepository.FeatureEnableSettings,
-    ): FeatureList = buildSet {
+    ): ImmutableSet<ProtectionState2> = buildSet {
         // Each availability flow is awaited in turn before its feature is added, so the first
         // emission of all four must arrive before a Loaded state is built. A feature reporting
         // NOT_AVAILABLE is left out of the set, not shown as disabled.
-        if (appProtectionFeature.awaitFirst() != ActiveState2.NOT_AVAILABLE) {
-            add(ProtectionState2.AppProtection(enabled = featuresEnabledSettings.isAppProtectionEnabled()))
+        if (appProtectionFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
+            add(ProtectionState2.AppProtection(isEnabled = featuresEnabledSettings.appProtectionEnabled))
         }
-        if (antismishingFeature.awaitFirst() != ActiveState2.NOT_AVAILABLE) {
-            add(ProtectionState2.SmsProtection(enabled = featuresEnabledSettings.isAntismishingEnabled()))
+        if (antismishingFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
+            add(ProtectionState2.SmsProtection(isEnabled = featuresEnabledSettings.antismishingEnabled))
         }
-        if (linkScannerFeature.awaitFirst() != ActiveState2.NOT_AVAILABLE) {
-            add(ProtectionState2.LinkScanner(enabled = featuresEnabledSettings.isLinkScannerEnabled()))
+        if (linkScannerFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
+            add(ProtectionState2.LinkScanner(isEnabled = featuresEnabledSettings.linkScannerEnabled))
         }
-        if (notificationProtectionFeature.awaitFirst() != ActiveState2.NOT_AVAILABLE) {
-            add(ProtectionState2.NotificationProtection(enabled = featuresEnabledSettings.isNotificationProtectionEnabled()))
+        if (notificationProtectionFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
+            add(ProtectionState2.NotificationProtection(isEnabled = featuresEnabledSettings.notificationProtectionEnabled))
         }
-    }.right()
+    }.toImmutableSet()
 
     /**
      * A new Loaded state is built whenever either the enable settings or the notification list
@@ -314,10 +321,10 @@ class AntiphishingViewModel2 @Inject constructor(
      * WhileSubscribed, upstream collection stops when the last collector leaves. Loading is only
      * shown until both sources have emitted once.
      */
-    val state: StateFlow<ScreenState> =
+    val uiState: StateFlow<ScreenState> =
         combine(
-            antiphishingPreferences.observeFeatureEnableSettings(),
-            getFeaturesNotificationsUpdates.observe(),
+            antiphishingPreferences.featureEnableSettingsFlow,
+            @Suppress("UNCHECKED_CAST") (getFeaturesNotificationsUpdates.mergedNotifications as Observable<List<WarningItem>>).asFlow(),
         ) { featuresEnabledSettings, featuresNotificationList ->
             ScreenState.Loaded(
                 availableFeatures = loadEnabledFeatures(featuresEnabledSettings),
@@ -325,11 +332,22 @@ class AntiphishingViewModel2 @Inject constructor(
             )
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ScreenState.Loading)
 
+    /** What the user does on the home screen. */
+    sealed interface UiAction {
+        data class FeatureToggle(val feature: ProtectionState2, val enabled: Boolean) : UiAction
+        data class OpenFeatureDetails(val feature: ProtectionState2) : UiAction
+        data object OpenHelp : UiAction
+        data object OpenAdvancedSettings : UiAction
+        data class NotificationClick(val id: String, val data: Bundle) : UiAction
+        data class NotificationDismiss(val id: String) : UiAction
+        data object DisableAllFeatures : UiAction
+    }
+
     sealed interface ScreenState {
         data object Loading : ScreenState
         data class Loaded(
-            val availableFeatures: FeatureList,
-            val notifications: FeatureList,
+            val availableFeatures: ImmutableSet<ProtectionState2>,
+            val notifications: ImmutableList<AntiphishingNotificationCardData>,
         ) : ScreenState
     }
 }

@@ -1025,7 +1025,7 @@ public final class DaggerComponentBuilder {
 
         /** SMS protection's state: switched on and READ_SMS granted. */
         public FeatureFlowModule antismishingFeature() {
-            return new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().observeLegacyAntismishingEnabled(), FeatureState.NOT_ACTIVE)
+            return new FeatureFlowModule(featureStateBuilder().requireEnabled(this.antiphishingSettingsProvider.get().getObserveLegacyLinkScannerEnabled(), FeatureState.NOT_ACTIVE)
                     .requirePermissionGranted(Permission.RuntimePermission.ReadSms.INSTANCE));
         }
 
@@ -1288,7 +1288,7 @@ public final class DaggerComponentBuilder {
         public final Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository> antiphishingSettingsProvider = DoubleCheck.provider(
                 (Provider<com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository>) () -> new com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository(
                         org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class),
-                        new AntiphishingLegacySettings(mainSettings(), new LinkScannerDataStore().createStore(context()))));
+                        new AntiphishingLegacySettings(mainSettings())));
         /**
          * SMS scam protection: the inbox (SMS and MMS providers), watched through the SMS provider's
          * changes (ServiceHolder3); each new message's links are checked by the risk model, the verdict
@@ -1564,6 +1564,7 @@ public final class DaggerComponentBuilder {
             keys.put(DeviceLockViewModel.class, true);
             keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
             keys.put(AntiphishingViewModel4.class, true);
+            keys.put(AntiphishingViewModel2.class, true);
             return keys;
         }
 
@@ -1936,6 +1937,22 @@ public final class DaggerComponentBuilder {
                     singletonC.antismishingFeature(), new LinkScannerFeature(new AntiphishingFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()), singletonC.featureStateBuilder()),
                     new NotificationProtectionFlow(singletonC.featureStateBuilder(), singletonC.antiphishingSettingsProvider.get()),
                     singletonC.scamProtectionVisited(), new PendingNavigator()));
+            // the scam protection home page (ProfileDestination): each protection's switch and state, the cards of
+            // their issues; no card of the present sources is dismissible, so dismissing does nothing
+            map.put(AntiphishingViewModel2.class, () -> {
+                com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository settings = singletonC.antiphishingSettingsProvider.get();
+                return new AntiphishingViewModel2(new AntiphishingFlow(singletonC.featureStateBuilder(), settings), singletonC.antismishingFeature(),
+                        new LinkScannerFeature(new AntiphishingFlow(singletonC.featureStateBuilder(), settings), singletonC.featureStateBuilder()),
+                        new NotificationProtectionFlow(singletonC.featureStateBuilder(), settings), settings,
+                        new CustomTabLauncher(settings, new LinkScannerToggle(singletonC.context(), singletonC.context().getPackageManager(), new CoroutineDispatchers())),
+                        singletonC.permissionStates(),
+                        new ScamNotificationHandler(singletonC.scamAlertMonitorProvider.get(), singletonC.notificationServiceHolderProvider.get(), new AntiphishingNavigator(singletonC.context())),
+                        notificationId -> { }, singletonC.protectionNotificationsMergerProvider.get(),
+                        new HelpPageLinkHandler(singletonC.getHelpPageUriUseCase(), new LinkPlaceholderResolver(singletonC.featureFlags(), singletonC.appInfo(), singletonC.deviceInfoProvider(),
+                                (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
+                                singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
+                        new PendingNavigator());
+            });
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.HelpLauncher.UiState
 
 /**
  * Holds the latest help link as state; each fetch or load replaces it, and reset returns it to
@@ -22,8 +23,8 @@ public class HelpPageLinkHandler(
   }
 
   override suspend fun fetchFormattedLink(helpPage: String) {
-    // Suspends until the URL is resolved; state stays unchanged if resolution throws.
-    uiState.value = UiState.Loaded(uri = getFormattedWebLink.resolveUrl(helpPage))
+    // Suspends until the URL is resolved; state stays unchanged if resolution throws or gives none.
+    getFormattedWebLink.resolveUrl(helpPage)?.let { uiState.value = UiState.Loaded(uri = it) }
   }
 
   override fun openHelpPage(helpPage: String) {

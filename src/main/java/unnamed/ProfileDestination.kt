@@ -1,18 +1,23 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
 
 class ProfileDestination(
     private val effectHandler: EffectHandler,
-) : ComposableContent {
+) {
     @Composable
-    override fun AnimatedScope.renderContent(backStack: BackStack) {
+    fun AnimatedContentScope.renderContent(backStack: NavBackStackEntry) {
         // Composition fails fast here, since no view model can be resolved without a store owner.
         val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val validatedFactory = ViewModelFactoryProvider.createFactory(owner)
@@ -25,8 +30,8 @@ class ProfileDestination(
         }
         // The view model is scoped to the current owner, so recompositions reuse the same
         // instance.
-        val viewModel = resolve(AntiphishingViewModel2::class, owner, null, factory = validatedFactory, extras = defaultExtras)
-        val navState by (viewModel as Navigator2).navigationState.collectState()
+        val viewModel = viewModel(AntiphishingViewModel2::class, owner, null, factory = validatedFactory, extras = defaultExtras)
+        val navState by (viewModel as Navigator2).state.collectAsStateWithLifecycle()
 
         val context = LocalContext.current.applicationContext
         val activityHolder = EntryPointHelper.getEntryPoint(context, ActivityEntryPoint::class.java).component
@@ -42,10 +47,10 @@ class ProfileDestination(
             // Idle is skipped so the view model is only told about events it actually emitted, not
             // the resting state.
             if (NavEvent.Idle != navState) {
-                (viewModel as Navigator2).handle(navState)
+                (viewModel as Navigator2).onNavigationHandled(navState)
             }
         }
 
-        AntiphishingHomeRoute((viewModel as AntiphishingViewModel2))
+        AntiphishingHomeScreenKt.AntiphishingHomeRoute((viewModel as AntiphishingViewModel2), currentComposer, 0)
     }
 }

@@ -9,10 +9,10 @@ public final class ScamNotificationHandler implements NotificationSender {
 
     public final ScamAlertMonitor antismishing;
     public final NotificationServiceHolder statusBarNotifications;
-    public final AntiphishingRouter scamProtectionNavigator;
+    public final AntiphishingNavigation scamProtectionNavigator;
 
     public ScamNotificationHandler(ScamAlertMonitor antismishing, NotificationServiceHolder statusBarNotifications,
-            AntiphishingRouter scamProtectionNavigator) {
+            AntiphishingNavigation scamProtectionNavigator) {
         this.antismishing = antismishing;
         this.statusBarNotifications = statusBarNotifications;
         this.scamProtectionNavigator = scamProtectionNavigator;
@@ -27,12 +27,12 @@ public final class ScamNotificationHandler implements NotificationSender {
                 // If the extras have no sender, nothing happens. Otherwise the sender is blocked
                 // before its details screen opens.
                 if (sender != null) {
-                    this.antismishing.blockSender(SenderIds.of(sender));
-                    this.scamProtectionNavigator.openSenderDetails(sender);
+                    this.antismishing.blockSender(sender);
+                    this.scamProtectionNavigator.openSmsConversation(sender);
                 }
                 break;
             case "app_protection_no_supported_browser":
-                this.scamProtectionNavigator.openBrowserSetup();
+                this.scamProtectionNavigator.openChromeListing();
                 break;
             case "notification_protection_single_danger_detected":
             case "notification_protection_single_scam_detected":

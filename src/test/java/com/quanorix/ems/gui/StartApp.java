@@ -121,6 +121,7 @@ public class StartApp {
             // the device is on that Wi-Fi network, on this machine's own address (the subnet a network scan probes)
             joinWifi(app, System.getProperty("start.wifi"));
         }
+        stickyBroadcasts(app);
         String page = System.getProperty("start.page", "");
         Activity shown = page.isEmpty() ? launch(intentFromProperties()) : openPage(Class.forName(page));
         File out = new File(System.getProperty("start.out", "target/start"));
@@ -309,6 +310,11 @@ public class StartApp {
 
     static SmsInbox inbox;
 
+    /** The broadcasts that the system keeps (sticky), as a receiver registered for them gets them at once: the network's state. */
+    static void stickyBroadcasts(Application app) {
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
     /** Connects the device to the Wi-Fi network ssid, its address this machine's first IPv4 one (the system's shadows). */
     public static InetAddress joinWifi(Application app, String ssid) throws Exception {
         InetAddress address = InetAddress.getByName("127.0.0.1");
@@ -379,6 +385,7 @@ public class StartApp {
      * names), once the app's load has run.
      */
     static Activity openPage(Class<?> page) throws Exception {
+        stickyBroadcasts(RuntimeEnvironment.getApplication());
         ShadowEnvironment.addExternalDir("emulated/0");
         ShadowChoreographer.setPaused(true);
         stack.clear();

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * Same flow as the other destinations, bound to AntiphishingViewModel3 and rendering
+ * AntiphishingScreenRoute.
+ */
+class NotificationAccessPermissionDestination(
+    private val navController: EffectHandler,
+) : ComposableContent {
+
+    @Composable
+    fun renderContent(
+        animatedScope: AnimatedScope,
+        backStack: BackStack,
+    ) {
+        // Fails fast when no owner is in composition, since the ViewModel must be scoped to the
+        // enclosing entry.
+        val parentEntry = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        val factory = ViewModelFactoryProvider.createFactory(
+            parentEntry
+        )
+        // Owners without default extras get CreationExtras.Empty so the factory still receives a
+        // non-null value.
+        val extras = if (parentEntry is HasDefaultViewModelProviderFactory) {
+            parentEntry.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+        val viewModel = viewModel(
+            modelClass = AntiphishingViewModel3::class,
+            viewModelStoreOwner = parentEntry,
+            key = null,
+            factory = factory,
+            extras = extras
+        )
+        val uiState = viewModel.getNavigationEvents().collectAsStateWithLifecycle()
+        val applicationContext = LocalContext.current.applicationContext
+        val entryPoint = EntryPointHelper.getEntryPoint(
+            applicationContext,
+            ActivityEntryPoint::class.java
+        )
+        val featureNavGraph = entryPoint.featureNavGraph
+        // Keyed on the event value, so each distinct event restarts the effect once; a repeated
+        // equal value does not re-run it.
+        LaunchedEffect(key1 = uiState.value) {
+            val navigateFrom = uiState.value as? NavEvent.NavigateFrom
+            if (navigateFrom != null) {
+                navController.runTransition(navigateFrom, featureNavGraph)
+            }
+            if (uiState.value is NavEvent.NavigateUp) {
+                navController.leaveIfNeeded()
+            }
+            // Every non-Idle event is reported back to the ViewModel after being handled.
+            if (uiState.value != NavEvent.Idle) {
+                viewModel.onNavEvent(uiState.value)
+            }
+        }
+        AntiphishingScreenRoute(
+            viewModel = viewModel
+        )
+    }
+}
