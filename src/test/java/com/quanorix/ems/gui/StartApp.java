@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -62,7 +63,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
@@ -74,6 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -94,6 +98,9 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// WorkManager is in place before the test runs (the app's start enqueues work): its clock, System.currentTimeMillis,
+// follows the looper's once androidx.work is instrumented, as the device's follows its own time
+@Config(instrumentedPackages = "androidx.work")
 public class StartApp {
 
     /** The task's activities, the one on screen last. */
@@ -324,8 +331,16 @@ public class StartApp {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_METERED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+                NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
+            Shadows.shadowOf(wifi).addCapability(capability);  // a home Wi-Fi's, as the system reports them
+        }
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        StartApp.wifi = wifi;
         WifiInfo info = ShadowWifiInfo.newInstance();
         Shadows.shadowOf(info).setInetAddress(address);
         Shadows.shadowOf(info).setMacAddress("02:00:00:aa:bb:cc");
@@ -483,6 +498,28 @@ public class StartApp {
                 ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             }
             Thread.sleep(10);  // the app's own background threads (coroutines, executors) run meanwhile
+            tellNetworkCallbacks();
+        }
+    }
+
+    /** The Wi-Fi network's capabilities once joinWifi joined it, and the registered callbacks told of it. */
+    static NetworkCapabilities wifi;
+    static final Set<ConnectivityManager.NetworkCallback> told = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /** As the system does for a network callback registered while a network is up: tells it of the joined Wi-Fi. */
+    static void tellNetworkCallbacks() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        Set<ConnectivityManager.NetworkCallback> registered = Shadows.shadowOf(connectivity).getNetworkCallbacks();
+        told.retainAll(registered);  // one unregistered and registered again is told again
+        for (ConnectivityManager.NetworkCallback callback : wifi == null ? Collections.<ConnectivityManager.NetworkCallback>emptySet()
+                : new ArrayList<>(registered)) {
+            if (told.add(callback)) {
+                callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, wifi);
+                callback.onBlockedStatusChanged(network, false);
+                ShadowLooper.idleMainLooper();
+            }
         }
     }
 
