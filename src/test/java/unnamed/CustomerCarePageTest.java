@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.quanorix.ems.gui.EmsDialogActivity;
+import com.quanorix.ems.gui.StartApp;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -54,10 +51,7 @@ public class CustomerCarePageTest {
     public void theRequestFilledInOnThePageReachesTheSupportServer() throws Exception {
         ReplacementServer server = new ReplacementServer(0, folder.newFolder("received"));
         System.setProperty("support.endpoint", server.url("/supportrequest/"));
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        StartApp.joinWifi(RuntimeEnvironment.getApplication(), "home");
         CustomerCareUploadTest.startWork();
         CustomerCareUploadTest.await(ProviderRegistry.getInstance().getHelper()::isLoaded);
         ActivityResolver.showPageInActivity(HelpDialog.class, null);
@@ -86,13 +80,13 @@ public class CustomerCarePageTest {
         page.getButtonBar().getRightButton().performClick();
         ShadowLooper.idleMainLooper();
 
-        List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("customer_care").get();
         try {
-            assertEquals(ListenableWorker.Result.success(), CustomerCareUploadTest.run(infos.get(0)));
+            StartApp.settle(10);  // WorkManager runs the upload once the system tells it of the network
         } finally {
             server.stop();
         }
-        ShadowLooper.idleMainLooper();
+        List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("customer_care").get();
+        assertEquals(WorkInfo.State.SUCCEEDED, infos.get(0).getState());
         String received = new String(Files.readAllBytes(server.received().get(0).toPath()), StandardCharsets.UTF_8);
         assertTrue(received, received.contains("ann@example.com"));
         assertTrue(received, received.contains("The scan stops at 40 percent."));

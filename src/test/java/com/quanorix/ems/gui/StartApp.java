@@ -470,7 +470,7 @@ public class StartApp {
      * WorkManager's work (its task thread and the workers it runs, which report on the main looper),
      * for which it waits up to a minute, the device's clock running meanwhile.
      */
-    static void settle(int rounds) throws InterruptedException {
+    public static void settle(int rounds) throws InterruptedException {
         long deadline = System.nanoTime() + TimeUnit.MINUTES.toNanos(1);
         for (int round = 0; round <= rounds; round++) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(round == 0 ? 0 : 100));
