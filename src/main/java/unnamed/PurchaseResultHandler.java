@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * Handles a billing result by passing it with two fresh empty lists.
  */
 public final class PurchaseResultHandler implements ValueConsumer {
-    public final BillingHandler billingHandler;
+    public final BillingCallback billingHandler;
 
-    public PurchaseResultHandler(BillingHandler billingHandler) {
+    public PurchaseResultHandler(BillingCallback billingHandler) {
         this.billingHandler = billingHandler;
     }
 
@@ -19,6 +19,6 @@ public final class PurchaseResultHandler implements ValueConsumer {
         // New lists on every call, so no state is shared between results.
         ItemLists items = new ItemLists(new ArrayList<>(), new ArrayList<>());
 
-        billingHandler.handle(billingResult, items);
+        billingHandler.onResponse(billingResult, items);
     }
 }
