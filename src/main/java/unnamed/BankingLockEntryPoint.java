@@ -3,14 +3,15 @@ package unnamed;
 import com.quanorix.ems.bankingprotection.ui.BankingProtectionLockActivity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point that injects BankingProtectionLockActivity from the activity-level
- * ActivityInjectionComponent.
+ * ActivityComponent.
  */
-@InstallIn(ActivityInjectionComponent.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = BankingProtectionLockActivity.class)
 @GeneratedEntryPoint
 public interface BankingLockEntryPoint {

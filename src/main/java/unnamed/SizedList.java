@@ -3,10 +3,12 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * List whose size and elements come from elementCount and elementAt.
  */
-public abstract class SizedList extends AbstractList implements List, MutableListMarker {
+public abstract class SizedList extends AbstractList implements List, KMutableList {
     public abstract int elementCount();
 
     public abstract Object elementAt(int i);
