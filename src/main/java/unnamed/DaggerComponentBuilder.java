@@ -247,6 +247,26 @@ public final class DaggerComponentBuilder {
         public final Provider<ScheduledScanController> scheduledScanControllerProvider = DoubleCheck.provider(ComponentFactory8.create(ScanSchedulerFactory.create()::get,
                 NextAlarmCalculatorFactory.create(() -> Clock4.DefaultProvider.INSTANCE), this::scheduledScanSettings, workSchedulerProvider::get));
 
+        /**
+         * The on-charger scan: its module's store, gated by the trigger (screen off, power connected, and the
+         * licence's condition: premium, the user's switch; free, a database build newer than the last one scanned),
+         * makes the scan scheduler while the trigger is on.
+         */
+        public final Provider<ConfigStore2> onChargerScanStoreProvider = DoubleCheck.provider(ModuleProviderFactory10.create(new ModuleInstance(),
+                OnChargerScanTriggerFactory.create(this::activationStatusUpdates, this::onChargerScanVersionUpdates,
+                        () -> new OnChargerScanPreferences(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class)),
+                        this::featureStateBuilder, () -> new ScreenMonitor(actionFilter()), () -> new ItemMonitor(actionFilter())),
+                () -> new ChargerScanScheduler(ScanSchedulerFactory.create().get(), new com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanVersionChecker(
+                        org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), antivirusDbBuildVersionUpdates()))));
+
+        public AntivirusDbBuildVersionUpdates antivirusDbBuildVersionUpdates() {
+            return new AntivirusDbBuildVersionUpdates((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class));
+        }
+
+        public com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanVersionUpdates onChargerScanVersionUpdates() {
+            return OnChargerScanUseCaseFactory.newInstance(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), antivirusDbBuildVersionUpdates());
+        }
+
         /** The stored association status, observed from the start (its getters read it). */
         public final Provider<AssociationStatusViewModel> associationStatusViewModelProvider = DoubleCheck.provider((Provider<AssociationStatusViewModel>) () -> {
             MigrationDataStore appState = org.koin.java.KoinJavaComponent.get(MigrationDataStore.class);
@@ -548,6 +568,8 @@ public final class DaggerComponentBuilder {
             features.add(scope -> installReferrerFeatureProvider.get().observeFeatureScope(scope));
             // the scheduled scan: its work at the days and time its settings set
             features.add(scope -> scheduledScanControllerProvider.get().observeFeatureScope(scope));
+            // the on-charger scan: a scan once the device charges with its screen off
+            features.add(scope -> new ConfigStoreFeature(onChargerScanStoreProvider.get()).observeFeatureScope(scope));
             return features;
         }
 

@@ -7,33 +7,32 @@ import kotlinx.coroutines.flow.transformLatest
 class OnChargerScanTrigger(
     getActivationStatusUpdates: ActivationStatusUpdates,
     getScanRequiredOnCurrentDbUpdates: OnChargerScanVersionUpdates,
-    preferences: Preferences,
+    preferences: OnChargerScanPreferences,
     featureFlowBuilder: FeatureStateBuilder,
     screenStateMonitor: SubscriptionStateStore,
-    powerStateMonitor: IndexedItem,
-) : FlowSource<Boolean> {
+    powerStateMonitor: ItemMonitor,
+) : FlowSource2<FeatureState> {
 
     private val fSubscriptionChanged = featureFlowBuilder
-        .base()
-        .combine(getActivationStatusUpdates.value.transformLatest {
+        .requireEnabled(getActivationStatusUpdates.value.transformLatest {
             when (it) {
-                LicenseType.PREMIUM_VERSION -> emitAll(preferences.premiumVersionUpdates())
-                LicenseType.FREE_VERSION -> emitAll(getScanRequiredOnCurrentDbUpdates.createDbVersionUpdates())
+                VersionType.PREMIUM_VERSION -> emitAll(preferences.flow)
+                VersionType.FREE_VERSION -> emitAll(getScanRequiredOnCurrentDbUpdates.createDbVersionUpdates())
                 else -> emit(false)
             }
         })
 
-    private val screenState = screenStateMonitor.observe()
-    private val fScreenOff = fSubscriptionChanged.combine(
+    private val screenState = screenStateMonitor.flow
+    private val fScreenOff = fSubscriptionChanged.requireEnabled(
         ScreenOffFlow(screenState)
     )
 
-    private val powerState = powerStateMonitor.observe()
+    private val powerState = powerStateMonitor.flow
     /**
      * The built flow combines license-dependent updates with screen-off and power-connected
      * states.
      */
-    override val flow = fScreenOff.combine(
+    override val flow = fScreenOff.requireEnabled(
         PowerConnectedFlow(powerState)
     ).build()
 }

@@ -36,18 +36,18 @@ public final class OnChargerScanTriggerFactory implements Factory<OnChargerScanT
    public OnChargerScanTrigger get() {
       // Casts must match the provider types given to create(); a mismatch fails with
       // ClassCastException only at get() time.
-      return newInstance((ValueProvider) valueProviderProvider.get(), (OnChargerScanVersionUpdates) useCaseProvider.get(), (ScanConfig) scanConfigProvider.get(), (FeatureStateBuilder) featureStateBuilderProvider.get(), (SubscriptionStateStore) subscriptionStateStoreProvider.get(), (IndexedItem) indexedItemProvider.get());
+      return newInstance((ActivationStatusUpdates) valueProviderProvider.get(), (OnChargerScanVersionUpdates) useCaseProvider.get(), (OnChargerScanPreferences) scanConfigProvider.get(), (FeatureStateBuilder) featureStateBuilderProvider.get(), (SubscriptionStateStore) subscriptionStateStoreProvider.get(), (ItemMonitor) indexedItemProvider.get());
    }
 
    public static OnChargerScanTriggerFactory create(
-      Provider<ValueProvider> valueProviderProvider, Provider<OnChargerScanVersionUpdates> useCaseProvider, Provider<ScanConfig> scanConfigProvider,
-      Provider<FeatureStateBuilder> featureStateBuilderProvider, Provider<SubscriptionStateStore> subscriptionStateStoreProvider, Provider<IndexedItem> indexedItemProvider) {
+      Provider<ActivationStatusUpdates> valueProviderProvider, Provider<OnChargerScanVersionUpdates> useCaseProvider, Provider<OnChargerScanPreferences> scanConfigProvider,
+      Provider<FeatureStateBuilder> featureStateBuilderProvider, Provider<SubscriptionStateStore> subscriptionStateStoreProvider, Provider<ItemMonitor> indexedItemProvider) {
       return new OnChargerScanTriggerFactory(valueProviderProvider, useCaseProvider, scanConfigProvider, featureStateBuilderProvider, subscriptionStateStoreProvider, indexedItemProvider);
    }
 
    public static OnChargerScanTrigger newInstance(
-      ValueProvider valueProvider, OnChargerScanVersionUpdates versionUpdates, ScanConfig scanConfig,
-      FeatureStateBuilder featureStateBuilder, SubscriptionStateStore subscriptionStateStore, IndexedItem indexedItem) {
+      ActivationStatusUpdates valueProvider, OnChargerScanVersionUpdates versionUpdates, OnChargerScanPreferences scanConfig,
+      FeatureStateBuilder featureStateBuilder, SubscriptionStateStore subscriptionStateStore, ItemMonitor indexedItem) {
       return new OnChargerScanTrigger(valueProvider, versionUpdates, scanConfig, featureStateBuilder, subscriptionStateStore, indexedItem);
    }
 }

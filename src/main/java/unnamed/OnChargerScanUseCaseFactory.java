@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds OnChargerScanVersionUpdates from a migration data store and a state
@@ -15,12 +16,12 @@ import dagger.internal.Factory;
 @DaggerGenerated
 @ScopeMetadata
 public final class OnChargerScanUseCaseFactory implements Factory<OnChargerScanVersionUpdates> {
-  public final Provider0<MigrationDataStore> dataStoreProvider;
+  public final Provider<MigrationDataStore> dataStoreProvider;
 
-  public final Provider0<StateProvider3> stateProvider;
+  public final Provider<AntivirusDbBuildVersionUpdates> stateProvider;
 
-  public OnChargerScanUseCaseFactory(Provider0<MigrationDataStore> dataStoreProvider,
-      Provider0<StateProvider3> stateProvider) {
+  public OnChargerScanUseCaseFactory(Provider<MigrationDataStore> dataStoreProvider,
+      Provider<AntivirusDbBuildVersionUpdates> stateProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.stateProvider = stateProvider;
   }
@@ -31,8 +32,8 @@ public final class OnChargerScanUseCaseFactory implements Factory<OnChargerScanV
     return newInstance(dataStoreProvider.get(), stateProvider.get());
   }
 
-  public static OnChargerScanUseCaseFactory create(Provider0<MigrationDataStore> dataStoreProvider,
-      Provider0<StateProvider3> stateProvider) {
+  public static OnChargerScanUseCaseFactory create(Provider<MigrationDataStore> dataStoreProvider,
+      Provider<AntivirusDbBuildVersionUpdates> stateProvider) {
     return new OnChargerScanUseCaseFactory(dataStoreProvider, stateProvider);
   }
 
@@ -40,7 +41,7 @@ public final class OnChargerScanUseCaseFactory implements Factory<OnChargerScanV
    * Argument order must match the constructor: data store first, then state.
    */
   public static OnChargerScanVersionUpdates newInstance(MigrationDataStore dataStore,
-      StateProvider3 state) {
+      AntivirusDbBuildVersionUpdates state) {
     return new OnChargerScanVersionUpdates(dataStore, state);
   }
 }

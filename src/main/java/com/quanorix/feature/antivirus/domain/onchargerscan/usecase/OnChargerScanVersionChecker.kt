@@ -2,14 +2,14 @@ package com.quanorix.feature.antivirus.domain.onchargerscan.usecase
 
 import kotlinx.coroutines.flow.first
 import unnamed.MigrationDataStore
-import unnamed.StateProvider3
+import unnamed.AntivirusDbBuildVersionUpdates
 
 /** Stores the current DB build version as the last one seen by the On Charger Scan,
  * so that [OnChargerScanVersionUpdates] can tell when a newer DB arrives.
  */
 class OnChargerScanVersionChecker(
     private val appStateStore: MigrationDataStore,
-    private val getAntivirusDbBuildVersionUpdates: StateProvider3
+    private val getAntivirusDbBuildVersionUpdates: AntivirusDbBuildVersionUpdates
 ) {
 
     /**

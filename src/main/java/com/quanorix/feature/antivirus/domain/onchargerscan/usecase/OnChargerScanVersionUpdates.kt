@@ -3,11 +3,11 @@ package com.quanorix.feature.antivirus.domain.onchargerscan.usecase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import unnamed.MigrationDataStore
-import unnamed.StateProvider3
+import unnamed.AntivirusDbBuildVersionUpdates
 
 class OnChargerScanVersionUpdates(
     private val appStateStore: MigrationDataStore,
-    private val getAntivirusDbBuildVersionUpdates: StateProvider3
+    private val getAntivirusDbBuildVersionUpdates: AntivirusDbBuildVersionUpdates
 ) {
 
     /** Emits whether each antivirus DB build is newer than the one stored for the On Charger Scan. */
@@ -16,7 +16,7 @@ class OnChargerScanVersionUpdates(
         // subsequent emissions.
         return getAntivirusDbBuildVersionUpdates().map {
             val currentDbVersion: Int = it.buildNumber
-            val lastScannedDbVersion: Int = appStateStore.saveDeclaration(
+            val lastScannedDbVersion: Int = appStateStore.get(
                 LastOnChargerScanDbVersionSettingsKey
             )
             // Example: build 105 against stored 100 emits true; an equal or older build emits
