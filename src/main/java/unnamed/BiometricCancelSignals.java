@@ -28,7 +28,7 @@ public class BiometricCancelSignals {
         }
         if (fingerprintSignal != null) {
             try {
-                fingerprintSignal.cancel2();
+                fingerprintSignal.cancel();
             } catch(NullPointerException exception) {
                 Log.e("CancelSignalProvider", "Got NPE while canceling fingerprint authentication.", exception);
             }

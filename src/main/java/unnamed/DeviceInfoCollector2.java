@@ -72,7 +72,7 @@ public class DeviceInfoCollector2 extends Preference2 {
                 .addString("CPU_ABI", this.deviceInfo.getAbiPair())
                 .addBoolean("Play Services", PlayServices.isPlayServicesAvailable())
                 .addString("Device running time",
-                        DurationFormatter2.INSTANCE.formatElapsed(this.timeSource.elapsedRealtime()));
+                        DurationFormatter2.INSTANCE.describeDuration(this.timeSource.elapsedRealtime()));
 
         // The counter is logged only when the key exists. String.valueOf renders whatever type is
         // stored.

@@ -86,7 +86,7 @@ public class MyEsetPasswordRuleView extends RelativeLayout {
 
 	// Half of the scaled dimension, rounded to the nearest pixel
 	public final int toPadding(int padding) {
-		return (int) (0.5f + DimensionUtils.scaleDimension(padding) / 2f);
+		return (int) (0.5f + DimensionUtils.dpToPx(padding) / 2f);
 	}
 
 	/**

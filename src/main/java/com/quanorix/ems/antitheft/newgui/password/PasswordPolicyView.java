@@ -181,7 +181,7 @@ public class PasswordPolicyView extends LinearLayout {
             for (TextItem rule : rules) {
                 // selected rules are skipped when checkSelectedOnly is false
                 if (rule.getSelected() && !checkSelectedOnly) continue;
-                final boolean isSatisfied = rule.getAttributes().matches(password);
+                final boolean isSatisfied = rule.getAttributes().evaluate(password);
                 if (!isSatisfied) return false;
             }
             return true;
