@@ -7,6 +7,6 @@ public abstract class ActivationErrors {
     public static final boolean isValid(ActivationException actExc) {
         Intrinsics.checkNotNullParameter((Object)actExc, (String)"<this>");
         // Codes below hex 20000000 pass; higher codes pass only when a multiple of 16.
-        return actExc.getCode() < Long.parseLong("20000000", CharsKt.checkRadix(16)) || actExc.getCode() % 16L == 0L;
+        return actExc.getErrorCode() < Long.parseLong("20000000", CharsKt.checkRadix(16)) || actExc.getErrorCode() % 16L == 0L;
     }
 }

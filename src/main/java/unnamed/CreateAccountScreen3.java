@@ -4,7 +4,7 @@ public class CreateAccountScreen3 extends NavigationFragment2 {
     @Override
     public boolean isApplicable() {
         // True only while the account service reports no account.
-        return !getViewModel(AccountApi.class).hasAccount();
+        return !getViewModel(AccountApi.class).isAssociated();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 public class LoginNavigationTask extends NavigationFragment2 {
     @Override
     public boolean isApplicable() {
-        return !getViewModel(AccountApi.class).isLoggedIn();
+        return !getViewModel(AccountApi.class).isAuthenticated();
     }
 
     @Override

@@ -4,7 +4,7 @@ public class LoginRequiredScreen extends NavigationFragment2 {
     @Override
     public boolean isApplicable() {
         // Login is required exactly when the account is not logged in.
-        return !findViewModel(AccountApi.class).isLoggedIn();
+        return !findViewModel(AccountApi.class).isAuthenticated();
     }
 
     @Override
