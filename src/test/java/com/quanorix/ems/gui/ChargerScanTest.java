@@ -15,6 +15,9 @@ import dagger.internal.DoubleCheck;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.LastOnChargerScanDbVersionSettingsKey;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import unnamed.ActivationStatusUpdates;
+import unnamed.AntivirusDbBuildVersion;
 import unnamed.AntivirusEventKeys;
 import unnamed.ChargerScanScheduler;
 import unnamed.ConfigStoreFeature;
@@ -39,6 +43,7 @@ import unnamed.OnChargerScanTrigger;
 import unnamed.ProviderRegistry;
 import unnamed.ScanReport2;
 import unnamed.ScanSchedulerFactory;
+import unnamed.ScanStateKeys;
 import unnamed.ScreenMonitor;
 import unnamed.UserPreferenceDataStore;
 import unnamed.VersionType;
@@ -47,7 +52,7 @@ import unnamed.VersionType;
  * Scan on charger (4.3): the system's ACTION_POWER_CONNECTED while the screen is off. Without a
  * licence the app's trigger stays off and nothing scans. Behind the gate (the free version: the
  * test's own activation state), the first charge scans, a scan while charging whose report holds
- * the threat, and its database build is stored; on the next start of the trigger, charging on the
+ * the threat, and the engine's database build is stored; on the next start of the trigger, charging on the
  * same build scans no more.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +81,13 @@ public class ChargerScanTest {
         assertNotNull(report);
         assertEquals(ScanReport2.ScanType.SCAN_WHILE_CHARGING, report.getScanType());
         assertEquals(1, report.getDetections().size());
+        MigrationDataStore appState = org.koin.java.KoinJavaComponent.get(MigrationDataStore.class);
+        for (int i = 0; i < 500 && storedBuild(appState) == 0; i++) {
+            StartApp.settle(1);
+        }
+        AntivirusDbBuildVersion build = (AntivirusDbBuildVersion) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (coroutineScope, continuation) -> FlowKt.first(component.antivirusDbBuildVersionUpdates().invoke(), continuation));
+        assertEquals(build.getBuildNumber(), storedBuild(appState));
         CoroutineScopeKt.cancel(scope, null);
         // the next start of the trigger, on the same database build: charging scans no more
         scope = startTrigger(component);
@@ -98,13 +110,25 @@ public class ChargerScanTest {
         return scope;
     }
 
-    /** The screen goes off and the charger is plugged in; once the scan had its time, it is unplugged. */
+    /** The database build that the on-charger scan stored as the last one it saw. */
+    private static int storedBuild(MigrationDataStore appState) throws InterruptedException {
+        return (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (coroutineScope, continuation) -> appState.get(LastOnChargerScanDbVersionSettingsKey.INSTANCE, continuation));
+    }
+
+    /**
+     * The screen goes off and the charger is plugged in; a scan that starts is let run to its end (the scan
+     * runs on the app's threads, in real time), then the charger is unplugged.
+     */
     private static void charge(Application app) throws InterruptedException {
+        Object before = EventBus3.getValue(AntivirusEventKeys.SCAN_RESULTS);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         StartApp.settle(1);
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
-        for (int i = 0; i < 20; i++) {
+        boolean started = false;
+        for (int i = 0; i < (started ? 3000 : 300) && EventBus3.getValue(AntivirusEventKeys.SCAN_RESULTS) == before; i++) {
             StartApp.settle(1);
+            started |= Integer.valueOf(1).equals(EventBus3.createCommand(ScanStateKeys.ON_DEMAND_SCAN_STATE).getValue());
         }
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         StartApp.settle(1);
