@@ -32,6 +32,14 @@ public abstract class ViewAnimations {
     }
 
     /**
+     * Appear feedback: the view fades in from transparent.
+     */
+    public static void animateIn(View view) {
+        view.setAlpha(0.0f);
+        view.animate().alpha(1.0f).setDuration(ROTATION_DURATION / 2);
+    }
+
+    /**
      * Stops the animations running on the container and on its views.
      */
     public static void clear(ViewGroup container) {
