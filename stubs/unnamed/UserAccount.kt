@@ -1,7 +1,7 @@
 // Stand-in for the user's account at the sign-in service (log-in, account data sync, removing the
 // device from the account). Sign-in is a service that is not served here, so this plain stand-in
-// always answers "not signed in": log-in is refused, there is no account data to sync and no account
-// to remove.
+// always answers "not signed in": log-in is refused, there is no account data to sync, and removing
+// the device from an account is refused.
 package unnamed
 
 import javax.inject.Inject
@@ -15,11 +15,12 @@ class UserAccount @Inject constructor() {
     /** Not signed in: no account data to sync. */
     suspend fun sync() = Unit
 
-    /** Not signed in: no account holds this device. */
-    suspend fun removeAccount(uid: String) = Unit
+    /** Not signed in: the service holds no account to remove the device from, so it refuses. */
+    suspend fun removeAccount(uid: String): Unit =
+        throw ActivationException(NOT_SIGNED_IN, message = "Not signed in")
 
     companion object {
-        /** Error code of a refused log-in (the code the licence sync reports for a failed request). */
+        /** Error code of a refused log-in or removal (the code the licence sync reports for a failed request). */
         const val NOT_SIGNED_IN = 806375424L
     }
 }

@@ -1554,6 +1554,8 @@ public final class DaggerComponentBuilder {
             keys.put(LinkWarningViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
             keys.put(EmailLoginViewModel.class, true);
+            keys.put(AccountLogoutViewModel.class, true);
+            keys.put(CreateAccountViewModel.class, true);
             keys.put(LicenseStatusViewModel.class, true);
             keys.put(AntivirusViewModel.class, true);
             keys.put(ScanSettingsViewModel.class, true);
@@ -1946,6 +1948,17 @@ public final class DaggerComponentBuilder {
             map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(WorkerBindingFactory.newInstance(new EmailLoginModule(), new CredentialRequest(
                     org.koin.java.KoinJavaComponent.get(RequestDispatcher.class), org.koin.java.KoinJavaComponent.get(EcpEdfClient.class))),
                     new GetErrorMessageForCode(Collections.emptySet()), new LoginStateHolder(), new PendingNavigator()));
+            // The login graph's account creation: the account server's create-account request (CreateAccountWithEmail,
+            // sent as the key activation's requests are); no error mapper, as above.
+            map.put(CreateAccountViewModel.class, () -> new CreateAccountViewModel(new CreateAccountWithEmail(
+                    new EcpHttpRequestSender(new okhttp3.OkHttpClient(), new CoroutineDispatchers()), singletonC.currentCountryUtilsProvider.get()),
+                    new GetErrorMessageForCode(Collections.emptySet()), new LoginStateHolder(), new PendingNavigator()));
+            // The logout graph's anonymous logout: the seat is removed from the account at the sign-in service (UserAccount).
+            map.put(AccountLogoutViewModel.class, () -> {
+                AssociationStatusReader association = new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class));
+                return new AccountLogoutViewModel(new LogoutAnonymouslyUseCase(association, new UserAccount()),
+                        new GetErrorMessageForCode(Collections.emptySet()), association, new PendingNavigator());
+            });
             // The licence screen (LicenseInfoFragment): the app's licence state, refreshed from the licence server.
             map.put(LicenseStatusViewModel.class, () -> new LicenseStatusViewModel(singletonC.licensingProvider.get(), singletonC.licenseRefreshFlow(),
                     singletonC.timeSourceProvider.get(), singletonC.context().getResources()));
