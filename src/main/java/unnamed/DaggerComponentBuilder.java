@@ -1537,7 +1537,7 @@ public final class DaggerComponentBuilder {
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint, EmsDialogActivityEntryPoint,
             StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2, DeviceLockActivityEntryPoint,
-            AlertDialogInjector,
+            AlertDialogInjector, ComposeFeatureActivityInjector,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -1613,6 +1613,11 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void inject(com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity activity) {
+        }
+
+        /** The Compose feature host (ComposeFeatureActivity) has no fields to inject. */
+        @Override
+        public void inject(com.quanorix.ems.next.main.presentation.ComposeFeatureActivity composeFeatureActivity) {
         }
 
         @Override
