@@ -1,24 +1,26 @@
 package com.quanorix.commoncore.androidapi.wifi
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
-import unnamed.DbConnection
-import unnamed.OpenDelegate
-import unnamed.RoomCoroutines
 import unnamed.WifiSecurityTypeDao
-import unnamed.execSQL
 
 internal class ConnectedWifiDatabase_Impl : ConnectedWifiDatabase() {
   private val wifiDaoHolder: Lazy<WifiSecurityTypeDao> = lazy {
     WifiSecurityTypeDaoImpl(this)
    }
 
-  override fun createOpenDelegate(): OpenDelegate {
+  override fun createOpenDelegate(): RoomOpenDelegate {
     // Schema version 3; the identity hash must match the row stored in room_master_table.
-    return object : OpenDelegate(3,
+    return object : RoomOpenDelegate(3,
         "eb0ecebb87d39b7aab86af808b5db49c", "669409ace848bc74f884f3a84544a9fa") {
-      override fun createAllTables(connection: DbConnection) {
+      override fun createAllTables(connection: SQLiteConnection) {
         // The composite key (ssid, bssid) allows one row per network and access point pair, so a
         // duplicate pair conflicts with the existing row.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `WifiSecurityTypeEntity` (`ssid` TEXT NOT NULL, `bssid` TEXT NOT NULL, `securityType` TEXT NOT NULL, PRIMARY KEY(`ssid`, `bssid`))")
@@ -27,27 +29,27 @@ internal class ConnectedWifiDatabase_Impl : ConnectedWifiDatabase() {
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eb0ecebb87d39b7aab86af808b5db49c')")
       }
 
-      override fun dropAllTables(connection: DbConnection) {
+      override fun dropAllTables(connection: SQLiteConnection) {
         connection.execSQL("DROP TABLE IF EXISTS `WifiSecurityTypeEntity`")
       }
 
-      override fun onCreate(connection: DbConnection) {
+      override fun onCreate(connection: SQLiteConnection) {
       }
 
-      override fun onOpen(connection: DbConnection) {
+      override fun onOpen(connection: SQLiteConnection) {
         // Sets up change tracking each time the database opens.
-        initInvalidationTracker(connection)
+        internalInitInvalidationTracker(connection)
       }
 
-      override fun onPostMigrate(connection: DbConnection) {
+      override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
-      override fun onPreMigrate(connection: DbConnection) {
+      override fun onPreMigrate(connection: SQLiteConnection) {
         // Sync triggers are removed before migration so they cannot run on tables being altered.
-        RoomCoroutines.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
-      override fun onValidateSchema(connection: DbConnection): OpenDelegate.ValidationResult {
+      override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsWifiSecurityTypeEntity: LinkedHashMap<String, TableInfo.Column> = LinkedHashMap()
         // The primary-key positions 1 and 2 must match the PRIMARY KEY(ssid, bssid) order, or
         // validation fails.
@@ -62,14 +64,14 @@ internal class ConnectedWifiDatabase_Impl : ConnectedWifiDatabase() {
         val _existingWifiSecurityTypeEntity: TableInfo = TableInfo.read(connection, "WifiSecurityTypeEntity")
         // A mismatch fails the open and reports the expected and found layouts.
         if (!_infoWifiSecurityTypeEntity.equals(_existingWifiSecurityTypeEntity)) {
-          return OpenDelegate.ValidationResult(false,
+          return RoomOpenDelegate.ValidationResult(false,
               """
               WifiSecurityTypeEntity(com.quanorix.commoncore.androidapi.wifi.WifiSecurityTypeEntity).
                Expected:
               """.trimIndent() + "\n" + _infoWifiSecurityTypeEntity + "\n" + " Found:\n" +
               _existingWifiSecurityTypeEntity)
         }
-        return OpenDelegate.ValidationResult(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
   }
@@ -81,14 +83,19 @@ internal class ConnectedWifiDatabase_Impl : ConnectedWifiDatabase() {
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "WifiSecurityTypeEntity")
   }
 
-  override fun createAutoMigrations(autoMigrationSpecs: Map<Class<out Any?>, Any?>): List<Any> =
+  override fun clearAllTables() {
+    super.performClear(false, "WifiSecurityTypeEntity")
+  }
+
+  override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
       ArrayList()
 
-  override fun getRequiredAutoMigrationSpecClasses(): Set<Class<out Any?>> = LinkedHashSet()
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
-  override fun getRequiredTypeConverterClasses(): Map<KClass<out Any?>, Any?> {
-    val __typeConverters: MutableMap<KClass<out Any?>, Any?> = LinkedHashMap()
-    __typeConverters.put(WifiSecurityTypeDao::class, WifiSecurityTypeDaoImpl.getRequiredConverters())
+  override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val __typeConverters: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
+    // The DAO needs no type converters.
+    __typeConverters.put(WifiSecurityTypeDao::class, emptyList())
     return __typeConverters
   }
 

@@ -5,12 +5,13 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.CacheEntry;
-import unnamed.DatabaseConnection2;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomCoroutines;
-import unnamed.SqlStatement;
-import unnamed.StatementUtils;
 import unnamed.WifiSecurityTypeDao;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +27,7 @@ public final class WifiSecurityTypeDaoImpl implements WifiSecurityTypeDao {
 
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter __insertionAdapterOfCacheEntry;
+  public final EntityInsertAdapter<CacheEntry> __insertionAdapterOfCacheEntry;
 
   public WifiSecurityTypeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -36,8 +37,8 @@ public final class WifiSecurityTypeDaoImpl implements WifiSecurityTypeDao {
   @Override
   public void insert(final CacheEntry sec) {
     // Runs the insert blocking on the caller's thread inside a write transaction.
-    RoomCoroutines.performBlocking(__db, false, true, (p1) -> {
-      DatabaseConnection2 _connection = (DatabaseConnection2) p1;
+    DBUtil.performBlocking(__db, false, true, (p1) -> {
+      SQLiteConnection _connection = (SQLiteConnection) p1;
       __insertionAdapterOfCacheEntry.insert(_connection, sec);
       return Unit.INSTANCE;
     });
@@ -47,9 +48,9 @@ public final class WifiSecurityTypeDaoImpl implements WifiSecurityTypeDao {
   public void deleteAll() {
     // Removes every row; LiveData observers of the table are re-run afterwards.
     final String _sql = "DELETE FROM wifisecuritytypeentity";
-    RoomCoroutines.performBlocking(__db, false, true, (p1) -> {
-      DatabaseConnection2 _connection = (DatabaseConnection2) p1;
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    DBUtil.performBlocking(__db, false, true, (p1) -> {
+      SQLiteConnection _connection = (SQLiteConnection) p1;
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.step();
       } finally {
@@ -66,34 +67,34 @@ public final class WifiSecurityTypeDaoImpl implements WifiSecurityTypeDao {
     // Re-queried whenever the table changes; yields null when no row matches and only the first
     // row otherwise.
     return __db.getInvalidationTracker().createLiveData(new String[]{"wifisecuritytypeentity"}, false, (p1) -> {
-      DatabaseConnection2 _connection=(DatabaseConnection2)p1;
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection=(SQLiteConnection)p1;
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (ssid == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, ssid);
+          _stmt.bindText(_argIndex, ssid);
         }
         _argIndex = 2;
         if (bssid == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, bssid);
+          _stmt.bindText(_argIndex, bssid);
         }
         // Column indices are looked up by name, so the order of columns in the table does not
         // matter.
-        final int _cursorIndexOfSsid = StatementUtils.getColumnIndex(_stmt, "ssid");
-        final int _cursorIndexOfBssid = StatementUtils.getColumnIndex(_stmt, "bssid");
-        final int _cursorIndexOfSecurityType = StatementUtils.getColumnIndex(_stmt, "securityType");
+        final int _cursorIndexOfSsid = SQLiteStatementUtil.getColumnIndex(_stmt, "ssid");
+        final int _cursorIndexOfBssid = SQLiteStatementUtil.getColumnIndex(_stmt, "bssid");
+        final int _cursorIndexOfSecurityType = SQLiteStatementUtil.getColumnIndex(_stmt, "securityType");
         CacheEntry _result = null;
         if(_stmt.step()) {
           final String _tmpSsid;
-          _tmpSsid = _stmt.getString(_cursorIndexOfSsid);
+          _tmpSsid = _stmt.getText(_cursorIndexOfSsid);
           final String _tmpBssid;
-          _tmpBssid = _stmt.getString(_cursorIndexOfBssid);
+          _tmpBssid = _stmt.getText(_cursorIndexOfBssid);
           final String _tmpSecurityType;
-          _tmpSecurityType = _stmt.getString(_cursorIndexOfSecurityType);
+          _tmpSecurityType = _stmt.getText(_cursorIndexOfSecurityType);
           _result = new CacheEntry(_tmpSsid,_tmpBssid,_tmpSecurityType);
         }
         return _result;
@@ -108,20 +109,20 @@ public final class WifiSecurityTypeDaoImpl implements WifiSecurityTypeDao {
     // Always yields one row, so the result is true or false rather than null in practice.
     final String _sql = "SELECT COUNT(*) > 0 FROM wifisecuritytypeentity WHERE ssid is ? AND bssid is ?";
     return __db.getInvalidationTracker().createLiveData(new String[]{"wifisecuritytypeentity"}, false, (p1) -> {
-      DatabaseConnection2 _connection=(DatabaseConnection2)p1;
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection=(SQLiteConnection)p1;
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (ssid == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, ssid);
+          _stmt.bindText(_argIndex, ssid);
         }
         _argIndex = 2;
         if (bssid == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, bssid);
+          _stmt.bindText(_argIndex, bssid);
         }
         Boolean _result = null;
         if (_stmt.step()) {
@@ -145,21 +146,21 @@ public final class WifiSecurityTypeDaoImpl implements WifiSecurityTypeDao {
     final String _sql = "SELECT * FROM wifisecuritytypeentity";
     // Emits the whole table again on every change; an empty table gives an empty list, never null.
     return __db.getInvalidationTracker().createLiveData(new String[]{"wifisecuritytypeentity"}, false, (p1) -> {
-      DatabaseConnection2 _connection=(DatabaseConnection2)p1;
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection=(SQLiteConnection)p1;
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _cursorIndexOfSsid = StatementUtils.getColumnIndex(_stmt, "ssid");
-        final int _cursorIndexOfBssid = StatementUtils.getColumnIndex(_stmt, "bssid");
-        final int _cursorIndexOfSecurityType = StatementUtils.getColumnIndex(_stmt, "securityType");
+        final int _cursorIndexOfSsid = SQLiteStatementUtil.getColumnIndex(_stmt, "ssid");
+        final int _cursorIndexOfBssid = SQLiteStatementUtil.getColumnIndex(_stmt, "bssid");
+        final int _cursorIndexOfSecurityType = SQLiteStatementUtil.getColumnIndex(_stmt, "securityType");
         final List<CacheEntry> _result = new ArrayList<CacheEntry>();
         while (_stmt.step()) {
           final CacheEntry _item;
           final String _tmpSsid;
-          _tmpSsid = _stmt.getString(_cursorIndexOfSsid);
+          _tmpSsid = _stmt.getText(_cursorIndexOfSsid);
           final String _tmpBssid;
-          _tmpBssid = _stmt.getString(_cursorIndexOfBssid);
+          _tmpBssid = _stmt.getText(_cursorIndexOfBssid);
           final String _tmpSecurityType;
-          _tmpSecurityType = _stmt.getString(_cursorIndexOfSecurityType);
+          _tmpSecurityType = _stmt.getText(_cursorIndexOfSecurityType);
           _item = new CacheEntry(_tmpSsid,_tmpBssid,_tmpSecurityType);
           _result.add(_item);
         }

@@ -1,12 +1,13 @@
 package com.quanorix.commoncore.androidapi.wifi;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.CacheEntry;
-import unnamed.EntityInsertionAdapter;
-import unnamed.SqlStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unchecked", "deprecation", "removal"})
-public final class WifiSecurityTypeInsertionAdapter extends EntityInsertionAdapter {
+public final class WifiSecurityTypeInsertionAdapter extends EntityInsertAdapter<CacheEntry> {
     public WifiSecurityTypeInsertionAdapter() {
     }
 
@@ -16,22 +17,22 @@ public final class WifiSecurityTypeInsertionAdapter extends EntityInsertionAdapt
         return "INSERT OR REPLACE INTO `WifiSecurityTypeEntity` (`ssid`,`bssid`,`securityType`) VALUES (?,?,?)";
     }
 
-    @Override
-    public void bindValue(SqlStatement statement, Object entity) {
+    public void bindValue(SQLiteStatement statement, Object entity) {
         bind(statement, (CacheEntry) entity);
     }
 
-    public void bind(SqlStatement statement, CacheEntry entity) {
+    @Override
+    public void bind(SQLiteStatement statement, CacheEntry entity) {
 
         Intrinsics.checkNotNullParameter(statement, "statement");
 
         Intrinsics.checkNotNullParameter(entity, "entity");
 
-        // Binding order follows the column list: c() is ssid, a() is bssid, b() is securityType.
-        statement.bindString(1, entity.c());
+        // Binding order follows the column list: ssid, bssid, securityType.
+        statement.bindText(1, entity.getSsid());
 
-        statement.bindString(2, entity.a());
+        statement.bindText(2, entity.getBssid());
 
-        statement.bindString(3, entity.b());
+        statement.bindText(3, entity.getSecurityType());
     }
 }
