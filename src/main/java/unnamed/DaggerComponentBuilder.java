@@ -869,6 +869,8 @@ public final class DaggerComponentBuilder {
             // the in-app flows' settings, which the licence flow's launcher reads
             map.put(SettingsManager.class, settingsManagerProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // TelephonyInfoBindingModule: the device audit's roaming checks ask it whether the device has telephony
+            map.put(TelephonyInfo.class, this::telephonyInfo);
             // the usage counters (the drawer's opening, the help entry, backup and restore), over the install referrer
             map.put(InstallReferrerTracker.class, () -> InstallReferrerFactory.newInstance(mainSettings(), context(), installReferrerFeatureProvider.get()));
             // the app lock tile's page choice: its set-up while the lock, the PIN or a permission is missing, else its settings

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Activity log (4.17): what a feature records through the app's ActivityLogController shows on the page that the
- * dashboard's "see all" opens; clearing the log leaves the empty view.
+ * Activity log (4.17): what a feature (the device audit) records through the app's ActivityLogController shows on the
+ * page that the * dashboard's "see all" opens; clearing the log leaves the empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLogTest {
@@ -52,10 +53,14 @@ public class ActivityLogTest {
     public void aRecordedWarningShowsOnTheLogPageAndClearingEmptiesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("STARTUP_WIZARD_COMPLETED", true).commit();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // as the device audit records a device in debug mode
         ActivityLogController log = (ActivityLogController) ProviderRegistry.getInstance().resolve(ActivityLogController.class);
-        log.saveItem(new ProviderItem(ProviderId.DEBUG_MODE));
+        // behind the licence gate (the device audit is active only with an activated licence): the audit refreshes its
+        // debug-mode check and posts its status, as MonitoringConfig2.updateFeature does; its status handler records it
+        SecurityCheck.DEBUG_MODE.getBehavior().refreshResult();
+        EventBus3.post(AuditEvents.STATUS_CHANGED);
+        ShadowLooper.idleMainLooper();
         // the dashboard's onActivityLogSeeAll
         activity.getConfig().openPage(new ActivityLogFragment());
         ShadowLooper.idleMainLooper();

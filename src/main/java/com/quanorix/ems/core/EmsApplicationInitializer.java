@@ -26,6 +26,7 @@ import unnamed.DeviceRegistry;
 import unnamed.DeviceStore;
 import unnamed.NetworkDeviceHandler;
 import unnamed.NetworkDeviceRepository;
+import unnamed.DeviceAuditStatusHandler;
 import unnamed.NetworkScanController;
 import unnamed.NetworkScanController2;
 import unnamed.NetworkScanService;
@@ -81,6 +82,8 @@ public class EmsApplicationInitializer extends AsyncLoadTaskBase {
         ProviderRegistry.getInstance().register(DeviceStore.class, devices);
         ProviderRegistry.getInstance().register(NetworkDeviceRepository.class, new NetworkDeviceRepository(devices));
         addModule(new NetworkDeviceHandler());
+        // the device audit's findings to the activity log (FeatureComponentsModule's base set, left out)
+        addModule(new DeviceAuditStatusHandler());
     }
 
     @Override
