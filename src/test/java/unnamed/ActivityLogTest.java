@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Activity log (4.17): what a feature (the device audit) records through the app's ActivityLogController shows on the
- * page that the * dashboard's "see all" opens; clearing the log leaves the empty view.
+ * page that the dashboard's "see all" opens; clearing the log leaves the empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLogTest {
