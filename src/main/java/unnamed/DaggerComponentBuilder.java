@@ -247,6 +247,26 @@ public final class DaggerComponentBuilder {
         public final Provider<ScheduledScanController> scheduledScanControllerProvider = DoubleCheck.provider(ComponentFactory8.create(ScanSchedulerFactory.create()::get,
                 NextAlarmCalculatorFactory.create(() -> Clock4.DefaultProvider.INSTANCE), this::scheduledScanSettings, workSchedulerProvider::get));
 
+        /**
+         * The on-charger scan: its module's store, gated by the trigger (screen off, power connected, and the
+         * licence's condition: premium, the user's switch; free, a database build newer than the last one scanned),
+         * makes the scan scheduler while the trigger is on.
+         */
+        public final Provider<ConfigStore2> onChargerScanStoreProvider = DoubleCheck.provider(ModuleProviderFactory10.create(new ModuleInstance(),
+                OnChargerScanTriggerFactory.create(this::activationStatusUpdates, this::onChargerScanVersionUpdates,
+                        () -> new OnChargerScanPreferences(org.koin.java.KoinJavaComponent.get(UserPreferenceDataStore.class)),
+                        this::featureStateBuilder, () -> new ScreenMonitor(actionFilter()), () -> new ItemMonitor(actionFilter())),
+                () -> new ChargerScanScheduler(ScanSchedulerFactory.create().get(), new com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanVersionChecker(
+                        org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), antivirusDbBuildVersionUpdates()))));
+
+        public AntivirusDbBuildVersionUpdates antivirusDbBuildVersionUpdates() {
+            return new AntivirusDbBuildVersionUpdates((NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class));
+        }
+
+        public com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanVersionUpdates onChargerScanVersionUpdates() {
+            return OnChargerScanUseCaseFactory.newInstance(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class), antivirusDbBuildVersionUpdates());
+        }
+
         /** The stored association status, observed from the start (its getters read it). */
         public final Provider<AssociationStatusViewModel> associationStatusViewModelProvider = DoubleCheck.provider((Provider<AssociationStatusViewModel>) () -> {
             MigrationDataStore appState = org.koin.java.KoinJavaComponent.get(MigrationDataStore.class);
@@ -548,6 +568,8 @@ public final class DaggerComponentBuilder {
             features.add(scope -> installReferrerFeatureProvider.get().observeFeatureScope(scope));
             // the scheduled scan: its work at the days and time its settings set
             features.add(scope -> scheduledScanControllerProvider.get().observeFeatureScope(scope));
+            // the on-charger scan: a scan once the device charges with its screen off
+            features.add(scope -> new ConfigStoreFeature(onChargerScanStoreProvider.get()).observeFeatureScope(scope));
             return features;
         }
 
@@ -869,6 +891,8 @@ public final class DaggerComponentBuilder {
             // the in-app flows' settings, which the licence flow's launcher reads
             map.put(SettingsManager.class, settingsManagerProvider::get);
             map.put(ActivityLogController.class, activityLogControllerProvider::get);
+            // TelephonyInfoBindingModule: the device audit's roaming checks ask it whether the device has telephony
+            map.put(TelephonyInfo.class, this::telephonyInfo);
             // the usage counters (the drawer's opening, the help entry, backup and restore), over the install referrer
             map.put(InstallReferrerTracker.class, () -> InstallReferrerFactory.newInstance(mainSettings(), context(), installReferrerFeatureProvider.get()));
             // the app lock tile's page choice: its set-up while the lock, the PIN or a permission is missing, else its settings
@@ -1515,7 +1539,7 @@ public final class DaggerComponentBuilder {
             DefaultViewModelFactories.ActivityEntryPoint, InAppFlowActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityEntryPoint, EmsDialogActivityEntryPoint,
             StartupSetupEntryPoint, AppLockSupportActivityInjector, FingerprintActivityInjector, ActivityInjector2, DeviceLockActivityEntryPoint,
-            AlertDialogInjector,
+            AlertDialogInjector, ComposeFeatureActivityInjector,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -1554,6 +1578,8 @@ public final class DaggerComponentBuilder {
             keys.put(LinkWarningViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
             keys.put(EmailLoginViewModel.class, true);
+            keys.put(AccountLogoutViewModel.class, true);
+            keys.put(CreateAccountViewModel.class, true);
             keys.put(LicenseStatusViewModel.class, true);
             keys.put(AntivirusViewModel.class, true);
             keys.put(ScanSettingsViewModel.class, true);
@@ -1590,6 +1616,11 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void inject(com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity activity) {
+        }
+
+        /** The Compose feature host (ComposeFeatureActivity) has no fields to inject. */
+        @Override
+        public void inject(com.quanorix.ems.next.main.presentation.ComposeFeatureActivity composeFeatureActivity) {
         }
 
         @Override
@@ -1963,6 +1994,17 @@ public final class DaggerComponentBuilder {
             map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(WorkerBindingFactory.newInstance(new EmailLoginModule(), new CredentialRequest(
                     org.koin.java.KoinJavaComponent.get(RequestDispatcher.class), org.koin.java.KoinJavaComponent.get(EcpEdfClient.class))),
                     new GetErrorMessageForCode(Collections.emptySet()), new LoginStateHolder(), new PendingNavigator()));
+            // The login graph's account creation: the account server's create-account request (CreateAccountWithEmail,
+            // sent as the key activation's requests are); no error mapper, as above.
+            map.put(CreateAccountViewModel.class, () -> new CreateAccountViewModel(new CreateAccountWithEmail(
+                    new EcpHttpRequestSender(new okhttp3.OkHttpClient(), new CoroutineDispatchers()), singletonC.currentCountryUtilsProvider.get()),
+                    new GetErrorMessageForCode(Collections.emptySet()), new LoginStateHolder(), new PendingNavigator()));
+            // The logout graph's anonymous logout: the seat is removed from the account at the sign-in service (UserAccount).
+            map.put(AccountLogoutViewModel.class, () -> {
+                AssociationStatusReader association = new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class));
+                return new AccountLogoutViewModel(new LogoutAnonymouslyUseCase(association, new UserAccount()),
+                        new GetErrorMessageForCode(Collections.emptySet()), association, new PendingNavigator());
+            });
             // The licence screen (LicenseInfoFragment): the app's licence state, refreshed from the licence server.
             map.put(LicenseStatusViewModel.class, () -> new LicenseStatusViewModel(singletonC.licensingProvider.get(), singletonC.licenseRefreshFlow(),
                     singletonC.timeSourceProvider.get(), singletonC.context().getResources()));
