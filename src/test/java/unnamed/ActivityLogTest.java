@@ -58,6 +58,7 @@ public class ActivityLogTest {
         ActivityLogController log = (ActivityLogController) ProviderRegistry.getInstance().resolve(ActivityLogController.class);
         // behind the licence gate (the device audit is active only with an activated licence): the audit refreshes its
         // debug-mode check and posts its status, as MonitoringConfig2.updateFeature does; its status handler records it
+        waitFor(() -> ProviderRegistry.getInstance().getHelper().isLoaded());
         SecurityCheck.DEBUG_MODE.getBehavior().refreshResult();
         EventBus3.post(AuditEvents.STATUS_CHANGED);
         ShadowLooper.idleMainLooper();
