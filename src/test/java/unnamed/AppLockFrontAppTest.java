@@ -74,13 +74,19 @@ public class AppLockFrontAppTest {
         assertNull(lockScreen(1000));
     }
 
-    @Test
-    public void withTheOverlayPermissionTheUnlockScreenIsAnOverlay() throws Exception {
+    /** The bank app protected with the PIN 4711, with the usage-stats and overlay permissions granted. */
+    private static Application protectTheBankAppOnAnOverlay() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.PACKAGE_USAGE_STATS");
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         new ProtectedPackagesManager(ProviderRegistry.getInstance().get(ScanDataStore.class)).addProtectedPackage("com.bank.app");
         new PermissionState().setAuthorizationCode(1, "4711");
+        return app;
+    }
+
+    @Test
+    public void withTheOverlayPermissionTheUnlockScreenIsAnOverlay() throws Exception {
+        Application app = protectTheBankAppOnAnOverlay();
 
         front("com.bank.app");
         PinBoardView pinPad = null;
@@ -97,11 +103,7 @@ public class AppLockFrontAppTest {
 
     @Test
     public void fiveWrongPinsOnTheOverlayAskForTheIntruderPhoto() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.PACKAGE_USAGE_STATS");
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        new ProtectedPackagesManager(ProviderRegistry.getInstance().get(ScanDataStore.class)).addProtectedPackage("com.bank.app");
-        new PermissionState().setAuthorizationCode(1, "4711");
+        Application app = protectTheBankAppOnAnOverlay();
 
         front("com.bank.app");
         Intent support = null;

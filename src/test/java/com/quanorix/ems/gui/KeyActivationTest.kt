@@ -1,19 +1,10 @@
 package com.quanorix.ems.gui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import com.quanorix.ems.next.main.presentation.InAppFlowActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowEnvironment
-import unnamed.DestinationEffectHandler
 import unnamed.EcpComponentProvider
 import unnamed.KeyActivationDestination
 import unnamed.RefusingEcpServer
@@ -37,28 +28,13 @@ class KeyActivationTest {
     fun aTypedKeyGoesToTheServerAndItsRefusalShows() {
         RefusingEcpServer.start(0).use { server ->
             System.setProperty(EcpComponentProvider.ENDPOINT_PROPERTY, server.address())
-            ShadowEnvironment.addExternalDir("emulated/0")
-            ShadowChoreographer.setPaused(true)
-            StartApp.stack.clear()
-            StartApp.settle(10)
-            val app = RuntimeEnvironment.getApplication()
-            StartApp.start(InAppFlowActivity.createIntent(app, unnamed.R.xml.default_flow))
-            val host = StartApp.follow() as ComponentActivity
-            host.setContent {
-                val navController = rememberNavController()
-                NavHost(navController, startDestination = KeyActivationDestination) {
-                    DestinationEffectHandler(navController, this).registerAccountDestinations({ _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> })
-                }
+            settledStart()
+            openInFlowActivity(KeyActivationDestination) {
+                registerAccountDestinations({ _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> })
             }
-            StartApp.follow()
             StartApp.step("type:ACTIVATION_KEY=ABCD-EFGH-IJKL-MNOP-QRST")
             val shown = StartApp.step("tap:Confirm")
-            var texts = ""
-            for (i in 0 until 50) {
-                texts = StartApp.roots(shown).flatMap { StartApp.texts(it) }.toString()
-                if (texts.contains("Unknown error")) break
-                StartApp.settle(1)
-            }
+            val texts = textsWhenShown(shown) { it.contains("Unknown error") }
             assertTrue(texts, texts.contains("Unknown error (error code 0x30105002)"))
         }
     }

@@ -1,10 +1,5 @@
 package com.quanorix.ems.gui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import com.quanorix.ems.next.main.presentation.InAppFlowActivity
 import com.quanorix.feature.esetaccount.domain.association.AssociationStatusKey
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,12 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowEnvironment
 import unnamed.AssociationStatus
 import unnamed.AssociationStatusReader
-import unnamed.DestinationEffectHandler
 import unnamed.DeviceName
 import unnamed.Email
 import unnamed.LogoutAnonymouslyDestination
@@ -38,30 +29,14 @@ class LogoutTest {
 
     @Test
     fun theSignInServiceRefusesTheLogout() {
-        ShadowEnvironment.addExternalDir("emulated/0")
-        ShadowChoreographer.setPaused(true)
-        StartApp.stack.clear()
-        StartApp.settle(10)
+        settledStart()
         val store = KoinJavaComponent.get<MigrationDataStore>(MigrationDataStore::class.java)
         val associated = AssociationStatus.AssociatedWithAccount(SeatId("seat-1"), DeviceName("Phone"), Email("ann@example.com"))
         runBlocking { store.replaceDeclaration(declaration = AssociationStatusKey, value = associated) }
 
-        StartApp.start(InAppFlowActivity.createIntent(RuntimeEnvironment.getApplication(), unnamed.R.xml.default_flow))
-        val host = StartApp.follow() as ComponentActivity
-        host.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, startDestination = LogoutAnonymouslyDestination) {
-                DestinationEffectHandler(navController, this).addDestinations { }
-            }
-        }
-        StartApp.follow()
+        openInFlowActivity(LogoutAnonymouslyDestination) { addDestinations { } }
         val shown = StartApp.step("tap:Logout anonymously disconnect")
-        var texts = ""
-        for (i in 0 until 50) {
-            texts = StartApp.roots(shown).flatMap { StartApp.texts(it) }.toString()
-            if (texts.contains("error code")) break
-            StartApp.settle(1)
-        }
+        val texts = textsWhenShown(shown) { it.contains("error code") }
         assertTrue(texts, texts.contains("Unknown error (error code 0x30105000)"))
         assertEquals(associated, runBlocking { AssociationStatusReader(store).readAssociationStatus() })
     }
