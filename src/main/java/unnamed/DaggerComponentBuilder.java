@@ -1156,7 +1156,11 @@ public final class DaggerComponentBuilder {
         public final Provider<StatisticsRepository> statisticsRepositoryProvider = DoubleCheck.provider((Provider<StatisticsRepository>) () ->
                 new StatisticsRepository(com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase.build(context()).statisticsDao()));
         /** The push service's handler (FirebaseMessagingService); one for the app. */
-        public final Provider<FirebasePushProvider> firebasePushProvider = DoubleCheck.provider((Provider<FirebasePushProvider>) () -> new FirebasePushProvider(mainSettings()));
+        public final Provider<FirebasePushProvider> firebasePushProvider = DoubleCheck.provider((Provider<FirebasePushProvider>) FirebasePushProvider::new);
+        /** The push token store over that service (its messages and tokens with the user's consent), and the portal's push messages. */
+        public final Provider<UserConsentTokenStore> userConsentTokenStoreProvider = DoubleCheck.provider((Provider<UserConsentTokenStore>) () ->
+                new UserConsentTokenStore(firebasePushProvider.get(), liveGridSourceProvider.get(), mainSettings()));
+        public final Provider<PushMessaging> pushMessagingProvider = DoubleCheck.provider((Provider<PushMessaging>) () -> new PushMessaging(userConsentTokenStoreProvider.get()));
         public final Provider<EventDispatcher2> loggerDispatcherProvider = DoubleCheck.provider((Provider<EventDispatcher2>) () ->
                 new EventDispatcher2(new ArrayList<>(Collections.singletonList(new StatisticEventListener(statisticsRepositoryProvider.get())))));
 

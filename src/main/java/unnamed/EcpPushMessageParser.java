@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parses comma separated push messages of the form sender, numeric type id, payload.
  */
-public final class EcpPushMessageParser implements MessageParser {
+public final class EcpPushMessageParser implements PushMessageParser {
     /**
      * Bits 8 to 15 of the id; e.g. 0x0205 gives 2.
      */
@@ -47,28 +47,28 @@ public final class EcpPushMessageParser implements MessageParser {
     @Override
     public ParseResult parse(String rawMessage) {
         Intrinsics.checkNotNullParameter(rawMessage, "rawMessage");
-        // An empty message yields NONE instead of failing on the split.
+        // An empty message yields Empty instead of failing on the split.
         if (rawMessage.length() <= 0) {
-            return ParseResult.Companion.NONE;
+            return ParseResult.Empty.INSTANCE;
         }
         // Runs of commas count as one separator, so an empty field collapses and the count check
         // below rejects the message.
-        List<String> parts = new RegexSplitter("[,]+").split(rawMessage, 0);
+        List<String> parts = new kotlin.text.Regex("[,]+").split(rawMessage, 0);
         // Any count other than exactly three fields yields NONE without logging.
         if (parts.size() != 3) {
-            return ParseResult.Companion.NONE;
+            return ParseResult.Empty.INSTANCE;
         }
         String from = parts.get(0);
         String payload = parts.get(2);
         try {
             PortalDomain domain = domainFromId(Integer.parseInt(parts.get(1)));
-            return new ParseResult.Parsed(new EcpPushMessage(from, domain, payload));
+            return new ParseResult.Success(new EcpPushMessage(from, domain, payload));
         } catch (NumberFormatException e) {
-            Logger2.newEntry().withCause(e).error("error parsing ECP push message");
-            return ParseResult.Companion.NONE;
+            Logger2.create().withCause(e).error("error parsing ECP push message");
+            return ParseResult.Empty.INSTANCE;
         } catch (IllegalArgumentException e2) {
-            Logger2.newEntry().withCause(e2).error("error parsing ECP portal domain from push message");
-            return ParseResult.Companion.NONE;
+            Logger2.create().withCause(e2).error("error parsing ECP portal domain from push message");
+            return ParseResult.Empty.INSTANCE;
         }
     }
 }

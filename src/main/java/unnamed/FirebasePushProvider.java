@@ -1,20 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * The push handler of the Firebase push service: a new token becomes the current push token in
- * the main settings (FIREBASE_MESSAGING_TOKEN, which UserConsentTokenStore reads), and each
- * payload and token is passed on to the provider's streams.
+ * The push handler of the Firebase push service, and that service as the token store
+ * (UserConsentTokenStore) reads it: each payload and new token that the service receives is passed
+ * on to the provider's streams.
  */
-public final class FirebasePushProvider implements PushMessageHandler {
-    public final ScanDataStore settings;
+public final class FirebasePushProvider implements PushMessageHandler, ConsentTokenSource {
     public final PublishSubject<String> messages = PublishSubject.create();
     public final PublishSubject<String> tokens = PublishSubject.create();
-
-    public FirebasePushProvider(ScanDataStore settings) {
-        this.settings = settings;
-    }
 
     @Override
     public void onMessage(String message) {
@@ -23,7 +19,21 @@ public final class FirebasePushProvider implements PushMessageHandler {
 
     @Override
     public void onNewToken(String token) {
-        settings.set(SettingsKeys.FIREBASE_MESSAGING_TOKEN, token);
         tokens.onNext(token);
+    }
+
+    @Override
+    public Observable<String> messages() {
+        return messages;
+    }
+
+    @Override
+    public Observable<String> tokens() {
+        return tokens;
+    }
+
+    @Override
+    public ProviderType tokenType() {
+        return ProviderType.FIREBASE;
     }
 }

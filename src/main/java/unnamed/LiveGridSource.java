@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  */
 public class LiveGridSource implements ScreenContract {
     public final ScanDataStore preferences;
-    public final BehaviorSubject acceptedSubject;
+    public final BehaviorSubject<Boolean> acceptedSubject;
 
     public LiveGridSource(ScanDataStore preferences) {
         this.preferences = preferences;
@@ -25,7 +25,7 @@ public class LiveGridSource implements ScreenContract {
         acceptedSubject.onNext(Boolean.valueOf(accepted));
     }
 
-    public Observable observeSession() {
+    public Observable<Boolean> observeSession() {
         return acceptedSubject;
     }
 

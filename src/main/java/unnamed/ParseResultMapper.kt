@@ -1,15 +1,15 @@
 package unnamed
 
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns a parse result into zero or one token for flatMap.
  */
 internal class ParseResultMapper private constructor() :
-    Function<ParseResult, Observable<PushTokenInfo>> {
+    Function<ParseResult, Observable<Any>> {
 
-    override fun apply(parseResult: ParseResult): Observable<PushTokenInfo> = when (parseResult) {
+    override fun apply(parseResult: ParseResult): Observable<Any> = when (parseResult) {
         // Empty results become an empty stream, so nothing is emitted downstream.
         ParseResult.Empty -> Observable.empty()
         is ParseResult.Success -> Observable.just(parseResult.value)

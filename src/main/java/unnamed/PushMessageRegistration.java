@@ -22,18 +22,18 @@ public final class PushMessageRegistration {
     }
 
     /**
-     * UNAVAILABLE maps to a shared instance and ignores the token, while FIREBASE and AMAZON wrap
+     * UNAVAILABLE maps to NoToken and ignores the token, while FIREBASE and AMAZON wrap
      * it. Any other provider value throws.
      */
     public final StoreToken toRegistration() {
         ProviderType provider = providerId;
         switch (provider) {
             case UNAVAILABLE:
-                return StoreToken.Unavailable.INSTANCE;
+                return StoreToken.NoToken.INSTANCE;
             case FIREBASE:
-                return new StoreToken.Firebase(TokenValue.from(token), null);
+                return new StoreToken.Firebase(new PushToken(token));
             case AMAZON:
-                return new StoreToken.Amazon(TokenValue.from(token), null);
+                return new StoreToken.Amazon(new PushToken(token));
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
@@ -10,7 +10,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class UserConsentTokenStore(
-    private val provider: TokenProvider,
+    private val provider: ConsentTokenSource,
     userConsentModule: LiveGridSource,
     private val settings: ScanDataStore
 ) : ScreenContract {
@@ -19,7 +19,7 @@ class UserConsentTokenStore(
      * Raw messages flow only while consent is true, and the stream is shared so all parsers reuse
      * one upstream subscription.
      */
-    private val consentBasedTokens = userConsentModule.observeConsent()
+    private val consentBasedTokens = userConsentModule.observeSession()
         .flatMap { tokenForConsent(it) }
         .doOnNext { logRawMessage(it) }
         .share()
@@ -28,10 +28,10 @@ class UserConsentTokenStore(
      * Emits only tokens that differ from the stored one, and the eager subscription persists each
      * emitted token as the new current token.
      */
-    private val tokenUpdates: Observable<PushTokenInfo> = userConsentModule.observeConsent()
+    private val tokenUpdates: Observable<PushMessageRegistration> = userConsentModule.observeSession()
         .flatMap { refreshTokenForConsent(it) }
         .doOnNext { logToken(it) }
-        .map { PushTokenInfo(it, provider.tokenType()) }
+        .map { PushMessageRegistration(it, provider.tokenType()) }
         .filter { it != currentToken }
         .share()
         .apply { subscribe { currentToken = it } }
@@ -70,7 +70,7 @@ class UserConsentTokenStore(
     }
 
     // Waits up to one second for a non-empty token, starting with the stored one.
-    suspend fun refreshTokenPeriodically(): PushTokenInfo {
+    suspend fun refreshTokenPeriodically(): PushMessageRegistration {
         // Throws a timeout cancellation if no non-empty token arrives within one second.
         return withTimeout(1.toDuration(DurationUnit.SECONDS)) {
             tokenUpdates
@@ -93,11 +93,11 @@ class UserConsentTokenStore(
      * Backed by settings, so the value survives restarts, and the type always comes from the
      * provider.
      */
-    var currentToken: PushTokenInfo
+    var currentToken: PushMessageRegistration
         get() {
             // The cast fails if the stored value is not a String.
             val token = settings[SettingsKeys.FIREBASE_MESSAGING_TOKEN] as String
-            return PushTokenInfo(token = token, type = provider.tokenType())
+            return PushMessageRegistration(token, provider.tokenType())
         }
         private set(value) {
             settings[SettingsKeys.FIREBASE_MESSAGING_TOKEN] = value.token
