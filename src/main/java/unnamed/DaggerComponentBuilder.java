@@ -570,6 +570,9 @@ public final class DaggerComponentBuilder {
             features.add(scope -> scheduledScanControllerProvider.get().observeFeatureScope(scope));
             // the on-charger scan: a scan once the device charges with its screen off
             features.add(scope -> new ConfigStoreFeature(onChargerScanStoreProvider.get()).observeFeatureScope(scope));
+            // the licence's re-validation on each refresh and on each push message for the licensing portal
+            features.add(scope -> new RefreshLicenseFeature(sessionStoreProvider.get(), DoubleCheck.lazy(this::licenseActivator),
+                    new PushMessagingFlows().toProvider(pushMessagingProvider.get())).observeFeatureScope(scope));
             return features;
         }
 
@@ -738,6 +741,20 @@ public final class DaggerComponentBuilder {
         private LicenseSync licenseSync(RequestSender sender) {
             return new LicenseSync(new RequestService(sender), new LicenseStorageAdapter(licenseStorageProvider.get()),
                     new LicensingProviderSelector.LicenseIdFetcher(licensingProvider), new LogcatErrorLog());
+        }
+
+        /**
+         * The licence's re-validation (RefreshLicenseFeature's): the association that AssociationEnsurer ensures, then,
+         * by the licence's state, the licence synchronization or the automatic activation (over the account's and the
+         * licence server's stand-ins); a synchronization refused with one of the codes it ignores clears the stored
+         * licence. Nothing in the tree sets activating automatically on an error, so it is off.
+         */
+        LicenseActivator2 licenseActivator() {
+            RequestSender sender = new EcpHttpRequestSender(new okhttp3.OkHttpClient(), new CoroutineDispatchers());
+            return new LicenseActivator2(org.koin.java.KoinJavaComponent.get(AssociationEnsurer.class), licenseExpirationUpdates(), licenseSync(sender),
+                    new AutomaticLicenseActivator(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)), new UserAccount(),
+                            new TokenDataFetcher(sender, new TokenDataResultMapper()), new ActivationProxy(), new ActivationProxy(), licenseSync(sender)),
+                    continuation -> licenseStorageProvider.get().clearCache(continuation), false);
         }
 
         /** The licence screen's refresh: the association, as the key activation ensures it, then the licence synchronization. */

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.rx3.asFlow
 
-class PushMessagingFlows {
+internal class PushMessagingFlows {
 
-    fun toProvider(pushMessaging: PushMessaging): StateFlowSource {
-        return StateFlowSource { createPushFlow(pushMessaging) }
+    fun toProvider(pushMessaging: PushMessaging): FlowProvider<Unit> {
+        return FlowProvider { createPushFlow(pushMessaging) }
     }
 
     /**
@@ -14,7 +15,7 @@ class PushMessagingFlows {
      * collection.
      */
     private fun createPushFlow(pushMessaging: PushMessaging): Flow<Unit> {
-        val messages = pushMessaging.getMessageSource().toFlow()
+        val messages = pushMessaging.messages().asFlow()
         val licensingMessages = PushMessageFlow(messages)
         // Filtering runs before the Unit mapping, so only licensing messages become signals.
         return PushStateFlow(licensingMessages)
@@ -40,7 +41,7 @@ class PushMessagingFlows {
 
             override suspend fun emit(value: EcpPushMessage) {
                 // Constant on the left, so a null domain never matches instead of throwing.
-                if (MessageType.LICENSING == value.portalDomain) {
+                if (PortalDomain.LICENSING == value.portalDomain) {
                     downstream.emit(value)
                 }
             }

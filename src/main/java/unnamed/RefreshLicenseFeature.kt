@@ -3,15 +3,16 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
 
 /**
- * Listens for [SessionStore.refreshEventAsync] and the push signal and ensures license consistency
- * in response to either of them.
+ * Listens for [SessionStore.updates] and the push signal and ensures license consistency
+ * in response to either of them; its activator is made at the first of them.
  */
 internal class RefreshLicenseFeature(
     private val refresher: SessionStore,
-    private val ensureLicenseConsistency: LicenseActivator2,
-    private val pushSignal: StateFlowSource,
+    private val ensureLicenseConsistency: dagger.Lazy<LicenseActivator2>,
+    private val pushSignal: FlowProvider<Unit>,
 ) : ScopedFeature {
 
     override fun observeFeatureScope(featureScope: CoroutineScope) {
@@ -19,13 +20,13 @@ internal class RefreshLicenseFeature(
             // Both sources feed one collector, so activations run one at a time in arrival order;
             // a slow activation delays handling of later signals.
             merge(
-                refresher.refreshEventAsync.asFlow(),
-                pushSignal.stateFlow,
+                refresher.updates().asFlow(),
+                pushSignal.getFlow(),
             ).collect {
                 try {
                     // Only ActivationException is caught; any other exception ends the collection
                     // and stops both listeners.
-                    ensureLicenseConsistency.activate(requestBehaviour = RequestBehaviour.SCHEDULE)
+                    ensureLicenseConsistency.get().activate(behaviour = RequestBehaviour.SCHEDULE)
                 } catch (ignored: ActivationException) {
                     // Activation failures are ignored; the next signal retries.
                 }
