@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PriceChangeConfig {
     public final String productId;
     public final CountryFilter countries;
-    public final xrc priceChangeDate;
-    public final rrc firstMigrationDate;
+    public final kotlinx.datetime.LocalDateTime priceChangeDate;
+    public final kotlinx.datetime.LocalDate firstMigrationDate;
 
-    public PriceChangeConfig(String productId, CountryFilter countries, xrc priceChangeDate, rrc firstMigrationDate) {
+    public PriceChangeConfig(String productId, CountryFilter countries, kotlinx.datetime.LocalDateTime priceChangeDate, kotlinx.datetime.LocalDate firstMigrationDate) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         Intrinsics.checkNotNullParameter(countries, "countries");
         Intrinsics.checkNotNullParameter(priceChangeDate, "priceChangeDate");
@@ -26,7 +26,7 @@ public final class PriceChangeConfig {
     /**
      * Extra marker argument is ignored; this delegates straight to the main constructor.
      */
-    public PriceChangeConfig(String productId, CountryFilter countries, xrc priceChangeDate, rrc firstMigrationDate, DefaultConstructorMarker defaultConstructorMarker) {
+    public PriceChangeConfig(String productId, CountryFilter countries, kotlinx.datetime.LocalDateTime priceChangeDate, kotlinx.datetime.LocalDate firstMigrationDate, DefaultConstructorMarker defaultConstructorMarker) {
         this(productId, countries, priceChangeDate, firstMigrationDate);
     }
 
@@ -34,11 +34,11 @@ public final class PriceChangeConfig {
         return this.countries;
     }
 
-    public final rrc getFirstMigrationDate() {
+    public final kotlinx.datetime.LocalDate getFirstMigrationDate() {
         return this.firstMigrationDate;
     }
 
-    public final xrc getPriceChangeDate() {
+    public final kotlinx.datetime.LocalDateTime getPriceChangeDate() {
         return this.priceChangeDate;
     }
 
@@ -54,9 +54,7 @@ public final class PriceChangeConfig {
             return false;
         }
         PriceChangeConfig that = (PriceChangeConfig) other;
-        // Product id equality, hash and text go through ProductId.StringHelper rather than plain
-        // String methods, and all three must stay consistent.
-        if (!ProductId.StringHelper.areEqual(this.productId, that.productId)) {
+        if (!Intrinsics.areEqual(this.productId, that.productId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.countries, that.countries)) {
@@ -70,14 +68,14 @@ public final class PriceChangeConfig {
 
     public int hashCode() {
         // Hash combines the fields in the same order as equals, each step multiplied by 31.
-        return (((((ProductId.StringHelper.hashCodeImpl(this.productId) * 31) + this.countries.hashCode()) * 31) + this.priceChangeDate.hashCode()) * 31) + this.firstMigrationDate.hashCode();
+        return (((((this.productId.hashCode() * 31) + this.countries.hashCode()) * 31) + this.priceChangeDate.hashCode()) * 31) + this.firstMigrationDate.hashCode();
     }
 
     public String toString() {
-        String productIdText = ProductId.StringHelper.toStringImpl(this.productId);
+        String productIdText = this.productId;
         CountryFilter countryFilter = this.countries;
-        xrc priceChangeDate = this.priceChangeDate;
-        rrc firstMigrationDate = this.firstMigrationDate;
+        kotlinx.datetime.LocalDateTime priceChangeDate = this.priceChangeDate;
+        kotlinx.datetime.LocalDate firstMigrationDate = this.firstMigrationDate;
         return "PriceChangeConfig(productId=" + productIdText + ", countries=" + countryFilter + ", priceChangeDate=" + priceChangeDate + ", firstMigrationDate=" + firstMigrationDate + ")";
     }
 }

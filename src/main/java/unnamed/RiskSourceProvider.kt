@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * A stream of risk model settings that emits again whenever the source changes.
+ * A stream of the price migrations that the remote config announces, emitted again whenever the
+ * source changes.
  */
-interface RiskSourceProvider {
-    fun source(): Flow<RiskModelConfig>
+internal interface RiskSourceProvider {
+    fun source(): Flow<List<PriceChangeConfig>>
 }
