@@ -1591,6 +1591,7 @@ public final class DaggerComponentBuilder {
             keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
             keys.put(AntiphishingViewModel4.class, true);
             keys.put(AntiphishingViewModel2.class, true);
+            keys.put(PriceChangeViewModel.class, true);
             return keys;
         }
 
@@ -2008,6 +2009,17 @@ public final class DaggerComponentBuilder {
             // The licence screen (LicenseInfoFragment): the app's licence state, refreshed from the licence server.
             map.put(LicenseStatusViewModel.class, () -> new LicenseStatusViewModel(singletonC.licensingProvider.get(), singletonC.licenseRefreshFlow(),
                     singletonC.timeSourceProvider.get(), singletonC.context().getResources()));
+            // The price migration screen (PriceMigrationNavGraph): the remote config's price migrations for the
+            // active purchase on Google Play; the flag is the dev-variant one (off), and nothing is bought (stand-in).
+            map.put(PriceChangeViewModel.class, () -> new PriceChangeViewModel(new PendingNavigator(), singletonC.context().getApplicationInfo(),
+                    new PriceChangeCoordinator(new PriceMigrationProvider(new TrackerWrapper(new AntivirusDependencies(Optional.empty())),
+                            singletonC.remoteConfigRepositoryProvider.get(), new LogcatErrorLog()),
+                            new BillingCountryProvider(singletonC.gpStore()), new NoActivePurchaseLoader(), singletonC.gpStore(), Clock4.DefaultProvider.INSTANCE),
+                    new HelpPageLinkHandler(singletonC.getHelpPageUriUseCase(), new LinkPlaceholderResolver(singletonC.featureFlags(), singletonC.appInfo(), singletonC.deviceInfoProvider(),
+                            (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
+                            singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
+                    new com.quanorix.feature.purchase.domain.shared.pricechange.usecase.StoreChangeResolveTimeUseCase(Clock4.DefaultProvider.INSTANCE,
+                            org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
             return map;
         }
 
