@@ -112,7 +112,7 @@ public class BackupRestoreFragment extends HiltFragmentBase implements Antivirus
         // The restore dialog receives the stored file name under "file"; it may be blank when no
         // backup was made.
         fileBundle.putString("file", this.backupViewModel.getStoredFileName());
-        RestoreFileDialogFragment dialog = new RestoreFileDialogFragment();
+        RestoreDialogFragment dialog = new RestoreDialogFragment();
         dialog.setArguments(fileBundle);
         int resultKey = 2;
         dialog.showForResult(this, resultKey);
@@ -137,7 +137,7 @@ public class BackupRestoreFragment extends HiltFragmentBase implements Antivirus
     }
 
     public final void showBackupDialog(View view) {
-        StoragePathDialogFragment dialog = new StoragePathDialogFragment();
+        BackupDialog dialog = new BackupDialog();
         Bundle args = new Bundle();
         String downloadsPath = this.backupViewModel.getDownloadsPath();
         // The storage dialog starts from the downloads path given under "deviceStoragePath".

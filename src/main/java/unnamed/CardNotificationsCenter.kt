@@ -11,18 +11,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asObservable
 
 /**
- * The target of notifications shown as cards on the dashboard.
+ * The target of notifications shown as cards on the dashboard (NotificationBuilder's target for a
+ * notification with a dashboard action, beside NotificationDefaults, the system centre's).
  */
-object DashboardCards : Notification2.Tag
+object DashboardProviderType : Notification2.Tag
 
 /**
- * The dashboard's notification center: keeps the notifications aimed at [DashboardCards] for the
+ * The dashboard's notification center: keeps the notifications aimed at [DashboardProviderType] for the
  * card list and passes the actions the user performs on a card back to its notification.
  */
 @Singleton
 class CardNotificationsCenter @Inject constructor() : UpdateTransformer {
 
-    private val store = NotificationStore(DashboardCards)
+    private val store = NotificationStore(DashboardProviderType)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
