@@ -10,7 +10,7 @@ import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.quanorix.ems.gui.aura.view.AuraEditText;
 
 @AnalyticsName("Backup dialog")
-public class BackupDialog extends BaseDialogFragment implements Listener, TitledDialogContract {
+public class BackupDialog extends BaseDialogFragment implements RightButtonHandler, AntivirusNavigation {
 
     public AuraEditText mFilenameInput;
     public RadioGroup mStorageTypeGroup;
@@ -31,7 +31,7 @@ public class BackupDialog extends BaseDialogFragment implements Listener, Titled
         // The initial check happens before the listener is attached, so it does not trigger
         // onStorageTypeChanged.
         mStorageTypeGroup.check(mViewModel.getStorageType());
-        devicePathLabel.setText(mViewModel.getDeviceStoragePath(requireHostContext()));
+        devicePathLabel.setText(mViewModel.getDeviceStoragePath(requireArguments()));
         mStorageTypeGroup.setOnCheckedChangeListener((radioGroup, typeId) -> {
             onStorageTypeChanged(devicePathLabel, radioGroup, typeId);
         });
@@ -51,7 +51,7 @@ public class BackupDialog extends BaseDialogFragment implements Listener, Titled
         getButtonBar().setLeftClickListener(this::onCancelClicked);
         getButtonBar().setRightButtonText(BackupStrings.backupButton);
         getButtonBar().setRightClickListener(this::onConfirmClicked);
-        getHeader().setTitle(BackupStrings.backupTitle);
+        getToolbar().setTitle(BackupStrings.backupTitle);
 
         BidiUtils.applyLayoutDirection(view);
     }
@@ -60,12 +60,12 @@ public class BackupDialog extends BaseDialogFragment implements Listener, Titled
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         // Back press or touch outside reports result 0, the same as the cancel button.
-        setDialogResult(0, null);
+        setResult(0, null);
     }
 
     private void onCancelClicked(View view) {
-        setDialogResult(0, null);
-        dismissDialog();
+        setResult(0, null);
+        dismiss();
     }
 
     private void onConfirmClicked(View view) {
@@ -76,8 +76,8 @@ public class BackupDialog extends BaseDialogFragment implements Listener, Titled
         result.putInt("storageType", mStorageTypeGroup.getCheckedRadioButtonId());
 
         // -1 marks confirmation; 0 marks cancellation.
-        setDialogResult(-1, result);
-        dismissDialog();
+        setResult(-1, result);
+        dismiss();
     }
 
     public final void onStorageTypeChanged(TextView devicePathLabel, RadioGroup radioGroup, int newCheckedId) {
@@ -91,7 +91,7 @@ public class BackupDialog extends BaseDialogFragment implements Listener, Titled
      * is changed here.
      */
     public final void updateButtonVisibility() {
-        TextView itemViewById = ((TextView) requireRootView().findViewById(ViewIds.filenameWarning));
+        TextView itemViewById = ((TextView) requireView().findViewById(ViewIds.filenameWarning));
         String filename = mFilenameInput.getText().toString();
         int visibilityForFile = mViewModel.getVisibilityForFile(filename, mStorageTypeGroup.getCheckedRadioButtonId());
         itemViewById.setVisibility(visibilityForFile);

@@ -29,7 +29,6 @@ public class BackupRestoreFragment extends HiltFragmentBase implements Antivirus
         ((ImageView)view.findViewById(ResourceIds18.headerIcon)).setImageResource(DrawableIds2.backupIcon);
     }
 
-    @Override
     public boolean handleAction(String action) {
         return false;
     }
@@ -37,15 +36,15 @@ public class BackupRestoreFragment extends HiltFragmentBase implements Antivirus
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.getActionBar().setTitle(ResourceUtils.getStringSafe(ResourceIds23.backupRestoreTitle));
+        this.getToolbar().setTitle(ResourceUtils.getStringSafe(ResourceIds23.backupRestoreTitle));
         this.bindHeader(view);
         this.initBackupItem(view);
         this.initRestoreItem(view);
         // Each finished backup reports its file name, which is opened and then shown in the backup
         // item description.
         this.backupViewModel.getBackupFinishedEvent().observe(this, this::setBackupPath);
-        this.featureAction(SecurityFeature.SETTINGS_BACKUP).ifDisabled(this.backupViewModel::restoreSelectedFile);
-        this.featureAction(SecurityFeature.SETTINGS_RESTORE).ifEnabled(this::showRestoreDialog).ifDisabled(this::showRestoreDialog);
+        this.requestPermission(SecurityFeature.SETTINGS_BACKUP).setGrantedCallback(this.backupViewModel::restoreSelectedFile);
+        this.requestPermission(SecurityFeature.SETTINGS_RESTORE).setDeniedCallback(this::showRestoreDialog).setGrantedCallback(this::showRestoreDialog);
     }
 
     // Request keys: 1 storage path dialog, 2 restore file dialog, 3 and 4 permission dialogs
@@ -92,14 +91,14 @@ public class BackupRestoreFragment extends HiltFragmentBase implements Antivirus
         // Permission is checked only when the view model says it is required; without that check
         // noPermission runs directly.
         AppViewModel vm = this.permissionViewModel;
-        if (vm.requiresPermission()) {
+        if (vm.isProtected()) {
             vm = this.permissionViewModel;
-            if (vm.hasPermission()) {
+            if (vm.isReady()) {
                 hasPermission.run();
             } else {
                 // Shows the permission dialog with the given key, so the answer comes back through
                 // onFragmentResult.
-                MainScreen.createDialog(ResourceIds13.permissionContainer, AppViewModel.class, true).showForResult(this, resultKey);
+                OverlayPermissionPage.newInstance(ResourceIds13.permissionContainer, AppViewModel.class, true).showForResult(this, resultKey);
             }
         } else {
             noPermission.run();
@@ -127,13 +126,13 @@ public class BackupRestoreFragment extends HiltFragmentBase implements Antivirus
         boolean selected = this.backupViewModel.isFileSelected();
         // Navigation happens only after a file has been selected.
         if (selected) {
-            this.navigateTo(SecurityFeature.SETTINGS_BACKUP);
+            this.onPermissionResult(SecurityFeature.SETTINGS_BACKUP);
         }
 
     }
 
     public final void openRestoreSettings() {
-        this.navigateTo(SecurityFeature.SETTINGS_RESTORE);
+        this.onPermissionResult(SecurityFeature.SETTINGS_RESTORE);
     }
 
     public final void showBackupDialog(View view) {
@@ -207,12 +206,12 @@ public class BackupRestoreFragment extends HiltFragmentBase implements Antivirus
         super.onCreate(savedInstance);
         // Both view models are created in onCreate because onViewCreated and the click handlers
         // use them.
-        this.backupViewModel = (BackupRestoreViewModel)this.getViewModel(BackupRestoreViewModel.class);
-        this.permissionViewModel = (AppViewModel)this.getViewModel(AppViewModel.class);
+        this.backupViewModel = (BackupRestoreViewModel)this.resolve(BackupRestoreViewModel.class);
+        this.permissionViewModel = (AppViewModel)this.resolve(AppViewModel.class);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResourceIds13.backupRestoreLayout;
     }
 

@@ -19,8 +19,8 @@ import java.util.List;
 public class BackupRestoreViewModel extends BaseViewModel implements BackupHost {
     public String fileName;
     public boolean fileSelected;
-    public ToolbarStateLiveData backupFinishedEvent = new ToolbarStateLiveData();
-    public ToolbarStateLiveData restoreFinishedEvent = new ToolbarStateLiveData();
+    public ToolbarStateLiveData<String> backupFinishedEvent = new ToolbarStateLiveData<>();
+    public ToolbarStateLiveData<Boolean> restoreFinishedEvent = new ToolbarStateLiveData<>();
 
     public BackupRestoreViewModel() {
         EventBus3.dispatcher.addListener(this);
@@ -47,7 +47,7 @@ public class BackupRestoreViewModel extends BaseViewModel implements BackupHost 
         EventBus3.createCommandWithData(ActionKey.BACKUP_PATH, selectedPath);
     }
 
-    public LiveData getBackupFinishedEvent() {
+    public LiveData<String> getBackupFinishedEvent() {
         return backupFinishedEvent;
     }
 
@@ -114,11 +114,11 @@ public class BackupRestoreViewModel extends BaseViewModel implements BackupHost 
     }
 
     public String getStoredFileName() {
-        return (String) EventBus3.createCommand(ActionKey.STORED_FILE_NAME).getValue();
+        return (String) EventBus3.createCommand(SettingsBackupCommands.FIND_BACKUP_FILE).getValue();
     }
 
     public Uri getStoredUri() {
-        return (Uri) EventBus3.createCommand(ActionKey.STORED_URI).getValue();
+        return (Uri) EventBus3.createCommand(SettingsBackupCommands.GET_LAST_RESTORED_SETTINGS_FILE).getValue();
     }
 
     public int getVisibilityForType(int type) {
@@ -177,12 +177,12 @@ public class BackupRestoreViewModel extends BaseViewModel implements BackupHost 
 
     // Below Android 11 the legacy write permission is enough; otherwise the separate storage access check decides.
     public final boolean isExternalStorageAvailable() {
-        return ((Build.VERSION.SDK_INT < 30 && getComponent(AppPermissionController.class).hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) || getDependency(ViewModelArgs.class).hasStorageAccess());
+        return ((Build.VERSION.SDK_INT < 30 && getComponent(AppPermissionController.class).hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) || getComponent(ViewModelArgs.class).isReady());
     }
 
     @Handler(declaredIn = BackupEvents.class, key = "BACKUP_FINISHED")
     public void onBackupFinished(String backupPath) {
-        getFeature(InstallReferrerTracker.class).setFirstFlag();
+        getComponent(InstallReferrerTracker.class).setFirstFlag();
         backupFinishedEvent.emit(backupPath);
         if (!StringUtils.isBlank(backupPath) && backupPath.startsWith(StoragePaths.getAppBackupDir())) {
             AppNavigator.shareText(getApplicationContext(), backupPath);
@@ -191,11 +191,11 @@ public class BackupRestoreViewModel extends BaseViewModel implements BackupHost 
 
     @Handler(declaredIn = BackupEvents.class, key = "RESTORE_FINISHED")
     public void onRestoreFinished(boolean success) {
-        getFeature(InstallReferrerTracker.class).setSecondFlag();
+        getComponent(InstallReferrerTracker.class).setSecondFlag();
         restoreFinishedEvent.emit(success);
     }
 
-    public LiveData setStorageUri(Uri uri) {
+    public LiveData<Boolean> setStorageUri(Uri uri) {
         // Returns the restore event so the caller can observe the result of the restore it just
         // requested.
         EventBus3.createCommandWithData(ActionKey.RESTORE_URI, uri);

@@ -934,6 +934,8 @@ public final class DaggerComponentBuilder {
             map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
             map.put(PuaDetectionModule.class, puaDetectionModuleProvider::get);
             map.put(ViewModelArgs.class, this::viewModelArgs);
+            // the settings restore's import items (SettingsBackupFragment): the module's sets, both empty (ConfigDefaults2)
+            map.put(ImportExportSettings.class, () -> SettingsImportExportFactory.newInstance(new ConfigDefaults2().getAllowedKeys(), new ConfigDefaults2().getRequiredKeys()));
             map.put(RemoteConfigRepository.class, remoteConfigRepositoryProvider::get);
             // the app language that the legacy pages read through the registry (LanguagePresenter, ToggleFragment)
             map.put(LanguageStore.class, languageStoreProvider::get);
@@ -1747,7 +1749,8 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector, LicenseInfoFragmentEntryPoint {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector, LicenseInfoFragmentEntryPoint,
+            FragmentInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -1828,6 +1831,10 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void injectAntivirusSettingsFragment(AntivirusSettingsFragment antivirusSettingsFragment) {
+        }
+
+        @Override
+        public void inject(BackupRestoreFragment backupRestoreFragment) {
         }
 
         @Override

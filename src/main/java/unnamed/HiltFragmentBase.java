@@ -76,7 +76,7 @@ public abstract class HiltFragmentBase extends BaseFragment3 implements Generate
             return;
         }
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjector) generatedComponent()).inject((BackupRestoreFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase extends BaseFragment3 implements Generate
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper for the old one,
         // so this fails fast.
-        Checks3.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -5,9 +5,12 @@ import java.util.List;
 
 /**
  * The permission requests of one page: one PermissionRequester3 per feature, whose request code is
- * its place in the list, so that permission and page results reach the requester that asked.
+ * its place in the list after FIRST_REQUEST_CODE, so that permission and page results reach the
+ * requester that asked, and the small codes stay the page's own (its dialogs' results).
  */
 public class PermissionRequester4 {
+    public static final int FIRST_REQUEST_CODE = 1000;
+
     public final DialogFragment2 fragment;
     public final List<PermissionRequester3> requesters = new ArrayList<>();
 
@@ -21,7 +24,7 @@ public class PermissionRequester4 {
     public PermissionRequester3 requestPermission(SecurityFeature feature) {
         PermissionRequester3 requester = find(feature);
         if (requester == null) {
-            requester = new PermissionRequester3(fragment, requesters.size(), feature);
+            requester = new PermissionRequester3(fragment, FIRST_REQUEST_CODE + requesters.size(), feature);
             requesters.add(requester);
         }
         return requester;
@@ -35,8 +38,9 @@ public class PermissionRequester4 {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode >= 0 && requestCode < requesters.size()) {
-            requesters.get(requestCode).onRequestPermissionsResult(permissions, grantResults);
+        int index = requestCode - FIRST_REQUEST_CODE;
+        if (index >= 0 && index < requesters.size()) {
+            requesters.get(index).onRequestPermissionsResult(permissions, grantResults);
         }
     }
 
@@ -44,8 +48,9 @@ public class PermissionRequester4 {
      * A page opened for a request (rationale or settings) returned with resultCode.
      */
     public void onResult(int requestCode, int resultCode) {
-        if (requestCode >= 0 && requestCode < requesters.size()) {
-            requesters.get(requestCode).onActivityResult(resultCode);
+        int index = requestCode - FIRST_REQUEST_CODE;
+        if (index >= 0 && index < requesters.size()) {
+            requesters.get(index).onActivityResult(resultCode);
         }
     }
 

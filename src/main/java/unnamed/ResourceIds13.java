@@ -45,7 +45,7 @@ public abstract class ResourceIds13 {
     public static int backupRestoreLayout = unnamed.R.layout.backupRestoreLayout;
     public static int base_form = unnamed.R.layout.base_form;
     public static int c0 = unnamed.R.id.c0;
-    public static int c4 = unnamed.R.id.c4;
+    public static int c4 = unnamed.R.layout.c4;
     public static int callFilterEditLayout = unnamed.R.layout.callFilterEditLayout;
     public static int callFilterLayout = unnamed.R.layout.callFilterLayout;
     public static int categoryItemLayout = unnamed.R.layout.categoryItemLayout;
@@ -152,7 +152,7 @@ public abstract class ResourceIds13 {
     public static int passwordLoginLayout = unnamed.R.layout.passwordLoginLayout;
     public static int passwordScreenLayout = unnamed.R.layout.passwordScreenLayout;
     public static int password_input = unnamed.R.layout.password_input;
-    public static int permissionContainer = unnamed.R.id.permissionContainer;
+    public static int permissionContainer = unnamed.R.layout.storagePermission;
     public static int permissionRow = unnamed.R.layout.permissionRow;
     public static int pin_entry = unnamed.R.layout.pin_entry;
     public static int placeholderLayout = unnamed.R.layout.placeholderLayout;

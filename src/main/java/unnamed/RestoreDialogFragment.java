@@ -9,7 +9,7 @@ import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.quanorix.ems.guipages.view.SimpleMenuItemView;
 
 @AnalyticsName("Restore dialog")
-public class RestoreDialogFragment extends BaseDialogFragment implements Styled, DialogContract {
+public class RestoreDialogFragment extends BaseDialogFragment implements Styled, DialogContract, AntivirusNavigation, RightButtonHandler {
     public BackupRestoreViewModel viewModel;
 
     /**
@@ -17,29 +17,29 @@ public class RestoreDialogFragment extends BaseDialogFragment implements Styled,
      */
     public final void onNoFileClicked(View view) {
         Bundle returnBundle = new Bundle();
-        G0(Activity.RESULT_OK, returnBundle);
-        M3();
+        setResult(Activity.RESULT_OK, returnBundle);
+        dismiss();
     }
 
     public final void onFileClicked(String path, View view) {
         Bundle returnBundle = new Bundle();
         returnBundle.putString("file", path);
-        G0(Activity.RESULT_OK, returnBundle);
-        M3();
+        setResult(Activity.RESULT_OK, returnBundle);
+        dismiss();
     }
 
     private void onNegativeClicked(View view) {
-        G0(Activity.RESULT_CANCELED, null);
-        M3();
+        setResult(Activity.RESULT_CANCELED, null);
+        dismiss();
     }
 
     private void onPositiveClicked(View view) {
         Bundle returnBundle = new Bundle();
         // The positive button returns the path from the arguments; it is only enabled when that
         // path is non-empty.
-        returnBundle.putString("file", J0().getString("file"));
-        G0(Activity.RESULT_OK, returnBundle);
-        M3();
+        returnBundle.putString("file", requireArguments().getString("file"));
+        setResult(Activity.RESULT_OK, returnBundle);
+        dismiss();
     }
 
     @Override
@@ -47,53 +47,53 @@ public class RestoreDialogFragment extends BaseDialogFragment implements Styled,
         super.onCancel(dialog);
         // A cancel by back press or an outside tap reports CANCELED just as the negative button
         // does.
-        G0(Activity.RESULT_CANCELED, null);
+        setResult(Activity.RESULT_CANCELED, null);
     }
 
     @Override
-    public int k() {
+    public int getLayoutResId() {
         return ResourceIds13.c4;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = (BackupRestoreViewModel) q(BackupRestoreViewModel.class);
+        viewModel = (BackupRestoreViewModel) resolve(BackupRestoreViewModel.class);
 
-        V().setLeftButtonText(CommonStrings.a5);
-        V().setLeftClickListener(this::onNegativeClicked);
-        V().setRightButtonText(R.string.backup_restore_dialog_button_restore);
-        V().setRightClickListener(this::onPositiveClicked);
-        i().setTitle(R.string.backup_restore_dialog_button_restore);
+        getButtonBar().setLeftButtonText(CommonStrings.a5);
+        getButtonBar().setLeftClickListener(this::onNegativeClicked);
+        getButtonBar().setRightButtonText(R.string.backup_restore_dialog_button_restore);
+        getButtonBar().setRightClickListener(this::onPositiveClicked);
+        getToolbar().setTitle(R.string.backup_restore_dialog_button_restore);
 
         bindFileOption(view);
         bindSdCardOption(view);
 
-        BidiUtils.d(view);
+        BidiUtils.applyLayoutDirection(view);
     }
 
     public final void bindSdCardOption(View view) {
         SimpleMenuItemView sdcardView = (SimpleMenuItemView) view.findViewById(ResourceIds18.zb);
         // The view model decides the visibility value of the SD-card option.
-        sdcardView.setVisibility(viewModel.e0());
+        sdcardView.setVisibility(viewModel.getSdCardVisibility());
         sdcardView.setOnClickListener(this::onNoFileClicked);
     }
 
     public final void bindFileOption(View view) {
         SimpleMenuItemView fileView = (SimpleMenuItemView) view.findViewById(ResourceIds18.Gb);
 
-        Bundle args = J0();
+        Bundle args = requireArguments();
         String path = args.getString("file");
 
         // With no path the file option is hidden and restore is disabled, leaving only the SD-card
         // option or cancel.
-        if (!StringUtils.o(path)) {
-            fileView.setDescription(viewModel.j0(path));
+        if (!StringUtils.isBlank(path)) {
+            fileView.setDescription(viewModel.getFileDate(path));
             fileView.setOnClickListener((v) -> onFileClicked(path, v));
-            V().getRightButton().setEnabled(true);
+            getButtonBar().getRightButton().setEnabled(true);
         } else {
             fileView.setVisibility(View.GONE);
-            V().getRightButton().setEnabled(false);
+            getButtonBar().getRightButton().setEnabled(false);
         }
     }
 
