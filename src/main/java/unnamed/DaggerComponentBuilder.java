@@ -570,6 +570,8 @@ public final class DaggerComponentBuilder {
             features.add(scope -> scheduledScanControllerProvider.get().observeFeatureScope(scope));
             // the on-charger scan: a scan once the device charges with its screen off
             features.add(scope -> new ConfigStoreFeature(onChargerScanStoreProvider.get()).observeFeatureScope(scope));
+            // the installed apps' list, loaded at the start and again after each install or uninstall
+            features.add(scope -> appListFeatureProvider.get().observeFeatureScope(scope));
             return features;
         }
 
@@ -967,6 +969,8 @@ public final class DaggerComponentBuilder {
             // settings import notifier it listens to
             map.put(Analytics.class, analyticsProvider::get);
             map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
+            // its protected apps (ServiceBindingModule2), kept to the installed ones
+            map.put(ProtectedAppsManager.class, protectedAppsManagerProvider::get);
             map.put(EventDispatcher2.class, loggerDispatcherProvider::get);
             // what the legacy module registry's components (AppModuleConfig) read: the deep-link
             // dispatch and its stream, the upgrade's settings reset
@@ -1341,6 +1345,11 @@ public final class DaggerComponentBuilder {
 
         public final Provider<PackageAddedFilter> packageAddedProvider = DoubleCheck.provider((Provider<PackageAddedFilter>) () -> new PackageAddedFilter(actionFilter()));
         public final Provider<PackageRemovedReceiver> packageRemovedProvider = DoubleCheck.provider((Provider<PackageRemovedReceiver>) () -> new PackageRemovedReceiver(actionFilter()));
+        /** The installed apps (ServiceFactory33), whose list the protected apps are kept to. */
+        public final Provider<AppListFeature> appListFeatureProvider = DoubleCheck.provider((Provider<AppListFeature>) () -> ServiceFactory33.newInstance(
+                new AppQueries(context().getPackageManager()), packageAddedProvider.get(), packageRemovedProvider.get(), new CoroutineDispatchers()));
+        public final Provider<ProtectedAppsManager> protectedAppsManagerProvider = DoubleCheck.provider(
+                (Provider<ProtectedAppsManager>) () -> ProtectedAppsManagerFactory.newInstance(mainSettings(), appListFeatureProvider.get()));
         public final Provider<PackageReplacedReceiver> packageReplacedProvider = DoubleCheck.provider((Provider<PackageReplacedReceiver>) () -> new PackageReplacedReceiver(actionFilter()));
         public final Provider<AppListRepository> appListRepositoryProvider = DoubleCheck.provider(
                 (Provider<AppListRepository>) () -> new AppListRepository(context().getPackageManager(), packageAddedProvider.get(), packageRemovedProvider.get(), packageReplacedProvider.get(),

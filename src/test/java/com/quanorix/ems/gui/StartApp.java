@@ -261,9 +261,18 @@ public class StartApp {
                         info.requestedPermissions = pair.substring("permissions=".length()).split(",");
                     } else if (pair.startsWith("apk=")) {  // its package file on the device
                         info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = onDevice(pair.substring("apk=".length())).getPath();
+                    } else if (pair.startsWith("launcher=")) {  // its name on the launcher, which starts its main activity
+                        info.applicationInfo.nonLocalizedLabel = pair.substring("launcher=".length());
                     }
                 }
                 Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+                if (info.applicationInfo.nonLocalizedLabel != null) {
+                    android.content.ComponentName main = new android.content.ComponentName(name, name + ".MainActivity");
+                    Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main).applicationInfo = info.applicationInfo;
+                    android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+                    launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+                    Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+                }
                 // the system tells the apps of the new package
                 app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", name, null)));
                 return follow();

@@ -1,0 +1,40 @@
+package com.quanorix.ems.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.BankingProtectionKeys;
+import unnamed.PaymentProtectionMainPage;
+import unnamed.ProtectedAppsManager;
+import unnamed.ProviderRegistry;
+import unnamed.ScanDataStore;
+
+/**
+ * Payment protection (4.12) past its introduction, behind the licence gate: the main page lists the protected
+ * apps; Manage apps lists the launcher apps, and tapping one protects it (kept in the settings), so the main
+ * page lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentProtectionAppsTest {
+
+    @Test
+    public void anAppTappedOnTheManagePageIsProtectedAndListed() throws Exception {
+        Activity host = StartApp.openPage(PaymentProtectionMainPage.class);
+        assertTrue(StartApp.texts(host.getWindow().getDecorView()).contains("Manage apps"));
+        StartApp.step("install:com.example.bank?launcher=My Bank");
+
+        StartApp.step("tap:Manage apps");
+        host = StartApp.step("tap:My Bank");
+        assertEquals(Collections.singleton("com.example.bank"), ProviderRegistry.getInstance().get(ProtectedAppsManager.class).getProtectedApps());
+        assertEquals("com.example.bank", ProviderRegistry.getInstance().get(ScanDataStore.class).get(BankingProtectionKeys.protectedPackages));
+
+        host = StartApp.step("back");
+        assertTrue(StartApp.texts(host.getWindow().getDecorView()).toString(),
+                StartApp.texts(host.getWindow().getDecorView()).contains("My Bank"));
+    }
+}
