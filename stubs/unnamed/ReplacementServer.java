@@ -2,8 +2,10 @@
 // report server (the charon reports, MultipartUploader), which are not here. It runs on this machine: the settings
 // support.endpoint and charon.endpoint point the app at it. It keeps every request it receives, one file each
 // (<n>.txt in its folder, the request line, then the body as sent), and answers as the servers do: 200, and for a
-// report query (a path ending in chsquery.php) the gzipped reply "chs_reply=4" (the report is taken).
-// Run it alone: java stubs/unnamed/ReplacementServer.java <port> <folder>
+// report query (a path ending in chsquery.php) the gzipped reply "chs_reply=4" (the report is taken). It also
+// stands for the detection modules' update server (the custom update server setting points the app at it): a GET
+// of a file that its files folder holds (the version file update.ver) is answered with that file.
+// Run it alone: java stubs/unnamed/ReplacementServer.java <port> <folder> [<files folder>]
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +27,7 @@ public final class ReplacementServer {
     private final HttpServer server;
     private final File folder;
     private final List<File> received = new ArrayList<>();
+    private File files;
 
     public ReplacementServer(int port, File folder) throws IOException {
         this.folder = folder;
@@ -44,6 +47,11 @@ public final class ReplacementServer {
         return new ArrayList<>(received);
     }
 
+    /** Answers GETs of the files in this folder with them. */
+    public void serveFiles(File folder) {
+        files = folder;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -59,7 +67,10 @@ public final class ReplacementServer {
             received.add(file);
         }
         byte[] reply = new byte[0];
-        if (exchange.getRequestURI().getPath().endsWith("chsquery.php")) {
+        File served = files == null ? null : new File(files, exchange.getRequestURI().getPath());
+        if ("GET".equals(exchange.getRequestMethod()) && served != null && served.isFile()) {
+            reply = Files.readAllBytes(served.toPath());
+        } else if (exchange.getRequestURI().getPath().endsWith("chsquery.php")) {
             ByteArrayOutputStream zipped = new ByteArrayOutputStream();
             try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
                 gzip.write("chs_reply=4\r\n".getBytes(StandardCharsets.UTF_8));
@@ -75,6 +86,9 @@ public final class ReplacementServer {
 
     public static void main(String[] args) throws IOException {
         ReplacementServer server = new ReplacementServer(Integer.parseInt(args[0]), new File(args[1]));
+        if (args.length > 2) {
+            server.serveFiles(new File(args[2]));
+        }
         System.out.println("support requests: " + server.url("/supportrequest/") + "  reports: " + server.url("/query/chsquery.php"));
     }
 }

@@ -16,6 +16,12 @@ public abstract class AntivirusSettings extends SettingsKeys {
     public static final SettingKey REAL_TIME_PROTECTION_ENABLED_SETTING = SettingsDefinition.defineKey("ANTIVIRUS_REAL_TIME_PROTECTION_ENABLED", Boolean.class, Boolean.TRUE);
     public static final SettingKey ON_ACCESS_SCAN_COUNT = SettingsDefinition.defineKey("ANTIVIRUS_ON_ACCESS_SCAN_COUNT", Integer.class, 0);
     /**
+     * The modules' update channel (0 release, 1 pre-release, 2 the custom server) and the custom
+     * server, none until one is set.
+     */
+    public static final SettingKey UPDATE_CHANNEL = SettingsDefinition.defineKey("ANTIVIRUS_UPDATE_CHANNEL", Integer.class, 0);
+    public static final SettingKey CUSTOM_UPDATE_SERVER = SettingsDefinition.defineKey("ANTIVIRUS_CUSTOM_UPDATE_SERVER", UpdateServerSource.class, null);
+    /**
      * The scheduled scan's time of day and days; no day and midnight until a schedule is saved.
      */
     public static final SettingKey SCHEDULED_SCAN_CONFIG = SettingsDefinition.defineKey("ANTIVIRUS_SCHEDULED_SCAN_CONFIG", ActivityStateEvent.class, ActivityStateEvent.DEFAULT);

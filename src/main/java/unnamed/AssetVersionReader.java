@@ -112,7 +112,7 @@ public class AssetVersionReader {
     }
 
     public final InputStream openAsset(String str) {
-        return AssetUtils.openAsset(this.assets, str);
+        return ResourceUtils3.openAsset(this.assets, str);
     }
 
     public InputStream openDatFile(ModuleId moduleId) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.quanorix.framework.commands.Handler;
 
+import java.util.List;
+
 /**
  * Updater of the antivirus detection modules: keeps the version of the virus database and whether
  * it is out of date (no successful update recorded yet).
@@ -50,8 +52,33 @@ public class AvUpdaterModule extends UpdaterModule {
     }
 
     @Override
-    public void onUpdateFinished(UpdateResult result) {
-        if (result.isSuccessful()) {
+    public void onUpdateStarted() {
+        virusDatabaseVersion = new DatabaseVersion(virusDatabaseVersion.version, virusDatabaseVersion.buildNumber, true);
+    }
+
+    /**
+     * The database is the engine's scanner module: its version text and build, from the modules
+     * the update collected or, when they do not list it, as the engine answers for it.
+     */
+    @Override
+    public void onModulesCollected(List modules) {
+        ModuleInfo scanner = null;
+        for (Object module : modules) {
+            if (((ModuleInfo) module).getModuleId() == ModuleId.SCANNER) {
+                scanner = (ModuleInfo) module;
+            }
+        }
+        if (scanner == null) {
+            scanner = getComponent(ModuleResultLoader.class).getModuleResult(ModuleId.SCANNER);
+        }
+        virusDatabaseVersion = scanner == ModuleInfo.EMPTY
+                ? new DatabaseVersion(virusDatabaseVersion.version, virusDatabaseVersion.buildNumber, false)
+                : new DatabaseVersion(scanner.getVersion(), String.valueOf(scanner.getBuild()), false);
+    }
+
+    @Override
+    public void onUpdateFinished(ModulesUpdateResult result) {
+        if (result.isSuccess()) {
             updatedSuccessfully = true;
         }
         super.onUpdateFinished(result);

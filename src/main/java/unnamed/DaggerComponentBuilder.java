@@ -940,6 +940,9 @@ public final class DaggerComponentBuilder {
             // the user's consent (LegacyDependencyModule6), which the reporting switches read
             map.put(LiveGridSource.class, () -> new LiveGridSource(mainSettings()));
             map.put(AppDirectories.class, () -> new AppDirectories(context()));
+            // the engine's modules as the module update collects them (the module files the app ships, in its assets)
+            map.put(ModuleResultLoader.class, () -> new ModuleResultLoader(DoubleCheck.lazy((Provider<NativeCommandExecutor>) () -> (NativeCommandExecutor) ProviderRegistry.getInstance().resolve(NativeCommandExecutor.class)),
+                    new AssetVersionReader(context().getAssets(), deviceInfoProvider().getArchitecture(), new NativeLibraryLoader("ess"))));
             map.put(CharonReportBatcher.class, charonReportBatcherProvider::get);
             map.put(com.quanorix.customercare.core.domain.handler.ReportSender.class, () -> HandlerFactory2.newInstance(customerCareRepository(),
                     new SupportReportBuilder(Collections.emptySet()), new com.quanorix.customercare.core.domain.handler.ReportEnqueuer(WorkManager.getInstance(context())), new ToastPresenter(context())));

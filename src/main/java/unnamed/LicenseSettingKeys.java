@@ -15,6 +15,8 @@ public abstract class LicenseSettingKeys extends SettingsDefinition {
      */
     public static final SettingKey premiumFeaturesOfferPageIndex = SettingsDefinition.defineKey("PREMIUM_FEATURES_OFFER_PAGE_INDEX", Integer.class, 0);
     public static final SettingKey licenseCounter = SettingsDefinition.defineKey("LICENSE_MENU_ITEM_OPEN_COUNT", Integer.class, 0);
+    /** Whether the modules' update server is asked over HTTPS (the rollout's choice). */
+    public static final SettingKey USE_HTTPS_UPDATE_SERVER = SettingsDefinition.defineKey("USE_HTTPS_UPDATE_SERVER", Boolean.class, Boolean.FALSE);
     /**
      * First dive analytics: the number of the next step event, whether a menu visit is still to be
      * reported, when the startup wizard started (unset until it starts) and whether the first app

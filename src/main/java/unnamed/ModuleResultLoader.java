@@ -6,11 +6,11 @@ import java.util.Set;
 import io.reactivex.rxjava3.core.Single;
 
 public class ModuleResultLoader implements ScreenContract {
-    public final LazyProvider moduleProvider;
+    public final dagger.Lazy moduleProvider;
     public final AssetVersionReader moduleIdSource;
 
 
-    public ModuleResultLoader(LazyProvider moduleProvider, AssetVersionReader moduleIdSource) {
+    public ModuleResultLoader(dagger.Lazy moduleProvider, AssetVersionReader moduleIdSource) {
         this.moduleProvider = moduleProvider;
         this.moduleIdSource = moduleIdSource;
     }
@@ -44,14 +44,14 @@ public class ModuleResultLoader implements ScreenContract {
 
     public Single resultsStream() {
         return Single.fromCallable(this::collectResults)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers2.background())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public final ModuleInfo queryModule(int api, ModuleId moduleId) {
         return (ModuleInfo) ((NativeCommandExecutor) moduleProvider.get())
                 .newCommand()
-                .withArgument(0, moduleId.getCode())
+                .putInt(0, moduleId.getCode())
                 .execute(api)
                 .map(getModuleInfoResult -> resolveResult(moduleId, (CommandResult) getModuleInfoResult))
                 .blockingGet();
@@ -74,11 +74,11 @@ public class ModuleResultLoader implements ScreenContract {
                     moduleResult.getData().getInt(2, 0),
                     moduleResult.getData().getInt(1, 0),
                     moduleResult.getData().getInt(3, 0),
-                    moduleResult.getData().getString(4, "")
+                    moduleResult.getData().getStringWithDefault(4, "")
             );
         } else {
             Logger2
-                    .newEntry()
+                    .create()
                     .put("module", moduleId.getCode())
                     .put("errorCode", moduleResult.getErrorCode())
                     .log("024d21fae95c1bf66e552ea80811fe4beb669b26f584cd83e93afe61fa4122bf");

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.CpuInfo.CpuArchitecture;
+import unnamed.DeviceInfoProvider.CpuArchitecture;
 
 public class NativeLibraryLoader implements Checkable2 {
     public NativeLibraryArch arch = NativeLibraryArch.UNKNOWN;

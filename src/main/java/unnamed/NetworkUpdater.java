@@ -74,7 +74,7 @@ public class NetworkUpdater implements UpdateService, ViewModelHolder {
         Object[] args = {Integer.valueOf(result), Double.valueOf(((double) totalTime) / 1000.0d), Double.valueOf(((double) NetworkApi.getTotalElapsedMillis()) / 1000.0d), (Boolean) requireViewModel(NetworkStateProvider.class).isWifiConnected(), Boolean.valueOf(init), (Boolean) getViewModelFromStore(ScreenStateMonitor.class).isAnyDisplayOn(), NetworkApi.getRequestCount(), strDumpStats};
         // The result is written as four hex digits, so 4126 appears as 101E.
         String message = StringUtils.formatLocalized(false, "R:%04X SUM:%.1f NET:%.1f WIFI:%b FIRST:%b SCR:%b REQ:%d STAT:%s", args);
-        getViewModel(AnalyticsTracker.class).trackActionWithValue(TrackedEvent.UPDATE_TIME, message);
+        getViewModel(AnalyticsTracker.class).trackActionWithValue(ErrorEvent.UPDATE_TIME, message);
     }
 
     /**
@@ -98,7 +98,7 @@ public class NetworkUpdater implements UpdateService, ViewModelHolder {
         return new UpdateProgress(propertyBlob.getLongWithDefault(9, 0L), propertyBlob.getLongWithDefault(10, 0L), stage, propertyBlob.getStringWithDefault(11, ""));
     }
 
-    public UpdateResult performUpdate(String host, int updateType, String userAgent, String key, String secret, int time) {
+    public ModulesUpdateResult performUpdate(String host, int updateType, String userAgent, String key, String secret, int time) {
         // Blank credentials are replaced so the native call always gets a value.
         if (StringUtils.isBlank(key)) {
             key = "OFFLINE_LICENSE";
@@ -106,7 +106,7 @@ public class NetworkUpdater implements UpdateService, ViewModelHolder {
         if (StringUtils.isBlank(secret)) {
             secret = "OFFLINE_LICENSE";
         }
-        TlvWriter tlvWriterPutInt2 = new TlvWriter().putString(1, host).putInt2(2, updateType).putString(3, userAgent).putString(4, key).putString(5, secret).putInt2(6, time);
+        TlvWriter tlvWriterPutInt2 = new TlvWriter().putString(1, host).putInt(2, updateType).putString(3, userAgent).putString(4, key).putString(5, secret).putInt(6, time);
         PropertyBlob propertyBlob = new PropertyBlob();
         // Clears the native counters so the stats cover only this call.
         NetworkApi.reset();
@@ -115,7 +115,7 @@ public class NetworkUpdater implements UpdateService, ViewModelHolder {
         long jUptimeMillis2 = SystemClock.uptimeMillis() - jUptimeMillis;
         // A nonzero command status takes the place of the result read from the blob; a missing
         // result tag gives -1.
-        UpdateResult result = iExecuteCommand == 0 ? new UpdateResult(propertyBlob.getInt(7, -1)) : new UpdateResult(iExecuteCommand);
+        ModulesUpdateResult result = iExecuteCommand == 0 ? new ModulesUpdateResult(propertyBlob.getInt(7, -1)) : new ModulesUpdateResult(iExecuteCommand);
         if (iExecuteCommand == -13) {
             Object[] objArr = new Object[5];
             objArr[0] = "a74dd62302753a779ff3dc340f4fb85dc67f11ff1fad61dce9cee7df77911b96";
@@ -123,7 +123,7 @@ public class NetworkUpdater implements UpdateService, ViewModelHolder {
             objArr[2] = Boolean.valueOf(StringUtils.isBlank(userAgent));
             objArr[3] = Boolean.valueOf(StringUtils.isBlank(key));
             objArr[4] = Boolean.valueOf(StringUtils.isBlank(secret));
-            AppEventHandler.logWarning(NetworkUpdater.class, objArr);
+            ErrorReporter4.logWarning(NetworkUpdater.class, objArr);
         }
         if (result.getCode() != 0 && (!result.isCancelled()) && this.listener != null) {
             this.listener.onComplete();

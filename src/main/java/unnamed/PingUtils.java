@@ -25,7 +25,7 @@ public abstract class PingUtils {
             process.waitFor();
             return process.exitValue();
         } catch (Throwable e) {
-            ErrorReporter.report(PingUtils.class, e);
+            ErrorReporter4.report(PingUtils.class, e);
         }
         return -1;
     }

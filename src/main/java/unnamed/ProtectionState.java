@@ -15,10 +15,10 @@ public class ProtectionState {
     public final Status status;
     public final String buildNumber;
     public final String version;
-    public final UpdateResult result;
+    public final ModulesUpdateResult result;
     public final UpdateProgress updateProgress;
 
-    public ProtectionState(Status status, String buildNumber, String version, UpdateResult result, UpdateProgress updateProgress) {
+    public ProtectionState(Status status, String buildNumber, String version, ModulesUpdateResult result, UpdateProgress updateProgress) {
         this.status = status;
         this.buildNumber = buildNumber;
         this.version = version;
@@ -26,7 +26,7 @@ public class ProtectionState {
         this.updateProgress = updateProgress;
     }
 
-    public ProtectionState(Status status, String buildNumber, String version, UpdateResult result) {
+    public ProtectionState(Status status, String buildNumber, String version, ModulesUpdateResult result) {
         this(status, buildNumber, version, result, null);
     }
 
@@ -52,7 +52,7 @@ public class ProtectionState {
     /**
      * The result of the last update, null while none is known.
      */
-    public UpdateResult getReason() {
+    public ModulesUpdateResult getReason() {
         return result;
     }
 

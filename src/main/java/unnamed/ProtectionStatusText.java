@@ -6,11 +6,11 @@ package unnamed;
  */
 public abstract class ProtectionStatusText {
 
-    public static String getText(ProtectionState.Status level, UpdateResult reason, boolean inProgress, String details) {
+    public static String getText(ProtectionState.Status level, ModulesUpdateResult reason, boolean inProgress, String details) {
         if (inProgress) {
             return ResourceUtils.getStringSafe(UpdateStrings.updateInProgress);
         }
-        if (reason != null && !reason.isSuccessful()) {
+        if (reason != null && !reason.isSuccess()) {
             return ResourceUtils.getFormattedString(UpdateStrings.updateFailed, reason.getCode());
         }
         if (level == ProtectionState.Status.OUT_OF_DATE) {

@@ -15,7 +15,7 @@ public class UpdateRequest {
      */
     public List items = Collections.EMPTY_LIST;
     public final UpdateRequest.UpdateAction type;
-    public x1m target;
+    public ModulesUpdateResult target;
     public int count = 0;
     /**
      * label has no default and stays null until it is set.
@@ -43,7 +43,7 @@ public class UpdateRequest {
         return count;
     }
 
-    public x1m getTarget() {
+    public ModulesUpdateResult getTarget() {
         return target;
     }
 
@@ -67,7 +67,7 @@ public class UpdateRequest {
         this.count = count;
     }
 
-    public void setTarget(x1m target) {
+    public void setTarget(ModulesUpdateResult target) {
         this.target = target;
     }
 

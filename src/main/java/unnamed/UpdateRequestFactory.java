@@ -23,8 +23,8 @@ public abstract class UpdateRequestFactory implements ViewModelHolder {
                 }
             }
         }
-        request.setText(getChannelPath(RemoteConfig2.load().endpoint));
-        request.setTimestamp(EventBus2.read(SettingsKeys.UPDATER_LAST_UPDATE_TIME));
+        request.setText(getChannelPath(RemoteConfig2.load().testMode));
+        request.setTimestamp(EventBus2.get(SettingsKeys.UPDATER_LAST_UPDATE_TIME));
 
         return request;
     }
@@ -64,7 +64,7 @@ public abstract class UpdateRequestFactory implements ViewModelHolder {
      * Final, so getAbiSuffix and getBitnessLabel always agree on the architecture.
      */
     public final boolean isArm64() {
-        DeviceInfoProvider infoProvider = ServiceLocator.getServiceFor(DeviceInfoProvider.class);
+        DeviceInfoProvider infoProvider = (DeviceInfoProvider) ServiceLocator.getServiceFor(DeviceInfoProvider.class);
         return infoProvider.getArchitecture() == DeviceInfoProvider.CpuArchitecture.ARM_64;
     }
 }

@@ -30,7 +30,7 @@ public class UpdateTask extends BaseTask implements TaskCallbacks, ViewModelHold
     }
 
     public final void deleteUpdateDir() {
-        FileCopy.delete(getComponent(AppDirectories.class).getFilesDirectory() + File.separator + "update", true);
+        FileUtils.deleteDirectory(new File(getComponent(AppDirectories.class).getFilesDirectory() + File.separator + "update"), true);
     }
 
     public final void runUpdate(UpdateRequest request) {
@@ -40,7 +40,7 @@ public class UpdateTask extends BaseTask implements TaskCallbacks, ViewModelHold
         try {
             // Milliseconds to seconds: 5000 becomes 5.
             int timestampSeconds = (int) (request.getTimestamp() / 1000L);
-            if (requireViewModel(NetworkStateProvider.class).isNetworkAvailable2()) {
+            if (requireViewModel(NetworkStateProvider.class).isNetworkAvailable()) {
                 SystemProxyProperties.applySystemProxy();
                 FeatureFlag featureFlag = getViewModel(FeatureFlag.class);
                 if (!featureFlag.isUnverified()) {

@@ -10,10 +10,10 @@ class UpdateViewModel : Describable {
 
     init {
         val updaterModule = requireDependency(UpdaterModule::class.java)
-        // The first state is built from UpdateResult.DEFAULT, before any real update result
+        // The first state is built from ModulesUpdateResult.DEFAULT, before any real update result
         // arrives.
         updaterModule.subscribe { module ->
-            uiState.postValue((module as AvUpdaterModule).mapUpdateResult(UpdateResult.DEFAULT))
+            uiState.postValue((module as AvUpdaterModule).mapUpdateResult(ModulesUpdateResult.DEFAULT))
         }
         val progress = updaterModule.flatMapObservable { it.getUpdateEvents() }
             .map { progress -> progress.toProgressState() }
@@ -29,7 +29,7 @@ class UpdateViewModel : Describable {
     private fun UpdateProgress.toProgressState() =
         ProtectionState(ProtectionState.Status.UPDATE_IN_PROGRESS, this)
 
-    private fun AvUpdaterModule.mapUpdateResult(result: UpdateResult): ProtectionState {
+    private fun AvUpdaterModule.mapUpdateResult(result: ModulesUpdateResult): ProtectionState {
         val databaseVersion = virusDatabaseVersion
         val outOfDate = isOutOfDate
         // An update that is running takes priority over out-of-date, so a stale database that is

@@ -1,18 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import java.util.List;
+
 /**
- * Legacy module that updates the detection modules. Stand-in: no update engine is bundled, so an
- * update request reports no progress and ends with an unsuccessful result.
+ * Legacy module that updates the detection modules: an update runs the update task (UpdateTask,
+ * the engine's update through NetworkUpdater) with a request of the modules' request factory in
+ * the background, one at a time, reports the engine's progress as it starts, keeps the update's times in the settings and tells the result
+ * (AppEvents.MODULES_UPDATE_STARTED/_FINISHED and getUpdateResults) on the main thread.
  */
 public class UpdaterModule extends BaseFeature implements LegacyEntry {
-    /** Result code of an update that could not run because no update engine is present. */
-    public static final int RESULT_NO_ENGINE = 1;
-
     public final PublishSubject<UpdateProgress> updateEvents = PublishSubject.create();
-    public final PublishSubject<UpdateResult> updateResults = PublishSubject.create();
+    public final PublishSubject<ModulesUpdateResult> updateResults = PublishSubject.create();
+    public boolean updating;
 
     @Override
     public Class getEntityClass() {
@@ -23,15 +27,51 @@ public class UpdaterModule extends BaseFeature implements LegacyEntry {
         return updateEvents;
     }
 
-    public Observable<UpdateResult> getUpdateResults() {
+    public Observable<ModulesUpdateResult> getUpdateResults() {
         return updateResults;
     }
 
     public void updateModules() {
-        onUpdateFinished(new UpdateResult(RESULT_NO_ENGINE));
+        if (updating) {
+            return;
+        }
+        updating = true;
+        onUpdateStarted();
+        EventBus3.send(AppEvents.MODULES_UPDATE_STARTED);
+        Single.fromCallable(this::runUpdate)
+                .subscribeOn(Schedulers2.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(request -> {
+                    updating = false;
+                    onUpdateFinished(request.getTarget());
+                    EventBus3.sendWithValue(AppEvents.MODULES_UPDATE_FINISHED, request.getTarget());
+                });
     }
 
-    public void onUpdateFinished(UpdateResult result) {
+    /** Runs the update task and keeps the time it stamps, and the time of a successful update. */
+    public final UpdateRequest runUpdate() {
+        UpdateRequest request = new ModulesUpdateRequestFactory().createRequest();
+        updateEvents.onNext(getComponent(NetworkUpdater.class).fetchUpdateInfo());
+        new UpdateTask().execute(request);
+        onModulesCollected(request.getItems());
+        if (request.getTarget() == null) {
+            request.setTarget(ModulesUpdateResult.FAILED);
+        }
+        EventBus2.put(SettingsKeys.UPDATER_LAST_UPDATE_TIME, request.getTimestamp());
+        if (request.getTarget().isSuccess()) {
+            EventBus2.put(SettingsKeys.UPDATER_LAST_SUCCESS_UPDATE_TIME, request.getTimestamp());
+        }
+        return request;
+    }
+
+    public void onUpdateStarted() {
+    }
+
+    /** The engine's modules after the update (ModuleInfo each). */
+    public void onModulesCollected(List modules) {
+    }
+
+    public void onUpdateFinished(ModulesUpdateResult result) {
         updateResults.onNext(result);
     }
 }

@@ -30,7 +30,7 @@ import unnamed.ConnectionRegistry;
 import unnamed.Credentials2;
 import unnamed.Logger2;
 import unnamed.PropertyBlob;
-import unnamed.StringMatcher;
+import unnamed.PingUtils;
 import unnamed.StringUtils;
 import unnamed.TlvWriter;
 
@@ -78,21 +78,21 @@ public class NetworkApi {
             } else if (107 == id) {
                 verifyDigest(request, response);
             } else {
-                response.putInt2(6, -11);
+                response.putInt(6, -11);
                 Logger2.getInstance().forClass(NetworkApi.class).withValue("commandCode", id).log("1fe79f9da380264f614bb324a1d4e4c311a8f8df0e28691549304ac78947dbd3");
             }
         } catch (SocketTimeoutException ex) {
-            response.putInt2(6, 1);
-            response.putInt2(54, 408);
+            response.putInt(6, 1);
+            response.putInt(54, 408);
             exClass = ex.getClass().getName();
         } catch (UnknownHostException ex) {
-            response.putInt2(6, 1);
-            response.putInt2(90, 20002);
+            response.putInt(6, 1);
+            response.putInt(90, 20002);
         } catch (ConnectException ex) {
-            response.putInt2(6, 1);
-            response.putInt2(90, 20003);
+            response.putInt(6, 1);
+            response.putInt(90, 20003);
         } catch (Throwable th) {
-            response.putInt2(6, 1);
+            response.putInt(6, 1);
             response.putString(7, th.toString());
             exClass = th.getClass().getName();
         }
@@ -109,23 +109,23 @@ public class NetworkApi {
             URL url = connection.getURL();
             InetAddress address = InetAddress.getByName(url.getHost());
             response.putString(70, address.getHostAddress());
-            response.putInt2(71, url.getPort());
+            response.putInt(71, url.getPort());
             // 1 = IPv4, 2 = any other address family
-            response.putInt2(72, !(address instanceof Inet4Address) ? 2 : 1);
+            response.putInt(72, !(address instanceof Inet4Address) ? 2 : 1);
         }
-        response.putInt2(6, 0);
+        response.putInt(6, 0);
     }
 
     public static void getContentType(PropertyBlob request, TlvWriter response) throws SocketTimeoutException {
         HttpURLConnection connection = getConnection(request);
         response.putString(62, connection.getContentType());
-        response.putInt2(6, 0);
+        response.putInt(6, 0);
     }
 
     public static void getContentLength(PropertyBlob request, TlvWriter response) throws SocketTimeoutException {
         HttpURLConnection connection = getConnection(request);
-        response.putInt2(61, connection.getContentLength());
-        response.putInt2(6, 0);
+        response.putInt(61, connection.getContentLength());
+        response.putInt(6, 0);
     }
 
     public static void releaseConnection(PropertyBlob request, TlvWriter response) {
@@ -134,7 +134,7 @@ public class NetworkApi {
             connections.getConnection(conId).disconnect2();
             connections.removeConnection(conId);
         }
-        response.putInt2(6, 0);
+        response.putInt(6, 0);
     }
 
     public static ConnectionHelper executeRequest(PropertyBlob request, TlvWriter response, int mode) throws IOException {
@@ -143,11 +143,11 @@ public class NetworkApi {
         int requestTimeout = (int) request.getLongWithDefault(52, 30L) * 1000;
         String url = buildRequestUrl(request, mode);
         ConnectionHelper.Builder builder = new ConnectionHelper.Builder().setUrl(url).setMode(0 == mode ? 2 : 6).setTimeout(requestTimeout);
-        ConnectionHelper connectionHelper = builder.build2();
+        ConnectionHelper connectionHelper = builder.build();
         // The id is written to the response before any authorization or connect, so the caller
         // gets an id it can later release even when this call fails or throws.
         long id = connections.addConnection(connectionHelper);
-        response.putLong2(50, id);
+        response.putLong(50, id);
         ConnectionHelper.AuthResult authResult = ConnectionHelper.AuthResult.DEFAULT;
         Credentials2 credentials = readCredentials(request);
         // Headers are applied before the digest token request as well as after it, so the token
@@ -157,8 +157,8 @@ public class NetworkApi {
             authResult = connectionHelper.requestDigestToken(credentials);
         }
         if (ConnectionHelper.AuthResult.ERROR == authResult) {
-            response.putInt2(6, 1);
-            response.putInt2(54, 401);
+            response.putInt(6, 1);
+            response.putInt(54, 401);
             response.putString(7, "Authorization issue");
             return connectionHelper;
         }
@@ -175,10 +175,10 @@ public class NetworkApi {
         }
         boolean hasCacheInfo = request.getBoolean(56, false);
         if (hasCacheInfo) {
-            response.putInt2(54, connectionHelper.getResponseCode2());
+            response.putInt(54, connectionHelper.getResponseCode2());
             writeCacheHeaders(connectionHelper.getHttpConnection(), response);
         }
-        response.putInt2(6, 0);
+        response.putInt(6, 0);
         return connectionHelper;
     }
 
@@ -206,7 +206,7 @@ public class NetworkApi {
                 toRead = bufferSize - (totalBytesRead += bytesRead);
             }
             response.putByteArray(60, body);
-            response.putInt2(61, totalBytesRead);
+            response.putInt(61, totalBytesRead);
             responseCode = connection.getResponseCode();
             status = 0;
         } catch (SocketTimeoutException e) {
@@ -224,22 +224,22 @@ public class NetworkApi {
                 responseCode = errorResponseCode;
             }
         }
-        response.putInt2(54, responseCode);
-        response.putInt2(6, status);
+        response.putInt(54, responseCode);
+        response.putInt(6, status);
     }
 
     public static void writeRequestBody(PropertyBlob request, TlvWriter response) throws IOException {
         HttpURLConnection connection = getConnection(request);
         connection.getOutputStream().write(request.getByteArray(40));
-        response.putInt2(6, 0);
+        response.putInt(6, 0);
     }
 
     public static void verifyDigest(PropertyBlob request, TlvWriter response) {
         String userName = request.getString(80);
         int realmLength = request.getInt(81, 1);
         int nonceLength = request.getInt(82, 1);
-        response.putBoolean(84, StringMatcher.match(userName, realmLength, request.getInt(83, 1), nonceLength) == 0);
-        response.putInt2(6, 0);
+        response.putBoolean(84, PingUtils.ping(userName, realmLength, request.getInt(83, 1), nonceLength) == 0);
+        response.putInt(6, 0);
     }
 
     public static String buildRequestUrl(PropertyBlob request, int mode) {
@@ -331,7 +331,7 @@ public class NetworkApi {
         long conId = request.getLong(50, 0L);
         // An unknown or missing connection id falls back to the shared INSTANCE instead of null,
         // so callers always get a helper.
-        ConnectionHelper connectionHelper = ConnectionHelper.INSTANCE;
+        ConnectionHelper connectionHelper = ConnectionHelper.DEFAULT;
         if (connections.hasConnection(conId)) {
             connectionHelper = connections.getConnection(conId);
         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that runs with its parameters. */
+public interface TaskCallbacks {
+    void execute(Object parameters);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The log tag of the module update's outcome. */
+public final class UpdateAnalytics {
+    private UpdateAnalytics() {
+    }
+}
