@@ -1,15 +1,14 @@
 // Part of the native scan engine stand-in (see NativeEngine): the engine's own modules, their
 // versions and their update (commands 1002/1003 module info, 1300 update, 1301 update progress),
 // the check of the application's update metadata (1901) and the unpacking of downloaded metadata
-// (104). The update server is the address the app passes with the update command; its version
+// (104). The update server is the address the app passes with the update command, asked through the
+// app's HTTP handler (NetworkApi), as the engine does; its version
 // file "update.ver" lists a module a line as "<module id>=<build>", and a module whose build is
 // higher than the engine's is taken over.
 package com.quanorix.nativeapi.engine;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -19,6 +18,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+
+import com.quanorix.nativeapi.common.NetworkApi;
 
 import unnamed.PropertyBlob;
 import unnamed.TlvWriter;
@@ -234,22 +235,39 @@ final class ModuleCommands {
         return NativeEngine.OK;
     }
 
+    /**
+     * A GET through the app's HTTP handler (NetworkApi, which the engine calls back for its
+     * network): the request (100), its body read in blocks (102) and the connection's release (103).
+     */
     static byte[] download(String address, String userAgent) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-        connection.setConnectTimeout(30000);
-        connection.setReadTimeout(30000);
+        URL url = new URL(address);
+        TlvWriter request = new TlvWriter().putInt(10, 0).putString(21, url.getHost()).putLong(22, Math.max(url.getPort(), 0))
+                .putString(23, url.getPath()).putBoolean(26, "https".equals(url.getProtocol()));
         if (!userAgent.isEmpty()) {
-            connection.setRequestProperty("User-Agent", userAgent);
+            request.putString(51, "User-Agent:" + userAgent);
         }
+        PropertyBlob answer = new PropertyBlob(NetworkApi.handleNativeCommand(100, request.toByteArray()));
+        long connection = answer.getLong(50, 0L);
         try {
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new IOException("HTTP " + connection.getResponseCode());
+            if (answer.getInt(6, 1) != 0) {
+                throw new IOException("request failed");
             }
-            try (InputStream in = connection.getInputStream()) {
-                return in.readAllBytes();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            while (true) {
+                PropertyBlob read = new PropertyBlob(NetworkApi.handleNativeCommand(102, new TlvWriter().putLong(50, connection).putInt(61, BLOCK).toByteArray()));
+                if (read.getInt(6, 1) != 0 || read.getInt(54, 0) != 200) {
+                    throw new IOException("HTTP " + read.getInt(54, 0));
+                }
+                int length = read.getInt(61, 0);
+                body.write(read.getByteArray(60), 0, length);
+                if (length < BLOCK) {
+                    return body.toByteArray();
+                }
             }
         } finally {
-            connection.disconnect();
+            NetworkApi.handleNativeCommand(103, new TlvWriter().putLong(50, connection).toByteArray());
         }
     }
+
+    static final int BLOCK = 8192;
 }

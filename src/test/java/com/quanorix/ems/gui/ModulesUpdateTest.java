@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import com.quanorix.ems.guipages.view.SimpleMenuItemView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -29,24 +28,13 @@ import unnamed.UpdateServerSource;
  * Detection-module update (4.4): the antivirus page's modules status item runs the update (the
  * update task, the engine's update command) against the custom update server; the engine takes
  * the newer scanner module that the server's version file offers, and the item shows the modules
- * up to date with that build; a second update finds nothing newer. An unreachable server leaves
- * the modules out of date and the item tells the failure.
+ * up to date with that build; a second update finds nothing newer. Before, with the server down,
+ * the update fails and the item tells the failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModulesUpdateTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private SimpleMenuItemView openStatusItem(String server) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        StartApp.joinWifi(app, "home");
-        Activity page = StartApp.openPage(AntivirusMainFragment.class);
-        EventBus2.put(AntivirusSettings.UPDATE_CHANNEL, 2);
-        EventBus2.put(AntivirusSettings.CUSTOM_UPDATE_SERVER, new UpdateServerSource(server));
-        SimpleMenuItemView status = page.findViewById(unnamed.R.id.STATUS_ITEM);
-        assertEquals("Detection modules are out of date", status.getDescription().getText().toString());
-        return status;
-    }
 
     private static String update(SimpleMenuItemView status) throws InterruptedException {
         String before = status.getDescription().getText().toString();
@@ -59,20 +47,32 @@ public class ModulesUpdateTest {
 
     @Test
     public void theStatusItemUpdatesTheModulesFromTheServer() throws Exception {
+        ReplacementServer down = new ReplacementServer(0, folder.newFolder("none"));
+        down.stop();
         ReplacementServer server = new ReplacementServer(0, folder.newFolder("received"));
         File files = folder.newFolder("files");
         server.serveFiles(files);
         try {
-            SimpleMenuItemView status = openStatusItem(server.url(""));
+            StartApp.joinWifi(RuntimeEnvironment.getApplication(), "home");
+            Activity page = StartApp.openPage(AntivirusMainFragment.class);
+            SimpleMenuItemView status = page.findViewById(unnamed.R.id.STATUS_ITEM);
+            assertEquals("Detection modules are out of date", status.getDescription().getText().toString());
+            EventBus2.put(AntivirusSettings.UPDATE_CHANNEL, 2);
+
+            // the custom server is down: the update fails and nothing counts as updated
+            EventBus2.put(AntivirusSettings.CUSTOM_UPDATE_SERVER, new UpdateServerSource(down.url("")));
+            assertEquals("Last update failed (error 8193)", update(status));
+            assertEquals(0L, (long) EventBus2.<Long>get(SettingsKeys.UPDATER_LAST_SUCCESS_UPDATE_TIME));
+
+            // the server offers a newer scanner module: the engine takes it and the item shows it
+            EventBus2.put(AntivirusSettings.CUSTOM_UPDATE_SERVER, new UpdateServerSource(server.url("")));
             int build = ProviderRegistry.getInstance().get(ModuleResultLoader.class).getModuleResult(ModuleId.SCANNER).getBuild();
             Files.write(new File(files, "update.ver").toPath(), ("25=" + (build + 3) + "\n").getBytes(StandardCharsets.UTF_8));
-
             String text = update(status);
             assertTrue(text, text.startsWith("Detection modules are up to date (" + (build + 3) + " ("));
             String request = new String(Files.readAllBytes(server.received().get(0).toPath()), StandardCharsets.UTF_8);
             assertTrue(request, request.startsWith("GET /update.ver"));
-            long updated = EventBus2.<Long>get(SettingsKeys.UPDATER_LAST_SUCCESS_UPDATE_TIME);
-            assertTrue(updated > 0);
+            assertTrue(EventBus2.<Long>get(SettingsKeys.UPDATER_LAST_SUCCESS_UPDATE_TIME) > 0);
 
             // nothing newer on the server: the modules stay as they are, up to date
             status.performClick();
@@ -85,15 +85,5 @@ public class ModulesUpdateTest {
         } finally {
             server.stop();
         }
-    }
-
-    @Test
-    public void anUnreachableServerLeavesTheModulesOutOfDate() throws Exception {
-        ReplacementServer server = new ReplacementServer(0, folder.newFolder("received"));
-        String address = server.url("");
-        server.stop();
-        SimpleMenuItemView status = openStatusItem(address);
-        assertEquals("Last update failed (error 8193)", update(status));
-        assertEquals(0L, (long) EventBus2.<Long>get(SettingsKeys.UPDATER_LAST_SUCCESS_UPDATE_TIME));
     }
 }
