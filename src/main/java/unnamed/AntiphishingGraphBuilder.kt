@@ -47,5 +47,11 @@ fun EffectHandler.addAntiphishingGraph() {
                 else -> Unit
             }
         }
+
+        // A permission screen whose permission is granted goes back to the home screen.
+        for (screen in listOf(SmsPermissionScreen::class, IgnoreBatteryOptimizationPermissionDestination::class)) {
+            graph.requireNoTransition(screen)
+            graph.transitions[screen] = DirectionHandler { navigator, _ -> navigator.popBackStack() }
+        }
     }
 }

@@ -1365,12 +1365,23 @@ public final class DaggerComponentBuilder {
 
         /** Permission states: runtime permissions as the system reports them, and the settings permissions that have a check. */
         public PermissionChecker3 permissionStates() {
+            return new GetPermissionState(context(), settingsPermissions());
+        }
+
+        /** The settings permissions (their state and settings screen): notification access, overlay, default browser, battery optimisation. */
+        public List<IntentLauncher2> settingsPermissions() {
             AppInfoUtils appInfoUtils = new AppInfoUtils(context().getPackageManager());
-            return new GetPermissionState(context(), java.util.Arrays.asList(
+            return java.util.Arrays.asList(
                     new NotificationListenerPermission(context(), context().getPackageName()),
                     new OverlayPermission(appInfoUtils, context().getPackageName(), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class), context()),
                     new DefaultBrowserChecker(context().getPackageName(), appInfoUtils, DoubleCheck.lazy((Provider<android.content.pm.PackageManager>) () -> context().getPackageManager()),
-                            DoubleCheck.lazy((Provider<RoleManager>) () -> ContextCompat.getSystemService(context(), RoleManager.class)))));
+                            DoubleCheck.lazy((Provider<RoleManager>) () -> ContextCompat.getSystemService(context(), RoleManager.class))),
+                    new BatteryOptimizationSetting(appInfoUtils, context().getPackageName(), ContextCompat.getSystemService(context(), android.os.PowerManager.class)));
+        }
+
+        /** A permission screen's own permission manager (one for each view model, as its launcher's state is the screen's). */
+        public PermissionManager permissionManager() {
+            return new PermissionManagerImpl(permissionStates(), settingsPermissions());
         }
 
         /**
@@ -1591,6 +1602,8 @@ public final class DaggerComponentBuilder {
             keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
             keys.put(AntiphishingViewModel4.class, true);
             keys.put(AntiphishingViewModel2.class, true);
+            keys.put(PermissionViewModel2.class, true);
+            keys.put(PermissionViewModel.class, true);
             return keys;
         }
 
@@ -1984,6 +1997,9 @@ public final class DaggerComponentBuilder {
                                 singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
                         new PendingNavigator());
             });
+            // the scam protection home's SMS permission screen (granted: SMS protection on) and battery optimisation screen
+            map.put(PermissionViewModel2.class, () -> ProtectionStatusFactory.newInstance(singletonC.antiphishingSettingsProvider.get(), singletonC.permissionManager(), new PendingNavigator()));
+            map.put(PermissionViewModel.class, () -> ProfileViewModelFactory.newInstance(singletonC.permissionManager(), new PendingNavigator()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),

@@ -63,6 +63,9 @@ public abstract class PermissionMapperKt {
         if (intentLauncher2 instanceof UsageStatsPermission) {
             return Permission.SpecialPermission.UsageStats2.INSTANCE;
         }
+        if (intentLauncher2 instanceof BatteryOptimizationSetting) {
+            return Permission.SpecialPermission.IgnoreBatteryOptimization.INSTANCE;
+        }
         return null;
     }
 

@@ -7,6 +7,9 @@ import android.content.Intent
  * settings screen of a permission, or report a permission's result.
  */
 sealed interface PermissionState5 {
+    /** Nothing to do: no request is pending, or the launcher has acted on the last one. */
+    data object Idle : PermissionState5
+
     data class Requested(val permissions: List<Permission.RuntimePermission>) : PermissionState5
 
     data class Granted(val permission: Permission, val request: Intent) : PermissionState5

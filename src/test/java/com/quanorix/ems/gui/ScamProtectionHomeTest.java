@@ -70,12 +70,12 @@ public class ScamProtectionHomeTest {
         throw new AssertionError("no node tagged " + tag);
     }
 
-    private static Object toggle(Activity host, String tag) {
+    static Object toggle(Activity host, String tag) {
         return node(host, tag).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
     }
 
     @SuppressWarnings("unchecked")
-    private static void click(Activity host, String tag) {
+    static void click(Activity host, String tag) {
         ((Function0<Boolean>) node(host, tag).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 

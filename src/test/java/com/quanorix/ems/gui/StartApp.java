@@ -79,6 +79,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -181,6 +182,9 @@ public class StartApp {
     }
 
     /** Does one step (see README "Start"), then follows the activities it starts or finishes; returns the one on screen. */
+    /** The permission dialog that a grant step has answered. */
+    static ShadowActivity.PermissionsRequest answered;
+
     static Activity step(String step) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int colon = step.indexOf(':');
@@ -282,8 +286,17 @@ public class StartApp {
                         .map(answer -> answer.getCallResponse().getDisallowCall() ? "rejected" : "allowed").orElse("not answered, it rings"));
                 return follow();
             case "grant":
-                // the user grants the app permissions in the system's settings
+                // the user grants the app permissions in the system's settings, or in the permission dialog that is open
                 Shadows.shadowOf(app).grantPermissions(name.split(","));
+                ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top()).getLastRequestedPermission();
+                if (asked != null && asked != answered) {
+                    answered = asked;
+                    int[] results = new int[asked.requestedPermissions.length];
+                    for (int i = 0; i < results.length; i++) {
+                        results[i] = app.checkSelfPermission(asked.requestedPermissions[i]);
+                    }
+                    top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                }
                 return follow();
             case "front":
                 // another app comes to the front: the system records it in the usage events, which apps with usage access poll
@@ -632,7 +645,7 @@ public class StartApp {
         return text.toString();
     }
 
-    /** Clicks the visible view or Compose node under the root whose text or content description is the given one. */
+    /** Clicks the visible view or Compose node under the root whose text, content description or test tag is the given one. */
     static boolean tap(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
@@ -669,7 +682,8 @@ public class StartApp {
         if (view instanceof ViewRootForTest) {
             for (SemanticsNode node : nodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
                 if (label.equals(text(node.getConfig(), SemanticsProperties.INSTANCE.getText()))
-                        || label.equals(text(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription()))) {
+                        || label.equals(text(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription()))
+                        || label.equals(text(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) {
                     for (SemanticsNode at = node; at != null; at = at.getParent()) {
                         if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
                             AccessibilityAction<Function0<Boolean>> click = at.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
