@@ -46,6 +46,8 @@ public class AppModuleConfig extends ModuleApplication {
                 .add(NotificationCenterFeature.class)
                 .add(ReportFeature.class)
                 .add(AppRatingController.class)
+                // the launcher's shortcuts, published by licence and protection state (nothing else registers them)
+                .add(DynamicShortcuts.class)
                 .add(OverlayPermissionNotificationFeature.class, PermissionFeature.class)
                 .addIf(getFeature(PlatformChecks.class).isSupported(), UsageStatsPermissionNotifier.class)
                 .addFinal(StartupFinalizer.class);

@@ -44,13 +44,13 @@ public class DynamicShortcuts extends ViewModelBase {
     public void onModulesInit() {
         super.onModulesInit();
 
-        viewModel = getModule(ProtectionStatusController.class);
-        viewModel.stateChanges().observe(this::onStateChanged);
+        viewModel = getComponent(ProtectionStatusController.class);
+        viewModel.getStatusUpdates().subscribe(state -> onStateChanged((ActiveState2) state));
 
-        LanguageStore languageStore = getModule(LanguageStore.class);
-        languageStore.changes().observe(this::onAccountChanged);
+        LanguageStore languageStore = getComponent(LanguageStore.class);
+        languageStore.observeLanguage().subscribe(this::onAccountChanged);
 
-        licenseStatus = getModule(Licensing.class);
+        licenseStatus = getComponent(Licensing.class);
 
         // Both viewModel and licenseStatus must be assigned before this call, because
         // observeStates dereferences both when the refresh runs.
@@ -69,7 +69,7 @@ public class DynamicShortcuts extends ViewModelBase {
         scheduleRefresh();
     }
 
-    @Handler(declaredIn = LicenseEvents.class, key = "LICENSE_CHANGED")
+    @Handler(declaredIn = AppEvents.class, key = "LICENSE_CHANGED")
     public void onLicenseChanged() {
         scheduleRefresh();
     }
@@ -85,8 +85,8 @@ public class DynamicShortcuts extends ViewModelBase {
     public final void observeStates() {
         // Waits for both the protection state and the license status, then updates once with the
         // pair.
-        Single.zip(viewModel.getState(),
-                        licenseStatus.getLicenseStatus(),
+        Single.zip((Single<ActiveState2>) viewModel.getFirstStatus(),
+                        licenseStatus.getStatusSingle(),
                         (state, status) -> Pair.create(state, status))
                 .subscribe(this::updateShortcuts);
     }
@@ -115,11 +115,11 @@ public class DynamicShortcuts extends ViewModelBase {
 
         // When this check fails, nothing is published and previously published shortcuts stay as
         // they were.
-        if (!ShortcutManagerCompat.f(context)) {
+        if (!ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
             return;
         }
 
-        ShortcutManagerCompat.g(context);
+        ShortcutManagerCompat.removeAllDynamicShortcuts(context);
 
         List<ShortcutInfoCompat> newShortcuts = new ArrayList<>();
         // Every intent uses ACTION_VIEW. The definition's action travels only in the extra, so the
@@ -132,13 +132,13 @@ public class DynamicShortcuts extends ViewModelBase {
 
             // Labels are resolved on each publish, which is why a language change schedules a
             // refresh.
-            newShortcuts.add(new ShortcutInfoCompat.b(context, cs.getId())
-                    .e(ResourceUtils.getStringSafe(cs.getLabelRes()))
-                    .b(IconCompat.d(context, cs.getIconRes()))
-                    .c(intent).a());
+            newShortcuts.add(new ShortcutInfoCompat.Builder(context, cs.getId())
+                    .setShortLabel(ResourceUtils.getStringSafe(cs.getLabelRes()))
+                    .setIcon(IconCompat.createWithResource(context, cs.getIconRes()))
+                    .setIntent(intent).build());
         }
 
-        ShortcutManagerCompat.a(context, newShortcuts);
+        ShortcutManagerCompat.addDynamicShortcuts(context, newShortcuts);
     }
 
     /**

@@ -49,5 +49,12 @@ public interface Licensing extends ScreenContract {
         default boolean isValid() {
             return isLicensed() && !isExpired();
         }
+
+        /**
+         * The detection modules may be updated (the launcher's update shortcut): while the licence is valid.
+         */
+        default boolean canUpdate() {
+            return isValid();
+        }
     }
 }

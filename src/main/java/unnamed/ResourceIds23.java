@@ -13,7 +13,7 @@ public abstract class ResourceIds23 {
     public static int activityLogSlogan = unnamed.R.string.activityLogSlogan;
     public static int activityLogTitle = unnamed.R.string.activityLogTitle;
     public static int activityRecognitionText = unnamed.R.string.activityRecognitionText;
-    public static int activity_log = unnamed.R.layout.activity_log;
+    public static int activity_log = unnamed.R.string.activity_log;
     public static int allPermissionsText = unnamed.R.string.allPermissionsText;
     public static int allPermissionsTitle = unnamed.R.string.allPermissionsTitle;
     public static int antispamLabel = unnamed.R.string.antispamLabel;

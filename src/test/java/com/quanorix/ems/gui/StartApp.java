@@ -302,6 +302,17 @@ public class StartApp {
                     throw new IllegalStateException("no activity of the app opens " + arg);
                 }
                 return follow();
+            case "shortcut":
+                // the launcher's shortcut of that label (those the app published): the launcher starts its intent
+                List<String> labels = new ArrayList<>();
+                for (android.content.pm.ShortcutInfo shortcut : app.getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts()) {
+                    labels.add(String.valueOf(shortcut.getShortLabel()));
+                    if (arg.contentEquals(shortcut.getShortLabel()) && start(new Intent(shortcut.getIntent()))) {
+                        System.out.println("start: shortcut " + arg + " opens " + shortcut.getIntent().getComponent().getClassName());
+                        return follow();
+                    }
+                }
+                throw new IllegalStateException("no shortcut " + arg + " among the app's shortcuts " + labels);
             case "launch":
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     if (i == stack.size() - 1) {
