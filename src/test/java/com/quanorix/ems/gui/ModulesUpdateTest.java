@@ -76,10 +76,9 @@ public class ModulesUpdateTest {
 
             // nothing newer on the server: the modules stay as they are, up to date
             status.performClick();
-            for (int i = 0; i < 30 && server.received().size() < 2; i++) {
+            for (int i = 0; i < 30 && (server.received().size() < 2 || !status.isEnabled()); i++) {
                 StartApp.settle(1);
             }
-            StartApp.settle(2);
             assertEquals(text, status.getDescription().getText().toString());
             assertEquals(build + 3, ProviderRegistry.getInstance().get(ModuleResultLoader.class).getModuleResult(ModuleId.SCANNER).getBuild());
         } finally {
