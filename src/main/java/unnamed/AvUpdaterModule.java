@@ -47,6 +47,13 @@ public class AvUpdaterModule extends UpdaterModule {
         return virusDatabaseVersion.isUpdating();
     }
 
+    /** The update command (CommandKeys.updaterUpdate), which the customer care page sends. */
+    @Handler(declaredIn = CommandKeys.class, key = "UPDATER_UPDATE")
+    @Override
+    public void updateModules() {
+        super.updateModules();
+    }
+
     public boolean isOutOfDate() {
         return !updatedSuccessfully;
     }

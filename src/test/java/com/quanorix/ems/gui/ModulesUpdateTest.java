@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AntivirusMainFragment;
 import unnamed.AntivirusSettings;
+import unnamed.CommandKeys;
 import unnamed.EventBus2;
+import unnamed.EventBus3;
 import unnamed.ModuleId;
 import unnamed.ModuleResultLoader;
 import unnamed.ProviderRegistry;
@@ -28,7 +30,7 @@ import unnamed.UpdateServerSource;
  * Detection-module update (4.4): the antivirus page's modules status item runs the update (the
  * update task, the engine's update command) against the custom update server; the engine takes
  * the newer scanner module that the server's version file offers, and the item shows the modules
- * up to date with that build; a second update finds nothing newer. Before, with the server down,
+ * up to date with that build; an update by the update command finds nothing newer. Before, with the server down,
  * the update fails and the item tells the failure.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,8 +76,8 @@ public class ModulesUpdateTest {
             assertTrue(request, request.startsWith("GET /update.ver"));
             assertTrue(EventBus2.<Long>get(SettingsKeys.UPDATER_LAST_SUCCESS_UPDATE_TIME) > 0);
 
-            // nothing newer on the server: the modules stay as they are, up to date
-            status.performClick();
+            // the update command (customer care's) updates again; nothing newer: the modules stay up to date
+            EventBus3.createCommand(CommandKeys.updaterUpdate);
             for (int i = 0; i < 30 && (server.received().size() < 2 || !status.isEnabled()); i++) {
                 StartApp.settle(1);
             }
