@@ -570,6 +570,8 @@ public final class DaggerComponentBuilder {
             features.add(scope -> scheduledScanControllerProvider.get().observeFeatureScope(scope));
             // the on-charger scan: a scan once the device charges with its screen off
             features.add(scope -> new ConfigStoreFeature(onChargerScanStoreProvider.get()).observeFeatureScope(scope));
+            // the installed apps' list, loaded at the start and again after each install or uninstall
+            features.add(scope -> appListFeatureProvider.get().observeFeatureScope(scope));
             return features;
         }
 
@@ -934,6 +936,8 @@ public final class DaggerComponentBuilder {
             map.put(LiveGridEvent.class, () -> new LiveGridEvent(mainSettings()));
             map.put(PuaDetectionModule.class, puaDetectionModuleProvider::get);
             map.put(ViewModelArgs.class, this::viewModelArgs);
+            // the settings restore's import items (SettingsBackupFragment): the module's sets, both empty (ConfigDefaults2)
+            map.put(ImportExportSettings.class, () -> SettingsImportExportFactory.newInstance(new ConfigDefaults2().getAllowedKeys(), new ConfigDefaults2().getRequiredKeys()));
             map.put(RemoteConfigRepository.class, remoteConfigRepositoryProvider::get);
             // the app language that the legacy pages read through the registry (LanguagePresenter, ToggleFragment)
             map.put(LanguageStore.class, languageStoreProvider::get);
@@ -970,6 +974,8 @@ public final class DaggerComponentBuilder {
             // settings import notifier it listens to
             map.put(Analytics.class, analyticsProvider::get);
             map.put(ProtectionStatusController.class, protectionStatusControllerProvider::get);
+            // its protected apps (ServiceBindingModule2), kept to the installed ones
+            map.put(ProtectedAppsManager.class, protectedAppsManagerProvider::get);
             map.put(EventDispatcher2.class, loggerDispatcherProvider::get);
             // what the legacy module registry's components (AppModuleConfig) read: the deep-link
             // dispatch and its stream, the upgrade's settings reset
@@ -1159,7 +1165,11 @@ public final class DaggerComponentBuilder {
         public final Provider<StatisticsRepository> statisticsRepositoryProvider = DoubleCheck.provider((Provider<StatisticsRepository>) () ->
                 new StatisticsRepository(com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase.build(context()).statisticsDao()));
         /** The push service's handler (FirebaseMessagingService); one for the app. */
-        public final Provider<FirebasePushProvider> firebasePushProvider = DoubleCheck.provider((Provider<FirebasePushProvider>) () -> new FirebasePushProvider(mainSettings()));
+        public final Provider<FirebasePushProvider> firebasePushProvider = DoubleCheck.provider((Provider<FirebasePushProvider>) FirebasePushProvider::new);
+        /** The push token store over that service (its messages and tokens with the user's consent), and the portal's push messages. */
+        public final Provider<UserConsentTokenStore> userConsentTokenStoreProvider = DoubleCheck.provider((Provider<UserConsentTokenStore>) () ->
+                new UserConsentTokenStore(firebasePushProvider.get(), liveGridSourceProvider.get(), mainSettings()));
+        public final Provider<PushMessaging> pushMessagingProvider = DoubleCheck.provider((Provider<PushMessaging>) () -> new PushMessaging(userConsentTokenStoreProvider.get()));
         public final Provider<EventDispatcher2> loggerDispatcherProvider = DoubleCheck.provider((Provider<EventDispatcher2>) () ->
                 new EventDispatcher2(new ArrayList<>(Collections.singletonList(new StatisticEventListener(statisticsRepositoryProvider.get())))));
 
@@ -1344,6 +1354,11 @@ public final class DaggerComponentBuilder {
 
         public final Provider<PackageAddedFilter> packageAddedProvider = DoubleCheck.provider((Provider<PackageAddedFilter>) () -> new PackageAddedFilter(actionFilter()));
         public final Provider<PackageRemovedReceiver> packageRemovedProvider = DoubleCheck.provider((Provider<PackageRemovedReceiver>) () -> new PackageRemovedReceiver(actionFilter()));
+        /** The installed apps (ServiceFactory33), whose list the protected apps are kept to. */
+        public final Provider<AppListFeature> appListFeatureProvider = DoubleCheck.provider((Provider<AppListFeature>) () -> ServiceFactory33.newInstance(
+                new AppQueries(context().getPackageManager()), packageAddedProvider.get(), packageRemovedProvider.get(), new CoroutineDispatchers()));
+        public final Provider<ProtectedAppsManager> protectedAppsManagerProvider = DoubleCheck.provider(
+                (Provider<ProtectedAppsManager>) () -> ProtectedAppsManagerFactory.newInstance(mainSettings(), appListFeatureProvider.get()));
         public final Provider<PackageReplacedReceiver> packageReplacedProvider = DoubleCheck.provider((Provider<PackageReplacedReceiver>) () -> new PackageReplacedReceiver(actionFilter()));
         public final Provider<AppListRepository> appListRepositoryProvider = DoubleCheck.provider(
                 (Provider<AppListRepository>) () -> new AppListRepository(context().getPackageManager(), packageAddedProvider.get(), packageRemovedProvider.get(), packageReplacedProvider.get(),
@@ -1368,12 +1383,23 @@ public final class DaggerComponentBuilder {
 
         /** Permission states: runtime permissions as the system reports them, and the settings permissions that have a check. */
         public PermissionChecker3 permissionStates() {
+            return new GetPermissionState(context(), settingsPermissions());
+        }
+
+        /** The settings permissions (their state and settings screen): notification access, overlay, default browser, battery optimisation. */
+        public List<IntentLauncher2> settingsPermissions() {
             AppInfoUtils appInfoUtils = new AppInfoUtils(context().getPackageManager());
-            return new GetPermissionState(context(), java.util.Arrays.asList(
+            return java.util.Arrays.asList(
                     new NotificationListenerPermission(context(), context().getPackageName()),
                     new OverlayPermission(appInfoUtils, context().getPackageName(), ContextCompat.getSystemService(context(), android.app.AppOpsManager.class), context()),
                     new DefaultBrowserChecker(context().getPackageName(), appInfoUtils, DoubleCheck.lazy((Provider<android.content.pm.PackageManager>) () -> context().getPackageManager()),
-                            DoubleCheck.lazy((Provider<RoleManager>) () -> ContextCompat.getSystemService(context(), RoleManager.class)))));
+                            DoubleCheck.lazy((Provider<RoleManager>) () -> ContextCompat.getSystemService(context(), RoleManager.class))),
+                    new BatteryOptimizationSetting(appInfoUtils, context().getPackageName(), ContextCompat.getSystemService(context(), android.os.PowerManager.class)));
+        }
+
+        /** A permission screen's own permission manager (one for each view model, as its launcher's state is the screen's). */
+        public PermissionManager permissionManager() {
+            return new PermissionManagerImpl(permissionStates(), settingsPermissions());
         }
 
         /**
@@ -1594,6 +1620,9 @@ public final class DaggerComponentBuilder {
             keys.put(com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel.class, true);
             keys.put(AntiphishingViewModel4.class, true);
             keys.put(AntiphishingViewModel2.class, true);
+            keys.put(PriceChangeViewModel.class, true);
+            keys.put(PermissionViewModel2.class, true);
+            keys.put(PermissionViewModel.class, true);
             return keys;
         }
 
@@ -1750,7 +1779,8 @@ public final class DaggerComponentBuilder {
             UnlockProtectedAppScreenEntryPoint, InjectorEntryPoint2, PermissionFragmentInjector,
             AntivirusSettingsFragmentInjector, InjectableActivityEntryPoint, TargetEntryPoint, WelcomeScreenInjector,
             EulaScreenEntryPoint, CustomUserConsentDialogInjector, SelectCountryScreenInjector,
-            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector, LicenseInfoFragmentEntryPoint {
+            WebPurchaseScreenEntryPoint, FirstScanEntryPoint, AntismishingAlertDialogInjector, LicenseInfoFragmentEntryPoint,
+            FragmentInjector {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
         private final ActivityC activityC;
@@ -1831,6 +1861,10 @@ public final class DaggerComponentBuilder {
 
         @Override
         public void injectAntivirusSettingsFragment(AntivirusSettingsFragment antivirusSettingsFragment) {
+        }
+
+        @Override
+        public void inject(BackupRestoreFragment backupRestoreFragment) {
         }
 
         @Override
@@ -1987,6 +2021,9 @@ public final class DaggerComponentBuilder {
                                 singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
                         new PendingNavigator());
             });
+            // the scam protection home's SMS permission screen (granted: SMS protection on) and battery optimisation screen
+            map.put(PermissionViewModel2.class, () -> ProtectionStatusFactory.newInstance(singletonC.antiphishingSettingsProvider.get(), singletonC.permissionManager(), new PendingNavigator()));
+            map.put(PermissionViewModel.class, () -> ProfileViewModelFactory.newInstance(singletonC.permissionManager(), new PendingNavigator()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
@@ -2011,6 +2048,17 @@ public final class DaggerComponentBuilder {
             // The licence screen (LicenseInfoFragment): the app's licence state, refreshed from the licence server.
             map.put(LicenseStatusViewModel.class, () -> new LicenseStatusViewModel(singletonC.licensingProvider.get(), singletonC.licenseRefreshFlow(),
                     singletonC.timeSourceProvider.get(), singletonC.context().getResources()));
+            // The price migration screen (PriceMigrationNavGraph): the remote config's price migrations for the
+            // active purchase on Google Play; the flag is the dev-variant one (off), and nothing is bought (stand-in).
+            map.put(PriceChangeViewModel.class, () -> new PriceChangeViewModel(new PendingNavigator(), singletonC.context().getApplicationInfo(),
+                    new PriceChangeCoordinator(new PriceMigrationProvider(new TrackerWrapper(new AntivirusDependencies(Optional.empty())),
+                            singletonC.remoteConfigRepositoryProvider.get(), new LogcatErrorLog()),
+                            new BillingCountryProvider(singletonC.gpStore()), new NoActivePurchaseLoader(), singletonC.gpStore(), Clock4.DefaultProvider.INSTANCE),
+                    new HelpPageLinkHandler(singletonC.getHelpPageUriUseCase(), new LinkPlaceholderResolver(singletonC.featureFlags(), singletonC.appInfo(), singletonC.deviceInfoProvider(),
+                            (SuspendRunnable) new NoLicenseCredentials(), new NoNavigationToken(), new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),
+                            singletonC.telephonyInfo(), singletonC.languageStoreProvider.get())),
+                    new com.quanorix.feature.purchase.domain.shared.pricechange.usecase.StoreChangeResolveTimeUseCase(Clock4.DefaultProvider.INSTANCE,
+                            org.koin.java.KoinJavaComponent.get(MigrationDataStore.class))));
             return map;
         }
 
