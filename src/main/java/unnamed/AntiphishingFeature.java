@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class AntiphishingFeature implements StatusProvider, ScreenContract, AppProtectionStateSource, ProtectionIssueSource {
     public final boolean isSupported;
-    public final Observable stateObservable;
+    public final Observable<ActiveState2> stateObservable;
     public final Single firstState;
     public ActiveState2 currentState;
     public final kotlin.Lazy activatedState;

@@ -24,6 +24,9 @@ fun EffectHandler.addAntiphishingGraph() {
         composable<SmsPermissionScreen> {
             SmsPermissionDestination(graph).renderContent(this, it)
         }
+        composable<NotificationAccessPermissionScreen> {
+            NotificationAccessPermissionDestination(graph).renderContent(this, it)
+        }
         composable<AntiphishingHostDestination> {
             with(ProfileDestination(graph)) { renderContent(it) }
         }
@@ -42,6 +45,7 @@ fun EffectHandler.addAntiphishingGraph() {
             when (directions as AntiphishingDestination) {
                 AntiphishingDestination.APP_PROTECTION_DETAILS -> navigator.navigate(AppProtectionScreen)
                 AntiphishingDestination.SMS_PERMISSION -> navigator.navigate(SmsPermissionScreen)
+                AntiphishingDestination.NOTIFICATION_ACCESS_PERMISSION -> navigator.navigate(NotificationAccessPermissionScreen)
                 AntiphishingDestination.IGNORE_BATTERY_OPTIMIZATION_PERMISSION ->
                     navigator.navigate(IgnoreBatteryOptimizationPermissionDestination)
                 else -> Unit

@@ -31,7 +31,7 @@ internal class AntiphishingViewModel3(
                 // The setting is saved before navigating up so the previous screen reads the
                 // enabled value.
                 antiphishingPreferences.setNotificationProtectionEnabled(true)
-                navigateUp(NotificationAccessPermissionScreen)
+                navigateBack(NotificationAccessPermissionScreen)
             }
         }
     }

@@ -1604,6 +1604,7 @@ public final class DaggerComponentBuilder {
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(PermissionViewModel2.class, true);
             keys.put(PermissionViewModel.class, true);
+            keys.put(AntiphishingViewModel3.class, true);
             return keys;
         }
 
@@ -2000,6 +2001,8 @@ public final class DaggerComponentBuilder {
             // the scam protection home's SMS permission screen (granted: SMS protection on) and battery optimisation screen
             map.put(PermissionViewModel2.class, () -> ProtectionStatusFactory.newInstance(singletonC.antiphishingSettingsProvider.get(), singletonC.permissionManager(), new PendingNavigator()));
             map.put(PermissionViewModel.class, () -> ProfileViewModelFactory.newInstance(singletonC.permissionManager(), new PendingNavigator()));
+            // its notification access screen (granted: notification protection on)
+            map.put(AntiphishingViewModel3.class, () -> new AntiphishingViewModel3(singletonC.antiphishingSettingsProvider.get(), singletonC.permissionManager(), new PendingNavigator()));
             // Activation by key (the account graph's KeyActivationDestination): no error mapper is contributed
             // in the tree, so an error shows its code; the navigator is the screen's own.
             map.put(ActivationViewModel5.class, () -> ActivationViewModel5Factory.newInstance(new AssociationStatusReader(org.koin.java.KoinJavaComponent.get(MigrationDataStore.class)),

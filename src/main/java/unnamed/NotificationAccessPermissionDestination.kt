@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -15,12 +17,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  */
 class NotificationAccessPermissionDestination(
     private val navController: EffectHandler,
-) : ComposableContent {
+) {
 
     @Composable
     fun renderContent(
-        animatedScope: AnimatedScope,
-        backStack: BackStack,
+        animatedScope: AnimatedContentScope,
+        backStack: NavBackStackEntry,
     ) {
         // Fails fast when no owner is in composition, since the ViewModel must be scoped to the
         // enclosing entry.
@@ -44,13 +46,13 @@ class NotificationAccessPermissionDestination(
             factory = factory,
             extras = extras
         )
-        val uiState = viewModel.getNavigationEvents().collectAsStateWithLifecycle()
+        val uiState = viewModel.state.collectAsStateWithLifecycle()
         val applicationContext = LocalContext.current.applicationContext
         val entryPoint = EntryPointHelper.getEntryPoint(
             applicationContext,
             ActivityEntryPoint::class.java
         )
-        val featureNavGraph = entryPoint.featureNavGraph
+        val featureNavGraph = entryPoint.component
         // Keyed on the event value, so each distinct event restarts the effect once; a repeated
         // equal value does not re-run it.
         LaunchedEffect(key1 = uiState.value) {
@@ -63,7 +65,7 @@ class NotificationAccessPermissionDestination(
             }
             // Every non-Idle event is reported back to the ViewModel after being handled.
             if (uiState.value != NavEvent.Idle) {
-                viewModel.onNavEvent(uiState.value)
+                viewModel.onNavigationHandled(uiState.value)
             }
         }
         AntiphishingScreenRoute(

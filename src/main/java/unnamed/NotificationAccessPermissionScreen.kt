@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.feature.antiphishing.ui.view.NotificationAccessPermissionScreen")
-internal object NotificationAccessPermissionScreen : ScreenDestination<ScreenViewModel, ScreenEvent>
+internal object NotificationAccessPermissionScreen : NavigatorHost<AntiphishingViewModel3, SingleWay>

@@ -105,7 +105,9 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
      */
     public final void reportPermissions(Function2 onPermissionResult) {
         Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
-        onPermissionResult.invoke(CollectionsKt.toSet((List) permissionState.getValue()), PermissionResult.ReturnedToApp.INSTANCE);
+        for (Object permission : CollectionsKt.toSet((List) permissionState.getValue())) {
+            onPermissionResult.invoke(permission, PermissionResult.ReturnedToApp.INSTANCE);
+        }
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.toLiveData as asLiveData
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import com.quanorix.commoncore.core.accessibility.AccessibilityController
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
