@@ -182,9 +182,6 @@ public class StartApp {
     }
 
     /** Does one step (see README "Start"), then follows the activities it starts or finishes; returns the one on screen. */
-    /** The permission dialog that a grant step has answered. */
-    static ShadowActivity.PermissionsRequest answered;
-
     static Activity step(String step) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int colon = step.indexOf(':');
@@ -288,15 +285,7 @@ public class StartApp {
             case "grant":
                 // the user grants the app permissions in the system's settings, or in the permission dialog that is open
                 Shadows.shadowOf(app).grantPermissions(name.split(","));
-                ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top()).getLastRequestedPermission();
-                if (asked != null && asked != answered) {
-                    answered = asked;
-                    int[] results = new int[asked.requestedPermissions.length];
-                    for (int i = 0; i < results.length; i++) {
-                        results[i] = app.checkSelfPermission(asked.requestedPermissions[i]);
-                    }
-                    top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-                }
+                answerPermissionDialog(top());
                 return follow();
             case "front":
                 // another app comes to the front: the system records it in the usage events, which apps with usage access poll
@@ -331,6 +320,22 @@ public class StartApp {
     static SmsInbox inbox;
 
     /** The broadcasts that the system keeps (sticky), as a receiver registered for them gets them at once: the network's state. */
+    /** Answers the system's permission dialog that the activity has open, as the permissions now stand (granted or not). */
+    static void answerPermissionDialog(Activity activity) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        for (ShadowActivity.IntentForResult asked; (asked = shadow.getNextStartedActivityForResult()) != null; ) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.intent.getAction())) {
+                String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                int[] results = new int[names.length];
+                for (int i = 0; i < results.length; i++) {
+                    results[i] = activity.checkSelfPermission(names[i]);
+                }
+                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            }
+        }
+    }
+
     static void stickyBroadcasts(Application app) {
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
