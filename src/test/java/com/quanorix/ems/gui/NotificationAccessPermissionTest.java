@@ -26,10 +26,7 @@ public class NotificationAccessPermissionTest {
     public void notificationProtectionAsksForNotificationAccess() throws Exception {
         Activity host = StartApp.openPage(DashboardFragment.class);
         StartApp.settle(5);
-        assertTrue(StartApp.tap(host.getWindow().getDecorView(), "Scam protection level"));
-        StartApp.settle(20);
-        assertTrue(StartApp.tap(host.getWindow().getDecorView(), "Continue"));
-        StartApp.settle(20);
+        ScamProtectionHomeTest.openHome(host);
 
         assertTrue(StartApp.tap(host.getWindow().getDecorView(), "notification_protection"));
         StartApp.settle(20);

@@ -39,10 +39,7 @@ public class ScamProtectionHomeTest {
                 ((InjectableApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         component.mainSettings().set(AntiphishingSettings.INSTANCE.getAntiSmishingActive(), true);
 
-        assertTrue(StartApp.tap(host.getWindow().getDecorView(), "Scam protection level"));
-        StartApp.settle(20);
-        assertTrue(StartApp.tap(host.getWindow().getDecorView(), "Continue"));
-        StartApp.settle(20);
+        openHome(host);
 
         // the four protections' titles (placeholders named after their resources) and their switches
         List<String> texts = StartAppTexts.of(host);
@@ -68,6 +65,14 @@ public class ScamProtectionHomeTest {
             }
         }
         throw new AssertionError("no node tagged " + tag);
+    }
+
+    /** The home page's scam protection tile, then Continue on the introduction: the scam protection home. */
+    static void openHome(Activity host) throws InterruptedException {
+        assertTrue(StartApp.tap(host.getWindow().getDecorView(), "Scam protection level"));
+        StartApp.settle(20);
+        assertTrue(StartApp.tap(host.getWindow().getDecorView(), "Continue"));
+        StartApp.settle(20);
     }
 
     static Object toggle(Activity host, String tag) {

@@ -31,10 +31,7 @@ public class SmsPermissionTest {
     public void smsProtectionAsksForTheSmsPermissions() throws Exception {
         Activity host = StartApp.openPage(DashboardFragment.class);
         StartApp.settle(5);
-        assertTrue(StartApp.tap(host.getWindow().getDecorView(), "Scam protection level"));
-        StartApp.settle(20);
-        assertTrue(StartApp.tap(host.getWindow().getDecorView(), "Continue"));
-        StartApp.settle(20);
+        ScamProtectionHomeTest.openHome(host);
 
         ScamProtectionHomeTest.click(host, "sms_protection");
         StartApp.settle(20);
