@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PermissionViewModel @Inject constructor(
-    permissionRequester: PermissionManager,
+    private val permissionRequester: PermissionManager,
     navigator: Navigator2
 ) : BaseViewModel(), Navigator2 by navigator, PermissionManager by permissionRequester {
 
@@ -20,10 +20,12 @@ class PermissionViewModel @Inject constructor(
         viewModelScope.launch {
             when (permission) {
                 Permission.SpecialPermission.IgnoreBatteryOptimization -> {
-                    // A denied result leaves the user on the current screen; only a grant moves
-                    // on.
+                    // A denied result leaves the user on the current screen and goes on to the
+                    // manager, so the button opens the setting again; only a grant moves on.
                     if (result == PermissionResult.Granted) {
                         navigateFrom(IgnoreBatteryOptimizationPermissionDestination, SingleWay)
+                    } else {
+                        permissionRequester.onPermissionResult(permission, result)
                     }
                 }
                 // Results for other permissions are not this screen's.
